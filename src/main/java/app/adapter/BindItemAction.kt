@@ -1,0 +1,141 @@
+package app.adapter
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.booking.dialogs.MixedListAdapter
+import app.greeting.DispatchClickListener
+import com.bumptech.glide.Glide
+import com.zentenia.marcus.theatres.R
+
+/**
+ * Binds one row. Mode 0 expects an FnbItemAdapter with an FnbOrderViewHolder, and mode 1 expects
+ * an FnbItemAdapter with an FnbItemViewHolder. Any other mode expects a MixedListAdapter with a
+ * MovieCardViewHolder. A mismatched adapter or holder throws ClassCastException.
+ */
+class BindItemAction(private val adapter: RecyclerView.Adapter<*>, private val position: Int, private val holder: RecyclerView.ViewHolder, private val mode: Int) : (Context) -> Unit {
+
+
+    fun bindItem(context: Context) {
+        when(mode){
+            0 -> {
+                val item = (adapter as FnbItemAdapter).itemList[position]
+                val viewHolder = holder as FnbOrderViewHolder
+                viewHolder.nameView.text = item.menuName
+
+                if (!item.modifiers.isNullOrEmpty()) {
+                    viewHolder.tvItems.visibility = View.VISIBLE
+                    viewHolder.tvItems.text = item.modifiers
+                } else {
+                    viewHolder.tvItems.visibility = View.GONE
+                }
+
+                val hasDiscount = !item.loyaltyDiscounts.isNullOrEmpty()
+
+                if (hasDiscount) {
+                    viewHolder.discountLayout.visibility = View.VISIBLE
+                    val discountText = item.loyaltyDiscounts.toString()
+                    viewHolder.discountView.text = discountText
+                } else {
+                    viewHolder.discountLayout.visibility = View.GONE
+                }
+                val priceOfItems = item.price
+                viewHolder.tvPrice.text = priceOfItems
+                // A quantity of "0" leaves the count view's existing text unchanged.
+                if (item.quantity != "0")
+                    viewHolder.quantityView.text = item.quantity.toString()
+
+            }
+            1->{
+                val item = (adapter as FnbItemAdapter).itemList[position]
+                val viewHolder = holder as FnbItemViewHolder
+                viewHolder.nameView.text = item.menuName
+
+                if (item.modifiers.isNotEmpty()) {
+                    viewHolder.itemsView.visibility = View.VISIBLE
+                    viewHolder.itemsView.text = item.modifiers
+                } else {
+                    viewHolder.itemsView.visibility = View.GONE
+                }
+
+                val hasDiscount = !item.loyaltyDiscounts.isNullOrEmpty()
+
+                if (hasDiscount) {
+                    viewHolder.discountLayout.visibility = View.VISIBLE
+                    val discountText = item.loyaltyDiscounts.toString()
+                    viewHolder.discountView.text = discountText
+                } else {
+                    viewHolder.discountLayout.visibility = View.GONE
+                }
+                val priceOfItems = item.price
+                viewHolder.priceView.text = priceOfItems
+
+                if (item.quantity != "0")
+                    viewHolder.quantityView.text = item.quantity.toString()
+            }
+            else->{
+                val item = ((adapter as MixedListAdapter).items)[position]
+                val viewHolder = holder as MovieCardViewHolder
+                viewHolder.movieNameView.text = item.moviename
+                viewHolder.showtimeView.text = item.showtime
+                viewHolder.cinemaNameView.text = item.cinemaname
+                val showDate = item.showdate
+                viewHolder.showDateView.text = showDate
+                val seatData = item.seatdata
+                // Adds a space after each comma, so "A1,A2" shows as "A1, A2".
+                val seatDataView = seatData.replace(",", ", ")
+                viewHolder.seatDataView.text = seatDataView
+
+                val hasExperience = item.exprience_single_logo.isNotEmpty()
+                // The image is widened to the imageview_width dimension only when the flag is
+                // exactly "0".
+                if (hasExperience && item.exprience_single_logo == "0") {
+                    val imageParams = viewHolder.experienceImageView.layoutParams
+                    // The adapter's host must be a Context for this cast and for the Glide calls
+                    // below.
+                    imageParams.width = (adapter.host as Context).resources.getDimension(R.dimen.imageview_width).toInt()
+                    viewHolder.experienceImageView.requestLayout()
+                }
+                val experienceImage = item.experience_img
+                // With no image URL, the image view is hidden and the experience name is shown
+                // instead, but only if the name is non-blank.
+                if (!experienceImage.isBlank()) {
+                    Glide.with(adapter.host as Context).load(experienceImage).into(viewHolder.experienceImageView)
+                }
+                else {
+                    viewHolder.experienceImageView.visibility = View.GONE
+                    val experienceName = item.experience_name
+                    if (!experienceName.isBlank()){
+                        viewHolder.experienceNameView.visibility = View.VISIBLE
+                        viewHolder.experienceNameView.text = experienceName
+                    }
+                }
+
+                val isImage = !item.movieimage.isBlank()
+                if (isImage)
+                    Glide.with(adapter.host as Context).load(item.movieimage).into(viewHolder.movieImageView)
+
+                val cardClickListener = DispatchClickListener(adapter,position,5)
+                viewHolder.cardView.setOnClickListener(cardClickListener)
+
+                // Only the exact value "1" marks the show as reserved.
+                val is_reserved = item.is_reserved_type == "1"
+                if (is_reserved) {
+                    viewHolder.reservedView.visibility = View.VISIBLE
+                } else {
+                    viewHolder.reservedView.visibility = View.GONE
+                }
+
+            }
+        }
+
+    }
+
+    /**
+     * Lets an instance be called directly as a (Context) -> Unit function.
+     */
+    override fun invoke(context: Context) {
+        bindItem(context)
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentenia.marcus.theatres.R.ViewIds;
+
+/**
+ * Looks up its views once in the constructor. Results are unchecked, so a layout without one of
+ * these ids leaves the matching final field null.
+ */
+public final class CinemaLocationViewHolder extends RecyclerView.ViewHolder {
+    public final TextView cinemaName;
+    public final TextView address;
+    public final TextView addressNextLine;
+    public final TextView shortNotice;
+    public final View locationLayout;
+
+    public CinemaLocationViewHolder(View view) {
+        super(view);
+        this.cinemaName = (TextView) view.findViewById(ViewIds.tvCinemaName);
+        this.shortNotice = (TextView) view.findViewById(ViewIds.tvShortnotice);
+        this.address = (TextView) view.findViewById(ViewIds.tvCinemaAddress);
+        this.addressNextLine = (TextView) view.findViewById(ViewIds.tvCinemaAddressNextLine);
+        view.findViewById(ViewIds.viewLine);
+        this.locationLayout = view.findViewById(ViewIds.location_adapter_layout);
+    }
+}

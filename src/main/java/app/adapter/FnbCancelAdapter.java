@@ -1,0 +1,130 @@
+package app.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentenia.marcus.theatres.R.ViewIds;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderByIdResp;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.List;
+import java.util.Locale;
+
+import util.KotlinUtils;
+
+/**
+ * Shows one cancelled food item per row, using the same confirmation layout as the other food
+ * adapters.
+ */
+public final class FnbCancelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final List<FoodOrderByIdResp.FnbDATA.BookingHistory.FnbCancel.FoodItem> items;
+
+    /**
+     * list must not be null. It is kept as given, so changes to it show only after an adapter
+     * notify call.
+     */
+    public FnbCancelAdapter(List<FoodOrderByIdResp.FnbDATA.BookingHistory.FnbCancel.FoodItem> list) {
+        KotlinUtils.checkNotNullParameter(list, "dataList");
+        this.items = list;
+        new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = com.google.android.gms.internal.clearcut.n_2.i(viewGroup, "parent", com.zentenia.marcus.theatres.R.layout.activity_fnb_confirmation_adapter, viewGroup, false);
+
+        KotlinUtils.checkNotNull(view);
+        FnbCancelViewHolder fnbCancelViewHolder = new FnbCancelViewHolder(view);
+        View viewFindViewById = view.findViewById(ViewIds.tvItemName);
+        KotlinUtils.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
+        fnbCancelViewHolder.itemName = (TextView) viewFindViewById;
+        View viewFindViewById2 = view.findViewById(ViewIds.tvItems);
+        KotlinUtils.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
+        fnbCancelViewHolder.modifiers = (TextView) viewFindViewById2;
+        View viewFindViewById3 = view.findViewById(ViewIds.tvPrice);
+        KotlinUtils.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
+        fnbCancelViewHolder.price = (TextView) viewFindViewById3;
+        View viewFindViewById4 = view.findViewById(ViewIds.tvQty);
+        KotlinUtils.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
+        fnbCancelViewHolder.quantity = (TextView) viewFindViewById4;
+        View viewFindViewById5 = view.findViewById(ViewIds.tvItemDiscount);
+        KotlinUtils.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
+        fnbCancelViewHolder.itemDiscount = (TextView) viewFindViewById5;
+        View viewFindViewById6 = view.findViewById(ViewIds.rlDiscount);
+        KotlinUtils.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
+        fnbCancelViewHolder.discountLayout = (RelativeLayout) viewFindViewById6;
+        return fnbCancelViewHolder;
+    }
+
+    /**
+     * Binds row i inside one try. Any exception, such as a null quantity or null modifiers, is
+     * printed, and the rest of the row keeps its earlier content.
+     */
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        FnbCancelViewHolder fnbCancelViewHolder = (FnbCancelViewHolder) viewHolder;
+        KotlinUtils.checkNotNullParameter(fnbCancelViewHolder, "holder");
+        RelativeLayout relativeLayout = fnbCancelViewHolder.discountLayout;
+        try {
+            FoodOrderByIdResp.FnbDATA.BookingHistory.FnbCancel.FoodItem foodItem = this.items.get(i);
+            fnbCancelViewHolder.itemName.setText(foodItem.getMenuName());
+            TextView textView = fnbCancelViewHolder.price;
+            if (textView == null) {
+                KotlinUtils.throwUninitializedPropertyAccessException("tvPrice");
+                throw null;
+            }
+            textView.setText(foodItem.getPrice());
+            // Quantity is written only when the value is not "0". For "0", the view is left as it
+            // was.
+            if (!KotlinUtils.areEqual(foodItem.getQuantity(), "0")) {
+                fnbCancelViewHolder.quantity.setText(foodItem.getQuantity().toString());
+            }
+            // Modifiers show only when the text is non-empty. Otherwise the view is GONE, so rows
+            // without modifiers take less height.
+            if (foodItem.getModifiers().length() > 0) {
+                View view = fnbCancelViewHolder.modifiers;
+                if (view != null) {
+                    view.setVisibility(View.VISIBLE);
+                } else {
+                    KotlinUtils.throwUninitializedPropertyAccessException("tvItems");
+                    throw null;
+                }
+                TextView textView2 = fnbCancelViewHolder.modifiers;
+                if (textView2 == null) {
+                    KotlinUtils.throwUninitializedPropertyAccessException("tvItems");
+                    throw null;
+                }
+                textView2.setText(foodItem.getModifiers());
+            } else {
+                View view2 = fnbCancelViewHolder.modifiers;
+                if (view2 != null) {
+                    view2.setVisibility(View.GONE);
+                } else {
+                    KotlinUtils.throwUninitializedPropertyAccessException("tvItems");
+                    throw null;
+                }
+            }
+            String loyaltyDiscounts = foodItem.getLoyaltyDiscounts();
+            // The discount row shows only for non-null, non-empty loyalty discounts. Both branches
+            // set visibility, so a recycled holder never carries over the previous row's state.
+            if (loyaltyDiscounts != null && loyaltyDiscounts.length() != 0) {
+                relativeLayout.setVisibility(View.VISIBLE);
+                fnbCancelViewHolder.itemDiscount.setText(foodItem.getLoyaltyDiscounts().toString());
+                return;
+            }
+            relativeLayout.setVisibility(View.GONE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

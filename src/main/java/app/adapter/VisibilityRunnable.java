@@ -1,0 +1,352 @@
+package app.adapter;
+
+import android.animation.ObjectAnimator;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.emoji2.text.t_2;
+
+import com.zentenia.marcus.theatres.foodandbeverage.ChooseSearNumberActivity;
+import com.zentenia.marcus.theatres.foodandbeverage.ChooseShowtimeActivity;
+import com.zentenia.marcus.theatres.foodandbeverage.FnbConfirmationActivity;
+import com.zentenia.marcus.theatres.foodandbeverage.PickTimeSlotActivity;
+import com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew;
+import com.zentenia.marcus.theatres.login.EntryScreen;
+import com.zentenia.marcus.theatres.mmrcard.MMRCardRegisterActivity;
+import com.zentenia.marcus.theatres.myaccount.QrActivity;
+import com.zentenia.marcus.theatres.myaccount.managebooking.BookingCancelSuccessActivity;
+import com.zentenia.marcus.theatres.myaccount.managebooking.BookingSummaryActivity;
+import com.zentenia.marcus.theatres.myaccount.managebooking.FnbGuestCancelActivity;
+import com.zentenia.marcus.theatres.myaccount.managebooking.FnbGuestSuccessActivity;
+import com.zentenia.marcus.theatres.payment.SavedCardAdapter;
+import com.zentenia.marcus.theatres.payment.SavedCardAdapterFnb;
+import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity;
+import com.zentenia.marcus.theatres.signup.RegisterSuccess;
+import com.zentenia.marcus.theatres.signup.SignupNew;
+import com.zentenia.marcus.theatres.splash.MaintananceActivity;
+import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
+import com.zentenia.marcus.theatres.utils.SwipeableButton;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import app.card.interaction.CardClickHandler;
+import app.myaccount.ui.BookingViewHolder;
+import app.myaccount.ui.BookingViewHolder2;
+import app.myaccount.ui.BookingViewHolder3;
+import app.showtime.ShowtimeViewHolder;
+import app.ui.log.SpecialsViewHolder;
+import callbacks.ConversationItemCallback;
+import camera.scaling.SwipeStateHolder;
+import camera.scaling.SwipeStateOwner;
+import listeners.CardEventListener;
+import prefs2.AppConstants;
+import savedcard.SavedCardHelper;
+
+/**
+ * Posted UI action; the action index selects which target is updated.
+ */
+public final class VisibilityRunnable implements Runnable {
+    /**
+     * Picks the branch in run(); target must be of the type that branch casts to, or run() throws
+     * ClassCastException.
+     */
+    public final int action;
+    public final Object target;
+
+    public VisibilityRunnable(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    /**
+     * Every branch ends in return or throw, so exactly one update runs per post.
+     */
+    @Override
+    public final void run() {
+        int action = this.action;
+        Object target = this.target;
+        switch (action) {
+            // Hides the loader (8 is View.GONE) and then shows the image (0 is View.VISIBLE), so
+            // the spinner gives way to the loaded picture without leaving space behind.
+            case 0: {
+                ImageViewHolder holder = (ImageViewHolder) target;
+                sp.a_2.l(holder, "$holder");
+                holder.loader.setVisibility(8);
+                holder.iconView.setVisibility(0);
+                return;
+            }
+            case 1: {
+                MovieDetailViewHolder holder = (MovieDetailViewHolder) target;
+                sp.a_2.l(holder, "$holder");
+                holder.loader.setVisibility(8);
+                holder.image.setVisibility(0);
+                return;
+            }
+            // Cases 2–5, 13–16, 20 and 25 make the same loader-to-image swap on the activity's
+            // binding; getBinding() is called for each view.
+            case 2: {
+                int value = ChooseSearNumberActivity.DEFAULT_VALUE;
+                ChooseSearNumberActivity activity = (ChooseSearNumberActivity) target;
+                sp.a_2.l(activity, "this$0");
+                activity.getBinding().loader.setVisibility(8);
+                activity.getBinding().image.setVisibility(0);
+                return;
+            }
+            case 3: {
+                int value = ChooseShowtimeActivity.NONE;
+                ChooseShowtimeActivity activity = (ChooseShowtimeActivity) target;
+                sp.a_2.l(activity, "this$0");
+                activity.getBinding().loader.setVisibility(8);
+                activity.getBinding().image.setVisibility(0);
+                return;
+            }
+            case 4: {
+                int value = FnbConfirmationActivity.DEFAULT_VALUE;
+                FnbConfirmationActivity activity = (FnbConfirmationActivity) target;
+                sp.a_2.l(activity, "this$0");
+                activity.getBinding().loader.setVisibility(8);
+                activity.getBinding().image.setVisibility(0);
+                return;
+            }
+            case 5: {
+                int value = PickTimeSlotActivity.DEFAULT_VALUE;
+                PickTimeSlotActivity activity = (PickTimeSlotActivity) target;
+                sp.a_2.l(activity, "this$0");
+                activity.getBinding().loader.setVisibility(8);
+                activity.getBinding().image.setVisibility(0);
+                return;
+            }
+            case 6: {
+                int value = GuestScreenNew.DEFAULT_VALUE;
+                GuestScreenNew screen = (GuestScreenNew) target;
+                sp.a_2.l(screen, "this$0");
+                // Animates scrollY from 0 to 650 px over 700 ms and then sets the same final
+                // offset directly. Only after that is the reward-number field focused and the
+                // keyboard opened for it.
+                ObjectAnimator animator = ObjectAnimator.ofInt(screen.getBinding().scrollView, "scrollY", new int[]{0, 650})
+                        .setDuration(700L);
+                sp.a_2.k(animator, "setDuration(...)");
+                animator.start();
+                screen.getBinding().scrollView.scrollTo(0, 650);
+                screen.getBinding().etRewardNo.requestFocus();
+                EditText editText = screen.getBinding().etRewardNo;
+                sp.a_2.k(editText, "etRewardNo");
+                screen.showKeyboard(editText);
+                return;
+            }
+            case 7: {
+                int value = EntryScreen.DEFAULT_VALUE;
+                EntryScreen screen = (EntryScreen) target;
+                sp.a_2.l(screen, "this$0");
+                screen.isActionPending = false;
+                return;
+            }
+            // Same scroll, focus and keyboard sequence as case 6, applied to this activity's
+            // binding.
+            case 8: {
+                int value = MMRCardRegisterActivity.DEFAULT_INT;
+                MMRCardRegisterActivity activity = (MMRCardRegisterActivity) target;
+                sp.a_2.l(activity, "this$0");
+                ObjectAnimator animator = ObjectAnimator.ofInt(activity.getBinding().scrollView, "scrollY", new int[]{0, 650})
+                        .setDuration(700L);
+                sp.a_2.k(animator, "setDuration(...)");
+                animator.start();
+                activity.getBinding().scrollView.scrollTo(0, 650);
+                activity.getBinding().etRewardNo.requestFocus();
+                EditText editText = activity.getBinding().etRewardNo;
+                sp.a_2.k(editText, "etRewardNo");
+                activity.showKeyboard(editText);
+                return;
+            }
+            case 9: {
+                // Cases 9–11 read loader and ivImg into locals and check each for null first; a
+                // missing view throws before any visibility changes.
+                BookingViewHolder3 holder = (BookingViewHolder3) target;
+                sp.a_2.l(holder, "$holder");
+                AVLoadingIndicatorView loader = holder.loader;
+                if (loader == null) {
+                    sp.a_2.j0("loader");
+                    throw null;
+                }
+                loader.setVisibility(8);
+                ImageView ivImg = holder.ivImg;
+                if (ivImg == null) {
+                    sp.a_2.j0("ivImg");
+                    throw null;
+                }
+                ivImg.setVisibility(0);
+                return;
+            }
+            case 10: {
+                BookingViewHolder holder = (BookingViewHolder) target;
+                sp.a_2.l(holder, "$holder");
+                AVLoadingIndicatorView loader = holder.loader;
+                if (loader == null) {
+                    sp.a_2.j0("loader");
+                    throw null;
+                }
+                loader.setVisibility(8);
+                ImageView ivImg = holder.ivImg;
+                if (ivImg == null) {
+                    sp.a_2.j0("ivImg");
+                    throw null;
+                }
+                ivImg.setVisibility(0);
+                return;
+            }
+            case 11: {
+                BookingViewHolder2 holder = (BookingViewHolder2) target;
+                sp.a_2.l(holder, "$holder");
+                AVLoadingIndicatorView loader = holder.loader;
+                if (loader == null) {
+                    sp.a_2.j0("loader");
+                    throw null;
+                }
+                loader.setVisibility(8);
+                ImageView ivImg = holder.ivImg;
+                if (ivImg == null) {
+                    sp.a_2.j0("ivImg");
+                    throw null;
+                }
+                ivImg.setVisibility(0);
+                return;
+            }
+            // Only the image is shown here; this screen's loader is left as it was.
+            case 12: {
+                int value = QrActivity.defaultValue;
+                QrActivity activity = (QrActivity) target;
+                sp.a_2.l(activity, "this$0");
+                activity.getBinding().image.setVisibility(0);
+                return;
+            }
+            case 13: {
+                int value = BookingCancelSuccessActivity.DEFAULT_INDEX;
+                BookingCancelSuccessActivity activity = (BookingCancelSuccessActivity) target;
+                sp.a_2.l(activity, "this$0");
+                activity.getBinding().loader.setVisibility(8);
+                activity.getBinding().image.setVisibility(0);
+                return;
+            }
+            case 14: {
+                int value = BookingSummaryActivity.DEFAULT_FLAG;
+                BookingSummaryActivity activity = (BookingSummaryActivity) target;
+                sp.a_2.l(activity, "this$0");
+                activity.getBinding().loader.setVisibility(8);
+                activity.getBinding().image.setVisibility(0);
+                return;
+            }
+            case 15: {
+                int value = FnbGuestCancelActivity.DEFAULT_INT;
+                FnbGuestCancelActivity activity = (FnbGuestCancelActivity) target;
+                sp.a_2.l(activity, "this$0");
+                activity.getBinding().loader.setVisibility(8);
+                activity.getBinding().image.setVisibility(0);
+                return;
+            }
+            case 16: {
+                int value = FnbGuestSuccessActivity.DEFAULT_INT;
+                FnbGuestSuccessActivity activity = (FnbGuestSuccessActivity) target;
+                sp.a_2.l(activity, "this$0");
+                activity.getBinding().loader.setVisibility(8);
+                activity.getBinding().image.setVisibility(0);
+                return;
+            }
+            // Saved-card holders pass the swap to a static helper on their adapter.
+            case 17:
+                SavedCardAdapter.showCardImage((SavedCardAdapter.MyViewHolder) target);
+                return;
+            case 18:
+                SavedCardAdapterFnb.showCardImage((SavedCardAdapterFnb.MyViewHolder) target);
+                return;
+            case 19: {
+                // Checks only that expImageUrl has been set. A null url throws; a set url changes
+                // no view.
+                boolean flag = SeatLayoutActivity.DEFAULT_FLAG;
+                SeatLayoutActivity activity = (SeatLayoutActivity) target;
+                sp.a_2.l(activity, "this$0");
+                String url = activity.expImageUrl;
+                if (url != null) {
+                    String message = "image load success for url " + url;
+                    sp.a_2.l(message, "message");
+                    String tag = AppConstants.TAG;
+                    return;
+                }
+                sp.a_2.j0("expImageUrl");
+                throw null;
+            }
+            case 20: {
+                int value = RegisterSuccess.DEFAULT_VALUE;
+                RegisterSuccess activity = (RegisterSuccess) target;
+                sp.a_2.l(activity, "this$0");
+                activity.getBinding().loader.setVisibility(8);
+                activity.getBinding().image.setVisibility(0);
+                return;
+            }
+            // Only hides the loader; no image is revealed on this screen.
+            case 21: {
+                int value = SignupNew.DEFAULT_MODE;
+                SignupNew activity = (SignupNew) target;
+                sp.a_2.l(activity, "this$0");
+                activity.getBinding().loader.setVisibility(8);
+                return;
+            }
+            case 22: {
+                SpecialsViewHolder holder = (SpecialsViewHolder) target;
+                sp.a_2.l(holder, "$holder");
+                holder.loader.setVisibility(8);
+                holder.image.setVisibility(0);
+                return;
+            }
+            case 23: {
+                int value = MaintananceActivity.DEFAULT_INDEX;
+                MaintananceActivity activity = (MaintananceActivity) target;
+                sp.a_2.l(activity, "this$0");
+                ((ImageView) activity.imageView.getValue()).setVisibility(0);
+                return;
+            }
+            case 24: {
+                ShowtimeViewHolder holder = (ShowtimeViewHolder) target;
+                sp.a_2.l(holder, "$holder");
+                holder.loader.setVisibility(8);
+                holder.poster.setVisibility(0);
+                return;
+            }
+            case 25: {
+                int value = TheatreShowTimeNewActivity.DEFAULT_VALUE;
+                TheatreShowTimeNewActivity activity = (TheatreShowTimeNewActivity) target;
+                sp.a_2.l(activity, "this$0");
+                activity.getBinding().loader.setVisibility(8);
+                activity.getBinding().image.setVisibility(0);
+                return;
+            }
+            // Puts the swipe button back to its starting state.
+            case 26: {
+                int value = SwipeableButton.DEFAULT_VALUE;
+                SwipeableButton button = (SwipeableButton) target;
+                sp.a_2.l(button, "this$0");
+                button.reset();
+                return;
+            }
+            // target must be a ConversationItemCallback whose helper is a SavedCardHelper; both
+            // casts fail otherwise.
+            case 27:
+                SavedCardHelper.execute((SavedCardHelper) ((ConversationItemCallback) target).helper);
+                return;
+            case 28: {
+                // active is cleared before refresh(), so refresh() runs with it already false.
+                SwipeStateHolder state = ((SwipeStateOwner) target).state;
+                state.active = false;
+                state.refresh();
+                return;
+            }
+            // Every index outside 0–28, negatives included, lands here. target must be a
+            // CardEventListener, and it receives a null result.
+            default: {
+                CardEventListener listener = (CardEventListener) target;
+                t_2 handler = CardClickHandler.fallbackHandler;
+                sp.a_2.l(listener, "$listener");
+                listener.onResult(null);
+                return;
+            }
+        }
+    }
+}

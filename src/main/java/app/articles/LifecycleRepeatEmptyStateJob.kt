@@ -1,0 +1,19 @@
+package app.articles
+
+import app.work.task.ApiConfig
+import kotlinx.coroutines.CoroutineScope
+
+class LifecycleRepeatEmptyStateJob(
+    private val host: ArticlesFragment
+) {
+
+    suspend fun CoroutineScope.invoke() {
+        // host.lifecycle is read once per call and then handed to repeatOnLifecycle.
+        val lifecycle = host.lifecycle
+        ApiConfig.repeatOnLifecycle(
+            lifecycle
+        ) {
+            with(CollectEmptyStateFlow(host)) { invoke() }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.booking.ui
+
+import android.content.DialogInterface
+import app.ui.alert.AlertDialogBuilder
+import app.ui.alert.AndroidAlertDialogBuilder
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Dialog button configurations: even indexes dismiss the dialog,
+ * odd indexes add a button to an alert that dismisses it.
+ */
+class DialogButtonAction(val index: Int)
+    : Lambda<Unit>(1), (Any?) -> Unit {
+
+    /**
+     * Shared instances for indexes 0 to 29. Each odd index adds a button whose action is the even
+     * instance just below it. For example, DIALOG_ACTION_3 adds an "OK" button that runs
+     * DIALOG_ACTION_2, and that closes the dialog.
+     */
+    companion object {
+        val DIALOG_ACTION_0 = DialogButtonAction(0)
+        val DIALOG_ACTION_1 = DialogButtonAction(1)
+        val DIALOG_ACTION_2 = DialogButtonAction(2)
+        val DIALOG_ACTION_3 = DialogButtonAction(3)
+        val DIALOG_ACTION_4 = DialogButtonAction(4)
+        val DIALOG_ACTION_5 = DialogButtonAction(5)
+        val DIALOG_ACTION_6 = DialogButtonAction(6)
+        val DIALOG_ACTION_7 = DialogButtonAction(7)
+        val DIALOG_ACTION_8 = DialogButtonAction(8)
+        val DIALOG_ACTION_9 = DialogButtonAction(9)
+        val DIALOG_ACTION_10 = DialogButtonAction(10)
+        val DIALOG_ACTION_11 = DialogButtonAction(11)
+        val DIALOG_ACTION_12 = DialogButtonAction(12)
+        val DIALOG_ACTION_13 = DialogButtonAction(13)
+        val DIALOG_ACTION_14 = DialogButtonAction(14)
+        val DIALOG_ACTION_15 = DialogButtonAction(15)
+        val DIALOG_ACTION_16 = DialogButtonAction(16)
+        val DIALOG_ACTION_17 = DialogButtonAction(17)
+        val DIALOG_ACTION_18 = DialogButtonAction(18)
+        val DIALOG_ACTION_19 = DialogButtonAction(19)
+        val DIALOG_ACTION_20 = DialogButtonAction(20)
+        val DIALOG_ACTION_21 = DialogButtonAction(21)
+        val DIALOG_ACTION_22 = DialogButtonAction(22)
+        val DIALOG_ACTION_23 = DialogButtonAction(23)
+        val DIALOG_ACTION_24 = DialogButtonAction(24)
+        val DIALOG_ACTION_25 = DialogButtonAction(25)
+        val DIALOG_ACTION_26 = DialogButtonAction(26)
+        val DIALOG_ACTION_27 = DialogButtonAction(27)
+        val DIALOG_ACTION_28 = DialogButtonAction(28)
+        val DIALOG_ACTION_29 = DialogButtonAction(29)
+    }
+
+    /**
+     * Used by the even indexes, where the argument is the dialog whose button was pressed.
+     */
+    fun invoke(dialog: DialogInterface) {
+        dialog.dismiss()
+    }
+
+    fun invoke(builder: AlertDialogBuilder) {
+        // Index 1 alone is labelled "OKAY". Index 29, and any odd index not listed, falls to the
+        // else branch and gets DIALOG_ACTION_28.
+        when (index) {
+            1 -> (builder as AndroidAlertDialogBuilder).positiveButton(DIALOG_ACTION_0, "OKAY")
+            3 -> (builder as AndroidAlertDialogBuilder).positiveButton(DIALOG_ACTION_2, "OK")
+            5 -> (builder as AndroidAlertDialogBuilder).positiveButton(DIALOG_ACTION_4, "OK")
+            7 -> (builder as AndroidAlertDialogBuilder).positiveButton(DIALOG_ACTION_6, "OK")
+            9 -> (builder as AndroidAlertDialogBuilder).positiveButton(DIALOG_ACTION_8, "OK")
+            11 -> (builder as AndroidAlertDialogBuilder).positiveButton(DIALOG_ACTION_10, "OK")
+            13 -> (builder as AndroidAlertDialogBuilder).positiveButton(DIALOG_ACTION_12, "OK")
+            15 -> (builder as AndroidAlertDialogBuilder).positiveButton(DIALOG_ACTION_14, "OK")
+            17 -> (builder as AndroidAlertDialogBuilder).positiveButton(DIALOG_ACTION_16, "OK")
+            19 -> (builder as AndroidAlertDialogBuilder).positiveButton(DIALOG_ACTION_18, "OK")
+            21 -> (builder as AndroidAlertDialogBuilder).positiveButton(DIALOG_ACTION_20, "OK")
+            23 -> (builder as AndroidAlertDialogBuilder).positiveButton(DIALOG_ACTION_22, "OK")
+            25 -> (builder as AndroidAlertDialogBuilder).positiveButton(DIALOG_ACTION_24, "OK")
+            27 -> (builder as AndroidAlertDialogBuilder).positiveButton(DIALOG_ACTION_26, "OK")
+            else -> (builder as AndroidAlertDialogBuilder).positiveButton(DIALOG_ACTION_28, "OK")
+        }
+    }
+
+    override fun invoke(value: Any?) {
+        when (index) {
+            // The argument type depends on the parity of the index. A DialogInterface sent to an
+            // odd index, or a builder sent to an even one, throws ClassCastException. Even indexes
+            // above 28 fall to the else branch and are cast to a builder.
+            0, 2, 4, 6, 8, 10, 12, 14, 16, 18, 20, 22, 24, 26, 28 -> invoke(value as DialogInterface)
+            else -> invoke(value as AlertDialogBuilder)
+        }
+    }
+
+}

@@ -1,0 +1,204 @@
+package app.bookinghistory;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.api.ApiModels.cancelBookingList.Booking;
+import com.zentenia.marcus.theatres.api.ApiModels.cancelBookingList.CanceledBookingResp;
+import com.zentenia.marcus.theatres.api.ApiModels.managebooking.CancelTicketBookingRes;
+import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountResp;
+import com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryFragment;
+import com.zentenia.marcus.theatres.myaccount.managebooking.BookingCancelSuccessActivity;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import app.adapter.BookingListAdapter;
+import logging.AppLogger;
+import prefs2.AppConstants;
+import app.ui4.MoEngageTracker;
+import prefs2.PrefsHelper;
+import progress.ProgressDialogHolder;
+
+/**
+ * One observer class serves four streams, and type decides how obj is cast. 0 is a
+ * canceled-bookings response, 1 a cancel-ticket result, 2 an error string, and any other value an
+ * account response. Pairing a type with the wrong stream throws ClassCastException.
+ */
+public final class BookingHistoryObserver implements Observer {
+    public final int type;
+    public final BookingHistoryFragment fragment;
+
+    public BookingHistoryObserver(BookingHistoryFragment bookingHistoryFragment, int type) {
+        this.type = type;
+        this.fragment = bookingHistoryFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int type = this.type;
+        BookingHistoryFragment bookingHistoryFragment = this.fragment;
+        switch (type) {
+            case 0: {
+                CanceledBookingResp resp = (CanceledBookingResp) obj;
+                // Every branch first dismisses the shared progress dialog. Failures there are
+                // printed and swallowed, so the response is still handled.
+                try {
+                    Dialog dialog = ProgressDialogHolder.dialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog showingDialog = ProgressDialogHolder.dialog;
+                        sp.a_2.i(showingDialog);
+                        showingDialog.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                sp.a_2.i(resp);
+                if (resp.getSTATUS()) {
+                    List<Booking> bookings = resp.getDATA().getBookings();
+                    // The field is assigned even when the list is null, so later reads always see
+                    // the latest response.
+                    bookingHistoryFragment.canceledBookings = bookings;
+                    if (bookings != null) {
+                        if (bookings.size() != 0) {
+                            bookingHistoryFragment.getRvCanceled().setHasFixedSize(true);
+                            List canceledBookings = bookingHistoryFragment.canceledBookings;
+                            sp.a_2.i(canceledBookings);
+                            Context context = bookingHistoryFragment.getFragmentContext();
+                            RecyclerView.Adapter listAdapter = new BookingListAdapter(canceledBookings, context, 4);
+                            bookingHistoryFragment.getRvCanceled().setAdapter(listAdapter);
+                            listAdapter.notifyDataSetChanged();
+                            bookingHistoryFragment.getTvNoData().setVisibility(8);
+                        } else {
+                            // An empty list, a null list and STATUS false all give the same state.
+                            // The "No canceled ticket(s) found" message shows and all three lists
+                            // are hidden.
+                            bookingHistoryFragment.getTvNoData().setVisibility(0);
+                            bookingHistoryFragment.getTvNoData().setText("No canceled ticket(s) found");
+                            bookingHistoryFragment.getRvComingUp().setVisibility(8);
+                            bookingHistoryFragment.getRvLastSeen().setVisibility(8);
+                            bookingHistoryFragment.getRvCanceled().setVisibility(8);
+                        }
+                    } else {
+                        bookingHistoryFragment.getTvNoData().setVisibility(0);
+                        bookingHistoryFragment.getTvNoData().setText("No canceled ticket(s) found");
+                        bookingHistoryFragment.getRvComingUp().setVisibility(8);
+                        bookingHistoryFragment.getRvLastSeen().setVisibility(8);
+                        bookingHistoryFragment.getRvCanceled().setVisibility(8);
+                    }
+                } else {
+                    bookingHistoryFragment.getTvNoData().setVisibility(0);
+                    bookingHistoryFragment.getTvNoData().setText("No canceled ticket(s) found");
+                    bookingHistoryFragment.getRvComingUp().setVisibility(8);
+                    bookingHistoryFragment.getRvLastSeen().setVisibility(8);
+                    bookingHistoryFragment.getRvCanceled().setVisibility(8);
+                }
+                return;
+            }
+            case 1: {
+                CancelTicketBookingRes res = (CancelTicketBookingRes) obj;
+                try {
+                    Dialog dialog = ProgressDialogHolder.dialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog showingDialog = ProgressDialogHolder.dialog;
+                        sp.a_2.i(showingDialog);
+                        showingDialog.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // Everything after the dialog is inside this try. An exception, such as a null
+                // DATA, is only printed, so then no alert or navigation happens.
+                try {
+                    sp.a_2.i(res);
+                    // On success the result is saved under CANCEL_BOOKING_RESPONSE before the
+                    // success screen starts. Then this screen finishes.
+                    if (res.getSTATUS()) {
+                        androidx.emoji2.text.v_2 properties = new androidx.emoji2.text.v_2();
+                        // Both outcomes send the same "Ticket Cancellation" event with orderId.
+                        // Only the status flag differs.
+                        properties.a(Boolean.TRUE, "Cancellation status");
+                        properties.a(bookingHistoryFragment.orderId, "Order ID");
+                        new LinkedHashMap<>();
+                        new LinkedHashMap<>();
+                        new LinkedHashMap<>();
+                        MoEngageTracker.trackEvent(properties, "Ticket Cancellation");
+                        String cancelKey = AppConstants.CANCEL_BOOKING_RESPONSE;
+                        PrefsHelper.saveObject(bookingHistoryFragment.getFragmentContext(), res, cancelKey);
+                        Context context = bookingHistoryFragment.getFragmentContext();
+                        bookingHistoryFragment.startActivity(new Intent(context, BookingCancelSuccessActivity.class));
+                        bookingHistoryFragment.finish();
+                    } else {
+                        // On failure the server's own message is shown.
+                        u3.j_2.g(bookingHistoryFragment, res.getDATA().getMessage(), null, AlertInit.CANCEL_FAILURE).d();
+                        androidx.emoji2.text.v_2 properties = new androidx.emoji2.text.v_2();
+                        properties.a(Boolean.FALSE, "Cancellation status");
+                        properties.a(bookingHistoryFragment.orderId, "Order ID");
+                        new LinkedHashMap<>();
+                        new LinkedHashMap<>();
+                        new LinkedHashMap<>();
+                        MoEngageTracker.trackEvent(properties, "Ticket Cancellation");
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 2: {
+                String response = (String) obj;
+                try {
+                    Dialog dialog = ProgressDialogHolder.dialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog showingDialog = ProgressDialogHolder.dialog;
+                        sp.a_2.i(showingDialog);
+                        showingDialog.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // The raw string is only logged. The user always sees the generic
+                // internal-server-error text, whatever the string says.
+                sp.a_2.i(response);
+                AppLogger.verbose("response", response);
+                String message = bookingHistoryFragment.getString(R.string.ohinternalservererror);
+                sp.a_2.k(message, "getString(...)");
+                u3.j_2.g(bookingHistoryFragment, message, null, AlertInit.SERVER_ERROR).d();
+                return;
+            }
+            default: {
+                MyAccountResp resp = (MyAccountResp) obj;
+                try {
+                    Dialog dialog = ProgressDialogHolder.dialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog showingDialog = ProgressDialogHolder.dialog;
+                        sp.a_2.i(showingDialog);
+                        showingDialog.dismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                try {
+                    sp.a_2.i(resp);
+                    if (resp.getSTATUS()) {
+                        // On success lastAccountMessage is cleared and the response is saved under
+                        // MY_ACCOUNT_RESPONSE. Only then is the booking history rendered.
+                        AppConstants.lastAccountMessage = "";
+                        String accountKey = AppConstants.MY_ACCOUNT_RESPONSE;
+                        PrefsHelper.saveObject(bookingHistoryFragment.getFragmentContext(), resp, accountKey);
+                        bookingHistoryFragment.showBookingHistory(resp.getDATA().getBooking_history());
+                    } else {
+                        u3.j_2.g(bookingHistoryFragment.getFragmentContext(), resp.getDATA().getMessage(), null, AlertInit.ACCOUNT_ERROR).d();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+        }
+    }
+}

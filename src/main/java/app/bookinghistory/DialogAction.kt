@@ -1,0 +1,199 @@
+package app.bookinghistory
+
+import alert.AlertDialogBuilder
+import alert.DefaultAlertDialogBuilder
+import android.content.DialogInterface
+import functions.UnaryFunction
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Shared dialog callbacks: even codes dismiss the dialog, odd codes add an "OK" button
+ * that dismisses it through the action with the preceding even code.
+ */
+class DialogAction(val code: Int) : Lambda<Any?>(1), UnaryFunction {
+
+    /**
+     * These are shared instances. All even ones behave the same, and odd ones differ only in which
+     * dismiss action they attach.
+     */
+    companion object {
+
+        val DISMISS_DIALOG_0 = DialogAction(0)
+
+        val OK_ALERT_1 = DialogAction(1)
+
+        val DISMISS_DIALOG_2 = DialogAction(2)
+
+        val OK_ALERT_3 = DialogAction(3)
+
+        val DISMISS_DIALOG_4 = DialogAction(4)
+
+        val OK_ALERT_5 = DialogAction(5)
+
+        val DISMISS_DIALOG_6 = DialogAction(6)
+
+        val OK_ALERT_7 = DialogAction(7)
+
+        val DISMISS_DIALOG_8 = DialogAction(8)
+
+        val OK_ALERT_9 = DialogAction(9)
+
+        val DISMISS_DIALOG_10 = DialogAction(10)
+
+        val OK_ALERT_11 = DialogAction(11)
+
+        val DISMISS_DIALOG_12 = DialogAction(12)
+
+        val OK_ALERT_13 = DialogAction(13)
+
+        val DISMISS_DIALOG_14 = DialogAction(14)
+
+        val OK_ALERT_15 = DialogAction(15)
+
+        val DISMISS_DIALOG_16 = DialogAction(16)
+
+        val OK_ALERT_17 = DialogAction(17)
+
+        val DISMISS_DIALOG_18 = DialogAction(18)
+
+        val OK_ALERT_19 = DialogAction(19)
+
+        val DISMISS_DIALOG_20 = DialogAction(20)
+
+        val OK_ALERT_21 = DialogAction(21)
+    }
+
+    /**
+     * Dismisses whatever the code is.
+     */
+    operator fun invoke(di: DialogInterface): Unit {
+
+        di.dismiss()
+    }
+
+    /**
+     * The builder must be a DefaultAlertDialogBuilder, otherwise the cast below throws
+     * ClassCastException.
+     */
+    operator fun invoke(`$this$alert`: AlertDialogBuilder): Unit {
+
+        // Each odd code dismisses through the even code just below it, so OK_ALERT_15 uses
+        // DISMISS_DIALOG_14. Code 21 and any unlisted code fall back to DISMISS_DIALOG_20.
+        val dismiss = when (code) {
+
+            1 -> DISMISS_DIALOG_0
+            3 -> DISMISS_DIALOG_2
+            5 -> DISMISS_DIALOG_4
+            7 -> DISMISS_DIALOG_6
+            9 -> DISMISS_DIALOG_8
+            11 -> DISMISS_DIALOG_10
+            13 -> DISMISS_DIALOG_12
+            15 -> DISMISS_DIALOG_14
+            17 -> DISMISS_DIALOG_16
+            19 -> DISMISS_DIALOG_18
+            else -> DISMISS_DIALOG_20
+        }
+
+        (`$this$alert` as DefaultAlertDialogBuilder).positiveButton(dismiss, "OK")
+    }
+
+    /**
+     * Even codes 0 to 20 expect a DialogInterface. Odd codes and any code outside 0..20 expect an
+     * AlertDialogBuilder. A mismatched argument throws ClassCastException, and the result is
+     * always Unit.
+     */
+    override operator fun invoke(p1: Any?): Any? {
+
+        when (code) {
+
+            0 -> {
+
+                return invoke(p1 as DialogInterface)
+            }
+            1 -> {
+
+                return invoke(p1 as AlertDialogBuilder)
+            }
+            2 -> {
+
+                return invoke(p1 as DialogInterface)
+            }
+            3 -> {
+
+                return invoke(p1 as AlertDialogBuilder)
+            }
+            4 -> {
+
+                return invoke(p1 as DialogInterface)
+            }
+            5 -> {
+
+                return invoke(p1 as AlertDialogBuilder)
+            }
+            6 -> {
+
+                return invoke(p1 as DialogInterface)
+            }
+            7 -> {
+
+                return invoke(p1 as AlertDialogBuilder)
+            }
+            8 -> {
+
+                return invoke(p1 as DialogInterface)
+            }
+            9 -> {
+
+                return invoke(p1 as AlertDialogBuilder)
+            }
+            10 -> {
+
+                return invoke(p1 as DialogInterface)
+            }
+            11 -> {
+
+                return invoke(p1 as AlertDialogBuilder)
+            }
+            12 -> {
+
+                return invoke(p1 as DialogInterface)
+            }
+            13 -> {
+
+                return invoke(p1 as AlertDialogBuilder)
+            }
+            14 -> {
+
+                return invoke(p1 as DialogInterface)
+            }
+            15 -> {
+
+                return invoke(p1 as AlertDialogBuilder)
+            }
+            16 -> {
+
+                return invoke(p1 as DialogInterface)
+            }
+            17 -> {
+
+                return invoke(p1 as AlertDialogBuilder)
+            }
+            18 -> {
+
+                return invoke(p1 as DialogInterface)
+            }
+            19 -> {
+
+                return invoke(p1 as AlertDialogBuilder)
+            }
+            20 -> {
+
+                return invoke(p1 as DialogInterface)
+            }
+            else -> {
+
+                return invoke(p1 as AlertDialogBuilder)
+            }
+        }
+    }
+}

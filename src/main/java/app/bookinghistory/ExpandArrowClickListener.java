@@ -1,0 +1,80 @@
+package app.bookinghistory;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.zentenia.marcus.theatres.R;
+
+import app.adapter.BookingListAdapter;
+
+/**
+ * Listener for the ticket card arrow. action 0 always expands, 1 toggles, and any other value
+ * collapses and also hides llCancel.
+ */
+public final class ExpandArrowClickListener implements View.OnClickListener {
+    public final int action;
+    public final TicketViewHolder holder;
+    public final BookingListAdapter adapter;
+
+    public ExpandArrowClickListener(TicketViewHolder ticketViewHolder, BookingListAdapter bookingListAdapter, int action) {
+        this.action = action;
+        this.holder = ticketViewHolder;
+        this.adapter = bookingListAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The arrow icon follows the detail state: up while expanded, down while collapsed.
+        Integer upArrow = R.drawable.uparrow_bookinghistory;
+        Integer downArrow = R.drawable.down_bookinghistory;
+        int action = this.action;
+        BookingListAdapter bookingListAdapter = this.adapter;
+        TicketViewHolder ticketViewHolder = this.holder;
+        switch (action) {
+            case 0: {
+                sp.a_2.l(ticketViewHolder, "$holder");
+                sp.a_2.l(bookingListAdapter, "this$0");
+                ticketViewHolder.getRrTicketDetailsLayout().setVisibility(0);
+                // Glide loads through the adapter's context, which must be set before any click.
+                Context context = bookingListAdapter.context;
+                sp.a_2.i(context);
+                Glide.with(context).load(upArrow).into(ticketViewHolder.getIvBottomNotch());
+                return;
+            }
+            case 1:
+                sp.a_2.l(ticketViewHolder, "$holder");
+                sp.a_2.l(bookingListAdapter, "this$0");
+                // The toggle keys off the current visibility. 0 (VISIBLE) collapses, and GONE or
+                // INVISIBLE expands.
+                if (ticketViewHolder.getRrTicketDetailsLayout().getVisibility() == 0) {
+                    ticketViewHolder.getRrTicketDetailsLayout().setVisibility(8);
+                    Context context = bookingListAdapter.context;
+                    sp.a_2.i(context);
+                    Glide.with(context).load(downArrow).into(ticketViewHolder.getIvBottomNotch());
+                } else {
+                    ticketViewHolder.getRrTicketDetailsLayout().setVisibility(0);
+                    Context context = bookingListAdapter.context;
+                    sp.a_2.i(context);
+                    Glide.with(context).load(upArrow).into(ticketViewHolder.getIvBottomNotch());
+                }
+                return;
+            default: {
+                sp.a_2.l(ticketViewHolder, "$holder");
+                sp.a_2.l(bookingListAdapter, "this$0");
+                // If llCancel was never assigned this ends in a throw, before anything is hidden.
+                View cancelLayout = ticketViewHolder.llCancel;
+                if (cancelLayout == null) {
+                    sp.a_2.j0("llCancel");
+                    throw null;
+                }
+                cancelLayout.setVisibility(8);
+                ticketViewHolder.getRrTicketDetailsLayout().setVisibility(8);
+                Context context = bookingListAdapter.context;
+                sp.a_2.i(context);
+                Glide.with(context).load(downArrow).into(ticketViewHolder.getIvBottomNotch());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.callbacks
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import com.zentenia.marcus.theatres.findlocation.LocationActivity
+import com.zentenia.marcus.theatres.homepage.HomeActivity
+import com.zentenia.marcus.theatres.login.EntryScreen
+import com.zentenia.marcus.theatres.splash.MaintananceActivity
+import prefs2.AppConstants
+import app.ui4.PrefsHelper
+import sr.a_2
+import sr.c_2
+
+class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (Any) -> Unit {
+    val activity: MaintananceActivity = activity
+    val variant: Int = variant
+
+    /**
+     * Click handlers: 0 and 1 open the store listing, 2 continues into the app, and any other
+     * value signs out
+     */
+    fun invoke(dialog: DialogInterface) {
+        when (variant) {
+            0, 1 -> {
+                var intent = Intent("android.intent.action.VIEW")
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.zentenia.marcus.theatres"))
+                // The activity is not finished here, so leaving the store returns to this screen
+                activity.startActivity(intent)
+                dialog.dismiss()
+            }
+            2 -> {
+                dialog.dismiss()
+                // Go home only when a state and a preferred cinema are stored
+                val hasState = !aq.o_2.d0(PrefsHelper.getString(activity.mContext, "state"))
+                val context = activity.mContext
+                if (hasState && !PrefsHelper.getList(context, "preferedcinema").isEmpty()) {
+                    activity.startActivity(Intent(context, HomeActivity::class.java))
+                } else {
+                    activity.startActivity(Intent(context, LocationActivity::class.java))
+                }
+                // Finished after starting the next screen so back does not return here
+                activity.finish()
+            }
+            else -> {
+                dialog.dismiss()
+                PrefsHelper.putString(activity.mContext, "userid", "")
+                val context = activity.mContext
+                PrefsHelper.saveString(context, "", AppConstants.passwordKey)
+                PrefsHelper.saveString(context, "", AppConstants.locationIqTokenKey)
+
+                PrefsHelper.saveString(context, "", AppConstants.fcmDataKey)
+
+                AppConstants.userEmail = ""
+                AppConstants.userName = ""
+
+                PrefsHelper.clearData(context)
+                AppConstants.isGuestUser = true
+                AppConstants.isLoggedIn = false
+                activity.preferencesHelper.setPhoneNo("")
+                var intent = Intent(context, EntryScreen::class.java)
+                // The two flags are distinct bits, so their sum equals their OR. Together they
+                // clear the task's back stack
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK + Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                activity.startActivity(intent)
+                activity.finish()
+            }
+        }
+    }
+
+    /**
+     * The OK button runs variant 3, the sign-out branch
+     */
+    fun invoke(builder: a_2) {
+        (builder as c_2).c(MaintenanceDialogAction(activity, 3), "OK")
+    }
+
+    /**
+     * Variants 0 to 3 take a DialogInterface. Every other value, negative ones included, takes a
+     * builder
+     */
+    override fun invoke(input: Any) {
+        when (variant) {
+            0, 1 -> invoke(input as DialogInterface)
+            2 -> invoke(input as DialogInterface)
+            3 -> invoke(input as DialogInterface)
+            else -> invoke(input as a_2)
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.callbacks
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import com.zentenia.marcus.theatres.login.EntryScreen
+import com.zentenia.marcus.theatres.splash.SplashScreen
+import prefs2.AppConstants
+import app.ui4.PrefsHelper
+import q3.g0_2
+import q3.l0_2
+import sr.a_2
+import sr.c_2
+
+class SplashDialogAction(screen: SplashScreen, variant: Int) : (Any) -> Unit {
+    val screen = screen
+    val variant = variant
+
+    /**
+     * Variant 1's OK continues into the app through variant 0. Any other builder variant's OK
+     * signs out through variant 4
+     */
+    fun invoke(builder: a_2) {
+        var target: Int
+        when (variant) {
+            1 -> target = 0
+            else -> target = 4
+        }
+        (builder as c_2).c(SplashDialogAction(screen, target), "OK")
+    }
+
+    fun invoke(dialog: DialogInterface) {
+        when (variant) {
+            0 -> {
+                dialog.dismiss()
+                screen.navigateToHomeOrOnboarding()
+            }
+            2, 3 -> {
+                var intent = Intent("android.intent.action.VIEW")
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.zentenia.marcus.theatres"))
+                screen.startActivity(intent)
+                dialog.dismiss()
+                // Finishing the splash means returning from the store does not resume it
+                screen.finish()
+            }
+            else -> {
+                // Variant 4 and any unlisted value sign the user out
+                dialog.dismiss()
+                PrefsHelper.putString(screen.getActivityContext(), "userid", "")
+                PrefsHelper.saveString(screen.getActivityContext(), "", AppConstants.passwordKey)
+                PrefsHelper.saveString(screen.getActivityContext(), "", AppConstants.locationIqTokenKey)
+
+                PrefsHelper.saveString(screen.getActivityContext(), "", AppConstants.fcmDataKey)
+
+                AppConstants.userEmail = ""
+                AppConstants.userName = ""
+                PrefsHelper.clearData(screen.getActivityContext())
+
+                AppConstants.isGuestUser = true
+                AppConstants.isLoggedIn = false
+
+                // Revoke the granted login permissions
+                try {
+                    u8.e_2.i()
+                    g0_2(u8.e_2.i(), "/me/permissions/", null, l0_2.DELETE, t3.c_2(5)).d()
+                } catch (e: Exception) {
+                    // A failed revoke is only printed, and sign-out continues
+                    e.printStackTrace()
+                }
+                // Sign out of the Google client
+                val client = screen.mGoogleApiClient
+                p5.l_2.b(client, client.i(), false)
+
+                screen.preferencesHelperr.setPhoneNo("")
+
+
+
+                screen.startActivity(Intent(screen.getActivityContext(), EntryScreen::class.java).setFlags(268468224))
+                screen.finish()
+            }
+        }
+    }
+
+    /**
+     * 0, 2, 3 and 4 are click handlers taking a DialogInterface. Variant 1 and all other values
+     * take a builder
+     */
+    override fun invoke(input: Any) {
+        when (variant) {
+            1 -> invoke(input as a_2)
+            0, 2, 3, 4 -> invoke(input as DialogInterface)
+            else -> invoke(input as a_2)
+        }
+    }
+}

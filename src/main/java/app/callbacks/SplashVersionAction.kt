@@ -1,0 +1,51 @@
+package app.callbacks
+
+import android.content.DialogInterface
+import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionResp
+import com.zentenia.marcus.theatres.splash.SplashScreen
+import sr.a_2
+import sr.c_2
+
+class SplashVersionAction(resp: VersionResp, screen: SplashScreen, variant: Int) : (Any) -> Unit {
+    val resp = resp
+    val screen = screen
+    val variant = variant
+
+    /**
+     * Gives variant 1, the "Later" click handler
+     */
+    constructor(screen: SplashScreen, resp: VersionResp) : this(resp, screen, 1)
+
+    /**
+     * Variant 0 offers only the update, which finishes the splash. Other variants add "Later"
+     */
+    fun invoke(builder: a_2) {
+        when (variant) {
+            0 -> {
+                var label1 = com.zentenia.marcus.theatres.api.ApiModels.versioncheck.DATA.force_update_btn_label
+                (builder as c_2).c(SplashDialogAction(screen, 2), label1)
+            }
+            else -> {
+                var label2 = com.zentenia.marcus.theatres.api.ApiModels.versioncheck.DATA.force_update_btn_label
+                var alert = builder as c_2
+                alert.c(SplashDialogAction(screen, 3), label2)
+                // "Later" uses a fresh variant-1 instance on the same screen and response
+                alert.a(SplashVersionAction(screen, resp), "Later")
+            }
+        }
+    }
+
+    /**
+     * Variant 1 dismisses and resumes the splash with the shared version data. Other variants
+     * expect a builder
+     */
+    override fun invoke(input: Any) {
+        when (variant) {
+            1 -> {
+                (input as DialogInterface).dismiss()
+                screen.showSplashImage(com.zentenia.marcus.theatres.api.ApiModels.versioncheck.DATA)
+            }
+            else -> invoke(input as a_2)
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.callbacks;
+
+import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriberPlanResponse;
+
+import app.ui4.MoEngageHelper;
+import app.ui4.ResultCallback;
+
+/**
+ * Callback for subscriber plan requests. Mode 0 also passes a successful body to
+ * MoEngageHelper.checkSubscription; other modes only report to the result callback.
+ */
+public final class SubscriberPlanCallback implements vr.l_2 {
+    public final int mode;
+    public final SubscriberPlanFetcher repository;
+
+    public SubscriberPlanCallback(SubscriberPlanFetcher subscriberPlanFetcher, int mode) {
+        this.mode = mode;
+        this.repository = subscriberPlanFetcher;
+    }
+
+    @Override
+    public final void onFailure(vr.i_2 call, Throwable throwable) {
+        switch (this.mode) {
+            case 0:
+                try {
+                    ResultCallback resultCallback = this.repository.resultCallback;
+                    sp.a_2.i(throwable);
+                    // Any exception while forwarding, including from the message lookup, is caught
+                    // and logged, so the result callback then hears of no failure.
+                    String message = throwable.getMessage();
+                    sp.a_2.i(message);
+                    resultCallback.onFailure(message);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                try {
+                    ResultCallback resultCallback2 = this.repository.resultCallback;
+                    sp.a_2.i(throwable);
+                    String message2 = throwable.getMessage();
+                    sp.a_2.i(message2);
+                    resultCallback2.onFailure(message2);
+                    return;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onResponse(vr.i_2 call, vr.v0_2 response) {
+        switch (this.mode) {
+            case 0:
+                sp.a_2.i(response);
+                if (response.a.c()) {
+                    this.repository.resultCallback.onSuccess(response.b);
+                    // The body is cast to SubscriberPlanResponse, so mode 0 must only be attached
+                    // to that request.
+                    MoEngageHelper.checkSubscription((SubscriberPlanResponse) response.b);
+                    return;
+                }
+                // An unsuccessful response is reported with the fixed code "2", not with a server
+                // message.
+                this.repository.resultCallback.onFailure("2");
+                return;
+            default:
+                sp.a_2.i(response);
+                if (response.a.c()) {
+                    this.repository.resultCallback.onSuccess(response.b);
+                    return;
+                } else {
+                    this.repository.resultCallback.onFailure("2");
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.callbacks;
+
+import com.zentenia.marcus.theatres.api.ApiInterface;
+import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriberPlanRequest;
+import com.zentenia.marcus.theatres.api.RestClient;
+
+import app.ui4.ResultCallback;
+
+/**
+ * One result callback receives the outcome of every request sent. Both clients are taken from
+ * RestClient at construction.
+ */
+public final class SubscriberPlanFetcher {
+    public final ResultCallback resultCallback;
+    public final ApiInterface apiClient;
+    public final ApiInterface injinApiClient;
+
+    public SubscriberPlanFetcher(ResultCallback result) {
+        sp.a_2.l(result, "result");
+        this.resultCallback = result;
+        RestClient.Companion companion = RestClient.Companion;
+        this.apiClient = companion.getApiClient();
+        this.injinApiClient = companion.getInjinApiClient();
+    }
+
+    public final void requestSubscriberPlans(String authorization, SubscriberPlanRequest request) {
+        sp.a_2.l(authorization, "authorization");
+        // Platform, app version and locale are fixed values. Callback mode 0 means a success also
+        // reaches checkSubscription.
+        this.injinApiClient.subscriberPlansToken(authorization, "android", "5.29", "en-US", request).w(new SubscriberPlanCallback(this, 0));
+    }
+}

@@ -1,0 +1,38 @@
+package app.callbacks
+
+import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionResp
+import com.zentenia.marcus.theatres.splash.MaintananceActivity
+import sr.a_2
+import sr.c_2
+
+class VersionAlertAction(resp: VersionResp, activity: MaintananceActivity, variant: Int) : (Any) -> Unit {
+    val resp = resp
+    val activity = activity
+    val variant = variant
+
+    /**
+     * Variant 0 shows only the update button, so the dialog cannot be passed by. Other variants
+     * add "Later", which runs MaintenanceDialogAction variant 2
+     */
+    fun invoke(builder: a_2) {
+        when (variant) {
+            0 -> {
+                var label = com.zentenia.marcus.theatres.api.ApiModels.versioncheck.DATA.force_update_btn_label
+                (builder as c_2).c(MaintenanceDialogAction(activity, 0), label)
+            }
+            else -> {
+                var label = com.zentenia.marcus.theatres.api.ApiModels.versioncheck.DATA.force_update_btn_label
+                var alert = builder as c_2
+                alert.c(MaintenanceDialogAction(activity, 1), label)
+                alert.a(MaintenanceDialogAction(activity, 2), "Later")
+            }
+        }
+    }
+
+    /**
+     * Every input is cast to a builder, whatever the variant
+     */
+    override fun invoke(input: Any) {
+        invoke(input as a_2)
+    }
+}

@@ -1,0 +1,23 @@
+package app.chat.cards;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView;
+import tp.l_2;
+
+/**
+ * Bare holder whose public fields are left null by the constructor. Whoever creates it must assign
+ * them before use.
+ */
+public final class ChatCardViewHolder2 extends RecyclerView.ViewHolder {
+   public MobilistenTextView text;
+   public ImageView icon;
+   public l_2 callback;
+
+   public ChatCardViewHolder2(View itemView) {
+      super(itemView);
+   }
+}

@@ -1,0 +1,93 @@
+package app.chat.ui;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import com.zoho.livechat.android.ZohoLiveChat;
+import com.zoho.livechat.android.provider.MobilistenInitProvider;
+import com.zoho.livechat.android.utils.LiveChatUtil;
+
+import java.io.File;
+
+import ui.launcher.ApplicationManager;
+import app.core.ArticleSyncHelper;
+import app.chat.core.ChatUtil;
+import app.chat.state.UiUtils;
+import continuations.Continuation;
+import core.Unit;
+import coroutinejvm.SuspendLambda;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import debugger.coroutines.DebuggerScopeHolder;
+import support.Intrinsics;
+import suspension.CoroutineSingletons;
+import text.NumberUtils;
+import text.StringUtils;
+import chat.utils.AttributeTypeResolver;
+
+// Attaches the captured screenshot to the last chat and opens the chat screen when needed.
+public final class ScreenshotChatTask extends SuspendLambda implements Function2 {
+    public final boolean openChatScreen;
+
+    public ScreenshotChatTask(boolean openChatScreen, Continuation continuation) {
+        super(2, continuation);
+        this.openChatScreen = openChatScreen;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ScreenshotChatTask(openChatScreen, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ScreenshotChatTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AttributeTypeResolver.throwOnFailure(result);
+        // The name is read before cacheDir is cleared below. A null cacheDir at this point throws.
+        String name = ArticleSyncHelper.cacheDir.getName();
+        File screenshotFile = ChatUtil.INSTANCE.copyFile(ArticleSyncHelper.cacheDir, name);
+        // The state is cleared even when no chat is found, so the screenshot is consumed either
+        // way.
+        ArticleSyncHelper.initialized = false;
+        ArticleSyncHelper.cacheDir = null;
+        com.zoho.livechat.android.models.SalesIQChat chat = LiveChatUtil.getChat(ChatActions.lastChatId);
+        boolean shouldOpen = this.openChatScreen;
+        if (chat != null) {
+            Intrinsics.checkNotNullExpressionValue(name, "fileName");
+            // The id is the second "_"-separated part of the name, e.g. "shot_1700_a" gives 1700.
+            // A non-numeric part gives null, which yields the upload name "screenshot_null.jpg".
+            Long screenshotId = NumberUtils.toLongOrNull((String) StringUtils.split(name, new String[]{"_"}, 0, 6).get(1));
+            Intrinsics.checkNotNullExpressionValue(screenshotFile, "file");
+            Intrinsics.launch(DebuggerScopeHolder.scope, null, null, new ImageUploadPrepTask(screenshotId, screenshotFile, chat, "screenshot_" + screenshotId + ".jpg", null), 3);
+            // Even when the caller did not ask, the chat screen is opened if ChatActivity is
+            // showing a chat other than lastChatId. If it already shows that chat, nothing is
+            // opened.
+            if (!shouldOpen) {
+                ApplicationManager applicationManager = ZohoLiveChat.getApplicationManager();
+                Object currentActivity = applicationManager != null ? applicationManager.currentActivity : null;
+                if (currentActivity instanceof com.zoho.livechat.android.ui.activities.ChatActivity) {
+                    shouldOpen = !Intrinsics.areEqual(UiUtils.currentChatId, ChatActions.lastChatId);
+                }
+            }
+        }
+        if (shouldOpen) {
+            Application application = MobilistenInitProvider.application;
+            Context context = AppContextProvider.getAppContext();
+            if (context != null) {
+                Intent intent = new Intent(AppContextProvider.getAppContext(), (Class<?>) com.zoho.livechat.android.ui.activities.ChatActivity.class);
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required to start an activity from
+                // a non-activity context.
+                intent.setFlags(268435456);
+                intent.putExtra("chid", ChatActions.lastChatId);
+                context.startActivity(intent);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

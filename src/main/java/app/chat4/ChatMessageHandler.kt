@@ -1,0 +1,43 @@
+package app.chat4
+
+import app.chat.model.FormMessage
+import app.form.FormMessageHandler
+import app.json.parseJson
+import app.util.buildMessageEntity
+import java.util.Hashtable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ChatMessageHandler(
+    val context: ChatNotificationManager,
+    val chatId: String?,
+    val params: Hashtable<Any?, Any?>
+) {
+    suspend fun run(scope: CoroutineScope) {
+        val currentId = chatId ?: return
+        val message = buildMessageEntity(params, currentId)
+        val messageWithFileState = message.copy(isTextMessage = true)
+
+        context.messageRepository.saveMessage(messageWithFileState, false)
+
+        FormMessageHandler.handle(
+            parseJson(
+                context.gson,
+                messageWithFileState.n,
+                FormMessage::class.java
+            )
+        )
+
+        // the saved message is updated again after three seconds
+        val timeMillis = 3L * 1000
+        context.pendingUpdateJob?.cancel(null)
+        val job = scope.launch {
+            DelayedMessageUpdate(timeMillis, context, messageWithFileState).run()
+        }
+
+        context.pendingUpdateJob = job
+        job.invokeOnCompletion {
+            scope.launch { MessageSyncHandler(context, messageWithFileState).run() }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.chat4
+
+import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
+import kotlinx.coroutines.delay
+
+class DelayedMessageUpdate(
+    val delayMillis: Long,
+    val context: ChatNotificationManager,
+    val message: MessageEntity
+) {
+    suspend fun run() {
+        delay(delayMillis)
+        context.messageRepository.updateMessage(
+            id = message.c,
+            messageId = message.h,
+            content = null
+        )
+    }
+}

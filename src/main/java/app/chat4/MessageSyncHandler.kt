@@ -1,0 +1,16 @@
+package app.chat4
+
+import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
+
+class MessageSyncHandler(
+    val context: ChatNotificationManager,
+    val message: MessageEntity
+) {
+    suspend fun run() {
+        context.messageRepository.updateMessage(
+            id = message.c,
+            messageId = message.h,
+            content = null
+        )
+    }
+}

@@ -1,0 +1,68 @@
+package app.config.model;
+
+import app.clicks2.CommonUtils;
+
+import text.StringBuilderUtils;
+
+public final class ModuleInfo {
+
+    public static final ModuleInfoCompanion Companion = new ModuleInfoCompanion();
+    public final String name;
+    public final String version;
+    public final boolean isNestedModule;
+
+    public ModuleInfo(
+            int seen,
+            String name,
+            String version,
+            boolean isNestedModule) {
+        // Bits 0-2 of seen must all be set: seen 7 or 15 passes, 5 or 3 fails and throws.
+        if (7 != (seen & 7)) {
+            sp.a_2.i0(seen, 7, ModuleInfoSerializer.INSTANCE.e());
+            throw null;
+        }
+        this.name = name;
+        this.version = version;
+        this.isNestedModule = isNestedModule;
+    }
+
+    public ModuleInfo(String name, String version) {
+        this(name, version, false);
+    }
+
+    public ModuleInfo(String name, String version, boolean isNestedModule) {
+        sp.a_2.l(version, "version");
+        this.name = name;
+        this.version = version;
+        this.isNestedModule = isNestedModule;
+    }
+
+    /**
+     * Two instances are equal only when name, version and isNestedModule all match.
+     */
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ModuleInfo)) {
+            return false;
+        }
+        ModuleInfo other = (ModuleInfo) o;
+        String otherName = other.name;
+        if (!sp.a_2.c(this.name, otherName)) {
+            return false;
+        }
+        if (!sp.a_2.c(this.version, other.version)) {
+            return false;
+        }
+        return this.isNestedModule == other.isNestedModule;
+    }
+
+    public final int hashCode() {
+        // Name seeds the hash, then version is mixed in; 1231 and 1237 are the values
+        // Boolean.hashCode uses for true and false.
+        return (this.isNestedModule ? 1231 : 1237) + CommonUtils.hashWithSeed(this.version, this.name.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        return StringBuilderUtils.appendBooleanAndChar(new StringBuilder("ModuleInfo(name=").append(this.name).append(", version=").append(this.version).append(", isNestedModule="), this.isNestedModule, ')');
+    }
+}

@@ -1,0 +1,187 @@
+package app.content;
+
+/**
+ * Language, creator, modifier and stats are not constructor parameters, so an article built by
+ * this constructor leaves them null.
+ */
+public final class Article extends ChatListItem {
+    @json.JsonName("category")
+    private final Category category;
+    @json.JsonName("content")
+    private final String content;
+    @json.JsonName("created_time")
+    private final Long createdTime;
+    @json.JsonName("department_id")
+    private final String departmentId;
+    @json.JsonName("enabled")
+    private final boolean enabled;
+
+    @json.JsonName("id")
+    private final String id;
+    @json.JsonName("is_related_articles")
+    private final boolean isRelatedArticles;
+    @json.JsonName("language")
+    private ArticleLanguage language;
+    @json.JsonName("last_viewed_time")
+    private final Long lastViewedTime;
+    @json.JsonName("modified_time")
+    private final Long modifiedTime;
+    @json.JsonName("creator")
+    private UserRef creator;
+    @json.JsonName("modifier")
+    private UserRef modifier;
+    @json.JsonName("stats")
+    private ArticleStats stats;
+    @json.JsonName("public_url")
+    private final String publicUrl;
+    @json.JsonName("rated_type")
+    private final RatedType ratedType;
+
+    @json.JsonName("recently_viewed_time_from_search")
+    private final Long recentlyViewedTimeFromSearch;
+
+    @json.JsonName("title")
+    private final String title;
+
+    @json.JsonName("type")
+    private final String type;
+
+    public Article(String id, Category category, String type, String title, String departmentId, boolean enabled, Long createdTime, Long modifiedTime, String publicUrl, String content, RatedType ratedType, Long lastViewedTime, Long recentlyViewedTimeFromSearch, boolean isRelatedArticles) {
+        // Only id is rejected when null; hashCode relies on this by calling id.hashCode() without
+        // a null check.
+        support.RuntimeUtils.checkNotNullParameter(id, "id");
+        this.id = id;
+        this.category = category;
+        this.type = type;
+        this.title = title;
+        this.departmentId = departmentId;
+        this.enabled = enabled;
+        this.createdTime = createdTime;
+        this.modifiedTime = modifiedTime;
+        this.publicUrl = publicUrl;
+        this.content = content;
+        this.ratedType = ratedType;
+        this.lastViewedTime = lastViewedTime;
+        this.recentlyViewedTimeFromSearch = recentlyViewedTimeFromSearch;
+        this.isRelatedArticles = isRelatedArticles;
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final Long getLastViewedTime() {
+        return this.lastViewedTime;
+    }
+
+    public final Long getModifiedTime() {
+        return this.modifiedTime;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Article)) {
+            return false;
+        }
+        Article article = (Article) obj;
+        // Compares every constructor-set field. Language, creator, modifier and stats take no
+        // part, so two articles differing only there are equal. ratedType can use == because enum
+        // constants are single instances.
+        return support.RuntimeUtils.areEqual(id, article.id) && support.RuntimeUtils.areEqual(category, article.category) && support.RuntimeUtils.areEqual(type, article.type) && support.RuntimeUtils.areEqual(title, article.title) && support.RuntimeUtils.areEqual(departmentId, article.departmentId) && enabled == article.enabled && support.RuntimeUtils.areEqual(null, null) && support.RuntimeUtils.areEqual(null, null) && support.RuntimeUtils.areEqual(null, null) && support.RuntimeUtils.areEqual(createdTime, article.createdTime) && support.RuntimeUtils.areEqual(modifiedTime, article.modifiedTime) && support.RuntimeUtils.areEqual(publicUrl, article.publicUrl) && support.RuntimeUtils.areEqual(null, null) && support.RuntimeUtils.areEqual(content, article.content) && ratedType == article.ratedType && support.RuntimeUtils.areEqual(lastViewedTime, article.lastViewedTime) && support.RuntimeUtils.areEqual(recentlyViewedTimeFromSearch, article.recentlyViewedTimeFromSearch) && isRelatedArticles == article.isRelatedArticles;
+    }
+
+    public final RatedType getRatedType() {
+        return this.ratedType;
+    }
+
+    public final Long getRecentlyViewedTimeFromSearch() {
+        return this.recentlyViewedTimeFromSearch;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A 31-multiplier chain over the same fields equals compares, so equal articles always get
+        // equal hashes; overflow simply wraps.
+        int result = this.id.hashCode() * 31;
+        Category category = this.category;
+        result = (result + (category == null ? 0 : category.hashCode())) * 31;
+        String type = this.type;
+        result = (result + (type == null ? 0 : type.hashCode())) * 31;
+        String title = this.title;
+        result = (result + (title == null ? 0 : title.hashCode())) * 31;
+        String departmentId = this.departmentId;
+        result = (result + (departmentId == null ? 0 : departmentId.hashCode())) * 31;
+        // language, creator and modifier always hash as 0, leaving only the 31^4 factor
+        result = (result + (this.enabled ? 1 : 0)) * 923521;
+        Long createdTime = this.createdTime;
+        result = (result + (createdTime == null ? 0 : createdTime.hashCode())) * 31;
+        Long modifiedTime = this.modifiedTime;
+        result = (result + (modifiedTime == null ? 0 : modifiedTime.hashCode())) * 31;
+        String publicUrl = this.publicUrl;
+        // stats always hashes as 0, leaving only the 31^2 factor
+        result = (result + (publicUrl == null ? 0 : publicUrl.hashCode())) * 961;
+        String content = this.content;
+        result = (result + (content == null ? 0 : content.hashCode())) * 31;
+        RatedType ratedType = this.ratedType;
+        result = (result + (ratedType == null ? 0 : ratedType.hashCode())) * 31;
+        Long lastViewedTime = this.lastViewedTime;
+        result = (result + (lastViewedTime == null ? 0 : lastViewedTime.hashCode())) * 31;
+        Long recentlyViewedTimeFromSearch = this.recentlyViewedTimeFromSearch;
+        result = (result + (recentlyViewedTimeFromSearch == null ? 0 : recentlyViewedTimeFromSearch.hashCode())) * 31;
+        // The last flag is added without a trailing multiply, closing the chain.
+        return result + (this.isRelatedArticles ? 1 : 0);
+    }
+
+    public final boolean isRelatedArticles() {
+        return this.isRelatedArticles;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Data(id=");
+        sb.append(this.id);
+        sb.append(", category=");
+        sb.append(this.category);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", departmentId=");
+        sb.append(this.departmentId);
+        sb.append(", enabled=");
+        sb.append(this.enabled);
+        // These four fields are printed as literal null rather than read.
+        sb.append(", language=null, creator=null, modifier=null, createdTime=");
+        sb.append(this.createdTime);
+        sb.append(", modifiedTime=");
+        sb.append(this.modifiedTime);
+        sb.append(", publicUrl=");
+        sb.append(this.publicUrl);
+        sb.append(", stats=null, content=");
+        sb.append(this.content);
+        sb.append(", ratedType=");
+        sb.append(this.ratedType);
+        sb.append(", lastViewedTime=");
+        sb.append(this.lastViewedTime);
+        sb.append(", recentlyViewedTimeFromSearch=");
+        sb.append(this.recentlyViewedTimeFromSearch);
+        sb.append(", isRelatedArticle=");
+        // Ends with the flag and a closing parenthesis, as in "isRelatedArticle=false)".
+        return textutil.StringBuilderUtils.appendBooleanAndChar(sb, this.isRelatedArticles, ')');
+    }
+}

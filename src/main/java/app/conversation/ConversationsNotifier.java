@@ -1,0 +1,16 @@
+package app.conversation;
+
+import repository.ConversationsRepository;
+
+import app.livechat.session.ConversationManager;
+
+import support.Intrinsics;
+
+public final class ConversationsNotifier {
+    public final ConversationsRepository repository;
+
+    public ConversationsNotifier(ConversationManager conversationsRepository) {
+        Intrinsics.checkNotNullParameter(conversationsRepository, "conversationsRepository");
+        this.repository = conversationsRepository;
+    }
+}

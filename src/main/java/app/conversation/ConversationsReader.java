@@ -1,0 +1,19 @@
+package app.conversation;
+
+import repository.ConversationsRepository;
+
+import app.livechat.session.ConversationManager;
+
+import support.Intrinsics;
+
+public final class ConversationsReader {
+    public final ConversationsRepository repository;
+
+    /**
+     * Takes a ConversationManager but keeps it only as the repository interface. Null is rejected.
+     */
+    public ConversationsReader(ConversationManager conversationsRepository) {
+        Intrinsics.checkNotNullParameter(conversationsRepository, "conversationsRepository");
+        this.repository = conversationsRepository;
+    }
+}

@@ -1,0 +1,16 @@
+package app.conversation;
+
+import repository.ConversationsRepository;
+
+import app.livechat.session.ConversationManager;
+
+import support.Intrinsics;
+
+public final class ConversationsSyncer {
+    public final ConversationsRepository repository;
+
+    public ConversationsSyncer(ConversationManager conversationsRepository) {
+        Intrinsics.checkNotNullParameter(conversationsRepository, "conversationsRepository");
+        this.repository = conversationsRepository;
+    }
+}

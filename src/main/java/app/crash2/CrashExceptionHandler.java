@@ -1,0 +1,161 @@
+package app.crash2;
+
+import android.content.Context;
+
+import aq.o_2;
+
+import campaign.CampaignMapper;
+
+import com.moe.pushlibrary.activities.ActivityLogSupplier;
+
+import log.Logger;
+
+import app.log.RemoteLogger;
+
+import app.config.model.SdkInstance;
+
+import registry.CoreRegistry;
+import registry.SdkRegistry;
+
+import app.ui.ChatSessionManager;
+
+import storage.InstallStateStore;
+
+import utils.SdkUtils;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Tries SDK crash handling first, then always hands the crash to the handler that was installed
+ * before this one.
+ */
+public final class CrashExceptionHandler implements Thread.UncaughtExceptionHandler {
+    public final Context context;
+    public final Thread.UncaughtExceptionHandler defaultHandler;
+    public final String tag = "Core_CrashExceptionHandler";
+
+    public CrashExceptionHandler(Context context, Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
+        this.context = context;
+        this.defaultHandler = uncaughtExceptionHandler;
+    }
+
+    /**
+     * Errors here are logged and never rethrown, so the previous handler still runs.
+     */
+    public final void processException(SdkInstance sdkInstance, Throwable th) {
+        try {
+            RemoteLogger.log(sdkInstance.logger, 0, null, null, new LogMessageSupplier(this, 3), 7);
+            if (!sdkInstance.initConfig.crashTracker.isEnabled) {
+                RemoteLogger.log(sdkInstance.logger, 0, null, null, new LogMessageSupplier(this, 4), 7);
+                return;
+            }
+            // Saving must come before the sync job is queued, so that the job can pick up this
+            // crash.
+            saveCrashLogs(sdkInstance, th);
+            ChatSessionManager.getCrashSyncHandler(this.context, sdkInstance).syncPendingCrashLogs();
+        } catch (Throwable th2) {
+            RemoteLogger.log(sdkInstance.logger, 1, th2, null, new LogMessageSupplier(this, 5), 4);
+        }
+    }
+
+    /**
+     * The thread name decides which instances record the crash. Only the matching instance is used
+     * if the name carries an id, and every registered instance is used if it does not.
+     */
+    public final void processInstanceCrash(String str, Throwable th) {
+        List list;
+        try {
+            Logger.log(0, null, null, new ActivityLogSupplier(18, this, str), 7);
+            String str2 = null;
+            // the instance id is the third "-" separated part of the thread name
+            if (o_2.T(str, "Instance", false)) {
+                list = o_2.s0(str, new String[]{"-"}, 0, 6);
+            } else {
+                list = null;
+            }
+            if (list != null) {
+                // A name with fewer than three parts throws here. The catch below logs it and no
+                // instance records the crash.
+                str2 = (String) list.get(2);
+            }
+            if (str2 != null) {
+                Map.Entry entry = null;
+                Iterator it = SdkRegistry.getAllInstances().entrySet().iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    Map.Entry entry2 = (Map.Entry) it.next();
+                    if (sp.a_2.c(((SdkInstance) entry2.getValue()).instanceId, str2)) {
+                        entry = entry2;
+                        break;
+                    }
+                }
+                // If the id matches no registered instance, nothing is recorded.
+                if (entry != null) {
+                    processException((SdkInstance) entry.getValue(), th);
+                    return;
+                }
+                return;
+            }
+            // Reached only when the name gives no instance id.
+            for (Map.Entry entry3 : SdkRegistry.getAllInstances().entrySet()) {
+                processException((SdkInstance) entry3.getValue(), th);
+            }
+        } catch (Throwable th2) {
+            Logger.log(1, th2, null, new LogMessageSupplier(this, 2), 4);
+        }
+    }
+
+    /**
+     * Stores a crash only once. It is skipped if either the hash of its stack trace or the raw
+     * stack trace is already stored.
+     */
+    public final void saveCrashLogs(SdkInstance sdkInstance, Throwable th) {
+        try {
+            RemoteLogger.log(sdkInstance.logger, 0, null, null, new LogMessageSupplier(this, 6), 7);
+            InstallStateStore store = CoreRegistry.getStore(this.context, sdkInstance);
+            if (!store.repository.hasCrashHash(CampaignMapper.hash(SdkUtils.getStackTraceString(th))) && !store.repository.hasCrashLog(SdkUtils.getStackTraceString(th))) {
+                store.saveCrash(th);
+                return;
+            }
+            RemoteLogger.log(sdkInstance.logger, 0, null, null, new LogMessageSupplier(this, 7), 7);
+        } catch (Throwable th2) {
+            RemoteLogger.log(sdkInstance.logger, 1, th2, null, new LogMessageSupplier(this, 8), 4);
+        }
+    }
+
+    @Override
+    public void uncaughtException(Thread thread, Throwable th) {
+        // Read once, so both exit paths below call the same previous handler.
+        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;
+        try {
+            Logger.log(0, null, null, new ActivityLogSupplier(17, this, thread), 7);
+            String name = thread.getName();
+            // Crashes on other threads skip SDK processing and go straight to the previous
+            // handler.
+            if (o_2.u0(name, "MoEngage", false)) {
+                Logger.log(0, null, null, new LogMessageSupplier(this, 0), 7);
+                String name2 = thread.getName();
+                processInstanceCrash(name2, th);
+            }
+        } catch (Throwable th2) {
+            try {
+                Logger.log(1, th2, null, new LogMessageSupplier(this, 1), 4);
+            } catch (Throwable th3) {
+                // Even if logging fails, the previous handler still gets the crash before the
+                // logging error is rethrown.
+                if (uncaughtExceptionHandler != null) {
+                    uncaughtExceptionHandler.uncaughtException(thread, th);
+                }
+                throw th3;
+            }
+        }
+        // the previous handler always receives the crash
+        if (uncaughtExceptionHandler != null) {
+            uncaughtExceptionHandler.uncaughtException(thread, th);
+        }
+    }
+}

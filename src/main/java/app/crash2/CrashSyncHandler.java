@@ -1,0 +1,75 @@
+package app.crash2;
+
+import android.content.Context;
+import android.os.Build;
+
+import jobs.JobInfo2;
+
+import app.log.RemoteLogger;
+
+import app.config.model.SdkInstance;
+
+import request.Attribute;
+
+import app.inapp.messages.TaskDispatcher;
+
+import ui.DialogBuilder;
+
+import utils.SdkUtils;
+
+import app.serialization.json.d0_2;
+import app.serialization.json.o_2;
+import app.serialization.json.y_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class CrashSyncHandler {
+    /**
+     * Static, so one cache is shared by every handler and every SDK instance.
+     */
+    public static final LinkedHashMap crashCache = new LinkedHashMap<>();
+    public final Context context;
+    public final SdkInstance sdkInstance;
+
+    public CrashSyncHandler(Context context, SdkInstance sdkInstance) {
+        this.context = context;
+        this.sdkInstance = sdkInstance;
+    }
+
+    /**
+     * Returns a one-item list whose "meta" attribute is a JSON object. Its keys come in insertion
+     * order: crashId, crashTime, manufacturer, model, appState.
+     */
+    public static List buildCrashMeta(String crashId, String crashTime) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        d0_2 element = o_2.b(crashId);
+        linkedHashMap.put("crashId", element);
+        d0_2 value = o_2.b(crashTime);
+        linkedHashMap.put("crashTime", value);
+        String str3 = Build.MANUFACTURER;
+        d0_2 manufacturerElement = o_2.b(str3);
+        linkedHashMap.put("manufacturer", manufacturerElement);
+        String str4 = Build.MODEL;
+        d0_2 value2 = o_2.b(str4);
+        linkedHashMap.put("model", value2);
+        // Read when this method is called, not when the crash happened.
+        d0_2 element2 = o_2.b(DialogBuilder.isForeground ? "foreground" : "background");
+        linkedHashMap.put("appState", element2);
+        String jsonObject = new y_2(linkedHashMap).toString();
+        return SdkUtils.wrapSingleton(new Attribute("meta", jsonObject));
+    }
+
+    public final void syncPendingCrashLogs() {
+        SdkInstance sdkInstance = this.sdkInstance;
+        try {
+            RemoteLogger.log(sdkInstance.logger, 0, null, null, new CrashSyncLogSupplier(this, 0), 7);
+            // The sync runs later as a queued job. Errors during queueing are logged here, not
+            // thrown.
+            JobInfo2 job = new JobInfo2("TAG_SYNC_CRASH_LOG", true, new TaskDispatcher(this, 3));
+            sdkInstance.taskHandler.submit(job);
+        } catch (Throwable th) {
+            RemoteLogger.log(sdkInstance.logger, 1, th, null, new CrashSyncLogSupplier(this, 1), 4);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.dialog;
+
+import com.zentenia.marcus.theatres.api.ApiInterface;
+import com.zentenia.marcus.theatres.api.RestClient;
+
+import app.ui4.ResultCallback;
+
+import support.Intrinsics;
+
+public final class ApiResultHolder {
+
+    public final ApiInterface apiClient;
+
+    public final ResultCallback result;
+
+    public ApiResultHolder(ResultCallback result) {
+        Intrinsics.checkNotNullParameter(result, "result");
+        this.result = result;
+        // The client is fetched once here; a null result throws before it is stored.
+        this.apiClient = RestClient.Companion.getApiClient();
+    }
+}

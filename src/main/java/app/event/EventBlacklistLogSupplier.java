@@ -1,0 +1,35 @@
+package app.event;
+
+import app.color.ValueHolder;
+import com.google.android.gms.internal.clearcut.n_2;
+import tp.a_2;
+
+/**
+ * Kind 0 reports a blacklisted event name. Any other kind reports a name missing from the gdpr
+ * whitelist.
+ */
+public final class EventBlacklistLogSupplier implements a_2 {
+    public final int kind;
+    public final ValueHolder context;
+    public final String eventName;
+
+    public EventBlacklistLogSupplier(ValueHolder valueHolder, String str, int i) {
+        this.kind = i;
+        this.context = valueHolder;
+        this.eventName = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        // Both kinds use the same context and name; only the trailing reason differs.
+        String str = this.eventName;
+        ValueHolder valueHolder = this.context;
+        switch (i) {
+            case 0:
+                return n_2.n(new StringBuilder(), (String) valueHolder.extra, " shouldTrackEvent(): ", str, " event is blacklisted");
+            default:
+                return n_2.n(new StringBuilder(), (String) valueHolder.extra, " shouldTrackEvent(): ", str, " is not whitelisted in gdpr");
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.fnb
+
+import alert.AlertBuilder
+import android.content.DialogInterface
+
+// Shared alert lambdas: even indices add an "OK" button to an alert, odd indices dismiss the dialog
+class AlertActionFunction(val index: Int) : kotlin.jvm.internal.Lambda<Unit>(1), (Any?) -> Unit {
+    /**
+     * Even indices add an OK button that runs the dismiss entry one index below. Index 0 uses
+     * AlertOkAction.dismissAction instead.
+     */
+    companion object {
+        val okAlertFirst = AlertActionFunction(0)
+        val dismissFirst = AlertActionFunction(1)
+        val okAlertSecond = AlertActionFunction(2)
+        val dismissSecond = AlertActionFunction(3)
+        val okAlertThird = AlertActionFunction(4)
+        val dismissThird = AlertActionFunction(5)
+        val okAlertFourth = AlertActionFunction(6)
+        val dismissFourth = AlertActionFunction(7)
+        val okAlertFifth = AlertActionFunction(8)
+        val dismissFifth = AlertActionFunction(9)
+        val okAlertSixth = AlertActionFunction(10)
+        val dismissSixth = AlertActionFunction(11)
+        val okAlertSeventh = AlertActionFunction(12)
+        val dismissSeventh = AlertActionFunction(13)
+        val okAlertEighth = AlertActionFunction(14)
+        val dismissEighth = AlertActionFunction(15)
+        val okAlertNinth = AlertActionFunction(16)
+        val dismissNinth = AlertActionFunction(17)
+        val okAlertTenth = AlertActionFunction(18)
+    }
+
+    /**
+     * The argument is cast by index parity, so an argument of the wrong type throws
+     * ClassCastException. Index 18 falls through to the AlertBuilder path.
+     */
+    override fun invoke(p1: Any?) {
+        when (index) {
+            0, 2, 4, 6, 8, 10, 12, 14, 16 -> invoke(p1 as AlertBuilder)
+            1, 3, 5, 7, 9, 11, 13, 15, 17 -> invoke(p1 as DialogInterface)
+            else -> invoke(p1 as AlertBuilder)
+        }
+    }
+
+    fun invoke(alert: AlertBuilder) {
+        when (index) {
+            0 -> {
+                alert.positiveButton(AlertOkAction.dismissAction, "OK")
+            }
+            2 -> {
+                alert.positiveButton(dismissFirst, "OK")
+            }
+            4 -> {
+                alert.positiveButton(dismissSecond, "OK")
+            }
+            6 -> {
+                alert.positiveButton(dismissThird, "OK")
+            }
+            8 -> {
+                alert.positiveButton(dismissFourth, "OK")
+            }
+            10 -> {
+                alert.positiveButton(dismissFifth, "OK")
+            }
+            12 -> {
+                alert.positiveButton(dismissSixth, "OK")
+            }
+            14 -> {
+                alert.positiveButton(dismissSeventh, "OK")
+            }
+            16 -> {
+                alert.positiveButton(dismissEighth, "OK")
+            }
+            else -> {
+                // Reached by index 18, okAlertTenth, whose OK button uses dismissNinth.
+                alert.positiveButton(dismissNinth, "OK")
+            }
+        }
+    }
+
+    /**
+     * Every index only dismisses the dialog, so the branches behave the same.
+     */
+    fun invoke(di: DialogInterface) {
+        when (index) {
+            1, 3, 5, 7, 9, 11, 13, 15 -> {
+                di.dismiss()
+            }
+            else -> {
+                di.dismiss()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.fnb;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import com.zentenia.marcus.theatres.api.ApiModels.cancelFnb.CancelFnbRes;
+import com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres;
+import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb;
+
+import dialogs.DialogBuilder;
+import loading.ProgressDialogHolder;
+import app.ui4.AppConstants;
+import sp.a_2;
+
+/**
+ * Handles the result of cancelling a food and beverage order.
+ */
+public final class CancelFnbObserver2 implements Observer {
+    public final PaymentScreen_Fnb activity;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        CancelFnbRes cancelFnbRes2 = (CancelFnbRes) obj;
+        try {
+            Dialog dialog = ProgressDialogHolder.dialog;
+            if (dialog != null && dialog.isShowing()) {
+                Dialog dialog2 = ProgressDialogHolder.dialog;
+                a_2.i(dialog2);
+                dialog2.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        a_2.i(cancelFnbRes2);
+        // On success the session token is cleared and the app returns to FnbTheatres. On failure
+        // the server's message is shown.
+        if (cancelFnbRes2.getSTATUS()) {
+            AppConstants.sessionToken = "";
+            Intent intent = new Intent(this.activity.context, FnbTheatres.class);
+            // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. Activities above
+            // FnbTheatres are removed from the back stack.
+            intent.setFlags(335544320);
+            this.activity.startActivity(intent);
+            this.activity.finish();
+        } else {
+            DialogBuilder.alert(this.activity, cancelFnbRes2.getDATA().getMessage(), null, AlertButtonAction.CANCEL_FNB_ERROR).show();
+        }
+    }
+
+    public CancelFnbObserver2(PaymentScreen_Fnb paymentScreen_Fnb) {
+        this.activity = paymentScreen_Fnb;
+    }
+}

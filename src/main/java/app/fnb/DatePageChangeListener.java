@@ -1,0 +1,46 @@
+package app.fnb;
+
+import com.zentenia.marcus.theatres.foodandbeverage.DeliveryMoviesActivity;
+
+import app.ui3.PageListener;
+import support.Intrinsics;
+
+public final class DatePageChangeListener implements PageListener {
+    public final DeliveryMoviesActivity activity;
+
+    public DatePageChangeListener(DeliveryMoviesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        DeliveryMoviesActivity activity = this.activity;
+        // Both arrows are shown first, and then the one at an end is hidden. Position 0 is checked
+        // first, so with a single page only the previous arrow hides.
+        activity.getBinding().previousDateButton.setVisibility(0);
+        activity.getBinding().nextDateButton.setVisibility(0);
+        if (position == 0) {
+            activity.getBinding().previousDateButton.setVisibility(8);
+        } else if (position == activity.getBinding().datePager.getChildCount() - 1) {
+            activity.getBinding().nextDateButton.setVisibility(8);
+        }
+        try {
+            String bdate = activity.getDateInfo().get(position).getBdate();
+            Intrinsics.checkNotNullParameter(bdate, "<set-?>");
+            String selectedDate = activity.getDateInfo().get(position).getText() + " " + activity.getDateInfo().get(position).getNumber() + " " + activity.getDateInfo().get(position).getYear();
+            Intrinsics.checkNotNullParameter(selectedDate, "<set-?>");
+            activity.selectedDate = selectedDate;
+            DeliveryMoviesActivity.onDateSelected(activity, activity.getDateInfo().get(position).getBdate(), activity.selectedDate);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onPageScrolled(int position, int offsetPixels, float offset) {
+    }
+}

@@ -1,0 +1,68 @@
+package app.fnb;
+
+import android.view.View;
+
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotResp;
+import com.zentenia.marcus.theatres.foodandbeverage.FnbDateActivity;
+
+import app.ui3.PageListener;
+
+/**
+ * Keeps the date arrows, pager position and time-slot selection in step as the date pager moves.
+ */
+public final class FnbDatePageListener implements PageListener {
+
+    public final FnbDateActivity activity;
+
+    public FnbDatePageListener(FnbDateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+
+    }
+
+    /**
+     * The incoming state value is used as a page index. 0 hides prevArrow, the pager's last child
+     * index hides nextArrow, and the pager moves to that item.
+     */
+    @Override
+    public void onPageScrollStateChanged(int state) {
+        // Both arrows are shown first so that only the one at an edge ends up hidden.
+        activity.getBinding().prevArrow.setVisibility(View.VISIBLE);
+        activity.getBinding().nextArrow.setVisibility(View.VISIBLE);
+
+        if (state == 0) {
+            activity.getBinding().prevArrow.setVisibility(View.GONE);
+        } else if (state == activity.getBinding().viewPager.getChildCount() - 1) {
+            activity.getBinding().nextArrow.setVisibility(View.GONE);
+        }
+        activity.getBinding().viewPager.setCurrentItem(state);
+
+        int pageCount = activity.getTimeSlotResp().getDATA().getNextday().size();
+
+        // Clears the selection on every time of every day, so no earlier pick survives a page
+        // change.
+        for (int j = 0; j < pageCount; j++) {
+            int timeSize = activity.getTimeSlotResp().getDATA().getNextday().get(j).getTime().size();
+            for (int i = 0; i < timeSize; i++) {
+                for (TimeSlotResp.TIMESLOTDATA.Time.TimeX time : activity.getTimeSlotResp().getDATA().getNextday().get(j).getTime().get(i).getTimes()) {
+                    time.setSelect(false);
+                }
+            }
+        }
+
+        // get(state) throws IndexOutOfBoundsException when state is not below the nextday list
+        // size.
+        activity.showNextDayTimeSlots(activity.getTimeSlotResp().getDATA().getNextday()
+                .get(state).getTime());
+
+
+    }
+
+    @Override
+    public void onPageScrolled(int position, int positionOffsetPixels, float positionOffset) {
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.fnb
+
+import android.util.Log
+import android.view.View
+import android.view.ViewTreeObserver
+import com.zentenia.marcus.theatres.foodandbeverage.PizzaModifierActivity
+import kotlin.jvm.internal.Ref
+
+class ModifierLayoutListener(
+    private val activity: PizzaModifierActivity,
+    private val itemIndex: Int,
+    private val itemHolder: Ref.ObjectRef<Any?>
+) : ViewTreeObserver.OnGlobalLayoutListener {
+
+    /**
+     * Records a modifier group's measured height once the layout pass has finished.
+     */
+    override fun onGlobalLayout() {
+    with(activity){
+        // Unregistering first makes this run once per registration.
+        modifierGroupparent.viewTreeObserver.removeOnGlobalLayoutListener(this@ModifierLayoutListener)
+        Log.w(
+            "modifier Group Height",
+            "" + modifierGroupparent.getChildAt(itemIndex).measuredHeight + "=modifi=" + (itemHolder.element as View).height + " ==" + modifierGroupparent.height
+        )
+        // Entries take the form groupId~height, for example "12~340".
+        pendingModifiers.add(
+            "${modifierResp.data.modifiergroups[itemIndex].modifierGroupId}~${(itemHolder.element as View).height}"
+        )
+    }
+    }
+}

@@ -1,0 +1,94 @@
+package app.fnb;
+
+import android.content.DialogInterface;
+
+import app.dialog.DialogBuilder;
+import app.ui4.BaseActivity;
+import app.seatlayout.touch.PaymentDateViewModel;
+import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb;
+import com.zentenia.marcus.theatres.payment.PaymentScreen;
+import com.zentenia.marcus.theatres.payment.PaymentScreen_Vista;
+import com.zentenia.marcus.theatres.payment.Payment_NewScreen;
+import kotlin.jvm.internal.Intrinsics;
+import validation.StringUtils;
+
+/**
+ * Click handler for the month/year picker dialog. The mode selects the payment screen type, and
+ * host must be that type or the cast throws ClassCastException.
+ */
+public final class PaymentDialogClickListener2 implements DialogInterface.OnClickListener {
+
+    public final int month;
+
+    public final BaseActivity host;
+
+    public final int year;
+
+    public final int mode;
+
+    public PaymentDialogClickListener2(BaseActivity host, int year, int month, int mode) {
+        this.mode = mode;
+        this.host = host;
+        this.year = year;
+        this.month = month;
+    }
+
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+
+        switch (mode) {
+
+            case 0:
+                PaymentScreen_Fnb screen = (PaymentScreen_Fnb) this.host;
+                PaymentDateViewModel emptyStateHelper = screen.emptyStateHelper;
+                Intrinsics.checkNotNull(emptyStateHelper);
+                // The live-data values are unboxed, so a null year or month throws
+                // NullPointerException.
+                screen.currentYear = emptyStateHelper.yearLiveData.getValue();
+
+                emptyStateHelper = screen.emptyStateHelper;
+                Intrinsics.checkNotNull(emptyStateHelper);
+                // The stored month is one below the shown month. For example, a value of 0
+                // displays as 1.
+                screen.currentMonth = emptyStateHelper.monthLiveData.getValue() + 1;
+                // Single-digit months are zero-padded. Month 3 shows as "03/" followed by the
+                // year.
+                if (screen.currentMonth < 10) {
+                    screen.getBinding().monthYearText.setText("0" + screen.currentMonth + "/" + screen.currentYear);
+                } else {
+                    screen.getBinding().monthYearText.setText(screen.currentMonth + "/" + screen.currentYear);
+                }
+
+                // The month is checked only when the chosen year equals the constructor year,
+                // compared as strings with case ignored.
+                if (StringUtils.isEqual(String.valueOf(screen.currentYear), String.valueOf(this.year), true)) {
+                    emptyStateHelper = screen.emptyStateHelper;
+                    Intrinsics.checkNotNull(emptyStateHelper);
+                    // Compares against the unadjusted live-data value, not currentMonth.
+                    if (this.month > emptyStateHelper.monthLiveData.getValue()) {
+                        screen.getBinding().monthYearText.setText("");
+                        // Only the text is cleared. currentYear and currentMonth keep the rejected
+                        // values.
+                        DialogBuilder.showDialog(screen, "Cannot select previous month/year", (String) null, AlertOkAction.PREVIOUS_DATE_ALERT).show();
+                    }
+                }
+                break;
+
+            case 1:
+                // Every other mode hands the same arguments to that screen's own applyDate.
+                PaymentScreen.applyDate((PaymentScreen) this.host, this.year, this.month, dialogInterface, i);
+                break;
+
+            case 2:
+                PaymentScreen_Vista.applyDate((PaymentScreen_Vista) this.host, this.year, this.month, dialogInterface, i);
+                break;
+
+            default:
+                Payment_NewScreen.applyDate((Payment_NewScreen) this.host, this.year, this.month, dialogInterface, i);
+                break;
+        }
+
+
+    }
+}

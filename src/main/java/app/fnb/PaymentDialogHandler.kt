@@ -1,0 +1,142 @@
+package app.fnb
+
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.util.Log
+import app.ui4.AppConstants
+import app.ui4.PrefsHelper
+import com.zentenia.marcus.theatres.api.ApiModels.cancelSeat.CancelBookReq
+import com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres
+import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb
+import com.zentenia.marcus.theatres.homepage.HomeActivity
+import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity
+import com.zentenia.marcus.theatres.utils.NoInternetActivity
+import kotlin.jvm.internal.Lambda
+import sr.AlertBuilder
+import sr.AlertBuilderImpl
+import tp.CardListener
+
+// Indexes 0, 2 and 4 handle dialog buttons; the others set up the alert that uses them.
+class PaymentDialogHandler(val screen: PaymentScreen_Fnb, val index: Int) : Lambda<Any>(1), CardListener {
+    override fun invoke(p1: Any?): Any {
+        // Indexes 0, 2 and 4 expect a DialogInterface. Any other index expects an AlertBuilder.
+        if (index == 0 || index == 2 || index == 4) invoke(p1 as DialogInterface)
+        else invoke(p1 as AlertBuilder)
+        return Unit
+    }
+
+    /**
+     * Index 4, and any index other than 0 or 2, takes the else branch.
+     */
+    fun invoke(dialog: DialogInterface) {
+        when (index) {
+            0 -> {
+                dialog.dismiss()
+                AppConstants.navigationFlag = ""
+                screen.finish()
+            }
+
+            2 -> {
+                val PREF_LIST = AppConstants.PREF_LIST
+                // Recent searches are cleared only when PREF_LIST holds a non-empty value.
+                if (PrefsHelper.getString(screen.context, PREF_LIST).isNotEmpty()) {
+                    screen.preferencesHelper.setRecentSearch("")
+                    screen.preferencesHelper.setRecentSearchList("")
+                }
+                // navigationFlag is checked first and must equal "back" exactly. fnbNavigationFlag
+                // is compared ignoring case. Either one leads home; otherwise the flow returns to
+                // FnbTheatres.
+                if (AppConstants.navigationFlag == "back") {
+
+                    val intent = Intent(screen.context, HomeActivity::class.java)
+                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+                    screen.startActivity(intent)
+                    screen.finish()
+                } else if (AppConstants.fnbNavigationFlag.equals("back", true)) {
+                    val intent = Intent(screen.context, HomeActivity::class.java)
+                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+                    screen.startActivity(intent)
+                    screen.finish()
+                } else {
+                    val intent = Intent(screen.context, FnbTheatres::class.java)
+                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+                    screen.startActivity(intent)
+                    screen.finish()
+                }
+            }
+
+            else -> {
+                PrefsHelper.putString(screen.context, "", AppConstants.BLOCK_RESPONSE)
+                PrefsHelper.putString(screen.context, "", AppConstants.BOOKING_DATA)
+                PrefsHelper.putString(screen.context, "", AppConstants.SEAT_DATA)
+                PrefsHelper.putString(screen.context, "", AppConstants.ORDER_DATA)
+                val block_seat_req = CancelBookReq(
+                    PrefsHelper.getString(screen.context, AppConstants.THEATRE_ID),
+                    PrefsHelper.getString(screen.context, AppConstants.USER_NAME),
+                    PrefsHelper.getString(screen.context, AppConstants.MOBILE_NO),
+                    "5.29", "android"
+                )
+
+                val connectivityManager = screen.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val activeNetwork: NetworkInfo? = connectivityManager.activeNetworkInfo
+                val isConnected: Boolean = activeNetwork?.isConnected == true
+                // When offline, NoInternetActivity is started, but the routing below still runs.
+                if (!isConnected) {
+                    screen.context.startActivity(Intent(screen.context, NoInternetActivity::class.java))
+                }
+
+
+                Log.i("block Resp", PrefsHelper.getString(screen.context, AppConstants.BLOCK_RESPONSE))
+
+                // Only "theatre_showtime" dismisses the dialog and finishes the screen here.
+                // "movie_showtime", any other value and an empty value all call fetchShowTimes.
+                when (PrefsHelper.getString(screen.context, "showtimecls")) {
+                    "theatre_showtime" -> {
+                        val intent = Intent(screen.context, TheatreShowTimeNewActivity::class.java)
+                        // The "theatreshowtime" value is set before the activity is launched.
+                        PrefsHelper.setString(screen.context, "theatreshowtime", "payment")
+                        // CLEAR_TASK with NEW_TASK empties the current task, so back does not
+                        // return to payment.
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        screen.startActivity(intent)
+                        screen.finish()
+                        dialog.dismiss()
+                    }
+
+                    "movie_showtime" -> {
+                        screen.fetchShowTimes()
+                    }
+
+                    else -> {
+                        screen.fetchShowTimes()
+                    }
+                }
+            }
+        }
+    }
+
+    fun invoke(builder: AlertBuilder) {
+        when (index) {
+
+            // OK uses handler 0, which dismisses the dialog, resets navigationFlag and finishes
+            // the screen.
+            1 -> (builder as AlertBuilderImpl).setPositiveButton(PaymentDialogHandler(screen, 0), "OK")
+
+            3 -> {
+                builder as AlertBuilderImpl
+                // YES uses handler 2, which leaves payment for home or FnbTheatres.
+                builder.setPositiveButton(PaymentDialogHandler(screen, 2), "YES")
+                // NO uses AlertOkAction.action24.
+                builder.setNegativeButton(AlertOkAction.action24, "NO")
+
+            }
+
+            else -> (builder as AlertBuilderImpl).setPositiveButton(PaymentDialogHandler(screen, 4), "OK")
+
+        }
+
+    }
+}

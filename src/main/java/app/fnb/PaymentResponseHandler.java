@@ -1,0 +1,67 @@
+package app.fnb;
+
+import android.widget.Toast;
+
+import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.clicks2.CommonUtils;
+import netclient.ErrorResponseListener;
+import netclient.NetworkResult;
+import netclient.RequestError;
+import netclient.ResponseListener;
+import validation.Charsets;
+
+/**
+ * Handles the payment call's results on behalf of PaymentScreen_Fnb.
+ */
+public final class PaymentResponseHandler implements ResponseListener, ErrorResponseListener {
+
+    public final PaymentScreen_Fnb paymentScreen;
+
+    public PaymentResponseHandler(PaymentScreen_Fnb paymentScreen_Fnb) {
+        this.paymentScreen = paymentScreen_Fnb;
+    }
+
+    @Override
+    public void onErrorResponse(RequestError error) {
+        Object[] args = new Object[2];
+        NetworkResult networkResponse = error.networkResponse;
+        // The status code and the raw body decoded with Charsets.charset are joined into one
+        // message. It is shown with Toast length 0, the short duration.
+        args[0] = networkResponse.statusCode;
+        byte[] data = networkResponse.data;
+        args[1] = new String(data, Charsets.charset);
+        String m = CommonUtils.format(args, 2, "Status code = %d%nError message = %s", "format(...)");
+        Toast.makeText(this.paymentScreen, m, 0).show();
+    }
+
+    @Override
+    public void onResponse(Object obj) {
+        String response = (String) obj;
+        PaymentScreen_Fnb paymentScreen_Fnb = this.paymentScreen;
+        try {
+            // A missing key makes getString throw JSONException. Fields already set stay set, and
+            // Encryptionkey is not called.
+            JSONObject jSONObject = new JSONObject(response);
+            String string = jSONObject.getString("transaction_id");
+            paymentScreen_Fnb.giftCardNumber = string;
+            String string2 = jSONObject.getString("amount");
+            paymentScreen_Fnb.loyaltyCardNumber = string2;
+            // The amount is divided by 100, so "1250" becomes "12.5". A non-numeric amount throws
+            // NumberFormatException, which this catch does not handle.
+            String amountd = String.valueOf(Float.parseFloat(string2) / 100);
+            paymentScreen_Fnb.loyaltyCardNumber = amountd;
+            String string3 = jSONObject.getString("transaction_status");
+            paymentScreen_Fnb.giftCardPin = string3;
+            String string4 = jSONObject.getString("transaction_tag");
+            paymentScreen_Fnb.transactionTag = string4;
+            paymentScreen_Fnb.rewardPoints = 3;
+            paymentScreen_Fnb.Encryptionkey();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

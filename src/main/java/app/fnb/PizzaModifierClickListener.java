@@ -1,0 +1,221 @@
+package app.fnb;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.clicks2.CommonUtils;
+import app.dialog.DialogBuilder;
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ModifierResp;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem;
+import com.zentenia.marcus.theatres.foodandbeverage.PizzaModifierActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Mode 0 closes the screen, mode 1 decreases quantity, mode 2 increases it, and any other mode
+ * validates the modifiers and saves the item.
+ */
+public final class PizzaModifierClickListener implements View.OnClickListener {
+
+    public final PizzaModifierActivity activity;
+
+    public final int mode;
+
+    public PizzaModifierClickListener(PizzaModifierActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        switch (mode) {
+            case 0:
+
+                int defaultIndex = PizzaModifierActivity.defaultIndex;
+                activity.finish();
+
+                break;
+
+            case 1:
+                int defaultIndex1 = PizzaModifierActivity.defaultIndex;
+                // The minus button never takes quantity below 1. The total is totalPrice times
+                // quantity; for example, 4.50 × 2 gives 9.00.
+                if (activity.quantity > 1) {
+                    activity.quantity--;
+                    activity.totalAmount = activity.totalPrice * activity.quantity;
+                    String sTotalAmount = activity.priceFormat.format(activity.totalAmount);
+                    activity.getBinding().totalPriceText.setText("$" + sTotalAmount);
+                    activity.getBinding().quantityText.setText(String.valueOf(activity.quantity));
+                }
+                break;
+
+            case 2:
+                int defaultIndex2 = PizzaModifierActivity.defaultIndex;
+                // updateTotal runs before totalAmount is recomputed from totalPrice.
+                activity.updateTotal();
+
+                // Optional items always increase. Otherwise the current selection count must reach
+                // minimumItems.
+                if (activity.isOptional) {
+                    activity.quantity++;
+                    activity.totalAmount = activity.totalPrice * activity.quantity;
+                } else {
+                    // When selectedModifiers is null, selectedCount keeps its previous value.
+                    if (activity.selectedModifiers != null) {
+                        activity.selectedCount = activity.selectedModifiers.size();
+                    }
+
+                    if (activity.selectedCount < activity.minimumItems) {
+                        DialogBuilder.showDialog(activity, "Please choose minimum of " +
+                                +activity.minimumItems + " modifier(s).", (String) null, AlertActionFunction.QUANTITY_ALERT).show();
+                    } else {
+                        activity.quantity++;
+                        activity.totalAmount = activity.totalPrice * activity.quantity;
+                    }
+                }
+
+                // The labels are refreshed even when the increase was refused, showing the
+                // unchanged total and quantity.
+                String sTotalAmount1 = activity.priceFormat.format(activity.totalAmount);
+                activity.getBinding().totalPriceText.setText("$" + sTotalAmount1);
+                activity.getBinding().quantityText.setText(String.valueOf(activity.quantity));
+                break;
+
+            default:
+                int defaultIndex3 = PizzaModifierActivity.defaultIndex;
+                ModifierResp resp = activity.modifierResp;
+                if (resp == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("modifierResp");
+                    throw null;
+                }
+
+                // Each group whose minimum is not "0" must have enough selections. The first short
+                // group shows a dialog and returns, so nothing is saved. A non-numeric minimum
+                // throws NumberFormatException.
+                int size = resp.getDATA().getModifiergroups().size();
+
+                // every group with a minimum must have enough selections before saving
+                for (int count = 0; count < size; count++) {
+                    ModifierResp groupResp = activity.modifierResp;
+                    if (groupResp == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("modifierResp");
+                        throw null;
+                    }
+
+                    if (Integer.parseInt(CommonUtils.getModifierGroup(groupResp, count).getMinimumItems()) != 0) {
+
+                        int selected = activity.countSelected(count);
+
+                        ModifierResp minimumResp = activity.modifierResp;
+                        if (minimumResp == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("modifierResp");
+                            throw null;
+                        }
+
+                        if (selected < Integer.parseInt(CommonUtils
+                                .getModifierGroup(minimumResp, count).getMinimumItems())) {
+
+                            StringBuilder message = new StringBuilder("Please choose a minimum of ");
+
+                            ModifierResp messageResp = activity.modifierResp;
+                            if (messageResp == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("modifierResp");
+                                throw null;
+                            }
+
+                            DialogBuilder.showDialog(activity, message
+                                    .append(CommonUtils.getModifierGroup(messageResp, count).getMinimumItems()).append(" modifier(s).").toString(), (String) null, AlertActionFunction.GROUP_MINIMUM_ALERT).show();
+                            return;
+                        }
+
+                    }
+
+                }
+
+
+                // Saving requires a quantity above 0. Otherwise the minimum-modifier alert is
+                // shown and the screen stays open.
+                if (activity.quantity > 0) {
+
+                    String itemId = AppConstants.ITEM_ID_DEFAULT;
+
+                    activity.updateTotal();
+
+                    String menuName = activity.menuName;
+                    if (menuName == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("menuName");
+                        throw null;
+                    }
+
+                    String isPizza = activity.isPizza;
+                    if (isPizza == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("IsPizza");
+                        throw null;
+                    }
+
+                    String posItemId = activity.posItemId;
+                    Intrinsics.checkNotNull(posItemId);
+                    String posItemPrice = activity.posItemPrice;
+                    Intrinsics.checkNotNull(posItemPrice);
+
+                    // menuItemId and itemId are parsed to int here, so a non-numeric value throws
+                    // before anything is stored.
+                    ReqFooditem fooditem = new ReqFooditem(
+                            menuName,
+                            isPizza,
+                            String.valueOf(activity.getBinding().noteText.getText()),
+                            activity.quantity,
+                            activity.modifierPriceSum,
+                            activity.basePrice,
+                            activity.totalPrice,
+                            Integer.parseInt(activity.menuItemId),
+                            AppConstants.DEFAULT_CATEGORY,
+                            activity.selectedModifiers,
+                            Integer.parseInt(itemId),
+                            "2",
+                            "2",
+                            AppConstants.PIZZA_SIZE_ID,
+                            AppConstants.PIZZA_CRUST_ID,
+                            AppConstants.PIZZA_TOPPING_ID,
+                            AppConstants.PIZZA_SAUCE_ID,
+                            activity.enablePriceOverride,
+                            activity.unitPriceOverride,
+                            activity.priceDifference,
+                            activity.priceDifferent,
+                            null,
+                            posItemId,
+                            posItemPrice
+
+                    );
+
+
+                    // The item is stored before the shared pizza ids are reset, because those ids
+                    // are read into fooditem above.
+                    PrefsHelper.storeMenuSelection(activity.activity, fooditem, AppConstants.FOOD_ITEM_KEY);
+
+                    AppConstants.PENDING_MODIFIERS = activity.pendingModifiers;
+                    // Size, topping and crust ids are reset to 0 for the next item. PIZZA_SAUCE_ID
+                    // is left as it is.
+                    AppConstants.PIZZA_SIZE_ID = 0;
+                    AppConstants.PIZZA_TOPPING_ID = 0;
+                    AppConstants.PIZZA_CRUST_ID = 0;
+
+                    // The screen finishes with result code 2 and an empty intent, and
+                    // MODIFIERS_SAVED is set before finish.
+                    activity.setResult(2, new Intent());
+                    AppConstants.MODIFIERS_SAVED = true;
+                    activity.finish();
+                } else {
+                    DialogBuilder.showDialog(activity, "Please choose minimum of " +
+                            +activity.minimumItems + " modifier(s).", (String) null, AlertActionFunction.EMPTY_QUANTITY_ALERT).show();
+                }
+                break;
+
+
+        }
+
+
+    }
+}

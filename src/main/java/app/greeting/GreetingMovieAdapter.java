@@ -1,0 +1,238 @@
+package app.greeting;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import validation.StringUtils;
+
+import app.ui.ListItemViewHolder;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.internal.clearcut.n_2;
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.api.ApiModels.HomeMoviePosters.NowShowing;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One adapter for two lists, chosen by constructor: the context-only constructor sets mode 0 and
+ * the list constructor mode 1. Mode decides which holder class is built and which cast binding
+ * applies, so both must change together.
+ */
+public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    // 0: greeting banners, 1: now showing movie posters
+    public final int mode;
+    public final Context context;
+    public int itemCount;
+    public Object data;
+    public Serializable tag;
+
+    /**
+     * Banner mode: data holds the names and tag the drawable ids. itemCount must not exceed either
+     * array's length, because binding indexes both by position.
+     */
+    public GreetingMovieAdapter(Context context) {
+        this.mode = 0;
+        sp.a_2.l(context, "context");
+        this.context = context;
+        this.itemCount = 3;
+        this.data = new String[]{"Anniversary", "Birthday", "Valentine's"};
+        this.tag = new Integer[]{Integer.valueOf(R.drawable.bday), Integer.valueOf(R.drawable.bday), Integer.valueOf(R.drawable.bday)};
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.mode) {
+            case 0:
+                return this.itemCount;
+            default:
+                return this.itemCount;
+        }
+    }
+
+    /**
+     * viewType is ignored. Every holder made by one adapter is of the same class.
+     */
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        switch (this.mode) {
+            case 0:
+                sp.a_2.l(viewGroup, "parent");
+                View inflate = LayoutInflater.from(this.context).inflate(R.layout.row_greeting, viewGroup, false);
+                sp.a_2.i(inflate);
+                return new GreetingViewHolder(inflate);
+            default:
+                // Every subview the binder uses is found once here and stored on the holder, so
+                // binding does no lookups.
+                View itemView = n_2.i(viewGroup, "parent", R.layout.movie_list_layout, viewGroup, false);
+                sp.a_2.i(itemView);
+                ListItemViewHolder listItemViewHolder = new ListItemViewHolder(itemView);
+                View findViewById = itemView.findViewById(R.id.ivCinemaLoc);
+                sp.a_2.k(findViewById, "findViewById(...)");
+                listItemViewHolder.ivMoviePoster = (ImageView) findViewById;
+                View findViewById2 = itemView.findViewById(R.id.tvMovieName);
+                sp.a_2.k(findViewById2, "findViewById(...)");
+                listItemViewHolder.txtMovieName = (TextView) findViewById2;
+                View findViewById3 = itemView.findViewById(R.id.tvDirector);
+                sp.a_2.k(findViewById3, "findViewById(...)");
+                listItemViewHolder.tvDirector = (TextView) findViewById3;
+                View findViewById4 = itemView.findViewById(R.id.tvReleaseDate);
+                sp.a_2.k(findViewById4, "findViewById(...)");
+                listItemViewHolder.tvReleaseDate = (TextView) findViewById4;
+                View findViewById5 = itemView.findViewById(R.id.tvRating);
+                sp.a_2.k(findViewById5, "findViewById(...)");
+                listItemViewHolder.tvRating = (TextView) findViewById5;
+                View findViewById6 = itemView.findViewById(R.id.rvMovieAdapterLayout);
+                sp.a_2.k(findViewById6, "findViewById(...)");
+                listItemViewHolder.rvMovieAdapterLayout = (RelativeLayout) findViewById6;
+                View findViewById7 = itemView.findViewById(R.id.loader);
+                sp.a_2.k(findViewById7, "findViewById(...)");
+                listItemViewHolder.loader = (AVLoadingIndicatorView) findViewById7;
+                View findViewById8 = itemView.findViewById(R.id.linearLayout2);
+                sp.a_2.k(findViewById8, "findViewById(...)");
+                listItemViewHolder.linearLayout2 = (LinearLayout) findViewById8;
+                View findViewById9 = itemView.findViewById(R.id.llSpotlight);
+                sp.a_2.k(findViewById9, "findViewById(...)");
+                listItemViewHolder.llSpotlight = (LinearLayout) findViewById9;
+                View findViewById10 = itemView.findViewById(R.id.llMovieFlux);
+                sp.a_2.k(findViewById10, "findViewById(...)");
+                listItemViewHolder.llMovieFlux = (LinearLayout) findViewById10;
+                return listItemViewHolder;
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+        switch (this.mode) {
+            case 0:
+                GreetingViewHolder greetingViewHolder = (GreetingViewHolder) viewHolder;
+                sp.a_2.l(greetingViewHolder, "holder");
+                greetingViewHolder.bannerView.setImageResource(((Integer[]) this.tag)[i]);
+                // Each banner listener is built with its own position, so a tap refers to the row
+                // bound here.
+                greetingViewHolder.bannerView.setOnClickListener(new DispatchClickListener(this, i, 0));
+                greetingViewHolder.nameText.setText(((String[]) this.data)[i]);
+                return;
+            default:
+                ListItemViewHolder listItemViewHolder = (ListItemViewHolder) viewHolder;
+                sp.a_2.l(listItemViewHolder, "holder");
+                // Any exception while binding is printed and swallowed. The row then keeps what it
+                // was given before the failure, including values left from the view it was
+                // recycled from.
+                try {
+                    List arrayList = (List) this.data;
+                    if (arrayList == null) {
+                        sp.a_2.j0("nowshowing");
+                        throw null;
+                    }
+                    TextView tvRating = listItemViewHolder.tvRating;
+                    if (tvRating != null) {
+                        tvRating.setText(((NowShowing) arrayList.get(i)).getRating());
+                        // The loader is hidden and the poster and linearLayout2 are shown only
+                        // when an image URL is present. For an empty URL those views keep whatever
+                        // visibility they already had. The placeholder shows while loading and
+                        // also replaces a failed load.
+                        if (!StringUtils.isEmpty(((NowShowing) arrayList.get(i)).getImage_url())) {
+                            sp.a_2.i(this.context);
+                            Glide.with(this.context).load(((NowShowing) arrayList.get(i)).getImage_url()).apply(RequestOptions.placeholderOf(R.drawable.marcus_placeholder).error(R.drawable.marcus_placeholder)).into(listItemViewHolder.ivMoviePoster);
+                            AVLoadingIndicatorView loader = listItemViewHolder.loader;
+                            if (loader != null) {
+                                loader.setVisibility(8);
+                                listItemViewHolder.ivMoviePoster.setVisibility(View.VISIBLE);
+                                LinearLayout linearLayout2 = listItemViewHolder.linearLayout2;
+                                if (linearLayout2 != null) {
+                                    linearLayout2.setVisibility(View.VISIBLE);
+                                } else {
+                                    sp.a_2.j0("linearLayout2");
+                                    throw null;
+                                }
+                            } else {
+                                sp.a_2.j0("loader");
+                                throw null;
+                            }
+                        }
+                        TextView txtMovieName = listItemViewHolder.txtMovieName;
+                        if (txtMovieName != null) {
+                            txtMovieName.setText(((NowShowing) arrayList.get(i)).getName());
+                            View rvMovieAdapterLayout = listItemViewHolder.rvMovieAdapterLayout;
+                            if (rvMovieAdapterLayout == null) {
+                                sp.a_2.j0("rvMovieAdapterLayout");
+                                throw null;
+                            }
+                            rvMovieAdapterLayout.setContentDescription(((NowShowing) arrayList.get(i)).getName());
+                            // Every "[" and "]" is removed, so a genre whose text is "[Action,
+                            // Drama]" becomes "Action, Drama".
+                            String replace = StringUtils.replace(StringUtils.replace(((NowShowing) arrayList.get(i)).getGenre().toString(), "[", ""), "]", "");
+                            TextView tvDirector = listItemViewHolder.tvDirector;
+                            if (tvDirector != null) {
+                                tvDirector.setText(replace);
+                                TextView tvReleaseDate = listItemViewHolder.tvReleaseDate;
+                                if (tvReleaseDate != null) {
+                                    // These rows always hide the release date and the spotlight
+                                    // block and show llMovieFlux.
+                                    tvReleaseDate.setVisibility(View.GONE);
+                                    LinearLayout llMovieFlux = listItemViewHolder.llMovieFlux;
+                                    if (llMovieFlux != null) {
+                                        llMovieFlux.setVisibility(View.VISIBLE);
+                                        LinearLayout llSpotlight = listItemViewHolder.llSpotlight;
+                                        if (llSpotlight != null) {
+                                            llSpotlight.setVisibility(View.GONE);
+                                            // The height is written into the existing params
+                                            // object. The _207sdp dimension is cast to int, so
+                                            // 310.8 pixels becomes 310.
+                                            ViewGroup.LayoutParams layoutParams = listItemViewHolder.ivMoviePoster.getLayoutParams();
+                                            sp.a_2.i(this.context);
+                                            layoutParams.height = (int) this.context.getResources().getDimension(R.dimen._207sdp);
+                                            return;
+                                        }
+                                        sp.a_2.j0("llSpotlight");
+                                        throw null;
+                                    }
+                                    sp.a_2.j0("llMovieFlux");
+                                    throw null;
+                                }
+                                sp.a_2.j0("tvReleaseDate");
+                                throw null;
+                            }
+                            sp.a_2.j0("tvDirector");
+                            throw null;
+                        }
+                        sp.a_2.j0("txtMovieName");
+                        throw null;
+                    }
+                    sp.a_2.j0("tvRating");
+                    throw null;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+        }
+    }
+
+    /**
+     * An empty list leaves data null and itemCount 0, so no row is ever bound, and tag stays "".
+     * The list is kept by reference and itemCount is read once here. Items added later change what
+     * binding reads but not how many rows are shown.
+     */
+    public GreetingMovieAdapter(ArrayList<NowShowing> obj, Context context) {
+        this.mode = 1;
+        this.tag = "";
+        this.context = context;
+        if (obj.size() > 0) {
+            this.data = obj;
+            this.tag = "nowshowing";
+            this.itemCount = ((List) obj).size();
+        }
+    }
+}

@@ -1,0 +1,476 @@
+package app.inapp;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.zentenia.marcus.theatres.R;
+import com.moengage.pushbase.activities.PushClickDialogTracker;
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.provider.MobilistenInitProvider;
+import com.zoho.livechat.android.ui.activities.ChatActivity;
+import com.zoho.livechat.android.ui.activities.SalesIQActivity;
+import com.zoho.livechat.android.utils.LiveChatUtil;
+
+import app.chat.ui.AppContextProvider;
+import asset.AssetInAppView;
+import asset.AssetLogMessage;
+import app.ui4.ApiResponseHandler2;
+import campaign.CampaignIdentity;
+import campaign.HtmlCampaignMeta;
+import campaign.NudgeCampaignMeta;
+import campaign.PopupCampaignMeta;
+import chattrigger.TriggerNotifier;
+import collections.EmptyList;
+import eligibility.EligibilityChecker;
+import dorveno.form.FormFetchTask;
+import ui.launcher.ApplicationManager;
+import app.log.RemoteLogger;
+import logging.Logger2;
+import network.ApiCall;
+import net.renladex.suspend.ApiCallback;
+import net.renladex.suspend.ApiResponse;
+import notification.ChatNotificationConfig;
+import payload.InAppPayload;
+import push.PushCallbacks;
+import app.push.PushHelper;
+import push.PushLogTask;
+import app.push.PushModuleRegistry;
+import pushservice.PushService;
+import redirect.PushPayloadProcessor;
+import app.work.task.ApiConfig;
+import app.config.model.SdkInstance;
+import session.EvaluationStatus;
+import jobs.JobInfo2;
+import tasks.TaskManager;
+import testinapp.TestInAppCampaignData;
+import text.HtmlFormatter;
+import trigger.CampaignEvaluationStatus;
+import trigger.TriggerPoint;
+import trigger.campaign.CampaignHandler;
+import app.serial.ChatPushUtils;
+import utils.ChatContext;
+import web.InAppWebView;
+import app.inapp3.UserAttributeManager;
+import app.inapp3.WebViewErrorHandler;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Random;
+import java.util.Set;
+
+public final class MultiTaskRunnable implements Runnable {
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final int type;
+
+    public MultiTaskRunnable(SdkInstance sdkInstance, Context context, Object obj, int i) {
+        this.type = i;
+        this.arg1 = sdkInstance;
+        this.arg0 = context;
+        this.arg2 = obj;
+    }
+
+    private final void showInApp() {
+        Activity activity = (Activity) arg0;
+        SdkInstance sdkInstance = (SdkInstance) arg1;
+        CampaignIdentity inAppConfigMeta = (CampaignIdentity) arg2;
+        ConfigChangeHandler configChangeHandler = ConfigChangeHandler.instance;
+        if (configChangeHandler == null) {
+            synchronized (ConfigChangeHandler.class) {
+                configChangeHandler = ConfigChangeHandler.instance;
+                if (configChangeHandler == null) {
+                    configChangeHandler = new ConfigChangeHandler();
+                }
+                ConfigChangeHandler.instance = configChangeHandler;
+            }
+        }
+        RemoteLogger.log(sdkInstance.logger, 0, null, null, new ConfigChangeLog(configChangeHandler, 5), 7);
+        try {
+            CampaignRepository.getController(sdkInstance).viewHandler
+                    .updateActivityCampaign(activity.getClass().getName(), inAppConfigMeta.campaignId);
+            if (!SessionHelper.canShowInAppInOrientation(configChangeHandler.lastConfig.orientation,
+                    inAppConfigMeta.supportedOrientations)) {
+                RemoteLogger.log(sdkInstance.logger, 0, null, null,
+                        new ConfigCampaignLog(configChangeHandler, inAppConfigMeta, 2), 7);
+                if (inAppConfigMeta instanceof PopupCampaignMeta || inAppConfigMeta instanceof HtmlCampaignMeta) {
+                    configChangeHandler.handleCampaign(inAppConfigMeta);
+                } else {
+                    InAppManager inAppManager = InAppManager.INSTANCE;
+                    InAppManager.setInAppShowing(false);
+                    configChangeHandler.clearData();
+                }
+            } else if (inAppConfigMeta instanceof NudgeCampaignMeta) {
+                InAppViewManager inAppViewManager = CampaignRepository.getController(sdkInstance).viewHandler;
+                InAppPayload inAppPayload = ((NudgeCampaignMeta) inAppConfigMeta).getPayload();
+                Context applicationContext = activity.getApplicationContext();
+                View view = inAppViewManager.createInApp(inAppPayload,
+                        SessionHelper.getViewCreationMeta(applicationContext));
+                if (view != null) {
+                    String activityName = activity.getClass().getName();
+                    InAppManager inAppManager = InAppManager.INSTANCE;
+                    if (activityName.equals(InAppManager.getCurrentActivityName())) {
+                        CampaignRepository.getController(sdkInstance).viewHandler.addInAppToViewHierarchy(activity,
+                                view, ((NudgeCampaignMeta) inAppConfigMeta).getPayload(), true);
+                        return;
+                    }
+                }
+                if (inAppConfigMeta instanceof PopupCampaignMeta) {
+                    configChangeHandler.handleCampaign(inAppConfigMeta);
+                } else {
+                    InAppManager inAppManager = InAppManager.INSTANCE;
+                    InAppManager.setInAppShowing(false);
+                    configChangeHandler.clearData();
+                }
+            }
+        } catch (Throwable th) {
+            RemoteLogger.log(sdkInstance.logger, 1, th, null, new ConfigChangeLog(configChangeHandler, 6), 4);
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                showInApp();
+                return;
+            case 1: {
+                InAppController controller = (InAppController) arg0;
+                Context context = (Context) arg1;
+                NudgePosition inAppPosition = (NudgePosition) arg2;
+                controller.showNudge(context, inAppPosition);
+                return;
+            }
+            case 2: {
+                Context context = (Context) arg0;
+                InAppController controller = (InAppController) arg1;
+                EmptyList noCampaigns = EmptyList.INSTANCE;
+                MetaSyncManager metaSyncManager = controller.campaignStore;
+                SdkInstance sdkInstance = controller.sdkInstance;
+                try {
+                    if (CampaignRepository.getRepository(context, sdkInstance).isModuleEnabled()) {
+                        if (!metaSyncManager.syncCompleted || metaSyncManager.syncSuccessful) {
+                            if (metaSyncManager.syncCompleted) {
+                                TaskManager taskManager = sdkInstance.taskHandler;
+                                Context appContext = ChatContext.getApplicationContext(context);
+                                androidx.emoji2.text.n_2 fetchTask =
+                                        new androidx.emoji2.text.n_2(appContext, sdkInstance, null, 29);
+                                taskManager.execute(
+                                        new JobInfo2("INAPP_GET_SELF_HANDLED_CAMPAIGNS_TASK", true, fetchTask));
+                            } else {
+                                RemoteLogger.log(sdkInstance.logger, 0, null, null,
+                                        new SelfHandledLog(controller, 14), 7);
+                                CampaignRepository.getCache(sdkInstance).pendingSelfHandledListener.get();
+                                controller.isPendingTriggerRefresh = true;
+                                CampaignRepository.getCache(sdkInstance).pendingSelfHandledListener =
+                                        new WeakReference<>(null);
+                                RemoteLogger.log(sdkInstance.logger, 0, null, null,
+                                        new SelfHandledLog(controller, 15), 7);
+                            }
+                        } else {
+                            RemoteLogger.log(sdkInstance.logger, 0, null, null, new SelfHandledLog(controller, 13), 7);
+                            SessionHelper.notifySelfHandledListener(sdkInstance, noCampaigns, null);
+                        }
+                    } else {
+                        RemoteLogger.log(sdkInstance.logger, 0, null, null, new SelfHandledLog(controller, 12), 7);
+                        SessionHelper.notifySelfHandledListener(sdkInstance, noCampaigns, null);
+                    }
+                    return;
+                } catch (Throwable th) {
+                    RemoteLogger.log(sdkInstance.logger, 0, null, null, new SelfHandledLog(controller, 16), 7);
+                    SessionHelper.notifySelfHandledListener(sdkInstance, noCampaigns, null);
+                    return;
+                }
+            }
+            case 3: {
+                Context context = (Context) arg0;
+                CardsManager cardsManager = (CardsManager) arg1;
+                TestInAppCampaignData testInAppCampaignData = (TestInAppCampaignData) arg2;
+                SdkInstance sdkInstance = cardsManager.sdkInstance;
+                String campaignId = testInAppCampaignData.campaignId;
+                androidx.emoji2.text.n_2 showTestTask =
+                        new androidx.emoji2.text.n_2(context, sdkInstance, campaignId, 27);
+                JobInfo2 job = new JobInfo2("INAPP_SHOW_TEST_INAPP_TASK", true, showTestTask);
+                sdkInstance.taskHandler.execute(job);
+                return;
+            }
+            case 4: {
+                CampaignEvaluationStatus campaignFailureReason = (CampaignEvaluationStatus) arg0;
+                TriggeredInAppHandler handler = (TriggeredInAppHandler) arg1;
+                Set campaignIds = (Set) arg2;
+                SdkInstance sdkInstance = handler.sdkInstance;
+                try {
+                    switch (campaignFailureReason) {
+                        case SECONDARY_PATH_EXPIRED:
+                            CampaignRepository.getDeliveryLogger(sdkInstance).logCampaignStatus(
+                                    handler.getCampaignMetas(campaignIds),
+                                    EvaluationStatus.TRIGGERED_CONDITION_SECONDARY_PATH_EXPIRED);
+                            CampaignRepository.getDeliveryLogger(sdkInstance).writeStatsToStorage(handler.context);
+                            break;
+                        default:
+                            RemoteLogger.log(sdkInstance.logger, 0, null, null, new TriggeredLogTask(handler, 4), 7);
+                            break;
+                    }
+                } catch (Throwable th) {
+                    RemoteLogger.log(sdkInstance.logger, 1, th, null, new TriggeredLogTask(handler, 5), 4);
+                }
+                return;
+            }
+            case 5: {
+                AssetInAppView assetInAppView = (AssetInAppView) arg0;
+                String assetsPath = (String) arg1;
+                ViewGroup containerLayout = (ViewGroup) arg2;
+                InAppPayload inAppPayload = assetInAppView.payload;
+                SdkInstance sdkInstance = assetInAppView.sdkInstance;
+                try {
+                    RemoteLogger.log(sdkInstance.logger, 0, null, null, new AssetLogMessage(assetInAppView, 4), 7);
+                    InAppManager inAppManager = InAppManager.INSTANCE;
+                    Activity activity = InAppManager.getActivity();
+                    InAppWebView inAppWebView = new InAppWebView(activity);
+                    inAppWebView.setId(View.generateViewId());
+                    WebSettings settings = inAppWebView.getSettings();
+                    settings.setJavaScriptEnabled(true);
+                    settings.setUseWideViewPort(true);
+                    settings.setLoadWithOverviewMode(true);
+                    settings.setDisplayZoomControls(false);
+                    settings.setDomStorageEnabled(true);
+                    settings.setAllowFileAccess(true);
+                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+                    inAppWebView.setWebViewClient(new WebViewErrorHandler(inAppPayload));
+                    Activity interfaceActivity = InAppManager.getActivity();
+                    View view = assetInAppView.inAppView;
+                    inAppWebView.addJavascriptInterface(
+                            new UserAttributeManager(interfaceActivity, inAppPayload, view, sdkInstance),
+                            "moengageInternal");
+                    inAppWebView.loadDataWithBaseURL("file://" + assetsPath + "/", inAppPayload.htmlContent,
+                            "text/html", "utf-8", null);
+                    inAppWebView.setLayoutParams(layoutParams);
+                    inAppWebView.setBackgroundColor(0);
+                    containerLayout.addView(inAppWebView);
+                } catch (Throwable th) {
+                    Logger2 logger2 = RemoteLogger.globalAdapters;
+                    PushHelper.logGlobal(1, th, null, new AssetLogMessage(assetInAppView, 5), 4);
+                    ResponseDialogAction.onLoadFailure(th, inAppPayload, sdkInstance);
+                    CampaignRepository.getCache(sdkInstance).hasHtmlError = true;
+                }
+                return;
+            }
+            case 7:
+                PushClickDialogTracker.g((SdkInstance) this.arg1, (PushClickDialogTracker) this.arg0,
+                        (Bundle) this.arg2);
+                return;
+            case 8: {
+                SdkInstance sdkInstance = (SdkInstance) arg1;
+                Context context = (Context) arg0;
+                Bundle pushPayload = (Bundle) arg2;
+                PushModuleRegistry.getController(sdkInstance).handlePayload(context, pushPayload);
+                return;
+            }
+            case 9: {
+                SdkInstance sdkInstance = (SdkInstance) arg1;
+                Context context = (Context) arg0;
+                Intent intent = (Intent) arg2;
+                EligibilityChecker eligibilityChecker = new EligibilityChecker(sdkInstance, 2);
+                SdkInstance checkerSdkInstance = eligibilityChecker.sdkInstance;
+                try {
+                    if (!PushModuleRegistry.getRepository(context, checkerSdkInstance).localRepository.isEnabled()) {
+                        RemoteLogger.log(checkerSdkInstance.logger, 0, null, null,
+                                new PushLogTask(eligibilityChecker, 0), 7);
+                    } else {
+                        Bundle extras = intent.getExtras();
+                        if (extras != null) {
+                            eligibilityChecker.processExtras(context, extras);
+                            intent.removeExtra("moe_template_meta");
+                            intent.removeExtra("shownOffline");
+                            intent.removeExtra("moe_push_source");
+                            intent.removeExtra("from_appOpen");
+                            intent.removeExtra("moe_cid_attr");
+                        }
+                    }
+                    return;
+                } catch (Throwable th) {
+                    RemoteLogger.log(checkerSdkInstance.logger, 1, th, null,
+                            new PushLogTask(eligibilityChecker, 1), 4);
+                    return;
+                }
+            }
+            case 10: {
+                Set listeners = (Set) arg0;
+                String token = (String) arg1;
+                PushService pushService = (PushService) arg2;
+                try {
+                    for (Object listener : listeners) {
+                        try {
+                            // every listener call ends in a NullPointerException, which is logged
+                            throw null;
+                        } catch (Throwable th) {
+                            Logger2 logger2 = RemoteLogger.globalAdapters;
+                            PushHelper.logGlobal(1, th, null, PushCallbacks.LISTENER_ERROR_LOG, 4);
+                        }
+                    }
+                    return;
+                } catch (Throwable th) {
+                    Logger2 logger2 = RemoteLogger.globalAdapters;
+                    PushHelper.logGlobal(1, th, null, PushCallbacks.NOTIFY_ERROR_LOG, 4);
+                    return;
+                }
+            }
+            case 11: {
+                Activity activity = (Activity) arg0;
+                PushPayloadProcessor processor = (PushPayloadProcessor) arg1;
+                Bundle payload = (Bundle) arg2;
+                if (PushHelper.instance == null) {
+                    synchronized (PushHelper.class) {
+                        PushHelper pushHelper = PushHelper.instance;
+                        if (pushHelper == null) {
+                            pushHelper = new PushHelper();
+                        }
+                        PushHelper.instance = pushHelper;
+                    }
+                }
+                SdkInstance sdkInstance = processor.sdkInstance;
+                PushHelper.handleClick(activity, sdkInstance, new CardsManager(sdkInstance, 3).getClickPayload(payload),
+                        0L);
+                return;
+            }
+            case 12: {
+                CampaignHandler campaignHandler = (CampaignHandler) arg0;
+                String campaignId = (String) arg1;
+                TriggerPoint triggerPoint = (TriggerPoint) arg2;
+                campaignHandler.evaluateCampaign(campaignId, triggerPoint);
+                return;
+            }
+            case 13: {
+                TriggerNotifier triggerNotifier = (TriggerNotifier) arg0;
+                String title = (String) arg1;
+                String message = (String) arg2;
+                TriggerNotifier notifierInstance = TriggerNotifier.INSTANCE;
+                Application application = MobilistenInitProvider.p;
+                Context context = AppContextProvider.getContext();
+                Random random = ChatNotificationConfig.random;
+                try {
+                    Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+                    androidx.core.app.l1_2 stackBuilder = new androidx.core.app.l1_2(context);
+                    stackBuilder.h(new ComponentName(stackBuilder.x, SalesIQActivity.class));
+                    stackBuilder.b(launchIntent);
+                    Intent chatIntent = new Intent(context, ChatActivity.class);
+                    chatIntent.putExtra("chid", "trigger_temp_chid");
+                    chatIntent.putExtra("mode", "SINGLETASK");
+                    chatIntent.setFlags(335544320);
+                    stackBuilder.b(chatIntent);
+                    try {
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        Random requestCodeRandom = ChatNotificationConfig.random;
+                        PendingIntent pendingIntent = sdkInt >= 31
+                                ? stackBuilder.i(requestCodeRandom.nextInt(), 201326592)
+                                : stackBuilder.i(requestCodeRandom.nextInt(), 134217728);
+                        SpannableStringBuilder parsedMessage =
+                                HtmlFormatter.getInstance().format(LiveChatUtil.unescapeHtml(message), null);
+                        androidx.core.app.l0_2 builder =
+                                new androidx.core.app.l0_2(context, ChatNotificationConfig.channelId);
+                        builder.e = androidx.core.app.l0_2.b(title);
+                        builder.f = androidx.core.app.l0_2.b(parsedMessage);
+                        builder.c(16, true);
+                        builder.g = pendingIntent;
+                        long[] vibrationPattern = new long[0];
+                        builder.y.vibrate = vibrationPattern;
+                        builder.j = 1;
+                        if (LiveChatUtil.getNotificationIcon() != 0) {
+                            int notificationIcon = LiveChatUtil.getNotificationIcon();
+                            builder.y.icon = notificationIcon;
+                        } else {
+                            builder.y.icon = R.drawable.salesiq_notification_small_default;
+                        }
+                        Notification notification = builder.a();
+                        androidx.core.app.e1_2 notificationManager = new androidx.core.app.e1_2(context);
+                        notificationManager.b(null, 1478, notification);
+                        return;
+                    } catch (Exception e) {
+                        LiveChatUtil.log(e);
+                        return;
+                    }
+                } catch (Exception e) {
+                    LiveChatUtil.log(e);
+                    return;
+                }
+            }
+            case 14: {
+                FormFetchTask launcherView = (FormFetchTask) arg0;
+                ImageView imageView = (ImageView) arg1;
+                TextView textView = (TextView) arg2;
+                int launcherState = FormFetchTask.launcherState;
+                try {
+                    ArrayList<String> connectedChatIds = LiveChatUtil.getConnectedChatIds();
+                    if (LiveChatUtil.canShowOperatorImageInLauncher() && connectedChatIds.size() == 1) {
+                        SalesIQChat chat = LiveChatUtil.getChat(connectedChatIds.get(0));
+                        if (chat != null && chat.getAttenderid() != null) {
+                            ApplicationManager applicationManager = (ApplicationManager) launcherView.manager;
+                            String attenderImgkey = chat.getAttenderImgkey();
+                            applicationManager.loadAttenderImage(imageView, attenderImgkey, chat.getAttenderid(),
+                                    chat.isBotAttender());
+                        }
+                    } else {
+                        ApplicationManager applicationManager = (ApplicationManager) launcherView.manager;
+                        Drawable launcherIcon = ((ApplicationManager) launcherView.manager).launcherOptions.icon;
+                        if (launcherIcon == null) {
+                            launcherIcon = ApiConfig.getDrawable(applicationManager.getContext().getApplicationContext(),
+                                    R.drawable.salesiq_vector_chat_floating);
+                        }
+                        imageView.setImageDrawable(launcherIcon);
+                    }
+                    if (ChatPushUtils.getUnreadCount() > 0) {
+                        textView.setVisibility(0);
+                        textView.setText("" + ChatPushUtils.getUnreadCount());
+                    } else {
+                        textView.setVisibility(4);
+                    }
+                    ((ApplicationManager) launcherView.manager).isLauncherUpdated = true;
+                } catch (Exception e) {
+                }
+                return;
+            }
+            case 15: {
+                ApiResponseHandler2 responseHandler = (ApiResponseHandler2) this.arg0;
+                ApiCallback callback = (ApiCallback) this.arg1;
+                ApiResponse response = (ApiResponse) this.arg2;
+                ApiCall call = (ApiCall) responseHandler.firstArg;
+                if (call.rawCall.isCanceled()) {
+                    callback.onFailure(call, new IOException("Canceled"));
+                } else {
+                    callback.onResponse(call, response);
+                }
+                return;
+            }
+            default: {
+                ApiResponseHandler2 responseHandler = (ApiResponseHandler2) this.arg0;
+                ApiCallback callback = (ApiCallback) this.arg1;
+                Throwable t = (Throwable) this.arg2;
+                callback.onFailure((ApiCall) responseHandler.firstArg, t);
+                return;
+            }
+        }
+    }
+
+    public MultiTaskRunnable(Object obj, Object obj2, Object obj3, int i) {
+        this.type = i;
+        this.arg0 = obj;
+        this.arg1 = obj2;
+        this.arg2 = obj3;
+    }
+}

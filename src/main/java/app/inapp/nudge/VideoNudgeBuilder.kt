@@ -1,0 +1,43 @@
+package app.inapp.nudge
+
+import android.media.MediaPlayer
+import app.payload.NudgePayload
+import app.payload.WidgetBuilderMeta
+import push.rich.RichPushBuilder
+import app.video.VideoPlayerView
+import inapp.component.VideoComponent
+
+internal class VideoNudgeBuilder(
+    widgetBuilderMeta: WidgetBuilderMeta,
+    val component: NudgePayload
+) :
+    NudgeWidgetBase(widgetBuilderMeta) {
+    val tag = "InApp_9.1.0_VideoNudgeBuilder"
+
+    val viewCreator = VideoPlayerView(widgetBuilderMeta.context, widgetBuilderMeta.sdkInstance)
+
+    val viewBuilder = RichPushBuilder(widgetBuilderMeta.context, widgetBuilderMeta.sdkInstance)
+
+    /**
+     * Must be assigned before updateVolume runs, or lateinit access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var mediaPlayer: MediaPlayer
+
+    /**
+     * This cast fails at construction if the payload's component is not a VideoComponent.
+     */
+    val videoComponent = component.inAppComponent as VideoComponent
+
+    fun updateVolume() {
+        val isMute = viewCreator.isMuted
+        widgetBuilderMeta.sdkInstance.logger.log(message = VolumeLogMessage(this, isMute, 0))
+        if (isMute) {
+            // Both channels go to 0 when muted, else to full volume 1.
+            mediaPlayer.setVolume(0F, 0F)
+        } else {
+            mediaPlayer.setVolume(1F, 1F)
+        }
+        widgetBuilderMeta.sdkInstance.logger.log(message = VolumeLogMessage(this, isMute, 1))
+    }
+}

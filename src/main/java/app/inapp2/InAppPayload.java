@@ -1,0 +1,46 @@
+package app.inapp2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import support.Checks;
+
+public final class InAppPayload {
+    public final String subject;
+    public final JSONObject json;
+    public final Map params;
+
+    public InAppPayload(String subject, JSONObject json, HashMap params) {
+        this.subject = subject;
+        this.json = json;
+        this.params = params;
+    }
+
+    // Equality compares subject and params only, not the raw JSON
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // The runtime classes must match exactly; a null argument returns false before getClass is
+        // called.
+        if (obj == null || !Checks.areEqual(InAppPayload.class, obj.getClass())) {
+            return false;
+        }
+        InAppPayload inAppPayload = (InAppPayload) obj;
+        if (!Checks.areEqual(this.subject, inAppPayload.subject)) {
+            return false;
+        }
+        return Checks.areEqual(this.params, inAppPayload.params);
+    }
+
+    @Override
+    public final String toString() {
+        // The string form is the serialized JSON text, so a null json throws here.
+        String text = this.json.toString();
+        Checks.checkNotNullExpressionValue(text, "toString(...)");
+        return text;
+    }
+}

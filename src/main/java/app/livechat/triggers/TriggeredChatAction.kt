@@ -1,0 +1,62 @@
+package app.livechat.triggers
+
+import android.app.Application
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.callbacks2.RetryDialogListener
+import app.chat.state.UiUtils
+import app.chat.ui.AppContextProvider
+import app.chat5.ChatRefreshNotifier
+import app.context.AnalyticsTracker
+import com.zoho.livechat.android.provider.MobilistenInitProvider
+import com.zoho.livechat.android.utils.LiveChatUtil
+import com.zoho.salesiqembed.android.tracking.UTSUtil
+
+class TriggeredChatAction(
+    private val botId: String?,
+    private val triggerId: String?,
+    private val listener: RetryDialogListener,
+    private val forceLoad: Boolean
+) : Function0<Unit> {
+    override fun invoke(){
+        // Marks the bot's actions as triggered and acknowledges the trigger before any broadcast
+        // goes out.
+        UTSUtil.updateBotTriggeredActionsList(botId, UTSUtil.ActionState.Triggered, UTSUtil.getCustomActions(botId))
+        UTSUtil.sendTriggerAcknowledgement(triggerId)
+        val intent = Intent("receivelivechat")
+        // The force-load broadcast goes out only while chat is open and either multiple chats are
+        // disabled or conversations are off.
+        if (forceLoad && UiUtils.isChatOpen && (LiveChatUtil.isMultipleChatsDisabled() || !LiveChatUtil.isConversationEnabled())) {
+            intent.putExtra("message", "triggered_chat")
+            intent.putExtra("must_force_load_triggered_chat", true)
+            val initApplication = MobilistenInitProvider.p
+            val application = AppContextProvider.getApplication()
+            if (application != null) {
+                LocalBroadcastManager.getInstance(application).sendBroadcast(intent)
+            }
+        }
+        val activeChat: AnalyticsTracker? = ChatRefreshNotifier.activeChats
+        // With a null botId this also matches when there is no active chat.
+        if (activeChat?.botId == botId) {
+            ChatRefreshNotifier.activeChats = null
+        }
+        val pendingChat: AnalyticsTracker? = ChatRefreshNotifier.pendingChats
+        // With a null botId this runs even when there is no pending chat.
+        if (pendingChat?.botId == botId) {
+            val intent2 = Intent("receivelivechat")
+            intent2.putExtra("message", "triggered_chat")
+            if (botId != null) {
+                intent2.putExtra("bot_id", botId)
+            }
+            val initApplication = MobilistenInitProvider.p
+            val application2: Application = AppContextProvider.getApplication()!!
+            LocalBroadcastManager.getInstance(application2).sendBroadcast(intent2)
+            // The pending chat is cleared only when no chat screen is open.
+            if (!UiUtils.isChatOpen) {
+                ChatRefreshNotifier.pendingChats = null
+            }
+        }
+        // Runs on every call, whether or not a broadcast was sent.
+        LiveChatUtil.triggerSalesIQListener("BOT_TRIGGER", null, null)
+    }
+}

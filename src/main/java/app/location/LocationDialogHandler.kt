@@ -1,0 +1,29 @@
+package app.location
+
+import android.content.DialogInterface
+import com.calrira.locus.LocusResult
+import com.zentenia.marcus.theatres.findlocation.LocationActivity
+
+class LocationDialogHandler(private val activity: LocationActivity, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            0 -> {
+                (arg as DialogInterface).dismiss()
+                activity.showLocationError()
+            }
+            // Kind 1 wires OK to kind 0, which dismisses and then shows the location error.
+            1 -> {
+                (arg as sr.c_2).c(LocationDialogHandler(activity, 0), "OK")
+            }
+            else -> {
+                val location = (arg as LocusResult).location
+                // A result without a location is reported through the same error as dismissal.
+                if (location != null) {
+                    LocationActivity.handleLocation(activity, location)
+                } else {
+                    activity.showLocationError()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.location
+
+import android.content.DialogInterface
+
+/**
+ * Kinds 1 and 3 attach an OK button whose handler is kind 0 or 2, which only dismisses.
+ */
+class OkDismissHandler(private val kind: Int) : (Any?) -> Unit {
+    companion object {
+        val dismissHandlerA = OkDismissHandler(0)
+        val okHandlerA = OkDismissHandler(1)
+        val dismissHandlerB = OkDismissHandler(2)
+        val okHandlerB = OkDismissHandler(3)
+    }
+
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            0, 2 -> (arg as DialogInterface).dismiss()
+            else -> {
+                val handler = if (kind == 1) dismissHandlerA else dismissHandlerB
+                (arg as sr.c_2).c(handler, "OK")
+            }
+        }
+    }
+}

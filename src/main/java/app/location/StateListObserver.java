@@ -1,0 +1,95 @@
+package app.location;
+
+import android.app.Dialog;
+
+import androidx.lifecycle.Observer;
+
+import app.dialog.DialogBuilder;
+import app.progress.ProgressDialogHolder;
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.api.ApiModels.statelist.StateListResp;
+import com.zentenia.marcus.theatres.findlocation.LocationActivity;
+
+/**
+ * Mode 0 handles a failed state-list request. Any other mode expects a StateListResp.
+ */
+public final class StateListObserver implements Observer<Object> {
+
+    public final int mode;
+    public final LocationActivity activity;
+
+    public StateListObserver(LocationActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object t2) {
+        LocationActivity activity = this.activity;
+        switch (mode){
+
+            case 0:
+                try {
+                    // Any failure while dismissing the shared progress dialog is only printed. The
+                    // error dialog is still shown after it.
+                    Dialog dialog = ProgressDialogHolder.dialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog2 = ProgressDialogHolder.dialog;
+                        sp.a_2.i(dialog2);
+                        dialog2.dismiss();
+                    }
+                } catch (Exception e10) {
+                    e10.printStackTrace();
+                }
+                String string = activity.getString(R.string.ohinternalservererror);
+                DialogBuilder.create(activity, string, null, LocationDialogActions.ON_REQUEST_ERROR).show();
+                break;
+            default:
+
+                // Any other value type throws ClassCastException here, before any try block can
+                // catch it.
+                StateListResp stateListResp = (StateListResp) t2;
+                try {
+                    Dialog dialog3 = ProgressDialogHolder.dialog;
+                    if (dialog3 != null && dialog3.isShowing()) {
+                        Dialog dialog4 = ProgressDialogHolder.dialog;
+                        sp.a_2.i(dialog4);
+                        dialog4.dismiss();
+                    }
+                } catch (Exception e11) {
+                    e11.printStackTrace();
+                }
+                try {
+                    // Only a true status saves the list under STATE_LIST_KEY and continues. A
+                    // false status shows the status-error dialog instead.
+                    if (stateListResp.getSTATUS()) {
+                        String str3 = AppConstants.STATE_LIST_KEY;
+                        LocationActivity context = activity.context;
+                        if (context == null) {
+                            sp.a_2.j0("context");
+                            throw null;
+                        }
+                        PrefsHelper.saveStateList(context, stateListResp, str3);
+                        // isGpsFlow is set by the click listener or the fetch coroutine, and it
+                        // decides which flow continues.
+                        if (activity.isGpsFlow) {
+                            LocationActivity.proceedWithGpsFlow(activity);
+                        } else {
+                            activity.proceedWithManualFlow();
+                        }
+                    } else {
+                        String string2 = activity.getString(R.string.ohinternalservererror);
+                        DialogBuilder.create(activity, string2, null, LocationDialogActions.ON_STATUS_ERROR).show();
+                    }
+                } catch (Exception e12) {
+                    // Exceptions from saving or continuing are only printed, and no dialog is
+                    // shown for them.
+                    e12.printStackTrace();
+                }
+                break;
+        }
+    }
+}

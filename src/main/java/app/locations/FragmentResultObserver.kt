@@ -1,0 +1,70 @@
+package app.locations
+
+import androidx.lifecycle.Observer
+
+import app.progress.ProgressDialogHolder
+
+import com.zentenia.marcus.theatres.R
+import com.zentenia.marcus.theatres.api.ApiModels.preferedlocations.PreferedLocsResp
+import com.zentenia.marcus.theatres.preferences.PreferenceActivity
+
+import org.jetbrains.anko.alert
+
+// Kind 0 observes error messages, any other kind observes preferred-location responses.
+class FragmentResultObserver(
+    private val fragment: CitySearchFragment,
+    private val kind: Int
+) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                val s = value as String?
+                try {
+                    // Any exception from closing the progress dialog is printed, and the alert
+                    // below is still shown.
+                    if (ProgressDialogHolder.progressDialog != null && ProgressDialogHolder.progressDialog!!.isShowing) {
+                        ProgressDialogHolder.progressDialog!!.dismiss()
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+                // Throws if the fragment is no longer attached to an activity.
+                val activity = fragment.activity!!
+                val string = fragment.getString(R.string.ohinternalservererror)
+                // OK_ALERT_SECOND adds an "OK" button that only dismisses.
+                activity.alert(string, null, DialogClickHandler.OK_ALERT_SECOND).show()
+                "" + " Error - $s!!"
+                com.zentenia.marcus.utils.AppConstants.TAG
+            }
+            else -> {
+                val resp = value as PreferedLocsResp?
+                (fragment.activity as PreferenceActivity).preferedLocsResp = resp
+                // The response was already stored on the activity, so a failed or null response
+                // still replaces the earlier one. A null response then throws here.
+                if (resp!!.getSTATUS()) {
+                    try {
+                        // Exceptions while showing locations are only printed, and the user sees
+                        // nothing.
+                        CitySearchFragment.showLocations(fragment, resp)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+
+                } else {
+                    try {
+                        if (ProgressDialogHolder.progressDialog != null && ProgressDialogHolder.progressDialog!!.isShowing) {
+                            ProgressDialogHolder.progressDialog!!.dismiss()
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+
+                    // The server's message is shown with an "OK" button that only dismisses.
+                    fragment.activity!!.alert(resp.getDATA().getMessage(),
+                        null, DialogClickHandler.OK_ALERT_FOURTH).show()
+                }
+            }
+        }
+    }
+}

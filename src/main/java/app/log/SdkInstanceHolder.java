@@ -1,0 +1,16 @@
+package app.log;
+
+import app.config.model.SdkInstance;
+
+import sp.Intrinsics;
+
+/**
+ * Holds one SdkInstance; the constructor rejects null.
+ */
+public final class SdkInstanceHolder {
+    public final SdkInstance sdkInstance;
+    public SdkInstanceHolder(SdkInstance sdkInstance) {
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
+        this.sdkInstance = sdkInstance;
+    }
+}

@@ -1,0 +1,142 @@
+package app.login;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.emoji2.text.v_2;
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.findlocation.LocationActivity;
+import com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew;
+import com.zentenia.marcus.theatres.homepage.HomeActivity;
+import com.zentenia.marcus.theatres.login.EntryScreen;
+import com.zentenia.marcus.theatres.login.LoginScreenNew;
+import com.zentenia.marcus.theatres.signup.SignupNew;
+
+import java.util.LinkedHashMap;
+
+import util.AnalyticsTracker;
+import util.AppConstants;
+import app.ui4.PrefsHelper;
+
+/**
+ * Entry screen buttons, chosen by action: 0 sign up, 1 log in, 2 continue as guest, any other
+ * value goes back.
+ */
+public final class EntryScreenClickListener implements View.OnClickListener {
+    public final int action;
+    public final EntryScreen screen;
+
+
+    public EntryScreenClickListener(EntryScreen screen, int action) {
+        this.action = action;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+
+                v_2 signupEvent = new v_2();
+                signupEvent.a("Create a user profile", "Flow");
+                new LinkedHashMap();
+                new LinkedHashMap();
+                new LinkedHashMap();
+                AnalyticsTracker.trackEvent(signupEvent, "Login Screen");
+
+                // Signup fields start blank and guest mode is off before the signup screen opens.
+                AppConstants.signupEmail = "";
+                AppConstants.signupName = "";
+                AppConstants.isGuestFlow = false;
+
+                screen.startActivity(new Intent(screen.context, SignupNew.class));
+
+                break;
+            case 1:
+
+                // Clears guest mode left from an earlier guest choice before logging in.
+                AppConstants.isGuestFlow = false;
+                v_2 loginEvent = new v_2();
+                loginEvent.a("Login to your user profile", "Flow");
+                new LinkedHashMap();
+                new LinkedHashMap();
+                new LinkedHashMap();
+                AnalyticsTracker.trackEvent(loginEvent, "Login Screen");
+
+                screen.startActivity(new Intent(screen.context, LoginScreenNew.class));
+
+                break;
+            case 2:
+
+                v_2 guestEvent = new v_2();
+                guestEvent.a("Guest", "Flow");
+                new LinkedHashMap();
+                new LinkedHashMap();
+                new LinkedHashMap();
+                AnalyticsTracker.trackEvent(guestEvent, "Login Screen");
+
+                EntryScreen context = screen.context;
+
+
+                PrefsHelper.getString(context, "userid");
+
+
+                // A signed-in user continuing as guest is logged out first
+                if (PrefsHelper.getString(context, "userid").length() > 0) {
+
+                    // Clearing wipes every stored preference; userid and the login data are then
+                    // written back as empty values, so the keys exist but hold nothing.
+                    PrefsHelper.clear(context);
+
+                    PrefsHelper.putString(context, "userid", "");
+
+
+                    PrefsHelper.putObject(context, "", AppConstants.loginDataKey);
+                }
+
+                // Guest state is kept twice: the static flag for this process and the stored
+                // guestFlagKey value "1".
+                AppConstants.isGuestFlow = true;
+
+                PrefsHelper.putString(context, AppConstants.guestFlagKey, "1");
+
+                // Only the first guest choice after the splash screen replaces this screen
+                // (finish); fromSplash is reset so a later choice opens GuestScreenNew on top
+                // instead.
+                if (AppConstants.fromSplash) {
+                    AppConstants.fromSplash = false;
+
+
+                    PrefsHelper.getList(context, "preferedcinema");
+
+
+                    // With a preferred cinema saved, home opens without the location prompt; with
+                    // none, the user picks a location first.
+                    if (!PrefsHelper.getList(context, "preferedcinema").isEmpty()) {
+
+
+                        AppConstants.showLocationPrompt = false;
+
+                        screen.startActivity(new Intent(context, HomeActivity.class));
+                        screen.finish();
+                        screen.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
+
+                    } else {
+                        screen.startActivity(new Intent(context, LocationActivity.class));
+                        screen.finish();
+                    }
+                } else {
+                    screen.startActivity(new Intent(context, GuestScreenNew.class));
+                }
+
+                break;
+            default:
+
+                screen.onBackPressed();
+
+                break;
+
+        }
+    }
+}

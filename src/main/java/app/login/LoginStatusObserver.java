@@ -1,0 +1,90 @@
+package app.login;
+
+import android.app.Dialog;
+
+import androidx.lifecycle.Observer;
+
+import actions.ResponseAction;
+
+import alerts.DialogBuilder;
+
+import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse;
+import com.zentenia.marcus.theatres.login.EntryScreen;
+
+import loader.ProgressDialogHolder;
+
+import util.AppConstants;
+import app.ui4.PrefsHelper;
+
+/**
+ * Handles the social login response on the entry screen.
+ */
+public final class LoginStatusObserver implements Observer {
+    public final EntryScreen screen;
+
+
+    public LoginStatusObserver(EntryScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Assumes the observed stream carries LoginResponse; another type throws before any try
+        // block.
+        LoginResponse response = (LoginResponse) obj;
+
+        EntryScreen entryScreen = screen;
+        try {
+            if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
+                Dialog dialog = ProgressDialogHolder.dialog;
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+
+            if (response.getSTATUS()) {
+
+                // The new-user flag is rewritten on every successful login, so an earlier value
+                // never lingers.
+                String key = AppConstants.newUserKey;
+                if (response.getDATA().getNew_user()) {
+
+                    PrefsHelper.putBoolean(entryScreen.context, key, true);
+                } else {
+
+                    PrefsHelper.putBoolean(entryScreen.context, key, false);
+                }
+
+
+                // clearedOnLoginKey is reset to empty on each successful login.
+                PrefsHelper.putString(entryScreen.context, AppConstants.clearedOnLoginKey, "");
+
+
+                if (response.getDATA().getNew_user()) {
+
+
+                    // New users continue through EntryScreenAction 1; existing users through
+                    // ResponseAction 8, which carries the response.
+                    sp.a_2.v(this, new EntryScreenAction(entryScreen, 1));
+                } else {
+
+
+                    sp.a_2.v(this, new ResponseAction(8, response, entryScreen));
+                }
+
+
+            } else {
+                // A null DATA on failure throws here and is only logged.
+                DialogBuilder.build(entryScreen, response.getDATA().getMessage(), null, DialogAction.alertFifth).show();
+            }
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+}

@@ -1,0 +1,92 @@
+package app.movies.ui
+
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.viewpager.widget.ViewPager
+import app.alert.AlertBuilderImpl
+import app.progress.ProgressDialogHolder
+import com.zentenia.marcus.theatres.R
+import com.zentenia.marcus.theatres.api.ApiModels.home.ComingSoon
+import com.zentenia.marcus.theatres.api.ApiModels.home.EventCinema
+import com.zentenia.marcus.theatres.api.ApiModels.home.HomeResponse
+import com.zentenia.marcus.theatres.api.ApiModels.home.NowShowing
+import com.zentenia.marcus.theatres.api.ApiModels.home.SpotlightMovy
+import com.zentenia.marcus.theatres.movielisting.MovieListingActivity
+
+/**
+ * Index 0 reacts to a failed load by showing a server error alert; any other index treats the
+ * value as a HomeResponse and fills the movie tabs.
+ */
+class MovieListingObserver(private val activity: MovieListingActivity, private val index: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (index) {
+            0 -> {
+                val string = activity.getString(R.string.ohinternalservererror)
+                val alertBuilder = AlertBuilderImpl(activity)
+                alertBuilder.builder.setMessage(string)
+                alertBuilder.positiveButton(DialogDismissHandler.DISMISS, "OK")
+                alertBuilder.show()
+                // The alert is shown first; an exception while closing the progress dialog is
+                // printed, not rethrown.
+                try {
+                    if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog!!.isShowing) {
+                        ProgressDialogHolder.dialog!!.dismiss()
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            else -> {
+                val t = value as HomeResponse?
+                try {
+                    // Dismissed before parsing, so the spinner goes away even if the response
+                    // turns out null or empty.
+                    if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog!!.isShowing) {
+                        ProgressDialogHolder.dialog!!.dismiss()
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                // Any exception in this block, including a null response or null DATA, is printed
+                // and the remaining steps are skipped.
+                try {
+                    if (t!!.DATA!!.movies != null) {
+                        if (com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.now_showing != null) {
+                            // Each list is assigned to the activity only when present, so an
+                            // absent list keeps the activity's previous value.
+                            activity.nowShowing = com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.now_showing as ArrayList<NowShowing>
+                        }
+                        if (com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.coming_soon != null) {
+                            activity.comingSoon = com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.coming_soon as ArrayList<ComingSoon>
+                        }
+                        if (com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.event_cinema != null) {
+                            activity.eventCinema = com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.event_cinema as ArrayList<EventCinema>
+                        }
+                        if (com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.spotlight_movies != null) {
+                            activity.spotlightMovies = com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.spotlight_movies as ArrayList<SpotlightMovy>
+                        }
+                        com.zentenia.marcus.theatres.api.ApiModels.home.Movies = com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!
+                        // All four lists absent shows the empty view.
+                        if (com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.now_showing == null && com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.coming_soon == null && com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.event_cinema == null && com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.spotlight_movies == null) {
+                            activity.getBinding().noMoviesView.visibility = View.VISIBLE
+                        } else {
+                            // The empty view also shows when all four lists have size 0; otherwise
+                            // the pager is built and tabs and container are shown.
+                            if (com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.now_showing!!.size == 0 && com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.coming_soon!!.size == 0 && com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.event_cinema!!.size == 0 && com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.spotlight_movies!!.size == 0) {
+                                activity.getBinding().noMoviesView.visibility = View.VISIBLE
+                            } else {
+                                val viewPager: ViewPager = activity.getBinding().movieabViewpager
+                                // Built from the Movies value stored just above.
+                                activity.setupViewPager(viewPager, com.zentenia.marcus.theatres.api.ApiModels.home.Movies)
+                                activity.getBinding().movieTabs.visibility = View.VISIBLE
+                                activity.getBinding().movieContainer.visibility = View.VISIBLE
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.myaccount.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.zentenia.marcus.theatres.R;
+
+import sp.a_2;
+
+/**
+ * Handles taps that show or hide a booking row's food and beverage panel, and swaps the notch
+ * arrow to match: up when the panel is shown, down when it is hidden.
+ */
+public final class ArrowToggleListener implements View.OnClickListener {
+    // 0 expands the food and beverage details, 1 collapses them, any other value toggles them
+    public final int mode;
+    public final BookingViewHolder2 holder;
+    public final OrderHistoryAdapter2 adapter;
+
+    public ArrowToggleListener(int mode, BookingViewHolder2 holder, OrderHistoryAdapter2 adapter) {
+        this.mode = mode;
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Integer upArrowIcon = Integer.valueOf(R.drawable.uparrow_bookinghistory);
+        Integer downArrowIcon = Integer.valueOf(R.drawable.down_bookinghistory);
+        int mode = this.mode;
+        OrderHistoryAdapter2 orderHistoryAdapter = this.adapter;
+        BookingViewHolder2 bookingViewHolder = this.holder;
+        switch (mode) {
+            case 0:
+                a_2.l(bookingViewHolder, "this$0");
+                a_2.l(orderHistoryAdapter, "this$1");
+                // 0 is View.VISIBLE and 8 is View.GONE, so a collapsed panel takes no layout
+                // space.
+                bookingViewHolder.getFnbDetail().setVisibility(0);
+                // The context is read from the adapter on each click, not captured when the
+                // listener is built.
+                Context context = orderHistoryAdapter.context;
+                a_2.i(context);
+                Glide.with(context).load(upArrowIcon).into(bookingViewHolder.getBottomNotch());
+                return;
+            case 1:
+                a_2.l(bookingViewHolder, "this$0");
+                a_2.l(orderHistoryAdapter, "this$1");
+                bookingViewHolder.getFnbDetail().setVisibility(8);
+                Context context2 = orderHistoryAdapter.context;
+                a_2.i(context2);
+                Glide.with(context2).load(downArrowIcon).into(bookingViewHolder.getBottomNotch());
+                return;
+            default:
+                a_2.l(bookingViewHolder, "$holder");
+                a_2.l(orderHistoryAdapter, "this$0");
+                // Only VISIBLE (0) counts as open, so an INVISIBLE or GONE panel gets opened.
+                if (bookingViewHolder.getFnbDetail().getVisibility() == 0) {
+                    bookingViewHolder.getFnbDetail().setVisibility(8);
+                    Context context3 = orderHistoryAdapter.context;
+                    a_2.i(context3);
+                    Glide.with(context3).load(downArrowIcon).into(bookingViewHolder.getBottomNotch());
+                    return;
+                }
+                bookingViewHolder.getFnbDetail().setVisibility(0);
+                Context context4 = orderHistoryAdapter.context;
+                a_2.i(context4);
+                Glide.with(context4).load(upArrowIcon).into(bookingViewHolder.getBottomNotch());
+                return;
+        }
+    }
+}

@@ -1,0 +1,458 @@
+package app.myaccount.ui
+
+import android.app.Dialog
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.View
+
+import androidx.lifecycle.Observer
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.zentenia.marcus.theatres.R
+import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MovieYoulikeItem
+import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountResp
+import com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate.UpdateResponse
+import com.zentenia.marcus.theatres.myaccount.MyAccountScreen
+import dialogs.DialogBuilder
+import app.net.AppHelper
+import listeners.PageChangeListener
+import progress.ProgressDialogHolder
+import app.push.PushHelper
+import app.ui4.AppUtils
+import app.fnb.SwitchTextWatcher
+import java.util.StringTokenizer
+
+class MyAccountObserver(
+    val screen: MyAccountScreen,
+    val kind: Int
+) : Observer<Any?> {
+
+    fun onAccountLoaded(resp: MyAccountResp?) {
+        AppHelper.dismissProgressDialog()
+        try {
+            screen.loadUserProfile()
+            screen.binding.editPhno.addTextChangedListener(
+                SwitchTextWatcher(
+                    screen.binding.editPhno,
+                    7
+                )
+            )
+
+            if (resp!!.STATUS) {
+                screen.binding.editFirstName.setText(resp.DATA.firstname)
+                screen.binding.editLastName.setText(resp.DATA.lastname)
+                screen.binding.tvName.setText(resp.DATA.firstname)
+                screen.binding.tvEmail.setText(resp.DATA.email)
+                screen.binding.editEmail.setText(resp.DATA.email)
+
+                screen.preferencesHelper.setFirstName(resp.DATA.firstname)
+                screen.preferencesHelper.setLastName(resp.DATA.lastname)
+                screen.preferencesHelper.setMobile(resp.DATA.mobile)
+                screen.preferencesHelper.setEmail(resp.DATA.email)
+                screen.preferencesHelper.setDob(resp.DATA.dob)
+
+
+                AppHelper.formatMobileInput(screen.binding.editPhno, resp.DATA.mobile)
+                screen.binding.editDob.setText(resp.DATA.dob)
+
+                screen.binding.editPassword.setText(
+                    resp.DATA.decrpt_pwd
+                )
+
+                val corpId = resp.DATA.corp_id
+                if (null != corpId && corpId.isNotEmpty()) {
+                    screen.binding.editCorpId.setText(
+                        resp.DATA.corp_id.toString()
+                    )
+                }
+
+                if (resp.DATA.offer_sms == "1") {
+                    screen.binding.cbOfferSms.isChecked = true
+                } else {
+                    screen.binding.cbOfferSms.isChecked = false
+                }
+
+                if (resp.DATA.preference != null) {
+                    screen.preference = resp.DATA.preference
+                }
+
+                if (resp.DATA.booking_history != null) {
+                    screen.bookingHistory = resp.DATA.booking_history
+                }
+
+                if (resp.DATA.movie_youlike != null) {
+                    screen.savedCards = resp.DATA.movie_youlike as java.util.ArrayList<MovieYoulikeItem?>
+                }
+
+                screen.loyaltyNo = resp.DATA.loyalty_no
+
+                screen.giftCards = resp.DATA.gift_cards
+
+                screen.vpMyAccount.offscreenPageLimit = 7
+                screen.setupViewPager()
+                if (resp.DATA.is_deleted == "0") {
+                    screen.binding.tvDeleteAccount.visibility = View.VISIBLE
+                    screen.binding.tvDeleteAccount.text = screen.getString(R.string.delete_my_account)
+                    screen.binding.tvDeleteAccount.setOnClickListener(DeleteAccountClickListener(screen, 17))
+                } else if (AppUtils.getValue(
+                        screen.screenContext,
+                        AppUtils.getCinemaCode()
+                    ).isNotEmpty() && resp.DATA.delete_msg != null
+                ) {
+                    screen.binding.tvDeleteAccount.visibility = View.VISIBLE
+                    screen.binding.tvDeleteAccount.setText(
+                        resp.DATA.delete_msg.replace(
+                            "####",
+                            " " + AppUtils.getValue(
+                                screen.screenContext,
+                                AppUtils.getCinemaCode()
+                            )
+                        )
+                    )
+                }
+
+                screen.binding.tabLayout.setupWithViewPager(screen.vpMyAccount)
+                screen.vpMyAccount.setOnPageChangeListener(PageChangeListener(screen, 2))
+
+                try {
+                    if (!resp.DATA.img_url.isBlank()) {
+
+                        Glide.with(screen.screenContext)
+                            .asBitmap()
+                            .load(resp.DATA.img_url)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .skipMemoryCache(true)
+                            .into(screen.binding.ivProfile)
+
+                        Handler(Looper.getMainLooper()).postDelayed({ // This method will be executed once the timer is over
+                            screen.updateTabWidths()
+                        }, 3000)
+                    }
+                } catch (e: java.lang.Exception) {
+                    Log.i("failbinding", resp.DATA.img_url)
+                }
+
+                val split = StringTokenizer(resp.DATA.dob, "-")
+                var dd: String? = split.nextToken()
+                screen.date = dd
+                dd = split.nextToken()
+                screen.month = dd
+                dd = split.nextToken()
+
+                screen.year = dd
+                if (resp.DATA.facebook == "1") {
+                    screen.binding.socialTitle.visibility = View.VISIBLE
+                    screen.binding.socialIcon.visibility = View.VISIBLE
+                    screen.binding.socialLabel.visibility = View.VISIBLE
+                    screen.binding.socialDivider.visibility = View.VISIBLE
+                }
+
+                if (resp.DATA.marcusOnfacebook == "1") {
+                    screen.marketingOptIn = resp.DATA.marcusOnfacebook
+                }
+
+                if (resp.DATA.gender == "1") {
+                    screen.binding.rbMale.isChecked = true
+                    screen.cinemaCode = "1"
+                }
+
+                if (resp.DATA.gender == "2") {
+                    screen.binding.rbFemale.isChecked = true
+                    screen.cinemaCode = "2"
+
+                }
+
+                if (resp.DATA.gender == "3") {
+                    screen.binding.rbOther.isChecked = true
+                    screen.cinemaCode = "3"
+
+                }
+            } else {
+                DialogBuilder.createMessage(
+                    screen, resp.DATA.message,
+                    DialogActions.dismissOnlyFourth
+                ).show()
+                screen.binding.socialTitle.visibility = View.VISIBLE
+                screen.binding.socialIcon.visibility = View.VISIBLE
+                screen.binding.socialLabel.visibility = View.VISIBLE
+                screen.binding.socialDivider.visibility = View.VISIBLE
+            }
+
+
+            // Opens the tab that the stored order type asks for and clears the stored value
+            if (AppUtils.getValue(
+                    screen.screenContext,
+                    AppUtils.getUserType()
+                ) == "1" && AppUtils.getValue(
+                    screen.screenContext,
+                    AppUtils.getJSession()
+                ) == "1"
+            ) {
+                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
+                if (AppUtils.getValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype()
+                    ) == "fnbOrder"
+                ) {
+                    AppUtils.setValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype(),
+                        ""
+                    )
+                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 2, 6), 50)
+                    return
+                }
+                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
+                if (AppUtils.getValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype()
+                    ) == "magical"
+                ) {
+                    AppUtils.setValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype(),
+                        ""
+                    )
+                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 3, 7), 50)
+                    return
+                }
+                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
+                if (AppUtils.getValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype()
+                    ) == "gift"
+                ) {
+                    AppUtils.setValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype(),
+                        ""
+                    )
+                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 4, 8), 50)
+                    return
+                }
+                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
+                if (AppUtils.getValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype()
+                    ) == "preference"
+                ) {
+                    AppUtils.setValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype(),
+                        ""
+                    )
+                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 6, 9), 50)
+                }
+            } else if (AppUtils.getValue(
+                    screen.screenContext,
+                    AppUtils.getUserType()
+                ) == "1" && AppUtils.getValue(
+                    screen.screenContext,
+                    AppUtils.getJSession()
+                ) != "1"
+            ) {
+                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
+                if (AppUtils.getValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype()
+                    ) == "fnbOrder"
+                ) {
+                    AppUtils.setValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype(),
+                        ""
+                    )
+                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 1, 10), 50)
+                    return
+                }
+                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
+                if (AppUtils.getValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype()
+                    ) == "magical"
+                ) {
+                    AppUtils.setValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype(),
+                        ""
+                    )
+                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 2, 11), 50)
+                    return
+                }
+                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
+                if (AppUtils.getValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype()
+                    ) == "gift"
+                ) {
+                    AppUtils.setValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype(),
+                        ""
+                    )
+                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 3, 12), 50)
+                    return
+                }
+                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
+                if (AppUtils.getValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype()
+                    ) == "preference"
+                ) {
+                    AppUtils.setValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype(),
+                        ""
+                    )
+                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 5, 13), 50)
+                }
+            } else if (AppUtils.getValue(
+                    screen.screenContext,
+                    AppUtils.getUserType()
+                ) != "1" && AppUtils.getValue(
+                    screen.screenContext,
+                    AppUtils.getJSession()
+                ) == "1"
+            ) {
+                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
+                if (AppUtils.getValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype()
+                    ) == "magical"
+                ) {
+                    AppUtils.setValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype(),
+                        ""
+                    )
+                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 2, 0), 50)
+                    return
+                }
+                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
+                if (AppUtils.getValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype()
+                    ) == "gift"
+                ) {
+                    AppUtils.setValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype(),
+                        ""
+                    )
+                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 3, 1), 50)
+                    return
+                }
+                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
+                if (AppUtils.getValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype()
+                    ) == "preference"
+                ) {
+                    AppUtils.setValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype(),
+                        ""
+                    )
+                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 5, 2), 50)
+                }
+            } else {
+                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
+                if (AppUtils.getValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype()
+                    ) == "magical"
+                ) {
+                    AppUtils.setValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype(),
+                        ""
+                    )
+                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 1, 3), 50)
+                    return
+                }
+                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
+                if (AppUtils.getValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype()
+                    ) == "gift"
+                ) {
+                    AppUtils.setValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype(),
+                        ""
+                    )
+                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 2, 4), 50)
+                    return
+                }
+                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
+                if (AppUtils.getValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype()
+                    ) == "preference"
+                ) {
+                    AppUtils.setValue(
+                        screen.screenContext,
+                        AppUtils.getOrdertype(),
+                        ""
+                    )
+                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 4, 5), 50)
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                val message = value as String?
+                try {
+                    val dialog: Dialog? = ProgressDialogHolder.dialog
+                    if (dialog != null && dialog.isShowing) {
+                        ProgressDialogHolder.dialog!!.dismiss()
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                PushHelper.log("response", message!!)
+                val errorText = screen.getString(R.string.ohinternalservererror)
+                DialogBuilder.create(
+                    screen, errorText, null,
+                    DialogActions.dismissOnlyServerError
+                ).show()
+            }
+            1 -> onAccountLoaded(value as MyAccountResp?)
+            else -> {
+                val response = value as UpdateResponse?
+                try {
+                    val dialog: Dialog? = ProgressDialogHolder.dialog
+                    if (dialog != null && dialog.isShowing) {
+                        ProgressDialogHolder.dialog!!.dismiss()
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                try {
+                    if (response!!.STATUS) {
+                        DialogBuilder.create(
+                            screen,
+                            "Congratulations! Your profile has been updated successfully.",
+                            null,
+                            UpdateSuccessAction(response, screen, 1)
+                        ).show()
+                    } else {
+                        DialogBuilder.create(
+                            screen, response.DATA.message, null,
+                            DialogActions.dismissOnlyUpdateFailed
+                        ).show()
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.myaccount.ui;
+
+import com.zentenia.marcus.theatres.api.ApiInterface;
+import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq;
+import com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate.UpdateAccountReq;
+import com.zentenia.marcus.theatres.myaccount.MyAccountScreen;
+import com.zentenia.marcus.theatres.myaccount.MyAccountVM;
+
+import app.ui4.ApiHolder;
+import app.ui4.AppConstants;
+import app.ui4.LoginNavigator;
+import app.ui4.PrefsHelper;
+import app.ui4.RefreshCallback;
+import app.net.AppHelper;
+
+/**
+ * Runs after a token refresh succeeds; getType picks the request to resend. Type 0 reloads the
+ * account, and any other value submits the edited profile.
+ */
+public final class MyAccountRefreshHandler implements RefreshCallback {
+    public final int getType;
+    public final MyAccountScreen getScreen;
+
+    public MyAccountRefreshHandler(MyAccountScreen screen, int i) {
+        getType = i;
+        getScreen = screen;
+    }
+
+    @Override
+    public final void successRefresh() {
+        int i = getType;
+        MyAccountScreen screen = getScreen;
+        switch (i) {
+            case 0:
+                String str = AppConstants.KEY_PREFERENCE_USER;
+                // The user id is read when the callback fires, not when the handler is built, so
+                // whatever is stored at that moment is sent.
+                String string = PrefsHelper.getString(screen, "userid");
+                MyAccountReq myAccountReq = new MyAccountReq(string, "5.29", "android");
+                // Without a network nothing is sent and no progress dialog is shown; the method
+                // just returns.
+                if (AppHelper.isNetworkAvailable(screen)) {
+                    AppHelper.showProgressDialog(screen);
+                    MyAccountVM myAccountVM = screen.getMyAccountVM();
+                    ApiInterface apiInterface = ApiHolder.apiClient;
+                    myAccountVM.getMyAccount(LoginNavigator.getAuthorizationHeader(screen.context), myAccountReq);
+                    return;
+                }
+                return;
+            default:
+                String str2 = AppConstants.KEY_PREFERENCE_USER;
+                String string2 = PrefsHelper.getString(screen, "userid");
+                // Form fields are read at callback time, so edits made while the refresh was
+                // running are included.
+                String obj = screen.getBinding().etFirstName.getText().toString();
+                String obj2 = screen.getBinding().etLastName.getText().toString();
+                String obj3 = screen.getBinding().etEmail.getText().toString();
+                String obj4 = screen.getBinding().etMobile.getText().toString();
+                String valueOf = String.valueOf(screen.genderCode);
+                String str3 = screen.cinemaCode;
+                String obj5 = screen.getBinding().etAddress.getText().toString();
+                String obj6 = screen.getBinding().etPostcode.getText().toString();
+                String str4 = screen.facebookLinked;
+                String str5 = screen.googleLinked;
+                String str6 = screen.marketingOptIn;
+                String replace = aq.o_2.o0(screen.getBinding().etDob.getText().toString(), "-", "");
+                // UpdateAccountReq takes many Strings by position. Swapping two of them still
+                // compiles and sends values under the wrong fields.
+                UpdateAccountReq updateAccountReq = new UpdateAccountReq(string2, obj, obj2, obj3, obj4, valueOf, str3, obj5, obj6, str4, str5, str6, "5.29", "android", replace, screen.newsletterOptIn);
+                if (AppHelper.isNetworkAvailable(screen)) {
+                    AppHelper.showProgressDialog(screen);
+                    MyAccountVM myAccountVM2 = screen.getMyAccountVM();
+                    ApiInterface apiInterface2 = ApiHolder.apiClient;
+                    myAccountVM2.updateAccount(LoginNavigator.getAuthorizationHeader(screen.context), updateAccountReq);
+                    return;
+                }
+                return;
+        }
+    }
+}

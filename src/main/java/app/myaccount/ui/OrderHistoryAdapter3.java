@@ -1,0 +1,66 @@
+package app.myaccount.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentenia.marcus.theatres.R;
+
+import java.util.List;
+
+public final class OrderHistoryAdapter3 extends RecyclerView.Adapter {
+    public final List dataList;
+    /**
+     * Both filters start empty rather than null.
+     */
+    public String dateFilter;
+    public String searchText;
+    public final Context context;
+
+    public OrderHistoryAdapter3(List list, Context context1) {
+        sp.a_2.l(list, "dataList");
+        super();
+        this.dataList = list;
+        this.dateFilter = "";
+        this.searchText = "";
+        this.context = context1;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return dataList.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        BookingViewHolder3 bookingViewHolder3 = (BookingViewHolder3) holder;
+        sp.a_2.l(bookingViewHolder3, "holder");
+        try {
+            // Lets the compiler accept the InterruptedException handler below.
+            if (false) {
+                throw (InterruptedException) null;
+            }
+            // The binding work is handed to BookingHistoryBinder along with this position, holder
+            // and adapter.
+            Context context = this.context;
+            sp.a_2.i(context);
+            sp.a_2.Z(context, new BookingHistoryBinder(position, bookingViewHolder3, this));
+        } catch (InterruptedException e) {
+            // This restores the thread's interrupt status so code further up can still see the
+            // interruption.
+            Thread.currentThread().interrupt();
+        } catch (Exception e) {
+            // Other failures are printed, and the row keeps its previous contents.
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View inflate = com.google.android.gms.internal.clearcut.n_2.i(viewGroup, "parent", R.layout.adapter_orderhistory, viewGroup, false);
+        sp.a_2.i(inflate);
+        return new BookingViewHolder3(this, inflate);
+    }
+}

@@ -1,0 +1,15 @@
+package app.myaccount.ui
+
+import com.zentenia.marcus.theatres.api.ApiModels.PassportListResp
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Reads redemption_per_day from a CardInfo. Use the shared REDEMPTION_PER_DAY instance.
+ */
+class RedemptionPerDaySelector private constructor() : Lambda<Any?>(1), (Any?) -> Any? {
+   override fun invoke(varArgs: Any?) = (varArgs as PassportListResp.DATA.CardInfo).redemption_per_day
+
+    companion object {
+        val REDEMPTION_PER_DAY = RedemptionPerDaySelector()
+    }
+}

@@ -1,0 +1,73 @@
+package app.payload;
+
+import org.json.JSONObject;
+
+import app.clicks2.CommonUtils;
+
+import sp.a_2;
+
+/**
+ * Value holder for one stored stats row; statsJson is not checked for null here, unlike requestId.
+ */
+public final class StatModel {
+	public final long rowId;
+	public final long timestamp;
+
+    public final String requestId;
+
+    public final JSONObject statsJson;
+
+	public StatModel(long rowId, long timestamp, String requestId, JSONObject statsJson) {
+		a_2.l(requestId, "requestId");
+
+        this.rowId = rowId;
+		this.timestamp = timestamp;
+		this.requestId = requestId;
+		this.statsJson = statsJson;
+	}
+
+	public final boolean equals(Object obj) {
+		if(this == obj) {
+			return true;
+		}
+
+        if(!(obj instanceof StatModel)) {
+			return false;
+		}
+
+        StatModel statModel = (StatModel) obj;
+
+		if(this.rowId != statModel.rowId) {
+			return false;
+		}
+
+        if(this.timestamp != statModel.timestamp) {
+			return false;
+		}
+
+        if(!a_2.c(this.requestId, statModel.requestId)) {
+			return false;
+		}
+
+        if(!a_2.c(this.statsJson, statModel.statsJson)) {
+			return false;
+		}
+
+        return true;
+	}
+
+	public final int hashCode() {
+		long temp = this.rowId;
+		long temp2 = this.timestamp;
+		final int i2 = 31;
+		// rowId and timestamp are each folded from 64 to 32 bits by xoring their halves, then
+		// mixed with 31 before requestId is combined in.
+		int hash = CommonUtils.combineHash(this.requestId, (((int) (temp ^ (temp >>> 32))) * i2 + ((int) (temp2 ^ (temp2 >>> 32)))) * i2, i2);
+		// statsJson is dereferenced directly, so hashing needs a non-null statsJson.
+		return this.statsJson.hashCode() + hash;
+	}
+
+	public final String toString() {
+		return "StatModel(_id=" + this.rowId + ", timestamp=" + this.timestamp + ", requestId=" + this.requestId + ", statsJson=" + this.statsJson + ")";
+	}
+}

@@ -1,0 +1,61 @@
+package app.payload;
+
+import org.json.JSONObject;
+
+import app.clicks2.CommonUtils;
+
+import sp.a_2;
+
+public final class TriggerRequestMeta {
+	public final String eventName;
+
+    public final JSONObject attributes;
+
+    public final String timeStamp;
+
+    /**
+     * The arguments come as eventName, timeStamp, attributes, which differs from the field order.
+     */
+    public TriggerRequestMeta(String str, String str2, JSONObject jSONObject) {
+		a_2.l(str, "eventName");
+
+		this.eventName = str;
+		this.attributes = jSONObject;
+		this.timeStamp = str2;
+	}
+
+    public final boolean equals(Object obj) {
+		if(this == obj) {
+			return true;
+		}
+
+        if(!(obj instanceof TriggerRequestMeta)) {
+			return false;
+		}
+
+        TriggerRequestMeta triggerRequestMeta = (TriggerRequestMeta) obj;
+
+        if(!a_2.c(this.eventName, triggerRequestMeta.eventName)) {
+			return false;
+		}
+        if(!a_2.c(this.attributes, triggerRequestMeta.attributes)) {
+			return false;
+		}
+        if(!a_2.c(this.timeStamp, triggerRequestMeta.timeStamp)) {
+			return false;
+		}
+        return true;
+	}
+
+	public final int hashCode() {
+		final int i2 = 31;
+		// The hash is (eventName * 31 + attributes) * 31 + timeStamp, so attributes and timeStamp
+		// must be non-null here.
+		return ((this.attributes.hashCode() + (this.eventName.hashCode() * i2)) * i2) + this.timeStamp.hashCode();
+	}
+
+	public final String toString() {
+		return CommonUtils.appendStringAndChar(new StringBuilder("TriggerRequestMeta(eventName=").append(this.eventName)
+				.append(", attributes=").append(this.attributes).append(", timeStamp="), this.timeStamp, ')');
+	}
+}

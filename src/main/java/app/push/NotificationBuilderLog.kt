@@ -1,0 +1,25 @@
+package app.push
+
+import app.sdk.core.ComponentHub
+import campaign.CampaignPayload
+
+class NotificationBuilderLog(
+    val componentHub: ComponentHub,
+    val caseIndex: Int,
+) : Function0<String> {
+    /**
+     * Text is built only when invoke() runs, so componentHub fields are read then, not at
+     * construction.
+     */
+    override fun invoke(): String {
+        return when (caseIndex) {
+            0 -> "${componentHub.tag as String} addActionButtonToNotification() : Adding action buttons"
+            1 -> "${componentHub.tag as String} addActionButtonToNotification() : "
+            // Case 2 needs tertiary to hold a CampaignPayload and tag a String when the message is
+            // built.
+            2 -> "${componentHub.tag as String} addAutoDismissIfAny() : Dismiss time: ${(componentHub.tertiary as CampaignPayload).autoDismiss.time}"
+            3 -> "${componentHub.tag as String} applyBigTextStyle() : Applying Big Text Style for the notification"
+            else -> "${componentHub.tag as String} setNotificationLargeIcon(): Setting Large Icon Failed."
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.push;
+
+import android.content.Context;
+
+import app.config.model.SdkInstance;
+import app.push2.PushListenerDelegate;
+import app.push2.PushListenerHolder;
+import com.moengage.pushbase.push.PushMessageListener;
+import java.util.LinkedHashMap;
+import mapping.CampaignMapper;
+import storage.PushDataStore;
+import support.RuntimeHelpers;
+
+/**
+ * Holds one object per appConfig.appId in each map. Each getter creates its object on first use
+ * and returns the same one for that appId afterwards.
+ */
+public abstract class PushModuleRegistry {
+    public static final LinkedHashMap controllers = new LinkedHashMap();
+    public static final LinkedHashMap pushMessageListeners = new LinkedHashMap();
+    public static final LinkedHashMap pushHandlers = new LinkedHashMap();
+
+    /**
+     * The first lookup is done without the lock. The second lookup, under the class lock, stops
+     * two threads from creating two different holders for one appId.
+     */
+    public static PushListenerHolder getPushMessageListener(SdkInstance sdkInstance) {
+        RuntimeHelpers.checkNotNullParameter(sdkInstance, "sdkInstance");
+        LinkedHashMap map = pushMessageListeners;
+        PushListenerHolder pushListenerHolder = (PushListenerHolder) map.get(sdkInstance.appConfig.appId);
+        if (pushListenerHolder == null) {
+            synchronized (PushModuleRegistry.class) {
+                pushListenerHolder = (PushListenerHolder) map.get(sdkInstance.appConfig.appId);
+                if (pushListenerHolder == null) {
+                    pushListenerHolder = new PushListenerHolder();
+                    pushListenerHolder.listener = new PushMessageListener();
+                }
+                // Putting back a holder that already exists stores the same object, so callers for
+                // one appId always share it.
+                map.put(sdkInstance.appConfig.appId, pushListenerHolder);
+            }
+        }
+        return pushListenerHolder;
+    }
+
+    /**
+     * Same locking pattern as getPushMessageListener, for the push handler.
+     */
+    public static FoodOrderCallback getPushHandler(SdkInstance sdkInstance) {
+        RuntimeHelpers.checkNotNullParameter(sdkInstance, "sdkInstance");
+        LinkedHashMap map = pushHandlers;
+        FoodOrderCallback foodOrderCallback = (FoodOrderCallback) map.get(sdkInstance.appConfig.appId);
+        if (foodOrderCallback == null) {
+            synchronized (PushModuleRegistry.class) {
+                foodOrderCallback = (FoodOrderCallback) map.get(sdkInstance.appConfig.appId);
+                if (foodOrderCallback == null) {
+                    foodOrderCallback = new FoodOrderCallback(sdkInstance);
+                }
+                map.put(sdkInstance.appConfig.appId, foodOrderCallback);
+            }
+        }
+        return foodOrderCallback;
+    }
+
+    public static PushListenerDelegate getController(Context context, SdkInstance sdkInstance) {
+        RuntimeHelpers.checkNotNullParameter(context, "context");
+        RuntimeHelpers.checkNotNullParameter(sdkInstance, "sdkInstance");
+        LinkedHashMap map = controllers;
+        PushListenerDelegate pushListenerDelegate = (PushListenerDelegate) map.get(sdkInstance.appConfig.appId);
+        if (pushListenerDelegate == null) {
+            synchronized (PushModuleRegistry.class) {
+                pushListenerDelegate = (PushListenerDelegate) map.get(sdkInstance.appConfig.appId);
+                if (pushListenerDelegate == null) {
+                    // The data store is built from this context only on first creation. Later
+                    // calls reuse it, whatever context they pass.
+                    pushListenerDelegate = new PushListenerDelegate(new PushDataStore(CampaignMapper.fromContext(context), sdkInstance), sdkInstance);
+                }
+                map.put(sdkInstance.appConfig.appId, pushListenerDelegate);
+            }
+        }
+        return pushListenerDelegate;
+    }
+}

@@ -1,0 +1,116 @@
+package app.seatlayout.dialogs;
+
+import android.app.Dialog;
+
+import app.common.ProgressDialogHolder;
+import net.renladex.suspend.ApiCall;
+import net.renladex.suspend.ApiCallback;
+import net.renladex.suspend.ApiResponse;
+import app.ui4.ResultCallback;
+import support.Intrinsics;
+
+/**
+ * Passes an ApiCall outcome to the holder's ResultCallback, with flag choosing the branch. Flags
+ * other than 0 and 1 behave like flag 0.
+ */
+public final class RetrofitCallback implements ApiCallback {
+    public final int flag;
+    public final SeatApiHolder callbackHolder;
+
+    public RetrofitCallback(SeatApiHolder seatApiHolder, int flag) {
+        this.flag = flag;
+        this.callbackHolder = seatApiHolder;
+    }
+
+    @Override
+    public final void onFailure(ApiCall apiCall, Throwable error) {
+        int flag = this.flag;
+        SeatApiHolder seatApiHolder = this.callbackHolder;
+        switch (flag) {
+            case 0:
+                // A null error or message stops here. Any Exception thrown is only printed, and
+                // the result callback is not called.
+                try {
+                    ResultCallback result = seatApiHolder.result;
+                    Intrinsics.checkNotNull(error);
+                    String message = error.getMessage();
+                    Intrinsics.checkNotNull(message);
+                    result.onFailure(message);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                try {
+                    // The flag 1 failure only dismisses the shared progress dialog if it is
+                    // showing. The result callback is not told.
+                    Dialog dialog = ProgressDialogHolder.dialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        Dialog dialog2 = ProgressDialogHolder.dialog;
+                        Intrinsics.checkNotNull(dialog2);
+                        dialog2.dismiss();
+                        return;
+                    }
+                    return;
+                } catch (Exception e) {
+                    try {
+                        e.printStackTrace();
+                        return;
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                        return;
+                    }
+                }
+            default:
+                try {
+                    ResultCallback result = seatApiHolder.result;
+                    Intrinsics.checkNotNull(error);
+                    String message2 = error.getMessage();
+                    Intrinsics.checkNotNull(message2);
+                    result.onFailure(message2);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+        int flag = this.flag;
+        SeatApiHolder holder = this.callbackHolder;
+        switch (flag) {
+            case 0:
+                Intrinsics.checkNotNull(apiResponse);
+                // A non-success response reports a fixed string whatever the real status: "2" for
+                // flag 0 and the default, and "500" for flag 1.
+                if (apiResponse.httpResponse.isSuccessful()) {
+                    holder.result.onSuccess(apiResponse.body);
+                    return;
+                } else {
+                    holder.result.onFailure("2");
+                    return;
+                }
+            case 1:
+                Intrinsics.checkNotNull(apiResponse);
+                if (apiResponse.httpResponse.isSuccessful()) {
+                    holder.result.onSuccess(apiResponse.body);
+                    return;
+                } else {
+                    holder.result.onFailure("500");
+                    return;
+                }
+            default:
+                Intrinsics.checkNotNull(apiResponse);
+                if (apiResponse.httpResponse.isSuccessful()) {
+                    holder.result.onSuccess(apiResponse.body);
+                    return;
+                } else {
+                    holder.result.onFailure("2");
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.showtime;
+
+import android.util.Log;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
+
+/**
+ * Keeps the showtime header in step with the app bar, so exactly one of the expanded or collapsed
+ * headers is visible at any offset.
+ */
+public final class AppBarOffsetListener implements x7.d_2 {
+    public final TheatreShowTimeNewActivity activity;
+
+    public AppBarOffsetListener(TheatreShowTimeNewActivity theatreShowTimeNewActivity) {
+        this.activity = theatreShowTimeNewActivity;
+    }
+
+    // Switches between the expanded and the collapsed header as the app bar scrolls.
+    @Override
+    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+        // The offset is 0 when fully expanded and turns negative as the bar collapses, so its
+        // absolute value is what matches the total scroll range.
+        int abs = Math.abs(verticalOffset);
+        int totalScrollRange = appBarLayout.getTotalScrollRange();
+        TheatreShowTimeNewActivity activity = this.activity;
+        // Full collapse is tested first, so it wins even when the scroll range is shorter than 475
+        // pixels.
+        if (abs == totalScrollRange) {
+            activity.getBinding().expandedHeader.setVisibility(8);
+            activity.getBinding().collapsedHeader.setVisibility(0);
+            activity.getBinding().collapsingToolbar.setTitle("");
+            activity.getBinding().collapsedTitle.setVisibility(0);
+            activity.getBinding().collapsedActions.setVisibility(0);
+        } else if (verticalOffset == 0) {
+            activity.getBinding().expandedHeader.setVisibility(0);
+            activity.getBinding().collapsedHeader.setVisibility(8);
+            activity.getBinding().collapsingToolbar.setTitle("");
+            activity.getBinding().collapsedTitle.setVisibility(8);
+            activity.getBinding().collapsedActions.setVisibility(8);
+        } else if (verticalOffset < -475) {
+            activity.getBinding().expandedHeader.setVisibility(8);
+            activity.getBinding().collapsedHeader.setVisibility(0);
+            activity.getBinding().collapsingToolbar.setTitle("");
+            activity.getBinding().collapsedTitle.setVisibility(0);
+            activity.getBinding().collapsedActions.setVisibility(0);
+            Log.d("verticaloffset : ", String.valueOf(verticalOffset));
+        } else {
+            activity.getBinding().expandedHeader.setVisibility(0);
+            activity.getBinding().collapsedHeader.setVisibility(8);
+            activity.getBinding().collapsingToolbar.setTitle("");
+            activity.getBinding().collapsedTitle.setVisibility(8);
+            activity.getBinding().collapsedActions.setVisibility(8);
+            Log.d("verticaloffset : ", String.valueOf(verticalOffset));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.showtime;
+
+import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.TheatreShowtimeResp;
+import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
+
+import app.ui3.PageListener;
+
+public final class DatePageChangeListener implements PageListener {
+
+    public final TheatreShowTimeNewActivity activity;
+
+    public DatePageChangeListener(TheatreShowTimeNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        TheatreShowTimeNewActivity activity = this.activity;
+        activity.getBinding().prevDateButton.setVisibility(0);
+        activity.getBinding().nextDateButton.setVisibility(0);
+        if (position == 0) {
+            activity.getBinding().prevDateButton.setVisibility(8);
+        } else if (position == activity.getBinding().datePager.getChildCount() - 1) {
+            activity.getBinding().nextDateButton.setVisibility(8);
+        }
+        // Selects the date, redraws the show times from the current data and clears the search.
+        // Errors are printed, so the page change itself still stands.
+        try {
+            TheatreShowTimeNewActivity.updateSelectedDate(activity, ((TheatreShowtimeResp.DATa.Date) activity.getDateList().get(position)).getBdate());
+            activity.showShowTimes(activity.currentShowTimeData);
+            activity.getBinding().searchEditText.getText().clear();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onPageScrolled(int position, int positionOffsetPixels, float positionOffset) {
+    }
+}

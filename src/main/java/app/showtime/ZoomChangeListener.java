@@ -1,0 +1,43 @@
+package app.showtime;
+
+import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
+
+import app.ui4.GestureListener;
+import app.ui4.ZoomState;
+
+public final class ZoomChangeListener implements GestureListener {
+
+    public final TheatreShowTimeNewActivity activity;
+
+    public ZoomChangeListener(TheatreShowTimeNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    /**
+     * The position is recorded only while zoomTrackingEnabled. The reset view is hidden only when
+     * x and y round to exactly 6 and 28. For example, (6.4, 27.6) hides it and (6.6, 28) shows it.
+     */
+    @Override
+    public void onMove(float x, float y) {
+        TheatreShowTimeNewActivity activity = this.activity;
+        if (activity.zoomTrackingEnabled) {
+            activity.zoomX = x;
+            activity.zoomY = y;
+            if (Math.round(x) == 6 && Math.round(activity.zoomY) == 28) {
+                activity.getBinding().resetZoomView.setVisibility(8);
+            } else {
+                activity.getBinding().resetZoomView.setVisibility(0);
+            }
+        }
+    }
+
+    @Override
+    public void onSwipe(ZoomState zoomState) {
+        int sharedState = TheatreShowTimeNewActivity.sharedState;
+        activity.handleZoomState();
+    }
+}

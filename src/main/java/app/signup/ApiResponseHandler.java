@@ -1,0 +1,172 @@
+package app.signup;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.zentenia.marcus.theatres.MarcusApp;
+import com.zentenia.marcus.theatres.api.ApiModels.signup.SIGNUPDATA;
+import com.zentenia.marcus.theatres.api.ApiModels.signup.SignupResp;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import app.clicks2.CommonUtils;
+import collections.ListUtils;
+import engagement.UserAttributes;
+import net.renladex.suspend.ApiCall;
+import net.renladex.suspend.ApiCallback;
+import net.renladex.suspend.ApiResponse;
+import app.ui4.AnalyticsKeys;
+import profile.Gender;
+import support.Intrinsics;
+
+public final class ApiResponseHandler implements ApiCallback {
+    public final int kind;
+    public final ApiRequest request;
+
+    public ApiResponseHandler(ApiRequest apiRequest, int i) {
+        this.kind = i;
+        this.request = apiRequest;
+    }
+
+    @Override
+    public final void onFailure(ApiCall call, Throwable th) {
+        int i = this.kind;
+        ApiRequest apiRequest = this.request;
+        switch (i) {
+            case 0:
+                CommonUtils.notifyFailure(th, apiRequest.result);
+                return;
+            case 1:
+                CommonUtils.notifyFailure(th, apiRequest.result);
+                return;
+            case 2:
+                CommonUtils.notifyFailure(th, apiRequest.result);
+                return;
+            case 3:
+                CommonUtils.notifyFailure(th, apiRequest.result);
+                return;
+            case 4:
+                CommonUtils.notifyFailure(th, apiRequest.result);
+                return;
+            default:
+                CommonUtils.notifyFailure(th, apiRequest.result);
+                return;
+        }
+    }
+
+    @Override
+    public final void onResponse(ApiCall call, ApiResponse apiResponse) {
+        int i = this.kind;
+        ApiRequest apiRequest = this.request;
+        boolean successful = false;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNull(apiResponse);
+                if (apiResponse.rawResponse.isSuccessful()) {
+                    apiRequest.result.onSuccess(apiResponse.body);
+                    return;
+                } else {
+                    apiRequest.result.onFailure("2");
+                    return;
+                }
+            case 1:
+                Intrinsics.checkNotNull(apiResponse);
+                if (apiResponse.rawResponse.isSuccessful()) {
+                    successful = true;
+                }
+                if (successful) {
+                    apiRequest.result.onSuccess(apiResponse.body);
+                    SignupResp signupResp = (SignupResp) apiResponse.body;
+                    if (signupResp != null) {
+                        try {
+                            SIGNUPDATA data = signupResp.getDATA();
+                            if (data != null) {
+                                AnalyticsKeys stateKey = AnalyticsKeys.Preferred_State;
+                                String state_code = data.getState_code();
+                                MarcusApp.Companion companion = MarcusApp.Companion;
+                                Context appContext = companion.getAppContext();
+                                String AttributeKey = String.valueOf(stateKey);
+                                UserAttributes.setAttributeValue(appContext, String.valueOf(state_code), AttributeKey);
+                                AnalyticsKeys locationNameKey = AnalyticsKeys.Preferred_Location_Name;
+                                List<String> cinemas_name = data.getPreference().getCinemas_name();
+                                String value2 = String.valueOf(cinemas_name != null ? ListUtils.joinToString(cinemas_name, ",", null, null, null, 62) : null);
+                                UserAttributes.setAttributeValue(companion.getAppContext(), value2, String.valueOf(locationNameKey));
+                                AnalyticsKeys locationIdKey = AnalyticsKeys.Preferred_Location_Id;
+                                String cinemas = ListUtils.joinToString(data.getPreference().getCinemas(), ",", null, null, null, 62);
+                                UserAttributes.setAttributeValue(companion.getAppContext(), cinemas, String.valueOf(locationIdKey));
+                                AnalyticsKeys languageKey = AnalyticsKeys.Preferred_Language;
+                                String languages = ListUtils.joinToString(data.getPreference().getLanguages(), ",", null, null, null, 62);
+                                UserAttributes.setAttributeValue(companion.getAppContext(), languages, String.valueOf(languageKey));
+                                AnalyticsKeys genreKey = AnalyticsKeys.Preferred_Genre;
+                                String genres = ListUtils.joinToString(data.getPreference().getGenres(), ",", null, null, null, 62);
+                                UserAttributes.setAttributeValue(companion.getAppContext(), genres, String.valueOf(genreKey));
+                                UserAttributes.setEmail(companion.getAppContext(), data.getEmail());
+                                UserAttributes.setUserIdentity(companion.getAppContext(), data.getUserid());
+                                UserAttributes.setFirstName(companion.getAppContext(), data.getFirstname());
+                                UserAttributes.setLastName(companion.getAppContext(), data.getLastname());
+                                UserAttributes.setName(companion.getAppContext(), data.getFirstname() + " " + data.getLastname());
+                                UserAttributes.setMobileNumber(companion.getAppContext(), data.getMobile());
+                                if (!Intrinsics.areEqual(data.getDob(), "")) {
+                                    Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(data.getDob());
+                                    if (date != null) {
+                                        UserAttributes.setBirthday(companion.getAppContext(), date);
+                                        Log.e("MoEngageHelper", "setBirthDate: " + date);
+                                    }
+                                }
+                                String gender = data.getGender();
+                                if (Intrinsics.areEqual(gender, "1")) {
+                                    UserAttributes.setGender(companion.getAppContext(), Gender.MALE);
+                                } else if (Intrinsics.areEqual(gender, "2")) {
+                                    UserAttributes.setGender(companion.getAppContext(), Gender.FEMALE);
+                                }
+                            }
+                        } catch (Exception e) {
+                            Log.e("MoEngageHelper", "updateSignuP: " + e);
+                        }
+                    }
+                } else {
+                    apiRequest.result.onFailure("2");
+                }
+                return;
+            case 2:
+                Intrinsics.checkNotNull(apiResponse);
+                if (apiResponse.rawResponse.isSuccessful()) {
+                    apiRequest.result.onSuccess(apiResponse.body);
+                    return;
+                } else {
+                    apiRequest.result.onFailure("2");
+                    return;
+                }
+            case 3:
+                Intrinsics.checkNotNull(apiResponse);
+                if (apiResponse.rawResponse.isSuccessful()) {
+                    apiRequest.result.onSuccess(apiResponse.body);
+                    return;
+                } else {
+                    apiRequest.result.onFailure("2");
+                    return;
+                }
+            case 4:
+                Intrinsics.checkNotNull(apiResponse);
+                if (apiResponse.rawResponse.isSuccessful()) {
+                    apiRequest.result.onSuccess(apiResponse.body);
+                    return;
+                } else {
+                    apiRequest.result.onFailure("2");
+                    return;
+                }
+            default:
+                Intrinsics.checkNotNull(apiResponse);
+                if (apiResponse.rawResponse.isSuccessful()) {
+                    apiRequest.result.onSuccess(apiResponse.body);
+                    return;
+                } else {
+                    apiRequest.result.onFailure("2");
+                    return;
+                }
+        }
+    }
+}

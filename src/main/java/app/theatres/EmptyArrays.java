@@ -1,0 +1,8 @@
+package app.theatres;
+
+public abstract class EmptyArrays {
+  /**
+   * The empty int array.
+   */
+  public static final int[] EMPTY_INTS = new int[] {};
+}

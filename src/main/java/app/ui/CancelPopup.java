@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.homepage.MovieFlexDashboardActivity;
+
+import app.booking.dialogs.CancelClickListener;
+import app.clicks2.ClickDispatcher;
+import app.adapter.ClickHandler;
+
+/**
+ * Builds and shows the full-screen confirmation dialog for cancelling one order.
+ */
+public final class CancelPopup {
+   public final MovieFlexDashboardActivity activity;
+
+   public CancelPopup(MovieFlexDashboardActivity movieFlexDashboardActivity) {
+      this.activity = movieFlexDashboardActivity;
+   }
+
+   public final void showCancelPopup(String orderId) {
+      sp.a_2.l(orderId, "orderId");
+      MovieFlexDashboardActivity dashboard = this.activity;
+      Context context = dashboard.getContext();
+      Dialog dialog = new Dialog(context);
+      dialog.setContentView(R.layout.cancel_popup);
+      Window window = dialog.getWindow();
+      sp.a_2.i(window);
+      // -1 is MATCH_PARENT for both width and height. With the transparent background set next,
+      // only the layout's own drawing is visible, not the default dialog frame.
+      window.setLayout(-1, -1);
+      window = dialog.getWindow();
+      sp.a_2.i(window);
+      window.setBackgroundDrawable(new ColorDrawable(0));
+      View view = dialog.findViewById(R.ViewIds.ivClose);
+      sp.a_2.k(view, "findViewById(...)");
+      ImageView closeButton = (ImageView)view;
+      view = dialog.findViewById(R.ViewIds.rlNo);
+      sp.a_2.k(view, "findViewById(...)");
+      RelativeLayout noLayout = (RelativeLayout)view;
+      view = dialog.findViewById(R.ViewIds.btnYes);
+      sp.a_2.k(view, "findViewById(...)");
+      Button yesButton = (Button)view;
+      view = dialog.findViewById(R.ViewIds.tvRefund);
+      sp.a_2.k(view, "findViewById(...)");
+      TextView refundText = (TextView)view;
+      // Paint flag 8 underlines the refund text so it reads as a link.
+      refundText.setPaintFlags(8);
+      closeButton.setOnClickListener(new CancelClickListener(dialog, 14));
+      refundText.setOnClickListener(new ClickDispatcher(6, dashboard, dialog));
+      // Of the four listeners, only the Yes button receives orderId. Close and No get just the
+      // dialog, and the refund link gets the dashboard and dialog.
+      yesButton.setOnClickListener(new ClickHandler(orderId, dashboard, dialog, 5));
+      noLayout.setOnClickListener(new CancelClickListener(dialog, 15));
+      dialog.show();
+   }
+}

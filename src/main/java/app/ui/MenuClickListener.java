@@ -1,0 +1,120 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.homepage.HomeActivity;
+import com.zentenia.marcus.theatres.movielisting.MovieListingActivity;
+import com.zoho.salesiqembed.ZohoSalesIQ;
+
+import app.booking.dialogs.CancelClickListener;
+import app.ui4.AppConstants;
+import app.ui4.SecurePrefs;
+import kotlin.jvm.internal.Intrinsics;
+import validation.StringUtils;
+
+/**
+ * One listener class serves several buttons. Action 0 opens movie listing, action 1 handles the
+ * end-side drawer menu, and any other value shows the spotlight popup.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final int action;
+    public final HomeFragment host;
+
+    public MenuClickListener(HomeFragment homeFragment, int action) {
+        this.action = action;
+        this.host = homeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        HomeFragment host = this.host;
+        switch (action) {
+            case 0: {
+                int stable = HomeFragment.STABLE;
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intent intent = new Intent(host.getContext(), MovieListingActivity.class);
+                // 67108864 is the platform's clear-top flag, so activities above an existing
+                // MovieListingActivity are removed rather than a new copy being stacked.
+                intent.addFlags(67108864);
+                // requireContext throws if the fragment is no longer attached.
+                host.requireContext().startActivity(intent);
+                return;
+            }
+            case 1: {
+                int stable = HomeFragment.STABLE;
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                // The result of host.r() must be a HomeActivity, or this cast throws
+                // ClassCastException.
+                HomeActivity homeActivity = (HomeActivity) host.r();
+                View drawerView = homeActivity.getBinding().drawerLayout.f((int) GravityCompat.END);
+                // A null drawer view counts as false and takes the else branch.
+                if (drawerView != null ? DrawerLayout.n(drawerView) : false) {
+                    homeActivity.getBinding().drawerLayout.d();
+                    ZohoSalesIQ.showLauncher(false);
+                } else {
+                    // A stored card number switches the labels to member text and hides the bonus
+                    // badge (8 is GONE). An empty one shows join text and the badge (0 is
+                    // VISIBLE).
+                    if (!StringUtils.isEmpty(homeActivity.getPreferencesHelper().get(SecurePrefs.cardNoKey).toString()) ) {
+                        homeActivity.getJoinButtonText().setText("VIEW BENEFITS");
+                        homeActivity.getRewardsTitleText().setText("STARLIGHT REWARDS \nMEMBER");
+                        homeActivity.getBonusBadge().setVisibility(8);
+                    } else {
+                        homeActivity.getJoinButtonText().setText("JOIN NOW");
+                        homeActivity.getRewardsTitleText().setText("50 BONUS POINTS");
+                        homeActivity.getBonusBadge().setVisibility(0);
+                    }
+                    homeActivity.getBinding().drawerLayout.r();
+                    AppConstants.sideMenuClosed = false;
+                    // The chat launcher is shown only when support is enabled with "1". An unset
+                    // value throws instead.
+                    String str = homeActivity.enableSupport;
+                    if (str == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("enableSupport");
+                        throw null;
+                    } else if (Intrinsics.areEqual(str, "1")) {
+                        ZohoSalesIQ.showLauncher(true);
+                    }
+                }
+                return;
+            }
+            default: {
+                int stable = HomeFragment.STABLE;
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                // A new popup dialog is built on every click.
+                Dialog dialog = new Dialog(host.r());
+                dialog.setContentView(R.layout.popup_spotlight);
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    window.setBackgroundDrawableResource(R.color.dark_transparent);
+                }
+                Window sizeWindow = dialog.getWindow();
+                if (sizeWindow != null) {
+                    // -1 is MATCH_PARENT, so the popup fills the screen. Gravity 17 below centres
+                    // it.
+                    sizeWindow.setLayout(-1, -1);
+                }
+                Window gravityWindow = dialog.getWindow();
+                if (gravityWindow != null) {
+                    gravityWindow.setGravity(17);
+                }
+                // This lookup works only after setContentView. The close button dismisses through
+                // action 12 with this dialog.
+                View closeView = dialog.findViewById(R.id.ivClose);
+                Intrinsics.checkNotNullExpressionValue(closeView, "findViewById(...)");
+                ((ImageView) closeView).setOnClickListener(new CancelClickListener(dialog, 12));
+                dialog.show();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.api.ApiModels.myaccount.ComingUp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.clicks.ActionClickListener;
+import app.ui4.SecurePrefs;
+import kotlin.jvm.internal.Intrinsics;
+import validation.StringUtils;
+
+/**
+ * Binds each ComingUp booking into an adapter_recent_movieflex row. The booking list is stored as
+ * given, not copied, so changes to it show up only after the adapter is notified.
+ */
+public final class RecentBookingAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final List<ComingUp> items;
+
+    public final SecurePrefs prefKey;
+    public final CancelPopup bookingListener;
+
+    /**
+     * Only the listener is null-checked here. A null context passes construction but makes every
+     * bind throw at the first checkNotNull on it.
+     */
+    public RecentBookingAdapter( ArrayList comingUps,  Context context, CancelPopup movieFlexRecentBookingListener, SecurePrefs prefKey) {
+        super();
+        Intrinsics.checkNotNullParameter(movieFlexRecentBookingListener, "movieFlexRecentBookingListener");
+        this.items = comingUps;
+        this.context = context;
+        this.bookingListener = movieFlexRecentBookingListener;
+        this.prefKey = prefKey;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+     @Override // RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        // The cast holds because onCreateViewHolder always returns a ComingUpViewHolder; a holder
+        // from anywhere else would throw ClassCastException.
+        final ComingUpViewHolder comingUpViewHolder = (ComingUpViewHolder) viewHolder;
+        final ComingUp comingUp = this.items.get(position);
+        comingUpViewHolder.getTvMveName().setText(comingUp.getMoviename());
+        comingUpViewHolder.getTvCinemaName().setText(comingUp.getCinemaname());
+        comingUpViewHolder.getTvDate().setText(comingUp.getShowdate());
+        comingUpViewHolder.getShowtime().setText(comingUp.getShowtime());
+        String replace = StringUtils.replace(comingUp.getSeatinfo(),",", ", ");
+        comingUpViewHolder.getTvSelectedSeats().setText(replace);
+        comingUpViewHolder.getTvBookingId().setText(comingUp.getBooking_id());
+        // Paint flag 8 is the platform's underline flag, so the scan-QR text is drawn underlined.
+        comingUpViewHolder.getTvScanQR().setPaintFlags(8);
+        // A non-empty experience image shows the image and hides the name. Otherwise the
+        // experience name text is shown and the image is hidden.
+        if (!StringUtils.isEmpty(comingUp.getExperience_img()))    {
+            // Only the "0" single-logo case overrides the image width, using the imageview_width
+            // dimension.
+            if (comingUp.getExprience_single_logo().equals("0")){
+                ViewGroup.LayoutParams layoutParams = comingUpViewHolder.getExperienceImage().getLayoutParams();
+                Intrinsics.checkNotNull(this.context);
+                // getDimension returns pixels as a float, and the cast truncates, so 72.6 becomes
+                // 72.
+                layoutParams.width = (int) this.context.getResources().getDimension(R.dimen.imageview_width);
+                // The layout params are changed in place, so requestLayout is needed for the new
+                // width to take effect.
+                comingUpViewHolder.getExperienceImage().requestLayout();
+                comingUpViewHolder.getExperienceImage().setVisibility(0);
+                comingUpViewHolder.getTvExperienceName().setVisibility(View.GONE);
+
+                Glide.with(this.context).load(comingUp.getExperience_img()).into(comingUpViewHolder.getExperienceImage());
+                // The ada parameter becomes the image's accessibility description in both image
+                // branches.
+                comingUpViewHolder.getExperienceImage().setContentDescription(comingUp.getAda_param());
+            } else {
+                Intrinsics.checkNotNull(this.context);
+                Glide.with(this.context).load(comingUp.getExperience_img()).into(comingUpViewHolder.getExperienceImage());
+                comingUpViewHolder.getExperienceImage().setContentDescription(comingUp.getAda_param());
+
+                comingUpViewHolder.getExperienceImage().setVisibility(View.VISIBLE);
+                comingUpViewHolder.getTvExperienceName().setVisibility(View.GONE);
+            }
+        }   else {
+            comingUpViewHolder.getTvExperienceName().setText(comingUp.getExperience_name());
+            comingUpViewHolder.getTvExperienceName().setVisibility(View.VISIBLE);
+            comingUpViewHolder.getExperienceImage().setVisibility(View.GONE);
+        }
+        Intrinsics.checkNotNull(this.context);
+        comingUpViewHolder.getConstraintLayout().setBackground(this.context.getDrawable(R.drawable.ic_dashboard_bg));
+
+        // The QR row always gets action 0 for this booking. Cancel is wired separately below.
+        comingUpViewHolder.getRlQR().setOnClickListener(new RecentBookingClickListener(this, comingUp, 0));
+        // areEqual is null-safe, so a null allow-cancel value hides the cancel row just as any
+        // value other than "1" does.
+        if (Intrinsics.areEqual(comingUp.getAllowCancel(), "1" )) {
+            comingUpViewHolder.getLlCancel().setVisibility(View.VISIBLE);
+            comingUpViewHolder.getLlCancel().setOnClickListener(new RecentBookingClickListener(this, comingUp, 1));
+        } else {
+            comingUpViewHolder.getLlCancel().setVisibility(View.GONE);
+        }
+        if (comingUp.getFnb_availability() != null) {
+            // Only an exact "1" makes the food row visible. Null, empty or other values leave its
+            // visibility as it already was.
+            if (!(comingUp.getFnb_availability().length() > 0) || !Intrinsics.areEqual(comingUp.getFnb_availability(), "1")) {
+            } else {
+                comingUpViewHolder.getLlAddfnb().setVisibility(View.VISIBLE);
+            }
+        }
+        // A null or empty fnb_exist leaves both the label and the click listener as the holder
+        // last had them.
+        if (comingUp.getFnb_exist() != null) {
+            if (comingUp.getFnb_exist().length() > 0) {
+                // "1" means food already exists: the row opens the view action 12. Any other
+                // non-empty value offers adding food through action 2 for this booking.
+                if (Intrinsics.areEqual(comingUp.getFnb_exist(), "1")) {
+                    comingUpViewHolder.getTvAddfnb().setText("View Food & Drinks");
+                    comingUpViewHolder.getLlAddfnb().setOnClickListener(new ActionClickListener(this, 12));
+                } else {
+                    comingUpViewHolder.getTvAddfnb().setText("Add Food & Drinks");
+                    comingUpViewHolder.getLlAddfnb().setOnClickListener(new RecentBookingClickListener(comingUp, this, 2));
+                }
+            }
+        }
+    }
+
+    @Override // RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // attachToRoot is false because RecyclerView attaches row views itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_recent_movieflex, viewGroup, false);
+        Intrinsics.checkNotNull(inflate);
+        ComingUpViewHolder comingUpViewHolder = new ComingUpViewHolder(inflate);
+        // Every view is looked up once per holder. A missing id fails here at creation rather than
+        // on bind, and each cast must match the view type in the layout.
+        View tvMveName = inflate.findViewById(R.id.tvMveName);
+        Intrinsics.checkNotNullExpressionValue(tvMveName, "findViewById(...)");
+        comingUpViewHolder.setTvMveName((TextView) tvMveName);
+        View tvCinemaName = inflate.findViewById(R.id.tvCinemaName);
+        Intrinsics.checkNotNullExpressionValue(tvCinemaName, "findViewById(...)");
+        comingUpViewHolder.setTvCinemaName((TextView) tvCinemaName);
+        View tvBookingId = inflate.findViewById(R.id.tvBookingId);
+        Intrinsics.checkNotNullExpressionValue(tvBookingId, "findViewById(...)");
+        comingUpViewHolder.setTvBookingId((TextView) tvBookingId);
+
+        View ivExperience = inflate.findViewById(R.id.ivExperience);
+        Intrinsics.checkNotNullExpressionValue(ivExperience, "findViewById(...)");
+        comingUpViewHolder.setExperienceImage((ImageView) ivExperience);
+
+        View tvExperiencename = inflate.findViewById(R.id.tvExperiencename);
+        Intrinsics.checkNotNullExpressionValue(tvExperiencename, "findViewById(...)");
+        comingUpViewHolder.setTvExperienceName((TextView) tvExperiencename);
+
+        View tvvvv= inflate.findViewById(R.id.tvDate);
+        Intrinsics.checkNotNullExpressionValue(tvvvv, "findViewById(...)");
+        comingUpViewHolder.setTvDate((TextView) tvvvv);
+        View tvTime = inflate.findViewById(R.id.tvTime);
+        Intrinsics.checkNotNullExpressionValue(tvTime, "findViewById(...)");
+        comingUpViewHolder.setShowtime((TextView) tvTime);
+        View tvScanQR = inflate.findViewById(R.id.tvScanQR);
+        Intrinsics.checkNotNullExpressionValue(tvScanQR, "findViewById(...)");
+        comingUpViewHolder.setTvScanQR((TextView) tvScanQR);
+        View tvSelectedSeats = inflate.findViewById(R.id.tvSelectedSeats);
+        Intrinsics.checkNotNullExpressionValue(tvSelectedSeats, "findViewById(...)");
+        comingUpViewHolder.setTvSelectedSeats((TextView) tvSelectedSeats);
+        View constraintLayout = inflate.findViewById(R.id.constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "findViewById(...)");
+        comingUpViewHolder.setConstraintLayout((ConstraintLayout) constraintLayout);
+        View rlQR = inflate.findViewById(R.id.rlQR);
+        Intrinsics.checkNotNullExpressionValue(rlQR,"findViewById(...)");
+        comingUpViewHolder.setRlQR( (RelativeLayout) rlQR);
+        View llCancel = inflate.findViewById(R.id.llCancel);
+        Intrinsics.checkNotNullExpressionValue(llCancel, "findViewById(...)");
+        comingUpViewHolder.setLlCancel( (LinearLayout) llCancel);
+        View llAddfnb = inflate.findViewById(R.id.llAddFnb);
+        Intrinsics.checkNotNullExpressionValue(llAddfnb, "findViewById(...)");
+        comingUpViewHolder.setLlAddfnb((LinearLayout) llAddfnb);
+        View co = inflate.findViewById(R.id.tvAddfnb);
+        Intrinsics.checkNotNullExpressionValue(co, "findViewById(...)");
+        comingUpViewHolder.setTvAddfnb((TextView) co);
+        return comingUpViewHolder;
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui4
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import com.zentenia.marcus.theatres.api.ApiInterface
+import com.zentenia.marcus.theatres.signup.SignupNew
+
+/**
+ * For kinds 0, 6, 11 and 13, context must be an Activity, or the casts below fail.
+ */
+class ContextDialogHandler(private val context: Context, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            // Kinds 0, 6, 8, 11 and 13 are button callbacks that onAlert creates from kinds 1, 7,
+            // 9, 12 and the rest.
+            0, 6, 8, 11, 13 -> onDialog(arg as DialogInterface)
+            // These kinds ignore the argument and always open sign-up.
+            2, 4, 10 -> context.startActivity(Intent(context, SignupNew::class.java))
+            // Kind 3 passes kind 2 to sp.a_2.l0, and kind 5 passes kind 4.
+            3, 5 -> onAsyncContext(arg as sr.d_2<*>)
+            else -> onAlert(arg as sr.c_2)
+        }
+    }
+
+    private fun onDialog(di: DialogInterface) {
+        when (kind) {
+            0 -> {
+                // Opens this app's write-settings permission screen; the result returns with
+                // request code 123.
+                val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
+                intent.data = Uri.parse("package:" + context.packageName)
+                (context as Activity).startActivityForResult(intent, 123)
+            }
+            6 -> {
+                di.dismiss()
+                AppConstants.lastBackAction = "MMRback"
+
+                (context as Activity).finish()
+            }
+            8 -> {
+                di.dismiss()
+                val response: ApiInterface = ApiHolder.apiClient
+
+                LoginNavigator.signOut(context)
+
+            }
+            11 -> {
+                di.dismiss()
+                AppConstants.lastBackAction = "MMRback"
+                // The flag is compared as the string "true"; any other value keeps the activity
+                // open.
+                if (AppConstants.finishOnDismiss == "true") {
+                    (context as Activity).finish()
+                }
+            }
+            else -> {
+                di.dismiss()
+                AppConstants.lastBackAction = "MMRback"
+                if (AppConstants.finishOnDismiss == "true") {
+                    (context as Activity).finish()
+                }
+            }
+        }
+    }
+
+    private fun onAlert(c: sr.c_2) {
+        when (kind) {
+            1 -> {
+                c.c(ContextDialogHandler(context, 0), "YES")
+                // NO uses kind 0, which also reports false to BrightnessManager.onResult.
+                c.a(DismissDialogHandler(0), "NO")
+            }
+            7 -> {
+                c.c(ContextDialogHandler(context, 6), "OK")
+            }
+            9 -> {
+                // Back and outside taps cannot close this dialog; OK signs out.
+                c.a.setCancelable(false)
+                c.c(ContextDialogHandler(context, 8), "OK")
+            }
+            12 -> {
+                c.c(ContextDialogHandler(context, 11), "OK")
+            }
+            else -> {
+                c.c(ContextDialogHandler(context, 13), "OK")
+            }
+        }
+    }
+
+    private fun onAsyncContext(d: sr.d_2<*>) {
+        when (kind) {
+            3 -> sp.a_2.l0(d, ContextDialogHandler(context, 2))
+            else -> sp.a_2.l0(d, ContextDialogHandler(context, 4))
+        }
+    }
+}

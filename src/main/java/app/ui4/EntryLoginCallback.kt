@@ -1,0 +1,66 @@
+package app.ui4
+
+import android.content.Context
+import app.net.AppHelper
+import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse
+import com.zentenia.marcus.theatres.login.EntryScreen
+import org.jetbrains.anko.alert
+import org.jetbrains.anko.doAsync
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Handles the login reply for EntryScreen. A transport failure or a non-2xx reply shows nothing,
+ * and the progress dialog stays up on transport failure.
+ */
+class EntryLoginCallback(context: EntryScreen) : Callback<LoginResponse> {
+    private val context: Context = context
+
+    override fun onFailure(call: Call<LoginResponse>?, t: Throwable?) {}
+
+    override fun onResponse(call: Call<LoginResponse>?, response: Response<LoginResponse>?) {
+        val securePrefs = SecurePrefs(context)
+        AppHelper.dismissProgressDialog()
+        // Throws if response is null. raw().isSuccessful is true only for HTTP codes 200 to 299.
+        if (response!!.raw().isSuccessful) {
+            MoEngageHelper.updateLoginSignUp(response.body())
+            val loginRes = response.body()!!
+            AppHelper.dismissProgressDialog()
+            try {
+                val status = loginRes.STATUS
+                if (status) {
+                    // NEW_USER is stored and LOGIN_INPUT cleared before the branch, so both the
+                    // new-user and returning-user paths see them.
+                    PrefsHelper.putBoolean(context, AppConstants.NEW_USER, loginRes.DATA.new_user)
+                    PrefsHelper.putString(
+                        context,
+                        AppConstants.LOGIN_INPUT,
+                        ""
+                    )
+                    if (loginRes.DATA.new_user) {
+                        // New users get ContextDialogHandler kind 3; returning users get
+                        // LoginSuccessHandler kind 0.
+                        doAsync(null, ContextDialogHandler(context, 3))
+                    } else {
+                        doAsync(null, LoginSuccessHandler(
+                            loginRes,
+                            context,
+                            securePrefs,
+                            0
+                        ))
+                    }
+                    //*********Login Success Code Ends***********************//
+                } else {
+                    val value = loginRes.DATA.message
+                    context.alert(value, null, DialogHandlers.entryLoginFailure).show()
+                    return
+                }
+            } catch (ex: Exception) {
+                // A missing DATA or handler failure is only logged; no alert appears.
+                ex.printStackTrace()
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui4;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotsforshowtimeRes;
+import com.zentenia.marcus.theatres.foodandbeverage.FnbDateActivity;
+import alert.DialogBuilder;
+import progress.ProgressDialogHolder;
+
+/**
+ * Saves the time-slot response under "timeslot" and opens FnbDateActivity. Only a context is kept,
+ * because no showtime details are forwarded.
+ */
+public final class FnbDateCallback implements vr.l_2 {
+    public final Context context;
+
+    public FnbDateCallback(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onFailure(vr.i_2 call, Throwable t) {
+        try {
+            if (ProgressDialogHolder.progress != null &&
+                    ProgressDialogHolder.progress.isShowing()) {
+                ProgressDialogHolder.progress.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onResponse(vr.i_2 call, vr.v0_2 response) {
+        try {
+            if (ProgressDialogHolder.progress != null &&
+                    ProgressDialogHolder.progress.isShowing()) {
+                ProgressDialogHolder.progress.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (response.a.c()) {
+            TimeSlotsforshowtimeRes resp = (TimeSlotsforshowtimeRes) response.b;
+            // There is no empty-slot check here. Any true STATUS saves and navigates.
+            if (resp.getSTATUS()) {
+                String timeslot = "timeslot";
+                PrefsHelper.saveObject(context, resp, timeslot);
+                Intent intent = new Intent(context, FnbDateActivity.class);
+                intent.putExtra(timeslot, timeslot);
+                context.startActivity(intent);
+            } else {
+                DialogBuilder.create(context, resp.getDATA().getMessage(), null,
+                        TimeSlotDialogActions.FNB_DATE_ERROR).show();
+            }
+        } else {
+            // When this check fails, a fixed message is shown. When STATUS is false, the server
+            // message is shown.
+            DialogBuilder.create(context, "No Showtimes Available", null,
+                    TimeSlotDialogActions.FNB_DATE_FAILED).show();
+        }
+    }
+}

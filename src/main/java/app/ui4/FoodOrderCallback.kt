@@ -1,0 +1,126 @@
+package app.ui4
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import app.clicks2.CommonUtils
+import app.loader.ProgressDialogHolder
+import app.net.AppHelper
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderResp
+import com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Mode 0 skips navigation when finishOnSuccess is null; any other mode treats null like true.
+ */
+class FoodOrderCallback(private val mode: Int, private val context: g.o_2, private val finishOnSuccess: Boolean?) : Callback<FoodOrderResp> {
+    override fun onFailure(call: Call<FoodOrderResp>, error: Throwable?) {
+        if (mode == 0) {
+            // A failing dismiss is only logged, so the error alert still appears.
+            try {
+                if (ProgressDialogHolder.dialog?.isShowing == true) {
+                    ProgressDialogHolder.dialog!!.dismiss()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            // The OK button dismisses and, when finishOnSuccess is true, runs reviewInit.
+            u3.j_2.g(context as Context, "Internal Server Error", null, FnbDialogAction(finishOnSuccess, 1)).d()
+        } else {
+            try {
+                if (ProgressDialogHolder.dialog?.isShowing == true) {
+                    ProgressDialogHolder.dialog!!.dismiss()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            u3.j_2.g(context as Context, "Internal Server Error", null, FnbDialogAction(finishOnSuccess, 3)).d()
+        }
+    }
+
+    override fun onResponse(call: Call<FoodOrderResp>, response: Response<FoodOrderResp>?) {
+        var serverObj: FoodOrderResp
+        if (mode == 0) {
+            AppHelper.dismissProgressDialog()
+            // Throws on a null response, and below on a successful response with no body.
+            if (response!!.raw().isSuccessful) {
+                serverObj = response.body()!!
+                if (serverObj.getSTATUS()) {
+                    PrefsHelper.putObject(context as Context, serverObj, "foodorderresp")
+                    if (finishOnSuccess != null) {
+                        if (finishOnSuccess == false) {
+                            CommonUtils.startActivityFor(context as Context, FnbReviewActivity::class.java)
+                        } else {
+                            // 65536 is FLAG_ACTIVITY_NO_ANIMATION; together with
+                            // overridePendingTransition(0, 0) the swap shows no transition.
+                            context.startActivity(Intent(context as Context, FnbReviewActivity::class.java).addFlags(65536))
+                            (context as Activity).finish()
+                            (context as Activity).overridePendingTransition(0, 0)
+                        }
+                    }
+                    // Runs after navigation, so with the finishing branch finish() is called
+                    // twice.
+                    if (AppConstants.comingFrom == "true") {
+                        (context as Activity).finish()
+                    }
+                    // Only mode 0 clears these two keys after a confirmed order.
+                    PrefsHelper.putString(context as Context, AppConstants.sessionKey3, "")
+                    PrefsHelper.putString(context as Context, AppConstants.responseBKey, "")
+                    AppConstants.returnStatus = "back"
+                } else {
+                    if (finishOnSuccess == true) {
+                        // The review screen is reset before the server's message is shown.
+                        FnbReviewActivity.Companion.reviewInit?.invoke()
+                    }
+                    // Non-cancelable, so the user must press the alert's button to leave it.
+                    u3.j_2.g(context as Context, serverObj.getDATA().getMessage(), null, ContextDialogHandler(context as Context, 12)).d().setCancelable(false)
+
+                }
+            } else {
+                if (finishOnSuccess == true) {
+                    FnbReviewActivity.Companion.reviewInit?.invoke()
+                }
+                AppHelper.dismissProgressDialog()
+                u3.j_2.g(context as Context, "Internal Server Error", null, DialogActions.alertOkCase14).d()
+            }
+        } else {
+            AppHelper.dismissProgressDialog()
+            if (response!!.raw().isSuccessful) {
+                serverObj = response.body()!!
+                if (serverObj.getSTATUS()) {
+                    PrefsHelper.putObject(context as Context, serverObj, "foodorderresp")
+                    if (finishOnSuccess == false) {
+                        CommonUtils.startActivityFor(context as Context, FnbReviewActivity::class.java)
+                    } else {
+                        context.startActivity(Intent(context as Context, FnbReviewActivity::class.java).addFlags(65536))
+                        (context as Activity).finish()
+                        (context as Activity).overridePendingTransition(0, 0)
+                    }
+                    if (AppConstants.comingFrom == "true") {
+                        (context as Activity).finish()
+                    }
+                    AppConstants.returnStatus = "back"
+                } else {
+                    // Copies the stored user ID to "userid" only when it is non-empty.
+                    if (PrefsHelper.getString(context as Context, AppConstants.userIDKey).length > 0) {
+                        PrefsHelper.putString(context as Context, "userid", PrefsHelper.getString(context as Context, AppConstants.userIDKey))
+                    }
+                    if (finishOnSuccess == true) {
+                        FnbReviewActivity.Companion.reviewInit?.invoke()
+                    }
+                    u3.j_2.g(context as Context, serverObj.getDATA().getMessage(), null, ContextDialogHandler(context as Context, 14)).d().setCancelable(false)
+
+                }
+            } else {
+                if (finishOnSuccess == true) {
+                    FnbReviewActivity.Companion.reviewInit?.invoke()
+                }
+                // The progress dialog was already dismissed at the top of this branch.
+                AppHelper.dismissProgressDialog()
+                u3.j_2.g(context as Context, "Internal Server Error", null, DialogActions.alertOkCase16).d()
+            }
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package app.ui4;
+
+import android.util.Log;
+
+import com.zentenia.marcus.theatres.MarcusApp;
+import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriberData;
+import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriberPlanResponse;
+import com.zentenia.marcus.theatres.api.ApiModels.login.LOGINDATA;
+import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse;
+import com.zentenia.marcus.theatres.api.ApiModels.login.Preference;
+import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.PaymentListResp;
+
+import engagement.UserAttributes;
+import lang.Unit;
+import collections.ListUtils;
+import model.Gender;
+import support.Intrinsics;
+import validation.StringUtils;
+import validation.TextUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Static helpers that push user profile, preference and subscription data into user attributes.
+ * Every entry point catches its own exceptions, so a bad response never reaches the caller.
+ */
+abstract public class MoEngageHelper {
+
+    /**
+     * Builds a "yyyy-MM-dd'T'HH:mm" string from a date plus an optional 12-hour time. Input with
+     * no ':' is read as "MMM dd yyyy". Input with a ':' is cut to its first 10 characters and read
+     * as "yyyy-MM-dd". For example, a time of "07:30 PM" comes out as "19:30" after the 'T'.
+     * Returns "" on any parse failure.
+     */
+    public static String transformDate(String input, String time) {
+        Intrinsics.checkNotNullParameter(input, "date_in");
+        try {
+            String date = input;
+
+            // With a null time this still appends " null". That is harmless because parse(String)
+            // stops once the pattern is matched and ignores trailing text.
+            if (!StringUtils.contains(input, ":", false))
+                date = input + " " + time;
+            else if (time != null)
+                date = TextUtils.take(10, input)
+                        + " " + time;
+
+            // The pattern must match the string built above: a date with time in one of two
+            // layouts, or the date alone when time is null.
+            SimpleDateFormat sdf = time != null && !StringUtils.contains(input, ":", false)
+                    ? new SimpleDateFormat("MMM dd yyyy hh:mm a", Locale.ENGLISH)
+                    : time != null && StringUtils.contains(input, ":", false)
+                    ? new SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH)
+                    : new SimpleDateFormat("MMM dd yyyy", Locale.ENGLISH);
+
+            SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.ENGLISH);
+
+            Date date2 = sdf.parse(date);
+            String formattedDate = null;
+            if (date2 != null) {
+                formattedDate = sdf2.format(date2);
+            }
+
+            Log.d("MoEngageHelper", "changeDateFormate() called with: input = " + input + "  date = " + date2 + " time = " + time + "   formattedDate = " + formattedDate);
+            return String.valueOf(formattedDate);
+        } catch (Exception e) {
+            String exception = String.valueOf(e);
+            String message = e.getMessage();
+            e.printStackTrace();
+
+            // Failures are only logged; callers must treat "" as "no date".
+            Log.e("MoEngageHelper", "changeDateFormate: " + exception + "  --- " + message + "--- " + Unit.INSTANCE);
+            Log.d("MoEngageHelper", "changeDateFormate() called with: input =" + input + "  time = " + time + "   formattedDate = ");
+            return "";
+        }
+    }
+
+    public static void updateFromPaymentList(PaymentListResp resp) {
+        try {
+            if (resp != null) {
+                PaymentListResp.PaymentListData data = resp.getDATA();
+                if (data != null) {
+                    // This call takes the value first and the attribute key second. A missing corp
+                    // id is sent as the text "null".
+                    UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(data.getCorp_id()), String.valueOf(AttributeKey.Corp_Id));
+                }
+            }
+        } catch (Exception e) {
+            Log.e("MoEngageHelper", "updateFromPaymentList: " + e);
+        }
+    }
+    public static void updateLoginSignUp(LoginResponse loginResp) {
+        try {
+            if (loginResp != null) {
+                LOGINDATA data = loginResp.getDATA();
+                if (data != null) {
+                    UserAttributes.setEmail(MarcusApp.Companion.getAppContext(), data.getEmail());
+                    UserAttributes.setUserIdentity(MarcusApp.Companion.getAppContext(), data.getUserid());
+                    UserAttributes.setFirstName(MarcusApp.Companion.getAppContext(), data.getFirstname());
+                    UserAttributes.setLastName(MarcusApp.Companion.getAppContext(), data.getLastname());
+                    UserAttributes.setName(MarcusApp.Companion.getAppContext(), data.getFirstname() + " " + data.getLastname());
+                    UserAttributes.setMobileNumber(MarcusApp.Companion.getAppContext(), data.getMobile());
+
+                    // Only an exactly empty dob is skipped. A null dob or one not in yyyy-MM-dd
+                    // throws to the outer catch, and then gender and preferences are never sent.
+                    if (!Intrinsics.areEqual(data.getDob(), "")) {
+                        Log.e("MoEngageHelper", "setBirthDate--: " + data.getDob());
+                        // Decode yyyy-MM-dd
+                        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+                        Date date = sdf.parse(data.getDob());
+                        if (date != null) {
+                            UserAttributes.setBirthday(MarcusApp.Companion.getAppContext(), date);
+                            Log.e("MoEngageHelper", "setBirthDate: " + date);
+                        }
+                    }
+                    String gender = data.getGender();
+                    // Gender codes are "1" for male and "2" for female. Any other value leaves
+                    // gender unset rather than clearing it.
+                    if (Intrinsics.areEqual(gender, "1")) {
+                        UserAttributes.setGender(MarcusApp.Companion.getAppContext(), Gender.MALE);
+                    } else if (Intrinsics.areEqual(gender, "2")) {
+                        UserAttributes.setGender(MarcusApp.Companion.getAppContext(), Gender.FEMALE);
+                    }
+
+                    // A missing state code is sent as the text "null", not skipped.
+                    UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(data.getState_code()), String.valueOf(AttributeKey.Preferred_State));
+
+                    Preference preference = data.getPreference();
+
+                    String s = null;
+                    List<String> cinemasName;
+                    // Each preference list is joined with commas, so ["a","b"] becomes "a,b". A
+                    // missing preference or list is sent as "null".
+                    String str = preference != null && (cinemasName = preference.getCinemas_name()) != null ? ListUtils.joinToString(cinemasName, ",", null, null, null, 62) : null;
+                    UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(str), String.valueOf(AttributeKey.Preferred_Location_Name));
+
+                    Preference preference1 = data.getPreference();
+                    List<String> cinemas;
+                    String s1 = preference1 != null && (cinemas = preference1.getCinemas()) != null ? ListUtils.joinToString(cinemas, ",", null, null, null, 62) : null;
+                    UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(s1), String.valueOf(AttributeKey.Preferred_Location_Id));
+
+                    Preference preference2 = data.getPreference();
+                    List<String> languages;
+                    String s2 = preference2 != null && (languages = preference2.getLanguages()) != null ? ListUtils.joinToString(languages, ",", null, null, null, 62) : null;
+                    UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(s2), String.valueOf(AttributeKey.Preferred_Language));
+
+
+                    Preference preference3 = data.getPreference();
+                    if (preference3 != null) {
+                        List<String> genres = preference3.getGenres();
+                        if (genres != null) {
+                            s = ListUtils.joinToString(genres, ",", null, null, null, 62);
+                        }
+                    }
+                    UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(s), String.valueOf(AttributeKey.Preferred_Genre));
+                }
+            }
+            Log.d("MoEngageHelper", "updateLoginSignUP: " + loginResp);
+        } catch (Exception e) {
+            Log.e("MoEngageHelper", "updateLoginSignUP: " + e);
+        }
+    }
+
+    /**
+     * Sets Subscription to "Yes" for the first plan whose status is "1", and to "No" in every
+     * other outcome, including exceptions.
+     */
+    public static void checkSubscription(SubscriberPlanResponse response) {
+        try {
+            if (response != null) {
+                List<SubscriberData> data = response.getData();
+                if (data != null) {
+                    List<SubscriberData> filter = new ArrayList<>();
+                    for (SubscriberData item : data) {
+                        if (Intrinsics.areEqual(item.getStatus(), "1")) {
+                            filter.add(item);
+                        }
+                    }
+                    // Only the first active plan is reported; later active plans are ignored.
+                    SubscriberData subscriberData = (SubscriberData) ListUtils.firstOrNull(filter);
+                    if (subscriberData != null) {
+                        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+                        // Both dates are parsed before "Yes" is set. A malformed date therefore
+                        // ends in the catch with "No" instead of a half-written "Yes".
+                        Date startDate = sdf.parse(subscriberData.getStartdate());
+                        Date endDate = sdf.parse(subscriberData.getEnddate());
+
+                        UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), "Yes", String.valueOf(AttributeKey.Subscription));
+
+                        if (endDate != null) {
+                            // The dates are sent as Date objects, not strings.
+                            UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), endDate, String.valueOf(AttributeKey.Subscription_End));
+                        }
+
+                        if (startDate != null) {
+                            UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), startDate, String.valueOf(AttributeKey.Subscription_Start));
+                        }
+
+                        // This runs after "Yes" has been written. If it throws, for example on a
+                        // null plan, the catch overwrites Subscription with "No", but the date
+                        // attributes already sent remain.
+                        UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(subscriberData.getPlan().getBilling_frequency()), String.valueOf(AttributeKey.Subscription_Cycle));
+
+                        Log.d("MoEngageHelper", "checkSubscription: " + startDate);
+                        Log.d("MoEngageHelper", "checkSubscription: " + endDate);
+                    } else {
+                        UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), "No", String.valueOf(AttributeKey.Subscription));
+                    }
+                } else {
+                    UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), "No", String.valueOf(AttributeKey.Subscription));
+                }
+            } else {
+                UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), "No", String.valueOf(AttributeKey.Subscription));
+            }
+
+            Log.d("MoEngageHelper", "checkSubscription: " + response);
+        } catch (Exception ex) {
+            UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), "No", String.valueOf(AttributeKey.Subscription));
+            Log.e("MoEngageHelper", "checkSubscription: " + ex);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui4;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotsforshowtimeRes;
+import com.zentenia.marcus.theatres.foodandbeverage.ChooseSearNumberActivity;
+import com.zentenia.marcus.theatres.foodandbeverage.PickTimeSlotActivity;
+import alert.DialogBuilder;
+import progress.ProgressDialogHolder;
+
+/**
+ * Same flow as ShowtimeResponseCallback, except success stores the whole response in preferences
+ * under "timeslot" and opens PickTimeSlotActivity. No screen extra is forwarded.
+ */
+public final class PickTimeSlotCallback implements vr.l_2 {
+    public final Context context;
+    public final String image;
+    public final String movieName;
+    public final String cinemaName;
+    public final String date;
+    public final String time;
+    public final String expImage;
+    public final String expName;
+    public final String singleLogo;
+    public final String adaParam;
+
+    public PickTimeSlotCallback(ChooseSearNumberActivity context, String image, String movieName, String cinemaName, String date, String time, String expImage, String expName, String singleLogo, String adaParam) {
+        this.context = context;
+        this.image = image;
+        this.movieName = movieName;
+        this.cinemaName = cinemaName;
+        this.date = date;
+        this.time = time;
+        this.expImage = expImage;
+        this.expName = expName;
+        this.singleLogo = singleLogo;
+        this.adaParam = adaParam;
+    }
+
+    /**
+     * Failure only closes the progress dialog and shows no message.
+     */
+    @Override
+    public void onFailure(vr.i_2 call, Throwable t) {
+        try {
+            if (ProgressDialogHolder.progress != null &&
+                    ProgressDialogHolder.progress.isShowing()) {
+                ProgressDialogHolder.progress.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onResponse(vr.i_2 call, vr.v0_2 response) {
+        try {
+            if (ProgressDialogHolder.progress != null &&
+                    ProgressDialogHolder.progress.isShowing()) {
+                ProgressDialogHolder.progress.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // When this check fails, "No Showtimes Available" is shown. When STATUS is false, the
+        // server message is shown instead.
+        if (response.a.c()) {
+            TimeSlotsforshowtimeRes resp = (TimeSlotsforshowtimeRes) response.b;
+            // The slot list is not checked for emptiness here. Any true STATUS saves the response
+            // and navigates.
+            if (resp.getSTATUS()) {
+                String timeslot = "timeslot";
+                // The response is saved before the activity starts. The "timeslot" extra carries
+                // only the key name, not the data itself.
+                PrefsHelper.saveObject(context, resp, timeslot);
+                Intent intent = new Intent(context, PickTimeSlotActivity.class);
+                intent.putExtra(timeslot, timeslot);
+                intent.putExtra("image", image);
+                intent.putExtra("moviename", movieName);
+                intent.putExtra("cname", cinemaName);
+                intent.putExtra("date", date);
+                intent.putExtra("time", time);
+                intent.putExtra("exp_image", expImage);
+                intent.putExtra("exp_name", expName);
+                intent.putExtra("singlelogo", singleLogo);
+                intent.putExtra("adaparam", adaParam);
+                context.startActivity(intent);
+            } else {
+                DialogBuilder.create(context, resp.getDATA().getMessage(), null,
+                        ShowtimeDialogActions.PICK_SLOT_ERROR).show();
+            }
+        } else {
+            DialogBuilder.create(context, "No Showtimes Available", null,
+                    TimeSlotDialogActions.PICK_SLOT_FAILED).show();
+        }
+    }
+}

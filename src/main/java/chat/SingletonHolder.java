@@ -1,0 +1,16 @@
+package chat;
+
+import dialog.DialogBuilder;
+
+import lazy.LazyValue;
+
+public final class SingletonHolder {
+	public static SingletonHolder instance = null;
+	public static final Object lock = new Object();
+	public final LazyValue lazyInstance;
+
+	public SingletonHolder() {
+		// Nothing is built here; creation is deferred to the lazy value.
+		this.lazyInstance = DialogBuilder.createLazy(ChatDefaultLambda.instance);
+	}
+}

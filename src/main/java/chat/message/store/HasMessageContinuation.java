@@ -1,0 +1,23 @@
+package chat.message.store;
+
+/**
+ * Holds the resume state for MessageRepository.hasMessage across suspensions.
+ */
+public final class HasMessageContinuation extends np.c_2 {
+    public Object result;
+    public int label;
+    public final MessageRepository repository;
+
+    public HasMessageContinuation(MessageRepository messageRepository, lp.f_2 continuation) {
+        super(continuation);
+        this.repository = messageRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, so the call continues with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.hasMessage(null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package chat.message.store;
+
+/**
+ * Holds the resume state for MessageRepository.resetMessageStatus; key, name and savedRepository
+ * are kept across suspensions.
+ */
+public final class ResetMessageStatusContinuation extends np.c_2 {
+    public Object result;
+    public int label;
+    public String key;
+    public String name;
+    public MessageRepository savedRepository;
+    public final MessageRepository repository;
+
+    public ResetMessageStatusContinuation(MessageRepository messageRepository, lp.f_2 continuation) {
+        super(continuation);
+        this.repository = messageRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, so the call continues with this object rather than starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.resetMessageStatus(null, null, null, this);
+    }
+}

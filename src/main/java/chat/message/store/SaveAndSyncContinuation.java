@@ -1,0 +1,26 @@
+package chat.message.store;
+
+/**
+ * Holds the resume state for MessageRepository.saveAndSync; savedRepository is kept across a
+ * suspension.
+ */
+public final class SaveAndSyncContinuation extends np.c_2 {
+    public Object result;
+    public MessageRepository savedRepository;
+    public int label;
+    public final MessageRepository repository;
+
+    public SaveAndSyncContinuation(MessageRepository messageRepository, lp.f_2 continuation) {
+        super(continuation);
+        this.repository = messageRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, so the call continues with this object rather than starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.saveAndSync(null, false, this);
+    }
+}

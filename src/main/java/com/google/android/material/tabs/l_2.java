@@ -1,0 +1,228 @@
+package com.google.android.material.tabs;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.emoji2.text.v_2;
+import androidx.viewpager.widget.ViewPager;
+
+import app.booking.ui.ManageBookingClickListener;
+import app.fnb.FoodOrderCallback;
+import app.ui.FragmentTabAdapter;
+import app.ui.HomeFragment;
+
+import com.zentenia.marcus.theatres.customview.WrapContentHeightViewPager;
+import com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres;
+import com.zentenia.marcus.theatres.movielisting.MovieListingActivity;
+import com.zentenia.marcus.theatres.myaccount.managebooking.ManageBookingActivity;
+import com.zentenia.marcus.theatres.theatres.OurTheatres;
+
+import java.util.LinkedHashMap;
+
+import app.ui4.MoEngageTracker;
+import sp.a_2;
+
+/**
+ * One listener class serves several hosts, chosen by variant. host must be the exact type that
+ * variant casts to, or the cast throws ClassCastException.
+ */
+public final class l_2 implements e_2 {
+    public final int variant;
+    public final Object host;
+
+    /**
+     * Variants: 0 is a ViewPager, 1 FnbTheatres, 2 HomeFragment, 3 MovieListingActivity, 4
+     * ManageBookingActivity. Any other value, negative included, is taken as OurTheatres.
+     */
+    public l_2(Object host, int variant) {
+        this.variant = variant;
+        this.host = host;
+    }
+
+    /**
+     * Nothing happens here for any variant.
+     */
+    @Override
+    public void b(h_2 tab) {
+    }
+
+    @Override
+    public void c(h_2 tab) {
+        CharSequence pageTitle = null;
+        switch (this.variant) {
+            case 0:
+                ((ViewPager) this.host).setCurrentItem(tab.d);
+                return;
+            case 1:
+                a_2.l(tab, "tab");
+                FnbTheatres fnbTheatres = (FnbTheatres) this.host;
+                // The order matters. The item is selected first, then currentPage is set before
+                // requestLayout, so the next measure pass sees the new page. The scroll returns to
+                // the top last.
+                WrapContentHeightViewPager statePager = fnbTheatres.vpStateLocations;
+                if (statePager != null) {
+                    statePager.setCurrentItem(tab.d);
+                    WrapContentHeightViewPager wrapContentHeightViewPager = fnbTheatres.vpStateLocations;
+                    if (wrapContentHeightViewPager != null) {
+                        wrapContentHeightViewPager.currentPage = tab.d;
+                        wrapContentHeightViewPager.requestLayout();
+                        NestedScrollView nestedScrollView = fnbTheatres.nestedScrollOurTheatre;
+                        if (nestedScrollView != null) {
+                            nestedScrollView.scrollTo(0, 0);
+                            // stateFragments must hold a FoodOrderCallback for index tab.d, or the
+                            // lookup, cast or stateName read fails after the pager has already
+                            // moved.
+                            fnbTheatres.trackState(((FoodOrderCallback) fnbTheatres.stateFragments.get(tab.d)).stateName);
+                            return;
+                        }
+                        // If any of these views is null, the case ends in throw null, never a
+                        // normal return. In Java that raises a NullPointerException if j0 itself
+                        // returns.
+                        a_2.j0("nestedscrollview_ourtheatre");
+                        throw null;
+                    }
+                    a_2.j0("vpStateLocations");
+                    throw null;
+                }
+                a_2.j0("vpStateLocations");
+                throw null;
+            case 2:
+                a_2.i(tab);
+                int homePosition = tab.d;
+                // Only index 3 shows the spotlight. 0 is View.VISIBLE and 8 is View.GONE.
+                if (homePosition == 3) {
+                    View spotlight = ((HomeFragment) this.host).llSpotlight;
+                    if (spotlight != null) {
+                        spotlight.setVisibility(0);
+                    } else {
+                        a_2.j0("llSpotlight");
+                        throw null;
+                    }
+                } else {
+                    View spotlight = ((HomeFragment) this.host).llSpotlight;
+                    if (spotlight != null) {
+                        spotlight.setVisibility(8);
+                    } else {
+                        a_2.j0("llSpotlight");
+                        throw null;
+                    }
+                }
+                FragmentTabAdapter fragmentTabAdapter = ((HomeFragment) this.host).tabAdapter;
+                // With no adapter, or a null title, String.valueOf returns the text "null", and
+                // that text is what gets tracked.
+                if (fragmentTabAdapter != null) {
+                    pageTitle = fragmentTabAdapter.getPageTitle(homePosition);
+                }
+                v_2 homeProperties = new v_2();
+                homeProperties.a(String.valueOf(pageTitle), "Type of movie clicked");
+                new LinkedHashMap<>();
+                new LinkedHashMap<>();
+                new LinkedHashMap<>();
+                // This event name and property key are the same ones case 3 sends.
+                MoEngageTracker.trackEvent(homeProperties, "Movie Type Click");
+                return;
+            // This matches case 2 step for step, but for MovieListingActivity.
+            case 3:
+                a_2.i(tab);
+                int listingPosition = tab.d;
+                if (listingPosition == 3) {
+                    View spotlight = ((MovieListingActivity) this.host).llSpotlight;
+                    if (spotlight != null) {
+                        spotlight.setVisibility(0);
+                    } else {
+                        a_2.j0("llSpotlight");
+                        throw null;
+                    }
+                } else {
+                    View spotlight = ((MovieListingActivity) this.host).llSpotlight;
+                    if (spotlight != null) {
+                        spotlight.setVisibility(8);
+                    } else {
+                        a_2.j0("llSpotlight");
+                        throw null;
+                    }
+                }
+                FragmentTabAdapter listingTabAdapter = ((MovieListingActivity) this.host).tabAdapter;
+                if (listingTabAdapter != null) {
+                    pageTitle = listingTabAdapter.getPageTitle(listingPosition);
+                }
+                v_2 listingProperties = new v_2();
+                listingProperties.a(String.valueOf(pageTitle), "Type of movie clicked");
+                new LinkedHashMap<>();
+                new LinkedHashMap<>();
+                new LinkedHashMap<>();
+                MoEngageTracker.trackEvent(listingProperties, "Movie Type Click");
+                return;
+            case 4:
+                a_2.l(tab, "tab");
+                int bookingPosition = tab.d;
+                // Index 0 shows layoutFirst and binds listener kind 2. Index 1 shows layoutSecond
+                // and binds kind 3. Any other index leaves the screen unchanged.
+                if (bookingPosition == 0) {
+                    ManageBookingActivity manageBookingActivity = (ManageBookingActivity) this.host;
+                    manageBookingActivity.getBinding().layoutFirst.setVisibility(0);
+                    manageBookingActivity.getBinding().layoutSecond.setVisibility(8);
+                    manageBookingActivity.getBinding().actionButton.setOnClickListener(new ManageBookingClickListener(manageBookingActivity, 2));
+                    return;
+                } else if (bookingPosition == 1) {
+                    ManageBookingActivity manageBookingActivity = (ManageBookingActivity) this.host;
+                    manageBookingActivity.getBinding().layoutFirst.setVisibility(8);
+                    manageBookingActivity.getBinding().layoutSecond.setVisibility(0);
+                    manageBookingActivity.getBinding().actionButton.setOnClickListener(new ManageBookingClickListener(manageBookingActivity, 3));
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                a_2.l(tab, "tab");
+                OurTheatres ourTheatres = (OurTheatres) this.host;
+                WrapContentHeightViewPager stateViewPager = ourTheatres.stateViewPager;
+                if (stateViewPager == null) {
+                    a_2.j0("vpStateLocations");
+                    throw null;
+                }
+                // Unlike case 1, this path moves the pager and scrolls but records no tracking
+                // event.
+                stateViewPager.setCurrentItem(tab.d);
+                WrapContentHeightViewPager resizedViewPager = ourTheatres.stateViewPager;
+                if (resizedViewPager != null) {
+                    resizedViewPager.currentPage = tab.d;
+                    resizedViewPager.requestLayout();
+                    NestedScrollView theatreScrollView = ourTheatres.nestedScrollOurTheatre;
+                    if (theatreScrollView != null) {
+                        theatreScrollView.scrollTo(0, 0);
+                        return;
+                    } else {
+                        a_2.j0("nestedscrollview_ourtheatre");
+                        throw null;
+                    }
+                }
+                a_2.j0("vpStateLocations");
+                throw null;
+        }
+    }
+
+    /**
+     * No variant changes the UI here. Only variants 1, 4 and the default pass tab to a_2.l.
+     */
+    @Override
+    public void a(h_2 tab) {
+        switch (this.variant) {
+            case 0:
+                return;
+            case 1:
+                a_2.l(tab, "tab");
+                return;
+            case 2:
+                return;
+            case 3:
+                return;
+            case 4:
+                a_2.l(tab, "tab");
+                return;
+            default:
+                a_2.l(tab, "tab");
+                return;
+        }
+    }
+}

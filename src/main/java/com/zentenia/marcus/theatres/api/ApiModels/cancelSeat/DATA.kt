@@ -1,0 +1,12 @@
+package com.zentenia.marcus.theatres.api.ApiModels.cancelSeat
+
+/**
+ * timeout and responseTime are strings and need parsing before any numeric use.
+ */
+data class DATA(
+    val receipt: Receipt,
+    val saleid: String,
+    val key: Key,
+    val timeout: String,
+    val responseTime: String
+)

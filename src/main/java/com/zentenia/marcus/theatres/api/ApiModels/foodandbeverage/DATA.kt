@@ -1,0 +1,11 @@
+package com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage
+
+/**
+ * All four fields are non-nullable with no defaults, so each must be supplied.
+ */
+data class DATA(
+    val Menus: List<Menu>,
+    val message: String,
+    val loyalty_info: LoyaltyInfo,
+    val fnb_banner: List<FnbBanner>
+)

@@ -1,0 +1,14 @@
+package com.zentenia.marcus.theatres.api.ApiModels.managebooking
+
+/**
+ * Quantity is a String here, unlike the Int in FoodItemGuest and FoodItemcancelGuest.
+ */
+data class FoodItemCancel(
+
+    val MenuName: String,
+    val ModifierDetails: List<ModifierDetailCancel>,
+    val Modifiers: String,
+    val Price: String,
+    val Quantity: String,
+
+ )

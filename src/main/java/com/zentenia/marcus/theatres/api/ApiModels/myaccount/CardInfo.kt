@@ -1,0 +1,14 @@
+package com.zentenia.marcus.theatres.api.ApiModels.myaccount
+
+import java.io.Serializable
+
+/**
+ * Only String fields, so Java serialization needs no further Serializable types.
+ */
+data class CardInfo(
+    val card_name: String,
+    val card_no: String,
+    val card_holder_name: String,
+    val card_image: String,
+    val qrcode_url: String
+): Serializable

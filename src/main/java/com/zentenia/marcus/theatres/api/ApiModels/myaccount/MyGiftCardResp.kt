@@ -1,0 +1,27 @@
+package com.zentenia.marcus.theatres.api.ApiModels.myaccount
+
+import json.JsonKey
+
+/**
+ * The data property is bound to the response key "DATA" through JsonKey.
+ */
+data class MyGiftCardResp(
+    @JsonKey("DATA")
+    val `data`: DATA,
+    val STATUS: Boolean
+) {
+    data class DATA(
+        val banner: String,
+        val card_info: List<CardInfo>,
+        val title: String
+    )
+
+    data class CardInfo(
+        val card_image: String,
+        val card_name: String,
+        val card_no: String,
+        val pin: String,
+        val qrcode_url: String,
+        val cardmaskno: String
+    )
+}

@@ -1,0 +1,357 @@
+package com.zentenia.marcus.theatres.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zentenia.marcus.theatres.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import org.apmem.tools.layouts.FlowLayout;
+
+/**
+ * Holds a direct reference to each required view of R.layout.activity_pick_time_slot. Instances
+ * come only from bind(), which throws if any view is absent, so every field is non-null for the
+ * life of the binding.
+ */
+public final class ActivityPickTimeSlotBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout ClExp;
+
+  @NonNull
+  public final ConstraintLayout clLocation;
+
+  @NonNull
+  public final FlowLayout flTime;
+
+  @NonNull
+  public final ImageView ivBackToolbar;
+
+  @NonNull
+  public final ImageView ivExperienceLogo;
+
+  @NonNull
+  public final ImageView ivTheatre;
+
+  @NonNull
+  public final LinearLayout llDatetime;
+
+  @NonNull
+  public final AVLoadingIndicatorView loader;
+
+  @NonNull
+  public final ImageView location;
+
+  @NonNull
+  public final RelativeLayout rlMovieLayout;
+
+  @NonNull
+  public final RelativeLayout rlMovieTop;
+
+  @NonNull
+  public final RelativeLayout rlNote;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final RelativeLayout toolbarTheatre;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvExpName;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvMovieTitle;
+
+  @NonNull
+  public final TextView tvNotes;
+
+  @NonNull
+  public final TextView tvProceed;
+
+  @NonNull
+  public final TextView tvSpl;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTimeSlot;
+
+  @NonNull
+  public final TextView tvYouwant;
+
+  @NonNull
+  public final View view;
+
+  /**
+   * Private so that bind() is the only way in. By the time this runs, all 25 lookups have
+   * succeeded.
+   */
+  private ActivityPickTimeSlotBinding(@NonNull RelativeLayout rootView,
+      @NonNull ConstraintLayout ClExp, @NonNull ConstraintLayout clLocation,
+      @NonNull FlowLayout flTime, @NonNull ImageView ivBackToolbar,
+      @NonNull ImageView ivExperienceLogo, @NonNull ImageView ivTheatre,
+      @NonNull LinearLayout llDatetime, @NonNull AVLoadingIndicatorView loader,
+      @NonNull ImageView location, @NonNull RelativeLayout rlMovieLayout,
+      @NonNull RelativeLayout rlMovieTop, @NonNull RelativeLayout rlNote,
+      @NonNull ScrollView scrollView, @NonNull RelativeLayout toolbarTheatre,
+      @NonNull TextView tvDate, @NonNull TextView tvExpName, @NonNull TextView tvLocation,
+      @NonNull TextView tvMovieTitle, @NonNull TextView tvNotes, @NonNull TextView tvProceed,
+      @NonNull TextView tvSpl, @NonNull TextView tvTime, @NonNull TextView tvTimeSlot,
+      @NonNull TextView tvYouwant, @NonNull View view) {
+    this.rootView = rootView;
+    this.ClExp = ClExp;
+    this.clLocation = clLocation;
+    this.flTime = flTime;
+    this.ivBackToolbar = ivBackToolbar;
+    this.ivExperienceLogo = ivExperienceLogo;
+    this.ivTheatre = ivTheatre;
+    this.llDatetime = llDatetime;
+    this.loader = loader;
+    this.location = location;
+    this.rlMovieLayout = rlMovieLayout;
+    this.rlMovieTop = rlMovieTop;
+    this.rlNote = rlNote;
+    this.scrollView = scrollView;
+    this.toolbarTheatre = toolbarTheatre;
+    this.tvDate = tvDate;
+    this.tvExpName = tvExpName;
+    this.tvLocation = tvLocation;
+    this.tvMovieTitle = tvMovieTitle;
+    this.tvNotes = tvNotes;
+    this.tvProceed = tvProceed;
+    this.tvSpl = tvSpl;
+    this.tvTime = tvTime;
+    this.tvTimeSlot = tvTimeSlot;
+    this.tvYouwant = tvYouwant;
+    this.view = view;
+  }
+
+  /**
+   * Narrows ViewBinding.getRoot() from View to RelativeLayout, matching the cast in bind().
+   */
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, LayoutInflater ignores the root's layout_* attributes. The caller must supply
+   * layout params when adding the root somewhere.
+   */
+  @NonNull
+  public static ActivityPickTimeSlotBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPickTimeSlotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates against parent, so the root gets layout params generated by that parent. It never
+    // attaches here; attaching is done explicitly below.
+    View root = inflater.inflate(R.layout.activity_pick_time_slot, parent, false);
+    // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPickTimeSlotBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Each failed lookup breaks out of this labelled block to the shared error path after it. The
+    // only way to return normally is to find every view.
+    missingId: {
+      // id is set before each lookup so that, after a break, it still holds the ID that was not
+      // found. Only the first missing ID in this order is reported.
+      id = R.id.ClExp;
+      // findChildViewById is generic, so the assignment casts to the declared type. A view with
+      // this ID but another class throws ClassCastException here rather than breaking out.
+      ConstraintLayout ClExp = ViewBindings.findChildViewById(rootView, id);
+      if (ClExp == null) {
+        break missingId;
+      }
+
+      id = R.id.clLocation;
+      ConstraintLayout clLocation = ViewBindings.findChildViewById(rootView, id);
+      if (clLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.flTime;
+      FlowLayout flTime = ViewBindings.findChildViewById(rootView, id);
+      if (flTime == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBackToolbar;
+      ImageView ivBackToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (ivBackToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.ivExperienceLogo;
+      ImageView ivExperienceLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivExperienceLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTheatre;
+      ImageView ivTheatre = ViewBindings.findChildViewById(rootView, id);
+      if (ivTheatre == null) {
+        break missingId;
+      }
+
+      id = R.id.llDatetime;
+      LinearLayout llDatetime = ViewBindings.findChildViewById(rootView, id);
+      if (llDatetime == null) {
+        break missingId;
+      }
+
+      id = R.id.loader;
+      AVLoadingIndicatorView loader = ViewBindings.findChildViewById(rootView, id);
+      if (loader == null) {
+        break missingId;
+      }
+
+      id = R.id.location;
+      ImageView location = ViewBindings.findChildViewById(rootView, id);
+      if (location == null) {
+        break missingId;
+      }
+
+      id = R.id.rlMovieLayout;
+      RelativeLayout rlMovieLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rlMovieLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rlMovieTop;
+      RelativeLayout rlMovieTop = ViewBindings.findChildViewById(rootView, id);
+      if (rlMovieTop == null) {
+        break missingId;
+      }
+
+      id = R.id.rlNote;
+      RelativeLayout rlNote = ViewBindings.findChildViewById(rootView, id);
+      if (rlNote == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      // The layout ID toolbar_theatre is exposed as the camel-case field toolbarTheatre. Renaming
+      // the ID renames the field.
+      id = R.id.toolbar_theatre;
+      RelativeLayout toolbarTheatre = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTheatre == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDate;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tvExpName;
+      TextView tvExpName = ViewBindings.findChildViewById(rootView, id);
+      if (tvExpName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLocation;
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
+      if (tvLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMovieTitle;
+      TextView tvMovieTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvMovieTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNotes;
+      TextView tvNotes = ViewBindings.findChildViewById(rootView, id);
+      if (tvNotes == null) {
+        break missingId;
+      }
+
+      id = R.id.tvProceed;
+      TextView tvProceed = ViewBindings.findChildViewById(rootView, id);
+      if (tvProceed == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSpl;
+      TextView tvSpl = ViewBindings.findChildViewById(rootView, id);
+      if (tvSpl == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTime;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTimeSlot;
+      TextView tvTimeSlot = ViewBindings.findChildViewById(rootView, id);
+      if (tvTimeSlot == null) {
+        break missingId;
+      }
+
+      id = R.id.tvYouwant;
+      TextView tvYouwant = ViewBindings.findChildViewById(rootView, id);
+      if (tvYouwant == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      // The cast runs only after every child is found. A root that is not a RelativeLayout fails
+      // with ClassCastException, not the missing-ID message.
+      return new ActivityPickTimeSlotBinding((RelativeLayout) rootView, ClExp, clLocation, flTime,
+          ivBackToolbar, ivExperienceLogo, ivTheatre, llDatetime, loader, location, rlMovieLayout,
+          rlMovieTop, rlNote, scrollView, toolbarTheatre, tvDate, tvExpName, tvLocation,
+          tvMovieTitle, tvNotes, tvProceed, tvSpl, tvTime, tvTimeSlot, tvYouwant, view);
+    }
+    // Turns the numeric ID into its "package:type/name" resource name so the message identifies
+    // the view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,12 @@
+package com.zentenia.marcus.theatres.foodandbeverage
+
+import android.content.DialogInterface
+
+/**
+ * Stateless handler, so one shared instance serves every error alert.
+ */
+internal object ErrorAlertDismiss : (DialogInterface) -> Unit {
+    override fun invoke(dialog: DialogInterface) {
+        dialog.dismiss()
+    }
+}

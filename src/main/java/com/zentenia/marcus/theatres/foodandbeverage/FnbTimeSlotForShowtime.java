@@ -1,0 +1,18 @@
+package com.zentenia.marcus.theatres.foodandbeverage;
+
+import android.os.Bundle;
+
+import com.zentenia.marcus.theatres.R;
+
+import app.broadcast.o_2;
+
+/**
+ * This screen only inflates its layout; it reads no extras and wires no views.
+ */
+public final class FnbTimeSlotForShowtime extends o_2 {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fnb_time_slot_for_showtime);
+    }
+}

@@ -1,0 +1,330 @@
+package com.zentenia.marcus.theatres.foodandbeverage;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.SpannableString;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import validation.StringUtils;
+
+import com.bumptech.glide.Glide;
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Time;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotTodayResp;
+import com.zoho.salesiqembed.ZohoSalesIQ;
+
+import lazy.LazyValue;
+
+import java.util.List;
+
+import org.apmem.tools.layouts.FlowLayout;
+
+import sp.a_2;
+
+import app.binding.PickTimeSlotBinding;
+
+import dialog.DialogBuilder;
+
+import prefs.AppConstants;
+import app.ui4.BaseActivity;
+import app.ui4.MoEngageHelper;
+import prefs.PrefsHelper;
+import app.ui4.TypefaceSpanCompat;
+
+import app.fnb.adapter.RefreshDispatcher;
+
+import app.binding2.ViewBindingFactory;
+
+import app.fnb.PickTimeSlotClickListener;
+import app.fnb.PromotionOrTimeClickListener;
+
+import app.adapter.VisibilityRunnable;
+
+/**
+ * Shows the movie, cinema, date and time passed in intent extras, plus the pickup time entries
+ * taken from the today part of the cached "timeslot" response.
+ */
+public final class PickTimeSlotActivity extends BaseActivity {
+
+    public FlowLayout timeParent;
+    public final PickTimeSlotActivity activity = this;
+    public final LazyValue binding =
+            DialogBuilder.createLazy(new ViewBindingFactory(this, 16));
+    public final RefreshDispatcher refreshDispatcher = new RefreshDispatcher(this, 4);
+    public final PickTimeSlotBinding getBinding() {
+        return (PickTimeSlotBinding) binding.getValue();
+    }
+    public String cinemaName = "", imageUrl = "", movieName = "", date = "", time = "", expImage = "", adaParam = "", expName = "", singleLogo = "";
+    public static final int DEFAULT_VALUE = 0;
+    public TimeSlotTodayResp timeSlotResp;
+
+      /**
+       * Rebuilds timeParent from the first element of list only; any later elements are never
+       * read. An empty list adds no rows. If timeParent is still null, the method ends with a
+       * throw before it touches any view.
+       */
+      public final void showTimeSlots(List<Time> list) {
+          ViewGroup viewGroup = this.timeParent;
+          if (viewGroup == null) {
+              a_2.j0("timeParent");
+              throw null;
+          }
+          viewGroup.removeAllViews();
+          ViewGroup viewGroup2 = this.timeParent;
+          if (viewGroup2 == null) {
+              a_2.j0("timeParent");
+              throw null;
+          }
+          viewGroup2.removeAllViewsInLayout();
+          if (list.size() > 0) {
+              Time time = list.get(DEFAULT_VALUE);
+              ViewGroup viewGroup3 = this.timeParent;
+              if (viewGroup3 == null) {
+                  a_2.j0("timeParent");
+                  throw null;
+              }
+              viewGroup3.removeAllViews();
+              ViewGroup viewGroup4 = this.timeParent;
+              if (viewGroup4 == null) {
+                  a_2.j0("timeParent");
+                  throw null;
+              }
+              viewGroup4.removeAllViewsInLayout();
+              int size = time.getTimes().size();
+              // Adds one row per entry in the first element's times, in list order.
+              for (int i = DEFAULT_VALUE; i < size; i++) {
+                  PickTimeSlotActivity pickTimeSlotActivity = this.activity;
+                  LayoutInflater from = LayoutInflater.from(pickTimeSlotActivity);
+                  FlowLayout flowLayout = this.timeParent;
+                  if (flowLayout == null) {
+                      a_2.j0("timeParent");
+                      throw null;
+                  }
+                  // With attachToRoot false, inflate returns the row itself rather than the
+                  // parent, so the findViewById calls below search only this row.
+                  View inflate = from.inflate(R.layout.timelayout, flowLayout, false);
+                  TextView textView = (TextView) inflate.findViewById(R.id.tvTime);
+                  TextView textView2 = (TextView) inflate.findViewById(R.id.tvShowtime);
+                  textView.setText(time.getTimes().get(i).getTime());
+                  ViewGroup viewGroup5 = this.timeParent;
+                  if (viewGroup5 == null) {
+                      a_2.j0("timeParent");
+                      throw null;
+                  }
+                  viewGroup5.addView(inflate);
+                  // Each flagged entry overwrites "FNBShowtime". After the loop it therefore holds
+                  // the last flagged time, combined with the stored "MOEShowdate".
+                  if (time.getTimes().get(i).getShowtime()) {
+                      // Here 0 is View.VISIBLE and 8 is View.GONE, and the same values are used
+                      // throughout both files.
+                      textView2.setVisibility(DEFAULT_VALUE);
+                      String str = AppConstants.APP_TAG;
+                      PrefsHelper.saveString(pickTimeSlotActivity, "FNBShowtime", MoEngageHelper.changeDateFormat(PrefsHelper.getString(pickTimeSlotActivity, "MOEShowdate"), time.getTimes().get(i).getTime()));
+                  } else {
+                      textView2.setVisibility(8);
+                  }
+                  // The listener gets the whole Time group and the index i, so a click resolves to
+                  // this row's entry.
+                  textView.setOnClickListener(new PromotionOrTimeClickListener(time, i, this));
+              }
+              if (time.getTimes().size() == 0) {
+                  getBinding().noSlotsView.setVisibility(DEFAULT_VALUE);
+                  View view = this.timeParent;
+                  if (view == null) {
+                      a_2.j0("timeParent");
+                      throw null;
+                  }
+                  view.setVisibility(8);
+              } else {
+                  getBinding().noSlotsView.setVisibility(8);
+                  View view2 = this.timeParent;
+                  if (view2 == null) {
+                      a_2.j0("timeParent");
+                      throw null;
+                  }
+                  view2.setVisibility(DEFAULT_VALUE);
+              }
+          }
+          // No rows were added for an empty list, so the no-slots view takes the place of the
+          // FlowLayout.
+          if (list.size() == 0) {
+              getBinding().noSlotsView.setVisibility(DEFAULT_VALUE);
+              View view3 = this.timeParent;
+              if (view3 == null) {
+                  a_2.j0("timeParent");
+                  throw null;
+              }
+              view3.setVisibility(8);
+              return;
+          }
+          getBinding().noSlotsView.setVisibility(8);
+          View view4 = this.timeParent;
+          if (view4 == null) {
+              a_2.j0("timeParent");
+              throw null;
+          }
+          view4.setVisibility(DEFAULT_VALUE);
+      }
+
+
+    /**
+     * Any exception in the inner block stops setup at that point. Views bound before it keep their
+     * values, and the button listeners set at the end are not attached.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().rootView);
+
+            try {
+                View findViewById = findViewById(R.id.flTime);
+                a_2.k(findViewById, "findViewById(...)");
+                timeParent = (FlowLayout) findViewById;
+                View findViewById2 = findViewById(R.id.tvTimeSlot);
+                a_2.k(findViewById2, "findViewById(...)");
+                TextView textView = (TextView) findViewById2;
+                String str = AppConstants.APP_TAG;
+
+                try {
+                    Object object = PrefsHelper.getObject(activity, TimeSlotTodayResp.class, "timeslot");
+                    timeSlotResp = object instanceof TimeSlotTodayResp ? (TimeSlotTodayResp) object : null;
+                    a_2.i(timeSlotResp);
+
+                    // An absent extra leaves its field at "". A key that is present with a null
+                    // value becomes the text "null" through String.valueOf.
+                    if (getIntent().hasExtra("image")) {
+                        imageUrl = String.valueOf(getIntent().getStringExtra("image"));
+                    }
+                    if (getIntent().hasExtra("moviename")) {
+                        movieName = String.valueOf(getIntent().getStringExtra("moviename"));
+                    }
+                    if (getIntent().hasExtra("cname")) {
+                        cinemaName = String.valueOf(getIntent().getStringExtra("cname"));
+                    }
+                    if (getIntent().hasExtra("date")) {
+                        date = String.valueOf(getIntent().getStringExtra("date"));
+                    }
+                    if (getIntent().hasExtra("time")) {
+                        time = String.valueOf(getIntent().getStringExtra("time"));
+                    }
+                    if (getIntent().hasExtra("exp_image")) {
+                        expImage = String.valueOf(getIntent().getStringExtra("exp_image"));
+                    }
+                    if (getIntent().hasExtra("adaparam")) {
+                        adaParam = String.valueOf(getIntent().getStringExtra("adaparam"));
+                    }
+
+                    if (getIntent().hasExtra("exp_name")) {
+                        expName = String.valueOf(getIntent().getStringExtra("exp_name"));
+                    }
+
+                    if (getIntent().hasExtra("singlelogo")) {
+                        singleLogo = String.valueOf(getIntent().getStringExtra("singlelogo"));
+                    }
+                    // The poster loads only when the "image" extra is non-empty. The
+                    // VisibilityRunnable runs 700 ms later on the main thread.
+                    if (imageUrl.length() != 0) {
+                        Glide.with((Context) activity).load(imageUrl).into(getBinding().posterImage);
+                        Handler handler = new Handler(Looper.getMainLooper());
+                        handler.postDelayed(new VisibilityRunnable(this, 5), 700L);
+                    }
+                    // showTimeSlots is only reached with a non-empty list; otherwise the no-slots
+                    // view is shown directly.
+                    if (timeSlotResp.getDATA().getToday().getTime().size() > 0) {
+                        showTimeSlots(timeSlotResp.getDATA().getToday().getTime());
+                        getBinding().noSlotsView.setVisibility(8);
+                        View view = timeParent;
+                        if (view == null) {
+                            a_2.j0("timeParent");
+                            throw null;
+                        }
+                        view.setVisibility(DEFAULT_VALUE);
+                    } else {
+                        getBinding().noSlotsView.setVisibility(DEFAULT_VALUE);
+                        View view2 = timeParent;
+                        if (view2 == null) {
+                            a_2.j0("timeParent");
+                            throw null;
+                        }
+                       view2.setVisibility(8);
+                    }
+                    getBinding().movieNameText.setText(movieName);
+                    getBinding().movieLayout.setContentDescription(movieName);
+                    getBinding().cinemaNameText.setText(cinemaName);
+                    getBinding().dateText.setText(date);
+                    getBinding().timeText.setText(time);
+                    // A null or empty delivery note hides noteText entirely.
+                    if (timeSlotResp.getDATA().getToday().getOrder_delivery_note() == null || timeSlotResp.getDATA().getToday().getOrder_delivery_note().length() == 0) {
+                        getBinding().noteText.setVisibility(8);
+                    } else {
+                        String order_delivery_note = timeSlotResp.getDATA().getToday().getOrder_delivery_note();
+                        Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "fonts/montserrat_bold.ttf");
+                        Typeface createFromAsset2 = Typeface.createFromAsset(getAssets(), "fonts/montserrat_regular.ttf");
+                        // The prefix "Note:  " is 7 characters. For a 17-character note the string
+                        // is 24 long: bold covers 0..6 ("Note: ") and regular covers 6..24.
+                        SpannableString spannableString = new SpannableString("Note:  " + order_delivery_note);
+                        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
+                        // does not take this typeface.
+                        spannableString.setSpan(new TypefaceSpanCompat(createFromAsset, DEFAULT_VALUE), DEFAULT_VALUE, 6, 33);
+                        spannableString.setSpan(new TypefaceSpanCompat(createFromAsset2, DEFAULT_VALUE), 6, order_delivery_note.length() + 7, 33);
+                        getBinding().noteText.setText(spannableString);
+                    }
+                    // Without an experience image, the experience name is shown as text instead.
+                    // Names longer than 30 characters use a text size of 10 (scaled pixels).
+                    if (!StringUtils.isEmpty(expImage)) {
+                        Glide.with((Context) activity).load(expImage).into(getBinding().experienceImage);
+                        getBinding().experienceImage.setContentDescription(adaParam);
+                    } else {
+                        getBinding().experienceImage.setVisibility(8);
+                        getBinding().experienceNameText.setVisibility(DEFAULT_VALUE);
+                        if (expName.length() > 30) {
+                            getBinding().experienceNameText.setTextSize(10.0f);
+                        }
+                        getBinding().experienceNameText.setText(expName);
+                    }
+
+                    // When singleLogo is "0", the image width comes from R.dimen.imageview_width.
+                    // requestLayout is needed because editing LayoutParams in place does not start
+                    // a new layout pass.
+                    if (!StringUtils.isEmpty(singleLogo) && singleLogo.equals("0")) {
+                        getBinding().experienceImage.getLayoutParams().width = (int) getResources().getDimension(R.dimen.imageview_width);
+                        getBinding().experienceImage.requestLayout();
+                    }
+
+                    getBinding().actionButton.setOnClickListener(new PickTimeSlotClickListener(this, DEFAULT_VALUE));
+                    getBinding().secondaryActionButton.setOnClickListener(new PickTimeSlotClickListener(this, 1));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        String str = AppConstants.APP_TAG;
+        // This turns the chat launcher hidden in onResume back on, subject to the
+        // CHAT_LAUNCHER_FLAG check against "1".
+        if (a_2.c(AppConstants.CHAT_LAUNCHER_FLAG, "1")) {
+            ZohoSalesIQ.showLauncher(true);
+        }
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ZohoSalesIQ.showLauncher(false);
+
+
+    }
+}

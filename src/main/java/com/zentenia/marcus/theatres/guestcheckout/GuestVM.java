@@ -1,0 +1,47 @@
+package com.zentenia.marcus.theatres.guestcheckout;
+
+import app.ui.callbacks.ApiCallContext;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.zentenia.marcus.theatres.api.ApiModels.MMRQuickEnroll.GuestMMRSignup;
+import com.zentenia.marcus.theatres.api.ApiModels.guest.GuestRegResp;
+import com.zentenia.marcus.theatres.api.ApiModels.validateRewardscard.validateResp;
+
+import common.AppConstants;
+import app.ui4.ResultCallback;
+
+public final class GuestVM extends ViewModel implements ResultCallback {
+    public final ApiCallContext apiClient;
+    public final MutableLiveData errorLiveData;
+    public final MutableLiveData mmrSignupLiveData;
+    public final MutableLiveData registrationLiveData;
+    public final MutableLiveData validateLiveData;
+
+    public GuestVM() {
+        this.registrationLiveData = new MutableLiveData<>();
+        this.validateLiveData = new MutableLiveData<>();
+        this.mmrSignupLiveData = new MutableLiveData<>();
+        this.errorLiveData = new MutableLiveData<>();
+        this.apiClient = new ApiCallContext(this);
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        if (data instanceof GuestRegResp) {
+            this.registrationLiveData.k(data);
+        } else if (data instanceof validateResp) {
+            this.validateLiveData.k(data);
+        } else if (data instanceof GuestMMRSignup) {
+            this.mmrSignupLiveData.k(data);
+        } else {
+            String it = AppConstants.TAG;
+        }
+    }
+
+    @Override
+    public final void onFailure(String errorMessage) {
+        this.errorLiveData.k(errorMessage);
+    }
+}

@@ -1,0 +1,66 @@
+package com.zentenia.marcus.theatres.homepage;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.clicks.ActionClickListener;
+import app.clicks.WebDialogClient;
+
+import gp.n_2;
+
+import app.binding.PrivacyPolicyBinding;
+
+import u3.j_2;
+
+import common.AppConstants;
+import app.ui4.BaseActivity;
+import common.PrefsHelper;
+
+import app.binding2.ViewBindingFactory;
+
+public final class ContactusActivity extends BaseActivity {
+
+    public static final int ZERO = 0;
+
+    public final n_2 binding$delegate;
+    public final PrivacyPolicyBinding getBinding() {
+        return ( PrivacyPolicyBinding ) binding$delegate.getValue();
+    }
+    public ContactusActivity() {
+        this.binding$delegate = j_2.u(new ViewBindingFactory(this, 24));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (getBinding().webView != null && getBinding().webView.canGoBack()) {
+            getBinding().webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().root);
+
+        getBinding().titleText.setText("Contact Us");
+        String urltoLoad = PrefsHelper.getString(this, AppConstants.CONDITIONS_URL) + AppConstants.CONTACTUS_URL;
+
+
+        // Set WebViewClient to handle page load events
+        getBinding().webView.setWebViewClient(new WebDialogClient(this, 2));
+
+        // Enable JavaScript and other settings
+        getBinding().webView.getSettings().setJavaScriptEnabled(true);
+        getBinding().webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        getBinding().webView.getSettings().setLoadsImagesAutomatically(true);
+
+        // Load the contact us URL
+        getBinding().webView.loadUrl(urltoLoad);
+
+        getBinding().backButton.setOnClickListener(new ActionClickListener(this, 10));
+
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.zentenia.marcus.theatres.homepage;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.clicks.ActionClickListener;
+import app.clicks.WebDialogClient;
+
+import gp.n_2;
+
+import app.binding.PrivacyPolicyBinding;
+
+import u3.j_2;
+
+import common.AppConstants;
+import app.ui4.BaseActivity;
+import common.PrefsHelper;
+
+import app.binding2.ViewBindingFactory;
+
+public final class FaqActivity extends BaseActivity {
+
+    public static final int ZERO = 0;
+
+    public final n_2 binding$delegate;
+
+    public final PrivacyPolicyBinding getBinding() {
+        return (PrivacyPolicyBinding) binding$delegate.getValue();
+    }
+
+    public FaqActivity() {
+        this.binding$delegate = j_2.u(new ViewBindingFactory(this, 25));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (getBinding().webView.canGoBack()) {
+            getBinding().webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().root);
+
+        getBinding().titleText.setText("FAQs");
+        String urltoLoad = PrefsHelper.getString(this, AppConstants.CONDITIONS_URL) + AppConstants.FAQ_URL;
+
+
+        // Set WebViewClient to handle page load events
+        getBinding().webView.setWebViewClient(new WebDialogClient(this, 3));
+
+        // Enable JavaScript and other settings
+        getBinding().webView.getSettings().setJavaScriptEnabled(true);
+        getBinding().webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        getBinding().webView.getSettings().setLoadsImagesAutomatically(true);
+
+        // Load the FAQ URL
+        getBinding().webView.loadUrl(urltoLoad);
+        getBinding().backButton.setOnClickListener(new ActionClickListener(this, 11));
+
+
+    }
+
+}

@@ -1,0 +1,135 @@
+package com.zentenia.marcus.theatres.homepage;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import home.ApiCallback;
+import app.ui.SessionCallback;
+
+import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsReq;
+import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsRes;
+import com.zentenia.marcus.theatres.api.ApiModels.home.HomeBannerResponse;
+import com.zentenia.marcus.theatres.api.ApiModels.home.HomeRequest;
+import com.zentenia.marcus.theatres.api.ApiModels.home.HomeResponse;
+import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriberPlanRequest;
+import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriberPlanResponse;
+import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriptionSummary;
+import com.zentenia.marcus.theatres.api.ApiModels.injin.TokenResponse;
+import com.zentenia.marcus.theatres.api.ApiModels.injin.ValidateResponse;
+import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq;
+import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountResp;
+import com.zentenia.marcus.theatres.api.ApiModels.showtime.MovieShowtimeResp;
+import com.zentenia.marcus.theatres.api.ApiModels.showtime.ShowDatesResp;
+import com.zentenia.marcus.theatres.api.RestClient;
+
+import app.callbacks.SubscriberPlanFetcher;
+
+import sp.a_2;
+
+import home.ApiClientHolder;
+
+import common.AppConstants;
+import app.ui4.ResultCallback;
+
+public final class HomeVm extends ViewModel implements ResultCallback {
+    public final MutableLiveData accountFailureLiveData;
+    public final MutableLiveData bannerLiveData;
+    public final ApiClientHolder repository;
+    public final MutableLiveData errorLiveData;
+    public final MutableLiveData homeLiveData;
+    public final MutableLiveData myAccountLiveData;
+    public final MutableLiveData showDatesLiveData;
+    public final MutableLiveData showtimesLiveData;
+    public final MutableLiveData subscriberPlanLiveData;
+    public final SubscriberPlanFetcher subscriptionManager;
+    public final MutableLiveData subscriptionSummaryLiveData;
+    public final MutableLiveData tokenLiveData;
+    public final MutableLiveData userCardsLiveData;
+    public final MutableLiveData validateLiveData;
+
+    public HomeVm() {
+        this.errorLiveData = new MutableLiveData<>();
+        this.myAccountLiveData = new MutableLiveData<>();
+        this.accountFailureLiveData = new MutableLiveData<>();
+        this.homeLiveData = new MutableLiveData<>();
+        this.showDatesLiveData = new MutableLiveData<>();
+        this.showtimesLiveData = new MutableLiveData<>();
+        this.userCardsLiveData = new MutableLiveData<>();
+        this.tokenLiveData = new MutableLiveData<>();
+        this.subscriberPlanLiveData = new MutableLiveData<>();
+        this.subscriptionSummaryLiveData = new MutableLiveData<>();
+        this.bannerLiveData = new MutableLiveData<>();
+        this.validateLiveData = new MutableLiveData<>();
+        this.repository = new ApiClientHolder( this);
+        this.subscriptionManager = new SubscriberPlanFetcher(this);
+        RestClient.Companion companion = RestClient.Companion;
+        companion.getApiClient();
+        companion.getInjinApiClient();
+        RestClient.Companion companion1 = RestClient.Companion;
+        companion1.getApiClient();
+        companion1.getInjinApiClient();
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        if (data instanceof HomeResponse) {
+            this.homeLiveData.k(data);
+        } else if (data instanceof MyAccountResp) {
+            this.myAccountLiveData.k(data);
+        } else if (data instanceof ShowDatesResp) {
+            this.showDatesLiveData.k(data);
+        } else if (data instanceof MovieShowtimeResp) {
+            this.showtimesLiveData.k(data);
+        } else if (data instanceof GetUserCardsRes) {
+            this.userCardsLiveData.k(data);
+        } else if (data instanceof TokenResponse) {
+            this.tokenLiveData.k(data);
+        } else if (data instanceof SubscriberPlanResponse) {
+            this.subscriberPlanLiveData.k(data);
+        } else if (data instanceof SubscriptionSummary) {
+            this.subscriptionSummaryLiveData.k(data);
+        } else if (data instanceof MyAccountResp) {
+            this.accountFailureLiveData.k(data);
+        } else if (data instanceof HomeBannerResponse) {
+            this.bannerLiveData.k(data);
+        } else if (data instanceof ValidateResponse) {
+            this.validateLiveData.k(data);
+        } else {
+            String it = AppConstants.TAG;
+        }
+    }
+
+    @Override
+    public final void onFailure(String errorMessage) {
+        this.errorLiveData.k(errorMessage);
+    }
+
+    public final void getMyAccount(String authorization, MyAccountReq body) {
+        a_2.l( authorization, "authorization");
+        ApiClientHolder repository = this.repository;
+        repository.apiService.getMyAccount(authorization, body).w(new SessionCallback(repository));
+    }
+
+    public final void getSchedules( String authorization,  HomeRequest body) {
+        a_2.l( authorization, "authorization");
+        ApiClientHolder repository = this.repository;
+        repository.apiService.getSchedulesByPreferences(authorization, body).w(new ApiCallback(repository, 0));
+    }
+
+    public final void getUserCards(String authorization, GetUserCardsReq body) {
+        a_2.l( authorization, "authorization");
+        ApiClientHolder repository = this.repository;
+        repository.apiService.getUserCards(authorization, body).w(new ApiCallback(repository, 2));
+    }
+
+    public final void subscribePlan(String authToken,  SubscriberPlanRequest body) {
+        a_2.l( authToken, "authToken");
+        this.subscriptionManager.requestSubscriberPlans(authToken, body);
+    }
+
+    public final void getSubscriberSummary( String authToken,  String subscriberId) {
+        a_2.l( authToken, "authToken");
+        ApiClientHolder repository = this.repository;
+        repository.injinApiService.subscriberSummary(authToken, subscriberId, "android", "5.29", "en-US").w(new ApiCallback(repository, 1));
+    }
+}

@@ -1,0 +1,55 @@
+package com.zentenia.marcus.theatres.homepage;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import app.ui.MovieDetailClickListener;
+
+import com.zentenia.marcus.theatres.R;
+
+import sp.a_2;
+
+import app.ui4.BaseActivity;
+
+public final class MovieDetailActivity extends BaseActivity {
+
+    public static final int ZERO = 0;
+
+    public Context context;
+    public ImageView imgBack;
+    public Button btnBookNow;
+
+    @Override
+    public final void onCreate( Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.movie_detail_layout);
+        context = this;
+
+        View findViewById = findViewById(R.id.imgBack);
+        a_2.k(findViewById, "findViewById(...)");
+        imgBack = (ImageView) findViewById;
+        View findViewById2 = findViewById(R.id.btbooknow);
+        a_2.k(findViewById2, "findViewById(...)");
+        btnBookNow = (Button) findViewById2;
+
+
+        View backView = imgBack;
+        if (backView == null) {
+            a_2.j0("imgBack");
+            throw null;
+        }
+        backView.setOnClickListener(new MovieDetailClickListener(this, ZERO));
+
+        View bookNowView = btnBookNow;
+        if (bookNowView == null) {
+            a_2.j0("btnBookNow");
+            throw null;
+        }
+        bookNowView.setOnClickListener(new MovieDetailClickListener(this, 1));
+    }
+
+}

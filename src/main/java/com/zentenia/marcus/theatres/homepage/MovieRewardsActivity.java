@@ -1,0 +1,75 @@
+package com.zentenia.marcus.theatres.homepage;
+
+import android.os.Bundle;
+import android.view.View;
+
+import aq.o_2;
+
+import app.ui.RewardsClickListener;
+
+import app.clicks.WebDialogClient;
+
+import gp.n_2;
+
+import app.binding.WebButtonBinding;
+
+import u3.j_2;
+
+import app.greeting.WebProgressClient;
+
+import app.net.AppHelper;
+
+import common.AppConstants;
+import app.ui4.BaseActivity;
+import common.PrefsHelper;
+import app.ui4.SecurePrefs;
+
+import app.binding2.ViewBindingFactory;
+
+public final class MovieRewardsActivity extends BaseActivity {
+
+    public static final int ZERO = 0;
+
+    public final n_2 binding$delegate;
+    public final MovieRewardsActivity activity;
+
+    public final WebButtonBinding getBinding() {
+        return (WebButtonBinding) binding$delegate.getValue();
+    }
+
+
+    public MovieRewardsActivity() {
+        this.binding$delegate = j_2.u(new ViewBindingFactory(this, 29));
+        this.activity = this;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().root);
+
+        if (o_2.d0(getPreferencesHelper().get(SecurePrefs.USER_KEY).toString())) {
+            getBinding().actionButton.setVisibility(View.VISIBLE);
+        }
+
+        String urltoLoad = PrefsHelper.getString(this, AppConstants.CONDITIONS_URL).concat("movie-rewards");
+
+        AppHelper.showProgressDialog(activity);
+        getBinding().webView.setWebChromeClient(new WebProgressClient(5));
+        // Set WebViewClient to handle page load events
+        getBinding().webView.setWebViewClient(new WebDialogClient(this, 5));
+
+        // Enable JavaScript and other settings
+        getBinding().webView.getSettings().setJavaScriptEnabled(true);
+        getBinding().webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        getBinding().webView.getSettings().setLoadsImagesAutomatically(true);
+
+        // Load the movie rewards URL
+        getBinding().webView.loadUrl(urltoLoad);
+
+        getBinding().iconImage.setOnClickListener(new RewardsClickListener(this, ZERO));
+        getBinding().actionButton.setOnClickListener(new RewardsClickListener(this, 1));
+
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.zentenia.marcus.theatres.homepage;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.ui.ScreenBindingFactory;
+
+import app.clicks.ActionClickListener;
+import app.clicks.WebDialogClient;
+
+import gp.n_2;
+
+import app.net.AppHelper;
+
+import app.binding.PrivacyPolicyBinding;
+
+import u3.j_2;
+
+import common.AppConstants;
+import app.ui4.BaseActivity;
+import common.PrefsHelper;
+
+public final class PrivacyPolicy extends BaseActivity {
+
+    public static final int ZERO = 0;
+
+    public final n_2 binding$delegate;
+
+    public final PrivacyPolicyBinding getBinding() {
+        return (PrivacyPolicyBinding) binding$delegate.getValue();
+    }
+
+    public PrivacyPolicy() {
+        this.binding$delegate = j_2.u(new ScreenBindingFactory(this, ZERO));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (getBinding().webView.canGoBack()) {
+            getBinding().webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().root);
+        AppHelper.showProgressDialog(this);
+
+        String urltoLoad = PrefsHelper.getString(this, AppConstants.CONDITIONS_URL) + AppConstants.PRIVACY_POLICY_URL;
+
+
+        getBinding().webView.setWebViewClient(new WebDialogClient(this, 6));
+
+        // Enable JavaScript and other settings
+        getBinding().webView.getSettings().setJavaScriptEnabled(true);
+        getBinding().webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        getBinding().webView.getSettings().setLoadsImagesAutomatically(true);
+
+        getBinding().webView.loadUrl(urltoLoad);
+        getBinding().backButton.setOnClickListener(new ActionClickListener(this, 14));
+
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.zentenia.marcus.theatres.mmrcard;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp;
+import com.zentenia.marcus.theatres.api.ApiModels.enrollcard.MMRCardLinkResp;
+import com.zentenia.marcus.theatres.api.ApiModels.enrollcard.MMRSignupByUseridResp;
+
+import app.dialogs.ApiCallHolder;
+
+import app.seatlayout.dialogs.SeatApiHolder;
+
+import prefs2.AppConstants;
+import app.ui4.ResultCallback;
+
+public final class MMRCardLinkVM extends ViewModel implements ResultCallback {
+
+    public final MutableLiveData cardLinkData;
+    public final MutableLiveData blockSeatData;
+    public final MutableLiveData errorData;
+    public final ApiCallHolder apiCallback;
+    public final SeatApiHolder linkCallback;
+
+    public final MutableLiveData signupData;
+
+
+
+    public MMRCardLinkVM() {
+        this.cardLinkData = new MutableLiveData();
+        this.errorData = new MutableLiveData();
+        this.blockSeatData = new MutableLiveData();
+
+        this.signupData = new MutableLiveData();
+
+        this.apiCallback = new ApiCallHolder(this);
+        this.linkCallback = new SeatApiHolder(this);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        if (obj instanceof MMRCardLinkResp) {
+            this.cardLinkData.k(obj);
+        } else if(obj instanceof BlockSeatResp) {
+            this.blockSeatData.k(obj);
+
+        }else if(obj instanceof MMRSignupByUseridResp) {
+            this.signupData.k(obj);
+
+        } else {
+            String tag = AppConstants.DEFAULT_TAG;
+        }
+    }
+    @Override
+    public void onFailure(String msg) {
+        this.errorData.k(msg);
+    }
+}

@@ -1,0 +1,332 @@
+package com.zentenia.marcus.theatres.mmrcard
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Paint
+import android.graphics.Typeface
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.text.SpannableString
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.binding.MmrCardRegisterBinding
+import app.clicks2.CommonUtils
+import app.dialogs.ApiCallback
+import app.dialogs.DialogActions
+import app.dialogs.MMRCardClickListener
+import app.dialogs.MMRCardObserver
+import app.net.AppHelper
+import app.seatlayout.dialogs.RetrofitCallback
+import app.fnb.adapter.RefreshDispatcher
+import com.bumptech.glide.Glide
+import com.zentenia.marcus.theatres.R
+import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetmmrSignUpByUserIdReq
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq
+import com.zentenia.marcus.theatres.api.ApiModels.enrollcard.LinkMMRReq
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderReq
+import factories.DefaultViewModelFactory
+import app.adapter.ClickHandler
+import app.ui4.ApiHolder
+import prefs2.AppConstants
+import app.ui4.BaseActivity
+import app.ui4.LoginNavigator
+import prefs2.PrefsHelper
+import app.ui4.SecurePrefs
+import app.ui4.TypefaceSpanCompat
+import uikit.DialogBuilder
+import validation.StringUtils
+import viewmodels.ViewModelBuilder
+
+class MMRCardRegisterActivity : BaseActivity() {
+    /**
+     * Kept so that listeners and dialogs built from the companion object can reach this instance
+     * as a Context.
+     */
+    private val activity: MMRCardRegisterActivity = this@MMRCardRegisterActivity
+    private var isLinkMode: Boolean = false
+    private var isSignUpMode: Boolean = false
+    /**
+     * Overwritten with the entered number only when a link request is actually sent.
+     */
+    private var rewardNumber: String = "invalid"
+    /**
+     * Only one of blockSeatReq and foodOrderReq is initialised in onCreate, chosen by the "from"
+     * preference. Code paths that read one of them must branch on the same preference, or the
+     * lateinit access throws.
+     */
+    private lateinit var blockSeatReq: BlockSeatReq
+    private lateinit var foodOrderReq: FoodOrderReq
+    private lateinit var mmrCardLinkVM: MMRCardLinkVM
+    private val binding by DialogBuilder.lazyValue { MmrCardRegisterBinding.inflate(layoutInflater) }
+    /**
+     * The integer picks which handler each MMRCardObserver runs. The pairing with the LiveData
+     * fields in onCreate must stay as it is.
+     */
+    private val signUpObserver: MMRCardObserver = MMRCardObserver(this, 3)
+    private val errorObserver: MMRCardObserver = MMRCardObserver(this, 2)
+    private val loadingObserver: MMRCardObserver = MMRCardObserver(this, 1)
+    private val resultObserver: MMRCardObserver = MMRCardObserver(this, 0)
+    private val refreshDispatcher: RefreshDispatcher = RefreshDispatcher(this, 6)
+
+    fun showKeyboard(view: View) {
+        val inputMethodManager: InputMethodManager =
+            activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.showSoftInput(view, 0)
+    }
+
+    fun hideKeyboard(view: View) {
+        val inputMethodManager: InputMethodManager =
+            activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    public override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setContentView(binding.root)
+        val ivMmr: ImageView = findViewById(R.id.ivMmr)
+        binding.tvUnderlined.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        val assignment = AppConstants.appTag
+        val activity2 = activity
+        // The !! throws if the request object was not stored under its key before this screen
+        // opened.
+        if (PrefsHelper.getString(activity2, "from") == "Fnb") {
+            this.foodOrderReq = PrefsHelper.getObject(activity2, FoodOrderReq::class.java, AppConstants.foodOrderReqKey)!!
+        } else {
+            this.blockSeatReq = PrefsHelper.getObject(activity2, BlockSeatReq::class.java, AppConstants.blockSeatReqKey)!!
+        }
+        if (PrefsHelper.getString(activity2, "from") == "Fnb") {
+            binding.tvHeader.text = PrefsHelper.getString(activity2, AppConstants.fnbHeaderKey)
+        } else {
+            binding.tvHeader.text = PrefsHelper.getString(activity2, AppConstants.bookingHeaderKey)
+        }
+        Glide.with(activity).load(R.drawable.magiclogin).into(binding.ivMagicLogo)
+        binding.tvUnderlined.setOnClickListener(MMRCardClickListener(this, 0))
+        binding.layoutLinkCard.setOnClickListener(MMRCardClickListener(this, 1))
+        binding.layoutSignUp.setOnClickListener(MMRCardClickListener(this, 2))
+        binding.etDateOfBirth.setOnClickListener(MMRCardClickListener(this, 3))
+        binding.ivBack.setOnClickListener(MMRCardClickListener(this, 4))
+        binding.btnProceed.setOnClickListener(MMRCardClickListener(this, 5))
+        val viewModelStore: ViewModelStore = getViewModelStore()
+        val defaultViewModelProviderFactory: ViewModelProvider.Factory =
+            getDefaultViewModelProviderFactory()
+        val defaultViewModelCreationExtras = getDefaultViewModelCreationExtras()
+        val viewModelBuilder: ViewModelBuilder =
+            com.google.android.gms.internal.clearcut.n_2.q(defaultViewModelCreationExtras, "defaultCreationExtras")
+        viewModelBuilder.store = viewModelStore
+        viewModelBuilder.factory = defaultViewModelProviderFactory
+        viewModelBuilder.extras = defaultViewModelCreationExtras
+        viewModelBuilder.defaultFactory = DefaultViewModelFactory()
+        val qualifiedName: String? = MMRCardLinkVM::class.qualifiedName
+        // qualifiedName is null for local and anonymous classes, and those cannot be keyed.
+        if (qualifiedName != null) {
+            val bl = viewModelBuilder.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
+                MMRCardLinkVM::class
+            )
+            this.mmrCardLinkVM = bl as MMRCardLinkVM
+            mmrCardLinkVM.cardLinkData.observe(this, this.loadingObserver)
+            mmrCardLinkVM.blockSeatData.observe(this, this.signUpObserver)
+            mmrCardLinkVM.signupData.observe(this, this.errorObserver)
+            mmrCardLinkVM.errorData.observe(this, this.resultObserver)
+        } else {
+            throw IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString())
+        }
+    }
+
+    /**
+     * Link mode is checked first, then sign-up mode. Only when neither is set does the booking
+     * proceed without enrolment. Every branch returns, so only one request is sent per tap.
+     */
+    fun submitMMRCard() {
+        val activity2 = activity
+        // Clears errors left from an earlier attempt before validating again.
+        binding.tilRewardsNumber.isErrorEnabled = false
+        binding.tilLastName.isErrorEnabled = false
+        if (this.isLinkMode) {
+            PrefsHelper.putBoolean(activity2, AppConstants.mmrEnrollKey, true)
+            AppConstants.loyaltyStatus = ""
+            // An error is shown when isEditTextValid returns true. The rewards number is checked
+            // before the last name, so only one error appears at a time.
+            if (CommonUtils.isEditTextValid(binding.etRewardsNumber)) {
+                binding.tilRewardsNumber.isErrorEnabled = true
+                binding.tilRewardsNumber.error = "Please enter valid rewards account number"
+                return
+            } else if (CommonUtils.isEditTextValid(binding.etLastName)) {
+                binding.tilLastName.isErrorEnabled = true
+                binding.tilLastName.error = getString(R.string.str_last_name)
+                return
+            } else {
+                val linkMMRReq = LinkMMRReq(
+                    PrefsHelper.getString(activity2, "userid"),
+                    binding.etRewardsNumber.text.toString(), binding.etLastName.text.toString(), "5.29", "android"
+                )
+                // When offline, nothing is sent and no progress dialog is shown. The method still
+                // returns and does not fall through to the booking path.
+                if (AppHelper.isNetworkAvailable(activity2)) {
+                    AppHelper.showProgressDialog(activity2)
+                    this.rewardNumber = binding.etRewardsNumber.text.toString()
+                    val mmrCardLinkVM2 = this.mmrCardLinkVM
+                    ApiHolder.apiInterface
+                    val authorization = LoginNavigator.getAuthorizationHeader(activity2)
+                    val cardRepository = mmrCardLinkVM2.cardRepository
+                    cardRepository.apiClient.linkMMRWithUserAccount(authorization, linkMMRReq)
+                        .enqueue(ApiCallback(cardRepository, 0))
+                    return
+                }
+                return
+            }
+        }
+        if (this.isSignUpMode) {
+            val dateOfBirth = binding.etDateOfBirth.text.toString()
+            // A blank birth date stops sign-up with a dialog. No enrolment flag is written in that
+            // case.
+            if (StringUtils.isBlankText(dateOfBirth)) {
+                DialogBuilder.build(
+                    this,
+                    getString(R.string.str_birthday),
+                    null,
+                    DialogActions.CONFIRM_E
+                ).show()
+                return
+            } else {
+                AppConstants.loyaltyStatus = ""
+                PrefsHelper.putBoolean(activity2, AppConstants.mmrEnrollKey, true)
+                val getmmrSignUpByUserIdReq = GetmmrSignUpByUserIdReq(
+                    PrefsHelper.getString(activity2, "userid"),
+                    "android",
+                    "5.29",
+                    dateOfBirth
+                )
+                if (AppHelper.isNetworkAvailable(activity2)) {
+                    AppHelper.showProgressDialog(activity2)
+                    val mmrCardLinkVM3 = this.mmrCardLinkVM
+                    ApiHolder.apiInterface
+                    val authorization = LoginNavigator.getAuthorizationHeader(activity2)
+                    val cardRepository = mmrCardLinkVM3.cardRepository
+                    cardRepository.apiClient.mmrSignUpByUserId(authorization, getmmrSignUpByUserIdReq)
+                        .enqueue(ApiCallback(cardRepository, 1))
+                    return
+                }
+                return
+            }
+        }
+        val assignment = AppConstants.appTag
+        PrefsHelper.putString(activity2, "reward_lastname", getPreferencesHelper().readString(
+            SecurePrefs.lastNameKey
+        ).toString())
+        PrefsHelper.putBoolean(activity2, AppConstants.mmrEnrollKey, false)
+        // The loyalty card list holds the stored card number when one exists. Otherwise it is sent
+        // empty, never with a blank entry.
+        val mutableList = ArrayList<String>()
+        if (getPreferencesHelper().readString(
+                SecurePrefs.cardNoKey
+            ).toString().length > 0
+        ) {
+            mutableList.add(
+                getPreferencesHelper().readString(
+                    SecurePrefs.cardNoKey
+                ).toString()
+            )
+        } else {
+            mutableList.clear()
+        }
+        // Food orders and seat blocks are mutually exclusive here. The branch uses the same "from"
+        // preference as onCreate, so the matching lateinit request is the one that is set.
+        if (PrefsHelper.getString(activity2, "from") == "Fnb") {
+            if (AppHelper.isNetworkAvailable(activity2)) {
+                AppHelper.showProgressDialog(activity2)
+                this.foodOrderReq.setLoyalty_card(mutableList)
+                ApiHolder.apiInterface
+                LoginNavigator.placeFoodOrderSimple(
+                    activity2,
+                    this.foodOrderReq,
+                    LoginNavigator.getAuthorizationHeader(
+                        activity2
+                    )
+                )
+                // This is set right after the order call is issued, not when its response arrives.
+                AppConstants.loyaltyStatus = "true"
+                return
+            }
+            return
+        }
+        if (AppHelper.isNetworkAvailable(activity2)) {
+            AppHelper.showProgressDialog(activity2)
+            this.blockSeatReq.setLoyaltycards(mutableList)
+            val mmrCardLinkVM4 = this.mmrCardLinkVM
+            ApiHolder.apiInterface
+            val authorizationHeader = LoginNavigator.getAuthorizationHeader(activity2)
+            val blockSeatReq2 = this.blockSeatReq
+            val pfVar = mmrCardLinkVM4.linkCallback
+            pfVar.apiClient.blockSeat(authorizationHeader, blockSeatReq2)
+                .enqueue(RetrofitCallback(pfVar, 0))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INT: Int = 0
+
+        private fun showRewardDialog(
+            mMRCardRegisterActivity: MMRCardRegisterActivity,
+            str: String,
+            str2: String?
+        ) {
+            val context: Context = mMRCardRegisterActivity.activity
+            val dialog = Dialog(context)
+            // The platform constants are used directly. 1 is FEATURE_NO_TITLE, 17 is
+            // Gravity.CENTER, -2 is WRAP_CONTENT, and ColorDrawable(0) is transparent.
+            dialog.requestWindowFeature(1)
+            var window = dialog.window
+            dialog.setContentView(R.layout.popup_mmr_enroll)
+            window!!.setGravity(17)
+            window.setBackgroundDrawable(ColorDrawable(0))
+            window = dialog.window
+            window!!.setLayout(-2, -2)
+            dialog.setCancelable(false)
+            val findViewById: View = dialog.findViewById(R.id.tvMMRReward)
+            val findViewById2: View = dialog.findViewById(R.id.tvMMRHelp)
+            val findViewById3: View = dialog.findViewById(R.id.rvProceed)
+            val createFromAsset = Typeface.createFromAsset(context.assets, "fonts/montserrat_bold.ttf")
+            val createFromAsset2 = Typeface.createFromAsset(
+                context.assets,
+                "fonts/montserrat_regular.ttf"
+            )
+            // The offsets depend on this exact prefix. "Your " spans 0–5 and "Rewards Number "
+            // spans 5–20. The number starts at 23, so "12345" is spanned 23–28. Any change to the
+            // wording needs new offsets.
+            val spannableString =
+                SpannableString("Your Rewards Number is $str")
+            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of a span does
+            // not take its typeface.
+            spannableString.setSpan(TypefaceSpanCompat(createFromAsset2, DEFAULT_INT), 0, 5, 33)
+            spannableString.setSpan(TypefaceSpanCompat(createFromAsset, DEFAULT_INT), 5, 20, 33)
+            spannableString.setSpan(TypefaceSpanCompat(createFromAsset2, DEFAULT_INT), 3, 3, 33)
+            spannableString.setSpan(
+                TypefaceSpanCompat(createFromAsset, DEFAULT_INT), 23, str.length + 23, 33
+            )
+            (findViewById as TextView).text = spannableString
+            // The help line is hidden for a null or empty message, so it takes no space in the
+            // popup.
+            if (str2 == null || str2.length == 0) {
+                (findViewById2 as TextView).visibility = View.GONE
+            } else {
+                (findViewById2 as TextView).text = str2
+                findViewById2.visibility = View.VISIBLE
+            }
+            (findViewById3 as RelativeLayout).setOnClickListener(
+                ClickHandler(
+                    mMRCardRegisterActivity,
+                    dialog,
+                    str,
+                    6
+                )
+            )
+            dialog.show()
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.zentenia.marcus.theatres.myaccount
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.util.Base64
+import android.util.Log
+import android.view.View
+import android.webkit.JavascriptInterface
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import app.clicks.WebDialogClient
+import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.GoogleApiClient
+import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq
+import com.zentenia.marcus.theatres.homepage.HomeVm
+import app.binding.WebViewBinding
+import extensions.ExtensionFunction
+import app.myaccount.ui.DeleteAccountObserver
+import app.myaccount.ui.DeleteAccountRefreshHandler
+import utils.Constants
+import app.ui4.SecurePrefs
+import utils.Utils
+
+class DeleteAccountWebviewActivity : AppCompatActivity() {
+    lateinit var prefernceHelper: SecurePrefs
+    private var url = ""
+    val binding by lazy { WebViewBinding.inflate(layoutInflater) }
+    private lateinit var myAccountVM: MyAccountVM
+    private lateinit var homeVM: HomeVm
+    private lateinit var mcontext: DeleteAccountWebviewActivity
+    private lateinit var signInClient: GoogleApiClient
+    private var storedToken: String? = null
+
+    private val accountRefreshHandler = DeleteAccountRefreshHandler(this, 0)
+    private val homeRefreshHandler = DeleteAccountRefreshHandler(this, 1)
+
+    private val subscriptionObserver = DeleteAccountObserver(this, 1)
+    private val accountResultObserver = DeleteAccountObserver(this, 2)
+
+    // Shared by the account and home view models
+    private val failureObserver = DeleteAccountObserver(this, 0)
+
+    fun loadAccountData() {
+        val commonRequest = MyAccountReq(Utils.getPref(this, "userid"),"5.29", "android")
+        if (ExtensionFunction.isNetworkAvailable(this)) {
+            ExtensionFunction.showProgressDialog(this)
+            myAccountVM.getMyAccount("Bearer ${Utils.getPref(mcontext,Constants.ACCESS_TOKEN_KEY)}", commonRequest)
+        }
+    }
+
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        mcontext = this
+        prefernceHelper = SecurePrefs(mcontext)
+
+        myAccountVM = ViewModelProvider(this)[MyAccountVM::class.java]
+        homeVM = ViewModelProvider(this)[HomeVm::class.java]
+
+        myAccountVM.accountResult.observe(this, accountResultObserver)
+        homeVM.subscriptionSummaryLiveData.observe(this, subscriptionObserver)
+        myAccountVM.errorMessage.observe(this, failureObserver)
+        homeVM.errorMessage.observe(this, failureObserver)
+
+        storedToken = Utils.getPref(mcontext, Constants.STORED_TOKEN_KEY)
+
+        if (intent.hasExtra("url")) {
+            url = intent.getStringExtra("url").toString()
+        }
+        // The e-mail is sent Base64-encoded (no line wraps)
+        url += "?" +
+                "email=${Base64.encodeToString(prefernceHelper.readString(SecurePrefs.emailKey).toString().toByteArray(Charsets.UTF_8), Base64.NO_WRAP)}" +
+                "&planname=${Utils.getPref(mcontext, Constants.PLAN_NAME_KEY)}" +
+                "&expirydate=${Utils.getPref(mcontext, Constants.EXPIRY_DATE_KEY)}"
+        Log.d("delete", "initViews() called base64---$url")
+        val pageUrl = url
+        binding.webView.webViewClient = WebDialogClient(this, 9)
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
+        binding.webView.settings.loadsImagesAutomatically = true
+        binding.webView.addJavascriptInterface(DeleteAccountBridge(this), "Android")
+
+        binding.webView.loadUrl(pageUrl)
+        binding.iconImage.setOnClickListener {
+            onBackPressed()
+        }
+
+    }
+
+    inner class DeleteAccountBridge(private val context: Context) {
+
+        @JavascriptInterface
+        fun recieveUserInfo(emailId: String, password: String, planName: String) {
+            Log.d("delete", "2222Username: planName$planName")
+
+            Log.d("delete", "Username: $emailId")
+        }
+
+    }
+
+    // Connects a Google API client for sign-in that also requests the e-mail
+    override fun onStart() {
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail()
+            .build()
+        signInClient = GoogleApiClient.Builder(this)
+            .addApi(Auth.GOOGLE_SIGN_IN_API, gso)
+            .build()
+        signInClient.connect()
+        super.onStart()
+    }
+
+
+    override fun onBackPressed() {
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+}

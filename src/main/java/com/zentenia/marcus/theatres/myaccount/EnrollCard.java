@@ -1,0 +1,126 @@
+package com.zentenia.marcus.theatres.myaccount;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import validation.StringUtils;
+
+import app.ui.ScreenBindingFactory;
+
+import com.zentenia.marcus.theatres.api.ApiInterface;
+import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsReq;
+import com.zentenia.marcus.theatres.api.ApiModels.enrollcard.EnrollCardReq;
+import com.zentenia.marcus.theatres.api.ApiModels.rewardscardslist.RewardCardsListReq;
+
+import app.util.LazyValue;
+
+import app.myaccount.ui.CallbackDispatcher;
+import app.myaccount.ui.EnrollCardClickListener;
+import app.myaccount.ui.EnrollCardObserver;
+import app.myaccount.ui.EnrollCardRefreshListener;
+
+import app.binding.EnrollBinding;
+
+import app.dialog.DialogBuilder;
+
+import app.net.AppHelper;
+
+import app.ui4.ApiClient;
+import app.ui4.AppConstants;
+import app.ui4.BaseActivity;
+import app.ui4.LoginNavigator;
+import app.ui4.PrefsHelper;
+
+/**
+ * Card enrollment screen. The observers are fields so that the same instances are registered with
+ * MyAccountVM in onCreate.
+ */
+public final class EnrollCard extends BaseActivity {
+    public MyAccountVM myAccountVM;
+    public final EnrollCard activity = this;
+    public String pendingText = "";
+    public final LazyValue binding = DialogBuilder.lazy(new ScreenBindingFactory(this, 9));
+    public final EnrollCardObserver errorObserver = new EnrollCardObserver(this, 2);
+    public final EnrollCardObserver enrollResultObserver = new EnrollCardObserver(this, 1);
+    public final EnrollCardRefreshListener deleteCardObserver = new EnrollCardRefreshListener(this, 1);
+    public final EnrollCardObserver cardsListObserver = new EnrollCardObserver(this, 0);
+    public final EnrollCardObserver userCardsObserver = new EnrollCardObserver(this, 3);
+    public final EnrollCardRefreshListener cardClickObserver = new EnrollCardRefreshListener(this, 0);
+
+
+    public final MyAccountVM getMyAccountVM() {
+        MyAccountVM myAccountVM = this.myAccountVM;
+        return myAccountVM;
+    }
+
+
+    public final EnrollBinding getBinding() {
+        return (EnrollBinding) this.binding.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        // ViewModelProvider returns the same MyAccountVM for this activity across configuration
+        // changes, so a request still running keeps its result. The observers are registered again
+        // on each recreation.
+        ViewModel viewModel = new ViewModelProvider(this).get(MyAccountVM.class);
+        this.myAccountVM = (MyAccountVM) viewModel;
+        // Observers are tied to this activity's lifecycle. They receive values only while it is
+        // started, and a LiveData that already holds a value delivers it again on registration.
+        getMyAccountVM().enrollCardResult.observe(this, this.enrollResultObserver);
+        getMyAccountVM().cardsListResult.observe(this, this.cardsListObserver);
+        getMyAccountVM().errorMessage.observe(this, this.errorObserver);
+        getMyAccountVM().userCardsResult.observe(this, this.userCardsObserver);
+
+        getBinding().submitButton.setOnClickListener(new EnrollCardClickListener(this, 0));
+        getBinding().cancelButton.setOnClickListener(new EnrollCardClickListener(this, 1));
+    }
+
+    /**
+     * Sends the stored user id and the two inputs exactly as typed. When the network is
+     * unavailable nothing is sent and no progress dialog appears.
+     */
+    public final void enrollCard() {
+        String str = AppConstants.TAG;
+        String str2 = PrefsHelper.getString(this, "userid");
+        String string = getBinding().cardNumberInput.getText().toString();
+        String string2 = getBinding().cardExpiryInput.getText().toString();
+        EnrollCardReq enrollCardReq = new EnrollCardReq(str2, string, string2);
+        if (AppHelper.isNetworkAvailable(this)) {
+            AppHelper.showProgressDialog(this);
+            MyAccountVM viewModel = getMyAccountVM();
+            ApiInterface apiInterface = ApiClient.service;
+            viewModel.enrollCard(LoginNavigator.getAuthorizationHeader(this.activity), enrollCardReq);
+        }
+    }
+
+    public final void loadRewardCards() {
+        String str = AppConstants.TAG;
+        String str2 = PrefsHelper.getString(this, "userid");
+        RewardCardsListReq rewardCardsListReq = new RewardCardsListReq(str2, "5.29", "android");
+        if (AppHelper.isNetworkAvailable(this)) {
+            AppHelper.showProgressDialog(this);
+            MyAccountVM viewModel = getMyAccountVM();
+            ApiInterface apiInterface = ApiClient.service;
+            EnrollCard context = this.activity;
+            String authorizationHeader = LoginNavigator.getAuthorizationHeader(context);
+
+            // This request goes straight to the repository's service instead of through a
+            // MyAccountVM method, so its response reaches the view model only through the
+            // repository's dispatcher.
+            viewModel.repository.apiService.getRewardCardslist(authorizationHeader, rewardCardsListReq).enqueue(new CallbackDispatcher(viewModel.repository, 7));
+            // Only fetch the saved user cards when a user is logged in and no card is stored yet
+            if (!StringUtils.isEmpty(PrefsHelper.getString(context, "userid")) && PrefsHelper.getString(context, "userid").length() > 0 && PrefsHelper.getString(context, AppConstants.CARD_PREF_KEY).equals("")) {
+                String str3 = PrefsHelper.getString(context, "userid");
+                // GetUserCardsReq takes the platform before the version, the reverse of
+                // RewardCardsListReq above.
+                GetUserCardsReq getUserCardsReq = new GetUserCardsReq(str3, "android", "5.29");
+                getMyAccountVM().getUserCards(LoginNavigator.getAuthorizationHeader(context), getUserCardsReq);
+            }
+        }
+    }
+}

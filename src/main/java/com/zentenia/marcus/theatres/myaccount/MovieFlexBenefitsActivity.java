@@ -1,0 +1,68 @@
+package com.zentenia.marcus.theatres.myaccount;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ScreenBindingFactory;
+
+import app.clicks.ActionClickListener;
+
+import app.broadcast.BookingSummaryHost;
+
+import app.util.LazyValue;
+
+import app.myaccount.ui.MovieListAdapter;
+
+import java.util.ArrayList;
+
+import app.binding.ItemListBinding;
+
+import app.dialog.DialogBuilder;
+
+import app.ui4.AppConstants;
+
+/**
+ * Lists the fixed MOVIE_FLEX_BENEFITS entries. When that list is empty, the title text is shown in
+ * place of the list.
+ */
+public final class MovieFlexBenefitsActivity extends BookingSummaryHost {
+    public Context context;
+    public MovieListAdapter benefitsAdapter;
+    public final LazyValue binding = DialogBuilder.lazy(new ScreenBindingFactory(this, 11));
+
+    public final ItemListBinding getBinding() {
+        return (ItemListBinding) this.binding.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        this.context = this;
+        // With nested scrolling off, the list scrolls with its parent. A fixed size tells
+        // RecyclerView that adapter changes never alter its own size, so it can skip relayout.
+        getBinding().recyclerView.setNestedScrollingEnabled(false);
+        getBinding().recyclerView.setHasFixedSize(true);
+        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        getBinding().recyclerView.setLayoutManager(linearLayoutManager);
+        ArrayList arrayList = AppConstants.MOVIE_FLEX_BENEFITS;
+        // Exactly one of the list and the title text is visible after this branch.
+        if (!arrayList.isEmpty()) {
+            getBinding().recyclerView.setVisibility(View.VISIBLE);
+            getBinding().titleText.setVisibility(View.GONE);
+            Context context2 = this.context;
+            this.benefitsAdapter = new MovieListAdapter(arrayList, context2);
+            RecyclerView recyclerView = getBinding().recyclerView;
+            MovieListAdapter movieListAdapter = this.benefitsAdapter;
+            recyclerView.setAdapter(movieListAdapter);
+        } else {
+            getBinding().titleText.setVisibility(View.VISIBLE);
+            getBinding().recyclerView.setVisibility(View.GONE);
+        }
+        getBinding().iconImage.setOnClickListener(new ActionClickListener(this, 19));
+    }
+}

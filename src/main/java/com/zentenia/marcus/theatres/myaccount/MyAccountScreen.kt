@@ -1,0 +1,510 @@
+package com.zentenia.marcus.theatres.myaccount
+
+import android.app.DatePickerDialog
+import android.app.ProgressDialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.StrictMode
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.LinearLayout
+import android.widget.Toast
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.ViewModelProvider
+
+import app.myaccount.ui.MyAccountClickListener
+import app.myaccount.ui.MyAccountCheckListener
+import app.myaccount.ui.LauncherDelayCoroutine
+import app.myaccount.ui.MyAccountObserver
+import app.myaccount.ui.MyAccountRefreshHandler
+import app.myaccount.ui.MyAccountSignOutHandler
+import app.myaccount.ui.PhoneNumberFormatWatcher
+
+import com.bumptech.glide.Glide
+import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.GoogleApiClient
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import com.zentenia.marcus.theatres.R
+import com.zentenia.marcus.theatres.api.ApiModels.myaccount.BookingHistory
+import com.zentenia.marcus.theatres.api.ApiModels.myaccount.GiftCards
+import com.zentenia.marcus.theatres.api.ApiModels.myaccount.LoyaltyNo
+import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq
+import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountResp
+import com.zentenia.marcus.theatres.api.ApiModels.myaccount.Preference
+import com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate.UpdateAccountReq
+import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
+import com.zentenia.marcus.theatres.commonview.WrapContentViewPagerMyAccount
+import com.zentenia.marcus.theatres.homepage.HomeActivity
+import com.zoho.salesiqembed.ZohoSalesIQ
+
+import de.hdodenhof.circleimageview.CircleImageView
+
+import app.ui4.BaseActivity
+import prefs2.AppConstants
+import prefs2.PrefsHelper
+import app.ui4.SecurePrefs
+import app.ui4.LoginNavigator
+import app.ui4.ApiHolder
+
+import analytics.TrackingHelper
+import app.net.AppHelper
+import app.binding.MyAccountScreenBinding
+import callbacks.BenefitsCallback
+import extensions.runOnMainThread
+import listeners.SwitchChangeListener
+import app.ui.callbacks.DateSetListener
+import tasks.ProfileImageTask
+import validation.isValidEmail
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+import java.util.ArrayList
+import java.util.Calendar
+
+class MyAccountScreen : BaseActivity() {
+
+    private val binding by lazy { MyAccountScreenBinding.inflate(layoutInflater) }
+
+    lateinit var myAccountVM: MyAccountVM
+
+    /**
+     * This is sent as-is in UpdateAccountReq unless setCinemaCode replaces it.
+     */
+    private var cinemaCode: String? = "0"
+    private var obj: Preference? = null
+    private var obj1: BookingHistory? = null
+    private var signInClient: GoogleApiClient? = null
+    private var savedCards: ArrayList<*>? = null
+    private var loyaltyNo: LoyaltyNo? = null
+    private var giftCards: GiftCards? = null
+
+    /**
+     * These flags are "0" or "1" strings. Only validateAndSubmit sets them to "1".
+     */
+    private var facebookLinked: String = "0"
+    private var googleLinked: String = "0"
+
+    /**
+     * These defaults are sent in the update if the switches never change them.
+     */
+    var newsletterOptIn: String = "1"
+    private var marketingOptIn: String = "0"
+
+    private var year: String? = null
+    private var month: String? = null
+    private var date: String? = null
+    var genderCode: String? = null
+
+    private lateinit var profilePager: WrapContentViewPagerMyAccount
+    lateinit var pageListLayout: LinearLayout
+
+    private val activity: MyAccountScreen = this
+    private var firstLaunch = true
+
+    /**
+     * The second argument picks the follow-up after a token refresh: 0 is used by the account load
+     * in onCreate, 1 by the update in validateAndSubmit.
+     */
+    private val refreshTokenCallback = MyAccountRefreshHandler(this, 0)
+    private val refreshUpdateCallback = MyAccountRefreshHandler(this, 1)
+    private val responseObserver = MyAccountObserver(this, 1)
+    private val errorObserver = MyAccountObserver(this, 0)
+    private val updateObserver = MyAccountObserver(this, 2)
+
+    companion object {
+        lateinit var scrollViewStatic: NestedScrollView
+        lateinit var enableSupport: String
+        lateinit var enable_subscription_support: String
+    }
+
+    private fun updateMyAccountView() {
+        try {
+            // Any exception from posting the sign-out handler is printed and swallowed.
+            runOnMainThread(this, MyAccountSignOutHandler(this, 3))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun startLauncherDelay() {
+        // The launcher delay runs on the main dispatcher in a scope that is not tied to this
+        // activity's lifecycle.
+        CoroutineScope(Dispatchers.Main).launch(block = LauncherDelayCoroutine(this, null))
+    }
+
+    private fun setTrackingAttributes() {
+        enableSupport = PrefsHelper.readString(this, AppConstants.KEY_ENABLE_SUPPORT)
+        enable_subscription_support = PrefsHelper.readString(this, AppConstants.KEY_SUBSCRIPTION_SUPPORT)
+        val mmr_no = getPreferencesHelper().getValue(SecurePrefs.MMR_NUMBER).toString()
+
+        // The chat launcher is shown again on every resume and pause while support is enabled.
+        if (enableSupport == "1") {
+            ZohoSalesIQ.showLauncher(true)
+        }
+
+        // A blank MMR number is recorded as "NA". In that case subscription_status is also forced
+        // to "NA".
+        if (!mmr_no.isBlank()) {
+            TrackingHelper.setAttribute("mmr_number", mmr_no)
+            TrackingHelper.setAttribute("mmr_user", "yes")
+        } else {
+            TrackingHelper.setAttribute("mmr_number", "NA")
+            TrackingHelper.setAttribute("mmr_user", "no")
+            TrackingHelper.setAttribute("subscription_status", "NA")
+        }
+
+        val preferredCinema = PrefsHelper.readValue(this, "preferedcinema").toString()
+        TrackingHelper.setAttribute("preferred_cinema_name", preferredCinema)
+        TrackingHelper.setAttribute("recent_selected_cinema", PrefsHelper.readString(this, "MOECinema Name"))
+
+    }
+
+    fun getBinding(): MyAccountScreenBinding = binding
+
+    fun getScreenContext(): Context = activity
+
+    fun setCinemaCode(code: String?) {
+        cinemaCode = code
+    }
+
+    fun setGiftCards(giftcards: GiftCards) {
+        giftCards = giftcards
+    }
+
+    fun setLoyaltyNo(loyaltNo: LoyaltyNo) {
+        loyaltyNo = loyaltNo
+    }
+
+    fun setBookingHistory(history: BookingHistory) {
+        obj1 = history
+    }
+
+    fun showDatePicker(year: String, month: String, date: String) {
+        val cal = Calendar.getInstance()
+        val datePicker = DatePickerDialog(
+                activity,
+                DateSetListener(cal, this, 2),
+                cal.get(Calendar.YEAR),
+                cal.get(Calendar.MONTH),
+                cal.get(Calendar.DAY_OF_MONTH)
+        )
+        // The same Calendar instance is held by DateSetListener, so these set calls also change
+        // it. The earliest pickable date is 250 years before the current year, and the next set
+        // restores the current year so the latest pickable date is today.
+        cal.set(Calendar.YEAR, Calendar.getInstance().get(Calendar.YEAR) - 250)
+        datePicker.datePicker.minDate = cal.timeInMillis
+        cal.set(Calendar.YEAR, Calendar.getInstance().get(Calendar.YEAR))
+        datePicker.datePicker.maxDate = cal.timeInMillis
+        datePicker.show()
+    }
+
+    fun setYear(year: String?) {
+        this.year = year
+    }
+
+    fun setMonth(month: String?) {
+        this.month = month
+    }
+
+    fun setDate(date: String?) {
+        this.date = date
+    }
+
+    fun setMarketingOptIn(marketingOptIn: String) {
+        this.marketingOptIn = marketingOptIn
+    }
+
+    fun setSavedCards(cards: ArrayList<*>?) {
+        savedCards = cards
+    }
+
+    fun setPreference(pref: Preference) {
+        obj = pref
+    }
+
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val activity: MyAccountScreen = activity
+
+        try {
+            // -1 is Activity.RESULT_OK. 64 reads an "extra.error" string and falls back to a fixed
+            // message. Every other code, including a cancel, shows "Task Cancelled".
+            when (resultCode) {
+                -1 -> {
+                    val uri = data?.data
+                    if (uri != null) {
+                        runOnMainThread(this, ProfileImageTask(10, uri, this))
+                    }
+                    // This load runs even when uri is null. Only ProfileImageTask is guarded by
+                    // the null check.
+                    Glide.with(activity as Context).load(uri).into(this.binding.profileImage)
+                }
+                64 -> {
+                    val message: String? = data?.getStringExtra("extra.error")
+                    Toast.makeText(activity, message ?: "Unknown Error!", Toast.LENGTH_SHORT).show()
+                }
+                else -> Toast.makeText(activity, "Task Cancelled", Toast.LENGTH_SHORT).show()
+            }
+        } catch (t: Exception) {
+            t.printStackTrace()
+        }
+
+    }
+
+    override fun onBackPressed() {
+        // super.onBackPressed already finishes this screen, so HomeActivity is started from a
+        // finishing activity. The transition is applied after finish so it animates the exit.
+        super.onBackPressed()
+        AppConstants.pendingNavigationKey = ""
+        AppConstants.pendingNavigationValue = ""
+        startActivity(Intent(activity, HomeActivity::class.java))
+        finish()
+        overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)
+        AppConstants.isFromMyAccount = false
+        // The booking info id is also cleared on every resume, so it never survives a visit to
+        // this screen.
+        PrefsHelper.write(activity, "bookinginfoid", "")
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.rootLayout)
+        setTrackingAttributes()
+        // An empty VmPolicy builder detects nothing, so any earlier VM policy stops reporting from
+        // here on.
+        StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
+        val profileImageView = findViewById<CircleImageView>(R.id.profile_image)
+
+        myAccountVM = ViewModelProvider(this).get(MyAccountVM::class.java)
+        myAccountVM.cardDetailResult.observe(this, responseObserver)
+        myAccountVM.enrollCardResult.observe(this, updateObserver)
+        myAccountVM.accountResult.observe(this, errorObserver)
+        ProgressDialog(this)
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        // This closes any open keyboard using the date-of-birth field's window token.
+        imm.hideSoftInputFromWindow(this.binding.dateOfBirthInput.windowToken, 0)
+        profilePager = findViewById(R.id.profTabviewpager)
+        scrollViewStatic = findViewById(R.id.svMyaccount)
+        val coordinatorLayout = findViewById<ConstraintLayout>(R.id.clblocksDescendants)
+        pageListLayout = findViewById(R.id.inc_page_list)
+        if (intent.hasExtra("modify")) {
+            val isModified = intent.getBooleanExtra("modify", false)
+
+            val apiService = ApiHolder.apiClient
+            // There are three outcomes. If the access-token check returns true, the account is
+            // fetched with the authorization header. Otherwise the refresh-token check decides
+            // between refreshing through refreshTokenCallback and signing out.
+            if (LoginNavigator.isTokenExpired(PrefsHelper.readString(activity, AppConstants.KEY_ACCESS_TOKEN))) {
+                val req = MyAccountReq(
+                    PrefsHelper.readString(this, "userid"),
+                    "5.29",
+                    "android"
+                )
+                if (AppHelper.isNetworkAvailable(this)) {
+                    AppHelper.showProgressDialog(this)
+                    myAccountVM.getMyAccount(LoginNavigator.getAuthorizationHeader(activity), req)
+                }
+            } else {
+                if (LoginNavigator.isTokenExpired(PrefsHelper.readString(activity, AppConstants.KEY_REFRESH_TOKEN))) {
+                    val refreshToken = RefreshTokenRequest(PrefsHelper.readString(activity, AppConstants.KEY_REFRESH_TOKEN))
+                    LoginNavigator.refreshToken(activity, refreshToken, refreshTokenCallback)
+                } else {
+                    LoginNavigator.signOut(activity)
+                }
+            }
+        } else {
+            // Without the "modify" extra, no request is made. The cached MyAccountResp is passed
+            // straight to responseObserver, the same handler the live result uses. If nothing is
+            // cached, the form stays empty.
+            val accountDetails = PrefsHelper.readObject(activity, MyAccountResp::class.java, AppConstants.KEY_MY_ACCOUNT) as MyAccountResp?
+            if (accountDetails != null) {
+                // Calling the observer directly runs on the main thread, the same as a LiveData
+                // delivery.
+                responseObserver.onChanged(accountDetails)
+            }
+        }
+
+        this.binding.backButton.setOnClickListener(MyAccountClickListener(this, 0))
+        // While this is set, children of this layout cannot take focus.
+        this.binding.blockDescendantsLayout.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+        this.binding.signOutButton.setOnClickListener(MyAccountClickListener(this, 1))
+        this.binding.editPhotoButton.setOnClickListener(MyAccountClickListener(this, 2))
+        this.binding.marketingSwitch.setOnCheckedChangeListener(SwitchChangeListener(this, 1))
+        this.binding.genderSelector.setOnClickListener(MyAccountClickListener(this, 3))
+        this.binding.alternatePhoneInput.addTextChangedListener(PhoneNumberFormatWatcher())
+        this.binding.saveButton.setOnClickListener(MyAccountClickListener(this, 4))
+        this.binding.dateOfBirthInput.setOnClickListener(MyAccountClickListener(this, 5))
+        this.binding.googleButton.setOnClickListener(MyAccountClickListener(this, 6))
+        this.binding.facebookButton.setOnClickListener(MyAccountClickListener(this, 7))
+        this.binding.doneButton.setOnClickListener(MyAccountClickListener(this, 8))
+        this.binding.newsletterSwitch.setOnCheckedChangeListener(MyAccountCheckListener(this))
+
+        // enable_subscription_support is lateinit and is only assigned in setTrackingAttributes,
+        // so that call must stay above this read in onCreate.
+        if (enable_subscription_support == AppConstants.SUBSCRIPTION_ENABLED) {
+            val apiService = ApiHolder.apiClient
+
+            try {
+                // This catch covers only building and enqueuing the request. Network failures
+                // arrive in BenefitsCallback.
+                val okHttpClient = OkHttpClient()
+                val request = Request.Builder().url("https://cdn.example/content/json/mobile/benefits.json").build()
+                FirebasePerfOkHttpClient.enqueue(okHttpClient.newCall(request), BenefitsCallback(activity))
+            } catch (eSi: Exception) {
+                eSi.printStackTrace()
+            }
+
+        }
+
+    }
+
+    public override fun onPause() {
+        super.onPause()
+        // enableSupport is lateinit and is set by setTrackingAttributes in onCreate, so this read
+        // depends on onCreate having run first.
+        if (enableSupport == "1") {
+            ZohoSalesIQ.showLauncher(true)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setTrackingAttributes()
+        val tag = AppConstants.TAG
+        PrefsHelper.write(activity, "bookinginfoid", "")
+    }
+
+    public override fun onStart() {
+        // Google sign-in client requesting the email scope
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
+
+        // A new client is built and connected on every start, before super.onStart runs.
+        signInClient = GoogleApiClient.Builder(this).addApi(Auth.GOOGLE_SIGN_IN_API, gso).build()
+        signInClient!!.connect()
+        super.onStart()
+    }
+
+    /**
+     * Validates the entered details, then links the given account or submits the update
+     **/
+    fun validateAndSubmit(type: String) {
+        // The checks below stop at the first failing field, so only one error shows at a time.
+        // Layouts are reset first so that a fixed field loses its old error.
+        this.binding.firstNameLayout.isErrorEnabled = false
+        this.binding.lastNameLayout.isErrorEnabled = false
+        this.binding.emailLayout.isErrorEnabled = false
+        this.binding.zipCodeLayout.isErrorEnabled = false
+
+        when {
+            this.binding.firstNameInput.text.isEmpty() -> {
+                this.binding.firstNameLayout.isErrorEnabled = true
+                this.binding.firstNameLayout.error = getString(R.string.str_first_name)
+            }
+            this.binding.lastNameInput.text.isEmpty() -> {
+                this.binding.lastNameLayout.isErrorEnabled = true
+                this.binding.lastNameLayout.error = getString(R.string.str_last_name)
+            }
+            this.binding.emailInput.text.toString().isEmpty() -> {
+                this.binding.emailLayout.isErrorEnabled = true
+                this.binding.emailLayout.error = getString(R.string.str_email)
+            }
+            !this.binding.emailInput.text.isValidEmail() -> {
+                this.binding.emailLayout.isErrorEnabled = true
+                this.binding.emailLayout.error = getString(R.string.str_email_valid)
+            }
+            this.binding.mobileInput.text.toString().isEmpty() -> {
+                this.binding.mobileLayout.isErrorEnabled = true
+                this.binding.mobileLayout.error = getString(R.string.str_mobile)
+            }
+            // Dashes are stripped before counting. For example, "555-123-4567" gives 10 digits and
+            // passes, while "555-1234" gives 7 and fails.
+            this.binding.mobileInput.text.toString().replace("-", "").trim().length < 10 -> {
+                this.binding.mobileLayout.isErrorEnabled = true
+                this.binding.mobileLayout.error = getString(R.string.str_mobile_valid)
+            }
+            // This test runs on the raw text, so "123-456-7890" is rejected even though it has 10
+            // digits.
+            this.binding.mobileInput.text.toString().startsWith("1") -> {
+                this.binding.mobileLayout.isErrorEnabled = true
+                this.binding.mobileLayout.error = getString(R.string.str_mobile_valid)
+            }
+            else -> {
+                when (type) {
+                    "google" -> {
+                        // The shared label is hidden only when the other provider's row is already
+                        // gone, meaning both accounts are linked.
+                        if (this.binding.facebookConnectView.visibility != View.VISIBLE) {
+                            this.binding.linkAccountsLabel.visibility = View.GONE
+                        }
+                        this.binding.googleConnectView.visibility = View.GONE
+                        this.binding.googleConnectLayout.visibility = View.GONE
+                        this.binding.googleButton.visibility = View.GONE
+                        // This only flags the link. The flag reaches the server with the next
+                        // "update" submission.
+                        googleLinked = "1"
+                    }
+                    "facebook" -> {
+                        if (this.binding.googleConnectView.visibility != View.VISIBLE) {
+                            this.binding.linkAccountsLabel.visibility = View.GONE
+                        }
+                        this.binding.facebookConnectView.visibility = View.GONE
+                        this.binding.facebookConnectLayout.visibility = View.GONE
+                        this.binding.facebookButton.visibility = View.GONE
+                        facebookLinked = "1"
+                    }
+                    "update" -> {
+                        val apiService = ApiHolder.apiClient
+                        // The token checks branch the same way as in onCreate, but a refresh here
+                        // goes through refreshUpdateCallback.
+                        if (LoginNavigator.isTokenExpired(PrefsHelper.readString(activity, AppConstants.KEY_ACCESS_TOKEN))) {
+                            // genderCode.toString() sends the text "null" when no gender was
+                            // picked. The alternate phone is sent without dashes, but the main
+                            // mobile number keeps them.
+                            val updAc = UpdateAccountReq(
+                                PrefsHelper.readString(this, "userid"),
+                                this.binding.firstNameInput.text.toString(),
+                                this.binding.lastNameInput.text.toString(),
+                                this.binding.emailInput.text.toString(),
+                                this.binding.mobileInput.text.toString(),
+                                genderCode.toString(),
+                                cinemaCode,
+                                this.binding.dateOfBirthInput.text.toString(),
+                                this.binding.zipCodeInput.text.toString(),
+                                facebookLinked,
+                                googleLinked,
+                                marketingOptIn,
+                                "5.29",
+                                "android",
+                                this.binding.alternatePhoneInput.text.toString().replace("-", ""),
+                                newsletterOptIn
+                            )
+                            if (AppHelper.isNetworkAvailable(this)) {
+                                AppHelper.showProgressDialog(this@MyAccountScreen)
+                                myAccountVM.updateAccount(LoginNavigator.getAuthorizationHeader(activity), updAc)
+                            }
+                        } else {
+                            if (LoginNavigator.isTokenExpired(PrefsHelper.readString(activity, AppConstants.KEY_REFRESH_TOKEN))) {
+                                val refreshToken = RefreshTokenRequest(PrefsHelper.readString(activity, AppConstants.KEY_REFRESH_TOKEN))
+                                LoginNavigator.refreshToken(activity, refreshToken, refreshUpdateCallback)
+                            } else {
+                                LoginNavigator.signOut(activity)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,176 @@
+package com.zentenia.marcus.theatres.myaccount
+
+import android.os.Bundle
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.emoji2.text.EventProperties
+import androidx.lifecycle.ViewModelProvider
+
+import com.zentenia.marcus.theatres.R
+import com.zentenia.marcus.theatres.api.ApiInterface
+import com.zentenia.marcus.theatres.api.ApiModels.EnrollPassportReq
+import com.zentenia.marcus.theatres.api.ApiModels.PassportReq
+import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
+
+import app.broadcast.BookingSummaryHost
+
+import app.ui4.ApiHolder
+import common.AppConstants
+import app.ui4.LoginNavigator
+import app.ui4.MoEngageTracker
+import common.PrefsHelper
+
+import contract.ResultContract
+
+import core.LazyValue
+
+import app.net.AppHelper
+
+import app.fnb.SwitchTextWatcher
+
+import kotlin.jvm.internal.Ref
+
+import app.myaccount.ui.AvailableRedemptionsSelector
+import app.myaccount.ui.CardNameSelector
+import app.myaccount.ui.EnrollPassportHandler
+import app.myaccount.ui.ObserverAdapter
+import app.myaccount.ui.PassportClickListener
+import app.myaccount.ui.PassportRefreshListener
+import app.myaccount.ui.PassportResponseHandler
+import app.myaccount.ui.PassportViewProvider
+import app.myaccount.ui.RedemptionPerDaySelector
+import app.myaccount.ui.ResultDispatcher
+
+import util.DialogBuilder
+
+class PassportActivity : BookingSummaryHost() {
+    lateinit var myVm: PassportActivityVM
+    val tag = "PassportActivity"
+    var isActive = true
+    val passportEditTextDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 6))
+    val helpTextViewDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 2))
+    val backButtonDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 9))
+    val passportListDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 8))
+    val submitButtonDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 3))
+    val rootLayoutDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 1))
+    val emptyViewDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 10))
+    val closeButtonDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 5))
+    val enrollLayoutDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 7))
+    val enrollButtonDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 0))
+    val menuButtonDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 4))
+    /**
+     * registerForActivityResult must run before the activity is started, which this field
+     * initializer guarantees.
+     */
+    val resultLauncher: ActivityResultLauncher<*> = registerForActivityResult(ResultContract(2), ResultDispatcher(this, 1))
+    val loginCallback = PassportRefreshListener(this, 0)
+    val logoutCallback = PassportRefreshListener(this, 2)
+    val refreshTokenCallback = PassportRefreshListener(this, 1)
+
+    companion object {
+        @JvmStatic
+        fun trackPassportViewClick(passList: List<*>) {
+            val properties = EventProperties()
+            properties.addAttribute(passList.size, "No of passports")
+            properties.addAttribute(passList.joinToString(transform = CardNameSelector.INSTANCE), "Passport Name")
+            properties.addAttribute(passList.joinToString(transform = RedemptionPerDaySelector.INSTANCE), "Redemptions per day")
+            properties.addAttribute(passList.joinToString(transform = AvailableRedemptionsSelector.INSTANCE), "Available Redemptions")
+            MoEngageTracker.trackEvent(properties, "Passport View Click")
+        }
+    }
+
+    fun enrollPassport() {
+        val string = getPassportEditText().text.toString()
+        // Keep only the digits of the entered passport number
+        val stringBuilder = StringBuilder()
+        val length = string.length
+        for (i in 0 until length) {
+            val charAt = string[i]
+            if (Character.isDigit(charAt)) {
+                stringBuilder.append(charAt)
+            }
+        }
+        val sb = stringBuilder.toString()
+        // The filtered digits must be exactly 18, so spaces or dashes in the input are ignored.
+        // For example, "1234-5678 9012 3456 78" becomes "123456789012345678", which is accepted.
+        // Any other count only shows the toast.
+        if (sb.length > 0 && sb.length == 18) {
+            // The loader is shown only for a valid number. An invalid entry gets just the toast.
+            AppHelper.showLoader(this)
+            val userId = PrefsHelper.getString(this, "userid")
+            // The version and platform values are the same as those in the PassportReq built by
+            // loadPassports.
+            val enrollPassportReq = EnrollPassportReq(userId, "5.29", "android", sb)
+            val viewModel2 = myVm
+            val apiInterface: ApiInterface = ApiHolder.apiInterface
+            val authorizationHeader = LoginNavigator.getAuthorizationHeader(this)
+            viewModel2.enrollPassport(enrollPassportReq, authorizationHeader)
+        } else {
+            // Duration 1 is Toast.LENGTH_LONG.
+            Toast.makeText(this, "Passport number must be 18 digit", 1).show()
+        }
+    }
+
+    fun getEnrollButton(): Button {
+        return enrollButtonDelegate.getValue() as Button
+    }
+
+    fun getRootLayout(): ConstraintLayout {
+        return rootLayoutDelegate.getValue() as ConstraintLayout
+    }
+
+    fun getSubmitButton(): Button {
+        return submitButtonDelegate.getValue() as Button
+    }
+
+    fun getPassportEditText(): EditText {
+        return passportEditTextDelegate.getValue() as EditText
+    }
+
+    fun loadPassports() {
+        val apiInterface: ApiInterface = ApiHolder.apiInterface
+        // Passports are requested only when isTokenExpired returns true for the stored access
+        // token. Otherwise the refresh-token check below decides what happens.
+        if (LoginNavigator.isTokenExpired(PrefsHelper.getString(this, AppConstants.ACCESS_TOKEN))) {
+            AppHelper.showLoader(this)
+            val passportReq = PassportReq(PrefsHelper.getString(this, "userid"), "5.29", "android")
+            myVm.addPassport(passportReq, LoginNavigator.getAuthorizationHeader(this))
+        } else {
+            val refreshTokenKey = AppConstants.REFRESH_TOKEN
+            // Try to renew the session before giving up and signing out
+            if (LoginNavigator.isTokenExpired(PrefsHelper.getString(this, refreshTokenKey))) {
+                // The refresh outcome is delivered to refreshTokenCallback, not handled here.
+                LoginNavigator.refreshToken(this, RefreshTokenRequest(PrefsHelper.getString(this, refreshTokenKey)), refreshTokenCallback)
+            } else {
+                // Reached when both checks fail, so the user is signed out with no request sent.
+                LoginNavigator.signOut(this)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_passport)
+        // myVm is lateinit and loadPassports uses it, so it must be assigned before that call or
+        // the access throws.
+        myVm = ViewModelProvider(this).get(PassportActivityVM::class.java)
+        loadPassports()
+        (helpTextViewDelegate.getValue() as TextView).setOnClickListener(PassportClickListener(this, 0))
+        (menuButtonDelegate.getValue() as ImageView).setOnClickListener(PassportClickListener(this, 1))
+        (backButtonDelegate.getValue() as ImageView).setOnClickListener(PassportClickListener(this, 2))
+        getSubmitButton().setOnClickListener(PassportClickListener(this, 3))
+        getEnrollButton().setOnClickListener(PassportClickListener(this, 4))
+        (closeButtonDelegate.getValue() as ImageView).setOnClickListener(PassportClickListener(this, 5))
+        myVm.passportResult.observe(this, ObserverAdapter(0, PassportResponseHandler(this, 0)))
+        val objectRef = Ref.ObjectRef<String>()
+        objectRef.element = ""
+        getPassportEditText().addTextChangedListener(SwitchTextWatcher(objectRef, 3))
+        myVm.removePassportResult.observe(this, ObserverAdapter(0, EnrollPassportHandler(this)))
+    }
+}

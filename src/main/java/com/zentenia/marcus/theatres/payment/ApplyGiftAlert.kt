@@ -1,0 +1,18 @@
+package com.zentenia.marcus.theatres.payment
+
+import dialogs.AlertBuilder
+
+/**
+ * A single OK button that only dismisses the dialog, with no other action.
+ */
+internal object ApplyGiftAlert : (AlertBuilder)->Unit{
+
+   override fun invoke(alert: AlertBuilder) {
+
+      alert.positiveButton({
+         it.dismiss()
+      }, "OK")
+
+   }
+
+}

@@ -1,0 +1,16 @@
+package com.zentenia.marcus.theatres.payment
+
+import dialogs.AlertBuilder
+
+/**
+ * Offers one OK button, which closes the dialog and does nothing more.
+ */
+internal object ApplyLoyaltyAlert : (AlertBuilder)->Unit{
+
+   override fun invoke(alert: AlertBuilder) {
+      alert.positiveButton({
+         it.dismiss()
+      }, "OK")
+
+   }
+}

@@ -1,0 +1,154 @@
+package com.zentenia.marcus.theatres.payment;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.clearcut.n_2;
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.Receipt;
+
+import app.fnb.adapter.ViewClickDispatcher;
+
+/**
+ * Same rows as AppliedVoucherAdapter, but codes are read from the Receipt on every call, so
+ * setItem changes the data source.
+ */
+public final class ApplyVoucherAdapter extends RecyclerView.Adapter {
+
+    private Receipt Item;
+    private ApplyVoucherAdapterListener applyvoucher;
+    private Context mcontext;
+    private String moviedata;
+    private int size;
+
+    public interface ApplyVoucherAdapterListener {
+        void applyvoucher(String paymentMethodId, int position);
+    }
+
+    public final class MyViewHolder extends RecyclerView.ViewHolder {
+        private TextView tvVoucherNo;
+        private LinearLayout llRemoveVoucher;
+
+        public MyViewHolder(View view) {
+            super(view);
+            View findViewById = view.findViewById(R.id.tvVoucherNo);
+            this.tvVoucherNo = (TextView) findViewById;
+            View findViewById2 = view.findViewById(R.id.llRemoveVoucher);
+            this.llRemoveVoucher = (LinearLayout) findViewById2;
+        }
+
+        public final LinearLayout getLlRemoveVoucher() {
+            return this.llRemoveVoucher;
+        }
+
+        public final TextView getTvVoucherNo() {
+            return this.tvVoucherNo;
+        }
+
+        public final void setLlRemoveVoucher(LinearLayout linearLayout) {
+            this.llRemoveVoucher = linearLayout;
+        }
+
+        public final void setTvVoucherNo(TextView textView) {
+            this.tvVoucherNo = textView;
+        }
+    }
+
+    public ApplyVoucherAdapter(Receipt dataList, ApplyVoucherAdapterListener applyvoucher, Context context) {
+        super();
+        this.Item = dataList;
+        this.moviedata = "";
+        this.mcontext = context;
+        this.applyvoucher = applyvoucher;
+    }
+
+    /**
+     * Public static entry that forwards to the private click handler.
+     */
+    public static void onRemoveVoucherClick(ApplyVoucherAdapter adapter, String s, int i, View view) {
+        onBindViewHolder$lambda$0(adapter, s, i, view);
+    }
+
+    private static final void onBindViewHolder$lambda$0(ApplyVoucherAdapter this$0, String eachItem, int i, View view) {
+        this$0.applyvoucher.applyvoucher(eachItem, i);
+    }
+
+    @Override
+    public int getItemCount() {
+        // The receipt's applied vouchers list must be non-null.
+        return this.Item.getApplied_vouchers().size();
+    }
+
+    public final ApplyVoucherAdapterListener getApplyvoucher() {
+        return this.applyvoucher;
+    }
+
+    public final Receipt getItem() {
+        return this.Item;
+    }
+
+    public final Context getMcontext() {
+        return this.mcontext;
+    }
+
+    public final String getMoviedata() {
+        return this.moviedata;
+    }
+
+    public final int getSize() {
+        return this.size;
+    }
+
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        try {
+            // The code is captured at bind time, so a click reports the value shown even if the
+            // receipt changes later.
+            final String str = (String) this.Item.getApplied_vouchers().get(position);
+            holder.getTvVoucherNo().setText(str);
+            holder.getLlRemoveVoucher().setOnClickListener(new ViewClickDispatcher(this, str, position, 2));
+        } catch (Exception e) {
+            // Errors are printed and swallowed; the row keeps its earlier contents.
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // The cast holds because onCreateViewHolder only ever creates MyViewHolder.
+        onBindViewHolder((MyViewHolder) viewHolder, i);
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View inflate = n_2.i(parent, "parent", R.layout.adapter_apply_voucher, parent, false);
+        return new MyViewHolder(inflate);
+    }
+
+    public final void setApplyvoucher(ApplyVoucherAdapterListener applyVoucherAdapterListener) {
+        this.applyvoucher = applyVoucherAdapterListener;
+    }
+
+    /**
+     * Does not notify the adapter; callers must request a refresh.
+     */
+    public final void setItem(Receipt receipt) {
+        this.Item = receipt;
+    }
+
+    public final void setMcontext(Context context) {
+        this.mcontext = context;
+    }
+
+    public final void setMoviedata(String str) {
+        this.moviedata = str;
+    }
+
+    public final void setSize(int i) {
+        this.size = i;
+    }
+}

@@ -1,0 +1,16 @@
+package com.zentenia.marcus.theatres.payment
+
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
+import android.content.DialogInterface
+
+object ApplyVoucherAlert : Function1<AlertBuilder<DialogInterface>, Unit> {
+	/**
+	 * Throws ClassCastException for any builder other than AlertBuilderImpl; its only button, OK,
+	 * dismisses.
+	 */
+	override operator fun invoke(alert: AlertBuilder<DialogInterface>) {
+		(alert as AlertBuilderImpl).positiveButton({ it.dismiss() }, "OK")
+	}
+
+}

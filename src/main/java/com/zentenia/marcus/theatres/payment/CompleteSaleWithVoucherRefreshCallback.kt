@@ -1,0 +1,64 @@
+package com.zentenia.marcus.theatres.payment
+
+import android.util.Base64
+import com.google.gson.Gson
+import com.zentenia.marcus.theatres.api.ApiModels.payment.CompleteSaleReq
+import com.zentenia.marcus.theatres.api.ApiModels.payment.CompleteSaleWithVoucherReq
+import javax.crypto.spec.SecretKeySpec
+import app.ui4.LoginNavigator
+import app.ui4.PrefsHelper
+import app.ui4.RefreshCallback
+import app.ui4.SecurePrefs
+
+class CompleteSaleWithVoucherRefreshCallback(
+    private val screen: PaymentScreen_Vista
+) : RefreshCallback {
+
+    override fun successRefresh() {
+
+        val encodedEncryptionKey = Base64.decode(screen.encryptionData.DATA.data_key_plain_text, 0)
+        val ivBytes = Base64.decode(screen.encryptionData.DATA.iv, 0)
+        val aesKey = SecretKeySpec(encodedEncryptionKey, 0, encodedEncryptionKey.size, "AES")
+
+        // If email, first name or last name is null the request is null, and Gson serialises null
+        // as the text "null", which is still encrypted and sent.
+        val completeSaleWithVoucherReq = screen.preferencesHelper.getString(SecurePrefs.emailKey)?.let { email ->
+            screen.preferencesHelper.getString(SecurePrefs.firstNameKey)?.let { firstname ->
+                screen.preferencesHelper.getString(SecurePrefs.lastNameKey)?.let { lastname ->
+                    val orderid = screen.orderid
+                    CompleteSaleWithVoucherReq(
+                        email,
+                        firstname,
+                        lastname,
+                        orderid,
+                        "0",
+                        PrefsHelper.getString(screen.context, "userid"),
+                        "android",
+                        "5.29"
+                    )
+                }
+            }
+        }
+
+        // The voucher request is sent AES-encrypted with the data key; the plain key is cleared afterwards
+        val json = Gson().toJson(completeSaleWithVoucherReq)
+
+        // Base64 flag 0 is DEFAULT, which wraps output with line breaks every 76 characters.
+        val encrypted = Base64.encodeToString(screen.encrypt(aesKey, ivBytes, json.toByteArray(Charsets.UTF_8)), 0)
+
+        // Cleared only after encryption, so later calls need a newly fetched key.
+        screen.encryptionData.DATA.data_key_plain_text = ""
+        val dataKeyEncrypted = screen.encryptionData.DATA.data_key_encrypted
+        val iv = screen.encryptionData.DATA.iv
+
+        val context1 = screen.context
+        val userId1 = PrefsHelper.getString(context1, "userid")
+
+        // Sent in the same CompleteSaleReq wrapper as the card payment, so both reach
+        // getCompleteSale.
+        val saleRequest = CompleteSaleReq(encrypted,dataKeyEncrypted, iv,"android","5.29",userId1)
+
+        screen.paymentVM.getCompleteSale(LoginNavigator.getAuthorizationHeader(screen.context), saleRequest)
+    }
+
+}

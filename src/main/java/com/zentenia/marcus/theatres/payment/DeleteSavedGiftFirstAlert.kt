@@ -1,0 +1,13 @@
+package com.zentenia.marcus.theatres.payment
+
+/**
+ * Adds an OK button that only closes; fails at runtime unless the alert is sr.c_2.
+ */
+class DeleteSavedGiftFirstAlert : (sr.a_2<*>) -> Unit {
+
+    override fun invoke(alert: sr.a_2<*>) {
+
+        (alert as sr.c_2).c(DeleteSavedGiftFirstDismiss(), "OK")
+
+    }
+}

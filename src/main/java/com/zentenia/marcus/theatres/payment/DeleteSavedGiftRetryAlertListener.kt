@@ -1,0 +1,13 @@
+package com.zentenia.marcus.theatres.payment
+
+import alert.AlertBuilder
+import alert.AlertBuilderImpl
+
+object DeleteSavedGiftRetryAlertListener : (AlertBuilder) -> Unit {
+    /**
+     * The cast fails unless the builder is an AlertBuilderImpl.
+     */
+    override fun invoke(alertBuilder: AlertBuilder) {
+        (alertBuilder as AlertBuilderImpl).positiveButton(DeleteSavedGiftRetryDismissListener,"OK")
+    }
+}

@@ -1,0 +1,56 @@
+package com.zentenia.marcus.theatres.payment
+
+import android.os.Handler
+import android.os.Looper
+import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionReq
+import app.ui4.LoginNavigator
+import app.ui4.PrefsHelper
+import app.ui4.RefreshCallback
+
+class EncryptionKeyIncreaseCallback(
+    private val screen: PaymentScreen_Vista
+) : RefreshCallback {
+
+    override fun successRefresh() {
+
+        // Each further attempt waits a multiple of the base delay before requesting the key again
+        screen.powerof = screen.powerof + 1
+        // The delay grows linearly: if powerof starts at 0, waits are 1×, 2×, then 3× the retry
+        // delay.
+        Handler(Looper.getMainLooper()).postDelayed(
+            VistaRunnable(
+                screen,
+                2
+            ), PrefsHelper.getRetryDelay() * screen.powerof
+        )
+
+    }
+
+    companion object {
+
+        /**
+         * JvmStatic lets Java callers invoke this as a plain static method.
+         */
+        @JvmStatic
+        fun requestEncryptionKey(vista: PaymentScreen_Vista) {
+            vista.encryptionKeyRequest()
+        }
+
+        /**
+         * Private extension, so it is reachable only through requestEncryptionKey.
+         */
+        private fun PaymentScreen_Vista.encryptionKeyRequest() {
+            val encryptionReq = EncryptionReq(
+                PrefsHelper.getString(context, "userid"),
+                "android",
+                "5.29"
+            )
+            paymentVM.getEncryption(
+                token = LoginNavigator.getAuthorizationHeader(context),
+                req = encryptionReq
+            )
+        }
+
+    }
+
+}

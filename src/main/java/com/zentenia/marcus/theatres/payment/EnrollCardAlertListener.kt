@@ -1,0 +1,13 @@
+package com.zentenia.marcus.theatres.payment
+
+import alert.AlertBuilder
+import alert.AlertBuilderImpl
+
+/**
+ * The cast fails unless the builder is an AlertBuilderImpl.
+ */
+object EnrollCardAlertListener : (AlertBuilder) -> Unit {
+    override fun invoke(alertBuilder: AlertBuilder) {
+        (alertBuilder as AlertBuilderImpl).positiveButton(EnrollCardDismissListener, "OK")
+    }
+}

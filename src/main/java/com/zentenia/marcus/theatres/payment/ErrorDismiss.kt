@@ -1,0 +1,12 @@
+package com.zentenia.marcus.theatres.payment
+
+import android.content.DialogInterface
+
+/**
+ * Stateless, so reusing it across several error dialogs changes nothing.
+ */
+internal object ErrorDismiss : (DialogInterface) -> Unit {
+    override fun invoke(dialog: DialogInterface) {
+                    dialog.dismiss()
+                }
+}

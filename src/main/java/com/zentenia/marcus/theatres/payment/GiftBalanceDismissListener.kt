@@ -1,0 +1,12 @@
+package com.zentenia.marcus.theatres.payment
+
+import android.content.DialogInterface
+
+/**
+ * Stateless singleton; OK only closes the gift balance alert.
+ */
+object GiftBalanceDismissListener : (DialogInterface) -> Unit {
+    override fun invoke(dialog: android.content.DialogInterface) {
+        dialog.dismiss()
+    }
+}

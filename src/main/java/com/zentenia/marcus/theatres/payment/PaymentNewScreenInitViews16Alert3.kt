@@ -1,0 +1,14 @@
+package com.zentenia.marcus.theatres.payment
+
+import alerts.AlertBuilder
+
+object PaymentNewScreenInitViews16Alert3 : (AlertBuilder) -> Unit {
+    /**
+     * Adds one OK button that dismisses the dialog and nothing else.
+     */
+    override fun invoke(alert: AlertBuilder) {
+        alert.positiveButton("OK") {
+            it.dismiss()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.zentenia.marcus.theatres.payment
+
+import alerts.AlertBuilder
+
+object PaymentNewScreenInitViews16Alert4 : (AlertBuilder) -> Unit {
+    /**
+     * Adds one OK button that only dismisses the dialog.
+     */
+    override fun invoke(alert: AlertBuilder) {
+        alert.positiveButton("OK") {
+            it.dismiss()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.zentenia.marcus.theatres.payment;
+
+/**
+ * Runnable that forwards to one of the encryption callbacks, handing it the screen.
+ */
+public final class VistaRunnable implements java.lang.Runnable {
+    // Selects which encryption callback is run for the screen.
+    public final int type;
+    public final PaymentScreen_Vista screen;
+
+    public VistaRunnable(PaymentScreen_Vista paymentScreen_Vista, int n) {
+        this.type = n;
+        this.screen = paymentScreen_Vista;
+    }
+
+    @Override
+    public final void run() {
+        // Types 0 and 1 go to the same cipherObs class, while 2 and every other value go to two
+        // different key-request classes.
+        switch (type) {
+            case 0:
+                PaymentScreen_Vista$cipherObs$1.requestEncryption(this.screen);
+                return;
+            case 1:
+                PaymentScreen_Vista$cipherObs$1.requestEncryptionRetry(this.screen);
+                return;
+            case 2:
+                PaymentScreen_Vista$listernerRefreshtokenEncryptionkeyIncrease$1.requestEncryptionKey(this.screen);
+                return;
+            // Handles 3 and any other unlisted type.
+            default:
+                PaymentScreen_Vista$listernerRefreshtokenEncryptionkeyIncrease2$1.requestEncryptionKey(screen);
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.zentenia.marcus.theatres.payment
+
+import dialogs.AlertBuilder
+
+/**
+ * One OK button that just dismisses; the alert carries no other action.
+ */
+internal object VoucherAlert : (AlertBuilder)->Unit{
+
+   override fun invoke(alert: AlertBuilder) {
+
+      alert.positiveButton({
+         it.dismiss()
+
+      }, "OK")
+   }
+}

@@ -1,0 +1,69 @@
+package com.zentenia.marcus.theatres.specials;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import com.bumptech.glide.Glide;
+
+import app.clicks.ActionClickListener;
+import app.clicks.WebDialogClient;
+
+import values.LazyValue;
+
+import app.ui.log.ViewBinderFactory;
+
+import support.Intrinsics;
+
+import bindings.SpecialWebBinding;
+
+import helpers.DialogBuilder;
+
+import app.ui4.BaseActivity;
+
+public final class SpecialWebActivity extends BaseActivity {
+   public static final int DEFAULT_VALUE;
+   public final LazyValue binding;
+
+   static {
+      DEFAULT_VALUE = 0;
+   }
+
+   public SpecialWebActivity() {
+      // The binding is kept in a LazyValue and read through getBinding. setContentView uses its
+      // root before any of its child views are touched.
+      this.binding = DialogBuilder.lazy(new ViewBinderFactory(this, 0));
+   }
+
+   public final SpecialWebBinding getBinding() {
+      return (SpecialWebBinding)binding.getValue();
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(this.getBinding().root);
+      BaseBundle extras = this.getIntent().getExtras();
+      // Extras are fetched again before each key is read. Bundle.getString returns null for an
+      // absent key.
+      Intrinsics.i(extras);
+      String weburl = extras.getString("weburl");
+      extras = this.getIntent().getExtras();
+      Intrinsics.i(extras);
+      String title = extras.getString("title");
+      extras = this.getIntent().getExtras();
+      Intrinsics.i(extras);
+      String image = extras.getString("image");
+      Glide.with(this).load(image).into(this.getBinding().imageView);
+      this.getBinding().titleText.setText(title);
+      this.getBinding().webView.setWebViewClient(new WebDialogClient(this, 11));
+      // JavaScript is switched on so that pages which need script can run in the WebView.
+      this.getBinding().webView.getSettings().setJavaScriptEnabled(true);
+      // 0 is View.SCROLLBARS_INSIDE_OVERLAY.
+      this.getBinding().webView.setScrollBarStyle(0);
+      this.getBinding().webView.getSettings().setLoadsImagesAutomatically(true);
+      // String.valueOf turns a missing weburl into the literal "null", and that string is then
+      // passed to loadUrl.
+      this.getBinding().webView.loadUrl(String.valueOf(weburl));
+      this.getBinding().actionButton.setOnClickListener(new ActionClickListener(this, 26));
+   }
+}

@@ -1,0 +1,70 @@
+package com.zentenia.marcus.theatres.test;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.zentenia.marcus.theatres.R;
+
+import app.broadcast.BookingSummaryHost;
+
+import support.Intrinsics;
+
+public final class TestPay extends BookingSummaryHost implements View.OnClickListener {
+   public LinearLayout giftCardDetailLayout;
+
+   @Override
+   public void onClick(View v) {
+      // A click on tvGiftCard shows llgiftCardDetail if it is hidden and hides it if it is shown.
+      // 0 is View.VISIBLE and 8 is View.GONE.
+      Intrinsics.i(v);
+      if (v.getId() == R.id.tvGiftCard) {
+         
+         LinearLayout layout = this.giftCardDetailLayout;
+         if (layout == null) {
+            // The layout is assigned in onCreate, so a click handled before that reaches throw
+            // null, which throws NullPointerException.
+            Intrinsics.j0("llgiftCardDetail");
+            throw null;
+         }
+
+         LinearLayout target;
+         uninitialized: {
+            int visibility = layout.getVisibility();
+         
+            if (visibility == 0) {
+               target = this.giftCardDetailLayout;
+               if (target != null) {
+                  target.setVisibility(8);
+                  return;
+               }
+               break uninitialized;
+            }
+         
+            target = this.giftCardDetailLayout;
+         
+            if (target != null) {
+               target.setVisibility(0);
+               return;
+            }
+         }
+         
+         // Shared exit for the second null check, reached by breaking out of the labeled block.
+         Intrinsics.j0("llgiftCardDetail");
+         throw null;
+      }
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.payment_layout);
+      View view = this.findViewById(R.id.llgiftCardDetail);
+      Intrinsics.k(view, "findViewById(...)");
+      this.giftCardDetailLayout = (LinearLayout)view;
+      view = this.findViewById(R.id.tvGiftCard);
+      Intrinsics.k(view, "findViewById(...)");
+      ((RelativeLayout)view).setOnClickListener(this);
+   }
+}

@@ -1,0 +1,10 @@
+package config;
+
+public final class FcmConfigCompanion {
+    /**
+     * Returns the shared serializer instance, not a new one.
+     */
+    public final sq.b_2 serializer() {
+        return FcmConfigSerializer.INSTANCE;
+    }
+}

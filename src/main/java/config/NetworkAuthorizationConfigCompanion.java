@@ -1,0 +1,8 @@
+package config;
+
+public final class NetworkAuthorizationConfigCompanion {
+   public final sq.b_2 serializer() {
+      // Returns the shared singleton rather than building a new serializer.
+      return NetworkAuthorizationConfigSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package config;
+
+public final class NotificationConfigCompanion {
+    /**
+     * Returns the shared serializer instance, not a new one.
+     */
+    public final sq.b_2 serializer() {
+        return NotificationConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package core.network;
+
+import androidx.lifecycle.b0_2;
+
+import app.chat.core2.TaggedPayloadHolder;
+import app.config.model.GoogleServicesInfo;
+
+import platform.DeviceInfo;
+
+import sdkutils.CampaignMapper;
+
+/**
+ * Base for outgoing requests. timestamp is taken at construction, so a copy made through the copy
+ * constructor gets a fresh timestamp.
+ */
+public class SdkRequest {
+	public final String appId;
+	public final b0_2 baseQueryParams;
+	public final DeviceInfo deviceInfo;
+	public final TaggedPayloadHolder defaultParams;
+	public final boolean isEncrypted;
+	public final GoogleServicesInfo networkDataEncryptionKey;
+	public final int timestamp;
+	public final String uniqueId;
+
+	public SdkRequest(String appId, TaggedPayloadHolder defaultParams, String uniqueId, DeviceInfo platformInfo, GoogleServicesInfo networkDataEncryptionKey, b0_2 baseQueryParams, int i) {
+		// Bit 16 of i substitutes a default GoogleServicesInfo for the key argument. This overload
+		// always sets isEncrypted to false.
+		this(appId, defaultParams, uniqueId, platformInfo, (i & 16) != 0 ? new GoogleServicesInfo("", "", false) : networkDataEncryptionKey, false, baseQueryParams);
+	}
+
+	public SdkRequest(String appId, TaggedPayloadHolder defaultParams, String uniqueId, DeviceInfo platformInfo, GoogleServicesInfo networkDataEncryptionKey, boolean isEncrypted, b0_2 baseQueryParams) {
+		sp.a_2.l(appId, "appId");
+		sp.a_2.l(defaultParams, "defaultParams");
+		sp.a_2.l(uniqueId, "uniqueId");
+		sp.a_2.l(platformInfo, "platformInfo");
+		sp.a_2.l(networkDataEncryptionKey, "networkDataEncryptionKey");
+		sp.a_2.l(baseQueryParams, "baseQueryParams");
+		this.appId = appId;
+		this.defaultParams = defaultParams;
+		this.uniqueId = uniqueId;
+		this.deviceInfo = platformInfo;
+		this.networkDataEncryptionKey = networkDataEncryptionKey;
+		this.isEncrypted = isEncrypted;
+		this.baseQueryParams = baseQueryParams;
+		this.timestamp = CampaignMapper.currentTimestamp();
+	}
+
+	/**
+	 * Copies every field except timestamp, and replaces isEncrypted with the given value.
+	 */
+	public SdkRequest(SdkRequest sdkRequest, boolean isEncrypted) {
+		this(sdkRequest.appId, sdkRequest.defaultParams, sdkRequest.uniqueId, sdkRequest.deviceInfo, sdkRequest.networkDataEncryptionKey, isEncrypted, sdkRequest.baseQueryParams);
+		sp.a_2.l(sdkRequest, "baseRequest");
+	}
+}

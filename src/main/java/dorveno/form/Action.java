@@ -1,0 +1,8 @@
+package dorveno.form;
+
+/**
+ * A single callback that takes no arguments and returns nothing.
+ */
+public interface Action {
+    void perform();
+}

@@ -1,0 +1,10 @@
+package exception;
+
+/**
+ * Checked exception carrying only its message string.
+ */
+public final class MessageException extends LocalizedException {
+	public MessageException(String str) {
+		super(str);
+	}
+}

@@ -1,0 +1,189 @@
+package filter
+
+import android.util.Log
+import android.view.View
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import app.ui.ChatSessionManager
+import com.bumptech.glide.Glide
+import com.zentenia.marcus.theatres.R
+import com.zentenia.marcus.theatres.api.ApiModels.preferedlocations.genredata
+import com.zentenia.marcus.theatres.moviefilter.MovieFilterActivity
+import app.net.AppHelper
+import java.util.regex.Pattern
+import app.ui4.AppConstants
+import app.ui4.PrefsHelper
+
+// kind picks the list a click toggles: 0 cinemas, 1 genres, anything else languages
+class FilterItemClickListener(
+    val source: Any,
+    val index: Int,
+    val viewHolder: Any,
+    val kind: Int,
+) : View.OnClickListener {
+    /**
+     * kind decides the expected types: 0 needs a CinemaAdapter source and a CinemaViewHolder, 1 a
+     * LinearLayout and a GeofenceController, others a LinearLayout and a RetryDialogListener. Any
+     * other pairing throws ClassCastException.
+     */
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val cinemaAdapter = source as CinemaAdapter
+                val modelCinema = cinemaAdapter.dataList[index]
+                val cinemaViewHolder = viewHolder as CinemaViewHolder
+                // isSelect holds the toggle state. A null entry at index throws here before
+                // anything changes.
+                if (!modelCinema!!.isSelect) {
+                    modelCinema.isSelect = true
+                    // A selected row turns red, so the heart is drawn white. Deselected rows turn
+                    // black and get a red heart.
+                    if (modelCinema.is_preferred) {
+                        Glide.with(cinemaAdapter.context).load(R.drawable.whitefilledheart)
+                            .into(cinemaViewHolder.selectIcon)
+                    } else {
+                        Glide.with(cinemaAdapter.context).load(R.drawable.whiteborderheart)
+                            .into(cinemaViewHolder.selectIcon)
+                    }
+                    // The contains check keeps each theatre code in selectedTheaterCodes at most
+                    // once.
+                    if (!AppConstants.selectedTheaterCodes.contains(modelCinema.theatercode)) {
+                        AppConstants.selectedTheaterCodes.add(modelCinema.theatercode)
+                    }
+                    // Selecting reports a single cinema_id, while deselecting below reports the
+                    // whole remaining set of theatre codes.
+                    cinemaAdapter.selectedCinemaListener.onCinemaSelected(modelCinema.cinema_id)
+                    cinemaViewHolder.cinemaName.setTextColor(
+                        ContextCompat.getColor(
+                            cinemaAdapter.context,
+                            R.color.white
+                        )
+                    )
+                    cinemaViewHolder.locationLayout.setBackgroundColor(
+                        ContextCompat.getColor(
+                            cinemaAdapter.context,
+                            R.color.marcus_red
+                        )
+                    )
+                    // This return keeps the deselect steps below for rows that were already
+                    // selected.
+                    return
+                }
+                modelCinema.isSelect = false
+                if (AppConstants.selectedTheaterCodes.contains(modelCinema.theatercode)) {
+                    AppConstants.selectedTheaterCodes.remove(modelCinema.theatercode)
+                }
+                if (modelCinema.is_preferred) {
+                    Glide.with(cinemaAdapter.context).load(R.drawable.redfilledheart)
+                        .into(cinemaViewHolder.selectIcon)
+                } else {
+                    Glide.with(cinemaAdapter.context).load(R.drawable.redborderheart)
+                        .into(cinemaViewHolder.selectIcon)
+                }
+                cinemaAdapter.selectedCinemaListener.onCinemaDeselected(AppConstants.selectedTheaterCodes)
+                cinemaViewHolder.cinemaName.setTextColor(
+                    ContextCompat.getColor(
+                        cinemaAdapter.context,
+                        R.color.grey_light
+                    )
+                )
+                cinemaViewHolder.locationLayout.setBackgroundColor(
+                    ContextCompat.getColor(
+                        cinemaAdapter.context,
+                        R.color.black
+                    )
+                )
+            }
+
+            1 -> {
+                // The view tag must be a genredata. Its favourite flag is the toggle state for the
+                // chip.
+                val tag = view.tag as genredata
+                if (!tag.favourite) {
+                    (source as LinearLayout).setBackgroundResource(R.drawable.red_prefbackground)
+                    tag.favourite = true
+                    val list = AppConstants.selectedGenres
+                    // index must line up with the position in AppHelper.getGenres(); an index past
+                    // the end throws.
+                    list.add(AppHelper.getGenres()[index])
+                    // The whole list is saved after every change, so the stored genres follow the
+                    // in-memory list.
+                    PrefsHelper.saveList(AppHelper.getAppContext(), AppConstants.genresKey, list)
+                    val geofenceController = viewHolder as GeofenceController
+                    (geofenceController.uiHelper as MovieFilterActivity).showButton()
+                    (geofenceController.uiHelper as MovieFilterActivity).showFilterViews()
+                    list.toString()
+                    // genreNames keeps each name once; both branches end the click here.
+                    if (!AppConstants.genreNames.contains(tag.name)) {
+                        AppConstants.genreNames.add(tag.name)
+                        return
+                    }
+                    return
+                }
+                (source as LinearLayout).setBackgroundResource(R.drawable.black_prefbackground)
+                tag.favourite = false
+                val list2 = AppConstants.selectedGenres
+                // remove drops only the first equal entry.
+                list2.remove(AppHelper.getGenres()[index])
+                // The button and filter views are updated only once no genre is left selected.
+                if (list2.isEmpty()) {
+                    val geofenceController2 = viewHolder as GeofenceController
+                    (geofenceController2.uiHelper as MovieFilterActivity).updateButtonVisibility()
+                    (geofenceController2.uiHelper as MovieFilterActivity).updateFilterViews()
+                }
+                PrefsHelper.saveList(AppHelper.getAppContext(), AppConstants.genresKey, list2)
+                list2.toString()
+                if (AppConstants.genreNames.contains(tag.name)) {
+                    AppConstants.genreNames.remove(tag.name)
+                }
+            }
+
+            else -> {
+                val tag2 = view.tag as genredata
+                if (!tag2.favourite) {
+                    (source as LinearLayout).setBackgroundResource(R.drawable.red_prefbackground)
+                    tag2.favourite = true
+                    val list3 = AppConstants.selectedLanguages
+                    list3.add(ChatSessionManager.getLanguages()[index])
+                    PrefsHelper.saveList(AppHelper.getAppContext(), AppConstants.languagesKey, list3)
+                    val retryDialogListener = viewHolder as RetryDialogListener
+                    (retryDialogListener.getUiHelper() as MovieFilterActivity).showButton()
+                    (retryDialogListener.getUiHelper() as MovieFilterActivity).showFilterViews()
+                    list3.toString()
+                    if (!AppConstants.languageNames.contains(tag2.name)) {
+                        // purely numeric entries are not kept as language names
+                        if (Pattern.compile("-?\\d+(\\.\\d+)?")
+                                .matcher(tag2.name as CharSequence).matches()
+                        ) {
+                            Log.i(
+                                "string contains number",
+                                tag2.name as String
+                            )
+                            return
+                        }
+                        Log.i("language list", tag2.name as String)
+                        AppConstants.languageNames.add(tag2.name)
+                        return
+                    }
+                    return
+                }
+                (source as LinearLayout).setBackgroundResource(R.drawable.black_prefbackground)
+                tag2.favourite = false
+                val list4 = AppConstants.selectedLanguages
+                // Deselecting a language removes one matching entry and refreshes the views only
+                // when the list becomes empty.
+                list4.remove(ChatSessionManager.getLanguages()[index])
+                if (list4.isEmpty()) {
+                    val retryDialogListener2 = viewHolder as RetryDialogListener
+                    (retryDialogListener2.getUiHelper() as MovieFilterActivity).updateButtonVisibility()
+                    (retryDialogListener2.getUiHelper() as MovieFilterActivity).updateFilterViews()
+                }
+                list4.toString()
+                PrefsHelper.saveList(RetryDialogListener.mcontext, AppConstants.languagesKey, list4)
+                if (AppConstants.languageNames.contains(tag2.name)) {
+                    AppConstants.languageNames.remove(tag2.name)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package geofence.campaigns;
+
+import app.clicks2.CommonUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CampaignData {
+    public final List campaigns;
+
+    /**
+     * Stores the given list itself, not a copy, so later changes to it show through campaigns.
+     */
+    public CampaignData(ArrayList campaigns) {
+        super();
+        this.campaigns = campaigns;
+    }
+
+    @Override
+    public String toString() {
+        return CommonUtils.appendWithSuffix(new StringBuilder("CampaignData(campaigns="), this.campaigns, ')');
+    }
+}

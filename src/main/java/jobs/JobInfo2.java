@@ -1,0 +1,16 @@
+package jobs;
+
+/**
+ * One job for TaskHandler. tag is only compared against queued tags when checkDuplicate is true.
+ */
+public final class JobInfo2 {
+    public final boolean checkDuplicate;
+    public final Runnable runnable;
+    public final String tag;
+
+    public JobInfo2(String str, boolean z, Runnable runnable) {
+        this.tag = str;
+        this.checkDuplicate = z;
+        this.runnable = runnable;
+    }
+}

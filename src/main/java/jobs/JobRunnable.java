@@ -1,0 +1,38 @@
+package jobs;
+
+import app.authorization.ProxyLambda;
+
+import tp.l_2;
+
+/**
+ * Runs the job, then passes it to onComplete. Both kinds behave the same. If the job throws,
+ * onComplete is not called for it.
+ */
+public final class JobRunnable implements Runnable {
+    public final int kind;
+    public final JobInfo2 job;
+    public final l_2 onComplete;
+
+    public JobRunnable(JobInfo2 jobInfo2, ProxyLambda proxyLambda, int i) {
+        this.kind = i;
+        this.job = jobInfo2;
+        this.onComplete = proxyLambda;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        JobInfo2 jobInfo2 = this.job;
+        l_2 callback = this.onComplete;
+        switch (i) {
+            case 0:
+                jobInfo2.runnable.run();
+                callback.invoke(jobInfo2);
+                return;
+            default:
+                jobInfo2.runnable.run();
+                callback.invoke(jobInfo2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package logging.lambdas;
+
+import kotlin.jvm.functions.Function0;
+
+import app.parcel2.RemoteLog;
+
+import util.StringBuilderUtils;
+
+public final class RemoteLogLambda implements Function0 {
+    public final int field;
+    public final RemoteLog owner;
+
+    public RemoteLogLambda(RemoteLog owner, int index) {
+        this.field = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.field;
+        RemoteLog obj = this.owner;
+        // Both branches build the same text. Every index yields the owner's tag followed by the
+        // remoteLogToJson() label.
+        switch (i) {
+            case 0:
+                return StringBuilderUtils.appendStrings(new StringBuilder(), obj.tag, " remoteLogToJson() : ");
+            default:
+                return StringBuilderUtils.appendStrings(new StringBuilder(), obj.tag, " remoteLogToJson() : ");
+        }
+    }
+}

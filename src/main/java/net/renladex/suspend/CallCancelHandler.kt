@@ -1,0 +1,16 @@
+package net.renladex.suspend
+
+/**
+ * Registered through invokeOnCancellation so that cancelling the waiting coroutine also cancels
+ * its call.
+ */
+class CallCancelHandler(
+    val call: ApiCall,
+    val kind: Int
+) : (Throwable?) -> Unit {
+    // Every kind cancels the call.
+    override fun invoke(p1: Throwable?) {
+        call.cancel()
+    }
+
+}

@@ -1,0 +1,110 @@
+package sdk.storage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.net.AppHelper;
+
+import app.sdk.core.ComponentHub;
+
+import repository.CardStorage;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Static holder that caches one CardStorage per SDK instance name.
+ */
+public abstract class KeyValueStoreProvider {
+
+    public static AppHelper commonStorageHelper;
+
+    // one store per SDK instance, keyed by instance name
+    public static final LinkedHashMap instances = new LinkedHashMap<>();
+
+    public static CardStorage createKeyValueStore(Context context, app.config.model.SdkInstance sdkInstance) {
+        sp.a_2.l(context, "context");
+        sp.a_2.l(sdkInstance, "sdkInstance");
+        app.database.log.CardDatabase CardDatabase = new app.database.log.CardDatabase(context, sdkInstance);
+        app.prefs.KeyValueStore keyValueStore = KeyValueStoreProvider.createPreferenceStore(context, sdkInstance);
+
+        // The same context, database and instance go to both the hub and CardStorage, so both work
+        // on one database object.
+        ComponentHub hub = new ComponentHub();
+        hub.primary = context;
+        hub.secondary = CardDatabase;
+        hub.tertiary = sdkInstance;
+        hub.quaternary = "Core_KeyValueStore";
+        hub.payload = new app.core2.DependencyDao(context, sdkInstance);
+        return new CardStorage(keyValueStore, CardDatabase, hub);
+    }
+
+    public static app.prefs.SharedPreferencesStore getCommonPreferences(Context context) {
+        sp.a_2.l(context, "context");
+        String fileName = "pref_moe_common";
+        // MODE_PRIVATE limits the file to this app; this file name is shared by every SDK
+        // instance.
+        SharedPreferences sharedPreferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
+        sp.a_2.k(sharedPreferences, "getSharedPreferences(...)");
+        return new app.prefs.SharedPreferencesStore(sharedPreferences);
+    }
+
+    public static void initCommonStorageHelper() {
+        // Created once; later calls keep the first helper.
+        if (commonStorageHelper == null) {
+            commonStorageHelper = new app.net.AppHelper();
+        }
+
+        if (commonStorageHelper == null) {
+            sp.a_2.j0("commonStorageHelper");
+            throw null;
+        }
+    }
+
+    public static CardStorage getKeyValueStore(Context context, app.config.model.SdkInstance sdkInstance) {
+        sp.a_2.l(context, "context");
+        sp.a_2.l(sdkInstance, "sdkInstance");
+        // Read without the lock first. A miss takes the class lock and checks again, so two
+        // threads asking for the same name end up with one store.
+        CardStorage keyValueStore = (CardStorage) instances.get(sdkInstance.meta.name);
+        if (keyValueStore == null) {
+            synchronized (KeyValueStoreProvider.class) {
+                keyValueStore = (CardStorage) instances.get(sdkInstance.meta.name);
+                if (keyValueStore == null) {
+                    keyValueStore = KeyValueStoreProvider.createKeyValueStore(context, sdkInstance);
+                }
+                instances.put(sdkInstance.meta.name, keyValueStore);
+            }
+        }
+        return keyValueStore;
+    }
+
+
+    /**
+     * The instance's encryption flag picks an encrypted or a plain store on every call; the choice
+     * is not remembered here.
+     */
+    public static app.prefs.KeyValueStore createPreferenceStore(Context context, app.config.model.SdkInstance sdkInstance) {
+        sp.a_2.l(context, "context");
+        sp.a_2.l(sdkInstance, "sdkInstance");
+        app.prefs.KeyValueStore preferenceStore;
+
+        boolean isEncryptionEnabled = sdkInstance.config.security.encryption.isEnabled;
+        app.config.model.InstanceMeta meta = sdkInstance.meta;
+        if (isEncryptionEnabled) {
+            // The default instance uses the bare value, and others append their name, so each
+            // instance gets a distinct one.
+            String fileName = meta.isDefaultInstance ? "MoEngageSharedPrefKey" : "MoEngageSharedPrefKey_" + meta.name;
+            String version = app.core2.TraceSections.getEncryptedPrefFileName(meta);
+            SharedPreferences sharedPreferences = app.core2.TraceSections.getSharedPreferences(context, version);
+            preferenceStore = new app.prefs.EncryptedPreferencesStore(sharedPreferences, fileName);
+
+        } else {
+            String fileName = app.core2.TraceSections.getPrefFileName(meta);
+            SharedPreferences sharedPreferences = app.core2.TraceSections.getSharedPreferences(context, fileName);
+            preferenceStore = new app.prefs.SharedPreferencesStore(sharedPreferences);
+        }
+
+        return preferenceStore;
+
+    }
+}

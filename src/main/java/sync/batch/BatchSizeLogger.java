@@ -1,0 +1,27 @@
+package sync.batch;
+
+import functions.Function0;
+import push.rich.RichPushBuilder;
+
+/**
+ * Builds the getBatchData size message. For example, batchSize 3 gives the tag followed by "
+ * getBatchData() : batch size = 3".
+ */
+public final class BatchSizeLogger implements Function0 {
+    public final RichPushBuilder helper;
+    public final int batchSize;
+
+    public BatchSizeLogger(RichPushBuilder helper, int batchSize) {
+        this.helper = helper;
+        this.batchSize = batchSize;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append((String) this.helper.tag);
+        sb2.append(" getBatchData() : batch size = ");
+        sb2.append(this.batchSize);
+        return sb2.toString();
+    }
+}

@@ -1,0 +1,23 @@
+package sync.batch;
+
+import functions.Function0;
+
+/**
+ * The tag is fixed in the text rather than taken from an owner. For example, time 900 ends the
+ * message with "time: 900".
+ */
+public final class PeriodicFlushLogger implements Function0 {
+    public final long time;
+
+    public PeriodicFlushLogger(long time) {
+        this.time = time;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append("Core_ReportsManager schedulePeriodicFlushIfRequired() : Scheduling sync, time: ");
+        sb2.append(this.time);
+        return sb2.toString();
+    }
+}

@@ -1,0 +1,10 @@
+package tasks;
+
+/**
+ * dispatch receives the task to deliver, and clear drops the listener where supported.
+ */
+public interface CompletionHandler {
+    void clear();
+
+    void dispatch(Task task);
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Exceptions thrown here become the failure of the chained promise.
+ */
+public interface ContinuationListener {
+    Object continueWith(Task task);
+}

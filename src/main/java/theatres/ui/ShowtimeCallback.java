@@ -1,0 +1,97 @@
+package theatres.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.TheatreShowtimeResp;
+import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
+
+import dialogs.DialogBuilder;
+
+import prefs2.AppConstants;
+import prefs2.PrefsHelper;
+
+import progress.ProgressDialogHolder;
+
+import net.renladex.suspend.i_2;
+import net.renladex.suspend.l_2;
+import net.renladex.suspend.v0_2;
+
+/**
+ * Handles the showtime request for a theatre picked in the search list. Both outcomes first close
+ * the shared progress dialog so it is not left on screen.
+ */
+public final class ShowtimeCallback implements l_2 {
+    public final TheatreSearchAdapter adapter;
+
+    public ShowtimeCallback(TheatreSearchAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onFailure(i_2 call, Throwable th) {
+        sp.a_2.l(call, "call");
+        sp.a_2.l(th, "t");
+        // A failure while dismissing is only printed. On failure nothing else happens after this,
+        // and no message is shown.
+        try {
+            Dialog dialog = ProgressDialogHolder.dialog;
+            if (dialog != null && dialog.isShowing()) {
+                Dialog dialog2 = ProgressDialogHolder.dialog;
+                sp.a_2.i(dialog2);
+                dialog2.dismiss();
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onResponse(i_2 call, v0_2 response) {
+        sp.a_2.l(call, "call");
+        sp.a_2.l(response, "response");
+        // Dismissal is guarded the same way, so an error here never stops the response from being
+        // handled below.
+        try {
+            Dialog dialog = ProgressDialogHolder.dialog;
+            if (dialog != null && dialog.isShowing()) {
+                Dialog dialog2 = ProgressDialogHolder.dialog;
+                sp.a_2.i(dialog2);
+                dialog2.dismiss();
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        // When response.a.c() is false, the generic server error is shown and the body is never
+        // read.
+        if (!response.a.c()) {
+            TheatreSearchAdapter theatreSearchAdapter = this.adapter;
+            Context context = theatreSearchAdapter.context;
+            String string = context.getString(R.string.ohinternalservererror);
+            sp.a_2.k(string, "getString(...)");
+            DialogBuilder.create(context, string, null, DialogType.SERVER_ERROR).show();
+            return;
+        }
+        TheatreShowtimeResp theatreShowtimeResp = (TheatreShowtimeResp) response.b;
+        sp.a_2.i(theatreShowtimeResp);
+        // A body with STATUS false carries its message in DATA. It is shown as an error and no
+        // screen is opened.
+        if (!theatreShowtimeResp.getSTATUS()) {
+            TheatreSearchAdapter theatreSearchAdapter2 = this.adapter;
+            DialogBuilder.create(theatreSearchAdapter2.context, theatreShowtimeResp.getDATA().getMessage(), null, DialogType.ERROR).show();
+            return;
+        }
+        // Store the showtimes and open the showtime screen
+        TheatreSearchAdapter theatreSearchAdapter3 = this.adapter;
+        String str = AppConstants.key;
+        // Both values are saved before startActivity, so they are already stored when
+        // TheatreShowTimeNewActivity is launched.
+        PrefsHelper.saveObject(theatreSearchAdapter3.context, theatreShowtimeResp, "theatreshowtimeobj");
+        Context context2 = theatreSearchAdapter3.context;
+        Intent intent = new Intent(context2, TheatreShowTimeNewActivity.class);
+        PrefsHelper.saveString(context2, "theatreshowtime", "theatrelist");
+        context2.startActivity(intent);
+    }
+}

@@ -1,0 +1,100 @@
+package theatres.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.api.ApiInterface;
+import com.zentenia.marcus.theatres.api.ApiModels.OurTheatresGPS.AllTheatre;
+import com.zentenia.marcus.theatres.api.RestClient;
+import com.zentenia.marcus.theatres.theatres.OurTheatres;
+
+import java.util.ArrayList;
+
+import ui.clicks.ClickDispatcher;
+
+/**
+ * Binds each AllTheatre in theatres to one row. The list is kept as passed in, and getItemCount
+ * follows its size directly.
+ */
+public final class TheatreSearchAdapter extends RecyclerView.Adapter {
+    public final ApiInterface apiClient;
+    public final Context context;
+    public final ArrayList theatres;
+
+    /**
+     * The OurTheatres screen serves as the context for strings, colors and inflation. The API
+     * client is fetched once per adapter.
+     */
+    public TheatreSearchAdapter(ArrayList arrayList, OurTheatres ourTheatres) {
+        sp.a_2.l(ourTheatres, "context");
+        sp.a_2.l(arrayList, "data");
+        this.context = ourTheatres;
+        this.theatres = arrayList;
+        this.apiClient = RestClient.Companion.getApiClient();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.theatres.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        TheatreViewHolder theatreViewHolder = (TheatreViewHolder) viewHolder;
+        sp.a_2.l(theatreViewHolder, "holder");
+        ArrayList arrayList = this.theatres;
+        sp.a_2.i(arrayList);
+        Object obj = arrayList.get(i);
+        sp.a_2.k(obj, "get(...)");
+        AllTheatre allTheatre = (AllTheatre) obj;
+        theatreViewHolder.nameView.setText(allTheatre.getName());
+        // A null or empty notice makes the view GONE (8) so it takes no space. Otherwise it is
+        // VISIBLE (0) with the text.
+        if (allTheatre.getShort_notice() == null || allTheatre.getShort_notice().length() == 0) {
+            theatreViewHolder.noticeView.setVisibility(8);
+        } else {
+            theatreViewHolder.noticeView.setVisibility(0);
+            theatreViewHolder.noticeView.setText(allTheatre.getShort_notice());
+        }
+        theatreViewHolder.stateView.setText(allTheatre.getState());
+        // When the miles text is exactly "0.0" it is not written, and the view keeps whatever text
+        // it already holds.
+        if (!sp.a_2.c(allTheatre.getMiles_str(), "0.0")) {
+            theatreViewHolder.milesView.setText(allTheatre.getMiles_str());
+        }
+        // The listener is reset on every bind with this row's theatre, so a recycled holder
+        // dispatches its current item.
+        theatreViewHolder.container.setOnClickListener(new ClickDispatcher(2, allTheatre, this));
+        // Theatres operated by "2" use a separate color scheme
+        if (sp.a_2.c(allTheatre.getOperate_by(), "2")) {
+            theatreViewHolder.container.setBackgroundColor(b0.b_2.a(this.context, R.color.operate_bg));
+            theatreViewHolder.nameView.setTextColor(b0.b_2.a(this.context, R.color.operate_color));
+            theatreViewHolder.stateView.setTextColor(b0.b_2.a(this.context, R.color.white_light));
+            theatreViewHolder.operateView.setTextColor(b0.b_2.a(this.context, R.color.white_light));
+            theatreViewHolder.milesView.setTextColor(b0.b_2.a(this.context, R.color.marcus_red));
+            // Returning skips the default colors below. Each branch sets the background and all
+            // four text colors, so a recycled row never keeps the other scheme.
+            return;
+        }
+        theatreViewHolder.container.setBackgroundColor(b0.b_2.a(this.context, R.color.black));
+        theatreViewHolder.nameView.setTextColor(b0.b_2.a(this.context, R.color.marcus_red));
+        theatreViewHolder.stateView.setTextColor(b0.b_2.a(this.context, R.color.grey_xlight));
+        theatreViewHolder.operateView.setTextColor(b0.b_2.a(this.context, R.color.grey_xlight));
+        theatreViewHolder.milesView.setTextColor(b0.b_2.a(this.context, R.color.operate_bg));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        sp.a_2.l(viewGroup, "parent");
+        // Inflated with attachToRoot false because RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.adapter_theatre_search, viewGroup, false);
+        sp.a_2.i(inflate);
+        return new TheatreViewHolder(inflate);
+    }
+}

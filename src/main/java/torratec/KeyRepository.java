@@ -1,0 +1,15 @@
+package torratec;
+
+import app.chat3.MessageRepository;
+
+public final class KeyRepository {
+    /**
+     * Typed as the contract, but always a MessageRepository from the constructor.
+     */
+    public final contracts.MessageRepositoryContract repository;
+
+    public KeyRepository(MessageRepository messagesRepository) {
+        sp.a_2.l(messagesRepository, "messagesRepository");
+        this.repository = messagesRepository;
+    }
+}

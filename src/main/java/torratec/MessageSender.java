@@ -1,0 +1,27 @@
+package torratec;
+
+import app.chat3.MessageRepository;
+
+import app.chat3.MessageSyncAction;
+
+import app.chat.model.MessageType;
+
+import response.ApiResponse;
+
+public final class MessageSender {
+    public final contracts.MessageRepositoryContract repository;
+
+    public MessageSender(MessageRepository messagesRepository) {
+        sp.a_2.l(messagesRepository, "messagesRepository");
+        this.repository = messagesRepository;
+    }
+
+    public final ApiResponse sendMessage(String chatId, String messageUid, MessageType messageType) {
+        // The cast always holds, because the constructor accepts only a MessageRepository.
+        MessageRepository messageRepository = (MessageRepository) this.repository;
+        ApiResponse apiResponseSendMessage = messageRepository.getMessageDao().sendMessage(chatId, messageUid, messageType);
+        // A failed response is returned unchanged. On success, its data goes through
+        // MessageSyncAction mode 2 together with this repository.
+        return !apiResponseSendMessage.isSuccess() ? apiResponseSendMessage : apiResponseSendMessage.map(new MessageSyncAction((gq.f_2) apiResponseSendMessage.getData(), messageRepository, 2));
+    }
+}

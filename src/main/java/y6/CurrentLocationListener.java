@@ -1,0 +1,40 @@
+package y6;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.location.LocationResult;
+
+import b6.ListenerCallback;
+import app.parcel.LocationEventListener;
+import tasks.TaskResultSource;
+import app.parcel3.ParcelReader;
+
+public final class CurrentLocationListener extends LocationEventListener {
+    public final TaskResultSource resultSource;
+    public final ChatScrollListener client;
+
+    public CurrentLocationListener(ChatScrollListener client, TaskResultSource resultSource) {
+        this.resultSource = resultSource;
+        this.client = client;
+    }
+
+    /**
+     * trySetResult lets only the first result complete the task, and later results are ignored.
+     */
+    @Override
+    public final void onLocationResult(LocationResult locationResult) {
+        this.resultSource.trySetResult(locationResult.b());
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            ChatScrollListener client = this.client;
+            ParcelReader.checkNotEmpty("Listener type must not be empty", "GetCurrentLocation");
+            // After delivery, this listener is passed back to the client under
+            // "GetCurrentLocation". A RemoteException is swallowed because the task already holds
+            // its result.
+            client.request(new ListenerCallback(this, "GetCurrentLocation"), false, new TaskResultSource());
+        } catch (RemoteException e) {
+        }
+    }
+}
