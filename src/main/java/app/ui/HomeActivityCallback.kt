@@ -121,7 +121,7 @@ class HomeActivityCallback(
                 activity.getProfileView().setVisibility(View.GONE)
                 activity.content.setVisibility(View.VISIBLE)
                 activity.contentabout.setVisibility(View.GONE)
-                activity.getBinding().menuLayout.close()
+                activity.getBinding().drawerLayout.close()
                 activity.preferencesHelper.setUserToken("")
                 val intent = Intent(activity.getContext(), EntryScreen::class.java)
                 // 0x10008000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. The entry

@@ -81,14 +81,14 @@ class HomeClickListener(val homeactivity: HomeActivity, val i: Int) :
             4 -> {
                 val itemId = HomeActivity.HOME_ID
                 AppConstants.menuBusy= true
-                // The session key and isRewardsOpen are written before the token checks, so all
+                // The session key and openRewards are written before the token checks, so all
                 // three branches below run with them already set.
                 PrefsHelper.savePref(
                     homeactivity.getHomeContext(),
                     AppConstants.sessionKey,
                     "magical"
                 )
-                homeactivity.isRewardsOpen = true
+                homeactivity.openRewards = true
                 val api: ApiInterface = ApiHolder.api
 
                 // The order is fixed: an expired access token fetches the account, then an expired
@@ -110,7 +110,7 @@ class HomeClickListener(val homeactivity: HomeActivity, val i: Int) :
                             "5.29",
                             "android"
                         )
-                        homeactivity.myAccountVM.fetchAccount(
+                        homeactivity.myAccountVM.getMyAccount(
                             LoginNavigator.getAuthorizationHeader(
                                 homeactivity.getHomeContext()
                             ), myaccountReq
@@ -147,13 +147,13 @@ class HomeClickListener(val homeactivity: HomeActivity, val i: Int) :
                 AppConstants.menuBusy= true
 
                 // Same flow as the rewards branch, except that the session key is "gift" and
-                // isGiftOpen is set instead.
+                // openGiftCards is set instead.
                 PrefsHelper.savePref(
                     homeactivity.getHomeContext(),
                     AppConstants.sessionKey,
                     "gift"
                 )
-                homeactivity.isGiftOpen = true
+                homeactivity.openGiftCards = true
                 val api: ApiInterface = ApiHolder.api
 
                 if (LoginNavigator.isTokenExpired(
@@ -170,7 +170,7 @@ class HomeClickListener(val homeactivity: HomeActivity, val i: Int) :
                             "5.29",
                             "android"
                         )
-                        homeactivity.myAccountVM.fetchAccount(
+                        homeactivity.myAccountVM.getMyAccount(
                             LoginNavigator.getAuthorizationHeader(
                                 homeactivity.getHomeContext()
                             ), myaccountReq

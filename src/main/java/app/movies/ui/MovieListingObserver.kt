@@ -51,33 +51,33 @@ class MovieListingObserver(private val activity: MovieListingActivity, private v
                 // and the remaining steps are skipped.
                 try {
                     if (t!!.DATA!!.movies != null) {
-                        if (com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.now_showing != null) {
+                        if (t.DATA!!.movies!!.now_showing != null) {
                             // Each list is assigned to the activity only when present, so an
                             // absent list keeps the activity's previous value.
-                            activity.nowShowing = com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.now_showing as ArrayList<NowShowing>
+                            activity.nowShowing = t.DATA!!.movies!!.now_showing as ArrayList<NowShowing>
                         }
-                        if (com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.coming_soon != null) {
-                            activity.comingSoon = com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.coming_soon as ArrayList<ComingSoon>
+                        if (t.DATA!!.movies!!.coming_soon != null) {
+                            activity.comingSoon = t.DATA!!.movies!!.coming_soon as ArrayList<ComingSoon>
                         }
-                        if (com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.event_cinema != null) {
-                            activity.eventCinema = com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.event_cinema as ArrayList<EventCinema>
+                        if (t.DATA!!.movies!!.event_cinema != null) {
+                            activity.eventCinema = t.DATA!!.movies!!.event_cinema as ArrayList<EventCinema>
                         }
-                        if (com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.spotlight_movies != null) {
-                            activity.spotlightMovies = com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.spotlight_movies as ArrayList<SpotlightMovy>
+                        if (t.DATA!!.movies!!.spotlight_movies != null) {
+                            activity.spotlightMovies = t.DATA!!.movies!!.spotlight_movies as ArrayList<SpotlightMovy>
                         }
-                        com.zentenia.marcus.theatres.api.ApiModels.home.Movies = com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!
+                        activity.movies = t.DATA!!.movies!!
                         // All four lists absent shows the empty view.
-                        if (com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.now_showing == null && com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.coming_soon == null && com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.event_cinema == null && com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.spotlight_movies == null) {
+                        if (t.DATA!!.movies!!.now_showing == null && t.DATA!!.movies!!.coming_soon == null && t.DATA!!.movies!!.event_cinema == null && t.DATA!!.movies!!.spotlight_movies == null) {
                             activity.getBinding().noMoviesView.visibility = View.VISIBLE
                         } else {
                             // The empty view also shows when all four lists have size 0; otherwise
                             // the pager is built and tabs and container are shown.
-                            if (com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.now_showing!!.size == 0 && com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.coming_soon!!.size == 0 && com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.event_cinema!!.size == 0 && com.zentenia.marcus.theatres.api.ApiModels.home.DATA!!.movies!!.spotlight_movies!!.size == 0) {
+                            if (t.DATA!!.movies!!.now_showing!!.size == 0 && t.DATA!!.movies!!.coming_soon!!.size == 0 && t.DATA!!.movies!!.event_cinema!!.size == 0 && t.DATA!!.movies!!.spotlight_movies!!.size == 0) {
                                 activity.getBinding().noMoviesView.visibility = View.VISIBLE
                             } else {
                                 val viewPager: ViewPager = activity.getBinding().movieabViewpager
-                                // Built from the Movies value stored just above.
-                                activity.setupViewPager(viewPager, com.zentenia.marcus.theatres.api.ApiModels.home.Movies)
+                                // Built from the movies stored just above.
+                                activity.setupViewPager(viewPager, activity.movies!!)
                                 activity.getBinding().movieTabs.visibility = View.VISIBLE
                                 activity.getBinding().movieContainer.visibility = View.VISIBLE
                             }
