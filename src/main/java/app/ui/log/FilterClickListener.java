@@ -52,8 +52,8 @@ public final class FilterClickListener implements View.OnClickListener {
                 filterActivity.getBinding().flPromotion.removeAllViews();
                 FlowLayout flPromotion = filterActivity.getBinding().flPromotion;
                 Intrinsics.checkNotNullExpressionValue(flPromotion, "flPromotion");
-                filterActivity.updateFlowLayout$specials_mall_gold_Buildschema_3_LineRelease(flPromotion, true);
-                filterActivity.getSelectedPromotions().clear();
+                filterActivity.updateFlowLayout(flPromotion, true);
+                filterActivity.selectedTitles.clear();
                 AppConstants.promotionList.clear();
                 PrefsHelper.put(filterActivity, "promotion", new ArrayList());
 
