@@ -32,6 +32,53 @@ object AppConstants {
     /** The same base URL as [baseUrl], under the name the splash version check uses. */
     @JvmField var a: String = baseUrl
 
+    // Lists the screens share. Each list is one object, held under every name its callers use.
+    /** The food cart. */
+    @JvmField var cartItems: ArrayList<Any> = ArrayList()
+    @JvmField var FOOD_CART: ArrayList<Any> = cartItems
+    @JvmField var foodItems: ArrayList<Any> = cartItems
+    @JvmField var foodItemList: ArrayList<Any> = cartItems
+    @JvmField var foodCartItems: ArrayList<Any> = cartItems
+    @JvmField var selectedFnbItems: ArrayList<Any> = cartItems
+    @JvmField var selectedFoodItems: ArrayList<Any> = cartItems
+    /** Codes of the preferred cinemas. */
+    @JvmField var preferredCinemas: ArrayList<String> = ArrayList()
+    @JvmField var preferredCinemaIds: ArrayList<String> = preferredCinemas
+    @JvmField var PREFERRED_CINEMAS: ArrayList<String> = preferredCinemas
+    /** Names and codes of the preferred cinemas. */
+    @JvmField var preferredCinemaDetails: ArrayList<Any> = ArrayList()
+    @JvmField var PREFERRED_CINEMA_DETAILS: ArrayList<Any> = preferredCinemaDetails
+    /** Preferred languages. */
+    @JvmField var preferredLanguages: ArrayList<String> = ArrayList()
+    @JvmField var PREFERRED_LANGUAGES: ArrayList<String> = preferredLanguages
+    @JvmField var favoriteLanguages: ArrayList<String> = preferredLanguages
+    /** Preferred genres. */
+    @JvmField var preferredGenres: ArrayList<String> = ArrayList()
+    @JvmField var PREFERRED_GENRES: ArrayList<String> = preferredGenres
+    @JvmField var favoriteGenres: ArrayList<String> = preferredGenres
+    /** Benefits of the subscriber's plan. */
+    @JvmField var benefits: ArrayList<String> = ArrayList()
+    @JvmField var MOVIE_FLEX_BENEFITS: ArrayList<String> = benefits
+    @JvmField var PLAN_BENEFITS: ArrayList<String> = benefits
+    /** Menu items whose upsize offer was already shown. */
+    @JvmField var upSizeItemIds: ArrayList<String> = ArrayList()
+    @JvmField var upsizedItemIds: ArrayList<String> = upSizeItemIds
+    /** Modifier keys of the item being customised. */
+    @JvmField var modifierCacheList: ArrayList<String> = ArrayList()
+    @JvmField var selectedModifierIds: ArrayList<String> = modifierCacheList
+    /** Theatre codes chosen in the movie filter. */
+    @JvmField var selectedTheaterCodes: ArrayList<String> = ArrayList()
+    @JvmField var selectedTheatreCodes: ArrayList<String> = selectedTheaterCodes
+    @JvmField var selectedCinemas: ArrayList<String> = selectedTheaterCodes
+    /** Codes chosen on the preferred-locations screen. */
+    @JvmField var preferredCodes: ArrayList<String> = ArrayList()
+    @JvmField var preferredLocationCodes: ArrayList<String> = preferredCodes
+    /** Movies listed for the chosen theatre. */
+    @JvmField var SHOWTIME_MOVIES: ArrayList<Any> = ArrayList()
+    @JvmField var theatrelistSession: ArrayList<Any> = SHOWTIME_MOVIES
+    @JvmField var PREFERRED_CINEMA_NAMES: ArrayList<String> = ArrayList()
+    @JvmField var SELECTED_FOOD_LIST: ArrayList<Any> = ArrayList()
+
     const val ABOUTUS_URL = "about-us"
     const val ACCESS_TOKEN = "access_token"
     const val ACCESS_TOKEN_KEY = "access_token"
@@ -101,7 +148,6 @@ object AppConstants {
     const val FNB_SUMMARY = "fnbsummary"
     const val FNB_THEATRE_CODE = "fnbtheatrecode"
     const val FNB_VALUE = "fnbvalue"
-    const val FOOD_CART = "foodcart"
     const val FOOD_ITEM_KEY = "fooditem"
     const val FOOD_MENU_KEY = "foodmenu"
     const val FOOD_ORDER_KEY = "foodorder"
@@ -250,7 +296,6 @@ object AppConstants {
     const val MOVIE_CODE = "moviecode"
     const val MOVIE_DETAILS = "moviedetails"
     const val MOVIE_FLAG_KEY = "movieflag"
-    @JvmField var MOVIE_FLEX_BENEFITS: ArrayList<String> = ArrayList()
     const val MOVIE_FLEX_ENABLED_KEY = "movieflexenabled"
     const val MOVIE_FLEX_PLUS_KEY = "movieflexplus"
     const val MOVIE_FLEX_USER_KEY = "movieflexuser"
@@ -284,15 +329,9 @@ object AppConstants {
     const val PIZZA_SAUCE_ID = "pizzasauceid"
     @JvmField var PIZZA_SIZE_ID: String = ""
     @JvmField var PIZZA_TOPPING_ID: String = ""
-    @JvmField var PLAN_BENEFITS: String = ""
     const val PLAN_ID = "planid"
     const val PLAN_NAME = "planname"
     const val PREFERENCE_KEY = "preference"
-    const val PREFERRED_CINEMAS = "preferredcinemas"
-    const val PREFERRED_CINEMA_DETAILS = "preferredcinemadetails"
-    const val PREFERRED_CINEMA_NAMES = "preferredcinemanames"
-    const val PREFERRED_GENRES = "preferredgenres"
-    const val PREFERRED_LANGUAGES = "preferredlanguages"
     const val PREFS_FILE = "prefsfile"
     const val PREFS_NAME = "prefsname"
     const val PREF_BOOKING_ID = "bookingid"
@@ -338,7 +377,6 @@ object AppConstants {
     const val SEAT_INFO = "seatinfo"
     const val SEAT_NUMBERS_KEY = "seatnumbers"
     const val SECONDARY_TYPE_KEY = "secondarytype"
-    const val SELECTED_FOOD_LIST = "selectedfoodlist"
     @JvmField var SELECTED_PRICE: String = ""
     const val SELECTED_THEATRE_KEY = "selectedtheatre"
     @JvmField var SELECTION_FLAG: Int = 0
@@ -348,7 +386,6 @@ object AppConstants {
     const val SESSION_ID_PREF = "sessionid"
     const val SESSION_KEY = "session"
     const val SHOWTIME_DATA_KEY = "showtimedata"
-    const val SHOWTIME_MOVIES = "showtimemovies"
     const val SHOWTIME_SELECTION = "showtimeselection"
     const val SHOW_DATE_KEY = "showdate"
     @JvmField var SHOW_ENTRY: Boolean = false
@@ -447,7 +484,6 @@ object AppConstants {
     @JvmField var bannerVisible: Boolean = false
     const val baseKey = "base"
     const val bearerTokenKey = "access_token"
-    @JvmField var benefits: ArrayList<String> = ArrayList()
     const val blockResponseKey = "blockresponse"
     const val blockSeatReqKey = "blockseatreq"
     const val blockseatrequest = "blockseatrequest"
@@ -465,7 +501,6 @@ object AppConstants {
     const val cardNumberKey = "cardnumber"
     const val cardTypeKey = "cardtype"
     const val cardsKey = "cards"
-    @JvmField var cartItems: ArrayList<Any> = ArrayList()
     const val cartKey = "cart"
     @JvmField var checkLocationOnLogin: Boolean = false
     const val checkoutBookingId = "checkoutbookingid"
@@ -503,8 +538,6 @@ object AppConstants {
     const val expiryKey = "expiry"
     const val expiryOffsetKey = "expiryoffset"
     const val facebookKey = "other_logins"
-    @JvmField var favoriteGenres: ArrayList<String> = ArrayList()
-    @JvmField var favoriteLanguages: ArrayList<String> = ArrayList()
     const val fcmDataKey = "fcmdata"
     @JvmField var filterApplied: Boolean = false
     const val filterDateDisplayKey = "filterdatedisplay"
@@ -534,10 +567,7 @@ object AppConstants {
     @JvmField var fnbTheatreName: String = ""
     const val fnbValueKey = "fnbvalue"
     const val foodAndBeveragesKey = "food_and_beverages"
-    @JvmField var foodCartItems: ArrayList<Any> = ArrayList()
     const val foodItemKey = "fooditem"
-    @JvmField var foodItemList: ArrayList<Any> = ArrayList()
-    @JvmField var foodItems: ArrayList<Any> = ArrayList()
     const val foodMenuKey = "foodmenu"
     const val foodOrderHistoryKey = "foodorderhistory"
     const val foodOrderReqKey = "foodorderreq"
@@ -675,7 +705,6 @@ object AppConstants {
     const val mmrOrderIdKey = "mmrorderid"
     const val mobileKey = "mobile"
     const val modifierCacheKey = "modifiercache"
-    @JvmField var modifierCacheList: ArrayList<String> = ArrayList()
     @JvmField var modifierCount: Int = 0
     @JvmField var modifierFlag: Int = 0
     @JvmField var modifierIndex: Int = 0
@@ -733,13 +762,6 @@ object AppConstants {
     @JvmField var preferenceFlow: Boolean = false
     const val preferenceModeKey = "preferencemode"
     @JvmField var preferenceSource: String = ""
-    @JvmField var preferredCinemaDetails: ArrayList<Any> = ArrayList()
-    @JvmField var preferredCinemaIds: ArrayList<String> = ArrayList()
-    @JvmField var preferredCinemas: ArrayList<String> = ArrayList()
-    @JvmField var preferredCodes: ArrayList<String> = ArrayList()
-    @JvmField var preferredGenres: ArrayList<String> = ArrayList()
-    @JvmField var preferredLanguages: ArrayList<String> = ArrayList()
-    @JvmField var preferredLocationCodes: ArrayList<String> = ArrayList()
     @JvmField var previousAction: String = ""
     const val priceDifferent = "pricedifferent"
     const val priceKey = "price"
@@ -782,10 +804,7 @@ object AppConstants {
     const val secondaryTckKey = "secondarytck"
     const val selectedCardKey = "selectedcard"
     @JvmField var selectedCinemaName: String = ""
-    @JvmField var selectedCinemas: ArrayList<String> = ArrayList()
     @JvmField var selectedDate: String = ""
-    @JvmField var selectedFnbItems: ArrayList<Any> = ArrayList()
-    @JvmField var selectedFoodItems: ArrayList<Any> = ArrayList()
     @JvmField var selectedFoodPrice: String = ""
     @JvmField var selectedGenres: ArrayList<String> = ArrayList()
     @JvmField var selectedId: String = ""
@@ -795,7 +814,6 @@ object AppConstants {
     @JvmField var selectedItemPrice: String = ""
     @JvmField var selectedItems: ArrayList<String> = ArrayList()
     @JvmField var selectedLanguages: ArrayList<String> = ArrayList()
-    @JvmField var selectedModifierIds: ArrayList<String> = ArrayList()
     @JvmField var selectedMovieName: String = ""
     @JvmField var selectedMoviePoster: String = ""
     @JvmField var selectedName: String = ""
@@ -806,8 +824,6 @@ object AppConstants {
     @JvmField var selectedSalesItemId: String = ""
     @JvmField var selectedSizeFlag: Int = 0
     @JvmField var selectedSizePrice: String = ""
-    @JvmField var selectedTheaterCodes: ArrayList<String> = ArrayList()
-    @JvmField var selectedTheatreCodes: ArrayList<String> = ArrayList()
     @JvmField var selectedTheatres: ArrayList<String> = ArrayList()
     @JvmField var selectionFlag: Int? = null
     @JvmField var selectionMode: Int? = null
@@ -873,7 +889,6 @@ object AppConstants {
     @JvmField var theatreCount: Int = 0
     const val theatreKey = "theatre"
     const val theatreTypeKey = "theatretype"
-    @JvmField var theatrelistSession: ArrayList<String> = ArrayList()
     const val timeIntervalKey = "injin_timer"
     const val timeOffsetKey = "timeoffset"
     const val timeStrKey = "timestr"
@@ -887,11 +902,9 @@ object AppConstants {
     const val unreservedRespKey = "unreservedresp"
     @JvmField var upSellFlag: Int = 0
     @JvmField var upSizeFlag: Int? = null
-    @JvmField var upSizeItemIds: ArrayList<String> = ArrayList()
     @JvmField var upSizePriceDiff: String? = null
     @JvmField var upcomingSelected: Boolean = false
     @JvmField var upsizePriceDifference: String? = null
-    @JvmField var upsizedItemIds: ArrayList<String> = ArrayList()
     @JvmField var useRetryBackoff: Boolean = false
     const val userAccountKey = "useraccount"
     const val userCardsKey = "usercards"
@@ -944,8 +957,8 @@ object AppConstants {
         const val KEY_EMAIL = "email"
         const val KEY_FIRSTNAME = "firstname"
         const val KEY_FNBSHOWTIME = "fnbshowtime"
-        const val KEY_FNBTHEATRECODE = "fnbtheatrecode"
-        const val KEY_FNBTHEATRENAME = "fnbtheatrename"
+        @JvmField var KEY_FNBTHEATRECODE: String = "fnbtheatrecode"
+        @JvmField var KEY_FNBTHEATRENAME: String = "fnbtheatrename"
         const val KEY_FOODMENUOBJ = "foodmenuobj"
         const val KEY_FOODMODIFIEROBJ = "foodmodifierobj"
         const val KEY_FOODORDERBYID = "foodorderbyid"
@@ -960,7 +973,7 @@ object AppConstants {
         const val KEY_LASTNAME = "lastname"
         const val KEY_LOGINRESP = "login-resp"
         const val KEY_LOYALTYCARDNO = "loyaltycardno"
-        const val KEY_MENUID = "menuid"
+        @JvmField var KEY_MENUID: String = "menuid"
         const val KEY_MOVIECODE = "moviecode"
         const val KEY_MOVIEDETAILSOBJECT = "moviedetailsobject"
         const val KEY_MOVIENAME = "moviename"
@@ -1008,6 +1021,14 @@ object AppConstants {
         /** Sales item id of the chosen size. */
         @JvmField var KEY_SALESITEMID: String = ""
 
+        @JvmField var localFoodItemArray: ArrayList<Any> = AppConstants.cartItems
+        @JvmField var cinemaList: ArrayList<String> = AppConstants.preferredCinemas
+        @JvmField var localCinemadata: ArrayList<Any> = AppConstants.preferredCinemaDetails
+        @JvmField var languageList: ArrayList<String> = AppConstants.preferredLanguages
+        @JvmField var genreList: ArrayList<String> = AppConstants.preferredGenres
+        @JvmField var benefitsPlan: ArrayList<String> = AppConstants.benefits
+        @JvmField var upSizeShowedList: ArrayList<String> = AppConstants.upSizeItemIds
+        @JvmField var localModifierData: ArrayList<String> = AppConstants.modifierCacheList
         @JvmField var isFromSplash: Boolean = false
         @JvmField var fromNavDraw: Boolean = false
         @JvmField var isFirsttime: Boolean = false
@@ -1025,14 +1046,6 @@ object AppConstants {
         @JvmField var IsUpsize: Int? = 0
         @JvmField var IsUpsell: Int? = 0
         @JvmField var IsLastChance: Int? = 0
-        @JvmField var localFoodItemArray: ArrayList<Any> = ArrayList()
-        @JvmField var localModifierData: ArrayList<String> = ArrayList()
-        @JvmField var localCinemadata: ArrayList<Any> = ArrayList()
-        @JvmField var cinemaList: ArrayList<String> = ArrayList()
-        @JvmField var languageList: ArrayList<String> = ArrayList()
-        @JvmField var genreList: ArrayList<String> = ArrayList()
-        @JvmField var upSizeShowedList: ArrayList<String> = ArrayList()
-        @JvmField var benefitsPlan: ArrayList<String> = ArrayList()
 
         /** [itemPrice] under its capitalised name. */
         var ItemPrice: String
