@@ -123,7 +123,7 @@ object AppConstants {
     const val CONTACTUS_URL = "contact-us"
     const val CUSTOMER_ID_KEY = "customerid"
     const val CVV = "cvv"
-    const val DEFAULT_CATEGORY = "defaultcategory"
+    const val DEFAULT_CATEGORY = "0"
     const val DEFAULT_KEY = "default"
     const val DEFAULT_TAG = "MarcusApp"
     const val DEFAULT_VALUE = "0"
@@ -177,7 +177,7 @@ object AppConstants {
     const val INFINITY_USER_ID = "infinity_user_id"
     @JvmField var IS_FROM_BOOKING: Boolean = false
     const val IS_REWARD_NUMBER_LOGIN = "isrewardnumberlogin"
-    const val ITEM_ID_DEFAULT = "itemiddefault"
+    const val ITEM_ID_DEFAULT = "0"
     const val IV_USDID_PAYMENT_CARD = "ivusdidpaymentcard"
     const val IV_WEB_OUVERTURE_TOKEN = "ivwebouverturetoken"
     @JvmField var J2: String = ""
@@ -325,10 +325,10 @@ object AppConstants {
     @JvmField var PENDING_MODIFIERS: String = ""
     @JvmField var PENDING_ORDER_ID: String = ""
     const val PENDING_SIGNUP = "pendingsignup"
-    @JvmField var PIZZA_CRUST_ID: String = ""
-    const val PIZZA_SAUCE_ID = "pizzasauceid"
-    @JvmField var PIZZA_SIZE_ID: String = ""
-    @JvmField var PIZZA_TOPPING_ID: String = ""
+    @JvmField var PIZZA_CRUST_ID: Int? = 0
+    @JvmField var PIZZA_SAUCE_ID: Int? = 0
+    @JvmField var PIZZA_SIZE_ID: Int? = 0
+    @JvmField var PIZZA_TOPPING_ID: Int? = 0
     const val PLAN_ID = "planid"
     const val PLAN_NAME = "planname"
     const val PREFERENCE_KEY = "preference"
@@ -522,7 +522,7 @@ object AppConstants {
     const val defaultGuestEmail = "defaultguestemail"
     const val defaultKey = "default"
     const val defaultQuantity = "1"
-    const val defaultSize = "defaultsize"
+    const val defaultSize = "0"
     @JvmField var defaultValue: String = ""
     const val deviceKey = "device"
     const val emailKey = "email"
