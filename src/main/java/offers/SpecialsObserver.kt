@@ -39,7 +39,7 @@ class SpecialsObserver(val activity: SpecialsActivity, val mode: Int) : Observer
             else -> {
                 val resp = value as SpecialResp
                 PrefsHelper.saveObject(activity.applicationContext, resp, AppConstants.SPECIALS_KEY)
-                val chosen = AppConstants.promotionList
+                val chosen = AppConstants.selectedPromotionTitles
                 val shown = ArrayList<Special>()
                 for (special in resp.DATA.specials) {
                     if (chosen.isEmpty() || chosen.contains(special.promotion_type)) {

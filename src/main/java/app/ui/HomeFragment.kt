@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.binding2.DoAsyncLambda
-import app.ui4.AppConstants
 import app.ui4.LoginNavigator
 import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
@@ -134,12 +133,12 @@ class HomeFragment : Fragment(), Callback<HomeMoviePosterResp>, TabLayout.OnTabS
     override fun onTabReselected(tab: TabLayout.Tab) {
     }
 
-    /** The coordinates and address found for the home tab become the stored location. */
+    /** The coordinates found for the home tab become the stored location; the theatres near it load. */
     fun updateLocation(latitude: String, longitude: String, address: String) {
         val context = requireContext()
         PrefsHelper.putString(context, "latitude", latitude)
         PrefsHelper.putString(context, "longitude", longitude)
-        PrefsHelper.putString(context, AppConstants.CURRENT_ADDRESS, address)
+        currentAddress = address
         (activity as? HomeActivity)?.startLoad()
     }
 

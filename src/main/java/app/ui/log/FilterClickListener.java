@@ -34,7 +34,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(filterActivity, "this$0");
                 // Saves the global promotion list under "promotion" before leaving, so
                 // SpecialsActivity can read the filter.
-                PrefsHelper.put(filterActivity, "promotion", AppConstants.promotionList);
+                PrefsHelper.put(filterActivity, "promotion", AppConstants.selectedPromotionTitles);
                 // The stored value is read back only for this check and then discarded.
                 Intrinsics.checkNotNullExpressionValue(PrefsHelper.get(filterActivity, "promotion").toString(), "toString(...)");
                 Intent intent = new Intent(filterActivity, SpecialsActivity.class);
@@ -54,7 +54,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(flPromotion, "flPromotion");
                 filterActivity.updateFlowLayout(flPromotion, true);
                 filterActivity.selectedTitles.clear();
-                AppConstants.promotionList.clear();
+                AppConstants.selectedPromotionTitles.clear();
                 PrefsHelper.put(filterActivity, "promotion", new ArrayList());
 
                 break;

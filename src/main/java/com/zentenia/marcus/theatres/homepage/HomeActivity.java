@@ -172,7 +172,7 @@ public final class HomeActivity extends BaseActivity {
     }
 
     public final String getUserType() {
-        return PrefsHelper.getString(this, AppConstants.USER_TYPE);
+        return PrefsHelper.getString(this, AppConstants.USER_TYPE_KEY);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -34,7 +34,7 @@ class FilterActivity : BaseActivity() {
         setContentView(binding.root)
         val specials = PrefsHelper.readObject(applicationContext, SpecialResp::class.java, AppConstants.SPECIALS_KEY) as SpecialResp
         promotionsData = specials.DATA
-        selectedTitles.addAll(AppConstants.promotionList)
+        selectedTitles.addAll(AppConstants.selectedPromotionTitles)
         updateFlowLayout(binding.flPromotion, false)
         binding.ivSave.setOnClickListener(FilterClickListener(this, 0))
         binding.ivReset.setOnClickListener(FilterClickListener(this, 1))
