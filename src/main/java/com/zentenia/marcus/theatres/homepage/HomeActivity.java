@@ -45,6 +45,7 @@ import app.ui4.BaseActivity;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 import app.ui4.RefreshCallback;
+import app.ui4.SecurePrefs;
 import app.ui4.WelcomePrefs;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -247,7 +248,7 @@ public final class HomeActivity extends BaseActivity {
         String userId = PrefsHelper.getString(this, "userid");
         if (userId != null && userId.length() > 0) {
             profileView.setVisibility(View.VISIBLE);
-            tvProfileName.setText(getPreferencesHelper().getFirstName() + " " + getPreferencesHelper().getLastName());
+            tvProfileName.setText(getPreferencesHelper().getString(SecurePrefs.FIRST_NAME) + " " + getPreferencesHelper().getString(SecurePrefs.LAST_NAME));
         } else {
             profileView.setVisibility(View.GONE);
         }

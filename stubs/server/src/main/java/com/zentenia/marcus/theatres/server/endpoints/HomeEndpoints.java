@@ -171,7 +171,7 @@ public final class HomeEndpoints implements StandInServer.Endpoints {
         return Map.of("STATUS", true, "DATA", data);
     }
 
-    /** Every field of the app's movie models (home.SpotlightMovy and its siblings). */
+    /** Every field of the app's movie models (home and HomeMoviePosters: NowShowing, ComingSoon, EventCinema, SpotlightMovy). */
     private Map<String, Object> movie(Film film, List<String> cinemas) {
         String theatre = "";
         for (String code : film.theatres) {
@@ -207,13 +207,23 @@ public final class HomeEndpoints implements StandInServer.Endpoints {
         m.put("releaseDate", film.releaseDate);
         m.put("releaseDateStr", film.releaseDate);
         m.put("short_name", film.name);
-        m.put("spotlight_movie", film.spotlight ? "1" : "0");
+        m.put("spotlight_movie", film.spotlight ? 1 : 0);
         m.put("allow_passport", 1);
         m.put("starring", List.of("A. Actor", "B. Actor"));
         m.put("subtitled", false);
         m.put("tMDBId", "tmdb-" + film.id);
         m.put("theatre_code", theatre);
         m.put("trailerUrl", "");
+        m.put("RatingDescriptionAlt", "Rated " + film.rating);
+        m.put("allow_movieflexPlus", 0);
+        m.put("allow_ticket_sales", !film.theatres.isEmpty());
+        m.put("event_movie", "event_cinema".equals(film.list) ? 1 : 0);
+        m.put("film_shortcode", "F" + film.id);
+        m.put("movie_last_chance", 0);
+        m.put("movieflexPlus_date", "");
+        m.put("releaseDateNum", Integer.parseInt(film.releaseDate.replace("-", "")));
+        m.put("upick_movie", false);
+        m.put("show_movieflexPlus", "0");
         return m;
     }
 
