@@ -52,13 +52,12 @@ public final class MenuClickListener implements View.OnClickListener {
             case 1: {
                 int stable = HomeFragment.STABLE;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                // The result of host.r() must be a HomeActivity, or this cast throws
+                // The result of host.requireActivity() must be a HomeActivity, or this cast throws
                 // ClassCastException.
-                HomeActivity homeActivity = (HomeActivity) host.r();
-                View drawerView = homeActivity.getBinding().drawerLayout.f((int) GravityCompat.END);
-                // A null drawer view counts as false and takes the else branch.
-                if (drawerView != null ? DrawerLayout.n(drawerView) : false) {
-                    homeActivity.getBinding().drawerLayout.d();
+                HomeActivity homeActivity = (HomeActivity) host.requireActivity();
+                // No drawer at the end counts as closed and takes the else branch.
+                if (homeActivity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
+                    homeActivity.getBinding().drawerLayout.close();
                     ZohoSalesIQ.showLauncher(false);
                 } else {
                     // A stored card number switches the labels to member text and hides the bonus
@@ -73,7 +72,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         homeActivity.getRewardsTitleText().setText("50 BONUS POINTS");
                         homeActivity.getBonusBadge().setVisibility(0);
                     }
-                    homeActivity.getBinding().drawerLayout.r();
+                    homeActivity.getBinding().drawerLayout.open();
                     AppConstants.sideMenuClosed = false;
                     // The chat launcher is shown only when support is enabled with "1". An unset
                     // value throws instead.
@@ -91,7 +90,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 int stable = HomeFragment.STABLE;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // A new popup dialog is built on every click.
-                Dialog dialog = new Dialog(host.r());
+                Dialog dialog = new Dialog(host.requireActivity());
                 dialog.setContentView(R.layout.popup_spotlight);
                 Window window = dialog.getWindow();
                 if (window != null) {

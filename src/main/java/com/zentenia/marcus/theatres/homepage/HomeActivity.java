@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -295,7 +294,7 @@ public final class HomeActivity extends BaseActivity {
     }
 
     public final void openMore() {
-        getBinding().drawerLayout.openDrawer(GravityCompat.END);
+        getBinding().drawerLayout.open();
     }
 
     public final void openPromos() {
@@ -319,7 +318,7 @@ public final class HomeActivity extends BaseActivity {
      */
     public final void refreshHome() {
         isMyAccountFlow = "1".equals(sideMenuState);
-        getBinding().drawerLayout.closeDrawer(GravityCompat.END);
+        getBinding().drawerLayout.close();
         if (!AppHelper.isNetworkAvailable(this)) {
             return;
         }
@@ -445,8 +444,8 @@ public final class HomeActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        if (getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
-            getBinding().drawerLayout.closeDrawer(GravityCompat.END);
+        if (getBinding().drawerLayout.isOpen()) {
+            getBinding().drawerLayout.close();
             ZohoSalesIQ.showLauncher(false);
             return;
         }
