@@ -1,5 +1,6 @@
 package filter;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +95,7 @@ public final class CinemaAdapter extends RecyclerView.Adapter<CinemaViewHolder> 
     @Override
     public final CinemaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated without attaching it to parent; RecyclerView attaches it itself.
-        View view = com.google.android.gms.internal.clearcut.n_2.i(parent, "parent", R.layout.adapter_location_filter, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_location_filter, parent, false);
         Intrinsics.checkNotNull(view);
         CinemaViewHolder cinemaViewHolder = new CinemaViewHolder(view);
         View findViewById = view.findViewById(R.id.select);

@@ -1,5 +1,6 @@
 package app.greeting;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class CinegreetingClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = Cinegreeting.DEFAULT_INDEX;
-                sp.a_2.l(cinegreeting2, "this$0");
+                Intrinsics.checkNotNullParameter(cinegreeting2, "this$0");
                 Context context = cinegreeting2.context;
                 // A null context never reaches the preference or navigation call; the branch
                 // always ends by throwing.
@@ -38,18 +39,18 @@ public final class CinegreetingClickListener implements View.OnClickListener {
                     cinegreeting2.finish();
                     return;
                 }
-                sp.a_2.j0("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             default:
                 int i3 = Cinegreeting.DEFAULT_INDEX;
-                sp.a_2.l(cinegreeting2, "this$0");
+                Intrinsics.checkNotNullParameter(cinegreeting2, "this$0");
                 Context context2 = cinegreeting2.context;
                 if (context2 != null) {
                     cinegreeting2.startActivity(new Intent(context2, LoginScreenNew.class));
                     cinegreeting2.finish();
                     return;
                 }
-                sp.a_2.j0("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.greeting;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -30,31 +31,31 @@ public final class GreetingCustomClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = GreetingCustomActivitynew.INDEX;
-                sp.a_2.l(greetingCustomActivitynew, "this$0");
+                Intrinsics.checkNotNullParameter(greetingCustomActivitynew, "this$0");
                 greetingCustomActivitynew.onBackPressed();
                 return;
             // Only To and Message are required here. The who's-wishing text is copied even when
             // empty.
             case 1:
                 int i3 = GreetingCustomActivitynew.INDEX;
-                sp.a_2.l(greetingCustomActivitynew, "this$0");
+                Intrinsics.checkNotNullParameter(greetingCustomActivitynew, "this$0");
                 if (greetingCustomActivitynew.toInput == null) {
-                    sp.a_2.j0("etTo");
+                    Intrinsics.throwUninitializedPropertyAccessException("etTo");
                     throw null;
                 } else if (!(greetingCustomActivitynew.toInput.getText().toString().length() == 0)) {
                     if (greetingCustomActivitynew.messageInput == null) {
-                        sp.a_2.j0("etMessage");
+                        Intrinsics.throwUninitializedPropertyAccessException("etMessage");
                         throw null;
                     } else if (!(greetingCustomActivitynew.messageInput.getText().toString().length() == 0)) {
                         // submitted is set only after every required field has passed.
                         greetingCustomActivitynew.submitted = true;
                         if (greetingCustomActivitynew.toInput == null) {
-                            sp.a_2.j0("etTo");
+                            Intrinsics.throwUninitializedPropertyAccessException("etTo");
                             throw null;
                         }
                         greetingCustomActivitynew.toText = greetingCustomActivitynew.toInput.getText().toString();
                         if (greetingCustomActivitynew.messageInput == null) {
-                            sp.a_2.j0("etMessage");
+                            Intrinsics.throwUninitializedPropertyAccessException("etMessage");
                             throw null;
                         }
                         greetingCustomActivitynew.messageText = greetingCustomActivitynew.messageInput.getText().toString();
@@ -70,7 +71,7 @@ public final class GreetingCustomClickListener implements View.OnClickListener {
                                 // place of the static image.
                                 greetingCustomActivitynew.renderWebView.setVisibility(0);
                                 if (greetingCustomActivitynew.imageRender == null) {
-                                    sp.a_2.j0("imageRender");
+                                    Intrinsics.throwUninitializedPropertyAccessException("imageRender");
                                     throw null;
                                 }
                                 greetingCustomActivitynew.imageRender.setVisibility(8);
@@ -78,54 +79,54 @@ public final class GreetingCustomClickListener implements View.OnClickListener {
                                 if (webView != null) {
                                     webView.loadUrl(greetingCustomActivitynew.renderUrl);
                                 } else {
-                                    sp.a_2.j0("wvRender");
+                                    Intrinsics.throwUninitializedPropertyAccessException("wvRender");
                                     throw null;
                                 }
                             } else {
-                                sp.a_2.j0("wvRender");
+                                Intrinsics.throwUninitializedPropertyAccessException("wvRender");
                                 throw null;
                             }
                         } else {
-                            sp.a_2.j0("whoswishingEt");
+                            Intrinsics.throwUninitializedPropertyAccessException("whoswishingEt");
                             throw null;
                         }
                     } else if (greetingCustomActivitynew.messageInput != null) {
                         greetingCustomActivitynew.messageInput.setError("Cannot be Empty");
                     } else {
-                        sp.a_2.j0("etMessage");
+                        Intrinsics.throwUninitializedPropertyAccessException("etMessage");
                         throw null;
                     }
                 } else if (greetingCustomActivitynew.toInput != null) {
                     greetingCustomActivitynew.toInput.setError("Cannot be empty");
                 } else {
-                    sp.a_2.j0("etTo");
+                    Intrinsics.throwUninitializedPropertyAccessException("etTo");
                     throw null;
                 }
                 return;
             // This path requires To, Who and Message, checked in that order.
             default:
                 int i4 = GreetingCustomActivitynew.INDEX;
-                sp.a_2.l(greetingCustomActivitynew, "this$0");
+                Intrinsics.checkNotNullParameter(greetingCustomActivitynew, "this$0");
                 if (greetingCustomActivitynew.toInput == null) {
-                    sp.a_2.j0("etTo");
+                    Intrinsics.throwUninitializedPropertyAccessException("etTo");
                     throw null;
                 } else if (!(greetingCustomActivitynew.toInput.getText().toString().length() == 0)) {
                     if (greetingCustomActivitynew.whoInput == null) {
-                        sp.a_2.j0("whoswishingEt");
+                        Intrinsics.throwUninitializedPropertyAccessException("whoswishingEt");
                         throw null;
                     } else if (!(greetingCustomActivitynew.whoInput.getText().toString().length() == 0)) {
                         if (greetingCustomActivitynew.messageInput == null) {
-                            sp.a_2.j0("etMessage");
+                            Intrinsics.throwUninitializedPropertyAccessException("etMessage");
                             throw null;
                         } else if (!(greetingCustomActivitynew.messageInput.getText().toString().length() == 0)) {
                             greetingCustomActivitynew.submitted = true;
                             if (greetingCustomActivitynew.toInput == null) {
-                                sp.a_2.j0("etTo");
+                                Intrinsics.throwUninitializedPropertyAccessException("etTo");
                                 throw null;
                             }
                             greetingCustomActivitynew.toText = greetingCustomActivitynew.toInput.getText().toString();
                             if (greetingCustomActivitynew.messageInput == null) {
-                                sp.a_2.j0("etMessage");
+                                Intrinsics.throwUninitializedPropertyAccessException("etMessage");
                                 throw null;
                             }
                             greetingCustomActivitynew.messageText = greetingCustomActivitynew.messageInput.getText().toString();
@@ -145,31 +146,31 @@ public final class GreetingCustomClickListener implements View.OnClickListener {
                                         greetingCustomActivitynew.finish();
                                         return;
                                     }
-                                    sp.a_2.j0("wvRender");
+                                    Intrinsics.throwUninitializedPropertyAccessException("wvRender");
                                     throw null;
                                 }
-                                sp.a_2.j0("wvRender");
+                                Intrinsics.throwUninitializedPropertyAccessException("wvRender");
                                 throw null;
                             } else {
-                                sp.a_2.j0("whoswishingEt");
+                                Intrinsics.throwUninitializedPropertyAccessException("whoswishingEt");
                                 throw null;
                             }
                         } else if (greetingCustomActivitynew.messageInput != null) {
                             greetingCustomActivitynew.messageInput.setError("Cannot be Empty");
                         } else {
-                            sp.a_2.j0("etMessage");
+                            Intrinsics.throwUninitializedPropertyAccessException("etMessage");
                             throw null;
                         }
                     } else if (greetingCustomActivitynew.whoInput != null) {
                         greetingCustomActivitynew.whoInput.setError("Cannot be Empty");
                     } else {
-                        sp.a_2.j0("whoswishingEt");
+                        Intrinsics.throwUninitializedPropertyAccessException("whoswishingEt");
                         throw null;
                     }
                 } else if (greetingCustomActivitynew.toInput != null) {
                     greetingCustomActivitynew.toInput.setError("Cannot be empty");
                 } else {
-                    sp.a_2.j0("etTo");
+                    Intrinsics.throwUninitializedPropertyAccessException("etTo");
                     throw null;
                 }
                 return;

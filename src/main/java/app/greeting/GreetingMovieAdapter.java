@@ -1,5 +1,6 @@
 package app.greeting;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,6 @@ import app.ui.ListItemViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.internal.clearcut.n_2;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.HomeMoviePosters.NowShowing;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -45,7 +45,7 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public GreetingMovieAdapter(Context context) {
         this.mode = 0;
-        sp.a_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.itemCount = 3;
         this.data = new String[]{"Anniversary", "Birthday", "Valentine's"};
@@ -69,45 +69,45 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0:
-                sp.a_2.l(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(this.context).inflate(R.layout.row_greeting, viewGroup, false);
-                sp.a_2.i(inflate);
+                Intrinsics.checkNotNull(inflate);
                 return new GreetingViewHolder(inflate);
             default:
                 // Every subview the binder uses is found once here and stored on the holder, so
                 // binding does no lookups.
-                View itemView = n_2.i(viewGroup, "parent", R.layout.movie_list_layout, viewGroup, false);
-                sp.a_2.i(itemView);
+                View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.movie_list_layout, viewGroup, false);
+                Intrinsics.checkNotNull(itemView);
                 ListItemViewHolder listItemViewHolder = new ListItemViewHolder(itemView);
                 View findViewById = itemView.findViewById(R.id.ivCinemaLoc);
-                sp.a_2.k(findViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 listItemViewHolder.ivMoviePoster = (ImageView) findViewById;
                 View findViewById2 = itemView.findViewById(R.id.tvMovieName);
-                sp.a_2.k(findViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 listItemViewHolder.txtMovieName = (TextView) findViewById2;
                 View findViewById3 = itemView.findViewById(R.id.tvDirector);
-                sp.a_2.k(findViewById3, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                 listItemViewHolder.tvDirector = (TextView) findViewById3;
                 View findViewById4 = itemView.findViewById(R.id.tvReleaseDate);
-                sp.a_2.k(findViewById4, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                 listItemViewHolder.tvReleaseDate = (TextView) findViewById4;
                 View findViewById5 = itemView.findViewById(R.id.tvRating);
-                sp.a_2.k(findViewById5, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                 listItemViewHolder.tvRating = (TextView) findViewById5;
                 View findViewById6 = itemView.findViewById(R.id.rvMovieAdapterLayout);
-                sp.a_2.k(findViewById6, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
                 listItemViewHolder.rvMovieAdapterLayout = (RelativeLayout) findViewById6;
                 View findViewById7 = itemView.findViewById(R.id.loader);
-                sp.a_2.k(findViewById7, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
                 listItemViewHolder.loader = (AVLoadingIndicatorView) findViewById7;
                 View findViewById8 = itemView.findViewById(R.id.linearLayout2);
-                sp.a_2.k(findViewById8, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
                 listItemViewHolder.linearLayout2 = (LinearLayout) findViewById8;
                 View findViewById9 = itemView.findViewById(R.id.llSpotlight);
-                sp.a_2.k(findViewById9, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
                 listItemViewHolder.llSpotlight = (LinearLayout) findViewById9;
                 View findViewById10 = itemView.findViewById(R.id.llMovieFlux);
-                sp.a_2.k(findViewById10, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
                 listItemViewHolder.llMovieFlux = (LinearLayout) findViewById10;
                 return listItemViewHolder;
         }
@@ -118,7 +118,7 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
         switch (this.mode) {
             case 0:
                 GreetingViewHolder greetingViewHolder = (GreetingViewHolder) viewHolder;
-                sp.a_2.l(greetingViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(greetingViewHolder, "holder");
                 greetingViewHolder.bannerView.setImageResource(((Integer[]) this.tag)[i]);
                 // Each banner listener is built with its own position, so a tap refers to the row
                 // bound here.
@@ -127,14 +127,14 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
                 return;
             default:
                 ListItemViewHolder listItemViewHolder = (ListItemViewHolder) viewHolder;
-                sp.a_2.l(listItemViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(listItemViewHolder, "holder");
                 // Any exception while binding is printed and swallowed. The row then keeps what it
                 // was given before the failure, including values left from the view it was
                 // recycled from.
                 try {
                     List arrayList = (List) this.data;
                     if (arrayList == null) {
-                        sp.a_2.j0("nowshowing");
+                        Intrinsics.throwUninitializedPropertyAccessException("nowshowing");
                         throw null;
                     }
                     TextView tvRating = listItemViewHolder.tvRating;
@@ -145,7 +145,7 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
                         // visibility they already had. The placeholder shows while loading and
                         // also replaces a failed load.
                         if (!StringUtils.isEmpty(((NowShowing) arrayList.get(i)).getImage_url())) {
-                            sp.a_2.i(this.context);
+                            Intrinsics.checkNotNull(this.context);
                             Glide.with(this.context).load(((NowShowing) arrayList.get(i)).getImage_url()).apply(RequestOptions.placeholderOf(R.drawable.marcus_placeholder).error(R.drawable.marcus_placeholder)).into(listItemViewHolder.ivMoviePoster);
                             AVLoadingIndicatorView loader = listItemViewHolder.loader;
                             if (loader != null) {
@@ -155,11 +155,11 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
                                 if (linearLayout2 != null) {
                                     linearLayout2.setVisibility(View.VISIBLE);
                                 } else {
-                                    sp.a_2.j0("linearLayout2");
+                                    Intrinsics.throwUninitializedPropertyAccessException("linearLayout2");
                                     throw null;
                                 }
                             } else {
-                                sp.a_2.j0("loader");
+                                Intrinsics.throwUninitializedPropertyAccessException("loader");
                                 throw null;
                             }
                         }
@@ -168,7 +168,7 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
                             txtMovieName.setText(((NowShowing) arrayList.get(i)).getName());
                             View rvMovieAdapterLayout = listItemViewHolder.rvMovieAdapterLayout;
                             if (rvMovieAdapterLayout == null) {
-                                sp.a_2.j0("rvMovieAdapterLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("rvMovieAdapterLayout");
                                 throw null;
                             }
                             rvMovieAdapterLayout.setContentDescription(((NowShowing) arrayList.get(i)).getName());
@@ -193,26 +193,26 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
                                             // object. The _207sdp dimension is cast to int, so
                                             // 310.8 pixels becomes 310.
                                             ViewGroup.LayoutParams layoutParams = listItemViewHolder.ivMoviePoster.getLayoutParams();
-                                            sp.a_2.i(this.context);
+                                            Intrinsics.checkNotNull(this.context);
                                             layoutParams.height = (int) this.context.getResources().getDimension(R.dimen._207sdp);
                                             return;
                                         }
-                                        sp.a_2.j0("llSpotlight");
+                                        Intrinsics.throwUninitializedPropertyAccessException("llSpotlight");
                                         throw null;
                                     }
-                                    sp.a_2.j0("llMovieFlux");
+                                    Intrinsics.throwUninitializedPropertyAccessException("llMovieFlux");
                                     throw null;
                                 }
-                                sp.a_2.j0("tvReleaseDate");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvReleaseDate");
                                 throw null;
                             }
-                            sp.a_2.j0("tvDirector");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvDirector");
                             throw null;
                         }
-                        sp.a_2.j0("txtMovieName");
+                        Intrinsics.throwUninitializedPropertyAccessException("txtMovieName");
                         throw null;
                     }
-                    sp.a_2.j0("tvRating");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvRating");
                     throw null;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -1,5 +1,6 @@
 package app.greeting;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -61,13 +62,13 @@ public final class WebProgressClient extends WebChromeClient {
             // only while it is showing. Any exception is printed, not thrown, so finishing a page
             // load never fails here.
             default:
-                sp.a_2.l(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 if (i == 100) {
                     try {
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog dialog2 = ProgressDialogHolder.dialog;
-                            sp.a_2.i(dialog2);
+                            Intrinsics.checkNotNull(dialog2);
                             dialog2.dismiss();
                             return;
                         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -37,8 +38,8 @@ public final class BannerClickListener2 implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.kind) {
          case 0: {
-            sp.a_2.l(this.activity, "this$0");
-            sp.a_2.l(this.data, "$data");
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
+            Intrinsics.checkNotNullParameter(this.data, "$data");
             // Kind 0 opens WebviewActivity. The redirect URL gets a query string holding first
             // name, last name, email, zip code, phone and mmrno. The addr and city parameters are
             // always sent empty.
@@ -57,8 +58,8 @@ public final class BannerClickListener2 implements View.OnClickListener {
             return;
          }
          case 1: {
-            sp.a_2.l(this.data, "$data");
-            sp.a_2.l(this.activity, "this$0");
+            Intrinsics.checkNotNullParameter(this.data, "$data");
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             // Kinds 1 and any other value behave the same. They open MovieFlexWebviewActivity with
             // the URL and menu name, and do nothing when the redirect URL is empty.
             if (this.data.getRedirecturl().length() > 0) {
@@ -70,8 +71,8 @@ public final class BannerClickListener2 implements View.OnClickListener {
             return;
          }
          default: {
-            sp.a_2.l(this.data, "$data");
-            sp.a_2.l(this.activity, "this$0");
+            Intrinsics.checkNotNullParameter(this.data, "$data");
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             if (this.data.getRedirecturl().length() > 0) {
                Intent intent = new Intent(this.activity.getContext(), MovieFlexWebviewActivity.class);
                intent.putExtra("url", this.data.getRedirecturl());

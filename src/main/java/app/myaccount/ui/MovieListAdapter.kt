@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.google.android.gms.internal.clearcut.n_2
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.Movy
 import app.clicks2.ClickDispatcher
@@ -134,9 +133,7 @@ class MovieListAdapter private constructor(
                 )
             }
             else -> {
-                val inflate = n_2.i(
-                    parent,
-                    "parent",
+                val inflate = LayoutInflater.from(parent.context).inflate(
                     R.layout.adapter_view_movieflex_benefits,
                     parent as ViewGroup,
                     false

@@ -1,5 +1,6 @@
 package app.ui.log;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.clearcut.n_2;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.specials.Special;
 import com.zentenia.marcus.theatres.specials.SpecialsActivity;
@@ -79,7 +79,7 @@ public final class SpecialsAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = n_2.i(viewGroup, "parent", R.layout.specials_adapter_layout, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.specials_adapter_layout, viewGroup, false);
         Intrinsics.checkNotNull(view);
         SpecialsViewHolder specialsViewHolder = new SpecialsViewHolder(view);
         View findViewById = view.findViewById(R.id.ivSplImg);

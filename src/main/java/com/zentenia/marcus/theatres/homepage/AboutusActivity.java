@@ -5,14 +5,13 @@ import android.view.View;
 
 import app.clicks.WebDialogClient;
 
-import gp.n_2;
+import kotlin.Lazy;
 
 import logging.LogHelper;
 
 import app.binding.PrivacyPolicyBinding;
 
-import u3.j_2;
-
+import kotlin.LazyKt;
 import app.ui.AboutusClickListener;
 
 import common.AppConstants;
@@ -31,14 +30,14 @@ public final class AboutusActivity extends BaseActivity {
 
     public static final int ZERO = 0;
 
-    public final n_2 binding$delegate;
+    public final Lazy binding$delegate;
 
     public final PrivacyPolicyBinding getBinding() {
         return (PrivacyPolicyBinding) binding$delegate.getValue();
     }
 
     public AboutusActivity() {
-        this.binding$delegate = j_2.u(new ViewBindingFactory(this, 23));
+        this.binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, 23));
     }
 
     @Override

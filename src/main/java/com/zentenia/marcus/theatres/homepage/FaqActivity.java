@@ -6,12 +6,11 @@ import android.view.View;
 import app.clicks.ActionClickListener;
 import app.clicks.WebDialogClient;
 
-import gp.n_2;
+import kotlin.Lazy;
 
 import app.binding.PrivacyPolicyBinding;
 
-import u3.j_2;
-
+import kotlin.LazyKt;
 import common.AppConstants;
 import app.ui4.BaseActivity;
 import common.PrefsHelper;
@@ -22,14 +21,14 @@ public final class FaqActivity extends BaseActivity {
 
     public static final int ZERO = 0;
 
-    public final n_2 binding$delegate;
+    public final Lazy binding$delegate;
 
     public final PrivacyPolicyBinding getBinding() {
         return (PrivacyPolicyBinding) binding$delegate.getValue();
     }
 
     public FaqActivity() {
-        this.binding$delegate = j_2.u(new ViewBindingFactory(this, 25));
+        this.binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, 25));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.homepage;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -23,8 +24,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.showtime.ShowDatesResp;
 import com.zentenia.marcus.theatres.api.RestClient;
 
 import app.callbacks.SubscriberPlanFetcher;
-
-import sp.a_2;
 
 import home.ApiClientHolder;
 
@@ -105,30 +104,30 @@ public final class HomeVm extends ViewModel implements ResultCallback {
     }
 
     public final void getMyAccount(String authorization, MyAccountReq body) {
-        a_2.l( authorization, "authorization");
+        Intrinsics.checkNotNullParameter( authorization, "authorization");
         ApiClientHolder repository = this.repository;
         repository.apiService.getMyAccount(authorization, body).w(new SessionCallback(repository));
     }
 
     public final void getSchedules( String authorization,  HomeRequest body) {
-        a_2.l( authorization, "authorization");
+        Intrinsics.checkNotNullParameter( authorization, "authorization");
         ApiClientHolder repository = this.repository;
         repository.apiService.getSchedulesByPreferences(authorization, body).w(new ApiCallback(repository, 0));
     }
 
     public final void getUserCards(String authorization, GetUserCardsReq body) {
-        a_2.l( authorization, "authorization");
+        Intrinsics.checkNotNullParameter( authorization, "authorization");
         ApiClientHolder repository = this.repository;
         repository.apiService.getUserCards(authorization, body).w(new ApiCallback(repository, 2));
     }
 
     public final void subscribePlan(String authToken,  SubscriberPlanRequest body) {
-        a_2.l( authToken, "authToken");
+        Intrinsics.checkNotNullParameter( authToken, "authToken");
         this.subscriptionManager.requestSubscriberPlans(authToken, body);
     }
 
     public final void getSubscriberSummary( String authToken,  String subscriberId) {
-        a_2.l( authToken, "authToken");
+        Intrinsics.checkNotNullParameter( authToken, "authToken");
         ApiClientHolder repository = this.repository;
         repository.injinApiService.subscriberSummary(authToken, subscriberId, "android", "5.29", "en-US").w(new ApiCallback(repository, 1));
     }

@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.homepage;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -9,8 +10,6 @@ import android.widget.ImageView;
 import app.ui.MovieDetailClickListener;
 
 import com.zentenia.marcus.theatres.R;
-
-import sp.a_2;
 
 import app.ui4.BaseActivity;
 
@@ -30,23 +29,23 @@ public final class MovieDetailActivity extends BaseActivity {
         context = this;
 
         View findViewById = findViewById(R.id.imgBack);
-        a_2.k(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         imgBack = (ImageView) findViewById;
         View findViewById2 = findViewById(R.id.btbooknow);
-        a_2.k(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         btnBookNow = (Button) findViewById2;
 
 
         View backView = imgBack;
         if (backView == null) {
-            a_2.j0("imgBack");
+            Intrinsics.throwUninitializedPropertyAccessException("imgBack");
             throw null;
         }
         backView.setOnClickListener(new MovieDetailClickListener(this, ZERO));
 
         View bookNowView = btnBookNow;
         if (bookNowView == null) {
-            a_2.j0("btnBookNow");
+            Intrinsics.throwUninitializedPropertyAccessException("btnBookNow");
             throw null;
         }
         bookNowView.setOnClickListener(new MovieDetailClickListener(this, 1));

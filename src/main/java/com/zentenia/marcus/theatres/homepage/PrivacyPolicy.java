@@ -8,14 +8,13 @@ import app.ui.ScreenBindingFactory;
 import app.clicks.ActionClickListener;
 import app.clicks.WebDialogClient;
 
-import gp.n_2;
+import kotlin.Lazy;
 
 import app.net.AppHelper;
 
 import app.binding.PrivacyPolicyBinding;
 
-import u3.j_2;
-
+import kotlin.LazyKt;
 import common.AppConstants;
 import app.ui4.BaseActivity;
 import common.PrefsHelper;
@@ -24,14 +23,14 @@ public final class PrivacyPolicy extends BaseActivity {
 
     public static final int ZERO = 0;
 
-    public final n_2 binding$delegate;
+    public final Lazy binding$delegate;
 
     public final PrivacyPolicyBinding getBinding() {
         return (PrivacyPolicyBinding) binding$delegate.getValue();
     }
 
     public PrivacyPolicy() {
-        this.binding$delegate = j_2.u(new ScreenBindingFactory(this, ZERO));
+        this.binding$delegate = LazyKt.lazy(new ScreenBindingFactory(this, ZERO));
     }
 
     @Override
