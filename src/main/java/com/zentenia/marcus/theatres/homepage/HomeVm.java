@@ -72,27 +72,27 @@ public final class HomeVm extends ViewModel implements ResultCallback {
     @Override
     public final void onSuccess(Object data) {
         if (data instanceof HomeResponse) {
-            this.homeLiveData.k(data);
+            this.homeLiveData.postValue(data);
         } else if (data instanceof MyAccountResp) {
-            this.myAccountLiveData.k(data);
+            this.myAccountLiveData.postValue(data);
         } else if (data instanceof ShowDatesResp) {
-            this.showDatesLiveData.k(data);
+            this.showDatesLiveData.postValue(data);
         } else if (data instanceof MovieShowtimeResp) {
-            this.showtimesLiveData.k(data);
+            this.showtimesLiveData.postValue(data);
         } else if (data instanceof GetUserCardsRes) {
-            this.userCardsLiveData.k(data);
+            this.userCardsLiveData.postValue(data);
         } else if (data instanceof TokenResponse) {
-            this.tokenLiveData.k(data);
+            this.tokenLiveData.postValue(data);
         } else if (data instanceof SubscriberPlanResponse) {
-            this.subscriberPlanLiveData.k(data);
+            this.subscriberPlanLiveData.postValue(data);
         } else if (data instanceof SubscriptionSummary) {
-            this.subscriptionSummaryLiveData.k(data);
+            this.subscriptionSummaryLiveData.postValue(data);
         } else if (data instanceof MyAccountResp) {
-            this.accountFailureLiveData.k(data);
+            this.accountFailureLiveData.postValue(data);
         } else if (data instanceof HomeBannerResponse) {
-            this.bannerLiveData.k(data);
+            this.bannerLiveData.postValue(data);
         } else if (data instanceof ValidateResponse) {
-            this.validateLiveData.k(data);
+            this.validateLiveData.postValue(data);
         } else {
             String it = AppConstants.TAG;
         }
@@ -100,25 +100,25 @@ public final class HomeVm extends ViewModel implements ResultCallback {
 
     @Override
     public final void onFailure(String errorMessage) {
-        this.errorLiveData.k(errorMessage);
+        this.errorLiveData.postValue(errorMessage);
     }
 
     public final void getMyAccount(String authorization, MyAccountReq body) {
         Intrinsics.checkNotNullParameter( authorization, "authorization");
         ApiClientHolder repository = this.repository;
-        repository.apiService.getMyAccount(authorization, body).w(new SessionCallback(repository));
+        repository.apiService.getMyAccount(authorization, body).enqueue(new SessionCallback(repository));
     }
 
     public final void getSchedules( String authorization,  HomeRequest body) {
         Intrinsics.checkNotNullParameter( authorization, "authorization");
         ApiClientHolder repository = this.repository;
-        repository.apiService.getSchedulesByPreferences(authorization, body).w(new ApiCallback(repository, 0));
+        repository.apiService.getSchedulesByPreferences(authorization, body).enqueue(new ApiCallback(repository, 0));
     }
 
     public final void getUserCards(String authorization, GetUserCardsReq body) {
         Intrinsics.checkNotNullParameter( authorization, "authorization");
         ApiClientHolder repository = this.repository;
-        repository.apiService.getUserCards(authorization, body).w(new ApiCallback(repository, 2));
+        repository.apiService.getUserCards(authorization, body).enqueue(new ApiCallback(repository, 2));
     }
 
     public final void subscribePlan(String authToken,  SubscriberPlanRequest body) {
@@ -129,6 +129,6 @@ public final class HomeVm extends ViewModel implements ResultCallback {
     public final void getSubscriberSummary( String authToken,  String subscriberId) {
         Intrinsics.checkNotNullParameter( authToken, "authToken");
         ApiClientHolder repository = this.repository;
-        repository.injinApiService.subscriberSummary(authToken, subscriberId, "android", "5.29", "en-US").w(new ApiCallback(repository, 1));
+        repository.injinApiService.subscriberSummary(authToken, subscriberId, "android", "5.29", "en-US").enqueue(new ApiCallback(repository, 1));
     }
 }
