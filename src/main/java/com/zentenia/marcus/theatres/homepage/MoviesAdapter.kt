@@ -27,12 +27,12 @@ class MoviesAdapter(val movieList: List<*>, val context: Context) :
     RecyclerView.Adapter<MoviesAdapter.MovieHolder>() {
 
     class MovieHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val poster: ImageView = view.findViewById(R.id.ivCinemaLoc)
-        val loader: AVLoadingIndicatorView = view.findViewById(R.id.loader)
-        val name: TextView = view.findViewById(R.id.tvMovieName)
-        val genre: TextView = view.findViewById(R.id.tvDirector)
-        val releaseDate: TextView = view.findViewById(R.id.tvReleaseDate)
-        val rating: TextView = view.findViewById(R.id.tvRating)
+        val poster: ImageView = view.findViewById<ImageView>(R.id.ivCinemaLoc)!!
+        val loader: AVLoadingIndicatorView = view.findViewById<AVLoadingIndicatorView>(R.id.loader)!!
+        val name: TextView = view.findViewById<TextView>(R.id.tvMovieName)!!
+        val genre: TextView = view.findViewById<TextView>(R.id.tvDirector)!!
+        val releaseDate: TextView = view.findViewById<TextView>(R.id.tvReleaseDate)!!
+        val rating: TextView = view.findViewById<TextView>(R.id.tvRating)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MovieHolder =
