@@ -46,9 +46,9 @@ class SpecialsObserver(val activity: SpecialsActivity, val mode: Int) : Observer
                         shown.add(special)
                     }
                 }
-                val list = activity.findViewById<RecyclerView>(R.id.rvSpecial)
+                val list = activity.findViewById<RecyclerView>(R.id.rvSpecial)!!
                 list.adapter = SpecialsAdapter(shown, activity, SpecialsAdapterListener(activity))
-                activity.findViewById<TextView>(R.id.tvNodata).visibility = if (shown.isEmpty()) View.VISIBLE else View.GONE
+                activity.findViewById<TextView>(R.id.tvNodata)!!.visibility = if (shown.isEmpty()) View.VISIBLE else View.GONE
             }
         }
     }

@@ -64,7 +64,7 @@ class HomeFragment : Fragment(), Callback<HomeMoviePosterResp>, TabLayout.OnTabS
         pages = binding.viewpager
         viewPager2 = binding.viewpager
         indicatorr = binding.indicator
-        recycler = binding.root.findViewById(com.zentenia.marcus.theatres.R.id.rvMovies)
+        recycler = binding.root.findViewById<RecyclerView>(com.zentenia.marcus.theatres.R.id.rvMovies)!!
         recycler.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         homeLineView = binding.homeView
         rlAnnouncement = binding.rlAnnouncement
