@@ -1,0 +1,85 @@
+package app.push
+
+import android.util.Log
+
+/**
+ * Shared push/messaging helper: the singleton the push code creates on first use, the SDK log
+ * calls (level, error, extra data, message supplier, mask of the arguments left at their
+ * defaults) and the app's debug logs and user attributes.
+ */
+class PushHelper {
+    companion object {
+        private const val TAG = "PushHelper"
+
+        @JvmField
+        var instance: PushHelper? = null
+
+        /** User attributes set by the app, by name. */
+        @JvmField
+        val attributes = HashMap<String, Any?>()
+
+        @JvmStatic
+        fun getInstance(): PushHelper {
+            if (instance == null) {
+                synchronized(PushHelper::class.java) {
+                    if (instance == null) instance = PushHelper()
+                }
+            }
+            return instance!!
+        }
+
+        /** Levels: 1 error, 2 warning, 3 info (the default), 4 debug, 5 verbose. */
+        @JvmStatic
+        fun logToLoggers(
+            level: Int = 3,
+            error: Throwable? = null,
+            data: Map<*, *>? = null,
+            message: () -> Any?,
+            defaultsMask: Int = 0
+        ) {
+            val logLevel = if (defaultsMask and 1 != 0) 3 else level
+            val priority = when (logLevel) {
+                1 -> Log.ERROR
+                2 -> Log.WARN
+                3 -> Log.INFO
+                4 -> Log.DEBUG
+                else -> Log.VERBOSE
+            }
+            var text = message().toString()
+            if (error != null) text += "\n" + Log.getStackTraceString(error)
+            Log.println(priority, TAG, text)
+        }
+
+        @JvmStatic
+        fun logGlobal(level: Int, error: Throwable?, data: Map<*, *>?, message: () -> Any?, defaultsMask: Int) =
+            logToLoggers(level, error, data, message, defaultsMask)
+
+        @JvmStatic
+        fun printLog(level: Int, error: Throwable?, data: Map<*, *>?, message: () -> Any?, defaultsMask: Int) =
+            logToLoggers(level, error, data, message, defaultsMask)
+
+        @JvmStatic
+        fun log(level: Int, error: Throwable?, data: Map<*, *>?, message: () -> Any?, defaultsMask: Int) =
+            logToLoggers(level, error, data, message, defaultsMask)
+
+        @JvmStatic
+        fun log(tag: String, message: String) {
+            Log.d(tag, message)
+        }
+
+        @JvmStatic
+        fun logDebug(tag: String, message: String) {
+            Log.d(tag, message)
+        }
+
+        @JvmStatic
+        fun v(tag: String, message: String) {
+            Log.v(tag, message)
+        }
+
+        @JvmStatic
+        fun setAttribute(name: String, value: Any?) {
+            attributes[name] = value
+        }
+    }
+}
