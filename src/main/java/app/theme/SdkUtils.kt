@@ -1,0 +1,85 @@
+package app.theme
+
+import android.content.Context
+import android.content.res.Configuration
+import android.graphics.drawable.GradientDrawable
+import android.util.Log
+import android.util.TypedValue
+import app.push.PushHelper
+import com.zentenia.marcus.theatres.utils.amPmFrom24hrs
+import com.zentenia.marcus.theatres.utils.getShowTimeFromPostTime
+
+/**
+ * Shared helpers of the chat and messaging screens: colours the theme holds for an attribute,
+ * plain shaped backgrounds, dates and times as the app shows them, and the SDK log call.
+ */
+object SdkUtils {
+    /** The colour the context's theme holds for the attribute. */
+    @JvmStatic
+    fun getThemeColor(attr: Int, context: Context): Int {
+        val value = TypedValue()
+        context.theme.resolveAttribute(attr, value, true)
+        return value.data
+    }
+
+    @JvmStatic
+    fun getAccentColor(context: Context): Int = getThemeColor(androidx.appcompat.R.attr.colorAccent, context)
+
+    /** "DARK" under a night configuration, else "LIGHT". */
+    @JvmStatic
+    fun getThemeName(context: Context): String =
+        if (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES) "DARK" else "LIGHT"
+
+    /** A filled rectangle with rounded corners and an optional outline. */
+    @JvmStatic
+    fun createRoundedDrawable(color: Int, radius: Int, strokeWidth: Int, strokeColor: Int): GradientDrawable {
+        val drawable = GradientDrawable()
+        drawable.shape = GradientDrawable.RECTANGLE
+        drawable.setColor(color)
+        drawable.cornerRadius = radius.toFloat()
+        if (strokeWidth > 0) drawable.setStroke(strokeWidth, strokeColor)
+        return drawable
+    }
+
+    @JvmStatic
+    fun createOvalDrawable(color: Int): GradientDrawable {
+        val drawable = GradientDrawable()
+        drawable.shape = GradientDrawable.OVAL
+        drawable.setColor(color)
+        return drawable
+    }
+
+    @JvmStatic
+    fun createCircleDrawable(color: Int): GradientDrawable = createOvalDrawable(color)
+
+    /** A "yyyy-MM-dd" date as "MMM dd yyyy" (MoEngagecustomIdKeyKt.getShowTimeFromPostTime). */
+    @JvmStatic
+    fun parseDate(date: String): String = date.getShowTimeFromPostTime()
+
+    /** An hour or "HH:mm" as "hh:mm a" (MoEngagecustomIdKeyKt.amPmFrom24hrs). */
+    @JvmStatic
+    fun formatTime(time: String): String = time.amPmFrom24hrs()
+
+    @JvmStatic
+    fun concat(first: Any?, vararg rest: Any?): String {
+        val sb = StringBuilder().append(first)
+        for (part in rest) sb.append(part)
+        return sb.toString()
+    }
+
+    @JvmStatic
+    fun getStackTraceString(error: Throwable?): String = Log.getStackTraceString(error)
+
+    @JvmStatic
+    fun <T> wrapSingleton(item: T): List<T> = listOf(item)
+
+    /** The SDK log call; see PushHelper.logToLoggers. */
+    @JvmStatic
+    fun print(
+        level: Int = 3,
+        error: Throwable? = null,
+        data: Map<*, *>? = null,
+        message: () -> Any?,
+        defaultsMask: Int = 0
+    ) = PushHelper.logToLoggers(level, error, data, message, defaultsMask)
+}
