@@ -48,8 +48,10 @@ open class AlertBuilderImpl(override val ctx: Context) : AlertBuilder {
 
     fun setPositiveButton(onClicked: (DialogInterface) -> Unit, buttonText: String) = positiveButton(onClicked, buttonText)
 
-    // Obfuscated name of positiveButton in the decompiled callers.
+    // Obfuscated names of positiveButton and negativeButton in the decompiled callers.
     fun c(onClicked: (DialogInterface) -> Unit, buttonText: String) = positiveButton(onClicked, buttonText)
+
+    fun a(onClicked: (DialogInterface) -> Unit, buttonText: String) = negativeButton(onClicked, buttonText)
 
     fun addDefaultButton(onClicked: (DialogInterface) -> Unit) = positiveButton(onClicked, ctx.getString(android.R.string.ok))
 
