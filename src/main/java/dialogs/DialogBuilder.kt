@@ -22,7 +22,7 @@ object DialogBuilder {
     @JvmField var isShowing = false
 
     @JvmStatic
-    fun alert(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Unit)?): AlertBuilder {
+    fun alert(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Unit)?): AlertBuilderImpl {
         val builder = AlertBuilderImpl(context)
         if (title != null) builder.title = title
         builder.message = message
@@ -31,7 +31,7 @@ object DialogBuilder {
     }
 
     @JvmStatic
-    fun alert(context: Context, message: CharSequence, init: (AlertBuilder.() -> Unit)?): AlertBuilder =
+    fun alert(context: Context, message: CharSequence, init: (AlertBuilder.() -> Unit)?): AlertBuilderImpl =
         alert(context, message, null, init)
 
     @JvmStatic
@@ -98,14 +98,14 @@ object DialogBuilder {
     // An OK button that runs onOk.
     @JvmStatic
     fun show(context: Context, message: CharSequence, title: CharSequence?, onOk: (DialogInterface) -> Unit): AlertBuilderImpl {
-        val builder = alert(context, message, title, null) as AlertBuilderImpl
+        val builder = alert(context, message, title, null)
         builder.positiveButton(onOk, context.getString(android.R.string.ok))
         return builder
     }
 
     // Yes runs onConfirm, No only closes the dialog.
     @JvmStatic
-    fun confirmDialog(context: Context, message: CharSequence, title: CharSequence?, onConfirm: () -> Unit): AlertBuilder {
+    fun confirmDialog(context: Context, message: CharSequence, title: CharSequence?, onConfirm: () -> Unit): AlertBuilderImpl {
         val builder = alert(context, message, title, null)
         builder.positiveButton({ onConfirm() }, "Yes")
         builder.negativeButton({ it.dismiss() }, "No")

@@ -93,6 +93,11 @@ public final class PrefsHelper {
 
     public static void save(Context context, String key, String value) { putString(context, key, value); }
 
+    // save is also called with a whole response, before or after the key.
+    public static void save(Context context, String key, Object object) { saveObject(context, object, key); }
+
+    public static void save(Context context, Object object, String key) { saveObject(context, object, key); }
+
     public static void setPref(Context context, String key, String value) { putString(context, key, value); }
 
     public static void setValue(Context context, String key, String value) { putString(context, key, value); }
