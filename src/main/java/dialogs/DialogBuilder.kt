@@ -22,7 +22,7 @@ object DialogBuilder {
     @JvmField var isShowing = false
 
     @JvmStatic
-    fun alert(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Unit)?): AlertBuilderImpl {
+    fun alert(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?): AlertBuilderImpl {
         val builder = AlertBuilderImpl(context)
         if (title != null) builder.title = title
         builder.message = message
@@ -31,73 +31,73 @@ object DialogBuilder {
     }
 
     @JvmStatic
-    fun alert(context: Context, message: CharSequence, init: (AlertBuilder.() -> Unit)?): AlertBuilderImpl =
+    fun alert(context: Context, message: CharSequence, init: (AlertBuilder.() -> Any?)?): AlertBuilderImpl =
         alert(context, message, null, init)
 
     @JvmStatic
-    fun create(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Unit)?) =
+    fun create(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?) =
         alert(context, message, title, init)
 
     @JvmStatic
-    fun build(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Unit)?) =
+    fun build(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?) =
         alert(context, message, title, init)
 
     @JvmStatic
-    fun buildAlert(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Unit)?) =
+    fun buildAlert(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?) =
         alert(context, message, title, init)
 
     @JvmStatic
-    fun createAlert(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Unit)?) =
+    fun createAlert(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?) =
         alert(context, message, title, init)
 
     @JvmStatic
-    fun showAlert(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Unit)?) =
+    fun showAlert(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?) =
         alert(context, message, title, init)
 
     @JvmStatic
-    fun showDialog(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Unit)?) =
+    fun showDialog(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?) =
         alert(context, message, title, init)
 
     @JvmStatic
-    fun withMessage(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Unit)?) =
+    fun withMessage(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?) =
         alert(context, message, title, init)
 
     @JvmStatic
-    fun showMessage(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Unit)?) =
+    fun showMessage(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?) =
         alert(context, message, title, init)
 
     @JvmStatic
-    fun showMessageDialog(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Unit)?) =
+    fun showMessageDialog(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?) =
         alert(context, message, title, init)
 
     @JvmStatic
-    fun message(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Unit)?) =
+    fun message(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?) =
         alert(context, message, title, init)
 
     @JvmStatic
-    fun showConfirm(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Unit)?) =
+    fun showConfirm(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?) =
         alert(context, message, title, init)
 
     @JvmStatic
-    fun buildConfirmDialog(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Unit)?) =
+    fun buildConfirmDialog(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?) =
         alert(context, message, title, init)
 
     // Called as a statement: the dialog is shown here.
     @JvmStatic
-    fun showConfirmDialog(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Unit)?): AlertDialog =
+    fun showConfirmDialog(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?): AlertDialog =
         alert(context, message, title, init).show()
 
     @JvmStatic
-    fun createMessage(context: Context, message: CharSequence, init: (AlertBuilder.() -> Unit)?) =
+    fun createMessage(context: Context, message: CharSequence, init: (AlertBuilder.() -> Any?)?) =
         alert(context, message, null, init)
 
     @JvmStatic
-    fun withMessageRes(context: Context, message: Int, init: (AlertBuilder.() -> Unit)?) =
+    fun withMessageRes(context: Context, message: Int, init: (AlertBuilder.() -> Any?)?) =
         alert(context, context.getString(message), null, init)
 
     // An OK button that runs onOk.
     @JvmStatic
-    fun show(context: Context, message: CharSequence, title: CharSequence?, onOk: (DialogInterface) -> Unit): AlertBuilderImpl {
+    fun show(context: Context, message: CharSequence, title: CharSequence?, onOk: (DialogInterface) -> Any?): AlertBuilderImpl {
         val builder = alert(context, message, title, null)
         builder.positiveButton(onOk, context.getString(android.R.string.ok))
         return builder
@@ -105,7 +105,7 @@ object DialogBuilder {
 
     // Yes runs onConfirm, No only closes the dialog.
     @JvmStatic
-    fun confirmDialog(context: Context, message: CharSequence, title: CharSequence?, onConfirm: () -> Unit): AlertBuilderImpl {
+    fun confirmDialog(context: Context, message: CharSequence, title: CharSequence?, onConfirm: () -> Any?): AlertBuilderImpl {
         val builder = alert(context, message, title, null)
         builder.positiveButton({ onConfirm() }, "Yes")
         builder.negativeButton({ it.dismiss() }, "No")

@@ -14,55 +14,43 @@ open class AlertBuilderImpl(override val ctx: Context) : AlertBuilder {
     @JvmField
     val alert: AlertDialog.Builder = builder
 
-    var title: CharSequence
+    override var title: CharSequence
         get() = throw UnsupportedOperationException()
         set(value) {
             builder.setTitle(value)
         }
 
-    var message: CharSequence
+    override var message: CharSequence
         get() = throw UnsupportedOperationException()
         set(value) {
             builder.setMessage(value)
         }
 
-    override fun positiveButton(onClicked: (DialogInterface) -> Unit, buttonText: String) {
+    override var isCancelable: Boolean
+        get() = throw UnsupportedOperationException()
+        set(value) {
+            builder.setCancelable(value)
+        }
+
+    override fun positiveButton(onClicked: (DialogInterface) -> Any?, buttonText: String) {
         builder.setPositiveButton(buttonText) { dialog, _ -> onClicked(dialog) }
     }
 
-    override fun positiveButton(buttonText: String, onClicked: (DialogInterface) -> Unit) {
-        positiveButton(onClicked, buttonText)
-    }
+    override fun positiveButton(text: String, onClicked: (DialogInterface) -> Any?) = positiveButton(onClicked, text)
 
-    override fun negativeButton(onClicked: (DialogInterface) -> Unit, buttonText: String) {
+    override fun positiveButton(textResource: Int, onClicked: (DialogInterface) -> Any?) =
+        positiveButton(onClicked, ctx.getString(textResource))
+
+    override fun negativeButton(onClicked: (DialogInterface) -> Any?, buttonText: String) {
         builder.setNegativeButton(buttonText) { dialog, _ -> onClicked(dialog) }
     }
 
-    override fun negativeButton(buttonText: String, onClicked: (DialogInterface) -> Unit) {
-        negativeButton(onClicked, buttonText)
-    }
+    override fun negativeButton(text: String, onClicked: (DialogInterface) -> Any?) = negativeButton(onClicked, text)
 
-    fun addButton(onClicked: (DialogInterface) -> Unit, buttonText: String) = positiveButton(onClicked, buttonText)
-
-    fun setButton(onClicked: (DialogInterface) -> Unit, buttonText: String) = positiveButton(onClicked, buttonText)
-
-    fun setPositiveButton(onClicked: (DialogInterface) -> Unit, buttonText: String) = positiveButton(onClicked, buttonText)
-
-    // Obfuscated names of positiveButton and negativeButton in the decompiled callers.
-    fun c(onClicked: (DialogInterface) -> Unit, buttonText: String) = positiveButton(onClicked, buttonText)
-
-    fun a(onClicked: (DialogInterface) -> Unit, buttonText: String) = negativeButton(onClicked, buttonText)
-
-    fun addDefaultButton(onClicked: (DialogInterface) -> Unit) = positiveButton(onClicked, ctx.getString(android.R.string.ok))
-
-    fun cancelButton(onClicked: (DialogInterface) -> Unit) = negativeButton(onClicked, ctx.getString(android.R.string.cancel))
+    override fun negativeButton(textResource: Int, onClicked: (DialogInterface) -> Any?) =
+        negativeButton(onClicked, ctx.getString(textResource))
 
     override fun build(): AlertDialog = builder.create()
 
-    fun create(): AlertDialog = build()
-
     override fun show(): AlertDialog = builder.show()
-
-    // Obfuscated name of show in the decompiled callers.
-    fun d(): AlertDialog = show()
 }
