@@ -13,23 +13,23 @@ public final class CustomPushListener extends PushMessageListener {
 
     @Override
     public final void a(Context context, String payload) {
-        sp.a_2.l(payload, "payload");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "payload");
         super.a(context, payload);
         Log.v(" handleCustomAction()", "handleCustomAction payload " + payload);
     }
 
     @Override
     public final void b(Context context, Bundle payload) {
-        sp.a_2.l(context, "context");
-        sp.a_2.l(payload, "payload");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "payload");
         super.b(context, payload);
         Log.v(" notificationCleared()", "Notification Cleared " + payload);
     }
 
     @Override
     public final void c(Context context, Bundle payload) {
-        sp.a_2.l(context, "context");
-        sp.a_2.l(payload, "payload");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "payload");
         super.c(context, payload);
         // String.valueOf prints "null" for a null bundle instead of throwing.
         Log.v("notificationReceived()", String.valueOf(payload));

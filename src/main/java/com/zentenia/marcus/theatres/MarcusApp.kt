@@ -9,8 +9,13 @@ import android.os.Build
 import android.os.StrictMode
 import android.text.TextUtils
 import android.util.Log
+import androidx.multidex.MultiDexApplication
+import com.facebook.FacebookSdk
 import com.facebook.stetho.Stetho
+import com.google.firebase.FirebaseApp
 import com.moengage.core.MoEngage
+import com.moengage.core.analytics.MoEAnalyticsHelper
+import com.moengage.core.model.AppStatus
 import com.zoho.livechat.android.ZohoLiveChat
 import com.zoho.livechat.android.listeners.InitListener
 import com.zoho.salesiqembed.ZohoSalesIQ
@@ -18,10 +23,9 @@ import prefs.AppConstants
 import prefs.PrefsHelper
 import push.listener.CustomPushListener
 import app.system.AppEnvironment
-import t1.c_2
 import java.util.Hashtable
 
-class MarcusApp : c_2() {
+class MarcusApp : MultiDexApplication() {
 
     init {
         // Assigned when the Application object is constructed, before onCreate runs.
@@ -54,8 +58,8 @@ class MarcusApp : c_2() {
             }
             phoneModel = advanceModelName.toString()
         }
-        // The saved name is whatever this call returns, not necessarily the capitalised model.
-        phoneModel = r3.h_2.u(device, model, phoneModel)
+        // The saved name is this concatenation, not the capitalised model alone.
+        phoneModel = device + model + phoneModel
         PrefsHelper.saveString(this@MarcusApp, "devicename", phoneModel)
 
         // A builder with nothing enabled replaces any earlier VM policy with one that detects
@@ -65,9 +69,9 @@ class MarcusApp : c_2() {
 
 
 
-        q3.x_2.f = "FACEBOOK_KEY_PLACEHOLDER"
-        q3.x_2.s = true
-        q3.c0_2.f(this, null)
+        FacebookSdk.setApplicationId("FACEBOOK_KEY_PLACEHOLDER")
+        FacebookSdk.setAutoInitEnabled(true)
+        FacebookSdk.sdkInitialize(this, null)
 
         // Cleared on every process start.
         AppConstants.launchValue = ""
@@ -117,13 +121,13 @@ class MarcusApp : c_2() {
             }
         )
 
-        d9.f_2.f(applicationContext)
+        FirebaseApp.initializeApp(applicationContext)
 
 
 
 
         // MoEngage configuration and initialisation
-        val moEngageInstance = r9.g_2(this)
+        val moEngageInstance = r9.g_2(this, "MOENGAGE_APP_ID_PLACEHOLDER")
         (moEngageInstance.z as xf.d_2).d.b = ze.e0_2(R.mipmap.app_icon, R.mipmap.app_icon)
         (moEngageInstance.z as xf.d_2).d.c = ze.i_2(false)
         (moEngageInstance.z as xf.d_2).e = ze.p_2(5, false)
@@ -210,7 +214,7 @@ class MarcusApp : c_2() {
                     // Equal timestamps mean the package has not been updated since it was
                     // installed.
                     if (packageInfo.firstInstallTime == packageInfo.lastUpdateTime) {
-                        ye.b_2.c(tracking.context, mh.b_2.INSTALL)
+                        MoEAnalyticsHelper.setAppStatus(tracking.context, AppStatus.INSTALL)
                         // apply() writes asynchronously, and the return skips the update check.
                         prefs.edit().putBoolean("IS_INSTALL_TRACKED", true).apply()
                         Log.e("APPMOEN", "IS_INSTALL_TRACKED")
@@ -222,8 +226,8 @@ class MarcusApp : c_2() {
                 // If this is false too, the flag stays unset and the whole check repeats on the
                 // next launch.
                 if (tracking.hasAppBeenUpdated()) {
-                    val id = mh.b_2.UPDATE
-                    ye.b_2.c(tracking.context, id)
+                    val id = AppStatus.UPDATE
+                    MoEAnalyticsHelper.setAppStatus(tracking.context, id)
                     val packageInfo: PackageInfo = tracking.context.packageManager.getPackageInfo(tracking.context.packageName, 0)
                     val updateIdentifier = packageInfo.lastUpdateTime
                     prefs.edit().putLong("LAST_UPDATE_TIME", updateIdentifier).apply()
@@ -234,8 +238,8 @@ class MarcusApp : c_2() {
             }
             // Once the install flag is set, only updates are reported.
             tracking.hasAppBeenUpdated() -> {
-                val id = mh.b_2.UPDATE
-                ye.b_2.c(tracking.context, id)
+                val id = AppStatus.UPDATE
+                MoEAnalyticsHelper.setAppStatus(tracking.context, id)
                 val packageInfo: PackageInfo = tracking.context.packageManager.getPackageInfo(tracking.context.packageName, 0)
                 val updateIdentifier = packageInfo.lastUpdateTime
                 prefs.edit().putLong("LAST_UPDATE_TIME", updateIdentifier).apply()

@@ -1,0 +1,45 @@
+// Stand-in for Zoho SalesIQ's com.zoho.salesiqembed.ZohoSalesIQ (Mobilisten, not served): init keeps
+// the keys, the font cache and the launcher properties, and reports to its listener.
+package com.zoho.salesiqembed;
+
+import android.app.Application;
+
+import com.zoho.livechat.android.listeners.InitListener;
+
+public final class ZohoSalesIQ {
+    public static Application application;
+    public static String appKey;
+    public static String accessKey;
+    public static bl.a_2 initConfig;
+    public static bl.b_2 launcherProperties;
+
+    public static void init(Application application, String appKey, String accessKey) {
+        init(application, appKey, accessKey, null, null);
+    }
+
+    public static void init(Application application, String appKey, String accessKey, bl.a_2 initConfig, InitListener listener) {
+        if (appKey == null || appKey.isEmpty() || accessKey == null || accessKey.isEmpty()) {
+            if (listener != null) {
+                listener.onInitError(600, "Invalid app key or access key");
+            }
+            return;
+        }
+        ZohoSalesIQ.application = application;
+        ZohoSalesIQ.appKey = appKey;
+        ZohoSalesIQ.accessKey = accessKey;
+        if (initConfig != null) {
+            ZohoSalesIQ.initConfig = initConfig;
+        }
+        if (listener != null) {
+            listener.onInitSuccess();
+        }
+    }
+
+    public static boolean isLiveChatAvailable() {
+        return application != null;
+    }
+
+    public static void setLauncherProperties(bl.b_2 launcherProperties) {
+        ZohoSalesIQ.launcherProperties = launcherProperties;
+    }
+}

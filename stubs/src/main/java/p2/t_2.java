@@ -1,0 +1,22 @@
+// Stand-in for MoEngage's initialisation job body (MoEngage SDK, not served; obfuscated p2.t_2):
+// makes the instance ready for the application.
+package p2;
+
+import android.content.Context;
+
+public final class t_2 implements Runnable {
+    private final cg.e0_2 sdkInstance;
+    private final com.moengage.core.MoEngage moEngage;
+    private final Context context;
+
+    public t_2(cg.e0_2 sdkInstance, com.moengage.core.MoEngage moEngage, Context context, Object unused, int mask) {
+        this.sdkInstance = sdkInstance;
+        this.moEngage = moEngage;
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        sdkInstance.context = context.getApplicationContext();
+    }
+}

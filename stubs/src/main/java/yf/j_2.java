@@ -1,0 +1,28 @@
+// Stand-in for MoEngage's LifecycleManager (MoEngage SDK, not served; obfuscated yf.j_2): follows
+// how many of the application's activities are started.
+package yf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public final class j_2 {
+    private static boolean registered;
+    public static int startedActivities;
+
+    public static synchronized void g(Application application) {
+        if (registered) {
+            return;
+        }
+        registered = true;
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
+            @Override public void onActivityStarted(Activity activity) { startedActivities++; }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { startedActivities--; }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
+    }
+}
