@@ -1,5 +1,5 @@
 // Stand-in for Zoho SalesIQ's com.zoho.salesiqembed.ZohoSalesIQ (Mobilisten, not served): init keeps
-// the keys, the font cache and the launcher properties, and reports to its listener.
+// the keys, the font cache and the launcher properties, and reports success to its listener.
 package com.zoho.salesiqembed;
 
 import android.app.Application;
@@ -18,12 +18,6 @@ public final class ZohoSalesIQ {
     }
 
     public static void init(Application application, String appKey, String accessKey, bl.a_2 initConfig, InitListener listener) {
-        if (appKey == null || appKey.isEmpty() || accessKey == null || accessKey.isEmpty()) {
-            if (listener != null) {
-                listener.onInitError(600, "Invalid app key or access key");
-            }
-            return;
-        }
         ZohoSalesIQ.application = application;
         ZohoSalesIQ.appKey = appKey;
         ZohoSalesIQ.accessKey = accessKey;
