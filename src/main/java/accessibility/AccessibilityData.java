@@ -2,7 +2,7 @@ package accessibility;
 
 import app.clicks2.CommonUtils;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash depend only on the description. A null description is

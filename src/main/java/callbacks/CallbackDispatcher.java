@@ -46,7 +46,7 @@ import reflect.u_2;
 import s9.t0_2;
 
 import app.ui4.BrightnessManager;
-import util.PrefsHelper;
+import app.ui4.PrefsHelper;
 
 import app.home.ui.u0_2;
 

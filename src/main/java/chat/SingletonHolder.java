@@ -1,6 +1,6 @@
 package chat;
 
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import lazy.LazyValue;
 

@@ -38,7 +38,7 @@ import app.payload.TriggerRequestMeta;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable serves two jobs, chosen by the constructor used. The map field holds user

@@ -27,7 +27,7 @@ import parsing.ValueParser;
 
 import app.push.PushHelper;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transport.event.SdkHelper;
 
@@ -36,7 +36,7 @@ import tuple.Pair;
 import types.AppStatus;
 import types.Gender;
 
-import ui.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import chat.utils.AttributeTypeResolver;
 

@@ -1,6 +1,6 @@
 package exceptions;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterException extends Exception {
   public FilterException() {

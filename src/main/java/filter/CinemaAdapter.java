@@ -16,8 +16,8 @@ import com.zentenia.marcus.theatres.api.ApiModels.filter.Cinema;
 import java.util.List;
 
 import compat.ColorHolder;
-import prefs2.AppConstants;
-import support.Intrinsics;
+import app.ui4.AppConstants;
+import kotlin.jvm.internal.Intrinsics;
 import validation.StringUtils;
 
 /**

@@ -17,9 +17,9 @@ import com.zentenia.marcus.theatres.moviefilter.MovieFilterActivity;
 import java.util.Calendar;
 
 import listeners.ViewTouchListener;
-import prefs2.AppConstants;
-import prefs2.PrefsHelper;
-import support.Intrinsics;
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Date filter page. Touching the field opens a picker limited to today through maxDaysAhead days

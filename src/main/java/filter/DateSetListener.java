@@ -9,9 +9,9 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import prefs2.AppConstants;
-import prefs2.PrefsHelper;
-import support.Intrinsics;
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the date chosen in the filter picker. It writes the date into the fragment's field,

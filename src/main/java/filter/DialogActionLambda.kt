@@ -2,7 +2,7 @@ package filter
 
 import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
-import sr.AlertBuilderImpl
+import alerts.AlertBuilderImpl
 
 // kind 1 and 3 give an alert an "OK" button; every other kind dismisses the dialog it receives
 class DialogActionLambda(val kind: Int) : Lambda<Any>(1),

@@ -7,8 +7,8 @@ import com.zentenia.marcus.theatres.moviefilter.MovieFilterActivity;
 import com.zentenia.marcus.theatres.movielisting.MovieListingActivity;
 
 import dialogs.DialogBuilder;
-import prefs2.AppConstants;
-import support.Intrinsics;
+import app.ui4.AppConstants;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 applies filters, 1 asks before resetting, and any other value returns without marking

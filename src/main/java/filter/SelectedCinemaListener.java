@@ -2,7 +2,7 @@ package filter;
 
 import com.zentenia.marcus.theatres.moviefilter.MovieFilterActivity;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called by CinemaAdapter for rows whose theatre code is already selected. It reveals the filter

@@ -18,7 +18,7 @@ import dorveno.form.ChatPinger;
 
 import tasks.PostRunnable;
 
-import util.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 public final class OperatorStatusTask implements Runnable {
     // 0 posts for every pending push item; any other value reports an operator status change

@@ -1,6 +1,6 @@
 package permission;
 
-import util.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 /**
  * Outcome for one permission: its name, whether it was granted, and whether a rationale should be

@@ -4,7 +4,7 @@ import app.clicks2.CommonUtils;
 
 import accessibility.AccessibilityData;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type: equals and hashCode both use all five fields, so icons with equal content are

@@ -2,7 +2,7 @@ package rating;
 
 import ratings.RatingStyle;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingIconState {
     public final String icon;

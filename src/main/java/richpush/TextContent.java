@@ -1,6 +1,6 @@
 package richpush;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextContent {
 

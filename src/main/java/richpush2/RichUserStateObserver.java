@@ -18,7 +18,7 @@ import app.state2.StateObserver;
 import app.state2.UserStateData;
 import state.UserStateType;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RichUserStateObserver implements StateObserver {
   public final Context context;

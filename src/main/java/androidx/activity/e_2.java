@@ -23,7 +23,7 @@ import app.log.RemoteLogManager;
 import app.model.Attribute;
 import app.model.LoggerConfig;
 import app.sdk.LifecycleInitializer;
-import app.text.StringBuilderUtils;
+import text.StringBuilderUtils;
 import app.util.SdkUtils;
 
 import gp.Unit;

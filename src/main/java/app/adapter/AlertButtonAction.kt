@@ -2,8 +2,8 @@ package app.adapter
 
 import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
-import sr.AlertBuilder
-import sr.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 // Even modes dismiss the dialog; odd modes add an "OK" button that dismisses it.
 public class AlertButtonAction(public val mode: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {

@@ -13,9 +13,9 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import app.greeting.GreetingMovieAdapter
 import app.net.AppHelper
-import app.prefs2.ApiHelper
-import app.prefs2.AppConstants
-import app.prefs2.PrefsHelper
+import app.ui4.LoginNavigator
+import app.ui4.AppConstants
+import app.ui4.PrefsHelper
 import app.ui.callbacks.DialogRunnable
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.OurTheatresGPS.AllTheatre
@@ -203,10 +203,10 @@ class ClickHandler(val extra: Any?, val holder: Any?, val target: Any?, val acti
                         dialog.dismiss()
                         AppHelper.showProgressDialog(fromAm.activity)
                         fromAm.foodOrderReq.loyalty_card.add(loyaltyInfo)
-                        ApiHelper.placeFoodOrderSimple(
+                        LoginNavigator.placeFoodOrderSimple(
                             fromAm.activity,
                             fromAm.foodOrderReq,
-                            ApiHelper.getAuthorizationHeader(fromAm.activity)
+                            LoginNavigator.getAuthorizationHeader(fromAm.activity)
                         )
                         // Set right after placeFoodOrderSimple is called, whatever the outcome of
                         // the order.
@@ -218,7 +218,7 @@ class ClickHandler(val extra: Any?, val holder: Any?, val target: Any?, val acti
                         AppHelper.showProgressDialog(fromAm.activity)
                         fromAm.blockSeatReq.loyaltycards.add(loyaltyInfo)
                         fromAm.mmrCardLinkVM.getLinkedMMRCardToSeat(
-                            ApiHelper.getAuthorizationHeader(fromAm.activity),
+                            LoginNavigator.getAuthorizationHeader(fromAm.activity),
                             fromAm.blockSeatReq
                         )
                     }

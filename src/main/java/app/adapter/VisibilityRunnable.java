@@ -38,7 +38,7 @@ import callbacks.ConversationItemCallback;
 import camera.scaling.SwipeStateHolder;
 import camera.scaling.SwipeStateOwner;
 import listeners.CardEventListener;
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import savedcard.SavedCardHelper;
 
 /**

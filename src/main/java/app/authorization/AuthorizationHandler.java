@@ -12,7 +12,7 @@ import app.log.RemoteLogger;
 import app.config.model.SdkInstance;
 import registry.CoreRegistry;
 import runnables.ValueRunnable;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.ScheduledExecutorService;

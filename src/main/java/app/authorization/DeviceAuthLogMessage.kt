@@ -1,7 +1,7 @@
 package app.authorization
 
 import app.serial.ChatPushUtils
-import app.ui.DialogBuilder
+import dialogs.DialogBuilder
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import serialization.GeneratedDescriptor;
 import serialization.ObjectSerializer;
 import serializers.Serializer;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import trafficsource.TrafficSourceMapper;
 import util.DataTypes;
 

@@ -30,7 +30,7 @@ import app.ui.NowShowingFragment
 import app.ui.SpotlightFragment
 import app.ui4.AppConstants
 import app.ui4.ContextDialogHandler
-import app.util.PrefsHelper
+import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import app.util.StringToken
 import com.zentenia.marcus.theatres.api.ApiModels.HomeMoviePosters.Banner

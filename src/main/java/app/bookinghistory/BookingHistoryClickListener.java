@@ -12,9 +12,9 @@ import com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryActiv
 import com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryFragment;
 
 import app.ui4.ApiHolder;
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
-import prefs2.PrefsHelper;
+import app.ui4.PrefsHelper;
 
 /**
  * One listener class serves several buttons, chosen by action. 0 closes the screen, 1 switches to

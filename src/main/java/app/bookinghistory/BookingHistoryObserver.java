@@ -20,9 +20,9 @@ import java.util.List;
 
 import app.adapter.BookingListAdapter;
 import logging.AppLogger;
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.MoEngageTracker;
-import prefs2.PrefsHelper;
+import app.ui4.PrefsHelper;
 import progress.ProgressDialogHolder;
 
 /**

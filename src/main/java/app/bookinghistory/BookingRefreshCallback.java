@@ -6,8 +6,8 @@ import com.zentenia.marcus.theatres.myaccount.MyAccountVM;
 import com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryFragment;
 
 import app.net.AppHelper;
-import prefs2.AppConstants;
-import prefs2.PrefsHelper;
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
 import app.ui4.RefreshCallback;
 
 /**

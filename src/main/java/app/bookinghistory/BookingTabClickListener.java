@@ -7,8 +7,8 @@ import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.BookingHistory;
 import com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryFragment;
 
-import prefs2.AppConstants;
-import prefs2.PrefsHelper;
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
 
 /**
  * tabIndex 0 shows the last-seen tab, and any other value shows the coming-up tab. bookingHistory

@@ -1,7 +1,6 @@
 package app.bookinghistory
 
-import alert.AlertDialogBuilder
-import alert.DefaultAlertDialogBuilder
+import alerts.AlertBuilderImpl
 import android.content.DialogInterface
 import functions.UnaryFunction
 import kotlin.jvm.internal.Lambda
@@ -72,10 +71,10 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), UnaryFunction {
     }
 
     /**
-     * The builder must be a DefaultAlertDialogBuilder, otherwise the cast below throws
+     * The builder must be a AlertBuilderImpl, otherwise the cast below throws
      * ClassCastException.
      */
-    operator fun invoke(`$this$alert`: AlertDialogBuilder): Unit {
+    operator fun invoke(`$this$alert`: AlertBuilderImpl): Unit {
 
         // Each odd code dismisses through the even code just below it, so OK_ALERT_15 uses
         // DISMISS_DIALOG_14. Code 21 and any unlisted code fall back to DISMISS_DIALOG_20.
@@ -94,12 +93,12 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), UnaryFunction {
             else -> DISMISS_DIALOG_20
         }
 
-        (`$this$alert` as DefaultAlertDialogBuilder).positiveButton(dismiss, "OK")
+        (`$this$alert` as AlertBuilderImpl).positiveButton(dismiss, "OK")
     }
 
     /**
      * Even codes 0 to 20 expect a DialogInterface. Odd codes and any code outside 0..20 expect an
-     * AlertDialogBuilder. A mismatched argument throws ClassCastException, and the result is
+     * AlertBuilderImpl. A mismatched argument throws ClassCastException, and the result is
      * always Unit.
      */
     override operator fun invoke(p1: Any?): Any? {
@@ -112,7 +111,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), UnaryFunction {
             }
             1 -> {
 
-                return invoke(p1 as AlertDialogBuilder)
+                return invoke(p1 as AlertBuilderImpl)
             }
             2 -> {
 
@@ -120,7 +119,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), UnaryFunction {
             }
             3 -> {
 
-                return invoke(p1 as AlertDialogBuilder)
+                return invoke(p1 as AlertBuilderImpl)
             }
             4 -> {
 
@@ -128,7 +127,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), UnaryFunction {
             }
             5 -> {
 
-                return invoke(p1 as AlertDialogBuilder)
+                return invoke(p1 as AlertBuilderImpl)
             }
             6 -> {
 
@@ -136,7 +135,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), UnaryFunction {
             }
             7 -> {
 
-                return invoke(p1 as AlertDialogBuilder)
+                return invoke(p1 as AlertBuilderImpl)
             }
             8 -> {
 
@@ -144,7 +143,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), UnaryFunction {
             }
             9 -> {
 
-                return invoke(p1 as AlertDialogBuilder)
+                return invoke(p1 as AlertBuilderImpl)
             }
             10 -> {
 
@@ -152,7 +151,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), UnaryFunction {
             }
             11 -> {
 
-                return invoke(p1 as AlertDialogBuilder)
+                return invoke(p1 as AlertBuilderImpl)
             }
             12 -> {
 
@@ -160,7 +159,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), UnaryFunction {
             }
             13 -> {
 
-                return invoke(p1 as AlertDialogBuilder)
+                return invoke(p1 as AlertBuilderImpl)
             }
             14 -> {
 
@@ -168,7 +167,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), UnaryFunction {
             }
             15 -> {
 
-                return invoke(p1 as AlertDialogBuilder)
+                return invoke(p1 as AlertBuilderImpl)
             }
             16 -> {
 
@@ -176,7 +175,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), UnaryFunction {
             }
             17 -> {
 
-                return invoke(p1 as AlertDialogBuilder)
+                return invoke(p1 as AlertBuilderImpl)
             }
             18 -> {
 
@@ -184,7 +183,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), UnaryFunction {
             }
             19 -> {
 
-                return invoke(p1 as AlertDialogBuilder)
+                return invoke(p1 as AlertBuilderImpl)
             }
             20 -> {
 
@@ -192,7 +191,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), UnaryFunction {
             }
             else -> {
 
-                return invoke(p1 as AlertDialogBuilder)
+                return invoke(p1 as AlertBuilderImpl)
             }
         }
     }

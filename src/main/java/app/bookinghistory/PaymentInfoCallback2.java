@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.PaymentInfoRes;
 
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 import progress.ProgressDialogHolder;
 import net.renladex.suspend.v0_2;
 

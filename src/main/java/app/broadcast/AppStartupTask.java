@@ -34,7 +34,7 @@ import app.launch.LaunchHelper;
 import app.locale.AppLocalePicker;
 import app.locale.PlatformLocales;
 import app.log.RemoteLogger;
-import app.progress.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 import app.push.PushSetup;
 import app.pushamp.PushAmpRegistry;
 import app.registry.SdkRegistry;
@@ -48,7 +48,7 @@ import app.sdk.messages.ErrorMessages;
 import app.config.model.SdkInstance;
 import app.startup.RetryCounter;
 import app.tasks.Job;
-import app.ui.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;

@@ -13,7 +13,7 @@ import app.locations.DialogClickHandler;
 import app.locations.LocationListAdapter;
 import app.locations.LocationListener2;
 import app.locations.PrefsListener;
-import app.ui.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.ui4.AppConstants;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,14 +1,14 @@
 package app.callbacks
 
 import android.content.DialogInterface
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 class AlertDialogAction(variant: Int) : (Any) -> Unit {
     val variant = variant
 
     // Odd variants add an "OK" button that runs the preceding even variant
-    fun invoke(builder: a_2) {
+    fun invoke(builder: AlertBuilder) {
         // Variant 17 and any unlisted odd value fall to shareAction, variant 16
         var action = when (variant) {
             1 -> dismissAction
@@ -21,7 +21,7 @@ class AlertDialogAction(variant: Int) : (Any) -> Unit {
             15 -> reopenAction
             else -> shareAction
         }
-        (builder as c_2).c(action, "OK")
+        (builder as AlertBuilderImpl).c(action, "OK")
     }
 
     // Even variants only close the dialog
@@ -59,6 +59,6 @@ class AlertDialogAction(variant: Int) : (Any) -> Unit {
      * Any other type throws ClassCastException
      */
     override fun invoke(input: Any) {
-        if (variant % 2 == 0){invoke(input as DialogInterface)}else{invoke(input as a_2)}
+        if (variant % 2 == 0){invoke(input as DialogInterface)}else{invoke(input as AlertBuilder)}
     }
 }

@@ -5,12 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.splash.SplashScreen
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import q3.g0_2
 import q3.l0_2
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 class SplashDialogAction(screen: SplashScreen, variant: Int) : (Any) -> Unit {
     val screen = screen
@@ -20,13 +20,13 @@ class SplashDialogAction(screen: SplashScreen, variant: Int) : (Any) -> Unit {
      * Variant 1's OK continues into the app through variant 0. Any other builder variant's OK
      * signs out through variant 4
      */
-    fun invoke(builder: a_2) {
+    fun invoke(builder: AlertBuilder) {
         var target: Int
         when (variant) {
             1 -> target = 0
             else -> target = 4
         }
-        (builder as c_2).c(SplashDialogAction(screen, target), "OK")
+        (builder as AlertBuilderImpl).c(SplashDialogAction(screen, target), "OK")
     }
 
     fun invoke(dialog: DialogInterface) {
@@ -87,9 +87,9 @@ class SplashDialogAction(screen: SplashScreen, variant: Int) : (Any) -> Unit {
      */
     override fun invoke(input: Any) {
         when (variant) {
-            1 -> invoke(input as a_2)
+            1 -> invoke(input as AlertBuilder)
             0, 2, 3, 4 -> invoke(input as DialogInterface)
-            else -> invoke(input as a_2)
+            else -> invoke(input as AlertBuilder)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.zentenia.marcus.theatres.findlocation.LocationActivity;
 import com.zentenia.marcus.theatres.splash.SplashScreen;
 
 import app.ui4.AppConstants;
-import prefs2.PrefsHelper;
+import app.ui4.PrefsHelper;
 
 /**
  * Click handler for the splash screen. Action 0 retries the check, and any other action starts

@@ -13,9 +13,9 @@ import com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres;
 import com.zentenia.marcus.theatres.splash.SplashScreen;
 
 import dialogs.DialogBuilder;
-import loader.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 import app.ui4.AppConstants;
-import prefs2.PrefsHelper;
+import app.ui4.PrefsHelper;
 
 /**
  * Observer for splash-screen data. Mode 0 gets an error string, 1 a SubscriberPlanResponse, 2 an

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.cunoraz.gifview.library.GifView;
 import com.zentenia.marcus.theatres.splash.SplashScreen;
 
-import loader.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 
 /**
  * Posted work for the splash screen. Mode 0 hides the loading UI, mode 1 reruns the network and

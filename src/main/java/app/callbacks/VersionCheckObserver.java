@@ -15,9 +15,9 @@ import com.zentenia.marcus.theatres.splash.MaintananceActivity;
 import java.util.Collection;
 
 import dialogs.DialogBuilder;
-import loader.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 import app.ui4.AppConstants;
-import prefs2.PrefsHelper;
+import app.ui4.PrefsHelper;
 
 /**
  * Observer for the maintenance screen's version check. Mode 0 receives an error string and any

@@ -1,6 +1,6 @@
 package app.cards
 
-import app.text.StringBuilderUtils
+import text.StringBuilderUtils
 import com.google.android.gms.internal.measurement.e3_2
 
 /** Builds the log message for the card JSON conversion step selected by [caseIndex]. */

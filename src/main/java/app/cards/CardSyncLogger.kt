@@ -1,6 +1,6 @@
 package app.cards
 
-import app.text.StringBuilderUtils
+import text.StringBuilderUtils
 
 /** Builds the log message for the card sync step selected by [caseIndex]. */
 class CardSyncLogger(

@@ -14,7 +14,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import home.HomeFragment
+import app.ui.HomeFragment
 
 import com.calrira.locus.R
 import com.bumptech.glide.Glide

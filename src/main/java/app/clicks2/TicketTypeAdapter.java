@@ -27,7 +27,7 @@ import java.util.Locale;
 import app.booking.ui.SingleTextViewHolder;
 import app.seatlayout.dialogs.SeatViewHolder;
 import compat.ColorResolver;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves three row kinds from one list, picked by mode rather than by view type. In modes 0 and 1

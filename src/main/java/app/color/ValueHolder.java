@@ -53,8 +53,8 @@ import app.tracking.TrackingLambda;
 import app.tracking.TrackingMessage;
 import app.tracking.Trackingevent;
 import app.tracking.UserManager;
-import app.ui.DialogBuilder;
-import app.util.StringBuilderUtils;
+import dialogs.DialogBuilder;
+import text.StringBuilderUtils;
 import app.utils.CampaignMapper;
 import app.work.task.ApiConfig;
 
@@ -89,7 +89,7 @@ import overlayhost.OverlayHost;
 
 import styleable.StyleableIds;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.TrackedItems;
 

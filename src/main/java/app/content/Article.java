@@ -182,6 +182,6 @@ public final class Article extends ChatListItem {
         sb.append(this.recentlyViewedTimeFromSearch);
         sb.append(", isRelatedArticle=");
         // Ends with the flag and a closing parenthesis, as in "isRelatedArticle=false)".
-        return textutil.StringBuilderUtils.appendBooleanAndChar(sb, this.isRelatedArticles, ')');
+        return text.StringBuilderUtils.appendBooleanAndChar(sb, this.isRelatedArticles, ')');
     }
 }

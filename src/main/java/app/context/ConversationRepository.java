@@ -1,6 +1,6 @@
 package app.context;
 
-import builders.DialogBuilder;
+import dialogs.DialogBuilder;
 import continuation.Continuation;
 import coroutines.CoroutineDispatchers;
 import app.chat.model.Message2;

@@ -27,7 +27,7 @@ import app.livechat.session.ConversationManager;
 
 import app.context.ConversationRepository;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.StringUtils;
 

@@ -4,7 +4,7 @@ import repository.ConversationsRepository;
 
 import app.livechat.session.ConversationManager;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationsAccess {
     public final ConversationsRepository repository;

@@ -2,7 +2,7 @@ package app.core2;
 
 import app.core.WorkInfoState;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdAndState {
     public String key;

@@ -54,11 +54,11 @@ import tokens.TokenResult;
 
 import validation.StringUtils;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlite.Statement;
 
-import strings.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import defaults.DefaultHolder;
 

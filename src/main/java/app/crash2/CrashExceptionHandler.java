@@ -21,7 +21,7 @@ import app.ui.ChatSessionManager;
 
 import storage.InstallStateStore;
 
-import utils.SdkUtils;
+import app.theme.SdkUtils;
 
 import java.util.Iterator;
 import java.util.List;

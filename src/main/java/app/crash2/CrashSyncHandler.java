@@ -13,9 +13,9 @@ import request.Attribute;
 
 import app.inapp.messages.TaskDispatcher;
 
-import ui.DialogBuilder;
+import dialogs.DialogBuilder;
 
-import utils.SdkUtils;
+import app.theme.SdkUtils;
 
 import app.serialization.json.d0_2;
 import app.serialization.json.o_2;

@@ -1,7 +1,7 @@
 package app.device;
 
 import functions.Producer;
-import util.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 /**
  * Holds the message choice and config until invoke() runs, so the log text is assembled there, not

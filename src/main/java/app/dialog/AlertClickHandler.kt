@@ -1,8 +1,8 @@
 package app.dialog
 
 import android.content.DialogInterface
-import app.alert.AlertBuilder
-import app.alert.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -5,7 +5,7 @@ import com.zentenia.marcus.theatres.api.RestClient;
 
 import app.ui4.ResultCallback;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiResultHolder {
 

@@ -12,7 +12,7 @@ import app.net.AppHelper;
 import app.parcel3.EmailValidator;
 import app.ui4.AppConstants;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgotPasswordClickListener implements View.OnClickListener {
     public final int action;

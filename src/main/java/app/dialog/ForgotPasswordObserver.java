@@ -12,11 +12,11 @@ import com.zentenia.marcus.theatres.forgotpassword.PasswordResetSuccess;
 
 import java.util.LinkedHashMap;
 
-import app.alert.DialogBuilder;
-import app.progress.ProgressDialogHolder;
+import dialogs.DialogBuilder;
+import progress.ProgressDialogHolder;
 import app.ui4.MoEngageTracker;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgotPasswordObserver implements Observer {
 

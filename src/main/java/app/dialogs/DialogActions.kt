@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.content.DialogInterface
-import app.alert.AlertBuilder
+import alerts.AlertBuilder
 import kotlin.jvm.internal.Lambda
 
 // Even indices dismiss the dialog they get; odd indices set up the buttons of an alert.

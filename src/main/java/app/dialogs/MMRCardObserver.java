@@ -11,10 +11,10 @@ import com.zentenia.marcus.theatres.api.ApiModels.enrollcard.MMRSignupByUseridRe
 import com.zentenia.marcus.theatres.mmrcard.MMRCardLinkVM;
 import com.zentenia.marcus.theatres.mmrcard.MMRCardRegisterActivity;
 
-import app.alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.binding2.DoAsyncLambda;
 import app.net.AppHelper;
-import app.progress.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 import app.push.PushHelper;
 import app.ui4.ApiHolder;
 import app.ui4.AppConstants;

@@ -2,9 +2,9 @@ package app.dialogs
 
 import android.content.DialogInterface
 import android.content.Intent
-import app.alert.AlertBuilder
-import app.common.AppConstants
-import app.progress.ProgressDialogHolder
+import alerts.AlertBuilder
+import app.ui4.AppConstants
+import progress.ProgressDialogHolder
 import com.zentenia.marcus.theatres.bookingreview.BookingReview
 import com.zentenia.marcus.theatres.mmrcard.MMRCardRegisterActivity
 import kotlin.jvm.internal.Lambda

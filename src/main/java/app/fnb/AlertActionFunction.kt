@@ -1,6 +1,6 @@
 package app.fnb
 
-import alert.AlertBuilder
+import alerts.AlertBuilder
 import android.content.DialogInterface
 
 // Shared alert lambdas: even indices add an "OK" button to an alert, odd indices dismiss the dialog

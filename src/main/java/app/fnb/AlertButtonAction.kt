@@ -19,18 +19,18 @@ class AlertButtonAction(
         if (kind in 0..28 && kind % 2 == 0) {
             invoke(obj as DialogInterface)
         } else {
-            invoke(obj as sr.a_2)
+            invoke(obj as alerts.AlertBuilder)
         }
         return unit
     }
 
-    operator fun invoke(builder: sr.a_2) {
+    operator fun invoke(builder: alerts.AlertBuilder) {
         // Odd kind k uses dismissActions[(k - 1) / 2], the even kind just before it. For example,
         // kind 5 gives index 2, which is DISMISS_ACTION_4. Kind 29 and any kind outside 1..27 get
         // DISMISS_ACTION_28.
         val dismissAction =
             if (kind in 1..27 && kind % 2 == 1) dismissActions[(kind - 1) / 2] else DISMISS_ACTION_28
-        (builder as sr.c_2).c(dismissAction, "OK")
+        (builder as alerts.AlertBuilderImpl).c(dismissAction, "OK")
     }
 
     operator fun invoke(di: DialogInterface) = di.dismiss()

@@ -1,7 +1,7 @@
 package app.fnb
 
 import android.content.DialogInterface
-import app.alert.AlertBuilderImpl
+import alerts.AlertBuilderImpl
 
 /**
  * One instance per index. Odd indices up to 27 configure an alert builder, and even indices up to

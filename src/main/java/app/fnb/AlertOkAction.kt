@@ -1,7 +1,7 @@
 package app.fnb
 
 import android.content.DialogInterface
-import app.alert.AlertBuilderImpl
+import alerts.AlertBuilderImpl
 
 /**
  * This uses the same pairing scheme as AlertDismissAction with a different split. Builders sit at

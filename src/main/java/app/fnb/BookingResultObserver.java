@@ -15,7 +15,7 @@ import dialogs.DialogBuilder;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 import progress.ProgressDialogHolder;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 handles a booking-list response. Any other action ignores the value and shows the

@@ -10,9 +10,9 @@ import com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity;
 import com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres;
 
 import dialogs.DialogBuilder;
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import progress.ProgressDialogHolder;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the cancel-order reply on FnbReviewActivity.

@@ -10,7 +10,7 @@ import com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres;
 import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb;
 
 import dialogs.DialogBuilder;
-import loading.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 import app.ui4.AppConstants;
 import sp.a_2;
 

@@ -13,12 +13,12 @@ import com.zentenia.marcus.theatres.foodandbeverage.FoodVM;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.ui4.ApiHolder;
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 import app.ui4.RefreshCallback;
 import app.ui4.SecurePrefs;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import validation.Charsets;
 
 /**

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.foodandbeverage.FnbDateActivity
 import com.zentenia.marcus.theatres.homepage.HomeActivity
-import common.AppConstants
+import app.ui4.AppConstants
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -5,8 +5,8 @@ import android.view.View;
 import com.zentenia.marcus.theatres.foodandbeverage.DeliveryMoviesActivity;
 
 import app.clicks2.CommonUtils;
-import prefs2.AppConstants;
-import support.Intrinsics;
+import app.ui4.AppConstants;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the date pager one page forward and reloads the movies for the date that is now shown.

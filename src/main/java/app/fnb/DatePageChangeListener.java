@@ -3,7 +3,7 @@ package app.fnb;
 import com.zentenia.marcus.theatres.foodandbeverage.DeliveryMoviesActivity;
 
 import app.ui3.PageListener;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePageChangeListener implements PageListener {
     public final DeliveryMoviesActivity activity;

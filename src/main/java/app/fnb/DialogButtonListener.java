@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import core.AppConstants;
-import core.PrefsHelper;
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
 
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderResp;
 import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb;

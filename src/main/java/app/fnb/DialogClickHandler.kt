@@ -2,8 +2,8 @@ package app.fnb
 
 import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
-import sr.AlertBuilder
-import sr.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 import tp.CardListener
 
 // Even indexes dismiss the dialog; odd indexes set up an alert whose OK button uses the handler one index below.

@@ -15,7 +15,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionRes
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import dialogs.DialogBuilder
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.LoginNavigator
 import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs

@@ -6,10 +6,10 @@ import com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity;
 import com.zentenia.marcus.theatres.payment.PaymentVM;
 
 import app.ui4.ApiHolder;
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that asks PaymentVM for encryption data for the user of a FnbReviewActivity. The reply

@@ -14,7 +14,7 @@ import app.ui4.ApiHolder;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import validation.StringUtils;
 
 /**

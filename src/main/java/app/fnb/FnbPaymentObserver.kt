@@ -15,9 +15,9 @@ import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionRes
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
-import dialog.DialogBuilder
+import dialogs.DialogBuilder
 import progress.ProgressDialogHolder
-import utils.AppConstants
+import app.ui4.AppConstants
 import app.ui4.LoginNavigator
 import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs

@@ -10,11 +10,11 @@ import com.zentenia.marcus.theatres.payment.PaymentVM;
 
 import app.net.AppHelper;
 import app.ui4.ApiHolder;
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 import app.ui4.RefreshCallback;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one payment step after a token refresh; the constructor's step picks which one.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ReviewLayoutBinding
-import app.inapp.AppConstants
+import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import com.github.mmin18.widget.RealtimeBlurView
 import com.zentenia.marcus.theatres.R

@@ -20,10 +20,10 @@ import com.zentenia.marcus.theatres.payment.GiftCardAdapterFnb;
 import app.net.AppHelper;
 import dialogs.DialogBuilder;
 import app.ui4.ApiHolder;
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import validation.StringUtils;
 
 /**

@@ -5,8 +5,8 @@ import android.app.Dialog;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.progress.ProgressDialogHolder;
-import app.ui.DialogBuilder;
+import progress.ProgressDialogHolder;
+import dialogs.DialogBuilder;
 import com.zentenia.marcus.theatres.api.ApiModels.getapplygiftcard.FnbRemoveGiftCardRes;
 import com.zentenia.marcus.theatres.api.ApiModels.paymentcardlist.GiftCard;
 import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb;

@@ -12,7 +12,7 @@ import com.zentenia.marcus.theatres.payment.GiftCardAdapterFnb;
 
 import dialogs.DialogBuilder;
 import java.util.ArrayList;
-import loading.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 import sp.a_2;
 
 /**

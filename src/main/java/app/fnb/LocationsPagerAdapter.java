@@ -6,7 +6,7 @@ import androidx.fragment.app.b1_2;
 
 import java.util.ArrayList;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.clicks.LocationPage;
 
 /**

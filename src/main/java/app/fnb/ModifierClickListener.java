@@ -10,9 +10,9 @@ import java.util.ArrayList;
 
 import app.clicks2.CommonUtils;
 import dialogs.DialogBuilder;
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for the modifier screen's buttons, picked by action: 0 closes, 1 decreases

@@ -2,7 +2,7 @@ package app.fnb
 
 import android.view.View
 import android.widget.LinearLayout
-import app.alerts.DialogBuilder
+import dialogs.DialogBuilder
 import app.clicks2.CommonUtils
 import app.push.PushHelper
 import com.zentenia.marcus.theatres.R

@@ -6,9 +6,9 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import app.progress.ProgressDialogHolder;
-import app.ui.DialogBuilder;
-import app.util.AppConstants;
+import progress.ProgressDialogHolder;
+import dialogs.DialogBuilder;
+import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.CrossSellMenuItem;

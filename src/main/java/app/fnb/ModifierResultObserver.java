@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ModifierResp;
 import com.zentenia.marcus.theatres.foodandbeverage.FoodActivity;
 import com.zentenia.marcus.theatres.foodandbeverage.ModifierActivity;
 import com.zentenia.marcus.theatres.foodandbeverage.PizzaModifierActivity;
-import loading.ProgressDialogHolder;
-import prefs.AppConstants;
+import progress.ProgressDialogHolder;
+import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 
 /**

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.Observer
 
-import alerts.DialogBuilder
-import loader.ProgressDialogHolder
+import dialogs.DialogBuilder
+import progress.ProgressDialogHolder
 import logging.logDebug
 
 import com.zentenia.marcus.theatres.R

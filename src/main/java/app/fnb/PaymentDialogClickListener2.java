@@ -2,7 +2,7 @@ package app.fnb;
 
 import android.content.DialogInterface;
 
-import app.dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.ui4.BaseActivity;
 import app.seatlayout.touch.PaymentDateViewModel;
 import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb;

@@ -15,8 +15,8 @@ import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import kotlin.jvm.internal.Lambda
-import sr.AlertBuilder
-import sr.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 import tp.CardListener
 
 // Indexes 0, 2 and 4 handle dialog buttons; the others set up the alert that uses them.

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.loader.Loader;
-import app.progress.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 import app.ui4.ApiHolder;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;

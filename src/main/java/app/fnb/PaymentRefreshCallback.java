@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.net.AppHelper;
-import core.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.ApiHolder;
 import app.ui4.LoginNavigator;
-import core.PrefsHelper;
+import app.ui4.PrefsHelper;
 import app.ui4.RefreshCallback;
 
 import com.zentenia.marcus.theatres.api.ApiInterface;

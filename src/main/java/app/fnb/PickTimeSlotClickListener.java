@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zentenia.marcus.theatres.foodandbeverage.PickTimeSlotActivity;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two views. Position 0 sets the header's content description to the

@@ -25,7 +25,7 @@ import app.net.AppHelper;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import validation.StringUtils;
 
 /**

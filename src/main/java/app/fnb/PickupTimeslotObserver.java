@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import app.dialog.DialogBuilder;
-import app.progress.ProgressDialogHolder;
+import dialogs.DialogBuilder;
+import progress.ProgressDialogHolder;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotResp;
 import com.zentenia.marcus.theatres.foodandbeverage.FnbDateActivity;
 import com.zentenia.marcus.theatres.foodandbeverage.PickupDeliveryActivity;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.clicks2.CommonUtils;
-import app.dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ModifierResp;

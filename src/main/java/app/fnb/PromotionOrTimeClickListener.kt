@@ -11,7 +11,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.specials.PromotionType
 import com.zentenia.marcus.theatres.foodandbeverage.PickTimeSlotActivity
 import com.zentenia.marcus.theatres.specials.FilterActivity
 import app.net.AppHelper
-import a1.StringBuilderUtils
+import text.StringBuilderUtils
 import app.ui4.ApiHolder
 import app.ui4.AppConstants
 import app.ui4.LoginNavigator

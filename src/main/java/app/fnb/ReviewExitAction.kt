@@ -28,8 +28,8 @@ class ReviewExitAction(
             else -> {
                 // Any non-zero kind wires a kind-0 action for the same activity, so "OK" closes
                 // the screen.
-                val builder = `object` as sr.a_2
-                (builder as sr.c_2).c(ReviewExitAction(activity, 0), "OK")
+                val builder = `object` as alerts.AlertBuilder
+                (builder as alerts.AlertBuilderImpl).c(ReviewExitAction(activity, 0), "OK")
             }
         }
         return unit

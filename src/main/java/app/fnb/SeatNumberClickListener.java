@@ -5,9 +5,9 @@ import android.view.View;
 import app.clicks2.CommonUtils;
 import app.net.AppHelper;
 import app.ui4.ApiHolder;
-import core.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
-import core.PrefsHelper;
+import app.ui4.PrefsHelper;
 
 import com.zentenia.marcus.theatres.api.ApiInterface;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotsforshowtimeReq;

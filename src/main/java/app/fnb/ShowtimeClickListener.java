@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zentenia.marcus.theatres.foodandbeverage.ChooseShowtimeActivity;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two views of ChooseShowtimeActivity, told apart by index. 0 is the

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import app.net.AppHelper;
 import app.showtime.ShowDatePagerAdapter;
 import dialogs.DialogBuilder;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the date pager from a showtime response and shows the movies for the first date.

@@ -6,7 +6,7 @@ import app.push.PushHelper
 import app.text.StringUtils
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
-import app.ui4.TokenHelper
+import app.ui4.LoginNavigator
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.SubmenuResp
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.foodandbeverage.FoodActivity
@@ -57,7 +57,7 @@ class SubmenuItemListener(
                         // When this check on jwtoken returns true, the item is added at once.
                         // Otherwise the refresh token decides between refreshing through
                         // tokenRefreshListener and signing out.
-                        if (TokenHelper.isTokenExpired(
+                        if (LoginNavigator.isTokenExpired(
                                 PrefsHelper.getString(
                                     mcontext,
                                     AppConstants.jwtoken
@@ -65,17 +65,17 @@ class SubmenuItemListener(
                             )
                         ) {
                             addFoodItem()
-                        } else if (TokenHelper.isTokenExpired(
+                        } else if (LoginNavigator.isTokenExpired(
                                 PrefsHelper.getString(mcontext, AppConstants.refreshtoken)
                             )
                         ) {
-                            TokenHelper.refreshToken(
+                            LoginNavigator.refreshToken(
                                 mcontext,
                                 RefreshTokenRequest(
                                     PrefsHelper.getString(mcontext, AppConstants.refreshtoken)
                                 ), tokenRefreshListener
                             )
-                        } else TokenHelper.signOut(mcontext)
+                        } else LoginNavigator.signOut(mcontext)
                     } else {
                     // A missing user id or a non-empty tokenCheckFlag adds the item without any
                     // token check.

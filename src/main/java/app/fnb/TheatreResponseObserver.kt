@@ -14,7 +14,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.Theatre
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.CheckModeRes
 import com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres
 import com.zentenia.marcus.theatres.foodandbeverage.PickupDeliveryActivity
-import common.AppConstants
+import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import dialogs.DialogBuilder
 import progress.ProgressDialogHolder

@@ -1,7 +1,7 @@
 package app.foodmenu
 
-import alert.AlertBuilder
-import alert.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 import android.content.DialogInterface
 
 class DialogActions(val mode: Int) : (Any) -> Unit {

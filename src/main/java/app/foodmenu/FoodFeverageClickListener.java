@@ -8,7 +8,7 @@ import app.core2.DependencyDao;
 import com.zentenia.marcus.theatres.cinegreetings.Cinegreeting;
 import com.zentenia.marcus.theatres.foodbeverage.FoodFeverage;
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
-import dialog.AlertBuilderImpl;
+import alerts.AlertBuilderImpl;
 
 /**
  * One listener for the three navigation buttons of the food screen. action picks the behaviour.

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.b1_2;
 import androidx.fragment.app.v0_2;
 
-import ui.AppConstants;
+import app.ui4.AppConstants;
 import push.rich.RichPushBuilder;
 
 import java.util.ArrayList;

@@ -41,7 +41,7 @@ import y6.TaskCallbackAdapter;
 import geofence.campaigns.GeoCampaign;
 import geofence.campaigns.GeoIdentifier;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.log.RemoteLogger;
 

@@ -30,7 +30,7 @@ import app.payload.SyncTrigger
 import app.payload.WidgetPayload
 import app.serialization.json.JsonPayload
 import app.status.StatusCodeStrings
-import app.util.StringBuilderUtils
+import text.StringBuilderUtils
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import session.SessionTerminationMeta

@@ -20,7 +20,7 @@ import app.log.RemoteLogger;
 
 import loggers.Logger2;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

@@ -6,7 +6,7 @@ import app.config.model.SdkInstance;
 
 import app.inapp.InAppViewManager;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.CampaignMapper;
 

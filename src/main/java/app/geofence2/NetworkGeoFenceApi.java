@@ -24,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import push.rich.RichPushBuilder;
 import app.chat.core2.TaggedPayloadHolder;
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 import validation.StringUtils;
 import java.util.ArrayList;
 

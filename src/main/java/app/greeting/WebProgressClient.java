@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import app.dialog.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 import app.parcel3.EmailValidator;
 
 /**

@@ -2,7 +2,7 @@ package app.identity;
 
 import androidx.emoji2.text.v_2;
 
-import strings.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import tp.a_2;
 

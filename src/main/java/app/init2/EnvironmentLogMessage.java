@@ -2,7 +2,7 @@ package app.init2;
 
 import app.parcel2.RemoteLog;
 
-import strings.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import tp.a_2;
 

@@ -2,7 +2,7 @@ package app.init2;
 
 import app.core2.DependencyDao;
 
-import strings.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import utils.CampaignMapper;
 

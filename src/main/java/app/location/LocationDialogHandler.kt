@@ -13,7 +13,7 @@ class LocationDialogHandler(private val activity: LocationActivity, private val 
             }
             // Kind 1 wires OK to kind 0, which dismisses and then shows the location error.
             1 -> {
-                (arg as sr.c_2).c(LocationDialogHandler(activity, 0), "OK")
+                (arg as alerts.AlertBuilderImpl).c(LocationDialogHandler(activity, 0), "OK")
             }
             else -> {
                 val location = (arg as LocusResult).location

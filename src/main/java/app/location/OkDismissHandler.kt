@@ -18,7 +18,7 @@ class OkDismissHandler(private val kind: Int) : (Any?) -> Unit {
             0, 2 -> (arg as DialogInterface).dismiss()
             else -> {
                 val handler = if (kind == 1) dismissHandlerA else dismissHandlerB
-                (arg as sr.c_2).c(handler, "OK")
+                (arg as alerts.AlertBuilderImpl).c(handler, "OK")
             }
         }
     }

@@ -4,8 +4,8 @@ import android.app.Dialog;
 
 import androidx.lifecycle.Observer;
 
-import app.dialog.DialogBuilder;
-import app.progress.ProgressDialogHolder;
+import dialogs.DialogBuilder;
+import progress.ProgressDialogHolder;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 

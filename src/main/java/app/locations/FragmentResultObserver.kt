@@ -2,7 +2,7 @@ package app.locations
 
 import androidx.lifecycle.Observer
 
-import app.progress.ProgressDialogHolder
+import progress.ProgressDialogHolder
 
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.preferedlocations.PreferedLocsResp
@@ -35,7 +35,7 @@ class FragmentResultObserver(
                 // OK_ALERT_SECOND adds an "OK" button that only dismisses.
                 activity.alert(string, null, DialogClickHandler.OK_ALERT_SECOND).show()
                 "" + " Error - $s!!"
-                com.zentenia.marcus.utils.AppConstants.TAG
+                app.ui4.AppConstants.TAG
             }
             else -> {
                 val resp = value as PreferedLocsResp?

@@ -27,8 +27,8 @@ import org.apmem.tools.layouts.FlowLayout;
 import app.color.FontUtils;
 import app.layout.MarginParams;
 import app.util.SdkUtils;
-import prefs2.AppConstants;
-import support.Intrinsics;
+import app.ui4.AppConstants;
+import kotlin.jvm.internal.Intrinsics;
 import validation.StringUtils;
 
 /**

@@ -16,7 +16,7 @@ import e0.RemoteLogConfig;
 
 import sp.Intrinsics;
 
-import u3.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import app.serialization.json.JsonSerializer;
 

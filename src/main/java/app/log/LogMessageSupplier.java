@@ -3,7 +3,7 @@ package app.log;
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 
-import a1.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import ah.SecurityHandlerLoader;
 

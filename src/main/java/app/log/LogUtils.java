@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.List;
 
-import a1.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import aq.StringUtils;
 
@@ -26,7 +26,7 @@ import sq.Serializer;
 
 import sp.Intrinsics;
 
-import u3.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import app.serialization.json.JsonSerializer;
 

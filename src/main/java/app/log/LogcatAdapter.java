@@ -4,7 +4,7 @@ import java.util.List;
 
 import sp.Intrinsics;
 
-import u3.DialogBuilder;
+import dialogs.DialogBuilder;
 
 /**
  * Logcat sink that accepts every level whenever the debugEnabled flag is set. The level argument

@@ -5,7 +5,7 @@ import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.login.FacebookRequest
 import com.zentenia.marcus.theatres.login.EnterEmailScreen
 import app.parcel3.EmailValidator
-import app.core.PrefsHelper
+import app.ui4.PrefsHelper
 import app.net.AppHelper
 
 /**

@@ -2,8 +2,8 @@ package app.login
 
 import android.content.DialogInterface
 import android.content.Intent
-import app.core.AppConstants
-import app.core.PrefsHelper
+import app.ui4.AppConstants
+import app.ui4.PrefsHelper
 import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity
 import com.zentenia.marcus.theatres.signup.SignupNew

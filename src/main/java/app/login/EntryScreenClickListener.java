@@ -16,7 +16,7 @@ import com.zentenia.marcus.theatres.signup.SignupNew;
 import java.util.LinkedHashMap;
 
 import util.AnalyticsTracker;
-import util.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 
 /**

@@ -3,7 +3,7 @@ package app.login;
 import android.content.Context;
 import android.os.Bundle;
 
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.login.EntryScreen;

@@ -5,15 +5,15 @@ import android.hardware.fingerprint.FingerprintManager
 import android.os.CancellationSignal
 import android.widget.ImageView
 import android.widget.TextView
-import app.core.ApiHelper
-import app.core.PrefsHelper
+import app.ui4.LoginNavigator
+import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import app.net.AppHelper
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.login.LoginRequest
 import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse
 import com.zentenia.marcus.theatres.login.LoginScreenNew
-import com.zentenia.marcus.theatres.login.loginHelper
+import app.login.LoginScreenListener
 import org.jetbrains.anko.alert
 
 class FingerprintAuthCallback(
@@ -35,7 +35,7 @@ class FingerprintAuthCallback(
 
     var cancellationSignal: CancellationSignal? = null
     var cancelled: Boolean = false
-    private lateinit var loginMethod: loginHelper
+    private lateinit var loginMethod: LoginScreenListener
 
     init {
         fingerprintManager = mFingerprintManager
@@ -78,9 +78,9 @@ class FingerprintAuthCallback(
         // Any exception, including the casts below, is only printed; nothing is shown to the user.
         try {
 
-            // The context must implement loginHelper, and the first-scan branch also needs it to
+            // The context must implement LoginScreenListener, and the first-scan branch also needs it to
             // be a LoginScreenNew.
-            loginMethod = context as loginHelper
+            loginMethod = context as LoginScreenListener
             var securePrefs = SecurePrefs(context)
             // Stop a pending error reset so it cannot overwrite the success text.
             errorText.removeCallbacks(resetRunnable)
@@ -100,7 +100,7 @@ class FingerprintAuthCallback(
                 // When offline, nothing is sent and no progress dialog appears.
                 if (AppHelper.isNetworkAvailable(context)) {
                     AppHelper.showProgressDialog(context)
-                    ApiHelper.login(context, PrefsHelper.createAuthHeader(securePrefs!!.readString(SecurePrefs.emailBiometricKey).toString(),
+                    LoginNavigator.login(context, PrefsHelper.createAuthHeader(securePrefs!!.readString(SecurePrefs.emailBiometricKey).toString(),
                             securePrefs!!.readString(SecurePrefs.passwordBiometricKey).toString()), loginRequest)
 
                 }

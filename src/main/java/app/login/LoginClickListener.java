@@ -11,7 +11,7 @@ import com.zentenia.marcus.theatres.login.LoginScreenNew;
 import com.zentenia.marcus.theatres.login.LoginVM;
 import com.zentenia.marcus.theatres.signup.SignupNew;
 
-import textutils.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import app.net.AppHelper;
 import app.parcel3.EmailValidator;

@@ -5,16 +5,16 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse;
 import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import com.zentenia.marcus.theatres.login.EnterEmailScreen;
 
-import loader.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 
-import util.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 

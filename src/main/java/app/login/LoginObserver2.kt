@@ -1,6 +1,6 @@
 package app.login
 
-import alerts.DialogBuilder
+import dialogs.DialogBuilder
 import android.app.KeyguardManager
 import android.hardware.fingerprint.FingerprintManager
 import androidx.lifecycle.Observer
@@ -13,12 +13,12 @@ import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriberPlanResponse
 import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.login.LoginScreenNew
-import dialogs.ProgressDialogHolder
+import progress.ProgressDialogHolder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import prefs2.ApiClient
-import prefs2.AppConstants
+import app.ui4.LoginNavigator
+import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 
@@ -243,7 +243,7 @@ class LoginObserver2(val screen: LoginScreenNew, val caseIndex: Int) : Observer<
                             PrefsHelper.setString(
                                     screen.activity,
                                     AppConstants.userIdFromTokenKey,
-                                    ApiClient.getUserIdFromToken(
+                                    LoginNavigator.getUserIdFromToken(
                                             response.DATA.infinity_access_token
                                     )
                                             .toString()
@@ -265,22 +265,22 @@ class LoginObserver2(val screen: LoginScreenNew, val caseIndex: Int) : Observer<
                             if (response.DATA.infinity_access_token != null &&
                                             response.DATA.infinity_access_token.length > 0
                             ) {
-                                if (ApiClient.isTokenExpired(
+                                if (LoginNavigator.isTokenExpired(
                                                 response.DATA.infinity_access_token
                                         )
                                 ) {
-                                    ApiClient.fetchSubscriberPlans(
+                                    LoginNavigator.fetchSubscriberPlans(
                                             "Bearer " + response.DATA.infinity_access_token,
                                             SubscriberPlanRequest(true),
                                             screen.activity,
                                             response
                                     )
                                 } else {
-                                    if (ApiClient.isTokenExpired(
+                                    if (LoginNavigator.isTokenExpired(
                                                     response.DATA.refresh_token
                                             )
                                     ) {
-                                        ApiClient.refreshToken(
+                                        LoginNavigator.refreshToken(
                                                 screen.activity,
                                                 RefreshTokenRequest(
                                                         response.DATA.refresh_token
@@ -288,7 +288,7 @@ class LoginObserver2(val screen: LoginScreenNew, val caseIndex: Int) : Observer<
                                                 screen.refreshObserver
                                         )
                                     } else {
-                                        ApiClient.signOut(screen.activity)
+                                        LoginNavigator.signOut(screen.activity)
                                     }
                                 }
                             } else {

@@ -6,14 +6,14 @@ import androidx.lifecycle.Observer;
 
 import actions.ResponseAction;
 
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse;
 import com.zentenia.marcus.theatres.login.EntryScreen;
 
-import loader.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 
-import util.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 
 /**

@@ -8,8 +8,8 @@ import com.zentenia.marcus.theatres.api.pref.LocalCinemaData
 import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.zentenia.marcus.theatres.login.LoginScreenNew
 import com.zentenia.marcus.theatres.signup.MmrScreen
-import prefs2.ApiClient
-import prefs2.AppConstants
+import app.ui4.LoginNavigator
+import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 
 // Background task run after login; mode 0 stores the login data, any other mode stores the session and navigates on
@@ -54,7 +54,7 @@ class LoginSuccessHandler private constructor(
                     PrefsHelper.setString(
                         screen.activity,
                         AppConstants.userIdFromTokenKey,
-                        ApiClient.getUserIdFromToken(response.DATA.infinity_access_token)
+                        LoginNavigator.getUserIdFromToken(response.DATA.infinity_access_token)
                             .toString()
                     )
                 }
@@ -151,7 +151,7 @@ class LoginSuccessHandler private constructor(
                                 "from"
                             ) == "Blockseat"
                         ) {
-                            ApiClient.blockSeats(
+                            LoginNavigator.blockSeats(
                                 this.screen.activity,
                                 this.screen.userId,
                                 "Bearer " + response.DATA.access_token
@@ -161,7 +161,7 @@ class LoginSuccessHandler private constructor(
                                 "from"
                             ) == "UnreserveBlockseat"
                         ) {
-                            ApiClient.lockUnreservedSeats(
+                            LoginNavigator.lockUnreservedSeats(
                                 this.screen.activity,
                                 this.screen.userId,
                                 "Bearer " + response.DATA.access_token

@@ -17,7 +17,7 @@ import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import app.clicks2.CommonUtils
 import app.livechat.session.ConversationManager
 import chat.utils.AttributeTypeResolver
-import dialogs.ProgressDialogHolder
+import progress.ProgressDialogHolder
 import app.errors.ApiError
 import app.errors.ArticleDeletedError
 import app.errors.ConversationError

@@ -18,7 +18,7 @@ import http.Response;
 
 import java.util.Locale;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.StringUtils;
 

@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 
 import com.google.gson.GsonBuilder;
 
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import gp.n_2;
 

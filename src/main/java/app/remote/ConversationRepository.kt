@@ -5,7 +5,7 @@ import app.chat.model.MessageContentType
 import app.provider2.JsonConfig
 import app.result.ApiResult
 import app.upload.FileUploadBody
-import app.util.StringBuilderUtils
+import text.StringBuilderUtils
 import com.zoho.livechat.android.modules.common.data.remote.responses.ResponseUtils
 import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQError
 import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse

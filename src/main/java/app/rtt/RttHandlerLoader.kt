@@ -2,7 +2,7 @@ package app.rtt
 
 import app.log.LogMessageSupplier
 import app.push.PushHelper
-import app.util.StringBuilderUtils
+import text.StringBuilderUtils
 
 object RttHandlerLoader {
   val rttHandlerStatus: Int = 0

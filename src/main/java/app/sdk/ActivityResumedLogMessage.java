@@ -23,11 +23,11 @@ public final class ActivityResumedLogMessage implements Function0 {
         // prefix.
         switch (messageType) {
             case 0:
-                return strings.StringBuilderUtils.concat(new StringBuilder(), activityContext.tag, " onActivityResumed() : ");
+                return text.StringBuilderUtils.concat(new StringBuilder(), activityContext.tag, " onActivityResumed() : ");
             case 1:
-                return strings.StringBuilderUtils.concat(new StringBuilder(), activityContext.tag, " onActivityStarted() : ");
+                return text.StringBuilderUtils.concat(new StringBuilder(), activityContext.tag, " onActivityStarted() : ");
             default:
-                return strings.StringBuilderUtils.concat(new StringBuilder(), activityContext.tag, " onActivityStopped() : ");
+                return text.StringBuilderUtils.concat(new StringBuilder(), activityContext.tag, " onActivityStopped() : ");
         }
     }
 }

@@ -23,7 +23,7 @@ import com.moengage.core.internal.lifecycle.GlobalApplicationLifecycleObserver;
 
 import department.DepartmentRepository;
 
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import exceptions.EvaluationError;
 

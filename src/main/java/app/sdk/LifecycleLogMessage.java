@@ -25,21 +25,21 @@ public final class LifecycleLogMessage implements Function0 {
         // processActivityStart. Renumbering changes what existing callers log.
         switch (messageType) {
             case 0:
-                return strings.StringBuilderUtils.concat(new StringBuilder(), (String) tracker.tag, " onResume() : ");
+                return text.StringBuilderUtils.concat(new StringBuilder(), (String) tracker.tag, " onResume() : ");
             case 1:
-                return strings.StringBuilderUtils.concat(new StringBuilder(), (String) tracker.tag, " onResume() : ");
+                return text.StringBuilderUtils.concat(new StringBuilder(), (String) tracker.tag, " onResume() : ");
             case 2:
                 // Only this case includes the counter. For example, tag "Tracker" with count 3
                 // gives "Tracker onStop() : Activity Counter: 3".
                 return ((String) tracker.tag) + " onStop() : Activity Counter: " + tracker.activityCount;
             case 3:
-                return strings.StringBuilderUtils.concat(new StringBuilder(), (String) tracker.tag, " onStop() : ");
+                return text.StringBuilderUtils.concat(new StringBuilder(), (String) tracker.tag, " onStop() : ");
             case 4:
-                return strings.StringBuilderUtils.concat(new StringBuilder(), (String) tracker.tag, " onStart() : ");
+                return text.StringBuilderUtils.concat(new StringBuilder(), (String) tracker.tag, " onStart() : ");
             case 5:
-                return strings.StringBuilderUtils.concat(new StringBuilder(), (String) tracker.tag, " processActivityStart() : ");
+                return text.StringBuilderUtils.concat(new StringBuilder(), (String) tracker.tag, " processActivityStart() : ");
             default:
-                return strings.StringBuilderUtils.concat(new StringBuilder(), (String) tracker.tag, " processActivityStart() : ");
+                return text.StringBuilderUtils.concat(new StringBuilder(), (String) tracker.tag, " processActivityStart() : ");
         }
     }
 }

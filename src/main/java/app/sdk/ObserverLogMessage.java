@@ -20,21 +20,21 @@ public final class ObserverLogMessage implements Function0 {
         // onDestroy. New cases must keep this numbering so existing callers keep their text.
         switch (messageType) {
             case 0:
-                return strings.StringBuilderUtils.concat(new StringBuilder(), observer.y, " onStop() : ");
+                return text.StringBuilderUtils.concat(new StringBuilder(), observer.y, " onStop() : ");
             case 1:
-                return strings.StringBuilderUtils.concat(new StringBuilder(), observer.y, " onStop() : ");
+                return text.StringBuilderUtils.concat(new StringBuilder(), observer.y, " onStop() : ");
             case 2:
-                return strings.StringBuilderUtils.concat(new StringBuilder(), observer.y, " onResume() : ");
+                return text.StringBuilderUtils.concat(new StringBuilder(), observer.y, " onResume() : ");
             case 3:
-                return strings.StringBuilderUtils.concat(new StringBuilder(), observer.y, " onPause() : ");
+                return text.StringBuilderUtils.concat(new StringBuilder(), observer.y, " onPause() : ");
             case 4:
-                return strings.StringBuilderUtils.concat(new StringBuilder(), observer.y, " onCreate() : ");
+                return text.StringBuilderUtils.concat(new StringBuilder(), observer.y, " onCreate() : ");
             case 5:
-                return strings.StringBuilderUtils.concat(new StringBuilder(), observer.y, " onStart() : ");
+                return text.StringBuilderUtils.concat(new StringBuilder(), observer.y, " onStart() : ");
             case 6:
-                return strings.StringBuilderUtils.concat(new StringBuilder(), observer.y, " onStart() : ");
+                return text.StringBuilderUtils.concat(new StringBuilder(), observer.y, " onStart() : ");
             default:
-                return strings.StringBuilderUtils.concat(new StringBuilder(), observer.y, " onDestroy() : ");
+                return text.StringBuilderUtils.concat(new StringBuilder(), observer.y, " onDestroy() : ");
         }
     }
 

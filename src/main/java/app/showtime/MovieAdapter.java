@@ -27,8 +27,8 @@ import org.apmem.tools.layouts.FlowLayout;
 
 import app.adapter.VisibilityRunnable;
 import app.color.FontUtils;
-import app.colors.ColorHolder;
-import app.colors.ColorResolver;
+import compat.ColorHolder;
+import compat.ColorResolver;
 import app.ui4.AppConstants;
 import app.ui4.ApiHolder;
 import app.ui4.LoginNavigator;

@@ -6,7 +6,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.TheatreShowtim
 import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
 
 import app.clicks2.CommonUtils;
-import utils.AppConstants;
+import app.ui4.AppConstants;
 
 /**
  * Steps the date pager back one page and records that page's booking date as the selected date.

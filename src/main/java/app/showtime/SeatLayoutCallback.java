@@ -14,9 +14,9 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui4.ApiHolder;
-import utils.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
-import utils.PrefsHelper;
+import app.ui4.PrefsHelper;
 import app.ui4.RefreshCallback;
 import app.ui4.SecurePrefs;
 

@@ -7,7 +7,7 @@ import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.TheatreShowtimeResp;
 import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
 
-import colors.ColorResolver;
+import compat.ColorResolver;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -9,8 +9,8 @@ import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.TheatreShowtim
 import com.zentenia.marcus.theatres.theatres.OurTheatres;
 import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
 
-import alerts.DialogBuilder;
-import dialogs.ProgressDialogHolder;
+import dialogs.DialogBuilder;
+import progress.ProgressDialogHolder;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;

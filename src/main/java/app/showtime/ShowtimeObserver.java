@@ -16,7 +16,7 @@ import java.util.Locale;
 import dialogs.DialogBuilder;
 import progress.ProgressDialogHolder;
 import app.push.PushHelper;
-import utils.AppConstants;
+import app.ui4.AppConstants;
 
 /**
  * On a true status, rebuilds the date pager and filters showtimes for the first date. Otherwise it

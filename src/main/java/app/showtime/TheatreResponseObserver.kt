@@ -1,6 +1,6 @@
 package app.showtime
 
-import alerts.DialogBuilder
+import dialogs.DialogBuilder
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Observer

@@ -12,8 +12,8 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountResp;
 import com.zentenia.marcus.theatres.myaccount.MyAccountScreen;
 import com.zentenia.marcus.theatres.signup.RegisterSuccess;
 
-import alert.DialogBuilder;
-import loading.ProgressDialogHolder;
+import dialogs.DialogBuilder;
+import progress.ProgressDialogHolder;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 

@@ -2,8 +2,8 @@ package app.signup
 
 import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
-import sr.AlertBuilder
-import sr.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 /**
  * Even cases configure a builder and odd cases dismiss a dialog; caseIndex picks which.

@@ -2,8 +2,8 @@ package app.signup
 
 import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
-import sr.AlertBuilder
-import sr.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 class AlertOptionLambda(val caseIndex: Int) : Lambda<Unit>(1), (Any?) -> Unit {
     companion object   {

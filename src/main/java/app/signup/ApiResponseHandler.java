@@ -20,7 +20,7 @@ import net.renladex.suspend.ApiCallback;
 import net.renladex.suspend.ApiResponse;
 import app.ui4.AnalyticsKeys;
 import profile.Gender;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiResponseHandler implements ApiCallback {
     public final int kind;

@@ -2,8 +2,8 @@ package app.signup
 
 import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
-import sr.AlertBuilder
-import sr.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 /**
  * One class serves many callbacks; caseIndex fixes both the argument type expected and the action

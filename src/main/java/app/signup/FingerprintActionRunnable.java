@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.zentenia.marcus.theatres.R;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FingerprintActionRunnable implements Runnable {
     public final int actionId;

@@ -11,11 +11,11 @@ import com.zentenia.marcus.theatres.signup.SignupNew;
 
 import dialogs.DialogBuilder;
 
-import prefs2.AppConstants;
-import prefs2.PrefsHelper;
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
 import app.ui4.SecurePrefs;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FingerprintAuthHandler extends FingerprintManager.AuthenticationCallback {
 

@@ -2,7 +2,7 @@ package app.signup;
 
 import android.view.View;
 
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 
 public final class FingerprintDialogClickListener implements View.OnClickListener {
     public final int actionId;

@@ -23,7 +23,7 @@ import com.zentenia.marcus.theatres.signup.SignupNew;
 
 import mapping.LogTypeMapper;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FingerprintDialogFragment extends DialogFragment implements TextView.OnEditorActionListener, FingerprintDialogCallback {
     public FingerprintManager.CryptoObject cryptoObject;

@@ -26,12 +26,12 @@ import app.net.AppHelper;
 import app.parcel3.EmailValidator;
 import app.ui.callbacks.DateSetListener;
 import dialogs.DialogBuilder;
-import helpers.StringBuilderUtils;
+import text.StringBuilderUtils;
 import prefs2.AnalyticsTracker;
 import app.ui4.ApiHolder;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
-import prefs2.PrefKey;
+import app.ui4.SecurePrefs;
 import app.ui4.PrefsHelper;
 
 /**
@@ -355,11 +355,11 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                             // preferences and activity fields, not from the form fields validated
                             // above.
                             UpgradeLoyaltyReq upgradeLoyaltyReq = new UpgradeLoyaltyReq(PrefsHelper.getPref(self, "userid"),
-                                    activity.getPreferencesHelper().getValue(PrefKey.FIRST_NAME).toString(),
-                                    activity.getPreferencesHelper().getValue(PrefKey.LAST_NAME).toString(),
-                                    activity.getPreferencesHelper().getValue(PrefKey.EMAIL).toString(),
+                                    activity.getPreferencesHelper().getValue(SecurePrefs.FIRST_NAME).toString(),
+                                    activity.getPreferencesHelper().getValue(SecurePrefs.LAST_NAME).toString(),
+                                    activity.getPreferencesHelper().getValue(SecurePrefs.EMAIL).toString(),
                                     activity.getBinding().etBirthday.getText().toString(), activity.currentTab,
-                                    activity.getPreferencesHelper().getValue(PrefKey.PHONE).toString(), activity.phoneValue,
+                                    activity.getPreferencesHelper().getValue(SecurePrefs.PHONE).toString(), activity.phoneValue,
                                     activity.lastNameValue, activity.firstNameValue, activity.emailValue, "5.29", "android",
                                     activity.countryCode, activity.stateCode, "", "", "");
                             if (AppHelper.isNetworkAvailable(self)) {

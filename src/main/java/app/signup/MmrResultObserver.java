@@ -25,8 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import alert.DialogBuilder;
-import loading.ProgressDialogHolder;
+import dialogs.DialogBuilder;
+import progress.ProgressDialogHolder;
 import text.StringUtils;
 import app.ui4.ApiHolder;
 import app.ui4.AppConstants;

@@ -3,8 +3,8 @@ package app.signup
 import android.content.DialogInterface
 import com.zentenia.marcus.theatres.signup.MagicalSignup
 import kotlin.jvm.internal.Lambda
-import sr.AlertBuilder
-import sr.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 class SignupBackDialogLambda constructor(signup: MagicalSignup, val caseIndex: Int) : Lambda<Unit>(1), (Any?) -> Unit {
 

@@ -24,13 +24,13 @@ import app.parcel3.EmailValidator;
 import app.net.AppHelper;
 
 import app.ui4.ApiHolder;
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
-import prefs2.PrefsHelper;
+import app.ui4.PrefsHelper;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import textutils.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import validation.StringUtils;
 

@@ -12,10 +12,10 @@ import com.zentenia.marcus.theatres.signup.SignupNew;
 import javax.crypto.Cipher;
 
 import app.parcel3.EmailValidator;
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import validation.StringUtils;
 
 public final class SignupClickListener2 implements View.OnClickListener {

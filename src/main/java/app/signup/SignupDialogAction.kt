@@ -1,7 +1,7 @@
 package app.signup
 
-import alert.AlertBuilder
-import alert.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 import android.content.DialogInterface
 import android.content.Intent
 import app.ui4.AppConstants

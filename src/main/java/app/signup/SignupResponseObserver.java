@@ -12,14 +12,14 @@ import com.zentenia.marcus.theatres.signup.SignupNew;
 import java.util.Collection;
 
 import analytics.Analytics;
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.ui4.ApiHolder;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 import app.ui4.SecurePrefs;
 import progress.ProgressDialogHolder;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignupResponseObserver implements Observer {
     public final int kind;

@@ -41,7 +41,7 @@ import app.provider2.JsonConfig;
 
 import app.chat.state.UiUtils;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.StringUtils;
 

@@ -55,9 +55,9 @@ import app.push.PushHelper
 
 import app.serial.ChatPushUtils
 
-import home.HomeFragment
+import app.ui.HomeFragment
 
-import dialogs.ProgressDialogHolder
+import progress.ProgressDialogHolder
 
 import app.callbacks.SplashCountDownTimer
 import app.callbacks.SplashPromoClickListener

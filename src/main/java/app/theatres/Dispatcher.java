@@ -49,7 +49,7 @@ import deferred.FrameSourceHolder;
 
 import frames.FrameMetadata;
 
-import helpers.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import metrics.ChatMessageAdapter;
 import metrics.RpcUtil;
@@ -69,7 +69,7 @@ import remote.RemoteRequest;
 
 import source.DataSource;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.cast.w_2;
 import com.google.android.gms.internal.clearcut.i3_2;

@@ -9,11 +9,11 @@ import com.zentenia.marcus.theatres.homepage.HomeActivity;
 
 import java.util.Locale;
 
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
-import loading.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 import validation.StringUtils;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zoho.salesiqembed.ZohoSalesIQ;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only d acts: it hides the ZohoSalesIQ launcher. b and c only check that their argument is

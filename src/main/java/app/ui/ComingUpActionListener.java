@@ -16,15 +16,15 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccount.ComingUp;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import callbacks.CallbackDispatcher;
-import app.color.ColorHolder;
-import app.color.ColorResolver;
+import compat.ColorHolder;
+import compat.ColorResolver;
 import app.net.AppHelper;
 import app.ui4.AppConstants;
 import app.ui4.BrightnessManager;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 import app.ui4.SecurePrefs;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import validation.StringUtils;
 
 /**
@@ -75,8 +75,8 @@ public final class ComingUpActionListener implements View.OnClickListener {
                 window.setLayout(-1, -1);
                 final Window backgroundWindow = dialog.getWindow();
                 Intrinsics.checkNotNull(backgroundWindow);
-                final Object colorValue = app.color.ColorHolder.value;
-                final int resolved = app.color.ColorResolver.resolve(context, R.color.middle_transparent);
+                final Object colorValue = compat.ColorHolder.value;
+                final int resolved = compat.ColorResolver.resolve(context, R.color.middle_transparent);
                 // The dialog draws on the translucent middle_transparent colour instead of the
                 // default window background.
                 backgroundWindow.setBackgroundDrawable(new ColorDrawable(resolved));

@@ -16,11 +16,11 @@ import com.zentenia.marcus.theatres.myaccount.managebooking.BookingCancelSuccess
 import java.util.ArrayList;
 import java.util.Collection;
 
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.adapter.BookingListAdapter;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
-import loading.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 
 /**
  * Handles LiveData values for one of four roles, chosen by kind: 0 receives a CanceledBookingResp,

@@ -2,8 +2,8 @@ package app.ui
 
 import android.content.DialogInterface
 import callbacks.CardListener
-import dsl.AlertBuilder
-import dsl.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -8,7 +8,7 @@ import android.view.View;
 import com.zentenia.marcus.theatres.myaccount.FoodOrderHistoryFragment;
 
 import app.ui4.BrightnessManager;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the QR dialog. Which constructor is used sets the action.

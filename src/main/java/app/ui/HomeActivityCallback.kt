@@ -13,8 +13,8 @@ import callbacks.CardListener
 import com.calrira.locus.LocusResult
 import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.zentenia.marcus.theatres.login.EntryScreen
-import dsl.AlertBuilder
-import dsl.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 import engagement.UserAttributes
 import graph.GraphApiRequest
 import graph.RequestMethod

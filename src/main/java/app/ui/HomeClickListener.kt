@@ -5,9 +5,9 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import app.clicks2.CommonUtils
-import app.dialogs.DialogBuilder
+import dialogs.DialogBuilder
 import app.net.AppHelper
-import app.progress.ProgressDialogHolder
+import progress.ProgressDialogHolder
 import app.validation.StringUtils
 import com.zentenia.marcus.theatres.api.ApiInterface
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq

@@ -37,9 +37,9 @@ import com.zoho.salesiqembed.ZohoSalesIQ;
 import java.util.Locale;
 import java.util.Objects;
 
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.net.AppHelper;
-import dialogs.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 import app.push.PushHelper;
 import text.StringUtils;
 import app.ui4.ApiHolder;
@@ -318,7 +318,7 @@ public final class HomeObserver implements Observer {
                                 // 0 and 8 are View.VISIBLE and View.GONE.
                                 homeActivity.tvMenuname1.setVisibility(0);
                                 homeActivity.tvMenuname1.setText(homeBannerData.getMenuname());
-                                homeActivity.tvMenuname1.setOnClickListener(new BannerClickListener(homeActivity, homeBannerData));
+                                homeActivity.tvMenuname1.setOnClickListener(new BannerClickListener2(homeActivity, homeBannerData));
                                 continue;
                             }
                             // `break banner` skips the default background. Only a shown banner
@@ -337,7 +337,7 @@ public final class HomeObserver implements Observer {
                                         } else {
                                             homeActivity.rlKnowMore.setVisibility(8);
                                         }
-                                        homeActivity.rlKnowMore.setOnClickListener(new BannerClickListener(homeBannerData, homeActivity, 1));
+                                        homeActivity.rlKnowMore.setOnClickListener(new BannerClickListener2(homeBannerData, homeActivity, 1));
                                         Glide.with(homeActivity.getActivityContext()).load(homeBannerData.getImg()).into(homeActivity.ivBanner);
                                         break banner;
                                     }
@@ -352,7 +352,7 @@ public final class HomeObserver implements Observer {
                             if (homeBannerData.getEnablemenuoption() && homeBannerData.getMenuname().length() > 0) {
                                 homeActivity.tvMenuname.setVisibility(0);
                                 homeActivity.tvMenuname.setText(homeBannerData.getMenuname());
-                                homeActivity.tvMenuname.setOnClickListener(new BannerClickListener(homeBannerData, homeActivity, 2));
+                                homeActivity.tvMenuname.setOnClickListener(new BannerClickListener2(homeBannerData, homeActivity, 2));
                             }
                         }
                     } else {

@@ -48,7 +48,7 @@ public final class SpotlightFragment extends Fragment {
                // An empty list shows the no-movie text instead of the grid.
                if (spotlightCinemaItems.size() > 0) {
                 noMoviesText. setVisibility(View.GONE);
-                SpotlightAdapter adapter = new SpotlightAdapter(spotlightCinemaItems, getSafeContext());
+                MoviesAdapter adapter = new MoviesAdapter(spotlightCinemaItems, getSafeContext());
                recyclerViewMovies.setHasFixedSize(true);
                 // Two columns per row.
                 recyclerViewMovies.setLayoutManager(new GridLayoutManager(getActivity(), 2));

@@ -5,8 +5,8 @@ import app.ui4.PrefsHelper
 import callbacks.CardListener
 import com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate.UpdateResponse
 import com.zentenia.marcus.theatres.homepage.HomeActivity
-import dsl.AlertBuilder
-import dsl.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 import kotlin.jvm.internal.Lambda
 
 /**

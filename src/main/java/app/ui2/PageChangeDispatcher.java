@@ -49,7 +49,7 @@ import app.text.TextFormatter;
 
 import app.toolbar.ToolbarHelper;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui3.PageListener;
 

@@ -14,7 +14,7 @@ import app.locations.LocationListener2;
 
 import app.adapters.LocationAdapter;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several owners. type picks how target is cast, and position is the

@@ -25,12 +25,12 @@ import app.broadcast.AppStartupTask;
 import app.clicks2.CommonUtils;
 import app.net.AppHelper;
 import engagement.UserAttributes;
-import loading.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 import collections.ListUtils;
 import net.renladex.suspend.ApiCall;
 import net.renladex.suspend.ApiCallback;
 import net.renladex.suspend.ApiResponse;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.DialogBuilder;
 import validation.StringUtils;
 

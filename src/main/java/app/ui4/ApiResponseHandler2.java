@@ -25,11 +25,11 @@ import java.util.concurrent.CompletableFuture;
 
 import org.json.JSONObject;
 
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 import futures.CallCompleter;
 import kotlin.jvm.internal.Intrinsics;
 import progress.ProgressDialogHolder;
-import strings.StringBuilderUtils;
+import text.StringBuilderUtils;
 import app.inapp.MultiTaskRunnable;
 
 // Callback whose behaviour is selected by mode

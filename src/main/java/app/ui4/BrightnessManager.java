@@ -7,7 +7,7 @@ import android.util.Log;
 import callbacks.CallbackDispatcher;
 import sp.Intrinsics;
 import tp.CardListener;
-import u3.DialogBuilder;
+import dialogs.DialogBuilder;
 
 /**
  * Process-wide static state: the brightness to restore and the pending result callback.

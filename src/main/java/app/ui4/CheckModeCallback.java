@@ -7,9 +7,9 @@ import android.content.Intent;
 
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.CheckModeRes;
 import com.zentenia.marcus.theatres.foodandbeverage.PickupDeliveryActivity;
-import g6.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 import sp.Intrinsics;
-import u3.DialogBuilder;
+import dialogs.DialogBuilder;
 import net.renladex.suspend.ApiCall;
 import net.renladex.suspend.ApiCallback;
 import net.renladex.suspend.ApiResponse;

@@ -22,7 +22,7 @@ class ContextDialogHandler(private val context: Context, private val kind: Int) 
             2, 4, 10 -> context.startActivity(Intent(context, SignupNew::class.java))
             // Kind 3 passes kind 2 to sp.a_2.l0, and kind 5 passes kind 4.
             3, 5 -> onAsyncContext(arg as sr.d_2<*>)
-            else -> onAlert(arg as sr.c_2)
+            else -> onAlert(arg as alerts.AlertBuilderImpl)
         }
     }
 
@@ -67,7 +67,7 @@ class ContextDialogHandler(private val context: Context, private val kind: Int) 
         }
     }
 
-    private fun onAlert(c: sr.c_2) {
+    private fun onAlert(c: alerts.AlertBuilderImpl) {
         when (kind) {
             1 -> {
                 c.c(ContextDialogHandler(context, 0), "YES")

@@ -7,7 +7,7 @@ class DismissDialogHandler(private val kind: Int) : (Any?) -> Unit {
         if (kind == 0) {
             onDialog(arg as DialogInterface)
         } else if (kind % 2 == 0 && kind in 1..28) {
-            onAlert(arg as sr.c_2)
+            onAlert(arg as alerts.AlertBuilderImpl)
         } else {
             onDialog(arg as DialogInterface)
         }
@@ -21,7 +21,7 @@ class DismissDialogHandler(private val kind: Int) : (Any?) -> Unit {
         di.dismiss()
     }
 
-    private fun onAlert(a: sr.c_2) {
+    private fun onAlert(a: alerts.AlertBuilderImpl) {
         a.c(DismissDialogHandler(kind - 1), "OK")
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotsforshowtimeRes;
 import com.zentenia.marcus.theatres.foodandbeverage.FnbDateActivity;
-import alert.DialogBuilder;
+import dialogs.DialogBuilder;
 import progress.ProgressDialogHolder;
 
 /**

@@ -9,14 +9,14 @@ class FnbDialogAction(private val reviewed: Boolean?, private val variant: Int) 
     override fun invoke(o: Any?) {
         when (variant) {
             0, 2 -> invoke(o as DialogInterface)
-            else -> invoke(o as sr.a_2<*>)
+            else -> invoke(o as alerts.AlertBuilder<*>)
         }
     }
 
-    operator fun invoke(o: sr.a_2<*>) {
+    operator fun invoke(o: alerts.AlertBuilder<*>) {
         when (variant) {
-            1 -> (o as sr.c_2).c(FnbDialogAction(reviewed, 0), "OK")
-            else -> (o as sr.c_2).c(FnbDialogAction(reviewed, 2), "OK")
+            1 -> (o as alerts.AlertBuilderImpl).c(FnbDialogAction(reviewed, 0), "OK")
+            else -> (o as alerts.AlertBuilderImpl).c(FnbDialogAction(reviewed, 2), "OK")
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.clicks2.CommonUtils
-import app.loader.ProgressDialogHolder
+import progress.ProgressDialogHolder
 import app.net.AppHelper
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderResp
 import com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity

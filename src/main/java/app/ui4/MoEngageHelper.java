@@ -14,7 +14,7 @@ import engagement.UserAttributes;
 import lang.Unit;
 import collections.ListUtils;
 import model.Gender;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import validation.StringUtils;
 import validation.TextUtils;
 

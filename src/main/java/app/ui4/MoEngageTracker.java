@@ -10,7 +10,7 @@ import app.config.model.SdkInstance;
 import app.work.task.SdkTaskRunner;
 import sdk.SdkRegistry;
 import jobs.JobInfo2;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends analytics events through the default SDK instance.

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotsforshowtimeRes;
 import com.zentenia.marcus.theatres.foodandbeverage.ChooseSearNumberActivity;
 import com.zentenia.marcus.theatres.foodandbeverage.PickTimeSlotActivity;
-import alert.DialogBuilder;
+import dialogs.DialogBuilder;
 import progress.ProgressDialogHolder;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import a1.PrefKey;
+import app.ui4.SecurePrefs;
 import a1.PrefsWriter;
 import gp.Unit;
 import lp.Continuation;
@@ -15,11 +15,11 @@ import tp.Function2;
  * scope. It never suspends, so it finishes in a single step.
  */
 public final class SavePreferenceCoroutine extends SuspendLambda implements Function2 {
-    public final PrefKey key;
+    public final SecurePrefs key;
     public Object scope;
     public final String value;
 
-    public SavePreferenceCoroutine(PrefKey prefKey, String value, Continuation continuation) {
+    public SavePreferenceCoroutine(SecurePrefs prefKey, String value, Continuation continuation) {
         super(2, continuation);
         this.key = prefKey;
         this.value = value;
@@ -48,7 +48,7 @@ public final class SavePreferenceCoroutine extends SuspendLambda implements Func
         AttributeTypeResolver.throwOnFailure(result);
         Object scopeObject = this.scope;
         PrefsWriter preferences = (PrefsWriter) scopeObject;
-        PrefKey key = this.key;
+        SecurePrefs key = this.key;
         Intrinsics.checkNotNullParameter(key, "key");
         preferences.set(key, this.value);
         return Unit.INSTANCE;

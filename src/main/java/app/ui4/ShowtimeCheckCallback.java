@@ -7,7 +7,7 @@ import com.zentenia.marcus.theatres.api.ApiInterface;
 import com.zentenia.marcus.theatres.api.ApiModels.bookingconfirmation.CheckshowtimeRes;
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest;
 
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.net.AppHelper;
 import kotlin.jvm.internal.Intrinsics;
 import progress.ProgressDialogHolder;

@@ -10,7 +10,7 @@ import app.config.model.UserAttribute;
 import app.constants.StandardAttributeNames;
 import app.core.CoreRegistry;
 import app.functions.Function0;
-import app.helpers.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.identity.ProcessLogMessage;
 import app.lang.Pair2;
 import app.log.RemoteLogger;
@@ -19,7 +19,7 @@ import app.repository.InstallStateStore;
 import chat.utils.AttributeTypeResolver;
 import sync.batch.CoreActions;
 import sync.batch.SyncType;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import user.identity.IdentityManager;
 import validation.StringUtils;
 

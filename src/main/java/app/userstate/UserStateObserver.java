@@ -32,7 +32,7 @@ import app.startup2.TaskRunnable;
 import app.state2.StateObserver;
 import app.state2.UserStateData;
 import state.UserStateType;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.CoreTaskRunnable;
 import ui.Event;
 import util.JobFactory;

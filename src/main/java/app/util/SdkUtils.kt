@@ -1,5 +1,7 @@
 package app.util
 
+import app.ui4.PrefsHelper
+
 import a6.ConnectionFailureListener
 import a6.ConnectionListener
 import android.app.AlarmManager

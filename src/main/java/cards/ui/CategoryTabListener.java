@@ -6,7 +6,7 @@ import app.config.model.SdkInstance;
 import app.log.RemoteLogger;
 import app.startup2.TaskRunnable;
 import com.google.android.material.tabs.TabLayout;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import app.log.RemoteLogger;
 import app.logging.Logger2;
 import app.provider.DelegatingProvider;
 import app.ui.log.ViewBinderFactory;
-import app.utils.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import com.moengage.cards.ui.CategoryViewModel;
 

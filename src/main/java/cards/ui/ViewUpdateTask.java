@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui4.OnClickDispatcher;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two UI updates on a LoyaltyAdapter, chosen by action.

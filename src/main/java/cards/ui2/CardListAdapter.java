@@ -18,7 +18,7 @@ import jobs.JobInfo;
 import logging.Logger;
 import registry.SdkRegistry;
 import app.config.model.SdkInstance;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.CardListRunnable;
 
 import com.moengage.cards.ui.adapter.CardAdapter;

@@ -40,7 +40,7 @@ import com.moe.pushlibrary.activities.MoEActivity;
 import core.CoreRegistry;
 import core.navigation.NavigationAction;
 
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import exceptions.FilterException;
 
@@ -74,7 +74,7 @@ import storage.BatchData;
 
 import style.NudgeDimensions;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import urlutil.UriHelper;
 

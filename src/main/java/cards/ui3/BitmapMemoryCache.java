@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.collection.LruCache;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapMemoryCache extends LruCache {
     public BitmapMemoryCache(int i) {

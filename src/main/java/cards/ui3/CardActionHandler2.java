@@ -19,7 +19,7 @@ import listener.CardEventListener;
 
 import model.SyncRequest;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardActionHandler2 implements CardEventListener {
     @Override

@@ -10,7 +10,7 @@ import campaign.CampaignMapper;
 
 import disk.LogTagHolder;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageCache {
     public final BitmapMemoryCache memoryCache;

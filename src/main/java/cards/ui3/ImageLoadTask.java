@@ -20,7 +20,7 @@ import imaging.ImageCallback;
 
 import java.util.LinkedHashMap;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoadTask implements Runnable {
     public final Context context;

@@ -9,7 +9,7 @@ import campaign.CampaignMapper;
 
 import java.util.LinkedHashMap;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InstanceRegistry {
     public static final LinkedHashMap instanceHandlers = new LinkedHashMap();

@@ -2,7 +2,7 @@ package config.defaults;
 
 import gp.LazyValue;
 
-import u3.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import app.modules.ModuleLoaderMessages;
 

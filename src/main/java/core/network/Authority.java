@@ -1,6 +1,6 @@
 package core.network;
 
-import util.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 public final class Authority {
 	public static final AuthorityCompanion Companion = new AuthorityCompanion();

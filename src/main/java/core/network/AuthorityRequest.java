@@ -2,7 +2,7 @@ package core.network;
 
 import app.clicks2.CommonUtils;
 
-import util.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import vq.c1_2;
 

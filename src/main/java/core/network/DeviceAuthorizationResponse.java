@@ -1,6 +1,6 @@
 package core.network;
 
-import util.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 public final class DeviceAuthorizationResponse {
 	public final boolean isSuccess;

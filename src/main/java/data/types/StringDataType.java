@@ -2,7 +2,7 @@ package data.types;
 
 import app.serial.m_2;
 
-import util.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 /**
  * A string plus its case-sensitivity flag. equals and hashCode both cover the two fields, so they

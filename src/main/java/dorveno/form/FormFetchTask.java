@@ -33,7 +33,7 @@ import app.util.SdkUtils;
 
 import chat.utils.AttributeTypeResolver;
 
-import strings.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import ui.launcher.ApplicationManager;
 

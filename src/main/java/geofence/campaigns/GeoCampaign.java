@@ -2,7 +2,7 @@ package geofence.campaigns;
 
 import geo.LatLng;
 
-import util.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 /**
  * One geofence campaign. All fields are final and set only in the constructor.

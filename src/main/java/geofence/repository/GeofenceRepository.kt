@@ -9,7 +9,7 @@ import mh.LatLng
 import rf.InvalidStateException
 import rf.NetworkException
 
-import u3.DialogBuilder
+import dialogs.DialogBuilder
 
 import geofence.campaigns.CampaignData
 import geofence.campaigns.GeoCampaign

@@ -27,7 +27,7 @@ import errors.InvalidStateException;
 import helpers.CampaignMapper;
 import helpers.DateUtils;
 
-import lifecycle.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import logging.MessageBlock;
 

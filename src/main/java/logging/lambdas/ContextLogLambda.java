@@ -4,7 +4,7 @@ import app.inapp.InAppViewManager;
 
 import kotlin.jvm.functions.Function0;
 
-import util.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 /**
  * Builds a log-message prefix from the owner's tag and an operation label. field picks the label.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.parcel2.RemoteLog;
 
-import util.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 public final class RemoteLogLambda implements Function0 {
     public final int field;

@@ -47,7 +47,7 @@ import java.util.WeakHashMap;
 
 import m0.f1_2;
 
-import textutil.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import viewholders.ChatViewHolder;
 

@@ -1,6 +1,6 @@
 package sync.batch;
 
-import app.utils.StringBuilderUtils;
+import text.StringBuilderUtils;
 import cards.ui3.ActionHandler;
 import functions.Function0;
 

@@ -1,6 +1,6 @@
 package sync.batch;
 
-import app.utils.StringBuilderUtils;
+import text.StringBuilderUtils;
 import functions.Function0;
 
 import java.util.List;

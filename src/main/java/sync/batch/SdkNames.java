@@ -1,6 +1,6 @@
 package sync.batch;
 
-import app.dialogs.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.utils.Pair2;
 
 import java.util.Map;

@@ -10,8 +10,8 @@ import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
 
 import dialogs.DialogBuilder;
 
-import prefs2.AppConstants;
-import prefs2.PrefsHelper;
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
 
 import progress.ProgressDialogHolder;
 

@@ -21,7 +21,7 @@ import identifiers.IdentifierMap;
 
 import users.UserManager;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

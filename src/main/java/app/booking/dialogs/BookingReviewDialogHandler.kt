@@ -6,8 +6,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.CountDownTimer
 import android.util.Log
-import app.alert.DialogBuilder
-import app.alert.DialogBuilderImpl
+import dialogs.DialogBuilder
+import alerts.AlertBuilderImpl
 import app.ui4.TickCountdown
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
@@ -194,12 +194,12 @@ internal class BookingReviewDialogHandler( private val review : BookingReview,  
 when(kind) {
     1->{
 
-                                    (alertBuilder as DialogBuilderImpl).positiveButton(BookingReviewDialogHandler(review, 0), "YES");                                     (alertBuilder as DialogBuilderImpl).negativeButton(DismissDialogAction.DISMISS_NO, "NO");
+                                    (alertBuilder as AlertBuilderImpl).positiveButton(BookingReviewDialogHandler(review, 0), "YES");                                     (alertBuilder as AlertBuilderImpl).negativeButton(DismissDialogAction.DISMISS_NO, "NO");
 
 
                                   }
     else->{
-        (alertBuilder as DialogBuilderImpl).positiveButton(BookingReviewDialogHandler(review,2), "OK"); }
+        (alertBuilder as AlertBuilderImpl).positiveButton(BookingReviewDialogHandler(review,2), "OK"); }
 }
 
     }

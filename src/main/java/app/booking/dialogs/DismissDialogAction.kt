@@ -1,7 +1,7 @@
 package app.booking.dialogs
 
 import android.content.DialogInterface
-import app.alert.DialogBuilderImpl
+import alerts.AlertBuilderImpl
 
 // Kinds 1 and 3 add an "OK" button to an alert; the other kinds dismiss the dialog
 internal class DismissDialogAction(private val kind: Int) : Function1<Any?, Unit> {
@@ -24,10 +24,10 @@ internal class DismissDialogAction(private val kind: Int) : Function1<Any?, Unit
     operator override fun invoke(value: Any?) {
             when(kind){
                 1-> {
-                    (value as DialogBuilderImpl).positiveButton(DISMISS ,
+                    (value as AlertBuilderImpl).positiveButton(DISMISS ,
 "OK")                }
                 3->{
-                    (value as DialogBuilderImpl).positiveButton( DISMISS_SECOND,"OK")
+                    (value as AlertBuilderImpl).positiveButton( DISMISS_SECOND,"OK")
                 }
                 else->{
                     // Kinds 0, 2 and 4 need a DialogInterface, and any other argument type throws

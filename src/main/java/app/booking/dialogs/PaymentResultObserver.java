@@ -14,7 +14,7 @@ import com.zentenia.marcus.theatres.bookingreview.BookingReview;
 
 import java.util.Objects;
 
-import alert.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.net.AppHelper;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 import progress.ProgressDialogHolder;

@@ -10,8 +10,8 @@ import com.zentenia.marcus.theatres.api.ApiModels.managebooking.CancelFnbGuestRe
 import com.zentenia.marcus.theatres.myaccount.managebooking.FnbGuestCancelActivity;
 import com.zentenia.marcus.theatres.myaccount.managebooking.FnbGuestSuccessActivity;
 
-import app.alerts.DialogBuilder;
-import app.progress.ProgressDialogHolder;
+import dialogs.DialogBuilder;
+import progress.ProgressDialogHolder;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 

@@ -11,8 +11,8 @@ import com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.OTNonGPSResp
 import com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres;
 import com.zentenia.marcus.theatres.myaccount.managebooking.FnbGuestSuccessActivity;
 
-import app.alerts.DialogBuilder;
-import app.progress.ProgressDialogHolder;
+import dialogs.DialogBuilder;
+import progress.ProgressDialogHolder;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 

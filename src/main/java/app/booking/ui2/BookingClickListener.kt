@@ -10,8 +10,8 @@ import com.zentenia.marcus.theatres.unreservedbooking.UnreservedBooking
 import dialogs.DialogBuilder
 import app.net.AppHelper
 import kotlin.jvm.internal.Ref
-import utils.AppConstants
-import utils.PrefsHelper
+import app.ui4.AppConstants
+import app.ui4.PrefsHelper
 
 /**
  * Click handler for the unreserved-ticket continue button; experienceLogo is a mutable holder, so

@@ -28,7 +28,7 @@ import cardmodel.Card;
 
 import cardtemplate.CardType;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps card templates to view types and builds and binds the matching holders.

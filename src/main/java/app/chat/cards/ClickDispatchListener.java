@@ -14,7 +14,7 @@ import core.Result;
 import core.Unit;
 import formatting.TextHelper;
 import fragments.ChatFragment;
-import helpers.StringBuilderUtils;
+import text.StringBuilderUtils;
 import holders.ChatViewHolder;
 import listeners.CardActionListener;
 import listeners.CardFactory;
@@ -22,7 +22,7 @@ import app.chat.model.Message2;
 import app.chat.model.MessageType;
 import results.ResultKt;
 import app.myaccount.ui.RewardCardAdapter;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.PayloadTask;
 
 /**

@@ -17,7 +17,7 @@ import cards.CardActionListener;
 import app.chat.state.UiUtils;
 import app.chat.model.Message2;
 import app.chat.model.MessageHelper;
-import theme.SdkUtils;
+import app.theme.SdkUtils;
 
 public final class MultipleProductHolder extends ChatMessageViewHolder {
     public final TextView productText;

@@ -16,8 +16,8 @@ import cards.CardFactory;
 import ui.clicks.ClickDispatcher;
 import app.chat.state.UiUtils;
 import app.chat.model.Message2;
-import strings.StringBuilderUtils;
-import theme.SdkUtils;
+import text.StringBuilderUtils;
+import app.theme.SdkUtils;
 
 /**
  * All styling happens once in the constructor. A bind only wires the card's click.

@@ -25,8 +25,8 @@ import app.chat.state.UiUtils;
 import app.chat.model.Message2;
 import app.chat.model.MessageHelper;
 import app.chat.model.MessageType;
-import strings.StringBuilderUtils;
-import theme.SdkUtils;
+import text.StringBuilderUtils;
+import app.theme.SdkUtils;
 import util.JsonUtils;
 
 public final class SelectionWidgetHolder extends ChatMessageViewHolder implements View.OnClickListener {

@@ -19,7 +19,7 @@ import cards.CardActionListener;
 import app.chat.state.UiUtils;
 import app.chat.model.Message2;
 import app.chat.model.MessageHelper;
-import theme.SdkUtils;
+import app.theme.SdkUtils;
 
 /**
  * All lookups and theming happen once here. A bind only sets the card text and the two time views.

@@ -17,7 +17,7 @@ import app.chat.core.ChatToastHelper;
 import app.chat.model.Message2;
 import app.chat.model.MessageHelper;
 import chat.utils.AttributeTypeResolver;
-import theme.SdkUtils;
+import app.theme.SdkUtils;
 
 public final class TextMessageHolder extends ChatMessageViewHolder {
     public static final int DEFAULT_INDEX = 0;

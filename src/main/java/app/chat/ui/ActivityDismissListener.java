@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.app.Activity;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // On dismiss reports a cancelled request result, or finishes the activity.
 public final class ActivityDismissListener implements android.content.DialogInterface.OnDismissListener {

@@ -10,7 +10,7 @@ import coroutinejvm.SuspendLambda;
 import coroutines.CoroutineScope;
 import coroutines.ViewBindings;
 import functions.Function2;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import suspension.CoroutineSingletons;
 import chat.utils.AttributeTypeResolver;
 

@@ -12,7 +12,7 @@ import comparators.SortComparator;
 import flows.StateValue;
 import app.chat.model.Message2;
 import app.chat.model.MessageSyncData;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Requests older messages once the list is scrolled to its last item.
 public final class ChatScrollListener extends RecyclerView.OnScrollListener {

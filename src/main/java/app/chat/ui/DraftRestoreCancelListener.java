@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewholders.ChatViewHolder;
 
 // Puts the message back into the input field when the dialog is cancelled.

@@ -12,7 +12,7 @@ import app.chat.sync.ChatLock
 import app.chat3.MessageRepository
 import app.inapp.messages.TaskDispatcher
 import app.provider2.JsonConfig
-import app.text.StringBuilderUtils
+import text.StringBuilderUtils
 import app.util.SdkUtils
 import com.google.gson.JsonObject
 import com.zoho.livechat.android.ZohoLiveChat

@@ -8,7 +8,7 @@ import app.chat.core.PermissionDialogHelper;
 import coroutines.ViewBindings;
 import listeners.ChatActionListener;
 import initializers.Logger2;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Handles permission results and chat actions for the chat screen; kind selects the behaviour.
 public final class PermissionResultHandler implements ActivityResultCallback, ChatActionListener {

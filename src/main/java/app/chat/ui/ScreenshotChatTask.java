@@ -20,7 +20,7 @@ import coroutinejvm.SuspendLambda;
 import coroutines.CoroutineScope;
 import functions.Function2;
 import debugger.coroutines.DebuggerScopeHolder;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import suspension.CoroutineSingletons;
 import text.NumberUtils;
 import text.StringUtils;

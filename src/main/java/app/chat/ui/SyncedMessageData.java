@@ -1,7 +1,7 @@
 package app.chat.ui;
 
-import strings.StringBuilderUtils;
-import support.Intrinsics;
+import text.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncedMessageData {
     public final boolean isBottomSyncCompleted;

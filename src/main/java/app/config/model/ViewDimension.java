@@ -1,6 +1,6 @@
 package app.config.model;
 
-import a1.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 /**
  * Width and height pair. Both fields are public and mutable.

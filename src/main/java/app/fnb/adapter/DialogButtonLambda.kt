@@ -18,7 +18,7 @@ class DialogButtonLambda(val kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
         when (kind) {
             0 -> (p1 as DialogInterface).dismiss()
             // The OK button is wired to itDismisser, so pressing it only dismisses.
-            1 -> (p1 as sr.c_2).c(itDismisser, "OK")
+            1 -> (p1 as alerts.AlertBuilderImpl).c(itDismisser, "OK")
             else -> (p1 as DialogInterface).dismiss()
         }
     }

@@ -17,10 +17,10 @@ import com.zentenia.marcus.theatres.payment.SavedCardAdapterFnb
 import app.fnb.LastChanceFragment
 import kotlin.jvm.internal.Ref
 import app.ui4.ApiHolder
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.AppUtils
 import app.ui4.LoginNavigator
-import prefs2.PrefsHelper
+import app.ui4.PrefsHelper
 
 // Shared click listener; the action selects which of the screens' clicks is handled.
 class FnbActionClickListener private constructor(

@@ -25,7 +25,7 @@ class FnbBackPressLambda(val activity: FnbHomeActivity, val kind: Int) : Lambda<
                 }
             }
             else -> {
-                val au = p1 as sr.c_2
+                val au = p1 as alerts.AlertBuilderImpl
                 // Proceed gets a kind-0 instance of this class; Cancel only dismisses.
                 val oAction = FnbBackPressLambda(activity, 0)
                 au.c(oAction, "Proceed")

@@ -12,7 +12,7 @@ import com.zentenia.marcus.theatres.fnb.FnbHomeActivity;
 import com.zentenia.marcus.theatres.foodandbeverage.ModifierActivity;
 import com.zentenia.marcus.theatres.foodandbeverage.PizzaModifierActivity;
 
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 import progress.ProgressDialogHolder;

@@ -40,7 +40,7 @@ import com.zentenia.marcus.theatres.theatres.TheatresVM;
 import app.ui4.ApiHolder;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
-import prefs2.PreferenceHelper;
+import app.ui4.SecurePrefs;
 import app.ui4.PrefsHelper;
 import app.ui4.RefreshCallback;
 import progress.ProgressDialogHolder;
@@ -190,10 +190,10 @@ public final class RefreshDispatcher implements RefreshCallback {
                     // A reason of exactly 10 characters is still rejected; only 11 or more sends
                     // the cancellation.
                     if (String.valueOf(movieFlexCancelPlanActivity.getBinding().editText.getText()).length() > 10) {
-                        PreferenceHelper preferenceHelper = movieFlexCancelPlanActivity.prefernceHelper;
+                        SecurePrefs preferenceHelper = movieFlexCancelPlanActivity.prefernceHelper;
                         // The header here is built directly as "Bearer " plus the stored token,
                         // not through getAuthorizationHeader.
-                        SubscriptionCancelReq subscriptionCancelReq = new SubscriptionCancelReq(preferenceHelper.readString(PreferenceHelper.cardNoKey).toString(), String.valueOf(movieFlexCancelPlanActivity.getBinding().editText.getText()), null, null, 12, null);
+                        SubscriptionCancelReq subscriptionCancelReq = new SubscriptionCancelReq(preferenceHelper.readString(SecurePrefs.cardNoKey).toString(), String.valueOf(movieFlexCancelPlanActivity.getBinding().editText.getText()), null, null, 12, null);
                         MyAccountVM myAccountVM = movieFlexCancelPlanActivity.myAccountVM;
                         myAccountVM.cancelSubscription("Bearer ".concat(PrefsHelper.getString(movieFlexCancelPlanActivity.getContext(), AppConstants.AUTH_KEY)), subscriptionCancelReq);
                     } else {

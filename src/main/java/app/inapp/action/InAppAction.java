@@ -2,7 +2,7 @@ package app.inapp.action;
 
 import types.ActionType;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for in-app actions. The non-null actionType is fixed at construction.

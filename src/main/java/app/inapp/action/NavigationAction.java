@@ -6,7 +6,7 @@ import types.NavigationType;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationAction extends InAppAction {
     public final NavigationType navigationType;

@@ -1,6 +1,6 @@
 package app.inapp.action;
 
-import textutil.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import types.ActionType;
 

@@ -69,7 +69,7 @@ import sync.SyncType
 
 import app.state2.UserStateData
 
-import utils.StringBuilderUtils
+import text.StringBuilderUtils
 
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.v_2

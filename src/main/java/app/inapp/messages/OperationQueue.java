@@ -43,7 +43,7 @@ import session.SessionTracker;
 
 import app.state2.UserStateData;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sync.SyncType;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.chat.state.UiUtils;
 import app.theme.SdkUtils;
-import app.utils.StringBuilderUtils;
+import text.StringBuilderUtils;
 import com.zentenia.marcus.theatres.R;
 
 /**

@@ -26,7 +26,7 @@ import app.chat.model.FormMessage;
 import app.chat.state.UiUtils;
 import app.provider2.JsonConfig;
 import app.ui4.TypefaceSpanCompat;
-import app.text.StringBuilderUtils;
+import text.StringBuilderUtils;
 import app.util.SdkUtils;
 
 import com.zentenia.marcus.theatres.R;

@@ -56,7 +56,7 @@ import app.chat.ui.AppContextProvider
 
 import sp.ZipIo
 
-import u3.DialogBuilder
+import dialogs.DialogBuilder
 
 import ui.Event
 

@@ -3,8 +3,8 @@ package app.movies.ui
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import app.alert.AlertBuilderImpl
-import app.progress.ProgressDialogHolder
+import alerts.AlertBuilderImpl
+import progress.ProgressDialogHolder
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.home.ComingSoon
 import com.zentenia.marcus.theatres.api.ApiModels.home.EventCinema

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.FnbCancelAdapter
 import app.adapter.VisibilityRunnable
-import app.text.StringBuilderUtils
+import text.StringBuilderUtils
 import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderByIdResp

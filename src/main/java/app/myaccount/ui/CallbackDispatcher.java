@@ -16,7 +16,7 @@ import net.renladex.suspend.ApiCallback;
 import net.renladex.suspend.ApiResponse;
 import app.ui4.AnalyticsKeys;
 import app.ui4.ResultCallback;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import validation.StringUtils;
 
 import java.text.SimpleDateFormat;

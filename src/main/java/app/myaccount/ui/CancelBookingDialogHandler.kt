@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.util.Log
-import alert.AlertBuilderImpl
+import alerts.AlertBuilderImpl
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import com.zentenia.marcus.theatres.api.ApiModels.cancelSeat.CancelBookReq

@@ -10,11 +10,11 @@ import com.zentenia.marcus.theatres.myaccount.FoodOrderHistoryFragment;
 
 import java.util.LinkedHashMap;
 
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.ui4.AppConstants;
 import app.ui4.MoEngageTracker;
 import progress.ProgressDialogHolder;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the server response to a food-order cancellation for the given fragment.

@@ -12,9 +12,9 @@ import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriptionCaccelRes;
 import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriptionSummary;
 import com.zentenia.marcus.theatres.myaccount.MovieFlexCancelPlanActivity;
 
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.clicks2.ClickDispatcher;
-import dialogs.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;

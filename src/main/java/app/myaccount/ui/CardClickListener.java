@@ -8,7 +8,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccount.CardInfo;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.LoyaltyNo;
 import com.zentenia.marcus.theatres.myaccount.QrActivity;
 import com.zentenia.marcus.theatres.myaccount.RewardDetailActivity;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one reward card row. Action 0 opens RewardDetailActivity with the card number;

@@ -25,7 +25,7 @@ import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 import signin.SignInHolder;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Methods exposed to page script in the delete-account WebView. The WebView calls them on a

@@ -1,7 +1,7 @@
 package app.myaccount.ui
 
 import android.content.DialogInterface
-import alert.AlertBuilderImpl
+import alerts.AlertBuilderImpl
 import com.zentenia.marcus.theatres.api.ApiModels.DeleteCard.DeleteCardReq
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.myaccount.Rewards

@@ -2,8 +2,8 @@ package app.myaccount.ui
 
 import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
-import uikit.AlertBuilder
-import uikit.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 /**
  * Branch selects the behaviour: the numbers listed in invoke dismiss a dialog, all others add an

@@ -1,8 +1,8 @@
 package app.myaccount.ui
 
 import android.content.DialogInterface
-import app.sdk.alert.AlertBuilder
-import app.sdk.alert.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 /**
  * One function object per variant number; the number alone decides the behavior, as the list in

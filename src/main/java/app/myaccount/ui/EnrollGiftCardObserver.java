@@ -12,7 +12,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.enrollgiftcard.EnrollGiftCardR
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest;
 import com.zentenia.marcus.theatres.myaccount.EnrollGiftCard;
 
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.ui4.ApiHolder;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;

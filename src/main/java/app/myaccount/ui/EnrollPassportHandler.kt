@@ -8,7 +8,7 @@ import app.serial.AbstractEncoder
 import app.ui4.MoEngageTracker
 import com.zentenia.marcus.theatres.api.ApiModels.EnrollPassportResp
 import com.zentenia.marcus.theatres.myaccount.PassportActivity
-import dialog.DialogBuilder
+import dialogs.DialogBuilder
 import kotlin.jvm.internal.Lambda
 
 /**

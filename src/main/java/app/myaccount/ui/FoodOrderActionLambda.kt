@@ -17,8 +17,8 @@ import com.zentenia.marcus.theatres.myaccount.FoodOrderHistoryFragment
 import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import uikit.AlertBuilder
-import uikit.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 import uikit.AsyncContext
 import java.io.Serializable
 import java.util.ArrayList

@@ -12,7 +12,7 @@ import com.zentenia.marcus.theatres.myaccount.FoodOrderHistoryFragment;
 import com.zentenia.marcus.theatres.myaccount.MyAccountScreen;
 import com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryFragment;
 
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.net.AppHelper;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;

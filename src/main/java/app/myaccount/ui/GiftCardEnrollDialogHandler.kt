@@ -3,7 +3,7 @@ package app.myaccount.ui
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import alert.AlertBuilderImpl
+import alerts.AlertBuilderImpl
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import com.zentenia.marcus.theatres.api.ApiModels.enrollgiftcard.EnrollGiftCardResp

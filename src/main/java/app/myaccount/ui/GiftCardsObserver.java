@@ -19,7 +19,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccount.GiftCardInfo;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.GiftCards;
 import com.zentenia.marcus.theatres.myaccount.GiftCardsFragment;
 
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 import progress.ProgressDialogHolder;
 
 import java.util.Iterator;

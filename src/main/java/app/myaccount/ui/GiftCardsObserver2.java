@@ -11,7 +11,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyGiftCardResp;
 import com.zentenia.marcus.theatres.myaccount.GiftCardsFragment;
 
 import app.push.PushHelper;
-import dialogs.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

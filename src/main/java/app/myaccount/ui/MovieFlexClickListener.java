@@ -12,9 +12,9 @@ import com.zentenia.marcus.theatres.myaccount.MovieFlexFragment;
 import java.util.Date;
 
 import dialogs.ProgressLoader;
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import app.net.AppHelper;
-import prefs2.PrefsHelper;
+import app.ui4.PrefsHelper;
 
 /**
  * Action 0 opens benefits, 1 opens FAQs, 2 opens the update-payment page, and any other value

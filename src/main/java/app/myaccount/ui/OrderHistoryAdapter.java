@@ -16,7 +16,7 @@ import com.zentenia.marcus.theatres.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.List;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every row uses adapter_orderhistory and a BookingViewHolder, so the view type is ignored and

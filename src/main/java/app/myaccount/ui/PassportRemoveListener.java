@@ -5,7 +5,7 @@ import android.view.View;
 import com.zentenia.marcus.theatres.api.ApiModels.PassportListResp;
 import com.zentenia.marcus.theatres.myaccount.PassportActivity;
 
-import app.util.DialogBuilder;
+import dialogs.DialogBuilder;
 import sp.a_2;
 
 /**

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.zentenia.marcus.theatres.myaccount.Accts_Preference;
 
-import prefs2.AppConstants;
-import prefs2.PrefsHelper;
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
 
 /**
  * One listener class serves two buttons. Position 0 is the modify action; any other value closes

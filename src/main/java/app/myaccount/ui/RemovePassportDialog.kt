@@ -1,7 +1,7 @@
 package app.myaccount.ui
 
-import app.sdk.alert.AlertBuilder
-import app.sdk.alert.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 import com.zentenia.marcus.theatres.api.ApiModels.PassportListResp
 import com.zentenia.marcus.theatres.myaccount.PassportActivity
 

@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.PositionListener;
-import prefs2.AppConstants;
-import prefs2.PrefsHelper;
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
 
 /**
  * One class backs many callback interfaces. Each method casts target to the type its callback

@@ -31,7 +31,7 @@ import places.LocationSuggestion;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 import app.ui4.SecurePrefs;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.ui.ArticleViewHolder;
 
 /**

@@ -10,7 +10,7 @@ import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.rewardcarddetail.RewardCardDetailReq;
 import com.zentenia.marcus.theatres.myaccount.RewardDetailActivity;
 
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.clicks.WebDialogClient;
 import app.color.FontUtils;
 import app.net.AppHelper;

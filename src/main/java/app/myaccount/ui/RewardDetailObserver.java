@@ -11,7 +11,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.rewardtransaction.PointsHistor
 import com.zentenia.marcus.theatres.api.ApiModels.rewardtransaction.RewardTransactionResp;
 import com.zentenia.marcus.theatres.myaccount.RewardDetailActivity;
 
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.net.AppHelper;
 import coroutines.ViewBindings;
 import progress.ProgressDialogHolder;

@@ -3,7 +3,7 @@ package app.myaccount.ui
 import android.content.DialogInterface
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import alert.AlertBuilderImpl
+import alerts.AlertBuilderImpl
 import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsReq
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.myaccount.Rewards

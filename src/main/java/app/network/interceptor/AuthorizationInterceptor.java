@@ -16,7 +16,7 @@ import core.authority.Request;
 import core.authority.RequestType;
 import core.authority.Response;
 
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import java.security.InvalidKeyException;
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ import core.authority.SuccessResponse;
 
 import crypto.CryptoUtils;
 
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import java.security.InvalidKeyException;
 import java.util.ArrayList;

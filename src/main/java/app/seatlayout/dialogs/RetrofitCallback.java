@@ -2,12 +2,12 @@ package app.seatlayout.dialogs;
 
 import android.app.Dialog;
 
-import app.common.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 import net.renladex.suspend.ApiCall;
 import net.renladex.suspend.ApiCallback;
 import net.renladex.suspend.ApiResponse;
 import app.ui4.ResultCallback;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes an ApiCall outcome to the holder's ResultCallback, with flag choosing the branch. Flags

@@ -3,7 +3,7 @@ package app.seatlayout.dialogs;
 import com.zentenia.marcus.theatres.api.ApiInterface;
 import com.zentenia.marcus.theatres.api.RestClient;
 import app.ui4.ResultCallback;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a non-null ResultCallback to the two API clients taken from RestClient at construction.

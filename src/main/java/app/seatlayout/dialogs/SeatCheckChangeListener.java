@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors one checkbox into the static SeatLayoutActivity.checkboxChecked flag, which every

@@ -8,7 +8,7 @@ import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity;
 
 import java.util.ArrayList;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one seat view. It carries the seat, its row list and the ticket-type lists

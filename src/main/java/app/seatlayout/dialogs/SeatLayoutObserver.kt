@@ -12,7 +12,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.seatlayout.Rowlist
 import com.zentenia.marcus.theatres.api.ApiModels.seatlayout.SeatReq
 import com.zentenia.marcus.theatres.api.ApiModels.seatlayout.SeatResp
 import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity
-import common.Config
+import app.net.AppHelper
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.runOnUiThread
 import progress.ProgressDialogHolder
@@ -36,7 +36,7 @@ class SeatLayoutObserver(
                 val userInfo = t as String
                 // The progress dialog is closed before either branch runs. The reload path below
                 // opens a fresh one before fetching.
-                Config.dismissProgressDialog()
+                AppHelper.dismissProgressDialog()
                 // Only the exact string USER_NOT_FOUND reloads the layout. Any other value shows
                 // the server error alert.
                 if (userInfo == "USER_NOT_FOUND") {
@@ -46,7 +46,7 @@ class SeatLayoutObserver(
                         "",
                         AppConstants.KEY_VALIDATE_RESPONSE
                     )
-                    Config.showProgressDialog(activity.mContext)
+                    AppHelper.showProgressDialog(activity.mContext)
                     // Expiry is the current time in milliseconds plus the stored session duration.
                     // For example, now = 1000000 and duration "600000" give 1600000.0, which is
                     // stored as "1600000.0". A non-numeric stored duration throws

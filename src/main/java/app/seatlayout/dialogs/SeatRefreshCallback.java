@@ -11,9 +11,9 @@ import net.renladex.suspend.ApiCall;
 import app.ui4.AppConstants;
 import app.ui4.ApiHolder;
 import app.ui4.LoginNavigator;
-import prefs2.PrefsHelper;
+import app.ui4.PrefsHelper;
 import app.ui4.RefreshCallback;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after a successful token refresh. The time value from construction picks which request is

@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import alerts.AlertBuilder
 import listeners.CardListener
-import common.AppConstants
+import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 
 import com.zentenia.marcus.theatres.api.ApiModels.seatlayout.Rowlist

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.ApiHolder;
-import prefs2.PrefsHelper;
+import app.ui4.PrefsHelper;
 import validation.StringUtils;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.seatlayout.touch.SeatTouchListener;
 
 /**

@@ -16,9 +16,9 @@ import app.ui3.PageListener;
 import app.ui4.AppConstants;
 import app.ui4.ApiHolder;
 import app.ui4.LoginNavigator;
-import prefs2.PrefsHelper;
+import app.ui4.PrefsHelper;
 import validation.StringUtils;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles showtime page changes. It clears the seat selection and loads the layout for the session

@@ -10,7 +10,7 @@ import app.ui3.BasePagerAdapter;
 import com.google.android.gms.internal.clearcut.InflateHelper;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.showtime.ShowtimeResponse;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import session.ChatSession;
 
 import data.SessionData;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ChatSession that passes every call unchanged to the wrapped session.

@@ -7,7 +7,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.NearCinemas.NearCinemasRequest
 import com.zentenia.marcus.theatres.api.ApiModels.showtime.ShowDatesResp
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity
 import app.net.AppHelper
-import logging.LogUtils
+import com.zentenia.marcus.theatres.utils.LogUtils
 import app.ui4.ApiHolder
 import app.ui4.LoginNavigator
 import app.ui4.PrefsHelper

@@ -2,8 +2,8 @@ package app.showtime.listeners
 
 import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
-import alert.AlertBuilder
-import alert.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 /**
  * Even indices dismiss a dialog. Odd indices add a button to an AlertBuilder, and that button's

@@ -20,7 +20,7 @@ import progress.ProgressDialogHolder;
 import app.push.PushHelper;
 import app.util.SdkUtils;
 import text.StringUtils;
-import utils.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 

@@ -3,8 +3,8 @@ package app.showtime.listeners
 import android.content.DialogInterface
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity
 import kotlin.jvm.internal.Lambda
-import alert.AlertBuilder
-import alert.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 /**
  * Index 1 fills an AlertBuilder. Indices 0 and 2 act as the button's action.

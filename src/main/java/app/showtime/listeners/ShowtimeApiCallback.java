@@ -5,7 +5,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.showtime.ShowDatesResp;
 import com.zentenia.marcus.theatres.api.ApiModels.showtimemoviedetail.ShowtimeMDResp;
 
 import app.clicks2.CommonUtils;
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.ResultCallback;
 import net.renladex.suspend.i_2;
 import net.renladex.suspend.l_2;

@@ -8,7 +8,7 @@ import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.showtime.MovieShowtimeResp
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity
 import com.zentenia.marcus.theatres.utils.YoutubeActivity
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 
 // position selects which of the showtime screen's click actions this listener performs

@@ -14,7 +14,7 @@ import com.zentenia.marcus.theatres.showtime.ShowtimeVM;
 import java.util.Locale;
 import java.util.Objects;
 
-import utils.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 import app.ui4.RefreshCallback;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.zentenia.marcus.theatres.bookingreview.BookingReview;
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
 
-import dialogs.ProgressDialogHolder;
+import progress.ProgressDialogHolder;
 
 /**
  * A posted UI step chosen by kind. Kind 0 opens booking review, kind 1 re-enables the previous

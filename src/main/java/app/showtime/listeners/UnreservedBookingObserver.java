@@ -12,9 +12,9 @@ import com.zentenia.marcus.theatres.api.ApiModels.unreservedbooking.UnreservedRe
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
 import com.zentenia.marcus.theatres.unreservedbooking.UnreservedBooking;
 
-import dialogs.ProgressDialogHolder;
-import prefs2.AppConstants;
-import prefs2.PrefsHelper;
+import progress.ProgressDialogHolder;
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
 
 /**
  * Handles the unreserved-booking response. It closes the shared progress dialog, then either opens

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.i0_2;
 
 import com.google.android.gms.internal.measurement.e3_2;
 
-import util.StringBuilderUtils;
+import text.StringBuilderUtils;
 import app.config.model.Event;
 import app.config.model.SdkInstance;
 import app.config.model.UserAttribute;
@@ -52,7 +52,7 @@ import support.NullChecks;
 import logtype.LogTypeMapper;
 import tasks.Promise;
 import helper.DeviceInfoHelper;
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 import install.InstallStateStore;
 import sender.BundleSender;
 

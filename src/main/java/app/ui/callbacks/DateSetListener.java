@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.adapter.VisibilityRunnable;
 
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -25,8 +25,8 @@ import java.util.Calendar;
 
 import app.net.AppHelper;
 
-import prefs2.AppConstants;
-import prefs2.PrefsHelper;
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
 
 import app.parcel3.EmailValidator;
 

@@ -23,12 +23,12 @@ import com.zentenia.marcus.theatres.homepage.HomeActivity;
 
 import app.push.PushHelper;
 
-import alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import app.ui4.TypefaceSpanCompat;
-import utils.AppConstants;
-import utils.PrefsHelper;
-import utils.PrefKey;
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
+import app.ui4.SecurePrefs;
 import app.ui4.LoginNavigator;
 import app.ui4.ApiHolder;
 
@@ -102,7 +102,7 @@ public final class GuestResponseObserver implements Observer {
                     String lastName = screenNew.getBinding().enrollLastName.getText().toString();
                     Context context = screenNew.activity;
                     PrefsHelper.putString(context, "reward_lastname", lastName);
-                    PushHelper.setAttribute("loyaltycardno", screenNew.getPreferencesHelper().get(PrefKey.LOYALTY_CARD_NUMBER).toString());
+                    PushHelper.setAttribute("loyaltycardno", screenNew.getPreferencesHelper().get(SecurePrefs.LOYALTY_CARD_NUMBER).toString());
                     String loyalty_card = guestMMRSignup.getDATA().getLoyalty_card();
                     String help_text = guestMMRSignup.getDATA().getHelp_text();
                     Dialog dialog5 = new Dialog(context);
@@ -248,7 +248,7 @@ public final class GuestResponseObserver implements Observer {
                             LoginNavigator.unreserveSeats(guestScreenNew, PrefsHelper.getString(guestScreenNew, userIdKey), "Bearer " + guestRegResp.getDATA().getAccess_token());
                         }
                         // Runs for every successful registration, whatever the route.
-                        Analytics.getInstance().setUserId(screenNew.getPreferencesHelper().get(PrefKey.ANALYTICS_USER).toString());
+                        Analytics.getInstance().setUserId(screenNew.getPreferencesHelper().get(SecurePrefs.ANALYTICS_USER).toString());
                     } else {
                         DialogBuilder.create(screenNew, guestRegResp.getDATA().getMessage(), null, ForceUpdateListener.REGISTER_ERROR).show();
                     }
@@ -273,7 +273,7 @@ public final class GuestResponseObserver implements Observer {
                     // The card number is stored and pushed before onRewardCardValidated runs; the
                     // last name is saved only afterwards.
                     screenNew.getPreferencesHelper().setLoyaltyCardNumber(validateresp.getDATA().getLoyalty_no().toString());
-                    PushHelper.setAttribute("loyaltycardno", screenNew.getPreferencesHelper().get(PrefKey.LOYALTY_CARD_NUMBER).toString());
+                    PushHelper.setAttribute("loyaltycardno", screenNew.getPreferencesHelper().get(SecurePrefs.LOYALTY_CARD_NUMBER).toString());
                     screenNew.onRewardCardValidated();
                     String defaultKey = AppConstants.DEFAULT_KEY;
                     String rewardLastName = screenNew.getBinding().rewardLastName.getText().toString();

@@ -2,7 +2,7 @@ package app.ui.events;
 
 import android.content.DialogInterface;
 
-import app.util.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import app.ui4.RetryRunnable;
 

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import org.apmem.tools.layouts.FlowLayout;
 
 import app.ui4.AppConstants;
-import prefs2.PrefsHelper;
-import support.Intrinsics;
+import app.ui4.PrefsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type for three buttons on the filter screen, chosen by action.

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.adapter.VisibilityRunnable;
 import app.greeting.DispatchClickListener;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per special, each with an image, a title and a loader.

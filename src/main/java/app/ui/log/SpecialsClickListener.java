@@ -6,7 +6,7 @@ import android.view.View;
 import com.zentenia.marcus.theatres.specials.FilterActivity;
 import com.zentenia.marcus.theatres.specials.SpecialsActivity;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the filter screen without finishing specials. Any other action acts as back.

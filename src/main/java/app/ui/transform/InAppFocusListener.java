@@ -10,7 +10,7 @@ import app.payload.InAppWidget;
 
 import helpers.ViewHelper;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus listener for an in-app widget view. It logs every focus change and keeps the widget's

@@ -17,7 +17,7 @@ import app.payload.BorderStyle;
 
 import helpers.ViewHelper;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glide transformation that rounds the image corners and strokes a border. Corner radius and

@@ -100,7 +100,7 @@ import app.transport.event.TransportContext
 import transport.TransportEvent
 import uploader.EventBackend
 import utility.ScreenNameHelper
-import utils.SdkUtils
+import app.theme.SdkUtils
 import workconfig.WorkConfiguration
 
 /**

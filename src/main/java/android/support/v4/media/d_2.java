@@ -68,16 +68,16 @@ public final class d_2 {
             missing = missing.concat(" gmpAppId");
         }
         if (this.c == null) {
-            missing = textutil.StringBuilderUtils.concat(missing, " platform");
+            missing = text.StringBuilderUtils.concat(missing, " platform");
         }
         if (this.d == null) {
-            missing = textutil.StringBuilderUtils.concat(missing, " installationUuid");
+            missing = text.StringBuilderUtils.concat(missing, " installationUuid");
         }
         if (this.e == null) {
-            missing = textutil.StringBuilderUtils.concat(missing, " buildVersion");
+            missing = text.StringBuilderUtils.concat(missing, " buildVersion");
         }
         if (this.f == null) {
-            missing = textutil.StringBuilderUtils.concat(missing, " displayVersion");
+            missing = text.StringBuilderUtils.concat(missing, " displayVersion");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
@@ -93,13 +93,13 @@ public final class d_2 {
     public final void b(boolean hasError) {
         if (hasError) {
             ((TextView) this.d).setVisibility(0);
-            textutil.StringBuilderUtils.setTextColorAttr((TextView) this.c, com.zentenia.marcus.theatres.R.attr.siq_forms_errorcolor);
+            text.StringBuilderUtils.setTextColorAttr((TextView) this.c, com.zentenia.marcus.theatres.R.attr.siq_forms_errorcolor);
             ((RelativeLayout) this.b).setBackground(SdkUtils.createRoundedDrawable(0, app.chat.state.UiUtils.dpToPx(4.0f), app.chat.state.UiUtils.dpToPx(1.0f), SdkUtils.getThemeColor(com.zentenia.marcus.theatres.R.attr.siq_forms_errorcolor, ((RelativeLayout) this.b).getContext())));
             ((TextView) this.d).setText(com.zentenia.marcus.theatres.R.string.livechat_messages_prechatform_traditional_dept_error);
             return;
         }
         ((TextView) this.d).setVisibility(8);
-        textutil.StringBuilderUtils.setTextColorAttr((TextView) this.c, com.zentenia.marcus.theatres.R.attr.siq_forms_inputfield_title_textcolor);
+        text.StringBuilderUtils.setTextColorAttr((TextView) this.c, com.zentenia.marcus.theatres.R.attr.siq_forms_inputfield_title_textcolor);
         ((RelativeLayout) this.b).setBackground(SdkUtils.createRoundedDrawable(0, app.chat.state.UiUtils.dpToPx(4.0f), app.chat.state.UiUtils.dpToPx(1.0f), SdkUtils.getThemeColor(com.zentenia.marcus.theatres.R.attr.siq_forms_outlineboxcolor, ((RelativeLayout) this.b).getContext())));
     }
 }

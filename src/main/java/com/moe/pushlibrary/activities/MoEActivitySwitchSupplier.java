@@ -6,7 +6,7 @@ import androidx.emoji2.text.v_2;
 
 import com.google.android.gms.internal.clearcut.n_2;
 
-import util.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import app.analytics.UserSession;
 import app.broadcast.WindowInsetsHandler;
@@ -56,7 +56,7 @@ import sync.RetryBatch;
 
 import function.ValueProvider;
 
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import install.InstallStateStore;
 

@@ -19,8 +19,8 @@ import com.moengage.core.model.AppStatus
 import com.zoho.livechat.android.ZohoLiveChat
 import com.zoho.livechat.android.listeners.InitListener
 import com.zoho.salesiqembed.ZohoSalesIQ
-import prefs.AppConstants
-import prefs.PrefsHelper
+import app.ui4.AppConstants
+import app.ui4.PrefsHelper
 import push.listener.CustomPushListener
 import app.system.AppEnvironment
 import java.util.Hashtable

@@ -3,7 +3,7 @@ package com.zentenia.marcus.theatres.api
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit

@@ -3,7 +3,7 @@ package com.zentenia.marcus.theatres.bookingconfirmation
 import com.zentenia.marcus.theatres.api.ApiModels.bookingconfirmation.BookingConfirmationReq
 import com.zentenia.marcus.theatres.api.ApiModels.bookingconfirmation.BookingConfirmationResp
 import com.zentenia.marcus.theatres.api.RestClient
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 import com.zentenia.marcus.theatres.utils.CallBackResult
 
 import retrofit2.Call

@@ -19,7 +19,7 @@ import app.ui4.BaseActivity;
 
 import prefs.PreferenceUtils;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import carousel.PostLayoutListener;
 

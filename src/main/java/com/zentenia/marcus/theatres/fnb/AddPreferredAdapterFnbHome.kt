@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Item.SalesItemIdd
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

@@ -53,10 +53,10 @@ import dialogs.DialogBuilder
 import app.net.AppHelper
 import app.push.PushHelper
 import me.relex.circleindicator.CircleIndicator
-import util.AppConstants
+import app.ui4.AppConstants
 import app.ui4.AppUtils
 import app.ui4.LoginNavigator
-import util.PrefsHelper
+import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Item
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 
 class FoodItemAdapterNew(
     var item: List<Any>,

@@ -20,7 +20,7 @@ import app.ui4.BaseActivity;
 
 import common.LazyValue;
 
-import util.DialogBuilder;
+import dialogs.DialogBuilder;
 
 public final class ChooseSearNumberActivity extends BaseActivity {
 

@@ -36,10 +36,10 @@ import app.adapter.VisibilityRunnable
 import app.showtime.MovieFlagAdapter
 import app.net.AppHelper
 import app.ui4.ApiHolder
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
 import app.ui4.LoginNavigator
-import prefs2.PrefsHelper
+import app.ui4.PrefsHelper
 import app.ui4.ShowtimeResponseCallback
 
 /**

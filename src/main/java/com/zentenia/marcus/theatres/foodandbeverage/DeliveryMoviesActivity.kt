@@ -27,10 +27,10 @@ import app.fnb.ShowtimeResponseObserver
 import app.fnb.adapter.RefreshDispatcher
 import app.net.AppHelper
 import app.ui4.ApiHolder
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
 import app.ui4.LoginNavigator
-import prefs2.PrefsHelper
+import app.ui4.PrefsHelper
 
 /**
  * Two-column grid of the theatre's movies for the selected date, with previous and next date

@@ -30,9 +30,9 @@ import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Locale
 
-import common.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
-import common.CustomTypefaceSpan
+import com.zentenia.marcus.theatres.utils.CustomTypefaceSpan
 import app.ui4.MoEngageTracker
 import app.ui4.SecurePrefs
 

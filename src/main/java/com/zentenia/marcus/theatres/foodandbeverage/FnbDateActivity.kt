@@ -29,9 +29,9 @@ import app.adapter.SessionAdapter
 import app.adapter.TimeSlotAdapter
 import app.binding.FnbDateBinding
 import recycler.ItemClickSupport
-import common.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
-import common.PrefsHelper
+import app.ui4.PrefsHelper
 import dialogs.DialogBuilder
 
 import com.zentenia.marcus.theatres.R

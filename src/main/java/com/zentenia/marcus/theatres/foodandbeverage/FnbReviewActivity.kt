@@ -53,11 +53,11 @@ import javax.crypto.spec.SecretKeySpec
 import listeners.RepeatItemClickListener
 import logging.LogUtil
 import utils.ApiClient
-import utils.ApiHelper
-import utils.AppConstants
+import app.ui4.LoginNavigator
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
-import utils.PreferenceHelper
-import utils.PrefsHelper
+import app.ui4.SecurePrefs
+import app.ui4.PrefsHelper
 import app.ui4.TypefaceSpanCompat
 
 class FnbReviewActivity : BaseActivity() {
@@ -157,7 +157,7 @@ class FnbReviewActivity : BaseActivity() {
             if (AppHelper.isNetworkAvailable(mcontext)) {
                 AppHelper.showProgressDialog(mcontext)
                 foodVM.fetchModifiers(
-                    ApiHelper.getAuthorizationHeader(mcontext),
+                    LoginNavigator.getAuthorizationHeader(mcontext),
                     modifierObj
                 )
             }
@@ -177,7 +177,7 @@ class FnbReviewActivity : BaseActivity() {
             if (AppHelper.isNetworkAvailable(mcontext)) {
                 AppHelper.showProgressDialog(mcontext)
                 foodVM.fetchPizzaModifiers(
-                    ApiHelper.getAuthorizationHeader(mcontext),
+                    LoginNavigator.getAuthorizationHeader(mcontext),
                     modifierObj
                 )
             }
@@ -285,10 +285,10 @@ class FnbReviewActivity : BaseActivity() {
             guestFlag = "1"
         }
         val afterRemoveList: ArrayList<String> = ArrayList<String>()
-        val afterRemoveMap = preferencesHelper[PreferenceHelper.KEY_PREFERENCE].toString()
+        val afterRemoveMap = preferencesHelper[SecurePrefs.KEY_PREFERENCE].toString()
         // The list holds at most one entry: the stored preference value as a single string.
         if (afterRemoveMap.isNotEmpty()) {
-            afterRemoveList.add(preferencesHelper[PreferenceHelper.KEY_PREFERENCE].toString())
+            afterRemoveList.add(preferencesHelper[SecurePrefs.KEY_PREFERENCE].toString())
         } else {
             afterRemoveList.clear()
         }
@@ -305,8 +305,8 @@ class FnbReviewActivity : BaseActivity() {
         val orderFood = FoodOrderReq(
             "android",
             "5.29",
-            preferencesHelper[PreferenceHelper.KEY_EMAIL].toString(),
-            preferencesHelper[PreferenceHelper.KEY_PHONE].toString(),
+            preferencesHelper[SecurePrefs.KEY_EMAIL].toString(),
+            preferencesHelper[SecurePrefs.KEY_PHONE].toString(),
             selectedList,
             PrefsHelper.getString(mcontext, "lastname"),
             "Pickup",
@@ -326,10 +326,10 @@ class FnbReviewActivity : BaseActivity() {
         // Offline, the order is not sent and guestFlag is kept.
         if (AppHelper.isNetworkAvailable(mcontext)) {
             AppHelper.showProgressDialog(mcontext)
-            ApiHelper.placeFoodOrder(
+            LoginNavigator.placeFoodOrder(
                 mcontext,
                 orderFood,
-                ApiHelper.getAuthorizationHeader(mcontext), true
+                LoginNavigator.getAuthorizationHeader(mcontext), true
             )
             AppConstants.guestFlag = ""
         }
@@ -657,7 +657,7 @@ class FnbReviewActivity : BaseActivity() {
         if (!PrefsHelper.getString(mcontext, "userid").isBlank()
             && PrefsHelper.getString(mcontext, AppConstants.guestIdKey).isEmpty()) {
             ApiClient.apiClient
-            if (ApiHelper.isTokenValid(
+            if (LoginNavigator.isTokenValid(
                     PrefsHelper.getString(
                         mcontext, AppConstants.accessTokenKey
                     )
@@ -665,7 +665,7 @@ class FnbReviewActivity : BaseActivity() {
             ) {
                 submitUserFoodOrder()
                 return
-            } else if (ApiHelper.isTokenValid(
+            } else if (LoginNavigator.isTokenValid(
                     PrefsHelper.getString(
                         mcontext, AppConstants.refreshTokenKey
                     )
@@ -675,11 +675,11 @@ class FnbReviewActivity : BaseActivity() {
                 // result goes to refreshTokenCallback, and the method returns.
                 var refreshToken = PrefsHelper.getString(mcontext, AppConstants.refreshTokenKey)
                 val refreshtoken = RefreshTokenRequest(refreshToken)
-                ApiHelper.refreshToken(mcontext, refreshtoken, refreshTokenCallback)
+                LoginNavigator.refreshToken(mcontext, refreshtoken, refreshTokenCallback)
                 return
             } else {
                 // With both tokens invalid, the user is signed out and nothing is submitted.
-                ApiHelper.signOut(mcontext)
+                LoginNavigator.signOut(mcontext)
                 return
             }
         }
@@ -690,9 +690,9 @@ class FnbReviewActivity : BaseActivity() {
             loginUserId = PrefsHelper.getString(mcontext, AppConstants.guestIdKey)
         }
         val afterRemoveList: ArrayList<String> = ArrayList<String>()
-        val afterRemoveMap = preferencesHelper[PreferenceHelper.KEY_PREFERENCE].toString()
+        val afterRemoveMap = preferencesHelper[SecurePrefs.KEY_PREFERENCE].toString()
         if (afterRemoveMap.isNotEmpty()) {
-            afterRemoveList.add(preferencesHelper[PreferenceHelper.KEY_PREFERENCE].toString())
+            afterRemoveList.add(preferencesHelper[SecurePrefs.KEY_PREFERENCE].toString())
         } else {
             afterRemoveList.clear()
         }
@@ -718,8 +718,8 @@ class FnbReviewActivity : BaseActivity() {
             PrefsHelper.getString(mcontext, "bookinginfoid"),
             PrefsHelper.getString(mcontext, "seatdetails"),
             afterRemoveList,
-            preferencesHelper[PreferenceHelper.KEY_NAME].toString(),
-            preferencesHelper[PreferenceHelper.KEY_EMAIL].toString(),
+            preferencesHelper[SecurePrefs.KEY_NAME].toString(),
+            preferencesHelper[SecurePrefs.KEY_EMAIL].toString(),
             "1", "1",
             PrefsHelper.getDeviceId(mcontext)
         )
@@ -731,8 +731,8 @@ class FnbReviewActivity : BaseActivity() {
         // the request has been handed off.
         if (AppHelper.isNetworkAvailable(mcontext)) {
             AppHelper.showProgressDialog(mcontext)
-            ApiHelper.placeGuestFoodOrder(
-                mcontext,signUpObj, ApiHelper.getAuthorizationHeader(mcontext),true
+            LoginNavigator.placeGuestFoodOrder(
+                mcontext,signUpObj, LoginNavigator.getAuthorizationHeader(mcontext),true
             )
             AppConstants.guestFlag = ""
         }

@@ -41,9 +41,9 @@ import app.fnb.LocationsPagerAdapter
 import fnb.StateTheatresFragment
 import app.fnb.TheatreResponseObserver
 import app.net.AppHelper
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
-import prefs2.PrefsHelper
+import app.ui4.PrefsHelper
 import touch.ViewTouchListener
 import app.ui.GestureTouchListener
 import java.io.Serializable

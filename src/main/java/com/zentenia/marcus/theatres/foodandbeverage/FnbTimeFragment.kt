@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotResp.TIMESLOTDATA.Time.TimeX
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotsforshowtimeRes.TimeSlots.Today.Showtime.TimeX as TimeX2
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 
 import org.apmem.tools.layouts.FlowLayout
 

@@ -17,7 +17,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotResp;
 import com.zentenia.marcus.theatres.api.ApiModels.payment.CompleteSaleReq;
 import com.zentenia.marcus.theatres.api.ApiModels.paymentcardlist.PaymentCardListResp;
 
-import base.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.ResultCallback;
 
 import app.fnb.ApiRequestHandler;

@@ -22,7 +22,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenReque
 import com.zentenia.marcus.theatres.foodandbeverage.Adapter.AddPreferredAdapter
 import com.zentenia.marcus.theatres.foodandbeverage.Adapter.FoodItemCrossSellingAdapter
 import com.zentenia.marcus.theatres.payment.PaymentVM
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 import com.zentenia.marcus.theatres.utils.CommonApi
 import com.zentenia.marcus.theatres.utils.LogUtils
 import com.zentenia.marcus.theatres.utils.UtilsDialog

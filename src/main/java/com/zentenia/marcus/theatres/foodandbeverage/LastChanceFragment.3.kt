@@ -21,7 +21,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenReque
 import com.zentenia.marcus.theatres.databinding.FragmentLastChanceBinding
 import com.zentenia.marcus.theatres.foodandbeverage.Adapter.FoodItemCrossSellingAdapter
 import com.zentenia.marcus.theatres.payment.PaymentVM
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 import com.zentenia.marcus.theatres.utils.CommonApi
 import com.zentenia.marcus.theatres.utils.UtilsDialog
 

@@ -19,7 +19,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Modifier
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ModifierReq
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem
 import com.zentenia.marcus.theatres.foodandbeverage.Adapter.AddPreferredAdapter
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 import com.zentenia.marcus.theatres.utils.CommonApi
 import com.zentenia.marcus.theatres.utils.LogUtils
 import com.zentenia.marcus.theatres.utils.UtilsDialog

@@ -11,7 +11,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodmenuResp
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ModifierResp
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 import com.zentenia.marcus.theatres.utils.CommonApi
 import com.zentenia.marcus.theatres.utils.UtilsDialog
 

@@ -23,7 +23,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem
 import com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew
 import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.payment.FnbPromoCodeAdapter
-import com.zentenia.marcus.theatres.utils.AppConstants.Values
+import app.ui4.AppConstants.Values
 import com.zentenia.marcus.theatres.utils.CommonApi
 import com.zentenia.marcus.theatres.utils.UtilsDialog
 

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderResp
 import com.zentenia.marcus.theatres.homepage.HomeActivity
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 import com.zentenia.marcus.theatres.utils.MoEngageCustomFnBEvents
 import com.zentenia.marcus.theatres.utils.MoEngageTrackCustomEvent
 import com.zentenia.marcus.theatres.utils.MoengageFnBKey

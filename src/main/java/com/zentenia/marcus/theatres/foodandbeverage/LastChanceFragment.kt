@@ -13,7 +13,7 @@ import com.zentenia.marcus.theatres.databinding.FragmentLastChanceBinding
 import com.zentenia.marcus.theatres.foodandbeverage.Adapter.AddPreferredAdapter
 import com.zentenia.marcus.theatres.foodandbeverage.Adapter.FoodItemCrossSellingAdapter
 import com.zentenia.marcus.theatres.payment.PaymentVM
-import com.zentenia.marcus.theatres.utils.AppConstants.Values
+import app.ui4.AppConstants.Values
 import com.zentenia.marcus.theatres.utils.CommonApi
 import com.zentenia.marcus.theatres.utils.LogUtils
 

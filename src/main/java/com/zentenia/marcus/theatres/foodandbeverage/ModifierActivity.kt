@@ -16,10 +16,10 @@ import app.binding.ModifierBinding
 import app.fnb.AlertButtonAction
 import app.fnb.ModifierCheckListener
 import app.fnb.ModifierClickListener
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
-import prefs2.PrefsHelper
-import dialog.DialogBuilder
+import app.ui4.PrefsHelper
+import dialogs.DialogBuilder
 
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

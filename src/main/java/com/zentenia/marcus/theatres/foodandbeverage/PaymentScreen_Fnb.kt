@@ -74,10 +74,10 @@ import com.zentenia.marcus.theatres.payment.PaymentsUtil
 import com.zentenia.marcus.theatres.payment.SavedCardAdapterFnb
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
-import common.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
 import app.ui4.LoginNavigator
-import common.PrefsHelper
+import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import app.ui4.TickCountdown
 import app.ui4.TickListener

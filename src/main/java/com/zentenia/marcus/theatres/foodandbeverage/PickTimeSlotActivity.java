@@ -29,12 +29,12 @@ import sp.a_2;
 
 import app.binding.PickTimeSlotBinding;
 
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 
-import prefs.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.BaseActivity;
 import app.ui4.MoEngageHelper;
-import prefs.PrefsHelper;
+import app.ui4.PrefsHelper;
 import app.ui4.TypefaceSpanCompat;
 
 import app.fnb.adapter.RefreshDispatcher;

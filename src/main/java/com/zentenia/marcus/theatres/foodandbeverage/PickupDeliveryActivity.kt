@@ -19,10 +19,10 @@ import app.fnb.PickupDeliveryClickListener
 import app.fnb.PickupDeliveryRefreshListener
 import app.fnb.PickupTimeslotObserver
 import app.fnb.BookingResultObserver
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
 import app.ui4.MoEngageTracker
-import prefs2.PrefsHelper
+import app.ui4.PrefsHelper
 
 import java.util.LinkedHashMap
 

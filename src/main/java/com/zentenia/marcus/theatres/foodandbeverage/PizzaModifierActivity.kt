@@ -27,11 +27,11 @@ import app.fnb.PizzaModifierClickListener
 import app.fnb.PizzaModifierHolder
 import app.fnb.PizzaSideClickListener
 
-import prefs.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
-import prefs.PrefsHelper
+import app.ui4.PrefsHelper
 
-import dialog.DialogBuilder
+import dialogs.DialogBuilder
 
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

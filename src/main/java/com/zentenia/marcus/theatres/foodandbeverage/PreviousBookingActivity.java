@@ -22,11 +22,11 @@ import sp.a_2;
 
 import app.binding.ListScreenBinding;
 
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 
-import prefs.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.BaseActivity;
-import prefs.PrefsHelper;
+import app.ui4.PrefsHelper;
 
 import app.fnb.adapter.RefreshDispatcher;
 

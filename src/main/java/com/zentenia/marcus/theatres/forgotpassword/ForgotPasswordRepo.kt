@@ -4,7 +4,7 @@ import com.zentenia.marcus.theatres.api.ApiInterface
 import com.zentenia.marcus.theatres.api.ApiModels.forgotpassword.ForgotPasswordReq
 import com.zentenia.marcus.theatres.api.ApiModels.forgotpassword.ForgotPasswordResp
 import com.zentenia.marcus.theatres.api.RestClient
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 import com.zentenia.marcus.theatres.utils.CallBackResult
 
 import retrofit2.Call

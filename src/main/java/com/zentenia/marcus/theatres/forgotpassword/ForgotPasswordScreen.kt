@@ -9,9 +9,9 @@ import app.binding.ForgotPasswordBinding
 import app.dialog.ForgotPasswordClickListener
 import app.dialog.ForgotPasswordObserver
 import app.fnb.ErrorObserver
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
-import prefs2.PrefsHelper
+import app.ui4.PrefsHelper
 
 class ForgotPasswordScreen : BaseActivity() {
     lateinit var forgotPasswordVM: ForgotPasswordVM

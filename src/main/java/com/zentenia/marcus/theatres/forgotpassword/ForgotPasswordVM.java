@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.zentenia.marcus.theatres.api.ApiModels.forgotpassword.ForgotPasswordResp;
 
-import common.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.ResultCallback;
 
 import app.dialog.ApiResultHolder;

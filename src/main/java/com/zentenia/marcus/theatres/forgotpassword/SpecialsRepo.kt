@@ -3,7 +3,7 @@ package com.zentenia.marcus.theatres.forgotpassword
 import com.zentenia.marcus.theatres.api.ApiInterface
 import com.zentenia.marcus.theatres.api.ApiModels.specials.SpecialResp
 import com.zentenia.marcus.theatres.api.RestClient
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 import com.zentenia.marcus.theatres.utils.CallBackResult
 
 import retrofit2.Call

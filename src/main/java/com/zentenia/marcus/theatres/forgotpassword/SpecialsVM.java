@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.zentenia.marcus.theatres.api.ApiModels.specials.SpecialResp;
 
-import common.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.ResultCallback;
 
 import repository.ApiClientHolder;

@@ -14,11 +14,11 @@ import com.zentenia.marcus.theatres.api.ApiModels.guest.Preference
 import app.binding.GuestScreenBinding
 import app.fnb.SwitchTextWatcher
 import app.net.AppHelper
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
 import app.ui4.LoginNavigator
-import prefs2.PreferenceHelper
-import prefs2.PrefsHelper
+import app.ui4.SecurePrefs
+import app.ui4.PrefsHelper
 
 class GuestScreenNew : BaseActivity() {
     lateinit var guestVM: GuestVM
@@ -32,8 +32,8 @@ class GuestScreenNew : BaseActivity() {
             val preferredCinemas = ArrayList<String>()
             // A blank preferred cinema sends an empty list rather than a list holding an empty
             // string.
-            if (guestScreenNew.preferencesHelper.getValue(PreferenceHelper.PREFERRED_CINEMA).toString().isNotEmpty()) {
-                preferredCinemas.add(guestScreenNew.preferencesHelper.getValue(PreferenceHelper.PREFERRED_CINEMA).toString())
+            if (guestScreenNew.preferencesHelper.getValue(SecurePrefs.PREFERRED_CINEMA).toString().isNotEmpty()) {
+                preferredCinemas.add(guestScreenNew.preferencesHelper.getValue(SecurePrefs.PREFERRED_CINEMA).toString())
             } else {
                 preferredCinemas.clear()
             }
@@ -41,8 +41,8 @@ class GuestScreenNew : BaseActivity() {
             // The same stored email is sent twice, under both emailid and emailID.
             val guest = FoodOrderReqGuest(
                 deviceType = "android", appVersion = "5.29",
-                emailid = guestScreenNew.preferencesHelper.getValue(PreferenceHelper.EMAIL).toString(),
-                firstname = guestScreenNew.preferencesHelper.getValue(PreferenceHelper.FIRST_NAME).toString(),
+                emailid = guestScreenNew.preferencesHelper.getValue(SecurePrefs.EMAIL).toString(),
+                firstname = guestScreenNew.preferencesHelper.getValue(SecurePrefs.FIRST_NAME).toString(),
                 specialInstructions = AppConstants.SPECIAL_INSTRUCTIONS,
                 lastname = PrefsHelper.getString(guestScreenNew.activity, "lastname"),
                 storePickup = "Pickup", showtime = PrefsHelper.getString(guestScreenNew.activity, "fnbshowtime"),
@@ -51,8 +51,8 @@ class GuestScreenNew : BaseActivity() {
                 bookinginfoid = PrefsHelper.getString(guestScreenNew.activity, "bookinginfoid"),
                 seatdetails = PrefsHelper.getString(guestScreenNew.activity, "seatdetails"),
                 preferredCinemas = preferredCinemas,
-                phoneNumber = guestScreenNew.preferencesHelper.getValue(PreferenceHelper.PHONE_NUMBER).toString(),
-                emailID = guestScreenNew.preferencesHelper.getValue(PreferenceHelper.EMAIL).toString(),
+                phoneNumber = guestScreenNew.preferencesHelper.getValue(SecurePrefs.PHONE_NUMBER).toString(),
+                emailID = guestScreenNew.preferencesHelper.getValue(SecurePrefs.EMAIL).toString(),
                 currentTSP = "1", amount = "1", deviceId = PrefsHelper.getDeviceId(guestScreenNew.activity))
 
             // Offline, the order is skipped with no dialog and no request.

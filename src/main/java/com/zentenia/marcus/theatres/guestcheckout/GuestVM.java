@@ -9,7 +9,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.MMRQuickEnroll.GuestMMRSignup;
 import com.zentenia.marcus.theatres.api.ApiModels.guest.GuestRegResp;
 import com.zentenia.marcus.theatres.api.ApiModels.validateRewardscard.validateResp;
 
-import common.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.ResultCallback;
 
 public final class GuestVM extends ViewModel implements ResultCallback {

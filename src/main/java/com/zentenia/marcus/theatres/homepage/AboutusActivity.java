@@ -15,9 +15,9 @@ import u3.j_2;
 
 import app.ui.AboutusClickListener;
 
-import common.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.BaseActivity;
-import common.PrefsHelper;
+import app.ui4.PrefsHelper;
 
 import app.binding2.ViewBindingFactory;
 

@@ -12,9 +12,9 @@ import app.binding.PrivacyPolicyBinding;
 
 import u3.j_2;
 
-import common.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.BaseActivity;
-import common.PrefsHelper;
+import app.ui4.PrefsHelper;
 
 import app.binding2.ViewBindingFactory;
 

@@ -28,7 +28,7 @@ import sp.a_2;
 
 import home.ApiClientHolder;
 
-import common.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.ResultCallback;
 
 public final class HomeVm extends ViewModel implements ResultCallback {

@@ -43,9 +43,9 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
 import app.greeting.GreetingMovieAdapter
-import util.AppConstants
+import app.ui4.AppConstants
 import app.ui4.LoginNavigator
-import util.PrefsHelper
+import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import util.resetBrightness2
 

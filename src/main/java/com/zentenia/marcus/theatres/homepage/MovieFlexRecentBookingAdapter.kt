@@ -21,7 +21,7 @@ import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.CheckModeReq
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.ComingUp
 import com.zentenia.marcus.theatres.myaccount.FoodOrderHistoryFragment
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 import com.zentenia.marcus.theatres.utils.BrightnessManager
 import com.zentenia.marcus.theatres.utils.CommonApi
 import com.zentenia.marcus.theatres.utils.UtilsDialog

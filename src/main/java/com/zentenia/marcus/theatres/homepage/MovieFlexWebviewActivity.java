@@ -21,7 +21,7 @@ import app.binding.PrivacyPolicyBinding;
 
 import u3.j_2;
 
-import common.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.SecurePrefs;
 
 import app.binding2.ViewBindingFactory;

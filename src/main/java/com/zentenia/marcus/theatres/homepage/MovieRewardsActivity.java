@@ -19,9 +19,9 @@ import app.greeting.WebProgressClient;
 
 import app.net.AppHelper;
 
-import common.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.BaseActivity;
-import common.PrefsHelper;
+import app.ui4.PrefsHelper;
 import app.ui4.SecurePrefs;
 
 import app.binding2.ViewBindingFactory;

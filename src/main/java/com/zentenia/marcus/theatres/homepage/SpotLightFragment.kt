@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.HomeMoviePosters.SpotlightMovy
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 import com.zentenia.marcus.theatres.utils.LogUtils
 
 class SpotLightFragment : Fragment() {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.home.SpotlightMovy
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 import com.zentenia.marcus.theatres.utils.LogUtils
 
 class SpotLightFragmentML : Fragment() {
@@ -55,7 +55,7 @@ class SpotLightFragmentML : Fragment() {
 
 
                 val adapter =
-                    MoviesAdapterML(
+                    MoviesAdapter(
                         spotlightCinemaItem,
                         mcontext
                     )

@@ -15,11 +15,11 @@ import app.net.AppHelper;
 
 import app.binding.PrivacyPolicyBinding;
 
-import builders.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import app.ui4.BaseActivity;
-import prefs2.AppConstants;
-import prefs2.PrefsHelper;
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
 
 public final class TermsandConditions extends BaseActivity {
     public String currentUrl = "";

@@ -18,11 +18,11 @@ import lazy.LazyValue;
 
 import app.binding.PrivacyPolicyBinding;
 
-import builders.DialogBuilder;
+import dialogs.DialogBuilder;
 
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.BaseActivity;
-import prefs2.PrefsHelper;
+import app.ui4.PrefsHelper;
 
 public final class WebviewActivity extends BaseActivity {
     public String url = "";

@@ -43,14 +43,14 @@ import com.zentenia.marcus.theatres.api.ApiModels.login.GoogleRequest
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import com.zoho.salesiqembed.ZohoSalesIQ
 import app.ui4.ApiHolder
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
 import app.ui4.EntryLoginCallbackAlt
-import prefs2.LogUtils
-import prefs2.PrefsHelper
+import com.zentenia.marcus.theatres.utils.LogUtils
+import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import app.ui4.TypefaceSpanCompat
-import u3.DialogBuilder
+import dialogs.DialogBuilder
 
 class EntryScreen:BaseActivity(), GoogleApiClient.OnConnectionFailedListener{
     lateinit var callbackManager:CallbackManager

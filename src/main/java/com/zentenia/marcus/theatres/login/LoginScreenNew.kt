@@ -53,10 +53,10 @@ import javax.crypto.KeyGenerator
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.SecretKey
 
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
 import app.ui4.MoEngageTracker
-import prefs2.PrefsHelper
+import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 
 class LoginScreenNew : BaseActivity(), LoginScreenListener {

@@ -11,7 +11,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.injin.TokenResponse;
 import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse;
 import com.zentenia.marcus.theatres.api.RestClient;
 
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.ResultCallback;
 
 public final class LoginVM extends ViewModel implements ResultCallback {

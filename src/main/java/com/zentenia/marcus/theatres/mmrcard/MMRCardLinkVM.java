@@ -11,7 +11,7 @@ import app.dialogs.ApiCallHolder;
 
 import app.seatlayout.dialogs.SeatApiHolder;
 
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.ResultCallback;
 
 public final class MMRCardLinkVM extends ViewModel implements ResultCallback {

@@ -32,13 +32,13 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderReq
 import factories.DefaultViewModelFactory
 import app.adapter.ClickHandler
 import app.ui4.ApiHolder
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
 import app.ui4.LoginNavigator
-import prefs2.PrefsHelper
+import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import app.ui4.TypefaceSpanCompat
-import uikit.DialogBuilder
+import dialogs.DialogBuilder
 import validation.StringUtils
 import viewmodels.ViewModelBuilder
 

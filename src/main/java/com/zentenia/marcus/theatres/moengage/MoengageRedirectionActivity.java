@@ -28,9 +28,9 @@ import validation.StringUtils;
 import app.net.AppHelper;
 
 import prefs2.ApiHolder;
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
-import prefs2.PrefsHelper;
+import app.ui4.PrefsHelper;
 
 public final class MoengageRedirectionActivity extends BookingSummaryHost {
 

@@ -20,10 +20,10 @@ import filter.FilterClickListener
 import filter.FilterObserver
 import filter.FilterUi
 import filter.LanguageAdapter
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
-import prefs2.PrefsHelper
-import uikit.DialogBuilder
+import app.ui4.PrefsHelper
+import dialogs.DialogBuilder
 import viewmodels.ViewModelBuilder
 
 /**

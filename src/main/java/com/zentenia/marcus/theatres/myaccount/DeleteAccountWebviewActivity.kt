@@ -16,12 +16,12 @@ import com.google.android.gms.common.api.GoogleApiClient
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq
 import com.zentenia.marcus.theatres.homepage.HomeVm
 import app.binding.WebViewBinding
-import extensions.ExtensionFunction
+import app.net.AppHelper
 import app.myaccount.ui.DeleteAccountObserver
 import app.myaccount.ui.DeleteAccountRefreshHandler
 import utils.Constants
 import app.ui4.SecurePrefs
-import utils.Utils
+import app.ui4.PrefsHelper
 
 class DeleteAccountWebviewActivity : AppCompatActivity() {
     lateinit var prefernceHelper: SecurePrefs
@@ -43,10 +43,10 @@ class DeleteAccountWebviewActivity : AppCompatActivity() {
     private val failureObserver = DeleteAccountObserver(this, 0)
 
     fun loadAccountData() {
-        val commonRequest = MyAccountReq(Utils.getPref(this, "userid"),"5.29", "android")
-        if (ExtensionFunction.isNetworkAvailable(this)) {
-            ExtensionFunction.showProgressDialog(this)
-            myAccountVM.getMyAccount("Bearer ${Utils.getPref(mcontext,Constants.ACCESS_TOKEN_KEY)}", commonRequest)
+        val commonRequest = MyAccountReq(PrefsHelper.getPref(this, "userid"),"5.29", "android")
+        if (AppHelper.isNetworkAvailable(this)) {
+            AppHelper.showProgressDialog(this)
+            myAccountVM.getMyAccount("Bearer ${PrefsHelper.getPref(mcontext,Constants.ACCESS_TOKEN_KEY)}", commonRequest)
         }
     }
 
@@ -66,7 +66,7 @@ class DeleteAccountWebviewActivity : AppCompatActivity() {
         myAccountVM.errorMessage.observe(this, failureObserver)
         homeVM.errorMessage.observe(this, failureObserver)
 
-        storedToken = Utils.getPref(mcontext, Constants.STORED_TOKEN_KEY)
+        storedToken = PrefsHelper.getPref(mcontext, Constants.STORED_TOKEN_KEY)
 
         if (intent.hasExtra("url")) {
             url = intent.getStringExtra("url").toString()
@@ -74,8 +74,8 @@ class DeleteAccountWebviewActivity : AppCompatActivity() {
         // The e-mail is sent Base64-encoded (no line wraps)
         url += "?" +
                 "email=${Base64.encodeToString(prefernceHelper.readString(SecurePrefs.emailKey).toString().toByteArray(Charsets.UTF_8), Base64.NO_WRAP)}" +
-                "&planname=${Utils.getPref(mcontext, Constants.PLAN_NAME_KEY)}" +
-                "&expirydate=${Utils.getPref(mcontext, Constants.EXPIRY_DATE_KEY)}"
+                "&planname=${PrefsHelper.getPref(mcontext, Constants.PLAN_NAME_KEY)}" +
+                "&expirydate=${PrefsHelper.getPref(mcontext, Constants.EXPIRY_DATE_KEY)}"
         Log.d("delete", "initViews() called base64---$url")
         val pageUrl = url
         binding.webView.webViewClient = WebDialogClient(this, 9)

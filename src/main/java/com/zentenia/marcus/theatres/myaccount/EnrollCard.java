@@ -23,7 +23,7 @@ import app.myaccount.ui.EnrollCardRefreshListener;
 
 import app.binding.EnrollBinding;
 
-import app.dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import app.net.AppHelper;
 

@@ -22,9 +22,9 @@ import app.net.AppHelper
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderByIdReq
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.LoginNavigator
-import prefs2.PrefsHelper
+import app.ui4.PrefsHelper
 import validation.StringUtils
 
 /**

@@ -31,9 +31,9 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccount.GetGiftCardsReq
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.GiftCardInfo
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.GiftCards
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.LoginNavigator
-import prefs2.PrefsHelper
+import app.ui4.PrefsHelper
 import validation.StringUtils
 
 /**

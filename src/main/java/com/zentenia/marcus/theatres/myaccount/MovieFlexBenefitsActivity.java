@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import app.binding.ItemListBinding;
 
-import app.dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import app.ui4.AppConstants;
 

@@ -15,9 +15,9 @@ import app.ui.ChatListAdapter
 import app.ui.ScreenBindingFactory
 import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriptionSummary
 import com.zentenia.marcus.theatres.homepage.HomeVm
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.LoginNavigator
-import prefs2.PrefsHelper
+import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import java.text.SimpleDateFormat
 import java.util.Date

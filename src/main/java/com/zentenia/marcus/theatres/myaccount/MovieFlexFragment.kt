@@ -11,7 +11,7 @@ import app.booking.dialogs.ContactClickListener
 import app.broadcast.BookingSummaryHost
 import app.serial.ChatPushUtils
 import app.clicks2.ClickDispatcher
-import app.compat.ColorResolver
+import compat.ColorResolver
 import app.fnb.ErrorObserver
 import app.fnb.adapter.RefreshDispatcher
 import app.myaccount.ui.MovieFlexClickListener
@@ -21,8 +21,8 @@ import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriptionSummary
 import com.zentenia.marcus.theatres.homepage.HomeVm
 import com.zoho.salesiqembed.ZohoSalesIQ
-import prefs2.AppConstants
-import prefs2.PrefsHelper
+import app.ui4.AppConstants
+import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import java.text.SimpleDateFormat
 

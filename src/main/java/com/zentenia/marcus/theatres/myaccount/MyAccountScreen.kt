@@ -45,8 +45,8 @@ import com.zoho.salesiqembed.ZohoSalesIQ
 import de.hdodenhof.circleimageview.CircleImageView
 
 import app.ui4.BaseActivity
-import prefs2.AppConstants
-import prefs2.PrefsHelper
+import app.ui4.AppConstants
+import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import app.ui4.LoginNavigator
 import app.ui4.ApiHolder

@@ -21,10 +21,10 @@ import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenReque
 import app.broadcast.BookingSummaryHost
 
 import app.ui4.ApiHolder
-import common.AppConstants
+import app.ui4.AppConstants
 import app.ui4.LoginNavigator
 import app.ui4.MoEngageTracker
-import common.PrefsHelper
+import app.ui4.PrefsHelper
 
 import contract.ResultContract
 
@@ -47,7 +47,7 @@ import app.myaccount.ui.PassportViewProvider
 import app.myaccount.ui.RedemptionPerDaySelector
 import app.myaccount.ui.ResultDispatcher
 
-import util.DialogBuilder
+import dialogs.DialogBuilder
 
 class PassportActivity : BookingSummaryHost() {
     lateinit var myVm: PassportActivityVM

@@ -41,7 +41,7 @@ import app.adapter.VisibilityRunnable;
 
 import validation.StringUtils;
 
-import strings.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 /**
  * Shows a QR code passed as "imgUrl" (a URL or a Base64 image) with an optional masked pin, and

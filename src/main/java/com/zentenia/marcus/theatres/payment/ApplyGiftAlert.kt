@@ -1,6 +1,6 @@
 package com.zentenia.marcus.theatres.payment
 
-import dialogs.AlertBuilder
+import alerts.AlertBuilder
 
 /**
  * A single OK button that only dismisses the dialog, with no other action.

@@ -1,6 +1,6 @@
 package com.zentenia.marcus.theatres.payment
 
-import dialogs.AlertBuilder
+import alerts.AlertBuilder
 
 /**
  * Offers one OK button, which closes the dialog and does nothing more.

@@ -1,14 +1,14 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
-internal object CreditCardValidateAlert2 : (a_2) -> Unit {
+internal object CreditCardValidateAlert2 : (AlertBuilder) -> Unit {
     /**
-     * Throws ClassCastException unless the argument passed in is a c_2.
+     * Throws ClassCastException unless the argument passed in is a AlertBuilderImpl.
      */
-    override fun invoke(alert: a_2) {
+    override fun invoke(alert: AlertBuilder) {
                             // "OK" button that dismisses the dialog
-                            (alert as c_2).c(CreditCardValidateDismiss2, "OK")
+                            (alert as AlertBuilderImpl).c(CreditCardValidateDismiss2, "OK")
                         }
 }

@@ -1,14 +1,14 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
-internal object CreditCardValidateAlert3 : (a_2) -> Unit {
+internal object CreditCardValidateAlert3 : (AlertBuilder) -> Unit {
     /**
-     * The cast to c_2 throws ClassCastException for other a_2 types.
+     * The cast to AlertBuilderImpl throws ClassCastException for other AlertBuilder types.
      */
-    override fun invoke(alert: a_2) {
+    override fun invoke(alert: AlertBuilder) {
                             // "OK" button that dismisses the dialog
-                            (alert as c_2).c(CreditCardValidateDismiss3, "OK")
+                            (alert as AlertBuilderImpl).c(CreditCardValidateDismiss3, "OK")
                         }
 }

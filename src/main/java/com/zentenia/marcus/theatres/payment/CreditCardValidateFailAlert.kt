@@ -3,11 +3,11 @@ package com.zentenia.marcus.theatres.payment
 /**
  * Gives the failure alert a single OK button that only closes it.
  */
-class CreditCardValidateFailAlert : (sr.a_2<*>) -> Unit {
+class CreditCardValidateFailAlert : (alerts.AlertBuilder<*>) -> Unit {
 
-    override fun invoke(alert: sr.a_2<*>) {
+    override fun invoke(alert: alerts.AlertBuilder<*>) {
 
-        (alert as sr.c_2).c(CreditCardValidateFailDismiss(), "OK")
+        (alert as alerts.AlertBuilderImpl).c(CreditCardValidateFailDismiss(), "OK")
 
     }
 }

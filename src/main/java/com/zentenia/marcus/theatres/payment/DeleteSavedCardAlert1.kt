@@ -1,14 +1,14 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
-internal object DeleteSavedCardAlert1 : (a_2) -> Unit {
+internal object DeleteSavedCardAlert1 : (AlertBuilder) -> Unit {
     /**
-     * Casting fails with ClassCastException when alert is not a c_2.
+     * Casting fails with ClassCastException when alert is not a AlertBuilderImpl.
      */
-    override fun invoke(alert: a_2) {
+    override fun invoke(alert: AlertBuilder) {
                                 // "OK" button that dismisses the dialog
-                                (alert as c_2).c(DeleteSavedCardDismiss1, "OK")
+                                (alert as AlertBuilderImpl).c(DeleteSavedCardDismiss1, "OK")
                             }
 }

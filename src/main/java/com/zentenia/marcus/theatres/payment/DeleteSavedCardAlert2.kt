@@ -1,14 +1,14 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
-internal object DeleteSavedCardAlert2 : (a_2) -> Unit {
+internal object DeleteSavedCardAlert2 : (AlertBuilder) -> Unit {
     /**
-     * Any a_2 that is not a c_2 makes this cast throw.
+     * Any AlertBuilder that is not a AlertBuilderImpl makes this cast throw.
      */
-    override fun invoke(alert: a_2) {
+    override fun invoke(alert: AlertBuilder) {
                                 // "OK" button that dismisses the dialog
-                                (alert as c_2).c(DeleteSavedCardDismiss2, "OK")
+                                (alert as AlertBuilderImpl).c(DeleteSavedCardDismiss2, "OK")
                             }
 }

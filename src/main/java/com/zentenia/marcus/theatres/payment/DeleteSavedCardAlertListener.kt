@@ -1,7 +1,7 @@
 package com.zentenia.marcus.theatres.payment
 
-import alert.AlertBuilder
-import alert.AlertBuilderImpl
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 object DeleteSavedCardAlertListener : (AlertBuilder) -> Unit {
     /**

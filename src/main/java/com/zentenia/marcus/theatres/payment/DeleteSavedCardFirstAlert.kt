@@ -1,13 +1,13 @@
 package com.zentenia.marcus.theatres.payment
 
 /**
- * The OK button here only closes; the cast requires the alert to be sr.c_2.
+ * The OK button here only closes; the cast requires the alert to be alerts.AlertBuilderImpl.
  */
-class DeleteSavedCardFirstAlert : (sr.a_2<*>) -> Unit {
+class DeleteSavedCardFirstAlert : (alerts.AlertBuilder<*>) -> Unit {
 
-    override fun invoke(alert: sr.a_2<*>) {
+    override fun invoke(alert: alerts.AlertBuilder<*>) {
 
-        (alert as sr.c_2).c(DeleteSavedCardFirstDismiss(), "OK")
+        (alert as alerts.AlertBuilderImpl).c(DeleteSavedCardFirstDismiss(), "OK")
 
     }
 }

@@ -1,13 +1,13 @@
 package com.zentenia.marcus.theatres.payment
 
 /**
- * A single OK button wired to DeleteSavedCardSecondDismiss; the alert must be sr.c_2.
+ * A single OK button wired to DeleteSavedCardSecondDismiss; the alert must be alerts.AlertBuilderImpl.
  */
-class DeleteSavedCardSecondAlert : (sr.a_2<*>) -> Unit {
+class DeleteSavedCardSecondAlert : (alerts.AlertBuilder<*>) -> Unit {
 
-    override fun invoke(alert: sr.a_2<*>) {
+    override fun invoke(alert: alerts.AlertBuilder<*>) {
 
-        (alert as sr.c_2).c(DeleteSavedCardSecondDismiss(), "OK")
+        (alert as alerts.AlertBuilderImpl).c(DeleteSavedCardSecondDismiss(), "OK")
 
     }
 }

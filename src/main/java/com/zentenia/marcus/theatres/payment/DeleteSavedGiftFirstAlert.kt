@@ -1,13 +1,13 @@
 package com.zentenia.marcus.theatres.payment
 
 /**
- * Adds an OK button that only closes; fails at runtime unless the alert is sr.c_2.
+ * Adds an OK button that only closes; fails at runtime unless the alert is alerts.AlertBuilderImpl.
  */
-class DeleteSavedGiftFirstAlert : (sr.a_2<*>) -> Unit {
+class DeleteSavedGiftFirstAlert : (alerts.AlertBuilder<*>) -> Unit {
 
-    override fun invoke(alert: sr.a_2<*>) {
+    override fun invoke(alert: alerts.AlertBuilder<*>) {
 
-        (alert as sr.c_2).c(DeleteSavedGiftFirstDismiss(), "OK")
+        (alert as alerts.AlertBuilderImpl).c(DeleteSavedGiftFirstDismiss(), "OK")
 
     }
 }

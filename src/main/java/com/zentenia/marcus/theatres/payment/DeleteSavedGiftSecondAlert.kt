@@ -1,13 +1,13 @@
 package com.zentenia.marcus.theatres.payment
 
 /**
- * A single OK button bound to DeleteSavedGiftSecondDismiss; this requires an sr.c_2 alert.
+ * A single OK button bound to DeleteSavedGiftSecondDismiss; this requires an alerts.AlertBuilderImpl alert.
  */
-class DeleteSavedGiftSecondAlert : (sr.a_2<*>) -> Unit {
+class DeleteSavedGiftSecondAlert : (alerts.AlertBuilder<*>) -> Unit {
 
-    override fun invoke(alert: sr.a_2<*>) {
+    override fun invoke(alert: alerts.AlertBuilder<*>) {
 
-        (alert as sr.c_2).c(DeleteSavedGiftSecondDismiss(), "OK")
+        (alert as alerts.AlertBuilderImpl).c(DeleteSavedGiftSecondDismiss(), "OK")
 
     }
 }

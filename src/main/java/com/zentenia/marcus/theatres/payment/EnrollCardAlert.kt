@@ -5,11 +5,11 @@ import com.zentenia.marcus.theatres.api.ApiModels.enrollgiftcard.EnrollGiftCardR
 /**
  * The OK button applies the enrollment through EnrollCardDismiss rather than just closing.
  */
-class EnrollCardAlert(private val payment: Payment_NewScreen, private val resp: EnrollGiftCardResp) : (sr.a_2<*>) -> Unit {
+class EnrollCardAlert(private val payment: Payment_NewScreen, private val resp: EnrollGiftCardResp) : (alerts.AlertBuilder<*>) -> Unit {
 
-    override fun invoke(alert: sr.a_2<*>) {
+    override fun invoke(alert: alerts.AlertBuilder<*>) {
 
-        (alert as sr.c_2).c(EnrollCardDismiss(payment, resp), "OK")
+        (alert as alerts.AlertBuilderImpl).c(EnrollCardDismiss(payment, resp), "OK")
 
     }
 }

@@ -1,13 +1,13 @@
 package com.zentenia.marcus.theatres.payment
 
 /**
- * The failure alert's OK button only closes; the cast needs an sr.c_2 alert.
+ * The failure alert's OK button only closes; the cast needs an alerts.AlertBuilderImpl alert.
  */
-class EnrollCardFailAlert : (sr.a_2<*>) -> Unit {
+class EnrollCardFailAlert : (alerts.AlertBuilder<*>) -> Unit {
 
-    override fun invoke(alert: sr.a_2<*>) {
+    override fun invoke(alert: alerts.AlertBuilder<*>) {
 
-        (alert as sr.c_2).c(EnrollCardFailDismiss(), "OK")
+        (alert as alerts.AlertBuilderImpl).c(EnrollCardFailDismiss(), "OK")
 
     }
 }

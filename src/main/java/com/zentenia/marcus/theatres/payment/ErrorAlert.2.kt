@@ -1,13 +1,13 @@
 package com.zentenia.marcus.theatres.payment
 
 /**
- * A generic error alert with one OK button; the alert must be sr.c_2.
+ * A generic error alert with one OK button; the alert must be alerts.AlertBuilderImpl.
  */
-class ErrorAlert : (sr.a_2<*>) -> Unit {
+class ErrorAlert : (alerts.AlertBuilder<*>) -> Unit {
 
-    override fun invoke(alert: sr.a_2<*>) {
+    override fun invoke(alert: alerts.AlertBuilder<*>) {
 
-        (alert as sr.c_2).c(ErrorDismiss(), "OK")
+        (alert as alerts.AlertBuilderImpl).c(ErrorDismiss(), "OK")
 
     }
 }

@@ -1,14 +1,14 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
-internal object ErrorAlert : (a_2) -> Unit {
+internal object ErrorAlert : (AlertBuilder) -> Unit {
     /**
-     * Requires a c_2 instance; other a_2 subtypes throw ClassCastException here.
+     * Requires a AlertBuilderImpl instance; other AlertBuilder subtypes throw ClassCastException here.
      */
-    override fun invoke(alert: a_2) {
+    override fun invoke(alert: AlertBuilder) {
                  // "OK" button that dismisses the dialog
-                 (alert as c_2).c(ErrorDismiss, "OK")
+                 (alert as AlertBuilderImpl).c(ErrorDismiss, "OK")
              }
 }

@@ -1,15 +1,15 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 /**
  * Passes ErrorAlertOkListener with the "OK" label; the cast throws ClassCastException unless the
- * alert is a c_2.
+ * alert is a AlertBuilderImpl.
  */
-internal object ErrorAlertBuilder : (a_2) -> Unit {
-    override fun invoke(alert: a_2) {
+internal object ErrorAlertBuilder : (AlertBuilder) -> Unit {
+    override fun invoke(alert: AlertBuilder) {
         val okListener = ErrorAlertOkListener
-        (alert as c_2).c(okListener, "OK")
+        (alert as AlertBuilderImpl).c(okListener, "OK")
     }
 }

@@ -13,8 +13,8 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import common.AppConstants
-import common.PrefsHelper
+import app.ui4.AppConstants
+import app.ui4.PrefsHelper
 import com.hanks.htextview.typer.TyperTextView
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiInterface

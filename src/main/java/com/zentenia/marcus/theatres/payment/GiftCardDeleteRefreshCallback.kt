@@ -3,7 +3,7 @@ package com.zentenia.marcus.theatres.payment
 import com.zentenia.marcus.theatres.api.ApiModels.giftdelete.GiftDeleteReq
 import app.ui4.PrefsHelper
 import app.ui4.RefreshCallback
-import utils.getAuthorizationHeader
+import app.ui4.LoginNavigator.getAuthorizationHeader
 
 class GiftCardDeleteRefreshCallback(private val paymentScreen: PaymentScreen_Vista) : RefreshCallback {
     /**

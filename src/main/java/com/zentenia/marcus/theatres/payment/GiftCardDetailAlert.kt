@@ -1,13 +1,13 @@
 package com.zentenia.marcus.theatres.payment
 
 /**
- * A single OK button that just closes; the cast throws for alerts that are not sr.c_2.
+ * A single OK button that just closes; the cast throws for alerts that are not alerts.AlertBuilderImpl.
  */
-class GiftCardDetailAlert : (sr.a_2<*>) -> Unit {
+class GiftCardDetailAlert : (alerts.AlertBuilder<*>) -> Unit {
 
-    override fun invoke(alert: sr.a_2<*>) {
+    override fun invoke(alert: alerts.AlertBuilder<*>) {
 
-        (alert as sr.c_2).c(GiftCardDetailDismiss(), "OK")
+        (alert as alerts.AlertBuilderImpl).c(GiftCardDetailDismiss(), "OK")
 
     }
 }

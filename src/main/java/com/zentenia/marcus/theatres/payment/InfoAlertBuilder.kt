@@ -1,15 +1,15 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 /**
  * Passes InfoAlertDismissListener with the "OK" label; the cast throws ClassCastException for any
- * alert that is not a c_2.
+ * alert that is not a AlertBuilderImpl.
  */
-internal object InfoAlertBuilder : (a_2) -> Unit {
-    override fun invoke(alert: a_2) {
+internal object InfoAlertBuilder : (AlertBuilder) -> Unit {
+    override fun invoke(alert: AlertBuilder) {
         val dismissListener = InfoAlertDismissListener
-        (alert as c_2).c(dismissListener, "OK")
+        (alert as AlertBuilderImpl).c(dismissListener, "OK")
     }
 }

@@ -1,14 +1,14 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 /**
- * Casts to c_2, so any other a_2 throws; "OK" runs InitViewsAlertDismiss.
+ * Casts to AlertBuilderImpl, so any other AlertBuilder throws; "OK" runs InitViewsAlertDismiss.
  */
-object InitViewsAlert : Function1<a_2<*>, Unit> {
-    override fun invoke(p1: a_2<*>) {
-        (p1 as c_2<*>).c(InitViewsAlertDismiss, "OK")
+object InitViewsAlert : Function1<AlertBuilder<*>, Unit> {
+    override fun invoke(p1: AlertBuilder<*>) {
+        (p1 as AlertBuilderImpl<*>).c(InitViewsAlertDismiss, "OK")
     }
 
 }

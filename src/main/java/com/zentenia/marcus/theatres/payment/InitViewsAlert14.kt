@@ -1,15 +1,15 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
-internal object InitViewsAlert14 : (a_2) -> Unit {
+internal object InitViewsAlert14 : (AlertBuilder) -> Unit {
     /**
-     * This cast throws ClassCastException if alert is not c_2.
+     * This cast throws ClassCastException if alert is not AlertBuilderImpl.
      */
-    override fun invoke(alert: a_2) {
+    override fun invoke(alert: AlertBuilder) {
                      // "OK" button that dismisses the dialog
-                     (alert as c_2).c(InitViewsDismiss14, "OK")
+                     (alert as AlertBuilderImpl).c(InitViewsDismiss14, "OK")
 
                  }
 }

@@ -1,14 +1,14 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
-internal object InitViewsAlert15 : (a_2) -> Unit {
+internal object InitViewsAlert15 : (AlertBuilder) -> Unit {
     /**
-     * The argument must be a c_2, or the cast throws.
+     * The argument must be a AlertBuilderImpl, or the cast throws.
      */
-    override fun invoke(alert: a_2) {
+    override fun invoke(alert: AlertBuilder) {
                  // "OK" button that dismisses the dialog
-                 (alert as c_2).c(InitViewsDismiss15, "OK")
+                 (alert as AlertBuilderImpl).c(InitViewsDismiss15, "OK")
              }
 }

@@ -1,14 +1,14 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
-internal object InitViewsAlert16_2 : (a_2) -> Unit {
+internal object InitViewsAlert16_2 : (AlertBuilder) -> Unit {
     /**
-     * A non-c_2 argument makes this cast throw ClassCastException.
+     * A non-AlertBuilderImpl argument makes this cast throw ClassCastException.
      */
-    override fun invoke(alert: a_2) {
+    override fun invoke(alert: AlertBuilder) {
                      // "OK" button that dismisses the dialog
-                     (alert as c_2).c(InitViewsDismiss16_2, "OK")
+                     (alert as AlertBuilderImpl).c(InitViewsDismiss16_2, "OK")
                  }
 }

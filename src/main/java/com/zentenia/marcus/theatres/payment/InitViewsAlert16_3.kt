@@ -1,14 +1,14 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
-internal object InitViewsAlert16_3 : (a_2) -> Unit {
+internal object InitViewsAlert16_3 : (AlertBuilder) -> Unit {
     /**
-     * Only a c_2 passes this cast; other types throw.
+     * Only a AlertBuilderImpl passes this cast; other types throw.
      */
-    override fun invoke(alert: a_2) {
+    override fun invoke(alert: AlertBuilder) {
                  // "OK" button that dismisses the dialog
-                 (alert as c_2).c(InitViewsDismiss16_3, "OK")
+                 (alert as AlertBuilderImpl).c(InitViewsDismiss16_3, "OK")
              }
 }

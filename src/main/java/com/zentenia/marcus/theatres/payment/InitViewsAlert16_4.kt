@@ -1,14 +1,14 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
-internal object InitViewsAlert16_4 : (a_2) -> Unit {
+internal object InitViewsAlert16_4 : (AlertBuilder) -> Unit {
     /**
-     * Casting to c_2 throws ClassCastException for any other a_2.
+     * Casting to AlertBuilderImpl throws ClassCastException for any other AlertBuilder.
      */
-    override fun invoke(alert: a_2) {
+    override fun invoke(alert: AlertBuilder) {
                      // "OK" button that dismisses the dialog
-                     (alert as c_2).c(InitViewsDismiss16_4, "OK")
+                     (alert as AlertBuilderImpl).c(InitViewsDismiss16_4, "OK")
                  }
 }

@@ -1,13 +1,13 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
-object InitViewsDialog : (a_2) -> Unit {
+object InitViewsDialog : (AlertBuilder) -> Unit {
     /**
-     * Casts to c_2, so any other a_2 passed in throws ClassCastException.
+     * Casts to AlertBuilderImpl, so any other AlertBuilder passed in throws ClassCastException.
      */
-    override fun invoke(alert: a_2) {
-        (alert as c_2).c({ it.dismiss() }, "OK")
+    override fun invoke(alert: AlertBuilder) {
+        (alert as AlertBuilderImpl).c({ it.dismiss() }, "OK")
     }
 }

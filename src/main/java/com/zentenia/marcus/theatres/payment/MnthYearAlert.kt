@@ -1,14 +1,14 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
-internal object MnthYearAlert : (a_2) -> Unit {
+internal object MnthYearAlert : (AlertBuilder) -> Unit {
     /**
-     * Throws ClassCastException when the alert argument is not a c_2.
+     * Throws ClassCastException when the alert argument is not a AlertBuilderImpl.
      */
-    override fun invoke(alert: a_2) {
+    override fun invoke(alert: AlertBuilder) {
             // "OK" button that dismisses the dialog
-            (alert as c_2).c(MnthYearDismiss, "OK")
+            (alert as AlertBuilderImpl).c(MnthYearDismiss, "OK")
         }
 }

@@ -1,15 +1,15 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 /**
  * Passes MonthYearDismissListener with the "OK" label; the cast throws ClassCastException unless
- * the alert is a c_2.
+ * the alert is a AlertBuilderImpl.
  */
-internal object MonthYearAlertBuilder : (a_2) -> Unit {
-    override fun invoke(alert: a_2) {
+internal object MonthYearAlertBuilder : (AlertBuilder) -> Unit {
+    override fun invoke(alert: AlertBuilder) {
         val dismissListener = MonthYearDismissListener
-        (alert as c_2).c(dismissListener, "OK")
+        (alert as AlertBuilderImpl).c(dismissListener, "OK")
     }
 }

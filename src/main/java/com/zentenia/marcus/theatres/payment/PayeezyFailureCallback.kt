@@ -1,7 +1,7 @@
 package com.zentenia.marcus.theatres.payment
 
 import com.zentenia.marcus.theatres.api.ApiModels.payment.PayeezyFailureResp
-import dialogs.ProgressDialogHolder
+import progress.ProgressDialogHolder
 import net.renladex.suspend.i_2
 import net.renladex.suspend.l_2
 import net.renladex.suspend.v0_2

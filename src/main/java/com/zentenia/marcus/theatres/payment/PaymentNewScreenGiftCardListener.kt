@@ -7,8 +7,8 @@ import com.zentenia.marcus.theatres.api.ApiModels.giftdelete.GiftDeleteReq
 import dialog.createDialog
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
-import utils.isNetworkAvailable
-import utils.showProgressDialog
+import app.net.AppHelper.Companion.isNetworkAvailable
+import app.net.AppHelper.Companion.showProgressDialog
 
 /**
  * Handles gift card taps from GiftCardAdapter by changing selection and payment state on

@@ -1,14 +1,14 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 /**
- * Casts to c_2, so any other a_2 throws; "OK" runs RewardPaymentAlertDismiss.
+ * Casts to AlertBuilderImpl, so any other AlertBuilder throws; "OK" runs RewardPaymentAlertDismiss.
  */
-object RewardPaymentAlert : Function1<a_2<*>, Unit> {
-    override fun invoke(p1: a_2<*>) {
-        (p1 as c_2<*>).c(RewardPaymentAlertDismiss, "OK")
+object RewardPaymentAlert : Function1<AlertBuilder<*>, Unit> {
+    override fun invoke(p1: AlertBuilder<*>) {
+        (p1 as AlertBuilderImpl<*>).c(RewardPaymentAlertDismiss, "OK")
     }
 
 }

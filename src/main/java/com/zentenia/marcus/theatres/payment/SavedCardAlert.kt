@@ -1,15 +1,15 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 /**
- * Casts to c_2, so any other a_2 throws; "OK" runs SavedCardAlertDismiss.
+ * Casts to AlertBuilderImpl, so any other AlertBuilder throws; "OK" runs SavedCardAlertDismiss.
  */
-object SavedCardAlert : Function1<a_2<*>, Unit> {
-    override fun invoke(p1: a_2<*>) {
+object SavedCardAlert : Function1<AlertBuilder<*>, Unit> {
+    override fun invoke(p1: AlertBuilder<*>) {
 
-        (p1 as c_2<*>).c(SavedCardAlertDismiss, "OK")
+        (p1 as AlertBuilderImpl<*>).c(SavedCardAlertDismiss, "OK")
     }
 
 }

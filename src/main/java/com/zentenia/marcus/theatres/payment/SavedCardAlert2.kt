@@ -1,15 +1,15 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 /**
- * Casts to c_2, so any other a_2 throws; "OK" runs SavedCardAlert2Dismiss.
+ * Casts to AlertBuilderImpl, so any other AlertBuilder throws; "OK" runs SavedCardAlert2Dismiss.
  */
-object SavedCardAlert2 : Function1<a_2<*>, Unit> {
-    override fun invoke(p1: a_2<*>) {
+object SavedCardAlert2 : Function1<AlertBuilder<*>, Unit> {
+    override fun invoke(p1: AlertBuilder<*>) {
 
-        (p1 as c_2<*>).c(SavedCardAlert2Dismiss, "OK")
+        (p1 as AlertBuilderImpl<*>).c(SavedCardAlert2Dismiss, "OK")
     }
 
 }

@@ -1,14 +1,14 @@
 package com.zentenia.marcus.theatres.payment
 
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
+import alerts.AlertBuilderImpl
 
 /**
- * Any alert that is not a c_2 makes this cast throw.
+ * Any alert that is not a AlertBuilderImpl makes this cast throw.
  */
-internal object SavedCardValidateAlert1 : Function1<a_2, Unit?> {
-    override fun invoke(alert: a_2) {
-        (alert as c_2).c(SavedCardValidateDismiss1, "OK")
+internal object SavedCardValidateAlert1 : Function1<AlertBuilder, Unit?> {
+    override fun invoke(alert: AlertBuilder) {
+        (alert as AlertBuilderImpl).c(SavedCardValidateDismiss1, "OK")
     }
 
 }

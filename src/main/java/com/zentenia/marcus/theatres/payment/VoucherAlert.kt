@@ -1,6 +1,6 @@
 package com.zentenia.marcus.theatres.payment
 
-import dialogs.AlertBuilder
+import alerts.AlertBuilder
 
 /**
  * One OK button that just dismisses; the alert carries no other action.

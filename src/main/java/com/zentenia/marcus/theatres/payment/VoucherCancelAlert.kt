@@ -12,7 +12,7 @@ import app.ui4.TickCountdown
 import com.zentenia.marcus.theatres.api.ApiModels.cancelSeat.CancelBookReq
 import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
-import dialogs.AlertBuilder
+import alerts.AlertBuilder
 
 /**
  * On OK, the countdown stops, stored booking details are blanked, and the screen is left based on

@@ -1,6 +1,6 @@
 package com.zentenia.marcus.theatres.payment
 
-import dialogs.AlertBuilder
+import alerts.AlertBuilder
 
 /**
  * An informational alert whose single OK button only dismisses it.

@@ -2,7 +2,7 @@ package com.zentenia.marcus.theatres.payment
 
 import app.net.AppHelper
 import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveVoucherReq
-import dialogs.AlertBuilder
+import alerts.AlertBuilder
 
 class VoucherRemoveConfirm (private val screen : PaymentScreen_Vista, private val request: RemoveVoucherReq) : (AlertBuilder)->Unit{
 

@@ -11,7 +11,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.statelist.StateListResp;
 import app.locations.PreferenceCallback;
 import app.locations.PreferenceRepository;
 
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.ResultCallback;
 
 public final class PreferenceVM extends x0 implements ResultCallback {

@@ -14,7 +14,7 @@ import com.zentenia.marcus.theatres.api.RestClient;
 import app.seatlayout.dialogs.RetrofitCallback;
 import app.seatlayout.dialogs.SeatApiHolder;
 
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.ResultCallback;
 
 public final class SeatVM extends x0 implements ResultCallback {

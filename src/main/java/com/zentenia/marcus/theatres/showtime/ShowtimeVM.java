@@ -12,7 +12,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.showtimerottentomato.RTomatoRe
 import app.showtime.listeners.ApiCallHolder;
 import app.showtime.listeners.ShowtimeApiCallback;
 
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.ResultCallback;
 
 public final class ShowtimeVM extends x0 implements ResultCallback {

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider
 import binding.MagicalSignupBinding
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.login.LOGINDATA
-import common.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
-import common.PrefsHelper
+import app.ui4.PrefsHelper
 import app.net.AppHelper
 import app.signup.ApiResponseHandler
 import signupflow.CheckModeCallback

@@ -11,9 +11,9 @@ import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.myaccount.MyAccountVM
-import common.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
-import common.PreferenceHelper
+import app.ui4.SecurePrefs
 import app.net.AppHelper
 import app.signup.ApiResponseHandler
 import app.signup.MmrActionClickListener
@@ -127,7 +127,7 @@ class MmrScreen : BaseActivity() {
 
 
         // This is assigned before the prefills below, which all read from it.
-        preferencesHelper = PreferenceHelper(this)
+        preferencesHelper = SecurePrefs(this)
 
         val imageview = findViewById<View>(R.id.ivMmr) as ImageView
 
@@ -184,17 +184,17 @@ class MmrScreen : BaseActivity() {
         )
         binding.etFirstName.setText(
             preferencesHelper.getString(
-                PreferenceHelper.FIRST_NAME
+                SecurePrefs.FIRST_NAME
             )
         )
         binding.etLastName.setText(
             preferencesHelper.getString(
-                PreferenceHelper.LAST_NAME
+                SecurePrefs.LAST_NAME
             )
         )
         binding.etEmail.setText(
             preferencesHelper.getString(
-                PreferenceHelper.EMAIL
+                SecurePrefs.EMAIL
             )
         )
 
@@ -204,7 +204,7 @@ class MmrScreen : BaseActivity() {
         binding.etPhNo.addTextChangedListener(
             SwitchTextWatcher(binding.etPhNo, 7)
         )
-        val savedMobile = preferencesHelper.getString(PreferenceHelper.MOBILE)
+        val savedMobile = preferencesHelper.getString(SecurePrefs.MOBILE)
         // When no mobile number is stored, the field is left untouched instead of formatting a
         // null value.
         if (savedMobile != null) {

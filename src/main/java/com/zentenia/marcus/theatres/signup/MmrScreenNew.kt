@@ -31,7 +31,7 @@ import com.zentenia.marcus.theatres.homepage.TermsandConditions
 import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.myaccount.MyAccountScreen
 import com.zentenia.marcus.theatres.myaccount.MyAccountVM
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 import com.zentenia.marcus.theatres.utils.BaseActivity
 import com.zentenia.marcus.theatres.utils.CommonApi
 import com.zentenia.marcus.theatres.utils.MoEngageTrackCustomEvent

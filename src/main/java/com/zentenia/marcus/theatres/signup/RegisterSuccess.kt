@@ -9,17 +9,17 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import binding.RegisterSuccessBinding
-import clicks.ScreenClickListener
+import app.broadcast.ClickHandler
 import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsReq
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
-import common.AppConstants
-import common.AuthGuard
+import app.ui4.AppConstants
+import app.ui4.LoginNavigator
 import app.ui4.BaseActivity
-import common.PrefsHelper
+import app.ui4.PrefsHelper
 import app.signup.AccountCardsObserver
 import app.signup.SignupRefreshCallback
 import app.adapter.VisibilityRunnable
@@ -110,7 +110,7 @@ class RegisterSuccess : BaseActivity() {
                         // When isTokenExpired returns true for the web token, cards load with that
                         // token as a Bearer header. Otherwise the refresh token is tested the same
                         // way. If neither check returns true, the user is signed out.
-                        if (AuthGuard.isTokenExpired(
+                        if (LoginNavigator.isTokenExpired(
                                 PrefsHelper.getString(self,
                                     AppConstants.IV_WEB_OUVERTURE_TOKEN
                                 )
@@ -140,7 +140,7 @@ class RegisterSuccess : BaseActivity() {
                             }
 
 
-                        } else if (AuthGuard.isTokenExpired(
+                        } else if (LoginNavigator.isTokenExpired(
                                 PrefsHelper.getString(
                                     self,
                                     AppConstants.REFRESH_TOKEN
@@ -148,7 +148,7 @@ class RegisterSuccess : BaseActivity() {
                             )
                         ) {
                             // The outcome of the refresh is delivered to onSuccessState.
-                            AuthGuard.refreshToken(
+                            LoginNavigator.refreshToken(
                                 self, RefreshTokenRequest(
                                     PrefsHelper.getString(
                                         self, AppConstants.REFRESH_TOKEN
@@ -156,7 +156,7 @@ class RegisterSuccess : BaseActivity() {
                                 ), onSuccessState
                             )
                         } else {
-                            AuthGuard.signOut(self)
+                            LoginNavigator.signOut(self)
                         }
                     }
                 }
@@ -165,7 +165,7 @@ class RegisterSuccess : BaseActivity() {
 
         // The continue button is wired whether or not extras were present.
         binding.btnContinue.setOnClickListener(
-            ScreenClickListener(
+            ClickHandler(
                 this, 11
             )
         )

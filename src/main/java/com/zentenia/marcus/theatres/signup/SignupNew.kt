@@ -52,24 +52,24 @@ import javax.crypto.KeyGenerator
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.SecretKey
 
-import auth.DismissClickListener
+import app.signup.SignupClickListener2
 import app.signup.FingerprintDialogCallback
 import app.signup.FingerprintDialogFragment
 import app.signup.SignupResponseObserver
 
 import app.binding.ActivitySignupBinding
 
-import helpers.isNetworkAvailable
-import helpers.showProgressDialog
+import app.net.AppHelper.Companion.isNetworkAvailable
+import app.net.AppHelper.Companion.showProgressDialog
 
 import listeners.FocusChangeListener
 
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.okButton
 
-import utils.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
-import utils.PrefsHelper
+import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import app.ui4.TypefaceSpanCompat
 
@@ -457,24 +457,24 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
                 binding().etEmail.isClickable = true
             }
         }
-        // Each view passes a MODE_NONE offset (0, 1, 2, 3) to DismissClickListener. The password
+        // Each view passes a MODE_NONE offset (0, 1, 2, 3) to SignupClickListener2. The password
         // field uses 6 for both its focus listener and its text watcher.
-        binding().tvLogin.setOnClickListener(DismissClickListener(
+        binding().tvLogin.setOnClickListener(SignupClickListener2(
             this,
             0
         ))
 
-        binding().tvTerms.setOnClickListener(DismissClickListener(
+        binding().tvTerms.setOnClickListener(SignupClickListener2(
             this,
             MODE_NONE + 1
         ))
 
-        binding().couponLayout.setOnClickListener(DismissClickListener(
+        binding().couponLayout.setOnClickListener(SignupClickListener2(
             this,
             MODE_NONE + 2
         ))
 
-        binding().signUp.setOnClickListener(DismissClickListener(
+        binding().signUp.setOnClickListener(SignupClickListener2(
             this,
             MODE_NONE + 3
         ));

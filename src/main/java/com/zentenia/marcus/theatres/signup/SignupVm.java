@@ -16,11 +16,11 @@ import com.zentenia.marcus.theatres.api.ApiModels.upgradeloyalty.UpgradeLoyaltyR
 import com.zentenia.marcus.theatres.api.RestClient;
 
 import app.signup.ApiRequest;
-import signupapi.SignupCallback;
+import app.signup.ApiResponseHandler;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.AppConstants;
+import app.ui4.AppConstants;
 import core.ResultCallback;
 
 /**
@@ -49,19 +49,19 @@ public final class SignupVm extends ViewModel implements ResultCallback {
 
     public final void loadUserCards(String authorization, GetUserCardsReq getUserCardsReq) {
         Intrinsics.l(authorization, "authorization");
-        // Each call passes SignupCallback a different integer (4 here, 3 for my-account, 5 for
+        // Each call passes ApiResponseHandler a different integer (4 here, 3 for my-account, 5 for
         // loyalty). Keep a new call's value distinct from these.
-        repository.apiClient.getUserCards(authorization, getUserCardsReq).w(new SignupCallback(repository, 4));
+        repository.apiClient.getUserCards(authorization, getUserCardsReq).w(new ApiResponseHandler(repository, 4));
     }
 
     public final void loadMyAccount(String authorization, MyAccountReq myAccountReq) {
         Intrinsics.l(authorization, "authorization");
-        repository.apiClient.getMyAccount(authorization, myAccountReq).w(new SignupCallback(repository, 3));
+        repository.apiClient.getMyAccount(authorization, myAccountReq).w(new ApiResponseHandler(repository, 3));
     }
 
     public final void upgradeLoyalty(String authorization, UpgradeLoyaltyReq upgradeLoyaltyReq) {
         Intrinsics.l(authorization, "authorization");
-        repository.apiClient.upgradeMemberToLoyalty(authorization, upgradeLoyaltyReq).w(new SignupCallback(repository, 5));
+        repository.apiClient.upgradeMemberToLoyalty(authorization, upgradeLoyaltyReq).w(new ApiResponseHandler(repository, 5));
     }
 
     @Override

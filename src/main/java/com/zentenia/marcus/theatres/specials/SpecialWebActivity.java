@@ -12,11 +12,11 @@ import values.LazyValue;
 
 import app.ui.log.ViewBinderFactory;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bindings.SpecialWebBinding;
+import app.binding.SpecialWebBinding;
 
-import helpers.DialogBuilder;
+import dialogs.DialogBuilder;
 
 import app.ui4.BaseActivity;
 

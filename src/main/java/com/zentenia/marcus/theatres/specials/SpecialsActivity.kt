@@ -7,14 +7,14 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindings.SpecialsBinding
+import app.binding.SpecialsBinding
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.specials.SpecialResp
 import com.zentenia.marcus.theatres.forgotpassword.SpecialsVM
 import com.zentenia.marcus.theatres.homepage.HomeActivity
-import common.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
-import common.PrefsHelper
+import app.ui4.PrefsHelper
 import app.net.AppHelper
 import app.ui.log.SpecialsAdapterListener
 import app.ui.log.SpecialsClickListener

@@ -16,9 +16,9 @@ import com.zentenia.marcus.theatres.login.EntryScreen
 import app.ui2.PageChangeDispatcher
 import app.callbacks.OnboardingClickListener
 import app.callbacks.OnboardingPagerAdapter
-import common.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
-import common.PrefsHelper
+import app.ui4.PrefsHelper
 import app.ui4.WelcomePrefs
 
 class OnboardingActivity : BaseActivity() {

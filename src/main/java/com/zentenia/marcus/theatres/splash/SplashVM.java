@@ -10,9 +10,9 @@ import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionResp;
 
 import app.callbacks.SubscriberPlanFetcher;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.AppConstants;
+import app.ui4.AppConstants;
 import core.ResultCallback;
 
 /**

@@ -9,7 +9,7 @@ import com.zentenia.marcus.theatres.R;
 
 import app.broadcast.BookingSummaryHost;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestPay extends BookingSummaryHost implements View.OnClickListener {
    public LinearLayout giftCardDetailLayout;

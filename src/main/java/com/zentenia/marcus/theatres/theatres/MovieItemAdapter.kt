@@ -25,7 +25,7 @@ import com.google.android.youtube.player.YouTubeStandalonePlayer
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.TheatreShowtimeResp
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 import com.zentenia.marcus.theatres.utils.CommonApi
 import com.zentenia.marcus.theatres.utils.MoengageTicketKey
 import com.zentenia.marcus.theatres.utils.YoutubeActivity

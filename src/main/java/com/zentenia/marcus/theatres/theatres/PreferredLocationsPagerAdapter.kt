@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.OurTheatresGPS.Preference
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 
 /**
  * context may be null, yet clicking a page or loading an image dereferences it with !!, so it must

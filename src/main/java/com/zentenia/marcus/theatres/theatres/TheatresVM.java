@@ -14,9 +14,9 @@ import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.TheatreShowtim
 import showtime.TheatresCallback;
 import app.showtime.ApiResultHolder;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.AppConstants;
+import app.ui4.AppConstants;
 import core.ResultCallback;
 
 /**

@@ -10,7 +10,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.unreservedbooking.UnreservedRe
 import app.booking.ui2.UnreservedResponseCallback;
 import app.booking.ui2.UnreservedRepository;
 
-import core.AppConstants;
+import app.ui4.AppConstants;
 import core.ResultCallback;
 
 /**

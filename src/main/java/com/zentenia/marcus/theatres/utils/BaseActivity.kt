@@ -5,10 +5,10 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 abstract class BaseActivity : AppCompatActivity() {
-    lateinit var tinyDB: TinyDB
+    lateinit var tinyDB: DefaultPrefsInitializer
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Subclasses can use tinyDB only after super.onCreate has run.
-        tinyDB = TinyDB(this)
+        tinyDB = DefaultPrefsInitializer(this)
     }
 }

@@ -7,7 +7,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriberPlanRequest
 import com.zentenia.marcus.theatres.api.ApiModels.injin.TokenRequest
 import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse
 import com.zentenia.marcus.theatres.signup.SignupNew
-import com.zentenia.marcus.theatres.utils.AppConstants.Values
+import app.ui4.AppConstants.Values
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread

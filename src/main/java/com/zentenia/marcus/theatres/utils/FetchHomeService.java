@@ -10,8 +10,8 @@ import com.zentenia.marcus.theatres.api.RestClient;
 
 import java.util.ArrayList;
 
-import core.PrefsHelper;
-import core.AppConstants;
+import app.ui4.PrefsHelper;
+import app.ui4.AppConstants;
 import core.ApiResponseHandler;
 import app.ui4.LoginNavigator;
 import app.ui4.ApiHolder;

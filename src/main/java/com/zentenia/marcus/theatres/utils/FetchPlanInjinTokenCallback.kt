@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.utils
 
+import app.ui4.AppConstants
+
 import android.content.Context
 import android.util.Log
 

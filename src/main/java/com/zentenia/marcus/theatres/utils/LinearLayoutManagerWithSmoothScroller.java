@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.f0_2;
 import androidx.recyclerview.widget.l0_2;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
    @Override

@@ -11,11 +11,11 @@ import app.binding.MmrCardBinding
 import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsRes
-import common.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
 import app.ui4.CardsAdapter
 import app.ui4.GiftCardAdapter2
-import common.PrefsHelper
+import app.ui4.PrefsHelper
 import validation.StringUtils
 
 /**

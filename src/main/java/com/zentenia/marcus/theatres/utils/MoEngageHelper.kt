@@ -13,10 +13,10 @@ import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.PaymentListResp
 import com.zentenia.marcus.theatres.api.ApiModels.rewardcarddetail.DATA
 import com.zentenia.marcus.theatres.api.ApiModels.signup.SignupResp
 import com.zentenia.marcus.theatres.api.ApiModels.updatePref.resp.UpdatePrefResp
-import com.zentenia.marcus.theatres.utils.AppConstants.Values.KEY_EMAIL
-import com.zentenia.marcus.theatres.utils.AppConstants.Values.KEY_LOYALTYCARDNO
-import com.zentenia.marcus.theatres.utils.AppConstants.Values.KEY_USERID
-import com.zentenia.marcus.theatres.utils.AppConstants.Values.getString
+import app.ui4.AppConstants.Values.KEY_EMAIL
+import app.ui4.AppConstants.Values.KEY_LOYALTYCARDNO
+import app.ui4.AppConstants.Values.KEY_USERID
+import app.ui4.AppConstants.Values.getString
 import com.moe.pushlibrary.MoEHelper
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.moengage.core.model.UserGender

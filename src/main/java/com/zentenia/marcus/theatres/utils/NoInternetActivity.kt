@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.splash.SplashScreen
-import common.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
 
 /**

@@ -5,8 +5,8 @@ import android.content.Intent
 
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotsforshowtimeRes
 import com.zentenia.marcus.theatres.foodandbeverage.FnbDateActivity
-import com.zentenia.marcus.theatres.utils.AppConstants.Values.KEY_TIMESLOT
-import com.zentenia.marcus.theatres.utils.AppConstants.Values.putObject
+import app.ui4.AppConstants.Values.KEY_TIMESLOT
+import app.ui4.AppConstants.Values.putObject
 import com.zentenia.marcus.theatres.utils.UtilsDialog.Companion.hideProgress
 
 import org.jetbrains.anko.alert

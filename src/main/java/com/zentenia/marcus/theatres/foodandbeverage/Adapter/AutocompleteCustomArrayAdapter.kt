@@ -18,7 +18,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.CheckModeReq
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.CheckModeRes
 import com.zentenia.marcus.theatres.api.RestClient
 import com.zentenia.marcus.theatres.foodandbeverage.PickupDeliveryActivity
-import com.zentenia.marcus.theatres.utils.AppConstants.Values
+import app.ui4.AppConstants.Values
 import com.zentenia.marcus.theatres.utils.UtilsDialog
 
 import org.jetbrains.anko.alert

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.TheatreShowtimeResp
 import com.zentenia.marcus.theatres.foodandbeverage.ChooseShowtimeActivity
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 import com.zentenia.marcus.theatres.utils.MoEngageHelper
 import com.zentenia.marcus.theatres.utils.MoengageFnBKey
 import com.wang.avi.AVLoadingIndicatorView

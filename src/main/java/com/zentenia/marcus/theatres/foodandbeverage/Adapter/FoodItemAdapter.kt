@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Item
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.MenuItem
-import com.zentenia.marcus.theatres.utils.AppConstants
+import app.ui4.AppConstants
 import com.wang.avi.AVLoadingIndicatorView
 
 class FoodItemAdapter(dataList: List<Any>,context: Context?,foodItemAdapterListener: FoodItemAdapterListener) : RecyclerView.Adapter<FoodItemAdapter.MyViewHolder>()

@@ -23,8 +23,8 @@ import app.binding.ListLayoutBinding;
 import dialogs.DialogBuilder;
 
 import app.ui4.BaseActivity;
-import common.AppConstants;
-import common.PrefsHelper;
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
 
 import app.adapter.BookingListAdapter;
 

@@ -36,9 +36,9 @@ import binding.BookingCancelSuccessBinding
 
 import dialogs.DialogBuilder
 
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
-import prefs2.PrefsHelper
+import app.ui4.PrefsHelper
 
 import app.adapter.VisibilityRunnable
 

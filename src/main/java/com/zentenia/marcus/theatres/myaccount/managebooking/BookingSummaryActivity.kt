@@ -39,9 +39,9 @@ import com.zentenia.marcus.theatres.myaccount.MyAccountVM
 import com.zentenia.marcus.theatres.myaccount.QrActivity
 import com.raltetia.roktsdk.Rokt
 import com.raltetia.roktsdk.Widget
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
-import prefs2.PrefsHelper
+import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import app.ui4.TypefaceSpanCompat
 import validation.StringUtils

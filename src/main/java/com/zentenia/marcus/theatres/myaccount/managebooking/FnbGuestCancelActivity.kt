@@ -37,9 +37,9 @@ import app.booking.ui.FnbGuestCancelClickListener
 import app.booking.ui.FnbItemAdapter
 import app.adapter.VisibilityRunnable
 import app.binding.FnbGuestCancelBinding
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
-import prefs2.PrefsHelper
+import app.ui4.PrefsHelper
 import app.ui4.TypefaceSpanCompat
 
 /**

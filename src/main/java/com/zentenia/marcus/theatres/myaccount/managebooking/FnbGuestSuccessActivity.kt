@@ -28,9 +28,9 @@ import app.booking.ui.FnbSuccessClickListener
 import app.booking.ui.FnbSuccessResponseObserver
 import app.adapter.VisibilityRunnable
 import app.binding.FnbGuestSuccessBinding
-import prefs2.AppConstants
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
-import prefs2.PrefsHelper
+import app.ui4.PrefsHelper
 
 /**
  * Shows the result of a guest F&B cancellation loaded from prefs. Pressing back ends on
