@@ -14,9 +14,9 @@ import app.binding.PrivacyPolicyBinding;
 import kotlin.LazyKt;
 import app.ui.AboutusClickListener;
 
-import common.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.BaseActivity;
-import common.PrefsHelper;
+import app.ui4.PrefsHelper;
 
 import app.binding2.ViewBindingFactory;
 

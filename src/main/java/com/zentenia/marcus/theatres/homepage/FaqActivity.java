@@ -11,9 +11,9 @@ import kotlin.Lazy;
 import app.binding.PrivacyPolicyBinding;
 
 import kotlin.LazyKt;
-import common.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.BaseActivity;
-import common.PrefsHelper;
+import app.ui4.PrefsHelper;
 
 import app.binding2.ViewBindingFactory;
 

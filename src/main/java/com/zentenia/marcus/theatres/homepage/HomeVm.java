@@ -27,7 +27,7 @@ import app.callbacks.SubscriberPlanFetcher;
 
 import home.ApiClientHolder;
 
-import common.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.ResultCallback;
 
 public final class HomeVm extends ViewModel implements ResultCallback {

@@ -15,9 +15,9 @@ import app.net.AppHelper;
 import app.binding.PrivacyPolicyBinding;
 
 import kotlin.LazyKt;
-import common.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.BaseActivity;
-import common.PrefsHelper;
+import app.ui4.PrefsHelper;
 
 public final class PrivacyPolicy extends BaseActivity {
 
