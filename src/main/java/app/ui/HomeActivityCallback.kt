@@ -56,9 +56,9 @@ class HomeActivityCallback(
             1 -> {
                 // Logout: clear the stored user data and return to the entry screen.
                 PrefsHelper.setString(activity, "userid", "")
-                PrefsHelper.setValue(activity.getContext(), "", AppConstants.savedObjectKey)
-                PrefsHelper.setValue(activity.getContext(), "", AppConstants.savedListKey)
-                PrefsHelper.setValue(activity.getContext(), "", AppConstants.savedModelKey)
+                PrefsHelper.saveObject(activity.getContext(), "", AppConstants.savedObjectKey)
+                PrefsHelper.saveObject(activity.getContext(), "", AppConstants.savedListKey)
+                PrefsHelper.saveObject(activity.getContext(), "", AppConstants.savedModelKey)
                 PrefsHelper.setString(activity.getContext(), AppConstants.countKey, "0")
                 PrefsHelper.setString(activity.getContext(), AppConstants.sessionIdKey, "")
                 PrefsHelper.setString(activity.getContext(), AppConstants.memberIdKey, "")
