@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.bumptech.glide.request.RequestOptions
-import com.wang.avi.AVLoadingIndicatorView
 import com.zentenia.marcus.theatres.R
 
 /**
@@ -28,7 +27,7 @@ class MoviesAdapter(val movieList: List<*>, val context: Context) :
 
     class MovieHolder(view: View) : RecyclerView.ViewHolder(view) {
         val poster: ImageView = view.findViewById<ImageView>(R.id.ivCinemaLoc)!!
-        val loader: AVLoadingIndicatorView = view.findViewById<AVLoadingIndicatorView>(R.id.loader)!!
+        val loader: View = view.findViewById<View>(R.id.loader)!!
         val name: TextView = view.findViewById<TextView>(R.id.tvMovieName)!!
         val genre: TextView = view.findViewById<TextView>(R.id.tvDirector)!!
         val releaseDate: TextView = view.findViewById<TextView>(R.id.tvReleaseDate)!!
