@@ -9,7 +9,7 @@ import com.zentenia.marcus.theatres.R;
 import app.clicks.ActionClickListener;
 import app.clicks.WebDialogClient;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.net.AppHelper;
 
@@ -23,7 +23,7 @@ import app.ui4.PrefsHelper;
 
 public final class TermsandConditions extends BaseActivity {
     public String currentUrl = "";
-    public final LazyValue binding = DialogBuilder.lazy(new ScreenBindingFactory(this, 1));
+    public final Lazy binding = DialogBuilder.lazy(new ScreenBindingFactory(this, 1));
     public final PrivacyPolicyBinding getBinding() { return (PrivacyPolicyBinding) this.binding.getValue(); }
 
     @Override

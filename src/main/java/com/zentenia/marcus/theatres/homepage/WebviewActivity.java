@@ -14,7 +14,7 @@ import com.zentenia.marcus.theatres.splash.OnboardingActivity;
 
 import app.clicks.WebDialogClient;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.binding.PrivacyPolicyBinding;
 
@@ -26,8 +26,8 @@ import app.ui4.PrefsHelper;
 
 public final class WebviewActivity extends BaseActivity {
     public String url = "";
-    public final LazyValue binding = DialogBuilder.lazy(new WebviewLazyInit(this, 0));
-    public final LazyValue altBackButton = DialogBuilder.lazy(new WebviewLazyInit(this, 1));
+    public final Lazy binding = DialogBuilder.lazy(new WebviewLazyInit(this, 0));
+    public final Lazy altBackButton = DialogBuilder.lazy(new WebviewLazyInit(this, 1));
 
     public String backTarget = "";
 
@@ -64,7 +64,7 @@ public final class WebviewActivity extends BaseActivity {
         getBinding().appBar.setVisibility(View.GONE);
 
         Bundle extras = getIntent().getExtras();
-        LazyValue altBackButton = WebviewActivity.this.altBackButton;
+        Lazy altBackButton = WebviewActivity.this.altBackButton;
         if (extras != null) {
             url = extras.getString("url");
             WebviewActivity.this.url = url;
