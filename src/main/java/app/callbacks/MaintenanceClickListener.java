@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class MaintenanceClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = MaintananceActivity.DEFAULT_INDEX;
-                sp.a_2.l(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.startActivity(new Intent(this.activity.self, SplashScreen.class));
                 // Finishing keeps the maintenance screen off the back stack once the splash screen
                 // starts again.
@@ -34,7 +35,7 @@ public final class MaintenanceClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = MaintananceActivity.DEFAULT_INDEX;
-                sp.a_2.l(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 String url = this.activity.maintenanceUrl;
                 // The maintenance screen is not finished here, so it stays underneath whatever app
                 // handles the VIEW intent.

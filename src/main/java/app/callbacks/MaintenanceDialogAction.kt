@@ -32,7 +32,7 @@ class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (An
             2 -> {
                 dialog.dismiss()
                 // Go home only when a state and a preferred cinema are stored
-                val hasState = !aq.o_2.d0(PrefsHelper.getString(activity.mContext, "state"))
+                val hasState = !PrefsHelper.getString(activity.mContext, "state").isBlank()
                 val context = activity.mContext
                 if (hasState && !PrefsHelper.getList(context, "preferedcinema").isEmpty()) {
                     activity.startActivity(Intent(context, HomeActivity::class.java))

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.zentenia.marcus.theatres.splash.OnboardingActivity;
@@ -22,12 +23,12 @@ public final class OnboardingClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i = OnboardingActivity.DEFAULT_INDEX;
-                sp.a_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.navigateNext();
                 return;
             default:
                 int i2 = OnboardingActivity.DEFAULT_INDEX;
-                sp.a_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.navigateNext();
                 return;
         }

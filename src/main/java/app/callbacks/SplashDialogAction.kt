@@ -7,8 +7,10 @@ import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.splash.SplashScreen
 import prefs2.AppConstants
 import app.ui4.PrefsHelper
-import q3.g0_2
-import q3.l0_2
+import com.facebook.AccessToken
+import com.facebook.GraphRequest
+import com.facebook.HttpMethod
+import com.google.android.gms.auth.api.Auth
 import sr.a_2
 import sr.c_2
 
@@ -61,15 +63,15 @@ class SplashDialogAction(screen: SplashScreen, variant: Int) : (Any) -> Unit {
 
                 // Revoke the granted login permissions
                 try {
-                    u8.e_2.i()
-                    g0_2(u8.e_2.i(), "/me/permissions/", null, l0_2.DELETE, t3.c_2(5)).d()
+                    AccessToken.getCurrentAccessToken()
+                    GraphRequest(AccessToken.getCurrentAccessToken(), "/me/permissions/", null, HttpMethod.DELETE).executeAsync()
                 } catch (e: Exception) {
                     // A failed revoke is only printed, and sign-out continues
                     e.printStackTrace()
                 }
                 // Sign out of the Google client
                 val client = screen.mGoogleApiClient
-                p5.l_2.b(client, client.i(), false)
+                Auth.GoogleSignInApi.signOut(client)
 
                 screen.preferencesHelperr.setPhoneNo("")
 

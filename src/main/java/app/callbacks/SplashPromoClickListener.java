@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -35,10 +36,10 @@ public final class SplashPromoClickListener implements View.OnClickListener {
                 Bundle extras;
                 int i = SplashScreen.INITIAL_FLAG;
                 SplashScreen this$0 = this.screen;
-                sp.a_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 DATA data = this.data;
-                sp.a_2.l(data, "$data");
-                this$0.getBinding().skipRetryButton.setContentDescription("Skip");
+                Intrinsics.checkNotNullParameter(data, "$data");
+                this$0.getBinding().skip.setContentDescription("Skip");
                 // A skip is tracked with true; the countdown finishing on its own tracks the same
                 // title with false.
                 SplashScreen.trackSplashClick(data.getSplash().getTitle(), true);
@@ -58,18 +59,18 @@ public final class SplashPromoClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                sp.a_2.j0("countDownTime");
+                Intrinsics.throwUninitializedPropertyAccessException("countDownTime");
                 throw null;
             default:
                 int i2 = SplashScreen.INITIAL_FLAG;
                 SplashScreen splashScreen = this.screen;
-                sp.a_2.l(splashScreen, "this$0");
+                Intrinsics.checkNotNullParameter(splashScreen, "this$0");
                 DATA data2 = this.data;
-                sp.a_2.l(data2, "$data");
-                splashScreen.getBinding().websiteButton.setContentDescription(splashScreen.getString(R.string.gotoWebsite));
+                Intrinsics.checkNotNullParameter(data2, "$data");
+                splashScreen.getBinding().gotoWebsite.setContentDescription(splashScreen.getString(R.string.gotoWebsite));
                 // Only a link that URLUtil accepts as valid is opened. Otherwise the click does
                 // nothing and the countdown keeps running.
-                if ((sp.a_2.c(data2.getSplash().getPromotion_link(), "") && data2.getSplash().getPromotion_link() == null) || !URLUtil.isValidUrl(data2.getSplash().getPromotion_link())) {
+                if ((Intrinsics.areEqual(data2.getSplash().getPromotion_link(), "") && data2.getSplash().getPromotion_link() == null) || !URLUtil.isValidUrl(data2.getSplash().getPromotion_link())) {
                     return;
                 }
                 CountDownTimer countDownTimer2 = splashScreen.countDownTimer;
@@ -82,7 +83,7 @@ public final class SplashPromoClickListener implements View.OnClickListener {
                     splashScreen.startActivity(intent2);
                     return;
                 }
-                sp.a_2.j0("countDownTime");
+                Intrinsics.throwUninitializedPropertyAccessException("countDownTime");
                 throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -30,15 +31,15 @@ public final class SplashRetryClickListener implements View.OnClickListener {
             case 0:
                 int i = SplashScreen.INITIAL_FLAG;
                 SplashScreen this$0 = this.screen;
-                sp.a_2.l(this$0, "this$0");
-                this$0.getBinding().skipRetryButton.setContentDescription("Retry");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.getBinding().skip.setContentDescription("Retry");
                 this$0.checkNetworkAndVersion();
                 return;
             default:
                 int i2 = SplashScreen.INITIAL_FLAG;
                 SplashScreen splashScreen = this.screen;
-                sp.a_2.l(splashScreen, "this$0");
-                splashScreen.getBinding().fnbOrderButton.setContentDescription(splashScreen.getString(R.string.fnborder));
+                Intrinsics.checkNotNullParameter(splashScreen, "this$0");
+                splashScreen.getBinding().skipTrailer.setContentDescription(splashScreen.getString(R.string.fnborder));
                 // Without a timer the click ends by throwing instead of navigating.
                 CountDownTimer countDownTimer = splashScreen.countDownTimer;
                 if (countDownTimer != null) {
@@ -61,7 +62,7 @@ public final class SplashRetryClickListener implements View.OnClickListener {
                     splashScreen.finish();
                     return;
                 }
-                sp.a_2.j0("countDownTime");
+                Intrinsics.throwUninitializedPropertyAccessException("countDownTime");
                 throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -44,11 +45,11 @@ public final class SplashScreenObserver implements Observer<Object> {
                 mScreen.getBinding().loadingView.setVisibility(8);
                 // USER_NOT_FOUND is not shown as an error. Instead the subscription keys are
                 // cleared and the next check time is stored.
-                if (!sp.a_2.c(error, "USER_NOT_FOUND")) {
-                    sp.a_2.l("error is " + error, "message");
+                if (!Intrinsics.areEqual(error, "USER_NOT_FOUND")) {
+                    Intrinsics.checkNotNullParameter("error is " + error, "message");
                     String baseUrl = AppConstants.baseUrl;
                     String string = mScreen.getString(R.string.ohinternalservererror);
-                    sp.a_2.k(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     DialogBuilder.create(mScreen, string, null, AlertDialogAction.retryAction).show();
                 } else {
                     // The next check time is the current time plus the stored interval, in
@@ -71,7 +72,7 @@ public final class SplashScreenObserver implements Observer<Object> {
             case 1:
                 SplashScreen mScreen2 = this.screen;
                 SubscriberPlanResponse subscriberPlanResponse = (SubscriberPlanResponse) obj;
-                sp.a_2.i(subscriberPlanResponse);
+                Intrinsics.checkNotNull(subscriberPlanResponse);
                 if (!subscriberPlanResponse.getData().isEmpty()) {
                     int size = subscriberPlanResponse.getData().size();
                     for (int i = 0; i < size; i++) {
@@ -80,7 +81,7 @@ public final class SplashScreenObserver implements Observer<Object> {
                         PrefsHelper.savePref(mScreen2.requireContext(), AppConstants.subscriberIdKey, subscriberPlanResponse.getData().get(i).getSubscriptionid());
                         // Status "1" with a plan saves that plan's details and stops the loop.
                         // Status "1" without a plan saves nothing and the loop moves on.
-                        if (sp.a_2.c(subscriberPlanResponse.getData().get(i).getStatus(), "1")) {
+                        if (Intrinsics.areEqual(subscriberPlanResponse.getData().get(i).getStatus(), "1")) {
                             if (subscriberPlanResponse.getData().get(i).getPlan() != null) {
                                 PrefsHelper.savePref(mScreen2.requireContext(), AppConstants.statusKey, subscriberPlanResponse.getData().get(i).getStatus());
                                 PrefsHelper.savePref(mScreen2.requireContext(), AppConstants.planNameKey, subscriberPlanResponse.getData().get(i).getPlan().getName());
@@ -124,7 +125,7 @@ public final class SplashScreenObserver implements Observer<Object> {
                 SplashScreen mScreen3 = this.screen;
                 OTGPSResp oTGPSResp = (OTGPSResp) obj;
                 try {
-                    sp.a_2.i(oTGPSResp);
+                    Intrinsics.checkNotNull(oTGPSResp);
                     // A good response is cached under the GPS key before navigating.
                     // openFnbDirectly chooses the preferred theatre over the theatre list.
                     if (oTGPSResp.getSTATUS()) {
@@ -144,7 +145,7 @@ public final class SplashScreenObserver implements Observer<Object> {
                                 Dialog dialog = ProgressDialogHolder.dialog;
                                 if (dialog.isShowing()) {
                                     Dialog dialog2 = ProgressDialogHolder.dialog;
-                                    sp.a_2.i(dialog2);
+                                    Intrinsics.checkNotNull(dialog2);
                                     dialog2.dismiss();
                                 }
                             }
@@ -162,7 +163,7 @@ public final class SplashScreenObserver implements Observer<Object> {
                 SplashScreen mScreen4 = this.screen;
                 OTNonGPSResp oTNonGPSResp = (OTNonGPSResp) obj;
                 try {
-                    sp.a_2.i(oTNonGPSResp);
+                    Intrinsics.checkNotNull(oTNonGPSResp);
                     // Same flow as mode 2, except the response is cached under the non-GPS key and
                     // a failure uses the decline action.
                     if (oTNonGPSResp.getSTATUS()) {
@@ -180,7 +181,7 @@ public final class SplashScreenObserver implements Observer<Object> {
                                 Dialog dialog3 = ProgressDialogHolder.dialog;
                                 if (dialog3.isShowing()) {
                                     Dialog dialog4 = ProgressDialogHolder.dialog;
-                                    sp.a_2.i(dialog4);
+                                    Intrinsics.checkNotNull(dialog4);
                                     dialog4.dismiss();
                                 }
                             }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
 import com.cunoraz.gifview.library.GifView;
@@ -25,13 +26,13 @@ public final class SplashScreenRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 int i = SplashScreen.INITIAL_FLAG;
-                sp.a_2.l(this.screen, "this$0");
+                Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 try {
                     if (ProgressDialogHolder.dialog != null) {
                         Dialog dialog = ProgressDialogHolder.dialog;
                         if (dialog.isShowing()) {
                             Dialog dialog2 = ProgressDialogHolder.dialog;
-                            sp.a_2.i(dialog2);
+                            Intrinsics.checkNotNull(dialog2);
                             dialog2.dismiss();
                         }
                     }
@@ -44,13 +45,13 @@ public final class SplashScreenRunnable implements Runnable {
             case 1:
                 int i2 = SplashScreen.INITIAL_FLAG;
                 SplashScreen this$0 = this.screen;
-                sp.a_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.checkNetworkAndVersion();
                 return;
             default:
                 int i3 = SplashScreen.INITIAL_FLAG;
                 SplashScreen splashScreen = this.screen;
-                sp.a_2.l(splashScreen, "this$0");
+                Intrinsics.checkNotNullParameter(splashScreen, "this$0");
                 GifView logoGifView = splashScreen.getLogoGifView();
                 // The flag is set and the view invalidated only on the first run; later runs do
                 // nothing.

@@ -22,11 +22,11 @@ class SplashVersionAction(resp: VersionResp, screen: SplashScreen, variant: Int)
     fun invoke(builder: a_2) {
         when (variant) {
             0 -> {
-                var label1 = com.zentenia.marcus.theatres.api.ApiModels.versioncheck.DATA.force_update_btn_label
+                var label1 = resp.DATA.force_update_btn_label
                 (builder as c_2).c(SplashDialogAction(screen, 2), label1)
             }
             else -> {
-                var label2 = com.zentenia.marcus.theatres.api.ApiModels.versioncheck.DATA.force_update_btn_label
+                var label2 = resp.DATA.force_update_btn_label
                 var alert = builder as c_2
                 alert.c(SplashDialogAction(screen, 3), label2)
                 // "Later" uses a fresh variant-1 instance on the same screen and response
@@ -43,7 +43,7 @@ class SplashVersionAction(resp: VersionResp, screen: SplashScreen, variant: Int)
         when (variant) {
             1 -> {
                 (input as DialogInterface).dismiss()
-                screen.showSplashImage(com.zentenia.marcus.theatres.api.ApiModels.versioncheck.DATA)
+                screen.showSplashImage(resp.DATA)
             }
             else -> invoke(input as a_2)
         }

@@ -17,11 +17,11 @@ class VersionAlertAction(resp: VersionResp, activity: MaintananceActivity, varia
     fun invoke(builder: a_2) {
         when (variant) {
             0 -> {
-                var label = com.zentenia.marcus.theatres.api.ApiModels.versioncheck.DATA.force_update_btn_label
+                var label = resp.DATA.force_update_btn_label
                 (builder as c_2).c(MaintenanceDialogAction(activity, 0), label)
             }
             else -> {
-                var label = com.zentenia.marcus.theatres.api.ApiModels.versioncheck.DATA.force_update_btn_label
+                var label = resp.DATA.force_update_btn_label
                 var alert = builder as c_2
                 alert.c(MaintenanceDialogAction(activity, 1), label)
                 alert.a(MaintenanceDialogAction(activity, 2), "Later")

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -38,10 +40,10 @@ public final class VersionCheckObserver implements Observer<Object> {
             case 0:
                 MaintananceActivity mActivity = this.activity;
                 String error = (String) obj;
-                sp.a_2.l("error is " + error, "message");
+                Intrinsics.checkNotNullParameter("error is " + error, "message");
                 String baseUrl = AppConstants.baseUrl;
                 String string = mActivity.getString(R.string.ohinternalservererror);
-                sp.a_2.k(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 DialogBuilder.create(mActivity, string, null, AlertDialogAction.confirmAction).show();
                 return;
             default:
@@ -52,13 +54,13 @@ public final class VersionCheckObserver implements Observer<Object> {
 
     private void invoke(VersionResp versionResp) {
         MaintananceActivity mActivity = this.activity;
-        sp.a_2.i(versionResp);
+        Intrinsics.checkNotNull(versionResp);
         if (versionResp.getSTATUS()) {
             PrefsHelper.savePref(mActivity.self, AppConstants.webViewUrlKey, versionResp.getDATA().getWeb_view_url());
             // The live webservice URL replaces AppConstants.baseUrl before any navigation below,
             // so every later request in this process uses it.
             String webserviceUrl = versionResp.getDATA().getLive_webservice_url();
-            sp.a_2.l(webserviceUrl, "<set-?>");
+            Intrinsics.checkNotNullParameter(webserviceUrl, "<set-?>");
             AppConstants.baseUrl = webserviceUrl;
             PrefsHelper.savePref(mActivity.self, AppConstants.foodAndBeveragesKey, versionResp.getDATA().getFood_and_beverages());
             Collection<OtherLogin> otherLogins = versionResp.getDATA().getOther_logins();
@@ -71,7 +73,7 @@ public final class VersionCheckObserver implements Observer<Object> {
                 // Only an entry named facebook is saved. If none matches, the key keeps whatever
                 // it held before.
                 for (int i = 0; i < size; i++) {
-                    if (sp.a_2.c(versionResp.getDATA().getOther_logins().get(i).getName(), "facebook")) {
+                    if (Intrinsics.areEqual(versionResp.getDATA().getOther_logins().get(i).getName(), "facebook")) {
                         PrefsHelper.savePref(mActivity.self, AppConstants.facebookKey, versionResp.getDATA().getOther_logins().get(i).getName());
                     }
                 }
@@ -91,7 +93,7 @@ public final class VersionCheckObserver implements Observer<Object> {
                         Dialog dialog2 = ProgressDialogHolder.dialog;
                         if (dialog2.isShowing()) {
                             Dialog dialog3 = ProgressDialogHolder.dialog;
-                            sp.a_2.i(dialog3);
+                            Intrinsics.checkNotNull(dialog3);
                             dialog3.dismiss();
                         }
                     }
@@ -100,7 +102,7 @@ public final class VersionCheckObserver implements Observer<Object> {
                 }
                 // Only maintenance "0" goes on. Any other value returns with nothing shown,
                 // leaving the user on this screen.
-                if (sp.a_2.c(versionResp.getDATA().getMaintenance(), "0")) {
+                if (Intrinsics.areEqual(versionResp.getDATA().getMaintenance(), "0")) {
                     String force = versionResp.getDATA().getForce();
                     // This is a string switch: 48, 49 and 50 are the hash codes of "0", "1" and
                     // "2", and equals guards against collisions.
@@ -112,7 +114,7 @@ public final class VersionCheckObserver implements Observer<Object> {
                                 // HomeActivity needs both the state check and a non-empty
                                 // preferred cinema. Failing either sends the user to
                                 // LocationActivity.
-                                if (!aq.o_2.d0(pref) && !PrefsHelper.getPrefValue(mActivity, "preferedcinema").isEmpty()) {
+                                if (!StringsKt.isBlank(pref) && !PrefsHelper.getPrefValue(mActivity, "preferedcinema").isEmpty()) {
                                     mActivity.startActivity(new Intent(mActivity, HomeActivity.class));
                                     mActivity.finish();
                                     return;
@@ -128,13 +130,13 @@ public final class VersionCheckObserver implements Observer<Object> {
                                 // Forced update "1" and "2" differ only in the index passed to
                                 // VersionAlertAction. The dialog cannot be cancelled, so the user
                                 // has to press a button.
-                                DialogBuilder.create(mActivity, aq.o_2.o0(versionResp.getDATA().getForce_update_content(), " Please", "Please"), null, new VersionAlertAction(versionResp, mActivity, 0)).show().setCancelable(false);
+                                DialogBuilder.create(mActivity, versionResp.getDATA().getForce_update_content().replace(" Please", "Please"), null, new VersionAlertAction(versionResp, mActivity, 0)).show().setCancelable(false);
                                 return;
                             }
                             return;
                         case 50:
                             if (force.equals("2")) {
-                                DialogBuilder.create(mActivity, aq.o_2.o0(versionResp.getDATA().getForce_update_content(), " Please", "Please"), null, new VersionAlertAction(versionResp, mActivity, 1)).show().setCancelable(false);
+                                DialogBuilder.create(mActivity, versionResp.getDATA().getForce_update_content().replace(" Please", "Please"), null, new VersionAlertAction(versionResp, mActivity, 1)).show().setCancelable(false);
                                 return;
                             }
                             return;
@@ -148,7 +150,7 @@ public final class VersionCheckObserver implements Observer<Object> {
         }
         // A false status ends here. Code "204" or the password-required message check gets the
         // maintenance action with index 4; anything else gets the close action.
-        if (sp.a_2.c(versionResp.getDATA().getCode(), "204") || aq.o_2.T(versionResp.getDATA().getMessage(), "password required", false)) {
+        if (Intrinsics.areEqual(versionResp.getDATA().getCode(), "204") || StringsKt.contains(versionResp.getDATA().getMessage(), "password required", false)) {
             DialogBuilder.create(mActivity, versionResp.getDATA().getMessage(), null, new MaintenanceDialogAction(mActivity, 4)).show();
         } else {
             DialogBuilder.create(mActivity, versionResp.getDATA().getMessage(), null, AlertDialogAction.closeAction).show();

@@ -107,7 +107,7 @@ public final class VersionCheckObserver2 implements Observer {
                         // is signed out.
                         if (LoginNavigator.isTokenExpired(PrefsHelper.getString(splashScreen.requireContext(), accessTokenKey))) {
                             SubscriberPlanRequest subscriberPlanRequest = new SubscriberPlanRequest(true);
-                            splashScreen.getSplashVM().requestSubscriberPlans("Bearer " + PrefsHelper.getString(splashScreen.requireContext(), accessTokenKey), subscriberPlanRequest);
+                            splashScreen.getSplashVM().requestSubscriberPlan("Bearer " + PrefsHelper.getString(splashScreen.requireContext(), accessTokenKey), subscriberPlanRequest);
                         } else if (LoginNavigator.isTokenExpired(PrefsHelper.getString(splashScreen.requireContext(), AppConstants.g1))) {
                             AppHelper.showProgressDialog(splashScreen.requireContext());
                             LoginNavigator.refreshToken(splashScreen.requireContext(), new RefreshTokenRequest(PrefsHelper.getString(splashScreen.requireContext(), AppConstants.g1)), splashScreen.retryHandler);

@@ -184,7 +184,7 @@ class PayloadTask(val taskType: Int, val first: Any?, val second: Any?) : Runnab
                 }
                 activity.binding.skip.visibility = View.VISIBLE
                 activity.binding.skip.text = "Skip"
-                activity.binding.progressBar3.visibility = View.GONE
+                activity.binding.loadingView.visibility = View.GONE
 
                 activity.binding.skip.setOnClickListener(SplashPromoClickListener(activity, splash, 0))
                 // link is compared exactly and case-sensitively. "food" shows the order button,

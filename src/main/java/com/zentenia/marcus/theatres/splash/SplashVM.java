@@ -35,13 +35,13 @@ public final class SplashVM extends ViewModel implements ResultCallback {
    }
 
    public final void requestSubscriberPlan(String authToken, SubscriberPlanRequest req) {
-      Intrinsics.l(authToken, "authToken");
+      Intrinsics.checkNotNullParameter(authToken, "authToken");
       this.repository.requestSubscriberPlans(authToken, req);
    }
 
    @Override
    public final void onFailure(String error) {
-      this.errorLiveData.k(error);
+      this.errorLiveData.postValue(error);
    }
 
    /**
@@ -52,11 +52,11 @@ public final class SplashVM extends ViewModel implements ResultCallback {
    @Override
    public final void onSuccess(Object response) {
       if (response instanceof VersionResp) {
-         this.versionLiveData.k((VersionResp) response);
+         this.versionLiveData.postValue((VersionResp) response);
       } else if (response instanceof TokenResponse) {
-         this.tokenLiveData.k((TokenResponse) response);
+         this.tokenLiveData.postValue((TokenResponse) response);
       } else if (response instanceof SubscriberPlanResponse) {
-         this.subscriberPlanLiveData.k((SubscriberPlanResponse) response);
+         this.subscriberPlanLiveData.postValue((SubscriberPlanResponse) response);
       } else {
          String tag = AppConstants.ERROR;
       }
