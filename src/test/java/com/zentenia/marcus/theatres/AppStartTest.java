@@ -1,0 +1,192 @@
+package com.zentenia.marcus.theatres;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+
+import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.StartEndpoints;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The app's start, from its launcher against the stand-in server: version check, first-launch
+ * onboarding, maintenance, force update and no network.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest {
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
+    private static final String ONBOARDING = "com.zentenia.marcus.theatres.splash.OnboardingActivity";
+    private static final String MAINTENANCE = "com.zentenia.marcus.theatres.splash.MaintananceActivity";
+    private static final String NO_INTERNET = "com.zentenia.marcus.theatres.utils.NoInternetActivity";
+    private static final String ENTRY = "com.zentenia.marcus.theatres.login.EntryScreen";
+
+    private static StandInServer server;
+    private StartEndpoints start;
+
+    @Before
+    public void startServer() throws Exception {
+        if (server == null) {
+            server = new StandInServer().start(0);
+            System.setProperty("marcus.baseUrl", server.baseUrl());
+        }
+        start = server.part(StartEndpoints.class);
+        start.setMaintenance(false);
+        start.setVersions("5.29", "5.29");
+        setNetwork(true);
+    }
+
+    @Test
+    public void startChecksVersion() throws Exception {
+        int before = server.calls("getVersionCheck").size();
+        Activity splash = launch(SPLASH);
+        waitFor(() -> server.calls("getVersionCheck").size() > before);
+        StandInServer.Request call = server.calls("getVersionCheck").get(before);
+        assertEquals("5.29", call.field("app_version"));
+        assertEquals("android", call.field("app_platform"));
+        save(splash.getWindow().getDecorView(), "start-splash");
+    }
+
+    @Test
+    public void firstLaunchShowsOnboardingThenEntry() throws Exception {
+        Activity splash = launch(SPLASH);
+        Intent next = waitForStarted(splash);
+        assertEquals(ONBOARDING, next.getComponent().getClassName());
+
+        Activity onboarding = launch(next);
+        save(onboarding.getWindow().getDecorView(), "start-onboarding");
+        onboarding.findViewById(R.id.lets_started).performClick();
+        Intent entry = shadowOf(onboarding).getNextStartedActivity();
+        assertNotNull(entry);
+        assertEquals(ENTRY, entry.getComponent().getClassName());
+    }
+
+    @Test
+    public void maintenanceShowsMaintenanceScreenWhoseRetryChecksAgain() throws Exception {
+        start.setMaintenance(true);
+        Activity splash = launch(SPLASH);
+        Intent next = waitForStarted(splash);
+        assertEquals(MAINTENANCE, next.getComponent().getClassName());
+
+        Activity maintenance = launch(next);
+        save(maintenance.getWindow().getDecorView(), "start-maintenance");
+        maintenance.findViewById(R.id.tvTryAgain).performClick();
+        Intent again = shadowOf(maintenance).getNextStartedActivity();
+        assertEquals(SPLASH, again.getComponent().getClassName());
+
+        int before = server.calls("getVersionCheck").size();
+        launch(again);
+        waitFor(() -> server.calls("getVersionCheck").size() > before);
+    }
+
+    @Test
+    public void forceUpdateShowsUpdateDialog() throws Exception {
+        start.setVersions("6.0", "6.0");
+        Activity splash = launch(SPLASH);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        save(dialog.getWindow().getDecorView(), "start-force-update");
+        assertFalse(splash.isFinishing());
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void noNetworkShowsNoInternetWhoseRetryGoesBackToSplash() throws Exception {
+        setNetwork(false);
+        int before = server.calls("getVersionCheck").size();
+        Activity splash = launch(SPLASH);
+        Intent next = waitForStarted(splash);
+        assertEquals(NO_INTERNET, next.getComponent().getClassName());
+        assertEquals(before, server.calls("getVersionCheck").size());
+
+        Activity noInternet = launch(next);
+        save(noInternet.getWindow().getDecorView(), "start-no-internet");
+        setNetwork(true);
+        noInternet.findViewById(R.id.rlNoInternet).performClick();
+        Intent again = shadowOf(noInternet).getNextStartedActivity();
+        assertNotNull(again);
+        assertEquals(SPLASH, again.getComponent().getClassName());
+    }
+
+    private static Activity launch(String className) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        return launch(new Intent().setClassName(context, className));
+    }
+
+    private static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Runs the main looper until the activity has started another one. */
+    private static Intent waitForStarted(Activity activity) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Runs the main looper, letting network replies arrive, until the condition holds (10 s at most). */
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static void setNetwork(boolean connected) {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = connected
+                ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+                : null;
+        shadowOf(cm).setActiveNetworkInfo(info);
+    }
+
+    /** Saves a PNG of the view under target/screens/. */
+    private static void save(View view, String name) throws Exception {
+        int width = view.getWidth() > 0 ? view.getWidth() : 1080;
+        int height = view.getHeight() > 0 ? view.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
