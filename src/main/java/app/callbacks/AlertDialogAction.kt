@@ -1,14 +1,13 @@
 package app.callbacks
 
 import android.content.DialogInterface
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
 
 class AlertDialogAction(variant: Int) : (Any) -> Unit {
     val variant = variant
 
     // Odd variants add an "OK" button that runs the preceding even variant
-    fun invoke(builder: a_2) {
+    fun invoke(builder: AlertBuilder) {
         // Variant 17 and any unlisted odd value fall to shareAction, variant 16
         var action = when (variant) {
             1 -> dismissAction
@@ -21,7 +20,7 @@ class AlertDialogAction(variant: Int) : (Any) -> Unit {
             15 -> reopenAction
             else -> shareAction
         }
-        (builder as c_2).c(action, "OK")
+        builder.positiveButton(action, "OK")
     }
 
     // Even variants only close the dialog
@@ -55,10 +54,10 @@ class AlertDialogAction(variant: Int) : (Any) -> Unit {
     }
 
     /**
-     * Parity picks the argument type: even variants expect a DialogInterface, odd ones a builder.
-     * Any other type throws ClassCastException
+     * A click passes the DialogInterface, which only closes the dialog. A builder gets an "OK"
+     * button; an even variant given as a builder's init gets the shareAction button
      */
     override fun invoke(input: Any) {
-        if (variant % 2 == 0){invoke(input as DialogInterface)}else{invoke(input as a_2)}
+        if (input is DialogInterface){invoke(input)}else{invoke(input as AlertBuilder)}
     }
 }

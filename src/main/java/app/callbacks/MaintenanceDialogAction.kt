@@ -9,8 +9,7 @@ import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.splash.MaintananceActivity
 import prefs2.AppConstants
 import app.ui4.PrefsHelper
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
 
 class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (Any) -> Unit {
     val activity: MaintananceActivity = activity
@@ -71,8 +70,8 @@ class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (An
     /**
      * The OK button runs variant 3, the sign-out branch
      */
-    fun invoke(builder: a_2) {
-        (builder as c_2).c(MaintenanceDialogAction(activity, 3), "OK")
+    fun invoke(builder: AlertBuilder) {
+        builder.positiveButton(MaintenanceDialogAction(activity, 3), "OK")
     }
 
     /**
@@ -84,7 +83,7 @@ class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (An
             0, 1 -> invoke(input as DialogInterface)
             2 -> invoke(input as DialogInterface)
             3 -> invoke(input as DialogInterface)
-            else -> invoke(input as a_2)
+            else -> invoke(input as AlertBuilder)
         }
     }
 }

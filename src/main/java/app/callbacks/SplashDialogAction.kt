@@ -11,8 +11,7 @@ import com.facebook.AccessToken
 import com.facebook.GraphRequest
 import com.facebook.HttpMethod
 import com.google.android.gms.auth.api.Auth
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
 
 class SplashDialogAction(screen: SplashScreen, variant: Int) : (Any) -> Unit {
     val screen = screen
@@ -22,13 +21,13 @@ class SplashDialogAction(screen: SplashScreen, variant: Int) : (Any) -> Unit {
      * Variant 1's OK continues into the app through variant 0. Any other builder variant's OK
      * signs out through variant 4
      */
-    fun invoke(builder: a_2) {
+    fun invoke(builder: AlertBuilder) {
         var target: Int
         when (variant) {
             1 -> target = 0
             else -> target = 4
         }
-        (builder as c_2).c(SplashDialogAction(screen, target), "OK")
+        builder.positiveButton(SplashDialogAction(screen, target), "OK")
     }
 
     fun invoke(dialog: DialogInterface) {
@@ -89,9 +88,9 @@ class SplashDialogAction(screen: SplashScreen, variant: Int) : (Any) -> Unit {
      */
     override fun invoke(input: Any) {
         when (variant) {
-            1 -> invoke(input as a_2)
+            1 -> invoke(input as AlertBuilder)
             0, 2, 3, 4 -> invoke(input as DialogInterface)
-            else -> invoke(input as a_2)
+            else -> invoke(input as AlertBuilder)
         }
     }
 }

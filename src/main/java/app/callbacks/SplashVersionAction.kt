@@ -3,8 +3,7 @@ package app.callbacks
 import android.content.DialogInterface
 import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionResp
 import com.zentenia.marcus.theatres.splash.SplashScreen
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
 
 class SplashVersionAction(resp: VersionResp, screen: SplashScreen, variant: Int) : (Any) -> Unit {
     val resp = resp
@@ -19,18 +18,18 @@ class SplashVersionAction(resp: VersionResp, screen: SplashScreen, variant: Int)
     /**
      * Variant 0 offers only the update, which finishes the splash. Other variants add "Later"
      */
-    fun invoke(builder: a_2) {
+    fun invoke(builder: AlertBuilder) {
         when (variant) {
             0 -> {
                 var label1 = resp.DATA.force_update_btn_label
-                (builder as c_2).c(SplashDialogAction(screen, 2), label1)
+                builder.positiveButton(SplashDialogAction(screen, 2), label1)
             }
             else -> {
                 var label2 = resp.DATA.force_update_btn_label
-                var alert = builder as c_2
-                alert.c(SplashDialogAction(screen, 3), label2)
+                var alert = builder
+                alert.positiveButton(SplashDialogAction(screen, 3), label2)
                 // "Later" uses a fresh variant-1 instance on the same screen and response
-                alert.a(SplashVersionAction(screen, resp), "Later")
+                alert.negativeButton(SplashVersionAction(screen, resp), "Later")
             }
         }
     }
@@ -45,7 +44,7 @@ class SplashVersionAction(resp: VersionResp, screen: SplashScreen, variant: Int)
                 (input as DialogInterface).dismiss()
                 screen.showSplashImage(resp.DATA)
             }
-            else -> invoke(input as a_2)
+            else -> invoke(input as AlertBuilder)
         }
     }
 }

@@ -2,8 +2,7 @@ package app.callbacks
 
 import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionResp
 import com.zentenia.marcus.theatres.splash.MaintananceActivity
-import sr.a_2
-import sr.c_2
+import alerts.AlertBuilder
 
 class VersionAlertAction(resp: VersionResp, activity: MaintananceActivity, variant: Int) : (Any) -> Unit {
     val resp = resp
@@ -14,17 +13,17 @@ class VersionAlertAction(resp: VersionResp, activity: MaintananceActivity, varia
      * Variant 0 shows only the update button, so the dialog cannot be passed by. Other variants
      * add "Later", which runs MaintenanceDialogAction variant 2
      */
-    fun invoke(builder: a_2) {
+    fun invoke(builder: AlertBuilder) {
         when (variant) {
             0 -> {
                 var label = resp.DATA.force_update_btn_label
-                (builder as c_2).c(MaintenanceDialogAction(activity, 0), label)
+                builder.positiveButton(MaintenanceDialogAction(activity, 0), label)
             }
             else -> {
                 var label = resp.DATA.force_update_btn_label
-                var alert = builder as c_2
-                alert.c(MaintenanceDialogAction(activity, 1), label)
-                alert.a(MaintenanceDialogAction(activity, 2), "Later")
+                var alert = builder
+                alert.positiveButton(MaintenanceDialogAction(activity, 1), label)
+                alert.negativeButton(MaintenanceDialogAction(activity, 2), "Later")
             }
         }
     }
@@ -33,6 +32,6 @@ class VersionAlertAction(resp: VersionResp, activity: MaintananceActivity, varia
      * Every input is cast to a builder, whatever the variant
      */
     override fun invoke(input: Any) {
-        invoke(input as a_2)
+        invoke(input as AlertBuilder)
     }
 }

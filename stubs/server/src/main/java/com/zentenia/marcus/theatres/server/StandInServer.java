@@ -32,7 +32,7 @@ import java.util.jar.JarEntry;
  * Requests are dispatched by the last path segment, which is the ApiInterface method name
  * (POST /.../getVersionCheck), so the base URL's path prefix does not matter. Each part adds its
  * endpoints in its own class in package {@code com.zentenia.marcus.theatres.server.endpoints}
- * implementing {@link Endpoints}; they are found and registered when the server is made.
+ * implementing {@link Endpoints}; they are found and registered when the server starts.
  */
 public final class StandInServer {
 
@@ -108,16 +108,8 @@ public final class StandInServer {
     private final List<Request> calls = new CopyOnWriteArrayList<>();
     private HttpServer http;
 
+    /** Makes the server; start() binds it and registers every part's endpoints. */
     public StandInServer() {
-        for (Class<?> type : findEndpointClasses()) {
-            try {
-                Endpoints part = (Endpoints) type.getDeclaredConstructor().newInstance();
-                part.register(this);
-                parts.put(type, part);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("cannot register " + type, e);
-            }
-        }
     }
 
     /** Serves requests named {@code name} (the ApiInterface method name). */
@@ -134,8 +126,26 @@ public final class StandInServer {
     public StandInServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        for (Class<?> type : findEndpointClasses()) {
+            try {
+                Endpoints part = (Endpoints) type.getDeclaredConstructor().newInstance();
+                part.register(this);
+                parts.put(type, part);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("cannot register " + type, e);
+            }
+        }
         http.start();
         return this;
+    }
+
+    /**
+     * The underlying server, for parts that serve a path with their own HttpHandler
+     * (createContext); such a context takes the requests under its path, which then do not
+     * appear in calls().
+     */
+    public HttpServer http() {
+        return http;
     }
 
     public void stop() {
