@@ -31,8 +31,8 @@ class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (An
             2 -> {
                 dialog.dismiss()
                 // Go home only when a state and a preferred cinema are stored
-                val hasState = !PrefsHelper.getString(activity.mContext, "state").isBlank()
-                val context = activity.mContext
+                val hasState = !PrefsHelper.getString(activity.self, "state").isBlank()
+                val context = activity.self
                 if (hasState && !PrefsHelper.getList(context, "preferedcinema").isEmpty()) {
                     activity.startActivity(Intent(context, HomeActivity::class.java))
                 } else {
@@ -43,8 +43,8 @@ class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (An
             }
             else -> {
                 dialog.dismiss()
-                PrefsHelper.putString(activity.mContext, "userid", "")
-                val context = activity.mContext
+                PrefsHelper.putString(activity.self, "userid", "")
+                val context = activity.self
                 PrefsHelper.saveString(context, "", AppConstants.passwordKey)
                 PrefsHelper.saveString(context, "", AppConstants.locationIqTokenKey)
 

@@ -11,10 +11,10 @@ import androidx.fragment.app.d0_2
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.splash.OnboardingActivity
 import com.zoho.livechat.android.ui.customviews.ZoomableImageView
-import app.ui3.a_2
+import androidx.viewpager.widget.PagerAdapter
 
 // Mode 0 pages through the onboarding layouts, mode 1 through chat image previews
-class OnboardingPagerAdapter private constructor(mode: Int, owner: KeyEvent.Callback?, data: Any?) : a_2() {
+class OnboardingPagerAdapter private constructor(mode: Int, owner: KeyEvent.Callback?, data: Any?) : PagerAdapter() {
     val mode = mode
     var owner: KeyEvent.Callback? = owner
     var data: Any? = data

@@ -17,7 +17,7 @@ import app.ui4.PrefsHelper;
 
 import app.net.AppHelper;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.DialogBuilder;
 

@@ -84,7 +84,13 @@ public class AppStartTest {
 
         Activity onboarding = launch(next);
         save(onboarding.getWindow().getDecorView(), "start-onboarding");
-        onboarding.findViewById(R.id.lets_started).performClick();
+        androidx.viewpager.widget.ViewPager pager = onboarding.findViewById(R.id.view_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        View letsStarted = onboarding.findViewById(R.id.lets_started);
+        assertEquals(View.VISIBLE, letsStarted.getVisibility());
+        save(onboarding.getWindow().getDecorView(), "start-onboarding-last");
+        letsStarted.performClick();
         Intent entry = shadowOf(onboarding).getNextStartedActivity();
         assertNotNull(entry);
         assertEquals(ENTRY, entry.getComponent().getClassName());

@@ -17,8 +17,8 @@ import app.ui4.BaseActivity
 
 class MaintananceActivity : BaseActivity() {
     private var maintenanceImg: String = ""
-    private var maintenanceUrl: String = ""
-    private val self = this
+    @JvmField var maintenanceUrl: String = ""
+    @JvmField val self = this
     private val imageView: ImageView by lazy(ViewLookupAction(this, 1))
     private val actionView: TextView by lazy(ViewLookupAction(this, 2))
     private val maintenanceButton: TextView by lazy(ViewLookupAction(this, 0))

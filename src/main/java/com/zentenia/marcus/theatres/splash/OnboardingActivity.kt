@@ -23,10 +23,10 @@ import app.ui4.WelcomePrefs
 
 class OnboardingActivity : BaseActivity() {
     private lateinit var viewPager: ViewPager
-    private lateinit var skipView: TextView
-    private lateinit var letsStarted: RelativeLayout
+    lateinit var skipView: TextView
+    lateinit var letsStarted: RelativeLayout
     private lateinit var layoutDots: LinearLayout
-    private lateinit var onboardLayouts: IntArray
+    lateinit var onboardLayouts: IntArray
     private var currentPage = 0
     private lateinit var pagerAdapter: OnboardingPagerAdapter
     private val pageChangeListener=PageChangeDispatcher(this, 3)
@@ -80,7 +80,7 @@ class OnboardingActivity : BaseActivity() {
 
         letsStarted.setOnClickListener(OnboardingClickListener(this, 1))
     }
-    private fun updateDots(currentPage: Int) {
+    fun updateDots(currentPage: Int) {
         // There is one dot per layout. currentPage indexes both colour arrays, so each array needs
         // at least five entries. For example, on page 2 every dot gets inactive[2], then dot 2
         // gets active[2].
@@ -100,7 +100,7 @@ class OnboardingActivity : BaseActivity() {
         if (tvDots.isNotEmpty()) tvDots[currentPage]?.setTextColor(colorsActive[currentPage])
     }
 
-    private fun navigateNext() {
+    fun navigateNext() {
         try {
             val isMobileLogined = PrefsHelper.getPrefString(this, AppConstants.USER_KEY)
 

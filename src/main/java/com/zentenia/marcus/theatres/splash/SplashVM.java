@@ -10,7 +10,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionResp;
 
 import app.callbacks.SubscriberPlanFetcher;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.AppConstants;
 import core.ResultCallback;
