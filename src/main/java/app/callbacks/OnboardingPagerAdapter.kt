@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.FragmentActivity
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.splash.OnboardingActivity
 import com.zoho.livechat.android.ui.customviews.ZoomableImageView
@@ -56,7 +56,7 @@ class OnboardingPagerAdapter private constructor(mode: Int, owner: KeyEvent.Call
         when (mode) {
             // chat image previews
             1 -> {
-                // Requires owner to be an Activity; mode 1 gets it from the d0_2 constructor
+                // Requires owner to be an Activity; mode 1 gets it from the FragmentActivity constructor
                 var inflater = (owner as Activity).getSystemService("layout_inflater") as LayoutInflater
                 var view: View? = inflater.inflate(R.layout.siq_chat_image_preview, container, false)
                 var imageView = view?.findViewById<ZoomableImageView>(R.id.imageview_viewpager)
@@ -101,5 +101,5 @@ class OnboardingPagerAdapter private constructor(mode: Int, owner: KeyEvent.Call
     /**
      * data starts empty, so there are no pages until a preview list is assigned
      */
-    constructor(activity: d0_2) : this(1, activity, emptyList<Any?>())
+    constructor(activity: FragmentActivity) : this(1, activity, emptyList<Any?>())
 }

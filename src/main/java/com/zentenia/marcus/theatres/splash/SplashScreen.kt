@@ -44,6 +44,7 @@ import app.ui4.LoginNavigator
 import app.ui4.MoEngageTracker
 import app.ui4.SecurePrefs
 import app.ui4.WelcomePrefs
+import retrofit2.Callback
 import dialogs.DialogBuilder
 import prefs2.PrefsHelper
 
@@ -172,8 +173,9 @@ class SplashScreen : BookingSummaryHost(), GoogleApiClient.OnConnectionFailedLis
         }
         binding.loadingView.visibility = View.VISIBLE
         val versionReq = VersionReq("5.29", "android", PrefsHelper.getPref(this, "devicename"), PrefsHelper.getPref(this, "userid"))
+        @Suppress("UNCHECKED_CAST")
         ApiHolder.apiClient.getVersionCheck(LoginNavigator.getAuthorizationHeader(this), versionReq)
-            .enqueue(SubscriberPlanCallback(splashVM.repository, 1))
+            .enqueue(SubscriberPlanCallback(splashVM.repository, 1) as Callback<VersionResp>)
     }
 
     // The promo runs through PayloadTask(3, this, data) when PayloadTask comes into the build.
