@@ -45,10 +45,10 @@ class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (An
                 dialog.dismiss()
                 PrefsHelper.putString(activity.self, "userid", "")
                 val context = activity.self
-                PrefsHelper.saveString(context, "", AppConstants.passwordKey)
-                PrefsHelper.saveString(context, "", AppConstants.locationIqTokenKey)
+                PrefsHelper.saveString(context, AppConstants.passwordKey, "")
+                PrefsHelper.saveString(context, AppConstants.locationIqTokenKey, "")
 
-                PrefsHelper.saveString(context, "", AppConstants.fcmDataKey)
+                PrefsHelper.saveString(context, AppConstants.fcmDataKey, "")
 
                 AppConstants.userEmail = ""
                 AppConstants.userName = ""

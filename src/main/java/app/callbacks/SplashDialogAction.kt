@@ -48,10 +48,10 @@ class SplashDialogAction(screen: SplashScreen, variant: Int) : (Any) -> Unit {
                 // Variant 4 and any unlisted value sign the user out
                 dialog.dismiss()
                 PrefsHelper.putString(screen.getActivityContext(), "userid", "")
-                PrefsHelper.saveString(screen.getActivityContext(), "", AppConstants.passwordKey)
-                PrefsHelper.saveString(screen.getActivityContext(), "", AppConstants.locationIqTokenKey)
+                PrefsHelper.saveString(screen.getActivityContext(), AppConstants.passwordKey, "")
+                PrefsHelper.saveString(screen.getActivityContext(), AppConstants.locationIqTokenKey, "")
 
-                PrefsHelper.saveString(screen.getActivityContext(), "", AppConstants.fcmDataKey)
+                PrefsHelper.saveString(screen.getActivityContext(), AppConstants.fcmDataKey, "")
 
                 AppConstants.userEmail = ""
                 AppConstants.userName = ""

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.DialogBuilder;
 
-import validation.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Applies the version check result for the splash screen. On success it stores server flags and
@@ -99,7 +99,7 @@ public final class VersionCheckObserver2 implements Observer {
                 // are stored, and v0 is stored as "".
                 if (Intrinsics.areEqual(splashScreen.pendingValue, AppConstants.L2)) {
                     String accessTokenKey = AppConstants.h1;
-                    if (PrefsHelper.getString(splashScreen.requireContext(), accessTokenKey).length() > 0 && !StringUtils.isEmpty(PrefsHelper.getString(splashScreen.requireContext(), "userid")) && PrefsHelper.getString(splashScreen.requireContext(), AppConstants.v0).equals("")) {
+                    if (PrefsHelper.getString(splashScreen.requireContext(), accessTokenKey).length() > 0 && !PrefsHelper.getString(splashScreen.requireContext(), "userid").isEmpty() && PrefsHelper.getString(splashScreen.requireContext(), AppConstants.v0).equals("")) {
                         ApiInterface apiClient = ApiHolder.apiClient;
                         // If isTokenExpired returns true for the access token, subscriber plans
                         // are requested with it. If it returns true only for g1, a refresh starts
@@ -130,7 +130,7 @@ public final class VersionCheckObserver2 implements Observer {
             }
             // A dialog using helpAction is shown only when the code is not "204" and the message
             // lacks "password required". Either match uses the splash dialog action instead.
-            if (!Intrinsics.areEqual(versionResp.getDATA().getCode(), "204") && !StringUtils.contains(versionResp.getDATA().getMessage(), "password required", false)) {
+            if (!Intrinsics.areEqual(versionResp.getDATA().getCode(), "204") && !StringsKt.contains(versionResp.getDATA().getMessage(), "password required", false)) {
                 DialogBuilder.create(splashScreen, versionResp.getDATA().getMessage(), null, AlertDialogAction.helpAction).show();
                 return;
             }
