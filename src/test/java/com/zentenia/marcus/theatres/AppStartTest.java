@@ -55,10 +55,7 @@ public class AppStartTest {
 
     @Before
     public void startServer() throws Exception {
-        if (server == null) {
-            server = new StandInServer().start(0);
-            System.setProperty("marcus.baseUrl", server.baseUrl());
-        }
+        server = StandInServer.shared();
         start = server.part(StartEndpoints.class);
         start.setMaintenance(false);
         start.setVersions("5.29", "5.29");

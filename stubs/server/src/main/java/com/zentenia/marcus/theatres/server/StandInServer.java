@@ -262,6 +262,20 @@ public final class StandInServer {
         return found;
     }
 
+    private static StandInServer shared;
+
+    /**
+     * One server for every test of the run, started on a free port on first use; the system
+     * property marcus.baseUrl points the app at it (read once, where the app takes its URLs).
+     */
+    public static synchronized StandInServer shared() throws IOException {
+        if (shared == null) {
+            shared = new StandInServer().start(0);
+            System.setProperty("marcus.baseUrl", shared.baseUrl());
+        }
+        return shared;
+    }
+
     /** Runs alone: java ... StandInServer [port] */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
