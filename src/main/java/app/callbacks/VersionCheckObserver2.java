@@ -74,11 +74,11 @@ public final class VersionCheckObserver2 implements Observer {
                     splashScreen.pendingValue = "0";
                 }
                 PrefsHelper.putString(splashScreen.requireContext(), AppConstants.r0, versionResp.getDATA().getWeb_view_url());
-                // This replaces the base service URL held in AppConstants.a for the rest of the
+                // This replaces the base service URL held in AppConstants.baseUrl for the rest of the
                 // process.
-                AppConstants.a = versionResp.getDATA().getLive_webservice_url();
+                AppConstants.baseUrl = versionResp.getDATA().getLive_webservice_url();
                 PrefsHelper.putString(splashScreen.requireContext(), AppConstants.s0, versionResp.getDATA().getFood_and_beverages());
-                PushHelper.logDebug("baseurl", AppConstants.a);
+                PushHelper.logDebug("baseurl", AppConstants.baseUrl);
                 if (versionResp.getDATA().getInjin_timer() != null) {
                     PrefsHelper.putString(splashScreen.requireContext(), AppConstants.t1, versionResp.getDATA().getInjin_timer());
                 } else {

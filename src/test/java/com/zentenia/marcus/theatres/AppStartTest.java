@@ -71,6 +71,9 @@ public class AppStartTest {
         assertEquals("5.29", call.field("app_version"));
         assertEquals("android", call.field("app_platform"));
         save(splash.getWindow().getDecorView(), "start-splash");
+        waitForStarted(splash);
+        // the live service URL of the answer is the base URL from then on
+        assertEquals(server.baseUrl() + "/api/app/", Class.forName("app.ui4.AppConstants").getField("baseUrl").get(null));
     }
 
     @Test
