@@ -42,11 +42,11 @@ import app.ui4.ApiHolder
 import app.ui4.AppConstants
 import app.ui4.LoginNavigator
 import app.ui4.MoEngageTracker
+import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import app.ui4.WelcomePrefs
 import retrofit2.Callback
 import dialogs.DialogBuilder
-import prefs2.PrefsHelper
 
 /**
  * Launcher: checks the network and the app version, then shows maintenance, the update dialog or
