@@ -27,7 +27,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionReq
 import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionResp
 import com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres
 import com.zentenia.marcus.theatres.theatres.TheatresVM
-import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import app.binding.SplashBinding
 import app.broadcast.BookingSummaryHost
 import app.callbacks.SplashRetryClickListener
@@ -160,14 +159,13 @@ class SplashScreen : BookingSummaryHost(), GoogleApiClient.OnConnectionFailedLis
     fun requireContext(): Context = this
 
     /**
-     * Without a network the no-internet screen opens, and its retry starts the splash again.
-     * Otherwise the version check is sent; its answer reaches VersionCheckObserver2 through
-     * SplashVM.
+     * Without a network isNetworkAvailable opens the no-internet screen, whose retry starts the
+     * splash again. Otherwise the version check is sent; its answer reaches VersionCheckObserver2
+     * through SplashVM.
      */
     fun checkNetworkAndVersion() {
         if (!AppHelper.isNetworkAvailable(this)) {
             AppConstants.launchSplashOnReconnect = true
-            startActivity(Intent(this, NoInternetActivity::class.java))
             finish()
             return
         }
