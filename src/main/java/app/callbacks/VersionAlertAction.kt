@@ -3,7 +3,6 @@ package app.callbacks
 import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionResp
 import com.zentenia.marcus.theatres.splash.MaintananceActivity
 import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
 
 class VersionAlertAction(resp: VersionResp, activity: MaintananceActivity, variant: Int) : (Any) -> Unit {
     val resp = resp
@@ -17,14 +16,14 @@ class VersionAlertAction(resp: VersionResp, activity: MaintananceActivity, varia
     fun invoke(builder: AlertBuilder) {
         when (variant) {
             0 -> {
-                var label = com.zentenia.marcus.theatres.api.ApiModels.versioncheck.DATA.force_update_btn_label
-                (builder as AlertBuilderImpl).c(MaintenanceDialogAction(activity, 0), label)
+                var label = resp.DATA.force_update_btn_label
+                builder.positiveButton(MaintenanceDialogAction(activity, 0), label)
             }
             else -> {
-                var label = com.zentenia.marcus.theatres.api.ApiModels.versioncheck.DATA.force_update_btn_label
-                var alert = builder as AlertBuilderImpl
-                alert.c(MaintenanceDialogAction(activity, 1), label)
-                alert.a(MaintenanceDialogAction(activity, 2), "Later")
+                var label = resp.DATA.force_update_btn_label
+                var alert = builder
+                alert.positiveButton(MaintenanceDialogAction(activity, 1), label)
+                alert.negativeButton(MaintenanceDialogAction(activity, 2), "Later")
             }
         }
     }

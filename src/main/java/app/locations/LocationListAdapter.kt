@@ -23,8 +23,8 @@ import com.zentenia.marcus.theatres.preferences.PreferenceActivity
 class LocationListAdapter(activity: FragmentActivity,
                           private val groups: List<Any?>,
                           children: HashMap<Any?, Any?>,
-                          private val uiHelper: UiHelper,
-                          private val expandableListlistener: LocationListener
+                          private val uiHelper: PreferenceActivity,
+                          private val expandableListlistener: LocationListener2
 ) : BaseExpandableListAdapter() {
     private val groupKeys: List<Any?> = groups
     private val childMap: HashMap<Any?, Any?> = children
