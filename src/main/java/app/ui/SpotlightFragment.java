@@ -12,10 +12,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.homepage.MoviesAdapter;
+import com.zentenia.marcus.theatres.homepage.RecyclerTouchListener;
 import app.clicks2.CommonUtils;
 
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.Unit;
 
 public final class SpotlightFragment extends Fragment {
 
@@ -23,7 +27,7 @@ public final class SpotlightFragment extends Fragment {
         * Static and shared by every instance, so it must be set before the view is created. If it
         * is null, size() throws, the catch below logs it, and no adapter is attached.
         */
-       public static List spotlightCinemaItems;
+       public static List movieList;
   public RecyclerView recyclerViewMovies;
  public TextView noMoviesText;
   public Context context;
@@ -46,14 +50,18 @@ public final class SpotlightFragment extends Fragment {
         // returned.
         try {
                // An empty list shows the no-movie text instead of the grid.
-               if (spotlightCinemaItems.size() > 0) {
+               if (movieList.size() > 0) {
                 noMoviesText. setVisibility(View.GONE);
-                MoviesAdapter adapter = new MoviesAdapter(spotlightCinemaItems, getSafeContext());
+                MoviesAdapter adapter = new MoviesAdapter(movieList, getSafeContext());
                recyclerViewMovies.setHasFixedSize(true);
                 // Two columns per row.
                 recyclerViewMovies.setLayoutManager(new GridLayoutManager(getActivity(), 2));
                recyclerViewMovies.setAdapter(adapter);
-                   recyclerViewMovies .  i(new RecyclerItemTouchListener(getActivity(), new androidx.core.app.h_2(this, 27)));
+                   // A tap opens the movie's showtimes.
+                   recyclerViewMovies.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), (view, position) -> {
+                       MoviesAdapter.openShowtimes(this, movieList.get(position), "banner");
+                       return Unit.INSTANCE;
+                   }));
 
              } else {
                 noMoviesText. setVisibility(View.VISIBLE);

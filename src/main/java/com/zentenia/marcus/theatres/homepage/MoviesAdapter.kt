@@ -53,6 +53,25 @@ class MoviesAdapter(val movieList: List<*>, val context: Context) :
     }
 
     companion object {
+        /**
+         * Stores [movie] for the showtimes screen and opens it; [movieType] tells that screen
+         * which list the movie came from.
+         */
+        @JvmStatic
+        fun openShowtimes(fragment: Fragment, movie: Any?, movieType: String) {
+            val context = fragment.requireContext()
+            val fields = fieldsOf(movie)
+            AppConstants.Values.putString(AppConstants.Values.KEY_MOVIENAME, fields.text("name"), context)
+            AppConstants.Values.putString(AppConstants.Values.KEY_SHOWTIMECLASS, "home_showtime", context)
+            AppConstants.Values.putString(AppConstants.Values.KEY_TMDBID, fields.text("tMDBId"), context)
+            AppConstants.Values.putString(AppConstants.Values.KEY_MOVIECODE, fields.text("movie_code"), context)
+            AppConstants.Values.putObject(AppConstants.Values.KEY_MOVIEDETAILSOBJECT, movie, context)
+            AppConstants.Values.putString(AppConstants.Values.KEY_MOVIETYPE, movieType, context)
+            AppConstants.Values.putString(AppConstants.Values.KEY_THEATREID, fields.text("theatre_code"), context)
+            // ShowtimeActivity (P04) may not be in the build yet: started by name.
+            fragment.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.showtime.ShowtimeActivity"))
+        }
+
         // The movie lists hold several model classes of one JSON shape; their fields are read
         // through that shape.
         private fun fieldsOf(movie: Any?): JsonObject =
@@ -62,9 +81,8 @@ class MoviesAdapter(val movieList: List<*>, val context: Context) :
             get(key)?.takeIf { it.isJsonPrimitive }?.asString
 
         /**
-         * Fills a tab's grid (two columns) with [movies], or shows [noMovies] for an empty list.
-         * A tap stores the movie for the showtimes screen and opens it; [movieType] tells that
-         * screen which list the movie came from.
+         * Fills a tab's grid (two columns) with [movies], or shows [noMovies] for an empty list; a
+         * tap opens the movie's showtimes.
          */
         @JvmStatic
         fun showMovies(fragment: Fragment, recycler: RecyclerView, noMovies: View, movies: List<*>, movieType: String) {
@@ -78,20 +96,9 @@ class MoviesAdapter(val movieList: List<*>, val context: Context) :
             recycler.layoutManager = GridLayoutManager(context, 2)
             recycler.adapter = MoviesAdapter(movies, context)
             recycler.addOnItemTouchListener(RecyclerTouchListener(context) { _, position ->
-                if (position < 0) {
-                    return@RecyclerTouchListener
+                if (position >= 0) {
+                    openShowtimes(fragment, movies[position], movieType)
                 }
-                val movie = movies[position]
-                val fields = fieldsOf(movie)
-                AppConstants.Values.putString(AppConstants.Values.KEY_MOVIENAME, fields.text("name"), context)
-                AppConstants.Values.putString(AppConstants.Values.KEY_SHOWTIMECLASS, "home_showtime", context)
-                AppConstants.Values.putString(AppConstants.Values.KEY_TMDBID, fields.text("tMDBId"), context)
-                AppConstants.Values.putString(AppConstants.Values.KEY_MOVIECODE, fields.text("movie_code"), context)
-                AppConstants.Values.putObject(AppConstants.Values.KEY_MOVIEDETAILSOBJECT, movie, context)
-                AppConstants.Values.putString(AppConstants.Values.KEY_MOVIETYPE, movieType, context)
-                AppConstants.Values.putString(AppConstants.Values.KEY_THEATREID, fields.text("theatre_code"), context)
-                // ShowtimeActivity (P04) may not be in the build yet: started by name.
-                fragment.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.showtime.ShowtimeActivity"))
             })
         }
     }
