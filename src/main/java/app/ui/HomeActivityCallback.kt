@@ -8,7 +8,6 @@ import app.binding2.DoAsyncLambda
 import app.ui4.AppConstants
 import app.ui4.SecurePrefs
 import app.ui4.PrefsHelper
-import app.util.RequestCallback
 import callbacks.CardListener
 import com.calrira.locus.LocusResult
 import com.zentenia.marcus.theatres.homepage.HomeActivity
@@ -16,12 +15,12 @@ import com.zentenia.marcus.theatres.login.EntryScreen
 import alerts.AlertBuilder
 import alerts.AlertBuilderImpl
 import engagement.UserAttributes
-import graph.GraphApiRequest
-import graph.RequestMethod
+import com.facebook.AccessToken
+import com.facebook.GraphRequest
+import com.facebook.HttpMethod
 import kotlin.jvm.internal.Lambda
 import mh.LatLng2
-import session.DefaultViewModelFactory
-import signin.SignInHelper
+import com.google.android.gms.auth.api.Auth
 
 /**
  * Callbacks bound to a [HomeActivity]; [index] selects the action
@@ -101,23 +100,22 @@ class HomeActivityCallback(
                 prefsEditor.commit()
                 activity.getJoinButton().setText("JOIN NOW")
                 try {
-                    DefaultViewModelFactory.currentToken()
+                    AccessToken.getCurrentAccessToken()
                     // This sends a DELETE for /me/permissions/ with the current token. Any failure
                     // is only printed, so logout always continues past it.
-                    GraphApiRequest(
-                        DefaultViewModelFactory.currentToken(),
+                    GraphRequest(
+                        AccessToken.getCurrentAccessToken(),
                         "/me/permissions/",
                         null,
-                        RequestMethod.DELETE,
-                        RequestCallback(0x2)
-                    ).send()
+                        HttpMethod.DELETE,
+                        null
+                    ).executeAsync()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 // Signs out through the Google API client.
                 val client = activity.mGoogleApiClient
-                // signOut receives the client's own context, not the activity.
-                SignInHelper.signOut(client, client.getContext(), false)
+                Auth.GoogleSignInApi.signOut(client)
                 activity.getProfileView().setVisibility(View.GONE)
                 activity.content.setVisibility(View.VISIBLE)
                 activity.contentabout.setVisibility(View.GONE)
