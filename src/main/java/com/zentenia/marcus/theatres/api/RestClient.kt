@@ -34,7 +34,7 @@ class RestClient {
                 val client: OkHttpClient = builder.build()
                 // Retrofit rejects a base URL whose path does not end in "/".
                 val retrofit = Retrofit.Builder()
-                    .baseUrl(baseUrl)
+                    .baseUrl(withBaseUrlSetting(baseUrl))
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
@@ -58,7 +58,7 @@ class RestClient {
                 builder.writeTimeout(nwTimeOut, TimeUnit.SECONDS)
                 val client: OkHttpClient = builder.build()
                 val retrofit = Retrofit.Builder()
-                    .baseUrl(" https://app-services.example/api/app/v3/")
+                    .baseUrl(withBaseUrlSetting(" https://app-services.example/api/app/v3/"))
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
@@ -78,12 +78,22 @@ class RestClient {
                 builder.writeTimeout(nwTimeOut, TimeUnit.SECONDS)
                 val client: OkHttpClient = builder.build()
                 val retrofit = Retrofit.Builder()
-                    .baseUrl("https://api.ticketing.example/")
+                    .baseUrl(withBaseUrlSetting("https://api.ticketing.example/"))
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                 return retrofit.create<ApiInterface>(ApiInterface::class.java)
             }
+
+        /**
+         * The system property marcus.baseUrl (scheme, host and port, e.g. http://127.0.0.1:8080), when set,
+         * replaces those parts of the given URL; the path stays.
+         */
+        fun withBaseUrlSetting(url: String): String {
+            val setting = System.getProperty("marcus.baseUrl") ?: return url
+            val path = url.trim().replaceFirst(Regex("^[a-zA-Z]+://[^/]*"), "")
+            return setting.trimEnd('/') + path
+        }
 
         /** Builds an interceptor that adds the given headers to every request. **/
         fun provideHeaderInterceptor(headers: HashMap<String, String>): Interceptor {

@@ -1,13 +1,13 @@
 package com.zentenia.marcus.theatres.api.ApiModels
 
-import fb.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the upper-case "DATA" key onto the lower-case property; STATUS needs no mapping because its
  * name already matches.
  */
 data class PassportListResp(
-    @field:JsonName("DATA")
+    @field:SerializedName("DATA")
     val data: DATA,
     val STATUS: Boolean
 ) {

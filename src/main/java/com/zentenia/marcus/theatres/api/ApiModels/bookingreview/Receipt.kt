@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.api.ApiModels.bookingreview
 
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.Item
+
 /**
  * The amount appears twice: as a Double and as whole cents.
  */

@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.api.ApiModels.cancelSeat
 
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.Receipt
+
 /**
  * timeout and responseTime are strings and need parsing before any numeric use.
  */

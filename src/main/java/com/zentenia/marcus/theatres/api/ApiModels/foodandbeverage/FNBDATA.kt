@@ -1,5 +1,8 @@
 package com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage
 
+import com.zentenia.marcus.theatres.api.ApiModels.paymentcardlist.RewardDetails
+import com.zentenia.marcus.theatres.api.ApiModels.paymentcardlist.SavedCard
+
 /**
  * Every property is non-null with no default, so all five must be supplied.
  */

@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage
 
+import com.zentenia.marcus.theatres.api.ApiModels.seatlayout.MmrHelpTexts
+
 /**
  * Only mmr_card_exist can change after construction, and that changes equality.
  */

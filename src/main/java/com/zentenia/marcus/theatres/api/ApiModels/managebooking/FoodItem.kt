@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.api.ApiModels.managebooking
 
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ModifierDetail
+
 /**
  * Price and Quantity are strings, and Modifiers is kept as text beside the ModifierDetails list.
  */

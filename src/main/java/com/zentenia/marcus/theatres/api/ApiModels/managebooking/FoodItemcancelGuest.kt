@@ -1,11 +1,13 @@
 package com.zentenia.marcus.theatres.api.ApiModels.managebooking
 
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ModifierDetail
+
 /**
- * Same fields as FoodItemGuest, but modifier details are typed as ModifierDetailTwo.
+ * Same fields as FoodItemGuest.
  */
 data class FoodItemcancelGuest(
         val MenuName: String,
-        val ModifierDetails: List<ModifierDetailTwo>,
+        val ModifierDetails: List<ModifierDetail>,
         val Modifiers: String,
         val Price: String,
         val Quantity: Int

@@ -1,12 +1,12 @@
 package com.zentenia.marcus.theatres.api.ApiModels.myaccount
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The data property is bound to the response key "DATA" through JsonKey.
  */
 data class MyGiftCardResp(
-    @JsonKey("DATA")
+    @SerializedName("DATA")
     val `data`: DATA,
     val STATUS: Boolean
 ) {

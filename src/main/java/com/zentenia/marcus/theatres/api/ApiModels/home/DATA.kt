@@ -1,0 +1,6 @@
+package com.zentenia.marcus.theatres.api.ApiModels.home
+
+data class DATA(
+    val movies: Movies,
+    val message: String
+)

@@ -1,0 +1,6 @@
+package com.zentenia.marcus.theatres.api.ApiModels.login
+
+data class LoginResponse(
+    val STATUS: Boolean,
+    val DATA: LOGINDATA
+)

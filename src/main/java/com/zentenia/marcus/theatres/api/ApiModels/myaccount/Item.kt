@@ -1,0 +1,12 @@
+package com.zentenia.marcus.theatres.api.ApiModels.myaccount
+
+import java.io.Serializable
+
+data class Item(
+    val name: String,
+    val price: String,
+    val quantity: String,
+    val single_price: String,
+    val strikeout: String,
+    val strikeout_price: String
+) : Serializable

@@ -1,0 +1,8 @@
+package com.zentenia.marcus.theatres.api.ApiModels.myaccount
+
+import java.io.Serializable
+
+data class MovieYoulikeItem(
+    val movie_code: String,
+    val TMDBId: String
+) : Serializable

@@ -1,0 +1,6 @@
+package com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate
+
+data class UpdateResponse(
+    val STATUS: Boolean,
+    val DATA: UpdateDATA
+)

@@ -1,0 +1,7 @@
+package com.zentenia.marcus.theatres.api.ApiModels.rewardscardslist
+
+data class RewardCardsListReq(
+    val userid: String,
+    val app_version: String,
+    val app_platform: String
+)

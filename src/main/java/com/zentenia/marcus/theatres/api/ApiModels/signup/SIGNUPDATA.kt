@@ -1,0 +1,27 @@
+package com.zentenia.marcus.theatres.api.ApiModels.signup
+
+import com.zentenia.marcus.theatres.api.ApiModels.login.LoyaltyNo
+
+data class SIGNUPDATA(
+    val userid: String,
+    val firstname: String,
+    val lastname: String,
+    val email: String,
+    val mobile: String,
+    val gender: String,
+    val address: String,
+    val city: String,
+    val state: String,
+    val country: String,
+    val loyalty_no: List<LoyaltyNo>?,
+    val state_code: String,
+    val preference: Preference,
+    val access_token: String,
+    val refresh_token: String,
+    val message: String,
+    val dob: String,
+    val infinity_access_token: String,
+    val infinity_refresh_token: String,
+    val loyalty_img: String,
+    val loyalty_msg: String
+)
