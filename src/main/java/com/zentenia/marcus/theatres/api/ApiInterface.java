@@ -126,6 +126,31 @@ import com.zentenia.marcus.theatres.api.ApiModels.upgradeloyalty.UpgradeLoyaltyR
 import com.zentenia.marcus.theatres.api.ApiModels.validateRewardscard.validateReq;
 import com.zentenia.marcus.theatres.api.ApiModels.validateRewardscard.validateResp;
 
+import com.zentenia.marcus.theatres.api.ApiModels.DeleteSavedCard.DeleteSavedCardReq;
+import com.zentenia.marcus.theatres.api.ApiModels.DeleteSavedCard.DeleteSavedCardResp;
+import com.zentenia.marcus.theatres.api.ApiModels.cancelSeat.CancelBookReq;
+import com.zentenia.marcus.theatres.api.ApiModels.cancelSeat.CancelBookingResp;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ApplyRemoveLoyaltyCardReq;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FnbPaymentListReq;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderByIdReq;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderByIdResp;
+import com.zentenia.marcus.theatres.api.ApiModels.getapplygiftcard.FnbGiftPaymentReq;
+import com.zentenia.marcus.theatres.api.ApiModels.getapplygiftcard.FnbGiftPaymentResp;
+import com.zentenia.marcus.theatres.api.ApiModels.getapplygiftcard.FnbRemoveGiftCardReq;
+import com.zentenia.marcus.theatres.api.ApiModels.getapplygiftcard.FnbRemoveGiftCardRes;
+import com.zentenia.marcus.theatres.api.ApiModels.payment.CompletePaymentResp;
+import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionReq;
+import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionRes;
+import com.zentenia.marcus.theatres.api.ApiModels.payment.GiftPaymentReq;
+import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveGiftResp;
+import com.zentenia.marcus.theatres.api.ApiModels.paymentcardlist.PaymentCardListResp;
+import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.FnbLoyaltyRes;
+import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.FnbRemoveLoyaltyRes;
+import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.MultipleGiftLoyaltyReq;
+import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.MultipleGiftRes;
+import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionReq;
+import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionResp;
+
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -374,4 +399,49 @@ public interface ApiInterface {
     Call<ExhibitorsMessageRes> exhibitorsMessage(@Header("Authorization") String authorization, @Header("appplatform") String appplatform,
                                                  @Header("appversion") String appversion, @Header("dataversion") String dataversion,
                                                  @Body ExhibitorsMessageReq request);
+
+    // ── Called from view-model methods and screens that are still missing (PaymentVM, FoodVM.paymentList /
+    //    completeSale, MyAccountVM.getFoodOrders, the splash version check); named after those methods.
+
+    @POST("versionCheck")
+    Call<VersionResp> versionCheck(@Header("Authorization") String authorization, @Body VersionReq request);
+
+    @POST("getEncryption")
+    Call<EncryptionRes> getEncryption(@Header("Authorization") String authorization, @Body EncryptionReq request);
+
+    @POST("getCompleteSale")
+    Call<CompletePaymentResp> getCompleteSale(@Header("Authorization") String authorization, @Body CompleteSaleReq request);
+
+    @POST("getCancelBook")
+    Call<CancelBookingResp> getCancelBook(@Header("Authorization") String authorization, @Body CancelBookReq request);
+
+    @POST("getMultipleGift")
+    Call<MultipleGiftRes> getMultipleGift(@Header("Authorization") String authorization, @Body MultipleGiftLoyaltyReq request);
+
+    @POST("getGiftRemoveResp")
+    Call<RemoveGiftResp> getGiftRemoveResp(@Header("Authorization") String authorization, @Body GiftPaymentReq request);
+
+    @POST("deleteThisSavedCard")
+    Call<DeleteSavedCardResp> deleteThisSavedCard(@Header("Authorization") String authorization, @Body DeleteSavedCardReq request);
+
+    @POST("getFnbLoyaltycard")
+    Call<FnbLoyaltyRes> getFnbLoyaltycard(@Header("Authorization") String authorization, @Body ApplyRemoveLoyaltyCardReq request);
+
+    @POST("getRemoveFnbLoyaltycard")
+    Call<FnbRemoveLoyaltyRes> getRemoveFnbLoyaltycard(@Header("Authorization") String authorization, @Body ApplyRemoveLoyaltyCardReq request);
+
+    @POST("getFnbGiftPayResp")
+    Call<FnbGiftPaymentResp> getFnbGiftPayResp(@Header("Authorization") String authorization, @Body FnbGiftPaymentReq request);
+
+    @POST("getFnbGiftRemoveResp")
+    Call<FnbRemoveGiftCardRes> getFnbGiftRemoveResp(@Header("Authorization") String authorization, @Body FnbRemoveGiftCardReq request);
+
+    @POST("paymentList")
+    Call<PaymentCardListResp> paymentList(@Header("Authorization") String authorization, @Body FnbPaymentListReq request);
+
+    @POST("completeSale")
+    Call<FoodOrderResp> completeSale(@Header("Authorization") String authorization, @Body CompleteSaleReq request);
+
+    @POST("getFoodOrders")
+    Call<FoodOrderByIdResp> getFoodOrders(@Header("Authorization") String authorization, @Body FoodOrderByIdReq request);
 }
