@@ -5,6 +5,7 @@ data class Cinema(
     val theatercode: String,
     val name: String,
     val miles_str: String,
+    val full_address: String,
     val is_preferred: Boolean,
     var isSelect: Boolean
 )

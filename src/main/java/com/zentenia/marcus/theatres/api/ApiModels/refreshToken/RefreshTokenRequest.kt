@@ -1,5 +1,5 @@
 package com.zentenia.marcus.theatres.api.ApiModels.refreshToken
 
 data class RefreshTokenRequest(
-    val refresh_token: String
+    val refreshToken: String
 )

@@ -27,6 +27,9 @@ data class TheatreShowtimeResp(
                 val cid: String,
                 val ccode: String,
                 val cname: String,
+                val mname: String,
+                val mhimage: String,
+                val tmdb_id: String,
                 val mdetails: MovieDetails,
                 val movie_last_chance: String,
                 val show_movieflexPlus: String,
@@ -39,11 +42,12 @@ data class TheatreShowtimeResp(
                     val more_desc: String,
                     val exprience_single_logo: String,
                     val ada_param: String,
-                    val is_reserved: String,
+                    val movie_flag: String,
                     val maintenance: Maintenance?,
                     val movie_flags: List<MovieFlag>,
                     val session_icons: List<SessionIcons>,
-                    val session_data: List<SessionData>
+                    val session_data: List<SessionData>,
+                    var reserved: Boolean
                 ) : Serializable {
                     data class Maintenance(
                         val desc: String,
@@ -51,12 +55,14 @@ data class TheatreShowtimeResp(
                     ) : Serializable
 
                     data class MovieFlag(
-                        val name: String
+                        val name: String,
+                        val desc: String?
                     ) : Serializable
 
                     data class SessionIcons(
                         val icon: String,
-                        val status: String
+                        val status: String,
+                        val desc: String?
                     ) : Serializable
 
                     data class SessionData(
@@ -68,7 +74,7 @@ data class TheatreShowtimeResp(
                         val postTime: String,
                         val screen: String,
                         val movie_flag: String,
-                        val is_reserved: String,
+                        val is_reserved: Boolean,
                         val bdate: String,
                         val number: String,
                         val text: String,
