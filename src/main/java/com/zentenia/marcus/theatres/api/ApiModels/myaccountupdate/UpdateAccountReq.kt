@@ -7,7 +7,7 @@ data class UpdateAccountReq(
     val email: String,
     val mobile: String,
     val gender: String,
-    val preferred_cinema: String,
+    val preferred_cinema: String?,
     val dob: String,
     val zipcode: String,
     val facebook: String,
