@@ -38,7 +38,7 @@ import com.zentenia.marcus.theatres.theatres.CustomAutoCompleteView
 import com.zentenia.marcus.theatres.theatres.TheatresVM
 import app.fnb.FnbTheatresHolder
 import app.fnb.LocationsPagerAdapter
-import fnb.StateTheatresFragment
+import com.zentenia.marcus.theatres.foodandbeverage.FnbLocationListFragment
 import app.fnb.TheatreResponseObserver
 import app.net.AppHelper
 import app.ui4.AppConstants
@@ -110,7 +110,7 @@ class FnbTheatres : BaseActivity() {
             fragmentslist.clear()
         }
         groupByState.forEach { theatre ->
-            val fragment = StateTheatresFragment.newInstance(
+            val fragment = FnbLocationListFragment.newInstance(
                 theatre.state,
                 theatre.theatres,
                 theatreReqListener
