@@ -403,8 +403,8 @@ public interface ApiInterface {
     // ── Called from view-model methods and screens that are still missing (PaymentVM, FoodVM.paymentList /
     //    completeSale, MyAccountVM.getFoodOrders, the splash version check); named after those methods.
 
-    @POST("versionCheck")
-    Call<VersionResp> versionCheck(@Header("Authorization") String authorization, @Body VersionReq request);
+    @POST("getVersionCheck")
+    Call<VersionResp> getVersionCheck(@Header("Authorization") String authorization, @Body VersionReq request);
 
     @POST("getEncryption")
     Call<EncryptionRes> getEncryption(@Header("Authorization") String authorization, @Body EncryptionReq request);
