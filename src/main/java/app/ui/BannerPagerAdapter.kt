@@ -37,7 +37,7 @@ class BannerPagerAdapter(
         val binding = ViewpagerlayoutBinding.inflate(LayoutInflater.from(container.context), container, false)
         val banner = banners[position]
         Glide.with(container.context)
-            .load(banner.image_url)
+            .load(banner.imgUrl)
             .apply(RequestOptions.placeholderOf(R.drawable.home_placeholder).error(R.drawable.home_placeholder))
             .into(binding.ivPoster)
         binding.ivPoster.contentDescription = banner.title

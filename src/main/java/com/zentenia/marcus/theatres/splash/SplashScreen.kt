@@ -28,7 +28,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionResp
 import com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres
 import com.zentenia.marcus.theatres.theatres.TheatresVM
 import app.binding.SplashBinding
-import app.broadcast.BookingSummaryHost
+import app.ui4.BaseActivity
 import app.callbacks.SplashRetryClickListener
 import app.callbacks.SplashScreenObserver
 import app.callbacks.SplashScreenRunnable
@@ -51,7 +51,7 @@ import dialogs.DialogBuilder
  * Launcher: checks the network and the app version, then shows maintenance, the update dialog or
  * the promo splash, and routes to onboarding, home or location.
  */
-class SplashScreen : BookingSummaryHost(), GoogleApiClient.OnConnectionFailedListener {
+class SplashScreen : BaseActivity(), GoogleApiClient.OnConnectionFailedListener {
 
     // Built from activity_splash_screen as ViewBinderFactory variant 2 builds it.
     val binding: SplashBinding by lazy {

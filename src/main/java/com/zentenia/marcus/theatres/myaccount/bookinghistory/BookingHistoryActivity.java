@@ -14,7 +14,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccount.LastSeen;
 
 import app.clicks.ActionClickListener;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class BookingHistoryActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        LazyValue binding = DialogBuilder.lazy(new ScreenBindingFactory(this, 17));
+        Lazy binding = DialogBuilder.lazy(new ScreenBindingFactory(this, 17));
         super.onCreate(savedInstanceState);
         // The binding is first read here, after super.onCreate.
         setContentView(((ListLayoutBinding) binding.getValue()).root);

@@ -1,10 +1,13 @@
 package com.zentenia.marcus.theatres.api.ApiModels.HomeMoviePosters
 
-/**
- * One home banner: its image, its title, and the page a tap opens (empty: none).
- */
+/** Same fields as ApiModels.BannersItem. */
 data class Banner(
-    val title: String,
-    val image_url: String,
+    val bannerType: Int?,
+    val imgUrl: String?,
+    val genre: List<String>?,
+    val rating: String?,
+    val title: String?,
+    val movieId: Int?,
+    val tMDBId: String?,
     val url: String?
 )

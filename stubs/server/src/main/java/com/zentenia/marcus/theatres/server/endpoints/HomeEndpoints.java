@@ -60,8 +60,8 @@ public final class HomeEndpoints implements StandInServer.Endpoints {
         films.add(new Film("1003", "Harbour Lights", "now_showing", false, List.of("Romance"), "Spanish", "PG-13", "1 hr 52 min", "2026-12-11", List.of("103")));
         films.add(new Film("1004", "Iron Valley", "coming_soon", false, List.of("Action"), "English", "R", "2 hr 15 min", "2027-01-15", List.of()));
         films.add(new Film("1005", "Opera Live: La Traviata", "event_cinema", false, List.of("Music"), "Italian", "NR", "3 hr", "2026-12-20", List.of("101")));
-        banners.add(banner("Rocket Garden", "/images/banner-rocket-garden.png", ""));
-        banners.add(banner("Movie Rewards", "/images/banner-rewards.png", "/web/rewards"));
+        banners.add(banner("Rocket Garden", "/images/banner-rocket-garden.png", "", films.get(1)));
+        banners.add(banner("Movie Rewards", "/images/banner-rewards.png", "/web/rewards", null));
         specials.add(special("1", "Tuesday tickets $5", "Discounts"));
         specials.add(special("2", "Free popcorn refill", "Food"));
     }
@@ -132,7 +132,7 @@ public final class HomeEndpoints implements StandInServer.Endpoints {
         List<Object> bannerList = new ArrayList<>();
         for (Map<String, Object> b : banners) {
             Map<String, Object> copy = new LinkedHashMap<>(b);
-            copy.put("image_url", server.baseUrl() + b.get("image_url"));
+            copy.put("imgUrl", server.baseUrl() + b.get("imgUrl"));
             copy.put("url", ((String) b.get("url")).isEmpty() ? "" : server.baseUrl() + b.get("url"));
             bannerList.add(copy);
         }
@@ -227,10 +227,16 @@ public final class HomeEndpoints implements StandInServer.Endpoints {
         return m;
     }
 
-    private static Map<String, Object> banner(String title, String image, String url) {
+    /** A banner in the shape of HomeMoviePosters.Banner; a film banner names its film. */
+    private static Map<String, Object> banner(String title, String image, String url, Film film) {
         Map<String, Object> b = new LinkedHashMap<>();
+        b.put("bannerType", film == null ? 0 : 1);
+        b.put("imgUrl", image);
+        b.put("genre", film == null ? List.of() : film.genres);
+        b.put("rating", film == null ? "" : film.rating);
         b.put("title", title);
-        b.put("image_url", image);
+        b.put("movieId", film == null ? 0 : Integer.parseInt(film.id));
+        b.put("tMDBId", film == null ? "" : "tmdb-" + film.id);
         b.put("url", url);
         return b;
     }
