@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.alert.AlertBuilderImpl
+import alerts.AlertBuilderImpl
 import app.movies.ui.DialogDismissHandler
-import app.progress.ProgressDialogHolder
+import progress.ProgressDialogHolder
 import app.ui.log.SpecialsAdapter
 import app.ui.log.SpecialsAdapterListener
 import app.ui4.AppConstants

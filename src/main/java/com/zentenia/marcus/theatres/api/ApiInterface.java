@@ -63,6 +63,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.getpref.PrefDataReq;
 import com.zentenia.marcus.theatres.api.ApiModels.giftdelete.GiftDeleteReq;
 import com.zentenia.marcus.theatres.api.ApiModels.giftdelete.GiftDeleteResp;
 import com.zentenia.marcus.theatres.api.ApiModels.guest.GetguestMMRSignUpReq;
+import com.zentenia.marcus.theatres.api.ApiModels.HomeMoviePosters.HomeMoviePosterResp;
 import com.zentenia.marcus.theatres.api.ApiModels.home.HomeRequest;
 import com.zentenia.marcus.theatres.api.ApiModels.home.HomeResponse;
 import com.zentenia.marcus.theatres.api.ApiModels.injin.ExhibitorsMessageReq;
@@ -211,6 +212,10 @@ public interface ApiInterface {
 
     @POST("getSchedulesByPreferences")
     Call<HomeResponse> getSchedulesByPreferences(@Header("Authorization") String authorization, @Body HomeRequest request);
+
+    // The same movie lists read with the home screen's banners and announcement (HomeFragment).
+    @POST("getSchedulesByPreferences")
+    Call<HomeMoviePosterResp> getHomeMoviePosters(@Header("Authorization") String authorization, @Body HomeRequest request);
 
     @GET("getspecialOffers")
     Call<SpecialResp> getspecialOffers(@Header("Authorization") String authorization);
