@@ -4,12 +4,16 @@ import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriberPlanResponse;
 
 import app.ui4.MoEngageHelper;
 import app.ui4.ResultCallback;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Callback for subscriber plan requests. Mode 0 also passes a successful body to
  * MoEngageHelper.checkSubscription; other modes only report to the result callback.
  */
-public final class SubscriberPlanCallback implements vr.l_2 {
+public final class SubscriberPlanCallback implements Callback {
     public final int mode;
     public final SubscriberPlanFetcher repository;
 
@@ -19,16 +23,16 @@ public final class SubscriberPlanCallback implements vr.l_2 {
     }
 
     @Override
-    public final void onFailure(vr.i_2 call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         switch (this.mode) {
             case 0:
                 try {
                     ResultCallback resultCallback = this.repository.resultCallback;
-                    sp.a_2.i(throwable);
+                    Intrinsics.checkNotNull(throwable);
                     // Any exception while forwarding, including from the message lookup, is caught
                     // and logged, so the result callback then hears of no failure.
                     String message = throwable.getMessage();
-                    sp.a_2.i(message);
+                    Intrinsics.checkNotNull(message);
                     resultCallback.onFailure(message);
                     return;
                 } catch (Exception e) {
@@ -38,9 +42,9 @@ public final class SubscriberPlanCallback implements vr.l_2 {
             default:
                 try {
                     ResultCallback resultCallback2 = this.repository.resultCallback;
-                    sp.a_2.i(throwable);
+                    Intrinsics.checkNotNull(throwable);
                     String message2 = throwable.getMessage();
-                    sp.a_2.i(message2);
+                    Intrinsics.checkNotNull(message2);
                     resultCallback2.onFailure(message2);
                     return;
                 } catch (Exception e2) {
@@ -51,15 +55,15 @@ public final class SubscriberPlanCallback implements vr.l_2 {
     }
 
     @Override
-    public final void onResponse(vr.i_2 call, vr.v0_2 response) {
+    public final void onResponse(Call call, Response response) {
         switch (this.mode) {
             case 0:
-                sp.a_2.i(response);
-                if (response.a.c()) {
-                    this.repository.resultCallback.onSuccess(response.b);
+                Intrinsics.checkNotNull(response);
+                if (response.isSuccessful()) {
+                    this.repository.resultCallback.onSuccess(response.body());
                     // The body is cast to SubscriberPlanResponse, so mode 0 must only be attached
                     // to that request.
-                    MoEngageHelper.checkSubscription((SubscriberPlanResponse) response.b);
+                    MoEngageHelper.checkSubscription((SubscriberPlanResponse) response.body());
                     return;
                 }
                 // An unsuccessful response is reported with the fixed code "2", not with a server
@@ -67,9 +71,9 @@ public final class SubscriberPlanCallback implements vr.l_2 {
                 this.repository.resultCallback.onFailure("2");
                 return;
             default:
-                sp.a_2.i(response);
-                if (response.a.c()) {
-                    this.repository.resultCallback.onSuccess(response.b);
+                Intrinsics.checkNotNull(response);
+                if (response.isSuccessful()) {
+                    this.repository.resultCallback.onSuccess(response.body());
                     return;
                 } else {
                     this.repository.resultCallback.onFailure("2");

@@ -5,6 +5,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriberPlanRequest;
 import com.zentenia.marcus.theatres.api.RestClient;
 
 import app.ui4.ResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One result callback receives the outcome of every request sent. Both clients are taken from
@@ -16,7 +17,7 @@ public final class SubscriberPlanFetcher {
     public final ApiInterface injinApiClient;
 
     public SubscriberPlanFetcher(ResultCallback result) {
-        sp.a_2.l(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.resultCallback = result;
         RestClient.Companion companion = RestClient.Companion;
         this.apiClient = companion.getApiClient();
@@ -24,9 +25,9 @@ public final class SubscriberPlanFetcher {
     }
 
     public final void requestSubscriberPlans(String authorization, SubscriberPlanRequest request) {
-        sp.a_2.l(authorization, "authorization");
+        Intrinsics.checkNotNullParameter(authorization, "authorization");
         // Platform, app version and locale are fixed values. Callback mode 0 means a success also
         // reaches checkSubscription.
-        this.injinApiClient.subscriberPlansToken(authorization, "android", "5.29", "en-US", request).w(new SubscriberPlanCallback(this, 0));
+        this.injinApiClient.subscriberPlansToken(authorization, "android", "5.29", "en-US", request).enqueue(new SubscriberPlanCallback(this, 0));
     }
 }
