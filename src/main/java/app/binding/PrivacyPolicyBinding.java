@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.zentenia.marcus.theatres.R;
-import com.zentenia.marcus.theatres.R.ViewIds;
 
-import coroutines.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class PrivacyPolicyBinding {
     public final ConstraintLayout root;
@@ -40,29 +39,29 @@ public final class PrivacyPolicyBinding {
         View root = layoutInflater.inflate(R.layout.activity_privacy_policy, null, false);
         // id is preset to the first lookup, so the error names ivBackToolbar if the back button
         // itself is missing.
-        int id = ViewIds.ivBackToolbar;
-        backButton = (ImageView) ViewLookup.findChildViewById(id, root);
+        int id = R.id.ivBackToolbar;
+        backButton = (ImageView) ViewBindings.findChildViewById(root, id);
         if (backButton != null) {
             // Only checked for presence. This view is not kept in the binding.
-            if ((ImageView) ViewLookup.findChildViewById(ViewIds.ivBackToolbar2, root) != null) {
-                if ((appBar = (AppBarLayout) ViewLookup.findChildViewById(ViewIds.toolbar, root)) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, R.id.ivBackToolbar2) != null) {
+                if ((appBar = (AppBarLayout) ViewBindings.findChildViewById(root, R.id.toolbar)) != null) {
                     // Also checked for presence only, like ivBackToolbar2.
-                    if ((TextView) ViewLookup.findChildViewById(ViewIds.tvTimer, root) != null) {
-                        if ((titleText = (TextView) ViewLookup.findChildViewById(ViewIds.tvTitle, root)) != null) {
-                            if ((webView = (WebView) ViewLookup.findChildViewById(ViewIds.webview, root)) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, R.id.tvTimer) != null) {
+                        if ((titleText = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle)) != null) {
+                            if ((webView = (WebView) ViewBindings.findChildViewById(root, R.id.webview)) != null) {
                                 // Casting the root assumes the layout's top view is a
                                 // ConstraintLayout.
                                 return new PrivacyPolicyBinding((ConstraintLayout) root, backButton, appBar, titleText, webView);
                             }
-                            else id = ViewIds.webview;
+                            else id = R.id.webview;
                         }
-                        else id = ViewIds.tvTitle;
+                        else id = R.id.tvTitle;
                     }
-                    else id = ViewIds.tvTimer;
+                    else id = R.id.tvTimer;
                 }
-                else id = ViewIds.toolbar;
+                else id = R.id.toolbar;
             }
-            else id = ViewIds.ivBackToolbar2;
+            else id = R.id.ivBackToolbar2;
         }
         // id now holds the first child that was not found. getResourceName throws
         // Resources.NotFoundException if the id is not a known resource.
