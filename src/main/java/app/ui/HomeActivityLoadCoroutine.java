@@ -2,8 +2,8 @@ package app.ui;
 
 import com.zentenia.marcus.theatres.homepage.HomeActivity;
 
-import chat.utils.AttributeTypeResolver;
-import coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +38,7 @@ public final class HomeActivityLoadCoroutine extends SuspendLambda implements Fu
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // $result goes to throwOnFailure before loading begins, so runLoadData is never reached if
         // that call throws.
-        AttributeTypeResolver.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         HomeActivity.runLoadData(activity);
         return Unit.INSTANCE;
     }

@@ -233,7 +233,8 @@ public final class HomeActivity extends BaseActivity {
 
         updateProfileHeader();
         openHome();
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeActivityLoadCoroutine(this, null));
+        // Unconfined: the load starts here, on the main thread; its requests answer asynchronously.
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, new HomeActivityLoadCoroutine(this, null));
     }
 
     @Override
