@@ -74,6 +74,7 @@ class HomeFragment : Fragment(), Callback<HomeMoviePosterResp>, TabLayout.OnTabS
         bannerListener = BannerPagerAdapter.BannerListener { banner -> BannerPagerAdapter.openBanner(requireActivity(), banner) }
         binding.ivOptions.setOnClickListener(MenuClickListener(this, 1))
         binding.ivSearch.setOnClickListener(MenuClickListener(this, 0))
+        binding.tvSpotlight.setOnClickListener(MenuClickListener(this, 2))
         binding.tabs.addOnTabSelectedListener(this)
         return binding.root
     }
