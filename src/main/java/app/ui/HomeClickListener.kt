@@ -55,8 +55,8 @@ class HomeClickListener(val homeactivity: HomeActivity, val i: Int) :
                     // The progress dialog is shown before the request is queued; nothing is sent
                     // and no dialog shows when offline.
                     AppHelper.showProgressDialog(homeactivity)
-                    val repository = homeactivity.specialsVM.repository
-                    repository.apiInterface.getspecialOffers("Basic YOUR_CREDENTIALS_HERE")
+                    val repository = homeactivity.specialsVM.apiClient
+                    repository.apiClient.getspecialOffers("Basic YOUR_CREDENTIALS_HERE")
                         .enqueue(com.google.android.gms.internal.cast.b_2(repository, 4))
                 }
             }
@@ -89,7 +89,7 @@ class HomeClickListener(val homeactivity: HomeActivity, val i: Int) :
                     "magical"
                 )
                 homeactivity.openRewards = true
-                val api: ApiInterface = ApiHolder.api
+                val api: ApiInterface = ApiHolder.apiClient
 
                 // The order is fixed: an expired access token fetches the account, then an expired
                 // refresh token requests a refresh, and only otherwise the user is signed out.
@@ -154,7 +154,7 @@ class HomeClickListener(val homeactivity: HomeActivity, val i: Int) :
                     "gift"
                 )
                 homeactivity.openGiftCards = true
-                val api: ApiInterface = ApiHolder.api
+                val api: ApiInterface = ApiHolder.apiClient
 
                 if (LoginNavigator.isTokenExpired(
                         PrefsHelper.getPref(

@@ -156,7 +156,7 @@ public final class HomeObserver implements Observer {
                                     // happens here and no screen is opened.
                                     if (Objects.equals(homeActivity.getUserType(), AppConstants.USER_TYPE_MEMBER)) {
                                         if (PrefsHelper.getString(homeActivity.getActivityContext(), AppConstants.SUBSCRIBER_TOKEN).length() > 0) {
-                                            ApiInterface api = ApiHolder.api;
+                                            ApiInterface api = ApiHolder.apiClient;
                                             // Token order: a valid subscriber token fetches the
                                             // summary, else a valid refresh token is renewed
                                             // through subscriberTokenCallback, else the user is
@@ -253,7 +253,7 @@ public final class HomeObserver implements Observer {
                         if (!StringUtils.isBlank(PrefsHelper.getString(homeActivity.getActivityContext(), "userid"))
                                 && PrefsHelper.getString(homeActivity.getActivityContext(), "userid").length() > 0) {
                             if (PrefsHelper.getString(homeActivity.getActivityContext(), AppConstants.VERIFY).equals("")) {
-                                ApiInterface api = ApiHolder.api;
+                                ApiInterface api = ApiHolder.apiClient;
                                 // With a valid user token the account is requested. With no
                                 // network nothing happens, and the method still returns.
                                 if (LoginNavigator.isTokenValid(PrefsHelper.getString(homeActivity.getActivityContext(), AppConstants.USER_TOKEN))) {
@@ -282,7 +282,7 @@ public final class HomeObserver implements Observer {
                         if (AppHelper.isNetworkAvailable(homeActivity)) {
                             AppHelper.showProgressDialog(homeActivity);
                             MyAccountVM myAccountVM = homeActivity.getMyAccountVM();
-                            ApiInterface api = ApiHolder.api;
+                            ApiInterface api = ApiHolder.apiClient;
                             myAccountVM.getMyAccount(LoginNavigator.getAuthorizationHeader(homeActivity.getActivityContext()), myAccountReq2);
                         }
                     } else if (homeActivity.openMovieClub) {

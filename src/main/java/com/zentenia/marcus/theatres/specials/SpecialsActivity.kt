@@ -57,8 +57,8 @@ class SpecialsActivity : BaseActivity() {
                 if (AppHelper.isNetworkAvailable(this@SpecialsActivity)) {
                     // The progress dialog is shown before the request is queued.
                     AppHelper.showProgressDialog(this@SpecialsActivity)
-                    val repository = specialsVM.repository
-                    repository.apiService.getspecialOffers("Basic <BASIC_AUTH_TOKEN>")
+                    val repository = specialsVM.apiClient
+                    repository.apiClient.getspecialOffers("Basic <BASIC_AUTH_TOKEN>")
                         .enqueue(com.google.android.gms.internal.cast.b_2(repository, 4))
                 }
             }

@@ -41,7 +41,7 @@ public final class FetchHomeService extends IntentService {
       // are read above. Keep it matching the Preference constructor.
       Preference preference = new Preference(selCinemas, selLang, selGenre);
       HomeRequest homeRequest = new HomeRequest("android", "5.29", preference, currentState, PrefsHelper.getString(this, "userid"));
-      ApiInterface holderApi = ApiHolder.api;
+      ApiInterface holderApi = ApiHolder.apiClient;
       // The response is handled by ApiResponseHandler, which is given this service.
       api.getSchedulesByPreferences(LoginNavigator.getAuthorizationHeader(this), homeRequest).w(new ApiResponseHandler(this, 4));
    }
