@@ -39,7 +39,7 @@ public final class TermsandConditions extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().rootView);
+        setContentView(getBinding().root);
         AppHelper.showProgressDialog(this);
 
         if (getIntent().getExtras() != null) {

@@ -60,7 +60,7 @@ public final class WebviewActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         String url;
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().rootView);
+        setContentView(getBinding().root);
         getBinding().appBar.setVisibility(View.GONE);
 
         Bundle extras = getIntent().getExtras();

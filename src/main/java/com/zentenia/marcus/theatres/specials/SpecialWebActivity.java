@@ -45,13 +45,13 @@ public final class SpecialWebActivity extends BaseActivity {
       BaseBundle extras = this.getIntent().getExtras();
       // Extras are fetched again before each key is read. Bundle.getString returns null for an
       // absent key.
-      Intrinsics.i(extras);
+      Intrinsics.checkNotNull(extras);
       String weburl = extras.getString("weburl");
       extras = this.getIntent().getExtras();
-      Intrinsics.i(extras);
+      Intrinsics.checkNotNull(extras);
       String title = extras.getString("title");
       extras = this.getIntent().getExtras();
-      Intrinsics.i(extras);
+      Intrinsics.checkNotNull(extras);
       String image = extras.getString("image");
       Glide.with(this).load(image).into(this.getBinding().imageView);
       this.getBinding().titleText.setText(title);

@@ -43,6 +43,6 @@ public final class FetchHomeService extends IntentService {
       HomeRequest homeRequest = new HomeRequest("android", "5.29", preference, currentState, PrefsHelper.getString(this, "userid"));
       ApiInterface holderApi = ApiHolder.apiClient;
       // The response is handled by ApiResponseHandler, which is given this service.
-      api.getSchedulesByPreferences(LoginNavigator.getAuthorizationHeader(this), homeRequest).w(new ApiResponseHandler(this, 4));
+      api.getSchedulesByPreferences(LoginNavigator.getAuthorizationHeader(this), homeRequest).enqueue(new ApiResponseHandler(this, 4));
    }
 }

@@ -39,7 +39,7 @@ public class YoutubeActivity extends BaseActivity {
             savedInstanceState.getInt("KEY_VIDEO_TIME");
         }
 
-        webView = findViewById(R.ViewIds.webView_youtube);
+        webView = findViewById(R.id.webView_youtube);
         Bundle b = getIntent().getExtras();
         if (null != b && b.containsKey("KEY_VIDEO_ID")) {
             mVideoId = b.getString("KEY_VIDEO_ID");
