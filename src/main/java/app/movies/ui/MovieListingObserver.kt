@@ -68,18 +68,18 @@ class MovieListingObserver(private val activity: MovieListingActivity, private v
                         activity.movies = t.DATA!!.movies!!
                         // All four lists absent shows the empty view.
                         if (t.DATA!!.movies!!.now_showing == null && t.DATA!!.movies!!.coming_soon == null && t.DATA!!.movies!!.event_cinema == null && t.DATA!!.movies!!.spotlight_movies == null) {
-                            activity.getBinding().noMoviesView.visibility = View.VISIBLE
+                            activity.binding.noMoviesView.visibility = View.VISIBLE
                         } else {
                             // The empty view also shows when all four lists have size 0; otherwise
                             // the pager is built and tabs and container are shown.
                             if (t.DATA!!.movies!!.now_showing!!.size == 0 && t.DATA!!.movies!!.coming_soon!!.size == 0 && t.DATA!!.movies!!.event_cinema!!.size == 0 && t.DATA!!.movies!!.spotlight_movies!!.size == 0) {
-                                activity.getBinding().noMoviesView.visibility = View.VISIBLE
+                                activity.binding.noMoviesView.visibility = View.VISIBLE
                             } else {
-                                val viewPager: ViewPager = activity.getBinding().movieabViewpager
+                                val viewPager: ViewPager = activity.binding.movieabViewpager
                                 // Built from the movies stored just above.
                                 activity.setupViewPager(viewPager, activity.movies!!)
-                                activity.getBinding().movieTabs.visibility = View.VISIBLE
-                                activity.getBinding().movieContainer.visibility = View.VISIBLE
+                                activity.binding.movieTabs.visibility = View.VISIBLE
+                                activity.binding.movieContainer.visibility = View.VISIBLE
                             }
                         }
                     }

@@ -75,19 +75,19 @@ class SpotLightFragment : Fragment() {
                         // The list is read at click time, so a later newInstance call changes
                         // which movie a position maps to. The values are stored before the
                         // activity starts because the intent carries no extras.
-                        AppConstants.Values.putString(AppConstants.Values.KEY_MOVIENAME, movie.getName(),mcontext)
+                        AppConstants.Values.putString(AppConstants.Values.KEY_MOVIENAME, movie.name,mcontext)
                         AppConstants.Values.putString(AppConstants.Values.KEY_SHOWTIMECLASS, "home_showtime",mcontext)
-                        AppConstants.Values.putString(AppConstants.Values.KEY_TMDBID, movie.getTMDBId(),mcontext)
-                        AppConstants.Values.putString(AppConstants.Values.KEY_MOVIECODE, movie.getMovie_code(),mcontext)
+                        AppConstants.Values.putString(AppConstants.Values.KEY_TMDBID, movie.tMDBId,mcontext)
+                        AppConstants.Values.putString(AppConstants.Values.KEY_MOVIECODE, movie.movie_code,mcontext)
 
-                        AppConstants.Values.putString(AppConstants.Values.KEY_TMDBID, movie.getTMDBId(),mcontext)
+                        AppConstants.Values.putString(AppConstants.Values.KEY_TMDBID, movie.tMDBId,mcontext)
 
 
                         AppConstants.Values.putObject(AppConstants.Values.KEY_MOVIEDETAILSOBJECT, movie,mcontext)
 
                         AppConstants.Values.putString(AppConstants.Values.KEY_MOVIETYPE, "banner",mcontext)
 
-                        AppConstants.Values.putString(AppConstants.Values.KEY_THEATREID, movie.getTheatre_code(),mcontext)
+                        AppConstants.Values.putString(AppConstants.Values.KEY_THEATREID, movie.theatre_code,mcontext)
                         val intent = Intent(activity, ShowtimeActivity::class.java)
                         startActivity(intent)
                     }

@@ -134,7 +134,7 @@ class MovieFilterActivity : BaseActivity(), FilterUi {
                 AppHelper.showProgressDialog(mcontext)
                 val filterVM2 = filterVM
                 val filterRepository = filterVM2.filterRepository
-                filterRepository.apiClient.getMovieFilters("Basic YWRtaW46bWFyMjI=", filterReq)
+                filterRepository.apiInterface.getMovieFilters("Basic YWRtaW46bWFyMjI=", filterReq)
                     .enqueue(com.google.android.gms.internal.cast.b_2(filterRepository, 7))
             }
             binding.btnReset.setOnClickListener(FilterClickListener(this, 0))
