@@ -17,7 +17,7 @@ import app.showtime.ApiResultHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui4.AppConstants;
-import core.ResultCallback;
+import app.ui4.ResultCallback;
 
 /**
  * ApiResultHolder is given this object as its callback. Results come back through onSuccess and
