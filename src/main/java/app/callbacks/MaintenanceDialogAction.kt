@@ -3,9 +3,6 @@ package app.callbacks
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import com.zentenia.marcus.theatres.findlocation.LocationActivity
-import com.zentenia.marcus.theatres.homepage.HomeActivity
-import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.splash.MaintananceActivity
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
@@ -34,9 +31,11 @@ class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (An
                 val hasState = !PrefsHelper.getString(activity.self, "state").isBlank()
                 val context = activity.self
                 if (hasState && !PrefsHelper.getList(context, "preferedcinema").isEmpty()) {
-                    activity.startActivity(Intent(context, HomeActivity::class.java))
+                    // HomeActivity by class name: that screen comes into the build with its own part
+                    activity.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.homepage.HomeActivity"))
                 } else {
-                    activity.startActivity(Intent(context, LocationActivity::class.java))
+                    // LocationActivity by class name: that screen comes into the build with its own part
+                    activity.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.findlocation.LocationActivity"))
                 }
                 // Finished after starting the next screen so back does not return here
                 activity.finish()
@@ -57,7 +56,8 @@ class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (An
                 AppConstants.isGuestUser = true
                 AppConstants.isLoggedIn = false
                 activity.preferencesHelper.setPhoneNo("")
-                var intent = Intent(context, EntryScreen::class.java)
+                // EntryScreen by class name: that screen comes into the build with its own part
+                var intent = Intent().setClassName(context, "com.zentenia.marcus.theatres.login.EntryScreen")
                 // The two flags are distinct bits, so their sum equals their OR. Together they
                 // clear the task's back stack
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK + Intent.FLAG_ACTIVITY_CLEAR_TASK)

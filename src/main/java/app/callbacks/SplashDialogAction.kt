@@ -3,7 +3,6 @@ package app.callbacks
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.splash.SplashScreen
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
@@ -76,7 +75,8 @@ class SplashDialogAction(screen: SplashScreen, variant: Int) : (Any) -> Unit {
 
 
 
-                screen.startActivity(Intent(screen.getActivityContext(), EntryScreen::class.java).setFlags(268468224))
+                // EntryScreen by class name: that screen comes into the build with its own part
+                screen.startActivity(Intent().setClassName(screen.getActivityContext(), "com.zentenia.marcus.theatres.login.EntryScreen").setFlags(268468224))
                 screen.finish()
             }
         }

@@ -6,7 +6,6 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import com.zentenia.marcus.theatres.R;
-import com.zentenia.marcus.theatres.findlocation.LocationActivity;
 import com.zentenia.marcus.theatres.splash.SplashScreen;
 
 import app.ui4.AppConstants;
@@ -58,7 +57,8 @@ public final class SplashRetryClickListener implements View.OnClickListener {
                     }
                     AppConstants.preferenceSource = "without";
                     AppConstants.isLocationRequired = false;
-                    splashScreen.startActivity(new Intent(splashScreen.requireContext(), LocationActivity.class));
+                    // LocationActivity by class name: that screen comes into the build with its own part
+                    splashScreen.startActivity(new Intent().setClassName(splashScreen.requireContext(), "com.zentenia.marcus.theatres.findlocation.LocationActivity"));
                     splashScreen.finish();
                     return;
                 }

@@ -10,7 +10,6 @@ import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.OurTheatresGPS.OTGPSResp;
 import com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.OTNonGPSResp;
 import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriberPlanResponse;
-import com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres;
 import com.zentenia.marcus.theatres.splash.SplashScreen;
 
 import dialogs.DialogBuilder;
@@ -134,7 +133,8 @@ public final class SplashScreenObserver implements Observer<Object> {
                             SplashScreen.openPreferredTheatre(mScreen3);
                         } else {
                             AppConstants.fnbOrigin = "back";
-                            mScreen3.startActivity(new Intent(mScreen3.requireContext(), FnbTheatres.class));
+                            // FnbTheatres by class name: that screen comes into the build with its own part
+                            mScreen3.startActivity(new Intent().setClassName(mScreen3.requireContext(), "com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres"));
                             mScreen3.finish();
                         }
                     } else {
@@ -172,7 +172,8 @@ public final class SplashScreenObserver implements Observer<Object> {
                             SplashScreen.openPreferredTheatre(mScreen4);
                         } else {
                             AppConstants.fnbOrigin = "back";
-                            mScreen4.startActivity(new Intent(mScreen4.requireContext(), FnbTheatres.class));
+                            // FnbTheatres by class name: that screen comes into the build with its own part
+                            mScreen4.startActivity(new Intent().setClassName(mScreen4.requireContext(), "com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres"));
                             mScreen4.finish();
                         }
                     } else {

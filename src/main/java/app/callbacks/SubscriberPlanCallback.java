@@ -2,14 +2,13 @@ package app.callbacks;
 
 import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriberPlanResponse;
 
-import app.ui4.MoEngageHelper;
 import app.ui4.ResultCallback;
 
 /**
  * Callback for subscriber plan requests. Mode 0 also passes a successful body to
  * MoEngageHelper.checkSubscription; other modes only report to the result callback.
  */
-public final class SubscriberPlanCallback implements vr.l_2 {
+public final class SubscriberPlanCallback implements retrofit2.Callback {
     public final int mode;
     public final SubscriberPlanFetcher repository;
 
@@ -19,16 +18,16 @@ public final class SubscriberPlanCallback implements vr.l_2 {
     }
 
     @Override
-    public final void onFailure(vr.i_2 call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call call, Throwable throwable) {
         switch (this.mode) {
             case 0:
                 try {
                     ResultCallback resultCallback = this.repository.resultCallback;
-                    sp.a_2.i(throwable);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(throwable);
                     // Any exception while forwarding, including from the message lookup, is caught
                     // and logged, so the result callback then hears of no failure.
                     String message = throwable.getMessage();
-                    sp.a_2.i(message);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                     resultCallback.onFailure(message);
                     return;
                 } catch (Exception e) {
@@ -38,9 +37,9 @@ public final class SubscriberPlanCallback implements vr.l_2 {
             default:
                 try {
                     ResultCallback resultCallback2 = this.repository.resultCallback;
-                    sp.a_2.i(throwable);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(throwable);
                     String message2 = throwable.getMessage();
-                    sp.a_2.i(message2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(message2);
                     resultCallback2.onFailure(message2);
                     return;
                 } catch (Exception e2) {
@@ -51,15 +50,20 @@ public final class SubscriberPlanCallback implements vr.l_2 {
     }
 
     @Override
-    public final void onResponse(vr.i_2 call, vr.v0_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         switch (this.mode) {
             case 0:
-                sp.a_2.i(response);
-                if (response.a.c()) {
-                    this.repository.resultCallback.onSuccess(response.b);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(response);
+                if (response.isSuccessful()) {
+                    this.repository.resultCallback.onSuccess(response.body());
                     // The body is cast to SubscriberPlanResponse, so mode 0 must only be attached
                     // to that request.
-                    MoEngageHelper.checkSubscription((SubscriberPlanResponse) response.b);
+                    // MoEngageHelper by class name: it needs the analytics SDK's internals and comes in with them
+                    try {
+                        Class.forName("app.ui4.MoEngageHelper").getMethod("checkSubscription", SubscriberPlanResponse.class).invoke(null, (SubscriberPlanResponse) response.body());
+                    } catch (ReflectiveOperationException e) {
+                        e.printStackTrace();
+                    }
                     return;
                 }
                 // An unsuccessful response is reported with the fixed code "2", not with a server
@@ -67,9 +71,9 @@ public final class SubscriberPlanCallback implements vr.l_2 {
                 this.repository.resultCallback.onFailure("2");
                 return;
             default:
-                sp.a_2.i(response);
-                if (response.a.c()) {
-                    this.repository.resultCallback.onSuccess(response.b);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(response);
+                if (response.isSuccessful()) {
+                    this.repository.resultCallback.onSuccess(response.body());
                     return;
                 } else {
                     this.repository.resultCallback.onFailure("2");

@@ -16,7 +16,7 @@ public final class SubscriberPlanFetcher {
     public final ApiInterface injinApiClient;
 
     public SubscriberPlanFetcher(ResultCallback result) {
-        sp.a_2.l(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         this.resultCallback = result;
         RestClient.Companion companion = RestClient.Companion;
         this.apiClient = companion.getApiClient();
@@ -24,9 +24,9 @@ public final class SubscriberPlanFetcher {
     }
 
     public final void requestSubscriberPlans(String authorization, SubscriberPlanRequest request) {
-        sp.a_2.l(authorization, "authorization");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authorization, "authorization");
         // Platform, app version and locale are fixed values. Callback mode 0 means a success also
         // reaches checkSubscription.
-        this.injinApiClient.subscriberPlansToken(authorization, "android", "5.29", "en-US", request).w(new SubscriberPlanCallback(this, 0));
+        this.injinApiClient.subscriberPlansToken(authorization, "android", "5.29", "en-US", request).enqueue(new SubscriberPlanCallback(this, 0));
     }
 }

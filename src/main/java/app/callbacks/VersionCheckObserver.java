@@ -10,8 +10,6 @@ import androidx.lifecycle.Observer;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.OtherLogin;
 import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionResp;
-import com.zentenia.marcus.theatres.findlocation.LocationActivity;
-import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import com.zentenia.marcus.theatres.splash.MaintananceActivity;
 
 import java.util.Collection;
@@ -115,11 +113,13 @@ public final class VersionCheckObserver implements Observer<Object> {
                                 // preferred cinema. Failing either sends the user to
                                 // LocationActivity.
                                 if (!StringsKt.isBlank(pref) && !PrefsHelper.getPrefValue(mActivity, "preferedcinema").isEmpty()) {
-                                    mActivity.startActivity(new Intent(mActivity, HomeActivity.class));
+                                    // HomeActivity by class name: that screen comes into the build with its own part
+                                    mActivity.startActivity(new Intent().setClassName(mActivity, "com.zentenia.marcus.theatres.homepage.HomeActivity"));
                                     mActivity.finish();
                                     return;
                                 } else {
-                                    mActivity.startActivity(new Intent(mActivity, LocationActivity.class));
+                                    // LocationActivity by class name: that screen comes into the build with its own part
+                                    mActivity.startActivity(new Intent().setClassName(mActivity, "com.zentenia.marcus.theatres.findlocation.LocationActivity"));
                                     mActivity.finish();
                                     return;
                                 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 
-import com.zentenia.marcus.theatres.utils.MMRCardActivity;
 import com.zentenia.marcus.theatres.utils.NoInternetActivity;
 
 /**
@@ -31,17 +30,18 @@ public final class NoInternetClickListener implements View.OnClickListener {
                 // to end.
                 RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 359.0f, 1, 0.5f, 1, 0.5f);
                 rotateAnimation.setDuration(700);
-                ((ImageView) noInternetActivity.animatedImage.getValue()).startAnimation(rotateAnimation);
+                noInternetActivity.getAnimatedImage().startAnimation(rotateAnimation);
                 noInternetActivity.retryConnection(noInternetActivity);
                 return;
             case 1:
                 RotateAnimation refreshAnimation = new RotateAnimation(0.0f, 359.0f, 1, 0.5f, 1, 0.5f);
                 refreshAnimation.setDuration(700);
-                ((ImageView) noInternetActivity.animatedImage.getValue()).startAnimation(refreshAnimation);
+                noInternetActivity.getAnimatedImage().startAnimation(refreshAnimation);
                 noInternetActivity.retryConnection(noInternetActivity);
                 return;
             default:
-                noInternetActivity.startActivity(new Intent(noInternetActivity, MMRCardActivity.class));
+                // MMRCardActivity by class name: that screen comes into the build with its own part
+                noInternetActivity.startActivity(new Intent().setClassName(noInternetActivity, "com.zentenia.marcus.theatres.utils.MMRCardActivity"));
                 return;
         }
     }

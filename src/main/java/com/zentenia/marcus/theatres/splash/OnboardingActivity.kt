@@ -12,8 +12,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.zentenia.marcus.theatres.R
-import com.zentenia.marcus.theatres.login.EntryScreen
-import app.ui2.PageChangeDispatcher
 import app.callbacks.OnboardingClickListener
 import app.callbacks.OnboardingPagerAdapter
 import app.ui4.AppConstants
@@ -29,7 +27,36 @@ class OnboardingActivity : BaseActivity() {
     lateinit var onboardLayouts: IntArray
     private var currentPage = 0
     private lateinit var pagerAdapter: OnboardingPagerAdapter
-    private val pageChangeListener=PageChangeDispatcher(this, 3)
+    // Branch 3 of app.ui2.PageChangeDispatcher, here as the screen's own listener: that class also
+    // drives the chat, food and account pagers and needs the whole app.
+    private val pageChangeListener = object : ViewPager.OnPageChangeListener {
+        // On the last layout the skip view is hidden and letsStarted shown; any other page does the reverse.
+        override fun onPageSelected(position: Int) {
+            updateDots(position)
+            if (position == onboardLayouts.size - 1) {
+                skipView.visibility = View.GONE
+                letsStarted.visibility = View.VISIBLE
+            } else {
+                letsStarted.visibility = View.GONE
+                skipView.visibility = View.VISIBLE
+            }
+        }
+
+        // Counts repeated callbacks at position 4 with offset 0; any other callback resets currentPage.
+        override fun onPageScrolled(position: Int, offset: Float, offsetPixels: Int) {
+            if (position == 4 && offset == 0.0f && !launchedOnce) {
+                if (currentPage != 0) {
+                    launchedOnce = true
+                }
+                currentPage++
+            } else {
+                currentPage = 0
+            }
+        }
+
+        override fun onPageScrollStateChanged(state: Int) {
+        }
+    }
     private lateinit var prefsHelper: WelcomePrefs
     private var launchedOnce:Boolean = false
 
@@ -123,7 +150,8 @@ class OnboardingActivity : BaseActivity() {
                     editor.commit()
                     AppConstants.SHOW_ONBOARDING = false
                     AppConstants.SHOW_ENTRY = true
-                    startActivity(Intent(applicationContext, EntryScreen::class.java))
+                    // EntryScreen by class name: that screen comes into the build with its own part
+                    startActivity(Intent().setClassName(applicationContext, "com.zentenia.marcus.theatres.login.EntryScreen"))
                     finish()
                 }
             }

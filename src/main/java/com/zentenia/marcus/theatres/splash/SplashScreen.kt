@@ -11,7 +11,6 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.emoji2.text.EventProperties
 import androidx.lifecycle.ViewModelProvider
 import com.cunoraz.gifview.library.GifView
 import com.google.android.gms.auth.api.Auth
@@ -25,7 +24,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.OTNonGPSReq
 import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.DATA
 import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionReq
 import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionResp
-import com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres
 import com.zentenia.marcus.theatres.theatres.TheatresVM
 import app.binding.SplashBinding
 import app.ui4.BaseActivity
@@ -35,12 +33,14 @@ import app.callbacks.SplashScreenRunnable
 import app.callbacks.SplashVersionAction
 import app.callbacks.SubscriberPlanCallback
 import app.callbacks.VersionCheckObserver2
-import app.fnb.adapter.RefreshDispatcher
-import app.net.AppHelper
-import app.ui4.ApiHolder
+import app.ui4.RefreshCallback
+import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriberPlanRequest
+import com.zentenia.marcus.theatres.api.RestClient
 import app.ui4.AppConstants
-import app.ui4.LoginNavigator
-import app.ui4.MoEngageTracker
+import app.push.PushHelper
+import com.zentenia.marcus.theatres.utils.NoInternetActivity
+import com.zentenia.marcus.theatres.utils.UtilsDialog
+import android.net.ConnectivityManager
 import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import app.ui4.WelcomePrefs
@@ -80,9 +80,12 @@ class SplashScreen : BaseActivity(), GoogleApiClient.OnConnectionFailedListener 
     @JvmField
     var pendingValue: String = ""
 
-    // After a token refresh, asks for the subscriber plans again
+    // After a token refresh, asks for the subscriber plans again (the step RefreshDispatcher's
+    // default branch does for the splash; RefreshDispatcher itself reaches every screen of the app)
     @JvmField
-    val retryHandler = RefreshDispatcher(this, 13)
+    val retryHandler = RefreshCallback {
+        splashVM.requestSubscriberPlan("Bearer " + PrefsHelper.getString(this, AppConstants.AUTH_KEY), SubscriberPlanRequest(true))
+    }
 
     companion object {
         const val INITIAL_FLAG = 0
@@ -110,17 +113,18 @@ class SplashScreen : BaseActivity(), GoogleApiClient.OnConnectionFailedListener 
         @JvmStatic
         fun openPreferredTheatre(screen: SplashScreen) {
             AppConstants.fnbOrigin = "back"
-            screen.startActivity(Intent(screen, FnbTheatres::class.java))
+            // FnbTheatres by class name: that screen comes into the build with its own part
+            screen.startActivity(Intent().setClassName(screen, "com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres"))
             screen.finish()
         }
 
-        /** Tracks the promo splash ending by a skip (true) or by its countdown (false). */
+        /**
+         * Logs the promo splash ending by a skip (true) or by its countdown (false). MoEngageTracker
+         * needs the analytics SDK's task internals, so the event is only logged here.
+         */
         @JvmStatic
         fun trackSplashClick(title: String, skipped: Boolean) {
-            val properties = EventProperties()
-            properties.addAttribute(title, "Splash title")
-            properties.addAttribute(skipped, "Skipped")
-            MoEngageTracker.trackEvent(properties, "Splash Click")
+            PushHelper.log("Splash Click", "Splash title=$title, Skipped=$skipped")
         }
     }
 
@@ -159,12 +163,14 @@ class SplashScreen : BaseActivity(), GoogleApiClient.OnConnectionFailedListener 
     fun requireContext(): Context = this
 
     /**
-     * Without a network isNetworkAvailable opens the no-internet screen, whose retry starts the
-     * splash again. Otherwise the version check is sent; its answer reaches VersionCheckObserver2
-     * through SplashVM.
+     * Without a network the no-internet screen opens (as AppHelper.isNetworkAvailable does), whose
+     * retry starts the splash again. Otherwise the version check is sent; its answer reaches
+     * VersionCheckObserver2 through SplashVM.
      */
     fun checkNetworkAndVersion() {
-        if (!AppHelper.isNetworkAvailable(this)) {
+        val networkInfo = (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
+        if (networkInfo == null || !networkInfo.isConnected) {
+            startActivity(Intent(this, NoInternetActivity::class.java))
             AppConstants.launchSplashOnReconnect = true
             finish()
             return
@@ -172,9 +178,14 @@ class SplashScreen : BaseActivity(), GoogleApiClient.OnConnectionFailedListener 
         binding.loadingView.visibility = View.VISIBLE
         val versionReq = VersionReq("5.29", "android", PrefsHelper.getPref(this, "devicename"), PrefsHelper.getPref(this, "userid"))
         @Suppress("UNCHECKED_CAST")
-        ApiHolder.apiClient.getVersionCheck(LoginNavigator.getAuthorizationHeader(this), versionReq)
+        RestClient.apiClient.getVersionCheck(authorizationHeader(), versionReq)
             .enqueue(SubscriberPlanCallback(splashVM.repository, 1) as Callback<VersionResp>)
     }
+
+    /** As LoginNavigator.getAuthorizationHeader: basic without a stored user id, else the stored bearer token. */
+    fun authorizationHeader(): String =
+        if (PrefsHelper.getString(this, "userid").isBlank()) "Basic YOUR_BASIC_AUTH_CREDENTIALS"
+        else "Bearer " + PrefsHelper.getString(this, AppConstants.authTokenKey)
 
     // The promo runs through PayloadTask(3, this, data) when PayloadTask comes into the build.
     fun showSplashImage(data: DATA) {
@@ -209,7 +220,7 @@ class SplashScreen : BaseActivity(), GoogleApiClient.OnConnectionFailedListener 
         val preferredCinemas = PrefsHelper.getArrayList(this, "preferedcinema")
         val longitude = PrefsHelper.getPref(this, "longitude")
         val latitude = PrefsHelper.getPref(this, "latitude")
-        AppHelper.showProgressDialog(this)
+        UtilsDialog.showProgressDialog(this, "")
         if (longitude.isBlank() || latitude.isBlank()) {
             theatresVM.loadOurTheatresNonGps(OTNonGPSReq("android", "5.29", preferredCinemas, "1"))
         } else {

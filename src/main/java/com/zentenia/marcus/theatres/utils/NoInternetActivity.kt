@@ -19,7 +19,7 @@ import app.ui4.BaseActivity
 class NoInternetActivity : BaseActivity() {
 
     val clickableText by lazy { findViewById<TextView>(R.id.rlNoInternet) }
-    private val animatedImage by lazy { findViewById<ImageView>(R.id.imNoInternet)  }
+    val animatedImage by lazy { findViewById<ImageView>(R.id.imNoInternet)  }
     lateinit var ivNoInternet: ImageView
     lateinit var rlMmrcard: RelativeLayout
 
