@@ -52,7 +52,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import listeners.RepeatItemClickListener
 import logging.LogUtil
-import utils.ApiClient
+import app.ui4.ApiHolder
 import app.ui4.LoginNavigator
 import app.ui4.AppConstants
 import app.ui4.BaseActivity
@@ -656,7 +656,7 @@ class FnbReviewActivity : BaseActivity() {
         // Signed-in users go through the token check before ordering
         if (!PrefsHelper.getString(mcontext, "userid").isBlank()
             && PrefsHelper.getString(mcontext, AppConstants.guestIdKey).isEmpty()) {
-            ApiClient.apiClient
+            ApiHolder.apiClient
             if (LoginNavigator.isTokenValid(
                     PrefsHelper.getString(
                         mcontext, AppConstants.accessTokenKey
