@@ -16,9 +16,9 @@ import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.PaymentInfoRes;
 
 import progress.ProgressDialogHolder;
-import net.renladex.suspend.ApiCall;
-import net.renladex.suspend.ApiCallback;
-import net.renladex.suspend.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import dialogs.DialogBuilder;
 
@@ -26,7 +26,7 @@ import dialogs.DialogBuilder;
  * Receives the payment info response for one booking card and fills its gift, credit card, loyalty
  * and external payment views.
  */
-public final class PaymentInfoCallback implements ApiCallback {
+public final class PaymentInfoCallback implements Callback {
     public final Context context;
     public final RelativeLayout creditCardLayout;
     public final TextView creditCardNumber;
@@ -71,7 +71,7 @@ public final class PaymentInfoCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable th) {
         Throwable th2;
         try {
             // The shared progress dialog is dismissed first, whatever the outcome, and only if it
@@ -106,7 +106,7 @@ public final class PaymentInfoCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         try {
             Dialog dialog = ProgressDialogHolder.dialog;
             if (dialog != null && dialog.isShowing()) {

@@ -12,7 +12,6 @@ import com.zentenia.marcus.theatres.preferences.PreferenceActivity;
 import app.locations.DialogClickHandler;
 import app.locations.LocationListAdapter;
 import app.locations.LocationListener2;
-import app.locations.PrefsListener;
 import dialogs.DialogBuilder;
 import app.ui4.AppConstants;
 
@@ -111,14 +110,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                     ((ImageView) this.target).setVisibility(8);
                     data.setPrefered(false);
                     LocationListAdapter locationListAdapter = (LocationListAdapter) this.receiver;
-                    PrefsListener prefsListener = locationListAdapter.listener;
+                    LocationListener2 prefsListener = locationListAdapter.listener;
                     ((LocationListener2) prefsListener).onPreferenceChanged(data.getName(), data.isPrefered(), data.getCode());
                     if (AppConstants.preferredCodes.contains(data.getCode())) {
                         AppConstants.preferredCodes.remove(data.getCode());
                     }
                     // If several entries match, the last one is taken. If none match, null is
                     // passed to remove, which leaves an ArrayList without null entries unchanged.
-                    Iterator<CinemaDetail> it = AppConstants.preferredCinemas.iterator();
+                    Iterator<CinemaDetail> it = (Iterator) AppConstants.preferredCinemaDetails.iterator();
                     CinemaDetail cinemaDetail = null;
                     while (it.hasNext()) {
                         CinemaDetail next = it.next();
@@ -127,14 +126,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                         }
                     }
                     try {
-                        ArrayList<CinemaDetail> arrayList = AppConstants.preferredCinemas;
+                        ArrayList<CinemaDetail> arrayList = (ArrayList) AppConstants.preferredCinemaDetails;
                         arrayList.remove(cinemaDetail);
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }
                     // Each of the two lists triggers its own callback, so the UI helper is
                     // notified twice on every deselect.
-                    if (AppConstants.preferredCinemas.size() == 0) {
+                    if (AppConstants.preferredCinemaDetails.size() == 0) {
                         ((PreferenceActivity) locationListAdapter.uiHelper).onSelectionEmpty();
                     } else {
                         ((PreferenceActivity) locationListAdapter.uiHelper).onSelectionChanged();
@@ -144,7 +143,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     } else {
                         ((PreferenceActivity) locationListAdapter.uiHelper).onSelectionChanged();
                     }
-                } else if (AppConstants.preferredCinemas.size() < 3) {
+                } else if (AppConstants.preferredCinemaDetails.size() < 3) {
                     ((ImageView) this.target).setVisibility(0);
                     ((ImageView) this.detail).setVisibility(8);
                     data.setPrefered(true);
@@ -154,16 +153,16 @@ public final class ClickHandler2 implements View.OnClickListener {
                         AppConstants.preferredCodes.add(data.getCode());
                     }
                     boolean z = false;
-                    for (CinemaDetail cinemaDetail2 : (ArrayList<CinemaDetail>) AppConstants.preferredCinemas) {
+                    for (CinemaDetail cinemaDetail2 : (ArrayList<CinemaDetail>) (ArrayList) AppConstants.preferredCinemaDetails) {
                         if (cinemaDetail2.getCinemaCode().equals(data.getCode())) {
                             z = true;
                         }
                     }
                     if (!z) {
-                        AppConstants.preferredCinemas.add(new CinemaDetail(data.getName(), data.getCode()));
+                        AppConstants.preferredCinemaDetails.add(new CinemaDetail(data.getName(), data.getCode()));
                     }
                     LocationListAdapter locationListAdapter2 = (LocationListAdapter) this.receiver;
-                    PrefsListener prefsListener2 = locationListAdapter2.listener;
+                    LocationListener2 prefsListener2 = locationListAdapter2.listener;
                     ((LocationListener2) prefsListener2).onPreferenceChanged(data.getName(), data.isPrefered(), data.getCode());
                     ((PreferenceActivity) locationListAdapter2.uiHelper).onSelectionChanged();
                 } else {

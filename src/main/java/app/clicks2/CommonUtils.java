@@ -12,7 +12,7 @@ import app.ui4.ResultCallback;
 import timing.Timer2;
 import metrics.NetworkMetricBuilder;
 import values.LazyValue;
-import net.renladex.suspend.ApiCall;
+import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
 import dialogs.DialogBuilder;
 import validation.StringUtils;
@@ -184,7 +184,7 @@ public abstract class CommonUtils {
         context.startActivity(new Intent(context, cls));
     }
 
-    public static void enqueueDispatcher(ResultApiClients resultApiClients, int i, ApiCall apiCall) {
+    public static void enqueueDispatcher(ResultApiClients resultApiClients, int i, Call apiCall) {
         apiCall.enqueue(new CallbackDispatcher(resultApiClients, i));
     }
 

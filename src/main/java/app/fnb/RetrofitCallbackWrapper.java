@@ -1,8 +1,8 @@
 package app.fnb;
 
-import net.renladex.suspend.ApiCall;
-import net.renladex.suspend.ApiCallback;
-import net.renladex.suspend.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.clicks2.CommonUtils;
 import app.ui4.ResultCallback;
@@ -11,7 +11,7 @@ import app.ui4.ResultCallback;
  * Forwards an API call result to the handler's ResultCallback. Type decides how failures are
  * reported.
  */
-public final class RetrofitCallbackWrapper implements ApiCallback {
+public final class RetrofitCallbackWrapper implements Callback {
     public final int type;
     public final ApiRequestHandler handler;
 
@@ -24,7 +24,7 @@ public final class RetrofitCallbackWrapper implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         boolean successful;
         ResultCallback callback;
         switch (this.type) {
@@ -152,7 +152,7 @@ public final class RetrofitCallbackWrapper implements ApiCallback {
      * hand the throwable to CommonUtils.notifyFailure.
      */
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable th) {
         ResultCallback callback;
         String str;
         switch (this.type) {

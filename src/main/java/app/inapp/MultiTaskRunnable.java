@@ -42,8 +42,8 @@ import ui.launcher.ApplicationManager;
 import app.log.RemoteLogger;
 import logging.Logger2;
 import network.ApiCall;
-import net.renladex.suspend.ApiCallback;
-import net.renladex.suspend.ApiResponse;
+import retrofit2.Callback;
+import retrofit2.Response;
 import notification.ChatNotificationConfig;
 import payload.InAppPayload;
 import push.PushCallbacks;
@@ -447,8 +447,8 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 15: {
                 ApiResponseHandler2 responseHandler = (ApiResponseHandler2) this.arg0;
-                ApiCallback callback = (ApiCallback) this.arg1;
-                ApiResponse response = (ApiResponse) this.arg2;
+                Callback callback = (Callback) this.arg1;
+                Response response = (Response) this.arg2;
                 ApiCall call = (ApiCall) responseHandler.firstArg;
                 if (call.rawCall.isCanceled()) {
                     callback.onFailure(call, new IOException("Canceled"));
@@ -459,7 +459,7 @@ public final class MultiTaskRunnable implements Runnable {
             }
             default: {
                 ApiResponseHandler2 responseHandler = (ApiResponseHandler2) this.arg0;
-                ApiCallback callback = (ApiCallback) this.arg1;
+                Callback callback = (Callback) this.arg1;
                 Throwable t = (Throwable) this.arg2;
                 callback.onFailure((ApiCall) responseHandler.firstArg, t);
                 return;

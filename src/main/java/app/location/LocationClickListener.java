@@ -2,7 +2,7 @@ package app.location;
 
 import android.view.View;
 
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.EventProperties;
 
 import app.locations.PreferenceCallback;
 import app.locations.PreferenceRepository;
@@ -14,6 +14,10 @@ import com.zentenia.marcus.theatres.findlocation.LocationActivity;
 import com.zentenia.marcus.theatres.preferences.PreferenceVM;
 
 import java.util.LinkedHashMap;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Mode 0 starts the device-location flow and any other mode the manual theatre selection. Both log
@@ -35,12 +39,12 @@ public final class LocationClickListener implements View.OnClickListener {
         switch (mode){
             case 0: {
                 // Find theatres through the device location
-                v_2 properties = new v_2();
+                EventProperties properties = new EventProperties();
                 properties.a("Find Theatre Near You", "Action");
                 // A null context stops the click with an exception, so no event is logged.
                 LocationActivity context = activity.context;
                 if (context == null) {
-                    sp.a_2.j0("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // An empty stored "social" value is logged as the Manual flow. Otherwise the
@@ -50,7 +54,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 } else {
                     LocationActivity context2 = activity.context;
                     if (context2 == null) {
-                        sp.a_2.j0("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     properties.a(PrefsHelper.getString(context2, "social"), "Flow");
@@ -61,7 +65,11 @@ public final class LocationClickListener implements View.OnClickListener {
                 MoEngageTracker.trackEvent(properties, "GPS Locator");
                 // The location request runs in LocationFetchCoroutine, which sets isGpsFlow to
                 // true before it fetches the locations.
-                sp.a_2.Y(new LocationFetchCoroutine(activity, null));
+                try {
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LocationFetchCoroutine(activity, null));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 return;
             }
             default: {
@@ -73,17 +81,17 @@ public final class LocationClickListener implements View.OnClickListener {
                     AppHelper.showProgressDialog(activity);
                     PreferenceVM preferenceVM = activity.prefVM;
                     if (preferenceVM == null) {
-                        sp.a_2.j0("prefVM");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefVM");
                         throw null;
                     }
                     PreferenceRepository preferenceRepository = preferenceVM.repository;
-                    preferenceRepository.api.getAllLocations("Basic API_CREDENTIALS_PLACEHOLDER").w(new PreferenceCallback(preferenceRepository, 0));
+                    preferenceRepository.api.getAllLocations("Basic API_CREDENTIALS_PLACEHOLDER").enqueue(new PreferenceCallback(preferenceRepository, 0));
                 }
-                v_2 properties = new v_2();
+                EventProperties properties = new EventProperties();
                 properties.a("Select Theatres Manually", "Action");
                 LocationActivity context = activity.context;
                 if (context == null) {
-                    sp.a_2.j0("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 if (PrefsHelper.getString(context, "social").length() == 0) {
@@ -91,7 +99,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 } else {
                     LocationActivity context2 = activity.context;
                     if (context2 == null) {
-                        sp.a_2.j0("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     properties.a(PrefsHelper.getString(context2, "social"), "Flow");

@@ -7,10 +7,10 @@ import android.content.DialogInterface
  */
 class OkDismissHandler(private val kind: Int) : (Any?) -> Unit {
     companion object {
-        val dismissHandlerA = OkDismissHandler(0)
-        val okHandlerA = OkDismissHandler(1)
-        val dismissHandlerB = OkDismissHandler(2)
-        val okHandlerB = OkDismissHandler(3)
+        @JvmField val dismissHandlerA = OkDismissHandler(0)
+        @JvmField val okHandlerA = OkDismissHandler(1)
+        @JvmField val dismissHandlerB = OkDismissHandler(2)
+        @JvmField val okHandlerB = OkDismissHandler(3)
     }
 
     override fun invoke(arg: Any?) {

@@ -4,6 +4,8 @@ import android.app.Dialog;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import dialogs.DialogBuilder;
 import progress.ProgressDialogHolder;
 import app.ui4.AppConstants;
@@ -38,14 +40,14 @@ public final class StateListObserver implements Observer<Object> {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog dialog2 = ProgressDialogHolder.dialog;
-                        sp.a_2.i(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e10) {
                     e10.printStackTrace();
                 }
                 String string = activity.getString(R.string.ohinternalservererror);
-                DialogBuilder.create(activity, string, null, LocationDialogActions.ON_REQUEST_ERROR).show();
+                DialogBuilder.create(activity, string, null, OkDismissHandler.okHandlerA).show();
                 break;
             default:
 
@@ -56,7 +58,7 @@ public final class StateListObserver implements Observer<Object> {
                     Dialog dialog3 = ProgressDialogHolder.dialog;
                     if (dialog3 != null && dialog3.isShowing()) {
                         Dialog dialog4 = ProgressDialogHolder.dialog;
-                        sp.a_2.i(dialog4);
+                        Intrinsics.checkNotNull(dialog4);
                         dialog4.dismiss();
                     }
                 } catch (Exception e11) {
@@ -69,7 +71,7 @@ public final class StateListObserver implements Observer<Object> {
                         String str3 = AppConstants.STATE_LIST_KEY;
                         LocationActivity context = activity.context;
                         if (context == null) {
-                            sp.a_2.j0("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         PrefsHelper.saveStateList(context, stateListResp, str3);
@@ -82,7 +84,7 @@ public final class StateListObserver implements Observer<Object> {
                         }
                     } else {
                         String string2 = activity.getString(R.string.ohinternalservererror);
-                        DialogBuilder.create(activity, string2, null, LocationDialogActions.ON_STATUS_ERROR).show();
+                        DialogBuilder.create(activity, string2, null, OkDismissHandler.okHandlerB).show();
                     }
                 } catch (Exception e12) {
                     // Exceptions from saving or continuing are only printed, and no dialog is

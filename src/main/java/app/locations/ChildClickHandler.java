@@ -18,7 +18,7 @@ public final class ChildClickHandler implements ExpandableListView.OnChildClickL
     public final boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
         switch (this.listenerType) {
             case 0:
-                UiHelper uiHelper = CitySearchFragment.uiHelper;
+                PreferenceActivity uiHelper = CitySearchFragment.uiHelper;
                 return false;
             default:
                 boolean locationEnabled = LocationFragment.locationEnabled;

@@ -35,7 +35,7 @@ class ClearPreferredLocationAction(
     }
 
     // kind picks the fragment whose UI helper receives the update
-    private fun host(): UiHelper = when (kind) {
+    private fun host(): PreferenceActivity = when (kind) {
         // Kind 0 targets CitySearchFragment, and any other value falls back to LocationFragment.
         0 -> CitySearchFragment.uiHelper
         else -> LocationFragment.uiHelper

@@ -22,8 +22,8 @@ class FragmentResultObserver(
                 try {
                     // Any exception from closing the progress dialog is printed, and the alert
                     // below is still shown.
-                    if (ProgressDialogHolder.progressDialog != null && ProgressDialogHolder.progressDialog!!.isShowing) {
-                        ProgressDialogHolder.progressDialog!!.dismiss()
+                    if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog!!.isShowing) {
+                        ProgressDialogHolder.dialog!!.dismiss()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -42,7 +42,7 @@ class FragmentResultObserver(
                 (fragment.activity as PreferenceActivity).preferedLocsResp = resp
                 // The response was already stored on the activity, so a failed or null response
                 // still replaces the earlier one. A null response then throws here.
-                if (resp!!.getSTATUS()) {
+                if (resp!!.STATUS) {
                     try {
                         // Exceptions while showing locations are only printed, and the user sees
                         // nothing.
@@ -53,15 +53,15 @@ class FragmentResultObserver(
 
                 } else {
                     try {
-                        if (ProgressDialogHolder.progressDialog != null && ProgressDialogHolder.progressDialog!!.isShowing) {
-                            ProgressDialogHolder.progressDialog!!.dismiss()
+                        if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog!!.isShowing) {
+                            ProgressDialogHolder.dialog!!.dismiss()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
 
                     // The server's message is shown with an "OK" button that only dismisses.
-                    fragment.activity!!.alert(resp.getDATA().getMessage(),
+                    fragment.activity!!.alert(resp.DATA.message,
                         null, DialogClickHandler.OK_ALERT_FOURTH).show()
                 }
             }

@@ -18,7 +18,7 @@ public final class GroupClickHandler implements ExpandableListView.OnGroupClickL
     public final boolean onGroupClick(ExpandableListView expandableListView, View view, int groupPosition, long id) {
         switch (this.listenerType) {
             case 0:
-                UiHelper uiHelper = CitySearchFragment.uiHelper;
+                PreferenceActivity uiHelper = CitySearchFragment.uiHelper;
                 return false;
             default:
                 boolean locationEnabled = LocationFragment.locationEnabled;

@@ -23,12 +23,12 @@ import com.zentenia.marcus.theatres.preferences.PreferenceActivity
 class LocationListAdapter(activity: FragmentActivity,
                           private val groups: List<Any?>,
                           children: HashMap<Any?, Any?>,
-                          private val uiHelper: UiHelper,
-                          private val expandableListlistener: LocationListener
+                          @JvmField val uiHelper: PreferenceActivity,
+                          @JvmField val listener: LocationListener2
 ) : BaseExpandableListAdapter() {
-    private val groupKeys: List<Any?> = groups
+    val groupKeys: List<Any?> = groups
     private val childMap: HashMap<Any?, Any?> = children
-    private val activityContext: Context = activity
+    @JvmField val activityContext: Context = activity
     private val context: Context = activity
     private val preferenceActivity: PreferenceActivity = activity as PreferenceActivity
 
@@ -65,7 +65,7 @@ class LocationListAdapter(activity: FragmentActivity,
         val unselected = v.findViewById<View>(R.id.unselect) as ImageView
         // showPreferred() runs on every bind of a preferred row, so it can run many times while
         // scrolling.
-        if (pref.isPrefered()) {
+        if (pref.isPrefered) {
             select.visibility = View.VISIBLE
             unselected.visibility = View.GONE
             (uiHelper).showPreferred()
@@ -74,9 +74,9 @@ class LocationListAdapter(activity: FragmentActivity,
             select.visibility = View.GONE
         }
 
-        tvChild.text = pref.getName()
-        if (pref.getMiles_str() != null) {
-            distance.text = " - " + pref.getMiles_str()
+        tvChild.text = pref.name
+        if (pref.miles_str != null) {
+            distance.text = " - " + pref.miles_str
         }
 
         // A recycled view gets a new listener on each bind, replacing the one for its earlier row.

@@ -4,16 +4,16 @@ import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse;
 
 import java.util.Objects;
 
-import net.renladex.suspend.ApiCall;
-import net.renladex.suspend.ApiCallback;
-import net.renladex.suspend.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.ui4.MoEngageHelper;
 import app.ui4.ResultCallback;
 
 import app.clicks2.CommonUtils;
 
-public final class LoginCallback implements ApiCallback {
+public final class LoginCallback implements Callback {
     public final int mode;
     public final ApiHolder owner;
     public LoginCallback(ApiHolder owner, int mode) {
@@ -24,7 +24,7 @@ public final class LoginCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         // Modes 0 and 1 pass the throwable's message to the callback. Other modes hand the
         // throwable to CommonUtils instead.
         switch (this.mode) {
@@ -60,7 +60,7 @@ public final class LoginCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         // In every mode an unsuccessful HTTP response reaches the callback as the failure "2".
         // Modes 0 and 1 also pass the body to MoEngageHelper, so their body must be a
         // LoginResponse or the cast throws.

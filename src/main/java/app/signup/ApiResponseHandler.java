@@ -15,14 +15,14 @@ import java.util.Locale;
 import app.clicks2.CommonUtils;
 import collections.ListUtils;
 import engagement.UserAttributes;
-import net.renladex.suspend.ApiCall;
-import net.renladex.suspend.ApiCallback;
-import net.renladex.suspend.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui4.AnalyticsKeys;
 import profile.Gender;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ApiResponseHandler implements ApiCallback {
+public final class ApiResponseHandler implements Callback {
     public final int kind;
     public final ApiRequest request;
 
@@ -32,7 +32,7 @@ public final class ApiResponseHandler implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         int i = this.kind;
         ApiRequest apiRequest = this.request;
         switch (i) {
@@ -58,7 +58,7 @@ public final class ApiResponseHandler implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse apiResponse) {
+    public final void onResponse(Call call, Response apiResponse) {
         int i = this.kind;
         ApiRequest apiRequest = this.request;
         boolean successful = false;

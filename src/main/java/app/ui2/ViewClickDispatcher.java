@@ -9,7 +9,6 @@ import com.google.android.material.datepicker.w_2;
 
 import java.util.Calendar;
 
-import app.locations.LocationCallback;
 import app.locations.LocationListener2;
 
 import app.adapters.LocationAdapter;
@@ -78,7 +77,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // index or a non-String item is printed and swallowed.
                 try {
                     ((LocationAdapter) target).selectionPending = false;
-                    LocationCallback callback = (LocationCallback) ((LocationAdapter) target).listener;
+                    LocationListener2 callback = (LocationListener2) ((LocationAdapter) target).listener;
                     Intrinsics.checkNotNull(view);
                     Object item = ((LocationAdapter) target).items.get(position);
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");

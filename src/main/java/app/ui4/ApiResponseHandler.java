@@ -27,9 +27,9 @@ import app.net.AppHelper;
 import engagement.UserAttributes;
 import progress.ProgressDialogHolder;
 import collections.ListUtils;
-import net.renladex.suspend.ApiCall;
-import net.renladex.suspend.ApiCallback;
-import net.renladex.suspend.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import dialogs.DialogBuilder;
 import validation.StringUtils;
@@ -40,13 +40,13 @@ import java.util.ArrayList;
  * One callback class for several API calls. The type chosen at construction selects the branch,
  * and context must be an Activity wherever a branch casts it.
  */
-public final class ApiResponseHandler implements ApiCallback {
+public final class ApiResponseHandler implements Callback {
 
     public final int type;
     public final Context context;
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         Context context = this.context;
         switch (type) {
             case 0:
@@ -124,7 +124,7 @@ public final class ApiResponseHandler implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         int i = this.type;
         Context context = this.context;
         switch (i) {

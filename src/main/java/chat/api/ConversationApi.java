@@ -11,7 +11,7 @@ import http.Path;
 
 import network.MultipartBody;
 
-import net.renladex.suspend.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Suspending endpoints that take a Continuation. The screen_name value fills the path segment, and
@@ -21,13 +21,13 @@ import net.renladex.suspend.ApiResponse;
 public interface ConversationApi {
     @ApiEndpoint
     @PUT("visitor/v2/{screen_name}/conversations/leavemessage")
-    Object leaveMessage(@Path("screen_name") String screenName, @Body MultipartBody body, Continuation<? super ApiResponse<Object>> continuation);
+    Object leaveMessage(@Path("screen_name") String screenName, @Body MultipartBody body, Continuation<? super Response<Object>> continuation);
 
     @ApiEndpoint
     @POST("visitor/v2/{screen_name}/conversations/{conversation_id}/join")
-    Object joinConversation(@Path("screen_name") String screenName, @Path("conversation_id") String conversationId, @Body MultipartBody body, Continuation<? super ApiResponse<Object>> continuation);
+    Object joinConversation(@Path("screen_name") String screenName, @Path("conversation_id") String conversationId, @Body MultipartBody body, Continuation<? super Response<Object>> continuation);
 
     @ApiEndpoint
     @POST("visitor/v2/{screen_name}/conversations")
-    Object createConversation(@Path("screen_name") String screenName, @Body MultipartBody body, Continuation<? super ApiResponse<Object>> continuation);
+    Object createConversation(@Path("screen_name") String screenName, @Body MultipartBody body, Continuation<? super Response<Object>> continuation);
 }

@@ -11,9 +11,9 @@ import app.clicks2.CommonUtils;
 import engagement.UserAttributes;
 import collections.ListUtils;
 import profile.Gender;
-import net.renladex.suspend.ApiCall;
-import net.renladex.suspend.ApiCallback;
-import net.renladex.suspend.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui4.AnalyticsKeys;
 import app.ui4.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.Locale;
 
 // Shared Retrofit callback; callbackId selects how each request's result is handed to the target.
-public final class CallbackDispatcher implements ApiCallback {
+public final class CallbackDispatcher implements Callback {
    /**
     * Ids 0 to 24 have their own cases; any other id takes the default branch, which behaves like
     * id 0.
@@ -45,7 +45,7 @@ public final class CallbackDispatcher implements ApiCallback {
     * CommonUtils.notifyFailure. The rest pass only error.getMessage(), which must not be null.
     */
    @Override
-   public void onFailure(ApiCall call, Throwable error) {
+   public void onFailure(Call call, Throwable error) {
       switch(this.callbackId) {
       case 0:
          CommonUtils.notifyFailure(error, this.target.result);
@@ -231,7 +231,7 @@ public final class CallbackDispatcher implements ApiCallback {
     * from the server's error body.
     */
    @Override
-   public void onResponse(ApiCall call, ApiResponse response) {
+   public void onResponse(Call call, Response response) {
       switch(this.callbackId) {
       case 0:
          Intrinsics.checkNotNull(response);

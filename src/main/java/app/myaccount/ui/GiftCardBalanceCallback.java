@@ -3,16 +3,16 @@ package app.myaccount.ui;
 import com.zentenia.marcus.theatres.api.ApiModels.getgiftcardbalance.GiftCardBalanceResp;
 
 import http.Call;
-import net.renladex.suspend.ApiCall;
-import net.renladex.suspend.ApiCallback;
-import net.renladex.suspend.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import support.KotlinRuntime;
 
 /**
  * Fetches the balance for one gift card. position is fixed when the callback is created and
  * indexes cardData.getCard_info().
  */
-public final class GiftCardBalanceCallback implements ApiCallback {
+public final class GiftCardBalanceCallback implements Callback {
     public final int position;
     public final GiftCardPresenter adapter;
 
@@ -23,7 +23,7 @@ public final class GiftCardBalanceCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         KotlinRuntime.checkNotNull(t);
         // The failure message is built and only null-checked. Nothing is shown or logged, and the
         // row keeps its old balance.
@@ -32,7 +32,7 @@ public final class GiftCardBalanceCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse apiResponse) {
+    public final void onResponse(Call call, Response apiResponse) {
         KotlinRuntime.checkNotNull(apiResponse);
         GiftCardBalanceResp giftCardBalanceResp = (GiftCardBalanceResp) apiResponse.body;
         Call rawCall = apiResponse.rawResponse;

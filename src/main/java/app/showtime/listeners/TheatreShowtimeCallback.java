@@ -12,9 +12,9 @@ import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 import dialogs.DialogBuilder;
-import net.renladex.suspend.ApiCall;
-import net.renladex.suspend.ApiCallback;
-import net.renladex.suspend.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import progress.ProgressDialogHolder;
 import support.NullChecks;
 
@@ -22,7 +22,7 @@ import support.NullChecks;
  * Handles the theatre showtime request. On success it caches the response and opens
  * TheatreShowTimeNewActivity.
  */
-public final class TheatreShowtimeCallback implements ApiCallback {
+public final class TheatreShowtimeCallback implements Callback {
     public final ShowtimeActivity activity;
 
     public TheatreShowtimeCallback(ShowtimeActivity showtimeActivity) {
@@ -30,7 +30,7 @@ public final class TheatreShowtimeCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable th) {
         NullChecks.checkParameterNotNull(apiCall, "call");
         NullChecks.checkParameterNotNull(th, "t");
         try {
@@ -46,7 +46,7 @@ public final class TheatreShowtimeCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         NullChecks.checkParameterNotNull(apiCall, "call");
         NullChecks.checkParameterNotNull(apiResponse, "response");
         try {

@@ -5,7 +5,7 @@ package net.renladex.suspend
  * its call.
  */
 class CallCancelHandler(
-    val call: ApiCall,
+    val call: Call,
     val kind: Int
 ) : (Throwable?) -> Unit {
     // Every kind cancels the call.

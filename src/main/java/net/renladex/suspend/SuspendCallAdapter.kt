@@ -21,14 +21,14 @@ class SuspendCallAdapter(
 
     override fun adapt(call: RetryRunnable, args: Array<Any?>): Any? {
 
-        val apiCall = callFactory.create(call) as ApiCall?
+        val apiCall = callFactory.create(call) as Call?
         // The caller's continuation is passed as the last argument.
         @Suppress("UNCHECKED_CAST")
         val continuation = args[args.size - 1] as Continuation<Any?>
 
         try {
             if (isNullable) {
-                val unitCall = apiCall as ApiCall
+                val unitCall = apiCall as Call
                 // Runs the suspending wait for the call on the caller's continuation.
                 val await: suspend () -> Any? = {
                     suspendCancellableCoroutine<Any?> {

@@ -7,7 +7,7 @@ import app.clicks.WebDialogClient;
 
 import gp.n_2;
 
-import logging.LogHelper;
+import app.push.PushHelper;
 
 import app.binding.PrivacyPolicyBinding;
 
@@ -56,7 +56,7 @@ public final class AboutusActivity extends BaseActivity {
         setContentView(getBinding().root);
 
         String urltoLoad = PrefsHelper.getString(this, AppConstants.CONDITIONS_URL) + AppConstants.ABOUTUS_URL;
-        LogHelper.logDebug("urltoLoad", urltoLoad);
+        PushHelper.logDebug("urltoLoad", urltoLoad);
 
         getBinding().titleText.setText("About Us");
 

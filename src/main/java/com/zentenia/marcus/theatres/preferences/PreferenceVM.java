@@ -1,7 +1,7 @@
 package com.zentenia.marcus.theatres.preferences;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.x0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.zentenia.marcus.theatres.api.ApiModels.getpref.PrefDataReq;
 import com.zentenia.marcus.theatres.api.ApiModels.preferedlocations.PreferedLocsReq;
@@ -14,10 +14,10 @@ import app.locations.PreferenceRepository;
 import app.ui4.AppConstants;
 import app.ui4.ResultCallback;
 
-public final class PreferenceVM extends x0 implements ResultCallback {
-    public final c0_2 errorData;
-    public final c0_2 preferedLocationsData;
-    public final c0_2 stateListData;
+public final class PreferenceVM extends ViewModel implements ResultCallback {
+    public final MutableLiveData errorData;
+    public final MutableLiveData preferedLocationsData;
+    public final MutableLiveData stateListData;
     public final PreferenceRepository repository;
 
     /**
@@ -34,7 +34,7 @@ public final class PreferenceVM extends x0 implements ResultCallback {
         // PrefDataReq takes state first, then lat and longitude, which differs from the getter
         // order above. The last two arguments are fixed literals.
         PrefDataReq localPrefReq = new PrefDataReq(state, lat, longitude, "5.29", "android");
-        repository.apiService.getPreferenceData(authToken, localPrefReq).w(new PreferenceCallback(repository, 1));
+        repository.apiService.getPreferenceData(authToken, localPrefReq).enqueue(new PreferenceCallback(repository, 1));
     }
 
     @Override // app.ui4.ResultCallback
@@ -42,9 +42,9 @@ public final class PreferenceVM extends x0 implements ResultCallback {
         // Results are routed by runtime type. Anything that is neither response type is not
         // published to any holder and does not reach errorData.
         if((result instanceof PreferedLocsResp)) {
-            preferedLocationsData.k(result);
+            preferedLocationsData.postValue(result);
         } else if((result instanceof StateListResp)) {
-            stateListData.k(result);
+            stateListData.postValue(result);
         } else {
             String tag = AppConstants.TAG;
         }
@@ -52,7 +52,7 @@ public final class PreferenceVM extends x0 implements ResultCallback {
 
     @Override // app.ui4.ResultCallback
     public final void onFailure(String errorMessage) {
-        errorData.k(errorMessage);
+        errorData.postValue(errorMessage);
     }
 
     /**
@@ -61,9 +61,9 @@ public final class PreferenceVM extends x0 implements ResultCallback {
      */
     public PreferenceVM() {
         super();
-        errorData = new c0_2();
-        preferedLocationsData = new c0_2();
-        stateListData = new c0_2();
+        errorData = new MutableLiveData();
+        preferedLocationsData = new MutableLiveData();
+        stateListData = new MutableLiveData();
         repository = new PreferenceRepository(this);
     }
 }

@@ -1,0 +1,102 @@
+package com.zentenia.marcus.theatres.preferences
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.locations.CitySearchFragment
+import app.locations.LocationFragment
+import app.ui4.AppConstants
+import app.ui4.PrefsHelper
+import com.zentenia.marcus.theatres.R
+import com.zentenia.marcus.theatres.api.ApiModels.preferedlocations.PreferedLocsResp
+import com.zentenia.marcus.theatres.api.pref.CinemaDetail
+import com.zentenia.marcus.theatres.api.pref.LocalCinemaData
+
+/**
+ * Preferred cinemas: near the device location (GPSFLOW, CitySearchFragment) or by state
+ * (LocationFragment). Up to three are marked in the shared AppConstants lists; Proceed saves them
+ * with their state and goes on home, or back to the caller in EDITMODE.
+ */
+class PreferenceActivity : AppCompatActivity() {
+    lateinit var prefVM: PreferenceVM
+    lateinit var btnProceed: Button
+    @JvmField var preferedLocsResp: PreferedLocsResp? = null
+
+    // State code of the chosen cinemas, set by the fragment that lists them
+    @JvmField var selectedState = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_preference)
+        prefVM = ViewModelProvider(this)[PreferenceVM::class.java]
+        btnProceed = findViewById(R.id.btnProceed)
+        btnProceed.setOnClickListener { savePreferences() }
+        LocationFragment.uiHelper = this
+        CitySearchFragment.uiHelper = this
+        // The lists start from the saved choice, so an edit shows the cinemas already chosen
+        selectedState = PrefsHelper.getString(this, "state")
+        AppConstants.preferredCodes.clear()
+        AppConstants.preferredCinemaDetails.clear()
+        val saved = PrefsHelper.getObject(this, LocalCinemaData::class.java, "preferedcinemalistobj")
+        saved?.cinemas?.forEach {
+            AppConstants.preferredCodes.add(it.cinemaCode)
+            AppConstants.preferredCinemaDetails.add(it)
+        }
+        if (savedInstanceState == null) {
+            showFragment(if (intent.getBooleanExtra("GPSFLOW", false)) CitySearchFragment() else LocationFragment())
+        }
+        onSelectionChanged()
+    }
+
+    private fun showFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(R.id.flPreferenceContainer, fragment).commit()
+    }
+
+    fun onSelectionChanged() {
+        btnProceed.visibility = if (AppConstants.preferredCodes.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    fun onSelectionEmpty() {
+        btnProceed.visibility = View.GONE
+    }
+
+    fun onPreferredLocationsChanged() = onSelectionChanged()
+
+    fun onNoPreferredLocations() = onSelectionEmpty()
+
+    fun showPreferred() = onSelectionChanged()
+
+    // The nearby list again, e.g. after the user has turned on location
+    fun refreshLocations() = showFragment(CitySearchFragment())
+
+    // From the nearby list to choosing by state
+    fun onHelperClick() = showFragment(LocationFragment())
+
+    fun onLocationUnavailable() = onHelperClick()
+
+    fun refreshPreferences() = savePreferences()
+
+    private fun savePreferences() {
+        PrefsHelper.putString(this, "state", selectedState)
+        PrefsHelper.saveList(this, "preferedcinema", AppConstants.preferredCodes)
+        val details = ArrayList<CinemaDetail>()
+        for (detail in AppConstants.preferredCinemaDetails) details.add(detail as CinemaDetail)
+        PrefsHelper.saveObject(this, LocalCinemaData(details), "preferedcinemalistobj")
+        AppConstants.preferredCinemaIds.clear()
+        AppConstants.preferredCinemaIds.addAll(AppConstants.preferredCodes)
+        if (intent.getBooleanExtra("EDITMODE", false)) {
+            setResult(RESULT_OK)
+            finish()
+            return
+        }
+        // HomeActivity (P03) is started by name
+        val home = Intent().setClassName(this, "com.zentenia.marcus.theatres.homepage.HomeActivity")
+        home.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        startActivity(home)
+        finish()
+    }
+}
