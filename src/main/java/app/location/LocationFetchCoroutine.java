@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Marks the GPS flow and, when a network is available, shows progress and requests all locations.
  */
-public final class LocationFetchCoroutine extends SuspendLambda implements Function2 {
+public final class LocationFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LocationActivity activity;
 

@@ -18,7 +18,7 @@ class ClearPreferredLocationAction(
         if (key == code) {
             for (item in list) {
                 if (item.name == locationName) {
-                    item.prefered = false
+                    item.isPrefered = false
                     if (AppConstants.preferredLocationCodes.contains(item.code)) {
                         AppConstants.preferredLocationCodes.remove(item.code)
                     }

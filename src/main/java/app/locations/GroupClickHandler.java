@@ -1,5 +1,7 @@
 package app.locations;
 
+import com.zentenia.marcus.theatres.preferences.PreferenceActivity;
+
 import android.view.View;
 import android.widget.ExpandableListView;
 

@@ -10,7 +10,7 @@ import progress.ProgressDialogHolder
 class PreferenceResponseObserver(
     private val fragment: LocationFragment,
     private val kind: Int
-) : Observer<Any> {
+) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         // Kind 0 is the failure path: t is ignored and the internal-server-error alert is shown.
         when (kind) {
