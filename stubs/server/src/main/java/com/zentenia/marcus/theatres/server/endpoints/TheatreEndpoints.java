@@ -1,0 +1,184 @@
+package com.zentenia.marcus.theatres.server.endpoints;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zentenia.marcus.theatres.server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * P04 location and preferences: the states (getAllLocations), the theatres of a state or near a
+ * place grouped for the preference lists (getPreferenceData), and a user's saved preferred
+ * cinemas, genres and languages (updateUsersPreferences).
+ */
+public final class TheatreEndpoints implements StandInServer.Endpoints {
+
+    /** One theatre of the circuit. */
+    public static final class Theatre {
+        public final String code;
+        public final String name;
+        public final String city;
+        public final String stateCode;
+        public final double lat;
+        public final double lng;
+
+        Theatre(String code, String name, String city, String stateCode, double lat, double lng) {
+            this.code = code;
+            this.name = name;
+            this.city = city;
+            this.stateCode = stateCode;
+            this.lat = lat;
+            this.lng = lng;
+        }
+    }
+
+    /** State code to state name. */
+    public final Map<String, String> states = new LinkedHashMap<>();
+    public final List<Theatre> theatres = new ArrayList<>();
+    public final List<String> genres = List.of("Action", "Animation", "Drama", "Family", "Music", "Romance");
+    public final List<String> languages = List.of("English", "Italian", "Spanish");
+    /** Saved preferences by user id: the request's preference object and state. */
+    public final Map<String, JsonObject> saved = new ConcurrentHashMap<>();
+
+    /** Theatres within this many miles of a place count as near it. */
+    static final double NEAR_MILES = 60;
+
+    public TheatreEndpoints() {
+        states.put("WI", "Wisconsin");
+        states.put("IL", "Illinois");
+        states.put("MN", "Minnesota");
+        theatres.add(new Theatre("101", "Majestic Cinema", "Brookfield", "WI", 43.0606, -88.1065));
+        theatres.add(new Theatre("102", "Southgate Cinema", "Milwaukee", "WI", 42.9797, -87.9498));
+        theatres.add(new Theatre("103", "Point Cinema", "Madison", "WI", 43.0547, -89.5016));
+        theatres.add(new Theatre("104", "Addison Cinema", "Addison", "IL", 41.9318, -87.9890));
+        theatres.add(new Theatre("105", "Oakdale Cinema", "Oakdale", "MN", 44.9630, -92.9649));
+    }
+
+    private StandInServer server;
+
+    @Override
+    public void register(StandInServer server) {
+        this.server = server;
+        server.register("getAllLocations", request -> stateList());
+        server.register("getPreferenceData", this::preferenceData);
+        server.register("updateUsersPreferences", this::updatePreferences);
+    }
+
+    public Theatre theatre(String code) {
+        for (Theatre t : theatres) {
+            if (t.code.equals(code)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> stateList() {
+        List<Map<String, Object>> data = new ArrayList<>();
+        for (Map.Entry<String, String> e : states.entrySet()) {
+            data.add(Map.of("state", e.getValue(), "scode", e.getKey()));
+        }
+        return Map.of("STATUS", true, "DATA", data);
+    }
+
+    /**
+     * With a state_code: its theatres grouped by city. With lat/long: the theatres within
+     * NEAR_MILES, nearest first, grouped by state name, with their distance.
+     */
+    private Map<String, Object> preferenceData(StandInServer.Request request) {
+        String state = request.field("state_code");
+        Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+        if (!state.isEmpty()) {
+            if (!states.containsKey(state)) {
+                return failure("Unknown state " + state);
+            }
+            for (Theatre t : theatres) {
+                if (t.stateCode.equals(state)) {
+                    groups.computeIfAbsent(t.city, k -> new ArrayList<>()).add(cinema(t, null));
+                }
+            }
+        } else {
+            double lat;
+            double lng;
+            try {
+                lat = Double.parseDouble(request.field("lat"));
+                lng = Double.parseDouble(request.field("long"));
+            } catch (NumberFormatException e) {
+                return failure("A state or a location is needed");
+            }
+            List<Theatre> near = new ArrayList<>();
+            for (Theatre t : theatres) {
+                if (miles(lat, lng, t.lat, t.lng) <= NEAR_MILES) {
+                    near.add(t);
+                }
+            }
+            near.sort((a, b) -> Double.compare(miles(lat, lng, a.lat, a.lng), miles(lat, lng, b.lat, b.lng)));
+            for (Theatre t : near) {
+                groups.computeIfAbsent(states.get(t.stateCode), k -> new ArrayList<>()).add(cinema(t, miles(lat, lng, t.lat, t.lng)));
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("theatres", groups);
+        data.put("genres", genres);
+        data.put("languages", languages);
+        data.put("message", groups.isEmpty() ? "No theatres found" : "");
+        return Map.of("STATUS", true, "DATA", data);
+    }
+
+    private Map<String, Object> cinema(Theatre t, Double miles) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", t.code);
+        m.put("name", t.name);
+        m.put("miles_str", miles == null ? null : String.format("%.1f miles", miles));
+        m.put("isPrefered", false);
+        return m;
+    }
+
+    /** Saves the signed-in user's preferences; the cinemas must be known theatres. */
+    private Object updatePreferences(StandInServer.Request request) {
+        JsonObject body = request.json();
+        String userId = request.field("user_id");
+        JsonObject claims = server.tokens.verify(request.bearer());
+        if (claims == null || !claims.has("id") || !claims.get("id").getAsString().equals(userId)) {
+            return new StandInServer.Reply(401, failure("Not signed in"));
+        }
+        JsonElement preference = body.get("preference");
+        if (preference == null || !preference.isJsonObject()) {
+            return failure("No preference given");
+        }
+        JsonElement cinemas = preference.getAsJsonObject().get("cinemas");
+        if (cinemas != null && cinemas.isJsonArray()) {
+            for (JsonElement c : cinemas.getAsJsonArray()) {
+                if (theatre(c.getAsString()) == null) {
+                    return failure("Unknown cinema " + c.getAsString());
+                }
+            }
+        }
+        JsonObject entry = new JsonObject();
+        entry.add("preference", preference);
+        entry.addProperty("state_code", request.field("state"));
+        saved.put(userId, entry);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("preference", preference);
+        data.put("state_code", request.field("state"));
+        data.put("message", "Preferences updated");
+        return Map.of("STATUS", true, "DATA", data);
+    }
+
+    private static Map<String, Object> failure(String message) {
+        return Map.of("STATUS", false, "DATA", Map.of("message", message));
+    }
+
+    static double miles(double lat1, double lng1, double lat2, double lng2) {
+        double r = 3958.8;
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * r * Math.asin(Math.sqrt(a));
+    }
+}
