@@ -18,11 +18,11 @@ import com.bumptech.glide.Glide;
 import app.clicks.ActionClickListener;
 
 import app.broadcast.MultiActionReceiver;
-import app.broadcast.BookingSummaryHost;
+import app.ui4.BaseActivity;
 
 import callbacks.CallbackDispatcher;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.myaccount.ui.ConstantProvider;
 
@@ -47,11 +47,11 @@ import text.StringBuilderUtils;
  * Shows a QR code passed as "imgUrl" (a URL or a Base64 image) with an optional masked pin, and
  * holds screen brightness at 200 while in the foreground.
  */
-public final class QrActivity extends BookingSummaryHost {
+public final class QrActivity extends BaseActivity {
     public static final int $stable = 0;
-    public final LazyValue binding = DialogBuilder.lazy(new ScreenBindingFactory(this, 15));
+    public final Lazy binding = DialogBuilder.lazy(new ScreenBindingFactory(this, 15));
 
-    public final LazyValue brightnessManager = DialogBuilder.lazy(ConstantProvider.INSTANCE);
+    public final Lazy brightnessManager = DialogBuilder.lazy(ConstantProvider.INSTANCE);
     public final MultiActionReceiver screenReceiver = new MultiActionReceiver(this, 10);
 
     @Override
