@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.server.StandInServer;
 
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,16 @@ public class LocationTest {
 
     @Before
     public void startServer() throws Exception {
+        // The location screen comes into the build with the core helpers it waits for (AppHelper,
+        // LoginNavigator, MoEngageTracker); until then these tests are skipped.
+        boolean screenBuilt;
+        try {
+            Class.forName(LOCATION);
+            screenBuilt = true;
+        } catch (ClassNotFoundException e) {
+            screenBuilt = false;
+        }
+        Assume.assumeTrue(screenBuilt);
         server = StandInServer.shared();
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -1,19 +1,17 @@
 package com.zentenia.marcus.theatres.server.endpoints;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.zentenia.marcus.theatres.server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * P04 location and preferences: the states (getAllLocations), the theatres of a state or near a
- * place grouped for the preference lists (getPreferenceData), and a user's saved preferred
- * cinemas, genres and languages (updateUsersPreferences).
+ * place grouped for the preference lists (getPreferenceData), and the theatre lists near a place
+ * or by state with the preferred ones first (getOurTheatresGPS, getOurTheatresNonGPS).
  */
 public final class TheatreEndpoints implements StandInServer.Endpoints {
 
@@ -23,10 +21,12 @@ public final class TheatreEndpoints implements StandInServer.Endpoints {
         public final String name;
         public final String city;
         public final String stateCode;
+        public final String street;
         public final double lat;
         public final double lng;
 
-        Theatre(String code, String name, String city, String stateCode, double lat, double lng) {
+        Theatre(String code, String name, String street, String city, String stateCode, double lat, double lng) {
+            this.street = street;
             this.code = code;
             this.name = name;
             this.city = city;
@@ -41,8 +41,6 @@ public final class TheatreEndpoints implements StandInServer.Endpoints {
     public final List<Theatre> theatres = new ArrayList<>();
     public final List<String> genres = List.of("Action", "Animation", "Drama", "Family", "Music", "Romance");
     public final List<String> languages = List.of("English", "Italian", "Spanish");
-    /** Saved preferences by user id: the request's preference object and state. */
-    public final Map<String, JsonObject> saved = new ConcurrentHashMap<>();
 
     /** Theatres within this many miles of a place count as near it. */
     static final double NEAR_MILES = 60;
@@ -51,21 +49,19 @@ public final class TheatreEndpoints implements StandInServer.Endpoints {
         states.put("WI", "Wisconsin");
         states.put("IL", "Illinois");
         states.put("MN", "Minnesota");
-        theatres.add(new Theatre("101", "Majestic Cinema", "Brookfield", "WI", 43.0606, -88.1065));
-        theatres.add(new Theatre("102", "Southgate Cinema", "Milwaukee", "WI", 42.9797, -87.9498));
-        theatres.add(new Theatre("103", "Point Cinema", "Madison", "WI", 43.0547, -89.5016));
-        theatres.add(new Theatre("104", "Addison Cinema", "Addison", "IL", 41.9318, -87.9890));
-        theatres.add(new Theatre("105", "Oakdale Cinema", "Oakdale", "MN", 44.9630, -92.9649));
+        theatres.add(new Theatre("101", "Majestic Cinema", "770 N Springdale Rd", "Brookfield", "WI", 43.0606, -88.1065));
+        theatres.add(new Theatre("102", "Southgate Cinema", "3330 S 27th St", "Milwaukee", "WI", 42.9797, -87.9498));
+        theatres.add(new Theatre("103", "Point Cinema", "7825 Big Sky Dr", "Madison", "WI", 43.0547, -89.5016));
+        theatres.add(new Theatre("104", "Addison Cinema", "1650 W Lake St", "Addison", "IL", 41.9318, -87.9890));
+        theatres.add(new Theatre("105", "Oakdale Cinema", "5677 Hadley Ave N", "Oakdale", "MN", 44.9630, -92.9649));
     }
-
-    private StandInServer server;
 
     @Override
     public void register(StandInServer server) {
-        this.server = server;
         server.register("getAllLocations", request -> stateList());
         server.register("getPreferenceData", this::preferenceData);
-        server.register("updateUsersPreferences", this::updatePreferences);
+        server.register("getOurTheatresGPS", this::ourTheatresGps);
+        server.register("getOurTheatresNonGPS", this::ourTheatresNonGps);
     }
 
     public Theatre theatre(String code) {
@@ -138,35 +134,99 @@ public final class TheatreEndpoints implements StandInServer.Endpoints {
         return m;
     }
 
-    /** Saves the signed-in user's preferences; the cinemas must be known theatres. */
-    private Object updatePreferences(StandInServer.Request request) {
-        JsonObject body = request.json();
-        String userId = request.field("user_id");
-        JsonObject claims = server.tokens.verify(request.bearer());
-        if (claims == null || !claims.has("id") || !claims.get("id").getAsString().equals(userId)) {
-            return new StandInServer.Reply(401, failure("Not signed in"));
+
+    /**
+     * Theatres near the request's lat/long (within NEAR_MILES, nearest first, with their distance)
+     * and the request's preferred theatres.
+     */
+    private Map<String, Object> ourTheatresGps(StandInServer.Request request) {
+        double lat;
+        double lng;
+        try {
+            lat = Double.parseDouble(request.field("lat"));
+            lng = Double.parseDouble(request.field("long"));
+        } catch (NumberFormatException e) {
+            return failure("A location is needed");
         }
-        JsonElement preference = body.get("preference");
-        if (preference == null || !preference.isJsonObject()) {
-            return failure("No preference given");
+        List<Theatre> near = new ArrayList<>();
+        for (Theatre t : theatres) {
+            if (miles(lat, lng, t.lat, t.lng) <= NEAR_MILES) {
+                near.add(t);
+            }
         }
-        JsonElement cinemas = preference.getAsJsonObject().get("cinemas");
-        if (cinemas != null && cinemas.isJsonArray()) {
-            for (JsonElement c : cinemas.getAsJsonArray()) {
-                if (theatre(c.getAsString()) == null) {
-                    return failure("Unknown cinema " + c.getAsString());
+        near.sort((a, b) -> Double.compare(miles(lat, lng, a.lat, a.lng), miles(lat, lng, b.lat, b.lng)));
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Theatre t : near) {
+            Map<String, Object> m = theatreEntry(t);
+            double d = miles(lat, lng, t.lat, t.lng);
+            m.put("miles", String.format("%.1f", d));
+            m.put("miles_str", String.format("%.1f miles", d));
+            all.add(m);
+        }
+        return theatreLists(all, request);
+    }
+
+    /** Every theatre, grouped by state name, and the request's preferred theatres. */
+    private Map<String, Object> ourTheatresNonGps(StandInServer.Request request) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map.Entry<String, String> state : states.entrySet()) {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Theatre t : theatres) {
+                if (t.stateCode.equals(state.getKey())) {
+                    Map<String, Object> m = theatreEntry(t);
+                    m.put("aloha_customer_id", "");
+                    list.add(m);
+                }
+            }
+            if (!list.isEmpty()) {
+                all.add(Map.of("state", state.getValue(), "theatres", list));
+            }
+        }
+        return theatreLists(all, request);
+    }
+
+    private Map<String, Object> theatreLists(List<Map<String, Object>> all, StandInServer.Request request) {
+        List<Map<String, Object>> preferences = new ArrayList<>();
+        JsonElement codes = request.json().get("preference");
+        if (codes != null && codes.isJsonArray()) {
+            for (JsonElement c : codes.getAsJsonArray()) {
+                Theatre t = theatre(c.getAsString());
+                if (t != null) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("theatre_code", t.code);
+                    m.put("name", t.name);
+                    m.put("address", t.street + ", " + t.city + ", " + t.stateCode);
+                    m.put("image_url", "/images/theatre-" + t.code + ".png");
+                    m.put("operate_by", "");
+                    m.put("service_status", "0");
+                    m.put("short_notice", "");
+                    m.put("subscription", "1");
+                    m.put("warning_desc", "");
+                    preferences.add(m);
                 }
             }
         }
-        JsonObject entry = new JsonObject();
-        entry.add("preference", preference);
-        entry.addProperty("state_code", request.field("state"));
-        saved.put(userId, entry);
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("preference", preference);
-        data.put("state_code", request.field("state"));
-        data.put("message", "Preferences updated");
+        data.put("allTheatres", all);
+        data.put("preferences", preferences);
+        data.put("message", all.isEmpty() ? "No theatres found" : "");
         return Map.of("STATUS", true, "DATA", data);
+    }
+
+    private Map<String, Object> theatreEntry(Theatre t) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", t.code);
+        m.put("name", t.name);
+        m.put("address1", t.street);
+        m.put("address2", t.city + ", " + t.stateCode);
+        m.put("state", states.get(t.stateCode));
+        m.put("image_url", "/images/theatre-" + t.code + ".png");
+        m.put("operate_by", "");
+        m.put("service_status", "0");
+        m.put("short_notice", "");
+        m.put("subscription", "1");
+        m.put("warning_desc", "");
+        return m;
     }
 
     private static Map<String, Object> failure(String message) {
