@@ -49,8 +49,7 @@ class LocationActivity : AppCompatActivity() {
         DialogBuilder.create(this, getString(R.string.location_unavailable), null, OkDismissHandler.okHandlerA).show()
     }
 
-    // The preference screen lists the cinemas (near the location, if given); EDITMODE is passed on
-    // as this screen was given it
+    // The preference screen lists the cinemas (near the location, if given)
     private fun openPreferences(location: Location?) {
         val intent = Intent(context, PreferenceActivity::class.java)
         intent.putExtra("GPSFLOW", location != null)
@@ -58,7 +57,6 @@ class LocationActivity : AppCompatActivity() {
             intent.putExtra("lat", location.latitude.toString())
             intent.putExtra("long", location.longitude.toString())
         }
-        intent.putExtra("EDITMODE", getIntent().getBooleanExtra("EDITMODE", false))
         startActivity(intent)
     }
 

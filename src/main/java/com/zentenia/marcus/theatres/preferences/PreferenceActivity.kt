@@ -10,16 +10,20 @@ import androidx.lifecycle.ViewModelProvider
 import app.locations.CitySearchFragment
 import app.locations.LocationFragment
 import app.ui4.AppConstants
+import app.ui4.LoginNavigator
 import app.ui4.PrefsHelper
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.preferedlocations.PreferedLocsResp
+import com.zentenia.marcus.theatres.api.ApiModels.signup.Preference
+import com.zentenia.marcus.theatres.api.ApiModels.updatePref.UpdatePrefReq
 import com.zentenia.marcus.theatres.api.pref.CinemaDetail
 import com.zentenia.marcus.theatres.api.pref.LocalCinemaData
+import com.zentenia.marcus.theatres.utils.CommonApi
 
 /**
  * Preferred cinemas: near the device location (GPSFLOW, CitySearchFragment) or by state
  * (LocationFragment). Up to three are marked in the shared AppConstants lists; Proceed saves them
- * with their state and goes on home, or back to the caller in EDITMODE.
+ * with their state, for a signed-in user on the server too, and goes on home.
  */
 class PreferenceActivity : AppCompatActivity() {
     lateinit var prefVM: PreferenceVM
@@ -78,7 +82,17 @@ class PreferenceActivity : AppCompatActivity() {
 
     fun onLocationUnavailable() = onHelperClick()
 
-    fun refreshPreferences() = savePreferences()
+    // Sends the saved choice for the signed-in user; the reply (ApiResponseHandler kind 3) goes on
+    // home, or back to the account screen when it was opened from there. Also run again after a
+    // token refresh.
+    fun refreshPreferences() {
+        val cinemaNames = ArrayList<String>()
+        for (detail in AppConstants.preferredCinemaDetails) cinemaNames.add((detail as CinemaDetail).cinemaName)
+        val preference = Preference(ArrayList(AppConstants.preferredCodes), ArrayList(AppConstants.favoriteGenres),
+            ArrayList(AppConstants.favoriteLanguages), cinemaNames)
+        CommonApi.updateUserPreferences(this, UpdatePrefReq(PrefsHelper.getString(this, "userid"), preference, selectedState, "5.29", "android"),
+            LoginNavigator.getAuthorizationHeader(this))
+    }
 
     private fun savePreferences() {
         PrefsHelper.putString(this, "state", selectedState)
@@ -88,9 +102,8 @@ class PreferenceActivity : AppCompatActivity() {
         PrefsHelper.saveObject(this, LocalCinemaData(details), "preferedcinemalistobj")
         AppConstants.preferredCinemaIds.clear()
         AppConstants.preferredCinemaIds.addAll(AppConstants.preferredCodes)
-        if (intent.getBooleanExtra("EDITMODE", false)) {
-            setResult(RESULT_OK)
-            finish()
+        if (PrefsHelper.getString(this, "userid").isNotEmpty()) {
+            refreshPreferences()
             return
         }
         // HomeActivity (P03) is started by name

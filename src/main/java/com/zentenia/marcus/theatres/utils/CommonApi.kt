@@ -192,7 +192,7 @@ class CommonApi{
             // Offline, this returns without showing a dialog or reporting anything.
             if (UtilsDialog.isNetworkStatusAvialable(context)) {
                 UtilsDialog.showProgressDialog(context,"")
-                webApi.updateUsersPreferences(authorization, userPref).enqueue(UpdateUserPreferencesCallback(context))
+                webApi.updateUsersPreferences(authorization, userPref).enqueue(app.ui4.ApiResponseHandler(context, 3))
             }
         }
 
