@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.function.BooleanSupplier;
@@ -123,6 +124,18 @@ public class LocationTest {
         preferences.findViewById(R.id.btnProceed).performClick();
         assertEquals("WI", PrefsHelper.getString(preferences, "state"));
         assertEquals("102", PrefsHelper.getList(preferences, "preferedcinema").get(0));
+    }
+
+    @Test
+    public void findNearYouWithoutLocationShowsError() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity location = launch(new Intent().setClassName(app, LOCATION));
+        int before = server.calls("getAllLocations").size();
+        location.findViewById(R.id.btnFindnow).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(server.calls("getAllLocations").size() > before);
+        assertEquals(null, shadowOf(location).getNextStartedActivity());
     }
 
     private static ExpandableListAdapter adapterOf(Activity preferences) {
