@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.function.BooleanSupplier;
@@ -133,7 +133,9 @@ public class LocationTest {
         Activity location = launch(new Intent().setClassName(app, LOCATION));
         int before = server.calls("getAllLocations").size();
         location.findViewById(R.id.btnFindnow).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        String error = location.getString(R.string.location_unavailable);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && error.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
         assertTrue(server.calls("getAllLocations").size() > before);
         assertEquals(null, shadowOf(location).getNextStartedActivity());
     }
