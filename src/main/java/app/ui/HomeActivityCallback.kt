@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import app.binding2.DoAsyncLambda
 import app.ui4.AppConstants
-import app.common.PrefKeys
+import app.ui4.SecurePrefs
 import app.ui4.PrefsHelper
 import app.util.RequestCallback
 import callbacks.CardListener
@@ -42,7 +42,7 @@ class HomeActivityCallback(
                 // load throws, the email check is skipped.
                 try {
                     activity.loadInBackground()
-                    val email = activity.preferencesHelper.getString(PrefKeys.emailKey)
+                    val email = activity.preferencesHelper.getString(SecurePrefs.emailKey)
                     // A missing email and an empty email both count as absent.
                     if (email == null || email.length == 0) {
                         activity.onEmailMissing()

@@ -2,7 +2,7 @@ package app.ui4;
 
 import android.os.Bundle;
 
-public abstract class BaseActivity extends g.o_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public DefaultPrefsInitializer tinyDB;
     public SecurePrefs preferencesHelper;

@@ -114,7 +114,7 @@ object LoginNavigator {
             )
         } else if (isTokenExpired(refreshToken)) {
             AppHelper.showProgressDialog(mcontext)
-            // ApiHolder.backgroundExecutor is passed as the RefreshTokenListener that receives the
+            // ApiHolder.backgroundExecutor is passed as the RefreshCallback that receives the
             // result.
             refreshToken(
                 mcontext,
@@ -151,7 +151,7 @@ object LoginNavigator {
     fun refreshToken(
         context: Context,
         request: RefreshTokenRequest?,
-        listenerInterface: RefreshTokenListener
+        listenerInterface: RefreshCallback
     ) {
         AppHelper.showProgressDialog(context)
         ApiHolder.apiClient
@@ -498,7 +498,7 @@ object LoginNavigator {
     /** Places a food order when a network is available. */
     @JvmStatic
     fun placeFoodOrder(
-        mcontext: g.o_2,
+        mcontext: androidx.appcompat.app.AppCompatActivity,
         req: FoodOrderReq?,
         authorization: String,
         fetchRequignormal: Boolean?
@@ -516,7 +516,7 @@ object LoginNavigator {
     /** Delegates to [placeFoodOrder] with fetchRequignormal set to false. */
     @JvmStatic
     fun placeFoodOrderSimple(
-        mcontext: g.o_2,
+        mcontext: androidx.appcompat.app.AppCompatActivity,
         req: FoodOrderReq?,
         authorization: String
     ) = placeFoodOrder(mcontext, req, authorization, false)
@@ -524,7 +524,7 @@ object LoginNavigator {
     /** Places a guest food order when a network is available. */
     @JvmStatic
     fun placeGuestFoodOrder(
-        mcontext: g.o_2,
+        mcontext: androidx.appcompat.app.AppCompatActivity,
         guest: FoodOrderReqGuest?,
         authorization: String,
         fetchRequignormal: Boolean?

@@ -91,12 +91,12 @@ class MyAccountSignOutHandler(val screen: MyAccountScreen, val caseIndex: Int) :
                 alertBuilder.negativeButton("NO", DialogActions.dismissOnlyFifth)
             }
             2 -> {
-                screen.runOnUiThread(ImageLoadRunnable(screen, 0))
+                screen.runOnUiThread(MyAccountSetupRunnable(screen, 0))
             }
             else ->  {
                 @Suppress("UNCHECKED_CAST")
                 val asyncContext = arg as AnkoAsyncContext<MyAccountScreen>
-                screen.runOnUiThread(ImageLoadRunnable(screen, 2))
+                screen.runOnUiThread(MyAccountSetupRunnable(screen, 2))
                 if (PrefsHelper.getString(screen.activity, AppConstants.FNB_SETTING_KEY) != "1")
                     // Visibility 8 is View.GONE. The fnb_ll block is hidden unless the setting is
                     // exactly "1".

@@ -31,7 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.ui4.BaseActivity
 import app.adapter.FoodBreakupAdapter
 import com.google.gson.Gson
 import com.zentenia.marcus.theatres.R

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.color.FontUtils
 import app.fnb.DateSelectionCallback
 import app.fnb.FnbDateClickListener
-import fnb.FnbDateHost
+import app.fnb.PlaceholderMarker
 import app.fnb.FnbDatePageListener
 import app.fnb.FnbDatePrevClickListener
 import app.fnb.FnbDateSelectListener
@@ -49,7 +49,7 @@ import org.apmem.tools.layouts.FlowLayout
  * TimeSlotsforshowtimeRes with no date pager; without it, pickup slots from TimeSlotResp with
  * today plus a pager of later days.
  */
-class FnbDateActivity : BaseActivity(), FnbDateHost {
+class FnbDateActivity : BaseActivity(), PlaceholderMarker {
     var instance: FnbDateActivity? = null
 
     lateinit var fnbTimeAdaptertwo: TimeSlotAdapter

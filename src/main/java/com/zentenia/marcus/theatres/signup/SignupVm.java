@@ -21,7 +21,7 @@ import app.signup.ApiResponseHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui4.AppConstants;
-import core.ResultCallback;
+import app.ui4.ResultCallback;
 
 /**
  * Bridges the repository and the UI. ApiRequest is given this object as its callback, so every

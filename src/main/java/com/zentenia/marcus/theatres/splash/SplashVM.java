@@ -13,7 +13,7 @@ import app.callbacks.SubscriberPlanFetcher;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui4.AppConstants;
-import core.ResultCallback;
+import app.ui4.ResultCallback;
 
 /**
  * SubscriberPlanFetcher is given this object as its callback. Results come back through onSuccess

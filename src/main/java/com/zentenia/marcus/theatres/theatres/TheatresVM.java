@@ -17,7 +17,7 @@ import app.showtime.ApiResultHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui4.AppConstants;
-import core.ResultCallback;
+import app.ui4.ResultCallback;
 
 /**
  * ApiResultHolder is given this object as its callback. Results come back through onSuccess and
@@ -44,24 +44,24 @@ public final class TheatresVM extends ViewModel implements ResultCallback {
       String tag = AppConstants.ERROR;
       // The GPS and non-GPS theatre lists use a fixed Basic header rather than a caller's token.
       // The showtime call below sends the authorization it is given.
-      this.repository.apiClient.getOurTheatresGPS("Basic BASIC_AUTH_CREDENTIALS", req).w(new TheatresCallback(this.repository, 0));
+      this.repository.apiClient.getOurTheatresGPS("Basic BASIC_AUTH_CREDENTIALS", req).enqueue(new TheatresCallback(this.repository, 0));
    }
 
    public final void loadOurTheatresNonGps(OTNonGPSReq req) {
       String tag = AppConstants.ERROR;
       // Each call passes TheatresCallback its own integer (0, 1, 2). Keep a new call's value
       // distinct from these.
-      this.repository.apiClient.getOurTheatresNonGPS("Basic BASIC_AUTH_CREDENTIALS", req).w(new TheatresCallback(this.repository, 1));
+      this.repository.apiClient.getOurTheatresNonGPS("Basic BASIC_AUTH_CREDENTIALS", req).enqueue(new TheatresCallback(this.repository, 1));
    }
 
    public final void loadTheatreShowtimes(String authorization, TheatreShowtimeRequest req) {
-      Intrinsics.l(authorization, "authorization");
-      this.repository.apiClient.getTheatreDetailsfnb(authorization, req).w(new TheatresCallback(this.repository, 2));
+      Intrinsics.checkNotNullParameter(authorization, "authorization");
+      this.repository.apiClient.getTheatreDetailsfnb(authorization, req).enqueue(new TheatresCallback(this.repository, 2));
    }
 
    @Override
    public final void onFailure(String error) {
-      this.errorLiveData.k(error);
+      this.errorLiveData.postValue(error);
    }
 
    /**
@@ -72,13 +72,13 @@ public final class TheatresVM extends ViewModel implements ResultCallback {
    public final void onSuccess(Object response) {
       String tag;
       if (response instanceof TheatreListResp) {
-         this.theatreListLiveData.k((TheatreListResp) response);
+         this.theatreListLiveData.postValue((TheatreListResp) response);
       } else if (response instanceof TheatreShowtimeResp) {
-         this.theatreShowtimeLiveData.k((TheatreShowtimeResp) response);
+         this.theatreShowtimeLiveData.postValue((TheatreShowtimeResp) response);
       } else if (response instanceof OTNonGPSResp) {
-         this.ourTheatresNonGpsLiveData.k((OTNonGPSResp) response);
+         this.ourTheatresNonGpsLiveData.postValue((OTNonGPSResp) response);
       } else if (response instanceof OTGPSResp) {
-         this.ourTheatresGpsLiveData.k((OTGPSResp) response);
+         this.ourTheatresGpsLiveData.postValue((OTGPSResp) response);
       } else {
          tag = AppConstants.ERROR;
       }

@@ -11,7 +11,7 @@ import app.booking.ui2.UnreservedResponseCallback;
 import app.booking.ui2.UnreservedRepository;
 
 import app.ui4.AppConstants;
-import core.ResultCallback;
+import app.ui4.ResultCallback;
 
 /**
  * UnreservedRepository is given this object as its callback. Results come back through onSuccess
