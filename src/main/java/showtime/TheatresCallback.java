@@ -7,9 +7,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Hands a theatres API reply to the holder's result callback (TheatresVM). Mode 0: theatres near a
- * place, 1: theatres by state, 2: one theatre's showtimes. A reply that is not a success reports
- * its HTTP code.
+ * Callback for the theatre requests of TheatresVM (0: theatres near a location, 1: theatres without
+ * one, 2: theatre details for food). A successful body goes to the holder's result callback, an
+ * unsuccessful response reports "2", a failed call its message.
  */
 public final class TheatresCallback implements Callback {
     public final ApiResultHolder repository;
@@ -22,15 +22,15 @@ public final class TheatresCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        if (response.isSuccessful() && response.body() != null) {
-            repository.result.onSuccess(response.body());
-            return;
+        if (response.isSuccessful()) {
+            this.repository.result.onSuccess(response.body());
+        } else {
+            this.repository.result.onFailure("2");
         }
-        repository.result.onFailure(String.valueOf(response.code()));
     }
 
     @Override
-    public final void onFailure(Call call, Throwable t) {
-        repository.result.onFailure(String.valueOf(t.getMessage()));
+    public final void onFailure(Call call, Throwable throwable) {
+        this.repository.result.onFailure(throwable.getMessage());
     }
 }
