@@ -191,9 +191,9 @@ public final class EnrollCardObserver implements Observer
                         enrollCard.pendingText = aq.o_2.o0(enrollCard.pendingText, "\\n", "<br>");
                         final Spanned fromHtml = Html.fromHtml(enrollCard.pendingText);
                         sp.a_2.k((Object)fromHtml, "fromHtml(...)");
-                        // The dialog has an empty title, and its action goes to CardSyncManager
+                        // The dialog has an empty title, and its action goes to EnrollCardResultHandler
                         // with id 1.
-                        DialogBuilder.build(enrollCard, fromHtml, "", new CardSyncManager(enrollCard, 1)).show();
+                        DialogBuilder.build(enrollCard, fromHtml, "", new EnrollCardResultHandler(enrollCard, 1)).show();
                         return;
                     }
                     else {
