@@ -1,0 +1,582 @@
+package com.zentenia.marcus.theatres.server.endpoints;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.server.StandInServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
+
+/**
+ * P10 my account: the profile and its update, preferences, gift cards (enrol, balance, remove),
+ * films you may like, food orders (coming up, history, cancelled; cancel one) and the
+ * account-deletion page. Everything is kept per account (by user id); deleting the account drops
+ * it all.
+ */
+public final class AccountEndpoints implements StandInServer.Endpoints {
+    private static final Pattern EMAIL = Pattern.compile("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$");
+
+    /** What the server keeps for one account beyond its sign-in details. */
+    public static final class Profile {
+        public String email = "";
+        public String firstname = "";
+        public String lastname = "";
+        public String mobile = "";
+        public String alternatePhone = "";
+        public String dob = "";
+        public String gender = "";
+        public String zipcode = "";
+        public String preferredCinema = "";
+        public String offerSms = "0";
+        public String newsletter = "1";
+        public String facebook = "0";
+        public String google = "0";
+        public String stateCode = "";
+        public final List<String> cinemas = new ArrayList<>();
+        public final List<String> genres = new ArrayList<>();
+        public final List<String> languages = new ArrayList<>();
+        public final List<String> giftCards = new ArrayList<>();
+        public final List<FoodOrder> foodOrders = new ArrayList<>();
+        public boolean deleted;
+    }
+
+    /** An issued gift card: number, PIN and the balance left on it. */
+    public static final class GiftCard {
+        public final String number;
+        public final String pin;
+        public BigDecimal balance;
+
+        GiftCard(String number, String pin, BigDecimal balance) {
+            this.number = number;
+            this.pin = pin;
+            this.balance = balance;
+        }
+    }
+
+    /** A food order of an account. */
+    public static final class FoodOrder {
+        public String orderId;
+        public String bookingInfoId;
+        public String theatreCode;
+        public String theatreName;
+        public String movieId;
+        public String movieName;
+        public String showDate;
+        public String showTime;
+        public String seats = "";
+        public final List<String[]> items = new ArrayList<>();
+        public BigDecimal total = BigDecimal.ZERO;
+        public boolean past;
+        public boolean cancelled;
+    }
+
+    /** A film the server knows, with its genre, for "films you may like". */
+    public static final class Film {
+        public final String code;
+        public final String tmdbId;
+        public final String genre;
+
+        Film(String code, String tmdbId, String genre) {
+            this.code = code;
+            this.tmdbId = tmdbId;
+            this.genre = genre;
+        }
+    }
+
+    private StandInServer server;
+    private final Map<String, Profile> profiles = new ConcurrentHashMap<>();
+    private final Map<String, GiftCard> giftCards = new ConcurrentHashMap<>();
+    private final List<Film> films = new ArrayList<>();
+    private int nextOrder = 50001;
+
+    @Override
+    public void register(StandInServer server) {
+        this.server = server;
+        server.register("getMyAccount", this::myAccount);
+        server.register("getUpdateAccount", this::updateAccount);
+        server.register("updateUsersPreferences", this::updatePreferences);
+        server.register("getGiftCardList", this::giftCardList);
+        server.register("getEnrollGiftCardResponse", this::enrollGiftCard);
+        server.register("getAlohoEnrollGiftCardResponse", this::enrollGiftCard);
+        server.register("getBalanceGiftCardResponse", this::giftCardBalance);
+        server.register("removeThisGiftCardByUserID", this::removeGiftCard);
+        server.register("getFoodOrderById", this::foodOrders);
+        server.register("fnbBookingCancel", this::cancelFoodOrder);
+        server.http().createContext("/deleteaccount", this::deletePage);
+    }
+
+    /** Issues a gift card that a member may then add to the account. */
+    public synchronized GiftCard issueGiftCard(String number, String pin, String balance) {
+        GiftCard card = new GiftCard(number, pin, new BigDecimal(balance));
+        giftCards.put(number, card);
+        return card;
+    }
+
+    public GiftCard giftCard(String number) {
+        return giftCards.get(number);
+    }
+
+    /** Adds a film to the catalogue the "films you may like" list is drawn from. */
+    public synchronized void addFilm(String code, String tmdbId, String genre) {
+        films.add(new Film(code, tmdbId, genre));
+    }
+
+    /** Records a food order of an account: items are {name, quantity, price}. */
+    public synchronized FoodOrder addFoodOrder(String userId, String theatreCode, String theatreName, String movieName,
+                                               String showDate, String showTime, boolean past, String[]... items) {
+        FoodOrder order = new FoodOrder();
+        order.orderId = String.valueOf(nextOrder++);
+        order.bookingInfoId = "B" + order.orderId;
+        order.theatreCode = theatreCode;
+        order.theatreName = theatreName;
+        order.movieId = "";
+        order.movieName = movieName;
+        order.showDate = showDate;
+        order.showTime = showTime;
+        order.past = past;
+        for (String[] item : items) {
+            order.items.add(item);
+            order.total = order.total.add(new BigDecimal(item[2]).multiply(new BigDecimal(item[1])));
+        }
+        profile(userId).foodOrders.add(order);
+        return order;
+    }
+
+    /** The kept profile of an account, made from its sign-in details on first use. */
+    public synchronized Profile profile(String userId) {
+        Profile p = profiles.get(userId);
+        if (p == null) {
+            p = new Profile();
+            Accounts.Account account = server.accounts.byId(userId);
+            if (account != null) {
+                p.email = account.email;
+                p.firstname = account.firstname;
+                p.lastname = account.lastname;
+            }
+            profiles.put(userId, p);
+        }
+        return p;
+    }
+
+    /** The account of the request's access token, unless deleted; null otherwise. */
+    private Accounts.Account member(StandInServer.Request request) {
+        Accounts.Account account = server.accounts.byAccessToken(request.bearer());
+        if (account == null || profile(account.id).deleted) {
+            return null;
+        }
+        return account;
+    }
+
+    private static Object failure(String message) {
+        return new StandInServer.Reply(200, Map.of("STATUS", false, "DATA", Map.of("message", message)));
+    }
+
+    private static Object unauthorised() {
+        return new StandInServer.Reply(401, Map.of("STATUS", false, "DATA", Map.of("message", "Unauthorised")));
+    }
+
+    private Object myAccount(StandInServer.Request request) {
+        Accounts.Account account = member(request);
+        if (account == null) {
+            return unauthorised();
+        }
+        Profile p = profile(account.id);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userid", account.id);
+        data.put("firstname", p.firstname);
+        data.put("lastname", p.lastname);
+        data.put("email", p.email);
+        data.put("mobile", p.mobile);
+        data.put("dob", p.dob);
+        data.put("gender", p.gender);
+        data.put("decrpt_pwd", "");
+        data.put("corp_id", "");
+        data.put("offer_sms", p.offerSms);
+        data.put("img_url", "");
+        data.put("facebook", p.facebook);
+        data.put("marcusOnfacebook", "0");
+        data.put("is_deleted", "0");
+        data.put("delete_msg", "");
+        data.put("preference", preference(p));
+        data.put("booking_history", Map.of("coming_up", List.of(), "last_seen", List.of()));
+        data.put("movie_youlike", moviesYouLike(p));
+        data.put("loyalty_no", Map.of("banner", "", "title", "Rewards", "card_info", List.of()));
+        Map<String, Object> gift = new LinkedHashMap<>();
+        gift.put("banner", "");
+        gift.put("title", "Gift cards");
+        gift.put("card_info", giftCardInfo(p, true));
+        data.put("gift_cards", gift);
+        data.put("message", "OK");
+        return Map.of("STATUS", true, "DATA", data);
+    }
+
+    private Object updateAccount(StandInServer.Request request) {
+        Accounts.Account account = member(request);
+        if (account == null) {
+            return unauthorised();
+        }
+        String email = request.field("email").trim();
+        String mobile = request.field("mobile").replace("-", "").trim();
+        if (request.field("firstname").isBlank() || request.field("lastname").isBlank()) {
+            return failure("First and last name are required");
+        }
+        if (!EMAIL.matcher(email).matches()) {
+            return failure("Please enter a valid e-mail address");
+        }
+        Accounts.Account other = server.accounts.byEmail(email);
+        if (other != null && !other.id.equals(account.id)) {
+            return failure("This e-mail address is already in use");
+        }
+        if (!mobile.matches("\\d{10}") || mobile.startsWith("1")) {
+            return failure("Please enter a valid mobile number");
+        }
+        Profile p = profile(account.id);
+        synchronized (this) {
+            p.firstname = request.field("firstname");
+            p.lastname = request.field("lastname");
+            p.email = email;
+            p.mobile = request.field("mobile");
+            p.gender = request.field("gender");
+            p.preferredCinema = request.field("preferred_cinema");
+            p.dob = request.field("dob");
+            p.zipcode = request.field("zipcode");
+            p.facebook = "1".equals(request.field("facebook")) ? "1" : p.facebook;
+            p.google = "1".equals(request.field("google")) ? "1" : p.google;
+            p.offerSms = request.field("offer_sms");
+            p.alternatePhone = request.field("alternate_phone");
+            p.newsletter = request.field("newsletter");
+            account.firstname = p.firstname;
+            account.lastname = p.lastname;
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userid", account.id);
+        data.put("firstname", p.firstname);
+        data.put("lastname", p.lastname);
+        data.put("email", p.email);
+        data.put("mobile", p.mobile);
+        data.put("dob", p.dob);
+        data.put("gender", p.gender);
+        data.put("corp_id", "");
+        data.put("state_code", p.stateCode);
+        data.put("preference", preference(p));
+        data.put("message", "Your profile has been updated");
+        return Map.of("STATUS", true, "DATA", data);
+    }
+
+    private Object updatePreferences(StandInServer.Request request) {
+        Accounts.Account account = member(request);
+        if (account == null) {
+            return unauthorised();
+        }
+        Profile p = profile(account.id);
+        JsonObject pref = request.json().has("preference") && request.json().get("preference").isJsonObject()
+                ? request.json().getAsJsonObject("preference") : new JsonObject();
+        synchronized (this) {
+            replace(p.cinemas, pref.get("cinemas"));
+            replace(p.genres, pref.get("genres"));
+            replace(p.languages, pref.get("languages"));
+            if (!request.field("state").isEmpty()) {
+                p.stateCode = request.field("state");
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("preference", preference(p));
+        data.put("state_code", p.stateCode);
+        data.put("message", "Your preferences have been saved");
+        return Map.of("STATUS", true, "DATA", data);
+    }
+
+    private Object giftCardList(StandInServer.Request request) {
+        Accounts.Account account = member(request);
+        if (account == null) {
+            return unauthorised();
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("banner", "");
+        data.put("card_info", giftCardInfo(profile(account.id), false));
+        data.put("title", "Gift cards");
+        return Map.of("STATUS", true, "DATA", data);
+    }
+
+    private Object enrollGiftCard(StandInServer.Request request) {
+        Accounts.Account account = member(request);
+        if (account == null) {
+            return unauthorised();
+        }
+        String number = request.field("cardNumber").trim();
+        GiftCard card = giftCards.get(number);
+        if (number.isEmpty() || card == null || !card.pin.equals(request.field("pin").trim())) {
+            return failure("The gift card number or PIN is not valid");
+        }
+        Profile p = profile(account.id);
+        synchronized (this) {
+            for (Profile other : profiles.values()) {
+                if (other != p && other.giftCards.contains(number)) {
+                    return failure("This gift card is already added to another account");
+                }
+            }
+            if (p.giftCards.contains(number)) {
+                return failure("This gift card is already in your account");
+            }
+            p.giftCards.add(number);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("balance", card.balance.toPlainString());
+        data.put("currency", "USD");
+        data.put("cardmaskno", mask(number));
+        data.put("secureAccountNumber", mask(number));
+        data.put("qrcode_url", "");
+        data.put("card_image", "");
+        data.put("expirationDate", "");
+        data.put("successMessage", "Your gift card has been added");
+        data.put("message", "Your gift card has been added");
+        return Map.of("STATUS", true, "DATA", data);
+    }
+
+    private Object giftCardBalance(StandInServer.Request request) {
+        GiftCard card = giftCards.get(request.field("cardNumber").trim());
+        if (card == null || !card.pin.equals(request.field("pin").trim())) {
+            return failure("The gift card number or PIN is not valid");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("balance", card.balance.toPlainString());
+        data.put("balanceInString", "$" + card.balance.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        data.put("message", "OK");
+        return Map.of("STATUS", true, "DATA", data);
+    }
+
+    private Object removeGiftCard(StandInServer.Request request) {
+        Accounts.Account account = member(request);
+        if (account == null) {
+            return unauthorised();
+        }
+        Profile p = profile(account.id);
+        boolean removed;
+        synchronized (this) {
+            removed = p.giftCards.remove(request.field("card_no").trim());
+        }
+        if (!removed) {
+            return failure("This gift card is not in your account");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("card_info", giftCardInfo(p, false));
+        data.put("message", "Your gift card has been removed");
+        return Map.of("STATUS", true, "DATA", data);
+    }
+
+    private Object foodOrders(StandInServer.Request request) {
+        Accounts.Account account = member(request);
+        if (account == null) {
+            return unauthorised();
+        }
+        List<Object> comingUp = new ArrayList<>();
+        List<Object> lastSeen = new ArrayList<>();
+        List<Object> cancelled = new ArrayList<>();
+        synchronized (this) {
+            for (FoodOrder o : profile(account.id).foodOrders) {
+                (o.cancelled ? cancelled : o.past ? lastSeen : comingUp).add(order(o));
+            }
+        }
+        Map<String, Object> history = new LinkedHashMap<>();
+        history.put("Cancel", cancelled);
+        history.put("ComingUp", comingUp);
+        history.put("LastSeen", lastSeen);
+        return Map.of("STATUS", true, "DATA", Map.of("booking_history", history, "message", "OK"));
+    }
+
+    private Object cancelFoodOrder(StandInServer.Request request) {
+        String orderId = request.field("order_id");
+        synchronized (this) {
+            for (Profile p : profiles.values()) {
+                for (FoodOrder o : p.foodOrders) {
+                    if (o.orderId.equals(orderId) && !p.deleted) {
+                        if (o.cancelled || o.past) {
+                            return failure("This order can no longer be cancelled");
+                        }
+                        o.cancelled = true;
+                        return Map.of("STATUS", true, "DATA", Map.of("message", "Your order has been cancelled",
+                                "messageDetail", "Order " + orderId + " is cancelled; $" + o.total.toPlainString() + " will be refunded."));
+                    }
+                }
+            }
+        }
+        return failure("Order not found");
+    }
+
+    /**
+     * The account-deletion page: GET shows it for the e-mail (Base64) in the query; POST with
+     * email=... deletes that account, and the page then tells the app through its bridge.
+     */
+    private void deletePage(HttpExchange exchange) throws IOException {
+        String html;
+        int status = 200;
+        if ("POST".equals(exchange.getRequestMethod())) {
+            String form;
+            try (InputStream in = exchange.getRequestBody()) {
+                form = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            String email = "";
+            for (String pair : form.split("&")) {
+                if (pair.startsWith("email=")) {
+                    email = URLDecoder.decode(pair.substring(6), StandardCharsets.UTF_8);
+                }
+            }
+            boolean done = deleteAccount(decodeEmail(email));
+            status = done ? 200 : 404;
+            html = done ? "<html><body><p>Your account has been deleted.</p>"
+                    + "<script>if (window.Android) Android.webviewDeleteMyaccount();</script></body></html>"
+                    : "<html><body><p>No such account.</p></body></html>";
+        } else {
+            String query = exchange.getRequestURI().getRawQuery();
+            String email = "";
+            if (query != null) {
+                for (String pair : query.split("&")) {
+                    if (pair.startsWith("email=")) {
+                        email = URLDecoder.decode(pair.substring(6), StandardCharsets.UTF_8);
+                    }
+                }
+            }
+            html = "<html><body><form method=\"post\"><input type=\"hidden\" name=\"email\" value=\"" + email
+                    + "\"/><p>Delete the account " + decodeEmail(email).replace("<", "&lt;")
+                    + "?</p><button type=\"submit\">Delete my account</button>"
+                    + "<button type=\"button\" onclick=\"Android.webviewBack()\">Cancel</button></form></body></html>";
+        }
+        byte[] out = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** Deletes the account with this e-mail: its profile, cards and orders go, and it can no longer sign in. */
+    public synchronized boolean deleteAccount(String email) {
+        Accounts.Account account = server.accounts.byEmail(email);
+        if (account == null || profile(account.id).deleted) {
+            return false;
+        }
+        for (String number : profile(account.id).giftCards) {
+            giftCards.remove(number);
+        }
+        profiles.remove(account.id);
+        server.accounts.remove(account.id);
+        Profile gone = new Profile();
+        gone.deleted = true;
+        profiles.put(account.id, gone);
+        return true;
+    }
+
+    private static String decodeEmail(String value) {
+        try {
+            return new String(Base64.getDecoder().decode(value), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return value;
+        }
+    }
+
+    private static Map<String, Object> preference(Profile p) {
+        Map<String, Object> pref = new LinkedHashMap<>();
+        pref.put("cinemas", new ArrayList<>(p.cinemas));
+        pref.put("genres", new ArrayList<>(p.genres));
+        pref.put("languages", new ArrayList<>(p.languages));
+        return pref;
+    }
+
+    private synchronized List<Object> moviesYouLike(Profile p) {
+        List<Object> list = new ArrayList<>();
+        for (Film f : films) {
+            if (p.genres.isEmpty() || p.genres.contains(f.genre)) {
+                list.add(Map.of("movie_code", f.code, "TMDBId", f.tmdbId));
+            }
+        }
+        return list;
+    }
+
+    private synchronized List<Object> giftCardInfo(Profile p, boolean withBalance) {
+        List<Object> list = new ArrayList<>();
+        for (String number : p.giftCards) {
+            GiftCard card = giftCards.get(number);
+            if (card == null) {
+                continue;
+            }
+            Map<String, Object> info = new LinkedHashMap<>();
+            if (withBalance) {
+                info.put("balance", card.balance.toPlainString());
+            }
+            info.put("card_name", "Gift card");
+            info.put("card_no", card.number);
+            info.put("pin", card.pin);
+            info.put("qrcode_url", "");
+            info.put("card_image", "");
+            info.put("cardmaskno", mask(card.number));
+            list.add(info);
+        }
+        return list;
+    }
+
+    private static Map<String, Object> order(FoodOrder o) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("BookingInfoId", o.bookingInfoId);
+        List<Object> items = new ArrayList<>();
+        for (String[] item : o.items) {
+            Map<String, Object> i = new LinkedHashMap<>();
+            i.put("MenuName", item[0]);
+            i.put("ModifierDetails", List.of());
+            i.put("Modifiers", "");
+            i.put("Price", item[2]);
+            i.put("Quantity", item[1]);
+            i.put("LoyaltyDiscounts", "0");
+            items.add(i);
+        }
+        m.put("FoodItems", items);
+        m.put("MovieId", o.movieId);
+        m.put("MovieImage", "");
+        m.put("Moviename", o.movieName);
+        m.put("ShowDate", o.showDate);
+        m.put("ShowTime", o.showTime);
+        m.put("allowCancel", o.cancelled || o.past ? "0" : "1");
+        m.put("SubTotalAmount", o.total.toPlainString());
+        m.put("TaxAmount", "0");
+        m.put("TheatreInfo", Map.of("Address", "", "Name", o.theatreName, "id", o.theatreCode));
+        m.put("TotalAmount", o.total.toPlainString());
+        m.put("currency_sign", "$");
+        m.put("orderId", o.orderId);
+        m.put("aloha_customer_id", "");
+        m.put("is_deliverytype", "0");
+        m.put("seatdetails", o.seats);
+        m.put("confirm_message", "");
+        m.put("DiscountVoucher", "");
+        m.put("DiscountAmount", "0");
+        m.put("LoyaltyDiscountAmount", "0");
+        m.put("loyalty", Map.of("amount_paid", "0", "card_number", "", "mob_payment_icon", "", "payment_icon", "", "payment_type", ""));
+        return m;
+    }
+
+    private static void replace(List<String> target, JsonElement values) {
+        if (values == null || !values.isJsonArray()) {
+            return;
+        }
+        target.clear();
+        for (JsonElement e : (JsonArray) values) {
+            target.add(e.getAsString());
+        }
+    }
+
+    private static String mask(String number) {
+        return number.length() <= 4 ? number : "XXXXXX" + number.substring(number.length() - 4);
+    }
+}
