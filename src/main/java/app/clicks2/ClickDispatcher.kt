@@ -48,7 +48,7 @@ import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity
 
 import app.myaccount.ui.FoodOrderActionLambda
 import app.myaccount.ui.CardViewHolder2
-import app.myaccount.ui.GiftCardPresenter
+import app.myaccount.ui.GiftCardsAdapter
 import app.myaccount.ui.MovieListAdapter
 import app.myaccount.ui.OrderHistoryAdapter
 import app.myaccount.ui.PassportActivityHolder
@@ -431,7 +431,7 @@ class ClickDispatcher(
             9 -> {
                 val holder = target
                 val content = extra
-                holder as GiftCardPresenter
+                holder as GiftCardsAdapter
 
                 // The gift card is held in a Ref.ObjectRef, so element is read at click time, not
                 // when the listener was built.

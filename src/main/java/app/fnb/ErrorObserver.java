@@ -11,7 +11,7 @@ import com.zentenia.marcus.theatres.forgotpassword.ForgotPasswordScreen;
 import com.zentenia.marcus.theatres.login.EntryScreen;
 import com.zentenia.marcus.theatres.myaccount.FoodOrderHistoryFragment;
 import com.zentenia.marcus.theatres.myaccount.MovieFlexFragment;
-import app.broadcast.BookingSummaryHost;
+import app.ui4.BaseActivity;
 import app.dialog.AlertClickHandler;
 import app.login.DialogAction;
 import app.myaccount.ui.DialogActionLambda;
@@ -31,9 +31,9 @@ import progress.ProgressDialogHolder;
  */
 public final class ErrorObserver implements Observer {
     public final int mode;
-    public final BookingSummaryHost target;
+    public final BaseActivity target;
 
-    public ErrorObserver(BookingSummaryHost target, int mode) {
+    public ErrorObserver(BaseActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -44,7 +44,7 @@ public final class ErrorObserver implements Observer {
      */
     public final void showError(String t) {
         int i = this.mode;
-        BookingSummaryHost bookingSummaryHost = this.target;
+        BaseActivity bookingSummaryHost = this.target;
         switch (i) {
             case 0:
                 final DeliveryMoviesActivity context = (DeliveryMoviesActivity) bookingSummaryHost;

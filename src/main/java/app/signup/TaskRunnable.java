@@ -9,7 +9,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.broadcast.BookingSummaryHost;
+import app.ui4.BaseActivity;
 
 import app.chat.cards.ActionCard;
 import app.chat.cards.CalendarCard;
@@ -139,7 +139,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 7: {
                 CalendarCard calendarCard = (CalendarCard) obj;
-                FragmentManager supportFragmentManager = ((BookingSummaryHost) calendarCard.buttonLayout.getContext()).getSupportFragmentManager();
+                FragmentManager supportFragmentManager = ((BaseActivity) calendarCard.buttonLayout.getContext()).getSupportFragmentManager();
                 Fragment fragment = new TimeslotDialogFragment();
                 Bundle bundle = new Bundle();
                 Gson gson = JsonConfig.gson;
@@ -155,7 +155,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 11: {
                 ActionCard actionCard = (ActionCard) obj;
-                FragmentManager supportFragmentManager = ((BookingSummaryHost) actionCard.buttonView.getContext()).getSupportFragmentManager();
+                FragmentManager supportFragmentManager = ((BaseActivity) actionCard.buttonView.getContext()).getSupportFragmentManager();
                 Fragment fragment = new ChatOptionsFragment();
                 Bundle bundle = new Bundle();
                 Gson gson = JsonConfig.gson;

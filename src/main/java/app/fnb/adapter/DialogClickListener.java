@@ -6,21 +6,21 @@ import android.view.View;
 import com.zentenia.marcus.theatres.fnb.FnbHomeActivity;
 import com.zentenia.marcus.theatres.foodandbeverage.FoodActivity;
 
-import app.broadcast.BookingSummaryHost;
+import app.ui4.BaseActivity;
 
 /**
  * Adds the item picked in a dialog, then closes it. owner must be FnbHomeActivity for action 0 and
  * FoodActivity otherwise, or the cast throws.
  */
 public final class DialogClickListener implements View.OnClickListener {
-  public final BookingSummaryHost owner;
+  public final BaseActivity owner;
   public final String itemId;
   public final int position;
   public final String menuId;
   public final Dialog dialog;
   public final int action;
 
-  public DialogClickListener(BookingSummaryHost owner, String itemId, int position, String menuId, Dialog dialog, int action) {
+  public DialogClickListener(BaseActivity owner, String itemId, int position, String menuId, Dialog dialog, int action) {
     this.action = action;
     this.owner = owner;
     this.itemId = itemId;
@@ -37,7 +37,7 @@ public final class DialogClickListener implements View.OnClickListener {
     Dialog dialog = this.dialog;
     String menuId = this.menuId;
     String itemId = this.itemId;
-    BookingSummaryHost owner = this.owner;
+    BaseActivity owner = this.owner;
     switch (action) {
       case 0:
         FnbHomeActivity fnbHomeActivity = (FnbHomeActivity) owner;

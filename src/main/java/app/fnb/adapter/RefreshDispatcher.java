@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.broadcast.BookingSummaryHost;
+import app.ui4.BaseActivity;
 import app.net.AppHelper;
 
 import com.zentenia.marcus.theatres.api.ApiInterface;
@@ -54,12 +54,12 @@ import java.util.ArrayList;
  */
 public final class RefreshDispatcher implements RefreshCallback {
     public final int action;
-    public final BookingSummaryHost target;
+    public final BaseActivity target;
 
     /**
      * The host comes first and the action index second.
      */
-    public RefreshDispatcher(BookingSummaryHost bookingSummaryHost, int i) {
+    public RefreshDispatcher(BaseActivity bookingSummaryHost, int i) {
         this.action = i;
         this.target = bookingSummaryHost;
     }
@@ -67,7 +67,7 @@ public final class RefreshDispatcher implements RefreshCallback {
     @Override
     public final void successRefresh() {
         int requestCode = this.action;
-        BookingSummaryHost bookingSummaryHost = this.target;
+        BaseActivity bookingSummaryHost = this.target;
         // Each action index resumes the work of a different screen
         switch (requestCode) {
             case 0:

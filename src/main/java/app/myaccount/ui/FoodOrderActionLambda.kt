@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TableRow
 import android.widget.TextView
 import app.binding2.DoAsyncLambda
-import app.broadcast.BookingSummaryHost
+import app.ui4.BaseActivity
 import app.home.ui.HomeBindingLambda
 import app.net.AppHelper
 import app.seatlayout.dialogs.SeatClickListener
@@ -29,7 +29,7 @@ import java.util.Locale
  * something different in each branch.
  */
 class FoodOrderActionLambda(
-  val owner: BookingSummaryHost,
+  val owner: BaseActivity,
   val dataA: Serializable,
   val dataB: Serializable,
   val dataC: Serializable,

@@ -14,10 +14,10 @@ import support.KotlinRuntime;
  */
 public final class GiftCardBalanceCallback implements ApiCallback {
     public final int position;
-    public final GiftCardPresenter adapter;
+    public final GiftCardsAdapter adapter;
 
 
-    public GiftCardBalanceCallback(GiftCardPresenter giftCardPresenter, int i) {
+    public GiftCardBalanceCallback(GiftCardsAdapter giftCardPresenter, int i) {
         this.adapter = giftCardPresenter;
         this.position = i;
     }
@@ -41,7 +41,7 @@ public final class GiftCardBalanceCallback implements ApiCallback {
         if (rawCall.isSuccessful()) {
             KotlinRuntime.checkNotNull(giftCardBalanceResp);
             if (giftCardBalanceResp.getSTATUS()) {
-                GiftCardPresenter adapter = this.adapter;
+                GiftCardsAdapter adapter = this.adapter;
                 // position must still refer to the same card when the response arrives. Only that
                 // row is redrawn.
                 adapter.cardData.getCard_info().get(this.position).setBalance(giftCardBalanceResp.getDATA().getBalanceInString());

@@ -11,11 +11,11 @@ import app.ui4.LoginNavigator
 import app.ui4.PrefsHelper
 
 // caseIndex 0: deletes the gift card at cardIndex once confirmed, else: adds the Yes/No buttons
-class GiftCardDeleteHandler(val holder: GiftCardPresenter, val cardIndex: Int, val caseIndex: Int) : Lambda<Unit>(1), (Any?) -> Unit {
+class GiftCardDeleteHandler(val holder: GiftCardsAdapter, val cardIndex: Int, val caseIndex: Int) : Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(arg: Any?) {
         when(caseIndex) {
             0 -> {
-                val listener: GiftCardListener = holder.listener
+                val listener: GiftCardsFragmentHolder = holder.listener
                 // cardIndex must lie within selectedGiftCards.card_info, or this lookup throws.
                 val cardNo = GiftCardsFragment.selectedGiftCards.card_info[cardIndex].card_no
                 val fragment: GiftCardsFragment = listener.fragment

@@ -17,7 +17,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate.UpdateResponse
 import com.zentenia.marcus.theatres.myaccount.MyAccountScreen
 import dialogs.DialogBuilder
 import app.net.AppHelper
-import listeners.PageChangeListener
+import app.ui2.PageChangeDispatcher
 import progress.ProgressDialogHolder
 import app.push.PushHelper
 import app.ui4.AppUtils
@@ -95,7 +95,7 @@ class MyAccountObserver(
                 if (resp.DATA.is_deleted == "0") {
                     screen.binding.tvDeleteAccount.visibility = View.VISIBLE
                     screen.binding.tvDeleteAccount.text = screen.getString(R.string.delete_my_account)
-                    screen.binding.tvDeleteAccount.setOnClickListener(DeleteAccountClickListener(screen, 17))
+                    screen.binding.tvDeleteAccount.setOnClickListener(MyAccountClickListener(screen, 17))
                 } else if (AppUtils.getValue(
                         screen.screenContext,
                         AppUtils.getCinemaCode()
@@ -114,7 +114,7 @@ class MyAccountObserver(
                 }
 
                 screen.binding.tabLayout.setupWithViewPager(screen.vpMyAccount)
-                screen.vpMyAccount.setOnPageChangeListener(PageChangeListener(screen, 2))
+                screen.vpMyAccount.setOnPageChangeListener(PageChangeDispatcher(screen, 2))
 
                 try {
                     if (!resp.DATA.img_url.isBlank()) {
@@ -201,7 +201,7 @@ class MyAccountObserver(
                         AppUtils.getOrdertype(),
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 2, 6), 50)
+                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 2, 6), 50)
                     return
                 }
                 AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
@@ -215,7 +215,7 @@ class MyAccountObserver(
                         AppUtils.getOrdertype(),
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 3, 7), 50)
+                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 3, 7), 50)
                     return
                 }
                 AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
@@ -229,7 +229,7 @@ class MyAccountObserver(
                         AppUtils.getOrdertype(),
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 4, 8), 50)
+                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 4, 8), 50)
                     return
                 }
                 AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
@@ -243,7 +243,7 @@ class MyAccountObserver(
                         AppUtils.getOrdertype(),
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 6, 9), 50)
+                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 6, 9), 50)
                 }
             } else if (AppUtils.getValue(
                     screen.screenContext,
@@ -264,7 +264,7 @@ class MyAccountObserver(
                         AppUtils.getOrdertype(),
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 1, 10), 50)
+                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 1, 10), 50)
                     return
                 }
                 AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
@@ -278,7 +278,7 @@ class MyAccountObserver(
                         AppUtils.getOrdertype(),
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 2, 11), 50)
+                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 2, 11), 50)
                     return
                 }
                 AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
@@ -292,7 +292,7 @@ class MyAccountObserver(
                         AppUtils.getOrdertype(),
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 3, 12), 50)
+                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 3, 12), 50)
                     return
                 }
                 AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
@@ -306,7 +306,7 @@ class MyAccountObserver(
                         AppUtils.getOrdertype(),
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 5, 13), 50)
+                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 5, 13), 50)
                 }
             } else if (AppUtils.getValue(
                     screen.screenContext,
@@ -327,7 +327,7 @@ class MyAccountObserver(
                         AppUtils.getOrdertype(),
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 2, 0), 50)
+                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 2, 0), 50)
                     return
                 }
                 AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
@@ -341,7 +341,7 @@ class MyAccountObserver(
                         AppUtils.getOrdertype(),
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 3, 1), 50)
+                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 3, 1), 50)
                     return
                 }
                 AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
@@ -355,7 +355,7 @@ class MyAccountObserver(
                         AppUtils.getOrdertype(),
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 5, 2), 50)
+                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 5, 2), 50)
                 }
             } else {
                 AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
@@ -369,7 +369,7 @@ class MyAccountObserver(
                         AppUtils.getOrdertype(),
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 1, 3), 50)
+                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 1, 3), 50)
                     return
                 }
                 AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
@@ -383,7 +383,7 @@ class MyAccountObserver(
                         AppUtils.getOrdertype(),
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 2, 4), 50)
+                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 2, 4), 50)
                     return
                 }
                 AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
@@ -397,7 +397,7 @@ class MyAccountObserver(
                         AppUtils.getOrdertype(),
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(TabSelectRunnable(screen, 4, 5), 50)
+                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 4, 5), 50)
                 }
             }
         } catch (e: Exception) {
@@ -441,7 +441,7 @@ class MyAccountObserver(
                             screen,
                             "Congratulations! Your profile has been updated successfully.",
                             null,
-                            UpdateSuccessAction(response, screen, 1)
+                            ProfileUpdateDialogHandler(response, screen, 1)
                         ).show()
                     } else {
                         DialogBuilder.create(

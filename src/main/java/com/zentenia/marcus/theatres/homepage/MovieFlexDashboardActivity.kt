@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.serial.ChatPushUtils
-import app.broadcast.BookingSummaryHost
+import app.ui4.BaseActivity
 import booking.BookingActionListener
 import app.adapter.BookingListAdapter
 import com.google.gson.Gson
@@ -49,7 +49,7 @@ import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import util.resetBrightness2
 
-class MovieFlexDashboardActivity : BookingSummaryHost() {
+class MovieFlexDashboardActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_INT = 0

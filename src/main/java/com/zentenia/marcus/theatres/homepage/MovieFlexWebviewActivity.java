@@ -11,7 +11,7 @@ import com.zentenia.marcus.theatres.R;
 import app.clicks.ActionClickListener;
 import app.clicks.WebDialogClient;
 
-import app.broadcast.BookingSummaryHost;
+import app.ui4.BaseActivity;
 
 import gp.n_2;
 
@@ -26,7 +26,7 @@ import app.ui4.SecurePrefs;
 
 import app.binding2.ViewBindingFactory;
 
-public final class MovieFlexWebviewActivity extends BookingSummaryHost {
+public final class MovieFlexWebviewActivity extends BaseActivity {
 
     public static final int ZERO = 0;
 

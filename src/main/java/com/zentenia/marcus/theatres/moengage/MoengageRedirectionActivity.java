@@ -19,7 +19,7 @@ import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
 import com.zentenia.marcus.theatres.theatres.OurTheatres;
 import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
 
-import app.broadcast.BookingSummaryHost;
+import app.ui4.BaseActivity;
 
 import lists.ListUtils;
 
@@ -32,7 +32,7 @@ import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 
-public final class MoengageRedirectionActivity extends BookingSummaryHost {
+public final class MoengageRedirectionActivity extends BaseActivity {
 
     public Context context;
 

@@ -21,7 +21,7 @@ import app.myaccount.ui.EnrollCardClickListener;
 import app.myaccount.ui.EnrollCardObserver;
 import app.myaccount.ui.EnrollCardRefreshListener;
 
-import app.binding.EnrollBinding;
+import com.zentenia.marcus.theatres.databinding.ActivityEnrollBinding;
 
 import dialogs.DialogBuilder;
 
@@ -56,8 +56,8 @@ public final class EnrollCard extends BaseActivity {
     }
 
 
-    public final EnrollBinding getBinding() {
-        return (EnrollBinding) this.binding.getValue();
+    public final ActivityEnrollBinding getBinding() {
+        return (ActivityEnrollBinding) this.binding.getValue();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.lifecycle.ViewModelProvider
-import app.binding.EnrollGiftCardBinding
+import com.zentenia.marcus.theatres.databinding.ActivityEnrollGiftCardBinding
 import dialogs.DialogBuilder
 import app.myaccount.ui.CancelBookingDialogHandler
 import app.myaccount.ui.EnrollGiftCardClickListener
@@ -21,14 +21,14 @@ import app.ui4.TickListener
 class EnrollGiftCard : BaseActivity(),TickListener  {
     private lateinit var myAccountVM:MyAccountVM
     private val binding by lazy {
-        EnrollGiftCardBinding.inflate(layoutInflater)
+        ActivityEnrollGiftCardBinding.inflate(layoutInflater)
     }
     var orderId=""
     private var animationStarted = false
     val self:EnrollGiftCard=this
 
     fun getMyAccountVM(): MyAccountVM = myAccountVM
-    fun getBinding(): EnrollGiftCardBinding = binding
+    fun getBinding(): ActivityEnrollGiftCardBinding = binding
 
     private val statusObserver = EnrollGiftCardObserver(this, 1)
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.broadcast.BookingSummaryHost
+import app.ui4.BaseActivity
 import app.clicks.ActionClickListener
 import app.fnb.ErrorObserver
 import app.fnb.adapter.RefreshDispatcher
@@ -31,7 +31,7 @@ import validation.StringUtils
  * Lists the user's food and drink orders in three vertical lists and reloads them every time the
  * screen resumes.
  */
-class FoodOrderHistoryFragment : BookingSummaryHost() {
+class FoodOrderHistoryFragment : BaseActivity() {
 
 
     /**

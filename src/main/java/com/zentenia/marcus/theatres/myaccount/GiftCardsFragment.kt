@@ -14,8 +14,8 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.broadcast.BookingSummaryHost
-import app.myaccount.ui.GiftCardPresenter
+import app.ui4.BaseActivity
+import app.myaccount.ui.GiftCardsAdapter
 import app.myaccount.ui.GiftCardsClickListener
 import app.myaccount.ui.GiftCardsFragmentHolder
 import app.myaccount.ui.GiftCardsObserver
@@ -40,11 +40,11 @@ import validation.StringUtils
  * Shows the gift cards held by PushHelper.getGiftCards() and appends a newly enrolled card when
  * request code 1 returns RESULT_OK.
  */
-class GiftCardsFragment : BookingSummaryHost() {
+class GiftCardsFragment : BaseActivity() {
 
     lateinit var myAccountVM: MyAccountVM
 
-    lateinit var mAdapter: GiftCardPresenter
+    lateinit var mAdapter: GiftCardsAdapter
     lateinit var rvMovies: RecyclerView
     lateinit var mcontext: Context
     lateinit var btAdd: Button
@@ -150,7 +150,7 @@ class GiftCardsFragment : BookingSummaryHost() {
                 PushHelper.getGiftCards().card_info.add(giftDatum)
                 // A fresh adapter is built over the updated list, then the empty view is
                 // recomputed from it.
-                mAdapter = GiftCardPresenter(PushHelper.getGiftCards(), mcontext, onCardActionListener)
+                mAdapter = GiftCardsAdapter(PushHelper.getGiftCards(), mcontext, onCardActionListener)
                 rvMovies.adapter = mAdapter
                 updateEmptyView()
 
@@ -202,7 +202,7 @@ class GiftCardsFragment : BookingSummaryHost() {
         val requestBuilder: RequestBuilder<Drawable> = Glide.with(mcontext)
             .load(PushHelper.getGiftCards().banner)
         requestBuilder.into(ivGiftCard)
-        mAdapter = GiftCardPresenter(PushHelper.getGiftCards(), mcontext, onCardActionListener)
+        mAdapter = GiftCardsAdapter(PushHelper.getGiftCards(), mcontext, onCardActionListener)
         rvMovies.adapter = mAdapter
 
         findViewById<TextView>(R.id.tvTitle).setText("Gift Cards")

@@ -11,7 +11,7 @@ import app.ui.ScreenBindingFactory;
 
 import app.clicks.ActionClickListener;
 
-import app.broadcast.BookingSummaryHost;
+import app.ui4.BaseActivity;
 
 import app.util.LazyValue;
 
@@ -29,7 +29,7 @@ import app.ui4.AppConstants;
  * Lists the fixed MOVIE_FLEX_BENEFITS entries. When that list is empty, the title text is shown in
  * place of the list.
  */
-public final class MovieFlexBenefitsActivity extends BookingSummaryHost {
+public final class MovieFlexBenefitsActivity extends BaseActivity {
     public Context context;
     public MovieListAdapter benefitsAdapter;
     public final LazyValue binding = DialogBuilder.lazy(new ScreenBindingFactory(this, 11));

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.broadcast.BookingSummaryHost
+import app.ui4.BaseActivity
 import app.binding.MovieFlexCancelPlanBinding
 import app.myaccount.ui.CancelPlanClickListener
 import app.myaccount.ui.CancelPlanObserver
@@ -22,7 +22,7 @@ import app.ui4.SecurePrefs
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class MovieFlexCancelPlanActivity : BookingSummaryHost() {
+class MovieFlexCancelPlanActivity : BaseActivity() {
 
     val binding: MovieFlexCancelPlanBinding by lazy {
         ScreenBindingFactory(this, 12).create()

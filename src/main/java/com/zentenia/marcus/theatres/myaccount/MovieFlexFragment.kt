@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.ViewModelProvider
 import app.booking.dialogs.ContactClickListener
-import app.broadcast.BookingSummaryHost
+import app.ui4.BaseActivity
 import app.serial.ChatPushUtils
 import app.clicks2.ClickDispatcher
 import compat.ColorResolver
@@ -26,7 +26,7 @@ import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import java.text.SimpleDateFormat
 
-class MovieFlexFragment : BookingSummaryHost() {
+class MovieFlexFragment : BaseActivity() {
 
     lateinit var cancelPlanLayout: RelativeLayout
     lateinit var benefitsLayout: RelativeLayout

@@ -51,14 +51,14 @@ import app.ui4.SecurePrefs
 import app.ui4.LoginNavigator
 import app.ui4.ApiHolder
 
-import analytics.TrackingHelper
+import app.push.PushHelper
 import app.net.AppHelper
 import app.binding.MyAccountScreenBinding
 import callbacks.BenefitsCallback
 import extensions.runOnMainThread
 import listeners.SwitchChangeListener
 import app.ui.callbacks.DateSetListener
-import tasks.ProfileImageTask
+import app.binding2.DoAsyncLambda
 import validation.isValidEmail
 
 import kotlinx.coroutines.CoroutineScope
@@ -155,17 +155,17 @@ class MyAccountScreen : BaseActivity() {
         // A blank MMR number is recorded as "NA". In that case subscription_status is also forced
         // to "NA".
         if (!mmr_no.isBlank()) {
-            TrackingHelper.setAttribute("mmr_number", mmr_no)
-            TrackingHelper.setAttribute("mmr_user", "yes")
+            PushHelper.setAttribute("mmr_number", mmr_no)
+            PushHelper.setAttribute("mmr_user", "yes")
         } else {
-            TrackingHelper.setAttribute("mmr_number", "NA")
-            TrackingHelper.setAttribute("mmr_user", "no")
-            TrackingHelper.setAttribute("subscription_status", "NA")
+            PushHelper.setAttribute("mmr_number", "NA")
+            PushHelper.setAttribute("mmr_user", "no")
+            PushHelper.setAttribute("subscription_status", "NA")
         }
 
         val preferredCinema = PrefsHelper.readValue(this, "preferedcinema").toString()
-        TrackingHelper.setAttribute("preferred_cinema_name", preferredCinema)
-        TrackingHelper.setAttribute("recent_selected_cinema", PrefsHelper.readString(this, "MOECinema Name"))
+        PushHelper.setAttribute("preferred_cinema_name", preferredCinema)
+        PushHelper.setAttribute("recent_selected_cinema", PrefsHelper.readString(this, "MOECinema Name"))
 
     }
 
@@ -243,9 +243,9 @@ class MyAccountScreen : BaseActivity() {
                 -1 -> {
                     val uri = data?.data
                     if (uri != null) {
-                        runOnMainThread(this, ProfileImageTask(10, uri, this))
+                        runOnMainThread(this, DoAsyncLambda(10, uri, this))
                     }
-                    // This load runs even when uri is null. Only ProfileImageTask is guarded by
+                    // This load runs even when uri is null. Only DoAsyncLambda is guarded by
                     // the null check.
                     Glide.with(activity as Context).load(uri).into(this.binding.profileImage)
                 }

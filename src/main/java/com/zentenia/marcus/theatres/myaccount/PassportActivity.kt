@@ -18,7 +18,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.EnrollPassportReq
 import com.zentenia.marcus.theatres.api.ApiModels.PassportReq
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 
-import app.broadcast.BookingSummaryHost
+import app.ui4.BaseActivity
 
 import app.ui4.ApiHolder
 import app.ui4.AppConstants
@@ -49,7 +49,7 @@ import app.myaccount.ui.ResultDispatcher
 
 import dialogs.DialogBuilder
 
-class PassportActivity : BookingSummaryHost() {
+class PassportActivity : BaseActivity() {
     lateinit var myVm: PassportActivityVM
     val tag = "PassportActivity"
     var isActive = true

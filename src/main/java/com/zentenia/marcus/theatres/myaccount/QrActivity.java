@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import app.clicks.ActionClickListener;
 
 import app.broadcast.MultiActionReceiver;
-import app.broadcast.BookingSummaryHost;
+import app.ui4.BaseActivity;
 
 import callbacks.CallbackDispatcher;
 
@@ -47,7 +47,7 @@ import text.StringBuilderUtils;
  * Shows a QR code passed as "imgUrl" (a URL or a Base64 image) with an optional masked pin, and
  * holds screen brightness at 200 while in the foreground.
  */
-public final class QrActivity extends BookingSummaryHost {
+public final class QrActivity extends BaseActivity {
     public static final int $stable = 0;
     public final LazyValue binding = DialogBuilder.lazy(new ScreenBindingFactory(this, 15));
 

@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 
 import com.zentenia.marcus.theatres.R;
 
-import app.broadcast.BookingSummaryHost;
+import app.ui4.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TestPay extends BookingSummaryHost implements View.OnClickListener {
+public final class TestPay extends BaseActivity implements View.OnClickListener {
    public LinearLayout giftCardDetailLayout;
 
    @Override

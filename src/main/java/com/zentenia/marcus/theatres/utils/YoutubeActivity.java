@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.zentenia.marcus.theatres.R;
 
-import app.broadcast.BookingSummaryHost;
+import app.ui4.BaseActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.net.URLEncoder;
  * Plays one video in a WebView by filling an asset HTML template with the video code and the
  * screen size in dp.
  */
-public class YoutubeActivity extends BookingSummaryHost {
+public class YoutubeActivity extends BaseActivity {
 
     public WebView webView;
     public String mVideoId = "";
