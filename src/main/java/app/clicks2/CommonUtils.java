@@ -214,7 +214,7 @@ public abstract class CommonUtils {
         resultCallback.onFailure(message);
     }
 
-    public static boolean isTextValid(EditText editText) {
+    public static boolean isEditTextValid(EditText editText) {
         return StringUtils.isValid(editText.getText().toString());
     }
 

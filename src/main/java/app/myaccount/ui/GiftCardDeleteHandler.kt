@@ -27,18 +27,18 @@ class GiftCardDeleteHandler(val holder: GiftCardsAdapter, val cardIndex: Int, va
                 // Checks run in order: a valid access token deletes, a valid refresh token
                 // triggers a refresh through onRefreshListener, and otherwise the user is signed
                 // out.
-                if (LoginNavigator.isTokenValid(PrefsHelper.getString(fragment.getAppContext(), tokenKey))) {
+                if (LoginNavigator.isTokenExpired(PrefsHelper.getString(fragment.getAppContext(), tokenKey))) {
                     val userId = PrefsHelper.getString(fragment.getAppContext(), "userid")
                     val model = GiftDeleteReq("android", "5.29", fragment.pendingText, userId)
 
                     // Without a network, nothing is sent and no progress dialog appears.
                     if (AppHelper.isNetworkAvailable(fragment.getAppContext())) {
                         AppHelper.showProgressDialog(fragment.getAppContext())
-                        fragment.myAccountVM.deleteGiftCard("Bearer " + PrefsHelper.getString(fragment.getAppContext(), tokenKey), model)
+                        fragment.myAccountVM.removeGiftCard("Bearer " + PrefsHelper.getString(fragment.getAppContext(), tokenKey), model)
                     }
                 } else {
                     val refreshKey = AppConstants.REFRESH_KEY
-                    if (LoginNavigator.isTokenValid(PrefsHelper.getString(fragment.getAppContext(), refreshKey))) {
+                    if (LoginNavigator.isTokenExpired(PrefsHelper.getString(fragment.getAppContext(), refreshKey))) {
                         val request = RefreshTokenRequest(PrefsHelper.getString(fragment.getAppContext(), refreshKey))
                         LoginNavigator.refreshToken(fragment.getAppContext(), request, fragment.onRefreshListener)
                     } else {

@@ -26,14 +26,14 @@ public final class GiftCardsClickListener implements View.OnClickListener
         switch (this.id) {
             default: {
                 final GiftCards selectedGiftCards = GiftCardsFragment.selectedGiftCards;
-                sp.a_2.l(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.finish();
                 return;
             }
             case 0: {
                 final GiftCards selectedGiftCards = GiftCardsFragment.selectedGiftCards;
                 final GiftCardsFragment fragment = this.fragment;
-                sp.a_2.l(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Request code 1 identifies the EnrollGiftCard result when it comes back.
                 fragment.startActivityForResult(new Intent(fragment.getAppContext(), (Class)EnrollGiftCard.class), 1);
                 return;

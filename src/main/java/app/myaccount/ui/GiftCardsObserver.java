@@ -8,7 +8,6 @@ import android.os.Looper;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.push.PushHelper;
 import chat.utils.DelayedRunnable;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsRes;
@@ -57,7 +56,7 @@ public final class GiftCardsObserver implements Observer
                 if (getGiftCardBalanceRes.getSTATUS())
                 {
                     GiftCards giftCards5 = GiftCardsFragment.selectedGiftCards;
-                    List card_info = PushHelper.getGiftCards().getCard_info();
+                    List card_info = GiftCardsFragment.selectedGiftCards.getCard_info();
                     Iterator it = card_info.iterator();
                     // find the position of the card whose balance was requested
                     while (it.hasNext())
@@ -88,18 +87,18 @@ public final class GiftCardsObserver implements Observer
                     GiftCards giftCards6 = GiftCardsFragment.selectedGiftCards;
                     // Every field except the balance is copied from the stored card at i. A new
                     // GiftCardInfo is then built with the new balance.
-                    String card_name = ((GiftCardInfo)PushHelper.getGiftCards().getCard_info().get(i)).getCard_name();
-                    String card_no = ((GiftCardInfo) PushHelper.getGiftCards().getCard_info().get(i)).getCard_no();
-                    String pin = ((GiftCardInfo) PushHelper.getGiftCards().getCard_info().get(i)).getPin();
-                    String qrcode_url = ((GiftCardInfo) PushHelper.getGiftCards().getCard_info().get(i)).getQrcode_url();
-                    String card_image = ((GiftCardInfo) PushHelper.getGiftCards().getCard_info().get(i)).getCard_image();
-                    String cardmaskno = ((GiftCardInfo) PushHelper.getGiftCards().getCard_info().get(i)).getCardmaskno();
+                    String card_name = ((GiftCardInfo)GiftCardsFragment.selectedGiftCards.getCard_info().get(i)).getCard_name();
+                    String card_no = ((GiftCardInfo) GiftCardsFragment.selectedGiftCards.getCard_info().get(i)).getCard_no();
+                    String pin = ((GiftCardInfo) GiftCardsFragment.selectedGiftCards.getCard_info().get(i)).getPin();
+                    String qrcode_url = ((GiftCardInfo) GiftCardsFragment.selectedGiftCards.getCard_info().get(i)).getQrcode_url();
+                    String card_image = ((GiftCardInfo) GiftCardsFragment.selectedGiftCards.getCard_info().get(i)).getCard_image();
+                    String cardmaskno = ((GiftCardInfo) GiftCardsFragment.selectedGiftCards.getCard_info().get(i)).getCardmaskno();
                     GiftCardInfo giftCardInfo2 = new GiftCardInfo(balance,card_name,card_no,pin,qrcode_url,card_image,cardmaskno);
                     // Removing and adding at the same index keeps the list's order and size. If i
                     // is out of range, get throws, and the catch below leaves the list unchanged.
-                    PushHelper.getGiftCards().getCard_info().remove(i);
-                    PushHelper.getGiftCards().getCard_info().add(i, giftCardInfo2);
-                    GiftCards giftCards7 = PushHelper.getGiftCards();
+                    GiftCardsFragment.selectedGiftCards.getCard_info().remove(i);
+                    GiftCardsFragment.selectedGiftCards.getCard_info().add(i, giftCardInfo2);
+                    GiftCards giftCards7 = GiftCardsFragment.selectedGiftCards;
                     Context appContext = fragment.getAppContext();
                     GiftCards cards = giftCards7;
 
@@ -154,7 +153,7 @@ public final class GiftCardsObserver implements Observer
                     GiftCards giftCards3 = GiftCardsFragment.selectedGiftCards;
                     // The local list and paramsMap are both cleared, so after rebuilding they hold
                     // exactly the cards in the response.
-                    PushHelper.getGiftCards().getCard_info().clear();
+                    GiftCardsFragment.selectedGiftCards.getCard_info().clear();
                     fragment.paramsMap.clear();
                     try
                     {
@@ -162,7 +161,7 @@ public final class GiftCardsObserver implements Observer
                         // list.
                         if (deleteResponse.getDATA().getCard_info() == null || deleteResponse.getDATA().getCard_info().size() <= 0)
                         {
-                            GiftCards cards = PushHelper.getGiftCards();
+                            GiftCards cards = GiftCardsFragment.selectedGiftCards;
                             Context appContext2 = fragment.getAppContext();
                             GiftCardsFragmentHolder onCardActionListener2 = fragment.onCardActionListener;
                             GiftCardsAdapter adapter = new GiftCardsAdapter(cards, appContext2, onCardActionListener2);
@@ -188,7 +187,7 @@ public final class GiftCardsObserver implements Observer
                                 GiftCardInfo giftCardInfo3 = new GiftCardInfo("", card_name2, card_no2, pin2, qrcode_url2, card_image2, cardmaskno2);
 
                                 GiftCards giftCards5 = GiftCardsFragment.selectedGiftCards;
-                                PushHelper.getGiftCards().getCard_info().add(giftCardInfo3);
+                                GiftCardsFragment.selectedGiftCards.getCard_info().add(giftCardInfo3);
                             }
                             // The list was changed in place, so the existing adapter is notified.
                             // If no adapter is set yet, this throws and the catch below handles

@@ -10,7 +10,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccount.GiftCards;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyGiftCardResp;
 import com.zentenia.marcus.theatres.myaccount.GiftCardsFragment;
 
-import app.push.PushHelper;
 import progress.ProgressDialogHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +42,7 @@ public final class GiftCardsObserver2 implements Observer {
                     GiftCards giftCards = GiftCardsFragment.selectedGiftCards;
                     // Cards are appended. This method never clears that list, so a repeated
                     // response adds its cards again.
-                    PushHelper.getGiftCards().getCard_info().add(new GiftCardInfo("", cardInfo.getCard_name(), cardInfo.getCard_no(), cardInfo.getPin(), cardInfo.getQrcode_url(), cardInfo.getCard_image(), cardInfo.getCardmaskno()));
+                    GiftCardsFragment.selectedGiftCards.getCard_info().add(new GiftCardInfo("", cardInfo.getCard_name(), cardInfo.getCard_no(), cardInfo.getPin(), cardInfo.getQrcode_url(), cardInfo.getCard_image(), cardInfo.getCardmaskno()));
                 }
                 // The adapter and empty view are updated before the dialog closes. An exception
                 // from either goes to the outer catch, which still dismisses it.

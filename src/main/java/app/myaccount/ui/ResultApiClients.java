@@ -4,7 +4,7 @@ import com.zentenia.marcus.theatres.api.ApiInterface;
 import com.zentenia.marcus.theatres.api.RestClient;
 
 import app.ui4.ResultCallback;
-import sp.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the result callback plus both API clients, fetched once from RestClient.Companion when the
@@ -16,7 +16,7 @@ public final class ResultApiClients {
     public final ApiInterface injinApiClient;
 
     public ResultApiClients(ResultCallback result) {
-        a_2.l(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
         RestClient.Companion companion = RestClient.Companion ;
 

@@ -22,7 +22,6 @@ import app.myaccount.ui.GiftCardsObserver
 import app.myaccount.ui.GiftCardsObserver2
 import app.myaccount.ui.GiftCardsRefresh
 import app.net.AppHelper
-import app.push.PushHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.zentenia.marcus.theatres.R
@@ -34,29 +33,32 @@ import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenReque
 import app.ui4.AppConstants
 import app.ui4.LoginNavigator
 import app.ui4.PrefsHelper
-import validation.StringUtils
 
 /**
- * Shows the gift cards held by PushHelper.getGiftCards() and appends a newly enrolled card when
+ * Shows the gift cards held by selectedGiftCards and appends a newly enrolled card when
  * request code 1 returns RESULT_OK.
  */
 class GiftCardsFragment : BaseActivity() {
 
     lateinit var myAccountVM: MyAccountVM
 
-    lateinit var mAdapter: GiftCardsAdapter
-    lateinit var rvMovies: RecyclerView
+    lateinit var adapter: GiftCardsAdapter
+    lateinit var cardRecyclerView: RecyclerView
     lateinit var mcontext: Context
     lateinit var btAdd: Button
     lateinit var ivGiftCard: ImageView
     lateinit var tvMagical: TextView
+    @JvmField
     val paramsMap: HashMap<String, Any?> = HashMap()
 
-    private var pendingText = ""
+    @JvmField
+    var pendingText = ""
 
 
-    private val onCardActionListener = GiftCardsFragmentHolder(this)
-    private val onRefreshListener = GiftCardsRefresh(this, 1)
+    @JvmField
+    val onCardActionListener = GiftCardsFragmentHolder(this)
+    @JvmField
+    val onRefreshListener = GiftCardsRefresh(this, 1)
     private val cardsObserver = GiftCardsObserver(this, 0)
     private val emptyObserver = GiftCardsObserver(this, 2)
 
@@ -68,14 +70,14 @@ class GiftCardsFragment : BaseActivity() {
 
     fun loadGiftCards() {
 
-        val param = PushHelper.getGiftCards()
+        val param = selectedGiftCards
         // The card list is emptied before every load, so each load starts from no cards.
         param.card_info.clear()
         AppHelper.showProgressDialog(mcontext)
 
         // A request is made only when a user id is stored and the session flag is empty. In every
         // other case nothing is fetched, though the progress dialog has already been shown.
-        if (!StringUtils.isNullOrEmpty(PrefsHelper.getString(mcontext, "userid")) && PrefsHelper.getString(
+        if (!PrefsHelper.getString(mcontext, "userid").isNullOrEmpty() && PrefsHelper.getString(
                 mcontext,
                 "userid"
             )
@@ -121,10 +123,12 @@ class GiftCardsFragment : BaseActivity() {
 
     }
 
+    fun getAppContext(): Context = mcontext
+
     fun updateEmptyView() {
         // The isInitialized check avoids UninitializedPropertyAccessException when this runs
-        // before mAdapter is assigned. The view is hidden when there are zero cards.
-        tvMagical.visibility = if (!::mAdapter.isInitialized || mAdapter.itemCount == 0) View.GONE else View.VISIBLE
+        // before adapter is assigned. The view is hidden when there are zero cards.
+        tvMagical.visibility = if (!::adapter.isInitialized || adapter.itemCount == 0) View.GONE else View.VISIBLE
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -141,17 +145,17 @@ class GiftCardsFragment : BaseActivity() {
                 val pinNo = intent!!.getStringExtra("giftPinNo")
                 // The label number follows the current list size, so with 2 cards the new one is
                 // "Card 3".
-                val count = PushHelper.getGiftCards().card_info.size + 1
+                val count = selectedGiftCards.card_info.size + 1
                 val giftDatum = GiftCardInfo(
                     "$${resp.DATA.balance}", "Card $count",
                     resp.DATA.secureAccountNumber, pinNo.toString(),
                     resp.DATA.qrcode_url, resp.DATA.card_image, resp.DATA.cardmaskno
                 )
-                PushHelper.getGiftCards().card_info.add(giftDatum)
+                selectedGiftCards.card_info.add(giftDatum)
                 // A fresh adapter is built over the updated list, then the empty view is
                 // recomputed from it.
-                mAdapter = GiftCardsAdapter(PushHelper.getGiftCards(), mcontext, onCardActionListener)
-                rvMovies.adapter = mAdapter
+                adapter = GiftCardsAdapter(selectedGiftCards, mcontext, onCardActionListener)
+                cardRecyclerView.adapter = adapter
                 updateEmptyView()
 
 
@@ -170,16 +174,16 @@ class GiftCardsFragment : BaseActivity() {
         // Throws if the "data" extra is missing or is not a GiftCards.
         selectedGiftCards = (intent.getSerializableExtra("data") as GiftCards)
         mcontext = this
-        rvMovies = findViewById<RecyclerView>(R.id.cardRecyclerView)
-        rvMovies.isNestedScrollingEnabled = false
+        cardRecyclerView = findViewById<RecyclerView>(R.id.cardRecyclerView)
+        cardRecyclerView.isNestedScrollingEnabled = false
         ivGiftCard = findViewById<ImageView>(R.id.ivGiftCard)
 
-        rvMovies.isNestedScrollingEnabled = false
+        cardRecyclerView.isNestedScrollingEnabled = false
         btAdd = findViewById<Button>(R.id.btAdd)
         tvMagical = findViewById<TextView>(R.id.tvMagical)
         val noDataText = findViewById<TextView>(R.id.tvNoDataGC)
-        rvMovies.setHasFixedSize(true)
-        rvMovies.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        cardRecyclerView.setHasFixedSize(true)
+        cardRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
         myAccountVM = ViewModelProvider(this).get(MyAccountVM::class.java)
 
@@ -193,17 +197,17 @@ class GiftCardsFragment : BaseActivity() {
 
         myAccountVM.giftCardsResult.observe(this, resultObserver)
 
-        // Called after the observers are registered so the results reach them, and before mAdapter
+        // Called after the observers are registered so the results reach them, and before adapter
         // exists.
         loadGiftCards()
 
         btAdd.setOnClickListener(GiftCardsClickListener(this, 0))
-        tvMagical.text = PushHelper.getGiftCards().title
+        tvMagical.text = selectedGiftCards.title
         val requestBuilder: RequestBuilder<Drawable> = Glide.with(mcontext)
-            .load(PushHelper.getGiftCards().banner)
+            .load(selectedGiftCards.banner)
         requestBuilder.into(ivGiftCard)
-        mAdapter = GiftCardsAdapter(PushHelper.getGiftCards(), mcontext, onCardActionListener)
-        rvMovies.adapter = mAdapter
+        adapter = GiftCardsAdapter(selectedGiftCards, mcontext, onCardActionListener)
+        cardRecyclerView.adapter = adapter
 
         findViewById<TextView>(R.id.tvTitle).setText("Gift Cards")
         val ivBackToolbar = findViewById<ImageView>(R.id.ivBackToolbar)

@@ -110,22 +110,22 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
      * The response arrives as GetUserCardsRes and is published to userCardsResult.
      */
     public final void getUserCards(String authorization, GetUserCardsReq req) {
-        CommonUtils.enqueueRequest(this.repository, 25, this.repository.apiService.getUserCards(authorization, req));
+        CommonUtils.enqueueDispatcher(this.repository, 25, this.repository.apiClient.getUserCards(authorization, req));
     }
 
     public final void removeGiftCard(String authorization, GiftDeleteReq req) {
-        CommonUtils.enqueueRequest(this.repository, 4, this.repository.apiService.removeThisGiftCardByUserID(authorization, req));
+        CommonUtils.enqueueDispatcher(this.repository, 4, this.repository.apiClient.removeThisGiftCardByUserID(authorization, req));
     }
 
     public final void enrollAlohaGiftCard(String authorization, EnrollGiftCardReq req) {
-        CommonUtils.enqueueRequest(this.repository, 6, this.repository.apiService.getAlohoEnrollGiftCardResponse(authorization, req));
+        CommonUtils.enqueueDispatcher(this.repository, 6, this.repository.apiClient.getAlohoEnrollGiftCardResponse(authorization, req));
     }
 
     // Sent with the fixed basic authorization header instead of the user's token
     public final void getGiftCardBalance(GiftCardBalanceReq giftCardBalanceReq) {
         ResultApiClients repo = this.repository;
         String str = AppConstants.TAG;
-        CommonUtils.enqueueRequest(repo, 9, repo.apiService.getBalanceGiftCardResponse("Basic BASIC_AUTH_TOKEN_PLACEHOLDER", giftCardBalanceReq));
+        CommonUtils.enqueueDispatcher(repo, 9, repo.apiClient.getBalanceGiftCardResponse("Basic BASIC_AUTH_TOKEN_PLACEHOLDER", giftCardBalanceReq));
     }
 
     /**
@@ -135,7 +135,7 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
     public final void cancelBooking(CancelBookSummaryReq req) {
         ResultApiClients repo = this.repository;
         String str = AppConstants.TAG;
-        CommonUtils.enqueueRequest(repo, 18, repo.apiService.getCancelBooking("Basic BASIC_AUTH_TOKEN_PLACEHOLDER", req));
+        CommonUtils.enqueueDispatcher(repo, 18, repo.apiClient.getCancelBooking("Basic BASIC_AUTH_TOKEN_PLACEHOLDER", req));
     }
 
     /**
@@ -144,7 +144,7 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
     public final void getBookingCancellationDetails(GetBookingCancellationReq req) {
         ResultApiClients repo = this.repository;
         String str = AppConstants.TAG;
-        CommonUtils.enqueueRequest(repo, 19, repo.apiService.getBookingDetailsForCancellation("Basic BASIC_AUTH_TOKEN_PLACEHOLDER", req));
+        CommonUtils.enqueueDispatcher(repo, 19, repo.apiClient.getBookingDetailsForCancellation("Basic BASIC_AUTH_TOKEN_PLACEHOLDER", req));
     }
 
     /**
@@ -152,29 +152,29 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
      * here, not taken from the request.
      */
     public final void cancelSubscription(String authorization, SubscriptionCancelReq req) {
-        CommonUtils.enqueueRequest(this.repository, 1, this.repository.injinService.subscriptionCancel(authorization, "android", "5.29", "en-US", req));
+        CommonUtils.enqueueDispatcher(this.repository, 1, this.repository.injinApiClient.subscriptionCancel(authorization, "android", "5.29", "en-US", req));
     }
 
     /**
      * The response arrives as CanceledBookingResp in canceledBookingsResult.
      */
     public final void getCancelledBookings(String authorization, CancelBookingReq req) {
-        CommonUtils.enqueueRequest(this.repository, 2, this.repository.apiService.getCancelldBookings(authorization, req));
+        CommonUtils.enqueueDispatcher(this.repository, 2, this.repository.apiClient.getCancelldBookings(authorization, req));
     }
 
     public final void deleteLoyaltyCard(String authorization, DeleteCardReq req) {
-        CommonUtils.enqueueRequest(this.repository, 3, this.repository.apiService.removeLoyaltyCard(authorization, req));
+        CommonUtils.enqueueDispatcher(this.repository, 3, this.repository.apiClient.removeLoyaltyCard(authorization, req));
     }
 
     /**
      * The response arrives as EnrollCardResp in enrollCardResult, which EnrollCard observes.
      */
     public final void enrollCard(String authorization, EnrollCardReq req) {
-        CommonUtils.enqueueRequest(this.repository, 8, this.repository.apiService.getEnrollCardResponse(authorization, req));
+        CommonUtils.enqueueDispatcher(this.repository, 8, this.repository.apiClient.getEnrollCardResponse(authorization, req));
     }
 
     public final void enrollGiftCard(String authorization, EnrollGiftCardReq req) {
-        CommonUtils.enqueueRequest(this.repository, 10, this.repository.apiService.getEnrollGiftCardResponse(authorization, req));
+        CommonUtils.enqueueDispatcher(this.repository, 10, this.repository.apiClient.getEnrollGiftCardResponse(authorization, req));
     }
 
     /**
@@ -182,15 +182,15 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
      * cancelSubscription.
      */
     public final void sendExhibitorsMessage(String authorization, ExhibitorsMessageReq req) {
-        CommonUtils.enqueueRequest(this.repository, 5, this.repository.injinService.exhibitorsMessage(authorization, "android", "5.29", "en-US", req));
+        CommonUtils.enqueueDispatcher(this.repository, 5, this.repository.injinApiClient.exhibitorsMessage(authorization, "android", "5.29", "en-US", req));
     }
 
     public final void getGiftCards(String authorization, GetGiftCardsReq req) {
-        CommonUtils.enqueueRequest(this.repository, 23, this.repository.apiService.getGiftCardList(authorization, req));
+        CommonUtils.enqueueDispatcher(this.repository, 23, this.repository.apiClient.getGiftCardList(authorization, req));
     }
 
     public final void getMyAccount(String authorization, MyAccountReq req) {
-        CommonUtils.enqueueRequest(this.repository, 14, this.repository.apiService.getMyAccount(authorization, req));
+        CommonUtils.enqueueDispatcher(this.repository, 14, this.repository.apiClient.getMyAccount(authorization, req));
     }
 
     /**
@@ -200,7 +200,7 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
     public final void getRewardCardDetails(RewardCardDetailReq rewardCardDetailReq) {
         ResultApiClients repo = this.repository;
         String str = AppConstants.TAG;
-        CommonUtils.enqueueRequest(repo, 11, repo.apiService.getRewardCardDetails("Basic BASIC_AUTH_TOKEN_PLACEHOLDER", rewardCardDetailReq));
+        CommonUtils.enqueueDispatcher(repo, 11, repo.apiClient.getRewardCardDetails("Basic BASIC_AUTH_TOKEN_PLACEHOLDER", rewardCardDetailReq));
     }
 
     /**
@@ -288,11 +288,11 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
      * The response arrives as RewardsPointConversionRes in pointsConversionResult.
      */
     public final void convertRewardPoints(String authorization, RewardsPointConversionReq req) {
-        CommonUtils.enqueueRequest(this.repository, 13, this.repository.apiService.getRewardsPointConversion(authorization, req));
+        CommonUtils.enqueueDispatcher(this.repository, 13, this.repository.apiClient.getRewardsPointConversion(authorization, req));
     }
 
     public final void updateAccount(String authorization, UpdateAccountReq req) {
-        CommonUtils.enqueueRequest(this.repository, 15, this.repository.apiService.getUpdateAccount(authorization, req));
+        CommonUtils.enqueueDispatcher(this.repository, 15, this.repository.apiClient.getUpdateAccount(authorization, req));
     }
 
     /**
@@ -302,6 +302,6 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
     public final void cancelFnbBooking(CancelFnbReq req) {
         ResultApiClients repo = this.repository;
         String str = AppConstants.TAG;
-        CommonUtils.enqueueRequest(repo, 0, repo.apiService.fnbBookingCancel("Basic BASIC_AUTH_TOKEN_PLACEHOLDER", req));
+        CommonUtils.enqueueDispatcher(repo, 0, repo.apiClient.fnbBookingCancel("Basic BASIC_AUTH_TOKEN_PLACEHOLDER", req));
     }
 }
