@@ -12,7 +12,6 @@ import com.zentenia.marcus.theatres.preferences.PreferenceActivity;
 import app.locations.DialogClickHandler;
 import app.locations.LocationListAdapter;
 import app.locations.LocationListener2;
-import app.locations.PrefsListener;
 import dialogs.DialogBuilder;
 import app.ui4.AppConstants;
 
@@ -111,7 +110,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     ((ImageView) this.target).setVisibility(8);
                     data.setPrefered(false);
                     LocationListAdapter locationListAdapter = (LocationListAdapter) this.receiver;
-                    PrefsListener prefsListener = locationListAdapter.listener;
+                    LocationListener2 prefsListener = locationListAdapter.listener;
                     ((LocationListener2) prefsListener).onPreferenceChanged(data.getName(), data.isPrefered(), data.getCode());
                     if (AppConstants.preferredCodes.contains(data.getCode())) {
                         AppConstants.preferredCodes.remove(data.getCode());
@@ -163,7 +162,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         AppConstants.preferredCinemas.add(new CinemaDetail(data.getName(), data.getCode()));
                     }
                     LocationListAdapter locationListAdapter2 = (LocationListAdapter) this.receiver;
-                    PrefsListener prefsListener2 = locationListAdapter2.listener;
+                    LocationListener2 prefsListener2 = locationListAdapter2.listener;
                     ((LocationListener2) prefsListener2).onPreferenceChanged(data.getName(), data.isPrefered(), data.getCode());
                     ((PreferenceActivity) locationListAdapter2.uiHelper).onSelectionChanged();
                 } else {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.DialogBuilder;
 
-import validation.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Applies the version check result for the splash screen. On success it stores server flags and
@@ -74,11 +74,11 @@ public final class VersionCheckObserver2 implements Observer {
                     splashScreen.pendingValue = "0";
                 }
                 PrefsHelper.putString(splashScreen.requireContext(), AppConstants.r0, versionResp.getDATA().getWeb_view_url());
-                // This replaces the base service URL held in AppConstants.a for the rest of the
+                // This replaces the base service URL held in AppConstants.baseUrl for the rest of the
                 // process.
-                AppConstants.a = versionResp.getDATA().getLive_webservice_url();
+                AppConstants.baseUrl = versionResp.getDATA().getLive_webservice_url();
                 PrefsHelper.putString(splashScreen.requireContext(), AppConstants.s0, versionResp.getDATA().getFood_and_beverages());
-                PushHelper.logDebug("baseurl", AppConstants.a);
+                PushHelper.logDebug("baseurl", AppConstants.baseUrl);
                 if (versionResp.getDATA().getInjin_timer() != null) {
                     PrefsHelper.putString(splashScreen.requireContext(), AppConstants.t1, versionResp.getDATA().getInjin_timer());
                 } else {
@@ -99,7 +99,7 @@ public final class VersionCheckObserver2 implements Observer {
                 // are stored, and v0 is stored as "".
                 if (Intrinsics.areEqual(splashScreen.pendingValue, AppConstants.L2)) {
                     String accessTokenKey = AppConstants.h1;
-                    if (PrefsHelper.getString(splashScreen.requireContext(), accessTokenKey).length() > 0 && !StringUtils.isEmpty(PrefsHelper.getString(splashScreen.requireContext(), "userid")) && PrefsHelper.getString(splashScreen.requireContext(), AppConstants.v0).equals("")) {
+                    if (PrefsHelper.getString(splashScreen.requireContext(), accessTokenKey).length() > 0 && !PrefsHelper.getString(splashScreen.requireContext(), "userid").isEmpty() && PrefsHelper.getString(splashScreen.requireContext(), AppConstants.v0).equals("")) {
                         ApiInterface apiClient = ApiHolder.apiClient;
                         // If isTokenExpired returns true for the access token, subscriber plans
                         // are requested with it. If it returns true only for g1, a refresh starts
@@ -107,7 +107,7 @@ public final class VersionCheckObserver2 implements Observer {
                         // is signed out.
                         if (LoginNavigator.isTokenExpired(PrefsHelper.getString(splashScreen.requireContext(), accessTokenKey))) {
                             SubscriberPlanRequest subscriberPlanRequest = new SubscriberPlanRequest(true);
-                            splashScreen.getSplashVM().requestSubscriberPlans("Bearer " + PrefsHelper.getString(splashScreen.requireContext(), accessTokenKey), subscriberPlanRequest);
+                            splashScreen.getSplashVM().requestSubscriberPlan("Bearer " + PrefsHelper.getString(splashScreen.requireContext(), accessTokenKey), subscriberPlanRequest);
                         } else if (LoginNavigator.isTokenExpired(PrefsHelper.getString(splashScreen.requireContext(), AppConstants.g1))) {
                             AppHelper.showProgressDialog(splashScreen.requireContext());
                             LoginNavigator.refreshToken(splashScreen.requireContext(), new RefreshTokenRequest(PrefsHelper.getString(splashScreen.requireContext(), AppConstants.g1)), splashScreen.retryHandler);
@@ -130,7 +130,7 @@ public final class VersionCheckObserver2 implements Observer {
             }
             // A dialog using helpAction is shown only when the code is not "204" and the message
             // lacks "password required". Either match uses the splash dialog action instead.
-            if (!Intrinsics.areEqual(versionResp.getDATA().getCode(), "204") && !StringUtils.contains(versionResp.getDATA().getMessage(), "password required", false)) {
+            if (!Intrinsics.areEqual(versionResp.getDATA().getCode(), "204") && !StringsKt.contains(versionResp.getDATA().getMessage(), "password required", false)) {
                 DialogBuilder.create(splashScreen, versionResp.getDATA().getMessage(), null, AlertDialogAction.helpAction).show();
                 return;
             }

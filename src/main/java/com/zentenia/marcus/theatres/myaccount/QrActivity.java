@@ -22,7 +22,7 @@ import app.ui4.BaseActivity;
 
 import callbacks.CallbackDispatcher;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.myaccount.ui.ConstantProvider;
 
@@ -49,9 +49,9 @@ import text.StringBuilderUtils;
  */
 public final class QrActivity extends BaseActivity {
     public static final int $stable = 0;
-    public final LazyValue binding = DialogBuilder.lazy(new ScreenBindingFactory(this, 15));
+    public final Lazy binding = DialogBuilder.lazy(new ScreenBindingFactory(this, 15));
 
-    public final LazyValue brightnessManager = DialogBuilder.lazy(ConstantProvider.INSTANCE);
+    public final Lazy brightnessManager = DialogBuilder.lazy(ConstantProvider.INSTANCE);
     public final MultiActionReceiver screenReceiver = new MultiActionReceiver(this, 10);
 
     @Override
