@@ -589,6 +589,7 @@ object AppConstants {
     @JvmField var genreNames: ArrayList<String> = ArrayList()
     const val genresKey = "genres"
     @JvmField var giftEnrollPending: Boolean = false
+    @JvmField var isTimerVisible: Boolean = false
     const val gpsCacheKey = "gpscache"
     const val guestFirstNameKey = "guestfirstname"
     @JvmField var guestFlag: String = ""

@@ -10,9 +10,6 @@ import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import com.zentenia.marcus.theatres.api.ApiModels.cancelSeat.CancelBookReq
 import com.zentenia.marcus.theatres.myaccount.EnrollGiftCard
-import com.zentenia.marcus.theatres.showtime.ShowtimeActivity
-import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity
-import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -55,12 +52,8 @@ class CancelBookingDialogHandler(private val giftCardScreen: EnrollGiftCard, pri
                     // Starting the no-internet screen does not end this method. The navigation
                     // below still runs.
                     if (!isConnected) {
-                        startActivity(
-                            Intent(
-                                this,
-                                NoInternetActivity::class.java
-                            )
-                        )
+                        // NoInternetActivity (P01) is not in the build yet: started by name
+                        startActivity(Intent().setClassName(this, "com.zentenia.marcus.theatres.utils.NoInternetActivity"))
                     }
                     Log.i(
                         "block Resp",
@@ -80,7 +73,8 @@ class CancelBookingDialogHandler(private val giftCardScreen: EnrollGiftCard, pri
                     // other value goes to ShowtimeActivity.
                     if (showtimeCls == "theatre_showtime") {
                         val intent =
-                            Intent(this, TheatreShowTimeNewActivity::class.java)
+                            // TheatreShowTimeNewActivity (P04) is not in the build yet: started by name
+                            Intent().setClassName(this, "com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity")
                         PrefsHelper.storeValue(this, "theatreshowtime", "payment")
                         // CLEAR_TASK with NEW_TASK drops the existing back stack, so back cannot
                         // return to this screen. finish and dismiss follow on every branch.
@@ -90,14 +84,16 @@ class CancelBookingDialogHandler(private val giftCardScreen: EnrollGiftCard, pri
                         giftCardScreen.finish()
                         dismiss()
                     } else if (showtimeCls == "movie_showtime") {
-                        val intent = Intent(this, ShowtimeActivity::class.java)
+                        // ShowtimeActivity (P04) is not in the build yet: started by name
+                        val intent = Intent().setClassName(this, "com.zentenia.marcus.theatres.showtime.ShowtimeActivity")
                         intent.flags =
                             Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                         giftCardScreen.startActivity(intent)
                         giftCardScreen.finish()
                         dismiss()
                     } else {
-                        val intent = Intent(this, ShowtimeActivity::class.java)
+                        // ShowtimeActivity (P04) is not in the build yet: started by name
+                        val intent = Intent().setClassName(this, "com.zentenia.marcus.theatres.showtime.ShowtimeActivity")
                         intent.flags =
                             Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                         giftCardScreen.startActivity(intent)

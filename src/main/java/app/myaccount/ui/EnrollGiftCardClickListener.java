@@ -34,28 +34,26 @@ public final class EnrollGiftCardClickListener implements View.OnClickListener
         switch (this.id) {
             default: {
                 final EnrollGiftCard enrollGiftCard = this.enrollGiftCard;
-                final int defaultFlag = EnrollGiftCard.DEFAULT_FLAG;
-                sp.a_2.l(enrollGiftCard, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enrollGiftCard, "this$0");
                 enrollGiftCard.onBackPressed();
                 return;
             }
             case 0: {
                 final EnrollGiftCard enrollGiftCard = this.enrollGiftCard;
-                final int defaultFlag = EnrollGiftCard.DEFAULT_FLAG;
-                sp.a_2.l(enrollGiftCard, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enrollGiftCard, "this$0");
                 // Old errors are cleared first, so at most one field shows an error after this
                 // click.
-                enrollGiftCard.getBinding().cardNoLayout.setErrorEnabled(false);
-                enrollGiftCard.getBinding().pinLayout.setErrorEnabled(false);
+                enrollGiftCard.getBinding().inputCardNo.setErrorEnabled(false);
+                enrollGiftCard.getBinding().inputEmail.setErrorEnabled(false);
                 // A true result from isEditTextValid is treated as missing input. Card number is
                 // checked first, and the PIN error appears only when the card number passes.
-                if (CommonUtils.isEditTextValid(enrollGiftCard.getBinding().cardNoInput)) {
-                    enrollGiftCard.getBinding().cardNoLayout.setErrorEnabled(true);
-                    enrollGiftCard.getBinding().cardNoLayout.setError((CharSequence)"Please enter Card Number");
+                if (CommonUtils.isEditTextValid(enrollGiftCard.getBinding().etCardNo)) {
+                    enrollGiftCard.getBinding().inputCardNo.setErrorEnabled(true);
+                    enrollGiftCard.getBinding().inputCardNo.setError((CharSequence)"Please enter Card Number");
                 }
-                else if (CommonUtils.isEditTextValid(enrollGiftCard.getBinding().pinInput)) {
-                    enrollGiftCard.getBinding().pinLayout.setErrorEnabled(true);
-                    enrollGiftCard.getBinding().pinLayout.setError((CharSequence)"Please enter Pin");
+                else if (CommonUtils.isEditTextValid(enrollGiftCard.getBinding().etEmailid)) {
+                    enrollGiftCard.getBinding().inputEmail.setErrorEnabled(true);
+                    enrollGiftCard.getBinding().inputEmail.setError((CharSequence)"Please enter Pin");
                 }
                 else {
                     final ApiInterface apiClient = ApiHolder.apiClient;
@@ -66,7 +64,7 @@ public final class EnrollGiftCardClickListener implements View.OnClickListener
                         // Request fields: card number, PIN, stored userid,
                         // enrollGiftCard.activity, a fixed "5.29" and "android". Without a network
                         // nothing is sent and no progress dialog appears.
-                        final EnrollGiftCardReq enrollGiftCardReq = new EnrollGiftCardReq(enrollGiftCard.getBinding().cardNoInput.getText().toString(), enrollGiftCard.getBinding().pinInput.getText().toString(), PrefsHelper.getPref(enrollGiftCard, "userid"), enrollGiftCard.activity, "5.29", "android");
+                        final EnrollGiftCardReq enrollGiftCardReq = new EnrollGiftCardReq(enrollGiftCard.getBinding().etCardNo.getText().toString(), enrollGiftCard.getBinding().etEmailid.getText().toString(), PrefsHelper.getPref(enrollGiftCard, "userid"), enrollGiftCard.getOrderId(), "5.29", "android");
                         if (AppHelper.isNetworkAvailable(enrollGiftCard)) {
                             AppHelper.showProgressDialog(enrollGiftCard);
                             final MyAccountVM myAccountVM = enrollGiftCard.getMyAccountVM();

@@ -18,7 +18,6 @@ import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 import progress.ProgressDialogHolder;
-import validation.StringUtils;
 
 /**
  * Observer for the enroll screen. $id 0 is an enroll response, 1 ignores message and reports a
@@ -75,7 +74,7 @@ public final class EnrollGiftCardObserver implements Observer
 
                     String str = AppConstants.appName;
                     // A null or empty stored user id counts as missing.
-                    userIdMissing = StringUtils.isNullOrEmpty(PrefsHelper.getPref(screen.self, "userid"));
+                    userIdMissing = android.text.TextUtils.isEmpty(PrefsHelper.getPref(screen.self, "userid"));
                 } catch (Exception e3) {
                     e3.printStackTrace();
                     return;

@@ -37,11 +37,11 @@ public final class EnrollGiftCardRefresh implements RefreshCallback
         {
             // Card number and PIN are read when this runs, so the current contents of the inputs
             // are what gets sent.
-            String giftCardNumber = enrollGiftCard.getBinding().cardNumberInput.getText().toString();
-            String pin = enrollGiftCard.getBinding().pinInput.getText().toString();
+            String giftCardNumber = enrollGiftCard.getBinding().etCardNo.getText().toString();
+            String pin = enrollGiftCard.getBinding().etEmailid.getText().toString();
             String str = AppConstants.appName;
             String pref = PrefsHelper.getPref(enrollGiftCard, "userid");
-            String str2 = enrollGiftCard.enrollParam;
+            String str2 = enrollGiftCard.getOrderId();
             EnrollGiftCardReq enrollGiftCardReq = new EnrollGiftCardReq(giftCardNumber, pin, pref, str2, "5.29", "android");
 
 

@@ -8,7 +8,6 @@ import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import com.zentenia.marcus.theatres.api.ApiModels.enrollgiftcard.EnrollGiftCardResp
 import com.zentenia.marcus.theatres.myaccount.EnrollGiftCard
-import com.zentenia.marcus.theatres.payment.PaymentScreen
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -27,13 +26,14 @@ class GiftCardEnrollDialogHandler(
                 // to the caller with RESULT_OK.
                 if (AppConstants.giftEnrollPending) {
                     AppConstants.giftEnrollPending = false
-                    val paymentIntent = Intent(giftCard.self, PaymentScreen::class.java)
+                    // PaymentScreen (P06) is not in the build yet: started by name
+                    val paymentIntent = Intent().setClassName(giftCard.self, "com.zentenia.marcus.theatres.payment.PaymentScreen")
                     paymentIntent.putExtra("fromGiftEnroll", true)
                     giftCard.startActivity(paymentIntent)
                 } else {
                     val intent = giftCard.intent
                     PrefsHelper.saveValue(giftCard, enrollResp, AppConstants.enrollResponseKey)
-                    intent.putExtra("giftPinNo", giftCard.binding.giftPin.text.toString())
+                    intent.putExtra("giftPinNo", giftCard.binding.etEmailid.text.toString())
                     giftCard.setResult(Activity.RESULT_OK, intent)
                     giftCard.finish()
                 }

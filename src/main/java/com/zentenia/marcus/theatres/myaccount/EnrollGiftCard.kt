@@ -13,22 +13,23 @@ import app.myaccount.ui.CancelBookingDialogHandler
 import app.myaccount.ui.EnrollGiftCardClickListener
 import app.myaccount.ui.EnrollGiftCardObserver
 import app.myaccount.ui.EnrollGiftCardRefresh
+import app.ui4.AppConstants
 import app.ui4.BaseActivity
-import utils.Constants
+import app.ui4.RefreshCallback
 import app.ui4.TickCountdown
 import app.ui4.TickListener
 
 class EnrollGiftCard : BaseActivity(),TickListener  {
     private lateinit var myAccountVM:MyAccountVM
-    private val binding by lazy {
+    val binding by lazy {
         ActivityEnrollGiftCardBinding.inflate(layoutInflater)
     }
     var orderId=""
     private var animationStarted = false
+    @JvmField
     val self:EnrollGiftCard=this
 
     fun getMyAccountVM(): MyAccountVM = myAccountVM
-    fun getBinding(): ActivityEnrollGiftCardBinding = binding
 
     private val statusObserver = EnrollGiftCardObserver(this, 1)
 
@@ -36,9 +37,11 @@ class EnrollGiftCard : BaseActivity(),TickListener  {
 
     private val timerObserver = EnrollGiftCardObserver(this, 0)
 
-    private val clickListener: View.OnClickListener = EnrollGiftCardRefresh(this, 1)
+    @JvmField
+    val clickListener: RefreshCallback = EnrollGiftCardRefresh(this, 1)
 
-    private val backListener: View.OnClickListener = EnrollGiftCardRefresh(this, 0)
+    @JvmField
+    val backListener: RefreshCallback = EnrollGiftCardRefresh(this, 0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,25 +52,26 @@ class EnrollGiftCard : BaseActivity(),TickListener  {
 
         getMyAccountVM().errorMessage.observe(this, statusObserver)
         getMyAccountVM().userCardsResult.observe(this, sessionObserver)
-        TickCountdown.tickListener = this
+        TickCountdown.listener = this
         if(intent.getStringExtra("order_id")!=null){
             val bundle = intent.extras
             orderId = bundle!!.getString("order_id")!!
 
         }
-        getBinding().backButton.setOnClickListener(EnrollGiftCardClickListener(this, 0))
-        getBinding().enrollButton.setOnClickListener(EnrollGiftCardClickListener(this, 1))
+        // EnrollGiftCardClickListener: 0 enrols the card, any other id goes back.
+        binding.btAddCard.setOnClickListener(EnrollGiftCardClickListener(this, 0))
+        binding.ivBack.setOnClickListener(EnrollGiftCardClickListener(this, 1))
         // Check if the timer was visible before recreation
-        if (Constants.isTimerVisible) {
-            getBinding().timerText.visibility = View.VISIBLE
-            getBinding().timerLabel.visibility = View.VISIBLE
+        if (AppConstants.isTimerVisible) {
+            binding.tvTimer.visibility = View.VISIBLE
+            binding.tvTimerTxt.visibility = View.VISIBLE
 
         }
 
     }
 
     override fun finish() {
-        Constants.isTimerVisible = false
+        AppConstants.isTimerVisible = false
         super.finish()
     }
 
@@ -75,12 +79,12 @@ class EnrollGiftCard : BaseActivity(),TickListener  {
     override fun onTick(millisUntilFinished: Long) {
         val timeInMinutes = millisUntilFinished / 60
         val timeInSeconds = millisUntilFinished % 60
-        getBinding().timerText.text = TickCountdown.countdownText
+        binding.tvTimer.text = TickCountdown.countdownText
 
         if (millisUntilFinished < 1) {
-            getBinding().timerText.text = "00:00"
-            getBinding().timerText.clearAnimation()
-            TickCountdown.countDownTimer?.cancel()
+            binding.tvTimer.text = "00:00"
+            binding.tvTimer.clearAnimation()
+            TickCountdown.instance?.cancel()
             if(!isFinishing){
                 DialogBuilder.showMessageDialog(this, "Your session has timed out. Please try again.", null,CancelBookingDialogHandler(this, 1))
                     .show()
@@ -107,7 +111,7 @@ class EnrollGiftCard : BaseActivity(),TickListener  {
                 repeatCount = Animation.INFINITE
             }
 
-            getBinding().timerText.startAnimation(blinkAnimation)
+            binding.tvTimer.startAnimation(blinkAnimation)
             animationStarted = true
         }
     }
