@@ -2,11 +2,11 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e1_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public final class FragmentTabAdapter extends e1_2 {
+public final class FragmentTabAdapter extends FragmentPagerAdapter {
     /**
      * Only addFragment adds to fragments and titles, so entry i of each list belongs to the same
      * page.
@@ -22,7 +22,7 @@ public final class FragmentTabAdapter extends e1_2 {
      * position must be below getCount(), or get throws IndexOutOfBoundsException.
      */
     @Override
-    public final Fragment a(int position) {
+    public final Fragment getItem(int position) {
         return fragments.get(position);
     }
 
