@@ -2,12 +2,12 @@ package app.myaccount.ui
 
 import com.zentenia.marcus.theatres.myaccount.MyAccountScreen
 import com.zoho.salesiqembed.ZohoSalesIQ
-import timing.AppInitializer
+import kotlinx.coroutines.delay
 
 internal suspend fun launcherDelayCoroutine(screen: MyAccountScreen) {
-    AppInitializer.delay(500)
+    delay(500)
     // After a 500 ms wait, shows the launcher only if the button reads exactly "Close".
-    if (screen.binding.closeButton.text == "Close") {
+    if (screen.binding.tvEditProfile.text == "Close") {
         ZohoSalesIQ.showLauncher(true)
     }
 }

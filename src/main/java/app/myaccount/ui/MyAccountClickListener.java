@@ -5,6 +5,11 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.BookingHistory;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.GiftCards;
@@ -12,17 +17,12 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccount.LoyaltyNo;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.Preference;
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest;
-import com.zentenia.marcus.theatres.homepage.TermsandConditions;
 import com.zentenia.marcus.theatres.myaccount.Accts_Preference;
 import com.zentenia.marcus.theatres.myaccount.DeleteAccountWebviewActivity;
 import com.zentenia.marcus.theatres.myaccount.FoodOrderHistoryFragment;
 import com.zentenia.marcus.theatres.myaccount.GiftCardsFragment;
-import com.zentenia.marcus.theatres.myaccount.MovieFlexFragment;
 import com.zentenia.marcus.theatres.myaccount.MoviesLikeFragment;
 import com.zentenia.marcus.theatres.myaccount.MyAccountScreen;
-import com.zentenia.marcus.theatres.myaccount.PassportActivity;
-import com.zentenia.marcus.theatres.myaccount.Rewards;
-import com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryFragment;
 import com.zoho.salesiqembed.ZohoSalesIQ;
 
 import app.net.AppHelper;
@@ -61,7 +61,7 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
             // account-deletion page and passes its address under the "url" extra.
             default:
                 accountScreen = screen;
-                sp.a_2.l(accountScreen, "this$0");
+                Intrinsics.checkNotNullParameter(accountScreen, "this$0");
 
 
                 Intent intent = new Intent(accountScreen.activity, DeleteAccountWebviewActivity.class);
@@ -70,7 +70,7 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                 break;
             case 0:
                 accountScreen = screen;
-                sp.a_2.l(accountScreen, "this$0");
+                Intrinsics.checkNotNullParameter(accountScreen, "this$0");
 
                     DialogInterface.OnClickListener signOutListener = new MyAccountSignOutHandler(
                             accountScreen, 1);
@@ -82,25 +82,25 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
 
             case 1:
                 accountScreen = screen;
-                sp.a_2.l(accountScreen, "this$0");
+                Intrinsics.checkNotNullParameter(accountScreen, "this$0");
                 // The button label is the mode flag. "Edit Profile" means view mode, so this click
                 // enters edit mode; any other label, such as "Close", switches back. Changing
                 // either label text breaks the toggle.
-                if (sp.a_2.c(accountScreen.getBinding().tvEditProfile.getText(), "Edit Profile")) {
+                if (Intrinsics.areEqual(accountScreen.getBinding().tvEditProfile.getText(), "Edit Profile")) {
                     // Throughout, 8 is View.GONE and 0 is View.VISIBLE.
                     accountScreen.getBinding().profileDetailsLayout.setVisibility(8);
-                    View view_page_list = accountScreen.inc_page_list;
+                    View view_page_list = accountScreen.pageListLayout;
                     // A null inc_page_list or vpMyAccount ends the click with the
                     // NullPointerException from throw null, after earlier views were already
                     // hidden.
                     if (view_page_list == null) {
-                        sp.a_2.j0("inc_page_list");
+                        Intrinsics.throwUninitializedPropertyAccessException("inc_page_list");
                         throw null;
                     }
                     view_page_list.setVisibility(8);
-                    View view_pager_account = accountScreen.vpMyAccount;
+                    View view_pager_account = accountScreen.profilePager;
                     if (view_pager_account == null) {
-                        sp.a_2.j0("vpMyAccount");
+                        Intrinsics.throwUninitializedPropertyAccessException("vpMyAccount");
                         throw null;
                     }
                     view_pager_account.setVisibility(8);
@@ -116,7 +116,7 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                         // but the form below still opens.
                         if (AppHelper.isNetworkAvailable(accountScreen)) {
                             AppHelper.showProgressDialog(accountScreen);
-                            accountScreen.getMyAccountVM().fetchMyAccount(LoginNavigator.getAuthorizationHeader(activity), myAccountReq);
+                            accountScreen.getMyAccountVM().getMyAccount(LoginNavigator.getAuthorizationHeader(activity), myAccountReq);
                         }
                     } else {
                         String refreshTokenKey = AppConstants.refreshTokenKey;
@@ -133,20 +133,20 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                     // 131072 is ViewGroup.FOCUS_BEFORE_DESCENDANTS, so the edit fields can take
                     // focus. The 393216 used for view mode is FOCUS_BLOCK_DESCENDANTS, which keeps
                     // them unfocusable.
-                    accountScreen.getBinding().profileFormLayout.setDescendantFocusability(131072);
+                    accountScreen.getBinding().blockDescendantsLayout.setDescendantFocusability(131072);
                     return;
                 }
                 // Leaving edit mode also hides the ZohoSalesIQ chat launcher.
                 ZohoSalesIQ.showLauncher(false);
                 accountScreen.getBinding().editProfileLayout.setVisibility(8);
                 accountScreen.getBinding().profileDetailsLayout.setVisibility(0);
-                View view_page_list2 = accountScreen.inc_page_list;
+                View view_page_list2 = accountScreen.pageListLayout;
                 if (view_page_list2 == null) {
-                    sp.a_2.j0("inc_page_list");
+                    Intrinsics.throwUninitializedPropertyAccessException("inc_page_list");
                     throw null;
                 }
                 view_page_list2.setVisibility(0);
-                View view_pager_account2 = accountScreen.vpMyAccount;
+                View view_pager_account2 = accountScreen.profilePager;
                 // If vpMyAccount is null, the exception comes only after the profile details and
                 // page list are already visible again.
                 if (view_pager_account2 != null) {
@@ -155,49 +155,50 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                     accountScreen.getBinding().editActionsLayout.setVisibility(8);
                     accountScreen.getBinding().editFieldsLayout.setVisibility(8);
                     accountScreen.getBinding().viewActionsLayout.setVisibility(0);
-                    accountScreen.getBinding().profileFormLayout.setDescendantFocusability(393216);
+                    accountScreen.getBinding().blockDescendantsLayout.setDescendantFocusability(393216);
                     return;
                 }
-                sp.a_2.j0("vpMyAccount");
+                Intrinsics.throwUninitializedPropertyAccessException("vpMyAccount");
                 throw null;
             case 2:
                 accountScreen = screen;
-                sp.a_2.l(accountScreen, "this$0");
+                Intrinsics.checkNotNullParameter(accountScreen, "this$0");
                 // The argument tells validateAndSubmit which path triggered it: "update" here,
                 // "google" for action 6, "facebook" for action 7.
                 accountScreen.validateAndSubmit("update");
                 return;
             case 3:
                 accountScreen = screen;
-                sp.a_2.l(accountScreen, "this$0");
-                Intent intent2 = new Intent(accountScreen.activity, TermsandConditions.class);
+                Intrinsics.checkNotNullParameter(accountScreen, "this$0");
+                // TermsandConditions (P03) is not in the build yet: started by name
+                Intent intent2 = new Intent().setClassName(accountScreen.activity, "com.zentenia.marcus.theatres.homepage.TermsandConditions");
                 intent2.putExtra("smsTerms", "smsTerms");
                 accountScreen.startActivity(intent2);
                 return;
             case 4:
                 accountScreen = screen;
-                sp.a_2.l(accountScreen, "this$0");
+                Intrinsics.checkNotNullParameter(accountScreen, "this$0");
                 accountScreen.onBackPressed();
                 return;
             case 5:
                 accountScreen = screen;
-                sp.a_2.l(accountScreen, "this$0");
+                Intrinsics.checkNotNullParameter(accountScreen, "this$0");
                 // The first tap seeds the picker from the stored year, month and date fields, then
                 // clears firstLaunch. Later taps read the date back from the visible text instead.
                 if (accountScreen.firstLaunch) {
                     String year = accountScreen.year;
                     if (year == null) {
-                        sp.a_2.j0("year");
+                        Intrinsics.throwUninitializedPropertyAccessException("year");
                         throw null;
                     }
                     String month = accountScreen.month;
                     if (month == null) {
-                        sp.a_2.j0("month");
+                        Intrinsics.throwUninitializedPropertyAccessException("month");
                         throw null;
                     }
                     String date = accountScreen.date;
                     if (date == null) {
-                        sp.a_2.j0("date");
+                        Intrinsics.throwUninitializedPropertyAccessException("date");
                         throw null;
                     }
                     accountScreen.showDatePicker(year, month, date);
@@ -205,14 +206,14 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                     return;
                 }
                 // Trim the date-of-birth text, then split it on '-'
-                String dobText = accountScreen.getBinding().dateOfBirthText.getText().toString();
+                String dobText = accountScreen.getBinding().dateOfBirthInput.getText().toString();
                 // Example: "  07-04-1990 " ends with start 2 and end 11, giving "07-04-1990".
                 // All-blank text leaves start past end, so the result is an empty string.
                 int end = dobText.length() - 1;
                 boolean startFound = false;
                 int start = 0;
                 while (start <= end) {
-                    int comparison = sp.a_2.o(dobText.charAt(!startFound ? start : end), 32);
+                    int comparison = Intrinsics.compare(dobText.charAt(!startFound ? start : end), 32);
                     if (startFound) {
                         if (comparison > 0) {
                             break;
@@ -226,13 +227,12 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                 }
                 String trimmed = dobText.subSequence(start, end + 1).toString();
                 Pattern pattern = Pattern.compile("-");
-                sp.a_2.k(pattern, "compile(...)");
-                sp.a_2.l(trimmed, "input");
-                aq.o_2.p0(0);
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                Intrinsics.checkNotNullParameter(trimmed, "input");
                 Matcher matcher = pattern.matcher(trimmed);
                 List split;
                 if (!matcher.find()) {
-                    split = a4.f_2.Z(trimmed.toString());
+                    split = CollectionsKt.listOf(trimmed.toString());
                 } else {
                     // Each '-' closes a piece, and the text after the last one is always added. So
                     // "07-04-1990" gives ["07","04","1990"] and "07-04-" gives a trailing "".
@@ -255,12 +255,12 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                                 // After previous(), nextIndex() is the index of the last non-empty
                                 // part, so +1 is the number of parts kept. ["07","04","1990",""]
                                 // keeps 3.
-                                list = hp.n_2.W0((Iterable) split, listIterator.nextIndex() + 1);
+                                list = CollectionsKt.take((Iterable) split, listIterator.nextIndex() + 1);
                                 break trimTrailing;
                             }
                         }
                     }
-                    list = hp.p_2.p;
+                    list = CollectionsKt.emptyList();
                 }
                 // The text is read as month-day-year and reordered into showDatePicker(year,
                 // month, day). Fewer than three parts makes dateParts too short, and the indexing
@@ -273,17 +273,17 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                 return;
             case 6:
                 accountScreen = screen;
-                sp.a_2.l(accountScreen, "this$0");
+                Intrinsics.checkNotNullParameter(accountScreen, "this$0");
                 accountScreen.validateAndSubmit("google");
                 return;
             case 7:
                 accountScreen = screen;
-                sp.a_2.l(accountScreen, "this$0");
+                Intrinsics.checkNotNullParameter(accountScreen, "this$0");
                 accountScreen.validateAndSubmit("facebook");
                 return;
             case 8:
                 accountScreen = screen;
-                sp.a_2.l(accountScreen, "this$0");
+                Intrinsics.checkNotNullParameter(accountScreen, "this$0");
 
                 r4.b_2 pickerBuilder = new r4.b_2(accountScreen);
                 pickerBuilder.c = true;
@@ -295,16 +295,15 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
 
                 View dialogContentView = LayoutInflater.from(accountScreen).inflate(R.layout.dialog_choose_app, null);
 
-                g.k_2 dialogBuilder = new g.k_2(accountScreen);
-                g.g_2 dialogParams = (g.g_2) dialogBuilder.x;
-                dialogParams.e = dialogParams.a.getText(R.string.title_choose_image_provider);
-                dialogBuilder.j(dialogContentView);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(accountScreen);
+                dialogBuilder.setTitle(R.string.title_choose_image_provider);
+                dialogBuilder.setView(dialogContentView);
                 u4.b_2 cancelListener = new u4.b_2(imagePicker);
-                ((g.g_2) dialogBuilder.x).m = cancelListener;
-                dialogBuilder.f(R.string.action_cancel, new u4.c_2(imagePicker, 0));
+                dialogBuilder.setOnCancelListener(cancelListener);
+                dialogBuilder.setNegativeButton(R.string.action_cancel, new u4.c_2(imagePicker, 0));
                 j3.c_2 dismissListener = new j3.c_2(null, 1);
-                ((g.g_2) dialogBuilder.x).n = dismissListener;
-                final g.l_2 dialog = dialogBuilder.d();
+                dialogBuilder.setOnDismissListener(dismissListener);
+                final AlertDialog dialog = dialogBuilder.create();
 
                 dialog.show();
 
@@ -320,50 +319,52 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
 
             case 9:
                 accountScreen = screen;
-                sp.a_2.l(accountScreen, "this$0");
-                accountScreen.startActivity(new Intent(accountScreen,
-                        MovieFlexFragment.class));
+                Intrinsics.checkNotNullParameter(accountScreen, "this$0");
+                // MovieFlexFragment (P11) is not in the build yet: started by name
+                accountScreen.startActivity(new Intent().setClassName(accountScreen, "com.zentenia.marcus.theatres.myaccount.MovieFlexFragment"));
                 break;
 
             case 10:
                 accountScreen = screen;
-                sp.a_2.l(accountScreen, "this$0");
+                Intrinsics.checkNotNullParameter(accountScreen, "this$0");
                 // Actions 10 and 12 to 15 pass the screen's loaded data under the "data" extra. If
                 // that field was never set, the tap throws NullPointerException instead of opening
                 // the screen.
-                intent = new Intent(accountScreen, BookingHistoryFragment.class);
+                // BookingHistoryFragment (P07) is not in the build yet: started by name
+                intent = new Intent().setClassName(accountScreen, "com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryFragment");
                 BookingHistory bookingHistory = accountScreen.bookingHistory;
                 if (bookingHistory != null) {
                     intent.putExtra("data", bookingHistory);
                     accountScreen.startActivity(intent);
                     break;
                 } else {
-                    sp.a_2.j0("bookingHistory");
+                    Intrinsics.throwUninitializedPropertyAccessException("bookingHistory");
                     throw null;
                 }
             case 11:
                 accountScreen = screen;
-                sp.a_2.l(accountScreen, "this$0");
+                Intrinsics.checkNotNullParameter(accountScreen, "this$0");
                 accountScreen.startActivity(new Intent(accountScreen,
                         FoodOrderHistoryFragment.class));
                 break;
 
             case 12:
                 accountScreen = screen;
-                sp.a_2.l(accountScreen, "this$0");
-                intent = new Intent(accountScreen, Rewards.class);
+                Intrinsics.checkNotNullParameter(accountScreen, "this$0");
+                // Rewards (P11) is not in the build yet: started by name
+                intent = new Intent().setClassName(accountScreen, "com.zentenia.marcus.theatres.myaccount.Rewards");
                 LoyaltyNo loyaltyNo = accountScreen.loyaltyNo;
                 if (loyaltyNo != null) {
                     intent.putExtra("data", loyaltyNo);
                     accountScreen.startActivity(intent);
                     break;
                 } else {
-                    sp.a_2.j0("loyaltyNo");
+                    Intrinsics.throwUninitializedPropertyAccessException("loyaltyNo");
                     throw null;
                 }
             case 13:
                 accountScreen = screen;
-                sp.a_2.l(accountScreen, "this$0");
+                Intrinsics.checkNotNullParameter(accountScreen, "this$0");
                 intent = new Intent(accountScreen, GiftCardsFragment.class);
                 GiftCards giftCards = accountScreen.giftCards;
                 if (giftCards != null) {
@@ -371,12 +372,12 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                     accountScreen.startActivity(intent);
                     break;
                 } else {
-                    sp.a_2.j0("giftCards");
+                    Intrinsics.throwUninitializedPropertyAccessException("giftCards");
                     throw null;
                 }
             case 14:
                 accountScreen = screen;
-                sp.a_2.l(accountScreen, "this$0");
+                Intrinsics.checkNotNullParameter(accountScreen, "this$0");
                 intent = new Intent(accountScreen, MoviesLikeFragment.class);
                 ArrayList arrayList = accountScreen.moviesYoumayLike;
                 if (arrayList != null) {
@@ -384,12 +385,12 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                     accountScreen.startActivity(intent);
                     break;
                 } else {
-                    sp.a_2.j0("moviesYoumayLike");
+                    Intrinsics.throwUninitializedPropertyAccessException("moviesYoumayLike");
                     throw null;
                 }
             case 15:
                 accountScreen = screen;
-                sp.a_2.l(accountScreen, "this$0");
+                Intrinsics.checkNotNullParameter(accountScreen, "this$0");
                 intent = new Intent(accountScreen, Accts_Preference.class);
                 Preference preference = accountScreen.preference;
                 if (preference != null) {
@@ -397,13 +398,14 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                     accountScreen.startActivity(intent);
                     break;
                 } else {
-                    sp.a_2.j0("preference");
+                    Intrinsics.throwUninitializedPropertyAccessException("preference");
                     throw null;
                 }
             case 16:
                 accountScreen = screen;
-                sp.a_2.l(accountScreen, "this$0");
-                intent = new Intent(accountScreen, PassportActivity.class);
+                Intrinsics.checkNotNullParameter(accountScreen, "this$0");
+                // PassportActivity (P11) is not in the build yet: started by name
+                intent = new Intent().setClassName(accountScreen, "com.zentenia.marcus.theatres.myaccount.PassportActivity");
                 accountScreen.startActivity(intent);
                 break;
         }

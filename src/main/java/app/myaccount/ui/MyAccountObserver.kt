@@ -20,7 +20,8 @@ import app.net.AppHelper
 import app.ui2.PageChangeDispatcher
 import progress.ProgressDialogHolder
 import app.push.PushHelper
-import app.ui4.AppUtils
+import app.ui4.AppConstants
+import app.ui4.PrefsHelper
 import app.fnb.SwitchTextWatcher
 import java.util.StringTokenizer
 
@@ -33,19 +34,19 @@ class MyAccountObserver(
         AppHelper.dismissProgressDialog()
         try {
             screen.loadUserProfile()
-            screen.binding.editPhno.addTextChangedListener(
+            screen.binding.mobileInput.addTextChangedListener(
                 SwitchTextWatcher(
-                    screen.binding.editPhno,
+                    screen.binding.mobileInput,
                     7
                 )
             )
 
             if (resp!!.STATUS) {
-                screen.binding.editFirstName.setText(resp.DATA.firstname)
-                screen.binding.editLastName.setText(resp.DATA.lastname)
+                screen.binding.firstNameInput.setText(resp.DATA.firstname)
+                screen.binding.lastNameInput.setText(resp.DATA.lastname)
                 screen.binding.tvName.setText(resp.DATA.firstname)
                 screen.binding.tvEmail.setText(resp.DATA.email)
-                screen.binding.editEmail.setText(resp.DATA.email)
+                screen.binding.emailInput.setText(resp.DATA.email)
 
                 screen.preferencesHelper.setFirstName(resp.DATA.firstname)
                 screen.preferencesHelper.setLastName(resp.DATA.lastname)
@@ -54,8 +55,8 @@ class MyAccountObserver(
                 screen.preferencesHelper.setDob(resp.DATA.dob)
 
 
-                AppHelper.formatMobileInput(screen.binding.editPhno, resp.DATA.mobile)
-                screen.binding.editDob.setText(resp.DATA.dob)
+                AppHelper.formatMobileInput(screen.binding.mobileInput, resp.DATA.mobile)
+                screen.binding.dateOfBirthInput.setText(resp.DATA.dob)
 
                 screen.binding.editPassword.setText(
                     resp.DATA.decrpt_pwd
@@ -69,9 +70,9 @@ class MyAccountObserver(
                 }
 
                 if (resp.DATA.offer_sms == "1") {
-                    screen.binding.cbOfferSms.isChecked = true
+                    screen.binding.marketingSwitch.isChecked = true
                 } else {
-                    screen.binding.cbOfferSms.isChecked = false
+                    screen.binding.marketingSwitch.isChecked = false
                 }
 
                 if (resp.DATA.preference != null) {
@@ -83,38 +84,36 @@ class MyAccountObserver(
                 }
 
                 if (resp.DATA.movie_youlike != null) {
-                    screen.savedCards = resp.DATA.movie_youlike as java.util.ArrayList<MovieYoulikeItem?>
+                    screen.moviesYoumayLike = resp.DATA.movie_youlike as java.util.ArrayList<MovieYoulikeItem?>
                 }
 
                 screen.loyaltyNo = resp.DATA.loyalty_no
 
                 screen.giftCards = resp.DATA.gift_cards
 
-                screen.vpMyAccount.offscreenPageLimit = 7
+                screen.profilePager.offscreenPageLimit = 7
                 screen.setupViewPager()
                 if (resp.DATA.is_deleted == "0") {
                     screen.binding.tvDeleteAccount.visibility = View.VISIBLE
                     screen.binding.tvDeleteAccount.text = screen.getString(R.string.delete_my_account)
                     screen.binding.tvDeleteAccount.setOnClickListener(MyAccountClickListener(screen, 17))
-                } else if (AppUtils.getValue(
-                        screen.screenContext,
-                        AppUtils.getCinemaCode()
+                } else if (PrefsHelper.getString(screen.screenContext,
+                        AppConstants.CINEMA_CODE
                     ).isNotEmpty() && resp.DATA.delete_msg != null
                 ) {
                     screen.binding.tvDeleteAccount.visibility = View.VISIBLE
                     screen.binding.tvDeleteAccount.setText(
                         resp.DATA.delete_msg.replace(
                             "####",
-                            " " + AppUtils.getValue(
-                                screen.screenContext,
-                                AppUtils.getCinemaCode()
+                            " " + PrefsHelper.getString(screen.screenContext,
+                                AppConstants.CINEMA_CODE
                             )
                         )
                     )
                 }
 
-                screen.binding.tabLayout.setupWithViewPager(screen.vpMyAccount)
-                screen.vpMyAccount.setOnPageChangeListener(PageChangeDispatcher(screen, 2))
+                screen.binding.tabLayout.setupWithViewPager(screen.profilePager)
+                screen.profilePager.setOnPageChangeListener(PageChangeDispatcher(screen, 2))
 
                 try {
                     if (!resp.DATA.img_url.isBlank()) {
@@ -124,7 +123,7 @@ class MyAccountObserver(
                             .load(resp.DATA.img_url)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .skipMemoryCache(true)
-                            .into(screen.binding.ivProfile)
+                            .into(screen.binding.profileImage)
 
                         Handler(Looper.getMainLooper()).postDelayed({ // This method will be executed once the timer is over
                             screen.updateTabWidths()
@@ -182,222 +181,188 @@ class MyAccountObserver(
 
 
             // Opens the tab that the stored order type asks for and clears the stored value
-            if (AppUtils.getValue(
-                    screen.screenContext,
-                    AppUtils.getUserType()
-                ) == "1" && AppUtils.getValue(
-                    screen.screenContext,
-                    AppUtils.getJSession()
+            if (PrefsHelper.getString(screen.screenContext,
+                    AppConstants.USER_TYPE_KEY
+                ) == "1" && PrefsHelper.getString(screen.screenContext,
+                    AppConstants.movieFlexEnabledKey
                 ) == "1"
             ) {
-                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
-                if (AppUtils.getValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype()
+                PrefsHelper.getString(screen.screenContext, AppConstants.ACCOUNT_TAB)
+                if (PrefsHelper.getString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB
                     ) == "fnbOrder"
                 ) {
-                    AppUtils.setValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype(),
+                    PrefsHelper.putString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB,
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 2, 6), 50)
+                    screen.profilePager.postDelayed(MyAccountPageSwitcher(screen, 2, 6), 50)
                     return
                 }
-                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
-                if (AppUtils.getValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype()
+                PrefsHelper.getString(screen.screenContext, AppConstants.ACCOUNT_TAB)
+                if (PrefsHelper.getString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB
                     ) == "magical"
                 ) {
-                    AppUtils.setValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype(),
+                    PrefsHelper.putString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB,
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 3, 7), 50)
+                    screen.profilePager.postDelayed(MyAccountPageSwitcher(screen, 3, 7), 50)
                     return
                 }
-                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
-                if (AppUtils.getValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype()
+                PrefsHelper.getString(screen.screenContext, AppConstants.ACCOUNT_TAB)
+                if (PrefsHelper.getString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB
                     ) == "gift"
                 ) {
-                    AppUtils.setValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype(),
+                    PrefsHelper.putString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB,
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 4, 8), 50)
+                    screen.profilePager.postDelayed(MyAccountPageSwitcher(screen, 4, 8), 50)
                     return
                 }
-                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
-                if (AppUtils.getValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype()
+                PrefsHelper.getString(screen.screenContext, AppConstants.ACCOUNT_TAB)
+                if (PrefsHelper.getString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB
                     ) == "preference"
                 ) {
-                    AppUtils.setValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype(),
+                    PrefsHelper.putString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB,
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 6, 9), 50)
+                    screen.profilePager.postDelayed(MyAccountPageSwitcher(screen, 6, 9), 50)
                 }
-            } else if (AppUtils.getValue(
-                    screen.screenContext,
-                    AppUtils.getUserType()
-                ) == "1" && AppUtils.getValue(
-                    screen.screenContext,
-                    AppUtils.getJSession()
+            } else if (PrefsHelper.getString(screen.screenContext,
+                    AppConstants.USER_TYPE_KEY
+                ) == "1" && PrefsHelper.getString(screen.screenContext,
+                    AppConstants.movieFlexEnabledKey
                 ) != "1"
             ) {
-                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
-                if (AppUtils.getValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype()
+                PrefsHelper.getString(screen.screenContext, AppConstants.ACCOUNT_TAB)
+                if (PrefsHelper.getString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB
                     ) == "fnbOrder"
                 ) {
-                    AppUtils.setValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype(),
+                    PrefsHelper.putString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB,
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 1, 10), 50)
+                    screen.profilePager.postDelayed(MyAccountPageSwitcher(screen, 1, 10), 50)
                     return
                 }
-                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
-                if (AppUtils.getValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype()
+                PrefsHelper.getString(screen.screenContext, AppConstants.ACCOUNT_TAB)
+                if (PrefsHelper.getString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB
                     ) == "magical"
                 ) {
-                    AppUtils.setValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype(),
+                    PrefsHelper.putString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB,
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 2, 11), 50)
+                    screen.profilePager.postDelayed(MyAccountPageSwitcher(screen, 2, 11), 50)
                     return
                 }
-                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
-                if (AppUtils.getValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype()
+                PrefsHelper.getString(screen.screenContext, AppConstants.ACCOUNT_TAB)
+                if (PrefsHelper.getString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB
                     ) == "gift"
                 ) {
-                    AppUtils.setValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype(),
+                    PrefsHelper.putString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB,
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 3, 12), 50)
+                    screen.profilePager.postDelayed(MyAccountPageSwitcher(screen, 3, 12), 50)
                     return
                 }
-                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
-                if (AppUtils.getValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype()
+                PrefsHelper.getString(screen.screenContext, AppConstants.ACCOUNT_TAB)
+                if (PrefsHelper.getString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB
                     ) == "preference"
                 ) {
-                    AppUtils.setValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype(),
+                    PrefsHelper.putString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB,
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 5, 13), 50)
+                    screen.profilePager.postDelayed(MyAccountPageSwitcher(screen, 5, 13), 50)
                 }
-            } else if (AppUtils.getValue(
-                    screen.screenContext,
-                    AppUtils.getUserType()
-                ) != "1" && AppUtils.getValue(
-                    screen.screenContext,
-                    AppUtils.getJSession()
+            } else if (PrefsHelper.getString(screen.screenContext,
+                    AppConstants.USER_TYPE_KEY
+                ) != "1" && PrefsHelper.getString(screen.screenContext,
+                    AppConstants.movieFlexEnabledKey
                 ) == "1"
             ) {
-                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
-                if (AppUtils.getValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype()
+                PrefsHelper.getString(screen.screenContext, AppConstants.ACCOUNT_TAB)
+                if (PrefsHelper.getString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB
                     ) == "magical"
                 ) {
-                    AppUtils.setValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype(),
+                    PrefsHelper.putString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB,
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 2, 0), 50)
+                    screen.profilePager.postDelayed(MyAccountPageSwitcher(screen, 2, 0), 50)
                     return
                 }
-                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
-                if (AppUtils.getValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype()
+                PrefsHelper.getString(screen.screenContext, AppConstants.ACCOUNT_TAB)
+                if (PrefsHelper.getString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB
                     ) == "gift"
                 ) {
-                    AppUtils.setValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype(),
+                    PrefsHelper.putString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB,
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 3, 1), 50)
+                    screen.profilePager.postDelayed(MyAccountPageSwitcher(screen, 3, 1), 50)
                     return
                 }
-                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
-                if (AppUtils.getValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype()
+                PrefsHelper.getString(screen.screenContext, AppConstants.ACCOUNT_TAB)
+                if (PrefsHelper.getString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB
                     ) == "preference"
                 ) {
-                    AppUtils.setValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype(),
+                    PrefsHelper.putString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB,
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 5, 2), 50)
+                    screen.profilePager.postDelayed(MyAccountPageSwitcher(screen, 5, 2), 50)
                 }
             } else {
-                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
-                if (AppUtils.getValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype()
+                PrefsHelper.getString(screen.screenContext, AppConstants.ACCOUNT_TAB)
+                if (PrefsHelper.getString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB
                     ) == "magical"
                 ) {
-                    AppUtils.setValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype(),
+                    PrefsHelper.putString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB,
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 1, 3), 50)
+                    screen.profilePager.postDelayed(MyAccountPageSwitcher(screen, 1, 3), 50)
                     return
                 }
-                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
-                if (AppUtils.getValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype()
+                PrefsHelper.getString(screen.screenContext, AppConstants.ACCOUNT_TAB)
+                if (PrefsHelper.getString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB
                     ) == "gift"
                 ) {
-                    AppUtils.setValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype(),
+                    PrefsHelper.putString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB,
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 2, 4), 50)
+                    screen.profilePager.postDelayed(MyAccountPageSwitcher(screen, 2, 4), 50)
                     return
                 }
-                AppUtils.getValue(screen.screenContext, AppUtils.getOrdertype())
-                if (AppUtils.getValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype()
+                PrefsHelper.getString(screen.screenContext, AppConstants.ACCOUNT_TAB)
+                if (PrefsHelper.getString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB
                     ) == "preference"
                 ) {
-                    AppUtils.setValue(
-                        screen.screenContext,
-                        AppUtils.getOrdertype(),
+                    PrefsHelper.putString(screen.screenContext,
+                        AppConstants.ACCOUNT_TAB,
                         ""
                     )
-                    screen.vpMyAccount.postDelayed(MyAccountPageSwitcher(screen, 4, 5), 50)
+                    screen.profilePager.postDelayed(MyAccountPageSwitcher(screen, 4, 5), 50)
                 }
             }
         } catch (e: Exception) {
@@ -421,7 +386,7 @@ class MyAccountObserver(
                 val errorText = screen.getString(R.string.ohinternalservererror)
                 DialogBuilder.create(
                     screen, errorText, null,
-                    DialogActions.dismissOnlyServerError
+                    DialogActions.okAlertFirst
                 ).show()
             }
             1 -> onAccountLoaded(value as MyAccountResp?)
@@ -446,7 +411,7 @@ class MyAccountObserver(
                     } else {
                         DialogBuilder.create(
                             screen, response.DATA.message, null,
-                            DialogActions.dismissOnlyUpdateFailed
+                            DialogActions.okAlertSecond
                         ).show()
                     }
                 } catch (e: Exception) {

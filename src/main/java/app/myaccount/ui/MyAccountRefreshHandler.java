@@ -43,7 +43,7 @@ public final class MyAccountRefreshHandler implements RefreshCallback {
                     AppHelper.showProgressDialog(screen);
                     MyAccountVM myAccountVM = screen.getMyAccountVM();
                     ApiInterface apiInterface = ApiHolder.apiClient;
-                    myAccountVM.getMyAccount(LoginNavigator.getAuthorizationHeader(screen.context), myAccountReq);
+                    myAccountVM.getMyAccount(LoginNavigator.getAuthorizationHeader(screen.activity), myAccountReq);
                     return;
                 }
                 return;
@@ -52,18 +52,18 @@ public final class MyAccountRefreshHandler implements RefreshCallback {
                 String string2 = PrefsHelper.getString(screen, "userid");
                 // Form fields are read at callback time, so edits made while the refresh was
                 // running are included.
-                String obj = screen.getBinding().etFirstName.getText().toString();
-                String obj2 = screen.getBinding().etLastName.getText().toString();
-                String obj3 = screen.getBinding().etEmail.getText().toString();
-                String obj4 = screen.getBinding().etMobile.getText().toString();
+                String obj = screen.getBinding().firstNameInput.getText().toString();
+                String obj2 = screen.getBinding().lastNameInput.getText().toString();
+                String obj3 = screen.getBinding().emailInput.getText().toString();
+                String obj4 = screen.getBinding().mobileInput.getText().toString();
                 String valueOf = String.valueOf(screen.genderCode);
                 String str3 = screen.cinemaCode;
-                String obj5 = screen.getBinding().etAddress.getText().toString();
-                String obj6 = screen.getBinding().etPostcode.getText().toString();
+                String obj5 = screen.getBinding().dateOfBirthInput.getText().toString();
+                String obj6 = screen.getBinding().zipCodeInput.getText().toString();
                 String str4 = screen.facebookLinked;
                 String str5 = screen.googleLinked;
                 String str6 = screen.marketingOptIn;
-                String replace = aq.o_2.o0(screen.getBinding().etDob.getText().toString(), "-", "");
+                String replace = screen.getBinding().alternatePhoneInput.getText().toString().replace("-", "");
                 // UpdateAccountReq takes many Strings by position. Swapping two of them still
                 // compiles and sends values under the wrong fields.
                 UpdateAccountReq updateAccountReq = new UpdateAccountReq(string2, obj, obj2, obj3, obj4, valueOf, str3, obj5, obj6, str4, str5, str6, "5.29", "android", replace, screen.newsletterOptIn);
@@ -71,7 +71,7 @@ public final class MyAccountRefreshHandler implements RefreshCallback {
                     AppHelper.showProgressDialog(screen);
                     MyAccountVM myAccountVM2 = screen.getMyAccountVM();
                     ApiInterface apiInterface2 = ApiHolder.apiClient;
-                    myAccountVM2.updateAccount(LoginNavigator.getAuthorizationHeader(screen.context), updateAccountReq);
+                    myAccountVM2.updateAccount(LoginNavigator.getAuthorizationHeader(screen.activity), updateAccountReq);
                     return;
                 }
                 return;

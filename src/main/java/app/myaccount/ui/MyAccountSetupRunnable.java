@@ -31,24 +31,24 @@ public final class MyAccountSetupRunnable implements java.lang.Runnable{
         switch(this.mode){
             default:
                 accountScreen = this.activity;
-                sp.a_2.l(accountScreen, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountScreen, "this$0");
                 FragmentManager supportFragmentManager;
                 supportFragmentManager = accountScreen.getSupportFragmentManager();
-                sp.a_2.k(supportFragmentManager, "getSupportFragmentManager(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 FragmentTabAdapter fTabAdapter = new FragmentTabAdapter(supportFragmentManager);
 
                 // The Movie Flex row stays visible only when the stored flag matches "1". If
                 // movie_flex_ll is missing from the layout, findViewById returns null and the
                 // calls on it throw NullPointerException.
                 String stringValue = PrefsHelper.getPref(accountScreen.activity, AppConstants.movieFlexEnabledKey);
-                if (!sp.a_2.c(stringValue, "1")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(stringValue, "1")) {
                     ConstraintLayout movieFlexComponent = (ConstraintLayout) accountScreen.findViewById(R.id.movie_flex_ll);
                     movieFlexComponent.setVisibility(View.GONE);
                 }
                 break;
             case 0:
                 accountScreen = this.activity;
-                sp.a_2.l(accountScreen, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountScreen, "this$0");
 
                     // Each row's number must equal the MyAccountClickListener case it should open:
                     // 9 Movie Flex, 10 tickets, 11 food orders, 12 rewards, 13 gift cards, 14
@@ -88,7 +88,7 @@ public final class MyAccountSetupRunnable implements java.lang.Runnable{
                 break;
             case 1:
                 accountScreen = this.activity;
-                sp.a_2.l(accountScreen, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountScreen, "this$0");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the content appears and the loading
                 // layout takes no space.
                 accountScreen.getBinding().contentLayout.setVisibility(0);

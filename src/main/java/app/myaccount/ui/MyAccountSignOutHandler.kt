@@ -8,7 +8,6 @@ import com.facebook.GraphRequest
 import com.facebook.HttpMethod
 import com.google.android.gms.auth.api.Auth
 import com.zentenia.marcus.theatres.R
-import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.myaccount.MyAccountScreen
 import kotlin.jvm.internal.Lambda
 import org.jetbrains.anko.AlertBuilder
@@ -78,7 +77,8 @@ class MyAccountSignOutHandler(val screen: MyAccountScreen, val caseIndex: Int) :
                 Auth.GoogleSignInApi.signOut(screen.mGoogleApiClient)
                 screen.preferencesHelper.saveSessionValue("")
                 logoutUser(pref)
-                val intent = Intent(pref, EntryScreen::class.java)
+                // EntryScreen (P02) is not in the build yet: started by name
+                val intent = Intent().setClassName(pref, "com.zentenia.marcus.theatres.login.EntryScreen")
                 // This extra marks the EntryScreen launch as coming from a sign-out.
                 intent.putExtra("isSignOut", true)
                 screen.startActivity(intent)
@@ -91,12 +91,12 @@ class MyAccountSignOutHandler(val screen: MyAccountScreen, val caseIndex: Int) :
                 alertBuilder.negativeButton("NO", DialogActions.dismissOnlyFifth)
             }
             2 -> {
-                screen.runOnUiThread(ImageLoadRunnable(screen, 0))
+                screen.runOnUiThread(MyAccountSetupRunnable(screen, 0))
             }
             else ->  {
                 @Suppress("UNCHECKED_CAST")
                 val asyncContext = arg as AnkoAsyncContext<MyAccountScreen>
-                screen.runOnUiThread(ImageLoadRunnable(screen, 2))
+                screen.runOnUiThread(MyAccountSetupRunnable(screen, 2))
                 if (PrefsHelper.getString(screen.activity, AppConstants.FNB_SETTING_KEY) != "1")
                     // Visibility 8 is View.GONE. The fnb_ll block is hidden unless the setting is
                     // exactly "1".

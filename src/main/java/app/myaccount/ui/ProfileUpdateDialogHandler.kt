@@ -29,7 +29,7 @@ class ProfileUpdateDialogHandler(val response: UpdateResponse, val screen: MyAcc
                 screen.preferencesHelper.saveMobile(response.DATA.mobile)
                 screen.preferencesHelper.saveEmail(response.DATA.email)
                 screen.preferencesHelper.saveDob(response.DATA.dob)
-                screen.preferencesHelper.saveAccountInput(screen.binding.accountInput.text.toString())
+                screen.preferencesHelper.saveAccountInput(screen.binding.editCorpId.text.toString())
             }
             else -> {
                 val alertBuilder = arg as AlertBuilder<*>

@@ -18,9 +18,10 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.myaccount.ui.MyAccountClickListener
 import app.myaccount.ui.MyAccountCheckListener
-import app.myaccount.ui.LauncherDelayCoroutine
+import app.myaccount.ui.launcherDelayCoroutine
 import app.myaccount.ui.MyAccountObserver
 import app.myaccount.ui.MyAccountRefreshHandler
+import app.myaccount.ui.MyAccountSetupRunnable
 import app.myaccount.ui.MyAccountSignOutHandler
 import app.myaccount.ui.PhoneNumberFormatWatcher
 
@@ -39,7 +40,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccount.Preference
 import com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate.UpdateAccountReq
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.commonview.WrapContentViewPagerMyAccount
-import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.zoho.salesiqembed.ZohoSalesIQ
 
 import de.hdodenhof.circleimageview.CircleImageView
@@ -54,12 +54,12 @@ import app.ui4.ApiHolder
 import app.push.PushHelper
 import app.net.AppHelper
 import app.binding.MyAccountScreenBinding
-import callbacks.BenefitsCallback
-import extensions.runOnMainThread
-import listeners.SwitchChangeListener
+import com.zentenia.marcus.theatres.utils.BenefitsJsonCallback
+import org.jetbrains.anko.doAsync
+import app.myaccount.ui.SwitchChangeListener
 import app.ui.callbacks.DateSetListener
 import app.binding2.DoAsyncLambda
-import validation.isValidEmail
+import com.zentenia.marcus.theatres.commonview.UtilDialog
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -73,56 +73,72 @@ import java.util.Calendar
 
 class MyAccountScreen : BaseActivity() {
 
-    private val binding by lazy { MyAccountScreenBinding.inflate(layoutInflater) }
+    val binding by lazy { MyAccountScreenBinding.inflate(layoutInflater) }
 
     lateinit var myAccountVM: MyAccountVM
 
     /**
      * This is sent as-is in UpdateAccountReq unless setCinemaCode replaces it.
      */
-    private var cinemaCode: String? = "0"
-    private var obj: Preference? = null
-    private var obj1: BookingHistory? = null
-    private var signInClient: GoogleApiClient? = null
-    private var savedCards: ArrayList<*>? = null
-    private var loyaltyNo: LoyaltyNo? = null
-    private var giftCards: GiftCards? = null
+    @JvmField
+    var cinemaCode: String? = "0"
+    @JvmField
+    var preference: Preference? = null
+    @JvmField
+    var bookingHistory: BookingHistory? = null
+    lateinit var mGoogleApiClient: GoogleApiClient
+    @JvmField
+    var moviesYoumayLike: ArrayList<*>? = null
+    @JvmField
+    var loyaltyNo: LoyaltyNo? = null
+    @JvmField
+    var giftCards: GiftCards? = null
 
     /**
      * These flags are "0" or "1" strings. Only validateAndSubmit sets them to "1".
      */
-    private var facebookLinked: String = "0"
-    private var googleLinked: String = "0"
+    @JvmField
+    var facebookLinked: String = "0"
+    @JvmField
+    var googleLinked: String = "0"
 
     /**
      * These defaults are sent in the update if the switches never change them.
      */
     var newsletterOptIn: String = "1"
-    private var marketingOptIn: String = "0"
+    @JvmField
+    var marketingOptIn: String = "0"
 
-    private var year: String? = null
-    private var month: String? = null
-    private var date: String? = null
+    @JvmField
+    var year: String? = null
+    @JvmField
+    var month: String? = null
+    @JvmField
+    var date: String? = null
+    @JvmField
     var genderCode: String? = null
 
-    private lateinit var profilePager: WrapContentViewPagerMyAccount
+    lateinit var profilePager: WrapContentViewPagerMyAccount
     lateinit var pageListLayout: LinearLayout
 
-    private val activity: MyAccountScreen = this
-    private var firstLaunch = true
+    @JvmField
+    val activity: MyAccountScreen = this
+    @JvmField
+    var firstLaunch = true
 
     /**
      * The second argument picks the follow-up after a token refresh: 0 is used by the account load
      * in onCreate, 1 by the update in validateAndSubmit.
      */
-    private val refreshTokenCallback = MyAccountRefreshHandler(this, 0)
+    @JvmField
+    val refreshTokenCallback = MyAccountRefreshHandler(this, 0)
     private val refreshUpdateCallback = MyAccountRefreshHandler(this, 1)
     private val responseObserver = MyAccountObserver(this, 1)
     private val errorObserver = MyAccountObserver(this, 0)
     private val updateObserver = MyAccountObserver(this, 2)
 
     companion object {
-        lateinit var scrollViewStatic: NestedScrollView
+        lateinit var scrollView: NestedScrollView
         lateinit var enableSupport: String
         lateinit var enable_subscription_support: String
     }
@@ -130,7 +146,7 @@ class MyAccountScreen : BaseActivity() {
     private fun updateMyAccountView() {
         try {
             // Any exception from posting the sign-out handler is printed and swallowed.
-            runOnMainThread(this, MyAccountSignOutHandler(this, 3))
+            doAsync(MyAccountSignOutHandler(this, 3))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -139,7 +155,7 @@ class MyAccountScreen : BaseActivity() {
     fun startLauncherDelay() {
         // The launcher delay runs on the main dispatcher in a scope that is not tied to this
         // activity's lifecycle.
-        CoroutineScope(Dispatchers.Main).launch(block = LauncherDelayCoroutine(this, null))
+        CoroutineScope(Dispatchers.Main).launch { launcherDelayCoroutine(this@MyAccountScreen) }
     }
 
     private fun setTrackingAttributes() {
@@ -169,24 +185,22 @@ class MyAccountScreen : BaseActivity() {
 
     }
 
-    fun getBinding(): MyAccountScreenBinding = binding
+    val screenContext: Context
+        get() = activity
 
-    fun getScreenContext(): Context = activity
-
-    fun setCinemaCode(code: String?) {
-        cinemaCode = code
+    /** The profile has been read: the loading view gives way to the account. */
+    fun loadUserProfile() {
+        runOnUiThread(MyAccountSetupRunnable(this, 1))
     }
 
-    fun setGiftCards(giftcards: GiftCards) {
-        giftCards = giftcards
+    /** Applies the Movie Flex and food settings and wires the account's menu rows once the account is shown. */
+    fun setupViewPager() {
+        updateMyAccountView()
     }
 
-    fun setLoyaltyNo(loyaltNo: LoyaltyNo) {
-        loyaltyNo = loyaltNo
-    }
-
-    fun setBookingHistory(history: BookingHistory) {
-        obj1 = history
+    /** Lays the tabs out again once the profile photo has come in. */
+    fun updateTabWidths() {
+        binding.tabLayout.requestLayout()
     }
 
     fun showDatePicker(year: String, month: String, date: String) {
@@ -208,29 +222,6 @@ class MyAccountScreen : BaseActivity() {
         datePicker.show()
     }
 
-    fun setYear(year: String?) {
-        this.year = year
-    }
-
-    fun setMonth(month: String?) {
-        this.month = month
-    }
-
-    fun setDate(date: String?) {
-        this.date = date
-    }
-
-    fun setMarketingOptIn(marketingOptIn: String) {
-        this.marketingOptIn = marketingOptIn
-    }
-
-    fun setSavedCards(cards: ArrayList<*>?) {
-        savedCards = cards
-    }
-
-    fun setPreference(pref: Preference) {
-        obj = pref
-    }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -243,7 +234,7 @@ class MyAccountScreen : BaseActivity() {
                 -1 -> {
                     val uri = data?.data
                     if (uri != null) {
-                        runOnMainThread(this, DoAsyncLambda(10, uri, this))
+                        doAsync(DoAsyncLambda(10, uri, this))
                     }
                     // This load runs even when uri is null. Only DoAsyncLambda is guarded by
                     // the null check.
@@ -267,7 +258,8 @@ class MyAccountScreen : BaseActivity() {
         super.onBackPressed()
         AppConstants.pendingNavigationKey = ""
         AppConstants.pendingNavigationValue = ""
-        startActivity(Intent(activity, HomeActivity::class.java))
+        // HomeActivity (P03) is not in the build yet: started by name
+        startActivity(Intent().setClassName(activity, "com.zentenia.marcus.theatres.homepage.HomeActivity"))
         finish()
         overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)
         AppConstants.isFromMyAccount = false
@@ -294,7 +286,7 @@ class MyAccountScreen : BaseActivity() {
         // This closes any open keyboard using the date-of-birth field's window token.
         imm.hideSoftInputFromWindow(this.binding.dateOfBirthInput.windowToken, 0)
         profilePager = findViewById(R.id.profTabviewpager)
-        scrollViewStatic = findViewById(R.id.svMyaccount)
+        scrollView = findViewById(R.id.svMyaccount)
         val coordinatorLayout = findViewById<ConstraintLayout>(R.id.clblocksDescendants)
         pageListLayout = findViewById(R.id.inc_page_list)
         if (intent.hasExtra("modify")) {
@@ -334,20 +326,22 @@ class MyAccountScreen : BaseActivity() {
             }
         }
 
-        this.binding.backButton.setOnClickListener(MyAccountClickListener(this, 0))
+        // MyAccountClickListener: 0 asks to sign out, 1 opens or closes the edit form, 2 saves, 3 SMS
+        // terms, 4 back, 5 date of birth, 6 Google, 7 Facebook, 8 profile photo.
+        this.binding.signOutButton.setOnClickListener(MyAccountClickListener(this, 0))
         // While this is set, children of this layout cannot take focus.
         this.binding.blockDescendantsLayout.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
-        this.binding.signOutButton.setOnClickListener(MyAccountClickListener(this, 1))
-        this.binding.editPhotoButton.setOnClickListener(MyAccountClickListener(this, 2))
+        this.binding.tvEditProfile.setOnClickListener(MyAccountClickListener(this, 1))
+        this.binding.saveButton.setOnClickListener(MyAccountClickListener(this, 2))
         this.binding.marketingSwitch.setOnCheckedChangeListener(SwitchChangeListener(this, 1))
-        this.binding.genderSelector.setOnClickListener(MyAccountClickListener(this, 3))
+        this.binding.smsTermsLink.setOnClickListener(MyAccountClickListener(this, 3))
         this.binding.alternatePhoneInput.addTextChangedListener(PhoneNumberFormatWatcher())
-        this.binding.saveButton.setOnClickListener(MyAccountClickListener(this, 4))
+        this.binding.backButton.setOnClickListener(MyAccountClickListener(this, 4))
         this.binding.dateOfBirthInput.setOnClickListener(MyAccountClickListener(this, 5))
         this.binding.googleButton.setOnClickListener(MyAccountClickListener(this, 6))
         this.binding.facebookButton.setOnClickListener(MyAccountClickListener(this, 7))
-        this.binding.doneButton.setOnClickListener(MyAccountClickListener(this, 8))
-        this.binding.newsletterSwitch.setOnCheckedChangeListener(MyAccountCheckListener(this))
+        this.binding.editPhotoButton.setOnClickListener(MyAccountClickListener(this, 8))
+        this.binding.radioGroup.setOnCheckedChangeListener(MyAccountCheckListener(this))
 
         // enable_subscription_support is lateinit and is only assigned in setTrackingAttributes,
         // so that call must stay above this read in onCreate.
@@ -359,7 +353,7 @@ class MyAccountScreen : BaseActivity() {
                 // arrive in BenefitsCallback.
                 val okHttpClient = OkHttpClient()
                 val request = Request.Builder().url("https://cdn.example/content/json/mobile/benefits.json").build()
-                FirebasePerfOkHttpClient.enqueue(okHttpClient.newCall(request), BenefitsCallback(activity))
+                FirebasePerfOkHttpClient.enqueue(okHttpClient.newCall(request), BenefitsJsonCallback(activity))
             } catch (eSi: Exception) {
                 eSi.printStackTrace()
             }
@@ -389,8 +383,8 @@ class MyAccountScreen : BaseActivity() {
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
 
         // A new client is built and connected on every start, before super.onStart runs.
-        signInClient = GoogleApiClient.Builder(this).addApi(Auth.GOOGLE_SIGN_IN_API, gso).build()
-        signInClient!!.connect()
+        mGoogleApiClient = GoogleApiClient.Builder(this).addApi(Auth.GOOGLE_SIGN_IN_API, gso).build()
+        mGoogleApiClient.connect()
         super.onStart()
     }
 
@@ -418,7 +412,7 @@ class MyAccountScreen : BaseActivity() {
                 this.binding.emailLayout.isErrorEnabled = true
                 this.binding.emailLayout.error = getString(R.string.str_email)
             }
-            !this.binding.emailInput.text.isValidEmail() -> {
+            !UtilDialog.isValidEmail(this.binding.emailInput.text) -> {
                 this.binding.emailLayout.isErrorEnabled = true
                 this.binding.emailLayout.error = getString(R.string.str_email_valid)
             }

@@ -24,7 +24,7 @@ class BenefitsJsonCallback(private val context: Context) : Callback {
 
     override fun onResponse(call: Call, response: Response) {
         var mResponse : String
-        mResponse=response.body()!!.string()
+        mResponse=response.body!!.string()
                 // The list is cleared before parsing, so each response replaces it instead of
                 // adding to it.
                 AppConstants.Values.benefitsPlan.clear()
