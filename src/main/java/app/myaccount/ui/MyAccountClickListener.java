@@ -72,7 +72,7 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                 accountScreen = screen;
                 Intrinsics.checkNotNullParameter(accountScreen, "this$0");
 
-                    DialogInterface.OnClickListener signOutListener = new MyAccountSignOutHandler(
+                    MyAccountSignOutHandler signOutListener = new MyAccountSignOutHandler(
                             accountScreen, 1);
                     // Back and outside taps can't dismiss this dialog, so sign-out goes only
                     // through its buttons, handled by MyAccountSignOutHandler with mode 1.

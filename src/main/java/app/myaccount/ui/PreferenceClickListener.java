@@ -7,6 +7,11 @@ import com.zentenia.marcus.theatres.myaccount.Accts_Preference;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * One listener class serves two buttons. Position 0 is the modify action; any other value closes
  * the screen.
@@ -20,31 +25,35 @@ public final class PreferenceClickListener implements View.OnClickListener {
      * The "modify" action is stored before branching, so it is in place whichever path runs next.
      */
     private static final void onModifyClicked(Accts_Preference accts_Preference, View view) {
-        sp.a_2.l(accts_Preference, "this$0");
+        Intrinsics.checkNotNullParameter(accts_Preference, "this$0");
         Accts_Preference context = accts_Preference.mcontext;
         if (context == null) {
-            sp.a_2.j0("mcontext");
+            Intrinsics.throwUninitializedPropertyAccessException("mcontext");
             throw null;
         }
         String longitude = PrefsHelper.getString(context, "longitude");
         String actionKey = AppConstants.KEY_ACTION;
         Accts_Preference actionContext = accts_Preference.mcontext;
         if (actionContext == null) {
-            sp.a_2.j0("mcontext");
+            Intrinsics.throwUninitializedPropertyAccessException("mcontext");
             throw null;
         }
         PrefsHelper.putString(actionContext, actionKey, "modify");
         // The stored longitude decides the path: one path asks for the location, the other runs
         // PreferenceRefreshLambda with the same activity.
-        if (aq.o_2.d0(longitude)) {
+        if (StringsKt.isBlank(longitude)) {
             accts_Preference.requestLocation();
         } else {
-            sp.a_2.Y(new PreferenceRefreshLambda(accts_Preference, null));
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PreferenceRefreshLambda(accts_Preference, null));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
     private static final void onBackClicked(Accts_Preference accts_Preference, View view) {
-        sp.a_2.l(accts_Preference, "this$0");
+        Intrinsics.checkNotNullParameter(accts_Preference, "this$0");
         accts_Preference.finish();
     }
 

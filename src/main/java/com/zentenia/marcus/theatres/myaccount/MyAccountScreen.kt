@@ -105,6 +105,7 @@ class MyAccountScreen : BaseActivity() {
     /**
      * These defaults are sent in the update if the switches never change them.
      */
+    @JvmField
     var newsletterOptIn: String = "1"
     @JvmField
     var marketingOptIn: String = "0"
