@@ -50,11 +50,11 @@ class MMRCardActivity : BaseActivity() {
         // message-only branch at the bottom.
         val data = PrefsHelper.getObject(this, GetUserCardsRes::class.java, AppConstants.userCardsKey)
 
-        // Any exception from starting UserProfileActivity is swallowed, so a failed tap does
+        // Any exception from starting MyAccountScreen is swallowed, so a failed tap does
         // nothing.
         binding.btnAction.setOnClickListener {
             try {
-                val i = Intent(this, UserProfileActivity::class.java)
+                val i = Intent(this, MyAccountScreen::class.java)
                 startActivity(i)
             } catch (_: Exception) {}
         }
