@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.utils
 
+import com.zentenia.marcus.theatres.myaccount.MyAccountScreen
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
