@@ -15,18 +15,18 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.GoogleApiClient
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq
 import com.zentenia.marcus.theatres.homepage.HomeVm
-import app.binding.WebViewBinding
+import com.zentenia.marcus.theatres.databinding.ActivityDeleteAccountWebviewBinding
 import app.net.AppHelper
 import app.myaccount.ui.DeleteAccountObserver
 import app.myaccount.ui.DeleteAccountRefreshHandler
-import utils.Constants
+import app.ui4.AppConstants
 import app.ui4.SecurePrefs
 import app.ui4.PrefsHelper
 
 class DeleteAccountWebviewActivity : AppCompatActivity() {
     lateinit var prefernceHelper: SecurePrefs
     private var url = ""
-    val binding by lazy { WebViewBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityDeleteAccountWebviewBinding.inflate(layoutInflater) }
     private lateinit var myAccountVM: MyAccountVM
     private lateinit var homeVM: HomeVm
     private lateinit var mcontext: DeleteAccountWebviewActivity
@@ -46,7 +46,7 @@ class DeleteAccountWebviewActivity : AppCompatActivity() {
         val commonRequest = MyAccountReq(PrefsHelper.getPref(this, "userid"),"5.29", "android")
         if (AppHelper.isNetworkAvailable(this)) {
             AppHelper.showProgressDialog(this)
-            myAccountVM.getMyAccount("Bearer ${PrefsHelper.getPref(mcontext,Constants.ACCESS_TOKEN_KEY)}", commonRequest)
+            myAccountVM.getMyAccount("Bearer ${PrefsHelper.getPref(mcontext,AppConstants.ACCESS_TOKEN_KEY)}", commonRequest)
         }
     }
 
@@ -66,7 +66,7 @@ class DeleteAccountWebviewActivity : AppCompatActivity() {
         myAccountVM.errorMessage.observe(this, failureObserver)
         homeVM.errorMessage.observe(this, failureObserver)
 
-        storedToken = PrefsHelper.getPref(mcontext, Constants.STORED_TOKEN_KEY)
+        storedToken = PrefsHelper.getPref(mcontext, AppConstants.INFINITY_ACCESS_TOKEN)
 
         if (intent.hasExtra("url")) {
             url = intent.getStringExtra("url").toString()
@@ -74,18 +74,18 @@ class DeleteAccountWebviewActivity : AppCompatActivity() {
         // The e-mail is sent Base64-encoded (no line wraps)
         url += "?" +
                 "email=${Base64.encodeToString(prefernceHelper.readString(SecurePrefs.emailKey).toString().toByteArray(Charsets.UTF_8), Base64.NO_WRAP)}" +
-                "&planname=${PrefsHelper.getPref(mcontext, Constants.PLAN_NAME_KEY)}" +
-                "&expirydate=${PrefsHelper.getPref(mcontext, Constants.EXPIRY_DATE_KEY)}"
+                "&planname=${PrefsHelper.getPref(mcontext, AppConstants.PLAN_NAME)}" +
+                "&expirydate=${PrefsHelper.getPref(mcontext, AppConstants.EXPIRY_DATE)}"
         Log.d("delete", "initViews() called base64---$url")
         val pageUrl = url
-        binding.webView.webViewClient = WebDialogClient(this, 9)
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
-        binding.webView.settings.loadsImagesAutomatically = true
-        binding.webView.addJavascriptInterface(DeleteAccountBridge(this), "Android")
+        binding.webview.webViewClient = WebDialogClient(this, 9)
+        binding.webview.settings.javaScriptEnabled = true
+        binding.webview.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
+        binding.webview.settings.loadsImagesAutomatically = true
+        binding.webview.addJavascriptInterface(DeleteAccountBridge(this), "Android")
 
-        binding.webView.loadUrl(pageUrl)
-        binding.iconImage.setOnClickListener {
+        binding.webview.loadUrl(pageUrl)
+        binding.ivBackToolbar.setOnClickListener {
             onBackPressed()
         }
 
@@ -116,8 +116,8 @@ class DeleteAccountWebviewActivity : AppCompatActivity() {
 
 
     override fun onBackPressed() {
-        if (binding.webView.canGoBack()) {
-            binding.webView.goBack()
+        if (binding.webview.canGoBack()) {
+            binding.webview.goBack()
         } else {
             super.onBackPressed()
         }
