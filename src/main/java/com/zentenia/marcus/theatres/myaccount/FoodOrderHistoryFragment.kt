@@ -125,10 +125,10 @@ class FoodOrderHistoryFragment : BaseActivity() {
      */
     fun loadFoodOrders() {
         val param = FoodOrderByIdReq(
-            userId = PrefsHelper.getString(mcontext, "userid"),
-            sessionId = "",
-            appVersion= "5.29",
-            appType = "android"
+            PrefsHelper.getString(mcontext, "userid"),
+            "",
+            "5.29",
+            "android"
         )
         if (AppHelper.isNetworkAvailable(mcontext)) {
             AppHelper.showProgressDialog(mcontext)

@@ -18,6 +18,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.enrollgiftcard.AlohaEnrollGift
 import com.zentenia.marcus.theatres.api.ApiModels.enrollgiftcard.EnrollGiftCardReq;
 import com.zentenia.marcus.theatres.api.ApiModels.enrollgiftcard.EnrollGiftCardResp;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ApplyDiscountRes;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderByIdReq;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderByIdResp;
 import com.zentenia.marcus.theatres.api.ApiModels.getapplygiftcard.GetApplyGiftCardRes;
 import com.zentenia.marcus.theatres.api.ApiModels.getapplygiftcard.GetRemoveFBGiftCardRes;
@@ -187,6 +188,10 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
 
     public final void getGiftCards(String authorization, GetGiftCardsReq req) {
         CommonUtils.enqueueDispatcher(this.repository, 23, this.repository.apiClient.getGiftCardList(authorization, req));
+    }
+
+    public final void getFoodOrders(String authorization, FoodOrderByIdReq req) {
+        CommonUtils.enqueueDispatcher(this.repository, 7, this.repository.apiClient.getFoodOrders(authorization, req));
     }
 
     public final void getMyAccount(String authorization, MyAccountReq req) {

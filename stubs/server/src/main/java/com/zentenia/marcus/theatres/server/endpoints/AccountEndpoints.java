@@ -114,7 +114,7 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
         server.register("getAlohoEnrollGiftCardResponse", this::enrollGiftCard);
         server.register("getBalanceGiftCardResponse", this::giftCardBalance);
         server.register("removeThisGiftCardByUserID", this::removeGiftCard);
-        server.register("getFoodOrderById", this::foodOrders);
+        server.register("getFoodOrders", this::foodOrders);
         server.register("fnbBookingCancel", this::cancelFoodOrder);
         server.http().createContext("/deleteaccount", this::deletePage);
     }
