@@ -11,8 +11,8 @@ import app.ui4.ApiHolder;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
-import support.KotlinRuntime;
-import validation.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Action 0 validates the form and starts enrollment. Any other action goes back.
@@ -33,27 +33,26 @@ public final class EnrollCardClickListener implements View.OnClickListener {
         EnrollCard enrollCard = this.screen;
         switch (i) {
             case 0:
-                int i2 = EnrollCard.INITIAL_STATE;
-                KotlinRuntime.checkNotNullParameter(enrollCard, "this$0");
+                Intrinsics.checkNotNullParameter(enrollCard, "this$0");
                 // Errors are cleared first so a corrected field does not keep its old message.
-                enrollCard.getBinding().tilCardNumber.setErrorEnabled(false);
-                enrollCard.getBinding().tilEmail.setErrorEnabled(false);
+                enrollCard.getBinding().inputCardNo.setErrorEnabled(false);
+                enrollCard.getBinding().inputEmail.setErrorEnabled(false);
                 // A true result from isEditTextValid is treated as a missing value. The card
                 // number is checked before the email, and only the first failing field gets an
                 // error.
-                if (CommonUtils.isEditTextValid(enrollCard.getBinding().etCardNumber)) {
-                    enrollCard.getBinding().tilCardNumber.setErrorEnabled(true);
-                    enrollCard.getBinding().tilCardNumber.setError("Please enter Card Number");
+                if (CommonUtils.isEditTextValid(enrollCard.getBinding().etCardNo)) {
+                    enrollCard.getBinding().inputCardNo.setErrorEnabled(true);
+                    enrollCard.getBinding().inputCardNo.setError("Please enter Card Number");
                     return;
-                } else if (CommonUtils.isEditTextValid(enrollCard.getBinding().etEmail)) {
-                    enrollCard.getBinding().tilEmail.setErrorEnabled(true);
-                    enrollCard.getBinding().tilEmail.setError("Please enter Email/Last Name");
+                } else if (CommonUtils.isEditTextValid(enrollCard.getBinding().etEmailid)) {
+                    enrollCard.getBinding().inputEmail.setErrorEnabled(true);
+                    enrollCard.getBinding().inputEmail.setError("Please enter Email/Last Name");
                     return;
                 } else {
                     String userId = PrefsHelper.getString(enrollCard.activity, "userid");
                     // Token handling applies only to a signed-in, non-guest user. Guests and users
                     // without an id enroll directly.
-                    if (!StringUtils.isBlank(userId) && PrefsHelper.getString(enrollCard.activity, "userid").length() > 0
+                    if (!StringsKt.isBlank(userId) && PrefsHelper.getString(enrollCard.activity, "userid").length() > 0
                             && PrefsHelper.getString(enrollCard.activity, AppConstants.guestUserKey).equals("")) {
                         ApiInterface apiInterface = ApiHolder.apiClient;
                         // Enrollment goes ahead when isTokenExpired returns true for the access
@@ -77,8 +76,7 @@ public final class EnrollCardClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i3 = EnrollCard.INITIAL_STATE;
-                KotlinRuntime.checkNotNullParameter(enrollCard, "this$0");
+                Intrinsics.checkNotNullParameter(enrollCard, "this$0");
                 enrollCard.onBackPressed();
                 return;
         }

@@ -1,5 +1,9 @@
 package app.myaccount.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.app.Dialog;
 import android.text.Html;
 import android.text.Spanned;
@@ -48,7 +52,7 @@ public final class EnrollCardObserver implements Observer
                 // path dismisses the progress dialog.
                 final GetUserCardsRes getUserCardsRes = (GetUserCardsRes)o;
                 try {
-                    sp.a_2.i((Object)getUserCardsRes);
+                    Intrinsics.checkNotNull((Object)getUserCardsRes);
                     if (getUserCardsRes.getSTATUS()) {
                         final EnrollCard enrollCard = this.enrollCard;
                         PrefsHelper.storeObject(enrollCard.activity, (Object)getUserCardsRes, AppConstants.userCardsKey);
@@ -60,7 +64,7 @@ public final class EnrollCardObserver implements Observer
                             final Dialog dialog = ProgressDialogHolder.dialog;
                             if (dialog != null && dialog.isShowing()) {
                                 final Dialog progressDialog = ProgressDialogHolder.dialog;
-                                sp.a_2.i((Object)progressDialog);
+                                Intrinsics.checkNotNull((Object)progressDialog);
                                 progressDialog.dismiss();
                             }
                         }
@@ -82,7 +86,7 @@ public final class EnrollCardObserver implements Observer
                     final Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         final Dialog progressDialog = ProgressDialogHolder.dialog;
-                        sp.a_2.i((Object)progressDialog);
+                        Intrinsics.checkNotNull((Object)progressDialog);
                         progressDialog.dismiss();
                     }
                 }
@@ -91,7 +95,7 @@ public final class EnrollCardObserver implements Observer
                 }
                 final EnrollCard enrollCard = this.enrollCard;
                 final String string = enrollCard.getString(R.string.ohinternalservererror);
-                sp.a_2.k((Object)string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue((Object)string, "getString(...)");
                 DialogBuilder.build(enrollCard, string, null, DialogActionLambda.alertOk11).show();
                 return;
             }
@@ -101,7 +105,7 @@ public final class EnrollCardObserver implements Observer
                     final Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         final Dialog progressDialog = ProgressDialogHolder.dialog;
-                        sp.a_2.i((Object)progressDialog);
+                        Intrinsics.checkNotNull((Object)progressDialog);
                         progressDialog.dismiss();
                     }
                 }
@@ -110,7 +114,7 @@ public final class EnrollCardObserver implements Observer
                 }
                 EnrollCard activity = null;
                 try {
-                    sp.a_2.i((Object)enrollCardResp);
+                    Intrinsics.checkNotNull((Object)enrollCardResp);
                     // On failure the server's message is shown and no card reload happens.
                     if (!enrollCardResp.getSTATUS()) {
                         DialogBuilder.build(this.enrollCard, enrollCardResp.getDATA().getMessage(), null, DialogActionLambda.alertOk9).show();
@@ -120,7 +124,7 @@ public final class EnrollCardObserver implements Observer
                     // the card list.
                     this.enrollCard.pendingText = enrollCardResp.getDATA().getSuccess_msg();
                     // The entered card number is saved as the phone number before the reload.
-                    this.enrollCard.getPreferencesHelper().setPhoneNo(this.enrollCard.getBinding().cardNoInput.getText().toString());
+                    this.enrollCard.getPreferencesHelper().setPhoneNo(this.enrollCard.getBinding().etCardNo.getText().toString());
                     final String appId = AppConstants.appId;
                     activity = this.enrollCard.activity;
                     try {
@@ -128,7 +132,7 @@ public final class EnrollCardObserver implements Observer
                         // first. A true isTokenExpired on the access token reloads directly; on
                         // the refresh token, a refresh reports to deleteCardObserver; otherwise
                         // the user is signed out. Any other case reloads cards at once.
-                        if (!aq.o_2.d0(PrefsHelper.getPref(activity, "userid")) && PrefsHelper.getPref(activity, "userid").length() > 0 && PrefsHelper.getPref(activity, AppConstants.cardKey).equals("")) {
+                        if (!StringsKt.isBlank(PrefsHelper.getPref(activity, "userid")) && PrefsHelper.getPref(activity, "userid").length() > 0 && PrefsHelper.getPref(activity, AppConstants.cardKey).equals("")) {
                             final ApiInterface apiClient = ApiHolder.apiClient;
                             if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(activity, AppConstants.accessTokenKey))) {
                                 this.enrollCard.loadRewardCards();
@@ -162,7 +166,7 @@ public final class EnrollCardObserver implements Observer
                 final RewardsCardsListResp rewardsCardsListResp = (RewardsCardsListResp)o;
                 final EnrollCard enrollCard = this.enrollCard;
                 try {
-                    sp.a_2.i((Object)rewardsCardsListResp);
+                    Intrinsics.checkNotNull((Object)rewardsCardsListResp);
                     if (rewardsCardsListResp.getSTATUS()) {
                         final ArrayList cardList = new ArrayList();
                         int index = 0;
@@ -171,7 +175,7 @@ public final class EnrollCardObserver implements Observer
                             // index can only go negative after wrapping past Integer.MAX_VALUE;
                             // the loop then throws a NullPointerException.
                             if (index < 0) {
-                                a4.f_2.n0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             final CardInfo cardInfo = (CardInfo)next;
@@ -188,17 +192,17 @@ public final class EnrollCardObserver implements Observer
                         enrollCard.getPreferencesHelper().setPhoneNo(((com.zentenia.marcus.theatres.api.ApiModels.myaccount.CardInfo)loyaltyNo.getCard_info().get(0)).getCard_no().toString());
                         // Html.fromHtml treats raw newlines as spaces, so breaks in pendingText
                         // need to reach it as <br>.
-                        enrollCard.pendingText = aq.o_2.o0(enrollCard.pendingText, "\\n", "<br>");
+                        enrollCard.pendingText = enrollCard.pendingText.replace("\\n", "<br>");
                         final Spanned fromHtml = Html.fromHtml(enrollCard.pendingText);
-                        sp.a_2.k((Object)fromHtml, "fromHtml(...)");
-                        // The dialog has an empty title, and its action goes to CardSyncManager
+                        Intrinsics.checkNotNullExpressionValue((Object)fromHtml, "fromHtml(...)");
+                        // The dialog has an empty title, and its action goes to EnrollCardResultHandler
                         // with id 1.
-                        DialogBuilder.build(enrollCard, fromHtml, "", new CardSyncManager(enrollCard, 1)).show();
+                        DialogBuilder.build(enrollCard, fromHtml, "", new EnrollCardResultHandler(enrollCard, 1)).show();
                         return;
                     }
                     else {
                         final String string = enrollCard.getString(R.string.ohinternalservererror);
-                        sp.a_2.k((Object)string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue((Object)string, "getString(...)");
                         DialogBuilder.build(enrollCard, string, null, DialogActionLambda.alertOk7).show();
                     }
                 }

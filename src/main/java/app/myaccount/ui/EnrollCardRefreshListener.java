@@ -35,7 +35,7 @@ public final class EnrollCardRefreshListener implements RefreshCallback
                 // Card number and PIN are read from the inputs now, so the retry sends what the
                 // fields hold after the refresh. Without a network nothing is sent and no progress
                 // dialog appears.
-                final EnrollCardReq enrollCardReq = new EnrollCardReq(PrefsHelper.getPref(this.enrollCard, "userid"), this.enrollCard.getBinding().cardNoInput.getText().toString(), this.enrollCard.getBinding().pinInput.getText().toString());
+                final EnrollCardReq enrollCardReq = new EnrollCardReq(PrefsHelper.getPref(this.enrollCard, "userid"), this.enrollCard.getBinding().etCardNo.getText().toString(), this.enrollCard.getBinding().etEmailid.getText().toString());
                 if (AppHelper.isNetworkAvailable(this.enrollCard)) {
                     AppHelper.showProgressDialog(this.enrollCard);
                     final MyAccountVM myAccountVM = this.enrollCard.getMyAccountVM();

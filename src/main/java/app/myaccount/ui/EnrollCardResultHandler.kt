@@ -15,9 +15,9 @@ class EnrollCardResultHandler(val card: EnrollCard, val caseIndex: Int) : Lambda
                 // A failure to dismiss the progress dialog is only logged, so the result is still
                 // returned.
                 try {
-                    val dialog = ProgressDialogHolder.progressDialog
+                    val dialog = ProgressDialogHolder.dialog
                     if (dialog != null && dialog.isShowing) {
-                        ProgressDialogHolder.progressDialog!!.dismiss()
+                        ProgressDialogHolder.dialog!!.dismiss()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -5,16 +5,15 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import validation.StringUtils;
+import android.text.TextUtils;
 
-import app.ui.ScreenBindingFactory;
 
 import com.zentenia.marcus.theatres.api.ApiInterface;
 import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsReq;
 import com.zentenia.marcus.theatres.api.ApiModels.enrollcard.EnrollCardReq;
 import com.zentenia.marcus.theatres.api.ApiModels.rewardscardslist.RewardCardsListReq;
 
-import app.util.LazyValue;
+import kotlin.Lazy;
 
 import app.myaccount.ui.CallbackDispatcher;
 import app.myaccount.ui.EnrollCardClickListener;
@@ -27,7 +26,7 @@ import dialogs.DialogBuilder;
 
 import app.net.AppHelper;
 
-import app.ui4.ApiClient;
+import app.ui4.ApiHolder;
 import app.ui4.AppConstants;
 import app.ui4.BaseActivity;
 import app.ui4.LoginNavigator;
@@ -41,7 +40,7 @@ public final class EnrollCard extends BaseActivity {
     public MyAccountVM myAccountVM;
     public final EnrollCard activity = this;
     public String pendingText = "";
-    public final LazyValue binding = DialogBuilder.lazy(new ScreenBindingFactory(this, 9));
+    public final Lazy binding = DialogBuilder.lazy(() -> ActivityEnrollBinding.inflate(getLayoutInflater()));
     public final EnrollCardObserver errorObserver = new EnrollCardObserver(this, 2);
     public final EnrollCardObserver enrollResultObserver = new EnrollCardObserver(this, 1);
     public final EnrollCardRefreshListener deleteCardObserver = new EnrollCardRefreshListener(this, 1);
@@ -63,7 +62,7 @@ public final class EnrollCard extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getBinding().root);
+        setContentView(getBinding().getRoot());
         // ViewModelProvider returns the same MyAccountVM for this activity across configuration
         // changes, so a request still running keeps its result. The observers are registered again
         // on each recreation.
@@ -76,8 +75,8 @@ public final class EnrollCard extends BaseActivity {
         getMyAccountVM().errorMessage.observe(this, this.errorObserver);
         getMyAccountVM().userCardsResult.observe(this, this.userCardsObserver);
 
-        getBinding().submitButton.setOnClickListener(new EnrollCardClickListener(this, 0));
-        getBinding().cancelButton.setOnClickListener(new EnrollCardClickListener(this, 1));
+        getBinding().btAddCard.setOnClickListener(new EnrollCardClickListener(this, 0));
+        getBinding().ivBack.setOnClickListener(new EnrollCardClickListener(this, 1));
     }
 
     /**
@@ -87,13 +86,13 @@ public final class EnrollCard extends BaseActivity {
     public final void enrollCard() {
         String str = AppConstants.TAG;
         String str2 = PrefsHelper.getString(this, "userid");
-        String string = getBinding().cardNumberInput.getText().toString();
-        String string2 = getBinding().cardExpiryInput.getText().toString();
+        String string = getBinding().etCardNo.getText().toString();
+        String string2 = getBinding().etEmailid.getText().toString();
         EnrollCardReq enrollCardReq = new EnrollCardReq(str2, string, string2);
         if (AppHelper.isNetworkAvailable(this)) {
             AppHelper.showProgressDialog(this);
             MyAccountVM viewModel = getMyAccountVM();
-            ApiInterface apiInterface = ApiClient.service;
+            ApiInterface apiInterface = ApiHolder.apiClient;
             viewModel.enrollCard(LoginNavigator.getAuthorizationHeader(this.activity), enrollCardReq);
         }
     }
@@ -105,16 +104,16 @@ public final class EnrollCard extends BaseActivity {
         if (AppHelper.isNetworkAvailable(this)) {
             AppHelper.showProgressDialog(this);
             MyAccountVM viewModel = getMyAccountVM();
-            ApiInterface apiInterface = ApiClient.service;
+            ApiInterface apiInterface = ApiHolder.apiClient;
             EnrollCard context = this.activity;
             String authorizationHeader = LoginNavigator.getAuthorizationHeader(context);
 
             // This request goes straight to the repository's service instead of through a
             // MyAccountVM method, so its response reaches the view model only through the
             // repository's dispatcher.
-            viewModel.repository.apiService.getRewardCardslist(authorizationHeader, rewardCardsListReq).enqueue(new CallbackDispatcher(viewModel.repository, 7));
+            viewModel.repository.apiClient.getRewardCardslist(authorizationHeader, rewardCardsListReq).enqueue(new CallbackDispatcher(viewModel.repository, 7));
             // Only fetch the saved user cards when a user is logged in and no card is stored yet
-            if (!StringUtils.isEmpty(PrefsHelper.getString(context, "userid")) && PrefsHelper.getString(context, "userid").length() > 0 && PrefsHelper.getString(context, AppConstants.CARD_PREF_KEY).equals("")) {
+            if (!TextUtils.isEmpty(PrefsHelper.getString(context, "userid")) && PrefsHelper.getString(context, "userid").length() > 0 && PrefsHelper.getString(context, AppConstants.CARD_PREF_KEY).equals("")) {
                 String str3 = PrefsHelper.getString(context, "userid");
                 // GetUserCardsReq takes the platform before the version, the reverse of
                 // RewardCardsListReq above.
