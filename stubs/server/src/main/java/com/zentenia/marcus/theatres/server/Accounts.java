@@ -60,6 +60,12 @@ public final class Accounts {
         return id == null ? null : byId.get(id);
     }
 
+    /** Removes an account; its refresh tokens stop working. */
+    public void remove(String id) {
+        byId.remove(id);
+        liveRefreshTokens.values().removeIf(id::equals);
+    }
+
     public Account byEmail(String email) {
         for (Account a : byId.values()) {
             if (a.email.equalsIgnoreCase(email)) {
