@@ -2,7 +2,9 @@ package app.fnb;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b1_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.zentenia.marcus.theatres.foodandbeverage.FnbLocationListFragment;
 
 import java.util.ArrayList;
 
@@ -13,8 +15,8 @@ import ui.clicks.LocationPage;
  * Pager adapter over a fragment list that is built beforehand. The variant only decides which page
  * type the titles are read from.
  */
-public final class LocationsPagerAdapter extends b1_2 {
-    // 0 holds LocationTabFragment pages, any other value LocationPage pages
+public final class LocationsPagerAdapter extends FragmentPagerAdapter {
+    // 0 holds FnbLocationListFragment pages, any other value LocationPage pages
     public final int variant;
     public final ArrayList fragments;
 
@@ -31,7 +33,7 @@ public final class LocationsPagerAdapter extends b1_2 {
      * Both variants return list element i as it is. An index outside the list throws.
      */
     @Override
-    public final Fragment a(int i) {
+    public final Fragment getItem(int i) {
         ArrayList arrayList = this.fragments;
         switch (this.variant) {
             case 0: {
@@ -70,7 +72,7 @@ public final class LocationsPagerAdapter extends b1_2 {
                 Intrinsics.checkNotNull(arrayList);
                 // The cast throws ClassCastException if the list holds a different page type than
                 // the variant implies.
-                return ((LocationTabFragment) arrayList.get(position)).title;
+                return ((FnbLocationListFragment) arrayList.get(position)).getTabname();
             default:
                 Intrinsics.checkNotNull(arrayList);
                 // A non-zero variant expects every element to be a LocationPage.

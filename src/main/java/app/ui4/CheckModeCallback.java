@@ -10,16 +10,16 @@ import com.zentenia.marcus.theatres.foodandbeverage.PickupDeliveryActivity;
 import progress.ProgressDialogHolder;
 import sp.Intrinsics;
 import dialogs.DialogBuilder;
-import net.renladex.suspend.ApiCall;
-import net.renladex.suspend.ApiCallback;
-import net.renladex.suspend.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the check-mode response. On success it saves the booking data and opens
  * PickupDeliveryActivity. Every path that does not throw ends by dismissing the shared progress
  * dialog.
  */
-public final class CheckModeCallback implements ApiCallback {
+public final class CheckModeCallback implements Callback {
 
     public final Context context;
     public final Boolean finishOnSuccess;
@@ -32,7 +32,7 @@ public final class CheckModeCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         try {
@@ -50,7 +50,7 @@ public final class CheckModeCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         if (response.raw.isSuccessful()) {

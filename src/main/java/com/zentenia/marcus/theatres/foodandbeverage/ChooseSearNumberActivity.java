@@ -18,7 +18,7 @@ import app.fnb.SeatNumberClickListener;
 import app.fnb.adapter.RefreshDispatcher;
 import app.ui4.BaseActivity;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import dialogs.DialogBuilder;
 
@@ -36,7 +36,7 @@ public final class ChooseSearNumberActivity extends BaseActivity {
     public String screen = "";
     public String singleLogo = "";
     public final ChooseSearNumberActivity activity = this;
-    public final LazyValue binding = DialogBuilder.lazy(new ViewBindingFactory(this, 7));
+    public final Lazy binding = DialogBuilder.lazy(new ViewBindingFactory(this, 7));
     public final ChooseSeatNumberBinding getBinding() {
        return (ChooseSeatNumberBinding) binding.getValue();
     }

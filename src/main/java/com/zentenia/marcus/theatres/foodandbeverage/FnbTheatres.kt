@@ -38,7 +38,7 @@ import com.zentenia.marcus.theatres.theatres.CustomAutoCompleteView
 import com.zentenia.marcus.theatres.theatres.TheatresVM
 import app.fnb.FnbTheatresHolder
 import app.fnb.LocationsPagerAdapter
-import fnb.StateTheatresFragment
+import com.zentenia.marcus.theatres.foodandbeverage.FnbLocationListFragment
 import app.fnb.TheatreResponseObserver
 import app.net.AppHelper
 import app.ui4.AppConstants
@@ -53,12 +53,14 @@ class FnbTheatres : BaseActivity() {
     /**
      * Keeps a typed reference to this activity for helpers and adapters that take a Context.
      */
-    private val context: FnbTheatres = this
+    val context: FnbTheatres = this
     private var otherlist = ArrayList<Theatre>()
 
-    private var searchList = ArrayList<Theatre>()
+    var searchList = ArrayList<Theatre>()
 
-    private var searchTheatres = ArrayList<Theatre>()
+    var searchTheatres = ArrayList<com.zentenia.marcus.theatres.api.ApiModels.OurTheatresGPS.AllTheatre>()
+
+    var nearTheatres = ArrayList<AllTheatre>()
 
     private val fragmentslist = ArrayList<Fragment>()
     private val apiClient = RestClient.getApiClient()
@@ -77,7 +79,7 @@ class FnbTheatres : BaseActivity() {
     private lateinit var clOurTheatres: ConstraintLayout
     private val binding by lazy(ViewBindingFactory(this, 12))
     lateinit var theatresVM: TheatresVM
-    private lateinit var foodVM: FoodVM
+    lateinit var foodVM: FoodVM
     private val theatreReqListener = FnbTheatresHolder(this)
     private val foodObserver = TheatreResponseObserver(this, 0)
     private val sharedObserver = TheatreResponseObserver(this, 1)
@@ -110,7 +112,7 @@ class FnbTheatres : BaseActivity() {
             fragmentslist.clear()
         }
         groupByState.forEach { theatre ->
-            val fragment = StateTheatresFragment.newInstance(
+            val fragment = FnbLocationListFragment.newInstance(
                 theatre.state,
                 theatre.theatres,
                 theatreReqListener
@@ -303,6 +305,13 @@ class FnbTheatres : BaseActivity() {
 
         }
 
+    }
+
+    /**
+     * A theatre picked from a state page: its code and name go to the check-mode request.
+     */
+    interface fetchTheatreShowTime {
+        fun fetchThearetimeByCode(code: String, name: String)
     }
 
     companion object {

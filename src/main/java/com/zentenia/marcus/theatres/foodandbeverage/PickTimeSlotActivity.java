@@ -19,7 +19,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Time;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotTodayResp;
 import com.zoho.salesiqembed.ZohoSalesIQ;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class PickTimeSlotActivity extends BaseActivity {
 
     public FlowLayout timeParent;
     public final PickTimeSlotActivity activity = this;
-    public final LazyValue binding =
+    public final Lazy binding =
             DialogBuilder.createLazy(new ViewBindingFactory(this, 16));
     public final RefreshDispatcher refreshDispatcher = new RefreshDispatcher(this, 4);
     public final PickTimeSlotBinding getBinding() {

@@ -12,7 +12,7 @@ import validation.StringUtils;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.BOOKINGLISTDATA;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.BookingListResp;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ import app.fnb.PreviousBookingHolder;
 public final class PreviousBookingActivity extends BaseActivity{
 
     public final PreviousBookingActivity activity = this;
-    public final LazyValue binding =
+    public final Lazy binding =
             DialogBuilder.createLazy(new ViewBindingFactory(this, 19));
     public final ListScreenBinding getBinding() {
         return (ListScreenBinding) binding.getValue();
