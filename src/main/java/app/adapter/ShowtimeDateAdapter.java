@@ -1,12 +1,15 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.clearcut.n_2;
+import android.view.LayoutInflater;
+
+import androidx.viewpager.widget.PagerAdapter;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotResp;
 
@@ -18,7 +21,7 @@ import app.booking.dialogs.ContactClickListener;
  * Pages are keyed by their own root view: instantiateItem returns the view and isViewFromObject
  * compares by identity.
  */
-public final class ShowtimeDateAdapter extends l2.a_2 {
+public final class ShowtimeDateAdapter extends PagerAdapter {
 
     /**
      * Must be set before the pager asks for a count; every element must be a Nextday.
@@ -27,8 +30,8 @@ public final class ShowtimeDateAdapter extends l2.a_2 {
 
     @Override
     public void destroyItem(ViewGroup parent, int position, Object object) {
-        sp.a_2.l(parent, "parent");
-        sp.a_2.l(object, "object");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(object, "object");
         // Undoes the addView in instantiateItem, so a discarded page leaves the container.
         parent.removeView((View) object);
     }
@@ -40,24 +43,19 @@ public final class ShowtimeDateAdapter extends l2.a_2 {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        View view = n_2.i(
-                container,
-                "container",
-                R.layout.adapter_showtimedate,
-                container,
-                false
-        );
+        Intrinsics.checkNotNullParameter(container, "container");
+        View view = LayoutInflater.from(container.getContext()).inflate(R.layout.adapter_showtimedate, container, false);
 
         View dayView = view.findViewById(R.id.tvDay);
-        sp.a_2.k(dayView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(dayView, "findViewById(...)");
         TextView tvDay = (TextView) dayView;
 
         View dateView = view.findViewById(R.id.tvDate);
-        sp.a_2.k(dateView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(dateView, "findViewById(...)");
         TextView tvDate = (TextView) dateView;
 
         View showDateView = view.findViewById(R.id.clShowdate);
-        sp.a_2.k(showDateView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(showDateView, "findViewById(...)");
         ConstraintLayout clDate = (ConstraintLayout) showDateView;
 
         // The position comes from the pager and is expected to be within 0 to getCount() - 1.
@@ -78,8 +76,8 @@ public final class ShowtimeDateAdapter extends l2.a_2 {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        sp.a_2.l(view, "view");
-        sp.a_2.l(object, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(object, "object");
         // Identity comparison; an equal-looking but different view does not match.
         return view == (View) object;
     }

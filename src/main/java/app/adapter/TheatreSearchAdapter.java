@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,8 +34,8 @@ public final class TheatreSearchAdapter extends RecyclerView.Adapter {
     public final ApiInterface apiInterface;
 
     public TheatreSearchAdapter(ArrayList data, FnbTheatres context) {
-        sp.a_2.l(context, "context");
-        sp.a_2.l(data, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.context = context;
         this.theatres = data;
         this.apiInterface = RestClient.Companion.getApiClient();
@@ -51,12 +53,12 @@ public final class TheatreSearchAdapter extends RecyclerView.Adapter {
         // it created.
         CinemaSearchViewHolder holderObj = (CinemaSearchViewHolder) holder;
 
-        sp.a_2.l(holderObj, "holder");
+        Intrinsics.checkNotNullParameter(holderObj, "holder");
 
         ArrayList list = this.theatres;
-        sp.a_2.i(list);
+        Intrinsics.checkNotNull(list);
         Object obj = list.get(position);
-        sp.a_2.k(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Theatre theatre = (Theatre) obj;
 
         String name = theatre.getName();
@@ -85,7 +87,7 @@ public final class TheatreSearchAdapter extends RecyclerView.Adapter {
         searchLayout.setOnClickListener(clickListener);
 
         // Only an operate_by equal to the string "2" takes the operated colour scheme.
-        boolean isOperated = sp.a_2.c(theatre.getOperate_by(), "2");
+        boolean isOperated = Intrinsics.areEqual(theatre.getOperate_by(), "2");
 
         Context context = this.context;
         TextView tvCinemaLocationIn = holderObj.tvCinemaLocationIn;
@@ -93,27 +95,25 @@ public final class TheatreSearchAdapter extends RecyclerView.Adapter {
         // Both branches set the background and all three text colours, so a recycled row never
         // keeps the other scheme's colours.
         if (isOperated) {
-            Object lock = b0.e_2.a;
-            searchLayout.setBackgroundColor(b0.b_2.a(context, R.color.operate_bg));
-            tvCinemaName.setTextColor(b0.b_2.a(context, R.color.operate_color));
-            tvCinemaLocation.setTextColor(b0.b_2.a(context, R.color.white_light));
-            tvCinemaLocationIn.setTextColor(b0.b_2.a(context, R.color.white_light));
+            searchLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.operate_bg));
+            tvCinemaName.setTextColor(ContextCompat.getColor(context, R.color.operate_color));
+            tvCinemaLocation.setTextColor(ContextCompat.getColor(context, R.color.white_light));
+            tvCinemaLocationIn.setTextColor(ContextCompat.getColor(context, R.color.white_light));
             return;
         }
-        Object lock = b0.e_2.a;
-        searchLayout.setBackgroundColor(b0.b_2.a(context, R.color.black));
-        tvCinemaName.setTextColor(b0.b_2.a(context, R.color.marcus_red));
-        tvCinemaLocation.setTextColor(b0.b_2.a(context, R.color.grey_xlight));
-        tvCinemaLocationIn.setTextColor(b0.b_2.a(context, R.color.grey_xlight));
+        searchLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
+        tvCinemaName.setTextColor(ContextCompat.getColor(context, R.color.marcus_red));
+        tvCinemaLocation.setTextColor(ContextCompat.getColor(context, R.color.grey_xlight));
+        tvCinemaLocationIn.setTextColor(ContextCompat.getColor(context, R.color.grey_xlight));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        sp.a_2.l(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself; parent is passed
         // only for layout params.
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.adapter_theatre_search, parent, false);
-        sp.a_2.i(itemView);
+        Intrinsics.checkNotNull(itemView);
         return new CinemaSearchViewHolder(itemView);
     }
 }

@@ -2,10 +2,10 @@ package app.fnb;
 
 import com.zentenia.marcus.theatres.foodandbeverage.DeliveryMoviesActivity;
 
-import app.ui3.PageListener;
+import androidx.viewpager.widget.ViewPager;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DatePageChangeListener implements PageListener {
+public final class DatePageChangeListener implements ViewPager.OnPageChangeListener {
     public final DeliveryMoviesActivity activity;
 
     public DatePageChangeListener(DeliveryMoviesActivity activity) {
@@ -41,6 +41,6 @@ public final class DatePageChangeListener implements PageListener {
     }
 
     @Override
-    public final void onPageScrolled(int position, int offsetPixels, float offset) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 }

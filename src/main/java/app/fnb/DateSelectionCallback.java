@@ -1,5 +1,7 @@
 package app.fnb;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotResp;
@@ -9,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.seatlayout.touch.DateSelectionListener;
-import sp.a_2;
 
 /**
  * Called when a date is picked. It shows that date's time slots, clears every slot selection for
@@ -25,16 +26,16 @@ public final class DateSelectionCallback implements DateSelectionListener {
     }
 
     @Override // app.seatlayout.touch.DateSelectionListener
-    public final void onDateSelected(int i) {
+    public final void onItemSelected(int i) {
         try {
             int defaultIndex = FnbDateActivity.DEFAULT_INDEX;
             // The picked index must be within timeSlots. Otherwise, get(i) throws and the
             // exception is only printed.
             this.activity.setSelectedPosition(i);
             this.activity.hideProgress();
-            View view = this.activity.dateLayout;
+            View view = this.activity.rrDate;
             if (view == null) {
-                a_2.j0("rrDate");
+                Intrinsics.throwUninitializedPropertyAccessException("rrDate");
                 throw null;
             }
             // Both branches render the same slots whether or not dateLayout is GONE. dateLayout
@@ -71,22 +72,22 @@ public final class DateSelectionCallback implements DateSelectionListener {
             // With no slots for the date, the empty-slot view is shown, timeParent is hidden, and
             // the method returns.
             if (this.timeSlots.size() == 0) {
-                this.activity.getBinding().noSlotsView.setVisibility(0);
+                this.activity.getBinding().tvNoSlots.setVisibility(0);
                 View view2 = this.activity.timeParent;
                 if (view2 != null) {
                     view2.setVisibility(8);
                     return;
                 } else {
-                    a_2.j0("timeParent");
+                    Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                     throw null;
                 }
             }
-            this.activity.getBinding().noSlotsView.setVisibility(8);
+            this.activity.getBinding().tvNoSlots.setVisibility(8);
             View view3 = this.activity.timeParent;
             if (view3 != null) {
                 view3.setVisibility(0);
             } else {
-                a_2.j0("timeParent");
+                Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                 throw null;
             }
         } catch (Exception e) {

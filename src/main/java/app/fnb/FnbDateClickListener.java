@@ -1,5 +1,6 @@
 package app.fnb;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.zentenia.marcus.theatres.R;
@@ -15,8 +16,6 @@ import app.ui4.ApiHolder;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
-import support.RuntimeChecks;
-import validation.StringUtils;
 
 /**
  * Handles several buttons of FnbDateActivity in one class, chosen by action: 0 and 3 reload the
@@ -39,12 +38,12 @@ public final class FnbDateClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultIndex = FnbDateActivity.DEFAULT_INDEX;
-                RuntimeChecks.checkNotNullParam(fnbDateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fnbDateActivity, "this$0");
                 String appKey = AppConstants.appKey;
                 // Token handling applies only when a non-empty user id is stored and the stored
                 // user type is the empty string. Every other case skips straight to the plain menu
                 // request below.
-                if (!StringUtils.isEmpty(PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), "userid"))
+                if (!(PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), "userid").length() == 0)
                         && PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), "userid").length() > 0
                         && PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), AppConstants.userTypeKey).equals("")) {
                     ApiInterface apiInterface = ApiHolder.apiClient;
@@ -98,7 +97,7 @@ public final class FnbDateClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultIndex = FnbDateActivity.DEFAULT_INDEX;
-                RuntimeChecks.checkNotNullParam(fnbDateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fnbDateActivity, "this$0");
                 try {
                     // Old slot views are removed before the date pager and slot list are rebuilt,
                     // so repeated taps do not stack views.
@@ -110,25 +109,25 @@ public final class FnbDateClickListener implements View.OnClickListener {
                     if (fnbDateActivity.getTimeSlotResp().getDATA().getToday().size() > 0) {
                         fnbDateActivity.showTimeSlots(fnbDateActivity.getTimeSlotResp().getDATA().getToday().get(0).getTime());
                         // 8 is View.GONE and 0 is View.VISIBLE.
-                        fnbDateActivity.getBinding().noTimeSlotsView.setVisibility(8);
+                        fnbDateActivity.getBinding().tvNoSlots.setVisibility(8);
                         fnbDateActivity.getTimeParent().setVisibility(0);
-                        fnbDateActivity.getBinding().timeRecycler.setVisibility(0);
+                        fnbDateActivity.getBinding().rvTimeSlots.setVisibility(0);
                         FnbDateActivity mcontext = fnbDateActivity.getMcontext();
                         // A fresh adapter replaces the previous one each time this tab is chosen.
                         // The null check below follows the assignment made just above.
-                        fnbDateActivity.timeAdapterTwo = new TimeSlotAdapter(fnbDateActivity.getTimeSlotResp().getDATA().getToday().get(0).getTime(), mcontext);
-                        fnbDateActivity.getBinding().timeRecycler.setAdapter(fnbDateActivity.timeAdapterTwo);
-                        TimeSlotAdapter timeSlotAdapter = fnbDateActivity.timeAdapterTwo;
+                        fnbDateActivity.fnbTimeAdaptertwo = new TimeSlotAdapter(fnbDateActivity.getTimeSlotResp().getDATA().getToday().get(0).getTime(), mcontext);
+                        fnbDateActivity.getBinding().rvTimeSlots.setAdapter(fnbDateActivity.fnbTimeAdaptertwo);
+                        TimeSlotAdapter timeSlotAdapter = fnbDateActivity.fnbTimeAdaptertwo;
                         if (timeSlotAdapter != null) {
                             timeSlotAdapter.notifyDataSetChanged();
                         } else {
-                            RuntimeChecks.throwNotInitialized("fnbTimeAdaptertwo");
+                            Intrinsics.throwUninitializedPropertyAccessException("fnbTimeAdaptertwo");
                             throw null;
                         }
                     } else {
-                        fnbDateActivity.getBinding().noTimeSlotsView.setVisibility(0);
+                        fnbDateActivity.getBinding().tvNoSlots.setVisibility(0);
                         fnbDateActivity.getTimeParent().setVisibility(8);
-                        fnbDateActivity.getBinding().timeRecycler.setVisibility(8);
+                        fnbDateActivity.getBinding().rvTimeSlots.setVisibility(8);
                     }
                     // Position 0 is set only here. The next-day case leaves the selected position
                     // as it was.
@@ -136,8 +135,8 @@ public final class FnbDateClickListener implements View.OnClickListener {
                     // The left-tab background and the bold today label mark today as active. The
                     // next-day case mirrors this with the right-tab background.
                     fnbDateActivity.getBinding().dateTabs.setBackgroundResource(R.drawable.leftselect);
-                    fnbDateActivity.getBinding().nextDayLabel.setTypeface(FontUtils.loadFont(R.font.montserrat_regular, fnbDateActivity));
-                    fnbDateActivity.getBinding().todayLabel.setTypeface(FontUtils.loadFont(R.font.montserrat_bold, fnbDateActivity));
+                    fnbDateActivity.getBinding().tvNextDate.setTypeface(FontUtils.loadFont(R.font.montserrat_regular, fnbDateActivity));
+                    fnbDateActivity.getBinding().tvTodayDate.setTypeface(FontUtils.loadFont(R.font.montserrat_bold, fnbDateActivity));
                     // The date row is hidden for today and shown again only by the next-day case.
                     fnbDateActivity.getRrDate().setVisibility(8);
                     // Clear any selection left on the other day's slots
@@ -164,7 +163,7 @@ public final class FnbDateClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultIndex = FnbDateActivity.DEFAULT_INDEX;
-                RuntimeChecks.checkNotNullParam(fnbDateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fnbDateActivity, "this$0");
                 try {
                     fnbDateActivity.getTimeParent().removeAllViews();
                     fnbDateActivity.getTimeParent().removeAllViewsInLayout();
@@ -176,46 +175,46 @@ public final class FnbDateClickListener implements View.OnClickListener {
                         if (fnbDateActivity.getTimeSlotResp().getDATA().getNextday().size() > 1) {
                             fnbDateActivity.getBinding().moreDatesView.setVisibility(0);
                         }
-                        fnbDateActivity.getBinding().noTimeSlotsView.setVisibility(8);
+                        fnbDateActivity.getBinding().tvNoSlots.setVisibility(8);
                         fnbDateActivity.getTimeParent().setVisibility(0);
                         FnbDateActivity mcontext = fnbDateActivity.getMcontext();
-                        fnbDateActivity.timeAdapterTwo = new TimeSlotAdapter(fnbDateActivity.getTimeSlotResp().getDATA().getNextday().get(0).getTime(), mcontext);
-                        fnbDateActivity.getBinding().timeRecycler.setAdapter(fnbDateActivity.timeAdapterTwo);
-                        TimeSlotAdapter timeSlotAdapter = fnbDateActivity.timeAdapterTwo;
+                        fnbDateActivity.fnbTimeAdaptertwo = new TimeSlotAdapter(fnbDateActivity.getTimeSlotResp().getDATA().getNextday().get(0).getTime(), mcontext);
+                        fnbDateActivity.getBinding().rvTimeSlots.setAdapter(fnbDateActivity.fnbTimeAdaptertwo);
+                        TimeSlotAdapter timeSlotAdapter = fnbDateActivity.fnbTimeAdaptertwo;
                         if (timeSlotAdapter != null) {
                             timeSlotAdapter.notifyDataSetChanged();
                             // Runs after the adapter is set, on the same first next-day time list.
                             fnbDateActivity.showNextDayTimeSlots(fnbDateActivity.getTimeSlotResp().getDATA().getNextday().get(0).getTime());
                         } else {
-                            RuntimeChecks.throwNotInitialized("fnbTimeAdaptertwo");
+                            Intrinsics.throwUninitializedPropertyAccessException("fnbTimeAdaptertwo");
                             throw null;
                         }
                     } else {
-                        fnbDateActivity.getBinding().noTimeSlotsView.setVisibility(0);
+                        fnbDateActivity.getBinding().tvNoSlots.setVisibility(0);
                         fnbDateActivity.getTimeParent().setVisibility(8);
                     }
                     // Visibility is decided again from the first next-day entry's time list,
                     // overriding what the branch above set.
                     if (fnbDateActivity.getTimeSlotResp().getDATA().getNextday().get(0).getTime().size() == 0) {
-                        fnbDateActivity.getBinding().noTimeSlotsView.setVisibility(0);
+                        fnbDateActivity.getBinding().tvNoSlots.setVisibility(0);
                         fnbDateActivity.getTimeParent().setVisibility(8);
-                        fnbDateActivity.getBinding().timeRecycler.setVisibility(8);
+                        fnbDateActivity.getBinding().rvTimeSlots.setVisibility(8);
                     } else {
-                        fnbDateActivity.getBinding().noTimeSlotsView.setVisibility(8);
+                        fnbDateActivity.getBinding().tvNoSlots.setVisibility(8);
                         fnbDateActivity.getTimeParent().setVisibility(0);
-                        fnbDateActivity.getBinding().timeRecycler.setVisibility(0);
+                        fnbDateActivity.getBinding().rvTimeSlots.setVisibility(0);
                     }
                     fnbDateActivity.getBinding().dateTabs.setBackgroundResource(R.drawable.rightselect);
-                    fnbDateActivity.getBinding().todayLabel.setTypeface(FontUtils.loadFont(R.font.montserrat_regular, fnbDateActivity));
-                    fnbDateActivity.getBinding().nextDayLabel.setTypeface(FontUtils.loadFont(R.font.montserrat_bold, fnbDateActivity));
+                    fnbDateActivity.getBinding().tvTodayDate.setTypeface(FontUtils.loadFont(R.font.montserrat_regular, fnbDateActivity));
+                    fnbDateActivity.getBinding().tvNextDate.setTypeface(FontUtils.loadFont(R.font.montserrat_bold, fnbDateActivity));
                     fnbDateActivity.getRrDate().setVisibility(0);
                     // The next-day container's visibility follows whether the next-day list has
                     // entries.
                     if (fnbDateActivity.getTimeSlotResp().getDATA().getNextday() != null) {
                         if (fnbDateActivity.getTimeSlotResp().getDATA().getNextday().size() != 0) {
-                            fnbDateActivity.getBinding().nextDayContainer.setVisibility(0);
+                            fnbDateActivity.getBinding().nextDayLayout.setVisibility(0);
                         } else {
-                            fnbDateActivity.getBinding().nextDayContainer.setVisibility(8);
+                            fnbDateActivity.getBinding().nextDayLayout.setVisibility(8);
                         }
                     }
                     // Clear any selection left on the other day's slots
@@ -241,9 +240,9 @@ public final class FnbDateClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultIndex = FnbDateActivity.DEFAULT_INDEX;
-                RuntimeChecks.checkNotNullParam(fnbDateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fnbDateActivity, "this$0");
                 String appKey = AppConstants.appKey;
-                if (!StringUtils.isEmpty(PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), "userid"))
+                if (!(PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), "userid").length() == 0)
                         && PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), "userid").length() > 0
                         && PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), AppConstants.userTypeKey).equals("")) {
                     ApiInterface apiInterface = ApiHolder.apiClient;
@@ -285,7 +284,7 @@ public final class FnbDateClickListener implements View.OnClickListener {
             // Any action other than 0 to 3 acts as the back button.
             default: {
                 int defaultIndex = FnbDateActivity.DEFAULT_INDEX;
-                RuntimeChecks.checkNotNullParam(fnbDateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(fnbDateActivity, "this$0");
                 fnbDateActivity.onBackPressed();
                 return;
             }

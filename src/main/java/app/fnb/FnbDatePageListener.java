@@ -5,12 +5,12 @@ import android.view.View;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotResp;
 import com.zentenia.marcus.theatres.foodandbeverage.FnbDateActivity;
 
-import app.ui3.PageListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Keeps the date arrows, pager position and time-slot selection in step as the date pager moves.
  */
-public final class FnbDatePageListener implements PageListener {
+public final class FnbDatePageListener implements ViewPager.OnPageChangeListener {
 
     public final FnbDateActivity activity;
 
@@ -30,15 +30,15 @@ public final class FnbDatePageListener implements PageListener {
     @Override
     public void onPageScrollStateChanged(int state) {
         // Both arrows are shown first so that only the one at an edge ends up hidden.
-        activity.getBinding().prevArrow.setVisibility(View.VISIBLE);
-        activity.getBinding().nextArrow.setVisibility(View.VISIBLE);
+        activity.getBinding().ivPrevious.setVisibility(View.VISIBLE);
+        activity.getBinding().ivNext.setVisibility(View.VISIBLE);
 
         if (state == 0) {
-            activity.getBinding().prevArrow.setVisibility(View.GONE);
-        } else if (state == activity.getBinding().viewPager.getChildCount() - 1) {
-            activity.getBinding().nextArrow.setVisibility(View.GONE);
+            activity.getBinding().ivPrevious.setVisibility(View.GONE);
+        } else if (state == activity.getBinding().vpDates.getChildCount() - 1) {
+            activity.getBinding().ivNext.setVisibility(View.GONE);
         }
-        activity.getBinding().viewPager.setCurrentItem(state);
+        activity.getBinding().vpDates.setCurrentItem(state);
 
         int pageCount = activity.getTimeSlotResp().getDATA().getNextday().size();
 
@@ -62,7 +62,7 @@ public final class FnbDatePageListener implements PageListener {
     }
 
     @Override
-    public void onPageScrolled(int position, int positionOffsetPixels, float positionOffset) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 }

@@ -26,14 +26,14 @@ public final class FnbDatePrevClickListener implements View.OnClickListener {
 
         // count starts as the current page and, after the decrement below, is the page being
         // shown.
-        int count = activity.getBinding().viewPager.getCurrentItem();
+        int count = activity.getBinding().vpDates.getCurrentItem();
 
         try {
             if (count > 0) {
                 count--;
                 // Equals count, since both come from the same current item minus one.
-                int pageCount = activity.getBinding().viewPager.getCurrentItem() - 1;
-                activity.getBinding().viewPager.setCurrentItem(pageCount);
+                int pageCount = activity.getBinding().vpDates.getCurrentItem() - 1;
+                activity.getBinding().vpDates.setCurrentItem(pageCount);
                 // A non-empty time list shows the slots and timeParent. An empty list shows
                 // emptyTimesView and hides timeParent.
                 if (activity.getTimeSlotResp().getDATA().getNextday().get(count).getTime().size() > 0) {
@@ -41,7 +41,7 @@ public final class FnbDatePrevClickListener implements View.OnClickListener {
                 }
 
                 if (activity.getTimeSlotResp().getDATA().getNextday().get(count).getTime().size() == 0) {
-                    activity.getBinding().emptyTimesView.setVisibility(View.VISIBLE);
+                    activity.getBinding().tvNoSlots.setVisibility(View.VISIBLE);
                     View timeParent = activity.timeParent;
                     if (timeParent == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timeParent");
@@ -49,7 +49,7 @@ public final class FnbDatePrevClickListener implements View.OnClickListener {
                     }
                     timeParent.setVisibility(View.GONE);
                 } else {
-                    activity.getBinding().emptyTimesView.setVisibility(View.GONE);
+                    activity.getBinding().tvNoSlots.setVisibility(View.GONE);
                     View timeParent = activity.timeParent;
                     if (timeParent == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timeParent");
@@ -61,13 +61,13 @@ public final class FnbDatePrevClickListener implements View.OnClickListener {
             } else if (count == 0) {
                 // Already on the first page: prevArrow becomes unclickable, and page 0's slots are
                 // shown again. Nothing here sets it clickable again.
-                activity.getBinding().prevArrow.setClickable(false);
-                activity.getBinding().viewPager.setCurrentItem(count);
+                activity.getBinding().ivPrevious.setClickable(false);
+                activity.getBinding().vpDates.setCurrentItem(count);
                 if (activity.getTimeSlotResp().getDATA().getNextday().get(count).getTime().size() > 0) {
                     activity.showNextDayTimeSlots(activity.getTimeSlotResp().getDATA().getNextday().get(count).getTime());
                 }
                 if (activity.getTimeSlotResp().getDATA().getNextday().get(count).getTime().size() == 0) {
-                    activity.getBinding().emptyTimesView.setVisibility(View.VISIBLE);
+                    activity.getBinding().tvNoSlots.setVisibility(View.VISIBLE);
                     View timeParent = activity.timeParent;
                     if (timeParent == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timeParent");
@@ -75,7 +75,7 @@ public final class FnbDatePrevClickListener implements View.OnClickListener {
                     }
                     timeParent.setVisibility(View.GONE);
                 } else {
-                    activity.getBinding().emptyTimesView.setVisibility(View.GONE);
+                    activity.getBinding().tvNoSlots.setVisibility(View.GONE);
                     View timeParent = activity.timeParent;
                     if (timeParent == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("timeParent");
@@ -88,13 +88,13 @@ public final class FnbDatePrevClickListener implements View.OnClickListener {
 
             // Both arrows are shown, then the one at an edge is hidden based on count. For
             // example, moving from page 1 to 0 hides prevArrow.
-            activity.getBinding().prevArrow.setVisibility(View.VISIBLE);
-            activity.getBinding().nextArrow.setVisibility(View.VISIBLE);
+            activity.getBinding().ivPrevious.setVisibility(View.VISIBLE);
+            activity.getBinding().ivNext.setVisibility(View.VISIBLE);
 
             if (count == 0) {
-                activity.getBinding().prevArrow.setVisibility(View.GONE);
-            } else if (count == activity.getBinding().viewPager.getChildCount() - 1) {
-                activity.getBinding().nextArrow.setVisibility(View.GONE);
+                activity.getBinding().ivPrevious.setVisibility(View.GONE);
+            } else if (count == activity.getBinding().vpDates.getChildCount() - 1) {
+                activity.getBinding().ivNext.setVisibility(View.GONE);
             }
             // Reached only when no exception occurred.
             activity.hideProgress();

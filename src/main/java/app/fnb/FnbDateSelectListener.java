@@ -67,13 +67,13 @@ public final class FnbDateSelectListener implements DateSelectionListener {
             // the reverse.
             if (this.times.size() == 0) {
                 fnbDateActivity = this.activity;
-                fnbDateActivity.getBinding().emptyView.setVisibility(0);
+                fnbDateActivity.getBinding().tvNoSlots.setVisibility(0);
                 View timeParent = fnbDateActivity.getTimeParent();
                 timeParent.setVisibility(8);
                 return;
             }
             fnbDateActivity = this.activity;
-            fnbDateActivity.getBinding().emptyView.setVisibility(8);
+            fnbDateActivity.getBinding().tvNoSlots.setVisibility(8);
             View timeParent2 = fnbDateActivity.getTimeParent();
             timeParent2.setVisibility(0);
         } catch (Exception e) {

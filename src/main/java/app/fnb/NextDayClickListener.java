@@ -1,12 +1,13 @@
 package app.fnb;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.zentenia.marcus.theatres.foodandbeverage.FnbDateActivity;
 
 import app.clicks2.CommonUtils;
 import app.ui4.AppConstants;
-import sp.a_2;
 
 /**
  * Click handler for the next-day arrow. It advances the date pager by one page and shows that
@@ -17,13 +18,13 @@ public final class NextDayClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int currentItem = this.activity.getBinding().datePager.getCurrentItem();
+        int currentItem = this.activity.getBinding().vpDates.getCurrentItem();
         try {
             int i = currentItem + 1;
             // The pager moves only when the next-day list has an entry at the new index. The
             // arrows below are still updated when it does not move.
             if (this.activity.getTimeSlotResp().getDATA().getNextday().size() > i) {
-                this.activity.getBinding().datePager.setCurrentItem(i);
+                this.activity.getBinding().vpDates.setCurrentItem(i);
                 this.activity.hideProgress();
                 if (this.activity.getTimeSlotResp().getDATA().getNextday().get(i).getTime().size() > 0) {
                     this.activity.showNextDayTimeSlots(this.activity.getTimeSlotResp().getDATA().getNextday().get(i).getTime());
@@ -31,32 +32,32 @@ public final class NextDayClickListener implements View.OnClickListener {
                 // Visibility 0 is VISIBLE and 8 is GONE. The empty-slot view and timeParent are
                 // always set to opposite states.
                 if (this.activity.getTimeSlotResp().getDATA().getNextday().get(i).getTime().size() == 0) {
-                    this.activity.getBinding().noSlotsView.setVisibility(0);
+                    this.activity.getBinding().tvNoSlots.setVisibility(0);
                     View view2 = this.activity.timeParent;
                     if (view2 != null) {
                         view2.setVisibility(8);
                     } else {
-                        a_2.j0("timeParent");
+                        Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                         throw null;
                     }
                 } else {
-                    this.activity.getBinding().noSlotsView.setVisibility(8);
+                    this.activity.getBinding().tvNoSlots.setVisibility(8);
                     View view3 = this.activity.timeParent;
                     if (view3 != null) {
                         view3.setVisibility(0);
                     } else {
-                        a_2.j0("timeParent");
+                        Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                         throw null;
                     }
                 }
             }
             // Both arrows are shown first, so at most one of them ends up hidden.
-            this.activity.getBinding().previousArrow.setVisibility(0);
-            this.activity.getBinding().nextArrow.setVisibility(0);
+            this.activity.getBinding().ivPrevious.setVisibility(0);
+            this.activity.getBinding().ivNext.setVisibility(0);
             if (i == 0) {
-                this.activity.getBinding().previousArrow.setVisibility(8);
-            } else if (i == this.activity.getBinding().datePager.getChildCount() - 1) {
-                this.activity.getBinding().nextArrow.setVisibility(8);
+                this.activity.getBinding().ivPrevious.setVisibility(8);
+            } else if (i == this.activity.getBinding().vpDates.getChildCount() - 1) {
+                this.activity.getBinding().ivNext.setVisibility(8);
             }
         } catch (Exception e) {
             // Any failure in this handler is only logged, and the screen stays as it was.

@@ -1,5 +1,6 @@
 package app.fnb;
 
+import kotlin.text.StringsKt;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -26,7 +27,7 @@ import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
-import validation.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the three buttons of the pick-up/delivery screen. The action code is fixed when the
@@ -66,7 +67,7 @@ public final class PickupDeliveryClickListener implements android.view.View.OnCl
                 }
                 // Only a user with a non-blank stored userid goes through the token checks. Anyone
                 // else falls through to the guest request below.
-                if (!StringUtils.isBlank(PrefsHelper.getString(pickupDeliveryActivity2, "userid"))) {
+                if (!StringsKt.isBlank(PrefsHelper.getString(pickupDeliveryActivity2, "userid"))) {
                     if (PrefsHelper.getString(pickupDeliveryActivity2, "userid").length() > 0) {
                         // A valid access token lets the slot request go out at once. Otherwise a
                         // refresh is tried, and login is the last resort.
@@ -148,7 +149,7 @@ public final class PickupDeliveryClickListener implements android.view.View.OnCl
                 if (Intrinsics.areEqual(pickupDeliveryActivity.confirmationStatus, "yes")) {
                     pickupDeliveryActivity.logOrderMethod();
                 }
-                if (!StringUtils.isBlank(PrefsHelper.getString(pickupDeliveryActivity2, "userid"))) {
+                if (!StringsKt.isBlank(PrefsHelper.getString(pickupDeliveryActivity2, "userid"))) {
                     if (PrefsHelper.getString(pickupDeliveryActivity2, "userid").length() > 0) {
                         if (LoginNavigator.isTokenValid(PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.accessTokenKey))) {
                             TimeSlotsforshowtimeReq timeSlotsforshowtimeReq;

@@ -1,5 +1,6 @@
 package app.fnb;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -12,7 +13,6 @@ import com.zentenia.marcus.theatres.foodandbeverage.FnbDateActivity;
 import com.zentenia.marcus.theatres.foodandbeverage.PickupDeliveryActivity;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
-import support.RuntimeChecks;
 
 /**
  * Reacts to a time-slot response. On success it stores the response and opens FnbDateActivity; on
@@ -34,20 +34,20 @@ public final class PickupTimeslotObserver implements Observer {
             Dialog dialog = ProgressDialogHolder.dialog;
             if (dialog != null && dialog.isShowing()) {
                 Dialog progressDialog = ProgressDialogHolder.dialog;
-                RuntimeChecks.checkNotNull(progressDialog);
+                Intrinsics.checkNotNull(progressDialog);
                 progressDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         // A null response is rejected here, after the dialog has already been closed.
-        RuntimeChecks.checkNotNull(timeSlotResp);
+        Intrinsics.checkNotNull(timeSlotResp);
         boolean status = timeSlotResp.getSTATUS();
         PickupDeliveryActivity pickupDeliveryActivity = this.activity;
         if (status) {
             // A confirmation status of "yes" adds the "today" and "posttime" extras. Both paths
             // add "pickup_back".
-            if (RuntimeChecks.isEqual(pickupDeliveryActivity.confirmationStatus, "yes")) {
+            if (Intrinsics.areEqual(pickupDeliveryActivity.confirmationStatus, "yes")) {
                 String appKey = AppConstants.appKey;
                 PickupDeliveryActivity context = pickupDeliveryActivity.activity;
                 // The response is stored under the "timeslot" key before the date screen is

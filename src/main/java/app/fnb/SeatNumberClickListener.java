@@ -1,5 +1,8 @@
 package app.fnb;
 
+import dialogs.DialogBuilder;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.clicks2.CommonUtils;
@@ -34,19 +37,19 @@ public final class SeatNumberClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 final int defaultIndex = ChooseSearNumberActivity.DEFAULT_INDEX;
-                sp.a_2.l($activity, "this$0");
+                Intrinsics.checkNotNullParameter($activity, "this$0");
                 $activity.getBinding().movieNameView.setContentDescription($activity.movieName);
                 return;
             }
             case 1: {
                 final int defaultIndex2 = ChooseSearNumberActivity.DEFAULT_INDEX;
-                sp.a_2.l($activity, "this$0");
+                Intrinsics.checkNotNullParameter($activity, "this$0");
                 $activity.onBackPressed();
                 return;
             }
             default: {
                 final int defaultIndex3 = ChooseSearNumberActivity.DEFAULT_INDEX;
-                sp.a_2.l($activity, "this$0");
+                Intrinsics.checkNotNullParameter($activity, "this$0");
                 if (!CommonUtils.isEmptyField($activity.getBinding().seatNumberInput)) {
                     try {
                         final String app_KEY = AppConstants.APP_KEY;
@@ -54,7 +57,7 @@ public final class SeatNumberClickListener implements View.OnClickListener {
                         // The token path runs only when the stored "userid" fails the d0 check, is
                         // non-empty, and PREF_BOOKING_REF is exactly "". Every other case requests
                         // time slots directly, without checking the token.
-                        if (!aq.o_2.d0(PrefsHelper.getString(context, "userid")) && PrefsHelper.getString(context, "userid").length() > 0 && PrefsHelper.getString(context, AppConstants.PREF_BOOKING_REF).equals("")) {
+                        if (!StringsKt.isBlank(PrefsHelper.getString(context, "userid")) && PrefsHelper.getString(context, "userid").length() > 0 && PrefsHelper.getString(context, AppConstants.PREF_BOOKING_REF).equals("")) {
                             final ApiInterface apiClient = ApiHolder.apiClient;
                             // A valid token saves the seat and requests time slots. If only the
                             // refresh token is valid, the token is refreshed through clickHandler
@@ -101,7 +104,7 @@ public final class SeatNumberClickListener implements View.OnClickListener {
                 }
                 else {
                     // An empty seat field only shows this message. Nothing is saved or sent.
-                    u3.j_2.g($activity, "Please enter Seat Number", null, AlertDismissAction.INSTANCE).d();
+                    DialogBuilder.create($activity, "Please enter Seat Number", null, AlertDismissAction.INSTANCE).d();
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -8,7 +9,6 @@ import android.content.Intent;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.CheckModeRes;
 import com.zentenia.marcus.theatres.foodandbeverage.PickupDeliveryActivity;
 import progress.ProgressDialogHolder;
-import sp.Intrinsics;
 import dialogs.DialogBuilder;
 import retrofit2.Call;
 import retrofit2.Callback;

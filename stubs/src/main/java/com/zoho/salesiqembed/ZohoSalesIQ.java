@@ -36,4 +36,11 @@ public final class ZohoSalesIQ {
     public static void setLauncherProperties(bl.b_2 launcherProperties) {
         ZohoSalesIQ.launcherProperties = launcherProperties;
     }
+
+    /** Whether the chat launcher button shows over the app's screens. */
+    public static boolean launcherVisible = true;
+
+    public static void showLauncher(boolean show) {
+        launcherVisible = show;
+    }
 }

@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import validation.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.zentenia.marcus.theatres.R;
@@ -102,7 +101,7 @@ public final class ChooseSearNumberActivity extends BaseActivity {
             getBinding().dateText.setText(this.date);
             getBinding().timeText.setText(this.time);
 
-            if (!StringUtils.isNullOrEmpty(this.expImage)) {
+            if (!(this.expImage == null || this.expImage.length() == 0)) {
                 Glide.with((Context) this.activity).load(this.expImage)
                         .into(getBinding().experienceImage);
                 getBinding().experienceImage.setContentDescription(this.adaParam);
@@ -116,7 +115,7 @@ public final class ChooseSearNumberActivity extends BaseActivity {
                 }
                 getBinding().experienceNameText.setText(this.expName);
             }
-            if (!StringUtils.isNullOrEmpty(this.singleLogo)) {
+            if (!(this.singleLogo == null || this.singleLogo.length() == 0)) {
                 if (this.singleLogo.equals("0")) {
                     getBinding().experienceImage.getLayoutParams().width = (int) getResources().getDimension(R.dimen.imageview_width);
                     // Editing the layout params in place does not relayout by itself, hence

@@ -100,7 +100,7 @@ class FnbDateActivity : BaseActivity(), FnbDateHost {
             if (timeslotMode == "timeslot") {
                 super.onBackPressed()
             } else if (pickupBack == "pickup_back") {
-                onBackPressedDispatcher.b()
+                onBackPressedDispatcher.onBackPressed()
             } else {
                 val intent = Intent(mcontext, FnbTheatres::class.java)
 
@@ -137,7 +137,7 @@ class FnbDateActivity : BaseActivity(), FnbDateHost {
             val timeSlotOb = PrefsHelper.getObject(mcontext, TimeSlotsforshowtimeRes::class.java, "timeslot")
             // A missing object or one of the other type turns into null here, and the !! throws.
             timeSlotforshowtime = (timeSlotOb as? TimeSlotsforshowtimeRes)!!
-            binding!!.tvTitle.text = timeSlotforshowtime.DATA!!.title
+            binding!!.tvTitle.text = timeSlotforshowtime.DATA!!.Title
             val bundle = intent.extras
             if (bundle != null) {
                 if (bundle.getString("today") == "check") {
@@ -152,7 +152,7 @@ class FnbDateActivity : BaseActivity(), FnbDateHost {
             binding!!.tvHeading.text = getString(R.string.pickup_time)
             val timeSlotOb = PrefsHelper.getObject(mcontext, TimeSlotResp::class.java, "timeslot")
             timeSlotResp = (timeSlotOb as? TimeSlotResp)!!
-            binding!!.tvTitle.text = timeSlotResp.DATA!!.title
+            binding!!.tvTitle.text = timeSlotResp.DATA!!.Title
             val bundle = intent.extras
             if (bundle != null) {
                 if (bundle.getString("today") == "check") {
@@ -181,7 +181,7 @@ class FnbDateActivity : BaseActivity(), FnbDateHost {
         binding!!.rvTimeSlots.setLayoutManager(layoutmanager)
         if (intent.hasExtra("timeslot")) {
             if (timeSlotforshowtime.DATA!!.today != null) {
-                val today = timeSlotforshowtime.DATA!!.today.time as ArrayList<TimeSlotsforshowtimeRes.TimeSlots.Today.Showtime>
+                val today = timeSlotforshowtime.DATA!!.today.Time as ArrayList<TimeSlotsforshowtimeRes.TimeSlots.Today.Showtime>
                 timeParent.removeAllViews()
                 timeParent.removeAllViewsInLayout()
 
@@ -190,12 +190,12 @@ class FnbDateActivity : BaseActivity(), FnbDateHost {
                 // one showtime.
                 fnbTimeAdapter.selectedPosition = -1
                 fnbTimeAdapter.context = mcontext
-                fnbTimeAdapter.data = today
+                fnbTimeAdapter.dataList = today
                 binding!!.rvTimeSlots.setAdapter(fnbTimeAdapter)
                 fnbTimeAdapter.notifyDataSetChanged()
                 // for first check
                 if (today.size > 0) {
-                    showShowtimes(today[0].Times as java.util.ArrayList<TimeSlotsforshowtimeRes.TimeSlots.Today.Showtime.TimeX>)
+                    showShowtimes(today[0].times as java.util.ArrayList<TimeSlotsforshowtimeRes.TimeSlots.Today.Showtime.TimeX>)
                     fnbTimeAdapter.selectedPosition = 0
                     fnbTimeAdapter.notifyDataSetChanged()
                 }
@@ -229,7 +229,7 @@ class FnbDateActivity : BaseActivity(), FnbDateHost {
                 if (todayTime.size > 0) {
                     // Only the first entry of today is compared with the requested date.
                     if (todayTime[0].fdate == formatter.format(starttime)) {
-                        val timeSlotTimes = todayTime[0].time
+                        val timeSlotTimes = todayTime[0].Time
                         showTimeSlots(timeSlotTimes)
                     } else {
                         val nextTime = timeSlotResp.DATA!!.nextday
@@ -282,13 +282,13 @@ class FnbDateActivity : BaseActivity(), FnbDateHost {
             } else {
                 val today = timeSlotResp.DATA!!.today
                 if (today.size > 0) {
-                    showTimeSlots(today[0].time)
+                    showTimeSlots(today[0].Time)
                 }
 
                 // for next day ViewPager
                 if (binding!!.vpDates != null)
                     // The page listener is attached only when no postTime was given.
-                    binding!!.vpDates.b(FnbDatePageListener(this))
+                    binding!!.vpDates.addOnPageChangeListener(FnbDatePageListener(this))
             }
 
             binding!!.tvTodayDate.setOnClickListener(FnbDateClickListener(this,1))
@@ -400,14 +400,14 @@ class FnbDateActivity : BaseActivity(), FnbDateHost {
             setupDatePager()
 
             if (timeslotdata.nextday.size > 0) {
-                showTimeSlots(timeslotdata.nextday[pos].time)
+                showTimeSlots(timeslotdata.nextday[pos].Time)
                 if (timeslotdata.nextday.size > 1) {
                     binding.ivNext.visibility = View.VISIBLE
                 }
 
                 binding!!.tvNoSlots.visibility = View.GONE
                 timeParent.setVisibility(View.VISIBLE)
-                fnbTimeAdaptertwo = TimeSlotAdapter(timeslotdata.nextday[pos].time, mcontext)
+                fnbTimeAdaptertwo = TimeSlotAdapter(timeslotdata.nextday[pos].Time, mcontext)
                 binding!!.rvTimeSlots.setAdapter(fnbTimeAdaptertwo)
                 fnbTimeAdaptertwo.notifyDataSetChanged()
 
@@ -421,7 +421,7 @@ class FnbDateActivity : BaseActivity(), FnbDateHost {
                 }
 
                 binding.vpDates.currentItem = pos
-                showNextDayTimeSlots(timeslotdata.nextday[pos].time)
+                showNextDayTimeSlots(timeslotdata.nextday[pos].Time)
 
             } else {
                 binding!!.tvNoSlots.visibility = View.VISIBLE
@@ -429,7 +429,7 @@ class FnbDateActivity : BaseActivity(), FnbDateHost {
             }
 
             // Decides visibility from the chosen day's list, overriding what the calls above set.
-            if (timeslotdata.nextday[pos].time.size == 0) {
+            if (timeslotdata.nextday[pos].Time.size == 0) {
                 binding!!.tvNoSlots.visibility = View.VISIBLE
                 timeParent.setVisibility(View.GONE)
                 binding!!.rvTimeSlots.setVisibility(View.GONE)
@@ -462,7 +462,7 @@ class FnbDateActivity : BaseActivity(), FnbDateHost {
             for (i in timeslotdata.today.indices) {
                 // Clearing today's selections leaves only a selection made on a later day in
                 // effect.
-                val times = timeslotdata.today[i].time
+                val times = timeslotdata.today[i].Time
                 for (i1 in times.indices) {
                     for (timeX in times[i1].times) {
                         timeX.isSelect = false
@@ -514,7 +514,7 @@ class FnbDateActivity : BaseActivity(), FnbDateHost {
             val inflater = LayoutInflater.from(mcontext)
             val indexTime = inflater.inflate(R.layout.timelayout, timeParent, false)
             val tvTime: TextView = indexTime.findViewById(R.id.tvTime)
-            tvTime.text = timesList[i].time
+            tvTime.text = timesList[i].Time
             timeParent.addView(indexTime)
             if (timesList[i].isSelect) {
                 tvTime.setBackgroundColor(resources.getColor(R.color.marcus_red))
@@ -545,9 +545,9 @@ class FnbDateActivity : BaseActivity(), FnbDateHost {
             val indexTime = inflater.inflate(R.layout.timelayout, timeParent, false)
             val tvTime: TextView = indexTime.findViewById(R.id.tvTime)
             val tvShowtime: TextView = indexTime.findViewById(R.id.tvShowtime)
-            tvTime.text = timesList[i].time
+            tvTime.text = timesList[i].Time
             // mark the slot that matches the showtime
-            if (timesList[i].showtime) {
+            if (timesList[i].Showtime) {
                 tvShowtime.visibility = View.VISIBLE
             } else {
                 tvShowtime.visibility = View.GONE

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.zentenia.marcus.theatres.R;
 
-import app.broadcast.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * This screen only inflates its layout; it reads no extras and wires no views.
  */
-public final class FnbTimeSlotForShowtime extends o_2 {
+public final class FnbTimeSlotForShowtime extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

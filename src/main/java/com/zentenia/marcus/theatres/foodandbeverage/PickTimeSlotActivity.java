@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.foodandbeverage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -11,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import validation.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.zentenia.marcus.theatres.R;
@@ -25,7 +26,6 @@ import java.util.List;
 
 import org.apmem.tools.layouts.FlowLayout;
 
-import sp.a_2;
 
 import app.binding.PickTimeSlotBinding;
 
@@ -72,13 +72,13 @@ public final class PickTimeSlotActivity extends BaseActivity {
       public final void showTimeSlots(List<Time> list) {
           ViewGroup viewGroup = this.timeParent;
           if (viewGroup == null) {
-              a_2.j0("timeParent");
+              Intrinsics.throwUninitializedPropertyAccessException("timeParent");
               throw null;
           }
           viewGroup.removeAllViews();
           ViewGroup viewGroup2 = this.timeParent;
           if (viewGroup2 == null) {
-              a_2.j0("timeParent");
+              Intrinsics.throwUninitializedPropertyAccessException("timeParent");
               throw null;
           }
           viewGroup2.removeAllViewsInLayout();
@@ -86,13 +86,13 @@ public final class PickTimeSlotActivity extends BaseActivity {
               Time time = list.get(DEFAULT_VALUE);
               ViewGroup viewGroup3 = this.timeParent;
               if (viewGroup3 == null) {
-                  a_2.j0("timeParent");
+                  Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                   throw null;
               }
               viewGroup3.removeAllViews();
               ViewGroup viewGroup4 = this.timeParent;
               if (viewGroup4 == null) {
-                  a_2.j0("timeParent");
+                  Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                   throw null;
               }
               viewGroup4.removeAllViewsInLayout();
@@ -103,7 +103,7 @@ public final class PickTimeSlotActivity extends BaseActivity {
                   LayoutInflater from = LayoutInflater.from(pickTimeSlotActivity);
                   FlowLayout flowLayout = this.timeParent;
                   if (flowLayout == null) {
-                      a_2.j0("timeParent");
+                      Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                       throw null;
                   }
                   // With attachToRoot false, inflate returns the row itself rather than the
@@ -114,7 +114,7 @@ public final class PickTimeSlotActivity extends BaseActivity {
                   textView.setText(time.getTimes().get(i).getTime());
                   ViewGroup viewGroup5 = this.timeParent;
                   if (viewGroup5 == null) {
-                      a_2.j0("timeParent");
+                      Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                       throw null;
                   }
                   viewGroup5.addView(inflate);
@@ -137,7 +137,7 @@ public final class PickTimeSlotActivity extends BaseActivity {
                   getBinding().noSlotsView.setVisibility(DEFAULT_VALUE);
                   View view = this.timeParent;
                   if (view == null) {
-                      a_2.j0("timeParent");
+                      Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                       throw null;
                   }
                   view.setVisibility(8);
@@ -145,7 +145,7 @@ public final class PickTimeSlotActivity extends BaseActivity {
                   getBinding().noSlotsView.setVisibility(8);
                   View view2 = this.timeParent;
                   if (view2 == null) {
-                      a_2.j0("timeParent");
+                      Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                       throw null;
                   }
                   view2.setVisibility(DEFAULT_VALUE);
@@ -157,7 +157,7 @@ public final class PickTimeSlotActivity extends BaseActivity {
               getBinding().noSlotsView.setVisibility(DEFAULT_VALUE);
               View view3 = this.timeParent;
               if (view3 == null) {
-                  a_2.j0("timeParent");
+                  Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                   throw null;
               }
               view3.setVisibility(8);
@@ -166,7 +166,7 @@ public final class PickTimeSlotActivity extends BaseActivity {
           getBinding().noSlotsView.setVisibility(8);
           View view4 = this.timeParent;
           if (view4 == null) {
-              a_2.j0("timeParent");
+              Intrinsics.throwUninitializedPropertyAccessException("timeParent");
               throw null;
           }
           view4.setVisibility(DEFAULT_VALUE);
@@ -241,7 +241,7 @@ public final class PickTimeSlotActivity extends BaseActivity {
                         getBinding().noSlotsView.setVisibility(8);
                         View view = timeParent;
                         if (view == null) {
-                            a_2.j0("timeParent");
+                            Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                             throw null;
                         }
                         view.setVisibility(DEFAULT_VALUE);
@@ -249,7 +249,7 @@ public final class PickTimeSlotActivity extends BaseActivity {
                         getBinding().noSlotsView.setVisibility(DEFAULT_VALUE);
                         View view2 = timeParent;
                         if (view2 == null) {
-                            a_2.j0("timeParent");
+                            Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                             throw null;
                         }
                        view2.setVisibility(8);
@@ -277,7 +277,7 @@ public final class PickTimeSlotActivity extends BaseActivity {
                     }
                     // Without an experience image, the experience name is shown as text instead.
                     // Names longer than 30 characters use a text size of 10 (scaled pixels).
-                    if (!StringUtils.isEmpty(expImage)) {
+                    if (!(expImage == null || expImage.length() == 0)) {
                         Glide.with((Context) activity).load(expImage).into(getBinding().experienceImage);
                         getBinding().experienceImage.setContentDescription(adaParam);
                     } else {
@@ -292,7 +292,7 @@ public final class PickTimeSlotActivity extends BaseActivity {
                     // When singleLogo is "0", the image width comes from R.dimen.imageview_width.
                     // requestLayout is needed because editing LayoutParams in place does not start
                     // a new layout pass.
-                    if (!StringUtils.isEmpty(singleLogo) && singleLogo.equals("0")) {
+                    if (!(singleLogo == null || singleLogo.length() == 0) && singleLogo.equals("0")) {
                         getBinding().experienceImage.getLayoutParams().width = (int) getResources().getDimension(R.dimen.imageview_width);
                         getBinding().experienceImage.requestLayout();
                     }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import validation.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.BOOKINGLISTDATA;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.BookingListResp;
@@ -18,7 +18,6 @@ import java.util.List;
 
 import app.booking.dialogs.MixedListAdapter;
 
-import sp.a_2;
 
 import app.binding.ListScreenBinding;
 
@@ -55,7 +54,7 @@ public final class PreviousBookingActivity extends BaseActivity{
     public final void onBackPressed() {
         // In "back" mode the normal back stack is used. Otherwise FnbTheatres is opened and this
         // activity finishes, so going back from there does not return here.
-        if (StringUtils.equalsIgnoreCase(AppConstants.NAVIGATION_MODE, "back", true)) {
+        if (StringsKt.equals(AppConstants.NAVIGATION_MODE, "back", true)) {
             super.onBackPressed();
         } else {
             Intent intent = new Intent(activity, FnbTheatres.class);

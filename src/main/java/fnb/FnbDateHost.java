@@ -1,0 +1,7 @@
+package fnb;
+
+/**
+ * The date and time-slot screen of a food order (FnbDateActivity). Nothing is called through it.
+ */
+public interface FnbDateHost {
+}
