@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.ItemHeaderBinding
 import app.binding2.ViewBindingFactory
 import app.callbacks2.DispatchingCallback
 import app.clicks.ActionClickListener
@@ -77,7 +78,7 @@ class FnbTheatres : BaseActivity() {
     private lateinit var nestedScrollOurTheatre: NestedScrollView
     lateinit var etSearchTheatre: CustomAutoCompleteView
     private lateinit var clOurTheatres: ConstraintLayout
-    private val binding by lazy(ViewBindingFactory(this, 12))
+    private val binding by lazy { ViewBindingFactory(this, 12).invoke() as ItemHeaderBinding }
     lateinit var theatresVM: TheatresVM
     lateinit var foodVM: FoodVM
     private val theatreReqListener = FnbTheatresHolder(this)
@@ -86,7 +87,7 @@ class FnbTheatres : BaseActivity() {
     private val stateTheatresObserver = TheatreResponseObserver(this, 2)
     private val errorObserver = TheatreResponseObserver(this, 3)
 
-    fun setupNearbyTheatres(theaters: List<AllTheatre>) {
+    fun setupNearbyTheatres(theaters: List<com.zentenia.marcus.theatres.api.ApiModels.OurTheatresGPS.AllTheatre>) {
         this.adapterNearyou = BookingListAdapter(this.context, theaters, 0)
         val mLayoutManager = LinearLayoutManager(this.applicationContext)
         this.rvNearLocationsGPS.layoutManager = mLayoutManager
@@ -211,7 +212,7 @@ class FnbTheatres : BaseActivity() {
             val s = intent.getStringExtra("back")
 
         }
-        binding.header.tvTitle.setText(getString(R.string.bites_online))
+        binding.header.text.setText(getString(R.string.bites_online))
         theatresVM = ViewModelProvider(this).get(TheatresVM::class.java)
         // sharedObserver is registered on two LiveData sources, one here and one from foodVM.
         theatresVM.errorLiveData.observe(this, sharedObserver)
@@ -222,7 +223,7 @@ class FnbTheatres : BaseActivity() {
         foodVM.checkModeLiveData.observe(this, foodObserver)
         foodVM.pizzaLiveData.observe(this, sharedObserver)
 
-        binding.header.btnBack.setOnClickListener(ActionClickListener(this, 8))
+        binding.header.icon.setOnClickListener(ActionClickListener(this, 8))
         rvSearch = this.findViewById(R.id.rvSearch)
         rvNearLocationsGPS = this.findViewById(R.id.rvTheatresListGPS)
 
@@ -268,7 +269,7 @@ class FnbTheatres : BaseActivity() {
             // A cached response is used even when offline. With no cache and no network, nothing
             // is loaded and no progress dialog is shown.
             if (cached != null) {
-                errorObserver.handleNonGpsTheatres(cached)
+                errorObserver.onChanged(cached)
             } else if (AppHelper.isNetworkAvailable(context)) {
                 AppHelper.showProgressDialog(context)
                 theatresVM.loadOurTheatresNonGps(request)
@@ -294,7 +295,7 @@ class FnbTheatres : BaseActivity() {
                     AppConstants.gpsCacheKey
                 ) as? OTGPSResp
                 if (cached != null) {
-                    stateTheatresObserver.handleGpsTheatres(cached)
+                    stateTheatresObserver.onChanged(cached)
                 } else if (AppHelper.isNetworkAvailable(context)) {
                     AppHelper.showProgressDialog(context)
                     theatresVM.loadOurTheatresGps(request)

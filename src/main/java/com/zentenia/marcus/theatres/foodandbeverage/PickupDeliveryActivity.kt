@@ -126,42 +126,42 @@ class PickupDeliveryActivity : BaseActivity() {
         // Modes are checked in a fixed order: combined, concession, pickup, delivery. Only the
         // value "1" enables a mode, and the first match wins. With no match, both rows are hidden.
         if (getCheckModeRes().DATA != null) {
-            if (getCheckModeRes().DATA.pickup_and_Delivery == "1") {
+            if (getCheckModeRes().DATA.Pickup_and_Delivery == "1") {
                 binding.llPickup.visibility=(View.VISIBLE);
                 binding.llDelivery.visibility=(View.VISIBLE);
 
-                binding.tvPickup.text =(getCheckModeRes().DATA.pick_Up_Text);
-                binding.tvDelivery.text =(getCheckModeRes().DATA.delivery_Text);
-            } else if (getCheckModeRes().DATA.concession_Pickup_and_Delivery == "1") {
+                binding.tvPickup.text =(getCheckModeRes().DATA.Pick_Up_Text);
+                binding.tvDelivery.text =(getCheckModeRes().DATA.Delivery_Text);
+            } else if (getCheckModeRes().DATA.Concession_Pickup_and_Delivery == "1") {
                 concessionFlag = "1"
                binding.llPickup.visibility=(View.GONE);
                 binding.llDelivery.visibility=(View.VISIBLE);
-                binding.tvDelivery.text =(getCheckModeRes().DATA.concession_Pickup_and_Delivery_Text);
-                concessionText = getCheckModeRes().DATA.concession_Pickup_and_Delivery_Text
+                binding.tvDelivery.text =(getCheckModeRes().DATA.Concession_Pickup_and_Delivery_Text);
+                concessionText = getCheckModeRes().DATA.Concession_Pickup_and_Delivery_Text
                 popupHeader = getCheckModeRes().DATA.popup_header
                 popupText = getCheckModeRes().DATA.popup_text
                 popupButton = getCheckModeRes().DATA.popup_button
-            } else if (getCheckModeRes().DATA.pickup == "1") {
-                binding.tvPickup.text =(getCheckModeRes().DATA.pick_Up_Text);
+            } else if (getCheckModeRes().DATA.Pickup == "1") {
+                binding.tvPickup.text =(getCheckModeRes().DATA.Pick_Up_Text);
                 binding.llPickup.visibility=(View.VISIBLE);
                 binding.llDelivery.visibility=(View.GONE);
-            } else if (getCheckModeRes().DATA.delivery == "1") {
-                binding.tvDelivery.text=(getCheckModeRes().DATA.delivery_Text);
+            } else if (getCheckModeRes().DATA.Delivery == "1") {
+                binding.tvDelivery.text=(getCheckModeRes().DATA.Delivery_Text);
                 binding.llPickup.visibility=(View.GONE);
                 binding.llDelivery.visibility=(View.VISIBLE);
             } else {
                 binding.llPickup.visibility=(View.GONE);
                 binding.llDelivery.visibility=(View.GONE);
             }
-            val gAnote: String? = getCheckModeRes().DATA.gAnote
+            val gAnote: String? = getCheckModeRes().DATA.GAnote
             // An empty note is stored as "" so a note saved earlier does not carry over.
             if (gAnote == null || gAnote.length == 0) {
                 binding.tvGaNote.visibility=(View.GONE);
                 PrefsHelper.putString(activity, AppConstants.gaNoteKey, "")
             } else {
-                binding.tvGaNote.text = (getCheckModeRes().DATA.gAnote);
+                binding.tvGaNote.text = (getCheckModeRes().DATA.GAnote);
                 binding.tvGaNote.visibility=(View.VISIBLE);
-                PrefsHelper.putString(activity, AppConstants.gaNoteKey, getCheckModeRes().DATA.gAnote);
+                PrefsHelper.putString(activity, AppConstants.gaNoteKey, getCheckModeRes().DATA.GAnote);
             }
 
             // Rows get click listeners only when DATA is present.
