@@ -35,7 +35,7 @@ public final class DateNextClickListener implements View.OnClickListener {
                 DeliveryMoviesActivity.onDateSelected(activity, activity.getDateInfo().get(pos).getBdate(), activity.selectedDate);
             }
         } catch (Exception e) {
-            CommonUtils.buildExceptionMessage(e, new StringBuilder("dateinfo uninitialized crash "), "message");
+            CommonUtils.appendExceptionMessage(e, new StringBuilder("dateinfo uninitialized crash "), "message");
             String str = AppConstants.TAG;
         }
     }

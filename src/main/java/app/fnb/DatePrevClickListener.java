@@ -50,7 +50,7 @@ public final class DatePrevClickListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder("dateinfo uninitialized crash ");
-            CommonUtils.logExceptionMessage(e, sb, "message");
+            CommonUtils.appendExceptionMessage(e, sb, "message");
         }
     }
 }

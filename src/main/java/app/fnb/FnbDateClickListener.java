@@ -72,9 +72,8 @@ public final class FnbDateClickListener implements View.OnClickListener {
                     String refreshTokenKey = AppConstants.refreshTokenKey;
                     if (LoginNavigator.isTokenExpired(PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), refreshTokenKey))) {
                         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest(PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), refreshTokenKey));
-                        // The refresh request is given the activity's back-pressed callback. No
-                        // menu load is started from this branch.
-                        LoginNavigator.refreshToken(fnbDateActivity.getMcontext(), refreshTokenRequest, fnbDateActivity.onBackPressedCallback);
+                        // After the token refresh the activity's refresh callback loads the menu.
+                        LoginNavigator.refreshToken(fnbDateActivity.getMcontext(), refreshTokenRequest, fnbDateActivity.refreshCallback);
                         return;
                     }
                     LoginNavigator.signOut(fnbDateActivity.getMcontext());
@@ -262,7 +261,7 @@ public final class FnbDateClickListener implements View.OnClickListener {
                     String refreshTokenKey = AppConstants.refreshTokenKey;
                     if (LoginNavigator.isTokenExpired(PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), refreshTokenKey))) {
                         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest(PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), refreshTokenKey));
-                        LoginNavigator.refreshToken(fnbDateActivity.getMcontext(), refreshTokenRequest, fnbDateActivity.onBackPressedCallback);
+                        LoginNavigator.refreshToken(fnbDateActivity.getMcontext(), refreshTokenRequest, fnbDateActivity.refreshCallback);
                         return;
                     }
                     LoginNavigator.signOut(fnbDateActivity.getMcontext());

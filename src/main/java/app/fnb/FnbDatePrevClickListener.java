@@ -104,7 +104,7 @@ public final class FnbDatePrevClickListener implements View.OnClickListener {
             // Any exception, such as an out-of-range day or an unset timeParent, is logged and
             // swallowed. The arrows and progress are then left as they were.
             StringBuilder crashMessage = (new StringBuilder()).append("dateinfo uninitialized crash ");
-            CommonUtils.logExceptionMessage(e, crashMessage, "message");
+            CommonUtils.appendExceptionMessage(e, crashMessage, "message");
             String errorvalue = AppConstants.DEFAULT_VALUE;
         }
 

@@ -30,8 +30,8 @@ public final class FnbDateSelectListener implements DateSelectionListener {
         FnbDateActivity fnbDateActivity;
         try {
             fnbDateActivity = this.activity;
-            int i2 = FnbDateActivity.REQUEST_CODE;
-            fnbDateActivity.selectDate(i);
+            int i2 = FnbDateActivity.DEFAULT_INDEX;
+            fnbDateActivity.setSelectedPosition(i);
             fnbDateActivity.hideProgress();
             View rrDate = fnbDateActivity.getRrDate();
             // Both branches do the same thing. Times for index i are shown only when the list is

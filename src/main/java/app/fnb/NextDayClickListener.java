@@ -61,7 +61,7 @@ public final class NextDayClickListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             // Any failure in this handler is only logged, and the screen stays as it was.
-            CommonUtils.logException(e, new StringBuilder("dateinfo uninitialized crash "), "message");
+            CommonUtils.appendExceptionMessage(e, new StringBuilder("dateinfo uninitialized crash "), "message");
             String tag = AppConstants.TAG;
         }
     }

@@ -71,18 +71,18 @@ public final class PickupDeliveryClickListener implements android.view.View.OnCl
                     if (PrefsHelper.getString(pickupDeliveryActivity2, "userid").length() > 0) {
                         // A valid access token lets the slot request go out at once. Otherwise a
                         // refresh is tried, and login is the last resort.
-                        if (LoginNavigator.isTokenValid(PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.accessTokenKey))) {
+                        if (LoginNavigator.isTokenExpired(PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.accessTokenKey))) {
                             // The stored booking and seat are cleared so that a pick-up order does
                             // not carry over a booking or seat from an earlier selection.
                             PrefsHelper.setString(pickupDeliveryActivity2, "bookinginfoid", "");
                             PrefsHelper.setString(pickupDeliveryActivity2, "seatdetails", "");
-                            if (AppHelper.isNetworkConnected(pickupDeliveryActivity2)) {
-                                AppHelper.showLoader(pickupDeliveryActivity2);
+                            if (AppHelper.isNetworkAvailable(pickupDeliveryActivity2)) {
+                                AppHelper.showProgressDialog(pickupDeliveryActivity2);
                                 String str = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.venueIdKey);
                                 String userId = PrefsHelper.getString(pickupDeliveryActivity2, "userid");
                                 TimeSlotReq timeSlotReq = new TimeSlotReq("android", "5.29", "1", str, userId, pickupDeliveryActivity.postTime);
                                 FoodVM foodVM = pickupDeliveryActivity.foodVM;
-                                foodVM.getTimeSlots(LoginNavigator.getAuthToken(pickupDeliveryActivity2), timeSlotReq);
+                                foodVM.fetchTimeSlots(LoginNavigator.getAuthorizationHeader(pickupDeliveryActivity2), timeSlotReq);
                             }
                             return;
                         }
@@ -90,12 +90,12 @@ public final class PickupDeliveryClickListener implements android.view.View.OnCl
                         // with the activity's listener. When both tokens are invalid, the user is
                         // redirected to login and nothing is requested.
                         String str = AppConstants.refreshTokenKey;
-                        if (LoginNavigator.isTokenValid(PrefsHelper.getString(pickupDeliveryActivity2, str))) {
+                        if (LoginNavigator.isTokenExpired(PrefsHelper.getString(pickupDeliveryActivity2, str))) {
                             String refreshToken = PrefsHelper.getString(pickupDeliveryActivity2, str);
                             LoginNavigator.refreshToken(pickupDeliveryActivity2, new RefreshTokenRequest(refreshToken), pickupDeliveryActivity.deliveryListener);
                             return;
                         }
-                        LoginNavigator.redirectToLogin(pickupDeliveryActivity2);
+                        LoginNavigator.signOut(pickupDeliveryActivity2);
                         return;
                     }
                 }
@@ -103,13 +103,13 @@ public final class PickupDeliveryClickListener implements android.view.View.OnCl
                 // are made first.
                 PrefsHelper.setString(pickupDeliveryActivity2, "bookinginfoid", "");
                 PrefsHelper.setString(pickupDeliveryActivity2, "seatdetails", "");
-                if (AppHelper.isNetworkConnected(pickupDeliveryActivity2)) {
-                    AppHelper.showLoader(pickupDeliveryActivity2);
+                if (AppHelper.isNetworkAvailable(pickupDeliveryActivity2)) {
+                    AppHelper.showProgressDialog(pickupDeliveryActivity2);
                     String str = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.venueIdKey);
                     String userId = PrefsHelper.getString(pickupDeliveryActivity2, "userid");
                     TimeSlotReq timeSlotReq2 = new TimeSlotReq("android", "5.29", "1", str, userId, pickupDeliveryActivity.postTime);
                     FoodVM foodVM2 = pickupDeliveryActivity.foodVM;
-                    foodVM2.getTimeSlots(LoginNavigator.getAuthToken(pickupDeliveryActivity2), timeSlotReq2);
+                    foodVM2.fetchTimeSlots(LoginNavigator.getAuthorizationHeader(pickupDeliveryActivity2), timeSlotReq2);
                 }
                 return;
             default:
@@ -151,7 +151,7 @@ public final class PickupDeliveryClickListener implements android.view.View.OnCl
                 }
                 if (!StringsKt.isBlank(PrefsHelper.getString(pickupDeliveryActivity2, "userid"))) {
                     if (PrefsHelper.getString(pickupDeliveryActivity2, "userid").length() > 0) {
-                        if (LoginNavigator.isTokenValid(PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.accessTokenKey))) {
+                        if (LoginNavigator.isTokenExpired(PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.accessTokenKey))) {
                             TimeSlotsforshowtimeReq timeSlotsforshowtimeReq;
                             // With a confirmed booking ("yes"), time slots are fetched for the
                             // showtime rather than for a booking list.
@@ -164,12 +164,12 @@ public final class PickupDeliveryClickListener implements android.view.View.OnCl
                                 // Any exception thrown while building or sending the request is
                                 // printed and swallowed, and the click ends there.
                                 try {
-                                    if (AppHelper.isNetworkConnected(pickupDeliveryActivity2)) {
-                                        AppHelper.showLoader(pickupDeliveryActivity2);
+                                    if (AppHelper.isNetworkAvailable(pickupDeliveryActivity2)) {
+                                        AppHelper.showProgressDialog(pickupDeliveryActivity2);
                                         String str3 = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.venueIdKey);
                                         String userId = PrefsHelper.getString(pickupDeliveryActivity2, "userid");
                                         timeSlotsforshowtimeReq = new TimeSlotsforshowtimeReq("1", str3, userId, pickupDeliveryActivity.postTime, "5.29", "android");
-                                        LoginNavigator.fetchTimeSlotsForShowtime(pickupDeliveryActivity2, timeSlotsforshowtimeReq, LoginNavigator.getAuthToken(pickupDeliveryActivity2));
+                                        LoginNavigator.checkShowtime(pickupDeliveryActivity2, timeSlotsforshowtimeReq, LoginNavigator.getAuthorizationHeader(pickupDeliveryActivity2));
                                         return;
                                     }
                                     return;
@@ -180,26 +180,26 @@ public final class PickupDeliveryClickListener implements android.view.View.OnCl
                             }
                             // Without a confirmed booking, bookinginfoid is cleared and the user's
                             // booking list is fetched instead.
-                            if (AppHelper.isNetworkConnected(pickupDeliveryActivity2)) {
+                            if (AppHelper.isNetworkAvailable(pickupDeliveryActivity2)) {
                                 PrefsHelper.setString(pickupDeliveryActivity2, "bookinginfoid", "");
-                                AppHelper.showLoader(pickupDeliveryActivity2);
+                                AppHelper.showProgressDialog(pickupDeliveryActivity2);
                                 String str = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.venueIdKey);
                                 String userId = PrefsHelper.getString(pickupDeliveryActivity2, "userid");
                                 BookingListReq bookingListReq = new BookingListReq("android", "5.29", str, userId);
                                 FoodVM foodVM3 = pickupDeliveryActivity.foodVM;
-                                foodVM3.getBookingList(LoginNavigator.getAuthToken(pickupDeliveryActivity2), bookingListReq);
+                                foodVM3.fetchBookingList(LoginNavigator.getAuthorizationHeader(pickupDeliveryActivity2), bookingListReq);
                             }
                             return;
                         }
                         // Token fallback works as in pick-up: try a refresh, otherwise go to
                         // login.
                         String str = AppConstants.refreshTokenKey;
-                        if (LoginNavigator.isTokenValid(PrefsHelper.getString(pickupDeliveryActivity2, str))) {
+                        if (LoginNavigator.isTokenExpired(PrefsHelper.getString(pickupDeliveryActivity2, str))) {
                             String refreshToken = PrefsHelper.getString(pickupDeliveryActivity2, str);
                             LoginNavigator.refreshToken(pickupDeliveryActivity2, new RefreshTokenRequest(refreshToken), pickupDeliveryActivity.pickupListener);
                             return;
                         }
-                        LoginNavigator.redirectToLogin(pickupDeliveryActivity2);
+                        LoginNavigator.signOut(pickupDeliveryActivity2);
                         return;
                     }
                 }
@@ -207,13 +207,13 @@ public final class PickupDeliveryClickListener implements android.view.View.OnCl
                 // token checks, and userid may be blank.
                 if (Intrinsics.areEqual(pickupDeliveryActivity.confirmationStatus, "yes")) {
                     try {
-                        if (AppHelper.isNetworkConnected(pickupDeliveryActivity2)) {
-                            AppHelper.showLoader(pickupDeliveryActivity2);
+                        if (AppHelper.isNetworkAvailable(pickupDeliveryActivity2)) {
+                            AppHelper.showProgressDialog(pickupDeliveryActivity2);
                             String str4 = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.venueIdKey);
                             String userId = PrefsHelper.getString(pickupDeliveryActivity2, "userid");
                             String str = pickupDeliveryActivity.postTime;
                             TimeSlotsforshowtimeReq timeSlotsforshowtimeReq2 = new TimeSlotsforshowtimeReq("1", str4, userId, str, "5.29", "android");
-                            LoginNavigator.fetchTimeSlotsForShowtime(pickupDeliveryActivity2, timeSlotsforshowtimeReq2, LoginNavigator.getAuthToken(pickupDeliveryActivity2));
+                            LoginNavigator.checkShowtime(pickupDeliveryActivity2, timeSlotsforshowtimeReq2, LoginNavigator.getAuthorizationHeader(pickupDeliveryActivity2));
                             return;
                         }
                         return;
@@ -222,14 +222,14 @@ public final class PickupDeliveryClickListener implements android.view.View.OnCl
                         return;
                     }
                 }
-                if (AppHelper.isNetworkConnected(pickupDeliveryActivity2)) {
+                if (AppHelper.isNetworkAvailable(pickupDeliveryActivity2)) {
                     PrefsHelper.setString(pickupDeliveryActivity2, "bookinginfoid", "");
-                    AppHelper.showLoader(pickupDeliveryActivity2);
+                    AppHelper.showProgressDialog(pickupDeliveryActivity2);
                     String str = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.venueIdKey);
                     String userId = PrefsHelper.getString(pickupDeliveryActivity2, "userid");
                     BookingListReq bookingListReq2 = new BookingListReq("android", "5.29", str, userId);
                     FoodVM foodVM4 = pickupDeliveryActivity.foodVM;
-                    foodVM4.getBookingList(LoginNavigator.getAuthToken(pickupDeliveryActivity2), bookingListReq2);
+                    foodVM4.fetchBookingList(LoginNavigator.getAuthorizationHeader(pickupDeliveryActivity2), bookingListReq2);
                 }
                 return;
         }

@@ -51,7 +51,7 @@ public final class PickupDeliveryRefreshListener implements RefreshCallback {
                                     PrefsHelper.getPref(activity.activity, AppConstants.cinemaId),
                                     PrefsHelper.getPref(activity.activity, "userid"),
                                     activity.postTime, "5.29", "android");
-                            ApiInterface apiInterface = ApiHolder.apiInterface;
+                            ApiInterface apiInterface = ApiHolder.apiClient;
                             LoginNavigator.checkShowtime(activity.activity, timeSlotsforshowtimeReq,
                                     LoginNavigator.getAuthorizationHeader(activity.activity));
                         }
@@ -77,7 +77,7 @@ public final class PickupDeliveryRefreshListener implements RefreshCallback {
                             Intrinsics.throwUninitializedPropertyAccessException("foodVM");
                             throw null;
                         }
-                        ApiInterface api = ApiHolder.apiInterface;
+                        ApiInterface api = ApiHolder.apiClient;
                         foodVM.fetchBookingList(LoginNavigator.getAuthorizationHeader(activity.activity), bookingListReqModel);
                     }
                 }
@@ -101,7 +101,7 @@ public final class PickupDeliveryRefreshListener implements RefreshCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("foodVM");
                         throw null;
                     }
-                    ApiInterface api = ApiHolder.apiInterface;
+                    ApiInterface api = ApiHolder.apiClient;
                     foodVM.fetchTimeSlots(LoginNavigator.getAuthorizationHeader(activity.activity), timeSlotReqModel);
                 }
                 break;

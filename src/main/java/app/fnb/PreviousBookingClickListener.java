@@ -26,21 +26,21 @@ public final class PreviousBookingClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int i = PreviousBookingActivity.REQUEST_CODE;
+                int i = PreviousBookingActivity.DEFAULT_VALUE;
                 PreviousBookingActivity previousBookingActivity = this.activity;
                 try {
                     String str = AppConstants.TAG;
                     // This runs before startActivity, so the earlier booking info id is already
                     // overwritten when the new screen starts.
-                    PrefsHelper.putString(previousBookingActivity.getContext(), "bookinginfoid", "");
-                    previousBookingActivity.startActivity(new Intent(previousBookingActivity.getContext(), DeliveryMoviesActivity.class));
+                    PrefsHelper.putString(previousBookingActivity.activity, "bookinginfoid", "");
+                    previousBookingActivity.startActivity(new Intent(previousBookingActivity.activity, DeliveryMoviesActivity.class));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
                 }
             default:
-                i = PreviousBookingActivity.REQUEST_CODE;
+                i = PreviousBookingActivity.DEFAULT_VALUE;
                 previousBookingActivity = this.activity;
                 previousBookingActivity.onBackPressed();
                 return;

@@ -50,7 +50,7 @@ public final class SeatNumberClickListener implements View.OnClickListener {
             default: {
                 final int defaultIndex3 = ChooseSearNumberActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter($activity, "this$0");
-                if (!CommonUtils.isEmptyField($activity.getBinding().seatNumberInput)) {
+                if (!android.text.TextUtils.isEmpty($activity.getBinding().seatNumberInput.getText())) {
                     try {
                         final String app_KEY = AppConstants.APP_KEY;
                         final ChooseSearNumberActivity context = $activity.activity;
@@ -62,7 +62,7 @@ public final class SeatNumberClickListener implements View.OnClickListener {
                             // A valid token saves the seat and requests time slots. If only the
                             // refresh token is valid, the token is refreshed through clickHandler
                             // and no request is made here. With neither, the user is signed out.
-                            if (LoginNavigator.isTokenValid(PrefsHelper.getString(context, AppConstants.PREF_TOKEN))) {
+                            if (LoginNavigator.isTokenExpired(PrefsHelper.getString(context, AppConstants.PREF_TOKEN))) {
                                 // "seatdetails" joins screen and seat with "-". Screen "5" and
                                 // seat "12" give "5-12".
                                 PrefsHelper.setString(context, "seatdetails", $activity.screen + "-" + $activity.getBinding().seatNumberInput.getText());
@@ -73,12 +73,12 @@ public final class SeatNumberClickListener implements View.OnClickListener {
                                 // sent.
                                 if (AppHelper.isNetworkAvailable(context)) {
                                     AppHelper.showProgressDialog(context);
-                                    LoginNavigator.requestTimeSlots(context, new TimeSlotsforshowtimeReq("1", PrefsHelper.getString(context, AppConstants.PREF_CINEMA_ID), PrefsHelper.getString(context, "userid"), PrefsHelper.getString(context, "fnbshowtime"), "5.29", "android"), $activity.image, $activity.movieName, $activity.cinemaName, $activity.date, $activity.time, $activity.expImage, $activity.expName, $activity.singleLogo, $activity.adaParam, LoginNavigator.getAuthorizationHeader(context));
+                                    LoginNavigator.openSeatSelection(context, new TimeSlotsforshowtimeReq("1", PrefsHelper.getString(context, AppConstants.PREF_CINEMA_ID), PrefsHelper.getString(context, "userid"), PrefsHelper.getString(context, "fnbshowtime"), "5.29", "android"), $activity.image, $activity.movieName, $activity.cinemaName, $activity.date, $activity.time, $activity.expImage, $activity.expName, $activity.singleLogo, $activity.adaParam, LoginNavigator.getAuthorizationHeader(context));
                                 }
                             }
                             else {
                                 final String pref_REFRESH_TOKEN = AppConstants.PREF_REFRESH_TOKEN;
-                                if (LoginNavigator.isTokenValid(PrefsHelper.getString(context, pref_REFRESH_TOKEN))) {
+                                if (LoginNavigator.isTokenExpired(PrefsHelper.getString(context, pref_REFRESH_TOKEN))) {
                                     final RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest(PrefsHelper.getString(context, pref_REFRESH_TOKEN));
                                     LoginNavigator.refreshToken(context, refreshTokenRequest, $activity.clickHandler);
                                 }
@@ -93,7 +93,7 @@ public final class SeatNumberClickListener implements View.OnClickListener {
                                 AppHelper.showProgressDialog(context);
                                 final TimeSlotsforshowtimeReq timeSlotsforshowtimeReq = new TimeSlotsforshowtimeReq("1", PrefsHelper.getString(context, AppConstants.PREF_CINEMA_ID), PrefsHelper.getString(context, "userid"), PrefsHelper.getString(context, "fnbshowtime"), "5.29", "android");
                                 final ApiInterface apiClient2 = ApiHolder.apiClient;
-                                LoginNavigator.requestTimeSlots(context, timeSlotsforshowtimeReq, $activity.image, $activity.movieName, $activity.cinemaName, $activity.date, $activity.time, $activity.expImage, $activity.expName, $activity.singleLogo, $activity.adaParam, LoginNavigator.getAuthorizationHeader(context));
+                                LoginNavigator.openSeatSelection(context, timeSlotsforshowtimeReq, $activity.image, $activity.movieName, $activity.cinemaName, $activity.date, $activity.time, $activity.expImage, $activity.expName, $activity.singleLogo, $activity.adaParam, LoginNavigator.getAuthorizationHeader(context));
                             }
                         }
                     }

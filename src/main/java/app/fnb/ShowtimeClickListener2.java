@@ -45,18 +45,18 @@ public final class ShowtimeClickListener2 implements View.OnClickListener {
             String str2 = AppConstants.TAG;
             // The raw post time is saved under "fnbshowtime", in lower case. The formatted
             // showtime goes to "FNBShowtime" below.
-            PrefsHelper.putString(activity.context, "fnbshowtime", str);
+            PrefsHelper.putString(activity.mcontext, "fnbshowtime", str);
             ((TimeSlotsforshowtimeRes.TimeSlots.Today.Showtime.TimeX) items.get(index)).setSelect(true);
             this.view.setBackgroundColor(activity.getResources().getColor(R.color.marcus_red));
             FnbDateActivity instance = activity.instance;
             instance.getBinding().btnProceed.setVisibility(0);
             activity.showShowtimes((ArrayList<TimeSlotsforshowtimeRes.TimeSlots.Today.Showtime.TimeX>) items);
-            String str3 = MoEngageHelper.formatDateTime(SdkUtils.parseDate(str), null);
+            String str3 = MoEngageHelper.transformDate(SdkUtils.parseDate(str), null);
             // The delivery time combines the post date with the tapped slot's time. The show date
             // is stored with no time.
-            String str4 = MoEngageHelper.formatDateTime(SdkUtils.parseDate(str), ((TimeSlotsforshowtimeRes.TimeSlots.Today.Showtime.TimeX) items.get(index)).getTime());
-            PrefsHelper.putString(activity.context, "FNBDelivery Time", str4);
-            PrefsHelper.putString(activity.context, "FNBShowdate", str3);
+            String str4 = MoEngageHelper.transformDate(SdkUtils.parseDate(str), ((TimeSlotsforshowtimeRes.TimeSlots.Today.Showtime.TimeX) items.get(index)).getTime());
+            PrefsHelper.putString(activity.mcontext, "FNBDelivery Time", str4);
+            PrefsHelper.putString(activity.mcontext, "FNBShowdate", str3);
             Iterator it2 = items.iterator();
             Object obj;
             while (true) {
@@ -75,9 +75,9 @@ public final class ShowtimeClickListener2 implements View.OnClickListener {
             }
             TimeSlotsforshowtimeRes.TimeSlots.Today.Showtime.TimeX timeX = (TimeSlotsforshowtimeRes.TimeSlots.Today.Showtime.TimeX) obj;
             if (timeX != null) {
-                String str7 = MoEngageHelper.formatDateTime(SdkUtils.parseDate(str), timeX.getTime());
+                String str7 = MoEngageHelper.transformDate(SdkUtils.parseDate(str), timeX.getTime());
                 String str8 = AppConstants.TAG;
-                PrefsHelper.putString(activity.context, "FNBShowtime", str7);
+                PrefsHelper.putString(activity.mcontext, "FNBShowtime", str7);
                 return;
             }
             return;

@@ -44,7 +44,7 @@ public final class TimeSlotClickListener implements View.OnClickListener {
             String str = AppConstants.TAG;
             // The raw post time is saved under "fnbshowtime". This key differs from "FNBShowtime"
             // below only in letter case.
-            PrefsHelper.putString(activity.context, "fnbshowtime", postTime);
+            PrefsHelper.putString(activity.mcontext, "fnbshowtime", postTime);
             ((TimeSlotResp.TIMESLOTDATA.Time.TimeX) items.get(index)).setSelect(true);
             this.view.setBackgroundColor(activity.getResources().getColor(R.color.marcus_red));
             FnbDateActivity instance = activity.instance;
@@ -53,12 +53,12 @@ public final class TimeSlotClickListener implements View.OnClickListener {
             // The list is redrawn after the selection flags change, so it reflects the single
             // selected slot.
             activity.showTodayTimes((ArrayList<TimeSlotResp.TIMESLOTDATA.Time.TimeX>) items);
-            String str2 = MoEngageHelper.formatDateTime(SdkUtils.parseDate(postTime), null);
-            String str3 = MoEngageHelper.formatDateTime(SdkUtils.parseDate(postTime), ((TimeSlotResp.TIMESLOTDATA.Time.TimeX) items.get(index)).getTime());
+            String str2 = MoEngageHelper.transformDate(SdkUtils.parseDate(postTime), null);
+            String str3 = MoEngageHelper.transformDate(SdkUtils.parseDate(postTime), ((TimeSlotResp.TIMESLOTDATA.Time.TimeX) items.get(index)).getTime());
             // The delivery time combines the post date with the tapped slot's time. The show date
             // is stored with no time.
-            PrefsHelper.putString(activity.context, "FNBDelivery Time", str3);
-            PrefsHelper.putString(activity.context, "FNBShowdate", str2);
+            PrefsHelper.putString(activity.mcontext, "FNBDelivery Time", str3);
+            PrefsHelper.putString(activity.mcontext, "FNBShowdate", str2);
             Iterator it2 = items.iterator();
             Object obj;
             while (true) {
@@ -77,9 +77,9 @@ public final class TimeSlotClickListener implements View.OnClickListener {
             }
             TimeSlotResp.TIMESLOTDATA.Time.TimeX timeX = (TimeSlotResp.TIMESLOTDATA.Time.TimeX) obj;
             if (timeX != null) {
-                String str4 = MoEngageHelper.formatDateTime(SdkUtils.parseDate(postTime), timeX.getTime());
+                String str4 = MoEngageHelper.transformDate(SdkUtils.parseDate(postTime), timeX.getTime());
                 str = AppConstants.TAG;
-                PrefsHelper.putString(activity.context, "FNBShowtime", str4);
+                PrefsHelper.putString(activity.mcontext, "FNBShowtime", str4);
                 return;
             }
             return;

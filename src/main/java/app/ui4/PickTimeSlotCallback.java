@@ -13,7 +13,7 @@ import progress.ProgressDialogHolder;
  * Same flow as ShowtimeResponseCallback, except success stores the whole response in preferences
  * under "timeslot" and opens PickTimeSlotActivity. No screen extra is forwarded.
  */
-public final class PickTimeSlotCallback implements vr.l_2 {
+public final class PickTimeSlotCallback implements retrofit2.Callback {
     public final Context context;
     public final String image;
     public final String movieName;
@@ -42,11 +42,11 @@ public final class PickTimeSlotCallback implements vr.l_2 {
      * Failure only closes the progress dialog and shows no message.
      */
     @Override
-    public void onFailure(vr.i_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         try {
-            if (ProgressDialogHolder.progress != null &&
-                    ProgressDialogHolder.progress.isShowing()) {
-                ProgressDialogHolder.progress.dismiss();
+            if (ProgressDialogHolder.dialog != null &&
+                    ProgressDialogHolder.dialog.isShowing()) {
+                ProgressDialogHolder.dialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -54,19 +54,19 @@ public final class PickTimeSlotCallback implements vr.l_2 {
     }
 
     @Override
-    public void onResponse(vr.i_2 call, vr.v0_2 response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         try {
-            if (ProgressDialogHolder.progress != null &&
-                    ProgressDialogHolder.progress.isShowing()) {
-                ProgressDialogHolder.progress.dismiss();
+            if (ProgressDialogHolder.dialog != null &&
+                    ProgressDialogHolder.dialog.isShowing()) {
+                ProgressDialogHolder.dialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         // When this check fails, "No Showtimes Available" is shown. When STATUS is false, the
         // server message is shown instead.
-        if (response.a.c()) {
-            TimeSlotsforshowtimeRes resp = (TimeSlotsforshowtimeRes) response.b;
+        if (response.isSuccessful()) {
+            TimeSlotsforshowtimeRes resp = (TimeSlotsforshowtimeRes) response.body();
             // The slot list is not checked for emptiness here. Any true STATUS saves the response
             // and navigates.
             if (resp.getSTATUS()) {

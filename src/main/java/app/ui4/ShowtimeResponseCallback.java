@@ -14,7 +14,7 @@ import progress.ProgressDialogHolder;
  * slot for today opens ChooseSearNumberActivity; every other outcome shows a dialog and stays on
  * this screen.
  */
-public final class ShowtimeResponseCallback implements vr.l_2 {
+public final class ShowtimeResponseCallback implements retrofit2.Callback {
     public final Context context;
     public final String image;
     public final String movieName;
@@ -42,13 +42,13 @@ public final class ShowtimeResponseCallback implements vr.l_2 {
     }
 
     @Override
-    public void onFailure(vr.i_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         // Failure only closes the shared progress dialog and shows the user no message. Any
         // exception from dismissing is printed and swallowed so it cannot escape the callback.
         try {
-            if (ProgressDialogHolder.progress != null &&
-                    ProgressDialogHolder.progress.isShowing()) {
-                ProgressDialogHolder.progress.dismiss();
+            if (ProgressDialogHolder.dialog != null &&
+                    ProgressDialogHolder.dialog.isShowing()) {
+                ProgressDialogHolder.dialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -56,21 +56,21 @@ public final class ShowtimeResponseCallback implements vr.l_2 {
     }
 
     @Override
-    public void onResponse(vr.i_2 call, vr.v0_2 response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         // The dialog is closed before branching, so every outcome below starts with the progress
         // dialog already gone.
         try {
-            if (ProgressDialogHolder.progress != null &&
-                    ProgressDialogHolder.progress.isShowing()) {
-                ProgressDialogHolder.progress.dismiss();
+            if (ProgressDialogHolder.dialog != null &&
+                    ProgressDialogHolder.dialog.isShowing()) {
+                ProgressDialogHolder.dialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         // When this check fails, the same no-slots text as an empty list is shown, but with the
         // SHOWTIME_FAILED action.
-        if (response.a.c()) {
-            TimeSlotsforshowtimeRes resp = (TimeSlotsforshowtimeRes) response.b;
+        if (response.isSuccessful()) {
+            TimeSlotsforshowtimeRes resp = (TimeSlotsforshowtimeRes) response.body();
             if (resp.getSTATUS()) {
                 // Only today's slot list is checked. An empty list shows the dialog instead of
                 // navigating.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.color.FontUtils
 import app.fnb.DateSelectionCallback
 import app.fnb.FnbDateClickListener
-import fnb.FnbDateHost
+import app.fnb.PlaceholderMarker
 import app.fnb.FnbDatePageListener
 import app.fnb.FnbDatePrevClickListener
 import app.fnb.FnbDateSelectListener
@@ -28,6 +28,7 @@ import app.adapter.ShowtimeDateAdapter
 import app.adapter.SessionAdapter
 import app.adapter.TimeSlotAdapter
 import app.binding.FnbDateBinding
+import app.fnb.adapter.RefreshDispatcher
 import recycler.ItemClickSupport
 import app.ui4.AppConstants
 import app.ui4.BaseActivity
@@ -49,8 +50,8 @@ import org.apmem.tools.layouts.FlowLayout
  * TimeSlotsforshowtimeRes with no date pager; without it, pickup slots from TimeSlotResp with
  * today plus a pager of later days.
  */
-class FnbDateActivity : BaseActivity(), FnbDateHost {
-    var instance: FnbDateActivity? = null
+class FnbDateActivity : BaseActivity(), PlaceholderMarker {
+    @JvmField var instance: FnbDateActivity? = null
 
     lateinit var fnbTimeAdaptertwo: TimeSlotAdapter
 
@@ -65,11 +66,12 @@ class FnbDateActivity : BaseActivity(), FnbDateHost {
         FnbDateBinding.inflate(layoutInflater)
     }
     lateinit var mcontext: FnbDateActivity
+    @JvmField val refreshCallback = RefreshDispatcher(this, 3)
     /**
      * The "home" target goes to HomeActivity and clears backTarget; any other value returns to
      * FnbTheatres and leaves backTarget as it was.
      */
-    val onBackPressedCallback = object : OnBackPressedCallback(true) {
+    @JvmField val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (!AppConstants.backTarget.equals("home", ignoreCase = true)) {
                 startActivity(Intent(mcontext, FnbTheatres::class.java))

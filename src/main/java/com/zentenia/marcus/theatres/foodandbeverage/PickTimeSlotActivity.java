@@ -184,17 +184,17 @@ public final class PickTimeSlotActivity extends BaseActivity {
 
             try {
                 View findViewById = findViewById(R.id.flTime);
-                a_2.k(findViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 timeParent = (FlowLayout) findViewById;
                 View findViewById2 = findViewById(R.id.tvTimeSlot);
-                a_2.k(findViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 TextView textView = (TextView) findViewById2;
                 String str = AppConstants.APP_TAG;
 
                 try {
                     Object object = PrefsHelper.getObject(activity, TimeSlotTodayResp.class, "timeslot");
                     timeSlotResp = object instanceof TimeSlotTodayResp ? (TimeSlotTodayResp) object : null;
-                    a_2.i(timeSlotResp);
+                    Intrinsics.checkNotNull(timeSlotResp);
 
                     // An absent extra leaves its field at "". A key that is present with a null
                     // value becomes the text "null" through String.valueOf.
@@ -314,7 +314,7 @@ public final class PickTimeSlotActivity extends BaseActivity {
         String str = AppConstants.APP_TAG;
         // This turns the chat launcher hidden in onResume back on, subject to the
         // CHAT_LAUNCHER_FLAG check against "1".
-        if (a_2.c(AppConstants.CHAT_LAUNCHER_FLAG, "1")) {
+        if (Intrinsics.areEqual(AppConstants.CHAT_LAUNCHER_FLAG, "1")) {
             ZohoSalesIQ.showLauncher(true);
         }
 

@@ -34,20 +34,20 @@ class PickupDeliveryActivity : BaseActivity() {
 
     private lateinit var checkModeRes: CheckModeRes
     lateinit var foodVM: FoodVM
-    val activity: PickupDeliveryActivity = this@PickupDeliveryActivity
-    var confirmationStatus = ""
-    var postTime = ""
-    var concessionFlag = "0"
-    var concessionText = ""
-    var popupHeader = ""
-    var popupText = ""
-    var popupButton = ""
+    @JvmField val activity: PickupDeliveryActivity = this@PickupDeliveryActivity
+    @JvmField var confirmationStatus = ""
+    @JvmField var postTime = ""
+    @JvmField var concessionFlag = "0"
+    @JvmField var concessionText = ""
+    @JvmField var popupHeader = ""
+    @JvmField var popupText = ""
+    @JvmField var popupButton = ""
     val binding by lazy { PickupDeliveryBinding.inflate(layoutInflater) }
-    val pickupListener = PickupDeliveryRefreshListener(this@PickupDeliveryActivity, 0)
-    val deliveryListener = PickupDeliveryRefreshListener(this@PickupDeliveryActivity, 1)
-    val modeObserver = PickupTimeslotObserver(this@PickupDeliveryActivity)
-    val itemsObserver = BookingResultObserver(this@PickupDeliveryActivity, 0)
-    val pizzaObserver = BookingResultObserver(this@PickupDeliveryActivity, 1)
+    @JvmField val pickupListener = PickupDeliveryRefreshListener(this@PickupDeliveryActivity, 0)
+    @JvmField val deliveryListener = PickupDeliveryRefreshListener(this@PickupDeliveryActivity, 1)
+    @JvmField val modeObserver = PickupTimeslotObserver(this@PickupDeliveryActivity)
+    @JvmField val itemsObserver = BookingResultObserver(this@PickupDeliveryActivity, 0)
+    @JvmField val pizzaObserver = BookingResultObserver(this@PickupDeliveryActivity, 1)
 
 
     /**

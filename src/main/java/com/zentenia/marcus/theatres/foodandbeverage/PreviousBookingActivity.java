@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.foodandbeverage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,14 +70,14 @@ public final class PreviousBookingActivity extends BaseActivity{
     public final void onCreate(Bundle bundle) {
         Context context;
         super.onCreate(bundle);
-        setContentView(getBinding().rootView);
+        setContentView(getBinding().root);
 
             // If the application context cannot be obtained, onCreate returns with only the empty
             // layout set.
             try {
                 String str = AppConstants.APP_TAG;
                 context = getApplicationContext();
-                a_2.k(context, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
@@ -87,24 +89,24 @@ public final class PreviousBookingActivity extends BaseActivity{
             Object object = PrefsHelper.getObject(context, BookingListResp.class, "bookinglist");
 
             com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.BookingListResp bookingListResp = object instanceof BookingListResp ? (BookingListResp) object : null;
-            a_2.i(bookingListResp);
+            Intrinsics.checkNotNull(bookingListResp);
             this.historyResp = bookingListResp;
             // The RecyclerView's own size does not depend on adapter contents, so item changes
             // need not relayout the parent.
-            getBinding().bookingList.setHasFixedSize(true);
+            getBinding().recyclerView.setHasFixedSize(true);
             // 1 is LinearLayoutManager.VERTICAL, and false keeps items in list order rather than
             // reversed.
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
-            getBinding().bookingList.setLayoutManager(layoutManager);
+            getBinding().recyclerView.setLayoutManager(layoutManager);
             // With null DATA no adapter is set and the list stays empty, but both buttons are
             // still wired below.
             if (historyResp.getDATA() != null) {
                 List<BOOKINGLISTDATA> booking_info = historyResp.getDATA().getBooking_info();
                 historyAdapter = new MixedListAdapter(booking_info, activity, itemListener);
-                getBinding().bookingList.setAdapter(historyAdapter);
+                getBinding().recyclerView.setAdapter(historyAdapter);
             }
-            getBinding().actionButton.setOnClickListener(new PreviousBookingClickListener(this, DEFAULT_VALUE));
-            getBinding().secondaryActionButton.setOnClickListener(new PreviousBookingClickListener(this, 1));
+            getBinding().titleText.setOnClickListener(new PreviousBookingClickListener(this, DEFAULT_VALUE));
+            getBinding().iconImage.setOnClickListener(new PreviousBookingClickListener(this, 1));
         } catch (Exception e) {
             e.printStackTrace();
         }

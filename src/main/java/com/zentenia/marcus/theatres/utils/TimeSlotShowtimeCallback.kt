@@ -23,7 +23,7 @@ class TimeSlotShowtimeCallback(val context: Context, val theatreImg:String, val 
 
            if (res!!.STATUS) {
 
-               if (res.DATA.today.time.size>0) {
+               if (res.DATA.today.Time.size>0) {
                       val intent: Intent = Intent(context, ChooseSearNumberActivity::class.java)
                       intent.putExtra("image", theatreImg)
                       intent.putExtra("moviename", theatreName)

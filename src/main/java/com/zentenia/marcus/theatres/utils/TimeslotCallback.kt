@@ -5,6 +5,7 @@ import android.content.Intent
 
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotResp
 import com.zentenia.marcus.theatres.foodandbeverage.FnbDateActivity
+import app.ui4.AppConstants
 import app.ui4.AppConstants.Values.KEY_TIMESLOT
 import app.ui4.AppConstants.Values.putObject
 import com.zentenia.marcus.theatres.utils.UtilsDialog.Companion.hideProgress
