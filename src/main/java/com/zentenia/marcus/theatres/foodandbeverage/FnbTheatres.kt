@@ -64,7 +64,7 @@ class FnbTheatres : BaseActivity() {
     var nearTheatres = ArrayList<AllTheatre>()
 
     private val fragmentslist = ArrayList<Fragment>()
-    private val apiClient = RestClient.getApiClient()
+    private val apiClient = RestClient.apiClient
 
     private lateinit var adapterNearyou: BookingListAdapter
     private lateinit var searchAdapter: TheatreSearchAdapter
