@@ -1,5 +1,7 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -8,6 +10,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.wang.avi.AVLoadingIndicatorView;
+import com.zentenia.marcus.theatres.R;
 
 /**
  * Holds references to the views of one progress screen. The constructor only stores what it is
@@ -39,5 +42,17 @@ public final class ProgressBinding {
         this.messageText = messageText;
         this.actionText = actionText;
         this.footerText = footerText;
+    }
+
+    /**
+     * Builds the showtime screen's views from R.layout.activity_choose_showtime, in the order
+     * ViewBindingFactory passes them.
+     */
+    public static ProgressBinding inflate(LayoutInflater inflater) {
+        View v = inflater.inflate(R.layout.activity_choose_showtime, null, false);
+        return new ProgressBinding((RelativeLayout) v, v.findViewById(R.id.ivBackToolbar), v.findViewById(R.id.ivTheatre),
+                v.findViewById(R.id.llShowtimesHolder), v.findViewById(R.id.loader), v.findViewById(R.id.rlMovieLayout),
+                v.findViewById(R.id.svParent), v.findViewById(R.id.tvDate), v.findViewById(R.id.tvLocation),
+                v.findViewById(R.id.tvMovieLayout), v.findViewById(R.id.tvMovieTitle));
     }
 }

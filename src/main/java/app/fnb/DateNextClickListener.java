@@ -21,12 +21,12 @@ public final class DateNextClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DeliveryMoviesActivity activity = this.activity;
-        int pos = activity.getBinding().datePager.getCurrentItem() + 1;
+        int pos = activity.getBinding().viewPager.getCurrentItem() + 1;
         try {
             // On the last date pos equals the list size, so the click does nothing; there is no
             // wrap-around.
             if (activity.getDateInfo().size() > pos) {
-                activity.getBinding().datePager.setCurrentItem(pos);
+                activity.getBinding().viewPager.setCurrentItem(pos);
                 String bdate = activity.getDateInfo().get(pos).getBdate();
                 Intrinsics.checkNotNullParameter(bdate, "<set-?>");
                 String selectedDate = activity.getDateInfo().get(pos).getText() + " " + activity.getDateInfo().get(pos).getNumber() + " " + activity.getDateInfo().get(pos).getYear();

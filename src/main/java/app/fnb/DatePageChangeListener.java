@@ -21,12 +21,12 @@ public final class DatePageChangeListener implements ViewPager.OnPageChangeListe
         DeliveryMoviesActivity activity = this.activity;
         // Both arrows are shown first, and then the one at an end is hidden. Position 0 is checked
         // first, so with a single page only the previous arrow hides.
-        activity.getBinding().previousDateButton.setVisibility(0);
-        activity.getBinding().nextDateButton.setVisibility(0);
+        activity.getBinding().datePrevButton.setVisibility(0);
+        activity.getBinding().dateNextButton.setVisibility(0);
         if (position == 0) {
-            activity.getBinding().previousDateButton.setVisibility(8);
-        } else if (position == activity.getBinding().datePager.getChildCount() - 1) {
-            activity.getBinding().nextDateButton.setVisibility(8);
+            activity.getBinding().datePrevButton.setVisibility(8);
+        } else if (position == activity.getBinding().viewPager.getChildCount() - 1) {
+            activity.getBinding().dateNextButton.setVisibility(8);
         }
         try {
             String bdate = activity.getDateInfo().get(position).getBdate();

@@ -26,7 +26,7 @@ public final class PickTimeSlotClickListener implements View.OnClickListener {
             case 0:
                 int flag = PickTimeSlotActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getBinding().headerTitle.setContentDescription(activity.movieName);
+                activity.getBinding().movieNameText.setContentDescription(activity.movieName);
                 return;
             default:
                 int flag2 = PickTimeSlotActivity.DEFAULT_VALUE;

@@ -38,7 +38,7 @@ public final class SeatNumberClickListener implements View.OnClickListener {
             case 0: {
                 final int defaultIndex = ChooseSearNumberActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter($activity, "this$0");
-                $activity.getBinding().movieNameView.setContentDescription($activity.movieName);
+                $activity.getBinding().movieNameText.setContentDescription($activity.movieName);
                 return;
             }
             case 1: {

@@ -51,21 +51,21 @@ public final class ShowtimeResponseObserver implements Observer<TheatreShowtimeR
                 DeliveryMoviesActivity deliveryMoviesActivity2 = this.activity;
                 // Keeping every date page attached lets DatePageChangeListener compare the
                 // position with getChildCount to find the last page.
-                deliveryMoviesActivity2.getBinding().datePager.setOffscreenPageLimit(showDatePagerAdapter.dates.size());
-                deliveryMoviesActivity2.getBinding().datePager.setAdapter(showDatePagerAdapter);
-                deliveryMoviesActivity2.getBinding().datePager.setClipToPadding(false);
+                deliveryMoviesActivity2.getBinding().viewPager.setOffscreenPageLimit(showDatePagerAdapter.dates.size());
+                deliveryMoviesActivity2.getBinding().viewPager.setAdapter(showDatePagerAdapter);
+                deliveryMoviesActivity2.getBinding().viewPager.setClipToPadding(false);
                 float dimension = deliveryMoviesActivity2.getResources().getDimension(R.dimen._70sdp);
-                View datePager = deliveryMoviesActivity2.getBinding().datePager;
+                View datePager = deliveryMoviesActivity2.getBinding().viewPager;
                 int i = (int) dimension;
                 // Equal side padding, with clipToPadding off, lets the neighbouring dates show at
                 // both edges of the centred page.
                 datePager.setPadding(i, 0, i, 0);
-                deliveryMoviesActivity2.getBinding().datePager.setPageMargin((int) deliveryMoviesActivity2.getResources().getDimension(R.dimen._15sdp));
+                deliveryMoviesActivity2.getBinding().viewPager.setPageMargin((int) deliveryMoviesActivity2.getResources().getDimension(R.dimen._15sdp));
                 // The pager opens on the first date, so the previous arrow starts hidden. With
                 // exactly one date, the next arrow is hidden too.
-                deliveryMoviesActivity2.getBinding().previousDateButton.setVisibility(8);
+                deliveryMoviesActivity2.getBinding().datePrevButton.setVisibility(8);
                 if (showDatePagerAdapter.dates.size() == 1) {
-                    deliveryMoviesActivity2.getBinding().nextDateButton.setVisibility(8);
+                    deliveryMoviesActivity2.getBinding().dateNextButton.setVisibility(8);
                 }
                 DeliveryMoviesActivity deliveryMoviesActivity3 = this.activity;
                 // The response is stored on the activity before showMovies runs for the first

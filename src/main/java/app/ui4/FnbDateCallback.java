@@ -12,7 +12,7 @@ import progress.ProgressDialogHolder;
  * Saves the time-slot response under "timeslot" and opens FnbDateActivity. Only a context is kept,
  * because no showtime details are forwarded.
  */
-public final class FnbDateCallback implements retrofit2.Callback {
+public final class FnbDateCallback implements retrofit2.Callback<TimeSlotsforshowtimeRes> {
     public final Context context;
 
     public FnbDateCallback(Context context) {
@@ -20,7 +20,7 @@ public final class FnbDateCallback implements retrofit2.Callback {
     }
 
     @Override
-    public void onFailure(retrofit2.Call call, Throwable t) {
+    public void onFailure(retrofit2.Call<TimeSlotsforshowtimeRes> call, Throwable t) {
         try {
             if (ProgressDialogHolder.dialog != null &&
                     ProgressDialogHolder.dialog.isShowing()) {
@@ -32,7 +32,7 @@ public final class FnbDateCallback implements retrofit2.Callback {
     }
 
     @Override
-    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+    public void onResponse(retrofit2.Call<TimeSlotsforshowtimeRes> call, retrofit2.Response<TimeSlotsforshowtimeRes> response) {
         try {
             if (ProgressDialogHolder.dialog != null &&
                     ProgressDialogHolder.dialog.isShowing()) {

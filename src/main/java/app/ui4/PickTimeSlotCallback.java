@@ -13,7 +13,7 @@ import progress.ProgressDialogHolder;
  * Same flow as ShowtimeResponseCallback, except success stores the whole response in preferences
  * under "timeslot" and opens PickTimeSlotActivity. No screen extra is forwarded.
  */
-public final class PickTimeSlotCallback implements retrofit2.Callback {
+public final class PickTimeSlotCallback implements retrofit2.Callback<TimeSlotsforshowtimeRes> {
     public final Context context;
     public final String image;
     public final String movieName;
@@ -42,7 +42,7 @@ public final class PickTimeSlotCallback implements retrofit2.Callback {
      * Failure only closes the progress dialog and shows no message.
      */
     @Override
-    public void onFailure(retrofit2.Call call, Throwable t) {
+    public void onFailure(retrofit2.Call<TimeSlotsforshowtimeRes> call, Throwable t) {
         try {
             if (ProgressDialogHolder.dialog != null &&
                     ProgressDialogHolder.dialog.isShowing()) {
@@ -54,7 +54,7 @@ public final class PickTimeSlotCallback implements retrofit2.Callback {
     }
 
     @Override
-    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+    public void onResponse(retrofit2.Call<TimeSlotsforshowtimeRes> call, retrofit2.Response<TimeSlotsforshowtimeRes> response) {
         try {
             if (ProgressDialogHolder.dialog != null &&
                     ProgressDialogHolder.dialog.isShowing()) {

@@ -14,7 +14,7 @@ import progress.ProgressDialogHolder;
  * slot for today opens ChooseSearNumberActivity; every other outcome shows a dialog and stays on
  * this screen.
  */
-public final class ShowtimeResponseCallback implements retrofit2.Callback {
+public final class ShowtimeResponseCallback implements retrofit2.Callback<TimeSlotsforshowtimeRes> {
     public final Context context;
     public final String image;
     public final String movieName;
@@ -42,7 +42,7 @@ public final class ShowtimeResponseCallback implements retrofit2.Callback {
     }
 
     @Override
-    public void onFailure(retrofit2.Call call, Throwable t) {
+    public void onFailure(retrofit2.Call<TimeSlotsforshowtimeRes> call, Throwable t) {
         // Failure only closes the shared progress dialog and shows the user no message. Any
         // exception from dismissing is printed and swallowed so it cannot escape the callback.
         try {
@@ -56,7 +56,7 @@ public final class ShowtimeResponseCallback implements retrofit2.Callback {
     }
 
     @Override
-    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+    public void onResponse(retrofit2.Call<TimeSlotsforshowtimeRes> call, retrofit2.Response<TimeSlotsforshowtimeRes> response) {
         // The dialog is closed before branching, so every outcome below starts with the progress
         // dialog already gone.
         try {

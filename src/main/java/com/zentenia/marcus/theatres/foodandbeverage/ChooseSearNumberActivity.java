@@ -123,7 +123,7 @@ public final class ChooseSearNumberActivity extends BaseActivity {
                     getBinding().experienceImage.requestLayout();
                 }
             }
-            getBinding().firstActionView.setOnClickListener(new SeatNumberClickListener(
+            getBinding().movieInfoView.setOnClickListener(new SeatNumberClickListener(
                     this, 0));
             getBinding().secondActionView.setOnClickListener(new SeatNumberClickListener(
                     this, 1));

@@ -297,7 +297,7 @@ public final class PickTimeSlotActivity extends BaseActivity {
                         getBinding().experienceImage.requestLayout();
                     }
 
-                    getBinding().actionButton.setOnClickListener(new PickTimeSlotClickListener(this, DEFAULT_VALUE));
+                    getBinding().movieLayout.setOnClickListener(new PickTimeSlotClickListener(this, DEFAULT_VALUE));
                     getBinding().secondaryActionButton.setOnClickListener(new PickTimeSlotClickListener(this, 1));
                 } catch (Exception e) {
                     e.printStackTrace();
