@@ -11,6 +11,7 @@ import java.util.List;
 import androidx.lifecycle.Observer;
 import app.net.AppHelper;
 import app.showtime.ShowDatePagerAdapter;
+import app.ui4.ShowtimeDialogActions;
 import dialogs.DialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
 

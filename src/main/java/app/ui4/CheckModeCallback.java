@@ -53,8 +53,8 @@ public final class CheckModeCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        if (response.raw.isSuccessful()) {
-            CheckModeRes body = (CheckModeRes) response.body;
+        if (response.isSuccessful()) {
+            CheckModeRes body = (CheckModeRes) response.body();
             // An empty body throws here even with a successful HTTP status, before the progress
             // dialog is dismissed.
             Intrinsics.checkNotNull(body);
@@ -108,7 +108,7 @@ public final class CheckModeCallback implements Callback {
             }
             // For an unsuccessful HTTP status, the progress dialog is dismissed before the generic
             // error dialog is shown.
-            DialogBuilder.build(this.context, "Internal Server Error", null, DismissDialogHandler.alertHandler2).show();
+            DialogBuilder.build(this.context, "Internal Server Error", null, new DismissDialogHandler(2)).show();
         }
     }
 }
