@@ -62,11 +62,11 @@ public final class TheatreSearchAdapter extends RecyclerView.Adapter {
         Theatre theatre = (Theatre) obj;
 
         String name = theatre.getName();
-        TextView tvCinemaName = holderObj.tvCinemaName;
+        TextView tvCinemaName = holderObj.getTvCinemaName();
         tvCinemaName.setText(name);
 
         String short_notice = theatre.getShort_notice();
-        TextView tvShortNotice = holderObj.tvShortNotice;
+        TextView tvShortNotice = holderObj.getTvShortNotice();
         // A null or empty notice hides the view (GONE, taking no space). Rows are recycled, so
         // both branches set visibility explicitly.
         if (short_notice == null || short_notice.length() == 0) {
@@ -77,20 +77,20 @@ public final class TheatreSearchAdapter extends RecyclerView.Adapter {
         }
 
         String state = theatre.getState();
-        TextView tvCinemaLocation = holderObj.tvCinemaLocation;
+        TextView tvCinemaLocation = holderObj.getTvCinemaLocation();
         tvCinemaLocation.setText(state);
 
         // Each bind installs a fresh listener bound to this row's theatre, replacing the one from
         // the holder's previous row.
         View.OnClickListener clickListener = new ClickDispatcher(1, theatre, this);
-        View searchLayout = holderObj.searchLayout;
+        View searchLayout = holderObj.getSearchLayout();
         searchLayout.setOnClickListener(clickListener);
 
         // Only an operate_by equal to the string "2" takes the operated colour scheme.
         boolean isOperated = Intrinsics.areEqual(theatre.getOperate_by(), "2");
 
         Context context = this.context;
-        TextView tvCinemaLocationIn = holderObj.tvCinemaLocationIn;
+        TextView tvCinemaLocationIn = holderObj.getTvCinemaLocationIn();
 
         // Both branches set the background and all three text colours, so a recycled row never
         // keeps the other scheme's colours.

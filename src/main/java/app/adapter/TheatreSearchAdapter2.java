@@ -48,9 +48,9 @@ public final class TheatreSearchAdapter2 extends RecyclerView.Adapter {
         AllTheatre theatre = (AllTheatre) f;
 
         String name = theatre.getName();
-        viewHolder.cinemaName.setText((CharSequence) name);
+        viewHolder.getCinemaName().setText((CharSequence) name);
         String shortNotice = theatre.getShort_notice();
-        TextView shortNoticeText = viewHolder.shortNotice;
+        TextView shortNoticeText = viewHolder.getShortNotice();
         // A null or empty notice hides the notice view. Visibility is set in both branches, so a
         // recycled row never keeps an earlier theatre's notice.
         if (shortNotice == null || shortNotice.length() == 0) {
@@ -61,18 +61,18 @@ public final class TheatreSearchAdapter2 extends RecyclerView.Adapter {
         }
 
         String location = theatre.getState();
-        viewHolder.location.setText((CharSequence) location);
+        viewHolder.getLocation().setText((CharSequence) location);
 
         // a distance of "0.0" leaves the miles text untouched
         if (!Objects.equals(theatre.getMiles_str(), "0.0")) {
             String miles = theatre.getMiles_str();
-            viewHolder.miles.setText((CharSequence) miles);
+            viewHolder.getMiles().setText((CharSequence) miles);
         }
 
         // A new listener is attached on every bind, replacing the one left by whichever theatre
         // used this row before.
         ClickHandler listener = new ClickHandler(theatre, this, viewHolder, 1);
-        viewHolder.searchLayout.setOnClickListener((View.OnClickListener) listener);
+        viewHolder.getSearchLayout().setOnClickListener((View.OnClickListener) listener);
     }
 
     @Override
