@@ -78,7 +78,7 @@ public final class PickupDeliveryClickListener implements android.view.View.OnCl
                             PrefsHelper.setString(pickupDeliveryActivity2, "seatdetails", "");
                             if (AppHelper.isNetworkAvailable(pickupDeliveryActivity2)) {
                                 AppHelper.showProgressDialog(pickupDeliveryActivity2);
-                                String str = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.venueIdKey);
+                                String str = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.FNB_THEATRE_CODE);
                                 String userId = PrefsHelper.getString(pickupDeliveryActivity2, "userid");
                                 TimeSlotReq timeSlotReq = new TimeSlotReq("android", "5.29", "1", str, userId, pickupDeliveryActivity.postTime);
                                 FoodVM foodVM = pickupDeliveryActivity.foodVM;
@@ -105,7 +105,7 @@ public final class PickupDeliveryClickListener implements android.view.View.OnCl
                 PrefsHelper.setString(pickupDeliveryActivity2, "seatdetails", "");
                 if (AppHelper.isNetworkAvailable(pickupDeliveryActivity2)) {
                     AppHelper.showProgressDialog(pickupDeliveryActivity2);
-                    String str = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.venueIdKey);
+                    String str = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.FNB_THEATRE_CODE);
                     String userId = PrefsHelper.getString(pickupDeliveryActivity2, "userid");
                     TimeSlotReq timeSlotReq2 = new TimeSlotReq("android", "5.29", "1", str, userId, pickupDeliveryActivity.postTime);
                     FoodVM foodVM2 = pickupDeliveryActivity.foodVM;
@@ -166,7 +166,7 @@ public final class PickupDeliveryClickListener implements android.view.View.OnCl
                                 try {
                                     if (AppHelper.isNetworkAvailable(pickupDeliveryActivity2)) {
                                         AppHelper.showProgressDialog(pickupDeliveryActivity2);
-                                        String str3 = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.venueIdKey);
+                                        String str3 = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.FNB_THEATRE_CODE);
                                         String userId = PrefsHelper.getString(pickupDeliveryActivity2, "userid");
                                         timeSlotsforshowtimeReq = new TimeSlotsforshowtimeReq("1", str3, userId, pickupDeliveryActivity.postTime, "5.29", "android");
                                         LoginNavigator.checkShowtime(pickupDeliveryActivity2, timeSlotsforshowtimeReq, LoginNavigator.getAuthorizationHeader(pickupDeliveryActivity2));
@@ -183,7 +183,7 @@ public final class PickupDeliveryClickListener implements android.view.View.OnCl
                             if (AppHelper.isNetworkAvailable(pickupDeliveryActivity2)) {
                                 PrefsHelper.setString(pickupDeliveryActivity2, "bookinginfoid", "");
                                 AppHelper.showProgressDialog(pickupDeliveryActivity2);
-                                String str = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.venueIdKey);
+                                String str = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.FNB_THEATRE_CODE);
                                 String userId = PrefsHelper.getString(pickupDeliveryActivity2, "userid");
                                 BookingListReq bookingListReq = new BookingListReq("android", "5.29", str, userId);
                                 FoodVM foodVM3 = pickupDeliveryActivity.foodVM;
@@ -209,7 +209,7 @@ public final class PickupDeliveryClickListener implements android.view.View.OnCl
                     try {
                         if (AppHelper.isNetworkAvailable(pickupDeliveryActivity2)) {
                             AppHelper.showProgressDialog(pickupDeliveryActivity2);
-                            String str4 = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.venueIdKey);
+                            String str4 = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.FNB_THEATRE_CODE);
                             String userId = PrefsHelper.getString(pickupDeliveryActivity2, "userid");
                             String str = pickupDeliveryActivity.postTime;
                             TimeSlotsforshowtimeReq timeSlotsforshowtimeReq2 = new TimeSlotsforshowtimeReq("1", str4, userId, str, "5.29", "android");
@@ -225,7 +225,7 @@ public final class PickupDeliveryClickListener implements android.view.View.OnCl
                 if (AppHelper.isNetworkAvailable(pickupDeliveryActivity2)) {
                     PrefsHelper.setString(pickupDeliveryActivity2, "bookinginfoid", "");
                     AppHelper.showProgressDialog(pickupDeliveryActivity2);
-                    String str = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.venueIdKey);
+                    String str = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.FNB_THEATRE_CODE);
                     String userId = PrefsHelper.getString(pickupDeliveryActivity2, "userid");
                     BookingListReq bookingListReq2 = new BookingListReq("android", "5.29", str, userId);
                     FoodVM foodVM4 = pickupDeliveryActivity.foodVM;

@@ -48,7 +48,7 @@ public final class PickupDeliveryRefreshListener implements RefreshCallback {
                         if (AppHelper.isNetworkAvailable(activity.activity)) {
                             AppHelper.showProgressDialog(activity.activity);
                             TimeSlotsforshowtimeReq timeSlotsforshowtimeReq = new TimeSlotsforshowtimeReq(data_type,
-                                    PrefsHelper.getPref(activity.activity, AppConstants.cinemaId),
+                                    PrefsHelper.getPref(activity.activity, AppConstants.FNB_THEATRE_CODE),
                                     PrefsHelper.getPref(activity.activity, "userid"),
                                     activity.postTime, "5.29", "android");
                             ApiInterface apiInterface = ApiHolder.apiClient;
@@ -68,7 +68,7 @@ public final class PickupDeliveryRefreshListener implements RefreshCallback {
                         AppHelper.showProgressDialog(activity.activity);
                         BookingListReq bookingListReqModel = new BookingListReq("android",
                                 "5.29",
-                                PrefsHelper.getPref(activity.activity, AppConstants.cinemaId),
+                                PrefsHelper.getPref(activity.activity, AppConstants.FNB_THEATRE_CODE),
                                 PrefsHelper.getPref(activity.activity, "userid"));
                         FoodVM foodVM = activity.foodVM;
                         // A null foodVM means the property was never initialised. This throws
@@ -94,7 +94,7 @@ public final class PickupDeliveryRefreshListener implements RefreshCallback {
                     AppHelper.showProgressDialog(activity.activity);
 
                     TimeSlotReq timeSlotReqModel = new TimeSlotReq("android", "5.29", "1",
-                            PrefsHelper.getPref(activity.activity, AppConstants.cinemaId),
+                            PrefsHelper.getPref(activity.activity, AppConstants.FNB_THEATRE_CODE),
                             PrefsHelper.getPref(activity.activity, "userid"), activity.postTime);
                     FoodVM foodVM = activity.foodVM;
                     if (foodVM == null) {

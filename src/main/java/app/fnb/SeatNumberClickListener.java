@@ -73,7 +73,7 @@ public final class SeatNumberClickListener implements View.OnClickListener {
                                 // sent.
                                 if (AppHelper.isNetworkAvailable(context)) {
                                     AppHelper.showProgressDialog(context);
-                                    LoginNavigator.openSeatSelection(context, new TimeSlotsforshowtimeReq("1", PrefsHelper.getString(context, AppConstants.PREF_CINEMA_ID), PrefsHelper.getString(context, "userid"), PrefsHelper.getString(context, "fnbshowtime"), "5.29", "android"), $activity.image, $activity.movieName, $activity.cinemaName, $activity.date, $activity.time, $activity.expImage, $activity.expName, $activity.singleLogo, $activity.adaParam, LoginNavigator.getAuthorizationHeader(context));
+                                    LoginNavigator.openSeatSelection(context, new TimeSlotsforshowtimeReq("1", PrefsHelper.getString(context, AppConstants.FNB_THEATRE_CODE), PrefsHelper.getString(context, "userid"), PrefsHelper.getString(context, "fnbshowtime"), "5.29", "android"), $activity.image, $activity.movieName, $activity.cinemaName, $activity.date, $activity.time, $activity.expImage, $activity.expName, $activity.singleLogo, $activity.adaParam, LoginNavigator.getAuthorizationHeader(context));
                                 }
                             }
                             else {
@@ -91,7 +91,7 @@ public final class SeatNumberClickListener implements View.OnClickListener {
                             PrefsHelper.setString(context, "seatdetails", $activity.screen + "-" + $activity.getBinding().seatNumberInput.getText());
                             if (AppHelper.isNetworkAvailable(context)) {
                                 AppHelper.showProgressDialog(context);
-                                final TimeSlotsforshowtimeReq timeSlotsforshowtimeReq = new TimeSlotsforshowtimeReq("1", PrefsHelper.getString(context, AppConstants.PREF_CINEMA_ID), PrefsHelper.getString(context, "userid"), PrefsHelper.getString(context, "fnbshowtime"), "5.29", "android");
+                                final TimeSlotsforshowtimeReq timeSlotsforshowtimeReq = new TimeSlotsforshowtimeReq("1", PrefsHelper.getString(context, AppConstants.FNB_THEATRE_CODE), PrefsHelper.getString(context, "userid"), PrefsHelper.getString(context, "fnbshowtime"), "5.29", "android");
                                 final ApiInterface apiClient2 = ApiHolder.apiClient;
                                 LoginNavigator.openSeatSelection(context, timeSlotsforshowtimeReq, $activity.image, $activity.movieName, $activity.cinemaName, $activity.date, $activity.time, $activity.expImage, $activity.expName, $activity.singleLogo, $activity.adaParam, LoginNavigator.getAuthorizationHeader(context));
                             }
