@@ -50,7 +50,7 @@ public final class FnbDateClickListener implements View.OnClickListener {
                     // The access-token check comes first, then the refresh-token check. The user
                     // is signed out only when both checks report false.
                     if (LoginNavigator.isTokenExpired(PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), AppConstants.accessTokenKey))) {
-                        String cinemaKey = AppConstants.cinemaKey;
+                        String cinemaKey = AppConstants.FNB_THEATRE_CODE;
                         // These fixed literals and preference keys are repeated in four places in
                         // this file. Change them together or the two menu actions will send
                         // different requests.
@@ -81,7 +81,7 @@ public final class FnbDateClickListener implements View.OnClickListener {
                 }
                 // Reached when no user id is stored or the user type is non-empty. No token is
                 // checked on this path.
-                String cinemaKey = AppConstants.cinemaKey;
+                String cinemaKey = AppConstants.FNB_THEATRE_CODE;
                 FoodmenuReq foodmenuReq = new FoodmenuReq("android", "5.29", "1", PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), cinemaKey), PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), "userid"), PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), "fnbshowtime"));
                 if (AppHelper.isNetworkAvailable(fnbDateActivity.getMcontext())) {
                     AppHelper.showProgressDialog(fnbDateActivity.getMcontext());
@@ -246,7 +246,7 @@ public final class FnbDateClickListener implements View.OnClickListener {
                         && PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), AppConstants.userTypeKey).equals("")) {
                     ApiInterface apiInterface = ApiHolder.apiClient;
                     if (LoginNavigator.isTokenExpired(PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), AppConstants.accessTokenKey))) {
-                        String cinemaKey = AppConstants.cinemaKey;
+                        String cinemaKey = AppConstants.FNB_THEATRE_CODE;
                         FoodmenuReq foodmenuReq = new FoodmenuReq("android", "5.29", "1", PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), cinemaKey), PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), "userid"), PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), "fnbshowtime"));
                         if (AppHelper.isNetworkAvailable(fnbDateActivity.getMcontext())) {
                             AppHelper.showProgressDialog(fnbDateActivity.getMcontext());
@@ -267,7 +267,7 @@ public final class FnbDateClickListener implements View.OnClickListener {
                     LoginNavigator.signOut(fnbDateActivity.getMcontext());
                     return;
                 }
-                String cinemaKey = AppConstants.cinemaKey;
+                String cinemaKey = AppConstants.FNB_THEATRE_CODE;
                 FoodmenuReq foodmenuReq = new FoodmenuReq("android", "5.29", "1", PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), cinemaKey), PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), "userid"), PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), "fnbshowtime"));
                 if (AppHelper.isNetworkAvailable(fnbDateActivity.getMcontext())) {
                     AppHelper.showProgressDialog(fnbDateActivity.getMcontext());

@@ -263,7 +263,7 @@ class ChooseShowtimeActivity : BaseActivity() {
      * for display.
      */
     fun fetchSlotsForShowtime(exp: ExpData, selectedSession: SessionData) {
-        val des: String = PrefsHelper.getString(activity, AppConstants.THEATRE_CODE)
+        val des: String = PrefsHelper.getString(activity, AppConstants.FNB_THEATRE_CODE)
         val userID = PrefsHelper.getString(activity, "userid")
         val timeslotsforshow_req = TimeSlotsforshowtimeReq("1", des, userID,
                 selectedSession.postTime, "5.29", "android")

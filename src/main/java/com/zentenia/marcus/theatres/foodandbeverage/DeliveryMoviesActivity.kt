@@ -116,7 +116,7 @@ class DeliveryMoviesActivity : BaseActivity() {
         theatresVM.theatreShowtimeLiveData.observe(this, showtimeObserver)
         theatresVM.errorLiveData.observe(this, viewModelResultObserver)
         recyclerView_movies = findViewById<View>(R.id.movies_recyclerview) as RecyclerView
-        val clvcode = PrefsHelper.getString(activity, AppConstants.THEATRE_CODE)
+        val clvcode = PrefsHelper.getString(activity, AppConstants.FNB_THEATRE_CODE)
         // A stored user id with an empty GUEST_LOGIN counts as signed in; every other case loads
         // showtimes directly.
         if (!PrefsHelper.getString(activity, "userid").isBlank() && PrefsHelper.getString(activity,
