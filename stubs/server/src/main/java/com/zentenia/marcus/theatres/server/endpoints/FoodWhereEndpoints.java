@@ -18,8 +18,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * P08 food, where and when: which ways a theatre serves food (pickup at the counter, delivery to the
  * seat), pickup time slots for today and the next days, delivery slots around a showtime, the check
- * that a showtime can still take an order, the user's ticket bookings at a theatre, and the films
- * and showtimes of a theatre for delivery to the seat.
+ * that a showtime can still take an order, and the user's ticket bookings at a theatre. The films of
+ * a theatre for delivery to the seat (getTheatreDetailsfnb) come from ShowtimeEndpoints.
  *
  * Slots are computed from the clock: the kitchen takes orders from {@link #OPEN} to {@link #CLOSE}
  * every {@link #STEP_MINUTES} minutes, at least {@link #LEAD_MINUTES} minutes ahead.
@@ -64,22 +64,8 @@ public final class FoodWhereEndpoints implements StandInServer.Endpoints {
         }
     }
 
-    /** A film playing at a theatre, with its showtimes of the day. */
-    public static final class Film {
-        public final String code;
-        public final String name;
-        public final List<LocalTime> times;
-
-        public Film(String code, String name, List<LocalTime> times) {
-            this.code = code;
-            this.name = name;
-            this.times = times;
-        }
-    }
-
     private final Map<String, Modes> modes = new ConcurrentHashMap<>();
     private final List<Booking> bookings = new CopyOnWriteArrayList<>();
-    private final Map<String, List<Film>> films = new ConcurrentHashMap<>();
     private volatile LocalDateTime fixedNow;
 
     @Override
@@ -89,7 +75,6 @@ public final class FoodWhereEndpoints implements StandInServer.Endpoints {
         server.register("getSlotsforshowtime", this::showtimeSlots);
         server.register("getCheckshowtime", this::checkShowtime);
         server.register("getAllBookingsBytheatrecode", this::bookings);
-        server.register("getTheatreDetailsfnb", this::theatreFilms);
     }
 
     /** The modes of a theatre; a theatre not set up yet serves pickup and delivery. */
@@ -99,10 +84,6 @@ public final class FoodWhereEndpoints implements StandInServer.Endpoints {
 
     public void addBooking(Booking booking) {
         bookings.add(booking);
-    }
-
-    public void setFilms(String theatreCode, List<Film> list) {
-        films.put(theatreCode, list);
     }
 
     /** Fixes the clock the slots are computed from (null: the real clock). */
@@ -326,85 +307,6 @@ public final class FoodWhereEndpoints implements StandInServer.Endpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("booking_info", list);
         data.put("message", list.isEmpty() ? "No bookings at this theatre." : "OK");
-        return reply(true, data);
-    }
-
-    private Object theatreFilms(StandInServer.Request request) {
-        String code = request.field("theatre_code");
-        List<Film> list = films.get(code);
-        if (code.isEmpty() || list == null) {
-            return failure("No showtimes at this theatre.");
-        }
-        LocalDate date = now().toLocalDate();
-        List<Map<String, Object>> movies = new ArrayList<>();
-        for (Film f : list) {
-            List<Map<String, Object>> sessions = new ArrayList<>();
-            int n = 0;
-            for (LocalTime t : f.times) {
-                LocalDateTime at = LocalDateTime.of(date, t);
-                Map<String, Object> s = new LinkedHashMap<>();
-                s.put("session_id", f.code + "-" + (++n));
-                s.put("time", t.format(SHOWN));
-                s.put("time_str", t.format(SHOWN));
-                s.put("showdate", date.toString());
-                s.put("showtime", at.format(POST));
-                s.put("postTime", at.format(POST));
-                s.put("screen", "Screen " + n);
-                s.put("movie_flag", "");
-                s.put("is_reserved", "1");
-                s.put("bdate", date.format(FDATE));
-                s.put("number", String.valueOf(date.getDayOfMonth()));
-                s.put("text", date.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, Locale.US));
-                s.put("year", String.valueOf(date.getYear()));
-                sessions.add(s);
-            }
-            Map<String, Object> exp = new LinkedHashMap<>();
-            exp.put("exp_name", "Standard");
-            exp.put("exp_image", "");
-            exp.put("exp_desc", "");
-            exp.put("more_desc", "");
-            exp.put("exprience_single_logo", "");
-            exp.put("ada_param", "");
-            exp.put("is_reserved", "1");
-            exp.put("maintenance", null);
-            exp.put("movie_flags", new ArrayList<>());
-            exp.put("session_icons", new ArrayList<>());
-            exp.put("session_data", sessions);
-            List<Map<String, Object>> exps = new ArrayList<>();
-            exps.add(exp);
-            Map<String, Object> details = new LinkedHashMap<>();
-            details.put("movie_code", f.code);
-            details.put("movie_id", f.code);
-            details.put("name", f.name);
-            details.put("short_name", f.name);
-            details.put("long_name", f.name);
-            details.put("rating", "PG");
-            details.put("genre", new ArrayList<>());
-            details.put("image_url", "");
-            Map<String, Object> cinemas = new LinkedHashMap<>();
-            cinemas.put("cid", code);
-            cinemas.put("ccode", code);
-            cinemas.put("cname", code);
-            cinemas.put("mdetails", details);
-            cinemas.put("movie_last_chance", "0");
-            cinemas.put("show_movieflexPlus", "0");
-            cinemas.put("exp_data", exps);
-            Map<String, Object> movie = new LinkedHashMap<>();
-            movie.put("cinemas", cinemas);
-            movies.add(movie);
-        }
-        Map<String, Object> d = new LinkedHashMap<>();
-        d.put("day", date.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.US));
-        d.put("number", String.valueOf(date.getDayOfMonth()));
-        d.put("text", date.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, Locale.US));
-        d.put("year", String.valueOf(date.getYear()));
-        d.put("bdate", date.format(FDATE));
-        List<Map<String, Object>> dates = new ArrayList<>();
-        dates.add(d);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("movies", movies);
-        data.put("dates", dates);
-        data.put("message", movies.isEmpty() ? "No showtimes at this theatre." : "OK");
         return reply(true, data);
     }
 }
