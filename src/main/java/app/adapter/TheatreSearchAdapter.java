@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,8 +34,8 @@ public final class TheatreSearchAdapter extends RecyclerView.Adapter {
     public final ApiInterface apiInterface;
 
     public TheatreSearchAdapter(ArrayList data, FnbTheatres context) {
-        sp.a_2.l(context, "context");
-        sp.a_2.l(data, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.context = context;
         this.theatres = data;
         this.apiInterface = RestClient.Companion.getApiClient();
@@ -51,20 +53,20 @@ public final class TheatreSearchAdapter extends RecyclerView.Adapter {
         // it created.
         CinemaSearchViewHolder holderObj = (CinemaSearchViewHolder) holder;
 
-        sp.a_2.l(holderObj, "holder");
+        Intrinsics.checkNotNullParameter(holderObj, "holder");
 
         ArrayList list = this.theatres;
-        sp.a_2.i(list);
+        Intrinsics.checkNotNull(list);
         Object obj = list.get(position);
-        sp.a_2.k(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Theatre theatre = (Theatre) obj;
 
         String name = theatre.getName();
-        TextView tvCinemaName = holderObj.tvCinemaName;
+        TextView tvCinemaName = holderObj.getTvCinemaName();
         tvCinemaName.setText(name);
 
         String short_notice = theatre.getShort_notice();
-        TextView tvShortNotice = holderObj.tvShortNotice;
+        TextView tvShortNotice = holderObj.getTvShortNotice();
         // A null or empty notice hides the view (GONE, taking no space). Rows are recycled, so
         // both branches set visibility explicitly.
         if (short_notice == null || short_notice.length() == 0) {
@@ -75,45 +77,43 @@ public final class TheatreSearchAdapter extends RecyclerView.Adapter {
         }
 
         String state = theatre.getState();
-        TextView tvCinemaLocation = holderObj.tvCinemaLocation;
+        TextView tvCinemaLocation = holderObj.getTvCinemaLocation();
         tvCinemaLocation.setText(state);
 
         // Each bind installs a fresh listener bound to this row's theatre, replacing the one from
         // the holder's previous row.
         View.OnClickListener clickListener = new ClickDispatcher(1, theatre, this);
-        View searchLayout = holderObj.searchLayout;
+        View searchLayout = holderObj.getSearchLayout();
         searchLayout.setOnClickListener(clickListener);
 
         // Only an operate_by equal to the string "2" takes the operated colour scheme.
-        boolean isOperated = sp.a_2.c(theatre.getOperate_by(), "2");
+        boolean isOperated = Intrinsics.areEqual(theatre.getOperate_by(), "2");
 
         Context context = this.context;
-        TextView tvCinemaLocationIn = holderObj.tvCinemaLocationIn;
+        TextView tvCinemaLocationIn = holderObj.getTvCinemaLocationIn();
 
         // Both branches set the background and all three text colours, so a recycled row never
         // keeps the other scheme's colours.
         if (isOperated) {
-            Object lock = b0.e_2.a;
-            searchLayout.setBackgroundColor(b0.b_2.a(context, R.color.operate_bg));
-            tvCinemaName.setTextColor(b0.b_2.a(context, R.color.operate_color));
-            tvCinemaLocation.setTextColor(b0.b_2.a(context, R.color.white_light));
-            tvCinemaLocationIn.setTextColor(b0.b_2.a(context, R.color.white_light));
+            searchLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.operate_bg));
+            tvCinemaName.setTextColor(ContextCompat.getColor(context, R.color.operate_color));
+            tvCinemaLocation.setTextColor(ContextCompat.getColor(context, R.color.white_light));
+            tvCinemaLocationIn.setTextColor(ContextCompat.getColor(context, R.color.white_light));
             return;
         }
-        Object lock = b0.e_2.a;
-        searchLayout.setBackgroundColor(b0.b_2.a(context, R.color.black));
-        tvCinemaName.setTextColor(b0.b_2.a(context, R.color.marcus_red));
-        tvCinemaLocation.setTextColor(b0.b_2.a(context, R.color.grey_xlight));
-        tvCinemaLocationIn.setTextColor(b0.b_2.a(context, R.color.grey_xlight));
+        searchLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
+        tvCinemaName.setTextColor(ContextCompat.getColor(context, R.color.marcus_red));
+        tvCinemaLocation.setTextColor(ContextCompat.getColor(context, R.color.grey_xlight));
+        tvCinemaLocationIn.setTextColor(ContextCompat.getColor(context, R.color.grey_xlight));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        sp.a_2.l(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself; parent is passed
         // only for layout params.
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.adapter_theatre_search, parent, false);
-        sp.a_2.i(itemView);
+        Intrinsics.checkNotNull(itemView);
         return new CinemaSearchViewHolder(itemView);
     }
 }

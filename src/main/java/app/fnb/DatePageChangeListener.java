@@ -2,10 +2,10 @@ package app.fnb;
 
 import com.zentenia.marcus.theatres.foodandbeverage.DeliveryMoviesActivity;
 
-import app.ui3.PageListener;
+import androidx.viewpager.widget.ViewPager;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DatePageChangeListener implements PageListener {
+public final class DatePageChangeListener implements ViewPager.OnPageChangeListener {
     public final DeliveryMoviesActivity activity;
 
     public DatePageChangeListener(DeliveryMoviesActivity activity) {
@@ -21,12 +21,12 @@ public final class DatePageChangeListener implements PageListener {
         DeliveryMoviesActivity activity = this.activity;
         // Both arrows are shown first, and then the one at an end is hidden. Position 0 is checked
         // first, so with a single page only the previous arrow hides.
-        activity.getBinding().previousDateButton.setVisibility(0);
-        activity.getBinding().nextDateButton.setVisibility(0);
+        activity.getBinding().datePrevButton.setVisibility(0);
+        activity.getBinding().dateNextButton.setVisibility(0);
         if (position == 0) {
-            activity.getBinding().previousDateButton.setVisibility(8);
-        } else if (position == activity.getBinding().datePager.getChildCount() - 1) {
-            activity.getBinding().nextDateButton.setVisibility(8);
+            activity.getBinding().datePrevButton.setVisibility(8);
+        } else if (position == activity.getBinding().viewPager.getChildCount() - 1) {
+            activity.getBinding().dateNextButton.setVisibility(8);
         }
         try {
             String bdate = activity.getDateInfo().get(position).getBdate();
@@ -41,6 +41,6 @@ public final class DatePageChangeListener implements PageListener {
     }
 
     @Override
-    public final void onPageScrolled(int position, int offsetPixels, float offset) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 }

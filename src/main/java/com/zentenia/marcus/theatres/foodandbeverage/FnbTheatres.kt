@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.ItemHeaderBinding
 import app.binding2.ViewBindingFactory
 import app.callbacks2.DispatchingCallback
 import app.clicks.ActionClickListener
@@ -53,15 +54,17 @@ class FnbTheatres : BaseActivity() {
     /**
      * Keeps a typed reference to this activity for helpers and adapters that take a Context.
      */
-    private val context: FnbTheatres = this
+    val context: FnbTheatres = this
     private var otherlist = ArrayList<Theatre>()
 
-    private var searchList = ArrayList<Theatre>()
+    var searchList = ArrayList<Theatre>()
 
-    private var searchTheatres = ArrayList<Theatre>()
+    var searchTheatres = ArrayList<com.zentenia.marcus.theatres.api.ApiModels.OurTheatresGPS.AllTheatre>()
+
+    var nearTheatres = ArrayList<AllTheatre>()
 
     private val fragmentslist = ArrayList<Fragment>()
-    private val apiClient = RestClient.getApiClient()
+    private val apiClient = RestClient.apiClient
 
     private lateinit var adapterNearyou: BookingListAdapter
     private lateinit var searchAdapter: TheatreSearchAdapter
@@ -75,16 +78,16 @@ class FnbTheatres : BaseActivity() {
     private lateinit var nestedScrollOurTheatre: NestedScrollView
     lateinit var etSearchTheatre: CustomAutoCompleteView
     private lateinit var clOurTheatres: ConstraintLayout
-    private val binding by lazy(ViewBindingFactory(this, 12))
+    private val binding by lazy { ViewBindingFactory(this, 12).invoke() as ItemHeaderBinding }
     lateinit var theatresVM: TheatresVM
-    private lateinit var foodVM: FoodVM
+    lateinit var foodVM: FoodVM
     private val theatreReqListener = FnbTheatresHolder(this)
     private val foodObserver = TheatreResponseObserver(this, 0)
     private val sharedObserver = TheatreResponseObserver(this, 1)
     private val stateTheatresObserver = TheatreResponseObserver(this, 2)
     private val errorObserver = TheatreResponseObserver(this, 3)
 
-    fun setupNearbyTheatres(theaters: List<AllTheatre>) {
+    fun setupNearbyTheatres(theaters: List<com.zentenia.marcus.theatres.api.ApiModels.OurTheatresGPS.AllTheatre>) {
         this.adapterNearyou = BookingListAdapter(this.context, theaters, 0)
         val mLayoutManager = LinearLayoutManager(this.applicationContext)
         this.rvNearLocationsGPS.layoutManager = mLayoutManager
@@ -209,7 +212,7 @@ class FnbTheatres : BaseActivity() {
             val s = intent.getStringExtra("back")
 
         }
-        binding.header.tvTitle.setText(getString(R.string.bites_online))
+        binding.header.text.setText(getString(R.string.bites_online))
         theatresVM = ViewModelProvider(this).get(TheatresVM::class.java)
         // sharedObserver is registered on two LiveData sources, one here and one from foodVM.
         theatresVM.errorLiveData.observe(this, sharedObserver)
@@ -220,7 +223,7 @@ class FnbTheatres : BaseActivity() {
         foodVM.checkModeLiveData.observe(this, foodObserver)
         foodVM.pizzaLiveData.observe(this, sharedObserver)
 
-        binding.header.btnBack.setOnClickListener(ActionClickListener(this, 8))
+        binding.header.icon.setOnClickListener(ActionClickListener(this, 8))
         rvSearch = this.findViewById(R.id.rvSearch)
         rvNearLocationsGPS = this.findViewById(R.id.rvTheatresListGPS)
 
@@ -266,7 +269,7 @@ class FnbTheatres : BaseActivity() {
             // A cached response is used even when offline. With no cache and no network, nothing
             // is loaded and no progress dialog is shown.
             if (cached != null) {
-                errorObserver.handleNonGpsTheatres(cached)
+                errorObserver.onChanged(cached)
             } else if (AppHelper.isNetworkAvailable(context)) {
                 AppHelper.showProgressDialog(context)
                 theatresVM.loadOurTheatresNonGps(request)
@@ -292,7 +295,7 @@ class FnbTheatres : BaseActivity() {
                     AppConstants.gpsCacheKey
                 ) as? OTGPSResp
                 if (cached != null) {
-                    stateTheatresObserver.handleGpsTheatres(cached)
+                    stateTheatresObserver.onChanged(cached)
                 } else if (AppHelper.isNetworkAvailable(context)) {
                     AppHelper.showProgressDialog(context)
                     theatresVM.loadOurTheatresGps(request)
@@ -303,6 +306,13 @@ class FnbTheatres : BaseActivity() {
 
         }
 
+    }
+
+    /**
+     * A theatre picked from a state page: its code and name go to the check-mode request.
+     */
+    interface fetchTheatreShowTime {
+        fun fetchThearetimeByCode(code: String, name: String)
     }
 
     companion object {
