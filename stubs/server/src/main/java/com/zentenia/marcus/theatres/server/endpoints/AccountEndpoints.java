@@ -214,7 +214,7 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
         data.put("preference", preference(p));
         data.put("booking_history", Map.of("coming_up", List.of(), "last_seen", List.of()));
         data.put("movie_youlike", moviesYouLike(p));
-        data.put("loyalty_no", Map.of("banner", "", "title", "Rewards", "card_info", List.of()));
+        data.put("loyalty_no", server.part(RewardsEndpoints.class).loyaltyNo(account.id));
         Map<String, Object> gift = new LinkedHashMap<>();
         gift.put("banner", "");
         gift.put("title", "Gift cards");
