@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.CardInfo;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.LoyaltyNo;
-import com.zentenia.marcus.theatres.myaccount.QrActivity;
 import com.zentenia.marcus.theatres.myaccount.RewardDetailActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +49,8 @@ public final class CardClickListener implements View.OnClickListener {
          String qrcodeUrl = ((CardInfo)((LoyaltyNo)owner.data).getCard_info().get(position)).getQrcode_url();
          Context context = (Context)owner.context;
          Intrinsics.checkNotNull(context);
-         Intent intent = new Intent(context, QrActivity.class);
+         // QrActivity (P07) is not in the build yet: started by name
+         Intent intent = new Intent().setClassName(context, "com.zentenia.marcus.theatres.myaccount.QrActivity");
          intent.putExtra("imgUrl", qrcodeUrl);
          // The QR screen always gets an empty pin from here.
          intent.putExtra("pin", "");

@@ -1,12 +1,13 @@
 package app.myaccount.ui;
 
-import android.content.DialogInterface;
 import android.view.View;
 
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.LoyaltyNo;
 import com.zentenia.marcus.theatres.myaccount.Rewards;
 
 import dialogs.DialogBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for confirmation before deleting the reward card at position. The position is fixed when
@@ -32,14 +33,14 @@ public final class CardDeleteClickListener implements View.OnClickListener {
 
         RewardsHolder listener = (RewardsHolder) holder.listener;
 
-        sp.a_2.i(it);
+        Intrinsics.checkNotNullParameter(it, "it");
 
         String cardno = ((LoyaltyNo) holder.data)
                 .getCard_info().get(position).getCard_no();
 
-        sp.a_2.l(cardno, "cardno");
+        Intrinsics.checkNotNullExpressionValue(cardno, "cardno");
         Rewards activity = listener.rewards;
-        DialogInterface.OnClickListener deleteListener = new DeleteCardDialogHandler(
+        Function1 deleteListener = new DeleteCardDialogHandler(
                 activity, cardno, 1);
         // Back and outside taps can't dismiss the dialog, so the outcome goes only through
         // DeleteCardDialogHandler.

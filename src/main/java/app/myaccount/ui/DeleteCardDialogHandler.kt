@@ -38,7 +38,7 @@ class DeleteCardDialogHandler(
                     if (AppHelper.isNetworkAvailable(rewards.requireContext()))
                         rewards.run {
                             AppHelper.showProgressDialog(requireContext())
-                            myAccountVM.deleteCard(
+                            myAccountVM.deleteLoyaltyCard(
                                 "Bearer " + PrefsHelper.getValue(requireContext(), AppConstants.accessTokenKey),
                                 delCardRequest
                             )

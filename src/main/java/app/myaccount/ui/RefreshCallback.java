@@ -8,13 +8,12 @@ import com.zentenia.marcus.theatres.myaccount.Rewards;
 import app.net.AppHelper;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
-import prefs2.RefreshListener;
 
 /**
  * Runs after a token refresh succeeds and repeats the request that needed it. clickType 0 repeats
  * the card delete, and any other value reloads the card list.
  */
-public final class RefreshCallback implements RefreshListener {
+public final class RefreshCallback implements app.ui4.RefreshCallback {
     public final int clickType;
     public final Rewards rewards;
 
@@ -33,7 +32,7 @@ public final class RefreshCallback implements RefreshListener {
                     // Retry deleting the selected card with the refreshed token
                     String tokenKey = AppConstants.tokenKey;
                     String userId = PrefsHelper.getPref(rewards.getContext(), "userid");
-                    String cardNo = rewards.cardNo;
+                    String cardNo = rewards.cardId;
                     DeleteCardReq apiReq = new DeleteCardReq(userId, cardNo, "5.29", "android");
                     // The delete is sent only when a network connection exists, and it shows the
                     // progress dialog first. With no network nothing happens. The reload below has

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.clearcut.n_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.LoyaltyNo;
@@ -124,7 +124,7 @@ public final class RewardCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                             finalYourPopup2.setVisibility(0);
                         }
                     }, 400);
-                    holder.amount.setOnClickListener(new CardActionClickListener(cardAdapter, i, 0));
+                    holder.amount.setOnClickListener(new CardClickListener(cardAdapter, i, 0));
                     Context context3 = (Context) cardAdapter.context;
                     Intrinsics.checkNotNull(context3);
                     // The delete action shows only while the stored key6 value is empty; any
@@ -135,10 +135,10 @@ public final class RewardCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                     } else {
                         holder.subtitle.setVisibility(8);
                     }
-                    holder.subtitle.setOnClickListener(new DeleteCardClickListener(cardAdapter, i));
+                    holder.subtitle.setOnClickListener(new CardDeleteClickListener(cardAdapter, i));
                     yourPopup1.setOnClickListener(new CardImageClickListener(holder, 0));
                     yourPopup2.setOnClickListener(new CardImageClickListener(holder, 1));
-                    holder.icon.setOnClickListener(new CardActionClickListener(cardAdapter, i, 1));
+                    holder.icon.setOnClickListener(new CardClickListener(cardAdapter, i, 1));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -208,7 +208,8 @@ public final class RewardCardAdapter extends RecyclerView.Adapter<RecyclerView.V
         ItemViewHolder viewHolder;
         switch (this.viewType) {
             case 0:
-                View view = n_2.i(viewGroup, "parent", R.layout.inflate_reward_points, viewGroup, false);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.inflate_reward_points, viewGroup, false);
                 // Each lookup below is checked non-null, so a missing id fails at creation rather
                 // than at bind time.
                 Intrinsics.checkNotNull(view);
@@ -239,7 +240,7 @@ public final class RewardCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                 viewHolder.icon = (ImageView) yourPopup9;
                 return viewHolder;
             default:
-                View view2 = n_2.h(viewGroup,R.layout.siq_item_location_suggestion, viewGroup, false);
+                View view2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.siq_item_location_suggestion, viewGroup, false);
                 ArticleViewHolder item =  new ArticleViewHolder(view2);
                 item.rootLayout = view2.findViewById(R.id.siq_location_sug_header);
                 TextView sublabel =  view2.findViewById(R.id.siq_location_sug_header_text);

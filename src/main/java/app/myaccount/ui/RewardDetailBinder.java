@@ -19,47 +19,57 @@ import engagement.UserAttributes;
 import app.ui4.AnalyticsKeys;
 import app.ui4.AppConstants;
 import app.ui4.MoEngageTracker;
-import prefs2.PrefKeys;
+import app.ui4.SecurePrefs;
+import androidx.emoji2.text.EventProperties;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies a RewardCardDetailResp onto RewardDetailActivity's views. It stores
  * the terms URL and points on the activity, may request transaction history, and sends balance
  * analytics.
  */
-public final class RewardDetailBinder extends np.i_2 implements tp.p_2
+public final class RewardDetailBinder extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final RewardCardDetailResp $resp;
     public final RewardDetailActivity this$0;
 
-    public RewardDetailBinder(final RewardCardDetailResp $resp, final RewardDetailActivity this$0, final lp.f_2 continuation) {
+    public RewardDetailBinder(final RewardCardDetailResp $resp, final RewardDetailActivity this$0, final Continuation continuation) {
         super(2, continuation);
         this.$resp = $resp;
         this.this$0 = this$0;
     }
 
     @Override
-    public final lp.f_2 create(final Object o, final lp.f_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new RewardDetailBinder(this.$resp, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(final Object coroutineScope, final Object continuation) {
-        return ((RewardDetailBinder)this.create((dq.y_2)coroutineScope, (lp.f_2)continuation)).invokeSuspend(gp.z_2.a);
+        return ((RewardDetailBinder)this.create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final mp.a_2 coroutineSingletons = mp.a_2.COROUTINE_SUSPENDED;
-        r3.h_2.b0(o);
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         // banner_url must be non-null; an empty one skips loading and leaves bannerImage
         // unchanged.
         if (this.$resp.getDATA().getBanner_url().length() > 0) {
             Glide.with(this.this$0.getContext()).load(this.$resp.getDATA().getBanner_url()).into(this.this$0.getBinding().bannerImage);
         }
-        this.this$0.termsAndConditionsUrl = this.$resp.getDATA().getTerms_and_conditions_url();
+        this.this$0.termsUrl = this.$resp.getDATA().getTerms_and_conditions_url();
         this.this$0.getBinding().pointsBalanceText.setText((CharSequence)("POINTS BALANCE = " + this.$resp.getDATA().getPoint_balance().getPoints()));
         final TextView pointsCountText = this.this$0.getBinding().pointsCountText;
-        sp.a_2.k((Object)pointsCountText, "tvPointsCount");
+        Intrinsics.checkNotNullExpressionValue((Object)pointsCountText, "tvPointsCount");
         final String pointsThreshold = this.$resp.getDATA().getPoint_balance().getPoints_threshold();
         // Visible only for a non-null, non-empty threshold: null or "" gives GONE (8), "500" gives
         // VISIBLE (0). The same rule governs the other optional texts below.
@@ -73,14 +83,14 @@ public final class RewardDetailBinder extends np.i_2 implements tp.p_2
         }
         else {
             this.this$0.getBinding().notesText.setVisibility(0);
-            this.this$0.getBinding().notesText.setText((CharSequence)aq.o_2.o0(this.$resp.getDATA().getNotes(), "/n", "\n\n"));
+            this.this$0.getBinding().notesText.setText((CharSequence)StringsKt.replace$default(this.$resp.getDATA().getNotes(), "/n", "\n\n", false, 4, null));
         }
-        this.this$0.pointsValue = this.$resp.getDATA().getPoint_balance().getPoints();
+        this.this$0.points = this.$resp.getDATA().getPoint_balance().getPoints();
         this.this$0.getBinding().pointsRedeemButton.setVisibility(0);
         // The button is always made visible. The "0" value only dims it to half opacity and
         // removes its listener, so taps do nothing; other values enable it through ClickDispatcher
         // 14.
-        if (sp.a_2.c((Object)this.$resp.getDATA().getPoints_redeem_button(), (Object)"0")) {
+        if (Intrinsics.areEqual((Object)this.$resp.getDATA().getPoints_redeem_button(), (Object)"0")) {
             this.this$0.getBinding().pointsRedeemButton.setAlpha(0.5f);
             this.this$0.getBinding().pointsRedeemButton.setOnClickListener((View.OnClickListener)null);
         }
@@ -90,19 +100,19 @@ public final class RewardDetailBinder extends np.i_2 implements tp.p_2
         }
         final DATA data = this.$resp.getDATA();
         final TextView yearlyVisitsText = this.this$0.getBinding().yearlyVisitsText;
-        sp.a_2.k((Object)yearlyVisitsText, "tvYearlyVisits");
+        Intrinsics.checkNotNullExpressionValue((Object)yearlyVisitsText, "tvYearlyVisits");
         final String yearlyVisits = data.getYearly_visits();
         yearlyVisitsText.setVisibility(((yearlyVisits == null || yearlyVisits.length() == 0) ^ true) ? 0 : 8);
         final TextView yearlyVisitsCount = this.this$0.getBinding().yearlyRemainingText;
-        sp.a_2.k((Object)yearlyVisitsCount, "tvYearlyVisitsCount");
+        Intrinsics.checkNotNullExpressionValue((Object)yearlyVisitsCount, "tvYearlyVisitsCount");
         final String yearlyRemainingVisits = data.getYearly_remaining_visits();
         yearlyVisitsCount.setVisibility(((yearlyRemainingVisits == null || yearlyRemainingVisits.length() == 0) ^ true) ? 0 : 8);
         final TextView congratulationsText = this.this$0.getBinding().congratulationsText;
-        sp.a_2.k((Object)congratulationsText, "tvCongratulations");
+        Intrinsics.checkNotNullExpressionValue((Object)congratulationsText, "tvCongratulations");
         final String yearlyVisitsThreshold = data.getYearly_visits_threshold();
         congratulationsText.setVisibility(((yearlyVisitsThreshold == null || yearlyVisitsThreshold.length() == 0) ^ true) ? 0 : 8);
         final TextView activeSubText = this.this$0.getBinding().activeSubText;
-        sp.a_2.k((Object)activeSubText, "tvActiveSubMsg");
+        Intrinsics.checkNotNullExpressionValue((Object)activeSubText, "tvActiveSubMsg");
         final String activeSubMsg = data.getActive_sub_msg();
         activeSubText.setVisibility(((activeSubMsg == null || activeSubMsg.length() == 0) ^ true) ? 0 : 8);
         // Texts are set whether or not their view was hidden above.
@@ -111,12 +121,12 @@ public final class RewardDetailBinder extends np.i_2 implements tp.p_2
         this.this$0.getBinding().congratulationsText.setText((CharSequence)data.getYearly_visits_threshold());
         this.this$0.getBinding().activeSubText.setText((CharSequence)data.getActive_sub_msg());
         final TextView redeemRewardsText = this.this$0.getBinding().redeemRewardsText;
-        sp.a_2.k((Object)redeemRewardsText, "tvRewardConverts");
+        Intrinsics.checkNotNullExpressionValue((Object)redeemRewardsText, "tvRewardConverts");
         final String redeemPointsRewards = data.getRedeem_points_rewards();
         redeemRewardsText.setVisibility(((redeemPointsRewards == null || redeemPointsRewards.length() == 0) ^ true) ? 0 : 8);
         this.this$0.getBinding().redeemRewardsText.setText((CharSequence)data.getRedeem_points_rewards());
         final TextView expiryPolicyText = this.this$0.getBinding().expiryPolicyText;
-        sp.a_2.k((Object)expiryPolicyText, "tvPointExpiryPolicy");
+        Intrinsics.checkNotNullExpressionValue((Object)expiryPolicyText, "tvPointExpiryPolicy");
         final String rewardsPointExpiryPolicy = data.getRewards_point_expiry_policy();
         expiryPolicyText.setVisibility(((rewardsPointExpiryPolicy == null || rewardsPointExpiryPolicy.length() == 0) ^ true) ? 0 : 8);
         this.this$0.getBinding().expiryPolicyText.setText((CharSequence)data.getRewards_point_expiry_policy());
@@ -132,7 +142,7 @@ public final class RewardDetailBinder extends np.i_2 implements tp.p_2
         // the "1" branch shows it. Any other value leaves its visibility as it was.
         if (enableTransactionHistory == null || enableTransactionHistory.length() == 0) {
             final View transactionButton = this.this$0.getBinding().transactionButton;
-            sp.a_2.k((Object)transactionButton, "tvTransaction");
+            Intrinsics.checkNotNullExpressionValue((Object)transactionButton, "tvTransaction");
             transactionButton.setVisibility(0);
         }
         else {
@@ -144,9 +154,9 @@ public final class RewardDetailBinder extends np.i_2 implements tp.p_2
             else {
                 disabledValue = null;
             }
-            if (aq.o_2.W(disabledValue, "0", false)) {
+            if (StringsKt.equals(disabledValue, "0", false)) {
                 final View transactionButton = this.this$0.getBinding().transactionButton;
-                sp.a_2.k((Object)transactionButton, "tvTransaction");
+                Intrinsics.checkNotNullExpressionValue((Object)transactionButton, "tvTransaction");
                 transactionButton.setVisibility(8);
             }
             else {
@@ -158,9 +168,9 @@ public final class RewardDetailBinder extends np.i_2 implements tp.p_2
                 else {
                     enabledValue = null;
                 }
-                if (aq.o_2.W(enabledValue, "1", false)) {
+                if (StringsKt.equals(enabledValue, "1", false)) {
                     final View transactionButton = this.this$0.getBinding().transactionButton;
-                    sp.a_2.k((Object)transactionButton, "tvTransaction");
+                    Intrinsics.checkNotNullExpressionValue((Object)transactionButton, "tvTransaction");
                     transactionButton.setVisibility(0);
                 }
             }
@@ -184,27 +194,27 @@ public final class RewardDetailBinder extends np.i_2 implements tp.p_2
         // gates the transaction request. Nothing is sent without a network, and the reply comes
         // back through the repository under index 12.
         final View transactionButton = this.this$0.getBinding().transactionButton;
-        sp.a_2.k((Object)transactionButton, "tvTransaction");
+        Intrinsics.checkNotNullExpressionValue((Object)transactionButton, "tvTransaction");
         if (transactionButton.getVisibility() == 0) {
             final String appId = AppConstants.appId;
             // The request carries userId, a fixed "5.29" and "android", and the stored
             // rewardTransactionKey value.
-            final RewardTransactionReq rewardTransactionReq = new RewardTransactionReq(this.this$0.userId, "5.29", "android", this.this$0.getPreferencesHelper().readString(PrefKeys.rewardTransactionKey).toString());
+            final RewardTransactionReq rewardTransactionReq = new RewardTransactionReq(this.this$0.userId, "5.29", "android", this.this$0.getPreferencesHelper().readString(SecurePrefs.phoneNoKey).toString());
             if (AppHelper.isNetworkAvailable((Context)this.this$0)) {
                 AppHelper.showProgressDialog((Context)this.this$0);
-                final SpotlightFragment repository = this.this$0.getMyAccountVM().repository;
+                final ResultApiClients repository = this.this$0.getMyAccountVM().repository;
                 repository.getClass();
-                CommonUtils.subscribeWithIndex(repository, 12, repository.api.getRewardTransactions("Basic <BASE64_CREDENTIALS>", rewardTransactionReq));
+                CommonUtils.enqueueDispatcher(repository, 12, repository.apiClient.getRewardTransactions("Basic <BASE64_CREDENTIALS>", rewardTransactionReq));
             }
         }
-        final androidx.emoji2.text.v_2 eventProperties = new androidx.emoji2.text.v_2();
+        final EventProperties eventProperties = new EventProperties();
         // Integer.parseInt throws NumberFormatException unless points is a plain integer string,
         // for example "1,200" or "12.5". That exception leaves invokeSuspend after all views are
         // already bound.
         final int pointsBalance = Integer.parseInt(this.$resp.getDATA().getPoint_balance().getPoints());
         eventProperties.a((Object)pointsBalance, "Points Balance");
         // reward_balance is narrowed to float for both the event and the user attribute below.
-        final float rewardsBalance = (float)this.$resp.getDATA().getReward_balance();
+        final float rewardsBalance = Float.parseFloat(this.$resp.getDATA().getReward_balance());
         eventProperties.a(new Float(rewardsBalance), "Rewards Balance");
         new LinkedHashMap();
         new LinkedHashMap();
@@ -212,12 +222,12 @@ public final class RewardDetailBinder extends np.i_2 implements tp.p_2
         MoEngageTracker.trackEvent(eventProperties, "See Balances Click");
         final Context context = this.this$0.getContext();
         final DATA attributeData = this.$resp.getDATA();
-        sp.a_2.l((Object)attributeData, "data");
+        Intrinsics.checkNotNullExpressionValue((Object)attributeData, "data");
         final String pointAttrName = String.valueOf(AnalyticsKeys.MMR_Points);
         // points is parsed a second time here and fails on the same inputs as above.
         UserAttributes.setAttributeValue(context, Integer.parseInt(attributeData.getPoint_balance().getPoints()), pointAttrName);
         final String attrName = String.valueOf(AnalyticsKeys.MMR_Rewards_Balance);
-        UserAttributes.setAttributeValue(context, (float)attributeData.getReward_balance(), attrName);
-        return gp.z_2.a;
+        UserAttributes.setAttributeValue(context, Float.parseFloat(attributeData.getReward_balance()), attrName);
+        return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ import app.color.FontUtils;
 import app.net.AppHelper;
 import compat.ColorHolder;
 import compat.ColorResolver;
-import graphics.DrawableTinter;
+import androidx.core.graphics.drawable.DrawableCompat;
 import app.ui4.SecurePrefs;
-import support.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many views on the reward detail screen, switched by action: 0 back,
@@ -46,12 +46,12 @@ public final class RewardDetailClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = RewardDetailActivity.SCREEN_ID;
-                KotlinRuntime.checkNotNullParameter(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 rewardDetailActivity.onBackPressed();
                 return;
             case 1:
                 int i3 = RewardDetailActivity.SCREEN_ID;
-                KotlinRuntime.checkNotNullParameter(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 try {
                     // The rewards and history headers are restyled as collapsed before terms
                     // toggles. Only their styling changes here; their layouts are hidden only when
@@ -74,7 +74,7 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                     if (!rewardDetailActivity.isTermsExpanded) {
                         rewardDetailActivity.isTermsExpanded = true;
                         Glide.with(rewardDetailActivity.getActivityContext()).load(valueOf).into(rewardDetailActivity.getBinding().ivTermsArrow);
-                        DrawableTinter.setTint(rewardDetailActivity.getBinding().ivTermsArrow.getDrawable(), ColorResolver.getColor(rewardDetailActivity.getActivityContext(), R.color.white));
+                        DrawableCompat.setTint(rewardDetailActivity.getBinding().ivTermsArrow.getDrawable(), ColorResolver.getColor(rewardDetailActivity.getActivityContext(), R.color.white));
                         rewardDetailActivity.getBinding().tvTerms.setTextColor(rewardDetailActivity.getResources().getColor(R.color.white));
                         Typeface typeface2 = FontUtils.getFont(R.font.montserrat_bold, rewardDetailActivity);
                         rewardDetailActivity.getBinding().tvTerms.setTypeface(typeface2);
@@ -94,7 +94,7 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                     rewardDetailActivity.isTermsExpanded = false;
                     rewardDetailActivity.getBinding().webView.setVisibility(8);
                     Glide.with(rewardDetailActivity.getActivityContext()).load(valueOf2).into(rewardDetailActivity.getBinding().ivTermsArrow);
-                    DrawableTinter.setTint(rewardDetailActivity.getBinding().ivTermsArrow.getDrawable(), ColorResolver.getColor(rewardDetailActivity.getActivityContext(), R.color.grey_xlight));
+                    DrawableCompat.setTint(rewardDetailActivity.getBinding().ivTermsArrow.getDrawable(), ColorResolver.getColor(rewardDetailActivity.getActivityContext(), R.color.grey_xlight));
                     rewardDetailActivity.getBinding().tvTerms.setTextColor(rewardDetailActivity.getResources().getColor(R.color.grey_xlight));
                     return;
                 } catch (Exception e) {
@@ -103,15 +103,15 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                 }
             case 2:
                 int i4 = RewardDetailActivity.SCREEN_ID;
-                KotlinRuntime.checkNotNullParameter(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 rewardDetailActivity.showDatePicker("from");
                 return;
             case 3:
                 int i5 = RewardDetailActivity.SCREEN_ID;
-                KotlinRuntime.checkNotNullParameter(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 // The "to" picker opens only after a from date is chosen. An empty from field
                 // shows a prompt instead.
-                if (rewardDetailActivity.getBinding().tvFromDate.getText().toString().length() == 0) {
+                if (rewardDetailActivity.getBinding().etFromDate.getText().toString().length() == 0) {
                     DialogBuilder.create(rewardDetailActivity, "select from date", null, DialogActions.dismissOnlyTwelfth).show();
                     return;
                 } else {
@@ -120,7 +120,7 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                 }
             case 4:
                 int i6 = RewardDetailActivity.SCREEN_ID;
-                KotlinRuntime.checkNotNullParameter(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 // History and terms are collapsed first. layoutRewards is set visible here, and
                 // the toggle below decides whether it stays visible or ends up GONE.
                 rewardDetailActivity.getBinding().layoutRewards.setVisibility(0);
@@ -156,7 +156,7 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                     // opens with whatever it held before.
                     if (AppHelper.isNetworkAvailable(rewardDetailActivity)) {
                         AppHelper.showProgressDialog(rewardDetailActivity);
-                        rewardDetailActivity.getMyAccountVM().getRewardCardDetail(rewardCardDetailReq);
+                        rewardDetailActivity.getMyAccountVM().getRewardCardDetails(rewardCardDetailReq);
                         return;
                     }
                     return;
@@ -171,7 +171,7 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int i7 = RewardDetailActivity.SCREEN_ID;
-                KotlinRuntime.checkNotNullParameter(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 // Actions 5 and 6 clear the date filter. Actions 7 and 8 keep it and only switch
                 // between rewards and points.
                 rewardDetailActivity.isPointsSelected = false;
@@ -180,26 +180,26 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int i8 = RewardDetailActivity.SCREEN_ID;
-                KotlinRuntime.checkNotNullParameter(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 rewardDetailActivity.isPointsSelected = true;
                 rewardDetailActivity.isDateFiltered = false;
                 rewardDetailActivity.refreshHistory();
                 return;
             case 7:
                 int i9 = RewardDetailActivity.SCREEN_ID;
-                KotlinRuntime.checkNotNullParameter(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 rewardDetailActivity.isPointsSelected = true;
                 rewardDetailActivity.refreshHistory();
                 return;
             case 8:
                 int i10 = RewardDetailActivity.SCREEN_ID;
-                KotlinRuntime.checkNotNullParameter(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 rewardDetailActivity.isPointsSelected = false;
                 rewardDetailActivity.refreshHistory();
                 return;
             case 9:
                 int i11 = RewardDetailActivity.SCREEN_ID;
-                KotlinRuntime.checkNotNullParameter(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 rewardDetailActivity.isPointsSelected = true;
                 // Action 9 hides the points chip and leaves points selected. The default action
                 // does the same for the rewards chip with rewards selected.
@@ -208,7 +208,7 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                 return;
             default:
                 int i12 = RewardDetailActivity.SCREEN_ID;
-                KotlinRuntime.checkNotNullParameter(rewardDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 rewardDetailActivity.isPointsSelected = false;
                 rewardDetailActivity.getBinding().rewardsFilterChip.setVisibility(8);
                 rewardDetailActivity.clearFilter();

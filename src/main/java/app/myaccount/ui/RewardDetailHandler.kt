@@ -21,7 +21,7 @@ class RewardDetailHandler(val activity: RewardDetailActivity, val caseIndex: Int
                 // With no network, the request is skipped and no progress dialog is shown.
                 if (AppHelper.isNetworkAvailable(activity)) {
                     AppHelper.showProgressDialog(activity)
-                    activity.myAccountVM.getRewardCardDetail(rewardCardDetailReq)
+                    activity.myAccountVM.getRewardCardDetails(rewardCardDetailReq)
                 }
             }
             else -> {

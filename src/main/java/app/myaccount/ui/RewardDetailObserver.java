@@ -13,11 +13,12 @@ import com.zentenia.marcus.theatres.myaccount.RewardDetailActivity;
 
 import dialogs.DialogBuilder;
 import app.net.AppHelper;
-import coroutines.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import progress.ProgressDialogHolder;
-import support.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One observer for four streams on the reward detail screen, switched by action: 0 error text, 1
@@ -44,10 +45,10 @@ public final class RewardDetailObserver implements Observer {
                     // while dismissing is printed, and the error dialog below is still shown.
                     if (ProgressDialogHolder.dialog != null) {
                         Dialog dialog = ProgressDialogHolder.dialog;
-                        KotlinRuntime.checkNotNull(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         if (dialog.isShowing()) {
                             Dialog dialog2 = ProgressDialogHolder.dialog;
-                            KotlinRuntime.checkNotNull(dialog2);
+                            Intrinsics.checkNotNull(dialog2);
                             dialog2.dismiss();
                         }
                     }
@@ -57,7 +58,7 @@ public final class RewardDetailObserver implements Observer {
                 // The incoming string is not displayed. The user always sees the generic internal
                 // server error text.
                 String internalServerError = rewardDetailActivity.getString(R.string.ohinternalservererror);
-                KotlinRuntime.checkNotNullExpressionValue(internalServerError, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(internalServerError, "getString(...)");
                 DialogBuilder.create(rewardDetailActivity, internalServerError, null, DialogActions.dismissOnlyEleventh).show();
                 return;
             case 1:
@@ -65,10 +66,10 @@ public final class RewardDetailObserver implements Observer {
                 try {
                     if (ProgressDialogHolder.dialog != null) {
                         Dialog dialog3 = ProgressDialogHolder.dialog;
-                        KotlinRuntime.checkNotNull(dialog3);
+                        Intrinsics.checkNotNull(dialog3);
                         if (dialog3.isShowing()) {
                             Dialog dialog4 = ProgressDialogHolder.dialog;
-                            KotlinRuntime.checkNotNull(dialog4);
+                            Intrinsics.checkNotNull(dialog4);
                             dialog4.dismiss();
                         }
                     }
@@ -76,11 +77,11 @@ public final class RewardDetailObserver implements Observer {
                     e2.printStackTrace();
                 }
                 try {
-                    KotlinRuntime.checkNotNull(rewardCardDetailResp);
+                    Intrinsics.checkNotNull(rewardCardDetailResp);
                     if (rewardCardDetailResp.getSTATUS()) {
                         // On success, the card detail is bound in a coroutine on the activity's
                         // lifecycle scope rather than directly in this callback.
-                        KotlinRuntime.launch(ViewBindings.getLifecycleScope(rewardDetailActivity), null, null, new RewardDetailBinder(rewardCardDetailResp, rewardDetailActivity, null), 3);
+                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(rewardDetailActivity), null, null, new RewardDetailBinder(rewardCardDetailResp, rewardDetailActivity, null), 3, null);
                         return;
                     } else {
                         DialogBuilder.create(rewardDetailActivity, rewardCardDetailResp.getDATA().getMessage(), null, DialogActions.dismissOnlyThirteenth).show();
@@ -95,10 +96,10 @@ public final class RewardDetailObserver implements Observer {
                 try {
                     if (ProgressDialogHolder.dialog != null) {
                         Dialog dialog5 = ProgressDialogHolder.dialog;
-                        KotlinRuntime.checkNotNull(dialog5);
+                        Intrinsics.checkNotNull(dialog5);
                         if (dialog5.isShowing()) {
                             Dialog dialog6 = ProgressDialogHolder.dialog;
-                            KotlinRuntime.checkNotNull(dialog6);
+                            Intrinsics.checkNotNull(dialog6);
                             dialog6.dismiss();
                         }
                     }
@@ -106,7 +107,7 @@ public final class RewardDetailObserver implements Observer {
                     e4.printStackTrace();
                 }
                 try {
-                    KotlinRuntime.checkNotNull(rewardsPointConversionRes);
+                    Intrinsics.checkNotNull(rewardsPointConversionRes);
                     // The conversion message is shown whatever its outcome, because no status is
                     // checked. It cannot be cancelled, so only the RewardDetailHandler action
                     // closes it.
@@ -118,10 +119,10 @@ public final class RewardDetailObserver implements Observer {
                     try {
                         if (ProgressDialogHolder.dialog != null) {
                             Dialog dialog7 = ProgressDialogHolder.dialog;
-                            KotlinRuntime.checkNotNull(dialog7);
+                            Intrinsics.checkNotNull(dialog7);
                             if (dialog7.isShowing()) {
                                 Dialog dialog8 = ProgressDialogHolder.dialog;
-                                KotlinRuntime.checkNotNull(dialog8);
+                                Intrinsics.checkNotNull(dialog8);
                                 dialog8.dismiss();
                             }
                         }
@@ -135,17 +136,17 @@ public final class RewardDetailObserver implements Observer {
                 RewardTransactionResp rewardTransactionResp = (RewardTransactionResp) obj;
                 AppHelper.dismissProgressDialog();
                 try {
-                    KotlinRuntime.checkNotNull(rewardTransactionResp);
+                    Intrinsics.checkNotNull(rewardTransactionResp);
                     if (rewardTransactionResp.getSTATUS()) {
                         rewardDetailActivity.rewardsHistory = rewardTransactionResp.getDATA().getRewards_history();
-                        ArrayList<PointsHistory> points_history = rewardTransactionResp.getDATA().getPoints_history();
+                        List<PointsHistory> points_history = rewardTransactionResp.getDATA().getPoints_history();
                         // Both history lists are replaced before anything is shown. historyMessage
                         // changes only when msg_flag is 1; otherwise the earlier message is kept.
-                        KotlinRuntime.checkNotNullParameter(points_history, "<set-?>");
+                        Intrinsics.checkNotNullParameter(points_history, "<set-?>");
                         rewardDetailActivity.pointsHistory = points_history;
-                        if (rewardTransactionResp.getDATA().getMsg_flag() == 1) {
+                        if ("1".equals(rewardTransactionResp.getDATA().getMsg_flag())) {
                             String message = rewardTransactionResp.getDATA().getMessage();
-                            KotlinRuntime.checkNotNullParameter(message, "<set-?>");
+                            Intrinsics.checkNotNullParameter(message, "<set-?>");
                             rewardDetailActivity.historyMessage = message;
                         }
                         // Rewards history is shown before points history. Both read the fields
@@ -163,10 +164,10 @@ public final class RewardDetailObserver implements Observer {
                     try {
                         if (ProgressDialogHolder.dialog != null) {
                             Dialog dialog9 = ProgressDialogHolder.dialog;
-                            KotlinRuntime.checkNotNull(dialog9);
+                            Intrinsics.checkNotNull(dialog9);
                             if (dialog9.isShowing()) {
                                 Dialog dialog10 = ProgressDialogHolder.dialog;
-                                KotlinRuntime.checkNotNull(dialog10);
+                                Intrinsics.checkNotNull(dialog10);
                                 dialog10.dismiss();
                             }
                         }

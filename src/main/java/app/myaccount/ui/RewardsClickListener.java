@@ -4,12 +4,11 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.LoyaltyNo;
-import com.zentenia.marcus.theatres.myaccount.EnrollCard;
 import com.zentenia.marcus.theatres.myaccount.Rewards;
-import com.zentenia.marcus.theatres.signup.MagicalSignup;
 
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for Rewards; id 0 opens EnrollCard for a result, id 1 opens MagicalSignup, and
@@ -31,19 +30,20 @@ public final class RewardsClickListener implements View.OnClickListener
         switch (this.id) {
             default: {
                 final LoyaltyNo loyaltyNo = Rewards.DEFAULT_LOYALTY;
-                sp.a_2.l(this.rewards, "this$0");
+                Intrinsics.checkNotNullParameter(this.rewards, "this$0");
                 this.rewards.finish();
                 return;
             }
             case 1: {
                 final Rewards rewards = this.rewards;
                 final LoyaltyNo loyaltyNo = Rewards.DEFAULT_LOYALTY;
-                sp.a_2.l(rewards, "this$0");
+                Intrinsics.checkNotNullParameter(rewards, "this$0");
                 // sideMenuKey "mmr", the "sidemenu" extra and the static signupSource "reward" are
                 // all set before the activity starts. signupSource stays global until something
                 // else overwrites it.
                 PrefsHelper.saveString(rewards, AppConstants.sideMenuKey, "mmr");
-                final Intent intent = new Intent(rewards, (Class)MagicalSignup.class);
+                // MagicalSignup (P02) is not in the build yet: started by name
+                final Intent intent = new Intent().setClassName(rewards, "com.zentenia.marcus.theatres.signup.MagicalSignup");
                 intent.putExtra("sidemenu", "true");
                 AppConstants.signupSource = "reward";
                 rewards.startActivity(intent);
@@ -52,9 +52,10 @@ public final class RewardsClickListener implements View.OnClickListener
             case 0: {
                 final LoyaltyNo loyaltyNo = Rewards.DEFAULT_LOYALTY;
                 final Rewards rewards = this.rewards;
-                sp.a_2.l(rewards, "this$0");
+                Intrinsics.checkNotNullParameter(rewards, "this$0");
                 // Request code 1 marks the EnrollCard result on return.
-                rewards.startActivityForResult(new Intent(rewards.getContext(), (Class)EnrollCard.class), 1);
+                // EnrollCard (P10) is not in the build yet: started by name
+                rewards.startActivityForResult(new Intent().setClassName(rewards.getContext(), "com.zentenia.marcus.theatres.myaccount.EnrollCard"), 1);
                 return;
             }
         }

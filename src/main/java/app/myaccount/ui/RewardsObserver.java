@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.SdkUtils;
+import kotlin.collections.CollectionsKt;
 import com.zentenia.marcus.theatres.api.ApiModels.DeleteCard.CardInfo;
 import com.zentenia.marcus.theatres.api.ApiModels.DeleteCard.DeleteCardResp;
 import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsRes;
@@ -74,7 +74,7 @@ public final class RewardsObserver implements Observer
                             LoyaltyNo loyaltyNo = new LoyaltyNo("", "", arrayList);
                             // Each update builds a new adapter and passes it the screen's current
                             // adapter as the third argument.
-                            RewardCardAdapter rewardCardAdapter = new RewardCardAdapter(loyaltyNo, rewards.rewardsListener, rewards.getAdapter());
+                            RewardCardAdapter rewardCardAdapter = new RewardCardAdapter(loyaltyNo, rewards.rewardsListener, rewards);
                             RecyclerView recyclerView = rewards.cardRecyclerView;
                             recyclerView.setAdapter(rewardCardAdapter);
                             rewardCardAdapter.notifyDataSetChanged();
@@ -92,7 +92,7 @@ public final class RewardsObserver implements Observer
                                 int i2 = i + 1;
                                 if (i < 0)
                                 {
-                                    SdkUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 CardInfo cardInfo = (CardInfo) next;
@@ -111,7 +111,7 @@ public final class RewardsObserver implements Observer
                             // Banner and title come from the response. For example, 3 cards in the
                             // response give updateCardCount a count of 3.
                             LoyaltyNo loyaltyNo2 = new LoyaltyNo(deleteCardResp.getDATA().getBanner(), deleteCardResp.getDATA().getTitle(), arrayList2);
-                            RewardCardAdapter rewardCardAdapter2 = new RewardCardAdapter(loyaltyNo2, rewards.rewardsListener, rewards.getAdapter());
+                            RewardCardAdapter rewardCardAdapter2 = new RewardCardAdapter(loyaltyNo2, rewards.rewardsListener, rewards);
                             RecyclerView recyclerView2 = rewards.cardRecyclerView;
                             recyclerView2.setAdapter(rewardCardAdapter2);
                             rewardCardAdapter2.notifyDataSetChanged();
@@ -123,7 +123,7 @@ public final class RewardsObserver implements Observer
                         securePrefs2.setPhoneNo("");
                         ArrayList arrayList3 = new ArrayList();
                         LoyaltyNo loyaltyNo22 = new LoyaltyNo("", "", arrayList3);
-                        RewardCardAdapter rewardCardAdapter22 = new RewardCardAdapter(loyaltyNo22, rewards.rewardsListener, rewards.getAdapter());
+                        RewardCardAdapter rewardCardAdapter22 = new RewardCardAdapter(loyaltyNo22, rewards.rewardsListener, rewards);
                         RecyclerView recyclerView3 = rewards.cardRecyclerView;
                         recyclerView3.setAdapter(rewardCardAdapter22);
                         rewardCardAdapter22.notifyDataSetChanged();

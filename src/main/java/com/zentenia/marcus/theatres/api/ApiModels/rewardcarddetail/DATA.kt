@@ -11,5 +11,11 @@ data class DATA(
     val yearly_visits: String,
     val yearly_visits_threshold: String,
     val yearly_remaining_visits: String,
-    val message: String
+    val message: String,
+    val banner_url: String,
+    val terms_and_conditions_url: String,
+    val rewards_in_text: String,
+    val card_number: String,
+    val notes: String?,
+    val points_redeem_button: String
 )

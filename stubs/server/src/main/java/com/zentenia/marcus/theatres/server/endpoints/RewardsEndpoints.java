@@ -276,7 +276,7 @@ public final class RewardsEndpoints implements StandInServer.Endpoints {
             data.put("points_history", entries(card.pointsHistory));
             data.put("rewards_history", entries(card.rewardsHistory));
             boolean empty = card.pointsHistory.isEmpty() && card.rewardsHistory.isEmpty();
-            data.put("msg_flag", empty ? 1 : 0);
+            data.put("msg_flag", empty ? "1" : "0");
             data.put("message", empty ? "No transactions yet" : "");
         }
         return Map.of("STATUS", true, "DATA", data);
@@ -315,7 +315,7 @@ public final class RewardsEndpoints implements StandInServer.Endpoints {
             BigDecimal value = REWARD_VALUE.multiply(BigDecimal.valueOf(rewards));
             card.points -= used;
             card.rewards = card.rewards.add(value);
-            String today = LocalDate.now().toString();
+            String today = LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy"));
             card.pointsHistory.add(new Entry(today, "", "Converted", "", String.valueOf(-used)));
             card.rewardsHistory.add(new Entry(today, "", "Points converted", value.toString(), String.valueOf(used)));
             return Map.of("STATUS", true, "DATA", Map.of("message",
