@@ -83,7 +83,7 @@ public final class RewardDetailBinder extends SuspendLambda implements Function2
         }
         else {
             this.this$0.getBinding().notesText.setVisibility(0);
-            this.this$0.getBinding().notesText.setText((CharSequence)StringsKt.replace$default(this.$resp.getDATA().getNotes(), "/n", "\n\n", false, 4, null));
+            this.this$0.getBinding().notesText.setText((CharSequence)StringsKt.replace(this.$resp.getDATA().getNotes(), "/n", "\n\n", false));
         }
         this.this$0.points = this.$resp.getDATA().getPoint_balance().getPoints();
         this.this$0.getBinding().pointsRedeemButton.setVisibility(0);

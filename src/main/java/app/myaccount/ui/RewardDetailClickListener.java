@@ -151,7 +151,7 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                     rewardDetailActivity.getBinding().tvRewards.setTypeface(typeface5);
                     // The request is rebuilt on every expand from the card number, user id and
                     // stored email. "5.29" and "android" are passed as given.
-                    RewardCardDetailReq rewardCardDetailReq = new RewardCardDetailReq(rewardDetailActivity.cardNumber, "5.29", "android", rewardDetailActivity.getUserId(), rewardDetailActivity.getPreferencesHelper().get(SecurePrefs.emailKey).toString());
+                    RewardCardDetailReq rewardCardDetailReq = new RewardCardDetailReq(rewardDetailActivity.cardNumber, "5.29", "android", rewardDetailActivity.userId, rewardDetailActivity.getPreferencesHelper().get(SecurePrefs.emailKey).toString());
                     // Without a network, nothing is requested and no message is shown. The section
                     // opens with whatever it held before.
                     if (AppHelper.isNetworkAvailable(rewardDetailActivity)) {

@@ -16,7 +16,7 @@ class RewardDetailHandler(val activity: RewardDetailActivity, val caseIndex: Int
     override fun invoke(arg: Any?) {
         when(caseIndex) {
             0 -> {
-                val rewardCardDetailReq = RewardCardDetailReq(activity.cardNumber, "5.29", "android", activity.getUserId(),
+                val rewardCardDetailReq = RewardCardDetailReq(activity.cardNumber, "5.29", "android", activity.userId,
                     activity.preferencesHelper.read(SecurePrefs.emailKey).toString())
                 // With no network, the request is skipped and no progress dialog is shown.
                 if (AppHelper.isNetworkAvailable(activity)) {

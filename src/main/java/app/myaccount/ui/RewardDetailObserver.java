@@ -14,7 +14,9 @@ import com.zentenia.marcus.theatres.myaccount.RewardDetailActivity;
 import dialogs.DialogBuilder;
 import app.net.AppHelper;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import progress.ProgressDialogHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +83,7 @@ public final class RewardDetailObserver implements Observer {
                     if (rewardCardDetailResp.getSTATUS()) {
                         // On success, the card detail is bound in a coroutine on the activity's
                         // lifecycle scope rather than directly in this callback.
-                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(rewardDetailActivity), null, null, new RewardDetailBinder(rewardCardDetailResp, rewardDetailActivity, null), 3, null);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(rewardDetailActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardDetailBinder(rewardCardDetailResp, rewardDetailActivity, null));
                         return;
                     } else {
                         DialogBuilder.create(rewardDetailActivity, rewardCardDetailResp.getDATA().getMessage(), null, DialogActions.dismissOnlyThirteenth).show();

@@ -40,6 +40,7 @@ public final class RewardDetailActivity extends BaseActivity {
     public static final int rewardRequestCode = 0;
 
     public String cardNumber = "";
+    // Read as a field: a getUserId() would clash with the platform Context.getUserId()
     public String userId = "";
     public String points = "0";
     public String termsUrl = "";
@@ -66,10 +67,6 @@ public final class RewardDetailActivity extends BaseActivity {
 
     public Context getContext() {
         return this;
-    }
-
-    public String getUserId() {
-        return userId;
     }
 
     public MyAccountVM getMyAccountVM() {
