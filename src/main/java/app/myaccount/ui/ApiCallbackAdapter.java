@@ -1,12 +1,17 @@
 package app.myaccount.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import app.ui4.ResultCallback;
 
 /**
  * Passes vr.l_2 results on to a ResultCallback. Every getType branch behaves the same, so the type
  * value does not change the outcome.
  */
-public final class ApiCallbackAdapter implements vr.l_2 {
+public final class ApiCallbackAdapter implements Callback {
     public final int getType;
     public final ResultCallback mcallback;
 
@@ -19,7 +24,7 @@ public final class ApiCallbackAdapter implements vr.l_2 {
     }
 
     @Override
-    public final void onFailure(vr.i_2 apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable th) {
         int i = getType;
         ResultCallback resultCallback = mcallback;
         switch (i) {
@@ -27,9 +32,9 @@ public final class ApiCallbackAdapter implements vr.l_2 {
                 // Anything thrown while logging or inside the callback's onFailure is printed and
                 // swallowed, so it never reaches the caller.
                 try {
-                    sp.a_2.i(th);
+                    Intrinsics.checkNotNull(th);
                     String message = th.getMessage();
-                    sp.a_2.i(message);
+                    Intrinsics.checkNotNull(message);
                     resultCallback.onFailure(message);
                     return;
                 } catch (Exception e) {
@@ -38,9 +43,9 @@ public final class ApiCallbackAdapter implements vr.l_2 {
                 }
             case 1:
                 try {
-                    sp.a_2.i(th);
+                    Intrinsics.checkNotNull(th);
                     String message2 = th.getMessage();
-                    sp.a_2.i(message2);
+                    Intrinsics.checkNotNull(message2);
                     resultCallback.onFailure(message2);
                     return;
                 } catch (Exception e2) {
@@ -49,9 +54,9 @@ public final class ApiCallbackAdapter implements vr.l_2 {
                 }
             default:
                 try {
-                    sp.a_2.i(th);
+                    Intrinsics.checkNotNull(th);
                     String message3 = th.getMessage();
-                    sp.a_2.i(message3);
+                    Intrinsics.checkNotNull(message3);
                     resultCallback.onFailure(message3);
                     return;
                 } catch (Exception e3) {
@@ -62,35 +67,35 @@ public final class ApiCallbackAdapter implements vr.l_2 {
     }
 
     @Override
-    public final void onResponse(vr.i_2 apiCall, vr.v0_2 apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         int i = getType;
         ResultCallback resultCallback = mcallback;
         switch (i) {
             case 0:
-                sp.a_2.i(apiResponse);
-                // The caller gets apiResponse.b only when apiResponse.a.c() is true. Otherwise it
+                Intrinsics.checkNotNull(apiResponse);
+                // The caller gets apiResponse.b only when apiResponse.isSuccessful() is true. Otherwise it
                 // receives the fixed code "2" and no body. Unlike onFailure, exceptions here are
                 // not caught.
-                if (apiResponse.a.c()) {
-                    resultCallback.onSuccess(apiResponse.b);
+                if (apiResponse.isSuccessful()) {
+                    resultCallback.onSuccess(apiResponse.body());
                     return;
                 } else {
                     resultCallback.onFailure("2");
                     return;
                 }
             case 1:
-                sp.a_2.i(apiResponse);
-                if (apiResponse.a.c()) {
-                    resultCallback.onSuccess(apiResponse.b);
+                Intrinsics.checkNotNull(apiResponse);
+                if (apiResponse.isSuccessful()) {
+                    resultCallback.onSuccess(apiResponse.body());
                     return;
                 } else {
                     resultCallback.onFailure("2");
                     return;
                 }
             default:
-                sp.a_2.i(apiResponse);
-                if (apiResponse.a.c()) {
-                    resultCallback.onSuccess(apiResponse.b);
+                Intrinsics.checkNotNull(apiResponse);
+                if (apiResponse.isSuccessful()) {
+                    resultCallback.onSuccess(apiResponse.body());
                     return;
                 } else {
                     resultCallback.onFailure("2");

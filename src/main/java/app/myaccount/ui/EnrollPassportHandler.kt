@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.emoji2.text.EventProperties
-import app.serial.AbstractEncoder
+import app.net.AppHelper
 import app.ui4.MoEngageTracker
 import com.zentenia.marcus.theatres.api.ApiModels.EnrollPassportResp
 import com.zentenia.marcus.theatres.myaccount.PassportActivity
@@ -39,9 +39,9 @@ class EnrollPassportHandler(private val activity: PassportActivity) : Lambda<Any
             passportEditText.setText("")
             loadPassports()
         } else {
-            AbstractEncoder.dismissDialog()
+            AppHelper.dismissProgressDialog()
             // No alert is shown if the response, its data or its message is null.
-            response?.data?.message?.let { DialogBuilder.alert(activity, it, null, AlertActions.enrollPassportAlert).show() }
+            response?.data?.message?.let { DialogBuilder.alert(activity, it, null, DialogActions.okAlertFirst).show() }
         }
         Unit
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Wraps a function so it can be registered as a LiveData observer.
 class ObserverAdapter(
     private val kind: Int,
-    private val callback: (Any?) -> Unit
+    private val callback: (Any?) -> Any?
 ) : Observer<Any?>, FunctionAdapter {
 
     /**

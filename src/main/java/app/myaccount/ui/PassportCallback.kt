@@ -24,15 +24,15 @@ class PassportCallback(
         when (kind) {
             0 -> {
                 val vm = target as PassportActivityVM
-                vm.enrollPassportResult.k(null)
+                vm.enrollPassportResult.setValue(null)
             }
             1 -> {
                 val vm = target as PassportActivityVM
-                vm.passportResult.k(null)
+                vm.passportResult.setValue(null)
             }
             else -> {
-                val vm = target as c0_2
-                vm.k(null)
+                val vm = target as MutableLiveData<Any?>
+                vm.setValue(null)
             }
         }
     }
@@ -45,20 +45,20 @@ class PassportCallback(
               var  item=result as EnrollPassportResp
 
                 val vm = target as PassportActivityVM
-                vm.enrollPassportResult.k(item)
+                vm.enrollPassportResult.setValue(item)
             }
             1 -> {
 
                 val vm = target as PassportActivityVM
                 // This cast is nullable, so a null result passes through. The casts for kind 0 and
                 // the other kinds throw on null.
-                vm.passportResult.k(result as PassportListResp?)
+                vm.passportResult.setValue(result as PassportListResp?)
 
             }
             else -> {
                 AppConstants.passportUpdated = true
-                val vm = target as c0_2
-                vm.k(result as RemovePassportResp)
+                val vm = target as MutableLiveData<Any?>
+                vm.setValue(result as RemovePassportResp)
             }
         }
     }

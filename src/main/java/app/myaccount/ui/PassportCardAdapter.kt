@@ -39,33 +39,33 @@ class PassportCardAdapter(
                 spanBuilder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             it.text = spanBuilder
         }
-        holder.redemptionCount?.text = item.available_redemptions.toString()
+        holder.noofredemptions?.text = item.available_redemptions.toString()
         val layoutManager = LinearLayoutManager(holder.itemView.context,
             RecyclerView.HORIZONTAL, false)
         holder.passportMovies.layoutManager = layoutManager
         // The last card has no separator below it.
         if (position == cards.size - 1) {
-            holder.separator.visibility = View.INVISIBLE
+            holder.lin.visibility = View.INVISIBLE
         }
         // The image and the button share one listener type and differ only in the last argument.
-        holder.removeImage.setOnClickListener(PassportRemoveListener(this, item, 0))
-        holder.removeButton.setOnClickListener(PassportRemoveListener(this, item, 1))
+        holder.remove_btn1.setOnClickListener(PassportRemoveListener(this, item, 0))
+        holder.remove_btn.setOnClickListener(PassportRemoveListener(this, item, 1))
         // `movies` must be an `ArrayList` at runtime. Otherwise this cast throws.
         holder.passportMovies.adapter = MovieListAdapter(item.movies as ArrayList<Movy>, movieListener)
-        holder.infoLabel.text = item.available_redemptions_text + ":"
-        holder.blockOutDatesText.text = "${item.block_out_dates_text}:"
-        holder.blockOutFrom.text = item.block_out_from
-        holder.redemptionPerDay.text = item.redemption_per_day
-        holder.redemptionPerDayText.text = "${item.redemption_per_day_text}:"
+        holder.expirestext.text = item.available_redemptions_text + ":"
+        holder.blockoutdatestext.text = "${item.block_out_dates_text}:"
+        holder.blockoutdates1.text = item.block_out_from
+        holder.noofredemdayalloted.text = item.redemption_per_day
+        holder.noofredemtextperday.text = "${item.redemption_per_day_text}:"
         // Produces "To", two spaces, then the end date.
-        holder.blockOutTo.text = "To " + "" + " " + item.block_out_to
+        holder.blockoutdates2.text = "To " + "" + " " + item.block_out_to
         // Each value view follows its label text. An empty label hides both the label and its
         // value.
-        holder.redemptionPerDay.visibility = if (item.redemption_per_day_text.isNotEmpty()) View.VISIBLE else View.GONE
-        holder.redemptionPerDayText.visibility = if (item.redemption_per_day_text.isNotEmpty()) View.VISIBLE else View.GONE
-        holder.blockOutDatesText.visibility = if (item.block_out_dates_text.isNotEmpty()) View.VISIBLE else View.GONE
-        holder.blockOutFrom.visibility = if (item.block_out_dates_text.isNotEmpty()) View.VISIBLE else View.GONE
-        holder.blockOutTo.visibility = if (item.block_out_dates_text.isNotEmpty()) View.VISIBLE else View.GONE
+        holder.noofredemdayalloted.visibility = if (item.redemption_per_day_text.isNotEmpty()) View.VISIBLE else View.GONE
+        holder.noofredemtextperday.visibility = if (item.redemption_per_day_text.isNotEmpty()) View.VISIBLE else View.GONE
+        holder.blockoutdatestext.visibility = if (item.block_out_dates_text.isNotEmpty()) View.VISIBLE else View.GONE
+        holder.blockoutdates1.visibility = if (item.block_out_dates_text.isNotEmpty()) View.VISIBLE else View.GONE
+        holder.blockoutdates2.visibility = if (item.block_out_dates_text.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PassportViewHolder2 {

@@ -1,5 +1,8 @@
 package app.myaccount.ui;
 
+import com.journeyapps.barcodescanner.ScanOptions;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.zentenia.marcus.theatres.api.ApiInterface;
@@ -34,7 +37,7 @@ public final class PassportClickListener implements View.OnClickListener
 
                 PassportActivity passportActivity = this.activity;
                 int defaultIndex = PassportActivity.DEFAULT_INDEX;
-                sp.a_2.l(passportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passportActivity, "this$0");
                 final boolean active = passportActivity.isActive;
 
 
@@ -56,12 +59,12 @@ public final class PassportClickListener implements View.OnClickListener
 
                 final PassportActivity passportActivity = this.activity;
                 final int defaultIndex = PassportActivity.DEFAULT_INDEX;
-                sp.a_2.l(passportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passportActivity, "this$0");
                 // Root is shown first, so the check below gives (0 == 0) ^ true = false and the
                 // tapped view itself is set GONE (8).
                 passportActivity.getRootLayout().setVisibility(0);
                 final View passBtn = view;
-                sp.a_2.i(passBtn);
+                Intrinsics.checkNotNull(passBtn);
                 passBtn.setVisibility(passportActivity.getRootLayout().getVisibility() == 0 ^ true ? 0 : 8);
                 return;
 
@@ -69,7 +72,7 @@ public final class PassportClickListener implements View.OnClickListener
             case 3: {
                 final PassportActivity passportActivity = this.activity;
                 final int defaultIndex = PassportActivity.DEFAULT_INDEX;
-                sp.a_2.l(passportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passportActivity, "this$0");
                 // Same ordering: the root is VISIBLE, so the submit button ends up GONE.
                 passportActivity.getRootLayout().setVisibility(0);
                 passportActivity.getSubmitButton().setVisibility(passportActivity.getRootLayout().getVisibility() == 0 ^ true ? 0 : 8);
@@ -79,24 +82,24 @@ public final class PassportClickListener implements View.OnClickListener
             case 2: {
                 final PassportActivity passportActivity = this.activity;
                 final int defaultIndex = PassportActivity.DEFAULT_INDEX;
-                sp.a_2.l(passportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passportActivity, "this$0");
                 // The object handed to resultLauncher carries SCAN_ORIENTATION_LOCKED = false.
-                final vd.r_2 analyticsEvent = new vd.r_2();
-                analyticsEvent.a.put("SCAN_ORIENTATION_LOCKED", Boolean.FALSE);
-                passportActivity.resultLauncher.a(analyticsEvent);
+                final ScanOptions scanOptions = new ScanOptions();
+                scanOptions.setOrientationLocked(false);
+                passportActivity.getResultLauncher().launch(scanOptions);
                 return;
             }
             case 1: {
                 final PassportActivity passportActivity = this.activity;
                 final int defaultIndex = PassportActivity.DEFAULT_INDEX;
-                sp.a_2.l(passportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passportActivity, "this$0");
                 passportActivity.onBackPressed();
                 return;
             }
             case 0: {
                 PassportActivity passportActivity = this.activity;
                 int defaultIndex = PassportActivity.DEFAULT_INDEX;
-                sp.a_2.l(passportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passportActivity, "this$0");
                 final ApiInterface apiClient = ApiHolder.apiClient;
                 // A true result from isTokenExpired on the access token lets enrollment go ahead.
                 // Otherwise, a true result on the refresh token starts a refresh that reports to

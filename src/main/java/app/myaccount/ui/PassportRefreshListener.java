@@ -2,7 +2,7 @@ package app.myaccount.ui;
 
 import androidx.lifecycle.LiveData;
 
-import app.serial.AbstractEncoder;
+import app.net.AppHelper;
 import com.zentenia.marcus.theatres.api.ApiInterface;
 import com.zentenia.marcus.theatres.api.ApiModels.PassportReq;
 import com.zentenia.marcus.theatres.api.ApiModels.RemovePassportReq;
@@ -39,14 +39,14 @@ public final class PassportRefreshListener implements RefreshCallback
                 passportActivity.enrollPassport();
                 return;
             case 1:
-                AbstractEncoder.initializeSdk(passportActivity);
+                AppHelper.showProgressDialog(passportActivity);
                 String str = AppConstants.appName;
                 String pref= PrefsHelper.getPref(passportActivity, "userid");
                 // The request carries the stored user id, version "5.29" and platform "android".
                 // The same values are used by the other requests in this package.
                 PassportReq passportReq = new PassportReq(pref, "5.29", "android");
 
-                PassportActivityVM viewModel = passportActivity.getViewModel();
+                PassportActivityVM viewModel = passportActivity.getMyVm();
                 ApiInterface apiClient = ApiHolder.apiClient;
                 // The result of addPassport is not observed here. Only the remove path attaches an
                 // observer.
@@ -60,7 +60,7 @@ public final class PassportRefreshListener implements RefreshCallback
                 String pref2 = PrefsHelper.getPref(passportActivity, "userid");
                 RemovePassportReq removePassportReq = new RemovePassportReq(pref1, pref2);
 
-                PassportActivityVM viewModel2 = passportActivity.getViewModel();
+                PassportActivityVM viewModel2 = passportActivity.getMyVm();
                 ApiInterface apiClient2 = ApiHolder.apiClient;
                 LiveData removePassport = viewModel2.removePassport(LoginNavigator.getAuthorizationHeader(passportActivity), removePassportReq);
 

@@ -6,7 +6,8 @@ import com.zentenia.marcus.theatres.api.ApiModels.PassportListResp
 import com.zentenia.marcus.theatres.api.ApiModels.RemovePassportReq
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.myaccount.PassportActivity
-import app.ui4.ApiHolder
+import app.ui4.LoginNavigator
+import com.zentenia.marcus.theatres.api.ApiModels.RemovePassportResp
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 
@@ -26,21 +27,21 @@ class PassportRemoveDialog(
                 // If the access token is valid, the removal request is sent. Otherwise a valid
                 // refresh token only triggers a refresh, and the removal is not sent from here.
                 // With no valid token, the user is signed out.
-                if (ApiHolder.apiClient.isTokenValid(PrefsHelper.getString(
+                if (LoginNavigator.isTokenExpired(PrefsHelper.getString(
                         activity,
                         AppConstants.KEY_ACCESS_TOKEN
                     ))) {
-                    activity.viewModel.removePassport(
-                        ApiHolder.apiClient.getAuthorizationHeader(activity),
+                    activity.myVm.removePassport(
+                        LoginNavigator.getAuthorizationHeader(activity),
                         RemovePassportReq(it.card_no, PrefsHelper.getString(activity, "userid"))
-                    ).observe(activity, LiveDataObserver(0, PassportRemoveResultHandler(activity)))
+                    ).observe(activity, ObserverAdapter(0) { PassportRemoveHandler(activity)(it as RemovePassportResp?) })
                 } else {
-                    if (ApiHolder.apiClient.isTokenValid(PrefsHelper.getString(
+                    if (LoginNavigator.isTokenExpired(PrefsHelper.getString(
                             activity,
                             AppConstants.KEY_REFRESH_TOKEN
                         ))
                     ) {
-                        ApiHolder.apiClient.refreshToken(
+                        LoginNavigator.refreshToken(
                             activity,
                             RefreshTokenRequest(
                                 PrefsHelper.getString(
@@ -50,7 +51,7 @@ class PassportRemoveDialog(
                             ), activity.logoutCallback
                         )
                     } else {
-                        ApiHolder.apiClient.signOut(activity)
+                        LoginNavigator.signOut(activity)
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package app.myaccount.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.zentenia.marcus.theatres.api.ApiModels.PassportListResp;
@@ -30,8 +32,8 @@ public final class PassportRemoveListener implements View.OnClickListener {
         PassportCardAdapter adapter = this.adapter;
         switch (position) {
             case 0:
-                a_2.l(adapter, "this$0");
-                a_2.l(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 // adapter.callback must be a PassportActivityListener, or this cast throws
                 // ClassCastException.
                 PassportActivity passportActivity = ((PassportActivityListener) adapter.callback).activity;
@@ -42,8 +44,8 @@ public final class PassportRemoveListener implements View.OnClickListener {
                 DialogBuilder.showConfirmDialog(passportActivity, "Are you sure you want to remove the passport?", null, new RemovePassportDialog(passportActivity, item));
                 return;
             default:
-                a_2.l(adapter, "this$0");
-                a_2.l(item, "$item");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 PassportActivity passportActivity2 = ((PassportActivityListener) adapter.callback).activity;
                 int defaultIndex2 = PassportActivity.DEFAULT_INDEX;
                 passportActivity2.getClass();

@@ -3,7 +3,10 @@ package app.myaccount.ui
 import android.util.Log
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.serial.AbstractEncoder
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import app.net.AppHelper
 import com.zentenia.marcus.theatres.api.ApiModels.PassportListResp
 import com.zentenia.marcus.theatres.api.ApiModels.RemovePassportResp
 import com.zentenia.marcus.theatres.myaccount.PassportActivity
@@ -25,8 +28,8 @@ class PassportResponseHandler(
             try {
                 response?.data?.let {
                     Log.d(tag, "passportApi() called ${it.card_info}")
-                    cancelButton.layoutManager = LinearLayoutManager()
-                    cancelButton.adapter = PassportCardAdapter(
+                    (passportListDelegate.value as RecyclerView).layoutManager = LinearLayoutManager(this)
+                    (passportListDelegate.value as RecyclerView).adapter = PassportCardAdapter(
                         it.card_info as ArrayList,
                         PassportActivityListener(this@PassportResponseHandler.activity),
                         PassportActivityHolder(this@PassportResponseHandler.activity)
@@ -35,22 +38,22 @@ class PassportResponseHandler(
                     // non-empty list does the opposite and records the viewed passports.
                     if (it.card_info.isEmpty()) {
                         isActive = true
-                        progressView.isGone = false
+                        (emptyViewDelegate.value as TextView).isGone = false
                         enrollButton.isGone = false
                         submitButton.isGone = true
-                        headerView.isGone = true
+                        (enrollLayoutDelegate.value as ConstraintLayout).isGone = true
                     } else {
-                        trackPassportsViewed(it.card_info)
+                        PassportActivity.trackPassportViewClick(it.card_info)
                         isActive = false
-                        progressView.isGone = true
+                        (emptyViewDelegate.value as TextView).isGone = true
                         enrollButton.isGone = true
                         submitButton.isGone = false
-                        headerView.isGone = false
+                        (enrollLayoutDelegate.value as ConstraintLayout).isGone = false
                     }
                 }
                 // Runs whether or not data was present, but is skipped if anything above throws,
                 // since the catch only logs.
-                AbstractEncoder.dismissDialog()
+                AppHelper.dismissProgressDialog()
             } catch (e: Exception) {
                 Log.d(tag, "loadListInUI() called with: it = $response e $e")
             }

@@ -1,5 +1,7 @@
 package app.myaccount.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,7 +46,7 @@ public final class PassportViewHolder2 extends RecyclerView.ViewHolder {
         this.noofredemdayalloted = (TextView) view.findViewById(R.id.redemption_per_day);
         this.noofredemtextperday = (TextView) view.findViewById(R.id.redemption_per_day_text);
         View view2 = view.findViewById(R.id.view4);
-        sp.a_2.k(view2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view2, "findViewById(...)");
         this.lin = view2;
         this.remove_btn1 = (ImageView) view.findViewById(R.id.remove_btn1);
         this.remove_btn = (TextView) view.findViewById(R.id.remove_btn);

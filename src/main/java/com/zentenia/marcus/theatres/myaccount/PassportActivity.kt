@@ -26,9 +26,9 @@ import app.ui4.LoginNavigator
 import app.ui4.MoEngageTracker
 import app.ui4.PrefsHelper
 
-import contract.ResultContract
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanOptions
 
-import core.LazyValue
 
 import app.net.AppHelper
 
@@ -53,27 +53,29 @@ class PassportActivity : BaseActivity() {
     lateinit var myVm: PassportActivityVM
     val tag = "PassportActivity"
     var isActive = true
-    val passportEditTextDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 6))
-    val helpTextViewDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 2))
-    val backButtonDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 9))
-    val passportListDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 8))
-    val submitButtonDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 3))
-    val rootLayoutDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 1))
-    val emptyViewDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 10))
-    val closeButtonDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 5))
-    val enrollLayoutDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 7))
-    val enrollButtonDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 0))
-    val menuButtonDelegate: LazyValue = DialogBuilder.lazy(PassportViewProvider(this, 4))
+    val passportEditTextDelegate: Lazy<Any?> = DialogBuilder.lazy(PassportViewProvider(this, 6))
+    val helpTextViewDelegate: Lazy<Any?> = DialogBuilder.lazy(PassportViewProvider(this, 2))
+    val backButtonDelegate: Lazy<Any?> = DialogBuilder.lazy(PassportViewProvider(this, 9))
+    val passportListDelegate: Lazy<Any?> = DialogBuilder.lazy(PassportViewProvider(this, 8))
+    val submitButtonDelegate: Lazy<Any?> = DialogBuilder.lazy(PassportViewProvider(this, 3))
+    val rootLayoutDelegate: Lazy<Any?> = DialogBuilder.lazy(PassportViewProvider(this, 1))
+    val emptyViewDelegate: Lazy<Any?> = DialogBuilder.lazy(PassportViewProvider(this, 10))
+    val closeButtonDelegate: Lazy<Any?> = DialogBuilder.lazy(PassportViewProvider(this, 5))
+    val enrollLayoutDelegate: Lazy<Any?> = DialogBuilder.lazy(PassportViewProvider(this, 7))
+    val enrollButtonDelegate: Lazy<Any?> = DialogBuilder.lazy(PassportViewProvider(this, 0))
+    val menuButtonDelegate: Lazy<Any?> = DialogBuilder.lazy(PassportViewProvider(this, 4))
     /**
      * registerForActivityResult must run before the activity is started, which this field
      * initializer guarantees.
      */
-    val resultLauncher: ActivityResultLauncher<*> = registerForActivityResult(ResultContract(2), ResultDispatcher(this, 1))
+    val resultLauncher: ActivityResultLauncher<ScanOptions> = registerForActivityResult(ScanContract(), ResultDispatcher(this, 1))
     val loginCallback = PassportRefreshListener(this, 0)
     val logoutCallback = PassportRefreshListener(this, 2)
     val refreshTokenCallback = PassportRefreshListener(this, 1)
 
     companion object {
+        const val DEFAULT_INDEX = 0
+
         @JvmStatic
         fun trackPassportViewClick(passList: List<*>) {
             val properties = EventProperties()
@@ -102,13 +104,13 @@ class PassportActivity : BaseActivity() {
         // Any other count only shows the toast.
         if (sb.length > 0 && sb.length == 18) {
             // The loader is shown only for a valid number. An invalid entry gets just the toast.
-            AppHelper.showLoader(this)
+            AppHelper.showProgressDialog(this)
             val userId = PrefsHelper.getString(this, "userid")
             // The version and platform values are the same as those in the PassportReq built by
             // loadPassports.
             val enrollPassportReq = EnrollPassportReq(userId, "5.29", "android", sb)
             val viewModel2 = myVm
-            val apiInterface: ApiInterface = ApiHolder.apiInterface
+            val apiInterface: ApiInterface = ApiHolder.apiClient
             val authorizationHeader = LoginNavigator.getAuthorizationHeader(this)
             viewModel2.enrollPassport(enrollPassportReq, authorizationHeader)
         } else {
@@ -118,27 +120,30 @@ class PassportActivity : BaseActivity() {
     }
 
     fun getEnrollButton(): Button {
-        return enrollButtonDelegate.getValue() as Button
+        return enrollButtonDelegate.value as Button
     }
 
     fun getRootLayout(): ConstraintLayout {
-        return rootLayoutDelegate.getValue() as ConstraintLayout
+        return rootLayoutDelegate.value as ConstraintLayout
     }
 
     fun getSubmitButton(): Button {
-        return submitButtonDelegate.getValue() as Button
+        return submitButtonDelegate.value as Button
     }
 
     fun getPassportEditText(): EditText {
-        return passportEditTextDelegate.getValue() as EditText
+        return passportEditTextDelegate.value as EditText
     }
 
+    // The scanned passport number goes into the number field (read under this name by the scan result)
+    fun getBarcodeTextView(): TextView = getPassportEditText()
+
     fun loadPassports() {
-        val apiInterface: ApiInterface = ApiHolder.apiInterface
+        val apiInterface: ApiInterface = ApiHolder.apiClient
         // Passports are requested only when isTokenExpired returns true for the stored access
         // token. Otherwise the refresh-token check below decides what happens.
         if (LoginNavigator.isTokenExpired(PrefsHelper.getString(this, AppConstants.ACCESS_TOKEN))) {
-            AppHelper.showLoader(this)
+            AppHelper.showProgressDialog(this)
             val passportReq = PassportReq(PrefsHelper.getString(this, "userid"), "5.29", "android")
             myVm.addPassport(passportReq, LoginNavigator.getAuthorizationHeader(this))
         } else {
@@ -161,16 +166,16 @@ class PassportActivity : BaseActivity() {
         // the access throws.
         myVm = ViewModelProvider(this).get(PassportActivityVM::class.java)
         loadPassports()
-        (helpTextViewDelegate.getValue() as TextView).setOnClickListener(PassportClickListener(this, 0))
-        (menuButtonDelegate.getValue() as ImageView).setOnClickListener(PassportClickListener(this, 1))
-        (backButtonDelegate.getValue() as ImageView).setOnClickListener(PassportClickListener(this, 2))
+        (helpTextViewDelegate.value as TextView).setOnClickListener(PassportClickListener(this, 0))
+        (menuButtonDelegate.value as ImageView).setOnClickListener(PassportClickListener(this, 1))
+        (backButtonDelegate.value as ImageView).setOnClickListener(PassportClickListener(this, 2))
         getSubmitButton().setOnClickListener(PassportClickListener(this, 3))
         getEnrollButton().setOnClickListener(PassportClickListener(this, 4))
-        (closeButtonDelegate.getValue() as ImageView).setOnClickListener(PassportClickListener(this, 5))
+        (closeButtonDelegate.value as ImageView).setOnClickListener(PassportClickListener(this, 5))
         myVm.passportResult.observe(this, ObserverAdapter(0, PassportResponseHandler(this, 0)))
         val objectRef = Ref.ObjectRef<String>()
         objectRef.element = ""
         getPassportEditText().addTextChangedListener(SwitchTextWatcher(objectRef, 3))
-        myVm.removePassportResult.observe(this, ObserverAdapter(0, EnrollPassportHandler(this)))
+        myVm.enrollPassportResult.observe(this, ObserverAdapter(0, EnrollPassportHandler(this)))
     }
 }

@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.myaccount;
 
+import com.zentenia.marcus.theatres.api.ApiModels.EnrollPassportReq;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -18,10 +20,16 @@ public final class PassportActivityVM extends ViewModel {
     public final ApiClients passportRepository = new ApiClients();
     public final MutableLiveData passportResult = new MutableLiveData();
     public final MutableLiveData removePassportResult = new MutableLiveData();
+    public final MutableLiveData enrollPassportResult = new MutableLiveData();
+
+    public final void enrollPassport(EnrollPassportReq req, String authorization) {
+        PassportCallback callback = new PassportCallback(this, 0);
+        this.passportRepository.apiClient.enrollPassport(authorization, req).enqueue(new ApiCallbackAdapter(callback, 0));
+    }
 
     public final void addPassport(PassportReq req, String authorization) {
         PassportCallback callback = new PassportCallback(this, 1);
-        this.passportRepository.apiService.getPassport(authorization, req).enqueue(new ApiCallbackAdapter(callback, 1));
+        this.passportRepository.apiClient.getPassport(authorization, req).enqueue(new ApiCallbackAdapter(callback, 1));
     }
 
     /**
@@ -31,7 +39,7 @@ public final class PassportActivityVM extends ViewModel {
     public final MutableLiveData removePassport(String authorization, RemovePassportReq req) {
         MutableLiveData liveData = new MutableLiveData();
         PassportCallback callback = new PassportCallback(liveData, 2);
-        this.passportRepository.apiService.removePassport(authorization, req).enqueue(new ApiCallbackAdapter(callback, 2));
+        this.passportRepository.apiClient.removePassport(authorization, req).enqueue(new ApiCallbackAdapter(callback, 2));
         return liveData;
     }
 }
