@@ -14,7 +14,6 @@ import android.view.Window
 import android.widget.EditText
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
-import app.clicks2.CommonUtils
 import app.livechat.session.ConversationManager
 import chat.utils.AttributeTypeResolver
 import progress.ProgressDialogHolder
@@ -25,13 +24,12 @@ import app.booking.filter.FilterConditionEvaluator
 import net.renladex.suspend.ExecutorHandler
 import moengage.condition.model.FilterModel
 import filter.AppGlobals
-import hp.n_2
 import java.util.Calendar
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
-import app.serial.m_2
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -47,7 +45,7 @@ import logging.LogLevel
 import logs.Logger
 import chat.message.store.MessageRepository
 import modules.ModuleConfig
-import okio.AsyncTimeout
+import watchdog.AsyncTimeout
 import okio.Buffer
 import okio.ByteString
 import app.push.PushHelper
@@ -89,10 +87,10 @@ class AppHelper : LifecycleListener {
                         result = evaluateFilter(filterObject, attributes)
 
                     } else {
-                        val filterModel = m_2.A(
+                        val filterModel = Json.decodeFromJsonElement(
                             FilterModel.serializer(),
                             filterObject
-                        ) as FilterModel
+                        )
 
                         result = FilterConditionEvaluator(filterModel).evaluate(attributes)
                     }
@@ -158,7 +156,7 @@ class AppHelper : LifecycleListener {
                 }
             }
 
-            for (element in JsonArray(n_2.Z0(values))) {
+            for (element in JsonArray(values.toList())) {
                 // Each nested object is checked against this same filter, so it passes when any
                 // one of them matches.
                 if (evaluateFilters(filter, element.jsonObject)) {
@@ -197,6 +195,7 @@ class AppHelper : LifecycleListener {
 
         // Takes the next expired timeout from the queue, or waits until one is due.
         @Throws(InterruptedException::class)
+        @JvmStatic
         fun waitForNextSegment(): AsyncTimeout? {
             val head = AsyncTimeout.head
             val next = head!!.next
@@ -232,11 +231,13 @@ class AppHelper : LifecycleListener {
         val context: Context
             get() = AppGlobals.mcontext
 
+        @JvmStatic
         fun getGenres(): java.util.ArrayList<*> {
-            return AppGlobals.genre
+            return AppGlobals.genres
         }
 
 
+        @JvmStatic
         fun isDialablePhoneNumber(phoneNumber: String): Boolean {
             // Every character must pass PhoneNumberUtils.isDialable, so a number carrying dashes,
             // such as one written by formatMobileInput, gives false.
@@ -254,6 +255,7 @@ class AppHelper : LifecycleListener {
         }
 
         // Formats the digits as XXX-XXX-XXXX.
+        @JvmStatic
         fun formatMobileInput(text: EditText, mobile: String) {
             var mobile = mobile
             var first: String
@@ -306,6 +308,7 @@ class AppHelper : LifecycleListener {
             }
         }
 
+        @JvmStatic
         fun showProgressDialog(mContext: Context) {
             try {
                 // Only one progress dialog is held at a time, and any showing dialog is closed
@@ -331,6 +334,7 @@ class AppHelper : LifecycleListener {
 
         }
 
+        @JvmStatic
         fun dismissProgressDialog() {
             try {
                 if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog!!.isShowing) {
@@ -342,6 +346,7 @@ class AppHelper : LifecycleListener {
 
         }
 
+        @JvmStatic
         fun dialPhoneNumber(context: Context, phoneNumber: String) {
             // ACTION_DIAL only opens the dialer with the number filled in and places no call.
             val intent = Intent(Intent.ACTION_DIAL)
@@ -351,6 +356,7 @@ class AppHelper : LifecycleListener {
             context.startActivity(intent)
         }
 
+        @JvmStatic
         fun isNetworkAvailable(context: Context): Boolean {
             var isInternetAvailable = false
             val connectivityManager =
@@ -361,16 +367,20 @@ class AppHelper : LifecycleListener {
             } else {
 
                 // Besides reporting the state, a missing connection also opens NoInternetActivity.
-                CommonUtils.startActivityFor(context, NoInternetActivity::class.java)
+                // CommonUtils.startActivityFor (app.clicks2, out of the build with the chat code it
+                // carries) is this same start.
+                context.startActivity(Intent(context, NoInternetActivity::class.java))
             }
 
             return isInternetAvailable
         }
 
+        @JvmStatic
         fun currentTimeMillis(): Long {
             return System.currentTimeMillis()
         }
 
+        @JvmStatic
         fun buildEventPayload(request: EventData): JsonObject {
             // Optional parts are left out when null or empty, and query_params is always present.
             val map = LinkedHashMap<String, JsonElement>()
@@ -406,6 +416,7 @@ class AppHelper : LifecycleListener {
             return JsonObject(map)
         }
 
+        @JvmStatic
         fun buildTestPayload(request: TestData): JsonObject {
             val map = LinkedHashMap<String, JsonElement>()
             map["query_params"] = AttributeTypeResolver.jsonToElement(request.baseRequest.queryParams)
@@ -430,6 +441,7 @@ class AppHelper : LifecycleListener {
          * Writes one trie node for byteStrings[fromIndex until toIndex], starting at
          * byteStringOffset, into node, recursing for child nodes.
          */
+        @JvmStatic
         fun buildTrie(
             nodeOffset: Long,
             node: Buffer,
@@ -544,6 +556,7 @@ class AppHelper : LifecycleListener {
             }
         }
 
+        @JvmStatic
         fun buildMetaPayload(request: MetaData): JsonObject {
             val map = LinkedHashMap<String, JsonElement>()
             for (entry in request.data.entries) {
@@ -558,6 +571,7 @@ class AppHelper : LifecycleListener {
             return JsonObject(map)
         }
 
+        @JvmStatic
         fun isOlderThan13Years(year: Int, month: Int, day: Int): Boolean {
             try {
                 val current = Calendar.getInstance()
@@ -581,6 +595,7 @@ class AppHelper : LifecycleListener {
             return false
         }
 
+        @JvmStatic
         fun isPlausibleBirthDate(year: Int, month: Int, day: Int): Boolean {
             try {
                 val current = Calendar.getInstance()
@@ -632,6 +647,7 @@ class AppHelper : LifecycleListener {
                 return SharedState.instance
             }
 
+        @JvmStatic
         fun getInstance(): AppHelper? {
             if (instance == null) {
                 synchronized(AppHelper::class.java) {
@@ -643,8 +659,10 @@ class AppHelper : LifecycleListener {
             return instance
         }
 
+        @JvmStatic
         fun createModuleFor(config: ModuleConfig, module: Int): ApiError {
-            CommonUtils.requireNonZero(module, "module")
+            // CommonUtils.requireNonZero (app.clicks2, out of the build): 0 stands for a null module.
+            if (module == 0) throw NullPointerException("module")
             val code = config.code
             // A null code becomes -1, which matches no case, so the result then depends on module
             // alone.
@@ -715,6 +733,7 @@ class AppHelper : LifecycleListener {
             }
         }
 
+        @JvmStatic
         fun getMessagingInstance(application: Application?): ConversationManager? {
             if (ConversationManager.instance == null) {
                 synchronized(ConversationManager.lock) {
@@ -725,6 +744,7 @@ class AppHelper : LifecycleListener {
             return ConversationManager.instance
         }
 
+        @JvmStatic
         fun buildCampaignsPayload(request: CampaignData): JsonObject {
             val screenName = request.screenName
             val identifiers = request.identifiers

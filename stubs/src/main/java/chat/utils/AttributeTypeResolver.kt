@@ -1,0 +1,42 @@
+// Stand-in for the R8-merged helper chat.utils.AttributeTypeResolver (MoEngage / Zoho internals,
+// not served): the org.json -> kotlinx.serialization JsonElement conversions AppHelper calls.
+package chat.utils
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.json.JSONArray
+import org.json.JSONObject
+
+object AttributeTypeResolver {
+
+    /** Converts a JSONObject, key by key, into a JsonObject. */
+    @JvmStatic
+    fun jsonToElement(json: JSONObject): JsonElement {
+        val map = LinkedHashMap<String, JsonElement>()
+        val keys = json.keys()
+        while (keys.hasNext()) {
+            val key = keys.next()
+            map[key] = toElement(json.opt(key))
+        }
+        return JsonObject(map)
+    }
+
+    /** Converts a value (null, boolean, number, string, org.json, map or collection) to a JsonElement. */
+    @JvmStatic
+    fun toElement(value: Any?): JsonElement = when (value) {
+        null, JSONObject.NULL -> JsonNull
+        is JsonElement -> value
+        is Boolean -> JsonPrimitive(value)
+        is Number -> JsonPrimitive(value)
+        is String -> JsonPrimitive(value)
+        is JSONObject -> jsonToElement(value)
+        is JSONArray -> JsonArray((0 until value.length()).map { toElement(value.opt(it)) })
+        is Map<*, *> -> JsonObject(value.entries.associate { it.key.toString() to toElement(it.value) })
+        is Collection<*> -> JsonArray(value.map { toElement(it) })
+        is Array<*> -> JsonArray(value.map { toElement(it) })
+        else -> JsonPrimitive(value.toString())
+    }
+}
