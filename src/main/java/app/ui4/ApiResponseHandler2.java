@@ -26,20 +26,19 @@ import java.util.concurrent.CompletableFuture;
 import org.json.JSONObject;
 
 import dialogs.DialogBuilder;
-import futures.CallCompleter;
 import kotlin.jvm.internal.Intrinsics;
 import progress.ProgressDialogHolder;
 import text.StringBuilderUtils;
-import app.inapp.MultiTaskRunnable;
+import net.renladex.suspend.ExecutorHandler;
 
 // Callback whose behaviour is selected by mode
-public final class ApiResponseHandler2 implements vr.l_2 {
+public final class ApiResponseHandler2<T> implements retrofit2.Callback<T> {
 
     /**
      * mode selects the branch in both callbacks, and it also decides the types of firstArg and
      * secondArg. Mode 0 takes Context and LoginResponse. Mode 1 takes Context and RefreshCallback.
      * Mode 2 takes Context and SubmenuReq. Modes 3 and 4 read only secondArg, as a
-     * CompletableFuture. Any other mode takes vr.q_2 and vr.l_2.
+     * CompletableFuture. Any other mode takes ExecutorHandler.ExecutorCall and retrofit2.Callback.
      */
     public final Object firstArg;
     public final Object secondArg;
@@ -61,7 +60,7 @@ public final class ApiResponseHandler2 implements vr.l_2 {
     }
 
     @Override
-    public final void onFailure(vr.i_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         Object first = this.firstArg;
         Object second = this.secondArg;
         // Modes 0 and 2 ignore failures. Mode 1 only dismisses the progress dialog, so the user
@@ -88,21 +87,23 @@ public final class ApiResponseHandler2 implements vr.l_2 {
                 break;
             // Falls into case 2's return, so mode 3 behaves exactly like mode 4 here.
             case 3:
-                CallCompleter.completeExceptionally((CompletableFuture) second, t);
+                ((CompletableFuture) second).completeExceptionally(t);
                 // falls through
             case 2:
                 return;
             case 4:
-                CallCompleter.completeExceptionally((CompletableFuture) second, t);
+                ((CompletableFuture) second).completeExceptionally(t);
                 return;
             default:
-                ((vr.q_2) first).p.execute(new MultiTaskRunnable(this, (vr.l_2) second, t, 16));
+                // MultiTaskRunnable (app.inapp, out of the build) mode 16: the failure, on the call's executor
+                ExecutorHandler.ExecutorCall failedCall = (ExecutorHandler.ExecutorCall) first;
+                failedCall.p.execute(() -> ((retrofit2.Callback) second).onFailure(failedCall, t));
                 return;
         }
     }
 
     @Override
-    public final void onResponse(vr.i_2 call, vr.v0_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         // The whole body is wrapped so checked JSONException from JSONObject leaves unchanged
         // through sneakyThrow.
         try {
@@ -127,19 +128,24 @@ public final class ApiResponseHandler2 implements vr.l_2 {
                     // effect even when the subscription reply is null or unsuccessful.
                     LoginNavigator.handleLoginResponse((LoginResponse) secondArg, context);
                     StringBuilder logMessage = new StringBuilder("checkSubscription: ")
-                            .append(response != null ? (SubscriberPlanResponse) response.b : null);
+                            .append(response != null ? (SubscriberPlanResponse) response.body() : null);
 
                     Log.d("MoEngage", logMessage.toString());
                     // A null response throws only here, after the login handling and the log line.
                     Intrinsics.checkNotNull(response);
-                    // The body is read only when response.a.c() is true; otherwise no preference
+                    // The body is read only when response.isSuccessful() is true; otherwise no preference
                     // changes.
-                    if (response.a.c()) {
-                        Object body = response.b;
+                    if (response.isSuccessful()) {
+                        Object body = response.body();
                         Intrinsics.checkNotNull(body);
                         SubscriberPlanResponse planResponse = (SubscriberPlanResponse) body;
                         if (!((Collection) planResponse.getData()).isEmpty()) {
-                            MoEngageHelper.checkSubscription(planResponse);
+                            // MoEngageHelper by class name: it needs the analytics SDK's internals and comes in with them
+                            try {
+                                Class.forName("app.ui4.MoEngageHelper").getMethod("checkSubscription", SubscriberPlanResponse.class).invoke(null, planResponse);
+                            } catch (ReflectiveOperationException e) {
+                                e.printStackTrace();
+                            }
                             int size = planResponse.getData().size();
 
                             // Each visited entry overwrites SUBSCRIPTION_ID, and entries whose
@@ -195,8 +201,8 @@ public final class ApiResponseHandler2 implements vr.l_2 {
                         exception.printStackTrace();
                     }
 
-                    if (response.a.c()) {
-                        RefreshTokenResponse refreshResponse = (RefreshTokenResponse) response.b;
+                    if (response.isSuccessful()) {
+                        RefreshTokenResponse refreshResponse = (RefreshTokenResponse) response.body();
                         Intrinsics.checkNotNull(refreshResponse);
                         if (refreshResponse.getSTATUS()) {
                             Context context = (Context) first;
@@ -252,13 +258,13 @@ public final class ApiResponseHandler2 implements vr.l_2 {
                         } else {
                             // STATUS false shows the server's message and calls no RefreshCallback
                             // method.
-                            DialogBuilder.create((Context) first, refreshResponse.getDATA().getMessage(), null, DismissDialogHandler.refreshFailedAlert).show();
+                            DialogBuilder.create((Context) first, refreshResponse.getDATA().getMessage(), null, new DismissDialogHandler(2)).show();
                         }
                     } else {
                         Context context = (Context) first;
                         String errorMessage = context.getString(R.string.ohinternalservererror);
                         Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
-                        DialogBuilder.create(context, errorMessage, null, DismissDialogHandler.refreshServerErrorAlert).show();
+                        DialogBuilder.create(context, errorMessage, null, new DismissDialogHandler(2)).show();
                     }
                     return;
                 case 2:
@@ -275,8 +281,8 @@ public final class ApiResponseHandler2 implements vr.l_2 {
 
                     Intrinsics.checkNotNull(response);
                     // Without a successful response nothing is stored or broadcast.
-                    if (response.a.c()) {
-                        Object body = response.b;
+                    if (response.isSuccessful()) {
+                        Object body = response.body();
                         Intrinsics.checkNotNull(body);
                         SubmenuResp resp = (SubmenuResp) body;
                         SUBMENUDATA data = resp.getDATA();
@@ -307,7 +313,7 @@ public final class ApiResponseHandler2 implements vr.l_2 {
                             LocalBroadcastManager.getInstance(context).sendBroadcast(backdoorintent);
                         } else {
                             try {
-                                DialogBuilder.create((Context) first, resp.getDATA().getMessage(), null, AlertOkHandler.submenuAlertOk).show();
+                                DialogBuilder.create((Context) first, resp.getDATA().getMessage(), null, new DismissDialogHandler(2)).show();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -316,21 +322,26 @@ public final class ApiResponseHandler2 implements vr.l_2 {
                     return;
                 case 3:
                     // A successful reply completes with the body alone. Any other reply goes
-                    // through completeWithApiFailure, wrapped in vr.s_2.
-                    if (response.a.c()) {
-                        CallCompleter.completeValue((CompletableFuture) secondArg, response.b);
+                    // through completeWithApiFailure, wrapped in retrofit2.HttpException.
+                    if (response.isSuccessful()) {
+                        ((CompletableFuture) secondArg).complete(response.body());
                     } else {
-                        CallCompleter.completeWithApiFailure((CompletableFuture) secondArg, new vr.s_2(response));
+                        ((CompletableFuture) secondArg).completeExceptionally(new retrofit2.HttpException(response));
                     }
 
                     return;
                 case 4:
                     // Completes with the whole response whatever its outcome; the receiver must
                     // check success itself.
-                    CallCompleter.completeValue((CompletableFuture) secondArg, response);
+                    ((CompletableFuture) secondArg).complete(response);
                     return;
                 default:
-                    ((vr.q_2) first).p.execute(new MultiTaskRunnable(this, (vr.l_2) secondArg, response, 15));
+                    // MultiTaskRunnable (app.inapp, out of the build) mode 15: the reply, or "Canceled", on the call's executor
+                    ExecutorHandler.ExecutorCall executorCall = (ExecutorHandler.ExecutorCall) first;
+                    executorCall.p.execute(() -> {
+                        if (executorCall.delegate.isCanceled()) ((retrofit2.Callback) secondArg).onFailure(executorCall, new java.io.IOException("Canceled"));
+                        else ((retrofit2.Callback) secondArg).onResponse(executorCall, response);
+                    });
                     return;
             }
         } catch (Throwable thrown) {

@@ -46,8 +46,8 @@ object AppConstants {
     @JvmField var preferredCinemaIds: ArrayList<String> = preferredCinemas
     @JvmField var PREFERRED_CINEMAS: ArrayList<String> = preferredCinemas
     /** Names and codes of the preferred cinemas. */
-    @JvmField var preferredCinemaDetails: ArrayList<Any> = ArrayList()
-    @JvmField var PREFERRED_CINEMA_DETAILS: ArrayList<Any> = preferredCinemaDetails
+    @JvmField var preferredCinemaDetails: ArrayList<com.zentenia.marcus.theatres.api.pref.CinemaDetail> = ArrayList()
+    @JvmField var PREFERRED_CINEMA_DETAILS: ArrayList<com.zentenia.marcus.theatres.api.pref.CinemaDetail> = preferredCinemaDetails
     /** Preferred languages. */
     @JvmField var preferredLanguages: ArrayList<String> = ArrayList()
     @JvmField var PREFERRED_LANGUAGES: ArrayList<String> = preferredLanguages
@@ -1023,7 +1023,7 @@ object AppConstants {
 
         @JvmField var localFoodItemArray: ArrayList<Any> = AppConstants.cartItems
         @JvmField var cinemaList: ArrayList<String> = AppConstants.preferredCinemas
-        @JvmField var localCinemadata: ArrayList<Any> = AppConstants.preferredCinemaDetails
+        @JvmField var localCinemadata: ArrayList<com.zentenia.marcus.theatres.api.pref.CinemaDetail> = AppConstants.preferredCinemaDetails
         @JvmField var languageList: ArrayList<String> = AppConstants.preferredLanguages
         @JvmField var genreList: ArrayList<String> = AppConstants.preferredGenres
         @JvmField var benefitsPlan: ArrayList<String> = AppConstants.benefits

@@ -111,6 +111,7 @@ object AppUtils {
      * Returns the decoded middle segment of a three-part dot-separated token, or "" for any other
      * shape. Bad Base64 throws IllegalArgumentException.
      */
+    @JvmStatic
     fun decodeJwtPayload(token: String): String {
         val parts = token.split(".")
         return if (parts.size == 3) {
@@ -129,6 +130,6 @@ object AppUtils {
         val mapper = GsonBuilder().create()
         return mapper.toJson(this)?.let {
             mapper.fromJson(it, Item::class.java)
-        }?.copy(sizesVariants = emptyList(), suggested_upsize_product = emptyList(), size = "")
+        }?.copy(UpsizeMenuItems = emptyList(), Upsize = "")
     }
 }

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.provider.Settings;
 import android.util.Log;
 
-import callbacks.CallbackDispatcher;
-import sp.Intrinsics;
-import tp.CardListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import dialogs.DialogBuilder;
 
 /**
@@ -24,7 +23,7 @@ public final class BrightnessManager {
      * access report false instead.
      */
     public static boolean canPrompt;
-    public static CardListener onResult;
+    public static Function1 onResult;
     public static final BrightnessManager instance = new BrightnessManager();
 
     static {
@@ -47,7 +46,7 @@ public final class BrightnessManager {
         }
     }
 
-    public static void requestBrightnessAccess(Context context, CallbackDispatcher callbackDispatcher) {
+    public static void requestBrightnessAccess(Context context, Function1 callbackDispatcher /* callbacks.CallbackDispatcher, not in the build yet */) {
         try {
             Intrinsics.checkNotNullParameter(context, "context");
             // Stored first so that onRequestPermissionsResult can later report to the same caller.
@@ -62,7 +61,7 @@ public final class BrightnessManager {
                 // Not cancelable, so the user must answer through the dialog's buttons.
                 DialogBuilder.build(context, "The QR code is difficult to scan in low light.", "Would you like to increase the brightness?", new ContextDialogHandler(context, 1)).show().setCancelable(false);
             } else {
-                CardListener cardListener = onResult;
+                Function1 cardListener = onResult;
                 if (cardListener != null) {
                     cardListener.invoke(Boolean.FALSE);
                 }
@@ -87,14 +86,14 @@ public final class BrightnessManager {
                 // invoked.
                 if (Settings.System.canWrite(context) && Settings.System.getInt(context.getContentResolver(), "screen_brightness") != 200) {
                     savedBrightness = Settings.System.getInt(context.getContentResolver(), "screen_brightness");
-                    CardListener cardListener = onResult;
+                    Function1 cardListener = onResult;
                     if (cardListener != null) {
                         cardListener.invoke(Boolean.valueOf(z));
                     }
                     Log.d("BrightnessManager", "onRequestPermissionsResult() called with: currentBrightness " + z);
                 }
             } else {
-                CardListener cardListener2 = onResult;
+                Function1 cardListener2 = onResult;
                 if (cardListener2 != null) {
                     cardListener2.invoke(Boolean.FALSE);
                 }

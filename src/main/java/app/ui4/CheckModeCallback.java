@@ -1,14 +1,13 @@
 package app.ui4;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.CheckModeRes;
-import com.zentenia.marcus.theatres.foodandbeverage.PickupDeliveryActivity;
 import progress.ProgressDialogHolder;
-import sp.Intrinsics;
 import dialogs.DialogBuilder;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -19,7 +18,7 @@ import retrofit2.Response;
  * PickupDeliveryActivity. Every path that does not throw ends by dismissing the shared progress
  * dialog.
  */
-public final class CheckModeCallback implements Callback {
+public final class CheckModeCallback implements Callback<CheckModeRes> {
 
     public final Context context;
     public final Boolean finishOnSuccess;
@@ -53,8 +52,8 @@ public final class CheckModeCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        if (response.raw.isSuccessful()) {
-            CheckModeRes body = (CheckModeRes) response.body;
+        if (response.isSuccessful()) {
+            CheckModeRes body = (CheckModeRes) response.body();
             // An empty body throws here even with a successful HTTP status, before the progress
             // dialog is dismissed.
             Intrinsics.checkNotNull(body);
@@ -65,7 +64,8 @@ public final class CheckModeCallback implements Callback {
                     String checkoutResStatus = AppConstants.checkoutResStatus;
                     // Saved under bookinglist before the next screen starts.
                     PrefsHelper.saveObject(context, body, "bookinglist");
-                    Intent intent = new Intent(context, (Class<?>) PickupDeliveryActivity.class);
+                    // PickupDeliveryActivity (P08) is not in the build yet: started by class name
+                    Intent intent = new Intent().setClassName(context, "com.zentenia.marcus.theatres.foodandbeverage.PickupDeliveryActivity");
                     // Only an explicit FALSE adds the confirmation and posttime extras. A null
                     // flag adds no extras and does not finish.
                     if (Intrinsics.areEqual(finishOnSuccess, Boolean.FALSE)) {
@@ -108,7 +108,7 @@ public final class CheckModeCallback implements Callback {
             }
             // For an unsuccessful HTTP status, the progress dialog is dismissed before the generic
             // error dialog is shown.
-            DialogBuilder.build(this.context, "Internal Server Error", null, DismissDialogHandler.alertHandler2).show();
+            DialogBuilder.build(this.context, "Internal Server Error", null, new DismissDialogHandler(2)).show();
         }
     }
 }

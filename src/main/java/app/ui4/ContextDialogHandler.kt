@@ -6,8 +6,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import org.jetbrains.anko.AnkoAsyncContext
+import org.jetbrains.anko.uiThread
 import com.zentenia.marcus.theatres.api.ApiInterface
-import com.zentenia.marcus.theatres.signup.SignupNew
 
 /**
  * For kinds 0, 6, 11 and 13, context must be an Activity, or the casts below fail.
@@ -19,9 +20,10 @@ class ContextDialogHandler(private val context: Context, private val kind: Int) 
             // 9, 12 and the rest.
             0, 6, 8, 11, 13 -> onDialog(arg as DialogInterface)
             // These kinds ignore the argument and always open sign-up.
-            2, 4, 10 -> context.startActivity(Intent(context, SignupNew::class.java))
-            // Kind 3 passes kind 2 to sp.a_2.l0, and kind 5 passes kind 4.
-            3, 5 -> onAsyncContext(arg as sr.d_2<*>)
+            // SignupNew (P02) is not in the build yet: started by class name
+            2, 4, 10 -> context.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.signup.SignupNew"))
+            // Kind 3 passes kind 2 to uiThread, and kind 5 passes kind 4.
+            3, 5 -> onAsyncContext(arg as AnkoAsyncContext<*>)
             else -> onAlert(arg as alerts.AlertBuilderImpl)
         }
     }
@@ -79,7 +81,7 @@ class ContextDialogHandler(private val context: Context, private val kind: Int) 
             }
             9 -> {
                 // Back and outside taps cannot close this dialog; OK signs out.
-                c.a.setCancelable(false)
+                c.builder.setCancelable(false)
                 c.c(ContextDialogHandler(context, 8), "OK")
             }
             12 -> {
@@ -91,10 +93,10 @@ class ContextDialogHandler(private val context: Context, private val kind: Int) 
         }
     }
 
-    private fun onAsyncContext(d: sr.d_2<*>) {
+    private fun onAsyncContext(d: AnkoAsyncContext<*>) {
         when (kind) {
-            3 -> sp.a_2.l0(d, ContextDialogHandler(context, 2))
-            else -> sp.a_2.l0(d, ContextDialogHandler(context, 4))
+            3 -> d.uiThread(ContextDialogHandler(context, 2))
+            else -> d.uiThread(ContextDialogHandler(context, 4))
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotsforshowtimeRes;
-import com.zentenia.marcus.theatres.foodandbeverage.FnbDateActivity;
 import dialogs.DialogBuilder;
 import progress.ProgressDialogHolder;
 
@@ -12,7 +11,7 @@ import progress.ProgressDialogHolder;
  * Saves the time-slot response under "timeslot" and opens FnbDateActivity. Only a context is kept,
  * because no showtime details are forwarded.
  */
-public final class FnbDateCallback implements vr.l_2 {
+public final class FnbDateCallback implements retrofit2.Callback<TimeSlotsforshowtimeRes> {
     public final Context context;
 
     public FnbDateCallback(Context context) {
@@ -20,11 +19,11 @@ public final class FnbDateCallback implements vr.l_2 {
     }
 
     @Override
-    public void onFailure(vr.i_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call<TimeSlotsforshowtimeRes> call, Throwable t) {
         try {
-            if (ProgressDialogHolder.progress != null &&
-                    ProgressDialogHolder.progress.isShowing()) {
-                ProgressDialogHolder.progress.dismiss();
+            if (ProgressDialogHolder.dialog != null &&
+                    ProgressDialogHolder.dialog.isShowing()) {
+                ProgressDialogHolder.dialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -32,22 +31,23 @@ public final class FnbDateCallback implements vr.l_2 {
     }
 
     @Override
-    public void onResponse(vr.i_2 call, vr.v0_2 response) {
+    public void onResponse(retrofit2.Call<TimeSlotsforshowtimeRes> call, retrofit2.Response<TimeSlotsforshowtimeRes> response) {
         try {
-            if (ProgressDialogHolder.progress != null &&
-                    ProgressDialogHolder.progress.isShowing()) {
-                ProgressDialogHolder.progress.dismiss();
+            if (ProgressDialogHolder.dialog != null &&
+                    ProgressDialogHolder.dialog.isShowing()) {
+                ProgressDialogHolder.dialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (response.a.c()) {
-            TimeSlotsforshowtimeRes resp = (TimeSlotsforshowtimeRes) response.b;
+        if (response.isSuccessful()) {
+            TimeSlotsforshowtimeRes resp = (TimeSlotsforshowtimeRes) response.body();
             // There is no empty-slot check here. Any true STATUS saves and navigates.
             if (resp.getSTATUS()) {
                 String timeslot = "timeslot";
                 PrefsHelper.saveObject(context, resp, timeslot);
-                Intent intent = new Intent(context, FnbDateActivity.class);
+                // FnbDateActivity (P08) is not in the build yet: started by class name
+                Intent intent = new Intent().setClassName(context, "com.zentenia.marcus.theatres.foodandbeverage.FnbDateActivity");
                 intent.putExtra(timeslot, timeslot);
                 context.startActivity(intent);
             } else {

@@ -24,21 +24,23 @@ import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenReque
 import com.zentenia.marcus.theatres.api.ApiModels.unreservedbooking.LockUnreservedReq
 import com.zentenia.marcus.theatres.api.pref.CinemaDetail
 import com.zentenia.marcus.theatres.api.pref.LocalCinemaData
-import com.zentenia.marcus.theatres.findlocation.LocationActivity
-import com.zentenia.marcus.theatres.foodandbeverage.ChooseSearNumberActivity
-import com.zentenia.marcus.theatres.homepage.HomeActivity
-import com.zentenia.marcus.theatres.login.EntryScreen
-import com.zentenia.marcus.theatres.signup.MmrScreen
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import com.zoho.salesiqembed.ZohoSalesIQ
-import app.clicks2.CommonUtils
 import app.net.AppHelper
+import org.jetbrains.anko.alert
 import session.SessionUtils
 
 import java.util.ArrayList
 import java.util.Date
 
 object LoginNavigator {
+
+    // Callbacks whose parts are not in the build yet are made by class name (each call site says
+    // which): construct them directly when they come in.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> callbackByName(className: String, vararg args: Any?): retrofit2.Callback<T> =
+        Class.forName(className).constructors.first { it.parameterTypes.size == args.size }
+            .newInstance(*args) as retrofit2.Callback<T>
 
     // ── Food & Beverage ────────────────────────────────────────────────
 
@@ -53,7 +55,7 @@ object LoginNavigator {
         // The basic header is sent whatever the sign-in state is.
         ApiHolder.apiClient
             .getCheckMode("Basic YOUR_BASIC_AUTH_CREDENTIALS", req)
-            .w(CheckModeCallback(context, fetchRequignormal, posttime))
+            .enqueue(CheckModeCallback(context, fetchRequignormal, posttime))
     }
 
     /** Loads the time slots for the stored F&B showtime. */
@@ -71,20 +73,20 @@ object LoginNavigator {
         val auth = "Bearer " + PrefsHelper.getString(context, AppConstants.authTokenKey)
         AppHelper.showProgressDialog(context)
         ApiHolder.apiClient.getSlotsforshowtime(auth, req)
-            .w(ShowtimeSlotsCallback(context))
+            .enqueue(FnbDateCallback(context))
     }
 
     // ── Auth ───────────────────────────────────────────────────────────
 
     /** Logs in with Facebook when a network is available. */
     @JvmStatic
-    fun facebookLogin(context: EntryScreen, request: FacebookRequest?) {
+    fun facebookLogin(context: Context /* EntryScreen (P02), not in the build yet */, request: FacebookRequest?) {
         val loginResp = ApiHolder.apiClient.facebookLogin("Basic YOUR_BASIC_AUTH_CREDENTIALS", request)
         val connManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connManager.activeNetworkInfo
         // When offline, NoInternetActivity opens and EntryLoginCallback is never attached.
         if (networkInfo != null && networkInfo.isConnected)
-            loginResp.w(EntryLoginCallback(context))
+            loginResp.enqueue(callbackByName("app.ui4.EntryLoginCallback", context)) // EntryLoginCallback (P02) not in the build yet
         else
             context.startActivity(Intent(context, NoInternetActivity::class.java))
     }
@@ -98,7 +100,7 @@ object LoginNavigator {
     @JvmStatic
     fun restoreSession(mcontext: Context, t: LoginResponse) {
         // Stored on ApiHolder before any branch runs, including the sign-out branch.
-        ApiHolder.context = mcontext
+        ApiHolder.appContext = mcontext
         ApiHolder.loginResponse = t
         val accessToken = PrefsHelper.getString(mcontext, AppConstants.accessTokenKey)
         val refreshToken = PrefsHelper.getString(mcontext, AppConstants.refreshTokenKey)
@@ -141,9 +143,9 @@ object LoginNavigator {
         val networkInfo = connManager.activeNetworkInfo
         if (networkInfo != null && networkInfo.isConnected)
             // Mode 0 of ApiResponseHandler2. refreshToken passes 1 and loadSubmenus passes 2.
-            resp.w(ApiResponseHandler2(t, mcontext, 0))
+            resp.enqueue(ApiResponseHandler2(t, mcontext, 0))
         else
-            CommonUtils.startActivityFor(mcontext, NoInternetActivity::class.java)
+            mcontext.startActivity(Intent(mcontext, NoInternetActivity::class.java))
     }
 
     /** Requests a token refresh and reports the result to [listenerInterface]. */
@@ -156,21 +158,21 @@ object LoginNavigator {
         AppHelper.showProgressDialog(context)
         ApiHolder.apiClient
             .refreshTokenGenerate("Basic YOUR_BASIC_AUTH_CREDENTIALS", request)
-            .w(ApiResponseHandler2(1, context, listenerInterface))
+            .enqueue(ApiResponseHandler2(1, context, listenerInterface))
     }
 
     /** Logs in when a network is available. */
     @JvmStatic
     fun login(context: Context, authorization: String, request: LoginRequest?) {
-        val loginResp = ApiHolder.loginApiClient.getLoginResp(authorization, request)
+        val loginResp = ApiHolder.apiClientReplaceV3.getLoginResp(authorization, request)
         val connManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connManager.activeNetworkInfo
         if (networkInfo != null && networkInfo.isConnected)
             // When offline, StartupLoginCallback is never attached, and the no-internet screen
-            // opens through CommonUtils.
-            loginResp.w(StartupLoginCallback(context))
+            // opens.
+            loginResp.enqueue(callbackByName("app.ui4.StartupLoginCallback", context)) // StartupLoginCallback (P02) not in the build yet
         else
-            CommonUtils.startActivityFor(context, NoInternetActivity::class.java)
+            context.startActivity(Intent(context, NoInternetActivity::class.java))
     }
 
     // ── Profile & Preferences ──────────────────────────────────────────
@@ -211,27 +213,30 @@ object LoginNavigator {
         // fresh-login flag is.
         if (response.DATA.loyalty_no != null) {
             if (response.DATA.loyalty_no!!.size > 0) {
-                prefs.loyaltyCard = response.DATA.loyalty_no!![0].cart_no
+                prefs.setLoyaltyCard(response.DATA.loyalty_no!![0].cart_no)
                 // isFreshLogin is set back to true by signOut. A fresh login with no saved state
                 // or no saved cinemas goes to location selection first.
                 if (AppConstants.isFreshLogin) {
-                    if (aq.o_2.d0(PrefsHelper.getString(context, "state")) ||
+                    if (PrefsHelper.getString(context, "state").isBlank() ||
                         PrefsHelper.getList(context, "preferedcinema").isEmpty()
                     ) {
                         AppConstants.pendingLoginRedirect = false
-                        CommonUtils.startActivityFor(context, LocationActivity::class.java)
+                        // LocationActivity (P04) is not in the build yet: started by class name
+                        context.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.findlocation.LocationActivity"))
                     } else {
                         AppConstants.pendingLoginRedirect = false
                         // The cast below needs an Activity context, and any other Context throws
                         // ClassCastException.
-                        CommonUtils.startActivityFor(context, HomeActivity::class.java)
+                        // HomeActivity (P03) is not in the build yet: started by class name
+                        context.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.homepage.HomeActivity"))
                         (context as Activity).overridePendingTransition(
                             R.animator.slide_from_left,
                             R.animator.slide_to_right
                         )
                     }
                 } else if (PrefsHelper.getString(context, "from") == "Navigation") {
-                    CommonUtils.startActivityFor(context, HomeActivity::class.java)
+                    // HomeActivity (P03) is not in the build yet: started by class name
+                    context.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.homepage.HomeActivity"))
                     (context as Activity).overridePendingTransition(
                         R.animator.slide_from_left,
                         R.animator.slide_to_right
@@ -247,12 +252,12 @@ object LoginNavigator {
                     )
                 }
             } else {
-                val intenteditprofile = Intent(context, MmrScreen::class.java)
+                val intenteditprofile = Intent().setClassName(context, "com.zentenia.marcus.theatres.signup.MmrScreen") // MmrScreen (P02) not in the build yet: by class name
                 AppConstants.mmrNavigation = "back"
                 context.startActivity(intenteditprofile)
             }
         } else {
-            val intenteditprofile = Intent(context, MmrScreen::class.java)
+            val intenteditprofile = Intent().setClassName(context, "com.zentenia.marcus.theatres.signup.MmrScreen") // MmrScreen (P02) not in the build yet: by class name
             AppConstants.mmrNavigation = "back"
             context.startActivity(intenteditprofile)
         }
@@ -281,13 +286,12 @@ object LoginNavigator {
             if (AppHelper.isNetworkAvailable(context) && blockSeatsReq.user_id != "invalid") {
                 AppHelper.showProgressDialog(context)
                 ApiHolder.apiClient.blockSeat(authorization, blockSeatsReq)
-                    .w(ApiResponseCallback(context, 0))
+                    .enqueue(callbackByName("app.ui4.ApiResponseHandler", context, 0)) // ApiResponseHandler (P14 multiplexer) not in the build yet
             } else {
-                u3.j_2.g(
-                    context,
+                context.alert(
                     "Expired login session, Please signout and signin again to continue",
                     null
-                ) {}.d()
+                ) {}.show()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -349,16 +353,16 @@ object LoginNavigator {
         PrefsHelper.saveString(context, AppConstants.storedIdKey, "")
         PrefsHelper.saveString(context, AppConstants.userStatusKey, "")
         PrefsHelper.saveString(context, AppConstants.userDetailsKey, "")
-        prefs.loyaltyCard = ""
+        prefs.setLoyaltyCard("")
         PrefsHelper.saveString(context, AppConstants.userSettingsKey, "")
         PrefsHelper.saveString(context, "from", "")
         PrefsHelper.saveString(context, AppConstants.userTypeKey, "")
-        prefs.firstName = ""
-        prefs.lastName = ""
-        prefs.cardNo = ""
-        prefs.password = ""
-        prefs.dob = ""
-        prefs.email = ""
+        prefs.setFirstName("")
+        prefs.setLastName("")
+        prefs.setCardNo("")
+        prefs.setPassword("")
+        prefs.setDob("")
+        prefs.setEmail("")
         PrefsHelper.saveString(context, AppConstants.userContactKey, "")
         PrefsHelper.saveString(context, AppConstants.userMembershipKey, "")
         // Unlike the other keys, which are blanked, this one records the sign-out time in epoch
@@ -371,10 +375,11 @@ object LoginNavigator {
         // With this flag set, the next handleLoginResponse takes the fresh-login branch.
         AppConstants.isFreshLogin = true
         AppConstants.isLoggedIn = false
-        prefs.loyaltyCard = ""
+        prefs.setLoyaltyCard("")
         SessionUtils.clearVisitorSession(context)
         ZohoSalesIQ.clearData(context)
-        val intent = Intent(context, EntryScreen::class.java)
+        // EntryScreen (P02) is not in the build yet: started by class name
+        val intent = Intent().setClassName(context, "com.zentenia.marcus.theatres.login.EntryScreen")
         // NEW_TASK together with CLEAR_TASK removes the existing back stack, so Back cannot return
         // to signed-in screens. NEW_TASK also allows this start from a non-Activity context.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -387,12 +392,10 @@ object LoginNavigator {
     fun getAuthorizationHeader(context: Context): String {
         // When no user id is stored, the basic header is used. Otherwise the stored auth token is
         // sent as a bearer header.
-        return if (aq.o_2.d0(
-                PrefsHelper.getString(
-                    context,
-                    "userid"
-                )
-            ) || PrefsHelper.getString(
+        return if (PrefsHelper.getString(
+                context,
+                "userid"
+            ).isBlank() || PrefsHelper.getString(
                 context,
                 "userid"
             ).length <= 0
@@ -408,7 +411,7 @@ object LoginNavigator {
         // Decode failures return an empty string. The String? return type also allows a null claim
         // value to pass through.
         return try {
-            val tkn = JWT(aq.o_2.o0(token, "Bearer ", ""))
+            val tkn = JWT(token.replace("Bearer ", ""))
             tkn.getClaim("id").asString()
         } catch (e: Exception) {
             ""
@@ -424,13 +427,13 @@ object LoginNavigator {
     ) {
         AppHelper.showProgressDialog(context)
         ApiHolder.apiClient.getCheckshowtime(authorization, req)
-            .w(ShowtimeCheckCallback(context))
+            .enqueue(ShowtimeCheckCallback(context))
     }
 
     /** Loads the showtime slots for seat selection. */
     @JvmStatic
     fun openSeatSelection(
-        context: ChooseSearNumberActivity,
+        context: Context /* ChooseSearNumberActivity (P08), not in the build yet */,
         req: TimeSlotsforshowtimeReq?,
         theatreImg: String,
         theatreName: String,
@@ -445,7 +448,7 @@ object LoginNavigator {
     ) {
         AppHelper.showProgressDialog(context)
         ApiHolder.apiClient.getSlotsforshowtime(authorization, req)
-            .w(
+            .enqueue(
                 PickTimeSlotCallback(
                     context,
                     theatreImg,
@@ -473,7 +476,7 @@ object LoginNavigator {
         val networkInfo = connManager.activeNetworkInfo
         if (networkInfo != null && networkInfo.isConnected)
             // Mode 1 of ApiResponseCallback. blockSeats passes 0 and lockUnreservedSeats passes 2.
-            foodResp.w(ApiResponseCallback(mcontext, 1))
+            foodResp.enqueue(callbackByName("app.ui4.ApiResponseHandler", mcontext, 1)) // ApiResponseHandler (P14 multiplexer) not in the build yet
         else
             mcontext.startActivity(Intent(mcontext, NoInternetActivity::class.java))
     }
@@ -490,9 +493,9 @@ object LoginNavigator {
         val networkInfo = connManager.activeNetworkInfo
         if (networkInfo != null && networkInfo.isConnected)
             // The request object is handed to the handler along with mode 2.
-            submenuResp.w(ApiResponseHandler2(req, context, 2))
+            submenuResp.enqueue(ApiResponseHandler2(req, context, 2))
         else
-            CommonUtils.startActivityFor(context, NoInternetActivity::class.java)
+            context.startActivity(Intent(context, NoInternetActivity::class.java))
     }
 
     /** Places a food order when a network is available. */
@@ -508,7 +511,7 @@ object LoginNavigator {
         val networkInfo = connManager.activeNetworkInfo
         if (networkInfo != null && networkInfo.isConnected)
             // Passes 0, and placeGuestFoodOrder passes 1 to the same FoodOrderCallback.
-            resp.w(FoodOrderCallback(0, mcontext, fetchRequignormal))
+            resp.enqueue(callbackByName("app.ui4.FoodOrderCallback", 0, mcontext, fetchRequignormal)) // FoodOrderCallback (P09) not in the build yet
         else
             mcontext.startActivity(Intent(mcontext, NoInternetActivity::class.java))
     }
@@ -534,7 +537,7 @@ object LoginNavigator {
         val networkInfo = connManager.activeNetworkInfo
         if (networkInfo != null && networkInfo.isConnected)
             // Passes 1, and the signed-in placeFoodOrder passes 0.
-            resp.w(FoodOrderCallback(1, mcontext, fetchRequignormal))
+            resp.enqueue(callbackByName("app.ui4.FoodOrderCallback", 1, mcontext, fetchRequignormal)) // FoodOrderCallback (P09) not in the build yet
         else
             mcontext.startActivity(Intent(mcontext, NoInternetActivity::class.java))
     }
@@ -563,13 +566,12 @@ object LoginNavigator {
         if (AppHelper.isNetworkAvailable(context) && lockUnreservedReq.user_id != "invalid") {
             AppHelper.showProgressDialog(context)
             ApiHolder.apiClient.lockUnreservedTickets(authorization, lockUnreservedReq)
-                .w(ApiResponseCallback(context, 2))
+                .enqueue(callbackByName("app.ui4.ApiResponseHandler", context, 2)) // ApiResponseHandler (P14 multiplexer) not in the build yet
         } else {
-            u3.j_2.g(
-                context,
+            context.alert(
                 "Expired login session, Please signout and signin again to continue",
                 null
-            ) {}.d()
+            ) {}.show()
         }
     }
 }

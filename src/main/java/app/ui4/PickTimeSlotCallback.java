@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotsforshowtimeRes;
-import com.zentenia.marcus.theatres.foodandbeverage.ChooseSearNumberActivity;
-import com.zentenia.marcus.theatres.foodandbeverage.PickTimeSlotActivity;
 import dialogs.DialogBuilder;
 import progress.ProgressDialogHolder;
 
@@ -13,7 +11,7 @@ import progress.ProgressDialogHolder;
  * Same flow as ShowtimeResponseCallback, except success stores the whole response in preferences
  * under "timeslot" and opens PickTimeSlotActivity. No screen extra is forwarded.
  */
-public final class PickTimeSlotCallback implements vr.l_2 {
+public final class PickTimeSlotCallback implements retrofit2.Callback<TimeSlotsforshowtimeRes> {
     public final Context context;
     public final String image;
     public final String movieName;
@@ -25,7 +23,7 @@ public final class PickTimeSlotCallback implements vr.l_2 {
     public final String singleLogo;
     public final String adaParam;
 
-    public PickTimeSlotCallback(ChooseSearNumberActivity context, String image, String movieName, String cinemaName, String date, String time, String expImage, String expName, String singleLogo, String adaParam) {
+    public PickTimeSlotCallback(Context context /* ChooseSearNumberActivity (P08), not in the build yet */, String image, String movieName, String cinemaName, String date, String time, String expImage, String expName, String singleLogo, String adaParam) {
         this.context = context;
         this.image = image;
         this.movieName = movieName;
@@ -42,11 +40,11 @@ public final class PickTimeSlotCallback implements vr.l_2 {
      * Failure only closes the progress dialog and shows no message.
      */
     @Override
-    public void onFailure(vr.i_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call<TimeSlotsforshowtimeRes> call, Throwable t) {
         try {
-            if (ProgressDialogHolder.progress != null &&
-                    ProgressDialogHolder.progress.isShowing()) {
-                ProgressDialogHolder.progress.dismiss();
+            if (ProgressDialogHolder.dialog != null &&
+                    ProgressDialogHolder.dialog.isShowing()) {
+                ProgressDialogHolder.dialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -54,19 +52,19 @@ public final class PickTimeSlotCallback implements vr.l_2 {
     }
 
     @Override
-    public void onResponse(vr.i_2 call, vr.v0_2 response) {
+    public void onResponse(retrofit2.Call<TimeSlotsforshowtimeRes> call, retrofit2.Response<TimeSlotsforshowtimeRes> response) {
         try {
-            if (ProgressDialogHolder.progress != null &&
-                    ProgressDialogHolder.progress.isShowing()) {
-                ProgressDialogHolder.progress.dismiss();
+            if (ProgressDialogHolder.dialog != null &&
+                    ProgressDialogHolder.dialog.isShowing()) {
+                ProgressDialogHolder.dialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         // When this check fails, "No Showtimes Available" is shown. When STATUS is false, the
         // server message is shown instead.
-        if (response.a.c()) {
-            TimeSlotsforshowtimeRes resp = (TimeSlotsforshowtimeRes) response.b;
+        if (response.isSuccessful()) {
+            TimeSlotsforshowtimeRes resp = (TimeSlotsforshowtimeRes) response.body();
             // The slot list is not checked for emptiness here. Any true STATUS saves the response
             // and navigates.
             if (resp.getSTATUS()) {
@@ -74,7 +72,8 @@ public final class PickTimeSlotCallback implements vr.l_2 {
                 // The response is saved before the activity starts. The "timeslot" extra carries
                 // only the key name, not the data itself.
                 PrefsHelper.saveObject(context, resp, timeslot);
-                Intent intent = new Intent(context, PickTimeSlotActivity.class);
+                // PickTimeSlotActivity (P08) is not in the build yet: started by class name
+                Intent intent = new Intent().setClassName(context, "com.zentenia.marcus.theatres.foodandbeverage.PickTimeSlotActivity");
                 intent.putExtra(timeslot, timeslot);
                 intent.putExtra("image", image);
                 intent.putExtra("moviename", movieName);

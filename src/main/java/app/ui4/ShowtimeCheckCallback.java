@@ -15,7 +15,7 @@ import progress.ProgressDialogHolder;
 /**
  * After a showtime check succeeds, picks the next step from the stored token checks.
  */
-public final class ShowtimeCheckCallback implements vr.l_2 {
+public final class ShowtimeCheckCallback implements retrofit2.Callback<CheckshowtimeRes> {
 
     public final Context context;
 
@@ -24,7 +24,7 @@ public final class ShowtimeCheckCallback implements vr.l_2 {
     }
 
     @Override
-    public final void onFailure(vr.i_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
 
@@ -42,13 +42,13 @@ public final class ShowtimeCheckCallback implements vr.l_2 {
     }
 
     @Override
-    public final void onResponse(vr.i_2 call, vr.v0_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // Dismisses before a new progress dialog may be shown at the next step.
         AppHelper.dismissProgressDialog();
-        if (response.a.c()) {
-            CheckshowtimeRes showtimeRes = (CheckshowtimeRes) response.b;
+        if (response.isSuccessful()) {
+            CheckshowtimeRes showtimeRes = (CheckshowtimeRes) response.body();
             Intrinsics.checkNotNull(showtimeRes);
             if (showtimeRes.getSTATUS()) {
                 try {
@@ -74,10 +74,10 @@ public final class ShowtimeCheckCallback implements vr.l_2 {
                     exception.printStackTrace();
                 }
             } else {
-                DialogBuilder.create(context, showtimeRes.getDATA().getMessage(), null, DismissDialogHandler.showtimeFailedAlert).show();
+                DialogBuilder.create(context, showtimeRes.getDATA().getMessage(), null, new DismissDialogHandler(2)).show();
             }
         } else {
-            DialogBuilder.create(context, "Internal Server Error", null, DismissDialogHandler.showtimeServerErrorAlert).show();
+            DialogBuilder.create(context, "Internal Server Error", null, new DismissDialogHandler(2)).show();
         }
 
     }

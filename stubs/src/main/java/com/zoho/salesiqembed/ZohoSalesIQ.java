@@ -36,4 +36,8 @@ public final class ZohoSalesIQ {
     public static void setLauncherProperties(bl.b_2 launcherProperties) {
         ZohoSalesIQ.launcherProperties = launcherProperties;
     }
+
+    /** The stand-in holds no visitor chats or data beyond the keys, so signing out leaves nothing to clear. */
+    public static void clearData(android.content.Context context) {
+    }
 }

@@ -26,15 +26,16 @@ class ExecutorHandler(@JvmField val callbackExecutor: Executor?) : CallAdapter.F
         }
     }
 
-    private class ExecutorCall<T>(val executor: Executor, val delegate: Call<T>) : Call<T> {
+    /** A call whose callbacks run on [p] (the code's vr.q_2). */
+    class ExecutorCall<T>(@JvmField val p: Executor, @JvmField val delegate: Call<T>) : Call<T> {
         override fun enqueue(callback: Callback<T>) {
             delegate.enqueue(object : Callback<T> {
                 override fun onResponse(call: Call<T>, response: Response<T>) {
-                    executor.execute { callback.onResponse(this@ExecutorCall, response) }
+                    p.execute { callback.onResponse(this@ExecutorCall, response) }
                 }
 
                 override fun onFailure(call: Call<T>, t: Throwable) {
-                    executor.execute { callback.onFailure(this@ExecutorCall, t) }
+                    p.execute { callback.onFailure(this@ExecutorCall, t) }
                 }
             })
         }
@@ -43,7 +44,7 @@ class ExecutorHandler(@JvmField val callbackExecutor: Executor?) : CallAdapter.F
         override fun isExecuted(): Boolean = delegate.isExecuted
         override fun cancel() = delegate.cancel()
         override fun isCanceled(): Boolean = delegate.isCanceled
-        override fun clone(): Call<T> = ExecutorCall(executor, delegate.clone())
+        override fun clone(): Call<T> = ExecutorCall(p, delegate.clone())
         override fun request(): Request = delegate.request()
         override fun timeout(): Timeout = delegate.timeout()
     }
