@@ -11,10 +11,11 @@ import com.zentenia.marcus.theatres.splash.SplashScreen;
 import app.push.PushHelper;
 
 import app.ui4.AppConstants;
-import com.zentenia.marcus.theatres.api.RestClient;
+import app.ui4.ApiHolder;
+import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 
-import com.zentenia.marcus.theatres.utils.UtilsDialog;
+import app.net.AppHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,11 +32,6 @@ public final class VersionCheckObserver2 implements Observer {
 
     public VersionCheckObserver2(SplashScreen splashScreen) {
         this.splashScreen = splashScreen;
-    }
-
-    // LoginNavigator by class name: it comes into the build with the sign-in part (it needs AppHelper and its callbacks)
-    private static Object loginNavigator(String method, Class<?>[] types, Object... args) throws Exception {
-        return Class.forName("app.ui4.LoginNavigator").getMethod(method, types).invoke(null, args);
     }
 
     @Override // androidx.lifecycle.Observer
@@ -104,19 +100,19 @@ public final class VersionCheckObserver2 implements Observer {
                 if (Intrinsics.areEqual(splashScreen.pendingValue, AppConstants.L2)) {
                     String accessTokenKey = AppConstants.h1;
                     if (PrefsHelper.getString(splashScreen.requireContext(), accessTokenKey).length() > 0 && !PrefsHelper.getString(splashScreen.requireContext(), "userid").isEmpty() && PrefsHelper.getString(splashScreen.requireContext(), AppConstants.v0).equals("")) {
-                        ApiInterface apiClient = RestClient.Companion.getApiClient();
+                        ApiInterface apiClient = ApiHolder.apiClient;
                         // If isTokenExpired returns true for the access token, subscriber plans
                         // are requested with it. If it returns true only for g1, a refresh starts
                         // with a progress dialog and reports to retryHandler. Otherwise the user
                         // is signed out.
-                        if ((Boolean) loginNavigator("isTokenExpired", new Class[]{String.class}, PrefsHelper.getString(splashScreen.requireContext(), accessTokenKey))) {
+                        if (LoginNavigator.isTokenExpired(PrefsHelper.getString(splashScreen.requireContext(), accessTokenKey))) {
                             SubscriberPlanRequest subscriberPlanRequest = new SubscriberPlanRequest(true);
                             splashScreen.getSplashVM().requestSubscriberPlan("Bearer " + PrefsHelper.getString(splashScreen.requireContext(), accessTokenKey), subscriberPlanRequest);
-                        } else if ((Boolean) loginNavigator("isTokenExpired", new Class[]{String.class}, PrefsHelper.getString(splashScreen.requireContext(), AppConstants.g1))) {
-                            UtilsDialog.showProgressDialog(splashScreen.requireContext(), "");
-                            loginNavigator("refreshToken", new Class[]{android.content.Context.class, RefreshTokenRequest.class, app.ui4.RefreshCallback.class}, splashScreen.requireContext(), new RefreshTokenRequest(PrefsHelper.getString(splashScreen.requireContext(), AppConstants.g1)), splashScreen.retryHandler);
+                        } else if (LoginNavigator.isTokenExpired(PrefsHelper.getString(splashScreen.requireContext(), AppConstants.g1))) {
+                            AppHelper.showProgressDialog(splashScreen.requireContext());
+                            LoginNavigator.refreshToken(splashScreen.requireContext(), new RefreshTokenRequest(PrefsHelper.getString(splashScreen.requireContext(), AppConstants.g1)), splashScreen.retryHandler);
                         } else {
-                            loginNavigator("signOut", new Class[]{android.content.Context.class}, splashScreen.requireContext());
+                            LoginNavigator.signOut(splashScreen.requireContext());
                         }
                     }
                 }

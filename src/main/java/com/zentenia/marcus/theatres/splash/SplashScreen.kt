@@ -34,13 +34,12 @@ import app.callbacks.SplashVersionAction
 import app.callbacks.SubscriberPlanCallback
 import app.callbacks.VersionCheckObserver2
 import app.ui4.RefreshCallback
+import app.net.AppHelper
+import app.ui4.ApiHolder
+import app.ui4.LoginNavigator
 import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriberPlanRequest
-import com.zentenia.marcus.theatres.api.RestClient
 import app.ui4.AppConstants
 import app.push.PushHelper
-import com.zentenia.marcus.theatres.utils.NoInternetActivity
-import com.zentenia.marcus.theatres.utils.UtilsDialog
-import android.net.ConnectivityManager
 import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import app.ui4.WelcomePrefs
@@ -163,14 +162,12 @@ class SplashScreen : BaseActivity(), GoogleApiClient.OnConnectionFailedListener 
     fun requireContext(): Context = this
 
     /**
-     * Without a network the no-internet screen opens (as AppHelper.isNetworkAvailable does), whose
+     * Without a network isNetworkAvailable opens the no-internet screen, whose
      * retry starts the splash again. Otherwise the version check is sent; its answer reaches
      * VersionCheckObserver2 through SplashVM.
      */
     fun checkNetworkAndVersion() {
-        val networkInfo = (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
-        if (networkInfo == null || !networkInfo.isConnected) {
-            startActivity(Intent(this, NoInternetActivity::class.java))
+        if (!AppHelper.isNetworkAvailable(this)) {
             AppConstants.launchSplashOnReconnect = true
             finish()
             return
@@ -178,14 +175,9 @@ class SplashScreen : BaseActivity(), GoogleApiClient.OnConnectionFailedListener 
         binding.loadingView.visibility = View.VISIBLE
         val versionReq = VersionReq("5.29", "android", PrefsHelper.getPref(this, "devicename"), PrefsHelper.getPref(this, "userid"))
         @Suppress("UNCHECKED_CAST")
-        RestClient.apiClient.getVersionCheck(authorizationHeader(), versionReq)
+        ApiHolder.apiClient.getVersionCheck(LoginNavigator.getAuthorizationHeader(this), versionReq)
             .enqueue(SubscriberPlanCallback(splashVM.repository, 1) as Callback<VersionResp>)
     }
-
-    /** As LoginNavigator.getAuthorizationHeader: basic without a stored user id, else the stored bearer token. */
-    fun authorizationHeader(): String =
-        if (PrefsHelper.getString(this, "userid").isBlank()) "Basic YOUR_BASIC_AUTH_CREDENTIALS"
-        else "Bearer " + PrefsHelper.getString(this, AppConstants.authTokenKey)
 
     // The promo runs through PayloadTask(3, this, data) when PayloadTask comes into the build.
     fun showSplashImage(data: DATA) {
@@ -220,7 +212,7 @@ class SplashScreen : BaseActivity(), GoogleApiClient.OnConnectionFailedListener 
         val preferredCinemas = PrefsHelper.getArrayList(this, "preferedcinema")
         val longitude = PrefsHelper.getPref(this, "longitude")
         val latitude = PrefsHelper.getPref(this, "latitude")
-        UtilsDialog.showProgressDialog(this, "")
+        AppHelper.showProgressDialog(this)
         if (longitude.isBlank() || latitude.isBlank()) {
             theatresVM.loadOurTheatresNonGps(OTNonGPSReq("android", "5.29", preferredCinemas, "1"))
         } else {
