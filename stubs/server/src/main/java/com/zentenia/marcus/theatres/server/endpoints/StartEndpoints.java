@@ -78,7 +78,7 @@ public final class StartEndpoints implements StandInServer.Endpoints {
     }
 
     private Object refreshToken(StandInServer.Request request) {
-        Accounts.Session session = server.accounts.refresh(request.field("refresh_token"));
+        Accounts.Session session = server.accounts.refresh(request.field("refreshToken"));
         Map<String, Object> data = new LinkedHashMap<>();
         if (session == null) {
             data.put("access_token", "");
