@@ -37,6 +37,13 @@ public final class ZohoSalesIQ {
         ZohoSalesIQ.launcherProperties = launcherProperties;
     }
 
+    /** Whether the chat launcher button is shown over the app's screens. */
+    public static boolean launcherVisible;
+
+    public static void showLauncher(boolean show) {
+        launcherVisible = show;
+    }
+
     /** The stand-in holds no visitor chats or data beyond the keys, so signing out leaves nothing to clear. */
     public static void clearData(android.content.Context context) {
     }
