@@ -96,7 +96,7 @@ import app.binding.WebButtonBinding
 import app.constraints.ConstraintState
 import database.DatabaseConfig
 import database.DatabaseHelper
-import flow.Flow
+import androidx.constraintlayout.helper.widget.Flow
 import sqlite.Statement
 import views.ViewLookup
 import kotlin.jvm.internal.Lambda
