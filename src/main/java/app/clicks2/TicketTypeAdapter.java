@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.StrikethroughSpan;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.clearcut.n_2;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.seatlayout.Tickettype;
 import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity;
@@ -229,7 +229,7 @@ public final class TicketTypeAdapter extends RecyclerView.Adapter {
         if (this.mode != 0) {
             switch (this.mode) {
                 default: {
-                    View view = n_2.i(viewGroup, "parent", R.layout.adapter_tickettype, viewGroup, false);
+                    View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_tickettype, viewGroup, false);
                     Intrinsics.checkNotNull(view);
                     SeatViewHolder seatViewHolder = new SeatViewHolder(view);
                     View findViewById = view.findViewById(R.id.tvPrice);
@@ -244,7 +244,7 @@ public final class TicketTypeAdapter extends RecyclerView.Adapter {
                     return seatViewHolder;
                 }
                 case 1: {
-                    View view = n_2.i(viewGroup, "parent", R.layout.adapter_voucher_booking_cancel, viewGroup, false);
+                    View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_voucher_booking_cancel, viewGroup, false);
                     Intrinsics.checkNotNull(view);
                     SingleTextViewHolder singleTextViewHolder = new SingleTextViewHolder(view);
                     View findViewById4 = view.findViewById(R.id.tvGiftCardNo);
@@ -254,7 +254,7 @@ public final class TicketTypeAdapter extends RecyclerView.Adapter {
                 }
             }
         } else {
-            View view = n_2.i(viewGroup, "parent", R.layout.adapter_multiple_giftcard, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_multiple_giftcard, viewGroup, false);
             Intrinsics.checkNotNull(view);
             GiftCardItemHolder giftCardItemHolder = new GiftCardItemHolder(view);
             View findViewById5 = view.findViewById(R.id.tvGiftCardNo);

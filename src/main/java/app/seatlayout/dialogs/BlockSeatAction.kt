@@ -2,8 +2,6 @@ package app.seatlayout.dialogs
 
 import android.content.Intent
 import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq
-import com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew
-import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity
 import org.jetbrains.anko.AnkoAsyncContext
 import org.jetbrains.anko.uiThread
@@ -33,17 +31,18 @@ class BlockSeatAction(
                     // Only the login path finishes this screen. The guest path keeps it open
                     // underneath.
                     if (AppConstants.isGuestCheckout) {
+                        // GuestScreenNew and EntryScreen (P02) are started by name until they are in the build.
                         activity.startActivity(
-                            Intent(
+                            Intent().setClassName(
                                 activity,
-                                GuestScreenNew::class.java
+                                "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew"
                             )
                         )
                     } else {
                         activity.startActivity(
-                            Intent(
+                            Intent().setClassName(
                                 activity,
-                                EntryScreen::class.java
+                                "com.zentenia.marcus.theatres.login.EntryScreen"
                             )
                         )
                         activity.finish()

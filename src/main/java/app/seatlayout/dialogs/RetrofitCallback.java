@@ -3,17 +3,17 @@ package app.seatlayout.dialogs;
 import android.app.Dialog;
 
 import progress.ProgressDialogHolder;
-import net.renladex.suspend.ApiCall;
-import net.renladex.suspend.ApiCallback;
-import net.renladex.suspend.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui4.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes an ApiCall outcome to the holder's ResultCallback, with flag choosing the branch. Flags
+ * Passes an Call outcome to the holder's ResultCallback, with flag choosing the branch. Flags
  * other than 0 and 1 behave like flag 0.
  */
-public final class RetrofitCallback implements ApiCallback {
+public final class RetrofitCallback implements Callback {
     public final int flag;
     public final SeatApiHolder callbackHolder;
 
@@ -23,7 +23,7 @@ public final class RetrofitCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable error) {
+    public final void onFailure(Call apiCall, Throwable error) {
         int flag = this.flag;
         SeatApiHolder seatApiHolder = this.callbackHolder;
         switch (flag) {
@@ -78,7 +78,7 @@ public final class RetrofitCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public final void onResponse(Call apiCall, Response apiResponse) {
         int flag = this.flag;
         SeatApiHolder holder = this.callbackHolder;
         switch (flag) {
@@ -86,8 +86,8 @@ public final class RetrofitCallback implements ApiCallback {
                 Intrinsics.checkNotNull(apiResponse);
                 // A non-success response reports a fixed string whatever the real status: "2" for
                 // flag 0 and the default, and "500" for flag 1.
-                if (apiResponse.httpResponse.isSuccessful()) {
-                    holder.result.onSuccess(apiResponse.body);
+                if (apiResponse.isSuccessful()) {
+                    holder.result.onSuccess(apiResponse.body());
                     return;
                 } else {
                     holder.result.onFailure("2");
@@ -95,8 +95,8 @@ public final class RetrofitCallback implements ApiCallback {
                 }
             case 1:
                 Intrinsics.checkNotNull(apiResponse);
-                if (apiResponse.httpResponse.isSuccessful()) {
-                    holder.result.onSuccess(apiResponse.body);
+                if (apiResponse.isSuccessful()) {
+                    holder.result.onSuccess(apiResponse.body());
                     return;
                 } else {
                     holder.result.onFailure("500");
@@ -104,8 +104,8 @@ public final class RetrofitCallback implements ApiCallback {
                 }
             default:
                 Intrinsics.checkNotNull(apiResponse);
-                if (apiResponse.httpResponse.isSuccessful()) {
-                    holder.result.onSuccess(apiResponse.body);
+                if (apiResponse.isSuccessful()) {
+                    holder.result.onSuccess(apiResponse.body());
                     return;
                 } else {
                     holder.result.onFailure("2");

@@ -72,7 +72,7 @@ class SeatLayoutDialogAction(
                     AppConstants.KEY_LOGIN_MODE
                 ) == ""
             ) {
-                if (LoginNavigator.isTokenValid(
+                if (LoginNavigator.isTokenExpired(
                         PrefsHelper.getString(
                             activity.mContext,
                             AppConstants.KEY_ACCESS_TOKEN
@@ -84,9 +84,9 @@ class SeatLayoutDialogAction(
                         activity.sessionId,
                         activity.movieId,
                         activity.showDate,
-                        LoginNavigator.getAuthToken(activity.mContext)
+                        LoginNavigator.getAuthorizationHeader(activity.mContext)
                     )
-                } else if (LoginNavigator.isTokenValid(
+                } else if (LoginNavigator.isTokenExpired(
                         PrefsHelper.getString(
                             activity.mContext,
                             AppConstants.KEY_REFRESH_TOKEN
@@ -104,7 +104,7 @@ class SeatLayoutDialogAction(
                         activity.retryTokenCallback
                     )
                 } else {
-                    LoginNavigator.redirectToLogin(activity.mContext)
+                    LoginNavigator.signOut(activity.mContext)
                 }
             } else {
                 activity.loadSeatLayout(
@@ -112,7 +112,7 @@ class SeatLayoutDialogAction(
                     activity.sessionId,
                     activity.movieId,
                     activity.showDate,
-                    LoginNavigator.getAuthToken(activity.mContext)
+                    LoginNavigator.getAuthorizationHeader(activity.mContext)
                 )
             }
         } else {
@@ -121,7 +121,7 @@ class SeatLayoutDialogAction(
                 activity.sessionId,
                 activity.movieId,
                 activity.showDate,
-                LoginNavigator.getAuthToken(activity.mContext))
+                LoginNavigator.getAuthorizationHeader(activity.mContext))
         }
     }
 }

@@ -14,7 +14,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.seatlayout.SeatResp
 import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity
 import app.net.AppHelper
 import org.jetbrains.anko.alert
-import org.jetbrains.anko.runOnUiThread
 import progress.ProgressDialogHolder
 import seatmap.SeatRowsAction
 import app.ui4.AppConstants
@@ -76,7 +75,7 @@ class SeatLayoutObserver(
                                 AppConstants.KEY_LOGIN_MODE
                             ) == ""
                         ) {
-                            if (LoginNavigator.isTokenValid(
+                            if (LoginNavigator.isTokenExpired(
                                     PrefsHelper.getString(
                                         activity.mContext,
                                         AppConstants.KEY_ACCESS_TOKEN
@@ -97,10 +96,10 @@ class SeatLayoutObserver(
                                     )
                                 )
                                 activity.seatVM.fetchSeatLayout(
-                                    LoginNavigator.getAuthToken(activity.mContext),
+                                    LoginNavigator.getAuthorizationHeader(activity.mContext),
                                     obj
                                 )
-                            } else if (LoginNavigator.isTokenValid(
+                            } else if (LoginNavigator.isTokenExpired(
                                     PrefsHelper.getString(
                                         activity.mContext,
                                         AppConstants.KEY_REFRESH_TOKEN
@@ -118,7 +117,7 @@ class SeatLayoutObserver(
                                     activity.validateTokenCallback
                                 )
                             } else {
-                                LoginNavigator.redirectToLogin(activity.mContext)
+                                LoginNavigator.signOut(activity.mContext)
                             }
                         } else {
                             val obj = SeatReq(
@@ -133,7 +132,7 @@ class SeatLayoutObserver(
                                 )
                             )
                             activity.seatVM.fetchSeatLayout(
-                                LoginNavigator.getAuthToken(activity.mContext),
+                                LoginNavigator.getAuthorizationHeader(activity.mContext),
                                 obj
                             )
                         }
@@ -150,7 +149,7 @@ class SeatLayoutObserver(
                             )
                         )
                         activity.seatVM.fetchSeatLayout(
-                            LoginNavigator.getAuthToken(activity.mContext),
+                            LoginNavigator.getAuthorizationHeader(activity.mContext),
                             obj
                         )
                     }
@@ -218,7 +217,7 @@ class SeatLayoutObserver(
                                     AppConstants.KEY_LOGIN_MODE
                                 ) == ""
                             ) {
-                                if (LoginNavigator.isTokenValid(
+                                if (LoginNavigator.isTokenExpired(
                                         PrefsHelper.getString(
                                             activity.mContext,
                                             AppConstants.KEY_ACCESS_TOKEN
@@ -238,10 +237,10 @@ class SeatLayoutObserver(
                                         )
                                     )
                                     activity.seatVM.fetchSeatLayout(
-                                        LoginNavigator.getAuthToken(activity.mContext),
+                                        LoginNavigator.getAuthorizationHeader(activity.mContext),
                                         obj
                                     )
-                                } else if (LoginNavigator.isTokenValid(
+                                } else if (LoginNavigator.isTokenExpired(
                                         PrefsHelper.getString(
                                             activity.mContext,
                                             AppConstants.KEY_REFRESH_TOKEN
@@ -260,7 +259,7 @@ class SeatLayoutObserver(
                                         activity.validateTokenCallback
                                     )
                                 } else {
-                                    LoginNavigator.redirectToLogin(activity.mContext)
+                                    LoginNavigator.signOut(activity.mContext)
                                 }
                             } else {
                                 val obj = SeatReq(
@@ -276,7 +275,7 @@ class SeatLayoutObserver(
                                     )
                                 )
                                 activity.seatVM.fetchSeatLayout(
-                                    LoginNavigator.getAuthToken(activity.mContext),
+                                    LoginNavigator.getAuthorizationHeader(activity.mContext),
                                     obj
                                 )
                             }
@@ -294,7 +293,7 @@ class SeatLayoutObserver(
                                 )
                             )
                             activity.seatVM.fetchSeatLayout(
-                                LoginNavigator.getAuthToken(activity.mContext),
+                                LoginNavigator.getAuthorizationHeader(activity.mContext),
                                 obj
                             )
                         }
@@ -308,7 +307,7 @@ class SeatLayoutObserver(
                                 AppConstants.KEY_LOGIN_MODE
                             ) == ""
                         ) {
-                            if (LoginNavigator.isTokenValid(
+                            if (LoginNavigator.isTokenExpired(
                                     PrefsHelper.getString(
                                         activity.mContext,
                                         AppConstants.KEY_ACCESS_TOKEN
@@ -328,10 +327,10 @@ class SeatLayoutObserver(
                                     )
                                 )
                                 activity.seatVM.fetchSeatLayout(
-                                    LoginNavigator.getAuthToken(activity.mContext),
+                                    LoginNavigator.getAuthorizationHeader(activity.mContext),
                                     obj
                                 )
-                            } else if (LoginNavigator.isTokenValid(
+                            } else if (LoginNavigator.isTokenExpired(
                                     PrefsHelper.getString(
                                         activity.mContext,
                                         AppConstants.KEY_REFRESH_TOKEN
@@ -350,7 +349,7 @@ class SeatLayoutObserver(
                                     activity.validateTokenCallback
                                 )
                             } else {
-                                LoginNavigator.redirectToLogin(activity.mContext)
+                                LoginNavigator.signOut(activity.mContext)
                             }
                         } else {
                             val obj = SeatReq(
@@ -365,7 +364,7 @@ class SeatLayoutObserver(
                                 )
                             )
                             activity.seatVM.fetchSeatLayout(
-                                LoginNavigator.getAuthToken(activity.mContext),
+                                LoginNavigator.getAuthorizationHeader(activity.mContext),
                                 obj
                             )
                         }
@@ -382,7 +381,7 @@ class SeatLayoutObserver(
                             )
                         )
                         activity.seatVM.fetchSeatLayout(
-                            LoginNavigator.getAuthToken(activity.mContext),
+                            LoginNavigator.getAuthorizationHeader(activity.mContext),
                             obj
                         )
                     }
@@ -396,7 +395,7 @@ class SeatLayoutObserver(
                 // This cast sits outside the try, so a value of another type is not caught here.
                 val blockSeatResp = t as BlockSeatResp
                 try {
-                    if (blockSeatResp.getSTATUS()) {
+                    if (blockSeatResp.STATUS) {
                         activity.runOnUiThread(UiCallback(13, blockSeatResp, activity))
                     } else {
                         // On failure the progress dialog is closed before the alert appears.
@@ -412,7 +411,7 @@ class SeatLayoutObserver(
                         // The init lambda adds an OK button that dismisses the alert and reloads
                         // the layout (SeatLayoutDialogAction kind 2, then kind 1).
                         activity.alert(
-                            blockSeatResp.getDATA().getMessage(),
+                            blockSeatResp.DATA.message,
                             null,
                             SeatLayoutDialogAction(activity = activity, kind = 2)
                         ).show()
@@ -447,20 +446,20 @@ class SeatLayoutObserver(
             e.printStackTrace()
         }
         try {
-            if (seatResp.getSTATUS()) {
+            if (seatResp.STATUS) {
                 // getRowlist must return an ArrayList. Another list type fails the cast before any
                 // activity field is changed.
-                val rowlists = seatResp.getDATA().getArealist().getRowlist() as ArrayList<Rowlist>
+                val rowlists = seatResp.DATA.arealist.rowlist as ArrayList<Rowlist>
                 // getMaxTickets is parsed with toInt. A non-numeric value throws and is caught
                 // below, leaving the remaining fields unset.
-                activity.maxTickets = seatResp.getDATA().getArealist().getMaxTickets().toInt()
-                activity.wheelchairMsg = seatResp.getDATA().getArealist().getWheelchairMsg()
-                activity.companionMsg = seatResp.getDATA().getArealist().getCampanionMsg()
-                activity.mmrMessage = seatResp.getDATA().getMMR_message()
-                activity.showPrice = seatResp.getDATA().getShowPrice()
+                activity.maxTickets = seatResp.DATA.arealist.maxTickets.toInt()
+                activity.wheelchairMsg = seatResp.DATA.arealist.wheelchairMsg
+                activity.companionMsg = seatResp.DATA.arealist.campanionMsg
+                activity.mmrMessage = seatResp.DATA.MMR_message
+                activity.showPrice = seatResp.DATA.showPrice
                 // Only "1" shows the total; any other value hides it. addRule only adds, so
                 // neither branch clears the rule set by the other on an earlier response.
-                if (seatResp.getDATA().getShowPrice() == "1") {
+                if (seatResp.DATA.showPrice == "1") {
                     activity.tvTotalAmount.setVisibility(View.VISIBLE)
                     val layoutParams =
                         activity.tvcontinue.layoutParams as RelativeLayout.LayoutParams
@@ -475,28 +474,28 @@ class SeatLayoutObserver(
                 // "0" goes to ticketTypes, "1" to subscriptionTicketTypes, and other values to
                 // neither. The contains check looks only at ticketTypes and uses equals, so a
                 // repeated response does not add a regular type twice.
-                for (j in seatResp.getDATA().getArealist().getTickettypes().indices) {
-                    seatResp.getDATA().getArealist().getTickettypes()
-                        .get(j).setSelectedTrue(true)
+                for (j in seatResp.DATA.arealist.tickettypes.indices) {
+                    seatResp.DATA.arealist.tickettypes
+                        .get(j).selectedTrue = true
                     if (!activity.ticketTypes.contains(
-                            seatResp.getDATA().getArealist()
-                                .getTickettypes().get(j)
+                            seatResp.DATA.arealist
+                                .tickettypes.get(j)
                         )
                     ) {
-                        if (seatResp.getDATA().getArealist()
-                                .getTickettypes().get(j).getIsSubscriptionTicket() == "0"
+                        if (seatResp.DATA.arealist
+                                .tickettypes.get(j).isSubscriptionTicket == "0"
                         ) {
                             activity.ticketTypes.add(
-                                seatResp.getDATA().getArealist()
-                                    .getTickettypes().get(j)
+                                seatResp.DATA.arealist
+                                    .tickettypes.get(j)
                             )
                         }
-                        if (seatResp.getDATA().getArealist()
-                                .getTickettypes().get(j).getIsSubscriptionTicket() == "1"
+                        if (seatResp.DATA.arealist
+                                .tickettypes.get(j).isSubscriptionTicket == "1"
                         ) {
                             activity.subscriptionTicketTypes.add(
-                                seatResp.getDATA().getArealist()
-                                    .getTickettypes().get(j)
+                                seatResp.DATA.arealist
+                                    .tickettypes.get(j)
                             )
                         }
                     }
@@ -515,10 +514,10 @@ class SeatLayoutObserver(
                     e.printStackTrace()
                 }
                 // Set last, so an exception earlier keeps the previous seatData.
-                activity.seatData = seatResp.getDATA()
+                activity.seatData = seatResp.DATA
             } else {
                 val alertDialog = activity.alert(
-                    message = seatResp.getDATA().getMessage(),
+                    message = seatResp.DATA.message,
                     title = null,
                     init = AlertSetups.seatLayoutError
                 )

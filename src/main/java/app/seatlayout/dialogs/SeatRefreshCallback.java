@@ -7,7 +7,7 @@ import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity;
 import com.zentenia.marcus.theatres.seatlayout.SeatVM;
 
 import app.net.AppHelper;
-import net.renladex.suspend.ApiCall;
+import retrofit2.Call;
 import app.ui4.AppConstants;
 import app.ui4.ApiHolder;
 import app.ui4.LoginNavigator;
@@ -48,7 +48,7 @@ public final class SeatRefreshCallback implements RefreshCallback {
                         Intrinsics.checkNotNullParameter(authorizationHeader, "authorization");
                         SeatApiHolder seatApiHolder = seatVM.repository;
                         seatApiHolder.getClass();
-                        ApiCall blockSeat = seatApiHolder.apiClient.blockSeat(authorizationHeader, blockSeatReq);
+                        Call blockSeat = seatApiHolder.apiClient.blockSeat(authorizationHeader, blockSeatReq);
                         // Flag 0 makes a non-success HTTP response report onFailure("2") to the
                         // repository's result callback.
                         RetrofitCallback callback = new RetrofitCallback(seatApiHolder, 0);

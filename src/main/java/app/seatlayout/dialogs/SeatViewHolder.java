@@ -12,26 +12,26 @@ import kotlin.jvm.internal.Intrinsics;
  * assignment, while seatView is read directly with no such check.
  */
 public final class SeatViewHolder extends RecyclerView.ViewHolder {
-    public TextView tvPrice;
+    public TextView priceView;
     public TextView seatView;
-    public TextView tvTicketType;
+    public TextView ticketTypeView;
 
-    public final TextView getTvPrice() {
-        TextView tvPrice = this.tvPrice;
-        if (tvPrice == null) {
+    public final TextView getPriceView() {
+        TextView priceView = this.priceView;
+        if (priceView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvPrice");
             throw null;
         }
-        return tvPrice;
+        return priceView;
     }
 
-    public final TextView getTvTicketType() {
-        TextView tvTicketType = this.tvTicketType;
-        if (tvTicketType == null) {
+    public final TextView getTicketTypeView() {
+        TextView ticketTypeView = this.ticketTypeView;
+        if (ticketTypeView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvTicketType");
             throw null;
         }
-        return tvTicketType;
+        return ticketTypeView;
     }
 
     public SeatViewHolder(View view) {

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
-import androidx.recyclerview.widget.r1_2;
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.seatlayout.Seatlist;
@@ -24,7 +22,7 @@ import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 
 // Applies the tapped ticket type to the pending seat and marks it as selected.
-public final class SeatTouchListener implements d1_2 {
+public final class SeatTouchListener implements RecyclerView.OnItemTouchListener {
     public final GestureDetector gestureDetector;
     public final SeatTapContext seatHolder;
 
@@ -34,8 +32,8 @@ public final class SeatTouchListener implements d1_2 {
     }
 
     @Override
-    public final boolean a(RecyclerView view, MotionEvent e) {
-        View child = view.E(e.getX(), e.getY());
+    public final boolean onInterceptTouchEvent(RecyclerView view, MotionEvent e) {
+        View child = view.findChildViewUnder(e.getX(), e.getY());
         if (child == null) return false;
 
         SeatTapContext holder = this.seatHolder;
@@ -46,7 +44,7 @@ public final class SeatTouchListener implements d1_2 {
         // This stays -1 when the child has no holder. rowList.get(-1) then throws, and the catch
         // below swallows it, so the tap changes nothing.
         int clickPos = -1;
-        r1_2 vh = RecyclerView.O(child);
+        RecyclerView.ViewHolder vh = view.getChildViewHolder(child);
         if (vh != null) {
             clickPos = vh.getAbsoluteAdapterPosition();
         }
@@ -304,10 +302,10 @@ public final class SeatTouchListener implements d1_2 {
     }
 
     @Override
-    public final void b(RecyclerView view, MotionEvent motionEvent) {
+    public final void onTouchEvent(RecyclerView view, MotionEvent motionEvent) {
     }
 
     @Override
-    public final void c() {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 }

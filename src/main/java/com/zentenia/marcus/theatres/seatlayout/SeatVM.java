@@ -1,7 +1,7 @@
 package com.zentenia.marcus.theatres.seatlayout;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.x0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp;
 import com.zentenia.marcus.theatres.api.ApiModels.injin.TokenResponse;
@@ -17,12 +17,12 @@ import app.seatlayout.dialogs.SeatApiHolder;
 import app.ui4.AppConstants;
 import app.ui4.ResultCallback;
 
-public final class SeatVM extends x0 implements ResultCallback {
-    public final c0_2 errorData;
-    public final c0_2 seatLayoutData;
-    public final c0_2 blockSeatData;
-    public final c0_2 tokenData;
-    public final c0_2 validateData;
+public final class SeatVM extends ViewModel implements ResultCallback {
+    public final MutableLiveData errorData;
+    public final MutableLiveData seatLayoutData;
+    public final MutableLiveData blockSeatData;
+    public final MutableLiveData tokenData;
+    public final MutableLiveData validateData;
     public final SeatApiHolder repository;
 
     /**
@@ -31,7 +31,7 @@ public final class SeatVM extends x0 implements ResultCallback {
      */
     public final void fetchSeatLayout(String authorization, SeatReq seatReq) {
         SeatApiHolder repository = this.repository;
-        repository.apiService.getSeatLayout(authorization, seatReq).w(new RetrofitCallback(repository, 2));
+        repository.apiClient.getSeatLayout(authorization, seatReq).enqueue(new RetrofitCallback(repository, 2));
     }
 
     @Override // app.ui4.ResultCallback
@@ -39,13 +39,13 @@ public final class SeatVM extends x0 implements ResultCallback {
         // Each response type has its own holder. The checks are on distinct types, so their order
         // does not change routing, and a result of any other type is dropped.
         if((result instanceof SeatResp)) {
-            seatLayoutData.k(result);
+            seatLayoutData.postValue(result);
         } else if((result instanceof BlockSeatResp)) {
-            blockSeatData.k(result);
+            blockSeatData.postValue(result);
         } else if((result instanceof TokenResponse)) {
-            tokenData.k(result);
+            tokenData.postValue(result);
         } else if((result instanceof ValidateResponse)) {
-            validateData.k(result);
+            validateData.postValue(result);
         } else {
             String tag = AppConstants.TAG;
         }
@@ -53,7 +53,7 @@ public final class SeatVM extends x0 implements ResultCallback {
 
     @Override // app.ui4.ResultCallback
     public final void onFailure(String errorMessage) {
-        errorData.k(errorMessage);
+        errorData.postValue(errorMessage);
     }
 
     /**
@@ -62,11 +62,11 @@ public final class SeatVM extends x0 implements ResultCallback {
      */
     public SeatVM() {
         super();
-        errorData = new c0_2();
-        seatLayoutData = new c0_2();
-        blockSeatData = new c0_2();
-        tokenData = new c0_2();
-        validateData = new c0_2();
+        errorData = new MutableLiveData();
+        seatLayoutData = new MutableLiveData();
+        blockSeatData = new MutableLiveData();
+        tokenData = new MutableLiveData();
+        validateData = new MutableLiveData();
         repository = new SeatApiHolder(this);
         RestClient.Companion.getApiClient();
         RestClient.Companion.getInjinApiClient();
@@ -76,6 +76,6 @@ public final class SeatVM extends x0 implements ResultCallback {
         SeatApiHolder repository = this.repository;
         // The three string literals are passed positionally after the token, so their order must
         // match subscriberValidate's parameters.
-        repository.injinApiService.subscriberValidate(authToken, "android", "5.29", "en-US", request).w(new RetrofitCallback(repository, 1));
+        repository.injinApiClient.subscriberValidate(authToken, "android", "5.29", "en-US", request).enqueue(new RetrofitCallback(repository, 1));
     }
 }

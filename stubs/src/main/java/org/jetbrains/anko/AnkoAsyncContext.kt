@@ -1,0 +1,30 @@
+// Stand-in for anko-commons' async helpers (org.jetbrains.anko: AnkoAsyncContext, doAsync,
+// uiThread), which no registry serves: work on a background thread, results on the main thread.
+package org.jetbrains.anko
+
+import android.os.Handler
+import android.os.Looper
+import java.lang.ref.WeakReference
+import java.util.concurrent.Executors
+
+class AnkoAsyncContext<T>(val weakRef: WeakReference<T>)
+
+private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+private val executor by lazy { Executors.newCachedThreadPool() }
+
+/** Runs f with the referent on the main thread; false when the referent is gone. */
+fun <T> AnkoAsyncContext<T>.uiThread(f: (T) -> Unit): Boolean {
+    val ref = weakRef.get() ?: return false
+    if (Looper.getMainLooper() == Looper.myLooper()) {
+        f(ref)
+    } else {
+        mainHandler.post { f(ref) }
+    }
+    return true
+}
+
+/** Runs task on a background thread with a context holding a weak reference to the receiver. */
+fun <T> T.doAsync(task: AnkoAsyncContext<T>.() -> Unit) {
+    val context = AnkoAsyncContext(WeakReference(this))
+    executor.submit { context.task() }
+}
