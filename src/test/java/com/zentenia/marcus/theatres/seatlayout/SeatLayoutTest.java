@@ -1,0 +1,178 @@
+package com.zentenia.marcus.theatres.seatlayout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.bookingreview.BookingReview;
+import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.SeatEndpoints;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
+
+/**
+ * Picking seats on the seat map of a session against the stand-in server: the seat taken by the
+ * block leaves the map, a taken seat can't be picked, no more than the session's ticket limit can
+ * be picked, and the review shows the blocked order.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SeatLayoutTest {
+    private StandInServer server;
+    private SeatEndpoints seats;
+    private String sessionId;
+
+    @Before
+    public void signIn() throws Exception {
+        server = StandInServer.shared();
+        seats = server.part(SeatEndpoints.class);
+        sessionId = UUID.randomUUID().toString();
+        Accounts.Account account = server.accounts.add(sessionId + "@example.com", "secret1", "Sam", "Seat");
+        Accounts.Session session = server.accounts.signIn(account);
+        Context context = RuntimeEnvironment.getApplication();
+        PrefsHelper.putString(context, "userid", account.id);
+        PrefsHelper.putString(context, AppConstants.authTokenKey, session.accessToken);
+        PrefsHelper.putString(context, AppConstants.KEY_ACCESS_TOKEN, session.accessToken);
+        PrefsHelper.putBoolean(context, AppConstants.KEY_IS_LOGGED_IN, true);
+    }
+
+    @Test
+    public void pickSeatBlockItAndReview() throws Exception {
+        SeatLayoutActivity activity = open();
+        pick(activity, "B5");
+        assertEquals(1, activity.selectedSeats.size());
+        assertEquals("0001", activity.selectedSeats.get(0).getTicketTypeCode());
+
+        activity.tvcontinue.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BookingReview.class.getName(), next.getComponent().getClassName());
+        assertTrue(seats.isTaken("101", sessionId, "B5"));
+
+        BookingReview review = Robolectric.buildActivity(BookingReview.class, next).setup().get();
+        assertEquals("B5", review.binding.tvSeats.getText().toString());
+        assertEquals("Total $14.00", review.binding.tvTotalAmount.getText().toString());
+    }
+
+    @Test
+    public void takenSeatCannotBePicked() throws Exception {
+        seats.sell("101", sessionId, "C3");
+        SeatLayoutActivity activity = open();
+        Dialog before = ShadowDialog.getLatestDialog();
+        seatView(activity, "C3").performClick();
+        idle();
+        assertEquals(before, ShadowDialog.getLatestDialog());
+        assertTrue(activity.selectedSeats.isEmpty());
+    }
+
+    @Test
+    public void noMoreSeatsThanTheLimit() throws Exception {
+        SeatLayoutActivity activity = open();
+        String[] names = {"D1", "D2", "D3", "D4", "D5", "D6", "D7", "D8"};
+        for (String name : names) {
+            pick(activity, name);
+        }
+        assertEquals(8, activity.selectedSeats.size());
+        seatView(activity, "D9").performClick();
+        idle();
+        // the ninth seat is refused with an alert, not offered ticket types
+        assertFalse(ShadowDialog.getLatestDialog() instanceof Dialog && ShadowDialog.getLatestDialog().findViewById(R.id.rvTicketTypes) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(8, activity.selectedSeats.size());
+        // a picked seat is put back by a second tap
+        seatView(activity, "D1").performClick();
+        assertEquals(7, activity.selectedSeats.size());
+    }
+
+    private SeatLayoutActivity open() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeatLayoutActivity.class)
+                .putExtra("cid", "101").putExtra("ccode", "C101").putExtra("sessionid", sessionId)
+                .putExtra("timestr", "2026-12-15 19:00").putExtra("mname", "The Film").putExtra("cname", "Marcus Cinema")
+                .putExtra("showdate", "Dec 15").putExtra("showtime", "7:00 PM");
+        SeatLayoutActivity activity = Robolectric.buildActivity(SeatLayoutActivity.class, intent).setup().get();
+        waitFor(() -> activity.getSeatTbl().getChildCount() > 0);
+        return activity;
+    }
+
+    /** Taps a seat and then the first ticket type (Adult) of the popup. */
+    private void pick(SeatLayoutActivity activity, String name) throws Exception {
+        int before = activity.selectedSeats.size();
+        seatView(activity, name).performClick();
+        idle();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertNotNull(popup);
+        RecyclerView list = popup.findViewById(R.id.rvTicketTypes);
+        View root = popup.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        View row = list.getChildAt(0);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        assertEquals(before + 1, activity.selectedSeats.size());
+        assertFalse(popup.isShowing());
+    }
+
+    private static TextView seatView(SeatLayoutActivity activity, String name) {
+        ViewGroup table = activity.getSeatTbl();
+        for (int r = 0; r < table.getChildCount(); r++) {
+            TableRow row = (TableRow) table.getChildAt(r);
+            for (int i = 0; i < row.getChildCount(); i++) {
+                View v = row.getChildAt(i);
+                if (v instanceof TextView && name.contentEquals(String.valueOf(v.getContentDescription()))) {
+                    return (TextView) v;
+                }
+            }
+        }
+        throw new AssertionError("no seat " + name);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            idle();
+            Thread.sleep(20);
+        }
+    }
+}
