@@ -2,7 +2,6 @@ package app.callbacks
 
 import android.content.DialogInterface
 import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
 
 class AlertDialogAction(variant: Int) : (Any) -> Unit {
     val variant = variant
@@ -21,7 +20,7 @@ class AlertDialogAction(variant: Int) : (Any) -> Unit {
             15 -> reopenAction
             else -> shareAction
         }
-        (builder as AlertBuilderImpl).c(action, "OK")
+        builder.positiveButton(action, "OK")
     }
 
     // Even variants only close the dialog
@@ -55,10 +54,10 @@ class AlertDialogAction(variant: Int) : (Any) -> Unit {
     }
 
     /**
-     * Parity picks the argument type: even variants expect a DialogInterface, odd ones a builder.
-     * Any other type throws ClassCastException
+     * A click passes the DialogInterface, which only closes the dialog. A builder gets an "OK"
+     * button; an even variant given as a builder's init gets the shareAction button
      */
     override fun invoke(input: Any) {
-        if (variant % 2 == 0){invoke(input as DialogInterface)}else{invoke(input as AlertBuilder)}
+        if (input is DialogInterface){invoke(input)}else{invoke(input as AlertBuilder)}
     }
 }

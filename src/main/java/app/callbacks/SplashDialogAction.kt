@@ -7,10 +7,11 @@ import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.splash.SplashScreen
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
-import q3.g0_2
-import q3.l0_2
+import com.facebook.AccessToken
+import com.facebook.GraphRequest
+import com.facebook.HttpMethod
+import com.google.android.gms.auth.api.Auth
 import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
 
 class SplashDialogAction(screen: SplashScreen, variant: Int) : (Any) -> Unit {
     val screen = screen
@@ -26,7 +27,7 @@ class SplashDialogAction(screen: SplashScreen, variant: Int) : (Any) -> Unit {
             1 -> target = 0
             else -> target = 4
         }
-        (builder as AlertBuilderImpl).c(SplashDialogAction(screen, target), "OK")
+        builder.positiveButton(SplashDialogAction(screen, target), "OK")
     }
 
     fun invoke(dialog: DialogInterface) {
@@ -47,10 +48,10 @@ class SplashDialogAction(screen: SplashScreen, variant: Int) : (Any) -> Unit {
                 // Variant 4 and any unlisted value sign the user out
                 dialog.dismiss()
                 PrefsHelper.putString(screen.getActivityContext(), "userid", "")
-                PrefsHelper.saveString(screen.getActivityContext(), "", AppConstants.passwordKey)
-                PrefsHelper.saveString(screen.getActivityContext(), "", AppConstants.locationIqTokenKey)
+                PrefsHelper.saveString(screen.getActivityContext(), AppConstants.passwordKey, "")
+                PrefsHelper.saveString(screen.getActivityContext(), AppConstants.locationIqTokenKey, "")
 
-                PrefsHelper.saveString(screen.getActivityContext(), "", AppConstants.fcmDataKey)
+                PrefsHelper.saveString(screen.getActivityContext(), AppConstants.fcmDataKey, "")
 
                 AppConstants.userEmail = ""
                 AppConstants.userName = ""
@@ -61,15 +62,15 @@ class SplashDialogAction(screen: SplashScreen, variant: Int) : (Any) -> Unit {
 
                 // Revoke the granted login permissions
                 try {
-                    u8.e_2.i()
-                    g0_2(u8.e_2.i(), "/me/permissions/", null, l0_2.DELETE, t3.c_2(5)).d()
+                    AccessToken.getCurrentAccessToken()
+                    GraphRequest(AccessToken.getCurrentAccessToken(), "/me/permissions/", null, HttpMethod.DELETE).executeAsync()
                 } catch (e: Exception) {
                     // A failed revoke is only printed, and sign-out continues
                     e.printStackTrace()
                 }
                 // Sign out of the Google client
                 val client = screen.mGoogleApiClient
-                p5.l_2.b(client, client.i(), false)
+                Auth.GoogleSignInApi.signOut(client)
 
                 screen.preferencesHelperr.setPhoneNo("")
 

@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionResp
 import com.zentenia.marcus.theatres.splash.SplashScreen
 import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
 
 class SplashVersionAction(resp: VersionResp, screen: SplashScreen, variant: Int) : (Any) -> Unit {
     val resp = resp
@@ -22,15 +21,15 @@ class SplashVersionAction(resp: VersionResp, screen: SplashScreen, variant: Int)
     fun invoke(builder: AlertBuilder) {
         when (variant) {
             0 -> {
-                var label1 = com.zentenia.marcus.theatres.api.ApiModels.versioncheck.DATA.force_update_btn_label
-                (builder as AlertBuilderImpl).c(SplashDialogAction(screen, 2), label1)
+                var label1 = resp.DATA.force_update_btn_label
+                builder.positiveButton(SplashDialogAction(screen, 2), label1)
             }
             else -> {
-                var label2 = com.zentenia.marcus.theatres.api.ApiModels.versioncheck.DATA.force_update_btn_label
-                var alert = builder as AlertBuilderImpl
-                alert.c(SplashDialogAction(screen, 3), label2)
+                var label2 = resp.DATA.force_update_btn_label
+                var alert = builder
+                alert.positiveButton(SplashDialogAction(screen, 3), label2)
                 // "Later" uses a fresh variant-1 instance on the same screen and response
-                alert.a(SplashVersionAction(screen, resp), "Later")
+                alert.negativeButton(SplashVersionAction(screen, resp), "Later")
             }
         }
     }
@@ -43,7 +42,7 @@ class SplashVersionAction(resp: VersionResp, screen: SplashScreen, variant: Int)
         when (variant) {
             1 -> {
                 (input as DialogInterface).dismiss()
-                screen.showSplashImage(com.zentenia.marcus.theatres.api.ApiModels.versioncheck.DATA)
+                screen.showSplashImage(resp.DATA)
             }
             else -> invoke(input as AlertBuilder)
         }

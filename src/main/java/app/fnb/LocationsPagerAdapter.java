@@ -14,7 +14,7 @@ import ui.clicks.LocationPage;
  * type the titles are read from.
  */
 public final class LocationsPagerAdapter extends b1_2 {
-    // 0 holds LocationTabFragment pages, any other value LocationPage pages
+    // 0 holds FnbLocationListFragment pages, any other value LocationPage pages
     public final int variant;
     public final ArrayList fragments;
 
@@ -70,7 +70,7 @@ public final class LocationsPagerAdapter extends b1_2 {
                 Intrinsics.checkNotNull(arrayList);
                 // The cast throws ClassCastException if the list holds a different page type than
                 // the variant implies.
-                return ((LocationTabFragment) arrayList.get(position)).title;
+                return ((FnbLocationListFragment) arrayList.get(position)).title;
             default:
                 Intrinsics.checkNotNull(arrayList);
                 // A non-zero variant expects every element to be a LocationPage.
