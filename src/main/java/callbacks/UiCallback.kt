@@ -15,6 +15,7 @@ class UiCallback(val kind: Int, val data: Any, val activity: SeatLayoutActivity)
         when (kind) {
             13 -> {
                 PrefsHelper.saveObject(activity.getActivityContext(), data as BlockSeatResp, AppConstants.BLOCK_SEAT_RESPONSE)
+                PrefsHelper.putString(activity.getActivityContext(), AppConstants.KEY_LOCK_UNRESERVED_RESPONSE, "")
                 activity.seatsBlocked = true
                 SeatLayoutDialogAction(activity, 0).invoke(Unit)
             }

@@ -59,10 +59,10 @@ class BookingClickListener(
                 if (AppHelper.isNetworkAvailable(context)) {
                     AppHelper.showProgressDialog(context)
                     val repository = booking.viewModel.repository
-                    // The call is asynchronous; the progress dialog stays up until BookingCallback
+                    // The call is asynchronous; the progress dialog stays up until UnreservedBooking
                     // handles the result.
-                    repository.api.lockUnreservedTickets("Basic <BASIC_AUTH_TOKEN>", req)
-                        .enqueue(BookingCallback(repository, 0))
+                    repository.apiClient.lockUnreservedTickets("Basic <BASIC_AUTH_TOKEN>", req)
+                        .enqueue(UnreservedResponseCallback(repository, 0))
                 }
 
             } else {

@@ -11,10 +11,11 @@ import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp
+import com.zentenia.marcus.theatres.api.ApiModels.unreservedbooking.LockUnreservedResp
 
 /**
- * Review of a blocked order: tickets, fees, vouchers and rewards from the block-seat receipt that
- * SeatLayoutActivity saved (BLOCK_SEAT_RESPONSE), then on to payment.
+ * Review of a blocked order: tickets, fees, vouchers and rewards from the saved receipt, then on to
+ * payment.
  */
 class BookingReview : AppCompatActivity() {
 
@@ -32,12 +33,12 @@ class BookingReview : AppCompatActivity() {
         findViewById<View>(R.id.ivBack)!!.setOnClickListener { onBackPressed() }
         findViewById<View>(R.id.tvPay)!!.setOnClickListener { proceedToPay() }
 
+        // An unreserved lock (UnreservedBooking, ShowtimeActivity) or a seat block (SeatLayoutActivity,
+        // which clears the lock) is the order under review.
+        val lock = PrefsHelper.getObject(this, LockUnreservedResp::class.java, AppConstants.KEY_LOCK_UNRESERVED_RESPONSE)
         val resp = PrefsHelper.getObject(this, BlockSeatResp::class.java, AppConstants.BLOCK_SEAT_RESPONSE)
         blockSeatResp = resp
-        if (resp == null) {
-            return
-        }
-        val receipt = resp.DATA.receipt
+        val receipt = lock?.DATA?.receipt ?: resp?.DATA?.receipt ?: return
         binding.tvSeats.text = receipt.seatinfo
         val lines = StringBuilder()
         for (item in receipt.items) {

@@ -11,7 +11,7 @@ import app.booking.ui2.UnreservedResponseCallback;
 import app.booking.ui2.UnreservedRepository;
 
 import app.ui4.AppConstants;
-import core.ResultCallback;
+import app.ui4.ResultCallback;
 
 /**
  * UnreservedRepository is given this object as its callback. Results come back through onSuccess
@@ -33,12 +33,12 @@ public final class UnreserveVM extends ViewModel implements ResultCallback {
    public final void loadUnreservedTicketTypes(UnreservedReq req) {
       String tag = AppConstants.ERROR;
       // Uses a fixed Basic header, not a caller-supplied token.
-      this.repository.apiClient.getUnreservedTicketType("Basic BASIC_AUTH_CREDENTIALS", req).w(new UnreservedResponseCallback(this.repository, 1));
+      this.repository.apiClient.getUnreservedTicketType("Basic BASIC_AUTH_CREDENTIALS", req).enqueue(new UnreservedResponseCallback(this.repository, 1));
    }
 
    @Override
    public final void onFailure(String error) {
-      this.errorLiveData.k(error);
+      this.errorLiveData.postValue(error);
    }
 
    /**
@@ -49,9 +49,9 @@ public final class UnreserveVM extends ViewModel implements ResultCallback {
    public final void onSuccess(Object response) {
       String tag;
       if (response instanceof UnreservedResp) {
-         this.unreservedLiveData.k((UnreservedResp) response);
+         this.unreservedLiveData.postValue((UnreservedResp) response);
       } else if (response instanceof LockUnreservedResp) {
-         this.lockUnreservedLiveData.k((LockUnreservedResp) response);
+         this.lockUnreservedLiveData.postValue((LockUnreservedResp) response);
       } else {
          tag = AppConstants.ERROR;
       }

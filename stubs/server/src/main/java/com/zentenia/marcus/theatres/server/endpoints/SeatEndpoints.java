@@ -15,7 +15,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * P05 seats: the seat map of a session (getSeatLayout), blocking seats for an order (blockSeat),
- * which takes them out of the map, and releasing an unpaid order's seats (getCancelBook).
+ * which takes them out of the map, tickets of sessions without seat choice
+ * (getUnreservedTicketType, lockUnreservedTickets, out of UNRESERVED_CAPACITY places), and
+ * releasing an unpaid order's seats or places (getCancelBook).
  * Each session's map is made on first use: rows A-F of 10 seats, two wheelchair places and their
  * companion seats in row A, love seats at the ends of row F.
  */
@@ -29,11 +31,14 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
     };
     static final BigDecimal FEE = new BigDecimal("1.50");
     static final int MAX_TICKETS = 8;
+    static final int UNRESERVED_CAPACITY = 20;
 
     /** One session's seats: style by seat name, and the order holding each taken seat. */
     static final class SessionSeats {
         final Map<String, String> styles = new LinkedHashMap<>();
         final Map<String, String> takenBy = new ConcurrentHashMap<>();
+        /** Places taken in a session without seat choice, by order. */
+        final Map<String, Integer> placesBy = new ConcurrentHashMap<>();
     }
 
     /** A blocked order. */
@@ -64,6 +69,17 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
         server.register("getSeatLayout", this::seatLayout);
         server.register("blockSeat", this::blockSeat);
         server.register("getCancelBook", this::cancelBook);
+        server.register("getUnreservedTicketType", this::unreservedTicketTypes);
+        server.register("lockUnreservedTickets", this::lockUnreserved);
+    }
+
+    /** Places left in a session without seat choice. */
+    public int placesLeft(String cinemaId, String sessionId) {
+        int taken = 0;
+        for (int n : seats(cinemaId + "|" + sessionId).placesBy.values()) {
+            taken += n;
+        }
+        return UNRESERVED_CAPACITY - taken;
     }
 
     /** The blocked order, or null. */
@@ -103,6 +119,112 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
         });
     }
 
+    private static List<Map<String, Object>> ticketTypes() {
+        List<Map<String, Object>> types = new ArrayList<>();
+        for (String[] t : TICKET_TYPES) {
+            Map<String, Object> type = new LinkedHashMap<>();
+            type.put("ticketTypeCode", t[0]);
+            type.put("description", t[1]);
+            type.put("price", t[2]);
+            type.put("priceInCents", cents(new BigDecimal(t[2])));
+            type.put("plfStrikeoutPrice", "");
+            type.put("isunlimited", false);
+            type.put("isSubscriptionTicket", "0");
+            type.put("isAvailableAmount", "0");
+            type.put("injinPrimary", "");
+            type.put("injinTickettype", "no");
+            type.put("selectedTrue", false);
+            types.add(type);
+        }
+        return types;
+    }
+
+    private Object unreservedTicketTypes(StandInServer.Request request) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        if (request.field("cid").isEmpty() || request.field("session_id").isEmpty()) {
+            data.put("message", "Showtime not found");
+            data.put("tickettypes", List.of());
+            data.put("maxTickets", "0");
+            return Map.of("STATUS", false, "DATA", data);
+        }
+        int left = placesLeft(request.field("cid"), request.field("session_id"));
+        data.put("message", left > 0 ? "" : "Sold out");
+        data.put("tickettypes", ticketTypes());
+        data.put("maxTickets", String.valueOf(Math.min(MAX_TICKETS, left)));
+        return Map.of("STATUS", left > 0, "DATA", data);
+    }
+
+    /** Tickets come as "ticketTypeCode~quantity"; the places are taken for a new order. */
+    private Object lockUnreserved(StandInServer.Request request) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        String userId = request.field("user_id");
+        if (server.accounts.byId(userId) == null) {
+            data.put("message", "Expired login session, Please signout and signin again to continue");
+            return Map.of("STATUS", false, "DATA", data);
+        }
+        String key = request.field("cid") + "|" + request.field("session_id");
+        SessionSeats s = seats(key);
+        JsonElement ticketsJson = request.json().get("tickets");
+        JsonArray tickets = ticketsJson != null && ticketsJson.isJsonArray() ? ticketsJson.getAsJsonArray() : new JsonArray();
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        int places = 0;
+        for (JsonElement e : tickets) {
+            String[] parts = e.getAsString().split("~", 2);
+            int n = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
+            if (findType(parts[0]) == null || n <= 0) {
+                data.put("message", "Select tickets to continue");
+                return Map.of("STATUS", false, "DATA", data);
+            }
+            counts.merge(parts[0], n, Integer::sum);
+            places += n;
+        }
+        if (places == 0 || places > MAX_TICKETS) {
+            data.put("message", places == 0 ? "Select tickets to continue" : "You can select up to " + MAX_TICKETS + " tickets.");
+            return Map.of("STATUS", false, "DATA", data);
+        }
+        String orderId = String.valueOf(nextOrder.incrementAndGet());
+        synchronized (s) {
+            if (placesLeft(request.field("cid"), request.field("session_id")) < places) {
+                data.put("message", "Sorry, not enough tickets are left for this showtime.");
+                return Map.of("STATUS", false, "DATA", data);
+            }
+            s.placesBy.put(orderId, places);
+        }
+        BigDecimal total = BigDecimal.ZERO;
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map.Entry<String, Integer> c : counts.entrySet()) {
+            String[] type = findType(c.getKey());
+            total = total.add(new BigDecimal(type[2]).multiply(BigDecimal.valueOf(c.getValue())));
+            items.add(item(type[1], new BigDecimal(type[2]), c.getValue(), "ticket"));
+        }
+        total = total.add(FEE.multiply(BigDecimal.valueOf(places)));
+        items.add(item("Convenience fee", FEE, places, "fee"));
+        orders.put(orderId, new Order(orderId, key, userId, List.of(), total));
+        data.put("receipt", receipt(items, total, places + " general admission"));
+        data.put("order_id", orderId);
+        data.put("timeout", "600");
+        data.put("message", "Tickets locked");
+        return Map.of("STATUS", true, "DATA", data);
+    }
+
+    private static Map<String, Object> receipt(List<Map<String, Object>> items, BigDecimal total, String seatinfo) {
+        Map<String, Object> receipt = new LinkedHashMap<>();
+        receipt.put("items", items);
+        receipt.put("total", total.toPlainString());
+        receipt.put("totalincents", cents(total));
+        receipt.put("purchasedDateTime", "");
+        receipt.put("currency_sign", "$");
+        receipt.put("seatinfo", seatinfo);
+        receipt.put("tax_text", "Prices include sales tax");
+        receipt.put("total_in_str", "$" + total.toPlainString());
+        receipt.put("loyalty_msg", "");
+        receipt.put("applied_vouchers", List.of());
+        receipt.put("iszerodollar", total.signum() == 0 ? "1" : "0");
+        receipt.put("plf_discount_eligible_msg", "");
+        receipt.put("plf_discount_msg", "");
+        return receipt;
+    }
+
     private Object seatLayout(StandInServer.Request request) {
         String cid = request.field("cid");
         String sessionId = request.field("session_id");
@@ -132,22 +254,7 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
         for (Map.Entry<Character, List<Map<String, Object>>> e : rows.entrySet()) {
             rowlist.add(Map.of("PhysicalName", String.valueOf(e.getKey()), "seatlist", e.getValue()));
         }
-        List<Map<String, Object>> types = new ArrayList<>();
-        for (String[] t : TICKET_TYPES) {
-            Map<String, Object> type = new LinkedHashMap<>();
-            type.put("ticketTypeCode", t[0]);
-            type.put("description", t[1]);
-            type.put("price", t[2]);
-            type.put("priceInCents", cents(new BigDecimal(t[2])));
-            type.put("plfStrikeoutPrice", "");
-            type.put("isunlimited", false);
-            type.put("isSubscriptionTicket", "0");
-            type.put("isAvailableAmount", "0");
-            type.put("injinPrimary", "");
-            type.put("injinTickettype", "no");
-            type.put("selectedTrue", false);
-            types.add(type);
-        }
+        List<Map<String, Object>> types = ticketTypes();
         Map<String, Object> area = new LinkedHashMap<>();
         area.put("rowlist", rowlist);
         area.put("tickettypes", types);
@@ -224,20 +331,7 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
         items.add(item("Convenience fee", FEE, names.size(), "fee"));
         orders.put(orderId, new Order(orderId, key, account.id, names, total));
 
-        Map<String, Object> receipt = new LinkedHashMap<>();
-        receipt.put("items", items);
-        receipt.put("total", total.toPlainString());
-        receipt.put("totalincents", cents(total));
-        receipt.put("purchasedDateTime", "");
-        receipt.put("currency_sign", "$");
-        receipt.put("seatinfo", String.join(", ", names));
-        receipt.put("tax_text", "Prices include sales tax");
-        receipt.put("total_in_str", "$" + total.toPlainString());
-        receipt.put("loyalty_msg", "");
-        receipt.put("applied_vouchers", List.of());
-        receipt.put("iszerodollar", total.signum() == 0 ? "1" : "0");
-        receipt.put("plf_discount_eligible_msg", "");
-        receipt.put("plf_discount_msg", "");
+        Map<String, Object> receipt = receipt(items, total, String.join(", ", names));
         data.put("receipt", receipt);
         data.put("order_id", orderId);
         data.put("sale_id", "S" + orderId);
@@ -259,6 +353,7 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
         for (String name : order.seats) {
             s.takenBy.remove(name, order.id);
         }
+        s.placesBy.remove(order.id);
         return Map.of("STATUS", true, "DATA", List.of());
     }
 
