@@ -8,7 +8,7 @@ import retrofit2.Response;
  * Hands an unreserved-booking response to the repository's callback: the body of a successful
  * response, otherwise the HTTP status (kind 0, the lock) or the failure message.
  */
-public final class UnreservedResponseCallback implements Callback {
+public final class UnreservedResponseCallback<T> implements Callback<T> {
     public final UnreservedRepository repository;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class UnreservedResponseCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
+    public void onResponse(Call<T> call, Response<T> response) {
         if (response.isSuccessful() && response.body() != null) {
             repository.result.onSuccess(response.body());
         } else {
@@ -27,7 +27,7 @@ public final class UnreservedResponseCallback implements Callback {
     }
 
     @Override
-    public void onFailure(Call call, Throwable t) {
+    public void onFailure(Call<T> call, Throwable t) {
         repository.result.onFailure(String.valueOf(t.getMessage()));
     }
 }
