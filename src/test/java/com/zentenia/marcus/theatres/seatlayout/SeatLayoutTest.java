@@ -3,7 +3,6 @@ package com.zentenia.marcus.theatres.seatlayout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,12 +106,29 @@ public class SeatLayoutTest {
         seatView(activity, "D9").performClick();
         idle();
         // the ninth seat is refused with an alert, not offered ticket types
-        assertFalse(ShadowDialog.getLatestDialog() instanceof Dialog && ShadowDialog.getLatestDialog().findViewById(R.id.rvTicketTypes) != null
-                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertTrue(refused instanceof android.app.AlertDialog);
+        assertTrue(refused.isShowing());
+        refused.dismiss();
         assertEquals(8, activity.selectedSeats.size());
         // a picked seat is put back by a second tap
         seatView(activity, "D1").performClick();
         assertEquals(7, activity.selectedSeats.size());
+    }
+
+    @Test
+    public void signedOutGoesToSignInFirst() throws Exception {
+        PrefsHelper.putBoolean(RuntimeEnvironment.getApplication(), AppConstants.KEY_IS_LOGGED_IN, false);
+        AppConstants.isGuestCheckout = false;
+        SeatLayoutActivity activity = open();
+        pick(activity, "E4");
+        int blocks = server.calls("blockSeat").size();
+        activity.tvcontinue.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.zentenia.marcus.theatres.login.EntryScreen", next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertEquals(blocks, server.calls("blockSeat").size());
+        assertFalse(seats.isTaken("101", sessionId, "E4"));
     }
 
     private SeatLayoutActivity open() throws Exception {
