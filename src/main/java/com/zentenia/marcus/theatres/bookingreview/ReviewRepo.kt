@@ -12,7 +12,7 @@ import com.zentenia.marcus.theatres.utils.CallBackResult
 class ReviewRepo(val result: CallBackResult) {
 
     // getting RestApi instance
-    private val webApi: ApiInterface = RestClient.getApiClient()
+    private val webApi: ApiInterface = RestClient.apiClient
 
     /** Currently performs no request. */
     fun fetchReviewResp(req: BookingReviewReq ) {
