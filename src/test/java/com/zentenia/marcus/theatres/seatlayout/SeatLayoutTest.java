@@ -20,6 +20,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.api.ApiModels.seatlayout.SeatReq;
+import com.zentenia.marcus.theatres.api.ApiModels.seatlayout.SeatResp;
+import com.zentenia.marcus.theatres.api.RestClient;
 import com.zentenia.marcus.theatres.bookingreview.BookingReview;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
@@ -131,13 +134,25 @@ public class SeatLayoutTest {
         assertFalse(seats.isTaken("101", sessionId, "E4"));
     }
 
+    /**
+     * Opens the seat screen as ShowtimeActivity does: the layout fetched for the session is saved
+     * under KEY_SEAT_RESPONSE and the show details go as extras.
+     */
     private SeatLayoutActivity open() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SeatResp layout = RestClient.Companion.getApiClient()
+                .getSeatLayout("Bearer " + PrefsHelper.getString(context, AppConstants.authTokenKey),
+                        new SeatReq("C101", "101", sessionId, "2026-12-15 19:00", "5.29", "android", PrefsHelper.getString(context, "userid")))
+                .execute().body();
+        PrefsHelper.putObject(context, layout, AppConstants.KEY_SEAT_RESPONSE);
+        int layoutCalls = server.calls("getSeatLayout").size();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeatLayoutActivity.class)
                 .putExtra("cid", "101").putExtra("ccode", "C101").putExtra("sessionid", sessionId)
                 .putExtra("timestr", "2026-12-15 19:00").putExtra("mname", "The Film").putExtra("cname", "Marcus Cinema")
                 .putExtra("showdate", "Dec 15").putExtra("showtime", "7:00 PM");
         SeatLayoutActivity activity = Robolectric.buildActivity(SeatLayoutActivity.class, intent).setup().get();
         waitFor(() -> activity.getSeatTbl().getChildCount() > 0);
+        assertEquals(layoutCalls, server.calls("getSeatLayout").size());
         return activity;
     }
 
