@@ -120,6 +120,20 @@ public class SeatLayoutTest {
     }
 
     @Test
+    public void wheelchairPlaceShowsItsNoticeFirst() throws Exception {
+        SeatLayoutActivity activity = open();
+        seatView(activity, "A1").performClick();
+        idle();
+        android.app.AlertDialog notice = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        notice.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(activity.getWheelchairSelected());
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertNotNull(popup.findViewById(R.id.rvTicketTypes));
+    }
+
+    @Test
     public void signedOutGoesToSignInFirst() throws Exception {
         PrefsHelper.putBoolean(RuntimeEnvironment.getApplication(), AppConstants.KEY_IS_LOGGED_IN, false);
         AppConstants.isGuestCheckout = false;
