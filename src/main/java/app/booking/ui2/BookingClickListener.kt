@@ -59,7 +59,7 @@ class BookingClickListener(
                 if (AppHelper.isNetworkAvailable(context)) {
                     AppHelper.showProgressDialog(context)
                     val repository = booking.viewModel.repository
-                    // The call is asynchronous; the progress dialog stays up until UnreservedBooking
+                    // The call is asynchronous; the progress dialog stays up until UnreservedResponseCallback
                     // handles the result.
                     repository.apiClient.lockUnreservedTickets("Basic <BASIC_AUTH_TOKEN>", req)
                         .enqueue(UnreservedResponseCallback(repository, 0))
