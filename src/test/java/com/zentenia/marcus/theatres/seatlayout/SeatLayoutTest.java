@@ -120,6 +120,26 @@ public class SeatLayoutTest {
     }
 
     @Test
+    public void seatTakenMeanwhileIsRefusedAndTheMapReloads() throws Exception {
+        SeatLayoutActivity activity = open();
+        pick(activity, "B7");
+        seats.sell("101", sessionId, "B7");
+        int layouts = server.calls("getSeatLayout").size();
+        activity.tvcontinue.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> server.calls("getSeatLayout").size() > layouts && activity.getSeatTbl().getChildCount() > 0);
+        idle();
+        assertTrue(activity.selectedSeats.isEmpty());
+        // B7 is now shown as taken: a tap offers no ticket types
+        seatView(activity, "B7").performClick();
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(activity.selectedSeats.isEmpty());
+        assertTrue(shadowOf(activity).peekNextStartedActivity() == null);
+    }
+
+    @Test
     public void wheelchairPlaceShowsItsNoticeFirst() throws Exception {
         SeatLayoutActivity activity = open();
         seatView(activity, "A1").performClick();
