@@ -61,7 +61,7 @@ class BookingClickListener(
                     val repository = booking.viewModel.repository
                     // The call is asynchronous; the progress dialog stays up until UnreservedResponseCallback
                     // handles the result.
-                    repository.api.lockUnreservedTickets("Basic <BASIC_AUTH_TOKEN>", req)
+                    repository.apiClient.lockUnreservedTickets("Basic <BASIC_AUTH_TOKEN>", req)
                         .enqueue(UnreservedResponseCallback(repository, 0))
                 }
 
