@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Reads card_name from a CardInfo. Any other argument type throws ClassCastException.
  */
-class CardNameSelector private constructor() : Lambda<Any?>(1), (Any?) -> Any? {
-   override fun invoke(varArgs: Any?) = (varArgs as PassportListResp.DATA.CardInfo).card_name
+class CardNameSelector private constructor() : Lambda<String>(1), (Any?) -> String {
+   override fun invoke(varArgs: Any?): String = (varArgs as PassportListResp.DATA.CardInfo).card_name
     companion object {
         val CARD_NAME = CardNameSelector()
     }

@@ -16,13 +16,13 @@ class ObserverAdapter(
     override fun equals(other: Any?): Boolean {
         return when (kind) {
             0 -> {
-                if (other is Observer<*> && other is FunctionAdapter) callback == other.functionDelegate else false
+                if (other is Observer<*> && other is FunctionAdapter) callback == other.getFunctionDelegate() else false
             }
             1 -> {
-                if (other is Observer<*> && other is FunctionAdapter) callback == other.functionDelegate else false
+                if (other is Observer<*> && other is FunctionAdapter) callback == other.getFunctionDelegate() else false
             }
             else -> {
-                if (other is Observer<*> && other is FunctionAdapter) callback == other.functionDelegate else false
+                if (other is Observer<*> && other is FunctionAdapter) callback == other.getFunctionDelegate() else false
             }
         }
     }
@@ -46,6 +46,5 @@ class ObserverAdapter(
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 }

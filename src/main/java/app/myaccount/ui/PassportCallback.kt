@@ -1,6 +1,6 @@
 package app.myaccount.ui
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import com.zentenia.marcus.theatres.api.ApiModels.EnrollPassportResp
 import com.zentenia.marcus.theatres.api.ApiModels.PassportListResp
 import com.zentenia.marcus.theatres.api.ApiModels.RemovePassportResp
@@ -24,15 +24,15 @@ class PassportCallback(
         when (kind) {
             0 -> {
                 val vm = target as PassportActivityVM
-                vm.enrollPassportResult.setValue(null)
+                vm.enrollPassportResult.postValue(null)
             }
             1 -> {
                 val vm = target as PassportActivityVM
-                vm.passportResult.setValue(null)
+                vm.passportResult.postValue(null)
             }
             else -> {
                 val vm = target as MutableLiveData<Any?>
-                vm.setValue(null)
+                vm.postValue(null)
             }
         }
     }
@@ -45,20 +45,20 @@ class PassportCallback(
               var  item=result as EnrollPassportResp
 
                 val vm = target as PassportActivityVM
-                vm.enrollPassportResult.setValue(item)
+                vm.enrollPassportResult.postValue(item)
             }
             1 -> {
 
                 val vm = target as PassportActivityVM
                 // This cast is nullable, so a null result passes through. The casts for kind 0 and
                 // the other kinds throw on null.
-                vm.passportResult.setValue(result as PassportListResp?)
+                vm.passportResult.postValue(result as PassportListResp?)
 
             }
             else -> {
                 AppConstants.passportUpdated = true
                 val vm = target as MutableLiveData<Any?>
-                vm.setValue(result as RemovePassportResp)
+                vm.postValue(result as RemovePassportResp)
             }
         }
     }

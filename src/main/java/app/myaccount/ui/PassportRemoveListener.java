@@ -8,7 +8,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.PassportListResp;
 import com.zentenia.marcus.theatres.myaccount.PassportActivity;
 
 import dialogs.DialogBuilder;
-import sp.a_2;
 
 /**
  * Every position takes the same path. It asks for confirmation with a RemovePassportDialog built
@@ -36,7 +35,7 @@ public final class PassportRemoveListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(item, "$item");
                 // adapter.callback must be a PassportActivityListener, or this cast throws
                 // ClassCastException.
-                PassportActivity passportActivity = ((PassportActivityListener) adapter.callback).activity;
+                PassportActivity passportActivity = ((PassportActivityListener) adapter.getCallback()).activity;
                 int defaultIndex = PassportActivity.DEFAULT_INDEX;
                 // Calling getClass() on a null activity throws NullPointerException, so a missing
                 // activity fails here before any dialog is shown.
@@ -46,7 +45,7 @@ public final class PassportRemoveListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                PassportActivity passportActivity2 = ((PassportActivityListener) adapter.callback).activity;
+                PassportActivity passportActivity2 = ((PassportActivityListener) adapter.getCallback()).activity;
                 int defaultIndex2 = PassportActivity.DEFAULT_INDEX;
                 passportActivity2.getClass();
                 DialogBuilder.showConfirmDialog(passportActivity2, "Are you sure you want to remove the passport?", null, new RemovePassportDialog(passportActivity2, item));

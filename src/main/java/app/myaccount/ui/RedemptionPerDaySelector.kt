@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Reads redemption_per_day from a CardInfo. Use the shared REDEMPTION_PER_DAY instance.
  */
-class RedemptionPerDaySelector private constructor() : Lambda<Any?>(1), (Any?) -> Any? {
-   override fun invoke(varArgs: Any?) = (varArgs as PassportListResp.DATA.CardInfo).redemption_per_day
+class RedemptionPerDaySelector private constructor() : Lambda<String>(1), (Any?) -> String {
+   override fun invoke(varArgs: Any?): String = (varArgs as PassportListResp.DATA.CardInfo).redemption_per_day
 
     companion object {
         val REDEMPTION_PER_DAY = RedemptionPerDaySelector()

@@ -52,6 +52,7 @@ import dialogs.DialogBuilder
 class PassportActivity : BaseActivity() {
     lateinit var myVm: PassportActivityVM
     val tag = "PassportActivity"
+    @JvmField
     var isActive = true
     val passportEditTextDelegate: Lazy<Any?> = DialogBuilder.lazy(PassportViewProvider(this, 6))
     val helpTextViewDelegate: Lazy<Any?> = DialogBuilder.lazy(PassportViewProvider(this, 2))
@@ -69,6 +70,7 @@ class PassportActivity : BaseActivity() {
      * initializer guarantees.
      */
     val resultLauncher: ActivityResultLauncher<ScanOptions> = registerForActivityResult(ScanContract(), ResultDispatcher(this, 1))
+    @JvmField
     val loginCallback = PassportRefreshListener(this, 0)
     val logoutCallback = PassportRefreshListener(this, 2)
     val refreshTokenCallback = PassportRefreshListener(this, 1)
@@ -80,15 +82,15 @@ class PassportActivity : BaseActivity() {
         fun trackPassportViewClick(passList: List<*>) {
             val properties = EventProperties()
             properties.addAttribute(passList.size, "No of passports")
-            properties.addAttribute(passList.joinToString(transform = CardNameSelector.INSTANCE), "Passport Name")
-            properties.addAttribute(passList.joinToString(transform = RedemptionPerDaySelector.INSTANCE), "Redemptions per day")
-            properties.addAttribute(passList.joinToString(transform = AvailableRedemptionsSelector.INSTANCE), "Available Redemptions")
+            properties.addAttribute(passList.joinToString(transform = CardNameSelector.CARD_NAME), "Passport Name")
+            properties.addAttribute(passList.joinToString(transform = RedemptionPerDaySelector.REDEMPTION_PER_DAY), "Redemptions per day")
+            properties.addAttribute(passList.joinToString(transform = AvailableRedemptionsSelector.AVAILABLE_REDEMPTIONS), "Available Redemptions")
             MoEngageTracker.trackEvent(properties, "Passport View Click")
         }
     }
 
     fun enrollPassport() {
-        val string = getPassportEditText().text.toString()
+        val string = passportEditText.text.toString()
         // Keep only the digits of the entered passport number
         val stringBuilder = StringBuilder()
         val length = string.length
@@ -119,24 +121,20 @@ class PassportActivity : BaseActivity() {
         }
     }
 
-    fun getEnrollButton(): Button {
-        return enrollButtonDelegate.value as Button
-    }
+    val enrollButton: Button
+        get() = enrollButtonDelegate.value as Button
 
-    fun getRootLayout(): ConstraintLayout {
-        return rootLayoutDelegate.value as ConstraintLayout
-    }
+    val rootLayout: ConstraintLayout
+        get() = rootLayoutDelegate.value as ConstraintLayout
 
-    fun getSubmitButton(): Button {
-        return submitButtonDelegate.value as Button
-    }
+    val submitButton: Button
+        get() = submitButtonDelegate.value as Button
 
-    fun getPassportEditText(): EditText {
-        return passportEditTextDelegate.value as EditText
-    }
+    val passportEditText: EditText
+        get() = passportEditTextDelegate.value as EditText
 
     // The scanned passport number goes into the number field (read under this name by the scan result)
-    fun getBarcodeTextView(): TextView = getPassportEditText()
+    fun getBarcodeTextView(): TextView = passportEditText
 
     fun loadPassports() {
         val apiInterface: ApiInterface = ApiHolder.apiClient
@@ -169,13 +167,13 @@ class PassportActivity : BaseActivity() {
         (helpTextViewDelegate.value as TextView).setOnClickListener(PassportClickListener(this, 0))
         (menuButtonDelegate.value as ImageView).setOnClickListener(PassportClickListener(this, 1))
         (backButtonDelegate.value as ImageView).setOnClickListener(PassportClickListener(this, 2))
-        getSubmitButton().setOnClickListener(PassportClickListener(this, 3))
-        getEnrollButton().setOnClickListener(PassportClickListener(this, 4))
+        submitButton.setOnClickListener(PassportClickListener(this, 3))
+        enrollButton.setOnClickListener(PassportClickListener(this, 4))
         (closeButtonDelegate.value as ImageView).setOnClickListener(PassportClickListener(this, 5))
         myVm.passportResult.observe(this, ObserverAdapter(0, PassportResponseHandler(this, 0)))
         val objectRef = Ref.ObjectRef<String>()
         objectRef.element = ""
-        getPassportEditText().addTextChangedListener(SwitchTextWatcher(objectRef, 3))
+        passportEditText.addTextChangedListener(SwitchTextWatcher(objectRef, 3))
         myVm.enrollPassportResult.observe(this, ObserverAdapter(0, EnrollPassportHandler(this)))
     }
 }
