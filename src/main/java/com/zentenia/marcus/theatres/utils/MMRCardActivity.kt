@@ -1,7 +1,5 @@
 package com.zentenia.marcus.theatres.utils
 
-import com.zentenia.marcus.theatres.myaccount.MyAccountScreen
-
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -15,10 +13,7 @@ import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsRes
 import app.ui4.AppConstants
 import app.ui4.BaseActivity
-import app.ui4.CardsAdapter
-import app.ui4.GiftCardAdapter2
 import app.ui4.PrefsHelper
-import validation.StringUtils
 
 /**
  * Shows the user's loyalty and gift cards from the GetUserCardsRes cached in prefs. Nothing is
@@ -56,7 +51,8 @@ class MMRCardActivity : BaseActivity() {
         // nothing.
         binding.btnAction.setOnClickListener {
             try {
-                val i = Intent(this, MyAccountScreen::class.java)
+                // MyAccountScreen (P10) is not in the build yet: started by name
+                val i = Intent().setClassName(this, "com.zentenia.marcus.theatres.myaccount.MyAccountScreen")
                 startActivity(i)
             } catch (_: Exception) {}
         }
@@ -92,11 +88,7 @@ class MMRCardActivity : BaseActivity() {
 
                 // The text chosen depends only on whether a non-empty "userid" string is stored in
                 // prefs.
-                if (!StringUtils.isNotEmpty(
-                        PrefsHelper.getString(
-                            this, "userid"
-                        )
-                    )
+                if (PrefsHelper.getString(this, "userid").isEmpty()
                 ) {
 
                     binding.tvMessage.text =
@@ -108,7 +100,7 @@ class MMRCardActivity : BaseActivity() {
             } else {
                 // Both adapters are attached when at least one list has entries. An empty list
                 // still gets an adapter, but its RecyclerView stays GONE from the checks above.
-                val cardsAdapter = CardsAdapter(
+                val cardsAdapter = MMRCardAdapter(
                     this, data.DATA.loyalty_card,
                 )
                 rvMmr.layoutManager =
@@ -117,7 +109,7 @@ class MMRCardActivity : BaseActivity() {
                 cardsAdapter.notifyDataSetChanged()
 
                 //gift card
-                val giftCardAdapter = GiftCardAdapter2(
+                val giftCardAdapter = GiftCardAdapter(
                     this, data.DATA.gift_cards
                 )
                 binding.rvGiftcard.layoutManager =
@@ -130,11 +122,7 @@ class MMRCardActivity : BaseActivity() {
             // "userid".
             binding.emptyLayout.visibility = View.GONE
             binding.tvMessage.visibility = View.VISIBLE
-            if (!StringUtils.isNotEmpty(
-                    PrefsHelper.getString(
-                        this, "userid"
-                    )
-                )
+            if (PrefsHelper.getString(this, "userid").isEmpty()
             ) {
                 binding.tvMessage.text =
                     "Please register for Magical Movie Rewards or add a gift card in the Profile section."

@@ -1,0 +1,64 @@
+package com.zentenia.marcus.theatres.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsRes;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
+
+/**
+ * Saved rewards and gift cards offline (MMRCardActivity): the cards kept from the last sign-in
+ * are listed without the network; with none kept, the screen says how to add one, and its button
+ * opens my account.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SavedCardsTest {
+
+    @Test
+    public void savedCardsAreListedOffline() {
+        Context context = RuntimeEnvironment.getApplication();
+        GetUserCardsRes saved = new GetUserCardsRes(new GetUserCardsRes.GetUserData(
+                Collections.singletonList(new GetUserCardsRes.GetUserData.GiftCard("", "7700000000001234", "4321", "XXXX1234")),
+                Collections.singletonList(new GetUserCardsRes.GetUserData.LoyaltyCard("6000000001", "Rae", "Ward", "", "XXXX0001")),
+                null, null), true);
+        PrefsHelper.saveObject(context, saved, AppConstants.userCardsKey);
+
+        MMRCardActivity screen = Robolectric.buildActivity(MMRCardActivity.class).setup().get();
+        RecyclerView rewards = screen.findViewById(R.id.rvMmrcard);
+        RecyclerView gifts = screen.findViewById(R.id.rvGiftcard);
+        assertEquals(1, rewards.getAdapter().getItemCount());
+        assertEquals(1, gifts.getAdapter().getItemCount());
+        assertEquals(View.GONE, screen.findViewById(R.id.tvMessage).getVisibility());
+    }
+
+    @Test
+    public void withNoSavedCardsTheScreenSaysHowToAddOne() {
+        MMRCardActivity screen = Robolectric.buildActivity(MMRCardActivity.class).setup().get();
+        TextView message = screen.findViewById(R.id.tvMessage);
+        assertEquals(View.VISIBLE, message.getVisibility());
+        assertEquals("Please register for Magical Movie Rewards or add a gift card in the Profile section.", message.getText().toString());
+        screen.findViewById(R.id.btnAction).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals("com.zentenia.marcus.theatres.myaccount.MyAccountScreen", next.getComponent().getClassName());
+    }
+}
