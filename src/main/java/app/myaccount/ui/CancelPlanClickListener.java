@@ -59,25 +59,24 @@ public final class CancelPlanClickListener implements View.OnClickListener {
                             // The dialog opens before validation, so each rejected input below
                             // hides it again.
                             AppHelper.showProgressDialog(activity.getContext());
-                            activity.tokenRefreshed = false;
-                            ApiInterface api = ApiHolder.api;
+                            activity.setPendingCancel(false);
+                            ApiInterface api = ApiHolder.apiClient;
                             // A valid access token sends the request directly. An expired one is
                             // refreshed first through the activity's callback. If the refresh
                             // token is also invalid, the user is sent to log in.
-                            if (LoginNavigator.isTokenValid(PrefsHelper.getPref(activity.getContext(), accessTokenKey))) {
+                            if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(activity.getContext(), accessTokenKey))) {
                                 if (String.valueOf(activity.getBinding().reasonInput.getText()).length() > 0) {
                                     // The reason must be longer than 10 characters: a 10-character
                                     // reason is rejected and 11 is accepted.
                                     if (String.valueOf(activity.getBinding().reasonInput.getText()).length() > 10) {
-                                        SecurePrefs prefernceHelper = activity.prefernceHelper;
+                                        SecurePrefs prefernceHelper = activity.preferenceHelper;
                                         if (prefernceHelper == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("prefernceHelper");
                                             throw null;
                                         }
                                         String memberId = prefernceHelper.get(SecurePrefs.memberIdKey).toString();
                                         String reason = String.valueOf(activity.getBinding().reasonInput.getText());
-                                        SubscriptionCancelReq req = new SubscriptionCancelReq(memberId, reason, null, null, 12,
-                                                null);
+                                        SubscriptionCancelReq req = new SubscriptionCancelReq(memberId, reason, "0", "OTHER");
                                         MyAccountVM myAccountVM = activity.myAccountVM;
                                         if (myAccountVM == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("myAccountVM");
@@ -87,20 +86,20 @@ public final class CancelPlanClickListener implements View.OnClickListener {
                                     } else {
                                         // Duration 0 is Toast.LENGTH_SHORT.
                                         Toast.makeText(activity, "Cancel Reason should be atleast 10 characters.", 0).show();
-                                        AppHelper.hideProgressDialog();
+                                        AppHelper.dismissProgressDialog();
                                     }
                                 } else {
                                     Toast.makeText(activity, "Please enter a reason for cancellation", 0).show();
-                                    AppHelper.hideProgressDialog();
+                                    AppHelper.dismissProgressDialog();
                                 }
                             } else {
                                 String refreshTokenKey = AppConstants.subscriptionRefreshTokenKey;
-                                if (LoginNavigator.isTokenValid(PrefsHelper.getPref(activity.getContext(), refreshTokenKey))) {
+                                if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(activity.getContext(), refreshTokenKey))) {
                                     String refreshToken = PrefsHelper.getPref(activity.getContext(), refreshTokenKey);
                                     RefreshTokenRequest request = new RefreshTokenRequest(refreshToken);
-                                    LoginNavigator.refreshToken(activity.getContext(), request, activity.refreshCallback);
+                                    LoginNavigator.refreshToken(activity.getContext(), request, activity.getSummaryObserver());
                                 } else {
-                                    LoginNavigator.navigateToLogin(activity.getContext());
+                                    LoginNavigator.signOut(activity.getContext());
                                 }
                             }
                         }

@@ -78,7 +78,7 @@ public final class CancelPlanObserver implements Observer {
                         ((Button) yesButton).setOnClickListener(new ClickDispatcher(10, activity, dialog1));
                         dialog1.show();
                     } else {
-                        DialogBuilder.alert(activity, it.getMessage(), null, AlertCallbacks.cancelFailureInit).show();
+                        DialogBuilder.alert(activity, it.getMessage(), null, DialogActions.okAlertFirst).show();
                     }
                     return;
                 }
@@ -101,7 +101,7 @@ public final class CancelPlanObserver implements Observer {
                     // the check throws.
                     if (!Intrinsics.areEqual(message, "USER_NOT_FOUND")) {
                         Intrinsics.checkNotNull(message);
-                        DialogBuilder.alert(activity, message, null, ErrorAlertCallbacks.errorInit).show();
+                        DialogBuilder.alert(activity, message, null, DialogActions.okAlertFirst).show();
                     } else {
                         String userKey = AppConstants.subscriptionUserKey;
                         PrefsHelper.putPref(activity.getContext(), userKey, "");

@@ -11,7 +11,7 @@ import app.binding.MovieFlexCancelPlanBinding
 import app.myaccount.ui.CancelPlanClickListener
 import app.myaccount.ui.CancelPlanObserver
 import app.fnb.adapter.RefreshDispatcher
-import app.ui.ChatListAdapter
+import com.zentenia.marcus.theatres.homepage.MovieFlexBenefitCancelPlanAdapter
 import app.ui.ScreenBindingFactory
 import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriptionSummary
 import com.zentenia.marcus.theatres.homepage.HomeVm
@@ -37,8 +37,10 @@ class MovieFlexCancelPlanActivity : BaseActivity() {
     lateinit var myAccountVM: MyAccountVM
     lateinit var homeVM: HomeVm
     var pendingCancel :Boolean =false
+    // Read by the cancel button (CancelPlanClickListener)
+    lateinit var enable_subscription_support: String
 
-    lateinit var planAdapter : ChatListAdapter
+    lateinit var planAdapter : MovieFlexBenefitCancelPlanAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -53,6 +55,7 @@ class MovieFlexCancelPlanActivity : BaseActivity() {
             AppConstants.SUBSCRIPTION_SUMMARY
         ) as SubscriptionSummary
         authToken = PrefsHelper.getString(context, AppConstants.AUTH_TOKEN)
+        enable_subscription_support = PrefsHelper.getString(context, AppConstants.ENABLE_SUBSCRIPTION_SUPPORT)
         myAccountVM = ViewModelProvider(this@MovieFlexCancelPlanActivity).get(MyAccountVM::class.java)
         homeVM = ViewModelProvider(this@MovieFlexCancelPlanActivity).get(HomeVm::class.java)
         myAccountVM.subscriptionCancelResult.observe(this, summaryObserver2)
@@ -121,7 +124,7 @@ class MovieFlexCancelPlanActivity : BaseActivity() {
         if (AppConstants.PLAN_BENEFITS.isNotEmpty()) {
             binding.rvBenefits.visibility = View.VISIBLE
             binding.noBenefitsView.visibility = View.GONE
-            planAdapter = ChatListAdapter(
+            planAdapter = MovieFlexBenefitCancelPlanAdapter(
                 AppConstants.PLAN_BENEFITS,
                 context
             )
