@@ -1,5 +1,6 @@
 package app.callbacks
 
+import com.zentenia.marcus.theatres.findlocation.LocationActivity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -34,8 +35,7 @@ class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (An
                     // HomeActivity by class name: that screen comes into the build with its own part
                     activity.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.homepage.HomeActivity"))
                 } else {
-                    // LocationActivity by class name: that screen comes into the build with its own part
-                    activity.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.findlocation.LocationActivity"))
+                    activity.startActivity(Intent(context, LocationActivity::class.java))
                 }
                 // Finished after starting the next screen so back does not return here
                 activity.finish()

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import com.zentenia.marcus.theatres.findlocation.LocationActivity;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.CountDownTimer;
@@ -57,8 +58,7 @@ public final class SplashRetryClickListener implements View.OnClickListener {
                     }
                     AppConstants.preferenceSource = "without";
                     AppConstants.isLocationRequired = false;
-                    // LocationActivity by class name: that screen comes into the build with its own part
-                    splashScreen.startActivity(new Intent().setClassName(splashScreen.requireContext(), "com.zentenia.marcus.theatres.findlocation.LocationActivity"));
+                    splashScreen.startActivity(new Intent(splashScreen.requireContext(), LocationActivity.class));
                     splashScreen.finish();
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import com.zentenia.marcus.theatres.findlocation.LocationActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.app.Dialog;
@@ -118,8 +119,7 @@ public final class VersionCheckObserver implements Observer<Object> {
                                     mActivity.finish();
                                     return;
                                 } else {
-                                    // LocationActivity by class name: that screen comes into the build with its own part
-                                    mActivity.startActivity(new Intent().setClassName(mActivity, "com.zentenia.marcus.theatres.findlocation.LocationActivity"));
+                                    mActivity.startActivity(new Intent(mActivity, LocationActivity.class));
                                     mActivity.finish();
                                     return;
                                 }

@@ -1,5 +1,6 @@
 package app.ui4
 
+import com.zentenia.marcus.theatres.findlocation.LocationActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -221,8 +222,7 @@ object LoginNavigator {
                         PrefsHelper.getList(context, "preferedcinema").isEmpty()
                     ) {
                         AppConstants.pendingLoginRedirect = false
-                        // LocationActivity (P04) is not in the build yet: started by class name
-                        context.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.findlocation.LocationActivity"))
+                        context.startActivity(Intent(context, LocationActivity::class.java))
                     } else {
                         AppConstants.pendingLoginRedirect = false
                         // The cast below needs an Activity context, and any other Context throws

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.server.StandInServer;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +37,14 @@ import java.util.function.BooleanSupplier;
 import app.ui4.PrefsHelper;
 
 /**
- * Choosing a location from the location screen against the stand-in server: by state, or near the
- * device location; the chosen cinema and its state are saved and the app goes on home.
+ * Choosing a location from the app's start (splash, then the location screen) against the stand-in
+ * server: by state, or near the device location; the chosen cinema and its state are saved and the
+ * app goes on home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LocationTest {
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
     private static final String LOCATION = "com.zentenia.marcus.theatres.findlocation.LocationActivity";
     private static final String PREFERENCES = "com.zentenia.marcus.theatres.preferences.PreferenceActivity";
     private static final String HOME = "com.zentenia.marcus.theatres.homepage.HomeActivity";
@@ -52,16 +53,6 @@ public class LocationTest {
 
     @Before
     public void startServer() throws Exception {
-        // The location screen comes into the build with the core helpers it waits for (AppHelper,
-        // LoginNavigator, MoEngageTracker); until then these tests are skipped.
-        boolean screenBuilt;
-        try {
-            Class.forName(LOCATION);
-            screenBuilt = true;
-        } catch (ClassNotFoundException e) {
-            screenBuilt = false;
-        }
-        Assume.assumeTrue(screenBuilt);
         server = StandInServer.shared();
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -71,7 +62,7 @@ public class LocationTest {
 
     @Test
     public void chooseByStateSavesCinemaAndGoesHome() throws Exception {
-        Activity location = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), LOCATION));
+        Activity location = startFromSplash();
         location.findViewById(R.id.tvSelectManually).performClick();
         Intent next = waitForStarted(location);
         assertEquals(PREFERENCES, next.getComponent().getClassName());
@@ -108,7 +99,7 @@ public class LocationTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).simulateLocation(fix);
 
-        Activity location = launch(new Intent().setClassName(app, LOCATION));
+        Activity location = startFromSplash();
         location.findViewById(R.id.btnFindnow).performClick();
         Intent next = waitForStarted(location);
         assertEquals(PREFERENCES, next.getComponent().getClassName());
@@ -122,6 +113,7 @@ public class LocationTest {
         assertEquals("Wisconsin", adapterOf(preferences).getGroup(0));
         pickFirstCinema(preferences, "Southgate Cinema");
         preferences.findViewById(R.id.btnProceed).performClick();
+        assertEquals(HOME, shadowOf(preferences).getNextStartedActivity().getComponent().getClassName());
         assertEquals("WI", PrefsHelper.getString(preferences, "state"));
         assertEquals("102", PrefsHelper.getList(preferences, "preferedcinema").get(0));
     }
@@ -130,7 +122,7 @@ public class LocationTest {
     public void findNearYouWithoutLocationShowsError() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity location = launch(new Intent().setClassName(app, LOCATION));
+        Activity location = startFromSplash();
         int before = server.calls("getAllLocations").size();
         location.findViewById(R.id.btnFindnow).performClick();
         String error = location.getString(R.string.location_unavailable);
@@ -138,6 +130,17 @@ public class LocationTest {
                 && error.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
         assertTrue(server.calls("getAllLocations").size() > before);
         assertEquals(null, shadowOf(location).getNextStartedActivity());
+    }
+
+    // A returning user (onboarding seen) with no state or preferred cinema saved: the splash's
+    // version check goes on to the location screen.
+    private static Activity startFromSplash() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
+        Activity splash = launch(new Intent().setClassName(app, SPLASH));
+        Intent next = waitForStarted(splash);
+        assertEquals(LOCATION, next.getComponent().getClassName());
+        return launch(next);
     }
 
     private static ExpandableListAdapter adapterOf(Activity preferences) {

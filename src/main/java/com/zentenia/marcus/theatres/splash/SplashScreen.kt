@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.splash
 
+import com.zentenia.marcus.theatres.findlocation.LocationActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -194,7 +195,7 @@ class SplashScreen : BaseActivity(), GoogleApiClient.OnConnectionFailedListener 
         } else if (!PrefsHelper.getPref(this, "state").isBlank() && !PrefsHelper.getPrefValue(this, "preferedcinema").isEmpty()) {
             startActivity(Intent().setClassName(this, "com.zentenia.marcus.theatres.homepage.HomeActivity"))
         } else {
-            startActivity(Intent().setClassName(this, "com.zentenia.marcus.theatres.findlocation.LocationActivity"))
+            startActivity(Intent(this, LocationActivity::class.java))
         }
         finish()
     }

@@ -29,9 +29,7 @@ import com.zentenia.marcus.theatres.api.RestClient
 import com.zentenia.marcus.theatres.api.pref.CinemaDetail
 import com.zentenia.marcus.theatres.api.pref.LocalCinemaData
 import com.zentenia.marcus.theatres.findlocation.LocationActivity
-import com.zentenia.marcus.theatres.homepage.HomeActivity
-import com.zentenia.marcus.theatres.login.EntryScreen
-import com.zentenia.marcus.theatres.signup.MmrScreen
+import app.ui4.AppConstants
 import app.ui4.AppConstants.Values.APP_PLATFORM
 import app.ui4.AppConstants.Values.APP_VERSION
 import app.ui4.AppConstants.Values.AUTHORISATION_HEADER
@@ -92,6 +90,13 @@ class CommonApi{
     }
 
     companion object {
+        // Callbacks whose parts are not in the build yet are made by class name (each call site says
+        // which): construct them directly when they come in.
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> callbackByName(className: String, vararg args: Any?): retrofit2.Callback<T> =
+            Class.forName(className).constructors.first { it.parameterTypes.size == args.size }
+                .newInstance(*args) as retrofit2.Callback<T>
+
         /**
          * Reading this before it is assigned throws UninitializedPropertyAccessException.
          */
@@ -101,12 +106,12 @@ class CommonApi{
          * Both API clients are created once, when the companion object initialises, and every call
          * below shares them.
          */
-        private val webApi = RestClient.getApiClient()
+        private val webApi = RestClient.apiClient
         private val injinTokenApi = RestClient.injinApiClient
         /**
          * A single instance is kept for the whole process.
          */
-        private var listernerTimeSlotforShowtime = ListernerTimeSlotforShowtime()
+        private var listernerTimeSlotforShowtime = ShowtimeTimeSlotListener()
 
         /**
          * Every session key is overwritten with an empty string instead of being removed. The
@@ -144,7 +149,7 @@ class CommonApi{
             putString(KEY_LOYALTYCARDNO, "", context)
             MoECoreHelper.logoutUser(context)
             ZohoSalesIQ.clearData(context)
-            val intent = Intent(context, EntryScreen::class.java)
+            val intent = Intent().setClassName(context, "com.zentenia.marcus.theatres.login.EntryScreen") // EntryScreen (P02) not in the build yet: by class name
             // CLEAR_TASK drops the signed-in screens from the back stack. CLEAR_TASK only takes
             // effect together with NEW_TASK, and NEW_TASK also lets a non-Activity context start
             // the screen.
@@ -185,14 +190,14 @@ class CommonApi{
         fun getRefreshToken(context: Context, req: RefreshTokenRequest, listenerInterface: CommonRefreshToken){
             // The progress dialog opens before the request is queued, on the context passed in.
             UtilsDialog.showProgressDialog(context,"")
-            webApi.refreshTokenGenerate(AUTHORISATION_HEADER,req).enqueue(RefreshTokenCallback(context,listenerInterface))
+            webApi.refreshTokenGenerate(AUTHORISATION_HEADER,req).enqueue(callbackByName("com.zentenia.marcus.theatres.utils.RefreshTokenCallback", context, listenerInterface)) // RefreshTokenCallback (P14) not in the build yet
         }
 
         fun     updateUserPreferences(context: Context, userPref: UpdatePrefReq, authorization:String) {
             // Offline, this returns without showing a dialog or reporting anything.
             if (UtilsDialog.isNetworkStatusAvialable(context)) {
                 UtilsDialog.showProgressDialog(context,"")
-                webApi.updateUsersPreferences(authorization, userPref).enqueue(app.ui4.ApiResponseHandler(context, 3))
+                webApi.updateUsersPreferences(authorization, userPref).enqueue(callbackByName("app.ui4.ApiResponseHandler", context, 3)) // ApiResponseHandler (P14 multiplexer) not in the build yet
             }
         }
 
@@ -231,27 +236,27 @@ class CommonApi{
 
         fun getTiemSlotList(context: Context,req: TimeSlotReq){
             UtilsDialog.showProgressDialog(context,"")
-            webApi.gettimeSlotsAvailable(AUTHORISATION_HEADER,req).enqueue(TimeSlotListCallback(context))
+            webApi.gettimeSlotsAvailable(AUTHORISATION_HEADER,req).enqueue(callbackByName("com.zentenia.marcus.theatres.utils.TimeSlotListCallback", context)) // TimeSlotListCallback (P08, older version) not in the build
         }
 
         fun getTiemSlotforShowtime(context: Context,req: TimeSlotsforshowtimeReq,authorization: String){
             UtilsDialog.showProgressDialog(context,"")
-            webApi.getSlotsforshowtime(authorization,req).enqueue(TimeSlotForShowtimeCallback(context))
+            webApi.getSlotsforshowtime(authorization,req).enqueue(app.ui4.FnbDateCallback(context))
         }
 
         fun getTiemSlotforPicktimeSlot(context: Context,req: TimeSlotsforshowtimeReq,theatreImg:String,theatreName:String,cname:String,datestr:String,timestr:String,expImg:String,expName:String,exprienceSingleLogo:String,adaparam:String,authorization:String){
             UtilsDialog.showProgressDialog(context,"")
-            webApi.getSlotsforshowtime(authorization,req).enqueue(PickTimeSlotCallback(context,theatreImg,theatreName,cname,datestr,timestr,expImg,expName,exprienceSingleLogo,adaparam))
+            webApi.getSlotsforshowtime(authorization,req).enqueue(app.ui4.PickTimeSlotCallback(context,theatreImg,theatreName,cname,datestr,timestr,expImg,expName,exprienceSingleLogo,adaparam))
         }
 
         fun getTiemSlotforPicktimeShowtime(context: Context,req: TimeSlotsforshowtimeReq,theatreImg:String,theatreName:String,cname:String,datestr:String,timestr:String,expImg:String,expName:String,screen:String,exprienceSingleLogo:String,adaParam:String,authorization: String){
             UtilsDialog.showProgressDialog(context,"")
-            webApi.getSlotsforshowtime(authorization,req).enqueue(PickTimeShowtimeCallback(context,theatreImg,theatreName,cname,datestr,timestr,expImg,expName,screen,exprienceSingleLogo,adaParam))
+            webApi.getSlotsforshowtime(authorization,req).enqueue(callbackByName("com.zentenia.marcus.theatres.utils.TimeSlotShowtimeCallback", context,theatreImg,theatreName,cname,datestr,timestr,expImg,expName,screen,exprienceSingleLogo,adaParam)) // TimeSlotShowtimeCallback (P08, older version) not in the build
         }
 
         fun getCheckshowtime(context: Context,req: TimeSlotsforshowtimeReq,authorization: String){
             UtilsDialog.showProgressDialog(context,"")
-            webApi.getCheckshowtime(authorization,req).enqueue(CheckShowtimeCallback(context))
+            webApi.getCheckshowtime(authorization,req).enqueue(callbackByName("com.zentenia.marcus.theatres.utils.CheckshowtimeCallback", context)) // CheckshowtimeCallback (P07) not in the build yet
         }
 
         /**
@@ -273,7 +278,7 @@ class CommonApi{
          */
         fun CheckModeData(context: Context,req: CheckModeReq,posttime:String,b: Boolean? = false) {
             webApi.getCheckMode(AUTHORISATION_HEADER, req)
-                .enqueue(CheckModeCallback(context,b,posttime))
+                .enqueue(app.ui4.CheckModeCallback(context,b,posttime))
         }
 
         /**
@@ -281,7 +286,7 @@ class CommonApi{
          * first.
          */
         fun getTimeslot(context: Context,req:TimeSlotReq,posttime:String){
-            webApi.gettimeSlotsAvailable(AUTHORISATION_HEADER,req).enqueue(TimeslotCallback(context,posttime))
+            webApi.gettimeSlotsAvailable(AUTHORISATION_HEADER,req).enqueue(callbackByName("com.zentenia.marcus.theatres.utils.TimeslotCallback", context,posttime)) // TimeslotCallback (P08, older version) not in the build
         }
         fun blockThisSeat(context: Context,userId:String,authorization:String) {
             try{
@@ -302,7 +307,7 @@ class CommonApi{
                 // and no request is sent.
                 if (UtilsDialog.isNetworkStatusAvialable(context) && reqLocked.user_id != "invalid") {
                     UtilsDialog.showProgressDialog(context, "")
-                        webApi.blockSeat(authorization, reqLocked).enqueue(BlockSeatCallback(context))
+                        webApi.blockSeat(authorization, reqLocked).enqueue(callbackByName("app.ui4.ApiResponseHandler", context, 0)) // ApiResponseHandler (P14 multiplexer, seat blocking) not in the build yet
                 } else {
                     (context).alert("Expired login session, Please signout and signin again to continue",null, BlockThisSeatAlert()).show()
                 }
@@ -327,7 +332,7 @@ class CommonApi{
             reqAllSeatLocked.user_id=userId
             if (UtilsDialog.isNetworkStatusAvialable(context) && reqAllSeatLocked.user_id != "invalid") {
                 UtilsDialog.showProgressDialog(context, "")
-                    webApi.lockUnreservedTickets(authorization, reqAllSeatLocked).enqueue(UnreservedSeatLockCallback(context))
+                    webApi.lockUnreservedTickets(authorization, reqAllSeatLocked).enqueue(callbackByName("app.ui4.ApiResponseHandler", context, 2)) // ApiResponseHandler (P14 multiplexer, unreserved seats) not in the build yet
             } else {
                (context).alert("Expired login session, Please signout and signin again to continue",null, UnreservedSeatLockAlert()).show()
             }
@@ -335,7 +340,7 @@ class CommonApi{
 
         fun fetchHomeDataAndStoreLocally(mcontext: Context,request:HomeRequest) {
             webApi.getSchedulesByPreferences(AUTHORISATION_HEADER,
-                request).enqueue(HomeDataCallback(mcontext))
+                request).enqueue(callbackByName("com.zentenia.marcus.theatres.utils.HomeDataCallback", mcontext)) // HomeDataCallback: no such class in the first commit (nothing calls this function)
         }
 
         fun login(context: Context, authorization:String, req:LoginRequest) {
@@ -344,21 +349,21 @@ class CommonApi{
             val call = webApi.getLoginResp(authorization,
                 req)
             if (UtilsDialog.isNetworkStatusAvialable(context)) {
-                call.enqueue(LoginCallback(context))
+                call.enqueue(callbackByName("com.zentenia.marcus.theatres.utils.LoginCallback", context)) // LoginCallback (P02) not in the build yet
             }
         }
 
         fun Facebooklogin(context: Context,req: FacebookRequest) {
             val call = webApi.facebookLogin(AUTHORISATION_HEADER,req)
             if (UtilsDialog.isNetworkStatusAvialable(context)) {
-                call.enqueue(FacebookLoginCallback(context))
+                call.enqueue(callbackByName("com.zentenia.marcus.theatres.utils.FacebookLoginCallback", context)) // FacebookLoginCallback (P02) not in the build yet
             }
         }
 
         fun Googlelogin(context: Context,req: GoogleRequest) {
             val call = webApi.googleLogin(AUTHORISATION_HEADER,req)
             if (UtilsDialog.isNetworkStatusAvialable(context)) {
-                call.enqueue(GoogleLoginCallback(context))
+                call.enqueue(callbackByName("com.zentenia.marcus.theatres.utils.GoogleLoginCallback", context)) // GoogleLoginCallback: no such class in the first commit (nothing calls Googlelogin)
             }
         }
 
@@ -382,7 +387,7 @@ class CommonApi{
             // cinemaList[i]. If cinemas was null, cinemaList still holds its earlier contents, so
             // both lists must line up.
             cinemaName.forEachIndexed { index, item ->
-                localCinemadata.add(CinemaDetail(stateName = item, stateCode = cinemaList[index]))
+                localCinemadata.add(CinemaDetail(cinemaName = item, cinemaCode = cinemaList[index]))
             }
 
             val localCinemaList = LocalCinemaData(localCinemadata)
@@ -412,7 +417,7 @@ class CommonApi{
                         if (getString(KEY_STATE_CODE,context).isNotBlank() &&
                                 getStringList(KEY_PREFEREDCINEMA,context).isNotEmpty()) {
                             setSplash(false)
-                            val mIntent = Intent(context, HomeActivity::class.java)
+                            val mIntent = Intent().setClassName(context, "com.zentenia.marcus.theatres.homepage.HomeActivity") // HomeActivity (P03) not in the build yet: by class name
                             context.startActivity(mIntent)
                             (context as Activity).overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)
                         } else {
@@ -421,7 +426,7 @@ class CommonApi{
                             context.startActivity(mIntent)
                         }
                     }else if(getString(KEY_FROM,context)=="Navigation"){
-                        val mIntent = Intent(context, HomeActivity::class.java)
+                        val mIntent = Intent().setClassName(context, "com.zentenia.marcus.theatres.homepage.HomeActivity") // HomeActivity (P03) not in the build yet: by class name
                         context.startActivity(mIntent)
                         (context as Activity).overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)
                     }else if (getString(KEY_FROM,context)=="Blockseat"){
@@ -430,10 +435,10 @@ class CommonApi{
                         unReservedSeatLock(context,t.DATA.userid,"Bearer ${t.DATA.access_token}")
                     }
                 } else {
-                    context.startActivity(Intent(context, MmrScreen::class.java))
+                    context.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.signup.MmrScreen")) // MmrScreen (P02) not in the build yet: by class name
                 }
             } else {
-                context.startActivity(Intent(context, MmrScreen::class.java))
+                context.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.signup.MmrScreen")) // MmrScreen (P02) not in the build yet: by class name
             }
         }
 
@@ -442,28 +447,28 @@ class CommonApi{
             // Only the token call sends the exhibitor id and class. The plan call below does not.
             val call = injinTokenApi.subscriberToken(EXHIBITORID, EXHIBITORCLASS, authorization, appplatform, appversion, dataversion, request)
             if (UtilsDialog.isNetworkStatusAvialable(mcontext)) {
-                call.enqueue(InjinTokenCallback(mcontext, t))
+                call.enqueue(callbackByName("com.zentenia.marcus.theatres.utils.FetchInjinTokenDataCallback", mcontext, t)) // FetchInjinTokenDataCallback (P02) not in the build yet
             }
         }
 
         fun fetchPlanInjinToken(authorization:String, request: SubscriberPlanRequest, mcontext: Context,t:LoginResponse,appplatform:String, appversion:String, dataversion:String){
             val call = injinTokenApi.subscriberPlansToken(authorization, appplatform, appversion, dataversion,request)
             if (UtilsDialog.isNetworkStatusAvialable(mcontext)) {
-                call.enqueue(PlanInjinTokenCallback(t,mcontext))
+                call.enqueue(app.ui4.ApiResponseHandler2(t, mcontext, 0))
             }
         }
 
         fun getmenuItems(mcontext: Context,req: FoodmenuReq,authorization:String) {
             val call = webApi.getAllMenus(authorization,req)
             if (UtilsDialog.isNetworkStatusAvialable(mcontext)) {
-                call.enqueue(MenuItemsCallback(mcontext))
+                call.enqueue(callbackByName("com.zentenia.marcus.theatres.utils.MenuItemsCallback", mcontext)) // MenuItemsCallback (P09) not in the build yet
             }
         }
 
         fun getsubmenuItems(mcontext: Context,req:SubmenuReq,authorization:String) {
             val call = webApi.getsubmenuslist(authorization,req)
             if (UtilsDialog.isNetworkStatusAvialable(mcontext)) {
-                call.enqueue(SubmenuItemsCallback(req,mcontext))
+                call.enqueue(app.ui4.ApiResponseHandler2(req, mcontext, 2))
             }
         }
 
@@ -473,7 +478,7 @@ class CommonApi{
         fun postfoodOrder(mcontext: Context,req: FoodOrderReq,authorization: String,fromReview:Boolean?=false) {
             val call = webApi.postFoodorder(authorization,req)
             if (UtilsDialog.isNetworkStatusAvialable(mcontext)) {
-                call.enqueue(FoodOrderCallback(mcontext,fromReview))
+                call.enqueue(callbackByName("com.zentenia.marcus.theatres.utils.PostfoodOrderCallback", mcontext, fromReview)) // PostfoodOrderCallback (P09) not in the build yet
             }
         }
         /**
@@ -483,7 +488,7 @@ class CommonApi{
         fun postfoodOrderGuest(mcontext: Context,req: FoodOrderReqGuest,authorization: String,fromReview:Boolean?=false) {
             val call = webApi.postFoodorderGuest(authorization,req)
             if (UtilsDialog.isNetworkStatusAvialable(mcontext)) {
-                call.enqueue(FoodOrderGuestCallback(mcontext,fromReview))
+                call.enqueue(callbackByName("com.zentenia.marcus.theatres.utils.PostfoodOrderGuestCallback", mcontext, fromReview)) // PostfoodOrderGuestCallback (P09) not in the build yet
             }
         }
 

@@ -1,0 +1,13 @@
+package com.zentenia.marcus.theatres.utils
+
+import android.content.DialogInterface
+import org.jetbrains.anko.AlertBuilder
+
+/**
+ * The expired-session alert of CommonApi.blockThisSeat. It takes nothing, so it adds nothing to
+ * the alert (LoginNavigator.blockSeats passes an empty block in the same place).
+ */
+class BlockThisSeatAlert : (AlertBuilder<out DialogInterface>) -> Unit {
+    override fun invoke(alert: AlertBuilder<out DialogInterface>) {
+    }
+}
