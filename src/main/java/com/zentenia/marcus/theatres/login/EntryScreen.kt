@@ -40,6 +40,7 @@ import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.Status
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.login.GoogleRequest
+import com.zentenia.marcus.theatres.signup.SignupNew
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import com.zoho.salesiqembed.ZohoSalesIQ
 import app.ui4.ApiHolder
@@ -56,8 +57,8 @@ class EntryScreen:BaseActivity(), GoogleApiClient.OnConnectionFailedListener{
     lateinit var callbackManager:CallbackManager
     val screen:EntryScreen = this
     var isSignOut = false
-    lateinit var preferencesHelperr:SecurePrefs
-    lateinit var googleApiClient: GoogleApiClient
+    lateinit var securePrefs:SecurePrefs
+    lateinit var mGoogleApiClient: GoogleApiClient
 
     lateinit var GoogleSignIn:View
     lateinit var FacebookSignIn: View
@@ -65,11 +66,16 @@ class EntryScreen:BaseActivity(), GoogleApiClient.OnConnectionFailedListener{
     lateinit var fbLoginManager:LoginManager
     lateinit var loginVM: LoginVM
     val activity = this
+    val context = this
+    var loginType = ""
+    var socialType = ""
+    var firstName = ""
+    var lastName = ""
     var lastMessage = ""
-    private val rcSignIn = 7
+    val signInRequestCode = 7
     var phoneNumber = ""
     var displayName = ""
-    var pendingEmail = ""
+    var email = ""
     var socialId = ""
     private val binding by lazy { EntryScreenBinding.inflate(layoutInflater) }
 
@@ -80,7 +86,7 @@ class EntryScreen:BaseActivity(), GoogleApiClient.OnConnectionFailedListener{
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         try {
             super.onActivityResult(requestCode, resultCode, data)
-            if (requestCode == rcSignIn) {
+            if (requestCode == signInRequestCode) {
                 if (data != null) {
                     val result = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
                     handleSignInResult(result)
@@ -183,7 +189,7 @@ class EntryScreen:BaseActivity(), GoogleApiClient.OnConnectionFailedListener{
         val contex: Context = getApplicationContext()
         FacebookSdk.sdkInitialize(contex)
         AppEventsLogger.activateApp(application, null)
-        preferencesHelperr = SecurePrefs(this)
+        securePrefs = SecurePrefs(this)
         FacebookSdk.addLoggingBehavior(LoggingBehavior.INCLUDE_ACCESS_TOKENS)
 
         if (getIntent().hasExtra("isSignOut")){
@@ -206,7 +212,7 @@ class EntryScreen:BaseActivity(), GoogleApiClient.OnConnectionFailedListener{
             .requestEmail()
             .build()
 
-        googleApiClient = GoogleApiClient.Builder(this)
+        mGoogleApiClient = GoogleApiClient.Builder(this)
             .enableAutoManage(this, activity)
             .addApi(Auth.GOOGLE_SIGN_IN_API, gso)
             .build()
@@ -272,7 +278,7 @@ class EntryScreen:BaseActivity(), GoogleApiClient.OnConnectionFailedListener{
         binding.btnRegister.setOnClickListener {
 
             AppConstants.FROM_HOME_SCREEN = false
-            val intent = Intent(this, RegistrationScreen::class.java)
+            val intent = Intent(this, SignupNew::class.java)
             startActivity(intent)
         }
 

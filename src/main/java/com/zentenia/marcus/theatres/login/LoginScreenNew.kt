@@ -3,7 +3,9 @@ package com.zentenia.marcus.theatres.login
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.KeyguardManager
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.hardware.fingerprint.FingerprintManager
 import android.os.Build
 import android.os.Bundle
@@ -14,16 +16,15 @@ import android.security.keystore.KeyProperties
 import android.util.Log
 import android.widget.Toast
 
-import androidx.biometric.BiometricManager
-import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import androidx.core.content.ContextCompat
 import androidx.emoji2.text.v_2
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import app.binding.LoginScreenBinding
 import app.login.DialogAction
 import app.login.FingerprintDialog
+import app.login.LoginClickListener
+import app.login.LoginObserver2
 import app.login.LoginScreenAction
 import app.login.LoginScreenListener
 import app.login.LoginSuccessHandler
@@ -86,140 +87,33 @@ class LoginScreenNew : BaseActivity(), LoginScreenListener {
     private val defaultKeyName = "default_key"
     private val dialogTag = "myFragment"
     private val secretMessage = "Very secret message"
-    private val invalidatedKeyName = "key_not_invalidated"
+    val invalidatedKeyName = "key_not_invalidated"
     var savedEmail: String? = null
 
     // Flag to track if this is the first biometric attempt
-    private var isFirstAttempt = true
+    var isFirstAttempt = true
 
-    private var pendingEmail: String = ""
-    private var pendingPassword: String = ""
+    var pendingEmail: String = ""
+    var pendingPassword: String = ""
+    var userId: String = ""
+    var enable_subscription_support: String = ""
 
-    private val binding by lazy { LoginScreenBinding.inflate(layoutInflater) }
-    /**
-     * Only Success decides whether to offer fingerprint setup. In that branch, handleLoginResponse
-     * is deferred and not called here.
-     */
-    private val loginStateObserver = Observer<LoginState> { state ->
-        when (state) {
-            is LoginState.Success -> {
-                // handleLoginSuccess runs before loginResponse is stored, so it cannot read the
-                // new response from this field.
-                handleLoginSuccess()
-                loginResponse = state.loginResponse
-
-                // After successful login, decide on fingerprint setup
-                val fingerPrintShown =
-                    PrefsHelper.getBoolean(this, AppConstants.fingerprintShown)
-
-                // The flag is set before the biometric check, so the offer is made at most once
-                // per stored preference, even when the device cannot use it.
-                if (!fingerPrintShown) {
-                    PrefsHelper.putBoolean(
-                        this,
-                        AppConstants.fingerprintShown,
-                        true
-                    )
-                    // Only BIOMETRIC_STRONG qualifies, and only while fingerprint login is not
-                    // already enabled.
-                    val result = BiometricManager.from(this)
-                        .canAuthenticate(BIOMETRIC_STRONG)
-
-                    if (result == BiometricManager.BIOMETRIC_SUCCESS &&
-                        !PrefsHelper.getBoolean(this, "isFingerPrintEnabled")
-                    ) {
-                        isFirstAttempt = true
-                        fingerprintManager = getSystemService(FingerprintManager::class.java)
-
-                        // Credentials are captured now for the fingerprint flow. A null savedEmail
-                        // becomes an empty string.
-                        pendingEmail =savedEmail?:""
-                        pendingPassword = binding.passwordEditText.text.toString()
-
-                        initFingerprint(isFirstAttempt)
-                        // This leaves the observer without calling handleLoginResponse below.
-                        return@Observer
-                    }
-                }
-
-                // Fingerprint not needed / already set
-                handleLoginResponse(state.loginResponse)
-            }
-
-            is LoginState.Error -> handleLoginError(state.errorMessage)
-            is LoginState.ErrorMessage -> handleLoginMessage2(state.errorMessage)
-            is LoginState.AccountDeactivated -> handleAccountDeactivated(state.loginResponse)
-            LoginState.Loading -> handleLoginLoading()
-            LoginState.SocialLoginInitFailed -> handleSocialLoginInitFailed()
-            LoginState.SocialLoginNotSelected -> handleLoginLoading2()
-            LoginState.SocialLoginCancelled -> handleSocialLoginCancelled()
-            else -> {}
-        }
-    }
-
-    /**
-     * Only MandatoryVersionUpdate and Error are handled. Other states in the pair are ignored.
-     */
-    private val errorObserver = Observer<Pair<LoginState, String?>> { state ->
-        when (state.first) {
-            is LoginState.MandatoryVersionUpdate -> handleMandatoryVersionUpdate(state.second)
-            is LoginState.Error -> handleLoginErrorMessage(state.second)
-            else -> {}
-        }
-    }
-
-    private val loadingObserver = Observer<Boolean> { isLoading ->
-        handleLoginLoading2(isLoading)
-    }
-
-    private val tokenRefreshCallback = object : TokenRefreshCallback {
-        override fun onSuccess() {
-            // Token refreshed successfully
-        }
-
-        override fun onError(error: String) {
-            // Token refresh failed
-            showError("Authentication failed: $error")
-        }
-    }
-
-    /**
-     * The card data is written as JSON to preferences before the handler runs. A null data field
-     * leaves the stored value unchanged.
-     */
-    private val messageObserver = Observer<CardsData> { cardsDataState ->
-        when (cardsDataState) {
-            is CardsData.MandatoryVersionUpdate -> handleMandatoryVersionUpdate(cardsDataState.details)
-            is CardsData.Success -> {
-                val originalJson = cardsDataState.cardData.data
-                if (originalJson != null) {
-                    val el = JsonHelper.gson.toJsonTree(originalJson).asJsonObject
-                    PrefsHelper.putString(
-                        activity,
-                        AppConstants.accData,
-                        el.toString()
-                    )
-                }
-                handleCardsDataSuccess(cardsDataState.cardData)
-            }
-
-            is CardsData.Failure -> handleCardsDataFailure(cardsDataState.message)
-            else -> {}
-        }
-    }
+    val binding by lazy { LoginScreenBinding.inflate(layoutInflater) }
+    val refreshObserver = TokenRefreshCallback(this)
 
     // Observe ViewModel states
     private fun setupObservers() {
-        // Each LiveData is matched to the observer whose type it carries: loginData gives Boolean,
-        // errorData gives LoginState, cardsData gives CardsData, and planData gives the Pair.
-        loginVM.loginData.observe(this, loadingObserver)
-        loginVM.errorData.observe(this, loginStateObserver)
-        loginVM.cardsData.observe(this, messageObserver)
-        loginVM.planData.observe(this, errorObserver)
+        // Each LiveData is matched to the LoginObserver2 case for the type it carries: loginData
+        // gives LoginResponse, errorData the failure message, cardsData GetUserCardsRes, and
+        // planData SubscriberPlanResponse.
+        loginVM.loginData.observe(this, LoginObserver2(this, 2))
+        loginVM.errorData.observe(this, LoginObserver2(this, 0))
+        loginVM.cardsData.observe(this, LoginObserver2(this, 3))
+        loginVM.planData.observe(this, LoginObserver2(this, 1))
     }
 
     @SuppressLint("ObsoleteSdkInt")
-    private fun initFingerprint(showMethodChooser: Boolean) {
+    fun initFingerprint(showMethodChooser: Boolean) {
         // Without fingerprint hardware this returns silently, with no dialog.
         if (!fingerprintManager.isHardwareDetected) {
             return
@@ -268,7 +162,7 @@ class LoginScreenNew : BaseActivity(), LoginScreenListener {
 
         // This must run before generateKey and the cipher init, because they rely on keyStore,
         // keyGenerator and cipherNotInvalidated, which are set here.
-        prepareFingerprintManager()
+        setUpFingerprint()
         generateKey()
         // When true, the method chooser is shown and later calls skip it. When false, the flow
         // goes straight to the fingerprint dialog.
@@ -283,7 +177,7 @@ class LoginScreenNew : BaseActivity(), LoginScreenListener {
         }
     }
 
-    private fun prepareFingerprintManager() {
+    fun setUpFingerprint() {
         try {
             // The AndroidKeyStore must be loaded with a null parameter before entries can be read
             // or deleted.
@@ -343,7 +237,7 @@ class LoginScreenNew : BaseActivity(), LoginScreenListener {
         }
     }
 
-    private fun initCipherAndShowDialog(cipher: Cipher, keyName: String) {
+    fun initCipherAndShowDialog(cipher: Cipher, keyName: String) {
         try {
             keyStore!!.load(null)
             // The key is read with no password. A missing alias fails the cast.
@@ -413,7 +307,7 @@ class LoginScreenNew : BaseActivity(), LoginScreenListener {
     }
 
 
-    private fun handleLoginResponse(loginResponse: LoginResponse) {
+    fun handleLoginResponse(loginResponse: LoginResponse) {
         val props = v_2()
         props.a(loginResponse.DATA.email.toString(), "Email")
         MoEngageTracker.trackEvent(
@@ -496,6 +390,7 @@ class LoginScreenNew : BaseActivity(), LoginScreenListener {
         setupObservers()
 
         savedEmail = PrefsHelper.getString(this, AppConstants.savedEmailKey)
+        enable_subscription_support = PrefsHelper.getString(this, "enable_subscription_support")
         // Any non-empty stored value counts as logged in. Opening this screen clears it, along
         // with the user id and the stored email.
         val isLoggedIn = PrefsHelper.getString(
@@ -511,20 +406,12 @@ class LoginScreenNew : BaseActivity(), LoginScreenListener {
         }
 
         with(binding) {
-            loginButton.setOnClickListener {
-                Keyboard.hide(this@LoginScreenNew)
-                loginVM.onLoginPressed(savedEmail = savedEmail!!, binding = binding,this@LoginScreenNew)
-            }
+            emailInput.setText(savedEmail)
+            loginButton.setOnClickListener(LoginClickListener(this@LoginScreenNew, 4))
 
-            signUpButton.setOnClickListener {
-                Keyboard.hide(this@LoginScreenNew)
-                app.login.signin.SignUpHandler.openSignUpPage(this@LoginScreenNew, PrefsHelper)
-            }
+            signUpButton.setOnClickListener(LoginClickListener(this@LoginScreenNew, 0))
 
-            forgotPasswordButton.setOnClickListener {
-                Keyboard.hide(this@LoginScreenNew)
-                ForgetPasswordHandler.resetPassword(this@LoginScreenNew)
-            }
+            forgotPasswordButton.setOnClickListener(LoginClickListener(this@LoginScreenNew, 2))
 
             // This always shows the method chooser, whatever isFirstAttempt holds.
             fingerprintButton.setOnClickListener {
@@ -538,6 +425,10 @@ class LoginScreenNew : BaseActivity(), LoginScreenListener {
 
 
         }
+    }
+
+    fun openWhatsAppWithMobileNumber(mobileNumber: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/$mobileNumber")))
     }
 
 }
