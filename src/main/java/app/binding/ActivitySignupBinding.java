@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -37,6 +38,12 @@ public final class ActivitySignupBinding {
     public final TextInputLayout tilPassword;
     public final TextInputLayout tilMobile;
     public final TextView tvSpecialCharacters;
+    public final CardView cardStrength;
+    public final ImageView ivUpper;
+    public final ImageView ivLower;
+    public final ImageView ivNumber;
+    public final ImageView ivSpecial;
+    public final ImageView ivLength;
     public final CheckBox cbTerms;
     public final TextView tvLogin;
     public final TextView tvTerms;
@@ -61,6 +68,12 @@ public final class ActivitySignupBinding {
         this.tilPassword = EntryScreenBinding.find(root, R.id.inputPasswd);
         this.tilMobile = EntryScreenBinding.find(root, R.id.inputPhNo);
         this.tvSpecialCharacters = EntryScreenBinding.find(root, R.id.tvSpecialCharacters);
+        this.cardStrength = EntryScreenBinding.find(root, R.id.cardStrength);
+        this.ivUpper = EntryScreenBinding.find(root, R.id.ivUpper);
+        this.ivLower = EntryScreenBinding.find(root, R.id.ivLower);
+        this.ivNumber = EntryScreenBinding.find(root, R.id.ivNumber);
+        this.ivSpecial = EntryScreenBinding.find(root, R.id.ivSpecial);
+        this.ivLength = EntryScreenBinding.find(root, R.id.ivLength);
         this.cbTerms = EntryScreenBinding.find(root, R.id.cbTerms);
         this.tvLogin = EntryScreenBinding.find(root, R.id.tvterms);
         this.tvTerms = EntryScreenBinding.find(root, R.id.tvPrivacy);

@@ -79,10 +79,12 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
 
 
     private val activity: SignupNew = this
+    val context: SignupNew = this
+    var isPasswordValid = false
     private val defaultKeyName = "default_key"
     private val fragmentTag = "myFragment"
     private val secretMessage = "Very secret message"
-    private val keyNotInvalidated = "key_not_invalidated"
+    val uuid = "key_not_invalidated"
     lateinit var errorMessage: String
     /**
      * The binding is inflated on the first call to binding(). The first use is setContentView in
@@ -90,6 +92,7 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
      */
     private val bindingLazy: Lazy<ActivitySignupBinding> = lazy { ActivitySignupBinding.inflate(layoutInflater) }
     fun binding() = bindingLazy.value
+    val binding: ActivitySignupBinding get() = bindingLazy.value
     private lateinit var singupVM: SignupVm
     /**
      * The same observer class serves both streams; only the second argument differs, 1 for results
@@ -98,8 +101,8 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
     private val signupResultObserver = SignupResponseObserver(this, 1)
     private val errorObserver = SignupResponseObserver(this, 0)
 
-    private var fingerprintReady = false
-    private lateinit var cipher: Cipher
+    var isBiometricEnabled = false
+    lateinit var cipherNotInvalidated: Cipher
     private var keyStore: KeyStore? = null
     private var keyGenerator: KeyGenerator? = null
     private lateinit var keyguardManager: KeyguardManager
@@ -137,7 +140,7 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
         } else {
             // This is set before the KeyStore, KeyGenerator and Cipher are obtained. It stays true
             // even if a later step throws or returns early.
-            fingerprintReady = true
+            isBiometricEnabled = true
         }
         try {
             keyStore = KeyStore.getInstance("AndroidKeyStore")
@@ -163,7 +166,7 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
                         + KeyProperties.BLOCK_MODE_CBC + "/"
                         + KeyProperties.ENCRYPTION_PADDING_PKCS7
             )
-            cipher = Cipher.getInstance(
+            cipherNotInvalidated = Cipher.getInstance(
                 KeyProperties.KEY_ALGORITHM_AES + "/"
                         + KeyProperties.BLOCK_MODE_CBC + "/"
                         + KeyProperties.ENCRYPTION_PADDING_PKCS7
@@ -206,14 +209,14 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
             // onCreate. Only defaultKeyName asks to be invalidated by new enrollments, and that
             // only on API 24 and up.
             createKey(defaultKeyName, true)
-            createKey(keyNotInvalidated, false)
+            createKey(uuid, false)
         }
         catch(e: Exception){
             e.printStackTrace()
         }
     }
 
-    private fun showFingerprintDialog(cipher: Cipher, keyName: String) {
+    fun authenticate(cipher: Cipher, keyName: String) {
         try {
         val newInstance: FingerprintDialogFragment
         // Set up the crypto object for later. The Cipher object is potentially invalidated when a new
@@ -291,7 +294,7 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
         try {
             keyStore!!.load(null)
             // A missing alias makes getKey return null, so this cast throws. That exception is not
-            // in the catch list below; it reaches the catch-all in showFingerprintDialog.
+            // in the catch list below; it reaches the catch-all in authenticate.
             val key = keyStore!!.getKey(keyName, null) as SecretKey
             cipher.init(Cipher.ENCRYPT_MODE, key)
             return true
@@ -321,11 +324,8 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
     }
 
     companion object {
-        const val MODE_NONE = 0
+        const val DEFAULT_MODE = 0
 
-        fun getDrawableCompat(activity: SignupNew, resource: Int): Drawable? {
-            return ContextCompat.getDrawable(activity, resource)
-        }
 
         /**
          * Copies SIGNUPDATA fields into LOGINDATA in constructor order. Positions with no signup
@@ -377,8 +377,8 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
 
         ZohoSalesIQ.showLauncher(false)
         singupVM = ViewModelProvider(this).get(SignupVm::class.java)
-        singupVM.getSignupResultLiveData().observe(this, signupResultObserver)
-        singupVM.getErrorLiveData().observe(this, errorObserver)
+        singupVM.signupResultLiveData.observe(this, signupResultObserver)
+        singupVM.errorLiveData.observe(this, errorObserver)
 
         binding().etPhone.addTextChangedListener(SwitchTextWatcher(
             binding().etPhone, 7))
@@ -457,7 +457,7 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
                 binding().etEmail.isClickable = true
             }
         }
-        // Each view passes a MODE_NONE offset (0, 1, 2, 3) to DismissClickListener. The password
+        // Each view passes a DEFAULT_MODE offset (0, 1, 2, 3) to DismissClickListener. The password
         // field uses 6 for both its focus listener and its text watcher.
         binding().tvLogin.setOnClickListener(DismissClickListener(
             this,
@@ -466,30 +466,30 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
 
         binding().tvTerms.setOnClickListener(DismissClickListener(
             this,
-            MODE_NONE + 1
+            DEFAULT_MODE + 1
         ))
 
         binding().couponLayout.setOnClickListener(DismissClickListener(
             this,
-            MODE_NONE + 2
+            DEFAULT_MODE + 2
         ))
 
         binding().signUp.setOnClickListener(DismissClickListener(
             this,
-            MODE_NONE + 3
+            DEFAULT_MODE + 3
         ));
 
-        binding().etPassword.setOnFocusChangeListener(FocusChangeListener( this, MODE_NONE+6))
+        binding().etPassword.setOnFocusChangeListener(FocusChangeListener( this, DEFAULT_MODE+6))
 
         binding().etPassword.addTextChangedListener(SwitchTextWatcher(
-            this, MODE_NONE + 6))
+            this, DEFAULT_MODE + 6))
 
 
 
     }
 
 
-    fun signup() {
+    fun registerUser() {
         val countryCode = AppConstants.countryCode
         val provi = PrefsHelper.getString(activity, "state")
         val p_cinema = Preference(
@@ -531,7 +531,7 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
 
     var isLoading = false
 
-    private fun updateProgress(email: String) {
+    fun checkPassword(email: String) {
         val transition = Slide(Gravity.TOP)
         transition.duration = 300
         transition.addTarget(R.id.linloader)
@@ -576,5 +576,9 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
 
 
 
+
+    fun loadDrawable(resource: Int): Drawable? {
+        return ContextCompat.getDrawable(this, resource)
+    }
 
 }

@@ -10,6 +10,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.liststatecity.pincodeListResp;
 import com.zentenia.marcus.theatres.api.ApiModels.liststatecity.statelistResp;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountResp;
+import com.zentenia.marcus.theatres.api.ApiModels.signup.SignupReq;
 import com.zentenia.marcus.theatres.api.ApiModels.signup.SignupResp;
 import com.zentenia.marcus.theatres.api.ApiModels.upgradeloyalty.UpgradeLoyaltyReq;
 import com.zentenia.marcus.theatres.api.ApiModels.upgradeloyalty.UpgradeLoyaltyResp;
@@ -51,17 +52,22 @@ public final class SignupVm extends ViewModel implements ResultCallback {
         Intrinsics.l(authorization, "authorization");
         // Each call passes SignupCallback a different integer (4 here, 3 for my-account, 5 for
         // loyalty). Keep a new call's value distinct from these.
-        repository.apiClient.getUserCards(authorization, getUserCardsReq).w(new SignupCallback(repository, 4));
+        repository.apiClient.getUserCards(authorization, getUserCardsReq).enqueue(new SignupCallback(repository, 4));
     }
 
     public final void loadMyAccount(String authorization, MyAccountReq myAccountReq) {
         Intrinsics.l(authorization, "authorization");
-        repository.apiClient.getMyAccount(authorization, myAccountReq).w(new SignupCallback(repository, 3));
+        repository.apiClient.getMyAccount(authorization, myAccountReq).enqueue(new SignupCallback(repository, 3));
+    }
+
+    public final void signup(String authorization, SignupReq signupReq) {
+        Intrinsics.l(authorization, "authorization");
+        repository.apiClient.registration(authorization, signupReq).enqueue(new SignupCallback(repository, 1));
     }
 
     public final void upgradeLoyalty(String authorization, UpgradeLoyaltyReq upgradeLoyaltyReq) {
         Intrinsics.l(authorization, "authorization");
-        repository.apiClient.upgradeMemberToLoyalty(authorization, upgradeLoyaltyReq).w(new SignupCallback(repository, 5));
+        repository.apiClient.upgradeMemberToLoyalty(authorization, upgradeLoyaltyReq).enqueue(new SignupCallback(repository, 5));
     }
 
     @Override
