@@ -173,7 +173,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         activity.getBinding().tilCardNumber.setVisibility(0);
                         activity.getBinding().tilEmailLastName.setVisibility(0);
                         activity.getBinding().layoutNewMmr.setVisibility(8);
-                        activity.getBinding().btnSubmit.setVisibility(0);
+                        activity.getBinding().btnContinue.setVisibility(0);
                         // Hiding the other checkbox keeps both forms from being open at once.
                         activity.getBinding().cbNewMmr.setVisibility(8);
                         break;
@@ -184,9 +184,9 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         if (activity.isEmailVerified) {
                             // On close, submit stays visible only if the new-enrolment mode is
                             // still set.
-                            activity.getBinding().btnSubmit.setVisibility(0);
+                            activity.getBinding().btnContinue.setVisibility(0);
                         } else {
-                            activity.getBinding().btnSubmit.setVisibility(8);
+                            activity.getBinding().btnContinue.setVisibility(8);
                         }
                         activity.getBinding().tilCardNumber.setVisibility(8);
                         activity.getBinding().tilEmailLastName.setVisibility(8);
@@ -220,7 +220,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         activity.isAddressEditing = true;
                         activity.getBinding().tilEmailLastName.setVisibility(8);
                         activity.getBinding().layoutNewMmr.setVisibility(0);
-                        activity.getBinding().btnSubmit.setVisibility(0);
+                        activity.getBinding().btnContinue.setVisibility(0);
                         activity.getBinding().cbExistingMmr.setVisibility(8);
                         break;
                     } else {
@@ -230,9 +230,9 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         // On close, submit stays visible only if the existing-card mode is still
                         // set.
                         if (activity.isPhoneVerified) {
-                            activity.getBinding().btnSubmit.setVisibility(0);
+                            activity.getBinding().btnContinue.setVisibility(0);
                         } else {
-                            activity.getBinding().btnSubmit.setVisibility(8);
+                            activity.getBinding().btnContinue.setVisibility(8);
                         }
                         activity.getBinding().layoutNewMmr.setVisibility(8);
                         activity.getBinding().cbExistingMmr.setVisibility(0);

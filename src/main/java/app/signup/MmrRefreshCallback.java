@@ -60,7 +60,7 @@ public final class MmrRefreshCallback implements RefreshCallback {
                 MmrScreen context = mmrScreen.self;
                 // First name, last name, email and phone must all be present in SecurePrefs;
                 // toString on a missing one throws here.
-                UpgradeLoyaltyReq upgradeLoyaltyReq = new UpgradeLoyaltyReq(PrefsHelper.getString(context, "userid"), mmrScreen.getPreferencesHelper().get(SecurePrefs.firstNameKey).toString(), mmrScreen.getPreferencesHelper().get(SecurePrefs.lastNameKey).toString(), mmrScreen.getPreferencesHelper().get(SecurePrefs.emailKey).toString(), mmrScreen.getBinding().etBirthday.getText().toString(), mmrScreen.currentTab, mmrScreen.getPreferencesHelper().get(SecurePrefs.phoneNoKey).toString(), mmrScreen.phoneValue, mmrScreen.lastNameValue, mmrScreen.firstNameValue, mmrScreen.emailValue, "5.29", "android", mmrScreen.countryCode, mmrScreen.selectedOptions, "", "", "");
+                UpgradeLoyaltyReq upgradeLoyaltyReq = new UpgradeLoyaltyReq(PrefsHelper.getString(context, "userid"), mmrScreen.getPreferencesHelper().get(SecurePrefs.firstNameKey).toString(), mmrScreen.getPreferencesHelper().get(SecurePrefs.lastNameKey).toString(), mmrScreen.getPreferencesHelper().get(SecurePrefs.emailKey).toString(), mmrScreen.getBinding().etBirthday.getText().toString(), mmrScreen.currentTab, mmrScreen.getPreferencesHelper().get(SecurePrefs.phoneNoKey).toString(), mmrScreen.phoneValue, mmrScreen.lastNameValue, mmrScreen.firstNameValue, mmrScreen.emailValue, "5.29", "android", mmrScreen.countryCode, mmrScreen.stateCode, "", "", "");
                 if (AppHelper.isNetworkAvailable(context)) {
                     AppHelper.showLoader(context);
                     SignupVm signupVm = mmrScreen.getSignupVm();

@@ -32,20 +32,23 @@ class MmrScreen : BaseActivity() {
         val defaultInt = 0
     }
 
-    val firstName = ""
-    val lastName = ""
-    val email = ""
-    val phone = ""
-    var state = "invalid"
-    var country = "1"
+    val firstNameValue = ""
+    val lastNameValue = ""
+    val emailValue = ""
+    val phoneValue = ""
+    var stateCode = "invalid"
+    var countryCode = "1"
+    var validationState = ""
 
-    lateinit var singupVM: SignupVm
+    lateinit var signupVm: SignupVm
     lateinit var myAccountVM: MyAccountVM
 
     var termsAccepted = false
     var offersAccepted = false
-    var memberChecked = false
-    var notMemberChecked = false
+    var isNameEditing = false
+    var isAddressEditing = false
+    var isPhoneVerified = false
+    var isEmailVerified = false
 
 
     var stateList: List<Any>? = null
@@ -57,13 +60,13 @@ class MmrScreen : BaseActivity() {
     val selectedItems: ArrayList<String> = ArrayList()
 
 
-    var tab = "0"
-    val modeEdit = "EDITMODE"
+    var currentTab = "0"
+    val editMode = "EDITMODE"
     val selectedPincodes: ArrayList<String> = ArrayList()
 
     // Observers and callbacks handed to the LiveData and the view listeners
-    val onLoyaltyState = MmrRefreshCallback(this, 0)
-    val onPointsState = MmrRefreshCallback(this, 1)
+    val onProfileState = MmrRefreshCallback(this, 0)
+    val onSaveState = MmrRefreshCallback(this, 1)
     val onInputState = SignupFlowObserver(this, 1)
     val onCameraState = SignupFlowObserver(this, 2)
     val onNetworkState = SignupFlowObserver(this, 0)
@@ -92,8 +95,8 @@ class MmrScreen : BaseActivity() {
             // go back to the member choice
             binding.cbMember.isChecked = false
             binding.cbNotMember.isChecked = false
-            memberChecked = false
-            notMemberChecked = false
+            isNameEditing = false
+            isAddressEditing = false
             binding.cbMember.visibility = View.VISIBLE
             binding.cbNotMember.visibility = View.VISIBLE
             binding.layoutMemberForm.visibility = View.GONE
@@ -116,14 +119,14 @@ class MmrScreen : BaseActivity() {
         myAccountVM.enrollCardResult.observe(this, onSuccessState)
         myAccountVM.errorMessage.observe(this, onErrorState)
 
-        singupVM = ViewModelProvider(this)[SignupVm::class.java]
+        signupVm = ViewModelProvider(this)[SignupVm::class.java]
 
-        singupVM.signupResultLiveData.observe(this, onInputState)
-        singupVM.errorLiveData.observe(this, onErrorState)
-        singupVM.stateListLiveData.observe(this, onCameraState)
-        singupVM.cityListLiveData.observe(this, onNetworkState)
-        singupVM.pincodeListLiveData.observe(this, onCheckedListener)
-        singupVM.upgradeLoyaltyLiveData.observe(this, onToastState)
+        signupVm.signupResultLiveData.observe(this, onInputState)
+        signupVm.errorLiveData.observe(this, onErrorState)
+        signupVm.stateListLiveData.observe(this, onCameraState)
+        signupVm.cityListLiveData.observe(this, onNetworkState)
+        signupVm.pincodeListLiveData.observe(this, onCheckedListener)
+        signupVm.upgradeLoyaltyLiveData.observe(this, onToastState)
 
 
         // This is assigned before the prefills below, which all read from it.
@@ -141,7 +144,7 @@ class MmrScreen : BaseActivity() {
             selectedCities.clear()
 
             val key = "Basic YWRtaW46bWFyMjI="
-            val rep = singupVM.repository
+            val rep = signupVm.repository
             val call = rep.apiClient.getStates(key)
             call.enqueue(ApiResponseHandler(rep, 0))
         }
