@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.forgotpassword.ForgotPasswordReq;
+import com.zentenia.marcus.theatres.api.ApiModels.forgotpassword.ForgotPasswordResp;
 import com.zentenia.marcus.theatres.forgotpassword.ForgotPasswordScreen;
 import com.zentenia.marcus.theatres.forgotpassword.ForgotPasswordVM;
 
@@ -13,6 +14,10 @@ import app.parcel3.EmailValidator;
 import app.ui4.AppConstants;
 
 import support.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class ForgotPasswordClickListener implements View.OnClickListener {
     public final int action;
@@ -29,14 +34,12 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 final ForgotPasswordScreen activity = screen;
-                final int code = ForgotPasswordScreen.staticInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             default: {
                 final ForgotPasswordScreen activity = screen;
-                final int code = ForgotPasswordScreen.staticInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Clears any earlier error first, so a now-valid address doesn't keep showing it.
                 activity.getBinding().emailInputLayout.setErrorEnabled(false);
@@ -62,10 +65,24 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("forgotPasswordVM");
                             throw null;
                         }
-                        ApiResultHolder emailResult = emailVM.apiClient;
-                        emailResult.getClass();
+                        final ApiResultHolder emailResult = emailVM.apiClient;
+                        // A 2xx reply goes to the view model as it is; any other status as "2".
                         emailResult.apiClient.getForgotpassword("Basic YOUR_BASE64_CREDENTIALS", emailRequest)
-                                .w(new com.google.android.gms.internal.cast.b_2(emailResult, 3));
+                                .enqueue(new Callback<ForgotPasswordResp>() {
+                                    @Override
+                                    public void onResponse(Call<ForgotPasswordResp> call, Response<ForgotPasswordResp> response) {
+                                        if (response.isSuccessful()) {
+                                            emailResult.result.onSuccess(response.body());
+                                        } else {
+                                            emailResult.result.onFailure("2");
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onFailure(Call<ForgotPasswordResp> call, Throwable t) {
+                                        emailResult.result.onFailure(String.valueOf(t.getMessage()));
+                                    }
+                                });
                     }
                 }
             }

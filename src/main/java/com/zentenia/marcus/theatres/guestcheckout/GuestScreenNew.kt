@@ -23,12 +23,16 @@ import prefs2.PrefsHelper
 class GuestScreenNew : BaseActivity() {
     lateinit var guestVM: GuestVM
     val activity: GuestScreenNew = this
+    val context: GuestScreenNew = this
     val binding by lazy { GuestScreenBinding.inflate(layoutInflater) }
-    var isRalChecked: Boolean = false
-    var isRalCreateChecked: Boolean = false
+    var rewardMode: Boolean = false
+    var enrollMode: Boolean = false
 
     companion object{
-        fun placeOrder(guestScreenNew: GuestScreenNew, orderId: String) {
+        const val DEFAULT_INT = 0
+
+        @JvmStatic
+        fun proceedToFnb(guestScreenNew: GuestScreenNew, authorization: String) {
             val preferredCinemas = ArrayList<String>()
             // A blank preferred cinema sends an empty list rather than a list holding an empty
             // string.
@@ -58,7 +62,7 @@ class GuestScreenNew : BaseActivity() {
             // Offline, the order is skipped with no dialog and no request.
             if (AppHelper.isNetworkAvailable(guestScreenNew.activity)) {
                 AppHelper.showProgressDialog(guestScreenNew.activity)
-                LoginNavigator.placeGuestFoodOrder(guestScreenNew.activity, guest, orderId, false)
+                LoginNavigator.placeGuestFoodOrder(guestScreenNew.activity, guest, authorization, false)
             }
         }
 
@@ -115,7 +119,7 @@ class GuestScreenNew : BaseActivity() {
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    fun submitRegistration() {
+    fun proceedToCheckout() {
         val pref = Preference(PrefsHelper.getStringList(activity, "preferedcinema"), PrefsHelper.getStringList(activity, "preferedgenre"), PrefsHelper.getStringList(activity, "preferedlanguages"))
         // Typed values are saved before the network check, so they are kept after an offline
         // attempt and can prefill the form on a later visit.

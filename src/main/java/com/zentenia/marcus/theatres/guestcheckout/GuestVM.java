@@ -1,11 +1,13 @@
 package com.zentenia.marcus.theatres.guestcheckout;
 
 import app.ui.callbacks.ApiCallContext;
+import app.ui.callbacks.ApiResponseCallback;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.zentenia.marcus.theatres.api.ApiModels.MMRQuickEnroll.GuestMMRSignup;
+import com.zentenia.marcus.theatres.api.ApiModels.guest.GuestRegReq;
 import com.zentenia.marcus.theatres.api.ApiModels.guest.GuestRegResp;
 import com.zentenia.marcus.theatres.api.ApiModels.validateRewardscard.validateResp;
 
@@ -25,6 +27,11 @@ public final class GuestVM extends ViewModel implements ResultCallback {
         this.mmrSignupLiveData = new MutableLiveData<>();
         this.errorLiveData = new MutableLiveData<>();
         this.apiClient = new ApiCallContext(this);
+    }
+
+    public final void callApiRegistration(GuestRegReq guestRegReq) {
+        apiClient.apiClient.guestRegistration(AppConstants.Values.AUTHORISATION_HEADER, guestRegReq)
+                .enqueue(new ApiResponseCallback(apiClient, 0));
     }
 
     @Override
