@@ -229,7 +229,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // returns.
                 if (AppHelper.isNetworkAvailable(dialog)) {
                   AppHelper.showLoader(dialog);
-                  dialog.getViewModel().fetchMyAccount("Bearer ".concat(PrefsHelper.getString(context, accessTokenKey)), req);
+                  dialog.getSignupVm().loadMyAccount("Bearer ".concat(PrefsHelper.getString(context, accessTokenKey)), req);
                 }
                 return;
               }

@@ -30,18 +30,19 @@ class RegisterSuccess : BaseActivity() {
         val defaultInt = 0
     }
 
-    val modeEdit = "EDITMODE"
+    val extraKey = "EDITMODE"
     val binding by lazy { RegisterSuccessBinding.inflate(layoutInflater) }
     val self = this@RegisterSuccess
+    val context = this@RegisterSuccess
 
 
-    lateinit var singupVM: SignupVm
+    lateinit var signupVm: SignupVm
 
     // Observers and callbacks handed to the LiveData and the token refresh
     val onImageState = AccountCardsObserver(this, 0)
     val onNetworkState = AccountCardsObserver(this, 1)
     val onSuccessState = SignupRefreshCallback(this, 1)
-    val onErrorState = SignupRefreshCallback(this, 0)
+    val refreshCallback = SignupRefreshCallback(this, 0)
 
     override fun onBackPressed(){
         // Default back handling runs first. HomeActivity is then always started and this screen
@@ -57,10 +58,10 @@ class RegisterSuccess : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        singupVM = ViewModelProvider(this)[SignupVm::class.java]
+        signupVm = ViewModelProvider(this)[SignupVm::class.java]
 
-        singupVM.userCardsLiveData.observe(this, onNetworkState)
-        singupVM.myAccountLiveData.observe(this, onImageState)
+        signupVm.userCardsLiveData.observe(this, onNetworkState)
+        signupVm.myAccountLiveData.observe(this, onImageState)
 
         // for showing response message on this view when registration is success
         val responseMessage: String?
@@ -129,7 +130,7 @@ class RegisterSuccess : BaseActivity() {
                                 val getUserCardsReq = GetUserCardsReq(
                                     userId, "android", "5.29"
                                 )
-                                singupVM.loadUserCards(
+                                signupVm.loadUserCards(
                                     "Bearer " + PrefsHelper.getString(
                                         self,
                                         AppConstants.IV_WEB_OUVERTURE_TOKEN
