@@ -177,13 +177,13 @@ class LoginSuccessHandler private constructor(
                         }
                     } else {
                         val intent = Intent(screen.activity, MmrScreen::class.java)
-                        AppConstants.mmrBackTarget = "back"
+                        AppConstants.mmrBackAction = "back"
                         screen.startActivity(intent)
                         screen.finish()
                     }
                 } else {
                     val intent = Intent(screen.activity, MmrScreen::class.java)
-                    AppConstants.mmrBackTarget = "back"
+                    AppConstants.mmrBackAction = "back"
                     screen.startActivity(intent)
                     screen.finish()
                 }

@@ -75,14 +75,14 @@ class SignupDialogAction(private val response: SignupResp, private val signup: S
                             MmrScreen::class.java)
                         // Set before startActivity so the value is already in place when MmrScreen
                         // launches.
-                        AppConstants.mmrEntryMode = "back"
+                        AppConstants.mmrBackAction = "back"
                         signup.startActivity(intent)
                         signup.finish()
                     }
                 } else {
                     val s: Intent = Intent(signup.context,
                         MmrScreen::class.java)
-                    AppConstants.mmrEntryMode = "back"
+                    AppConstants.mmrBackAction = "back"
                     signup.startActivity(s)
                     signup.finish()
                 }

@@ -81,6 +81,7 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
     private val activity: SignupNew = this
     val context: SignupNew = this
     var isPasswordValid = false
+    var userId = ""
     private val defaultKeyName = "default_key"
     private val fragmentTag = "myFragment"
     private val secretMessage = "Very secret message"
@@ -331,7 +332,8 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
          * Copies SIGNUPDATA fields into LOGINDATA in constructor order. Positions with no signup
          * counterpart get null, false and an empty string.
          */
-        fun toLoginData(activity: SignupNew, signupdata: SIGNUPDATA): LOGINDATA {
+        @JvmStatic
+        fun buildUserData(activity: SignupNew, signupdata: SIGNUPDATA): LOGINDATA {
             return LOGINDATA(
                 signupdata.userid,
                 signupdata.firstname,
