@@ -11,9 +11,10 @@ import app.ui4.BaseActivity
 
 class EnterEmailScreen:BaseActivity(){
 
-    private val binding by lazy { EmailScreenBinding.inflate(layoutInflater) }
+    val binding by lazy { EmailScreenBinding.inflate(layoutInflater) }
 
     lateinit var screen:EnterEmailScreen
+    val context: EnterEmailScreen = this
 
     lateinit var loginVM: LoginVM
 
