@@ -29,7 +29,7 @@ public final class ForgotPasswordVM extends ViewModel implements ResultCallback 
     @Override
     public final void onSuccess(Object data) {
         if (data instanceof ForgotPasswordResp) {
-            successLiveData.k(data);
+            successLiveData.postValue(data);
         } else {
             String it = AppConstants.TAG;
         }
@@ -38,6 +38,6 @@ public final class ForgotPasswordVM extends ViewModel implements ResultCallback 
 
     @Override
     public final void onFailure(String errorMessage) {
-        errorLiveData.k(errorMessage);
+        errorLiveData.postValue(errorMessage);
     }
 }

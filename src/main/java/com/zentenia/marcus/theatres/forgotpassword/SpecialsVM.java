@@ -24,7 +24,7 @@ public final class SpecialsVM extends ViewModel implements ResultCallback {
     @Override
     public final void onSuccess(Object data) {
         if (data instanceof SpecialResp) {
-            this.successLiveData.k(data);
+            this.successLiveData.postValue(data);
         } else {
             String it = AppConstants.TAG;
         }
@@ -32,6 +32,6 @@ public final class SpecialsVM extends ViewModel implements ResultCallback {
 
     @Override
     public final void onFailure(String errorMessage) {
-        this.errorLiveData.k(errorMessage);
+        this.errorLiveData.postValue(errorMessage);
     }
 }

@@ -37,11 +37,11 @@ public final class GuestVM extends ViewModel implements ResultCallback {
     @Override
     public final void onSuccess(Object data) {
         if (data instanceof GuestRegResp) {
-            this.registrationLiveData.k(data);
+            this.registrationLiveData.postValue(data);
         } else if (data instanceof validateResp) {
-            this.validateLiveData.k(data);
+            this.validateLiveData.postValue(data);
         } else if (data instanceof GuestMMRSignup) {
-            this.mmrSignupLiveData.k(data);
+            this.mmrSignupLiveData.postValue(data);
         } else {
             String it = AppConstants.TAG;
         }
@@ -49,6 +49,6 @@ public final class GuestVM extends ViewModel implements ResultCallback {
 
     @Override
     public final void onFailure(String errorMessage) {
-        this.errorLiveData.k(errorMessage);
+        this.errorLiveData.postValue(errorMessage);
     }
 }

@@ -69,7 +69,7 @@ public final class LoginVM extends ViewModel implements ResultCallback {
                     if (!response.isSuccessful() || body == null) {
                         LoginVM.this.onFailure("2");
                     } else if (!body.getSTATUS()) {
-                        loginData.k(body);
+                        loginData.postValue(body);
                     } else {
                         AppHelper.dismissProgressDialog();
                         PrefsHelper.putString(context, AppConstants.savedEmailKey, email);
@@ -100,19 +100,19 @@ public final class LoginVM extends ViewModel implements ResultCallback {
     @Override
     public void onSuccess(Object obj) {
         if (obj instanceof LoginResponse) {
-            this.loginData.k(obj);
+            this.loginData.postValue(obj);
         } else if (obj instanceof GetUserCardsRes) {
-            this.cardsData.k(obj);
+            this.cardsData.postValue(obj);
         } else if (obj instanceof TokenResponse) {
-            this.tokenData.k(obj);
+            this.tokenData.postValue(obj);
         } else if (obj instanceof SubscriberPlanResponse) {
-            this.planData.k(obj);
+            this.planData.postValue(obj);
         } else {
             String tag = AppConstants.DEFAULT_TAG;
         }
     }
     @Override
     public void onFailure(String msg) {
-        this.errorData.k(msg);
+        this.errorData.postValue(msg);
     }
 }

@@ -49,30 +49,30 @@ public final class SignupVm extends ViewModel implements ResultCallback {
     }
 
     public final void loadUserCards(String authorization, GetUserCardsReq getUserCardsReq) {
-        Intrinsics.l(authorization, "authorization");
+        Intrinsics.checkNotNullParameter(authorization, "authorization");
         // Each call passes SignupCallback a different integer (4 here, 3 for my-account, 5 for
         // loyalty). Keep a new call's value distinct from these.
         repository.apiClient.getUserCards(authorization, getUserCardsReq).enqueue(new SignupCallback(repository, 4));
     }
 
     public final void loadMyAccount(String authorization, MyAccountReq myAccountReq) {
-        Intrinsics.l(authorization, "authorization");
+        Intrinsics.checkNotNullParameter(authorization, "authorization");
         repository.apiClient.getMyAccount(authorization, myAccountReq).enqueue(new SignupCallback(repository, 3));
     }
 
     public final void signup(String authorization, SignupReq signupReq) {
-        Intrinsics.l(authorization, "authorization");
+        Intrinsics.checkNotNullParameter(authorization, "authorization");
         repository.apiClient.registration(authorization, signupReq).enqueue(new SignupCallback(repository, 1));
     }
 
     public final void upgradeLoyalty(String authorization, UpgradeLoyaltyReq upgradeLoyaltyReq) {
-        Intrinsics.l(authorization, "authorization");
+        Intrinsics.checkNotNullParameter(authorization, "authorization");
         repository.apiClient.upgradeMemberToLoyalty(authorization, upgradeLoyaltyReq).enqueue(new SignupCallback(repository, 5));
     }
 
     @Override
     public final void onFailure(String error) {
-        errorLiveData.k(error);
+        errorLiveData.postValue(error);
     }
 
     /**
@@ -84,19 +84,19 @@ public final class SignupVm extends ViewModel implements ResultCallback {
         if (response instanceof SignupResp) {
             // The signup, state, city and pincode LiveData have no loader in this class. They
             // change only when the repository delivers one of those response types here.
-            signupResultLiveData.k((SignupResp) response);
+            signupResultLiveData.postValue((SignupResp) response);
         } else if (response instanceof statelistResp) {
-            stateListLiveData.k((statelistResp) response);
+            stateListLiveData.postValue((statelistResp) response);
         } else if (response instanceof cityListResp) {
-            cityListLiveData.k((cityListResp) response);
+            cityListLiveData.postValue((cityListResp) response);
         } else if (response instanceof pincodeListResp) {
-            pincodeListLiveData.k((pincodeListResp) response);
+            pincodeListLiveData.postValue((pincodeListResp) response);
         } else if (response instanceof UpgradeLoyaltyResp) {
-            upgradeLoyaltyLiveData.k((UpgradeLoyaltyResp) response);
+            upgradeLoyaltyLiveData.postValue((UpgradeLoyaltyResp) response);
         } else if (response instanceof GetUserCardsRes) {
-            userCardsLiveData.k((GetUserCardsRes) response);
+            userCardsLiveData.postValue((GetUserCardsRes) response);
         } else if (response instanceof MyAccountResp) {
-            myAccountLiveData.k((MyAccountResp) response);
+            myAccountLiveData.postValue((MyAccountResp) response);
         } else {
             String tag = AppConstants.ERROR;
         }
