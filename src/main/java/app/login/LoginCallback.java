@@ -66,24 +66,24 @@ public final class LoginCallback implements ApiCallback {
         // LoginResponse or the cast throws.
         switch (this.mode) {
             case 0:
-                if (response.raw.isSuccessful()) {
-                    owner.callback.onSuccess(response.body);
-                    MoEngageHelper.updateLoginSignUp((LoginResponse) response.body);
+                if (response.isSuccessful()) {
+                    owner.callback.onSuccess(response.body());
+                    MoEngageHelper.updateLoginSignUp((LoginResponse) response.body());
                 } else {
                     owner.callback.onFailure("2");
                 }
                 return;
             case 1:
-                if (response.raw.isSuccessful()) {
-                    owner.callback.onSuccess(response.body);
-                    MoEngageHelper.updateLoginSignUp((LoginResponse) response.body);
+                if (response.isSuccessful()) {
+                    owner.callback.onSuccess(response.body());
+                    MoEngageHelper.updateLoginSignUp((LoginResponse) response.body());
                 } else {
                     owner.callback.onFailure("2");
                 }
                 return;
             default:
-                if (response.raw.isSuccessful()) {
-                    owner.callback.onSuccess(response.body);
+                if (response.isSuccessful()) {
+                    owner.callback.onSuccess(response.body());
                 } else {
                     owner.callback.onFailure("2");
                 }
