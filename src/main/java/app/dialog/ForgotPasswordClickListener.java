@@ -13,7 +13,7 @@ import app.net.AppHelper;
 import app.parcel3.EmailValidator;
 import app.ui4.AppConstants;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;

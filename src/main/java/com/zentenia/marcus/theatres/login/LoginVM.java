@@ -19,7 +19,7 @@ import com.zentenia.marcus.theatres.api.RestClient;
 import com.zentenia.marcus.theatres.signup.SignupNew;
 
 import app.net.AppHelper;
-import prefs2.AppConstants;
+import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 import app.ui4.ResultCallback;
 

@@ -17,11 +17,11 @@ import com.zentenia.marcus.theatres.api.ApiModels.upgradeloyalty.UpgradeLoyaltyR
 import com.zentenia.marcus.theatres.api.RestClient;
 
 import app.signup.ApiRequest;
-import signupapi.SignupCallback;
+import app.signup.ApiResponseHandler;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.AppConstants;
+import app.ui4.AppConstants;
 import core.ResultCallback;
 
 /**
@@ -50,24 +50,24 @@ public final class SignupVm extends ViewModel implements ResultCallback {
 
     public final void loadUserCards(String authorization, GetUserCardsReq getUserCardsReq) {
         Intrinsics.checkNotNullParameter(authorization, "authorization");
-        // Each call passes SignupCallback a different integer (4 here, 3 for my-account, 5 for
+        // Each call passes ApiResponseHandler a different integer (4 here, 3 for my-account, 5 for
         // loyalty). Keep a new call's value distinct from these.
-        repository.apiClient.getUserCards(authorization, getUserCardsReq).enqueue(new SignupCallback(repository, 4));
+        repository.apiClient.getUserCards(authorization, getUserCardsReq).enqueue(new ApiResponseHandler(repository, 4));
     }
 
     public final void loadMyAccount(String authorization, MyAccountReq myAccountReq) {
         Intrinsics.checkNotNullParameter(authorization, "authorization");
-        repository.apiClient.getMyAccount(authorization, myAccountReq).enqueue(new SignupCallback(repository, 3));
+        repository.apiClient.getMyAccount(authorization, myAccountReq).enqueue(new ApiResponseHandler(repository, 3));
     }
 
     public final void signup(String authorization, SignupReq signupReq) {
         Intrinsics.checkNotNullParameter(authorization, "authorization");
-        repository.apiClient.registration(authorization, signupReq).enqueue(new SignupCallback(repository, 1));
+        repository.apiClient.registration(authorization, signupReq).enqueue(new ApiResponseHandler(repository, 1));
     }
 
     public final void upgradeLoyalty(String authorization, UpgradeLoyaltyReq upgradeLoyaltyReq) {
         Intrinsics.checkNotNullParameter(authorization, "authorization");
-        repository.apiClient.upgradeMemberToLoyalty(authorization, upgradeLoyaltyReq).enqueue(new SignupCallback(repository, 5));
+        repository.apiClient.upgradeMemberToLoyalty(authorization, upgradeLoyaltyReq).enqueue(new ApiResponseHandler(repository, 5));
     }
 
     @Override
