@@ -10,7 +10,6 @@ import com.zentenia.marcus.theatres.splash.MaintananceActivity
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
 
 class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (Any) -> Unit {
     val activity: MaintananceActivity = activity
@@ -32,8 +31,8 @@ class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (An
             2 -> {
                 dialog.dismiss()
                 // Go home only when a state and a preferred cinema are stored
-                val hasState = !aq.o_2.d0(PrefsHelper.getString(activity.mContext, "state"))
-                val context = activity.mContext
+                val hasState = !PrefsHelper.getString(activity.self, "state").isBlank()
+                val context = activity.self
                 if (hasState && !PrefsHelper.getList(context, "preferedcinema").isEmpty()) {
                     activity.startActivity(Intent(context, HomeActivity::class.java))
                 } else {
@@ -44,12 +43,12 @@ class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (An
             }
             else -> {
                 dialog.dismiss()
-                PrefsHelper.putString(activity.mContext, "userid", "")
-                val context = activity.mContext
-                PrefsHelper.saveString(context, "", AppConstants.passwordKey)
-                PrefsHelper.saveString(context, "", AppConstants.locationIqTokenKey)
+                PrefsHelper.putString(activity.self, "userid", "")
+                val context = activity.self
+                PrefsHelper.saveString(context, AppConstants.passwordKey, "")
+                PrefsHelper.saveString(context, AppConstants.locationIqTokenKey, "")
 
-                PrefsHelper.saveString(context, "", AppConstants.fcmDataKey)
+                PrefsHelper.saveString(context, AppConstants.fcmDataKey, "")
 
                 AppConstants.userEmail = ""
                 AppConstants.userName = ""
@@ -72,7 +71,7 @@ class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (An
      * The OK button runs variant 3, the sign-out branch
      */
     fun invoke(builder: AlertBuilder) {
-        (builder as AlertBuilderImpl).c(MaintenanceDialogAction(activity, 3), "OK")
+        builder.positiveButton(MaintenanceDialogAction(activity, 3), "OK")
     }
 
     /**

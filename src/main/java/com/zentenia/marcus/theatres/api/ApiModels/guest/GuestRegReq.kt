@@ -1,6 +1,5 @@
 package com.zentenia.marcus.theatres.api.ApiModels.guest
 
-/** Guest checkout request (GuestScreenNew): name, e-mail, phone, preferences and state. */
 data class GuestRegReq(
     val firstname: String,
     val lastname: String,

@@ -1,20 +1,19 @@
 package com.zentenia.marcus.theatres.api.ApiModels.guest
 
-/** Guest checkout response: the guest session's tokens and the details GuestResponseObserver stores. */
 data class GuestRegResp(
     val STATUS: Boolean,
-    val DATA: GUESTDATA
+    val DATA: Data
 ) {
-    data class GUESTDATA(
+    data class Data(
         val userid: String,
-        val access_token: String,
-        val refresh_token: String,
-        val infinity_access_token: String,
-        val infinity_refresh_token: String,
         val firstname: String,
         val lastname: String,
         val email: String,
         val mobile: String,
+        val access_token: String,
+        val refresh_token: String,
+        val infinity_access_token: String,
+        val infinity_refresh_token: String,
         val message: String
     )
 }
