@@ -110,6 +110,9 @@ import com.zentenia.marcus.theatres.api.ApiModels.seatlayout.SeatResp;
 import com.zentenia.marcus.theatres.api.ApiModels.showtime.MovieShowtimeReq;
 import com.zentenia.marcus.theatres.api.ApiModels.showtime.MovieShowtimeResp;
 import com.zentenia.marcus.theatres.api.ApiModels.signup.SignupReqGuest;
+import com.zentenia.marcus.theatres.api.ApiModels.guest.GuestRegResp;
+import com.zentenia.marcus.theatres.api.ApiModels.guest.GuestRegReq;
+import com.zentenia.marcus.theatres.api.ApiModels.signup.SignupReq;
 import com.zentenia.marcus.theatres.api.ApiModels.signup.SignupResp;
 import com.zentenia.marcus.theatres.api.ApiModels.specials.SpecialResp;
 import com.zentenia.marcus.theatres.api.ApiModels.statelist.StateListResp;
@@ -173,6 +176,20 @@ public interface ApiInterface {
 
     @POST("googleLogin")
     Call<LoginResponse> googleLogin(@Header("Authorization") String authorization, @Body GoogleRequest request);
+
+    // Called by the sign-in, sign-up and guest view models (LoginVM.validateEmail and doGuestLogin,
+    // SignupVm.signup, GuestVM.callApiRegistration), whose calls name no method of their own.
+    @POST("validateEmail")
+    Call<LoginResponse> validateEmail(@Header("Authorization") String authorization, @Body LoginRequest request);
+
+    @POST("guestLogin")
+    Call<LoginResponse> guestLogin(@Header("Authorization") String authorization, @Body LoginRequest request);
+
+    @POST("registration")
+    Call<SignupResp> registration(@Header("Authorization") String authorization, @Body SignupReq request);
+
+    @POST("guestRegistration")
+    Call<GuestRegResp> guestRegistration(@Header("Authorization") String authorization, @Body GuestRegReq request);
 
     @POST("refreshTokenGenerate")
     Call<RefreshTokenResponse> refreshTokenGenerate(@Header("Authorization") String authorization, @Body RefreshTokenRequest request);
