@@ -2,7 +2,11 @@ package app.ui4;
 
 import android.os.Bundle;
 
-public abstract class BaseActivity extends g.o_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class BaseActivity extends AppCompatActivity {
 
     public DefaultPrefsInitializer tinyDB;
     public SecurePrefs preferencesHelper;
@@ -15,7 +19,7 @@ public abstract class BaseActivity extends g.o_2 {
         if (securePrefs != null) {
             return securePrefs;
         }
-        sp.a_2.j0("preferencesHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("preferencesHelper");
         throw null;
     }
 
@@ -29,7 +33,7 @@ public abstract class BaseActivity extends g.o_2 {
         if (tinyDB2 != null) {
             return tinyDB2;
         }
-        sp.a_2.j0("tinyDB");
+        Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
         throw null;
     }
 
