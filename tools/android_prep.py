@@ -425,6 +425,9 @@ def aapt_step(order, res_libs):
            '-F', os.path.join(OUT, 'resources.ap_')]
     if os.path.isdir(app_res):
         cmd += ['-S', app_res]
+    app_assets = os.path.join(BASE, 'src', 'main', 'assets')
+    if os.path.isdir(app_assets):
+        cmd += ['-A', app_assets]
     sanitize_res([v[0] + '/res' for v in res_libs.values() if v[2]])
     pkgs = []
     for ga in order:
