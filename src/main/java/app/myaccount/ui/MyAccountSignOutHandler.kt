@@ -8,7 +8,6 @@ import com.facebook.GraphRequest
 import com.facebook.HttpMethod
 import com.google.android.gms.auth.api.Auth
 import com.zentenia.marcus.theatres.R
-import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.myaccount.MyAccountScreen
 import kotlin.jvm.internal.Lambda
 import org.jetbrains.anko.AlertBuilder
@@ -78,7 +77,8 @@ class MyAccountSignOutHandler(val screen: MyAccountScreen, val caseIndex: Int) :
                 Auth.GoogleSignInApi.signOut(screen.mGoogleApiClient)
                 screen.preferencesHelper.saveSessionValue("")
                 logoutUser(pref)
-                val intent = Intent(pref, EntryScreen::class.java)
+                // EntryScreen (P02) is not in the build yet: started by name
+                val intent = Intent().setClassName(pref, "com.zentenia.marcus.theatres.login.EntryScreen")
                 // This extra marks the EntryScreen launch as coming from a sign-out.
                 intent.putExtra("isSignOut", true)
                 screen.startActivity(intent)
