@@ -1,5 +1,6 @@
 package app.login
 
+import analytics.Analytics
 import dialogs.DialogBuilder
 import android.app.KeyguardManager
 import android.hardware.fingerprint.FingerprintManager
@@ -14,6 +15,8 @@ import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.login.LoginScreenNew
 import progress.ProgressDialogHolder
+import com.moengage.core.analytics.MoEAnalyticsHelper
+import com.moengage.core.model.UserGender
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -76,7 +79,7 @@ class LoginObserver2(val screen: LoginScreenNew, val caseIndex: Int) : Observer<
                         screen.handleLoginResponse(screen.loginResponse!!)
                     }
                 } else {
-                    val message: String? = screen.getString(R.string.ohinternalservererror)
+                    val message: String = screen.getString(R.string.ohinternalservererror)
                     DialogBuilder.buildAlert(
                                     screen,
                                     message,
@@ -367,31 +370,31 @@ class LoginObserver2(val screen: LoginScreenNew, val caseIndex: Int) : Observer<
                                 screen.getPreferencesHelper().readString(SecurePrefs.emailKey)
                                         .toString()
                         )
-                        m9.c_2.a().b(
+                        Analytics.getInstance().setUserId(
                                 screen.getPreferencesHelper()
                                         .readString(SecurePrefs.emailKey)
                                         .toString()
                         )
 
-                        ye.b_2.a(screen.activity, response.DATA.userid)
-                        ye.b_2.e(screen.activity, response.DATA.email)
-                        ye.b_2.f(screen.activity, response.DATA.firstname)
-                        ye.b_2.h(screen.activity, response.DATA.lastname)
-                        ye.b_2.o(
+                        MoEAnalyticsHelper.setUniqueId(screen.activity, response.DATA.userid)
+                        MoEAnalyticsHelper.setEmailId(screen.activity, response.DATA.email)
+                        MoEAnalyticsHelper.setFirstName(screen.activity, response.DATA.firstname)
+                        MoEAnalyticsHelper.setLastName(screen.activity, response.DATA.lastname)
+                        MoEAnalyticsHelper.setUserName(
                                 screen.activity,
                                 response.DATA.firstname + " " + response.DATA.lastname
                         )
-                        ye.b_2.i(screen.activity, response.DATA.mobile)
+                        MoEAnalyticsHelper.setMobileNumber(screen.activity, response.DATA.mobile)
                         if (response.DATA.dob != "") {
                             val modifyFormat =
                                     SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                                     val dob: Date? = modifyFormat.parse(response.DATA.dob)
-                            if (dob != null) ye.b_2.d(screen.activity, dob)
+                            if (dob != null) MoEAnalyticsHelper.setBirthDate(screen.activity, dob)
                         }
                         if (response.DATA.gender == "1")
-                        ye.b_2.g(screen.activity, mh.i_2.MALE)
+                        MoEAnalyticsHelper.setGender(screen.activity, UserGender.MALE)
                         else if (response.DATA.gender == "2")
-                        ye.b_2.g(screen.activity, mh.i_2.FEMALE)
+                        MoEAnalyticsHelper.setGender(screen.activity, UserGender.FEMALE)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
