@@ -11,24 +11,26 @@ import com.zentenia.marcus.theatres.signup.MmrScreen
 import app.ui4.LoginNavigator
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
+import org.jetbrains.anko.AnkoAsyncContext
+import org.jetbrains.anko.uiThread
 
 // Background task run after login; mode 0 stores the login data, any other mode stores the session and navigates on
 class LoginSuccessHandler private constructor(
     val mode: Int,
     val screen: LoginScreenNew,
     val response: LoginResponse
-) : Function1<sr.d_2<LoginScreenNew>, Unit> {
+) : (AnkoAsyncContext<LoginScreenNew>) -> Unit {
 
     constructor(response: LoginResponse, screen: LoginScreenNew) : this(0, screen, response)
 
     constructor(screen: LoginScreenNew, response: LoginResponse) : this(1, screen, response)
 
-    override fun invoke(asyncContext: sr.d_2<LoginScreenNew>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<LoginScreenNew>) {
         when (mode) {
             0 -> {
                 PrefsHelper.saveObject(screen.activity, response.DATA, AppConstants.loginDataKey)
 
-                sp.a_2.l0(asyncContext, LoginScreenAction(screen, 2))
+                asyncContext.uiThread(LoginScreenAction(screen, 2))
             }
             else -> {
                 this.screen.userId = response.DATA.userid

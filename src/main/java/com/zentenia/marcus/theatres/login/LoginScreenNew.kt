@@ -35,7 +35,7 @@ import com.zoho.salesiqembed.ZohoSalesIQ
 
 import dialogs.DialogBuilder
 
-import extensions.runOnMainThread
+import org.jetbrains.anko.doAsync
 
 import java.io.IOException
 import java.security.InvalidAlgorithmParameterException
@@ -169,7 +169,7 @@ class LoginScreenNew : BaseActivity(), LoginScreenListener {
         if (showMethodChooser) {
             isFirstAttempt = false
 
-            DialogBuilder.alert(this, "Select your preferred login method", null, LoginScreenAction(this))
+            DialogBuilder.alert(this, "Select your preferred login method", null, LoginScreenAction(this, 1))
                 .show()
         } else {
             // Otherwise initialize the cipher with the key that new enrollments do not invalidate
@@ -317,14 +317,14 @@ class LoginScreenNew : BaseActivity(), LoginScreenListener {
         // new_user selects the LoginSuccessHandler constructor through the argument order: the
         // response first for new users, the activity first for returning users.
         if (loginResponse.DATA.new_user) {
-            runOnMainThread(
+            doAsync(
                 LoginSuccessHandler(
                     loginResponse,
                     this
                 )
             )
         } else {
-            runOnMainThread(
+            doAsync(
                 LoginSuccessHandler(
                     this,
                     loginResponse
