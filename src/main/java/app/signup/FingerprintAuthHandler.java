@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FingerprintAuthHandler extends FingerprintManager.AuthenticationCallback {
 
     public final Context context;
-    public SignupMethod signupMethod;
+    public FingerprintDialogCallback signupMethod;
 
     public final FingerprintManager fingerprintManager;
     public final FingerprintDialogCallback callback;
@@ -84,7 +84,7 @@ public final class FingerprintAuthHandler extends FingerprintManager.Authenticat
         Context context = this.context;
         SecurePrefs securePrefs = new SecurePrefs(context);
 
-        this.signupMethod = (SignupMethod) context;
+        this.signupMethod = (FingerprintDialogCallback) context;
 
         this.statusView.removeCallbacks(this.resetHintRunnable);
         this.iconView.setImageResource(R.drawable.ic_fingerprint_success);
@@ -97,7 +97,7 @@ public final class FingerprintAuthHandler extends FingerprintManager.Authenticat
 
         securePrefs.setBiometricEmail(securePrefs.readString(SecurePrefs.EMAIL_KEY).toString());
         securePrefs.setLastName(PrefsHelper.getString(context, "lastname"));
-        SignupMethod signupMethod = this.signupMethod;
+        FingerprintDialogCallback signupMethod = this.signupMethod;
         if (signupMethod == null) {
             Intrinsics.throwUninitializedPropertyAccessException("signupMethod");
             throw null;

@@ -182,4 +182,9 @@ public final class FingerprintDialogFragment extends DialogFragment implements T
             fingerprintAuthHandler.iconView.setImageResource(R.drawable.ic_fp_40px);
         }
     }
+
+    @Override
+    public void onAuthenticated(FingerprintManager.CryptoObject cryptoObject) {
+        signupActivity.onAuthenticated(cryptoObject);
+    }
 }

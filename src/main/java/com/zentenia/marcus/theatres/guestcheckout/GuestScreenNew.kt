@@ -9,6 +9,7 @@ import app.broadcast.ClickHandler
 import app.ui.callbacks.GuestClickListener
 import app.ui.callbacks.GuestResponseObserver
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderReqGuest
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem
 import com.zentenia.marcus.theatres.api.ApiModels.guest.GuestRegReq
 import com.zentenia.marcus.theatres.api.ApiModels.guest.Preference
 import app.binding.GuestScreenBinding
@@ -42,22 +43,23 @@ class GuestScreenNew : BaseActivity() {
                 preferredCinemas.clear()
             }
 
-            // The same stored email is sent twice, under both emailid and emailID.
+            // The same stored email is sent twice, as email and user_email. The order carries the
+            // cart's food items.
             val guest = FoodOrderReqGuest(
-                deviceType = "android", appVersion = "5.29",
-                emailid = guestScreenNew.preferencesHelper.getValue(SecurePrefs.EMAIL).toString(),
+                app_plateform = "android", app_version = "5.29",
+                email = guestScreenNew.preferencesHelper.getValue(SecurePrefs.EMAIL).toString(),
                 firstname = guestScreenNew.preferencesHelper.getValue(SecurePrefs.FIRST_NAME).toString(),
-                specialInstructions = AppConstants.SPECIAL_INSTRUCTIONS,
+                fooditems = AppConstants.foodItems as ArrayList<ReqFooditem>,
                 lastname = PrefsHelper.getString(guestScreenNew.activity, "lastname"),
-                storePickup = "Pickup", showtime = PrefsHelper.getString(guestScreenNew.activity, "fnbshowtime"),
-                movienodcode = PrefsHelper.getString(guestScreenNew.activity, AppConstants.MOVIE_CODE),
-                sitecode = PrefsHelper.getString(guestScreenNew.activity, AppConstants.SITE_CODE),
-                bookinginfoid = PrefsHelper.getString(guestScreenNew.activity, "bookinginfoid"),
+                ordermode = "Pickup", showtime = PrefsHelper.getString(guestScreenNew.activity, "fnbshowtime"),
+                theatre_code = PrefsHelper.getString(guestScreenNew.activity, AppConstants.SITE_CODE),
+                user_id = PrefsHelper.getString(guestScreenNew.activity, "userid"),
+                booking_info_id = PrefsHelper.getString(guestScreenNew.activity, "bookinginfoid"),
                 seatdetails = PrefsHelper.getString(guestScreenNew.activity, "seatdetails"),
-                preferredCinemas = preferredCinemas,
-                phoneNumber = guestScreenNew.preferencesHelper.getValue(SecurePrefs.PHONE_NUMBER).toString(),
-                emailID = guestScreenNew.preferencesHelper.getValue(SecurePrefs.EMAIL).toString(),
-                currentTSP = "1", amount = "1", deviceId = PrefsHelper.getDeviceId(guestScreenNew.activity))
+                loyalty_card = preferredCinemas,
+                mobile = guestScreenNew.preferencesHelper.getValue(SecurePrefs.PHONE_NUMBER).toString(),
+                user_email = guestScreenNew.preferencesHelper.getValue(SecurePrefs.EMAIL).toString(),
+                guest_user = "1", is_guest = "1", flowdetails = PrefsHelper.getDeviceId(guestScreenNew.activity))
 
             // Offline, the order is skipped with no dialog and no request.
             if (AppHelper.isNetworkAvailable(guestScreenNew.activity)) {

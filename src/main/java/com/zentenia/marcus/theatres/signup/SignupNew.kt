@@ -579,6 +579,10 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
 
 
 
+    fun proceedAfterFingerprint() {
+        registerUser()
+    }
+
     fun loadDrawable(resource: Int): Drawable? {
         return ContextCompat.getDrawable(this, resource)
     }
