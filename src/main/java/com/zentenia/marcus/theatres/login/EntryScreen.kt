@@ -178,7 +178,7 @@ class EntryScreen:BaseActivity(), GoogleApiClient.OnConnectionFailedListener{
 
     override fun onConnectionFailed(connectionResult: ConnectionResult) {
 
-        DialogBuilder.createAlert(this, "Unable to get Response", null,DialogAction.DEFAULT).create()
+        DialogBuilder.createAlert(this, "Unable to get Response", null,DialogAction.alertThird).create()
 
         Log.d("handleSignInResult", "onConnectionFailed:" + connectionResult)
     }
