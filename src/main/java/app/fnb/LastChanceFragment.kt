@@ -47,7 +47,7 @@ import com.zentenia.marcus.theatres.payment.PaymentVM
 import app.adapter.AddPreferredAdapter
 import app.adapter.CrossSellAdapter
 import app.booking.dialogs.CancelClickListener
-import app.databinding.FragmentLastChanceBinding
+import com.zentenia.marcus.theatres.databinding.FragmentLastChanceBinding
 import app.fnb.adapter.FnbActionClickListener
 import app.net.AppHelper
 import app.push.PushHelper

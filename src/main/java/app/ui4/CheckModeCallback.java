@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.CheckModeRes;
-import com.zentenia.marcus.theatres.foodandbeverage.PickupDeliveryActivity;
 import progress.ProgressDialogHolder;
 import dialogs.DialogBuilder;
 import retrofit2.Call;
@@ -19,7 +18,7 @@ import retrofit2.Response;
  * PickupDeliveryActivity. Every path that does not throw ends by dismissing the shared progress
  * dialog.
  */
-public final class CheckModeCallback implements Callback {
+public final class CheckModeCallback implements Callback<CheckModeRes> {
 
     public final Context context;
     public final Boolean finishOnSuccess;
@@ -65,7 +64,8 @@ public final class CheckModeCallback implements Callback {
                     String checkoutResStatus = AppConstants.checkoutResStatus;
                     // Saved under bookinglist before the next screen starts.
                     PrefsHelper.saveObject(context, body, "bookinglist");
-                    Intent intent = new Intent(context, (Class<?>) PickupDeliveryActivity.class);
+                    // PickupDeliveryActivity (P08) is not in the build yet: started by class name
+                    Intent intent = new Intent().setClassName(context, "com.zentenia.marcus.theatres.foodandbeverage.PickupDeliveryActivity");
                     // Only an explicit FALSE adds the confirmation and posttime extras. A null
                     // flag adds no extras and does not finish.
                     if (Intrinsics.areEqual(finishOnSuccess, Boolean.FALSE)) {

@@ -43,4 +43,8 @@ public final class ZohoSalesIQ {
     public static void showLauncher(boolean show) {
         launcherVisible = show;
     }
+
+    /** The stand-in holds no visitor chats or data beyond the keys, so signing out leaves nothing to clear. */
+    public static void clearData(android.content.Context context) {
+    }
 }
