@@ -226,15 +226,15 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
 
         if (couldInitCipher) {
             newInstance = FingerprintDialogFragment()
-            newInstance.setCryptoObject(FingerprintManager.CryptoObject(cipher))
-            newInstance.setStage(FingerprintDialogFragment.Stage.FINGERPRINT)
+            newInstance.cryptoObject = FingerprintManager.CryptoObject(cipher)
+            newInstance.stage = 1
         } else {
             // The key was invalidated, e.g. because a new fingerprint got enrolled.
             newInstance = FingerprintDialogFragment()
-            newInstance.setCryptoObject(FingerprintManager.CryptoObject(cipher))
+            newInstance.cryptoObject = FingerprintManager.CryptoObject(cipher)
             // On this branch initCipher failed, so the cipher handed to the dialog was never
             // initialised with a key.
-            newInstance.setStage(FingerprintDialogFragment.Stage.NEW_FINGERPRINT_ENROLLED)
+            newInstance.stage = 2
         }
         newInstance.show(fragmentManager, fragmentTag)}
         catch (e:Exception){
@@ -495,9 +495,9 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
         val countryCode = AppConstants.countryCode
         val provi = PrefsHelper.getString(activity, "state")
         val p_cinema = Preference(
-            PrefsHelper.getValue(activity, "preferedcinema"),
-            PrefsHelper.getValue(activity, "preferedgenre"),
-            PrefsHelper.getValue(activity, "preferedlanguages")
+            PrefsHelper.getList(activity, "preferedcinema"),
+            PrefsHelper.getList(activity, "preferedgenre"),
+            PrefsHelper.getList(activity, "preferedlanguages")
         )
         // All three values are logged under the same tag.
         Log.i("prefered cinema", PrefsHelper.getValue(activity, "preferedcinema").toString())
