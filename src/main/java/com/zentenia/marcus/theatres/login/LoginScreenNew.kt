@@ -162,7 +162,7 @@ class LoginScreenNew : BaseActivity(), LoginScreenListener {
 
         // This must run before generateKey and the cipher init, because they rely on keyStore,
         // keyGenerator and cipherNotInvalidated, which are set here.
-        setUpFingerprint()
+        prepareFingerprintManager()
         generateKey()
         // When true, the method chooser is shown and later calls skip it. When false, the flow
         // goes straight to the fingerprint dialog.
@@ -177,7 +177,19 @@ class LoginScreenNew : BaseActivity(), LoginScreenListener {
         }
     }
 
+    /**
+     * Runs after a sign-in, before fingerprint sign-in is offered: the offer needs a fingerprint
+     * sensor with an enrolled finger, so without one the sign-in goes straight on.
+     */
     fun setUpFingerprint() {
+        if (!::fingerprintManager.isInitialized || !fingerprintManager.isHardwareDetected ||
+            !fingerprintManager.hasEnrolledFingerprints()
+        ) {
+            handleLoginResponse(loginResponse!!)
+        }
+    }
+
+    private fun prepareFingerprintManager() {
         try {
             // The AndroidKeyStore must be loaded with a null parameter before entries can be read
             // or deleted.
