@@ -1,6 +1,7 @@
 package com.zentenia.marcus.theatres.utils
 
 import android.content.Context
+import app.ui4.AppConstants
 import android.content.Intent
 import android.util.Base64
 import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriberPlanRequest
