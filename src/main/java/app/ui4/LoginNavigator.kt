@@ -253,12 +253,12 @@ object LoginNavigator {
                 }
             } else {
                 val intenteditprofile = Intent().setClassName(context, "com.zentenia.marcus.theatres.signup.MmrScreen") // MmrScreen (P02) not in the build yet: by class name
-                AppConstants.mmrNavigation = "back"
+                AppConstants.mmrBackAction = "back"
                 context.startActivity(intenteditprofile)
             }
         } else {
             val intenteditprofile = Intent().setClassName(context, "com.zentenia.marcus.theatres.signup.MmrScreen") // MmrScreen (P02) not in the build yet: by class name
-            AppConstants.mmrNavigation = "back"
+            AppConstants.mmrBackAction = "back"
             context.startActivity(intenteditprofile)
         }
     }
