@@ -76,7 +76,7 @@ import app.binding.DeliveryMoviesBinding
 import app.binding.DrawerBinding
 import app.binding.FnbConfirmationBinding
 import app.binding.FnbDateBinding
-import app.binding.FnbHomeBinding
+import com.zentenia.marcus.theatres.databinding.ActivityFnbHomeBinding
 import app.binding.FoodBinding
 import app.binding.ForgotPasswordBinding
 import app.binding.GuestScreenBinding
@@ -641,7 +641,7 @@ class ViewBindingFactory(
      * The root of activity_fnb_home is a CoordinatorLayout, unlike the ConstraintLayout and
      * RelativeLayout roots elsewhere in this file.
      */
-    private fun inflateFnbHomeBinding(): FnbHomeBinding {
+    private fun inflateFnbHomeBinding(): ActivityFnbHomeBinding {
         val rc = host as FnbHomeActivity
         val rootView = rc.layoutInflater.inflate(R.layout.activity_fnb_home, null, false)
 
@@ -695,7 +695,7 @@ class ViewBindingFactory(
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.viewpager))
 
         // The root cast to CoordinatorLayout comes last, so missing children are reported first.
-        return FnbHomeBinding(
+        return ActivityFnbHomeBinding(
             rootView as CoordinatorLayout,
             backBtn, bdHalfCircleTop, browseMenu, checkoutButton, collapseMenuBtn,
             llPriceFooter, mastheadContainer, rvFoodMenusVertical, tvNoOfItems, viewpager)
