@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.myaccount
 
+import com.zentenia.marcus.theatres.preferences.PreferenceActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -101,8 +102,7 @@ class Accts_Preference : BaseActivity() {
         /** Opens the preferences editor, which reads the stored action ("modify") and state. */
         @JvmStatic
         fun refreshPreferences(activity: Accts_Preference) {
-            // PreferenceActivity (P04) is not in the build yet: started by name
-            val intent = Intent().setClassName(activity, "com.zentenia.marcus.theatres.preferences.PreferenceActivity")
+            val intent = Intent(activity, PreferenceActivity::class.java)
             intent.putExtra("data", activity.intent.getSerializableExtra("data"))
             activity.startActivity(intent)
         }

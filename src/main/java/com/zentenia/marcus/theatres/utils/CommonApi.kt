@@ -340,7 +340,7 @@ class CommonApi{
 
         fun fetchHomeDataAndStoreLocally(mcontext: Context,request:HomeRequest) {
             webApi.getSchedulesByPreferences(AUTHORISATION_HEADER,
-                request).enqueue(callbackByName("com.zentenia.marcus.theatres.utils.HomeDataCallback", mcontext)) // HomeDataCallback: no such class in the first commit (nothing calls this function)
+                request).enqueue(callbackByName("com.zentenia.marcus.theatres.utils.HomeDataCallback", mcontext)) // HomeDataCallback: no such class in the first commit (its twin in FetchHomeService, core.ApiResponseHandler kind 4, is absent too); nothing calls this function
         }
 
         fun login(context: Context, authorization:String, req:LoginRequest) {
@@ -363,7 +363,7 @@ class CommonApi{
         fun Googlelogin(context: Context,req: GoogleRequest) {
             val call = webApi.googleLogin(AUTHORISATION_HEADER,req)
             if (UtilsDialog.isNetworkStatusAvialable(context)) {
-                call.enqueue(callbackByName("com.zentenia.marcus.theatres.utils.GoogleLoginCallback", context)) // GoogleLoginCallback: no such class in the first commit (nothing calls Googlelogin)
+                call.enqueue(callbackByName("com.zentenia.marcus.theatres.utils.GoogleLoginCallback", context)) // GoogleLoginCallback: no such class in the first commit (only GoogleLoginAsyncTask, its new-user step, is); nothing calls Googlelogin
             }
         }
 
