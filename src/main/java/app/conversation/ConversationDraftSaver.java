@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.SharedPreferences;
 
-import androidx.emoji2.text.v_2;
+import com.moengage.core.Properties;
 
 import base.Unit;
 
@@ -54,7 +54,7 @@ public final class ConversationDraftSaver {
         // Every link of this chain must be non-null. Any null falls through to logging "Form is
         // null" without touching the database.
         if (chatBotFormData != null) {
-            v_2 query = chatBotFormData.query;
+            Properties query = chatBotFormData.query;
             if (query != null) {
                 QueryParams chatBotForm = (QueryParams) query.e;
                 if (chatBotForm != null) {

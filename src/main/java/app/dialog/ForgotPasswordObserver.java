@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.content.Intent;
 
-import androidx.emoji2.text.v_2;
+import com.moengage.core.Properties;
 import androidx.lifecycle.Observer;
 
 import com.zentenia.marcus.theatres.api.ApiModels.forgotpassword.ForgotPasswordResp;
@@ -48,7 +48,7 @@ public final class ForgotPasswordObserver implements Observer {
             Intrinsics.checkNotNull(emailResp);
             if (emailResp.getSTATUS()) {
                 try {
-                    final v_2 properties = new v_2();
+                    final Properties properties = new Properties();
                     properties.a(String.valueOf(activity.getBinding().emailInput.getText()), "Email");
                     new LinkedHashMap<>();
                     new LinkedHashMap<>();

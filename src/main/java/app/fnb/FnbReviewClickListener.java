@@ -328,7 +328,7 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                         throw null;
                     }
                     String C12 = PrefsHelper.getString(fnbReviewActivity28, "FNBTotal in $");
-                    androidx.emoji2.text.v_2 properties = new androidx.emoji2.text.v_2();
+                    com.moengage.core.Properties properties = new com.moengage.core.Properties();
                     // Each call passes the value first and the property name second. For "Pick-up
                     // at counter", the movie name, seat number and showtime are left out. Every
                     // other order method sends them.

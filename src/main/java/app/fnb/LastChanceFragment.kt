@@ -20,7 +20,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.emoji2.text.v_2
+import com.moengage.core.Properties
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -652,7 +652,7 @@ class LastChanceFragment : Fragment() {
         var fnbUpsize = PrefsHelper.getString(mcontext, "FNBUpsize")
         var fnbAmt = PrefsHelper.getString(mcontext, "FNBTotal in \$")
 
-        val eventAttributes = v_2()
+        val eventAttributes = Properties()
         // Movie, seat and showtime attributes are left out when the order method is exactly
         // "Pick-up at counter".
         if(fnbOrderMethod != "Pick-up at counter") {

@@ -3,7 +3,7 @@ package app.fnb
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import androidx.emoji2.text.v_2
+import com.moengage.core.Properties
 import androidx.lifecycle.Observer
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.OurTheatresGPS.AllTheatre
@@ -64,7 +64,7 @@ class TheatreResponseObserver : Observer<Any?> {
                     AppConstants.backAction = "back"
                     val cinemaLocation = AppConstants.cinemaLocation
 
-                    val param = v_2()
+                    val param = Properties()
                     param.a(cinemaLocation, "Cinema Location")
                     param.a(PrefsHelper.getString(context.context, "FNBState"), "State")
                     PrefsHelper.saveString(context.context, "FNBCinema Location", cinemaLocation)

@@ -344,7 +344,7 @@ public final class GeofenceController {
      * no instance is registered for that id, the hit is dropped.
      */
     public final void trackGeofenceHit(Context context, String campaignId, String transitionType, Location triggerLocation, String geoId) {
-        androidx.emoji2.text.v_2 attributes = new androidx.emoji2.text.v_2();
+        com.moengage.core.Properties attributes = new com.moengage.core.Properties();
         attributes.a(campaignId, "campaign_id");
         attributes.a(transitionType, "transition_type");
         attributes.a(triggerLocation, "trigger_location");

@@ -1,6 +1,6 @@
 package app.identity;
 
-import androidx.emoji2.text.v_2;
+import com.moengage.core.Properties;
 
 import text.StringBuilderUtils;
 
@@ -12,9 +12,9 @@ import tp.a_2;
  */
 public final class AttributeLogMessage implements a_2 {
     public final int caseIndex;
-    public final v_2 value;
+    public final Properties value;
 
-    public AttributeLogMessage(v_2 value, int caseIndex) {
+    public AttributeLogMessage(Properties value, int caseIndex) {
         this.caseIndex = caseIndex;
         this.value = value;
     }
@@ -22,7 +22,7 @@ public final class AttributeLogMessage implements a_2 {
     @Override
     public final Object invoke() {
         int caseIndex = this.caseIndex;
-        v_2 value = this.value;
+        Properties value = this.value;
         switch (caseIndex) {
             case 0:
                 return StringBuilderUtils.appendStrings(new StringBuilder(), (String) value.c, " addAttribute() : ");

@@ -1,6 +1,6 @@
 package app.identity;
 
-import androidx.emoji2.text.v_2;
+import com.moengage.core.Properties;
 
 import com.moengage.core.internal.data.reports.work.DataSyncWorker;
 
@@ -43,7 +43,7 @@ public final class ProcessLogMessage implements a_2 {
         switch (caseIndex) {
             case 0:
                 {
-                    v_2 attribute = (v_2) first;
+                    Properties attribute = (Properties) first;
                     String key = (String) second;
                     StringBuilder builder = new StringBuilder();
                     CommonUtils.appendFourParts(builder, (String) attribute.c, " processObjectAttribute() : Will process: ", key, " : ");

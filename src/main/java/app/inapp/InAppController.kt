@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.emoji2.text.n_2
-import androidx.emoji2.text.v_2
+import com.moengage.core.Properties
 import app.core.BackgroundTask
 import sync.batch.BatchTask
 import campaign.Campaign
@@ -334,7 +334,7 @@ class InAppController(val sdkInstance: SdkInstance) {
 
         // track the shown event
         val richPush = RichPushBuilder(payload.campaignContext, payload.campaignId, payload.campaignName)
-        val properties = v_2()
+        val properties = Properties()
         ImageLoadRunnable.addCampaignAttributes(
             properties,
             richPush.campaignId,

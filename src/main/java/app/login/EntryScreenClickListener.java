@@ -3,7 +3,7 @@ package app.login;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.emoji2.text.v_2;
+import com.moengage.core.Properties;
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.findlocation.LocationActivity;
@@ -38,7 +38,7 @@ public final class EntryScreenClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
 
-                v_2 signupEvent = new v_2();
+                Properties signupEvent = new Properties();
                 signupEvent.a("Create a user profile", "Flow");
                 new LinkedHashMap();
                 new LinkedHashMap();
@@ -57,7 +57,7 @@ public final class EntryScreenClickListener implements View.OnClickListener {
 
                 // Clears guest mode left from an earlier guest choice before logging in.
                 AppConstants.isGuestFlow = false;
-                v_2 loginEvent = new v_2();
+                Properties loginEvent = new Properties();
                 loginEvent.a("Login to your user profile", "Flow");
                 new LinkedHashMap();
                 new LinkedHashMap();
@@ -69,7 +69,7 @@ public final class EntryScreenClickListener implements View.OnClickListener {
                 break;
             case 2:
 
-                v_2 guestEvent = new v_2();
+                Properties guestEvent = new Properties();
                 guestEvent.a("Guest", "Flow");
                 new LinkedHashMap();
                 new LinkedHashMap();

@@ -93,7 +93,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
             }
 
             case 4: {
-                androidx.emoji2.text.v_2 properties = new androidx.emoji2.text.v_2();
+                com.moengage.core.Properties properties = new com.moengage.core.Properties();
                 properties.a("Skip", "Action");
                 new LinkedHashMap();
                 new LinkedHashMap();
@@ -154,7 +154,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
             }
 
             case 5: {
-                androidx.emoji2.text.v_2 properties = new androidx.emoji2.text.v_2();
+                com.moengage.core.Properties properties = new com.moengage.core.Properties();
                 properties.a("Existing MMR", "Action");
                 new LinkedHashMap();
                 new LinkedHashMap();
@@ -198,7 +198,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
             }
 
             case 6: {
-                androidx.emoji2.text.v_2 properties = new androidx.emoji2.text.v_2();
+                com.moengage.core.Properties properties = new com.moengage.core.Properties();
                 properties.a("Skip", "Action");
                 new LinkedHashMap();
                 new LinkedHashMap();

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ArrayAdapter;
 
-import androidx.emoji2.text.v_2;
+import com.moengage.core.Properties;
 import androidx.lifecycle.Observer;
 
 import com.zentenia.marcus.theatres.R;
@@ -136,7 +136,7 @@ public final class MmrResultObserver implements Observer<Object> {
                         }
                         String prefName = AppConstants.PREF_NAME;
                         PrefsHelper.putString(mmrScreen, "reward_lastname", screen.getBinding().etMmrNumber.getText().toString());
-                        v_2 properties = new v_2();
+                        Properties properties = new Properties();
                         properties.a(String.valueOf(screen.getPreferencesHelper().get(SecurePrefs.emailKey)), "Email");
                         properties.a(screen.validationState, "MMR Number");
                         // "Flow" is "Manual" when no "social" preference is stored, otherwise the

@@ -26,7 +26,7 @@ class SignupDialogAction(private val response: SignupResp, private val signup: S
                 // For kind 0 the input must be a DialogInterface, or the cast throws.
                 val dialog = input as DialogInterface
                 dialog.dismiss()
-                val properties = androidx.emoji2.text.v_2()
+                val properties = com.moengage.core.Properties()
                 properties.a(response.DATA.firstname.toString(), "First Name")
                 properties.a(response.DATA.lastname.toString(), "Last Name")
                 properties.a(response.DATA.email.toString(), "Email")

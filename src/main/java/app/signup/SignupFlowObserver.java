@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ArrayAdapter;
 
-import androidx.emoji2.text.v_2;
+import com.moengage.core.Properties;
 import androidx.lifecycle.Observer;
 
 import com.zentenia.marcus.theatres.R;
@@ -98,7 +98,7 @@ public final class SignupFlowObserver implements Observer<Object> {
                         DialogBuilder.build(mmrScreen, signupResp.getDATA().getMessage(), null, AlertOkActionLambda.ON_SIGNUP_FAILED).show();
                         return;
                     }
-                    v_2 properties = new v_2();
+                    Properties properties = new Properties();
                     // A tab of "1" gives "Male". Any other value, null included, gives "Female".
                     String tabIndex = mmrScreen.currentTab;
                     if (Objects.equals(tabIndex, "1")) {

@@ -21,7 +21,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.util.Log
 import android.util.TypedValue
-import androidx.emoji2.text.v_2
+import com.moengage.core.Properties
 import bf.SdkInstanceManager
 import app.log.EvaluatorLogger
 import app.log.SdkLogger
@@ -1315,7 +1315,7 @@ abstract class SdkUtils : DependencyContainer {
             widgetBase: Trio,
             widgetId: Any?
         ) {
-            val properties = v_2()
+            val properties = Properties()
             InAppEventHelper.addAttributes(
                 properties,
                 widgetBase.first as String?,
@@ -1356,7 +1356,7 @@ abstract class SdkUtils : DependencyContainer {
             ShowRationaleDialog: CampaignPayload,
             notificationId: String?
         ) {
-            val properties = v_2()
+            val properties = Properties()
             InAppEventHelper.addAttributes(
                 properties,
                 ShowRationaleDialog.campaignId,
@@ -1429,7 +1429,7 @@ abstract class SdkUtils : DependencyContainer {
             widgetBase: Trio,
             widgetId: Any?
         ) {
-            val properties = v_2()
+            val properties = Properties()
             InAppEventHelper.addAttributes(
                 properties,
                 widgetBase.first as String?,

@@ -601,11 +601,11 @@ fun normalizeUserKeys(jsonObject: JsonObject) {
     }
 }
 
-fun addCardAttributes(card: Card, properties: androidx.emoji2.text.v_2) {
+fun addCardAttributes(card: Card, properties: com.moengage.core.Properties) {
     addMetadataAttributes(card.cardMeta.metadata, card.category, properties)
 }
 
-fun addMetadataAttributes(metadata: Map<*, *>, category: String, properties: androidx.emoji2.text.v_2) {
+fun addMetadataAttributes(metadata: Map<*, *>, category: String, properties: com.moengage.core.Properties) {
     // The category is written first under "moe_card_category". Every metadata key must be a
     // String, or the cast throws.
     properties.a(category, "moe_card_category")

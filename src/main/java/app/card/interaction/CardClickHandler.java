@@ -3,7 +3,7 @@ package app.card.interaction;
 import android.content.Context;
 
 import androidx.emoji2.text.t_2;
-import androidx.emoji2.text.v_2;
+import com.moengage.core.Properties;
 
 import cards.Card;
 import cards.CardState;
@@ -42,7 +42,7 @@ public abstract class CardClickHandler {
             return;
         }
         try {
-            v_2 attributes = new v_2();
+            Properties attributes = new Properties();
             ChatUtilsKt.addCardMetadata(card, attributes);
             // -1: no widget id to report
             if (widgetId != -1) {

@@ -150,7 +150,7 @@ public final class ChatActions {
      * Builds form message JSON from the meta fields, then hands the result to
      * StringBuilderUtils.accept.
      */
-    public static final void buildFormMessage(androidx.emoji2.text.v_2 formMessageMeta) {
+    public static final void buildFormMessage(com.moengage.core.Properties formMessageMeta) {
         sp.a_2.l(formMessageMeta, "formMessageMeta");
         Object formMessage = null;
         Object result;

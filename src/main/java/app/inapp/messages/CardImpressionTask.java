@@ -2,7 +2,7 @@ package app.inapp.messages;
 
 import android.content.Context;
 
-import androidx.emoji2.text.v_2;
+import com.moengage.core.Properties;
 
 import sdk.SdkRegistry;
 
@@ -88,7 +88,7 @@ public final class CardImpressionTask implements Runnable {
                     cardState.newlySeenCardIds.add(cardId);
                     // The updated counts are persisted before the impression event is queued.
                     cardsManager.updateCard(context, card);
-                    v_2 properties = new v_2();
+                    Properties properties = new Properties();
                     ChatUtilsKt.addCardAttributes(card, properties);
                     properties.b = false;
                     String appId = sdkInstance.instanceMeta.appId;

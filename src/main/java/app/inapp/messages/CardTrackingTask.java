@@ -2,7 +2,7 @@ package app.inapp.messages;
 
 import android.content.Context;
 
-import androidx.emoji2.text.v_2;
+import com.moengage.core.Properties;
 
 import sdk.SdkRegistry;
 
@@ -75,7 +75,7 @@ public final class CardTrackingTask implements Runnable {
                         // Track delivery for new cards that are eligible right now
                         for (CardEntity card : (ArrayList<CardEntity>) cardEntities) {
                             if (card.isNewCard && evaluator.isEligible(card, currentTimeMillis)) {
-                                v_2 properties = new v_2();
+                                Properties properties = new Properties();
                                 ChatUtilsKt.addCampaignAttributes(card.metaData, card.campaignId, properties);
                                 properties.b = false;
                                 String appId = sdkInstance.instanceMeta.appId;

@@ -2,7 +2,7 @@ package app.myaccount.ui;
 
 import android.app.Dialog;
 
-import androidx.emoji2.text.v_2;
+import com.moengage.core.Properties;
 import androidx.lifecycle.Observer;
 
 import com.zentenia.marcus.theatres.api.ApiModels.cancelFnb.CancelFnbRes;
@@ -52,7 +52,7 @@ public final class CancelFnbObserver implements Observer<CancelFnbRes> {
             AppConstants.eventType = "cancel";
             AppConstants.eventName = "myticketcancel";
 
-            v_2 eventAttribs = new v_2();
+            Properties eventAttribs = new Properties();
             eventAttribs.a(Boolean.TRUE, "Cancellation status");
             eventAttribs.a(fragment.orderId, "Order ID");
             LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -65,7 +65,7 @@ public final class CancelFnbObserver implements Observer<CancelFnbRes> {
             FoodOrderHistoryFragment foodOrderHistoryFragment = fragment;
             Intrinsics.launch(new CancelFnbCoroutine(foodOrderHistoryFragment, cancelFnbRes, null));
         } else {
-            v_2 eventAttribs = new v_2();
+            Properties eventAttribs = new Properties();
             eventAttribs.a(Boolean.FALSE, "Cancellation status");
             eventAttribs.a(fragment.orderId, "Order ID");
             LinkedHashMap linkedHashMap = new LinkedHashMap();

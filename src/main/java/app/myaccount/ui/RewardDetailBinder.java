@@ -197,7 +197,7 @@ public final class RewardDetailBinder extends np.i_2 implements tp.p_2
                 CommonUtils.subscribeWithIndex(repository, 12, repository.api.getRewardTransactions("Basic <BASE64_CREDENTIALS>", rewardTransactionReq));
             }
         }
-        final androidx.emoji2.text.v_2 eventProperties = new androidx.emoji2.text.v_2();
+        final com.moengage.core.Properties eventProperties = new com.moengage.core.Properties();
         // Integer.parseInt throws NumberFormatException unless points is a plain integer string,
         // for example "1,200" or "12.5". That exception leaves invokeSuspend after all views are
         // already bound.

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
-import androidx.emoji2.text.v_2;
+import com.moengage.core.Properties;
 import androidx.recyclerview.widget.i0_2;
 
 import com.google.android.gms.internal.measurement.e3_2;
@@ -531,7 +531,7 @@ public final class SdkHelper {
         ((SdkInstance) this.instanceRef).taskHandler.submit(new JobInfo2("TRACK_DEVICE_ATTRIBUTE", false, new DeviceAttributeTask(this, context, userAttribute, z)));
     }
 
-    public final void trackEvent(Context context, String name, v_2 properties) {
+    public final void trackEvent(Context context, String name, Properties properties) {
         NullChecks.checkParameter(context, "context");
         NullChecks.checkParameter(name, "action");
         NullChecks.checkParameter(properties, "properties");
@@ -558,8 +558,8 @@ public final class SdkHelper {
             return;
         }
         DeviceInfo deviceInfo = DeviceInfoHelper.getDeviceInfo(context);
-        v_2 properties = new v_2();
-        // The v_2 setter takes the value first and the key second.
+        Properties properties = new Properties();
+        // The Properties setter takes the value first and the key second.
         properties.a(code, "VERSION");
         properties.a(CampaignMapper.getSdkVersion(), "sdk_ver");
         properties.a(System.currentTimeMillis(), "INSTALLED_TIME");
@@ -585,7 +585,7 @@ public final class SdkHelper {
             RemoteLogger.log(((SdkInstance) this.instanceRef).logger, 2, null, null, new TaskRunnable(this, 4), 6);
             return;
         }
-        v_2 properties = new v_2();
+        Properties properties = new Properties();
         properties.a(s0, "VERSION_FROM");
         properties.a(code, "VERSION_TO");
         properties.a(new Date(), "UPDATED_ON");

@@ -245,7 +245,7 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                 val logData = firstArg as SdkInstance
                 val taskId = secondArg as Context
                 val taskName=  thirdArg as String
-                val viewClickTracker =fourthArg as androidx.emoji2.text.v_2
+                val viewClickTracker =fourthArg as com.moengage.core.Properties
                 CoreInstanceProvider.getRequestHandlerForInstance(logData).handle(taskId, taskName, viewClickTracker)
                 return
             }

@@ -2,7 +2,7 @@ package com.moe.pushlibrary.activities;
 
 import android.content.Context;
 
-import androidx.emoji2.text.v_2;
+import com.moengage.core.Properties;
 
 import com.google.android.gms.internal.clearcut.n_2;
 
@@ -87,7 +87,7 @@ public final class MoEActivitySwitchSupplier implements ValueProvider {
             case 0:
                 return MoEActivity$onCreate$4.logMessageFor((MoEActivity) this.target, (String) this.argument);
             case 1:
-                return n_2.n(new StringBuilder(), (String) ((v_2) this.target).c, " processObjectAttribute() : Passed datatype for ", (String) this.argument, " isn't supported.");
+                return n_2.n(new StringBuilder(), (String) ((Properties) this.target).c, " processObjectAttribute() : Passed datatype for ", (String) this.argument, " isn't supported.");
             case 2: {
                 StringBuilder message = new StringBuilder();
                 message.append(((CardsManager) this.target).tag);

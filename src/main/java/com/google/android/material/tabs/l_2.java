@@ -3,7 +3,7 @@ package com.google.android.material.tabs;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.emoji2.text.v_2;
+import com.moengage.core.Properties;
 import androidx.viewpager.widget.ViewPager;
 
 import app.booking.ui.ManageBookingClickListener;
@@ -113,7 +113,7 @@ public final class l_2 implements e_2 {
                 if (fragmentTabAdapter != null) {
                     pageTitle = fragmentTabAdapter.getPageTitle(homePosition);
                 }
-                v_2 homeProperties = new v_2();
+                Properties homeProperties = new Properties();
                 homeProperties.a(String.valueOf(pageTitle), "Type of movie clicked");
                 new LinkedHashMap<>();
                 new LinkedHashMap<>();
@@ -146,7 +146,7 @@ public final class l_2 implements e_2 {
                 if (listingTabAdapter != null) {
                     pageTitle = listingTabAdapter.getPageTitle(listingPosition);
                 }
-                v_2 listingProperties = new v_2();
+                Properties listingProperties = new Properties();
                 listingProperties.a(String.valueOf(pageTitle), "Type of movie clicked");
                 new LinkedHashMap<>();
                 new LinkedHashMap<>();

@@ -12,7 +12,7 @@ import android.text.SpannableString
 import android.view.View
 import android.widget.LinearLayout
 
-import androidx.emoji2.text.v_2
+import com.moengage.core.Properties
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
@@ -305,7 +305,7 @@ class FnbConfirmationActivity : BaseActivity() {
         // in $" value and not the order response amount.
         val totalAmount: String = sp2.getString(mcontext, "FNBTotal in \$")
 
-        val fnbOrderSuccess = v_2()
+        val fnbOrderSuccess = Properties()
         // Movie, seat and showtime are only tracked when the order is not picked up at the counter
         if (orderMethod != "Pick-up at counter") {
             fnbOrderSuccess.a(movie, "Moviename")

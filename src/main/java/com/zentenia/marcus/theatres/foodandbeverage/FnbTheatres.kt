@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import androidx.emoji2.text.v_2
+import com.moengage.core.Properties
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -181,7 +181,7 @@ class FnbTheatres : BaseActivity() {
         // Any failure is logged and swallowed, so tracking never interrupts tab setup. If the
         // first call throws, the state is not stored under "FNBState".
         try {
-            v_2().a(tabname, "State")
+            Properties().a(tabname, "State")
             PrefsHelper.putString(context, "FNBState", tabname.toString())
         } catch (e: Exception) {
             e.printStackTrace()

@@ -12,7 +12,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.CheckModeRes
 import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.zoho.salesiqembed.ZohoSalesIQ
 
-import androidx.emoji2.text.v_2
+import com.moengage.core.Properties
 
 import app.binding.PickupDeliveryBinding
 import app.fnb.PickupDeliveryClickListener
@@ -55,7 +55,7 @@ class PickupDeliveryActivity : BaseActivity() {
      * "booking_confirmation" is set.
      */
     fun logOrderMethod() {
-        val properties = v_2()
+        val properties = Properties()
         properties.a(PrefsHelper.getString(activity, "FNBOrder Method"), "Order Method")
 
                 val pos = PrefsHelper.getBoolean(activity, "booking_confirmation")

@@ -17,7 +17,7 @@ import android.util.Log
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
-import androidx.emoji2.text.v_2
+import com.moengage.core.Properties
 import androidx.lifecycle.ViewModelProvider
 
 import app.binding.LoginScreenBinding
@@ -320,7 +320,7 @@ class LoginScreenNew : BaseActivity(), LoginScreenListener {
 
 
     fun handleLoginResponse(loginResponse: LoginResponse) {
-        val props = v_2()
+        val props = Properties()
         props.a(loginResponse.DATA.email.toString(), "Email")
         MoEngageTracker.trackEvent(
             props,

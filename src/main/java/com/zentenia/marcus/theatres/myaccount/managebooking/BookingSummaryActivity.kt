@@ -27,7 +27,7 @@ import app.booking.ui.BookingSummaryClickListener
 import app.booking.ui.CancelBookingClickListener
 import app.booking.ui.CancelBookingObserver
 import app.booking.ui.FnbSummaryAdapter
-import app.booking.ui.GiftAdapter
+import com.zentenia.marcus.theatres.myaccount.managebooking.MultipleGiftCardAdapter
 import app.booking.ui.RoktEventListener
 import app.clicks2.TicketTypeAdapter
 import app.myaccount.ui.TicketReviewAdapter
@@ -284,7 +284,7 @@ class BookingSummaryActivity : BaseActivity() {
                         this, RecyclerView.VERTICAL, false
                     )
                     val gifts = data.payment_details.gifts
-                    val giftAdapter = GiftAdapter(gifts)
+                    val giftAdapter = MultipleGiftCardAdapter(gifts)
                     binding.rvGifts.adapter = giftAdapter
                 }
 
