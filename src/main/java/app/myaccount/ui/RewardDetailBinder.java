@@ -20,7 +20,6 @@ import app.ui4.AnalyticsKeys;
 import app.ui4.AppConstants;
 import app.ui4.MoEngageTracker;
 import app.ui4.SecurePrefs;
-import androidx.emoji2.text.EventProperties;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -207,7 +206,7 @@ public final class RewardDetailBinder extends SuspendLambda implements Function2
                 CommonUtils.enqueueDispatcher(repository, 12, repository.apiClient.getRewardTransactions("Basic <BASE64_CREDENTIALS>", rewardTransactionReq));
             }
         }
-        final EventProperties eventProperties = new EventProperties();
+        final com.moengage.core.Properties eventProperties = new com.moengage.core.Properties();
         // Integer.parseInt throws NumberFormatException unless points is a plain integer string,
         // for example "1,200" or "12.5". That exception leaves invokeSuspend after all views are
         // already bound.

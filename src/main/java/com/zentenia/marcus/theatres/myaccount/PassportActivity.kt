@@ -9,7 +9,7 @@ import android.widget.Toast
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.emoji2.text.EventProperties
+import com.moengage.core.Properties
 import androidx.lifecycle.ViewModelProvider
 
 import com.zentenia.marcus.theatres.R
@@ -80,7 +80,7 @@ class PassportActivity : BaseActivity() {
 
         @JvmStatic
         fun trackPassportViewClick(passList: List<*>) {
-            val properties = EventProperties()
+            val properties = Properties()
             properties.addAttribute(passList.size, "No of passports")
             properties.addAttribute(passList.joinToString(transform = CardNameSelector.CARD_NAME), "Passport Name")
             properties.addAttribute(passList.joinToString(transform = RedemptionPerDaySelector.REDEMPTION_PER_DAY), "Redemptions per day")
