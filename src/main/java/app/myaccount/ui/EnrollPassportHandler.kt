@@ -34,7 +34,7 @@ class EnrollPassportHandler(private val activity: PassportActivity) : Lambda<Any
                 }
             }
             val properties = Properties()
-            properties.addAttribute(sb.toString(), "Passport Number")
+            properties.a(sb.toString(), "Passport Number")
             MoEngageTracker.trackEvent(properties, "Passport Addition")
             passportEditText.setText("")
             loadPassports()

@@ -81,10 +81,10 @@ class PassportActivity : BaseActivity() {
         @JvmStatic
         fun trackPassportViewClick(passList: List<*>) {
             val properties = Properties()
-            properties.addAttribute(passList.size, "No of passports")
-            properties.addAttribute(passList.joinToString(transform = CardNameSelector.CARD_NAME), "Passport Name")
-            properties.addAttribute(passList.joinToString(transform = RedemptionPerDaySelector.REDEMPTION_PER_DAY), "Redemptions per day")
-            properties.addAttribute(passList.joinToString(transform = AvailableRedemptionsSelector.AVAILABLE_REDEMPTIONS), "Available Redemptions")
+            properties.a(passList.size, "No of passports")
+            properties.a(passList.joinToString(transform = CardNameSelector.CARD_NAME), "Passport Name")
+            properties.a(passList.joinToString(transform = RedemptionPerDaySelector.REDEMPTION_PER_DAY), "Redemptions per day")
+            properties.a(passList.joinToString(transform = AvailableRedemptionsSelector.AVAILABLE_REDEMPTIONS), "Available Redemptions")
             MoEngageTracker.trackEvent(properties, "Passport View Click")
         }
     }
