@@ -15,7 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * P11 rewards, passport and Movie Flex: the rewards cards linked to an account (list, remove),
  * each card's points, rewards balance and history, turning points into rewards; movie passports
  * (list, add, remove); the Movie Flex subscription of an account (plans, summary, cancel).
- * Everything is kept per account (by user id) or per card number.
+ * The cards on an account are the sign-in part's (SigninEndpoints: enrolled, linked, listed
+ * there); their balances and history are kept here by card number.
  */
 public final class RewardsEndpoints implements StandInServer.Endpoints {
     /** Points that make one reward, and what that reward is worth. */
@@ -89,7 +90,6 @@ public final class RewardsEndpoints implements StandInServer.Endpoints {
 
     private StandInServer server;
     private final Map<String, Card> cards = new ConcurrentHashMap<>();
-    private final Map<String, List<String>> links = new ConcurrentHashMap<>();
     private final Map<String, Passport> passports = new ConcurrentHashMap<>();
     private final Map<String, Subscription> subscriptions = new ConcurrentHashMap<>();
     private int nextSubscription = 70001;
@@ -111,11 +111,11 @@ public final class RewardsEndpoints implements StandInServer.Endpoints {
 
     // ── state
 
-    /** Links a rewards card to an account. */
+    /** Links a rewards card to an account with a points balance. */
     public synchronized Card linkCard(String userId, String number, String holder, int points) {
         Card card = cards.computeIfAbsent(number, n -> new Card(n, holder));
         card.points = points;
-        List<String> numbers = links.computeIfAbsent(userId, id -> new ArrayList<>());
+        List<String> numbers = numbers(userId);
         if (!numbers.contains(number)) {
             numbers.add(number);
         }
@@ -124,6 +124,18 @@ public final class RewardsEndpoints implements StandInServer.Endpoints {
 
     public Card card(String number) {
         return cards.get(number);
+    }
+
+    /** The card numbers on an account (the sign-in part's list). */
+    private List<String> numbers(String userId) {
+        Accounts.Account account = server.accounts.byId(userId);
+        return account == null ? new ArrayList<>() : server.part(SigninEndpoints.class).profile(account).cards;
+    }
+
+    /** The balances of a card on an account, opened at nothing on first use. */
+    private synchronized Card ledger(String userId, String number) {
+        Accounts.Account account = server.accounts.byId(userId);
+        return cards.computeIfAbsent(number, n -> new Card(n, account.firstname + " " + account.lastname));
     }
 
     /** Records a visit on a card: the amount spent earns that many points. */
@@ -169,8 +181,8 @@ public final class RewardsEndpoints implements StandInServer.Endpoints {
 
     private List<Object> cardInfo(String userId) {
         List<Object> list = new ArrayList<>();
-        for (String number : links.getOrDefault(userId, List.of())) {
-            Card c = cards.get(number);
+        for (String number : numbers(userId)) {
+            Card c = ledger(userId, number);
             Map<String, Object> o = new LinkedHashMap<>();
             o.put("card_name", "Magical Movie Rewards");
             o.put("card_no", c.number);
@@ -204,8 +216,7 @@ public final class RewardsEndpoints implements StandInServer.Endpoints {
         }
         String number = request.field("loyalty_card");
         synchronized (this) {
-            List<String> numbers = links.getOrDefault(account.id, new ArrayList<>());
-            if (!numbers.remove(number)) {
+            if (!numbers(account.id).remove(number)) {
                 return failure("This card is not on your account");
             }
         }
@@ -214,12 +225,14 @@ public final class RewardsEndpoints implements StandInServer.Endpoints {
         return Map.of("STATUS", true, "DATA", data);
     }
 
-    /** The card's balances; only a card linked to some account is known. */
+    /** The card's balances; the card must be on the account of the e-mail given. */
     private Object cardDetails(StandInServer.Request request) {
-        Card card = cards.get(request.field("card_number"));
-        if (card == null || !linked(card.number)) {
+        Accounts.Account account = server.accounts.byEmail(request.field("email"));
+        String number = request.field("card_number");
+        if (account == null || !numbers(account.id).contains(number)) {
             return failure("We could not find this rewards card");
         }
+        Card card = ledger(account.id, number);
         Map<String, Object> data;
         synchronized (this) {
             data = detail(card);
@@ -253,21 +266,11 @@ public final class RewardsEndpoints implements StandInServer.Endpoints {
         return data;
     }
 
-    private boolean linked(String number) {
-        for (List<String> numbers : links.values()) {
-            if (numbers.contains(number)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private Object transactions(StandInServer.Request request) {
-        Card card = cards.get(request.field("card_number"));
-        if (card == null) {
-            List<String> numbers = links.getOrDefault(request.field("userid"), List.of());
-            card = numbers.isEmpty() ? null : cards.get(numbers.get(0));
-        }
+        List<String> numbers = numbers(request.field("userid"));
+        String number = numbers.contains(request.field("card_number")) ? request.field("card_number")
+                : numbers.isEmpty() ? null : numbers.get(0);
+        Card card = number == null ? null : ledger(request.field("userid"), number);
         if (card == null) {
             return failure("We could not find this rewards card");
         }
@@ -302,10 +305,10 @@ public final class RewardsEndpoints implements StandInServer.Endpoints {
         if (account == null) {
             return unauthorised();
         }
-        Card card = cards.get(request.field("card_number"));
-        if (card == null || !links.getOrDefault(account.id, List.of()).contains(card.number)) {
+        if (!numbers(account.id).contains(request.field("card_number"))) {
             return failure("This card is not on your account");
         }
+        Card card = ledger(account.id, request.field("card_number"));
         synchronized (this) {
             int rewards = card.points / POINTS_PER_REWARD;
             if (rewards == 0) {
@@ -412,7 +415,7 @@ public final class RewardsEndpoints implements StandInServer.Endpoints {
             plan.put("fnb", List.of(Map.of("type", "discount", "value", "20")));
             Map<String, Object> o = new LinkedHashMap<>();
             o.put("enddate", s.end);
-            o.put("loyaltyid", links.getOrDefault(account.id, List.of()).stream().findFirst().orElse(""));
+            o.put("loyaltyid", numbers(account.id).stream().findFirst().orElse(""));
             o.put("plan", plan);
             o.put("startdate", s.start);
             o.put("status", s.cancelled && LocalDate.parse(s.end).isBefore(LocalDate.now()) ? "0" : "1");
