@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zentenia.marcus.theatres.homepage.MovieRewardsActivity;
-import com.zentenia.marcus.theatres.signup.MagicalSignup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,15 +25,16 @@ public final class RewardsClickListener implements View.OnClickListener {
         MovieRewardsActivity movieRewardsActivity = this.activity;
         switch (action) {
             case 0: {
-                int stable = MovieRewardsActivity.STABLE;
+                int stable = MovieRewardsActivity.ZERO;
                 Intrinsics.checkNotNullParameter(movieRewardsActivity, "this$0");
                 movieRewardsActivity.onBackPressed();
                 return;
             }
             default: {
-                int stable = MovieRewardsActivity.STABLE;
+                int stable = MovieRewardsActivity.ZERO;
                 Intrinsics.checkNotNullParameter(movieRewardsActivity, "this$0");
-                Intent intent = new Intent(movieRewardsActivity, MagicalSignup.class);
+                // MagicalSignup (P02) is not in the build yet: started by name
+                Intent intent = new Intent().setClassName(movieRewardsActivity, "com.zentenia.marcus.theatres.signup.MagicalSignup");
                 // The extra is the string "true", not a boolean, so the receiver must read it as a
                 // string.
                 intent.putExtra("sidemenu", "true");

@@ -13,13 +13,13 @@ import app.clicks.WebDialogClient;
 
 import app.ui4.BaseActivity;
 
-import gp.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import sp.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.PrivacyPolicyBinding;
 
-import u3.j_2;
 
 import app.ui4.AppConstants;
 import app.ui4.SecurePrefs;
@@ -32,17 +32,17 @@ public final class MovieFlexWebviewActivity extends BaseActivity {
 
     public SecurePrefs helper;
     public boolean loaded;
-    public MovieFlexWebviewActivity activity;
+    public MovieFlexWebviewActivity mcontext;
     public String url = "";
     public String title = "";
-    public final n_2 binding$delegate;
+    public final Lazy binding$delegate;
 
     public final PrivacyPolicyBinding getBinding() {
         return (PrivacyPolicyBinding) binding$delegate.getValue();
     }
 
     public MovieFlexWebviewActivity() {
-        this.binding$delegate = j_2.u(new ViewBindingFactory(this, 28));
+        this.binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, 28));
     }
 
     @Override
@@ -54,9 +54,9 @@ public final class MovieFlexWebviewActivity extends BaseActivity {
                 finish();
             }
         } else {
-            MovieFlexWebviewActivity activity = this.activity;
+            MovieFlexWebviewActivity activity = this.mcontext;
             if (activity == null) {
-                a_2.j0("mcontext");
+                Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                 throw null;
             }
             Intent intent = new Intent(activity, HomeActivity.class);
@@ -67,10 +67,10 @@ public final class MovieFlexWebviewActivity extends BaseActivity {
         }
 
         String it = title;
-        if (a_2.c(it, "Update Payment Info")) {
+        if (Intrinsics.areEqual(it, "Update Payment Info")) {
             getBinding().webView.evaluateJavascript("localStorage.removeItem('webview_accesstoken');", null);
             getBinding().webView.evaluateJavascript("localStorage.removeItem('webview_subscription_id');", null);
-        } else if (a_2.c(it, getString(R.string.str_movieflex))) {
+        } else if (Intrinsics.areEqual(it, getString(R.string.str_movieflex))) {
             getBinding().webView.evaluateJavascript("localStorage.removeItem('webview_emailid');", null);
         }
     }
@@ -80,7 +80,7 @@ public final class MovieFlexWebviewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
 
-        activity = this;
+        mcontext = this;
         helper = new SecurePrefs( this);
 
 
@@ -108,7 +108,7 @@ public final class MovieFlexWebviewActivity extends BaseActivity {
         getBinding().webView.getSettings().setLoadsImagesAutomatically(true);
 
         // Add JavaScript interface
-        getBinding().webView.addJavascriptInterface(new PaymentWebBridge( activity, this), "Android");
+        getBinding().webView.addJavascriptInterface(new PaymentWebBridge( mcontext, this), "Android");
 
         // Load the URL
         getBinding().webView.loadUrl(urltoLoad);

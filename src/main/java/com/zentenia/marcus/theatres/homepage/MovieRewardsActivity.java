@@ -3,17 +3,17 @@ package com.zentenia.marcus.theatres.homepage;
 import android.os.Bundle;
 import android.view.View;
 
-import aq.o_2;
+import kotlin.text.StringsKt;
 
 import app.ui.RewardsClickListener;
 
 import app.clicks.WebDialogClient;
 
-import gp.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.binding.WebButtonBinding;
 
-import u3.j_2;
 
 import app.greeting.WebProgressClient;
 
@@ -30,7 +30,7 @@ public final class MovieRewardsActivity extends BaseActivity {
 
     public static final int ZERO = 0;
 
-    public final n_2 binding$delegate;
+    public final Lazy binding$delegate;
     public final MovieRewardsActivity activity;
 
     public final WebButtonBinding getBinding() {
@@ -39,7 +39,7 @@ public final class MovieRewardsActivity extends BaseActivity {
 
 
     public MovieRewardsActivity() {
-        this.binding$delegate = j_2.u(new ViewBindingFactory(this, 29));
+        this.binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, 29));
         this.activity = this;
     }
 
@@ -48,7 +48,7 @@ public final class MovieRewardsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
 
-        if (o_2.d0(getPreferencesHelper().get(SecurePrefs.USER_KEY).toString())) {
+        if (StringsKt.isBlank(getPreferencesHelper().get(SecurePrefs.USER_KEY).toString())) {
             getBinding().actionButton.setVisibility(View.VISIBLE);
         }
 

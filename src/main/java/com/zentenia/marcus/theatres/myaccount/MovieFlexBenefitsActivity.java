@@ -13,7 +13,7 @@ import app.clicks.ActionClickListener;
 
 import app.ui4.BaseActivity;
 
-import app.util.LazyValue;
+import kotlin.Lazy;
 
 import app.myaccount.ui.MovieListAdapter;
 
@@ -32,7 +32,7 @@ import app.ui4.AppConstants;
 public final class MovieFlexBenefitsActivity extends BaseActivity {
     public Context context;
     public MovieListAdapter benefitsAdapter;
-    public final LazyValue binding = DialogBuilder.lazy(new ScreenBindingFactory(this, 11));
+    public final Lazy binding = DialogBuilder.lazy(new ScreenBindingFactory(this, 11));
 
     public final ItemListBinding getBinding() {
         return (ItemListBinding) this.binding.getValue();
@@ -47,7 +47,7 @@ public final class MovieFlexBenefitsActivity extends BaseActivity {
         // RecyclerView that adapter changes never alter its own size, so it can skip relayout.
         getBinding().recyclerView.setNestedScrollingEnabled(false);
         getBinding().recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         ArrayList arrayList = AppConstants.MOVIE_FLEX_BENEFITS;
         // Exactly one of the list and the title text is visible after this branch.
