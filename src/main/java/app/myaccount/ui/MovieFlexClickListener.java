@@ -11,7 +11,9 @@ import com.zentenia.marcus.theatres.myaccount.MovieFlexFragment;
 
 import java.util.Date;
 
-import dialogs.ProgressLoader;
+import com.auth0.android.jwt.JWT;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui4.LoginNavigator;
 import app.ui4.AppConstants;
 import app.net.AppHelper;
 import app.ui4.PrefsHelper;
@@ -26,12 +28,12 @@ public final class MovieFlexClickListener implements View.OnClickListener {
     public final MovieFlexFragment fragment;
 
     private static final void openBenefits(MovieFlexFragment movieFlexFragment, View view) {
-        sp.a_2.l(movieFlexFragment, "this$0");
+        Intrinsics.checkNotNullParameter(movieFlexFragment, "this$0");
         movieFlexFragment.startActivity(new Intent(movieFlexFragment, MovieFlexBenefitsActivity.class));
     }
 
     private static final void openFaqs(MovieFlexFragment movieFlexFragment, View view) {
-        sp.a_2.l(movieFlexFragment, "this$0");
+        Intrinsics.checkNotNullParameter(movieFlexFragment, "this$0");
         Intent intent = new Intent(movieFlexFragment, MovieFlexWebviewActivity.class);
         intent.putExtra("url", "https://members.cinema.example/wv/faqs");
         intent.putExtra("name", "FAQs");
@@ -43,13 +45,13 @@ public final class MovieFlexClickListener implements View.OnClickListener {
      * is stored. An empty token also ends the method silently.
      */
     private static final void onUpdatePaymentClicked(MovieFlexFragment movieFlexFragment, View view) {
-        sp.a_2.l(movieFlexFragment, "this$0");
-        String enableSubscription = movieFlexFragment.enable_subscription;
+        Intrinsics.checkNotNullParameter(movieFlexFragment, "this$0");
+        String enableSubscription = movieFlexFragment.enableSubscriptionSupport;
         if (enableSubscription == null) {
-            sp.a_2.j0("enable_subscription");
+            Intrinsics.throwUninitializedPropertyAccessException("enable_subscription");
             throw null;
         }
-        if (!sp.a_2.c(enableSubscription, AppConstants.SUBSCRIPTION_ENABLED)) {
+        if (!Intrinsics.areEqual(enableSubscription, AppConstants.SUBSCRIPTION_ENABLED)) {
             return;
         }
         String accessTokenKey = AppConstants.KEY_ACCESS_TOKEN;
@@ -58,7 +60,7 @@ public final class MovieFlexClickListener implements View.OnClickListener {
             tokenCheck:
             {
                 try {
-                    Date expiresAt = new com.auth0.android.jwt.c_2(accessToken).x.a;
+                    Date expiresAt = new JWT(accessToken).getExpiresAt();
                     Log.e("Token", "" + expiresAt);
                     Log.e("Token", "" + new Date(System.currentTimeMillis()));
                     Date now = new Date(System.currentTimeMillis());
@@ -79,12 +81,12 @@ public final class MovieFlexClickListener implements View.OnClickListener {
                 // refresh token, the page does not open here; the flow continues in
                 // refreshTokenCallback. Otherwise the session-expired handling runs.
                 String refreshTokenKey = AppConstants.KEY_REFRESH_TOKEN;
-                if (AppHelper.isValidToken(PrefsHelper.getString(movieFlexFragment, refreshTokenKey))) {
-                    ProgressLoader.show(movieFlexFragment);
-                    AppHelper.refreshToken(movieFlexFragment, new RefreshTokenRequest(PrefsHelper.getString(movieFlexFragment, refreshTokenKey)), movieFlexFragment.refreshTokenCallback);
+                if (LoginNavigator.isTokenExpired(PrefsHelper.getString(movieFlexFragment, refreshTokenKey))) {
+                    AppHelper.showProgressDialog(movieFlexFragment);
+                    LoginNavigator.refreshToken(movieFlexFragment, new RefreshTokenRequest(PrefsHelper.getString(movieFlexFragment, refreshTokenKey)), movieFlexFragment.getSummaryObserver());
                     return;
                 }
-                AppHelper.handleSessionExpired(movieFlexFragment);
+                LoginNavigator.signOut(movieFlexFragment);
                 return;
             }
             Intent intent = new Intent(movieFlexFragment, MovieFlexWebviewActivity.class);
@@ -95,7 +97,7 @@ public final class MovieFlexClickListener implements View.OnClickListener {
     }
 
     private static final void close(MovieFlexFragment movieFlexFragment, View view) {
-        sp.a_2.l(movieFlexFragment, "this$0");
+        Intrinsics.checkNotNullParameter(movieFlexFragment, "this$0");
         movieFlexFragment.finish();
     }
 

@@ -15,7 +15,6 @@ import compat.ColorResolver
 import app.fnb.ErrorObserver
 import app.fnb.adapter.RefreshDispatcher
 import app.myaccount.ui.MovieFlexClickListener
-import app.text.StringUtils
 import app.ui.ScreenBindingFactory
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriptionSummary
@@ -79,7 +78,7 @@ class MovieFlexFragment : BaseActivity() {
 
         // Chat always receives both fields. A non-empty card number marks the visitor as a member;
         // otherwise the placeholders "NA" and "no" are sent.
-        if (!StringUtils.isEmpty(subscriptionNumber)) {
+        if (subscriptionNumber.isNotEmpty()) {
             ChatPushUtils.storeValue("mmr_number", subscriptionNumber)
             ChatPushUtils.storeValue("mmr_user", "yes")
         } else {
