@@ -21,6 +21,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import androidx.viewbinding.ViewBindings
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -96,9 +97,8 @@ import app.binding.WebButtonBinding
 import app.constraints.ConstraintState
 import database.DatabaseConfig
 import database.DatabaseHelper
-import flow.Flow
+import androidx.constraintlayout.helper.widget.Flow
 import sqlite.Statement
-import views.ViewLookup
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -264,214 +264,214 @@ class ViewBindingFactory(
         // The result is dropped, so this line only enforces that clParentLayout exists and is a
         // ConstraintLayout. A view of another type with this id fails the cast with
         // ClassCastException, not with the missing-view NullPointerException.
-        ViewLookup.findChildViewById(R.id.clParentLayout, rootView) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.clParentLayout) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.clParentLayout))
-        ViewLookup.findChildViewById(R.id.clTop, rootView) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.clTop) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.clTop))
-        ViewLookup.findChildViewById(R.id.fabFavourite, rootView) as FloatingActionButton?
+        ViewBindings.findChildViewById<View>(rootView, R.id.fabFavourite) as FloatingActionButton?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.fabFavourite))
-        val imgQR = ViewLookup.findChildViewById(R.id.imgQR, rootView) as ImageView?
+        val imgQR = ViewBindings.findChildViewById<View>(rootView, R.id.imgQR) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.imgQR))
-        ViewLookup.findChildViewById(R.id.ivApple, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ivApple) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivApple))
-        val ivCard = ViewLookup.findChildViewById(R.id.ivCard, rootView) as ImageView?
+        val ivCard = ViewBindings.findChildViewById<View>(rootView, R.id.ivCard) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivCard))
-        val ivExp = ViewLookup.findChildViewById(R.id.ivExp, rootView) as ImageView?
+        val ivExp = ViewBindings.findChildViewById<View>(rootView, R.id.ivExp) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivExp))
-        val ivExpand = ViewLookup.findChildViewById(R.id.ivExpand, rootView) as ImageView?
+        val ivExpand = ViewBindings.findChildViewById<View>(rootView, R.id.ivExpand) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivExpand))
-        ViewLookup.findChildViewById(R.id.ivFnb, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ivFnb) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivFnb))
-        val ivGoogle = ViewLookup.findChildViewById(R.id.ivGoogle, rootView) as ImageView?
+        val ivGoogle = ViewBindings.findChildViewById<View>(rootView, R.id.ivGoogle) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivGoogle))
-        val ivHome = ViewLookup.findChildViewById(R.id.ivHome, rootView) as ImageView?
+        val ivHome = ViewBindings.findChildViewById<View>(rootView, R.id.ivHome) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivHome))
         // ivImage is required as an AppCompatImageView, unlike the plain ImageView checks around
         // it. A plain ImageView with this id fails the cast.
-        val ivImage = ViewLookup.findChildViewById(R.id.ivImage, rootView) as AppCompatImageView?
+        val ivImage = ViewBindings.findChildViewById<View>(rootView, R.id.ivImage) as AppCompatImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivImage))
-        ViewLookup.findChildViewById(R.id.ivMveImg, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ivMveImg) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivMveImg))
-        val ivReward = ViewLookup.findChildViewById(R.id.ivReward, rootView) as ImageView?
+        val ivReward = ViewBindings.findChildViewById<View>(rootView, R.id.ivReward) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivReward))
-        val ivShare = ViewLookup.findChildViewById(R.id.ivShare, rootView) as ImageView?
+        val ivShare = ViewBindings.findChildViewById<View>(rootView, R.id.ivShare) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivShare))
-        ViewLookup.findChildViewById(R.id.llAddFnb, rootView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.llAddFnb) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llAddFnb))
-        val llAddtoCalendar = ViewLookup.findChildViewById(R.id.llAddtoCalendar, rootView) as LinearLayout?
+        val llAddtoCalendar = ViewBindings.findChildViewById<View>(rootView, R.id.llAddtoCalendar) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llAddtoCalendar))
-        ViewLookup.findChildViewById(R.id.llDateTime, rootView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.llDateTime) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llDateTime))
-        val llFnbNotation = ViewLookup.findChildViewById(R.id.ll_FnbNotation, rootView) as LinearLayout?
+        val llFnbNotation = ViewBindings.findChildViewById<View>(rootView, R.id.ll_FnbNotation) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ll_FnbNotation))
-        val llFnbNotation1 = ViewLookup.findChildViewById(R.id.ll_FnbNotation1, rootView) as LinearLayout?
+        val llFnbNotation1 = ViewBindings.findChildViewById<View>(rootView, R.id.ll_FnbNotation1) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ll_FnbNotation1))
-        ViewLookup.findChildViewById(R.id.llMovieDetailsLayout, rootView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.llMovieDetailsLayout) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llMovieDetailsLayout))
-        ViewLookup.findChildViewById(R.id.llMovieDetailsLayoutconf, rootView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.llMovieDetailsLayoutconf) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llMovieDetailsLayoutconf))
-        val llPaid = ViewLookup.findChildViewById(R.id.llPaid, rootView) as LinearLayout?
+        val llPaid = ViewBindings.findChildViewById<View>(rootView, R.id.llPaid) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llPaid))
-        ViewLookup.findChildViewById(R.id.llPaidwith, rootView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.llPaidwith) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llPaidwith))
-        val llPaymentBreakup = ViewLookup.findChildViewById(R.id.llPaymentBreakup, rootView) as LinearLayout?
+        val llPaymentBreakup = ViewBindings.findChildViewById<View>(rootView, R.id.llPaymentBreakup) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llPaymentBreakup))
-        val llRefundpolicy = ViewLookup.findChildViewById(R.id.llRefundpolicy, rootView) as LinearLayout?
+        val llRefundpolicy = ViewBindings.findChildViewById<View>(rootView, R.id.llRefundpolicy) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llRefundpolicy))
-        val llVoucher = ViewLookup.findChildViewById(R.id.llVoucher, rootView) as LinearLayout?
+        val llVoucher = ViewBindings.findChildViewById<View>(rootView, R.id.llVoucher) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llVoucher))
         // The loader must be an AVLoadingIndicatorView. Any other view type with this id fails the
         // cast.
-        val loader = ViewLookup.findChildViewById(R.id.loader, rootView) as AVLoadingIndicatorView?
+        val loader = ViewBindings.findChildViewById<View>(rootView, R.id.loader) as AVLoadingIndicatorView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.loader))
-        ViewLookup.findChildViewById(R.id.location, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.location) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.location))
-        val newFnbImage = ViewLookup.findChildViewById(R.id.new_fnb_image, rootView) as ImageView?
+        val newFnbImage = ViewBindings.findChildViewById<View>(rootView, R.id.new_fnb_image) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.new_fnb_image))
-        val newPromotionImage = ViewLookup.findChildViewById(R.id.new_promotion_image, rootView) as ImageView?
+        val newPromotionImage = ViewBindings.findChildViewById<View>(rootView, R.id.new_promotion_image) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.new_promotion_image))
-        val qrLayout = ViewLookup.findChildViewById(R.id.qrLayout, rootView) as RelativeLayout?
+        val qrLayout = ViewBindings.findChildViewById<View>(rootView, R.id.qrLayout) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.qrLayout))
-        val rlDiscount = ViewLookup.findChildViewById(R.id.rlDiscount, rootView) as RelativeLayout?
+        val rlDiscount = ViewBindings.findChildViewById<View>(rootView, R.id.rlDiscount) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlDiscount))
-        ViewLookup.findChildViewById(R.id.rlFnb, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.rlFnb) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlFnb))
-        val rlMovielayout = ViewLookup.findChildViewById(R.id.rlMovielayout, rootView) as RelativeLayout?
+        val rlMovielayout = ViewBindings.findChildViewById<View>(rootView, R.id.rlMovielayout) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlMovielayout))
-        val rlShare = ViewLookup.findChildViewById(R.id.rlShare, rootView) as RelativeLayout?
+        val rlShare = ViewBindings.findChildViewById<View>(rootView, R.id.rlShare) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlShare))
-        val rlWelcome = ViewLookup.findChildViewById(R.id.rlWelcome, rootView) as RelativeLayout?
+        val rlWelcome = ViewBindings.findChildViewById<View>(rootView, R.id.rlWelcome) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlWelcome))
-        val rlVLoading = ViewLookup.findChildViewById(R.id.rlv_loading, rootView) as RelativeLayout?
+        val rlVLoading = ViewBindings.findChildViewById<View>(rootView, R.id.rlv_loading) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlv_loading))
-        val rlvQr = ViewLookup.findChildViewById(R.id.rlv_qr, rootView) as RelativeLayout?
+        val rlvQr = ViewBindings.findChildViewById<View>(rootView, R.id.rlv_qr) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlv_qr))
-        val rrApplePay = ViewLookup.findChildViewById(R.id.rrApplePay, rootView) as RelativeLayout?
+        val rrApplePay = ViewBindings.findChildViewById<View>(rootView, R.id.rrApplePay) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rrApplePay))
-        val rrCredit = ViewLookup.findChildViewById(R.id.rrCredit, rootView) as RelativeLayout?
+        val rrCredit = ViewBindings.findChildViewById<View>(rootView, R.id.rrCredit) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rrCredit))
-        val rrGift = ViewLookup.findChildViewById(R.id.rrGift, rootView) as RelativeLayout?
+        val rrGift = ViewBindings.findChildViewById<View>(rootView, R.id.rrGift) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rrGift))
-        val rrGooglePay = ViewLookup.findChildViewById(R.id.rrGooglePay, rootView) as RelativeLayout?
+        val rrGooglePay = ViewBindings.findChildViewById<View>(rootView, R.id.rrGooglePay) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rrGooglePay))
-        val rrReward = ViewLookup.findChildViewById(R.id.rrReward, rootView) as RelativeLayout?
+        val rrReward = ViewBindings.findChildViewById<View>(rootView, R.id.rrReward) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rrReward))
-        ViewLookup.findChildViewById(R.id.rrTicketDetailsLayout, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.rrTicketDetailsLayout) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rrTicketDetailsLayout))
-        val rrVoucher = ViewLookup.findChildViewById(R.id.rrVoucher, rootView) as RelativeLayout?
+        val rrVoucher = ViewBindings.findChildViewById<View>(rootView, R.id.rrVoucher) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rrVoucher))
-        val rvGift = ViewLookup.findChildViewById(R.id.rvGift, rootView) as RecyclerView?
+        val rvGift = ViewBindings.findChildViewById<View>(rootView, R.id.rvGift) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvGift))
         // rvLearnmore is required as a RelativeLayout, not a RecyclerView. The binding receives it
         // with that type.
-        val rvLearnmore = ViewLookup.findChildViewById(R.id.rvLearnmore, rootView) as RelativeLayout?
+        val rvLearnmore = ViewBindings.findChildViewById<View>(rootView, R.id.rvLearnmore) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvLearnmore))
-        val rvServices = ViewLookup.findChildViewById(R.id.rvServices, rootView) as RecyclerView?
+        val rvServices = ViewBindings.findChildViewById<View>(rootView, R.id.rvServices) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvServices))
-        val rvTicketTypes = ViewLookup.findChildViewById(R.id.rvTicketTypes, rootView) as RecyclerView?
+        val rvTicketTypes = ViewBindings.findChildViewById<View>(rootView, R.id.rvTicketTypes) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvTicketTypes))
-        val rvVoucher = ViewLookup.findChildViewById(R.id.rvVoucher, rootView) as RecyclerView?
+        val rvVoucher = ViewBindings.findChildViewById<View>(rootView, R.id.rvVoucher) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvVoucher))
-        val rvVoucherConf = ViewLookup.findChildViewById(R.id.rvVoucherConf, rootView) as RecyclerView?
+        val rvVoucherConf = ViewBindings.findChildViewById<View>(rootView, R.id.rvVoucherConf) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvVoucherConf))
         // The id is taken from com.bumptech.glide.R rather than the app's R. The error message
         // resolves the same id, so the name reported is the one this lookup used.
-        val scrollView = ViewLookup.findChildViewById(com.bumptech.glide.R.id.scrollView, rootView) as ScrollView?
+        val scrollView = ViewBindings.findChildViewById<View>(rootView, com.bumptech.glide.R.id.scrollView) as ScrollView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(com.bumptech.glide.R.id.scrollView))
-        ViewLookup.findChildViewById(R.id.tvAdd, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvAdd) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvAdd))
-        val tvBackPolicy = ViewLookup.findChildViewById(R.id.tvBackPolicy, rootView) as TextView?
+        val tvBackPolicy = ViewBindings.findChildViewById<View>(rootView, R.id.tvBackPolicy) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvBackPolicy))
         // tvBookingHistoryLogo is required as an ImageView, not a TextView.
-        val tvBookingHistoryLogo = ViewLookup.findChildViewById(R.id.tvBookingHistoryLogo, rootView) as ImageView?
+        val tvBookingHistoryLogo = ViewBindings.findChildViewById<View>(rootView, R.id.tvBookingHistoryLogo) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvBookingHistoryLogo))
-        val tvBookingId = ViewLookup.findChildViewById(R.id.tvBookingId, rootView) as TextView?
+        val tvBookingId = ViewBindings.findChildViewById<View>(rootView, R.id.tvBookingId) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvBookingId))
-        val tvCreditCardNo = ViewLookup.findChildViewById(R.id.tvCreditCardNo, rootView) as TextView?
+        val tvCreditCardNo = ViewBindings.findChildViewById<View>(rootView, R.id.tvCreditCardNo) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvCreditCardNo))
-        val tvCreditCardNoAmt = ViewLookup.findChildViewById(R.id.tvCreditCardNoAmt, rootView) as TextView?
+        val tvCreditCardNoAmt = ViewBindings.findChildViewById<View>(rootView, R.id.tvCreditCardNoAmt) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvCreditCardNoAmt))
-        val tvDate = ViewLookup.findChildViewById(R.id.tvDate, rootView) as TextView?
+        val tvDate = ViewBindings.findChildViewById<View>(rootView, R.id.tvDate) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvDate))
-        val tvDiscountPriceApplied = ViewLookup.findChildViewById(R.id.tvDiscountPriceApplied, rootView) as TextView?
+        val tvDiscountPriceApplied = ViewBindings.findChildViewById<View>(rootView, R.id.tvDiscountPriceApplied) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvDiscountPriceApplied))
-        val tvExperienceName = ViewLookup.findChildViewById(R.id.tvExperienceName, rootView) as TextView?
+        val tvExperienceName = ViewBindings.findChildViewById<View>(rootView, R.id.tvExperienceName) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvExperienceName))
-        ViewLookup.findChildViewById(R.id.tvFailureReason, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvFailureReason) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvFailureReason))
-        val tvFnbNotation = ViewLookup.findChildViewById(R.id.tvFnbNotation, rootView) as TextView?
+        val tvFnbNotation = ViewBindings.findChildViewById<View>(rootView, R.id.tvFnbNotation) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvFnbNotation))
-        val tvFnbNotationDisc = ViewLookup.findChildViewById(R.id.tvFnbNotationDisc, rootView) as TextView?
+        val tvFnbNotationDisc = ViewBindings.findChildViewById<View>(rootView, R.id.tvFnbNotationDisc) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvFnbNotationDisc))
-        val tvFnbNotationSubject = ViewLookup.findChildViewById(R.id.tvFnbNotationSubject, rootView) as TextView?
+        val tvFnbNotationSubject = ViewBindings.findChildViewById<View>(rootView, R.id.tvFnbNotationSubject) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvFnbNotationSubject))
-        ViewLookup.findChildViewById(R.id.tvFood, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvFood) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvFood))
-        ViewLookup.findChildViewById(R.id.tvGiftCard, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvGiftCard) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvGiftCard))
-        ViewLookup.findChildViewById(R.id.tvGiftCardAmount, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvGiftCardAmount) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvGiftCardAmount))
-        val tvGooglepayAmt = ViewLookup.findChildViewById(R.id.tvGooglepayAmt, rootView) as TextView?
+        val tvGooglepayAmt = ViewBindings.findChildViewById<View>(rootView, R.id.tvGooglepayAmt) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvGooglepayAmt))
-        val tvGooglepayNo = ViewLookup.findChildViewById(R.id.tvGooglepayNo, rootView) as TextView?
+        val tvGooglepayNo = ViewBindings.findChildViewById<View>(rootView, R.id.tvGooglepayNo) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvGooglepayNo))
-        ViewLookup.findChildViewById(R.id.tvHow, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvHow) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvHow))
-        val tvItemName = ViewLookup.findChildViewById(R.id.tvItemName, rootView) as TextView?
+        val tvItemName = ViewBindings.findChildViewById<View>(rootView, R.id.tvItemName) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvItemName))
-        val tvLearnmore = ViewLookup.findChildViewById(R.id.tvLearnmore, rootView) as TextView?
+        val tvLearnmore = ViewBindings.findChildViewById<View>(rootView, R.id.tvLearnmore) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvLearnmore))
-        val tvMovieLayout = ViewLookup.findChildViewById(R.id.tvMovieLayout, rootView) as TextView?
+        val tvMovieLayout = ViewBindings.findChildViewById<View>(rootView, R.id.tvMovieLayout) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvMovieLayout))
-        val tvMovieName = ViewLookup.findChildViewById(R.id.tvMovieName, rootView) as TextView?
+        val tvMovieName = ViewBindings.findChildViewById<View>(rootView, R.id.tvMovieName) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvMovieName))
-        val tvOnlineticket = ViewLookup.findChildViewById(R.id.tvOnlineticket, rootView) as TextView?
+        val tvOnlineticket = ViewBindings.findChildViewById<View>(rootView, R.id.tvOnlineticket) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvOnlineticket))
-        ViewLookup.findChildViewById(R.id.tvPaid, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvPaid) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvPaid))
-        ViewLookup.findChildViewById(R.id.tvPrevious, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvPrevious) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvPrevious))
-        val tvRefund = ViewLookup.findChildViewById(R.id.tvRefund, rootView) as TextView?
+        val tvRefund = ViewBindings.findChildViewById<View>(rootView, R.id.tvRefund) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvRefund))
-        val tvRewardNo = ViewLookup.findChildViewById(R.id.tvRewardNo, rootView) as TextView?
+        val tvRewardNo = ViewBindings.findChildViewById<View>(rootView, R.id.tvRewardNo) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvRewardNo))
-        val tvRewardNoAmt = ViewLookup.findChildViewById(R.id.tvRewardNoAmt, rootView) as TextView?
+        val tvRewardNoAmt = ViewBindings.findChildViewById<View>(rootView, R.id.tvRewardNoAmt) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvRewardNoAmt))
-        ViewLookup.findChildViewById(R.id.tvRewards, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvRewards) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvRewards))
-        ViewLookup.findChildViewById(R.id.tvRewardsAmount, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvRewardsAmount) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvRewardsAmount))
-        val tvSeats = ViewLookup.findChildViewById(R.id.tvSeats, rootView) as TextView?
+        val tvSeats = ViewBindings.findChildViewById<View>(rootView, R.id.tvSeats) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvSeats))
-        val tvSucces = ViewLookup.findChildViewById(R.id.tvSucces, rootView) as TextView?
+        val tvSucces = ViewBindings.findChildViewById<View>(rootView, R.id.tvSucces) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvSucces))
-        ViewLookup.findChildViewById(R.id.tvTaxApplied, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvTaxApplied) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTaxApplied))
-        val tvTime = ViewLookup.findChildViewById(R.id.tvTime, rootView) as TextView?
+        val tvTime = ViewBindings.findChildViewById<View>(rootView, R.id.tvTime) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTime))
-        ViewLookup.findChildViewById(R.id.tvTotal, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvTotal) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTotal))
-        val tvTotalAmount = ViewLookup.findChildViewById(R.id.tvTotalAmount, rootView) as TextView?
+        val tvTotalAmount = ViewBindings.findChildViewById<View>(rootView, R.id.tvTotalAmount) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTotalAmount))
-        ViewLookup.findChildViewById(R.id.tvVoucher, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvVoucher) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvVoucher))
-        val tvVoucherConf = ViewLookup.findChildViewById(R.id.tvVoucherConf, rootView) as TextView?
+        val tvVoucherConf = ViewBindings.findChildViewById<View>(rootView, R.id.tvVoucherConf) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvVoucherConf))
-        val tvWelcome = ViewLookup.findChildViewById(R.id.tvWelcome, rootView) as TextView?
+        val tvWelcome = ViewBindings.findChildViewById<View>(rootView, R.id.tvWelcome) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvWelcome))
-        ViewLookup.findChildViewById(R.id.tvmovieLoc, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvmovieLoc) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvmovieLoc))
-        val tvsubscriberDiscountContent = ViewLookup.findChildViewById(R.id.tvsubscriberDiscountContent, rootView) as TextView?
+        val tvsubscriberDiscountContent = ViewBindings.findChildViewById<View>(rootView, R.id.tvsubscriberDiscountContent) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvsubscriberDiscountContent))
-        val txtQr = ViewLookup.findChildViewById(R.id.txtQr, rootView) as TextView?
+        val txtQr = ViewBindings.findChildViewById<View>(rootView, R.id.txtQr) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.txtQr))
         // There is no cast here, so view, view2 and viewDiscount may be any View subclass, and
         // only their presence is checked.
-        ViewLookup.findChildViewById(R.id.view, rootView)
+        ViewBindings.findChildViewById<View>(rootView, R.id.view)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.view))
-        ViewLookup.findChildViewById(R.id.view2, rootView)
+        ViewBindings.findChildViewById<View>(rootView, R.id.view2)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.view2))
-        val viewDiscount = ViewLookup.findChildViewById(R.id.viewDiscount, rootView)
+        val viewDiscount = ViewBindings.findChildViewById<View>(rootView, R.id.viewDiscount)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.viewDiscount))
 
         // Arguments are positional and must follow the binding constructor's order. Swapping two
@@ -506,99 +506,99 @@ class ViewBindingFactory(
         val rc = host as BookingReview
         val rootView = rc.layoutInflater.inflate(R.layout.activity_booking_review_new, null, false)
 
-        ViewLookup.findChildViewById(R.id.imageView6, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.imageView6) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.imageView6))
-        ViewLookup.findChildViewById(R.id.ivBack, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ivBack) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivBack))
-        val ivBookreview = ViewLookup.findChildViewById(R.id.ivBookreview, rootView) as ImageView?
+        val ivBookreview = ViewBindings.findChildViewById<View>(rootView, R.id.ivBookreview) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivBookreview))
-        ViewLookup.findChildViewById(R.id.ivBookreviewLL, rootView) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ivBookreviewLL) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivBookreviewLL))
-        val ivExp = ViewLookup.findChildViewById(R.id.ivExp, rootView) as ImageView?
+        val ivExp = ViewBindings.findChildViewById<View>(rootView, R.id.ivExp) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivExp))
         // Required as a ConstraintLayout in this layout. A LinearLayout with this id, as the
         // confirmation screen uses, fails the cast here.
-        ViewLookup.findChildViewById(R.id.llDateTime, rootView) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.llDateTime) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llDateTime))
-        ViewLookup.findChildViewById(R.id.llMovieDetailsLayout, rootView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.llMovieDetailsLayout) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llMovieDetailsLayout))
-        val loader = ViewLookup.findChildViewById(R.id.loader, rootView) as AVLoadingIndicatorView?
+        val loader = ViewBindings.findChildViewById<View>(rootView, R.id.loader) as AVLoadingIndicatorView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.loader))
-        ViewLookup.findChildViewById(R.id.location, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.location) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.location))
-        val rlDiscount = ViewLookup.findChildViewById(R.id.rlDiscount, rootView) as RelativeLayout?
+        val rlDiscount = ViewBindings.findChildViewById<View>(rootView, R.id.rlDiscount) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlDiscount))
-        val rlMovieLayout = ViewLookup.findChildViewById(R.id.rlMovieLayout, rootView) as RelativeLayout?
+        val rlMovieLayout = ViewBindings.findChildViewById<View>(rootView, R.id.rlMovieLayout) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlMovieLayout))
-        ViewLookup.findChildViewById(R.id.rrBottomLayout, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.rrBottomLayout) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rrBottomLayout))
-        ViewLookup.findChildViewById(R.id.rrTicketDetailsLayout, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.rrTicketDetailsLayout) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rrTicketDetailsLayout))
-        ViewLookup.findChildViewById(R.id.rvTicketTypes, rootView) as RecyclerView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.rvTicketTypes) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvTicketTypes))
-        ViewLookup.findChildViewById(R.id.serviceTaxLL, rootView) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.serviceTaxLL) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.serviceTaxLL))
         // This layout's toolbar must be an androidx Toolbar. The movie-rewards layout requires the
         // same id as an AppBarLayout.
-        ViewLookup.findChildViewById(R.id.toolbar, rootView) as Toolbar?
+        ViewBindings.findChildViewById<View>(rootView, R.id.toolbar) as Toolbar?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.toolbar))
-        val tvAmPm = ViewLookup.findChildViewById(R.id.tvAmPm, rootView) as TextView?
+        val tvAmPm = ViewBindings.findChildViewById<View>(rootView, R.id.tvAmPm) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvAmPm))
-        ViewLookup.findChildViewById(R.id.tvCinemaname, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvCinemaname) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvCinemaname))
-        val tvDate = ViewLookup.findChildViewById(R.id.tvDate, rootView) as TextView?
+        val tvDate = ViewBindings.findChildViewById<View>(rootView, R.id.tvDate) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvDate))
-        val tvDiscountPriceApplied = ViewLookup.findChildViewById(R.id.tvDiscountPriceApplied, rootView) as TextView?
+        val tvDiscountPriceApplied = ViewBindings.findChildViewById<View>(rootView, R.id.tvDiscountPriceApplied) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvDiscountPriceApplied))
-        val tvExperienceName = ViewLookup.findChildViewById(R.id.tvExperienceName, rootView) as TextView?
+        val tvExperienceName = ViewBindings.findChildViewById<View>(rootView, R.id.tvExperienceName) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvExperienceName))
-        ViewLookup.findChildViewById(R.id.tvItemName, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvItemName) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvItemName))
-        val tvMonth = ViewLookup.findChildViewById(R.id.tv_month, rootView) as TextView?
+        val tvMonth = ViewBindings.findChildViewById<View>(rootView, R.id.tv_month) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tv_month))
-        val tvMovieName = ViewLookup.findChildViewById(R.id.tvMovieName, rootView) as TextView?
+        val tvMovieName = ViewBindings.findChildViewById<View>(rootView, R.id.tvMovieName) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvMovieName))
-        ViewLookup.findChildViewById(R.id.tvOtherChargeAmount, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvOtherChargeAmount) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvOtherChargeAmount))
-        ViewLookup.findChildViewById(R.id.tvPay, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvPay) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvPay))
-        ViewLookup.findChildViewById(R.id.tvPrevious, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvPrevious) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvPrevious))
-        ViewLookup.findChildViewById(R.id.tvRewards, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvRewards) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvRewards))
-        val tvSeats = ViewLookup.findChildViewById(R.id.tvSeats, rootView) as TextView?
+        val tvSeats = ViewBindings.findChildViewById<View>(rootView, R.id.tvSeats) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvSeats))
-        val tvSpl = ViewLookup.findChildViewById(R.id.tvSpl, rootView) as TextView?
+        val tvSpl = ViewBindings.findChildViewById<View>(rootView, R.id.tvSpl) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvSpl))
-        val tvTax = ViewLookup.findChildViewById(R.id.tvTax, rootView) as TextView?
+        val tvTax = ViewBindings.findChildViewById<View>(rootView, R.id.tvTax) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTax))
-        ViewLookup.findChildViewById(R.id.tvTaxApplied, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvTaxApplied) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTaxApplied))
-        val tvTaxTotal = ViewLookup.findChildViewById(R.id.tvTaxTotal, rootView) as TextView?
+        val tvTaxTotal = ViewBindings.findChildViewById<View>(rootView, R.id.tvTaxTotal) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTaxTotal))
-        val tvTicketAmount = ViewLookup.findChildViewById(R.id.tvTicketAmount, rootView) as TextView?
+        val tvTicketAmount = ViewBindings.findChildViewById<View>(rootView, R.id.tvTicketAmount) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTicketAmount))
-        val tvTime = ViewLookup.findChildViewById(R.id.tvTime, rootView) as TextView?
+        val tvTime = ViewBindings.findChildViewById<View>(rootView, R.id.tvTime) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTime))
-        val tvTimer = ViewLookup.findChildViewById(R.id.tvTimer, rootView) as TextView?
+        val tvTimer = ViewBindings.findChildViewById<View>(rootView, R.id.tvTimer) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTimer))
-        ViewLookup.findChildViewById(R.id.tvTimerTxt, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvTimerTxt) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTimerTxt))
-        ViewLookup.findChildViewById(R.id.tvToolbarTitle, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvToolbarTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvToolbarTitle))
-        ViewLookup.findChildViewById(R.id.tvTotal, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvTotal) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTotal))
-        val tvTotalAmount = ViewLookup.findChildViewById(R.id.tvTotalAmount, rootView) as TextView?
+        val tvTotalAmount = ViewBindings.findChildViewById<View>(rootView, R.id.tvTotalAmount) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTotalAmount))
         // vPosterGradient, view, view2 and view9 are checked for presence only, and any View type
         // passes.
-        ViewLookup.findChildViewById(R.id.vPosterGradient, rootView)
+        ViewBindings.findChildViewById<View>(rootView, R.id.vPosterGradient)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.vPosterGradient))
-        ViewLookup.findChildViewById(R.id.view, rootView)
+        ViewBindings.findChildViewById<View>(rootView, R.id.view)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.view))
-        ViewLookup.findChildViewById(R.id.view2, rootView)
+        ViewBindings.findChildViewById<View>(rootView, R.id.view2)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.view2))
-        ViewLookup.findChildViewById(R.id.view9, rootView)
+        ViewBindings.findChildViewById<View>(rootView, R.id.view9)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.view9))
 
         // Nineteen of the checked views are kept, in constructor order. Everything else above was
@@ -619,18 +619,18 @@ class ViewBindingFactory(
         val rc = host as LocationActivity
         val rootView = rc.layoutInflater.inflate(R.layout.activity_location, null, false)
 
-        val btnFindnow = ViewLookup.findChildViewById(R.id.btnFindnow, rootView) as Button?
+        val btnFindnow = ViewBindings.findChildViewById<View>(rootView, R.id.btnFindnow) as Button?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.btnFindnow))
-        ViewLookup.findChildViewById(R.id.ivWorldbg, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ivWorldbg) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivWorldbg))
-        ViewLookup.findChildViewById(R.id.tvLocation, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvLocation) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvLocation))
-        val tvSelectManually = ViewLookup.findChildViewById(R.id.tvSelectManually, rootView) as TextView?
+        val tvSelectManually = ViewBindings.findChildViewById<View>(rootView, R.id.tvSelectManually) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvSelectManually))
-        ViewLookup.findChildViewById(R.id.tvWhatsplaying, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvWhatsplaying) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvWhatsplaying))
         // viewLine is uncast, so any View passes the check.
-        ViewLookup.findChildViewById(R.id.viewLine, rootView)
+        ViewBindings.findChildViewById<View>(rootView, R.id.viewLine)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.viewLine))
 
         // The root must be a ConstraintLayout, and this cast runs after every child check.
@@ -645,53 +645,53 @@ class ViewBindingFactory(
         val rc = host as FnbHomeActivity
         val rootView = rc.layoutInflater.inflate(R.layout.activity_fnb_home, null, false)
 
-        val backBtn = ViewLookup.findChildViewById(R.id.back_btn, rootView) as ImageView?
+        val backBtn = ViewBindings.findChildViewById<View>(rootView, R.id.back_btn) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.back_btn))
-        val bdHalfCircleTop = ViewLookup.findChildViewById(R.id.bd_half_circle_top, rootView) as ImageView?
+        val bdHalfCircleTop = ViewBindings.findChildViewById<View>(rootView, R.id.bd_half_circle_top) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.bd_half_circle_top))
-        ViewLookup.findChildViewById(R.id.bottom_food_menu_ll, rootView) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.bottom_food_menu_ll) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.bottom_food_menu_ll))
-        val browseMenu = ViewLookup.findChildViewById(R.id.browse_menu, rootView) as Button?
+        val browseMenu = ViewBindings.findChildViewById<View>(rootView, R.id.browse_menu) as Button?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.browse_menu))
         // The local name differs from the id: checkoutButton is looked up by R.id.btCheckout.
-        val checkoutButton = ViewLookup.findChildViewById(R.id.btCheckout, rootView) as Button?
+        val checkoutButton = ViewBindings.findChildViewById<View>(rootView, R.id.btCheckout) as Button?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.btCheckout))
         // collapseMenuBtn must be an ImageButton. An ImageView with this id fails the cast.
-        val collapseMenuBtn = ViewLookup.findChildViewById(R.id.collapse_menu_btn, rootView) as ImageButton?
+        val collapseMenuBtn = ViewBindings.findChildViewById<View>(rootView, R.id.collapse_menu_btn) as ImageButton?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.collapse_menu_btn))
-        ViewLookup.findChildViewById(R.id.food_disc_collapsing_toolbar, rootView) as CollapsingToolbarLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.food_disc_collapsing_toolbar) as CollapsingToolbarLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.food_disc_collapsing_toolbar))
         // homeView is uncast, so only its presence is required.
-        ViewLookup.findChildViewById(R.id.homeView, rootView)
+        ViewBindings.findChildViewById<View>(rootView, R.id.homeView)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.homeView))
         // The indicator must be the CircleIndicator from the me.relex library. It is checked here
         // but not kept.
-        ViewLookup.findChildViewById(R.id.indicator, rootView) as CircleIndicator?
+        ViewBindings.findChildViewById<View>(rootView, R.id.indicator) as CircleIndicator?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.indicator))
-        ViewLookup.findChildViewById(R.id.ivDownArrow, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ivDownArrow) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivDownArrow))
         // llPriceFooter is required as a ConstraintLayout here. The food screen requires the same
         // id as a LinearLayout.
-        val llPriceFooter = ViewLookup.findChildViewById(R.id.llPriceFooter, rootView) as ConstraintLayout?
+        val llPriceFooter = ViewBindings.findChildViewById<View>(rootView, R.id.llPriceFooter) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llPriceFooter))
         // mastheadContainer must be a FrameLayout, and it is passed to the binding.
-        val mastheadContainer = ViewLookup.findChildViewById(R.id.masthead_container, rootView) as FrameLayout?
+        val mastheadContainer = ViewBindings.findChildViewById<View>(rootView, R.id.masthead_container) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.masthead_container))
-        ViewLookup.findChildViewById(R.id.pg_title, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.pg_title) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.pg_title))
-        ViewLookup.findChildViewById(R.id.rvFoodMenus, rootView) as RecyclerView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.rvFoodMenus) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvFoodMenus))
-        val rvFoodMenusVertical = ViewLookup.findChildViewById(R.id.rvFoodMenusVertical, rootView) as RecyclerView?
+        val rvFoodMenusVertical = ViewBindings.findChildViewById<View>(rootView, R.id.rvFoodMenusVertical) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvFoodMenusVertical))
-        ViewLookup.findChildViewById(R.id.toolbar, rootView) as Toolbar?
+        ViewBindings.findChildViewById<View>(rootView, R.id.toolbar) as Toolbar?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.toolbar))
-        val tvNoOfItems = ViewLookup.findChildViewById(R.id.tvNoOfItems, rootView) as TextView?
+        val tvNoOfItems = ViewBindings.findChildViewById<View>(rootView, R.id.tvNoOfItems) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvNoOfItems))
-        ViewLookup.findChildViewById(R.id.tvtotalPrice, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvtotalPrice) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvtotalPrice))
         // The pager must be the app's ViewPagerCustomDuration. A plain ViewPager with this id
         // fails the cast.
-        val viewpager = ViewLookup.findChildViewById(R.id.viewpager, rootView) as ViewPagerCustomDuration?
+        val viewpager = ViewBindings.findChildViewById<View>(rootView, R.id.viewpager) as ViewPagerCustomDuration?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.viewpager))
 
         // The root cast to CoordinatorLayout comes last, so missing children are reported first.
@@ -709,56 +709,56 @@ class ViewBindingFactory(
         val rc = host as ChooseSearNumberActivity
         val rootView = rc.layoutInflater.inflate(R.layout.activity_choose_sear_number, null, false)
 
-        ViewLookup.findChildViewById(R.id.ClExp, rootView) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ClExp) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ClExp))
-        ViewLookup.findChildViewById(R.id.clLocation, rootView) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.clLocation) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.clLocation))
         // evDelivery must be an EditText.
-        val evDelivery = ViewLookup.findChildViewById(R.id.evDelivery, rootView) as EditText?
+        val evDelivery = ViewBindings.findChildViewById<View>(rootView, R.id.evDelivery) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.evDelivery))
-        val ivBackToolbar = ViewLookup.findChildViewById(R.id.ivBackToolbar, rootView) as ImageView?
+        val ivBackToolbar = ViewBindings.findChildViewById<View>(rootView, R.id.ivBackToolbar) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivBackToolbar))
-        val ivExperienceLogo = ViewLookup.findChildViewById(R.id.ivExperienceLogo, rootView) as ImageView?
+        val ivExperienceLogo = ViewBindings.findChildViewById<View>(rootView, R.id.ivExperienceLogo) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivExperienceLogo))
-        val ivTheatre = ViewLookup.findChildViewById(R.id.ivTheatre, rootView) as ImageView?
+        val ivTheatre = ViewBindings.findChildViewById<View>(rootView, R.id.ivTheatre) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivTheatre))
-        ViewLookup.findChildViewById(R.id.llDatetime, rootView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.llDatetime) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llDatetime))
-        val loader = ViewLookup.findChildViewById(R.id.loader, rootView) as AVLoadingIndicatorView?
+        val loader = ViewBindings.findChildViewById<View>(rootView, R.id.loader) as AVLoadingIndicatorView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.loader))
-        ViewLookup.findChildViewById(R.id.location, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.location) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.location))
-        ViewLookup.findChildViewById(R.id.rlDateTime, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.rlDateTime) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlDateTime))
-        val rlMovieLayout = ViewLookup.findChildViewById(R.id.rlMovieLayout, rootView) as RelativeLayout?
+        val rlMovieLayout = ViewBindings.findChildViewById<View>(rootView, R.id.rlMovieLayout) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlMovieLayout))
-        ViewLookup.findChildViewById(R.id.rlMovieTop, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.rlMovieTop) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlMovieTop))
         // rvContinue is required as a RelativeLayout, not a RecyclerView.
-        val rvContinue = ViewLookup.findChildViewById(R.id.rvContinue, rootView) as RelativeLayout?
+        val rvContinue = ViewBindings.findChildViewById<View>(rootView, R.id.rvContinue) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvContinue))
         // The scroll view id again comes from com.bumptech.glide.R.
-        ViewLookup.findChildViewById(com.bumptech.glide.R.id.scrollView, rootView) as ScrollView?
+        ViewBindings.findChildViewById<View>(rootView, com.bumptech.glide.R.id.scrollView) as ScrollView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(com.bumptech.glide.R.id.scrollView))
         // In this layout toolbar_theatre is required as a RelativeLayout, and only its presence
         // and type are checked.
-        ViewLookup.findChildViewById(R.id.toolbar_theatre, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.toolbar_theatre) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.toolbar_theatre))
-        val tvDate = ViewLookup.findChildViewById(R.id.tvDate, rootView) as TextView?
+        val tvDate = ViewBindings.findChildViewById<View>(rootView, R.id.tvDate) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvDate))
-        val tvExpName = ViewLookup.findChildViewById(R.id.tvExpName, rootView) as TextView?
+        val tvExpName = ViewBindings.findChildViewById<View>(rootView, R.id.tvExpName) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvExpName))
-        val tvLocation = ViewLookup.findChildViewById(R.id.tvLocation, rootView) as TextView?
+        val tvLocation = ViewBindings.findChildViewById<View>(rootView, R.id.tvLocation) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvLocation))
-        val tvMovieTitle = ViewLookup.findChildViewById(R.id.tvMovieTitle, rootView) as TextView?
+        val tvMovieTitle = ViewBindings.findChildViewById<View>(rootView, R.id.tvMovieTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvMovieTitle))
-        ViewLookup.findChildViewById(R.id.tvSeatnumber, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvSeatnumber) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvSeatnumber))
-        val tvSpl = ViewLookup.findChildViewById(R.id.tvSpl, rootView) as TextView?
+        val tvSpl = ViewBindings.findChildViewById<View>(rootView, R.id.tvSpl) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvSpl))
-        val tvTime = ViewLookup.findChildViewById(R.id.tvTime, rootView) as TextView?
+        val tvTime = ViewBindings.findChildViewById<View>(rootView, R.id.tvTime) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTime))
-        ViewLookup.findChildViewById(R.id.view, rootView)
+        ViewBindings.findChildViewById<View>(rootView, R.id.view)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.view))
 
         // Thirteen views are kept, in constructor order, under a RelativeLayout root.
@@ -777,40 +777,40 @@ class ViewBindingFactory(
         val rc = host as ChooseShowtimeActivity
         val rootView = rc.layoutInflater.inflate(R.layout.activity_choose_showtime, null, false)
 
-        ViewLookup.findChildViewById(R.id.clLocation, rootView) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.clLocation) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.clLocation))
-        val ivBackToolbar = ViewLookup.findChildViewById(R.id.ivBackToolbar, rootView) as ImageView?
+        val ivBackToolbar = ViewBindings.findChildViewById<View>(rootView, R.id.ivBackToolbar) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivBackToolbar))
-        val ivTheatre = ViewLookup.findChildViewById(R.id.ivTheatre, rootView) as ImageView?
+        val ivTheatre = ViewBindings.findChildViewById<View>(rootView, R.id.ivTheatre) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivTheatre))
-        ViewLookup.findChildViewById(R.id.llParentShowLayout, rootView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.llParentShowLayout) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llParentShowLayout))
         // llShowtimesHolder is kept, while its parent llParentShowLayout above is only checked.
-        val llShowtimesHolder = ViewLookup.findChildViewById(R.id.llShowtimesHolder, rootView) as LinearLayout?
+        val llShowtimesHolder = ViewBindings.findChildViewById<View>(rootView, R.id.llShowtimesHolder) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llShowtimesHolder))
-        val loader = ViewLookup.findChildViewById(R.id.loader, rootView) as AVLoadingIndicatorView?
+        val loader = ViewBindings.findChildViewById<View>(rootView, R.id.loader) as AVLoadingIndicatorView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.loader))
-        ViewLookup.findChildViewById(R.id.location, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.location) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.location))
-        val rlMovieLayout = ViewLookup.findChildViewById(R.id.rlMovieLayout, rootView) as RelativeLayout?
+        val rlMovieLayout = ViewBindings.findChildViewById<View>(rootView, R.id.rlMovieLayout) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlMovieLayout))
-        ViewLookup.findChildViewById(R.id.rlMovieTop, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.rlMovieTop) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlMovieTop))
         // svParent must be a NestedScrollView. A plain ScrollView with this id fails the cast.
-        val svParent = ViewLookup.findChildViewById(R.id.svParent, rootView) as NestedScrollView?
+        val svParent = ViewBindings.findChildViewById<View>(rootView, R.id.svParent) as NestedScrollView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.svParent))
-        ViewLookup.findChildViewById(R.id.toolbar_theatre, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.toolbar_theatre) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.toolbar_theatre))
-        val tvDate = ViewLookup.findChildViewById(R.id.tvDate, rootView) as TextView?
+        val tvDate = ViewBindings.findChildViewById<View>(rootView, R.id.tvDate) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvDate))
-        val tvLocation = ViewLookup.findChildViewById(R.id.tvLocation, rootView) as TextView?
+        val tvLocation = ViewBindings.findChildViewById<View>(rootView, R.id.tvLocation) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvLocation))
-        val tvMovieLayout = ViewLookup.findChildViewById(R.id.tvMovieLayout, rootView) as TextView?
+        val tvMovieLayout = ViewBindings.findChildViewById<View>(rootView, R.id.tvMovieLayout) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvMovieLayout))
-        val tvMovieTitle = ViewLookup.findChildViewById(R.id.tvMovieTitle, rootView) as TextView?
+        val tvMovieTitle = ViewBindings.findChildViewById<View>(rootView, R.id.tvMovieTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvMovieTitle))
         // tvNoShowtimes is checked but not kept in the binding.
-        ViewLookup.findChildViewById(R.id.tvNoShowtimes, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvNoShowtimes) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvNoShowtimes))
 
         return ProgressBinding(
@@ -827,27 +827,27 @@ class ViewBindingFactory(
         val rc = host as DeliveryMoviesActivity
         val rootView = rc.layoutInflater.inflate(R.layout.activity_delivery_movies, null, false)
 
-        val ivBackToolbar = ViewLookup.findChildViewById(R.id.ivBackToolbar, rootView) as ImageView?
+        val ivBackToolbar = ViewBindings.findChildViewById<View>(rootView, R.id.ivBackToolbar) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivBackToolbar))
-        val ivLeft = ViewLookup.findChildViewById(R.id.ivLeft, rootView) as ImageView?
+        val ivLeft = ViewBindings.findChildViewById<View>(rootView, R.id.ivLeft) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivLeft))
-        val ivRight = ViewLookup.findChildViewById(R.id.ivRight, rootView) as ImageView?
+        val ivRight = ViewBindings.findChildViewById<View>(rootView, R.id.ivRight) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivRight))
-        ViewLookup.findChildViewById(R.id.movies_recyclerview, rootView) as RecyclerView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.movies_recyclerview) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.movies_recyclerview))
-        ViewLookup.findChildViewById(R.id.searchLayout, rootView) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.searchLayout) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.searchLayout))
-        ViewLookup.findChildViewById(R.id.toolbar_theatre, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.toolbar_theatre) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.toolbar_theatre))
-        val tvNomovie = ViewLookup.findChildViewById(R.id.tvNomovie, rootView) as TextView?
+        val tvNomovie = ViewBindings.findChildViewById<View>(rootView, R.id.tvNomovie) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvNomovie))
         // viewpagerDate must be an androidx ViewPager or a subclass of it.
-        val viewpagerDate = ViewLookup.findChildViewById(R.id.viewpagerDate, rootView) as ViewPager?
+        val viewpagerDate = ViewBindings.findChildViewById<View>(rootView, R.id.viewpagerDate) as ViewPager?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.viewpagerDate))
         // Both gradient views are uncast, so any View type passes.
-        ViewLookup.findChildViewById(R.id.vredgradientl, rootView)
+        ViewBindings.findChildViewById<View>(rootView, R.id.vredgradientl)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.vredgradientl))
-        ViewLookup.findChildViewById(R.id.vredgradientr, rootView)
+        ViewBindings.findChildViewById<View>(rootView, R.id.vredgradientr)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.vredgradientr))
 
         return DeliveryMoviesBinding(
@@ -865,90 +865,90 @@ class ViewBindingFactory(
 
         // This is R.id.Toolbar with a capital T, a separate id from R.id.toolbar used by other
         // layouts.
-        ViewLookup.findChildViewById(R.id.Toolbar, rootView) as Toolbar?
+        ViewBindings.findChildViewById<View>(rootView, R.id.Toolbar) as Toolbar?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.Toolbar))
-        val ivBack = ViewLookup.findChildViewById(R.id.ivBack, rootView) as ImageView?
+        val ivBack = ViewBindings.findChildViewById<View>(rootView, R.id.ivBack) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivBack))
-        ViewLookup.findChildViewById(R.id.ivCalendar, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ivCalendar) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivCalendar))
-        ViewLookup.findChildViewById(R.id.ivClock, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ivClock) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivClock))
-        val ivImg = ViewLookup.findChildViewById(R.id.ivImg, rootView) as ImageView?
+        val ivImg = ViewBindings.findChildViewById<View>(rootView, R.id.ivImg) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivImg))
-        val ivReward = ViewLookup.findChildViewById(R.id.ivReward, rootView) as ImageView?
+        val ivReward = ViewBindings.findChildViewById<View>(rootView, R.id.ivReward) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivReward))
-        val llPaid = ViewLookup.findChildViewById(R.id.llPaid, rootView) as LinearLayout?
+        val llPaid = ViewBindings.findChildViewById<View>(rootView, R.id.llPaid) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llPaid))
-        val llPromocode = ViewLookup.findChildViewById(R.id.llPromocode, rootView) as LinearLayout?
+        val llPromocode = ViewBindings.findChildViewById<View>(rootView, R.id.llPromocode) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llPromocode))
-        val llSubTotal = ViewLookup.findChildViewById(R.id.llSubTotal, rootView) as LinearLayout?
+        val llSubTotal = ViewBindings.findChildViewById<View>(rootView, R.id.llSubTotal) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llSubTotal))
-        val llTotalDiscount = ViewLookup.findChildViewById(R.id.llTotalDiscount, rootView) as LinearLayout?
+        val llTotalDiscount = ViewBindings.findChildViewById<View>(rootView, R.id.llTotalDiscount) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llTotalDiscount))
-        val loader = ViewLookup.findChildViewById(R.id.loader, rootView) as AVLoadingIndicatorView?
+        val loader = ViewBindings.findChildViewById<View>(rootView, R.id.loader) as AVLoadingIndicatorView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.loader))
-        val rrReward = ViewLookup.findChildViewById(R.id.rrReward, rootView) as RelativeLayout?
+        val rrReward = ViewBindings.findChildViewById<View>(rootView, R.id.rrReward) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rrReward))
         // rvFandBItems must be a RecyclerView and is kept.
-        val rvFandBItems = ViewLookup.findChildViewById(R.id.rvFandBItems, rootView) as RecyclerView?
+        val rvFandBItems = ViewBindings.findChildViewById<View>(rootView, R.id.rvFandBItems) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvFandBItems))
-        val tvAddress = ViewLookup.findChildViewById(R.id.tvAddress, rootView) as TextView?
+        val tvAddress = ViewBindings.findChildViewById<View>(rootView, R.id.tvAddress) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvAddress))
-        val tvAlcohal = ViewLookup.findChildViewById(R.id.tvAlcohal, rootView) as TextView?
+        val tvAlcohal = ViewBindings.findChildViewById<View>(rootView, R.id.tvAlcohal) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvAlcohal))
-        ViewLookup.findChildViewById(R.id.tvChoose, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvChoose) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvChoose))
-        val tvCinemaName = ViewLookup.findChildViewById(R.id.tvCinemaName, rootView) as TextView?
+        val tvCinemaName = ViewBindings.findChildViewById<View>(rootView, R.id.tvCinemaName) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvCinemaName))
-        val tvClock = ViewLookup.findChildViewById(R.id.tvClock, rootView) as TextView?
+        val tvClock = ViewBindings.findChildViewById<View>(rootView, R.id.tvClock) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvClock))
-        val tvDate = ViewLookup.findChildViewById(R.id.tvDate, rootView) as TextView?
+        val tvDate = ViewBindings.findChildViewById<View>(rootView, R.id.tvDate) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvDate))
-        ViewLookup.findChildViewById(R.id.tvDeliveryFee, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvDeliveryFee) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvDeliveryFee))
-        ViewLookup.findChildViewById(R.id.tvDeliveryFees, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvDeliveryFees) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvDeliveryFees))
-        ViewLookup.findChildViewById(R.id.tvFoodOrderSummary, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvFoodOrderSummary) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvFoodOrderSummary))
-        ViewLookup.findChildViewById(R.id.tvGoto, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvGoto) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvGoto))
-        ViewLookup.findChildViewById(R.id.tvNopblm, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvNopblm) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvNopblm))
-        val tvNotes = ViewLookup.findChildViewById(R.id.tvNotes, rootView) as TextView?
+        val tvNotes = ViewBindings.findChildViewById<View>(rootView, R.id.tvNotes) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvNotes))
-        val tvOrderConfirmation = ViewLookup.findChildViewById(R.id.tvOrderConfirmation, rootView) as TextView?
+        val tvOrderConfirmation = ViewBindings.findChildViewById<View>(rootView, R.id.tvOrderConfirmation) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvOrderConfirmation))
-        val tvOrderConfirmationtxt = ViewLookup.findChildViewById(R.id.tvOrderConfirmationtxt, rootView) as TextView?
+        val tvOrderConfirmationtxt = ViewBindings.findChildViewById<View>(rootView, R.id.tvOrderConfirmationtxt) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvOrderConfirmationtxt))
-        ViewLookup.findChildViewById(R.id.tvPaid, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvPaid) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvPaid))
-        val tvPromoAmt = ViewLookup.findChildViewById(R.id.tvPromoAmt, rootView) as TextView?
+        val tvPromoAmt = ViewBindings.findChildViewById<View>(rootView, R.id.tvPromoAmt) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvPromoAmt))
-        val tvPromoNo = ViewLookup.findChildViewById(R.id.tvPromoNo, rootView) as TextView?
+        val tvPromoNo = ViewBindings.findChildViewById<View>(rootView, R.id.tvPromoNo) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvPromoNo))
-        val tvRewardNo = ViewLookup.findChildViewById(R.id.tvRewardNo, rootView) as TextView?
+        val tvRewardNo = ViewBindings.findChildViewById<View>(rootView, R.id.tvRewardNo) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvRewardNo))
-        val tvRewardNoAmt = ViewLookup.findChildViewById(R.id.tvRewardNoAmt, rootView) as TextView?
+        val tvRewardNoAmt = ViewBindings.findChildViewById<View>(rootView, R.id.tvRewardNoAmt) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvRewardNoAmt))
-        val tvSubTotalAmnt = ViewLookup.findChildViewById(R.id.tvSubTotalAmnt, rootView) as TextView?
+        val tvSubTotalAmnt = ViewBindings.findChildViewById<View>(rootView, R.id.tvSubTotalAmnt) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvSubTotalAmnt))
-        ViewLookup.findChildViewById(R.id.tvTaxApplied, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvTaxApplied) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTaxApplied))
-        ViewLookup.findChildViewById(R.id.tvTitle, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTitle))
-        ViewLookup.findChildViewById(R.id.tvTotal, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvTotal) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTotal))
-        val tvTotalDiscount = ViewLookup.findChildViewById(R.id.tvTotalDiscount, rootView) as TextView?
+        val tvTotalDiscount = ViewBindings.findChildViewById<View>(rootView, R.id.tvTotalDiscount) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTotalDiscount))
-        val tvTotalFees = ViewLookup.findChildViewById(R.id.tvTotalFees, rootView) as TextView?
+        val tvTotalFees = ViewBindings.findChildViewById<View>(rootView, R.id.tvTotalFees) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTotalFees))
-        ViewLookup.findChildViewById(R.id.tvVoucher, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvVoucher) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvVoucher))
-        ViewLookup.findChildViewById(R.id.tvwantOrder, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvwantOrder) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvwantOrder))
         // viewDisount is uncast and goes to the binding typed as View. The id is used exactly as
         // declared.
-        val viewDisount = ViewLookup.findChildViewById(R.id.viewDisount, rootView)
+        val viewDisount = ViewBindings.findChildViewById<View>(rootView, R.id.viewDisount)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.viewDisount))
 
         // Twenty-six views are kept. Argument order must match the constructor, since many
@@ -971,56 +971,56 @@ class ViewBindingFactory(
         val rc = host as FnbDateActivity
         val rootView = rc.layoutInflater.inflate(R.layout.activity_fnb_date, null, false)
 
-        ViewLookup.findChildViewById(R.id.Proftabs, rootView) as TabLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.Proftabs) as TabLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.Proftabs))
-        ViewLookup.findChildViewById(R.id.Toolbar, rootView) as Toolbar?
+        ViewBindings.findChildViewById<View>(rootView, R.id.Toolbar) as Toolbar?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.Toolbar))
-        ViewLookup.findChildViewById(R.id.clDate, rootView) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.clDate) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.clDate))
         // flTime must be the FlowLayout from org.apmem.tools.layouts. It is checked but not kept.
-        ViewLookup.findChildViewById(R.id.flTime, rootView) as FlowLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.flTime) as FlowLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.flTime))
-        val ivBack = ViewLookup.findChildViewById(R.id.ivBack, rootView) as ImageView?
+        val ivBack = ViewBindings.findChildViewById<View>(rootView, R.id.ivBack) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivBack))
-        val ivLeft = ViewLookup.findChildViewById(R.id.ivLeft, rootView) as ImageView?
+        val ivLeft = ViewBindings.findChildViewById<View>(rootView, R.id.ivLeft) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivLeft))
-        val ivRight = ViewLookup.findChildViewById(R.id.ivRight, rootView) as ImageView?
+        val ivRight = ViewBindings.findChildViewById<View>(rootView, R.id.ivRight) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivRight))
-        ViewLookup.findChildViewById(R.id.llflow, rootView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.llflow) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llflow))
-        val llheader = ViewLookup.findChildViewById(R.id.llheader, rootView) as LinearLayout?
+        val llheader = ViewBindings.findChildViewById<View>(rootView, R.id.llheader) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llheader))
-        val pickADate = ViewLookup.findChildViewById(R.id.pickADate, rootView) as TextView?
+        val pickADate = ViewBindings.findChildViewById<View>(rootView, R.id.pickADate) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.pickADate))
-        val rvSession = ViewLookup.findChildViewById(R.id.rvSession, rootView) as RecyclerView?
+        val rvSession = ViewBindings.findChildViewById<View>(rootView, R.id.rvSession) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvSession))
         // The scroll view id comes from com.bumptech.glide.R, as on the other screens.
-        ViewLookup.findChildViewById(com.bumptech.glide.R.id.scrollView, rootView) as ScrollView?
+        ViewBindings.findChildViewById<View>(rootView, com.bumptech.glide.R.id.scrollView) as ScrollView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(com.bumptech.glide.R.id.scrollView))
-        val tvFoodDelivered = ViewLookup.findChildViewById(R.id.tvFoodDelivered, rootView) as TextView?
+        val tvFoodDelivered = ViewBindings.findChildViewById<View>(rootView, R.id.tvFoodDelivered) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvFoodDelivered))
-        ViewLookup.findChildViewById(R.id.tvNoTimeSlot, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvNoTimeSlot) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvNoTimeSlot))
-        val tvPicktime = ViewLookup.findChildViewById(R.id.tvPicktime, rootView) as TextView?
+        val tvPicktime = ViewBindings.findChildViewById<View>(rootView, R.id.tvPicktime) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvPicktime))
-        val tvProceed = ViewLookup.findChildViewById(R.id.tvProceed, rootView) as TextView?
+        val tvProceed = ViewBindings.findChildViewById<View>(rootView, R.id.tvProceed) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvProceed))
-        val tvTimeSlot = ViewLookup.findChildViewById(R.id.tvTimeSlot, rootView) as TextView?
+        val tvTimeSlot = ViewBindings.findChildViewById<View>(rootView, R.id.tvTimeSlot) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTimeSlot))
-        val tvTitle = ViewLookup.findChildViewById(R.id.tvTitle, rootView) as TextView?
+        val tvTitle = ViewBindings.findChildViewById<View>(rootView, R.id.tvTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTitle))
-        val tvToday = ViewLookup.findChildViewById(R.id.tvToday, rootView) as TextView?
+        val tvToday = ViewBindings.findChildViewById<View>(rootView, R.id.tvToday) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvToday))
-        val viewpagerDate = ViewLookup.findChildViewById(R.id.viewpagerDate, rootView) as ViewPager?
+        val viewpagerDate = ViewBindings.findChildViewById<View>(rootView, R.id.viewpagerDate) as ViewPager?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.viewpagerDate))
         // vpFnb must be the app's WrapContentHeightViewPager, while viewpagerDate above only needs
         // to be a ViewPager.
-        ViewLookup.findChildViewById(R.id.vpFnb, rootView) as WrapContentHeightViewPager?
+        ViewBindings.findChildViewById<View>(rootView, R.id.vpFnb) as WrapContentHeightViewPager?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.vpFnb))
         // Both gradient views are uncast presence checks.
-        ViewLookup.findChildViewById(R.id.vredgradientl, rootView)
+        ViewBindings.findChildViewById<View>(rootView, R.id.vredgradientl)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.vredgradientl))
-        ViewLookup.findChildViewById(R.id.vredgradientr, rootView)
+        ViewBindings.findChildViewById<View>(rootView, R.id.vredgradientr)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.vredgradientr))
 
         return FnbDateBinding(
@@ -1038,58 +1038,58 @@ class ViewBindingFactory(
         val rc = host as FnbTheatres
         val rootView = rc.layoutInflater.inflate(R.layout.activity_fnb_our_theatres, null, false)
 
-        ViewLookup.findChildViewById(R.id.clOurTheatres, rootView) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.clOurTheatres) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.clOurTheatres))
-        ViewLookup.findChildViewById(R.id.clTheatresLocationNonGps, rootView) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.clTheatresLocationNonGps) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.clTheatresLocationNonGps))
-        ViewLookup.findChildViewById(R.id.clTheatresNearYouGPS, rootView) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.clTheatresNearYouGPS) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.clTheatresNearYouGPS))
         // etSearchLocations must be the app's CustomAutoCompleteView.
-        ViewLookup.findChildViewById(R.id.etSearchLocations, rootView) as CustomAutoCompleteView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.etSearchLocations) as CustomAutoCompleteView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.etSearchLocations))
-        ViewLookup.findChildViewById(R.id.nestedscrollview_ourtheatre, rootView) as NestedScrollView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.nestedscrollview_ourtheatre) as NestedScrollView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.nestedscrollview_ourtheatre))
-        ViewLookup.findChildViewById(R.id.new_header, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.new_header) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.new_header))
-        ViewLookup.findChildViewById(R.id.rvSearch, rootView) as RecyclerView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.rvSearch) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvSearch))
-        ViewLookup.findChildViewById(R.id.rvTheatresListGPS, rootView) as RecyclerView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.rvTheatresListGPS) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvTheatresListGPS))
-        ViewLookup.findChildViewById(R.id.tabStateLocs, rootView) as TabLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tabStateLocs) as TabLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tabStateLocs))
         // The result is left uncast for now, so it can be searched as a subtree before its type is
         // enforced.
-        val toolbarTheatre = ViewLookup.findChildViewById(R.id.toolbar_theatre, rootView)
+        val toolbarTheatre = ViewBindings.findChildViewById<View>(rootView, R.id.toolbar_theatre)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.toolbar_theatre))
 
         // The included toolbar's views are looked up inside the include itself.
-        val ivBackToolbar = ViewLookup.findChildViewById(R.id.ivBackToolbar, toolbarTheatre) as ImageView?
+        val ivBackToolbar = ViewBindings.findChildViewById<View>(toolbarTheatre, R.id.ivBackToolbar) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + toolbarTheatre.resources.getResourceName(R.id.ivBackToolbar))
         // These lookups search inside toolbarTheatre, not rootView. An id present elsewhere in the
         // layout but outside the include does not satisfy them.
-        ViewLookup.findChildViewById(R.id.toolbar, toolbarTheatre) as Toolbar?
+        ViewBindings.findChildViewById<View>(toolbarTheatre, R.id.toolbar) as Toolbar?
             ?: throw NullPointerException("Missing required view with ID: " + toolbarTheatre.resources.getResourceName(R.id.toolbar))
-        ViewLookup.findChildViewById(R.id.toolbar_const_parent, toolbarTheatre) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(toolbarTheatre, R.id.toolbar_const_parent) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + toolbarTheatre.resources.getResourceName(R.id.toolbar_const_parent))
         // This cast runs after three child checks have already passed. A toolbar_theatre that is
         // not a Toolbar fails here with ClassCastException, not a missing-view error. Other
         // layouts in this file require the same id as a RelativeLayout.
         toolbarTheatre as Toolbar
-        val tvTitle = ViewLookup.findChildViewById(R.id.tvTitle, toolbarTheatre) as TextView?
+        val tvTitle = ViewBindings.findChildViewById<View>(toolbarTheatre, R.id.tvTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + toolbarTheatre.resources.getResourceName(R.id.tvTitle))
         // The back icon and the title from inside the include become the only content of the
         // returned ItemHeaderBinding.
         val iconText = IconTextBinding(ivBackToolbar, tvTitle)
 
         // Lookups return to rootView for the rest of the screen.
-        ViewLookup.findChildViewById(R.id.tvNearYou, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvNearYou) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvNearYou))
-        ViewLookup.findChildViewById(R.id.tvNoDataOutTheatre, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvNoDataOutTheatre) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvNoDataOutTheatre))
-        ViewLookup.findChildViewById(R.id.tvTheatreLocation, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvTheatreLocation) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTheatreLocation))
         // vpTheatreLocationNonGPS must be a WrapContentHeightViewPager and is checked only.
-        ViewLookup.findChildViewById(R.id.vpTheatreLocationNonGPS, rootView) as WrapContentHeightViewPager?
+        ViewBindings.findChildViewById<View>(rootView, R.id.vpTheatreLocationNonGPS) as WrapContentHeightViewPager?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.vpTheatreLocationNonGPS))
 
         // The root cast runs last, after the include's checks.
@@ -1104,34 +1104,34 @@ class ViewBindingFactory(
         val rc = host as FoodActivity
         val rootView = rc.layoutInflater.inflate(R.layout.activity_food, null, false)
 
-        ViewLookup.findChildViewById(R.id.Toolbar, rootView) as Toolbar?
+        ViewBindings.findChildViewById<View>(rootView, R.id.Toolbar) as Toolbar?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.Toolbar))
-        val ivBack = ViewLookup.findChildViewById(R.id.ivBack, rootView) as ImageView?
+        val ivBack = ViewBindings.findChildViewById<View>(rootView, R.id.ivBack) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivBack))
-        ViewLookup.findChildViewById(R.id.ivDownArrow, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ivDownArrow) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivDownArrow))
-        val ivLeft = ViewLookup.findChildViewById(R.id.ivLeft, rootView) as ImageView?
+        val ivLeft = ViewBindings.findChildViewById<View>(rootView, R.id.ivLeft) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivLeft))
-        val ivRight = ViewLookup.findChildViewById(R.id.ivRight, rootView) as ImageView?
+        val ivRight = ViewBindings.findChildViewById<View>(rootView, R.id.ivRight) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivRight))
-        val llFooter = ViewLookup.findChildViewById(R.id.llFooter, rootView) as LinearLayout?
+        val llFooter = ViewBindings.findChildViewById<View>(rootView, R.id.llFooter) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llFooter))
         // Required here as a LinearLayout. The same id is a ConstraintLayout in activity_fnb_home.
-        val llPriceFooter = ViewLookup.findChildViewById(R.id.llPriceFooter, rootView) as LinearLayout?
+        val llPriceFooter = ViewBindings.findChildViewById<View>(rootView, R.id.llPriceFooter) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llPriceFooter))
-        ViewLookup.findChildViewById(R.id.rlFoodMenus, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.rlFoodMenus) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlFoodMenus))
-        val rvFoodList = ViewLookup.findChildViewById(R.id.rvFoodList, rootView) as RecyclerView?
+        val rvFoodList = ViewBindings.findChildViewById<View>(rootView, R.id.rvFoodList) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvFoodList))
-        val rvFoodMenus = ViewLookup.findChildViewById(R.id.rvFoodMenus, rootView) as RecyclerView?
+        val rvFoodMenus = ViewBindings.findChildViewById<View>(rootView, R.id.rvFoodMenus) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvFoodMenus))
-        val tvPaynow = ViewLookup.findChildViewById(R.id.tvPaynow, rootView) as TextView?
+        val tvPaynow = ViewBindings.findChildViewById<View>(rootView, R.id.tvPaynow) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvPaynow))
-        val tvPrice = ViewLookup.findChildViewById(R.id.tvPrice, rootView) as TextView?
+        val tvPrice = ViewBindings.findChildViewById<View>(rootView, R.id.tvPrice) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvPrice))
-        ViewLookup.findChildViewById(R.id.tvTitle, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTitle))
-        val tvtotalPrice = ViewLookup.findChildViewById(R.id.tvtotalPrice, rootView) as TextView?
+        val tvtotalPrice = ViewBindings.findChildViewById<View>(rootView, R.id.tvtotalPrice) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvtotalPrice))
 
         return FoodBinding(
@@ -1147,43 +1147,43 @@ class ViewBindingFactory(
         val rc = host as ModifierActivity
         val rootView = rc.layoutInflater.inflate(R.layout.activity_modifier, null, false)
 
-        ViewLookup.findChildViewById(R.id.Toolbar, rootView) as Toolbar?
+        ViewBindings.findChildViewById<View>(rootView, R.id.Toolbar) as Toolbar?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.Toolbar))
         // etSpecialinst must be a TextInputEditText, the material subclass. A plain EditText with
         // this id fails the cast.
-        val etSpecialinst = ViewLookup.findChildViewById(R.id.etSpecialinst, rootView) as TextInputEditText?
+        val etSpecialinst = ViewBindings.findChildViewById<View>(rootView, R.id.etSpecialinst) as TextInputEditText?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.etSpecialinst))
-        val ivBack = ViewLookup.findChildViewById(R.id.ivBack, rootView) as ImageView?
+        val ivBack = ViewBindings.findChildViewById<View>(rootView, R.id.ivBack) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivBack))
-        ViewLookup.findChildViewById(R.id.ivDownArrow, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ivDownArrow) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivDownArrow))
-        val ivMinus = ViewLookup.findChildViewById(R.id.ivMinus, rootView) as ImageView?
+        val ivMinus = ViewBindings.findChildViewById<View>(rootView, R.id.ivMinus) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivMinus))
-        val ivPlus = ViewLookup.findChildViewById(R.id.ivPlus, rootView) as ImageView?
+        val ivPlus = ViewBindings.findChildViewById<View>(rootView, R.id.ivPlus) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivPlus))
-        ViewLookup.findChildViewById(R.id.llFooter, rootView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.llFooter) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llFooter))
-        ViewLookup.findChildViewById(R.id.llModifier, rootView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.llModifier) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llModifier))
         // svModifier is only checked here, while the pizza screen keeps it in its binding.
-        ViewLookup.findChildViewById(R.id.svModifier, rootView) as ScrollView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.svModifier) as ScrollView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.svModifier))
-        val tvDone = ViewLookup.findChildViewById(R.id.tvDone, rootView) as TextView?
+        val tvDone = ViewBindings.findChildViewById<View>(rootView, R.id.tvDone) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvDone))
-        val tvItemCount = ViewLookup.findChildViewById(R.id.tvItemCount, rootView) as TextView?
+        val tvItemCount = ViewBindings.findChildViewById<View>(rootView, R.id.tvItemCount) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvItemCount))
-        val tvPrice = ViewLookup.findChildViewById(R.id.tvPrice, rootView) as TextView?
+        val tvPrice = ViewBindings.findChildViewById<View>(rootView, R.id.tvPrice) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvPrice))
         // tvRemarks is required as a TextInputLayout, not a TextView.
-        ViewLookup.findChildViewById(R.id.tvRemarks, rootView) as TextInputLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvRemarks) as TextInputLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvRemarks))
-        ViewLookup.findChildViewById(R.id.tvSpecial, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvSpecial) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvSpecial))
-        val tvTitle = ViewLookup.findChildViewById(R.id.tvTitle, rootView) as TextView?
+        val tvTitle = ViewBindings.findChildViewById<View>(rootView, R.id.tvTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTitle))
-        ViewLookup.findChildViewById(R.id.tvTitleRight, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvTitleRight) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTitleRight))
-        ViewLookup.findChildViewById(R.id.tvtotalPrice, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvtotalPrice) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvtotalPrice))
 
         return ModifierBinding(
@@ -1209,58 +1209,58 @@ class ViewBindingFactory(
         val rc = host as PickTimeSlotActivity
         val rootView = rc.layoutInflater.inflate(R.layout.activity_pick_time_slot, null, false)
 
-        ViewLookup.findChildViewById(R.id.ClExp, rootView) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ClExp) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ClExp))
-        ViewLookup.findChildViewById(R.id.clLocation, rootView) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.clLocation) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.clLocation))
         // flTime must be an org.apmem FlowLayout, as on the date screen.
-        ViewLookup.findChildViewById(R.id.flTime, rootView) as FlowLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.flTime) as FlowLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.flTime))
-        val ivBackToolbar = ViewLookup.findChildViewById(R.id.ivBackToolbar, rootView) as ImageView?
+        val ivBackToolbar = ViewBindings.findChildViewById<View>(rootView, R.id.ivBackToolbar) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivBackToolbar))
-        val ivExperienceLogo = ViewLookup.findChildViewById(R.id.ivExperienceLogo, rootView) as ImageView?
+        val ivExperienceLogo = ViewBindings.findChildViewById<View>(rootView, R.id.ivExperienceLogo) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivExperienceLogo))
-        val ivTheatre = ViewLookup.findChildViewById(R.id.ivTheatre, rootView) as ImageView?
+        val ivTheatre = ViewBindings.findChildViewById<View>(rootView, R.id.ivTheatre) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivTheatre))
-        ViewLookup.findChildViewById(R.id.llDatetime, rootView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.llDatetime) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llDatetime))
-        val loader = ViewLookup.findChildViewById(R.id.loader, rootView) as AVLoadingIndicatorView?
+        val loader = ViewBindings.findChildViewById<View>(rootView, R.id.loader) as AVLoadingIndicatorView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.loader))
-        ViewLookup.findChildViewById(R.id.location, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.location) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.location))
-        val rlMovieLayout = ViewLookup.findChildViewById(R.id.rlMovieLayout, rootView) as RelativeLayout?
+        val rlMovieLayout = ViewBindings.findChildViewById<View>(rootView, R.id.rlMovieLayout) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlMovieLayout))
-        ViewLookup.findChildViewById(R.id.rlMovieTop, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.rlMovieTop) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlMovieTop))
-        ViewLookup.findChildViewById(R.id.rlNote, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.rlNote) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlNote))
         // The scroll view id comes from com.bumptech.glide.R.
-        ViewLookup.findChildViewById(com.bumptech.glide.R.id.scrollView, rootView) as ScrollView?
+        ViewBindings.findChildViewById<View>(rootView, com.bumptech.glide.R.id.scrollView) as ScrollView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(com.bumptech.glide.R.id.scrollView))
-        ViewLookup.findChildViewById(R.id.toolbar_theatre, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.toolbar_theatre) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.toolbar_theatre))
-        val tvDate = ViewLookup.findChildViewById(R.id.tvDate, rootView) as TextView?
+        val tvDate = ViewBindings.findChildViewById<View>(rootView, R.id.tvDate) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvDate))
-        val tvExpName = ViewLookup.findChildViewById(R.id.tvExpName, rootView) as TextView?
+        val tvExpName = ViewBindings.findChildViewById<View>(rootView, R.id.tvExpName) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvExpName))
-        val tvLocation = ViewLookup.findChildViewById(R.id.tvLocation, rootView) as TextView?
+        val tvLocation = ViewBindings.findChildViewById<View>(rootView, R.id.tvLocation) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvLocation))
-        val tvMovieTitle = ViewLookup.findChildViewById(R.id.tvMovieTitle, rootView) as TextView?
+        val tvMovieTitle = ViewBindings.findChildViewById<View>(rootView, R.id.tvMovieTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvMovieTitle))
-        val tvNotes = ViewLookup.findChildViewById(R.id.tvNotes, rootView) as TextView?
+        val tvNotes = ViewBindings.findChildViewById<View>(rootView, R.id.tvNotes) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvNotes))
-        ViewLookup.findChildViewById(R.id.tvProceed, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvProceed) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvProceed))
-        val tvSpl = ViewLookup.findChildViewById(R.id.tvSpl, rootView) as TextView?
+        val tvSpl = ViewBindings.findChildViewById<View>(rootView, R.id.tvSpl) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvSpl))
-        val tvTime = ViewLookup.findChildViewById(R.id.tvTime, rootView) as TextView?
+        val tvTime = ViewBindings.findChildViewById<View>(rootView, R.id.tvTime) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTime))
-        val tvTimeSlot = ViewLookup.findChildViewById(R.id.tvTimeSlot, rootView) as TextView?
+        val tvTimeSlot = ViewBindings.findChildViewById<View>(rootView, R.id.tvTimeSlot) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTimeSlot))
-        ViewLookup.findChildViewById(R.id.tvYouwant, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvYouwant) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvYouwant))
         // view is uncast and checked for presence only.
-        ViewLookup.findChildViewById(R.id.view, rootView)
+        ViewBindings.findChildViewById<View>(rootView, R.id.view)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.view))
 
         return PickTimeSlotBinding(
@@ -1278,24 +1278,24 @@ class ViewBindingFactory(
         val rootView = rc.layoutInflater.inflate(R.layout.activity_pickup_delivery, null, false)
 
         // btn_ll and ivCheckmode are required but not kept.
-        ViewLookup.findChildViewById(R.id.btn_ll, rootView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.btn_ll) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.btn_ll))
-        val ivBackToolbar = ViewLookup.findChildViewById(R.id.ivBackToolbar, rootView) as ImageView?
+        val ivBackToolbar = ViewBindings.findChildViewById<View>(rootView, R.id.ivBackToolbar) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivBackToolbar))
-        ViewLookup.findChildViewById(R.id.ivCheckmode, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ivCheckmode) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivCheckmode))
-        val rvDelivery = ViewLookup.findChildViewById(R.id.rvDelivery, rootView) as RelativeLayout?
+        val rvDelivery = ViewBindings.findChildViewById<View>(rootView, R.id.rvDelivery) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvDelivery))
-        val rvPickup = ViewLookup.findChildViewById(R.id.rvPickup, rootView) as RelativeLayout?
+        val rvPickup = ViewBindings.findChildViewById<View>(rootView, R.id.rvPickup) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvPickup))
         // toolbar_theatre is required as a RelativeLayout in this layout.
-        ViewLookup.findChildViewById(R.id.toolbar_theatre, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.toolbar_theatre) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.toolbar_theatre))
-        val tvDelivery = ViewLookup.findChildViewById(R.id.tvDelivery, rootView) as TextView?
+        val tvDelivery = ViewBindings.findChildViewById<View>(rootView, R.id.tvDelivery) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvDelivery))
-        val tvGAnotes = ViewLookup.findChildViewById(R.id.tvGAnotes, rootView) as TextView?
+        val tvGAnotes = ViewBindings.findChildViewById<View>(rootView, R.id.tvGAnotes) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvGAnotes))
-        val tvPickup = ViewLookup.findChildViewById(R.id.tvPickup, rootView) as TextView?
+        val tvPickup = ViewBindings.findChildViewById<View>(rootView, R.id.tvPickup) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvPickup))
 
         return PickupDeliveryBinding(
@@ -1311,46 +1311,46 @@ class ViewBindingFactory(
         val rc = host as PizzaModifierActivity
         val rootView = rc.layoutInflater.inflate(R.layout.activity_pizza_modifier_activity, null, false)
 
-        ViewLookup.findChildViewById(R.id.Toolbar, rootView) as Toolbar?
+        ViewBindings.findChildViewById<View>(rootView, R.id.Toolbar) as Toolbar?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.Toolbar))
         // etPizzaName must be an EditText and is checked only.
-        ViewLookup.findChildViewById(R.id.etPizzaName, rootView) as EditText?
+        ViewBindings.findChildViewById<View>(rootView, R.id.etPizzaName) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.etPizzaName))
         // Here too etSpecialinst must be a TextInputEditText.
-        val etSpecialinst = ViewLookup.findChildViewById(R.id.etSpecialinst, rootView) as TextInputEditText?
+        val etSpecialinst = ViewBindings.findChildViewById<View>(rootView, R.id.etSpecialinst) as TextInputEditText?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.etSpecialinst))
-        val ivBack = ViewLookup.findChildViewById(R.id.ivBack, rootView) as ImageView?
+        val ivBack = ViewBindings.findChildViewById<View>(rootView, R.id.ivBack) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivBack))
-        ViewLookup.findChildViewById(R.id.ivDownArrow, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ivDownArrow) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivDownArrow))
-        val ivMinus = ViewLookup.findChildViewById(R.id.ivMinus, rootView) as ImageView?
+        val ivMinus = ViewBindings.findChildViewById<View>(rootView, R.id.ivMinus) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivMinus))
-        val ivPlus = ViewLookup.findChildViewById(R.id.ivPlus, rootView) as ImageView?
+        val ivPlus = ViewBindings.findChildViewById<View>(rootView, R.id.ivPlus) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivPlus))
-        ViewLookup.findChildViewById(R.id.llFooter, rootView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.llFooter) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llFooter))
-        ViewLookup.findChildViewById(R.id.llModifier, rootView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.llModifier) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llModifier))
-        val rvPizzaMenus = ViewLookup.findChildViewById(R.id.rvPizzaMenus, rootView) as RecyclerView?
+        val rvPizzaMenus = ViewBindings.findChildViewById<View>(rootView, R.id.rvPizzaMenus) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvPizzaMenus))
-        val svModifier = ViewLookup.findChildViewById(R.id.svModifier, rootView) as ScrollView?
+        val svModifier = ViewBindings.findChildViewById<View>(rootView, R.id.svModifier) as ScrollView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.svModifier))
-        val tvDone = ViewLookup.findChildViewById(R.id.tvDone, rootView) as TextView?
+        val tvDone = ViewBindings.findChildViewById<View>(rootView, R.id.tvDone) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvDone))
-        ViewLookup.findChildViewById(R.id.tvGiveName, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvGiveName) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvGiveName))
-        val tvItemCount = ViewLookup.findChildViewById(R.id.tvItemCount, rootView) as TextView?
+        val tvItemCount = ViewBindings.findChildViewById<View>(rootView, R.id.tvItemCount) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvItemCount))
-        val tvPrice = ViewLookup.findChildViewById(R.id.tvPrice, rootView) as TextView?
+        val tvPrice = ViewBindings.findChildViewById<View>(rootView, R.id.tvPrice) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvPrice))
         // tvRemarks is again a TextInputLayout.
-        ViewLookup.findChildViewById(R.id.tvRemarks, rootView) as TextInputLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvRemarks) as TextInputLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvRemarks))
-        ViewLookup.findChildViewById(R.id.tvSpecial, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvSpecial) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvSpecial))
-        ViewLookup.findChildViewById(R.id.tvTitle, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTitle))
-        ViewLookup.findChildViewById(R.id.tvtotalPrice, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvtotalPrice) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvtotalPrice))
 
         // Ten views are kept under a ConstraintLayout root, in constructor order.
@@ -1369,37 +1369,37 @@ class ViewBindingFactory(
         val rootView = rc.layoutInflater.inflate(R.layout.activity_previous_booking, null, false)
 
         // The capital-T R.id.Toolbar id is used, as on the other food screens.
-        ViewLookup.findChildViewById(R.id.Toolbar, rootView) as Toolbar?
+        ViewBindings.findChildViewById<View>(rootView, R.id.Toolbar) as Toolbar?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.Toolbar))
 
-        val ivBack = ViewLookup.findChildViewById(R.id.ivBack, rootView) as ImageView?
+        val ivBack = ViewBindings.findChildViewById<View>(rootView, R.id.ivBack) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.ivBack))
 
-        val rvBookingList = ViewLookup.findChildViewById(R.id.rvBookingList, rootView) as RecyclerView?
+        val rvBookingList = ViewBindings.findChildViewById<View>(rootView, R.id.rvBookingList) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.rvBookingList))
 
-        ViewLookup.findChildViewById(R.id.tvMovie, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvMovie) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.tvMovie))
 
-        val tvSkip = ViewLookup.findChildViewById(R.id.tvSkip, rootView) as TextView?
+        val tvSkip = ViewBindings.findChildViewById<View>(rootView, R.id.tvSkip) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.tvSkip))
 
-        ViewLookup.findChildViewById(R.id.tvTap, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvTap) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.tvTap))
 
-        ViewLookup.findChildViewById(R.id.tvTitle, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvTitle) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.tvTitle))
@@ -1414,32 +1414,32 @@ class ViewBindingFactory(
         val rc = host as ForgotPasswordScreen
         val rootView = rc.layoutInflater.inflate(R.layout.activity_forgot_password, null, false)
 
-        val btSendReq = ViewLookup.findChildViewById(R.id.btSendReq, rootView) as Button?
+        val btSendReq = ViewBindings.findChildViewById<View>(rootView, R.id.btSendReq) as Button?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.btSendReq))
-        val etEmailid = ViewLookup.findChildViewById(R.id.etEmailid, rootView) as EditText?
+        val etEmailid = ViewBindings.findChildViewById<View>(rootView, R.id.etEmailid) as EditText?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.etEmailid))
         // inputEmail must be a TextInputLayout and is kept alongside etEmailid.
-        val inputEmail = ViewLookup.findChildViewById(R.id.inputEmail, rootView) as TextInputLayout?
+        val inputEmail = ViewBindings.findChildViewById<View>(rootView, R.id.inputEmail) as TextInputLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.inputEmail))
-        val ivBack = ViewLookup.findChildViewById(R.id.ivBack, rootView) as ImageView?
+        val ivBack = ViewBindings.findChildViewById<View>(rootView, R.id.ivBack) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.ivBack))
-        val tvForget = ViewLookup.findChildViewById(R.id.tvForget, rootView) as TextView?
+        val tvForget = ViewBindings.findChildViewById<View>(rootView, R.id.tvForget) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.tvForget))
-        ViewLookup.findChildViewById(R.id.tvTime, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvTime) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.tvTime))
-        val tvTitle = ViewLookup.findChildViewById(R.id.tvTitle, rootView) as TextView?
+        val tvTitle = ViewBindings.findChildViewById<View>(rootView, R.id.tvTitle) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.tvTitle))
@@ -1456,16 +1456,16 @@ class ViewBindingFactory(
         val rc = host as PasswordResetSuccess
         val rootView = rc.layoutInflater.inflate(R.layout.activity_password_reset_success, null, false)
 
-        val ivClose = ViewLookup.findChildViewById(R.id.ivClose, rootView) as ImageView?
+        val ivClose = ViewBindings.findChildViewById<View>(rootView, R.id.ivClose) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.ivClose))
-        ViewLookup.findChildViewById(R.id.ivMail, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ivMail) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.ivMail))
         // The text view's id comes from com.bumptech.glide.R.
-        ViewLookup.findChildViewById(com.bumptech.glide.R.id.text, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, com.bumptech.glide.R.id.text) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(com.bumptech.glide.R.id.text))
@@ -1480,56 +1480,56 @@ class ViewBindingFactory(
         val rc = host as GuestScreenNew
         val rootView = rc.layoutInflater.inflate(R.layout.activity_guest_screen, null, false)
 
-        val btnContinue = ViewLookup.findChildViewById(R.id.btnContinue, rootView) as Button?
+        val btnContinue = ViewBindings.findChildViewById<View>(rootView, R.id.btnContinue) as Button?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.btnContinue))
-        val cbEnrollMe = ViewLookup.findChildViewById(R.id.cbEnrollMe, rootView) as CheckBox?
+        val cbEnrollMe = ViewBindings.findChildViewById<View>(rootView, R.id.cbEnrollMe) as CheckBox?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.cbEnrollMe))
-        val cbReward = ViewLookup.findChildViewById(R.id.cbReward, rootView) as CheckBox?
+        val cbReward = ViewBindings.findChildViewById<View>(rootView, R.id.cbReward) as CheckBox?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.cbReward))
-        val clDOB = ViewLookup.findChildViewById(R.id.clDOB, rootView) as ConstraintLayout?
+        val clDOB = ViewBindings.findChildViewById<View>(rootView, R.id.clDOB) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.clDOB))
         // editDOB is required as a TextView, not an EditText, while the name, mail, mobile and
         // reward fields must be EditText.
-        val editDOB = ViewLookup.findChildViewById(R.id.editDOB, rootView) as TextView?
+        val editDOB = ViewBindings.findChildViewById<View>(rootView, R.id.editDOB) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.editDOB))
-        ViewLookup.findChildViewById(R.id.editDOBTitle, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.editDOBTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.editDOBTitle))
-        val editFName = ViewLookup.findChildViewById(R.id.editFName, rootView) as EditText?
+        val editFName = ViewBindings.findChildViewById<View>(rootView, R.id.editFName) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.editFName))
-        val etLName = ViewLookup.findChildViewById(R.id.etLName, rootView) as EditText?
+        val etLName = ViewBindings.findChildViewById<View>(rootView, R.id.etLName) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.etLName))
-        val etLNamemmr = ViewLookup.findChildViewById(R.id.etLNamemmr, rootView) as EditText?
+        val etLNamemmr = ViewBindings.findChildViewById<View>(rootView, R.id.etLNamemmr) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.etLNamemmr))
-        val etMail = ViewLookup.findChildViewById(R.id.etMail, rootView) as EditText?
+        val etMail = ViewBindings.findChildViewById<View>(rootView, R.id.etMail) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.etMail))
-        val etMobilenumber = ViewLookup.findChildViewById(R.id.etMobilenumber, rootView) as EditText?
+        val etMobilenumber = ViewBindings.findChildViewById<View>(rootView, R.id.etMobilenumber) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.etMobilenumber))
-        val etRewardNo = ViewLookup.findChildViewById(R.id.etRewardNo, rootView) as EditText?
+        val etRewardNo = ViewBindings.findChildViewById<View>(rootView, R.id.etRewardNo) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.etRewardNo))
-        val inputFName = ViewLookup.findChildViewById(R.id.inputFName, rootView) as TextInputLayout?
+        val inputFName = ViewBindings.findChildViewById<View>(rootView, R.id.inputFName) as TextInputLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.inputFName))
-        val inputMail = ViewLookup.findChildViewById(R.id.inputMail, rootView) as TextInputLayout?
+        val inputMail = ViewBindings.findChildViewById<View>(rootView, R.id.inputMail) as TextInputLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.inputMail))
-        val inputRewardNo = ViewLookup.findChildViewById(R.id.inputRewardNo, rootView) as TextInputLayout?
+        val inputRewardNo = ViewBindings.findChildViewById<View>(rootView, R.id.inputRewardNo) as TextInputLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.inputRewardNo))
-        val inputlname = ViewLookup.findChildViewById(R.id.inputlname, rootView) as TextInputLayout?
+        val inputlname = ViewBindings.findChildViewById<View>(rootView, R.id.inputlname) as TextInputLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.inputlname))
-        val inputlnamemmr = ViewLookup.findChildViewById(R.id.inputlnamemmr, rootView) as TextInputLayout?
+        val inputlnamemmr = ViewBindings.findChildViewById<View>(rootView, R.id.inputlnamemmr) as TextInputLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.inputlnamemmr))
-        val inputmobile = ViewLookup.findChildViewById(R.id.inputmobile, rootView) as TextInputLayout?
+        val inputmobile = ViewBindings.findChildViewById<View>(rootView, R.id.inputmobile) as TextInputLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.inputmobile))
-        val ivBack = ViewLookup.findChildViewById(R.id.ivBack, rootView) as ImageView?
+        val ivBack = ViewBindings.findChildViewById<View>(rootView, R.id.ivBack) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivBack))
-        val svAllLayout = ViewLookup.findChildViewById(R.id.svAllLayout, rootView) as ScrollView?
+        val svAllLayout = ViewBindings.findChildViewById<View>(rootView, R.id.svAllLayout) as ScrollView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.svAllLayout))
-        val tvMMRTitle = ViewLookup.findChildViewById(R.id.tvMMRTitle, rootView) as TextView?
+        val tvMMRTitle = ViewBindings.findChildViewById<View>(rootView, R.id.tvMMRTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvMMRTitle))
-        val tvTerms = ViewLookup.findChildViewById(R.id.tvTerms, rootView) as TextView?
+        val tvTerms = ViewBindings.findChildViewById<View>(rootView, R.id.tvTerms) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTerms))
-        ViewLookup.findChildViewById(R.id.tvTitle, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTitle))
         // viewDOB is uncast and checked for presence only.
-        ViewLookup.findChildViewById(R.id.viewDOB, rootView)
+        ViewBindings.findChildViewById<View>(rootView, R.id.viewDOB)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.viewDOB))
 
         // Argument order must match the constructor. Several neighbours share EditText or
@@ -1566,7 +1566,7 @@ class ViewBindingFactory(
         // ClassCastException before nav_view is looked for. The other builders do this in the
         // opposite order.
         val drawerLayout = rootView as DrawerLayout
-        val navView = ViewLookup.findChildViewById(R.id.nav_view, rootView) as NavigationView?
+        val navView = ViewBindings.findChildViewById<View>(rootView, R.id.nav_view) as NavigationView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.nav_view))
@@ -1583,90 +1583,90 @@ class ViewBindingFactory(
         val rc = host as MovieFlexDashboardActivity
         val rootView = rc.layoutInflater.inflate(R.layout.activity_movie_flex_dashboard, null, false)
 
-        ViewLookup.findChildViewById(R.id.MovieFlexDetails, rootView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.MovieFlexDetails) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.MovieFlexDetails))
-        val clExhibitors = ViewLookup.findChildViewById(R.id.clExhibitors, rootView) as ConstraintLayout?
+        val clExhibitors = ViewBindings.findChildViewById<View>(rootView, R.id.clExhibitors) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.clExhibitors))
-        ViewLookup.findChildViewById(R.id.ivAnnouncement, rootView) as ImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ivAnnouncement) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivAnnouncement))
-        val ivBack = ViewLookup.findChildViewById(R.id.ivBack, rootView) as ImageView?
+        val ivBack = ViewBindings.findChildViewById<View>(rootView, R.id.ivBack) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivBack))
-        val ivExhibitoreClose = ViewLookup.findChildViewById(R.id.ivExhibitoreClose, rootView) as ImageView?
+        val ivExhibitoreClose = ViewBindings.findChildViewById<View>(rootView, R.id.ivExhibitoreClose) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivExhibitoreClose))
         // ivIncluded, ivRecent and ivSmallQR must be AppCompatImageView instances. A plain
         // ImageView fails the cast.
-        ViewLookup.findChildViewById(R.id.ivIncluded, rootView) as AppCompatImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ivIncluded) as AppCompatImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivIncluded))
-        ViewLookup.findChildViewById(R.id.ivRecent, rootView) as AppCompatImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ivRecent) as AppCompatImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivRecent))
-        ViewLookup.findChildViewById(R.id.ivSmallQR, rootView) as AppCompatImageView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.ivSmallQR) as AppCompatImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivSmallQR))
-        val llChat = ViewLookup.findChildViewById(R.id.llChat, rootView) as LinearLayout?
+        val llChat = ViewBindings.findChildViewById<View>(rootView, R.id.llChat) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llChat))
-        val llCompanionCredits = ViewLookup.findChildViewById(R.id.llCompanionCredits, rootView) as LinearLayout?
+        val llCompanionCredits = ViewBindings.findChildViewById<View>(rootView, R.id.llCompanionCredits) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llCompanionCredits))
-        ViewLookup.findChildViewById(R.id.llMovieCredits, rootView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.llMovieCredits) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llMovieCredits))
-        ViewLookup.findChildViewById(R.id.llQRCode, rootView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.llQRCode) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llQRCode))
-        val llSmallQr = ViewLookup.findChildViewById(R.id.llSmallQr, rootView) as LinearLayout?
+        val llSmallQr = ViewBindings.findChildViewById<View>(rootView, R.id.llSmallQr) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llSmallQr))
-        val llViewAllMoview = ViewLookup.findChildViewById(R.id.llViewAllMoview, rootView) as LinearLayout?
+        val llViewAllMoview = ViewBindings.findChildViewById<View>(rootView, R.id.llViewAllMoview) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llViewAllMoview))
-        ViewLookup.findChildViewById(R.id.llWatchedMovie, rootView) as LinearLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.llWatchedMovie) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.llWatchedMovie))
         // movieToolbar must be an androidx Toolbar.
-        ViewLookup.findChildViewById(R.id.movieToolbar, rootView) as Toolbar?
+        ViewBindings.findChildViewById<View>(rootView, R.id.movieToolbar) as Toolbar?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.movieToolbar))
-        val rlIncludedMovies = ViewLookup.findChildViewById(R.id.rlIncludedMovies, rootView) as RelativeLayout?
+        val rlIncludedMovies = ViewBindings.findChildViewById<View>(rootView, R.id.rlIncludedMovies) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlIncludedMovies))
-        ViewLookup.findChildViewById(R.id.rlRecentBooking, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.rlRecentBooking) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlRecentBooking))
-        ViewLookup.findChildViewById(R.id.rlRewardnumber, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.rlRewardnumber) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlRewardnumber))
-        val rlViewAllMoview = ViewLookup.findChildViewById(R.id.rlViewAllMoview, rootView) as RelativeLayout?
+        val rlViewAllMoview = ViewBindings.findChildViewById<View>(rootView, R.id.rlViewAllMoview) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlViewAllMoview))
-        ViewLookup.findChildViewById(R.id.rlWatched, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.rlWatched) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlWatched))
-        ViewLookup.findChildViewById(R.id.rlWatchedmove, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.rlWatchedmove) as RelativeLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rlWatchedmove))
-        val rvCancelMovie = ViewLookup.findChildViewById(R.id.rvCancelMovie, rootView) as RecyclerView?
+        val rvCancelMovie = ViewBindings.findChildViewById<View>(rootView, R.id.rvCancelMovie) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvCancelMovie))
-        val rvIncludedMovie = ViewLookup.findChildViewById(R.id.rvIncludedMovie, rootView) as RecyclerView?
+        val rvIncludedMovie = ViewBindings.findChildViewById<View>(rootView, R.id.rvIncludedMovie) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvIncludedMovie))
         // The id case differs from the local: the lookup uses R.id.rvRecentMovieflex.
-        val rvRecentMovieFlex = ViewLookup.findChildViewById(R.id.rvRecentMovieflex, rootView) as RecyclerView?
+        val rvRecentMovieFlex = ViewBindings.findChildViewById<View>(rootView, R.id.rvRecentMovieflex) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvRecentMovieflex))
-        val rvWatchedMovie = ViewLookup.findChildViewById(R.id.rvWatchedMovie, rootView) as RecyclerView?
+        val rvWatchedMovie = ViewBindings.findChildViewById<View>(rootView, R.id.rvWatchedMovie) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvWatchedMovie))
         // The local tabLayout is found by R.id.tabWatched.
-        val tabLayout = ViewLookup.findChildViewById(R.id.tabWatched, rootView) as TabLayout?
+        val tabLayout = ViewBindings.findChildViewById<View>(rootView, R.id.tabWatched) as TabLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tabWatched))
-        val tvCompanionBalance = ViewLookup.findChildViewById(R.id.tvCompanionBalance, rootView) as TextView?
+        val tvCompanionBalance = ViewBindings.findChildViewById<View>(rootView, R.id.tvCompanionBalance) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvCompanionBalance))
-        val tvExhibitorsMsg = ViewLookup.findChildViewById(R.id.tvExhibitorsMsg, rootView) as TextView?
+        val tvExhibitorsMsg = ViewBindings.findChildViewById<View>(rootView, R.id.tvExhibitorsMsg) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvExhibitorsMsg))
-        val tvMonthCredit = ViewLookup.findChildViewById(R.id.tvMonthCredit, rootView) as TextView?
+        val tvMonthCredit = ViewBindings.findChildViewById<View>(rootView, R.id.tvMonthCredit) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvMonthCredit))
-        val tvMovieCreditBalance = ViewLookup.findChildViewById(R.id.tvMovieCreditBalance, rootView) as TextView?
+        val tvMovieCreditBalance = ViewBindings.findChildViewById<View>(rootView, R.id.tvMovieCreditBalance) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvMovieCreditBalance))
-        val tvMovieFlex = ViewLookup.findChildViewById(R.id.tvMovieFlex, rootView) as TextView?
+        val tvMovieFlex = ViewBindings.findChildViewById<View>(rootView, R.id.tvMovieFlex) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvMovieFlex))
-        val tvMovieFlexCredit = ViewLookup.findChildViewById(R.id.tvMovieFlexCredit, rootView) as TextView?
+        val tvMovieFlexCredit = ViewBindings.findChildViewById<View>(rootView, R.id.tvMovieFlexCredit) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvMovieFlexCredit))
-        val tvRecentText = ViewLookup.findChildViewById(R.id.tvRecentText, rootView) as TextView?
+        val tvRecentText = ViewBindings.findChildViewById<View>(rootView, R.id.tvRecentText) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvRecentText))
-        ViewLookup.findChildViewById(R.id.tvRecentTitle, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvRecentTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvRecentTitle))
-        val tvRewardNumber = ViewLookup.findChildViewById(R.id.tvRewardNumber, rootView) as TextView?
+        val tvRewardNumber = ViewBindings.findChildViewById<View>(rootView, R.id.tvRewardNumber) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvRewardNumber))
-        val tvTitle = ViewLookup.findChildViewById(R.id.tvTitle, rootView) as TextView?
+        val tvTitle = ViewBindings.findChildViewById<View>(rootView, R.id.tvTitle) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvTitle))
-        ViewLookup.findChildViewById(R.id.tvWatched, rootView) as TextView?
+        ViewBindings.findChildViewById<View>(rootView, R.id.tvWatched) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvWatched))
-        val tvWatchedMovie = ViewLookup.findChildViewById(R.id.tvWatchedMovie, rootView) as TextView?
+        val tvWatchedMovie = ViewBindings.findChildViewById<View>(rootView, R.id.tvWatchedMovie) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvWatchedMovie))
-        val tvWatchedText = ViewLookup.findChildViewById(R.id.tvWatchedText, rootView) as TextView?
+        val tvWatchedText = ViewBindings.findChildViewById<View>(rootView, R.id.tvWatchedText) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvWatchedText))
 
         // The root cast to ConstraintLayout runs only after every child check.
@@ -1687,25 +1687,25 @@ class ViewBindingFactory(
         val rc = host as MovieRewardsActivity
         val rootView = rc.layoutInflater.inflate(R.layout.activity_movierewards, null, false)
 
-        val viewBtJoinNow = ViewLookup.findChildViewById(R.id.btJoinNow, rootView) as Button?
+        val viewBtJoinNow = ViewBindings.findChildViewById<View>(rootView, R.id.btJoinNow) as Button?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.btJoinNow))
 
-        val ivBackToolbar = ViewLookup.findChildViewById(R.id.ivBackToolbar, rootView) as ImageView?
+        val ivBackToolbar = ViewBindings.findChildViewById<View>(rootView, R.id.ivBackToolbar) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.ivBackToolbar))
 
         // In this layout toolbar is required as an AppBarLayout. Other layouts require the same id
         // as a Toolbar.
-        ViewLookup.findChildViewById(R.id.toolbar, rootView) as AppBarLayout?
+        ViewBindings.findChildViewById<View>(rootView, R.id.toolbar) as AppBarLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.toolbar))
 
         // webview must be an android.webkit.WebView and is kept.
-        val webview = ViewLookup.findChildViewById(R.id.webview, rootView) as WebView?
+        val webview = ViewBindings.findChildViewById<View>(rootView, R.id.webview) as WebView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " +
                 rootView.resources.getResourceName(R.id.webview))
