@@ -90,7 +90,7 @@ public final class RefreshDispatcher implements RefreshCallback {
                 // progress dialog is shown.
                 if (AppHelper.isNetworkAvailable(chooseSearNumberActivity2)) {
                     AppHelper.showProgressDialog(chooseSearNumberActivity2);
-                    TimeSlotsforshowtimeReq timeSlotsforshowtimeReq = new TimeSlotsforshowtimeReq("1", PrefsHelper.getString(chooseSearNumberActivity2, AppConstants.THEATRE_ID_KEY), PrefsHelper.getString(chooseSearNumberActivity2, "userid"), PrefsHelper.getString(chooseSearNumberActivity2, "fnbshowtime"), "5.29", "android");
+                    TimeSlotsforshowtimeReq timeSlotsforshowtimeReq = new TimeSlotsforshowtimeReq("1", PrefsHelper.getString(chooseSearNumberActivity2, AppConstants.FNB_THEATRE_CODE), PrefsHelper.getString(chooseSearNumberActivity2, "userid"), PrefsHelper.getString(chooseSearNumberActivity2, "fnbshowtime"), "5.29", "android");
                     ApiInterface apiInterface = ApiHolder.apiClient;
                     LoginNavigator.openSeatSelection(chooseSearNumberActivity2, timeSlotsforshowtimeReq, chooseSearNumberActivity.image, chooseSearNumberActivity.movieName, chooseSearNumberActivity.cinemaName, chooseSearNumberActivity.date, chooseSearNumberActivity.time, chooseSearNumberActivity.expImage, chooseSearNumberActivity.expName, chooseSearNumberActivity.singleLogo, chooseSearNumberActivity.adaParam, LoginNavigator.getAuthorizationHeader(chooseSearNumberActivity2));
                     return;
@@ -103,7 +103,7 @@ public final class RefreshDispatcher implements RefreshCallback {
                 if (AppHelper.isNetworkAvailable(deliveryMoviesActivity.activity)) {
                     DeliveryMoviesActivity deliveryMoviesActivity2 = deliveryMoviesActivity.activity;
                     AppHelper.showProgressDialog(deliveryMoviesActivity2);
-                    String string = PrefsHelper.getString(deliveryMoviesActivity2, AppConstants.THEATRE_ID_KEY);
+                    String string = PrefsHelper.getString(deliveryMoviesActivity2, AppConstants.FNB_THEATRE_CODE);
                     TheatreShowtimeRequest theatreShowtimeRequest = new TheatreShowtimeRequest(string, "5.29", "android", PrefsHelper.getString(deliveryMoviesActivity, "userid"));
                     TheatresVM theatresVM = deliveryMoviesActivity.getTheatresViewModel();
                     ApiInterface apiInterface = ApiHolder.apiClient;
@@ -112,17 +112,17 @@ public final class RefreshDispatcher implements RefreshCallback {
                 }
                 return;
             case 3:
-                String str = AppConstants.THEATRE_ID_KEY;
+                String str = AppConstants.FNB_THEATRE_CODE;
                 FnbDateActivity fnbDateActivity = (FnbDateActivity) bookingSummaryHost;
-                String string2 = PrefsHelper.getString(fnbDateActivity.context, str);
-                String string3 = PrefsHelper.getString(fnbDateActivity.context, "userid");
+                String string2 = PrefsHelper.getString(fnbDateActivity.mcontext, str);
+                String string3 = PrefsHelper.getString(fnbDateActivity.mcontext, "userid");
                 // The request is built before the network check. When offline nothing is sent and
                 // both navigation flags stay unchanged.
-                FoodmenuReq foodmenuReq = new FoodmenuReq("android", "5.29", "1", string2, string3, PrefsHelper.getString(fnbDateActivity.context, "fnbshowtime"));
-                if (AppHelper.isNetworkAvailable(fnbDateActivity.context)) {
-                    AppHelper.showProgressDialog(fnbDateActivity.context);
+                FoodmenuReq foodmenuReq = new FoodmenuReq("android", "5.29", "1", string2, string3, PrefsHelper.getString(fnbDateActivity.mcontext, "fnbshowtime"));
+                if (AppHelper.isNetworkAvailable(fnbDateActivity.mcontext)) {
+                    AppHelper.showProgressDialog(fnbDateActivity.mcontext);
                     ApiInterface apiInterface2 = ApiHolder.apiClient;
-                    FnbDateActivity fnbDateActivity7 = fnbDateActivity.context;
+                    FnbDateActivity fnbDateActivity7 = fnbDateActivity.mcontext;
                     LoginNavigator.loadFoodMenus(fnbDateActivity7, foodmenuReq, LoginNavigator.getAuthorizationHeader(fnbDateActivity7));
                     // Both navigation flags become "back" only after the menu request has gone
                     // out.
@@ -131,7 +131,7 @@ public final class RefreshDispatcher implements RefreshCallback {
                 }
                 return;
             case 4:
-                String str2 = AppConstants.THEATRE_ID_KEY;
+                String str2 = AppConstants.FNB_THEATRE_CODE;
                 PickTimeSlotActivity pickTimeSlotActivity = (PickTimeSlotActivity) bookingSummaryHost;
                 // This is the same food menu request as the previous case, built from this
                 // screen's stored values.
@@ -147,7 +147,7 @@ public final class RefreshDispatcher implements RefreshCallback {
                 }
                 return;
             case 5:
-                String str3 = AppConstants.THEATRE_ID_KEY;
+                String str3 = AppConstants.FNB_THEATRE_CODE;
                 PreviousBookingActivity previousBookingActivity = (PreviousBookingActivity) bookingSummaryHost;
                 TimeSlotsforshowtimeReq timeSlotsforshowtimeReq2 = new TimeSlotsforshowtimeReq("1", PrefsHelper.getString(previousBookingActivity.activity, str3), PrefsHelper.getString(previousBookingActivity.activity, "userid"), PrefsHelper.getString(previousBookingActivity.activity, "fnbshowtime"), "5.29", "android");
                 PreviousBookingActivity previousBookingActivity2 = previousBookingActivity.activity;
