@@ -41,6 +41,8 @@ import listeners.CardEventListener;
 import app.ui4.AppConstants;
 import savedcard.SavedCardHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Posted UI action; the action index selects which target is updated.
  */
@@ -69,14 +71,14 @@ public final class VisibilityRunnable implements Runnable {
             // the spinner gives way to the loaded picture without leaving space behind.
             case 0: {
                 ImageViewHolder holder = (ImageViewHolder) target;
-                sp.a_2.l(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 holder.loader.setVisibility(8);
                 holder.iconView.setVisibility(0);
                 return;
             }
             case 1: {
                 MovieDetailViewHolder holder = (MovieDetailViewHolder) target;
-                sp.a_2.l(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 holder.loader.setVisibility(8);
                 holder.image.setVisibility(0);
                 return;
@@ -86,23 +88,23 @@ public final class VisibilityRunnable implements Runnable {
             case 2: {
                 int value = ChooseSearNumberActivity.DEFAULT_VALUE;
                 ChooseSearNumberActivity activity = (ChooseSearNumberActivity) target;
-                sp.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(8);
-                activity.getBinding().image.setVisibility(0);
+                activity.getBinding().movieImage.setVisibility(0);
                 return;
             }
             case 3: {
                 int value = ChooseShowtimeActivity.NONE;
                 ChooseShowtimeActivity activity = (ChooseShowtimeActivity) target;
-                sp.a_2.l(activity, "this$0");
-                activity.getBinding().loader.setVisibility(8);
-                activity.getBinding().image.setVisibility(0);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getBinding().progressIndicator.setVisibility(8);
+                activity.getBinding().iconImage.setVisibility(0);
                 return;
             }
             case 4: {
                 int value = FnbConfirmationActivity.DEFAULT_VALUE;
                 FnbConfirmationActivity activity = (FnbConfirmationActivity) target;
-                sp.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(8);
                 activity.getBinding().image.setVisibility(0);
                 return;
@@ -110,33 +112,33 @@ public final class VisibilityRunnable implements Runnable {
             case 5: {
                 int value = PickTimeSlotActivity.DEFAULT_VALUE;
                 PickTimeSlotActivity activity = (PickTimeSlotActivity) target;
-                sp.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(8);
-                activity.getBinding().image.setVisibility(0);
+                activity.getBinding().posterImage.setVisibility(0);
                 return;
             }
             case 6: {
                 int value = GuestScreenNew.DEFAULT_VALUE;
                 GuestScreenNew screen = (GuestScreenNew) target;
-                sp.a_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Animates scrollY from 0 to 650 px over 700 ms and then sets the same final
                 // offset directly. Only after that is the reward-number field focused and the
                 // keyboard opened for it.
                 ObjectAnimator animator = ObjectAnimator.ofInt(screen.getBinding().scrollView, "scrollY", new int[]{0, 650})
                         .setDuration(700L);
-                sp.a_2.k(animator, "setDuration(...)");
+                Intrinsics.checkNotNullExpressionValue(animator, "setDuration(...)");
                 animator.start();
                 screen.getBinding().scrollView.scrollTo(0, 650);
                 screen.getBinding().etRewardNo.requestFocus();
                 EditText editText = screen.getBinding().etRewardNo;
-                sp.a_2.k(editText, "etRewardNo");
+                Intrinsics.checkNotNullExpressionValue(editText, "etRewardNo");
                 screen.showKeyboard(editText);
                 return;
             }
             case 7: {
                 int value = EntryScreen.DEFAULT_VALUE;
                 EntryScreen screen = (EntryScreen) target;
-                sp.a_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.isActionPending = false;
                 return;
             }
@@ -145,15 +147,15 @@ public final class VisibilityRunnable implements Runnable {
             case 8: {
                 int value = MMRCardRegisterActivity.DEFAULT_INT;
                 MMRCardRegisterActivity activity = (MMRCardRegisterActivity) target;
-                sp.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ObjectAnimator animator = ObjectAnimator.ofInt(activity.getBinding().scrollView, "scrollY", new int[]{0, 650})
                         .setDuration(700L);
-                sp.a_2.k(animator, "setDuration(...)");
+                Intrinsics.checkNotNullExpressionValue(animator, "setDuration(...)");
                 animator.start();
                 activity.getBinding().scrollView.scrollTo(0, 650);
                 activity.getBinding().etRewardNo.requestFocus();
                 EditText editText = activity.getBinding().etRewardNo;
-                sp.a_2.k(editText, "etRewardNo");
+                Intrinsics.checkNotNullExpressionValue(editText, "etRewardNo");
                 activity.showKeyboard(editText);
                 return;
             }
@@ -161,16 +163,16 @@ public final class VisibilityRunnable implements Runnable {
                 // Cases 9–11 read loader and ivImg into locals and check each for null first; a
                 // missing view throws before any visibility changes.
                 BookingViewHolder3 holder = (BookingViewHolder3) target;
-                sp.a_2.l(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 AVLoadingIndicatorView loader = holder.loader;
                 if (loader == null) {
-                    sp.a_2.j0("loader");
+                    Intrinsics.throwUninitializedPropertyAccessException("loader");
                     throw null;
                 }
                 loader.setVisibility(8);
                 ImageView ivImg = holder.ivImg;
                 if (ivImg == null) {
-                    sp.a_2.j0("ivImg");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivImg");
                     throw null;
                 }
                 ivImg.setVisibility(0);
@@ -178,16 +180,16 @@ public final class VisibilityRunnable implements Runnable {
             }
             case 10: {
                 BookingViewHolder holder = (BookingViewHolder) target;
-                sp.a_2.l(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 AVLoadingIndicatorView loader = holder.loader;
                 if (loader == null) {
-                    sp.a_2.j0("loader");
+                    Intrinsics.throwUninitializedPropertyAccessException("loader");
                     throw null;
                 }
                 loader.setVisibility(8);
                 ImageView ivImg = holder.ivImg;
                 if (ivImg == null) {
-                    sp.a_2.j0("ivImg");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivImg");
                     throw null;
                 }
                 ivImg.setVisibility(0);
@@ -195,16 +197,16 @@ public final class VisibilityRunnable implements Runnable {
             }
             case 11: {
                 BookingViewHolder2 holder = (BookingViewHolder2) target;
-                sp.a_2.l(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 AVLoadingIndicatorView loader = holder.loader;
                 if (loader == null) {
-                    sp.a_2.j0("loader");
+                    Intrinsics.throwUninitializedPropertyAccessException("loader");
                     throw null;
                 }
                 loader.setVisibility(8);
                 ImageView ivImg = holder.ivImg;
                 if (ivImg == null) {
-                    sp.a_2.j0("ivImg");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivImg");
                     throw null;
                 }
                 ivImg.setVisibility(0);
@@ -214,14 +216,14 @@ public final class VisibilityRunnable implements Runnable {
             case 12: {
                 int value = QrActivity.defaultValue;
                 QrActivity activity = (QrActivity) target;
-                sp.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().image.setVisibility(0);
                 return;
             }
             case 13: {
                 int value = BookingCancelSuccessActivity.DEFAULT_INDEX;
                 BookingCancelSuccessActivity activity = (BookingCancelSuccessActivity) target;
-                sp.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(8);
                 activity.getBinding().image.setVisibility(0);
                 return;
@@ -229,7 +231,7 @@ public final class VisibilityRunnable implements Runnable {
             case 14: {
                 int value = BookingSummaryActivity.DEFAULT_FLAG;
                 BookingSummaryActivity activity = (BookingSummaryActivity) target;
-                sp.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(8);
                 activity.getBinding().image.setVisibility(0);
                 return;
@@ -237,7 +239,7 @@ public final class VisibilityRunnable implements Runnable {
             case 15: {
                 int value = FnbGuestCancelActivity.DEFAULT_INT;
                 FnbGuestCancelActivity activity = (FnbGuestCancelActivity) target;
-                sp.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(8);
                 activity.getBinding().image.setVisibility(0);
                 return;
@@ -245,7 +247,7 @@ public final class VisibilityRunnable implements Runnable {
             case 16: {
                 int value = FnbGuestSuccessActivity.DEFAULT_INT;
                 FnbGuestSuccessActivity activity = (FnbGuestSuccessActivity) target;
-                sp.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(8);
                 activity.getBinding().image.setVisibility(0);
                 return;
@@ -262,21 +264,21 @@ public final class VisibilityRunnable implements Runnable {
                 // no view.
                 boolean flag = SeatLayoutActivity.DEFAULT_FLAG;
                 SeatLayoutActivity activity = (SeatLayoutActivity) target;
-                sp.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String url = activity.expImageUrl;
                 if (url != null) {
                     String message = "image load success for url " + url;
-                    sp.a_2.l(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     String tag = AppConstants.TAG;
                     return;
                 }
-                sp.a_2.j0("expImageUrl");
+                Intrinsics.throwUninitializedPropertyAccessException("expImageUrl");
                 throw null;
             }
             case 20: {
                 int value = RegisterSuccess.DEFAULT_VALUE;
                 RegisterSuccess activity = (RegisterSuccess) target;
-                sp.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(8);
                 activity.getBinding().image.setVisibility(0);
                 return;
@@ -285,13 +287,13 @@ public final class VisibilityRunnable implements Runnable {
             case 21: {
                 int value = SignupNew.DEFAULT_MODE;
                 SignupNew activity = (SignupNew) target;
-                sp.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(8);
                 return;
             }
             case 22: {
                 SpecialsViewHolder holder = (SpecialsViewHolder) target;
-                sp.a_2.l(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 holder.loader.setVisibility(8);
                 holder.image.setVisibility(0);
                 return;
@@ -299,13 +301,13 @@ public final class VisibilityRunnable implements Runnable {
             case 23: {
                 int value = MaintananceActivity.DEFAULT_INDEX;
                 MaintananceActivity activity = (MaintananceActivity) target;
-                sp.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ImageView) activity.imageView.getValue()).setVisibility(0);
                 return;
             }
             case 24: {
                 ShowtimeViewHolder holder = (ShowtimeViewHolder) target;
-                sp.a_2.l(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 holder.loader.setVisibility(8);
                 holder.poster.setVisibility(0);
                 return;
@@ -313,7 +315,7 @@ public final class VisibilityRunnable implements Runnable {
             case 25: {
                 int value = TheatreShowTimeNewActivity.DEFAULT_VALUE;
                 TheatreShowTimeNewActivity activity = (TheatreShowTimeNewActivity) target;
-                sp.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(8);
                 activity.getBinding().image.setVisibility(0);
                 return;
@@ -322,7 +324,7 @@ public final class VisibilityRunnable implements Runnable {
             case 26: {
                 int value = SwipeableButton.DEFAULT_VALUE;
                 SwipeableButton button = (SwipeableButton) target;
-                sp.a_2.l(button, "this$0");
+                Intrinsics.checkNotNullParameter(button, "this$0");
                 button.reset();
                 return;
             }
@@ -343,7 +345,7 @@ public final class VisibilityRunnable implements Runnable {
             default: {
                 CardEventListener listener = (CardEventListener) target;
                 t_2 handler = CardClickHandler.fallbackHandler;
-                sp.a_2.l(listener, "$listener");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
                 listener.onResult(null);
                 return;
             }

@@ -51,7 +51,6 @@ import app.ui4.PrefsHelper
 import theatres.ui.ShowtimeCallback
 import theatres.ui.TheatreSearchAdapter
 import app.theme.SdkUtils
-import validation.StringUtils
 import java.io.File
 
 /**
@@ -118,7 +117,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val extra: Any?) : View
                 owner.movieName = movieName
                 val expData = onSessionClick.expData
                 // A non-empty movie flag is appended: "Movie" with flag "3D" becomes "Movie - 3D".
-                if (!StringUtils.isEmpty(expData.movie_flag)) {
+                if (!expData.movie_flag.isNullOrEmpty()) {
                     owner.movieName = "" + owner.movieName + " - " + expData.movie_flag
                 }
                 val ctx = owner.context

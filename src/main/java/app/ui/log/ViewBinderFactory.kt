@@ -36,7 +36,8 @@ import app.utils.DateFormatter
 import app.cards.imageviews.DefaultCardAdapter
 import cards.ui.CategoryViewModelFactory
 import cards.ui3.ImageLoadTask
-import coroutines.ViewBindings
+import android.view.View
+import androidx.viewbinding.ViewBindings
 import geofence.repository.GeofenceRepository
 import inapp.viewengine.NextFocus
 import inapp.widgets.CloseWidget
@@ -166,24 +167,24 @@ class ViewBinderFactory(
                 // order are never checked. For example, if both ivBanner and webview are absent,
                 // the message names ivBanner only.
                 val optionalViewResult0 =
-                    ViewBindings.findOptionalView(R.id.ivBackToolbar, rootView)
+                    ViewBindings.findChildViewById<View>(rootView, R.id.ivBackToolbar)
                 // resourceName is assigned only on the failure paths. The success path returns the
                 // binding from inside the innermost branch, so reaching the throw below always
                 // means one lookup came back null.
                 val resourceName = if (optionalViewResult0 !== null) {
                     val optionalViewResult1 =
-                        ViewBindings.findOptionalView(R.id.ivBanner, rootView)
+                        ViewBindings.findChildViewById<View>(rootView, R.id.ivBanner)
                     if (optionalViewResult1 !== null) {
                         val optionalViewResult2 =
-                            ViewBindings.findOptionalView(R.id.toolbar, rootView)
+                            ViewBindings.findChildViewById<View>(rootView, R.id.toolbar)
                         // toolbar must be present for the bind to succeed, although the
                         // constructor below does not receive it.
                         if (optionalViewResult2 !== null) {
                             val optionalViewResult3 =
-                                ViewBindings.findOptionalView(R.id.tvTitle, rootView)
+                                ViewBindings.findChildViewById<View>(rootView, R.id.tvTitle)
                             if (optionalViewResult3 !== null) {
                                 val optionalViewResult4 =
-                                    ViewBindings.findOptionalView(R.id.webview, rootView)
+                                    ViewBindings.findChildViewById<View>(rootView, R.id.webview)
                                 if (optionalViewResult4 !== null) {
                                     // Arguments are positional, so their order must follow the
                                     // binding constructor's parameter order. Each `as` cast throws
@@ -222,15 +223,15 @@ class ViewBinderFactory(
             // present, but the constructor does not receive it.
             LOG_VIEW_BINDER_FACTORY_BIND_SPECIALS_ACTIVITY -> {
                 val rootView = (owner as SpecialsActivity).layoutInflater.inflate(R.layout.activity_specials, null, false)
-                val optionalViewResult0 = ViewBindings.findOptionalView(R.id.ivBackToolbar, rootView)
+                val optionalViewResult0 = ViewBindings.findChildViewById<View>(rootView, R.id.ivBackToolbar)
                 val resourceName = if (optionalViewResult0 !== null) {
-                    val optionalViewResult1 = ViewBindings.findOptionalView(R.id.ivFilter, rootView)
+                    val optionalViewResult1 = ViewBindings.findChildViewById<View>(rootView, R.id.ivFilter)
                     if (optionalViewResult1 !== null) {
-                        val optionalViewResult2 = ViewBindings.findOptionalView(R.id.rvSpecial, rootView)
+                        val optionalViewResult2 = ViewBindings.findChildViewById<View>(rootView, R.id.rvSpecial)
                         if (optionalViewResult2 !== null) {
-                            val optionalViewResult3 = ViewBindings.findOptionalView(R.id.toolbar, rootView)
+                            val optionalViewResult3 = ViewBindings.findChildViewById<View>(rootView, R.id.toolbar)
                             if (optionalViewResult3 !== null) {
-                                val optionalViewResult4 = ViewBindings.findOptionalView(R.id.tvNodata, rootView)
+                                val optionalViewResult4 = ViewBindings.findChildViewById<View>(rootView, R.id.tvNodata)
                                 if (optionalViewResult4 !== null) {
                                     // Positional arguments. optionalViewResult3 (toolbar) is
                                     // skipped, so the TextView passed last is tvNodata.
@@ -261,22 +262,22 @@ class ViewBinderFactory(
             // is not passed to SplashBinding.
             LOG_VIEW_BINDER_FACTORY_BIND_SPLASH_SCREEN -> {
                 val rootView = (owner as SplashScreen).layoutInflater.inflate(R.layout.activity_splash_screen, null, false)
-                val optionalViewResult0 = ViewBindings.findOptionalView(R.id.btnFnb, rootView)
+                val optionalViewResult0 = ViewBindings.findChildViewById<View>(rootView, R.id.btnFnb)
                 val resourceName = if (optionalViewResult0 !== null) {
-                    val optionalViewResult1 = ViewBindings.findOptionalView(R.id.btnPromotion, rootView)
+                    val optionalViewResult1 = ViewBindings.findChildViewById<View>(rootView, R.id.btnPromotion)
                     if (optionalViewResult1 !== null) {
-                        val optionalViewResult2 = ViewBindings.findOptionalView(R.id.btnSkip, rootView)
+                        val optionalViewResult2 = ViewBindings.findChildViewById<View>(rootView, R.id.btnSkip)
                         if (optionalViewResult2 !== null) {
-                            val optionalViewResult3 = ViewBindings.findOptionalView(R.id.ivDynaSplash, rootView)
+                            val optionalViewResult3 = ViewBindings.findChildViewById<View>(rootView, R.id.ivDynaSplash)
                             if (optionalViewResult3 !== null) {
-                                val optionalViewResult4 = ViewBindings.findOptionalView(R.id.ivMarcusLogo, rootView)
+                                val optionalViewResult4 = ViewBindings.findChildViewById<View>(rootView, R.id.ivMarcusLogo)
                                 if (optionalViewResult4 !== null) {
                                     val optionalViewResult5 =
-                                        ViewBindings.findOptionalView(R.id.loader, rootView)
+                                        ViewBindings.findChildViewById<View>(rootView, R.id.loader)
                                     if (optionalViewResult5 !== null) {
-                                        val optionalViewResult6 = ViewBindings.findOptionalView(R.id.tvCopy, rootView)
+                                        val optionalViewResult6 = ViewBindings.findChildViewById<View>(rootView, R.id.tvCopy)
                                         if (optionalViewResult6 !== null) {
-                                            val optionalViewResult7 = ViewBindings.findOptionalView(R.id.tvTimer, rootView)
+                                            val optionalViewResult7 = ViewBindings.findChildViewById<View>(rootView, R.id.tvTimer)
                                             if (optionalViewResult7 !== null) {
                                                 // Seven views plus the root are passed positionally.
                                                 // optionalViewResult4 is skipped between the
@@ -333,123 +334,123 @@ class ViewBinderFactory(
                 // The failing id reported is the first missing one in this order. For example, if
                 // both toolbar (index 37) and webview (index 58) are absent, the message names
                 // toolbar.
-                val optionalViewResult0 = ViewBindings.findOptionalView(R.id.appbar, rootView)
+                val optionalViewResult0 = ViewBindings.findChildViewById<View>(rootView, R.id.appbar)
                 val resourceName = if (optionalViewResult0 !== null) {
-                    val optionalViewResult1 = ViewBindings.findOptionalView(R.id.clInfoicon, rootView)
+                    val optionalViewResult1 = ViewBindings.findChildViewById<View>(rootView, R.id.clInfoicon)
                     if (optionalViewResult1 !== null) {
-                        val optionalViewResult2 = ViewBindings.findOptionalView(R.id.clInfoicon2, rootView)
+                        val optionalViewResult2 = ViewBindings.findChildViewById<View>(rootView, R.id.clInfoicon2)
                         if (optionalViewResult2 !== null) {
-                            val optionalViewResult3 = ViewBindings.findOptionalView(R.id.clMovietitle, rootView)
+                            val optionalViewResult3 = ViewBindings.findChildViewById<View>(rootView, R.id.clMovietitle)
                             if (optionalViewResult3 !== null) {
-                                val optionalViewResult4 = ViewBindings.findOptionalView(R.id.clMovietitle2, rootView)
+                                val optionalViewResult4 = ViewBindings.findChildViewById<View>(rootView, R.id.clMovietitle2)
                                 if (optionalViewResult4 !== null) {
-                                    val optionalViewResult5 = ViewBindings.findOptionalView(R.id.collapsingToolbarLayout, rootView)
+                                    val optionalViewResult5 = ViewBindings.findChildViewById<View>(rootView, R.id.collapsingToolbarLayout)
                                     if (optionalViewResult5 !== null) {
-                                        val optionalViewResult6 = ViewBindings.findOptionalView(R.id.etSearchMovie, rootView)
+                                        val optionalViewResult6 = ViewBindings.findChildViewById<View>(rootView, R.id.etSearchMovie)
                                         if (optionalViewResult6 !== null) {
-                                            val optionalViewResult7 = ViewBindings.findOptionalView(R.id.inputCardNo, rootView)
+                                            val optionalViewResult7 = ViewBindings.findChildViewById<View>(rootView, R.id.inputCardNo)
                                             if (optionalViewResult7 !== null) {
-                                                val optionalViewResult8 = ViewBindings.findOptionalView(R.id.ivBack, rootView)
+                                                val optionalViewResult8 = ViewBindings.findChildViewById<View>(rootView, R.id.ivBack)
                                                 if (optionalViewResult8 !== null) {
-                                                    val optionalViewResult9 = ViewBindings.findOptionalView(R.id.ivFilterbytime, rootView)
+                                                    val optionalViewResult9 = ViewBindings.findChildViewById<View>(rootView, R.id.ivFilterbytime)
                                                     if (optionalViewResult9 !== null) {
-                                                        val optionalViewResult10 = ViewBindings.findOptionalView(R.id.ivInfoMovieDetail, rootView)
+                                                        val optionalViewResult10 = ViewBindings.findChildViewById<View>(rootView, R.id.ivInfoMovieDetail)
                                                         if (optionalViewResult10 !== null) {
-                                                            val optionalViewResult11 = ViewBindings.findOptionalView(R.id.ivLeft, rootView)
+                                                            val optionalViewResult11 = ViewBindings.findChildViewById<View>(rootView, R.id.ivLeft)
                                                             if (optionalViewResult11 !== null) {
-                                                                val optionalViewResult12 = ViewBindings.findOptionalView(R.id.ivReset, rootView)
+                                                                val optionalViewResult12 = ViewBindings.findChildViewById<View>(rootView, R.id.ivReset)
                                                                 if (optionalViewResult12 !== null) {
-                                                                    val optionalViewResult13 = ViewBindings.findOptionalView(R.id.ivRight, rootView)
+                                                                    val optionalViewResult13 = ViewBindings.findChildViewById<View>(rootView, R.id.ivRight)
                                                                     if (optionalViewResult13 !== null) {
-                                                                        val optionalViewResult14 = ViewBindings.findOptionalView(R.id.ivSearchbymovie, rootView)
+                                                                        val optionalViewResult14 = ViewBindings.findChildViewById<View>(rootView, R.id.ivSearchbymovie)
                                                                         if (optionalViewResult14 !== null) {
-                                                                            val optionalViewResult15 = ViewBindings.findOptionalView(R.id.ivTheatre, rootView)
+                                                                            val optionalViewResult15 = ViewBindings.findChildViewById<View>(rootView, R.id.ivTheatre)
                                                                             if (optionalViewResult15 !== null) {
-                                                                                val optionalViewResult16 = ViewBindings.findOptionalView(R.id.llFilterTime, rootView)
+                                                                                val optionalViewResult16 = ViewBindings.findChildViewById<View>(rootView, R.id.llFilterTime)
                                                                                 if (optionalViewResult16 !== null) {
-                                                                                    val optionalViewResult17 = ViewBindings.findOptionalView(R.id.llFilterseekbar, rootView)
+                                                                                    val optionalViewResult17 = ViewBindings.findChildViewById<View>(rootView, R.id.llFilterseekbar)
                                                                                     if (optionalViewResult17 !== null) {
-                                                                                        val optionalViewResult18 = ViewBindings.findOptionalView(R.id.llMaintenance, rootView)
+                                                                                        val optionalViewResult18 = ViewBindings.findChildViewById<View>(rootView, R.id.llMaintenance)
                                                                                         if (optionalViewResult18 !== null) {
-                                                                                            val optionalViewResult19 = ViewBindings.findOptionalView(R.id.llMovieDetail, rootView)
+                                                                                            val optionalViewResult19 = ViewBindings.findChildViewById<View>(rootView, R.id.llMovieDetail)
                                                                                             if (optionalViewResult19 !== null) {
-                                                                                                val optionalViewResult20 = ViewBindings.findOptionalView(R.id.llMovieNamesearch, rootView)
+                                                                                                val optionalViewResult20 = ViewBindings.findChildViewById<View>(rootView, R.id.llMovieNamesearch)
                                                                                                 if (optionalViewResult20 !== null) {
-                                                                                                    val optionalViewResult21 = ViewBindings.findOptionalView(R.id.llMovies, rootView)
+                                                                                                    val optionalViewResult21 = ViewBindings.findChildViewById<View>(rootView, R.id.llMovies)
                                                                                                     if (optionalViewResult21 !== null) {
-                                                                                                        val optionalViewResult22 = ViewBindings.findOptionalView(R.id.llParentShowLayout, rootView)
+                                                                                                        val optionalViewResult22 = ViewBindings.findChildViewById<View>(rootView, R.id.llParentShowLayout)
                                                                                                         if (optionalViewResult22 !== null) {
-                                                                                                            val optionalViewResult23 = ViewBindings.findOptionalView(R.id.llReset, rootView)
+                                                                                                            val optionalViewResult23 = ViewBindings.findChildViewById<View>(rootView, R.id.llReset)
                                                                                                             if (optionalViewResult23 !== null) {
-                                                                                                                val optionalViewResult24 = ViewBindings.findOptionalView(R.id.llSearAndFilter, rootView)
+                                                                                                                val optionalViewResult24 = ViewBindings.findChildViewById<View>(rootView, R.id.llSearAndFilter)
                                                                                                                 if (optionalViewResult24 !== null) {
-                                                                                                                    val optionalViewResult25 = ViewBindings.findOptionalView(R.id.llSearchFilter, rootView)
+                                                                                                                    val optionalViewResult25 = ViewBindings.findChildViewById<View>(rootView, R.id.llSearchFilter)
                                                                                                                     if (optionalViewResult25 !== null) {
-                                                                                                                        val optionalViewResult26 = ViewBindings.findOptionalView(R.id.llSearchmovie, rootView)
+                                                                                                                        val optionalViewResult26 = ViewBindings.findChildViewById<View>(rootView, R.id.llSearchmovie)
                                                                                                                         if (optionalViewResult26 !== null) {
-                                                                                                                            val optionalViewResult27 = ViewBindings.findOptionalView(R.id.llTheatreloading, rootView)
+                                                                                                                            val optionalViewResult27 = ViewBindings.findChildViewById<View>(rootView, R.id.llTheatreloading)
                                                                                                                             if (optionalViewResult27 !== null) {
-                                                                                                                                val optionalViewResult28 = ViewBindings.findOptionalView(R.id.llsearchoverall, rootView)
+                                                                                                                                val optionalViewResult28 = ViewBindings.findChildViewById<View>(rootView, R.id.llsearchoverall)
                                                                                                                                 if (optionalViewResult28 !== null) {
-                                                                                                                                    val optionalViewResult29 = ViewBindings.findOptionalView(R.id.loader, rootView)
+                                                                                                                                    val optionalViewResult29 = ViewBindings.findChildViewById<View>(rootView, R.id.loader)
                                                                                                                                     if (optionalViewResult29 !== null) {
-                                                                                                                                        val optionalViewResult30 = ViewBindings.findOptionalView(R.id.rangeSeekBar, rootView)
+                                                                                                                                        val optionalViewResult30 = ViewBindings.findChildViewById<View>(rootView, R.id.rangeSeekBar)
                                                                                                                                         if (optionalViewResult30 !== null) {
-                                                                                                                                            val optionalViewResult31 = ViewBindings.findOptionalView(R.id.rlExtraspace, rootView)
+                                                                                                                                            val optionalViewResult31 = ViewBindings.findChildViewById<View>(rootView, R.id.rlExtraspace)
                                                                                                                                             if (optionalViewResult31 !== null) {
-                                                                                                                                                val optionalViewResult32 = ViewBindings.findOptionalView(R.id.rlMovieTop, rootView)
+                                                                                                                                                val optionalViewResult32 = ViewBindings.findChildViewById<View>(rootView, R.id.rlMovieTop)
                                                                                                                                                 if (optionalViewResult32 !== null) {
-                                                                                                                                                    val optionalViewResult33 = ViewBindings.findOptionalView(R.id.rvExplore, rootView)
+                                                                                                                                                    val optionalViewResult33 = ViewBindings.findChildViewById<View>(rootView, R.id.rvExplore)
                                                                                                                                                     if (optionalViewResult33 !== null) {
-                                                                                                                                                        val optionalViewResult34 = ViewBindings.findOptionalView(R.id.rvMovies, rootView)
+                                                                                                                                                        val optionalViewResult34 = ViewBindings.findChildViewById<View>(rootView, R.id.rvMovies)
                                                                                                                                                         if (optionalViewResult34 !== null) {
-                                                                                                                                                            val optionalViewResult35 = ViewBindings.findOptionalView(R.id.searchLayout, rootView)
+                                                                                                                                                            val optionalViewResult35 = ViewBindings.findChildViewById<View>(rootView, R.id.searchLayout)
                                                                                                                                                             if (optionalViewResult35 !== null) {
-                                                                                                                                                                val optionalViewResult36 = ViewBindings.findOptionalView(R.id.svParent, rootView)
+                                                                                                                                                                val optionalViewResult36 = ViewBindings.findChildViewById<View>(rootView, R.id.svParent)
                                                                                                                                                                 if (optionalViewResult36 !== null) {
-                                                                                                                                                                    val optionalViewResult37 = ViewBindings.findOptionalView(R.id.toolbar, rootView)
+                                                                                                                                                                    val optionalViewResult37 = ViewBindings.findChildViewById<View>(rootView, R.id.toolbar)
                                                                                                                                                                     if (optionalViewResult37 !== null) {
-                                                                                                                                                                        val optionalViewResult38 = ViewBindings.findOptionalView(R.id.tvAddress, rootView)
+                                                                                                                                                                        val optionalViewResult38 = ViewBindings.findChildViewById<View>(rootView, R.id.tvAddress)
                                                                                                                                                                         if (optionalViewResult38 !== null) {
-                                                                                                                                                                            val optionalViewResult39 = ViewBindings.findOptionalView(R.id.tvAddress2, rootView)
+                                                                                                                                                                            val optionalViewResult39 = ViewBindings.findChildViewById<View>(rootView, R.id.tvAddress2)
                                                                                                                                                                             if (optionalViewResult39 !== null) {
-                                                                                                                                                                                val optionalViewResult40 = ViewBindings.findOptionalView(R.id.tvCloseText, rootView)
+                                                                                                                                                                                val optionalViewResult40 = ViewBindings.findChildViewById<View>(rootView, R.id.tvCloseText)
                                                                                                                                                                                 if (optionalViewResult40 !== null) {
-                                                                                                                                                                                    val optionalViewResult41 = ViewBindings.findOptionalView(R.id.tvDelivery, rootView)
+                                                                                                                                                                                    val optionalViewResult41 = ViewBindings.findChildViewById<View>(rootView, R.id.tvDelivery)
                                                                                                                                                                                     if (optionalViewResult41 !== null) {
-                                                                                                                                                                                        val optionalViewResult42 = ViewBindings.findOptionalView(R.id.tvDownMaintence, rootView)
+                                                                                                                                                                                        val optionalViewResult42 = ViewBindings.findChildViewById<View>(rootView, R.id.tvDownMaintence)
                                                                                                                                                                                         if (optionalViewResult42 !== null) {
-                                                                                                                                                                                            val optionalViewResult43 = ViewBindings.findOptionalView(R.id.tvFilterbytime, rootView)
+                                                                                                                                                                                            val optionalViewResult43 = ViewBindings.findChildViewById<View>(rootView, R.id.tvFilterbytime)
                                                                                                                                                                                             if (optionalViewResult43 !== null) {
-                                                                                                                                                                                                val optionalViewResult44 = ViewBindings.findOptionalView(R.id.tvMovieLayout, rootView)
+                                                                                                                                                                                                val optionalViewResult44 = ViewBindings.findChildViewById<View>(rootView, R.id.tvMovieLayout)
                                                                                                                                                                                                 if (optionalViewResult44 !== null) {
-                                                                                                                                                                                                    val optionalViewResult45 = ViewBindings.findOptionalView(R.id.tvMovieTitle, rootView)
+                                                                                                                                                                                                    val optionalViewResult45 = ViewBindings.findChildViewById<View>(rootView, R.id.tvMovieTitle)
                                                                                                                                                                                                     if (optionalViewResult45 !== null) {
-                                                                                                                                                                                                        val optionalViewResult46 = ViewBindings.findOptionalView(R.id.tvMovieTitle2, rootView)
+                                                                                                                                                                                                        val optionalViewResult46 = ViewBindings.findChildViewById<View>(rootView, R.id.tvMovieTitle2)
                                                                                                                                                                                                         if (optionalViewResult46 !== null) {
-                                                                                                                                                                                                            val optionalViewResult47 = ViewBindings.findOptionalView(R.id.tvNoShowtimes, rootView)
+                                                                                                                                                                                                            val optionalViewResult47 = ViewBindings.findChildViewById<View>(rootView, R.id.tvNoShowtimes)
                                                                                                                                                                                                             if (optionalViewResult47 !== null) {
-                                                                                                                                                                                                                val optionalViewResult48 = ViewBindings.findOptionalView(R.id.tvReset, rootView)
+                                                                                                                                                                                                                val optionalViewResult48 = ViewBindings.findChildViewById<View>(rootView, R.id.tvReset)
                                                                                                                                                                                                                 if (optionalViewResult48 !== null) {
-                                                                                                                                                                                                                    val optionalViewResult49 = ViewBindings.findOptionalView(R.id.tvSearchbymovie, rootView)
+                                                                                                                                                                                                                    val optionalViewResult49 = ViewBindings.findChildViewById<View>(rootView, R.id.tvSearchbymovie)
                                                                                                                                                                                                                     if (optionalViewResult49 !== null) {
-                                                                                                                                                                                                                        val optionalViewResult50 = ViewBindings.findOptionalView(R.id.tvShortnotice, rootView)
+                                                                                                                                                                                                                        val optionalViewResult50 = ViewBindings.findChildViewById<View>(rootView, R.id.tvShortnotice)
                                                                                                                                                                                                                         if (optionalViewResult50 !== null) {
-                                                                                                                                                                                                                            val optionalViewResult51 = ViewBindings.findOptionalView(R.id.tvShortnotice2, rootView)
+                                                                                                                                                                                                                            val optionalViewResult51 = ViewBindings.findChildViewById<View>(rootView, R.id.tvShortnotice2)
                                                                                                                                                                                                                             if (optionalViewResult51 !== null) {
-                                                                                                                                                                                                                                val optionalViewResult52 = ViewBindings.findOptionalView(R.id.tvTemporarily, rootView)
+                                                                                                                                                                                                                                val optionalViewResult52 = ViewBindings.findChildViewById<View>(rootView, R.id.tvTemporarily)
                                                                                                                                                                                                                                 if (optionalViewResult52 !== null) {
-                                                                                                                                                                                                                                    val optionalViewResult53 = ViewBindings.findOptionalView(R.id.tvshow, rootView)
+                                                                                                                                                                                                                                    val optionalViewResult53 = ViewBindings.findChildViewById<View>(rootView, R.id.tvshow)
                                                                                                                                                                                                                                     if (optionalViewResult53 !== null) {
-                                                                                                                                                                                                                                        val optionalViewResult54 = ViewBindings.findOptionalView(R.id.viewLineCloseText, rootView)
+                                                                                                                                                                                                                                        val optionalViewResult54 = ViewBindings.findChildViewById<View>(rootView, R.id.viewLineCloseText)
                                                                                                                                                                                                                                         if (optionalViewResult54 !== null) {
-                                                                                                                                                                                                                                            val optionalViewResult55 = ViewBindings.findOptionalView(R.id.viewpagerDate, rootView)
+                                                                                                                                                                                                                                            val optionalViewResult55 = ViewBindings.findChildViewById<View>(rootView, R.id.viewpagerDate)
                                                                                                                                                                                                                                             if (optionalViewResult55 !== null) {
-                                                                                                                                                                                                                                                val optionalViewResult56 = ViewBindings.findOptionalView(R.id.vredgradientl, rootView)
+                                                                                                                                                                                                                                                val optionalViewResult56 = ViewBindings.findChildViewById<View>(rootView, R.id.vredgradientl)
                                                                                                                                                                                                                                                 if (optionalViewResult56 !== null) {
-                                                                                                                                                                                                                                                    val optionalViewResult57 = ViewBindings.findOptionalView(R.id.vredgradientr, rootView)
+                                                                                                                                                                                                                                                    val optionalViewResult57 = ViewBindings.findChildViewById<View>(rootView, R.id.vredgradientr)
                                                                                                                                                                                                                                                     if (optionalViewResult57 !== null) {
-                                                                                                                                                                                                                                                        val optionalViewResult58 = ViewBindings.findOptionalView(R.id.webview, rootView)
+                                                                                                                                                                                                                                                        val optionalViewResult58 = ViewBindings.findChildViewById<View>(rootView, R.id.webview)
                                                                                                                                                                                                                                                         if (optionalViewResult58 !== null) {
                                                                                                                                                                                                                                                             // 47 of the 59 views plus the root, positionally.
                                                                                                                                                                                                                                                             // Indices 1, 7, 12, 22, 32, 37, 41, 42, 48, 53, 56
@@ -695,25 +696,25 @@ class ViewBinderFactory(
             LOG_VIEW_BINDER_FACTORY_BIND_UNRESERVED_BOOKING -> {
                 val rootView =
                     (owner as UnreservedBooking).layoutInflater.inflate(R.layout.activity_unreserved_booking, null, false)
-                val optionalViewResult0 = ViewBindings.findOptionalView(R.id.btContinue, rootView)
+                val optionalViewResult0 = ViewBindings.findChildViewById<View>(rootView, R.id.btContinue)
                 val resourceName = if (optionalViewResult0 !== null) {
-                    val optionalViewResult1 = ViewBindings.findOptionalView(R.id.ivBack, rootView)
+                    val optionalViewResult1 = ViewBindings.findChildViewById<View>(rootView, R.id.ivBack)
                     if (optionalViewResult1 !== null) {
-                        val optionalViewResult2 = ViewBindings.findOptionalView(R.id.ivLoc, rootView)
+                        val optionalViewResult2 = ViewBindings.findChildViewById<View>(rootView, R.id.ivLoc)
                         if (optionalViewResult2 !== null) {
-                            val optionalViewResult3 = ViewBindings.findOptionalView(R.id.ivMovie, rootView)
+                            val optionalViewResult3 = ViewBindings.findChildViewById<View>(rootView, R.id.ivMovie)
                             if (optionalViewResult3 !== null) {
-                                val optionalViewResult4 = ViewBindings.findOptionalView(R.id.rvTicketTypes, rootView)
+                                val optionalViewResult4 = ViewBindings.findChildViewById<View>(rootView, R.id.rvTicketTypes)
                                 if (optionalViewResult4 !== null) {
-                                    val optionalViewResult5 = ViewBindings.findOptionalView(R.id.toolbar, rootView)
+                                    val optionalViewResult5 = ViewBindings.findChildViewById<View>(rootView, R.id.toolbar)
                                     if (optionalViewResult5 !== null) {
-                                        val optionalViewResult6 = ViewBindings.findOptionalView(R.id.tvAmount, rootView)
+                                        val optionalViewResult6 = ViewBindings.findChildViewById<View>(rootView, R.id.tvAmount)
                                         if (optionalViewResult6 !== null) {
-                                            val optionalViewResult7 = ViewBindings.findOptionalView(R.id.tvTheatreName, rootView)
+                                            val optionalViewResult7 = ViewBindings.findChildViewById<View>(rootView, R.id.tvTheatreName)
                                             if (optionalViewResult7 !== null) {
-                                                val optionalViewResult8 = ViewBindings.findOptionalView(R.id.tvTicketCount, rootView)
+                                                val optionalViewResult8 = ViewBindings.findChildViewById<View>(rootView, R.id.tvTicketCount)
                                                 if (optionalViewResult8 !== null) {
-                                                    val optionalViewResult9 = ViewBindings.findOptionalView(R.id.tvToolbarTitle, rootView)
+                                                    val optionalViewResult9 = ViewBindings.findChildViewById<View>(rootView, R.id.tvToolbarTitle)
                                                     if (optionalViewResult9 !== null) {
                                                         // Eight views plus the root, positionally. Indices
                                                         // 2, 3 and 5 are skipped.
@@ -763,27 +764,27 @@ class ViewBinderFactory(
             LOG_VIEW_BINDER_FACTORY_BIND_MMRCARD_ACTIVITY -> {
                 val rootView =
                     (owner as MMRCardActivity).layoutInflater.inflate(R.layout.activity_mmrcard, null, false)
-                val optionalViewResult0 = ViewBindings.findOptionalView(R.id.Viewline, rootView)
+                val optionalViewResult0 = ViewBindings.findChildViewById<View>(rootView, R.id.Viewline)
                 val resourceName = if (optionalViewResult0 !== null) {
-                    val optionalViewResult1 = ViewBindings.findOptionalView(R.id.imNoInternet, rootView)
+                    val optionalViewResult1 = ViewBindings.findChildViewById<View>(rootView, R.id.imNoInternet)
                     if (optionalViewResult1 !== null) {
-                        val optionalViewResult2 = ViewBindings.findOptionalView(R.id.ivBackToolbar, rootView)
+                        val optionalViewResult2 = ViewBindings.findChildViewById<View>(rootView, R.id.ivBackToolbar)
                         if (optionalViewResult2 !== null) {
-                            val optionalViewResult3 = ViewBindings.findOptionalView(R.id.mmrcardNestedScroll, rootView)
+                            val optionalViewResult3 = ViewBindings.findChildViewById<View>(rootView, R.id.mmrcardNestedScroll)
                             if (optionalViewResult3 !== null) {
-                                val optionalViewResult4 = ViewBindings.findOptionalView(R.id.rvGiftcard, rootView)
+                                val optionalViewResult4 = ViewBindings.findChildViewById<View>(rootView, R.id.rvGiftcard)
                                 if (optionalViewResult4 !== null) {
-                                    val optionalViewResult5 = ViewBindings.findOptionalView(R.id.rvMmrcard, rootView)
+                                    val optionalViewResult5 = ViewBindings.findChildViewById<View>(rootView, R.id.rvMmrcard)
                                     if (optionalViewResult5 !== null) {
-                                        val optionalViewResult6 = ViewBindings.findOptionalView(R.id.toolbar, rootView)
+                                        val optionalViewResult6 = ViewBindings.findChildViewById<View>(rootView, R.id.toolbar)
                                         if (optionalViewResult6 !== null) {
-                                            val optionalViewResult7 = ViewBindings.findOptionalView(R.id.tvMagical_text, rootView)
+                                            val optionalViewResult7 = ViewBindings.findChildViewById<View>(rootView, R.id.tvMagical_text)
                                             if (optionalViewResult7 !== null) {
-                                                val optionalViewResult8 = ViewBindings.findOptionalView(R.id.tvTitle, rootView)
+                                                val optionalViewResult8 = ViewBindings.findChildViewById<View>(rootView, R.id.tvTitle)
                                                 if (optionalViewResult8 !== null) {
-                                                    val optionalViewResult9 = ViewBindings.findOptionalView(R.id.your_gift_card_no, rootView)
+                                                    val optionalViewResult9 = ViewBindings.findChildViewById<View>(rootView, R.id.your_gift_card_no)
                                                     if (optionalViewResult9 !== null) {
-                                                        val optionalViewResult10 = ViewBindings.findOptionalView(R.id.your_MMR_card_no, rootView)
+                                                        val optionalViewResult10 = ViewBindings.findChildViewById<View>(rootView, R.id.your_MMR_card_no)
                                                         if (optionalViewResult10 !== null) {
                                                             // optionalViewResult0 is passed uncast as whatever
                                                             // view type findOptionalView returns. The rest are
