@@ -105,7 +105,7 @@ public final class RefreshDispatcher implements RefreshCallback {
                     AppHelper.showProgressDialog(deliveryMoviesActivity2);
                     String string = PrefsHelper.getString(deliveryMoviesActivity2, AppConstants.FNB_THEATRE_CODE);
                     TheatreShowtimeRequest theatreShowtimeRequest = new TheatreShowtimeRequest(string, "5.29", "android", PrefsHelper.getString(deliveryMoviesActivity, "userid"));
-                    TheatresVM theatresVM = deliveryMoviesActivity.getTheatresViewModel();
+                    TheatresVM theatresVM = deliveryMoviesActivity.theatresVM;
                     ApiInterface apiInterface = ApiHolder.apiClient;
                     theatresVM.loadTheatreShowtimes(LoginNavigator.getAuthorizationHeader(deliveryMoviesActivity), theatreShowtimeRequest);
                     return;
@@ -190,7 +190,7 @@ public final class RefreshDispatcher implements RefreshCallback {
                     // A reason of exactly 10 characters is still rejected; only 11 or more sends
                     // the cancellation.
                     if (String.valueOf(movieFlexCancelPlanActivity.getBinding().editText.getText()).length() > 10) {
-                        SecurePrefs preferenceHelper = movieFlexCancelPlanActivity.prefernceHelper;
+                        SecurePrefs preferenceHelper = movieFlexCancelPlanActivity.preferenceHelper;
                         // The header here is built directly as "Bearer " plus the stored token,
                         // not through getAuthorizationHeader.
                         SubscriptionCancelReq subscriptionCancelReq = new SubscriptionCancelReq(preferenceHelper.readString(SecurePrefs.cardNoKey).toString(), String.valueOf(movieFlexCancelPlanActivity.getBinding().editText.getText()), null, null, 12, null);
