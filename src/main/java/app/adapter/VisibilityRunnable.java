@@ -80,7 +80,7 @@ public final class VisibilityRunnable implements Runnable {
                 MovieDetailViewHolder holder = (MovieDetailViewHolder) target;
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 holder.loader.setVisibility(8);
-                holder.image.setVisibility(0);
+                holder.posterImage.setVisibility(0);
                 return;
             }
             // Cases 2–5, 13–16, 20 and 25 make the same loader-to-image swap on the activity's
@@ -302,7 +302,7 @@ public final class VisibilityRunnable implements Runnable {
                 int value = MaintananceActivity.DEFAULT_INDEX;
                 MaintananceActivity activity = (MaintananceActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ImageView) activity.imageView.getValue()).setVisibility(0);
+                activity.getImageView().setVisibility(0);
                 return;
             }
             case 24: {

@@ -18,7 +18,7 @@ class MaintananceActivity : BaseActivity() {
     private var maintenanceImg: String = ""
     @JvmField var maintenanceUrl: String = ""
     @JvmField val self = this
-    private val imageView: ImageView by lazy(ViewLookupAction(this, 1))
+    val imageView: ImageView by lazy(ViewLookupAction(this, 1))
     private val actionView: TextView by lazy(ViewLookupAction(this, 2))
     private val maintenanceButton: TextView by lazy(ViewLookupAction(this, 0))
 
