@@ -20,7 +20,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.emoji2.text.v_2
+import com.moengage.core.Properties
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -47,7 +47,7 @@ import com.zentenia.marcus.theatres.payment.PaymentVM
 import app.adapter.AddPreferredAdapter
 import app.adapter.CrossSellAdapter
 import app.booking.dialogs.CancelClickListener
-import app.databinding.FragmentLastChanceBinding
+import com.zentenia.marcus.theatres.databinding.FragmentLastChanceBinding
 import app.fnb.adapter.FnbActionClickListener
 import app.net.AppHelper
 import app.push.PushHelper
@@ -652,7 +652,7 @@ class LastChanceFragment : Fragment() {
         var fnbUpsize = PrefsHelper.getString(mcontext, "FNBUpsize")
         var fnbAmt = PrefsHelper.getString(mcontext, "FNBTotal in \$")
 
-        val eventAttributes = v_2()
+        val eventAttributes = Properties()
         // Movie, seat and showtime attributes are left out when the order method is exactly
         // "Pick-up at counter".
         if(fnbOrderMethod != "Pick-up at counter") {

@@ -93,7 +93,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
             }
 
             case 4: {
-                androidx.emoji2.text.v_2 properties = new androidx.emoji2.text.v_2();
+                com.moengage.core.Properties properties = new com.moengage.core.Properties();
                 properties.a("Skip", "Action");
                 new LinkedHashMap();
                 new LinkedHashMap();
@@ -154,7 +154,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
             }
 
             case 5: {
-                androidx.emoji2.text.v_2 properties = new androidx.emoji2.text.v_2();
+                com.moengage.core.Properties properties = new com.moengage.core.Properties();
                 properties.a("Existing MMR", "Action");
                 new LinkedHashMap();
                 new LinkedHashMap();
@@ -173,7 +173,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         activity.getBinding().tilCardNumber.setVisibility(0);
                         activity.getBinding().tilEmailLastName.setVisibility(0);
                         activity.getBinding().layoutNewMmr.setVisibility(8);
-                        activity.getBinding().btnSubmit.setVisibility(0);
+                        activity.getBinding().btnContinue.setVisibility(0);
                         // Hiding the other checkbox keeps both forms from being open at once.
                         activity.getBinding().cbNewMmr.setVisibility(8);
                         break;
@@ -184,9 +184,9 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         if (activity.isEmailVerified) {
                             // On close, submit stays visible only if the new-enrolment mode is
                             // still set.
-                            activity.getBinding().btnSubmit.setVisibility(0);
+                            activity.getBinding().btnContinue.setVisibility(0);
                         } else {
-                            activity.getBinding().btnSubmit.setVisibility(8);
+                            activity.getBinding().btnContinue.setVisibility(8);
                         }
                         activity.getBinding().tilCardNumber.setVisibility(8);
                         activity.getBinding().tilEmailLastName.setVisibility(8);
@@ -198,7 +198,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
             }
 
             case 6: {
-                androidx.emoji2.text.v_2 properties = new androidx.emoji2.text.v_2();
+                com.moengage.core.Properties properties = new com.moengage.core.Properties();
                 properties.a("Skip", "Action");
                 new LinkedHashMap();
                 new LinkedHashMap();
@@ -220,7 +220,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         activity.isAddressEditing = true;
                         activity.getBinding().tilEmailLastName.setVisibility(8);
                         activity.getBinding().layoutNewMmr.setVisibility(0);
-                        activity.getBinding().btnSubmit.setVisibility(0);
+                        activity.getBinding().btnContinue.setVisibility(0);
                         activity.getBinding().cbExistingMmr.setVisibility(8);
                         break;
                     } else {
@@ -230,9 +230,9 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         // On close, submit stays visible only if the existing-card mode is still
                         // set.
                         if (activity.isPhoneVerified) {
-                            activity.getBinding().btnSubmit.setVisibility(0);
+                            activity.getBinding().btnContinue.setVisibility(0);
                         } else {
-                            activity.getBinding().btnSubmit.setVisibility(8);
+                            activity.getBinding().btnContinue.setVisibility(8);
                         }
                         activity.getBinding().layoutNewMmr.setVisibility(8);
                         activity.getBinding().cbExistingMmr.setVisibility(0);
