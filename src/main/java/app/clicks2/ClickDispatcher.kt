@@ -100,23 +100,23 @@ class ClickDispatcher(
                 val binding = activity.getBinding()
                 // This sets only the accessibility description of the movie name, not its visible
                 // text. Kinds 26 to 28 do the same for other list types.
-                binding.movieNameView.contentDescription = tapped.getName()
+                binding.movieNameView.contentDescription = tapped.name
             }
             5 -> {
                 val resp = target as com.zentenia.marcus.theatres.api.ApiModels.HomeMoviePosters.HomeMoviePosterResp
                 val homeFragment = extra as HomeFragment
-                if (resp.getDATA().getAnnouncement().getButton_link() != ""
-                    || resp.getDATA().getAnnouncement().getButton_link() != null
+                if (resp.DATA.announcement!!.button_link != ""
+                    || resp.DATA.announcement!!.button_link != null
                 ) {
                     // An announcement link that is not a valid URL is ignored.
-                    if (!URLUtil.isValidUrl(resp.getDATA().getAnnouncement().getButton_link())) {
+                    if (!URLUtil.isValidUrl(resp.DATA.announcement!!.button_link)) {
                         return
                     } else {
                         val i = Intent(
                             homeFragment.getContext(),
                             com.zentenia.marcus.theatres.homepage.WebviewActivity::class.java
                         )
-                        i.putExtra("url", resp.getDATA().getAnnouncement().getButton_link())
+                        i.putExtra("url", resp.DATA.announcement!!.button_link)
                         // "back" is "no", so the web view is opened in the mode that extra
                         // selects.
                         i.putExtra("back", "no")
@@ -128,25 +128,25 @@ class ClickDispatcher(
                 val activity = target as com.zentenia.marcus.theatres.showtime.ShowtimeActivity
                 val tapped = extra as com.zentenia.marcus.theatres.api.ApiModels.home.NowShowing
                 val binding = activity.getBinding()
-                binding.movieNameView.contentDescription = tapped.getName()
+                binding.movieNameView.contentDescription = tapped.name
             }
             27 -> {
                 val activity = target as com.zentenia.marcus.theatres.showtime.ShowtimeActivity
                 val tapped = extra as com.zentenia.marcus.theatres.api.ApiModels.home.EventCinema
                 val binding = activity.getBinding()
-                binding.movieNameView.contentDescription = tapped.getName()
+                binding.movieNameView.contentDescription = tapped.name
             }
             26 -> {
                 val activity = target as com.zentenia.marcus.theatres.showtime.ShowtimeActivity
                 val tapped = extra as com.zentenia.marcus.theatres.api.ApiModels.home.ComingSoon
                 val binding = activity.getBinding()
-                binding.movieNameView.contentDescription = tapped.getName()
+                binding.movieNameView.contentDescription = tapped.name
             }
             24 -> {
                 // The tapped view itself shows the session time.
                 val timeNode = target as TextView
                 val sess = extra as com.zentenia.marcus.theatres.api.ApiModels.showtime.ShowtimeResponse.DATa.MovieInfo.Cinemas.ExpData.SessionData
-                timeNode.text = sess.getTime()
+                timeNode.text = sess.time
             }
             23 -> {
                 val cb = target as CheckBox
@@ -268,7 +268,7 @@ class ClickDispatcher(
                     val rewardsPointConversionReq = RewardsPointConversionReq(
                         PrefsHelper.getString(activity.getContext(), "userid"),
                         activity.cardNumber,
-                        rewardCardDetailResp.getDATA().getPoint_balance().getPoints(),
+                        rewardCardDetailResp.DATA.point_balance.points,
                         "5.29",
                         "android"
                     )
@@ -352,11 +352,11 @@ class ClickDispatcher(
                 val activity = holder.activity
                 // Order matters here: tmdbid is written twice, and the value from getTMDBId()
                 // written second is the one that stays.
-                PrefsHelper.putString(activity, "preferedcinema", movy.getTheatre_code())
-                PrefsHelper.putString(activity, "tmdbid", movy.getMovie_id())
+                PrefsHelper.putString(activity, "preferedcinema", movy.theatre_code)
+                PrefsHelper.putString(activity, "tmdbid", movy.movie_id)
                 PrefsHelper.putString(activity, "showtimecls", "passport_showtime")
-                PrefsHelper.putString(activity, "tmdbid", movy.getTMDBId())
-                PrefsHelper.putString(activity, "movieid", movy.getMovie_id())
+                PrefsHelper.putString(activity, "tmdbid", movy.TMDBId)
+                PrefsHelper.putString(activity, "movieid", movy.movie_id)
                 // BOOKING_SOURCE "passport" marks this booking flow as started from the passport
                 // list.
                 PrefsHelper.putString(activity, AppConstants.BOOKING_SOURCE, "passport")
@@ -378,7 +378,7 @@ class ClickDispatcher(
 
                 // Cancelling is offered only when getCancelled() is exactly "0"; any other value,
                 // including null, ignores the tap.
-                if (view.getData().getCancelled() == "0") {
+                if (view.data.cancelled == "0") {
                     fragment.startActivity(
                         Intent(
                             fragment,
@@ -437,8 +437,8 @@ class ClickDispatcher(
                 // when the listener was built.
                 content as kotlin.jvm.internal.Ref.ObjectRef<GiftCardInfo>
 
-                val str1 = content.element.getQrcode_url()
-                val str2 = content.element.getPin()
+                val str1 = content.element.qrcode_url
+                val str2 = content.element.pin
 
                 val context = holder.context
                 val i = Intent(context, QrActivity::class.java).apply {
@@ -459,10 +459,10 @@ class ClickDispatcher(
                 // masked number. Any other text, including the full number, switches back to the
                 // masked form.
                 if (holder.subtitle.text ==
-                    content.element.getCardmaskno()
+                    content.element.cardmaskno
                 ) {
                     holder.subtitle.text =
-                        content.element.getCard_no()
+                        content.element.card_no
 
                     holder.subtitle.setTextColor(
                         ContextCompat.getColor(
@@ -476,7 +476,7 @@ class ClickDispatcher(
                         .into(holder.rightIcon)
                 } else {
                     holder.subtitle.text =
-                        content.element.getCardmaskno()
+                        content.element.cardmaskno
 
                     Glide.with(v.context)
                         .load(R.drawable.avd_show_password)
@@ -497,9 +497,9 @@ class ClickDispatcher(
                 adapter as OrderHistoryAdapter
                 dbSeg as FoodOrderByIdResp.FnbDATA.BookingHistory.FnbComingUp
 
-                val orderId = dbSeg.getOrderId()
-                val customerId = dbSeg.getAloha_customer_id()
-                val theatreCode = dbSeg.getTheatreInfo().getId()
+                val orderId = dbSeg.orderId
+                val customerId = dbSeg.aloha_customer_id
+                val theatreCode = dbSeg.TheatreInfo.id
 
                 val holder = adapter.listener
                 val frag = holder.fragment
@@ -540,9 +540,9 @@ class ClickDispatcher(
                     val message = activity.getString(com.zentenia.marcus.theatres.R.string.eventadded)
                     DialogBuilder.build(activity, message, null, DialogCallbacks.onEventAdded).show()
                 } else {
-                    val title = data.getDATA().getMovie_title()
-                    val desc = "Seat(s): " + data.getDATA().getSeat_info() + "\nConfirmation Number: " +
-                        data.getDATA().getBooking_id()
+                    val title = data.DATA.movie_title
+                    val desc = "Seat(s): " + data.DATA.seat_info + "\nConfirmation Number: " +
+                        data.DATA.booking_id
                     val place = activity.place
                     val startDate = activity.startDate
                     val hasReminder = activity.hasReminder
@@ -602,11 +602,11 @@ class ClickDispatcher(
                 val context = adapter.context!!
                 // The theatre is saved to prefs before the network check, so the selection
                 // persists even when no request is sent.
-                PrefsHelper.putString(context, AppConstants.THEATRE_CODE, dbSeg.getCode())
-                PrefsHelper.putString(context, AppConstants.THEATRE_IMAGE, dbSeg.getImage_url())
-                PrefsHelper.putString(context, AppConstants.THEATRE_NAME, dbSeg.getName())
-                PrefsHelper.putString(context, AppConstants.THEATRE_SHORT_NOTICE, dbSeg.getShort_notice())
-                PrefsHelper.setTheatreName(dbSeg.getName())
+                PrefsHelper.putString(context, AppConstants.THEATRE_CODE, dbSeg.code)
+                PrefsHelper.putString(context, AppConstants.THEATRE_IMAGE, dbSeg.image_url)
+                PrefsHelper.putString(context, AppConstants.THEATRE_NAME, dbSeg.name)
+                PrefsHelper.putString(context, AppConstants.THEATRE_SHORT_NOTICE, dbSeg.short_notice)
+                PrefsHelper.setTheatreName(dbSeg.name)
 
                 if (AppHelper.isNetworkAvailable(context)) {
                     AppHelper.showProgressDialog(context)
@@ -637,8 +637,8 @@ class ClickDispatcher(
 
                 // The adapter's listener must be an FnbTheatresHolder, or the cast throws.
                 val links = adapter.listener as FnbTheatresHolder
-                val code = dbSeg.getCode()
-                val name = dbSeg.getName()
+                val code = dbSeg.code
+                val name = dbSeg.name
                 val fnbTheatres = links.fnbTheatres
                 if (AppHelper.isNetworkAvailable(fnbTheatres.activity)) {
                     val activity = fnbTheatres.activity
@@ -668,11 +668,11 @@ class ClickDispatcher(
                 PrefsHelper.putString(
                     pickup.getActivity(),
                     "FNBOrder Method",
-                    pickup.getConcessionText()
+                    pickup.concessionText
                 )
 
                 // The order method is logged only when the confirmation status is exactly "yes".
-                if (pickup.getConfirmationStatus() == "yes") {
+                if (pickup.confirmationStatus == "yes") {
                     pickup.logOrderMethod()
                 }
 
@@ -692,7 +692,7 @@ class ClickDispatcher(
                     ) {
                         // For a "yes" confirmation with no bookinginfoid stored yet, the delivery
                         // booking id is copied in first, so the time-slot flow has one to use.
-                        if (pickup.getConfirmationStatus() == "yes") {
+                        if (pickup.confirmationStatus == "yes") {
                             if (PrefsHelper.getString(
                                     pickup.getActivity(),
                                     "bookinginfoid"
@@ -718,7 +718,7 @@ class ClickDispatcher(
                                             AppConstants.THEATRE_CODE
                                         ),
                                         PrefsHelper.getString(pickup.getActivity(), "userid"),
-                                        pickup.getPostTime(),
+                                        pickup.postTime,
                                         "5.29",
                                         "android"
                                     )
@@ -775,7 +775,7 @@ class ClickDispatcher(
                 } else {
                     // The guest "yes" path skips the bookinginfoid fallback that the signed-in
                     // path applies.
-                    if (pickup.getConfirmationStatus() == "yes") {
+                    if (pickup.confirmationStatus == "yes") {
                         try {
                             if (AppHelper.isNetworkAvailable(pickup.getActivity())) {
                                 AppHelper.showProgressDialog(pickup.getActivity())
@@ -784,7 +784,7 @@ class ClickDispatcher(
                                     "1",
                                     PrefsHelper.getString(pickup.getActivity(), AppConstants.THEATRE_CODE),
                                     PrefsHelper.getString(pickup.getActivity(), "userid"),
-                                    pickup.getPostTime(),
+                                    pickup.postTime,
                                     "5.29",
                                     "android"
                                 )
@@ -832,37 +832,37 @@ class ClickDispatcher(
                 val theatre = target as Theatre
                 val adapter = extra as TheatreListAdapter
                 val context = adapter.context!!
-                PrefsHelper.putString(context, AppConstants.THEATRE_CODE, theatre.getCode())
-                PrefsHelper.putString(context, AppConstants.THEATRE_IMAGE, theatre.getImage_url())
-                PrefsHelper.putString(context, AppConstants.THEATRE_NAME, theatre.getName())
-                PrefsHelper.putString(context, AppConstants.THEATRE_SHORT_NOTICE, theatre.getShort_notice())
+                PrefsHelper.putString(context, AppConstants.THEATRE_CODE, theatre.code)
+                PrefsHelper.putString(context, AppConstants.THEATRE_IMAGE, theatre.image_url)
+                PrefsHelper.putString(context, AppConstants.THEATRE_NAME, theatre.name)
+                PrefsHelper.putString(context, AppConstants.THEATRE_SHORT_NOTICE, theatre.short_notice)
                 // Both address lines are joined with ", ", for example "A" and "B" give "A, B". A
                 // null second line is concatenated as the text "null".
                 PrefsHelper.putString(
                     context,
                     AppConstants.THEATRE_ADDRESS,
-                    theatre.getAddress1() + ", " + theatre.getAddress2()
+                    theatre.address1 + ", " + theatre.address2
                 )
-                PrefsHelper.putString(context, AppConstants.THEATRE_SERVICE_STATUS, theatre.getService_status())
-                PrefsHelper.putString(context, AppConstants.THEATRE_SUBSCRIPTION, theatre.getSubscription())
+                PrefsHelper.putString(context, AppConstants.THEATRE_SERVICE_STATUS, theatre.service_status)
+                PrefsHelper.putString(context, AppConstants.THEATRE_SUBSCRIPTION, theatre.subscription)
                 // A null warning is stored as "", so the previous theatre's warning cannot carry
                 // over.
-                if (theatre.getWarning_desc() != null) {
-                    PrefsHelper.putString(context, AppConstants.THEATRE_WARNING, theatre.getWarning_desc())
+                if (theatre.warning_desc != null) {
+                    PrefsHelper.putString(context, AppConstants.THEATRE_WARNING, theatre.warning_desc)
                 } else {
                     PrefsHelper.putString(context, AppConstants.THEATRE_WARNING, "")
                 }
                 // Any service status other than "1" opens the showtime screen directly, without a
                 // network call. Status "1" first fetches the theatre details, and nothing happens
                 // when offline.
-                if (theatre.getService_status() != "1") {
+                if (theatre.service_status != "1") {
                     val intent = Intent(context, TheatreShowTimeNewActivity::class.java)
                     PrefsHelper.putString(context, "theatreshowtime", "theatrelist")
                     context.startActivity(intent)
                 } else if (AppHelper.isNetworkAvailable(context)) {
                     AppHelper.showProgressDialog(context)
                     val request = TheatreShowtimeRequest(
-                        theatre.getCode(),
+                        theatre.code,
                         "5.29",
                         "android",
                         PrefsHelper.getString(context, "userid")
