@@ -217,7 +217,7 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
                 if (res.DATA.preference!!.cinemas != null) {
                     AppConstants.PREFERRED_CINEMAS.clear()
                     AppConstants.PREFERRED_CINEMA_NAMES.clear()
-                    AppConstants.PREFERRED_CINEMA_NAMES.addAll(res.DATA.preference.cinemas_name)
+                    AppConstants.PREFERRED_CINEMA_NAMES.addAll(res.DATA.preference.cinemas_name!!)
                     AppConstants.PREFERRED_CINEMAS.addAll(res.DATA.preference.cinemas)
                     PrefsHelper.saveList(
                         (second as EntryScreen).context,
@@ -417,7 +417,7 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
             14->{
                 // The login data is read from a captured reference, so the value seen is whatever
                 // the reference holds when this runs.
-                val data = ((first as Ref.ObjectRef<*>).element as LoginResponse).getDATA()
+                val data = ((first as Ref.ObjectRef<*>).element as LoginResponse).DATA
                 val context = second as Context
                 PrefsHelper.saveObject(
                     context,
