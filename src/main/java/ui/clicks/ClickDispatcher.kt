@@ -198,28 +198,28 @@ class ClickDispatcher(val action: Int, val target: Any?, val extra: Any?) : View
                 val theatre = target as AllTheatre
                 val adapter = extra as TheatreSearchAdapter
                 val ctx = adapter.context!!
-                PrefsHelper.savePref(ctx, AppConstants.THEATRE_CODE, theatre.getCode())
-                PrefsHelper.savePref(ctx, AppConstants.THEATRE_IMAGE_URL, theatre.getImage_url())
-                PrefsHelper.savePref(ctx, AppConstants.THEATRE_NAME, theatre.getName())
-                PrefsHelper.savePref(ctx, AppConstants.THEATRE_SHORT_NOTICE, theatre.getShort_notice())
-                PrefsHelper.savePref(ctx, AppConstants.THEATRE_ADDRESS, theatre.getAddress1() + ", " + theatre.getAddress2())
-                PrefsHelper.savePref(ctx, AppConstants.THEATRE_SERVICE_STATUS, theatre.getService_status())
+                PrefsHelper.savePref(ctx, AppConstants.THEATRE_CODE, theatre.code)
+                PrefsHelper.savePref(ctx, AppConstants.THEATRE_IMAGE_URL, theatre.image_url)
+                PrefsHelper.savePref(ctx, AppConstants.THEATRE_NAME, theatre.name)
+                PrefsHelper.savePref(ctx, AppConstants.THEATRE_SHORT_NOTICE, theatre.short_notice)
+                PrefsHelper.savePref(ctx, AppConstants.THEATRE_ADDRESS, theatre.address1 + ", " + theatre.address2)
+                PrefsHelper.savePref(ctx, AppConstants.THEATRE_SERVICE_STATUS, theatre.service_status)
                 // The subscription is stored exactly as returned, without the empty-string
                 // handling of action 0.
-                PrefsHelper.savePref(ctx, AppConstants.THEATRE_SUBSCRIPTION, theatre.getSubscription())
-                if (theatre.getWarning_desc() != null) {
-                    PrefsHelper.savePref(ctx, AppConstants.THEATRE_WARNING, theatre.getWarning_desc())
+                PrefsHelper.savePref(ctx, AppConstants.THEATRE_SUBSCRIPTION, theatre.subscription)
+                if (theatre.warning_desc != null) {
+                    PrefsHelper.savePref(ctx, AppConstants.THEATRE_WARNING, theatre.warning_desc)
                 } else {
                     PrefsHelper.savePref(ctx, AppConstants.THEATRE_WARNING, "")
                 }
-                if (theatre.getService_status() != "1") {
+                if (theatre.service_status != "1") {
                     val intent = Intent(ctx, TheatreShowTimeNewActivity::class.java)
                     PrefsHelper.savePref(ctx, "theatreshowtime", "theatrelist")
                     ctx.startActivity(intent)
                 } else if (AppHelper.isNetworkAvailable(ctx)) {
                     AppHelper.showProgressDialog(ctx)
                     val mobileId = PrefsHelper.getPref(ctx, "userid")
-                    val request = TheatreShowtimeRequest(theatre.getCode(), "5.29", "android", mobileId)
+                    val request = TheatreShowtimeRequest(theatre.code, "5.29", "android", mobileId)
                     val authorization = LoginNavigator.getAuthorizationHeader(ctx)
                     AppHelper.showProgressDialog(ctx)
                     val call = adapter.apiInterface.getTheatreDetails(authorization, request)
