@@ -3,6 +3,7 @@ package app.ui4
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem
 import com.google.gson.reflect.TypeToken
 import java.net.URI
 import java.util.ArrayList
@@ -34,13 +35,13 @@ object AppConstants {
 
     // Lists the screens share. Each list is one object, held under every name its callers use.
     /** The food cart. */
-    @JvmField var cartItems: ArrayList<Any> = ArrayList()
-    @JvmField var FOOD_CART: ArrayList<Any> = cartItems
-    @JvmField var foodItems: ArrayList<Any> = cartItems
-    @JvmField var foodItemList: ArrayList<Any> = cartItems
-    @JvmField var foodCartItems: ArrayList<Any> = cartItems
-    @JvmField var selectedFnbItems: ArrayList<Any> = cartItems
-    @JvmField var selectedFoodItems: ArrayList<Any> = cartItems
+    @JvmField var cartItems: ArrayList<ReqFooditem> = ArrayList()
+    @JvmField var FOOD_CART: ArrayList<ReqFooditem> = cartItems
+    @JvmField var foodItems: ArrayList<ReqFooditem> = cartItems
+    @JvmField var foodItemList: ArrayList<ReqFooditem> = cartItems
+    @JvmField var foodCartItems: ArrayList<ReqFooditem> = cartItems
+    @JvmField var selectedFnbItems: ArrayList<ReqFooditem> = cartItems
+    @JvmField var selectedFoodItems: ArrayList<ReqFooditem> = cartItems
     /** Codes of the preferred cinemas. */
     @JvmField var preferredCinemas: ArrayList<String> = ArrayList()
     @JvmField var preferredCinemaIds: ArrayList<String> = preferredCinemas
@@ -1021,7 +1022,7 @@ object AppConstants {
         /** Sales item id of the chosen size. */
         @JvmField var KEY_SALESITEMID: String = ""
 
-        @JvmField var localFoodItemArray: ArrayList<Any> = AppConstants.cartItems
+        @JvmField var localFoodItemArray: ArrayList<ReqFooditem> = AppConstants.cartItems
         @JvmField var cinemaList: ArrayList<String> = AppConstants.preferredCinemas
         @JvmField var localCinemadata: ArrayList<Any> = AppConstants.preferredCinemaDetails
         @JvmField var languageList: ArrayList<String> = AppConstants.preferredLanguages
@@ -1058,7 +1059,7 @@ object AppConstants {
             @JvmName("ItemQuantity_set") set(value) { itemQuantity = value }
 
         /** [localFoodItemArray] under its capitalised name. */
-        var LocalFoodItemArray: ArrayList<Any>
+        var LocalFoodItemArray: ArrayList<ReqFooditem>
             @JvmName("LocalFoodItemArray_get") get() = localFoodItemArray
             @JvmName("LocalFoodItemArray_set") set(value) { localFoodItemArray = value }
 
@@ -1076,8 +1077,8 @@ object AppConstants {
         fun getGuestLastName(): String = guestLastName
         fun getGuestEmail(): String = guestEmail
         fun getGuestMobile(): String = guestMobile
-        fun getLocalFoodItemArray(): ArrayList<Any> = localFoodItemArray
-        fun setLocalFoodItemArray(value: ArrayList<Any>) { localFoodItemArray = value }
+        fun getLocalFoodItemArray(): ArrayList<ReqFooditem> = localFoodItemArray
+        fun setLocalFoodItemArray(value: ArrayList<ReqFooditem>) { localFoodItemArray = value }
         fun setItemPrice(value: String) { itemPrice = value }
         fun setItemQuantity(value: Int) { itemQuantity = value }
         fun setIsUpsell(value: Int?) { IsUpsell = value }

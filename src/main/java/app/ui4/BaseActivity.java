@@ -2,7 +2,7 @@ package app.ui4;
 
 import android.os.Bundle;
 
-public abstract class BaseActivity extends g.o_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public DefaultPrefsInitializer tinyDB;
     public SecurePrefs preferencesHelper;
@@ -15,7 +15,7 @@ public abstract class BaseActivity extends g.o_2 {
         if (securePrefs != null) {
             return securePrefs;
         }
-        sp.a_2.j0("preferencesHelper");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preferencesHelper");
         throw null;
     }
 
@@ -29,7 +29,7 @@ public abstract class BaseActivity extends g.o_2 {
         if (tinyDB2 != null) {
             return tinyDB2;
         }
-        sp.a_2.j0("tinyDB");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
         throw null;
     }
 

@@ -31,7 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.ui4.BaseActivity
 import app.adapter.FoodBreakupAdapter
 import com.google.gson.Gson
 import com.zentenia.marcus.theatres.R
@@ -48,7 +48,7 @@ import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.zentenia.marcus.theatres.mmrcard.MMRCardRegisterActivity
 import com.zentenia.marcus.theatres.utils.ViewPagerCustomDuration
 import app.fnb.adapter.DialogClickListener
-import app.binding.FnbHomeBinding
+import com.zentenia.marcus.theatres.databinding.ActivityFnbHomeBinding
 import dialogs.DialogBuilder
 import app.net.AppHelper
 import app.push.PushHelper
@@ -83,7 +83,7 @@ class FnbHomeActivity : BaseActivity() {
     var selectedItem: Item? = null
 
     val logTag = "FnbHomeActivity"
-    val binding by lazy { FnbHomeBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityFnbHomeBinding.inflate(layoutInflater) }
     //adapter
     lateinit var foodMenuAdapterVertical: FoodMenuVerticalAdapter
     lateinit var foodMenuResp: FoodmenuResp

@@ -1,10 +1,12 @@
 package com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All four fields are non-nullable with no defaults, so each must be supplied.
  */
 data class DATA(
-    val Menus: List<Menu>,
+    @SerializedName("Menus") val menus: List<Menu>,
     val message: String,
     val loyalty_info: LoyaltyInfo,
     val fnb_banner: List<FnbBanner>
