@@ -19,6 +19,11 @@ public final class FnbItemViewHolder extends RecyclerView.ViewHolder {
     public TextView badge;
     public ImageView iconView;
     public View container;
+    public TextView tvDesc;
+    public TextView tvAmount;
+    public ImageView ivMinus;
+    public ImageView ivPlus;
+    public View fnb_view;
 
     public FnbItemViewHolder(View itemView) {
         super(itemView);

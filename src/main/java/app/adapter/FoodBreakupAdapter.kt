@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Ref
  * try block.
  */
 class FoodBreakupAdapter(
-        private val results: ArrayList<Any>,
-        private val orderlist: QuantityListener
+        private val results: ArrayList<ReqFooditem>,
+        val orderlist: QuantityListener
     ) : RecyclerView.Adapter<FnbItemViewHolder>() {
         /**
          * Locale.US keeps '.' as the decimal separator, and "0.00" always gives two decimals, e.g.

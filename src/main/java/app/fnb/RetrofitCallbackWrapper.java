@@ -32,11 +32,11 @@ public final class RetrofitCallbackWrapper implements Callback {
             case 0:
                 // Success is taken from the raw response status, so a success status reaches
                 // onSuccess even when the body is null.
-                successful = apiResponse.raw.isSuccessful();
+                successful = apiResponse.isSuccessful();
                 callback = this.handler.result;
                 if (successful) {
                     try {
-                        callback.onSuccess(apiResponse.body);
+                        callback.onSuccess(apiResponse.body());
                         return;
                     } catch (Exception unused) {
                         // A failure inside the success handler cannot be told apart from an
@@ -50,11 +50,11 @@ public final class RetrofitCallbackWrapper implements Callback {
                 callback.onFailure("2");
                 return;
             case 1:
-                successful = apiResponse.raw.isSuccessful();
+                successful = apiResponse.isSuccessful();
                 callback = this.handler.result;
                 if (successful) {
                     try {
-                        callback.onSuccess(apiResponse.body);
+                        callback.onSuccess(apiResponse.body());
                         return;
                     } catch (Exception unused2) {
                         callback.onFailure("2");
@@ -64,11 +64,11 @@ public final class RetrofitCallbackWrapper implements Callback {
                 callback.onFailure("2");
                 return;
             case 2:
-                successful = apiResponse.raw.isSuccessful();
+                successful = apiResponse.isSuccessful();
                 callback = this.handler.result;
                 if (successful) {
                     try {
-                        callback.onSuccess(apiResponse.body);
+                        callback.onSuccess(apiResponse.body());
                         return;
                     } catch (Exception unused3) {
                         callback.onFailure("2");
@@ -80,65 +80,65 @@ public final class RetrofitCallbackWrapper implements Callback {
             // From type 3 on, an exception thrown by onSuccess is not caught here. It escapes
             // onResponse to whatever invoked this callback.
             case 3:
-                successful = apiResponse.raw.isSuccessful();
+                successful = apiResponse.isSuccessful();
                 callback = this.handler.result;
                 if (successful) {
-                    callback.onSuccess(apiResponse.body);
+                    callback.onSuccess(apiResponse.body());
                     return;
                 }
                 callback.onFailure("2");
                 return;
             case 4:
-                successful = apiResponse.raw.isSuccessful();
+                successful = apiResponse.isSuccessful();
                 callback = this.handler.result;
                 if (successful) {
-                    callback.onSuccess(apiResponse.body);
+                    callback.onSuccess(apiResponse.body());
                     return;
                 }
                 callback.onFailure("2");
                 return;
             case 5:
-                successful = apiResponse.raw.isSuccessful();
+                successful = apiResponse.isSuccessful();
                 callback = this.handler.result;
                 if (successful) {
-                    callback.onSuccess(apiResponse.body);
+                    callback.onSuccess(apiResponse.body());
                     return;
                 }
                 callback.onFailure("2");
                 return;
             case 6:
-                successful = apiResponse.raw.isSuccessful();
+                successful = apiResponse.isSuccessful();
                 callback = this.handler.result;
                 if (successful) {
-                    callback.onSuccess(apiResponse.body);
+                    callback.onSuccess(apiResponse.body());
                     return;
                 }
                 callback.onFailure("2");
                 return;
             case 7:
-                successful = apiResponse.raw.isSuccessful();
+                successful = apiResponse.isSuccessful();
                 callback = this.handler.result;
                 if (successful) {
-                    callback.onSuccess(apiResponse.body);
+                    callback.onSuccess(apiResponse.body());
                     return;
                 }
                 callback.onFailure("2");
                 return;
             case 8:
-                successful = apiResponse.raw.isSuccessful();
+                successful = apiResponse.isSuccessful();
                 callback = this.handler.result;
                 if (successful) {
-                    callback.onSuccess(apiResponse.body);
+                    callback.onSuccess(apiResponse.body());
                     return;
                 }
                 callback.onFailure("2");
                 return;
             // Every type above 8, or below 0, behaves like types 3 to 8.
             default:
-                successful = apiResponse.raw.isSuccessful();
+                successful = apiResponse.isSuccessful();
                 callback = this.handler.result;
                 if (successful) {
-                    callback.onSuccess(apiResponse.body);
+                    callback.onSuccess(apiResponse.body());
                     return;
                 }
                 callback.onFailure("2");

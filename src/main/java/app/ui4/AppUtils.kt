@@ -129,6 +129,6 @@ object AppUtils {
         val mapper = GsonBuilder().create()
         return mapper.toJson(this)?.let {
             mapper.fromJson(it, Item::class.java)
-        }?.copy(sizesVariants = emptyList(), suggested_upsize_product = emptyList(), size = "")
+        }?.copy(upsizeMenuItems = emptyList(), upsize = "")
     }
 }

@@ -15,7 +15,7 @@ import retrofit2.Response
 /**
  * Mode 0 skips navigation when finishOnSuccess is null; any other mode treats null like true.
  */
-class FoodOrderCallback(private val mode: Int, private val context: g.o_2, private val finishOnSuccess: Boolean?) : Callback<FoodOrderResp> {
+class FoodOrderCallback(private val mode: Int, private val context: androidx.appcompat.app.AppCompatActivity, private val finishOnSuccess: Boolean?) : Callback<FoodOrderResp> {
     override fun onFailure(call: Call<FoodOrderResp>, error: Throwable?) {
         if (mode == 0) {
             // A failing dismiss is only logged, so the error alert still appears.

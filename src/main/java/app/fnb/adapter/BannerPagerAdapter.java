@@ -29,6 +29,11 @@ public final class BannerPagerAdapter extends PagerAdapter {
   public List banners;
   public FragmentActivity activity;
 
+  public BannerPagerAdapter(FragmentActivity activity, List banners) {
+    this.activity = activity;
+    this.banners = banners;
+  }
+
   @Override
   public final Object instantiateItem(ViewGroup container, int position) {
     Activity ctx = activity;

@@ -8,8 +8,8 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Menu;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem;
 import com.zentenia.marcus.theatres.fnb.FnbHomeActivity;
 
-import hp.CollectionUtils;
-import hp.ListUtils;
+import kotlin.collections.CollectionsKt;
+
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ public final class CartUpdater implements QuantityListener {
   public final FnbHomeActivity activity;
 
   public void addItemWithModifiers(int position, String menuItemId) {
-    this.activity.addItemWithModifiers(position, menuItemId);
+    this.activity.addItemToCart(position, menuItemId);
   }
 
   public CartUpdater(FnbHomeActivity fnbHomeActivity) {
@@ -56,7 +56,7 @@ public final class CartUpdater implements QuantityListener {
       }
       FoodmenuResp foodmenuResp = activity.foodMenuResp;
       Iterable<Menu> menus = foodmenuResp.getDATA().getMenus();
-      ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(menus, 10));
+      ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(menus, 10));
       // Only the first matching item in each menu changes, but every menu is checked, so an item
       // listed in two menus drops in both. Matching is by string: id 42 matches "42" but not
       // "042".
@@ -81,7 +81,7 @@ public final class CartUpdater implements QuantityListener {
           }
           arrayList.add(item);
       }
-      activity.refreshCart();
+      activity.updateCheckoutFooter();
       RecyclerView.Adapter adapter = activity.foodMenuAdapterVertical;
       adapter.notifyDataSetChanged();
   }
@@ -103,7 +103,7 @@ public final class CartUpdater implements QuantityListener {
       reqFooditem.setQuantity((reqFooditem.getQuantity() + 1));
       FoodmenuResp foodmenuResp = activity.foodMenuResp;
       Iterable<Menu> menus = foodmenuResp.getDATA().getMenus();
-      ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(menus, 10));
+      ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(menus, 10));
       for (Menu menu : menus) {
           Iterator it = menu.getItems().iterator();
           Object next;
@@ -123,9 +123,24 @@ public final class CartUpdater implements QuantityListener {
           }
           arrayList.add(item);
       }
-      activity.refreshCart();
+      activity.updateCheckoutFooter();
       RecyclerView.Adapter adapter = activity.foodMenuAdapterVertical;
       adapter.notifyDataSetChanged();
+  }
+
+  /**
+   * Minus on an item with several sizes: takes one off its newest cart line.
+   */
+  public void removeItemWithModifiers(int menuItemId) {
+    ReqFooditem last = null;
+    for (ReqFooditem fooditem : AppConstants.cartItems) {
+      if (fooditem.getMenuItemId() != null && fooditem.getMenuItemId() == menuItemId) {
+        last = fooditem;
+      }
+    }
+    if (last != null && last.getSalesItemId() != null) {
+      removeItemBySalesId(menuItemId, last.getSalesItemId());
+    }
   }
 
   /**
@@ -146,7 +161,7 @@ public final class CartUpdater implements QuantityListener {
       }
     }
 
-    ReqFooditem reqFooditem = (ReqFooditem) ListUtils.lastOrNull(arrayList);
+    ReqFooditem reqFooditem = (ReqFooditem) CollectionsKt.lastOrNull(arrayList);
     if (reqFooditem != null) {
       if (reqFooditem.getQuantity() > 0) {
           reqFooditem.setQuantity(reqFooditem.getQuantity() - 1);
@@ -157,7 +172,7 @@ public final class CartUpdater implements QuantityListener {
     }
     FoodmenuResp foodmenuResp = activity.foodMenuResp;
     Iterable<Menu> menus = foodmenuResp.getDATA().getMenus();
-    ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(menus, 10));
+    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(menus, 10));
     for (Menu menu : menus) {
       Iterator it = menu.getItems().iterator();
       Object next;
@@ -179,7 +194,7 @@ public final class CartUpdater implements QuantityListener {
       }
       arrayList2.add(item);
     }
-    activity.refreshCart();
+    activity.updateCheckoutFooter();
     RecyclerView.Adapter adapter = activity.foodMenuAdapterVertical;
     adapter.notifyDataSetChanged();
   }

@@ -83,7 +83,7 @@ class FnbActionClickListener private constructor(
                 var parentMenu:Menu ?=null
                 // The labelled break stops at the first menu containing the selected item. If none
                 // matches, parentMenu stays null and a null menuId is passed.
-                parentSearch@ for (menu in context.foodMenuResp.getDATA().menus) {
+                parentSearch@ for (menu in context.foodMenuResp.DATA.menus) {
                     for (itemForParent in menu.items) {
                         if (itemForParent.menuItemId == context.selectedItem?.menuItemId) {
                             parentMenu = menu
@@ -146,14 +146,14 @@ class FnbActionClickListener private constructor(
             val isVisible = holder.bannerLayout.visibility == View.VISIBLE
 
             val context = currentAdapter.listener.activity
-            context.foodMenuResp.getDATA().menus.forEach { currentMenu ->
+            context.foodMenuResp.DATA.menus.forEach { currentMenu ->
                 currentMenu.isExpand = false
             }
             // position must index the same menu in foodMenuResp's list as it does in the adapter's
             // list.
-            context.foodMenuResp.getDATA().menus[position].isExpand = !isVisible
+            context.foodMenuResp.DATA.menus[position].isExpand = !isVisible
             context.foodMenuAdapterVertical.notifyDataSetChanged()
-            AppUtils.addSpacing(context.getViewBinding().rvFoodMenusVertical, position)
+            AppUtils.smoothSnapToPosition(context.binding.rvFoodMenusVertical, position)
             context.updateCollapseButton()
 
             // Checked after the reset. An expanded banner fades in from alpha 0 over 800 ms.
@@ -175,7 +175,7 @@ class FnbActionClickListener private constructor(
 
             // An out-of-range selectedItemPosition or a non-numeric menuItemid throws here, so the
             // quantity is not incremented and the dialog stays open.
-            context.fnbOrderResp.getDATA().crossSellMenuItems[AppConstants.selectedItemPosition.toInt()].menuId
+            context.fnbOrderResp.DATA.crossSellMenuItems[AppConstants.selectedItemPosition.toInt()].menuId
             menuItemid.toInt()
             context.incrementQuantityById(position)
             dialog.dismiss()
@@ -186,7 +186,7 @@ class FnbActionClickListener private constructor(
             val dialog = context3 as Dialog
 
             // Same as action 2, but indexes lastChanceMenuItems on the fragment.
-            context.fnbOrderResp.getDATA().lastChanceMenuItems[AppConstants.selectedItemPosition.toInt()].menuId
+            context.fnbOrderResp.DATA.lastChanceMenuItems[AppConstants.selectedItemPosition.toInt()].menuId
             menuItemid.toInt()
             context.incrementQuantityById(position)
             dialog.dismiss()

@@ -14,9 +14,9 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodmenuResp;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Menu;
 import com.zentenia.marcus.theatres.fnb.FnbHomeActivity;
 
-import gp.Unit;
+import kotlin.Unit;
 
-import hp.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public final class FnbHomeClickListener implements View.OnClickListener {
         View closeButton = (ImageButton) dialog.findViewById(R.id.closeButton);
 
 
-        rv.setLayoutManager(new LinearLayoutManager(1, false));
+        rv.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         FoodmenuResp foodMenuResp = activity.foodMenuResp;
         // Needs foodMenuResp already loaded; a null response or DATA throws before the dialog is
         // shown.
@@ -82,14 +82,14 @@ public final class FnbHomeClickListener implements View.OnClickListener {
         return;
       }
       case 1:
-        activity.showCart();
+        activity.submitGuestOrder();
         break;
       case 2: {
         // Hides the tapped control, collapses every menu in place, then redraws the vertical list.
         view.setVisibility(View.GONE);
         FoodmenuResp foodMenuResp = activity.foodMenuResp;
         Iterable<Menu> menus = foodMenuResp.getDATA().getMenus();
-        ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(menus, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(menus, 10));
         for (Menu menu : menus) {
           menu.setExpand(false);
           list.add(Unit.INSTANCE);
@@ -97,7 +97,7 @@ public final class FnbHomeClickListener implements View.OnClickListener {
         RecyclerView.Adapter adapter = activity.foodMenuAdapterVertical;
         adapter.notifyDataSetChanged();
         RecyclerView rvFoodMenusVertical = activity.getBinding().rvFoodMenusVertical;
-        AppUtils.addSpacing(rvFoodMenusVertical, 0);
+        AppUtils.INSTANCE.smoothSnapToPosition(rvFoodMenusVertical, 0);
         return;
       }
       case 3: {
@@ -112,17 +112,17 @@ public final class FnbHomeClickListener implements View.OnClickListener {
         Dialog reviewDialog = activity.reviewDialog;
         // The dialog is dismissed before the review state is reset.
         reviewDialog.dismiss();
-        activity.resetReview();
+        activity.updateCheckoutFooter();
         return;
       }
       case 6: {
         Dialog dialog = activity.reviewDialog;
         dialog.dismiss();
-        activity.resetReview();
+        activity.updateCheckoutFooter();
         return;
       }
       case 7: {
-        activity.showCart();
+        activity.submitGuestOrder();
         return;
       }
       default: {

@@ -130,7 +130,7 @@ class FoodItemAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (listener != null) {
             val _this = listener.activity
             val mDialog: Dialog = Dialog(_this)
-            Log.d(_this.TAG, "alcoholPopUp() called with: position = $position, item = $item")
+            Log.d(_this.logTag, "alcoholPopUp() called with: position = $position, item = $item")
 
             // requestWindowFeature has to run before setContentView, or Android throws.
             mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -174,7 +174,7 @@ class FoodItemAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun upSizePopUp(listener: CartUpdater, item: Item, position: Int) {
         val _this = listener.activity
-        val tag = _this.TAG
+        val tag = _this.logTag
         try {
             val mDialog: Dialog = Dialog(_this)
             // first() throws on an empty upsize list; the catch below logs it and no dialog is
@@ -225,7 +225,7 @@ class FoodItemAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             // Add takes the upsize item; No below keeps the original item.
-            addText.setOnClickListener(UpSizeAddClickListener(mDialog, upSizeItem, selectedItems, upSizeSalesItem, _this, position, item))
+            addText.setOnClickListener(UpSizeClickListener(mDialog, upSizeItem, selectedItems, upSizeSalesItem, _this, position, item))
             noText.setOnClickListener(ItemClickListener(mDialog, item, _this, position))
 
             titleText.text = upSizeItem.upSizeTitle

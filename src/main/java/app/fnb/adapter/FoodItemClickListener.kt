@@ -55,7 +55,7 @@ class FoodItemClickListener(
                                 // value replaces the item's.
                                 fnbActivity.selectedItem?.isPizza = foundMenu?.isPizza
 
-                                fnbActivity.openPizzaModifiers(
+                                fnbActivity.showCustomizePopup(
                                     fnbActivity.selectedItem?.name,
                                     fnbActivity.selectedItem?.menuItemId,
                                     foundMenu?.menuId,
@@ -96,7 +96,7 @@ class FoodItemClickListener(
 
                         // The item must exist in foodMenuResp with at least one sales item id, or
                         // the !! throws.
-                        activity.addItemBySalesId(menuId, activity.selectedItem?.salesItemId?.let { it.firstOrNull()?.salesItemId }!!, )
+                        activity.incrementItemQuantity(menuId, activity.selectedItem?.salesItemId?.let { it.firstOrNull()?.salesItemId }!!, )
                     }
                 }
             }
@@ -149,7 +149,7 @@ class FoodItemClickListener(
                         if (itemRef.modfiergroups == "1") {
                             listener?.addItemWithModifiers(position, itemRef.menuItemId)
                         } else {
-                            listener?.addItem(itemRef.menuItemId)
+                            listener?.activity?.addFoodItemToCart(itemRef.menuItemId)
                             // The local quantity goes up only on the plain add path; the modifier
                             // path leaves it to the listener.
                             itemRef.quantity++
@@ -163,11 +163,11 @@ class FoodItemClickListener(
                         // Once alcohol is enabled on the activity, the consent popup is skipped.
                         if (listener.activity.isAlcoholEnabled) {
                             if (itemRef.modfiergroups == "1") {
-                                listener.activity.incrementAlcoholItem(position, itemRef.menuItemId)
+                                listener.activity.addItemToCart(position, itemRef.menuItemId)
                             } else {
                                 // This path refreshes the activity's vertical menu adapter, not
                                 // this adapter.
-                                listener.activity.addItem(itemRef.menuItemId)
+                                listener.activity.addFoodItemToCart(itemRef.menuItemId)
                                 itemRef.quantity++
                                 listener.activity.foodMenuAdapterVertical.notifyDataSetChanged()
                             }

@@ -1,6 +1,7 @@
 package app.fnb.adapter;
 
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.clearcut.ViewInflater;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Menu;
 
@@ -62,11 +62,11 @@ public final class FoodMenuBrowseAdapter extends RecyclerView.Adapter {
    */
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = ViewInflater.inflate(parent, "parent", R.layout.cell_fnb_browse_menu_bottom, parent, false);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_fnb_browse_menu_bottom, parent, false);
     MenuViewHolder menuViewHolder = new MenuViewHolder(view);
     View nameView = view.findViewById(R.id.text1);
     menuViewHolder.nameText = (TextView) nameView;
-    View countView = view.findViewById(com.bumptech.glide.R.id.text2);
+    View countView = view.findViewById(R.id.text2);
     menuViewHolder.countText = (TextView) countView;
     View rootView = view.findViewById(R.id.root);
     menuViewHolder.rootLayout = (ConstraintLayout) rootView;

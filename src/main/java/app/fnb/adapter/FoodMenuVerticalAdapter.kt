@@ -18,11 +18,18 @@ import app.ui4.AppUtils
  * be set before the list binds, or getItemCount and onBindViewHolder throw
  * UninitializedPropertyAccessException.
  */
-class FoodMenuVerticalAdapter  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class FoodMenuVerticalAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var menus: List<Menu>;
     lateinit var listener: CartUpdater
     lateinit var innerListener: CartUpdater
     lateinit var context: Context
+
+    constructor(menus: List<Menu>, context: Context, listener: CartUpdater, innerListener: CartUpdater) : this() {
+        this.menus = menus
+        this.context = context
+        this.listener = listener
+        this.innerListener = innerListener
+    }
 
     override fun getItemCount(): Int = menus.size
 
@@ -60,7 +67,7 @@ class FoodMenuVerticalAdapter  : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             mAdapter.items = list1
             mAdapter.context = context
             mAdapter.listener = innerListener
-            mAdapter.subMenuItems = list1
+            mAdapter.subMenuItem = list1
             holder.timesList.adapter = mAdapter
             mAdapter.notifyDataSetChanged()
 

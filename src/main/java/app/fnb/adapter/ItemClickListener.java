@@ -9,10 +9,9 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Item;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem;
 import com.zentenia.marcus.theatres.fnb.FnbHomeActivity;
 
-import gp.Unit;
+import kotlin.Unit;
 
-import hp.CollectionUtils;
-import hp.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -53,23 +52,23 @@ public final class ItemClickListener implements View.OnClickListener {
         // Only the exact string "1" goes to the modifier flow. Any other value adds the item
         // directly.
         boolean hasModifiers = item.getModfiergroups().equals("1");
-        CartUpdater cartUpdater = fnbHomeActivity.cartUpdater;
+        CartUpdater cartUpdater = fnbHomeActivity.getFoodItemMenuListener();
         if (hasModifiers) {
           cartUpdater.addItemWithModifiers(position, item.getMenuItemId());
           return;
         } else {
           String menuItemId = item.getMenuItemId();
 
-          cartUpdater.activity.addItemSimple(menuItemId);
+          cartUpdater.activity.addFoodItemToCart(menuItemId);
           // The menu item's own count rises after the add so the list redraw shows it.
           item.setQuantity(item.getQuantity() + 1);
           Iterable iterable = AppConstants.cartItems;
-          ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+          ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
           for (ReqFooditem fooditem : (Iterable<ReqFooditem>) iterable) {
             Integer salesItemId = fooditem.getSalesItemId();
             // Cart lines are matched on the item's first sales id. An item with no sales ids
             // matches only lines whose sales id is null.
-            Item.SalesItemIdd salesItemIdd = (Item.SalesItemIdd) ListUtils.firstOrNull(item.getSalesItemId());
+            Item.SalesItemIdd salesItemIdd = (Item.SalesItemIdd) CollectionsKt.firstOrNull(item.getSalesItemId());
 
             if (Objects.equals(salesItemId, salesItemIdd != null ? Integer.valueOf(salesItemIdd.getSalesItemId()) : null)) {
               fooditem.setQuantity(fooditem.getQuantity());
@@ -79,18 +78,18 @@ public final class ItemClickListener implements View.OnClickListener {
 
           RecyclerView.Adapter adapter = fnbHomeActivity.foodMenuAdapterVertical;
           adapter.notifyDataSetChanged();
-          fnbHomeActivity.refreshCart();
+          fnbHomeActivity.updateCheckoutFooter();
         }
         return;
       default:
         // Unlike action 0, this path sets pendingRefresh before dismissing and skips refreshCart.
-        fnbHomeActivity.pendingRefresh = true;
+        fnbHomeActivity.isAlcoholEnabled = true;
         dialog.dismiss();
         if (item.getModfiergroups().equals("1")) {
-          fnbHomeActivity.addItemWithModifiers(position, item.getMenuItemId());
+          fnbHomeActivity.addItemToCart(position, item.getMenuItemId());
           return;
         } else {
-          fnbHomeActivity.addItemSimple(item.getMenuItemId());
+          fnbHomeActivity.addFoodItemToCart(item.getMenuItemId());
           item.setQuantity(item.getQuantity() + 1);
           RecyclerView.Adapter adapter = fnbHomeActivity.foodMenuAdapterVertical;
           adapter.notifyDataSetChanged();

@@ -51,15 +51,15 @@ public final class ModifierResponseObserver implements Observer {
         try {
             if (it.getSTATUS()) {
                 // The response is stored under both keys before the pizza branch runs.
-                PrefsHelper.putResponse(activity.context, it, AppConstants.MODIFIER_RESP_KEY);
-                PrefsHelper.putResponse(activity.context, it, AppConstants.MODIFIER_ITEM_KEY);
+                PrefsHelper.putResponse(activity.mcontext, it, AppConstants.MODIFIER_RESP_KEY);
+                PrefsHelper.putResponse(activity.mcontext, it, AppConstants.MODIFIER_ITEM_KEY);
                 Intent intent;
                 if (Objects.equals(activity.selectedItem == null ? null : activity.selectedItem.getIsPizza(), "1")) {
                     ((Modifiergroup) it.getDATA().getModifiergroups().get(0)).setViewLine(true);
-                    PrefsHelper.putResponse(activity.context, it, AppConstants.MODIFIER_RESP_KEY);
-                    intent = new Intent(activity.context, PizzaModifierActivity.class);
+                    PrefsHelper.putResponse(activity.mcontext, it, AppConstants.MODIFIER_RESP_KEY);
+                    intent = new Intent(activity.mcontext, PizzaModifierActivity.class);
                 } else {
-                    intent = new Intent(activity.context, ModifierActivity.class);
+                    intent = new Intent(activity.mcontext, ModifierActivity.class);
                 }
                 // An item with an empty alcohol list is flagged as non-alcoholic
                 if (!(activity.selectedItem == null)) {
@@ -105,7 +105,7 @@ public final class ModifierResponseObserver implements Observer {
             }
             // A false status shows the server message. A null DATA throws here and is only
             // printed.
-            DialogBuilder.create(activity, it.getDATA().getMessage(), null, DialogButtonLambda.INSTANCE).show();
+            DialogBuilder.create(activity, it.getDATA().getMessage(), null, DialogButtonLambda.Companion.getOkAlertAction()).show();
         } catch (Exception e2) {
             e2.printStackTrace();
         }

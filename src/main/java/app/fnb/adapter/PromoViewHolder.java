@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class PromoViewHolder extends RecyclerView.ViewHolder {
   public TextView titleText;
   public RelativeLayout container;
+  public TextView tvPreferredName;
+  public RelativeLayout rlAddPreferred;
 
   public PromoViewHolder(View itemView) {
     super(itemView);

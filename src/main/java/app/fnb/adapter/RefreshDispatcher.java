@@ -72,8 +72,8 @@ public final class RefreshDispatcher implements RefreshCallback {
         switch (requestCode) {
             case 0:
                 FnbHomeActivity fnbHomeActivity = (FnbHomeActivity) bookingSummaryHost;
-                int requestCode2 = FnbHomeActivity.REQUEST_CODE;
-                fnbHomeActivity.reload();
+                int requestCode2 = FnbHomeActivity.defaultIndex;
+                fnbHomeActivity.submitFoodOrder();
                 break;
             case 1:
                 String appTag = AppConstants.APP_TAG;

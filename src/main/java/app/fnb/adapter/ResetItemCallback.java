@@ -18,6 +18,6 @@ public final class ResetItemCallback implements RefreshCallback {
     public final void successRefresh() {
         FnbHomeActivity activity = this.activity;
         activity.selectedSalesItem = null;
-        activity.showMessage("", false);
+        activity.addModifierToCart("", false);
     }
 }

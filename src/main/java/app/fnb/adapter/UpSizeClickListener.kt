@@ -5,9 +5,11 @@ import android.util.Log
 import android.view.View
 import app.ui4.AppConstants
 import app.ui4.AppUtils
-import app.util.toItem
+import app.ui4.AppUtils.toItem
+import app.ui4.PrefsHelper
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Item
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.MenuItem
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Modifier
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem
 import com.zentenia.marcus.theatres.fnb.FnbHomeActivity
 import kotlin.jvm.internal.Ref
@@ -44,7 +46,7 @@ class UpSizeClickListener(
                 upSizeMenuItem.price.toFloat(),
                 upSizeMenuItem.menuItemId.toIntOrNull(),
                 upSizeMenuItem.menuID,
-                uncheckedCast(localModifierItemdata.element),
+                localModifierItemdata.element as ArrayList<Modifier>,
                 salesItem?.salesItemId,
                 "0",
                 "0",
@@ -60,16 +62,16 @@ class UpSizeClickListener(
                 salesItem?.pOSItemId,
                 salesItem?.price
             )
-            AppUtils.saveObject(activity.mcontext, fooditem, upSizeMenuItem.menuItemId)
+            PrefsHelper.saveObject(activity.mcontext, fooditem, upSizeMenuItem.menuItemId)
             AppConstants.upSizeFlag = one
             activity.selectedItem = upSizeMenuItem.toItem()
-            Log.d(activity.tag, "upSizePopUp() called ${activity.selectedItem}")
+            Log.d(activity.logTag, "upSizePopUp() called ${activity.selectedItem}")
             AppConstants.selectedSalesItemId =
                 activity.selectedItem?.salesItemId?.firstOrNull()?.salesItemId.toString()
-            activity.modifierSelection = null
-            activity.refreshMenu("", false)
+            activity.selectedSalesItem = null
+            activity.addModifierToCart("", false)
         } else {
-            activity.repository.store.removeItem(upSizeMenuItem.menuItemId)
+            PrefsHelper.remove(activity.mcontext, upSizeMenuItem.menuItemId)
             activity.foodMenuResp.DATA.menus.onEach {
                 it.items.onEach { list ->
                     if (list.menuItemId == upSizeMenuItem.menuItemId) {
@@ -81,7 +83,7 @@ class UpSizeClickListener(
             }
             activity.selectedItem = upSizeMenuItem.toItem()
             activity.foodMenuAdapterVertical.notifyDataSetChanged()
-            activity.updateCartView()
+            activity.updateCheckoutFooter()
         }
     }
 }

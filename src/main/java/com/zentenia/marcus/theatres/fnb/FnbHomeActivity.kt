@@ -43,12 +43,9 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ModifierReq
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.foodandbeverage.FoodVM
-import com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew
-import com.zentenia.marcus.theatres.homepage.HomeActivity
-import com.zentenia.marcus.theatres.mmrcard.MMRCardRegisterActivity
 import com.zentenia.marcus.theatres.utils.ViewPagerCustomDuration
-import app.fnb.adapter.DialogClickListener
-import com.zentenia.marcus.theatres.databinding.ActivityFnbHomeBinding
+import app.booking.dialogs.CancelClickListener
+import app.binding.FnbHomeBinding
 import dialogs.DialogBuilder
 import app.net.AppHelper
 import app.push.PushHelper
@@ -80,15 +77,18 @@ class FnbHomeActivity : BaseActivity() {
     var tvitem: TextView? = null
     lateinit var foodVM: FoodVM
 
-    var selectedItem: Item? = null
+    @JvmField var selectedItem: Item? = null
+
+    // set once the alcohol notice is accepted; later drinks are added without it
+    @JvmField var isAlcoholEnabled = false
 
     val logTag = "FnbHomeActivity"
-    val binding by lazy { ActivityFnbHomeBinding.inflate(layoutInflater) }
+    val binding by lazy { FnbHomeBinding.inflate(layoutInflater) }
     //adapter
     lateinit var foodMenuAdapterVertical: FoodMenuVerticalAdapter
     lateinit var foodMenuResp: FoodmenuResp
     val foodItemMenuListener = CartUpdater(this)
-    var selectedSalesItem: Item.SalesItemIdd? = null
+    @JvmField var selectedSalesItem: Item.SalesItemIdd? = null
 
     //preferred size adapter listener
     val preferredSizeListener = FnbActivityCallback(this)
@@ -247,7 +247,7 @@ class FnbHomeActivity : BaseActivity() {
                         } else if (LoginNavigator.isTokenExpired(PrefsHelper.getString(mcontext, AppConstants.REFRESH_KEY))) {
                             // api to regenerate access token
                             val req = RefreshTokenRequest(PrefsHelper.getString(mcontext, AppConstants.REFRESH_KEY))
-                            LoginNavigator.getToken(mcontext, req, addItemTokenCallback)
+                            LoginNavigator.refreshToken(mcontext, req, addItemTokenCallback)
                         } else {
                             // no usable token left: sign the user out
                             LoginNavigator.signOut(mcontext)
@@ -287,10 +287,10 @@ class FnbHomeActivity : BaseActivity() {
             item.menuItemId.toInt(),
             selectedMenu?.menuId.toString(), arrayListOf(),
             item.salesItemId.firstOrNull()?.salesItemId,
-            isComplimentry = "0",
-            isDiscountable = "0",
+            "0",
+            "0",
             isAlcohol = isAlcohol,
-            posItemCode = item.salesItemId.firstOrNull()?.pOSItemId!!,
+            pOSItemId = item.salesItemId.firstOrNull()?.pOSItemId!!,
             price = item.salesItemId.firstOrNull()?.price!!
         )
 
@@ -337,7 +337,7 @@ class FnbHomeActivity : BaseActivity() {
         val tv_desc = customizeDialog.findViewById<TextView>(R.id.tvDesc)
         val tv_chhose = customizeDialog.findViewById<TextView>(R.id.tviChoose)
         val tv_repeat = customizeDialog.findViewById<TextView>(R.id.tvRepeat)
-        icClose.setOnClickListener(DialogClickListener(customizeDialog, 2))
+        icClose.setOnClickListener(CancelClickListener(customizeDialog, 2))
         tv_chhose.setOnClickListener(CustomizeChooseClickListener(customizeDialog, SalesItemid, this, 0))
         tv_repeat.setOnClickListener(
             CustomizeRepeatClickListener(this, menuItemid, SalesItemid, menuId, customizeDialog, 0)
@@ -412,7 +412,8 @@ class FnbHomeActivity : BaseActivity() {
             if (AppConstants.NAVIGATION_SOURCE.contains("back", ignoreCase = true)) {
                 super.onBackPressed()
             } else {
-                val intent = Intent(mcontext, HomeActivity::class.java)
+                // HomeActivity (P03) is started by name until its part is in the build
+                val intent = Intent().setClassName(mcontext, "com.zentenia.marcus.theatres.homepage.HomeActivity")
                 startActivity(intent)
                 overridePendingTransition(
                     R.animator.slide_from_left, R.animator.slide_to_right
@@ -452,7 +453,7 @@ class FnbHomeActivity : BaseActivity() {
         rvFoodMenu.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         // first() throws if the menu list is empty.
-        foodMenuResp.DATA.menus.first().isViewLine = true
+        foodMenuResp.DATA.menus.first().viewLine = true
         val menus = foodMenuResp.DATA.menus
         foodMenuAdapterVertical =
             FoodMenuVerticalAdapter(menus, this, CartUpdater(this), foodItemMenuListener)
@@ -623,7 +624,7 @@ class FnbHomeActivity : BaseActivity() {
                 ).isNotEmpty()
             ) {
                 PrefsHelper.putString(mcontext, "from", "Fnb")
-                val intent = Intent(this, GuestScreenNew::class.java)
+                val intent = Intent().setClassName(this, "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew") // P02, by name until its part is in the build
 
                 startActivity(intent)
                 //to know where from login, guest and sign up screen opens from home or cart screen
@@ -634,7 +635,7 @@ class FnbHomeActivity : BaseActivity() {
                 PrefsHelper.saveFoodOrder(mcontext, postBody, AppConstants.FOOD_ORDER_KEY)
 
                 PrefsHelper.putString(mcontext, "from", "Fnb")
-                val intent = Intent(this, MMRCardRegisterActivity::class.java)
+                val intent = Intent().setClassName(this, "com.zentenia.marcus.theatres.mmrcard.MMRCardRegisterActivity") // P11, by name until its part is in the build
                 startActivity(intent)
 
                 return
@@ -646,7 +647,7 @@ class FnbHomeActivity : BaseActivity() {
         // With no network the order is silently not sent.
         if (AppHelper.isNetworkAvailable(mcontext)) {
             AppHelper.showProgressDialog(mcontext)
-            LoginNavigator.getPlaceOrderApi(mcontext, postBody, LoginNavigator.getAuthorizationHeader(mcontext), false)
+            LoginNavigator.placeFoodOrder(mcontext, postBody, LoginNavigator.getAuthorizationHeader(mcontext), false)
             //to know where from login, guest and sign up screen opens from home or cart screen
             AppConstants.OPENED_FROM_CART = ""
         }
@@ -666,7 +667,7 @@ class FnbHomeActivity : BaseActivity() {
             } else if (LoginNavigator.isTokenExpired(PrefsHelper.getString(mcontext, AppConstants.REFRESH_KEY))) {
                 //api to regenerate access token
                 val req = RefreshTokenRequest(PrefsHelper.getString(mcontext, AppConstants.REFRESH_KEY))
-                LoginNavigator.getToken(mcontext, req, checkoutTokenCallback)
+                LoginNavigator.refreshToken(mcontext, req, checkoutTokenCallback)
             } else {
                 // no usable token left: sign the user out
                 LoginNavigator.signOut(mcontext)
@@ -726,7 +727,7 @@ class FnbHomeActivity : BaseActivity() {
                 )
             ) {
                 PrefsHelper.putString(mcontext, "from", "Fnb")
-                val intent = Intent(this, GuestScreenNew::class.java)
+                val intent = Intent().setClassName(this, "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew") // P02, by name until its part is in the build
                 startActivity(intent)
                 //to know where from login, guest and sign up screen opens from home or cart screen
                 AppConstants.OPENED_FROM_CART = "true"
@@ -734,7 +735,7 @@ class FnbHomeActivity : BaseActivity() {
             }
             if (AppHelper.isNetworkAvailable(mcontext)) {
                 AppHelper.showProgressDialog(mcontext)
-                LoginNavigator.getGuestPlaceOrderApi(mcontext, postBody, LoginNavigator.getAuthorizationHeader(mcontext), false)
+                LoginNavigator.placeGuestFoodOrder(mcontext, postBody, LoginNavigator.getAuthorizationHeader(mcontext), false)
                 AppConstants.OPENED_FROM_CART = ""
             }
         }
@@ -849,9 +850,9 @@ class FnbHomeActivity : BaseActivity() {
         updateTotalPrice()
         if (binding.llPriceFooter.visibility == View.VISIBLE) {
             // The bottom margin keeps the last menu rows from sitting under the visible footer.
-            AppUtils.setMargins(binding.rvFoodMenusVertical, b = 65f)
+            AppUtils.setMargins(binding.rvFoodMenusVertical, bottom = 65f)
         } else {
-            AppUtils.setMargins(binding.rvFoodMenusVertical, b = 0f)
+            AppUtils.setMargins(binding.rvFoodMenusVertical, bottom = 0f)
         }
 
         if (AppConstants.FOOD_CART.size == 0) {

@@ -97,21 +97,21 @@ public final class FoodVM extends ViewModel implements ResultCallback {
         // Routing is by response class alone. Two requests returning the same type write the same
         // LiveData, and the later value replaces the earlier.
         if (response instanceof FoodmenuResp) {
-            this.foodMenuLiveData.k(response);
+            this.foodMenuLiveData.setValue(response);
         } else if (response instanceof SubmenuResp) {
-            this.submenuLiveData.k(response);
+            this.submenuLiveData.setValue(response);
         } else if (response instanceof ModifierResp) {
-            this.modifierLiveData.k(response);
+            this.modifierLiveData.setValue(response);
         } else if (response instanceof FoodOrderResp) {
-            this.foodOrderLiveData.k(response);
+            this.foodOrderLiveData.setValue(response);
         } else if (response instanceof TimeSlotResp) {
-            this.timeSlotLiveData.k(response);
+            this.timeSlotLiveData.setValue(response);
         } else if (response instanceof PaymentCardListResp) {
-            this.paymentCardLiveData.k(response);
+            this.paymentCardLiveData.setValue(response);
         } else if (response instanceof BookingListResp) {
-            this.bookingListLiveData.k(response);
+            this.bookingListLiveData.setValue(response);
         } else if (response instanceof CheckModeRes) {
-            this.checkModeLiveData.k(response);
+            this.checkModeLiveData.setValue(response);
         }
         else {
             // Any other response type is dropped without a LiveData update.
@@ -123,7 +123,7 @@ public final class FoodVM extends ViewModel implements ResultCallback {
     public final void onFailure(String error) {
         // Every failure from any request lands here as a string. No success branch writes
         // pizzaLiveData, so it only ever carries errors.
-        this.pizzaLiveData.k(error);
+        this.pizzaLiveData.setValue(error);
     }
 
 }

@@ -17,12 +17,12 @@ data class Item(
         @SerializedName("Quantity") var quantity: Int,
         val calories: String,
         val image_url: String,
-        @SerializedName("IsImage") val isImage: String,
+        @SerializedName("IsImage") @get:JvmName("getIsImage") val isImage: String,
         @SerializedName("CalculatedPrice") var calculatedPrice: Float? = null,
         @SerializedName("UpsizeMenuItems") val upsizeMenuItems: List<MenuItem.UpSizeMenuItem>,
         @SerializedName("Alcoholdetails") val alcoholdetails:List<Alcoholdetail>,
         @SerializedName("Upsize") val upsize:String,
-        @SerializedName("IsPizza") var isPizza:String?="0",
+        @SerializedName("IsPizza") @get:JvmName("getIsPizza") @set:JvmName("setIsPizza") var isPizza:String?="0",
         ) {
         data class Alcoholdetail(
                 @SerializedName("Alcohol_view") val alcohol_view: String,

@@ -1,9 +1,11 @@
 package com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * As a data class, equals, hashCode and copy cover both Modifiergroups and message.
  */
 data class MODIFIERDATA(
-    val Modifiergroups: List<Modifiergroup>,
+    @SerializedName("Modifiergroups") val modifiergroups: List<Modifiergroup>,
     val message: String
 )

@@ -11,7 +11,7 @@ data class Menu(
     @SerializedName("MenuId") val menuId: String,
     @SerializedName("Name") val name: String,
     @SerializedName("ViewLine") var viewLine:Boolean,
-    @SerializedName("IsPizza") val isPizza: String,
+    @SerializedName("IsPizza") @get:JvmName("getIsPizza") val isPizza: String,
     val message:String,
     val image_url:String,
     var isExpand:Boolean = false

@@ -1,16 +1,18 @@
 package com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only ischoosen and pizzaside have defaults (false, "empty"); every other field must be supplied.
  */
 data class ModifierItem(
         var  ischoosen: Boolean=false,
-        val Description: String,
-        val DisplayPrice: String,
-        val ModifierAction: String,
-        val ModifierId: String,
-        val Name: String,
-        val Price: String,
+        @SerializedName("Description") val description: String,
+        @SerializedName("DisplayPrice") val displayPrice: String,
+        @SerializedName("ModifierAction") val modifierAction: String,
+        @SerializedName("ModifierId") val modifierId: String,
+        @SerializedName("Name") val name: String,
+        @SerializedName("Price") val price: String,
         var pizzaside:String="empty",
-        val ToppingSides: ToppingSides
+        @SerializedName("ToppingSides") val toppingSides: ToppingSides
 )

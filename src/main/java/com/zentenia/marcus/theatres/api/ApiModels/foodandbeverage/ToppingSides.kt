@@ -1,10 +1,12 @@
 package com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All three sides are held as non-null Strings, not as flags.
  */
 data class ToppingSides(
-        val Even: String,
-        val LeftHalf: String,
-        val RightHalf: String
+        @SerializedName("Even") val even: String,
+        @SerializedName("LeftHalf") val leftHalf: String,
+        @SerializedName("RightHalf") val rightHalf: String
 )
