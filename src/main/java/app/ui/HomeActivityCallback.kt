@@ -6,9 +6,8 @@ import android.util.Log
 import android.view.View
 import app.binding2.DoAsyncLambda
 import app.ui4.AppConstants
-import app.common.PrefKeys
+import app.ui4.SecurePrefs
 import app.ui4.PrefsHelper
-import app.util.RequestCallback
 import callbacks.CardListener
 import com.calrira.locus.LocusResult
 import com.zentenia.marcus.theatres.homepage.HomeActivity
@@ -16,12 +15,12 @@ import com.zentenia.marcus.theatres.login.EntryScreen
 import alerts.AlertBuilder
 import alerts.AlertBuilderImpl
 import engagement.UserAttributes
-import graph.GraphApiRequest
-import graph.RequestMethod
+import com.facebook.AccessToken
+import com.facebook.GraphRequest
+import com.facebook.HttpMethod
 import kotlin.jvm.internal.Lambda
 import mh.LatLng2
-import session.DefaultViewModelFactory
-import signin.SignInHelper
+import com.google.android.gms.auth.api.Auth
 
 /**
  * Callbacks bound to a [HomeActivity]; [index] selects the action
@@ -42,7 +41,7 @@ class HomeActivityCallback(
                 // load throws, the email check is skipped.
                 try {
                     activity.loadInBackground()
-                    val email = activity.preferencesHelper.getString(PrefKeys.emailKey)
+                    val email = activity.preferencesHelper.getString(SecurePrefs.emailKey)
                     // A missing email and an empty email both count as absent.
                     if (email == null || email.length == 0) {
                         activity.onEmailMissing()
@@ -56,9 +55,9 @@ class HomeActivityCallback(
             1 -> {
                 // Logout: clear the stored user data and return to the entry screen.
                 PrefsHelper.setString(activity, "userid", "")
-                PrefsHelper.setValue(activity.getContext(), "", AppConstants.savedObjectKey)
-                PrefsHelper.setValue(activity.getContext(), "", AppConstants.savedListKey)
-                PrefsHelper.setValue(activity.getContext(), "", AppConstants.savedModelKey)
+                PrefsHelper.saveObject(activity.getContext(), "", AppConstants.savedObjectKey)
+                PrefsHelper.saveObject(activity.getContext(), "", AppConstants.savedListKey)
+                PrefsHelper.saveObject(activity.getContext(), "", AppConstants.savedModelKey)
                 PrefsHelper.setString(activity.getContext(), AppConstants.countKey, "0")
                 PrefsHelper.setString(activity.getContext(), AppConstants.sessionIdKey, "")
                 PrefsHelper.setString(activity.getContext(), AppConstants.memberIdKey, "")
@@ -101,27 +100,26 @@ class HomeActivityCallback(
                 prefsEditor.commit()
                 activity.getJoinButton().setText("JOIN NOW")
                 try {
-                    DefaultViewModelFactory.currentToken()
+                    AccessToken.getCurrentAccessToken()
                     // This sends a DELETE for /me/permissions/ with the current token. Any failure
                     // is only printed, so logout always continues past it.
-                    GraphApiRequest(
-                        DefaultViewModelFactory.currentToken(),
+                    GraphRequest(
+                        AccessToken.getCurrentAccessToken(),
                         "/me/permissions/",
                         null,
-                        RequestMethod.DELETE,
-                        RequestCallback(0x2)
-                    ).send()
+                        HttpMethod.DELETE,
+                        null
+                    ).executeAsync()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 // Signs out through the Google API client.
                 val client = activity.mGoogleApiClient
-                // signOut receives the client's own context, not the activity.
-                SignInHelper.signOut(client, client.getContext(), false)
+                Auth.GoogleSignInApi.signOut(client)
                 activity.getProfileView().setVisibility(View.GONE)
                 activity.content.setVisibility(View.VISIBLE)
                 activity.contentabout.setVisibility(View.GONE)
-                activity.getBinding().menuLayout.close()
+                activity.getBinding().drawerLayout.close()
                 activity.preferencesHelper.setUserToken("")
                 val intent = Intent(activity.getContext(), EntryScreen::class.java)
                 // 0x10008000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. The entry

@@ -34,7 +34,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(filterActivity, "this$0");
                 // Saves the global promotion list under "promotion" before leaving, so
                 // SpecialsActivity can read the filter.
-                PrefsHelper.put(filterActivity, "promotion", AppConstants.promotionList);
+                PrefsHelper.put(filterActivity, "promotion", AppConstants.selectedPromotionTitles);
                 // The stored value is read back only for this check and then discarded.
                 Intrinsics.checkNotNullExpressionValue(PrefsHelper.get(filterActivity, "promotion").toString(), "toString(...)");
                 Intent intent = new Intent(filterActivity, SpecialsActivity.class);
@@ -52,9 +52,9 @@ public final class FilterClickListener implements View.OnClickListener {
                 filterActivity.getBinding().flPromotion.removeAllViews();
                 FlowLayout flPromotion = filterActivity.getBinding().flPromotion;
                 Intrinsics.checkNotNullExpressionValue(flPromotion, "flPromotion");
-                filterActivity.updateFlowLayout$specials_mall_gold_Buildschema_3_LineRelease(flPromotion, true);
-                filterActivity.getSelectedPromotions().clear();
-                AppConstants.promotionList.clear();
+                filterActivity.updateFlowLayout(flPromotion, true);
+                filterActivity.selectedTitles.clear();
+                AppConstants.selectedPromotionTitles.clear();
                 PrefsHelper.put(filterActivity, "promotion", new ArrayList());
 
                 break;
