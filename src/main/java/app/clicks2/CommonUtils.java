@@ -18,6 +18,7 @@ import dialogs.DialogBuilder;
 import validation.StringUtils;
 
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ModifierResp;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Modifiergroup;
 import com.zoho.livechat.android.modules.messages.ui.ChatViewModel;
 
 import java.util.Arrays;
@@ -91,7 +92,7 @@ public abstract class CommonUtils {
         return DialogBuilder.lazy(new ViewModelDependencyFactory(chatViewModel, i));
     }
 
-    public static Object getModifierGroup(ModifierResp modifierResp, int i) {
+    public static Modifiergroup getModifierGroup(ModifierResp modifierResp, int i) {
         return modifierResp.getDATA().getModifiergroups().get(i);
     }
 

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda
  */
 class AlertButtonAction(
     @JvmField val kind: Int
-) : Lambda<Any?>(1), tp.l_2 {
+) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(obj: Any?): Any? {
         // The same value is returned whichever branch runs.
-        val unit = gp.z_2.a
+        val unit = Unit
         // Even kinds 0..28 expect a DialogInterface. Every other kind, including negatives and
         // values above 29, is cast to a builder and fails if it is not one.
         if (kind in 0..28 && kind % 2 == 0) {

@@ -6,7 +6,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Modifier
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ModifierItem
 import com.zentenia.marcus.theatres.foodandbeverage.ModifierActivity
 import dialogs.DialogBuilder
-import kotlin.jvm.internal.Ref
 import app.push.PushHelper
 import app.clicks2.CommonUtils
 
@@ -15,9 +14,9 @@ import app.clicks2.CommonUtils
  * any other mode: follows the check box state after the click.
  */
 internal class ModifierCheckListener(
-    private val itemObject: Ref.ObjectRef<List<ModifierItem>>,
+    private val itemObject: List<ModifierItem>,
     private val itemIndex: Int,
-    private val modifierGroupId: Ref.ObjectRef<String?>,
+    private val modifierGroupId: String?,
     private val checkBox: CheckBox,
     private val activity: ModifierActivity,
     private val groupPosition: Int,
@@ -32,26 +31,26 @@ internal class ModifierCheckListener(
         when (mode) {
             0 -> {
                 val modifier = Modifier(
-                    itemObject.element[itemIndex].name,
+                    itemObject[itemIndex].name,
                     "Default",
                     "",
-                    Integer.parseInt(modifierGroupId.element),
+                    Integer.parseInt(modifierGroupId),
                     1,
-                    Integer.parseInt(itemObject.element[itemIndex].modifierId),
-                    itemObject.element[itemIndex].price
+                    Integer.parseInt(itemObject[itemIndex].modifierId),
+                    itemObject[itemIndex].price
                 )
-                val ischoosen = itemObject.element[itemIndex].ischoosen
+                val ischoosen = itemObject[itemIndex].ischoosen
                 val list = activity.selectedModifiers
                 val list2 = activity.modifierList
                 // Mode 0 ignores the box's current state and trusts the stored ischoosen flag, so
                 // every click flips the item.
                 if (ischoosen) {
-                    itemObject.element[itemIndex].ischoosen = false
+                    itemObject[itemIndex].ischoosen = false
                     checkBox.isChecked = false
                     // Removal matches by equality between this freshly built Modifier and the one
                     // added earlier; no stored reference is kept.
                     list.remove(modifier)
-                    list2.remove(itemObject.element[itemIndex].modifierId)
+                    list2.remove(itemObject[itemIndex].modifierId)
                     activity.updateTotalPrice()
                 } else {
                     val i3 = groupPosition
@@ -66,31 +65,31 @@ internal class ModifierCheckListener(
                                 activity.modifierResp, groupPosition
                             ).maximumItems + " modifier(s)",
                             null,
-                            AlertButtonAction.ITEM_LIMIT_ALERT
+                            AlertButtonAction.ALERT_ACTION_7
                         ).show()
                     } else {
                         // selectedModifiers and modifierList move together: every add or remove
                         // touches both, then the flag and box, with the price update last.
                         list.add(modifier)
-                        list2.add(itemObject.element[itemIndex].modifierId)
-                        itemObject.element[itemIndex].ischoosen = true
+                        list2.add(itemObject[itemIndex].modifierId)
+                        itemObject[itemIndex].ischoosen = true
                         checkBox.isChecked = true
                         activity.updateTotalPrice()
                     }
                 }
                 // Logs on every mode-0 click, including a refused one.
-                PushHelper.logDebug("modifierResp", itemObject.element[itemIndex].name)
+                PushHelper.logDebug("modifierResp", itemObject[itemIndex].name)
             }
 
             else -> {
                 val modifier = Modifier(
-                    itemObject.element[itemIndex].name,
+                    itemObject[itemIndex].name,
                     "Default",
                     "",
-                    Integer.parseInt(modifierGroupId.element),
+                    Integer.parseInt(modifierGroupId),
                     1,
-                    Integer.parseInt(itemObject.element[itemIndex].modifierId),
-                    itemObject.element[itemIndex].price
+                    Integer.parseInt(itemObject[itemIndex].modifierId),
+                    itemObject[itemIndex].price
                 )
                 // Read after the click has already toggled the box, so true means the user is
                 // trying to select.
@@ -107,23 +106,23 @@ internal class ModifierCheckListener(
                                 activity.modifierResp, groupPosition
                             ).maximumItems + " modifier(s)",
                             null,
-                            AlertButtonAction.CHECKBOX_LIMIT_ALERT
+                            AlertButtonAction.ALERT_ACTION_9
                         ).show()
                         // The click already checked the box. Unchecking it keeps the view in line
                         // with the unchanged selection.
                         checkBox.isChecked = false
                     } else {
                         list.add(modifier)
-                        list2.add(itemObject.element[itemIndex].modifierId)
-                        itemObject.element[itemIndex].ischoosen = true
+                        list2.add(itemObject[itemIndex].modifierId)
+                        itemObject[itemIndex].ischoosen = true
                         checkBox.isChecked = true
                         activity.updateTotalPrice()
                     }
                 } else {
-                    itemObject.element[itemIndex].ischoosen = false
+                    itemObject[itemIndex].ischoosen = false
                     checkBox.isChecked = false
                     list.remove(modifier)
-                    list2.remove(itemObject.element[itemIndex].modifierId)
+                    list2.remove(itemObject[itemIndex].modifierId)
                     activity.updateTotalPrice()
                 }
             }

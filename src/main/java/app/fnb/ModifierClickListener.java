@@ -44,10 +44,10 @@ public final class ModifierClickListener implements View.OnClickListener {
                 // quantity, for example 4.50 × 2 = 9.00.
                 if (quantity > 1) {
                     int newQuantity = activity.quantity = quantity - 1;
-                    float total = activity.displayPrice = activity.itemTotalPrice * newQuantity;
+                    float total = activity.orderTotal = activity.itemTotalPrice * newQuantity;
                     String price = activity.priceFormat.format(Float.valueOf(total));
-                    activity.getBinding().priceText.setText("$" + price);
-                    activity.getBinding().quantityText.setText(String.valueOf(activity.quantity));
+                    activity.getBinding().tvPrice.setText("$" + price);
+                    activity.getBinding().tvQuantity.setText(String.valueOf(activity.quantity));
                 }
                 return;
             }
@@ -60,7 +60,7 @@ public final class ModifierClickListener implements View.OnClickListener {
                 // selected modifier count must reach minimumItems.
                 if (activity.isOptional) {
                     int newQuantity = ++activity.quantity;
-                    activity.displayPrice = activity.itemTotalPrice * newQuantity;
+                    activity.orderTotal = activity.itemTotalPrice * newQuantity;
                 } else {
                     ArrayList arrayList = activity.selectedModifiers;
                     // If selectedModifiers is null, pendingCount keeps its previous value.
@@ -68,17 +68,17 @@ public final class ModifierClickListener implements View.OnClickListener {
                         activity.pendingCount = arrayList.size();
                     }
                     if (activity.pendingCount < activity.minimumItems) {
-                        DialogBuilder.create(activity, CommonUtils.buildMessage(new StringBuilder("Please choose a minimum of "), activity.minimumItems, " modifier(s)"), null, ModifierDialogActions.QUANTITY_WARNING).show();
+                        DialogBuilder.create(activity, CommonUtils.appendIntAndString(new StringBuilder("Please choose a minimum of "), activity.minimumItems, " modifier(s)"), null, AlertButtonAction.ALERT_ACTION_3).show();
                     } else {
                         int newQuantity = ++activity.quantity;
-                        activity.displayPrice = activity.itemTotalPrice * newQuantity;
+                        activity.orderTotal = activity.itemTotalPrice * newQuantity;
                     }
                 }
                 // The labels are redrawn even when the warning blocked the increase, so they show
                 // the unchanged values.
-                String price2 = activity.priceFormat.format(Float.valueOf(activity.displayPrice));
-                activity.getBinding().priceText.setText("$" + price2);
-                activity.getBinding().quantityText.setText(String.valueOf(activity.quantity));
+                String price2 = activity.priceFormat.format(Float.valueOf(activity.orderTotal));
+                activity.getBinding().tvPrice.setText("$" + price2);
+                activity.getBinding().tvQuantity.setText(String.valueOf(activity.quantity));
                 return;
             }
             default:
@@ -89,7 +89,7 @@ public final class ModifierClickListener implements View.OnClickListener {
                     // shows the minimum-modifiers warning instead.
                     if (!activity.validateModifierMinimums()) {
                         if (activity.quantity > 0) {
-                            String str = AppConstants.defaultQuantity;
+                            String str = AppConstants.SALESITEMID;
                             activity.updateTotalPrice();
                             String obj = String.valueOf(activity.getBinding().instructionsInput.getText());
                             String Item_Name = activity.menuName;
@@ -97,14 +97,14 @@ public final class ModifierClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("menuName");
                                 throw null;
                             }
-                            String IsPizza = activity.IsPizza;
+                            String IsPizza = activity.isPizza;
                             if (IsPizza != null) {
                                 // menuItemId and the default quantity are parsed with
                                 // Integer.parseInt. A non-numeric value throws
                                 // NumberFormatException, which is only printed below, and the
                                 // screen stays open.
-                                ReqFooditem fooditem = new ReqFooditem(Item_Name, IsPizza, obj, activity.quantity, activity.modifiersTotal, activity.itemBasePrice, activity.itemTotalPrice, Integer.valueOf(Integer.parseInt(activity.menuItemId)), AppConstants.defaultSize, activity.selectedModifiers, Integer.valueOf(Integer.parseInt(str)), "0", "0", AppConstants.sideCountA, AppConstants.sideCountB, AppConstants.sideCountC, AppConstants.sideCountD, activity.enablePriceOverride, activity.unitPriceOverride, activity.priceDifference, activity.priceDifferent, activity.isAlcohol, activity.posItemId, activity.posItemPrice);
-                                PrefsHelper.saveFoodItem(activity.activity, fooditem, AppConstants.foodItemKey);
+                                ReqFooditem fooditem = new ReqFooditem(Item_Name, IsPizza, obj, activity.quantity, activity.modifiersTotal, activity.itemBasePrice, activity.itemTotalPrice, Integer.valueOf(Integer.parseInt(activity.menuItemId)), AppConstants.MENUID, activity.selectedModifiers, Integer.valueOf(Integer.parseInt(str)), "0", "0", AppConstants.sideCountA, AppConstants.sideCountB, AppConstants.sideCountC, AppConstants.sideCountD, activity.enablePriceOverride, activity.unitPriceOverride, activity.priceDifference, activity.priceDifferent, activity.isAlcohol, activity.posItemId, activity.posItemPrice);
+                                PrefsHelper.saveFoodItem(activity, fooditem, AppConstants.foodItemKey);
                                 ArrayList modifierList = activity.modifierList;
                                 Intrinsics.checkNotNullParameter(modifierList, "<set-?>");
                                 AppConstants.savedModifierList = modifierList;
@@ -124,7 +124,7 @@ public final class ModifierClickListener implements View.OnClickListener {
                                 throw null;
                             }
                         } else {
-                            DialogBuilder.create(activity, "Please choose a minimum of " + activity.minimumItems + " modifier(s)", null, ModifierDialogActions.ADD_WARNING).show();
+                            DialogBuilder.create(activity, "Please choose a minimum of " + activity.minimumItems + " modifier(s)", null, AlertButtonAction.ALERT_ACTION_5).show();
                         }
                     }
                 } catch (Exception e) {

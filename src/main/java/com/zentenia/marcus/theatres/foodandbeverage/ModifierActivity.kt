@@ -35,34 +35,34 @@ class ModifierActivity : BaseActivity() {
     val activity: ModifierActivity = this@ModifierActivity
     lateinit var modifierParent: LinearLayout
     lateinit var modifierGroupparent: LinearLayout
-    val selectedModifiers = ArrayList<Modifier>()
-    val modifierList = ArrayList<ModifierItem>()
-    var itemBasePrice = 0F
-    var itemTotalPrice = 0F
-    var orderTotal = 0F
-    var pendingCount = 0
-    var modifiersTotal = 0F
+    @JvmField val selectedModifiers = ArrayList<Modifier>()
+    @JvmField val modifierList = ArrayList<String>()
+    @JvmField var itemBasePrice = 0F
+    @JvmField var itemTotalPrice = 0F
+    @JvmField var orderTotal = 0F
+    @JvmField var pendingCount = 0
+    @JvmField var modifiersTotal = 0F
     /**
      * Locale.US keeps the decimal point a '.' whatever the device locale, e.g. 3.5 formats as
      * "3.50".
      */
-    val priceFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
-    var menuItemId = ""
-    var posItemId: String? = null
-    var posItemPrice: String? = null
+    @JvmField val priceFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
+    @JvmField var menuItemId = ""
+    @JvmField var posItemId: String? = null
+    @JvmField var posItemPrice: String? = null
    lateinit var menuName : String
     lateinit var isPizza : String
     lateinit  var itemQuantity : String
     val binding by lazy { ModifierBinding.inflate(layoutInflater) }
-    var priceDifference: String? = null
-    var unitPriceOverride: String? = null
-    var priceDifferent: String? = null
-    var isAlcohol: String? = null
-    var enablePriceOverride: Boolean? = false
+    @JvmField var priceDifference: String? = null
+    @JvmField var unitPriceOverride: String? = null
+    @JvmField var priceDifferent: String? = null
+    @JvmField var isAlcohol: String? = null
+    @JvmField var enablePriceOverride: Boolean? = false
 
-    var minimumItems: Int = 0
-    var quantity: Int = 0
-    var isOptional: Boolean = false
+    @JvmField var minimumItems: Int = 0
+    @JvmField var quantity: Int = 0
+    @JvmField var isOptional: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,9 +121,9 @@ class ModifierActivity : BaseActivity() {
             }
             // All four buttons share one listener type and are told apart by the index 0–3.
             binding.ivBack.setOnClickListener(ModifierClickListener(this,0))
-            binding.btnAddToCart.setOnClickListener(ModifierClickListener(this,1))
-            binding.ivMinus.setOnClickListener(ModifierClickListener(this,2))
-            binding.ivPlus.setOnClickListener(ModifierClickListener(this,3))
+            binding.btnAddToCart.setOnClickListener(ModifierClickListener(this,3))
+            binding.ivMinus.setOnClickListener(ModifierClickListener(this,1))
+            binding.ivPlus.setOnClickListener(ModifierClickListener(this,2))
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -199,7 +199,7 @@ class ModifierActivity : BaseActivity() {
                     invalid = true
                     DialogBuilder.createAlert(
                         activity, "Please choose a minimum of " + modifierResp.DATA.modifiergroups[i].minimumItems + " modifier(s)",
-                        null, AlertButtonAction.DEFAULT
+                        null, AlertButtonAction.ALERT_ACTION_1
                     ).show()
                     break
                 } else {
@@ -208,6 +208,10 @@ class ModifierActivity : BaseActivity() {
             }
         }
         return invalid
+    }
+
+    companion object {
+        const val stableFlag = 0
     }
 
     /**
