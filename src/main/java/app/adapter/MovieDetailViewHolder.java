@@ -27,6 +27,18 @@ public final class MovieDetailViewHolder extends RecyclerView.ViewHolder {
     public Button           bookButton;
     public ConstraintLayout container;
     public AVLoadingIndicatorView loader;
+    // the cross-sell row of the food cart review (CrossSellAdapter)
+    public TextView         nameView;
+    public TextView         descriptionView;
+    public TextView         displayPriceView;
+    public TextView         offerPriceView;
+    public TextView         discountView;
+    public ImageView        imageView;
+    public Button           addButton;
+    public ImageView        minusButton;
+    public TextView         countView;
+    public ImageView        plusButton;
+    public ConstraintLayout calculationLayout;
 
     public MovieDetailViewHolder(View view) {
         super(view);

@@ -41,8 +41,8 @@ class ModifierDialogClickListener(private val dialog: Dialog, private val modifi
                 // null, goes to the standard modifier screen.
                 if (context.pizzaFlag == "1") {
                     // An empty modifierList throws IndexOutOfBoundsException here.
-                    val modifier = modifierResp.data.modifierList[0]
-                    modifier.setViewLine(true)
+                    val modifier = modifierResp.DATA.modifiergroups[0]
+                    modifier.viewLine = true
 
 
                     val intent = Intent(context.mcontext, PizzaModifierActivity::class.java)
@@ -83,10 +83,10 @@ class ModifierDialogClickListener(private val dialog: Dialog, private val modifi
                 var modifierResp = PrefsHelper.getObject(context.mcontext, ModifierResp::class.java, modifierId.toString()) as ModifierResp
                 PrefsHelper.saveModifierResp(context.mcontext, modifierResp, AppConstants.modifierCacheKey)
                 if (context.pizzaFlag == "1") {
-                    val modifier = modifierResp.data.modifierList[0]
-                    modifier.setViewLine(true)
+                    val modifier = modifierResp.DATA.modifiergroups[0]
+                    modifier.viewLine = true
                     val intent = Intent(context.mcontext, PizzaModifierActivity::class.java)
-                    PrefsHelper.saveModifierList(context.modifierList)
+                    PrefsHelper.saveModifierList(AppConstants.savedModifierList)
                     // modifierMode becomes 0 only when modifierType is exactly 1. A null or any
                     // other value gives 1.
                     AppConstants.modifierMode = if (AppConstants.modifierType!=null && AppConstants.modifierType==1){0}else {1}
@@ -105,7 +105,7 @@ class ModifierDialogClickListener(private val dialog: Dialog, private val modifi
                     Log.d("-----","itemQuantity" + context.itemQuantity)
                     AppConstants.modifierMode = if (AppConstants.modifierType!=null && AppConstants.modifierType==1){0}else {1}
                     val intent = Intent(context.mcontext, ModifierActivity::class.java)
-                    PrefsHelper.saveModifierList(context.modifierList)
+                    PrefsHelper.saveModifierList(AppConstants.savedModifierList)
 
                     intent.putExtra("menuItemid", menuItemId)
                     intent.putExtra("MenuName", modifierName)
@@ -128,8 +128,8 @@ class ModifierDialogClickListener(private val dialog: Dialog, private val modifi
                 // selectionMode plays the role that pizzaFlag plays in the other branches.
                 if (context.selectionMode == "1") {
 
-                    val modifier = modifierResp.data.modifierList[0]
-                    modifier.setViewLine(true)
+                    val modifier = modifierResp.DATA.modifiergroups[0]
+                    modifier.viewLine = true
 
                     val intent = Intent(context.mcontext, PizzaModifierActivity::class.java)
                     PrefsHelper.saveModifierList(context.guestEmail)

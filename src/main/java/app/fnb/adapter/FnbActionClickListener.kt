@@ -177,7 +177,7 @@ class FnbActionClickListener private constructor(
             // quantity is not incremented and the dialog stays open.
             context.fnbOrderResp.DATA.crossSellMenuItems[AppConstants.selectedItemPosition.toInt()].menuId
             menuItemid.toInt()
-            context.incrementQuantityById(position)
+            context.repeatFoodItem(position)
             dialog.dismiss()
         }
         3 -> {

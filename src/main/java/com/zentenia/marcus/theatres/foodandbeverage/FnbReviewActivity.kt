@@ -30,8 +30,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ModifierReq
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem
 import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionRes
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
-import com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew
-import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.myaccount.MyAccountVM
 import com.zentenia.marcus.theatres.payment.PaymentVM
 import app.binding.ReviewLayoutBinding
@@ -52,7 +50,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import listeners.RepeatItemClickListener
 import logging.LogUtil
-import utils.ApiClient
+import app.ui4.ApiHolder
 import app.ui4.LoginNavigator
 import app.ui4.AppConstants
 import app.ui4.BaseActivity
@@ -70,22 +68,22 @@ class FnbReviewActivity : BaseActivity() {
         var reviewCallback: (() -> Unit)? = null
     }
 
-    private lateinit var mcontext: FnbReviewActivity
-    private lateinit var fnbOrderResp: FoodOrderResp
+    lateinit var mcontext: FnbReviewActivity
+    lateinit var fnbOrderResp: FoodOrderResp
     private lateinit var fnbReviewAdapter: FnbItemAdapter
     private lateinit var foodMenuCrossSellingAdapter: CrossSellAdapter
     lateinit var paymentVM: PaymentVM
-    private lateinit var foodVM: FoodVM
+    lateinit var foodVM: FoodVM
     private lateinit var myAccountVM: MyAccountVM
     var itemPosition: Int = 0
     private var sessionFlag = 1
     lateinit var encyptData: EncryptionRes
-    private var itemQuantity: Int = 0
+    var itemQuantity: Int = 0
     var itemName = ""
     private var menuId = ""
     var itemPrice: String? = null
     var mode = "0"
-    private var pizzaFlag = ""
+    var pizzaFlag = ""
     private var orderSummary = ""
     private var selectedList = ArrayList<ReqFooditem>()
     private var cancelReason = ""
@@ -294,7 +292,7 @@ class FnbReviewActivity : BaseActivity() {
         }
         // Removes duplicate lines by equality, keeping the first occurrence and the original
         // order.
-        val selectedList = ArrayList<Any>()
+        val selectedList = ArrayList<ReqFooditem>()
         var count = 0
         while (count < AppConstants.foodItems.size) {
             if (!selectedList.contains(AppConstants.foodItems[count])) {
@@ -656,8 +654,8 @@ class FnbReviewActivity : BaseActivity() {
         // Signed-in users go through the token check before ordering
         if (!PrefsHelper.getString(mcontext, "userid").isBlank()
             && PrefsHelper.getString(mcontext, AppConstants.guestIdKey).isEmpty()) {
-            ApiClient.apiClient
-            if (LoginNavigator.isTokenValid(
+            ApiHolder.apiClient
+            if (LoginNavigator.isTokenExpired(
                     PrefsHelper.getString(
                         mcontext, AppConstants.accessTokenKey
                     )
@@ -665,7 +663,7 @@ class FnbReviewActivity : BaseActivity() {
             ) {
                 submitUserFoodOrder()
                 return
-            } else if (LoginNavigator.isTokenValid(
+            } else if (LoginNavigator.isTokenExpired(
                     PrefsHelper.getString(
                         mcontext, AppConstants.refreshTokenKey
                     )
@@ -696,7 +694,7 @@ class FnbReviewActivity : BaseActivity() {
         } else {
             afterRemoveList.clear()
         }
-        val selectedList = ArrayList<Any>()
+        val selectedList = ArrayList<ReqFooditem>()
         // Drops lines equal to one already added, keeping the first occurrence and the original
         // order.
         for (c in AppConstants.foodItems.indices) {
@@ -744,12 +742,12 @@ class FnbReviewActivity : BaseActivity() {
      */
     fun openLogin() {
         if (AppConstants.isGuest) {
-            val guest = Intent(this, GuestScreenNew::class.java)
+            val guest = Intent().setClassName(this, "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew") // P02, by name until its part is in the build
             startActivity(guest)
             finish()
             AppConstants.guestFlag = "true"
         } else {
-            val guest = Intent(this, EntryScreen::class.java)
+            val guest = Intent().setClassName(this, "com.zentenia.marcus.theatres.login.EntryScreen") // P02, by name until its part is in the build
             startActivity(guest)
             finish()
         }
