@@ -31,7 +31,7 @@ import javax.crypto.spec.SecretKeySpec
 class FnbPaymentObserver(val activity: FnbReviewActivity) : Observer<EncryptionRes> {
     override fun onChanged(res: EncryptionRes) {
         if (res.STATUS) {
-            activity.encryptionRes = res
+            activity.encyptData = res
             // The key and IV arrive Base64-encoded, and the decoded key bytes become the AES key
             // passed to activity.encrypt.
             val encryDataKey = Base64.decode(res.DATA.data_key_plain_text, Base64.DEFAULT)
@@ -49,7 +49,7 @@ class FnbPaymentObserver(val activity: FnbReviewActivity) : Observer<EncryptionR
                         && PrefsHelper.getString(activity.mcontext, "userid").isNotEmpty()
                         && PrefsHelper.getString(activity.mcontext, AppConstants.sessionFlagKey) == ""
                     ) {
-                        if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.mcontext, AppConstants.accessTokenKey))) {
+                        if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.mcontext, AppConstants.accessTokenKey))) {
                             var data: FnbConfirmationZerodollarReq? = null
                             // If first name, last name or email is missing, data stays null, and
                             // Gson writes it as the JSON literal null.
@@ -69,17 +69,17 @@ class FnbPaymentObserver(val activity: FnbReviewActivity) : Observer<EncryptionR
                             // The plain-text key is cleared on the response once the payload is
                             // encrypted. Only the encrypted key and the IV go into
                             // CompleteSaleReq.
-                            res.DATA.setData_key_plain_text("")
+                            res.DATA.data_key_plain_text = ""
                             val constRequest = CompleteSaleReq(encrypted, res.DATA.data_key_encrypted,
                                 res.DATA.iv,
                                 "android", "5.29", PrefsHelper.getString(activity.mcontext, "userid"))
-                            activity.foodVM.completeSale(LoginNavigator.getAuthToken(activity.mcontext), constRequest)
-                        } else if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.mcontext, AppConstants.refreshTokenKey))) {
+                            activity.foodVM.submitZeroDollarOrder(LoginNavigator.getAuthorizationHeader(activity.mcontext), constRequest)
+                        } else if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.mcontext, AppConstants.refreshTokenKey))) {
                             val request = RefreshTokenRequest(PrefsHelper.getString(activity.mcontext, AppConstants.refreshTokenKey))
-                            LoginNavigator.refreshToken(activity.mcontext, request, activity.completeSaleRefreshCallback)
+                            LoginNavigator.refreshToken(activity.mcontext, request, activity.completeSaleCallback)
                         } else {
                             // Both tokens are invalid, so the user must sign in again.
-                            LoginNavigator.redirectToLogin(activity.mcontext)
+                            LoginNavigator.signOut(activity.mcontext)
                         }
                     } else {
                         // Reached when userid is blank or the session flag is set. The same
@@ -97,10 +97,10 @@ class FnbPaymentObserver(val activity: FnbReviewActivity) : Observer<EncryptionR
                             }
                         }
                         val encrypted: String = Base64.encodeToString(activity.encrypt(originalKey, decodedIV, Gson().toJson(data).toByteArray(Charsets.UTF_8)), Base64.DEFAULT)
-                        res.DATA.setData_key_plain_text("")
+                        res.DATA.data_key_plain_text = ""
                         val constRequest = CompleteSaleReq(encrypted, res.DATA.data_key_encrypted, res.DATA.iv,
                             "android", "5.29", PrefsHelper.getString(activity.mcontext, "userid"))
-                        activity.foodVM.completeSale(LoginNavigator.getAuthToken(activity.mcontext), constRequest)
+                        activity.foodVM.submitZeroDollarOrder(LoginNavigator.getAuthorizationHeader(activity.mcontext), constRequest)
                     }
                 } else {
                     activity.mcontext.startActivity(Intent(activity.mcontext, NoInternetActivity::class.java))
@@ -117,29 +117,29 @@ class FnbPaymentObserver(val activity: FnbReviewActivity) : Observer<EncryptionR
                 // isRetrying is set once the first retry is scheduled. Later retries scale the
                 // delay by retryDelayFactor.
                 if (AppConstants.isRetrying) {
-                    if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.mcontext, AppConstants.accessTokenKey))) {
+                    if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.mcontext, AppConstants.accessTokenKey))) {
                         // With the factor reset to 1 and a 1000 ms base delay, the second and
                         // third retries wait 2000 and 3000 ms.
                         activity.retryDelayFactor++
-                        Handler(Looper.getMainLooper()).postDelayed({ activity.requestEncryption() }, (PrefsHelper.getRetryDelay() * activity.retryDelayFactor).toLong())
-                    } else if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.mcontext, AppConstants.refreshTokenKey))) {
+                        Handler(Looper.getMainLooper()).postDelayed({ activity.orderStepCallback.successRefresh() }, (PrefsHelper.getRetryDelay() * activity.retryDelayFactor).toLong())
+                    } else if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.mcontext, AppConstants.refreshTokenKey))) {
                         val request = RefreshTokenRequest(PrefsHelper.getString(activity.mcontext, AppConstants.refreshTokenKey))
                         // Refreshed tokens go to retryRefreshCallback here and to
                         // firstRetryRefreshCallback on the first failure.
-                        LoginNavigator.refreshToken(activity.mcontext, request, activity.retryRefreshCallback)
+                        LoginNavigator.refreshToken(activity.mcontext, request, activity.cancelStepCallback)
                     } else {
-                        LoginNavigator.redirectToLogin(activity.mcontext)
+                        LoginNavigator.signOut(activity.mcontext)
                     }
                 } else {
-                    if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.mcontext, AppConstants.accessTokenKey))) {
+                    if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.mcontext, AppConstants.accessTokenKey))) {
                         // The first retry waits the base delay without the factor.
                         AppConstants.isRetrying = true
-                        Handler(Looper.getMainLooper()).postDelayed({ activity.requestEncryption() }, PrefsHelper.getRetryDelay().toLong())
-                    } else if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.mcontext, AppConstants.refreshTokenKey))) {
+                        Handler(Looper.getMainLooper()).postDelayed({ activity.orderStepCallback.successRefresh() }, PrefsHelper.getRetryDelay().toLong())
+                    } else if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.mcontext, AppConstants.refreshTokenKey))) {
                         val request = RefreshTokenRequest(PrefsHelper.getString(activity.mcontext, AppConstants.refreshTokenKey))
-                        LoginNavigator.refreshToken(activity.mcontext, request, activity.firstRetryRefreshCallback)
+                        LoginNavigator.refreshToken(activity.mcontext, request, activity.retryStepCallback)
                     } else {
-                        LoginNavigator.redirectToLogin(activity.mcontext)
+                        LoginNavigator.signOut(activity.mcontext)
                     }
                 }
             } else {
@@ -155,7 +155,7 @@ class FnbPaymentObserver(val activity: FnbReviewActivity) : Observer<EncryptionR
                 AppConstants.isRetrying = false
                 activity.retryCount = 0
                 activity.retryDelayFactor = 1
-                DialogBuilder.alert(activity, activity.getString(R.string.unexpected_error), null, AlertBlocks.errorAlert).show()
+                DialogBuilder.alert(activity, activity.getString(R.string.unexpected_error), null, AlertButtonAction.ALERT_ACTION_11).show()
             }
         }
     }

@@ -36,11 +36,11 @@ public final class FnbPaymentStepCallback implements RefreshCallback {
         // after a delay, and anything else marks the retry limit and schedules step 3.
         switch (i) {
             case 0:
-                FnbReviewCompanion companion = FnbReviewActivity.Companion;
-                activity.completePaymentStep();
+                FnbReviewActivity.Companion companion = FnbReviewActivity.Companion;
+                activity.submitFoodOrder();
                 return;
             case 1:
-                activity.startPaymentStep();
+                activity.submitUserFoodOrder();
                 return;
             case 2: {
                 String str = AppConstants.TAG;

@@ -76,6 +76,9 @@ class FnbReviewActivity : BaseActivity() {
     lateinit var foodVM: FoodVM
     private lateinit var myAccountVM: MyAccountVM
     var itemPosition: Int = 0
+    // zero-dollar completion: encryption-key retries so far, and the growing delay factor
+    @JvmField var retryCount = 0
+    var retryDelayFactor = 1
     private var sessionFlag = 1
     lateinit var encyptData: EncryptionRes
     var itemQuantity: Int = 0
@@ -94,13 +97,13 @@ class FnbReviewActivity : BaseActivity() {
     private val crossSellHandler = CrossSellClickHandler(this)
     private val crossSellClickListener = FnbCrossSellClickListener(this)
     private val paymentStepCallback = FnbPaymentStepCallback(this, 1)
-    private val refreshTokenCallback = FnbPaymentStepCallback(this, 0)
+    val refreshTokenCallback = FnbPaymentStepCallback(this, 0)
     private val modifierObserver = FnbReviewObserver(this, 2)
-    private val orderStepCallback = FnbPaymentStepCallback(this, 2)
-    private val cancelStepCallback = FnbPaymentStepCallback(this, 3)
-    private val retryStepCallback = FnbPaymentStepCallback(this, 4)
+    val orderStepCallback = FnbPaymentStepCallback(this, 2)
+    val cancelStepCallback = FnbPaymentStepCallback(this, 3)
+    val retryStepCallback = FnbPaymentStepCallback(this, 4)
     private val paymentObserver = FnbPaymentObserver(this)
-    private val completeSaleCallback = CompleteSaleRefreshCallback(this)
+    val completeSaleCallback = CompleteSaleRefreshCallback(this)
     private val foodOrderObserver = FnbReviewObserver(this, 1)
     private val cancelFnbObserver = CancelFnbObserver(this)
     private val pizzaObserver = FnbReviewObserver(this, 0)
