@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 
 import com.zentenia.marcus.theatres.api.ApiModels.cancelFnb.CancelFnbRes;
 import com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity;
-import com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres;
 
 import dialogs.DialogBuilder;
 import app.ui4.AppConstants;
@@ -44,12 +43,13 @@ public final class CancelFnbObserver implements Observer {
         if (res.getSTATUS()) {
                 // The pending order id is cleared before leaving the screen.
                 AppConstants.PENDING_ORDER_ID = "";
-                FnbReviewActivity mcontext = this.activity.context;
+                FnbReviewActivity mcontext = this.activity.mcontext;
                 if (mcontext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                 }
 
-                Intent cancelIntent = new Intent(mcontext, FnbTheatres.class);
+                // FnbTheatres (P08) is started by name until its part is in the build
+                Intent cancelIntent = new Intent().setClassName(mcontext, "com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres");
                 // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_NEW_TASK: activities above FnbTheatres
                 // are cleared, and this screen also finishes.
                 cancelIntent.setFlags(67108864 | 268435456);

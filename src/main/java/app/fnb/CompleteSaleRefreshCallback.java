@@ -19,7 +19,7 @@ import app.ui4.PrefsHelper;
 import app.ui4.RefreshCallback;
 import app.ui4.SecurePrefs;
 import kotlin.jvm.internal.Intrinsics;
-import validation.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * After a token refresh, builds the zero-dollar food order, encrypts it with the key and IV from
@@ -37,8 +37,8 @@ public final class CompleteSaleRefreshCallback implements RefreshCallback {
         FnbConfirmationZerodollarReq confirmationReq;
         FnbReviewActivity activity = this.activity;
         // The key and IV arrive Base64 encoded; flag 0 is Base64.DEFAULT.
-        byte[] decode = Base64.decode(activity.getEncryptionResp().getDATA().getData_key_plain_text(), 0);
-        byte[] decode2 = Base64.decode(activity.getEncryptionResp().getDATA().getIv(), 0);
+        byte[] decode = Base64.decode(activity.getEncyptData().getDATA().getData_key_plain_text(), 0);
+        byte[] decode2 = Base64.decode(activity.getEncyptData().getDATA().getIv(), 0);
         SecretKeySpec secretKeySpec = new SecretKeySpec(decode, 0, decode.length, "AES");
         String firstName = activity.getPreferencesHelper().getString(SecurePrefs.firstNameKey);
         // If first name, last name or email is missing from secure prefs, confirmationReq stays
@@ -90,10 +90,10 @@ public final class CompleteSaleRefreshCallback implements RefreshCallback {
         String encodeToString = Base64.encodeToString(activity.encrypt(secretKeySpec, decode2, bytes), 0);
         // The plain-text data key is blanked right after use, so another run needs a fresh
         // encryption response first.
-        activity.getEncryptionResp().getDATA().setData_key_plain_text("");
+        activity.getEncyptData().getDATA().setData_key_plain_text("");
         Intrinsics.checkNotNull(encodeToString);
-        String data_key_encrypted = activity.getEncryptionResp().getDATA().getData_key_encrypted();
-        String iv = activity.getEncryptionResp().getDATA().getIv();
+        String data_key_encrypted = activity.getEncyptData().getDATA().getData_key_encrypted();
+        String iv = activity.getEncyptData().getDATA().getIv();
         String str2 = AppConstants.TAG;
         FnbReviewActivity context3 = activity.mcontext;
         if (context3 == null) {

@@ -13,13 +13,13 @@ import java.util.Collection;
 import java.util.Collections;
 
 import app.adapter.SeatSelectionListener;
-import collections.ListUtils;
-import logging.loggerDebug;
+import kotlin.collections.CollectionsKt;
+import logging.LogUtil;
 import app.ui4.ApiHolder;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
-import validation.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Routes list callbacks for the cross-sell rows of FnbReviewActivity; the index argument is a
@@ -40,7 +40,7 @@ public final class CrossSellClickHandler implements SeatSelectionListener {
     public final void onSeatSelected(int i, int i2) {
         FnbReviewActivity fnbReviewActivity = this.activity;
         try {
-            fnbReviewActivity.menuItemId = fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i).getMenuItemId();
+            fnbReviewActivity.setMenuItemId(fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i).getMenuItemId());
             fnbReviewActivity.updatePizzaFlag(fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i).getIsPizza());
             String name = fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i).getName();
             if (fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i).getIsPizza() != null) {
@@ -50,7 +50,7 @@ public final class CrossSellClickHandler implements SeatSelectionListener {
             // parse as an int and be in range, or the whole call ends in the catch.
             String menuId = fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(Integer.parseInt(AppConstants.selectedPosition)).getMenuId();
             AppConstants.isUpSell = fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i).getIsUpSell();
-            fnbReviewActivity.openItemDetails(name, fnbReviewActivity.menuItemId, menuId, i2, fnbReviewActivity.selectedOption);
+            fnbReviewActivity.showRepeatItemDialog(name, fnbReviewActivity.getMenuItemId(), menuId, i2, fnbReviewActivity.getPizzaFlag());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -64,7 +64,7 @@ public final class CrossSellClickHandler implements SeatSelectionListener {
         // This lookup is outside any try, so an out-of-range saved position throws to the caller
         // before the quantity is updated.
         fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(Integer.parseInt(AppConstants.selectedPosition)).getMenuId();
-        fnbReviewActivity.onQuantityChanged(i3);
+        fnbReviewActivity.repeatFoodItem(i3);
     }
 
     /**
@@ -102,8 +102,8 @@ public final class CrossSellClickHandler implements SeatSelectionListener {
         // The same item is stored twice, under the shared food-item key and under its menu id.
         PrefsHelper.saveObject(fnbReviewActivity.mcontext, reqFooditem, str);
         PrefsHelper.saveObject(fnbReviewActivity.mcontext, reqFooditem, menuId);
-        FnbReviewActivity.addFoodItem(reqFooditem);
-        fnbReviewActivity.refreshCart();
+        fnbReviewActivity.addFoodItem(reqFooditem);
+        fnbReviewActivity.submitFoodOrder();
     }
 
     /**
@@ -116,7 +116,7 @@ public final class CrossSellClickHandler implements SeatSelectionListener {
             // This is the same list object as AppConstants.foodItemList, so the edits below change
             // the global cart directly.
             ArrayList<ReqFooditem> foodItems = AppConstants.foodItemList;
-            ListUtils.reverse(foodItems);
+            CollectionsKt.reverse(foodItems);
             int size = foodItems.size();
             for (int i3 = 0; i3 < size; i3++) {
                 Integer salesItemId = foodItems.get(i3).getSalesItemId();
@@ -136,8 +136,7 @@ public final class CrossSellClickHandler implements SeatSelectionListener {
             }
             // The cart refreshes whether or not a match was found, but not when the catch ran.
             FnbReviewActivity fnbReviewActivity = this.activity;
-            FnbReviewViewInit fnbReviewViewInit = FnbReviewActivity.viewInit;
-            fnbReviewActivity.refreshCart();
+            fnbReviewActivity.submitFoodOrder();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -154,7 +153,7 @@ public final class CrossSellClickHandler implements SeatSelectionListener {
         FnbReviewActivity fnbReviewActivity = this.activity;
         AppConstants.isUpSell = fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i).getIsUpSell();
         ArrayList<ReqFooditem> foodItems = AppConstants.foodItemList;
-        ListUtils.reverse(foodItems);
+        CollectionsKt.reverse(foodItems);
         int size = foodItems.size();
         for (int i2 = 0; i2 < size; i2++) {
             Integer salesItemId = foodItems.get(i2).getSalesItemId();
@@ -168,11 +167,11 @@ public final class CrossSellClickHandler implements SeatSelectionListener {
                 }
                 Collections.reverse(foodItems);
                 AppConstants.foodItemList = foodItems;
-                fnbReviewActivity.refreshCart();
+                fnbReviewActivity.submitFoodOrder();
                 return;
             }
         }
-        fnbReviewActivity.refreshCart();
+        fnbReviewActivity.submitFoodOrder();
     }
 
     /**
@@ -189,7 +188,7 @@ public final class CrossSellClickHandler implements SeatSelectionListener {
             }
             AppConstants.isUpSell = fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i).getIsUpSell();
             if (fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i).getSalesItemId().size() == 1) {
-                loggerDebug.v("foodsubmenu resp", fnbReviewActivity.fnbOrderResp.toString());
+                LogUtil.v("foodsubmenu resp", fnbReviewActivity.fnbOrderResp.toString());
                 PrefsHelper.saveSelectedPosition(String.valueOf(i));
                 int size = fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().size();
                 for (int i2 = 0; i2 < size; i2++) {
@@ -198,18 +197,18 @@ public final class CrossSellClickHandler implements SeatSelectionListener {
                     if (i2 == i) {
                         String name = fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i2).getSalesItemId().get(0).getName();
                         String valueOf = String.valueOf(fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i2).getSalesItemId().get(0).getSalesItemId());
-                        fnbReviewActivity.salesItemId = valueOf;
-                        fnbReviewActivity.itemName = name;
-                        fnbReviewActivity.menuItemId = fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i2).getMenuItemId();
+                        fnbReviewActivity.setMenuId(valueOf);
+                        fnbReviewActivity.setItemName(name);
+                        fnbReviewActivity.setMenuItemId(fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i2).getMenuItemId());
                         // The activity quantity is the item quantity plus one (2 becomes 3), while
                         // the global item quantity is reset to 1.
-                        fnbReviewActivity.quantity = fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i2).getQuantity() + 1;
+                        fnbReviewActivity.setItemQuantity(fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i2).getQuantity() + 1);
                         AppConstants.itemQuantity = 1;
-                        fnbReviewActivity.price = fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i2).getPrice();
+                        fnbReviewActivity.setItemPrice(fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i2).getPrice());
                         AppConstants.itemPrice = fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i2).getPrice();
                         AppConstants.posItemId = fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i2).getSalesItemId().get(0).getPOSItemId();
                         AppConstants.salesItemPrice = fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i2).getSalesItemId().get(0).getPrice();
-                        PrefsHelper.saveSalesItemId(fnbReviewActivity.salesItemId);
+                        PrefsHelper.saveSalesItemId(fnbReviewActivity.getMenuId());
                         String menuItemId = fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i2).getMenuItemId();
                         FoodOrderResp foodOrderResp = fnbReviewActivity.fnbOrderResp;
                         // The whole order response is stored under the item's menu item id.
@@ -220,30 +219,30 @@ public final class CrossSellClickHandler implements SeatSelectionListener {
                     }
                 }
                 // a signed-in user with an empty session value has the stored tokens checked first
-                if (!StringUtils.isBlank(PrefsHelper.getString(fnbReviewActivity.mcontext, "userid"))
+                if (!StringsKt.isBlank(PrefsHelper.getString(fnbReviewActivity.mcontext, "userid"))
                         && PrefsHelper.getString(fnbReviewActivity.mcontext, "userid").length() > 0
                         && PrefsHelper.getString(fnbReviewActivity.mcontext, AppConstants.sessionKey).equals("")) {
-                    ApiInterface apiInterface = ApiHolder.apiInterface;
+                    ApiInterface apiInterface = ApiHolder.apiClient;
                     // A valid access token proceeds at once. Otherwise a valid refresh token is
                     // exchanged and refreshCallback continues. Failing both, the user is sent to
                     // login.
-                    if (LoginNavigator.isTokenValid(PrefsHelper.getString(fnbReviewActivity.mcontext, AppConstants.accessTokenKey))) {
-                        fnbReviewActivity.proceedWithOrder();
+                    if (LoginNavigator.isTokenExpired(PrefsHelper.getString(fnbReviewActivity.mcontext, AppConstants.accessTokenKey))) {
+                        fnbReviewActivity.loadModifiers();
                         return;
                     }
-                    if (LoginNavigator.isTokenValid(PrefsHelper.getString(fnbReviewActivity.mcontext, AppConstants.refreshTokenKey))) {
+                    if (LoginNavigator.isTokenExpired(PrefsHelper.getString(fnbReviewActivity.mcontext, AppConstants.refreshTokenKey))) {
                         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest(PrefsHelper.getString(fnbReviewActivity.mcontext, AppConstants.refreshTokenKey));
-                        LoginNavigator.refreshToken(fnbReviewActivity.mcontext, refreshTokenRequest, fnbReviewActivity.refreshCallback);
+                        LoginNavigator.refreshToken(fnbReviewActivity.mcontext, refreshTokenRequest, fnbReviewActivity.getRefreshTokenCallback());
                         return;
                     }
-                    LoginNavigator.redirectToLogin(fnbReviewActivity.mcontext);
+                    LoginNavigator.signOut(fnbReviewActivity.mcontext);
                     return;
                 }
                 // This is reached when no user id is stored or the session value is non-empty.
-                fnbReviewActivity.proceedWithOrder();
+                fnbReviewActivity.loadModifiers();
             } else {
                 PrefsHelper.saveSelectedPosition(String.valueOf(i));
-                fnbReviewActivity.showSalesItemOptions(fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i).getSalesItemId());
+                fnbReviewActivity.showAddSizeDialog(fnbReviewActivity.fnbOrderResp.getDATA().getCrossSellMenuItems().get(i).getSalesItemId());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CrossSellDialogClickListener implements View.OnClickListener {
     public final int kind;
-    public final FnbFragment fragment;
+    public final LastChanceFragment fragment;
 
-    public CrossSellDialogClickListener(FnbFragment fragment, int kind) {
+    public CrossSellDialogClickListener(LastChanceFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -22,27 +22,27 @@ public final class CrossSellDialogClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int i = FnbFragment.defaultRequestCode;
+                int i = LastChanceFragment.defaultRequestCode;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.showOrderSummaryDialog();
                 return;
             case 1:
-                int i2 = FnbFragment.defaultRequestCode;
+                int i2 = LastChanceFragment.defaultRequestCode;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.showOrderSummaryDialog();
                 return;
             case 2:
-                int i3 = FnbFragment.defaultRequestCode;
+                int i3 = LastChanceFragment.defaultRequestCode;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.proceedToCheckout();
                 return;
             case 3:
-                int i4 = FnbFragment.defaultRequestCode;
+                int i4 = LastChanceFragment.defaultRequestCode;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.proceedToCheckout();
                 return;
             default:
-                int i5 = FnbFragment.defaultRequestCode;
+                int i5 = LastChanceFragment.defaultRequestCode;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The size dialog must have been assigned before this click. If it was not, the
                 // uninitialized-property exception is thrown rather than the click being ignored.

@@ -15,7 +15,7 @@ import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
-import validation.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Handles add and remove taps for cross-sell sales items on FnbReviewActivity. Every lookup reads
@@ -50,9 +50,8 @@ public final class FnbCrossSellClickListener implements SalesItemListener {
         }
         // menuItemId must be on the activity before the addSalesItem call, which reads it back
         // from the activity rather than from a local.
-        activity.menuItemId =
-                response.getDATA().getCrossSellMenuItems()
-                        .get(Integer.parseInt(AppConstants.selectedItemPosition)).getMenuItemId();
+        activity.setMenuItemId(response.getDATA().getCrossSellMenuItems()
+                        .get(Integer.parseInt(AppConstants.selectedItemPosition)).getMenuItemId());
         FoodOrderResp responseCheck1 = activity.fnbOrderResp;
         if (responseCheck1 == null) {
             Intrinsics.throwUninitializedProperty("fnbOrderResp");
@@ -60,7 +59,7 @@ public final class FnbCrossSellClickListener implements SalesItemListener {
         }
         // This call also runs when getIsPizza() returns null. The guarded block below calls it
         // again only with a non-null value.
-        activity.setSelectionMode(responseCheck1.getDATA().getCrossSellMenuItems()
+        activity.updatePizzaFlag(responseCheck1.getDATA().getCrossSellMenuItems()
                 .get(Integer.parseInt(AppConstants.selectedItemPosition)).getIsPizza());
 
         String name = itemid.getName();
@@ -79,7 +78,7 @@ public final class FnbCrossSellClickListener implements SalesItemListener {
                 Intrinsics.throwUninitializedProperty("fnbOrderResp");
                 throw null;
             }
-            activity.setSelectionMode(response1.getDATA().getCrossSellMenuItems()
+            activity.updatePizzaFlag(response1.getDATA().getCrossSellMenuItems()
                     .get(Integer.parseInt(AppConstants.selectedItemPosition)).getIsPizza());
         }
 
@@ -91,7 +90,7 @@ public final class FnbCrossSellClickListener implements SalesItemListener {
         }
         String menuId = response2.getDATA().getCrossSellMenuItems()
                 .get(Integer.parseInt(AppConstants.selectedItemPosition)).getMenuId();
-        activity.itemPrice = itemid.getPrice();
+        activity.setItemPrice(itemid.getPrice());
         // The price goes both to the activity and to the shared static in AppConstants. The
         // last-chance listener writes the same static, so the most recent handler wins.
         AppConstants.selectedItemPrice = itemid.getPrice();
@@ -110,7 +109,7 @@ public final class FnbCrossSellClickListener implements SalesItemListener {
 
         // The names and prices come from the tapped sales item, while both menu ids come from the
         // selected list entry.
-        activity.addSalesItem(name, activity.menuItemId, menuId, itemid.getSalesItemId(), activity.currentSelection);
+        activity.showRepeatItemDialog(name, activity.getMenuItemId(), menuId, itemid.getSalesItemId(), activity.getPizzaFlag());
 
     }
 
@@ -128,15 +127,15 @@ public final class FnbCrossSellClickListener implements SalesItemListener {
 
         // The id is stored as a string, and saveSalesItemId later reads it back through the
         // getter, so this assignment must come first.
-        activity.setSales_item_id(String.valueOf(itemid.getSalesItemId()));
-        activity.salesItemName = menuItem;
+        activity.setMenuId(String.valueOf(itemid.getSalesItemId()));
+        activity.setItemName(menuItem);
         FoodOrderResp response1 = activity.fnbOrderResp;
         if (response1 == null) {
             Intrinsics.throwUninitializedProperty("fnbOrderResp");
             throw null;
         }
-        activity.menuItemId = response1.getDATA().getCrossSellMenuItems()
-                .get(Integer.parseInt(AppConstants.selectedItemPosition)).getMenuItemId();
+        activity.setMenuItemId(response1.getDATA().getCrossSellMenuItems()
+                .get(Integer.parseInt(AppConstants.selectedItemPosition)).getMenuItemId());
         FoodOrderResp response10 = activity.fnbOrderResp;
         if (response10 == null) {
             Intrinsics.throwUninitializedProperty("fnbOrderResp");
@@ -144,15 +143,15 @@ public final class FnbCrossSellClickListener implements SalesItemListener {
         }
         // The activity's quantity is one above the list entry's, so a stored quantity of 2 gives
         // 3. The shared selectedQuantity is reset to 1 regardless.
-        activity.quantity = response10.getDATA().getCrossSellMenuItems()
-                .get(Integer.parseInt(AppConstants.selectedItemPosition)).getQuantity() + 1;
+        activity.setItemQuantity(response10.getDATA().getCrossSellMenuItems()
+                .get(Integer.parseInt(AppConstants.selectedItemPosition)).getQuantity() + 1);
 
         AppConstants.selectedQuantity = 1;
 
 
-        activity.itemPrice = itemid.getPrice();
+        activity.setItemPrice(itemid.getPrice());
         AppConstants.selectedItemPrice = itemid.getPrice();
-        PrefsHelper.saveSalesItemId(activity.getSales_item_id());
+        PrefsHelper.saveSalesItemId(activity.getMenuId());
 
         FoodOrderResp response2 = activity.fnbOrderResp;
         if (response2 == null) {
@@ -190,7 +189,7 @@ public final class FnbCrossSellClickListener implements SalesItemListener {
                 Intrinsics.throwUninitializedProperty("fnbOrderResp");
                 throw null;
             }
-            activity.setSelectionMode(response5.getDATA().getCrossSellMenuItems()
+            activity.updatePizzaFlag(response5.getDATA().getCrossSellMenuItems()
                     .get(Integer.parseInt(AppConstants.selectedItemPosition)).getIsPizza());
         }
 
@@ -201,7 +200,7 @@ public final class FnbCrossSellClickListener implements SalesItemListener {
         }
 
         // Guests and users with a valid access token proceed; otherwise refresh the token or go to login.
-        if (StringUtils.isBlank(PrefsHelper.getString(context1, "userid"))) {
+        if (StringsKt.isBlank(PrefsHelper.getString(context1, "userid"))) {
             activity.proceedWithOrder();
         } else {
             FnbReviewActivity context2 = activity.mcontext;

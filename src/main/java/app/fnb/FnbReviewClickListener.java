@@ -15,7 +15,7 @@ import app.ui4.LoginNavigator;
 import app.ui4.MoEngageTracker;
 import app.ui4.PrefsHelper;
 import text.MoneyUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.net.AppHelper;
 
 import com.zentenia.marcus.theatres.R;
@@ -24,7 +24,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderResp;
 import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionReq;
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest;
 import com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity;
-import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb;
 import com.zentenia.marcus.theatres.payment.PaymentVM;
 
 import java.util.Collection;
@@ -47,12 +46,12 @@ public final class FnbReviewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                FnbReviewCompanion fnbReviewCompanion = FnbReviewActivity.Companion;
+                FnbReviewActivity.Companion fnbReviewCompanion = FnbReviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.onBackPressed();
                 return;
             case 1:
-                FnbReviewCompanion fnbReviewCompanion2 = FnbReviewActivity.Companion;
+                FnbReviewActivity.Companion fnbReviewCompanion2 = FnbReviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 FoodOrderResp foodOrderResp = this.activity.fnbOrderResp;
                 if (foodOrderResp == null) {
@@ -65,7 +64,7 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                 if (!((Collection) foodOrderResp.getDATA().getLastChanceMenuItems()).isEmpty()) {
                     // 0 is VISIBLE. The overlay stays shown while the fragment is up.
                     this.activity.getBinding().overlayView.setVisibility(0);
-                    FnbFragment fnbFragment = new FnbFragment();
+                    LastChanceFragment fnbFragment = new LastChanceFragment();
                     fnbFragment.setCancelable(false);
                     fnbFragment.show(this.activity.getSupportFragmentManager(), "");
                 } else {
@@ -77,7 +76,7 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                     }
                     // A blank stored user id sends the user to login instead of payment. The
                     // analytics event below is still sent.
-                    if (StringUtils.isBlank(PrefsHelper.getString(fnbReviewActivity2, "userid"))) {
+                    if (StringsKt.isBlank(PrefsHelper.getString(fnbReviewActivity2, "userid"))) {
                         this.activity.navigateToLogin();
                     } else {
                         FoodOrderResp foodOrderResp2 = this.activity.fnbOrderResp;
@@ -230,7 +229,8 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                                     throw null;
                                 }
-                                Intent intent = new Intent(fnbReviewActivity16, PaymentScreen_Fnb.class);
+                                // PaymentScreen_Fnb (P06) is started by name until its part is in the build
+                                Intent intent = new Intent().setClassName(fnbReviewActivity16, "com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb");
                                 FoodOrderResp foodOrderResp5 = this.activity.fnbOrderResp;
                                 if (foodOrderResp5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("fnbOrderResp");
@@ -357,7 +357,7 @@ public final class FnbReviewClickListener implements View.OnClickListener {
             default:
                 // Closing the size dialog requires it to have been created. If it was not, this
                 // throws instead of ignoring the click.
-                FnbReviewCompanion fnbReviewCompanion3 = FnbReviewActivity.Companion;
+                FnbReviewActivity.Companion fnbReviewCompanion3 = FnbReviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Dialog dialog2 = this.activity.dialogAddSize;
                 if (dialog2 != null) {

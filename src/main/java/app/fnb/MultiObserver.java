@@ -59,9 +59,9 @@ public final class MultiObserver implements Observer {
         switch (this.kind) {
             case 0:
                 // Kind 0 receives a food-order response for the food-and-beverage fragment.
-                FnbFragment fnbFragment = (FnbFragment) this.fragment;
+                LastChanceFragment fnbFragment = (LastChanceFragment) this.fragment;
                 FoodOrderResp foodOrderResp = (FoodOrderResp) obj;
-                int i = FnbFragment.defaultRequestCode;
+                int i = LastChanceFragment.defaultRequestCode;
                 Intrinsics.checkNotNullParameter(fnbFragment, "this$0");
                 Intrinsics.checkNotNullParameter(foodOrderResp, "it");
                 // On success, the cross-sell list, the shown total, the saved response and the

@@ -83,7 +83,9 @@ class FnbReviewActivity : BaseActivity() {
     lateinit var encyptData: EncryptionRes
     var itemQuantity: Int = 0
     var itemName = ""
-    private var menuId = ""
+    var menuId = ""
+    // the cross-sell item being customised
+    var menuItemId = ""
     var itemPrice: String? = null
     var mode = "0"
     var pizzaFlag = ""
@@ -189,6 +191,12 @@ class FnbReviewActivity : BaseActivity() {
      * Adds one to the first line with this salesItemId. The list is resubmitted whether or not a
      * line matched.
      */
+    /** The cross-sell item's pizza flag picks the pizza or the regular modifier screen and request. */
+    fun updatePizzaFlag(isPizza: String) {
+        mode = isPizza
+        pizzaFlag = isPizza
+    }
+
     fun repeatFoodItem(salesItemID: Int) {
         val selectedList1 = AppConstants.foodItems
         selectedList1.reversed()
