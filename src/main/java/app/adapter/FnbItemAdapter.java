@@ -1,6 +1,9 @@
 package app.adapter;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -8,14 +11,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zentenia.marcus.theatres.R.ViewIds;
+import com.zentenia.marcus.theatres.R;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import util.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for two row styles. Mode 0 uses the confirmation layout with
@@ -35,14 +38,14 @@ public final class FnbItemAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.mode = mode;
         switch (mode) {
             case 0:
-                KotlinUtils.checkNotNullParameter(dataList, "dataList");
+                Intrinsics.checkNotNullParameter(dataList, "dataList");
                 this.dataList = dataList;
                 this.context = context;
                 DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.US);
                 DecimalFormat decimalFormat = new DecimalFormat("0.00", decimalFormatSymbols);
                 return;
             default:
-                KotlinUtils.checkNotNullParameter(dataList, "dataList");
+                Intrinsics.checkNotNullParameter(dataList, "dataList");
                 this.dataList = dataList;
                 this.context = context;
                 DecimalFormatSymbols decimalFormatSymbols2 = new DecimalFormatSymbols(Locale.US);
@@ -68,51 +71,51 @@ public final class FnbItemAdapter extends RecyclerView.Adapter<RecyclerView.View
         // ids, because the same lookups run against either one.
         switch (this.mode) {
             case 0:
-                View viewInflate = com.google.android.gms.internal.clearcut.n_2.i(viewGroup, "parent", com.zentenia.marcus.theatres.R.layout.activity_fnb_confirmation_adapter, viewGroup, false);
+                View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(com.zentenia.marcus.theatres.R.layout.activity_fnb_confirmation_adapter, viewGroup, false);
 
-                KotlinUtils.checkNotNull(viewInflate);
+                Intrinsics.checkNotNull(viewInflate);
                 FnbConfirmationViewHolder fnbConfirmationViewHolder = new FnbConfirmationViewHolder(viewInflate);
-                View viewFindViewById = viewInflate.findViewById(ViewIds.tvItemName);
-                KotlinUtils.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
+                View viewFindViewById = viewInflate.findViewById(R.id.tvItemName);
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
                 fnbConfirmationViewHolder.itemName = (TextView) viewFindViewById;
-                View viewFindViewById2 = viewInflate.findViewById(ViewIds.tvItems);
-                KotlinUtils.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
+                View viewFindViewById2 = viewInflate.findViewById(R.id.tvItems);
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
                 fnbConfirmationViewHolder.modifiers = (TextView) viewFindViewById2;
-                View viewFindViewById3 = viewInflate.findViewById(ViewIds.tvPrice);
-                KotlinUtils.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
+                View viewFindViewById3 = viewInflate.findViewById(R.id.tvPrice);
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
                 fnbConfirmationViewHolder.price = (TextView) viewFindViewById3;
-                View viewFindViewById4 = viewInflate.findViewById(ViewIds.tvQty);
-                KotlinUtils.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
+                View viewFindViewById4 = viewInflate.findViewById(R.id.tvQty);
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
                 fnbConfirmationViewHolder.quantity = (TextView) viewFindViewById4;
-                View viewFindViewById5 = viewInflate.findViewById(ViewIds.tvItemDiscount);
-                KotlinUtils.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
+                View viewFindViewById5 = viewInflate.findViewById(R.id.tvItemDiscount);
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
                 fnbConfirmationViewHolder.itemDiscount = (TextView) viewFindViewById5;
-                View viewFindViewById6 = viewInflate.findViewById(ViewIds.rlDiscount);
-                KotlinUtils.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
+                View viewFindViewById6 = viewInflate.findViewById(R.id.rlDiscount);
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
                 fnbConfirmationViewHolder.discountLayout = (RelativeLayout) viewFindViewById6;
                 return fnbConfirmationViewHolder;
             default:
-                View viewInflate2 = com.google.android.gms.internal.clearcut.n_2.i(viewGroup, "parent", com.zentenia.marcus.theatres.R.layout.activity_fnb_review_adapter, viewGroup, false);
+                View viewInflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(com.zentenia.marcus.theatres.R.layout.activity_fnb_review_adapter, viewGroup, false);
 
-                KotlinUtils.checkNotNull(viewInflate2);
+                Intrinsics.checkNotNull(viewInflate2);
                 FnbOrderViewHolder fnbOrderViewHolder = new FnbOrderViewHolder(viewInflate2);
-                View viewFindViewById7 = viewInflate2.findViewById(ViewIds.tvItemName);
-                KotlinUtils.checkNotNullExpressionValue(viewFindViewById7, "findViewById(...)");
+                View viewFindViewById7 = viewInflate2.findViewById(R.id.tvItemName);
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById7, "findViewById(...)");
                 fnbOrderViewHolder.nameView = (TextView) viewFindViewById7;
-                View viewFindViewById8 = viewInflate2.findViewById(ViewIds.tvItems);
-                KotlinUtils.checkNotNullExpressionValue(viewFindViewById8, "findViewById(...)");
+                View viewFindViewById8 = viewInflate2.findViewById(R.id.tvItems);
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById8, "findViewById(...)");
                 fnbOrderViewHolder.itemsView = (TextView) viewFindViewById8;
-                View viewFindViewById9 = viewInflate2.findViewById(ViewIds.tvPrice);
-                KotlinUtils.checkNotNullExpressionValue(viewFindViewById9, "findViewById(...)");
+                View viewFindViewById9 = viewInflate2.findViewById(R.id.tvPrice);
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById9, "findViewById(...)");
                 fnbOrderViewHolder.priceView = (TextView) viewFindViewById9;
-                View viewFindViewById10 = viewInflate2.findViewById(ViewIds.tvQty);
-                KotlinUtils.checkNotNullExpressionValue(viewFindViewById10, "findViewById(...)");
+                View viewFindViewById10 = viewInflate2.findViewById(R.id.tvQty);
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById10, "findViewById(...)");
                 fnbOrderViewHolder.quantityView = (TextView) viewFindViewById10;
-                View viewFindViewById11 = viewInflate2.findViewById(ViewIds.tvItemDiscount);
-                KotlinUtils.checkNotNullExpressionValue(viewFindViewById11, "findViewById(...)");
+                View viewFindViewById11 = viewInflate2.findViewById(R.id.tvItemDiscount);
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById11, "findViewById(...)");
                 fnbOrderViewHolder.discountView = (TextView) viewFindViewById11;
-                View viewFindViewById12 = viewInflate2.findViewById(ViewIds.rlDiscount);
-                KotlinUtils.checkNotNullExpressionValue(viewFindViewById12, "findViewById(...)");
+                View viewFindViewById12 = viewInflate2.findViewById(R.id.rlDiscount);
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById12, "findViewById(...)");
                 fnbOrderViewHolder.discountLayout = (RelativeLayout) viewFindViewById12;
                 return fnbOrderViewHolder;
         }
@@ -129,11 +132,13 @@ public final class FnbItemAdapter extends RecyclerView.Adapter<RecyclerView.View
         switch (this.mode) {
             case 0:
                 FnbConfirmationViewHolder fnbConfirmationViewHolder = (FnbConfirmationViewHolder) viewHolder;
-                KotlinUtils.checkNotNullParameter(fnbConfirmationViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(fnbConfirmationViewHolder, "holder");
                 try {
                     Context context = this.context;
-                    KotlinUtils.checkNotNull(context);
-                    KotlinUtils.runOnUiThread(context, new BindItemAction(this, i, fnbConfirmationViewHolder, 0));
+                    Intrinsics.checkNotNull(context);
+                    final Context uiContext = context;
+                    final BindItemAction bindItemAction = new BindItemAction(this, i, fnbConfirmationViewHolder, 0);
+                    new Handler(Looper.getMainLooper()).post(() -> bindItemAction.invoke(uiContext));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -141,11 +146,13 @@ public final class FnbItemAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             default:
                 FnbOrderViewHolder fnbOrderViewHolder = (FnbOrderViewHolder) viewHolder;
-                KotlinUtils.checkNotNullParameter(fnbOrderViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(fnbOrderViewHolder, "holder");
                 try {
                     Context context2 = this.context;
-                    KotlinUtils.checkNotNull(context2);
-                    KotlinUtils.runOnUiThread(context2, new BindItemAction(this, i, fnbOrderViewHolder, 1));
+                    Intrinsics.checkNotNull(context2);
+                    final Context uiContext = context2;
+                    final BindItemAction bindItemAction = new BindItemAction(this, i, fnbOrderViewHolder, 1);
+                    new Handler(Looper.getMainLooper()).post(() -> bindItemAction.invoke(uiContext));
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();

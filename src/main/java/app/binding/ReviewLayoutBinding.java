@@ -30,6 +30,7 @@ public final class ReviewLayoutBinding {
     public final View viewDivider;
     public final TextView tvTotal;
     public final TextView tvTotalAmount;
+    public final View overlayView;
 
     public ReviewLayoutBinding(LinearLayout root) {
         this.root = root;
@@ -48,6 +49,7 @@ public final class ReviewLayoutBinding {
         this.viewDivider = root.findViewById(R.id.viewDivider);
         this.tvTotal = root.findViewById(R.id.tvTotal);
         this.tvTotalAmount = root.findViewById(R.id.tvTotalAmount);
+        this.overlayView = root.findViewById(R.id.overlayView);
     }
 
     public LinearLayout getRoot() {

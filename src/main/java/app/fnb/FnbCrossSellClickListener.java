@@ -201,7 +201,7 @@ public final class FnbCrossSellClickListener implements SalesItemListener {
 
         // Guests and users with a valid access token proceed; otherwise refresh the token or go to login.
         if (StringsKt.isBlank(PrefsHelper.getString(context1, "userid"))) {
-            activity.proceedWithOrder();
+            activity.loadModifiers();
         } else {
             FnbReviewActivity context2 = activity.mcontext;
             if (context2 == null) {
@@ -220,7 +220,7 @@ public final class FnbCrossSellClickListener implements SalesItemListener {
                 // An empty value under userPrefKey leads to the token checks. Any other value
                 // proceeds without them.
                 if (PrefsHelper.getString(context3, userKey).equals("")) {
-                    ApiInterface apiClient = ApiHolder.api;
+                    ApiInterface apiClient = ApiHolder.apiClient;
                     String tokenKey = AppConstants.accessTokenKey;
                     FnbReviewActivity context5 = activity.mcontext;
                     if (context5 == null) {
@@ -228,8 +228,8 @@ public final class FnbCrossSellClickListener implements SalesItemListener {
                         throw null;
                     }
 
-                    if (LoginNavigator.isTokenValid(PrefsHelper.getString(context5, tokenKey))) {
-                        activity.proceedWithOrder();
+                    if (LoginNavigator.isTokenExpired(PrefsHelper.getString(context5, tokenKey))) {
+                        activity.loadModifiers();
                     } else {
                         String refreshTokenKey = AppConstants.refreshTokenKey;
                         FnbReviewActivity context6 = activity.mcontext;
@@ -238,7 +238,7 @@ public final class FnbCrossSellClickListener implements SalesItemListener {
                             throw null;
                         }
 
-                        if (LoginNavigator.isTokenValid(PrefsHelper.getString(context6, refreshTokenKey))) {
+                        if (LoginNavigator.isTokenExpired(PrefsHelper.getString(context6, refreshTokenKey))) {
                             FnbReviewActivity context7 = activity.mcontext;
                             if (context7 == null) {
                                 Intrinsics.throwUninitializedProperty("mcontext");
@@ -253,8 +253,8 @@ public final class FnbCrossSellClickListener implements SalesItemListener {
                                 throw null;
                             }
                             // proceedWithOrder is not called on this path. What happens after the
-                            // refresh is left to activity.refreshTokenListener.
-                            LoginNavigator.refreshToken(context8, refreshTokenRequest, activity.refreshTokenListener);
+                            // refresh is left to activity.getRefreshTokenCallback().
+                            LoginNavigator.refreshToken(context8, refreshTokenRequest, activity.getRefreshTokenCallback());
 
                         } else {
                             FnbReviewActivity context11 = activity.mcontext;
@@ -264,14 +264,14 @@ public final class FnbCrossSellClickListener implements SalesItemListener {
                             }
                             // Both tokens failed the check, so the order does not proceed from
                             // here.
-                            LoginNavigator.navigateToLogin(context11);
+                            LoginNavigator.signOut(context11);
                         }
                     }
                 } else {
-                    activity.proceedWithOrder();
+                    activity.loadModifiers();
                 }
             } else {
-                activity.proceedWithOrder();
+                activity.loadModifiers();
             }
         }
 

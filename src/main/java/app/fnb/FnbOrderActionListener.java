@@ -38,7 +38,7 @@ public final class FnbOrderActionListener implements View.OnClickListener {
                 FoodOrderResp foodOrderResp = this.foodOrderResp;
                 FnbReviewActivity fnbReviewActivity = this.activity;
                 Dialog dialog = this.dialog;
-                FnbReviewCompanion fnbReviewCompanion = FnbReviewActivity.Companion;
+                FnbReviewActivity.Companion fnbReviewCompanion = FnbReviewActivity.Companion;
                 String valueOf = String.valueOf(foodOrderResp.getDATA().getOrderId());
                 // The cancel request needs the order id as text plus the customer id taken from
                 // the same order response.

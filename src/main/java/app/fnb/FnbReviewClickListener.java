@@ -77,7 +77,7 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                     // A blank stored user id sends the user to login instead of payment. The
                     // analytics event below is still sent.
                     if (StringsKt.isBlank(PrefsHelper.getString(fnbReviewActivity2, "userid"))) {
-                        this.activity.navigateToLogin();
+                        this.activity.openLogin();
                     } else {
                         FoodOrderResp foodOrderResp2 = this.activity.fnbOrderResp;
                         if (foodOrderResp2 == null) {
@@ -118,8 +118,8 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                             Button button = (Button) dialog.findViewById(R.id.btnYes);
                             Intrinsics.checkNotNullExpressionValue(button, "findViewById(...)");
                             textView.setText(promisedtimeMessage);
-                            relativeLayout.setOnClickListener(new PromiseDialogClickListener(this.activity, dialog, 0));
-                            button.setOnClickListener(new PromiseDialogClickListener(this.activity, dialog, 1));
+                            relativeLayout.setOnClickListener(new FnbOrderActionListener(this.activity.fnbOrderResp, this.activity, dialog, 0));
+                            button.setOnClickListener(new FnbOrderActionListener(this.activity.fnbOrderResp, this.activity, dialog, 1));
                             dialog.show();
                         } else {
                             FoodOrderResp foodOrderResp4 = this.activity.fnbOrderResp;
@@ -130,7 +130,7 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                             // A zero-dollar order, flagged "1", never opens the payment screen. It
                             // goes straight to an encryption request on the payment view model.
                             if (Intrinsics.areEqual(foodOrderResp4.getDATA().getIszerodollarorder(), "1")) {
-                                ApiInterface apiClient = ApiHolder.api;
+                                ApiInterface apiClient = ApiHolder.apiClient;
                                 String str2 = AppConstants.ACCESS_TOKEN;
                                 FnbReviewActivity fnbReviewActivity4 = this.activity.mcontext;
                                 if (fnbReviewActivity4 == null) {
@@ -141,7 +141,7 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                                 // the request at once. Otherwise a valid refresh token is
                                 // exchanged and refreshTokenCallback takes over. Otherwise the
                                 // user is signed out.
-                                if (LoginNavigator.isTokenValid(PrefsHelper.getString(fnbReviewActivity4, str2))) {
+                                if (LoginNavigator.isTokenExpired(PrefsHelper.getString(fnbReviewActivity4, str2))) {
                                     FnbReviewActivity fnbReviewActivity5 = this.activity.mcontext;
                                     if (fnbReviewActivity5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mcontext");
@@ -170,7 +170,7 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                                         Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                                         throw null;
                                     }
-                                    if (LoginNavigator.isTokenValid(PrefsHelper.getString(fnbReviewActivity8, str3))) {
+                                    if (LoginNavigator.isTokenExpired(PrefsHelper.getString(fnbReviewActivity8, str3))) {
                                         FnbReviewActivity fnbReviewActivity9 = this.activity.mcontext;
                                         if (fnbReviewActivity9 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("mcontext");
@@ -182,7 +182,7 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                                             Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                                             throw null;
                                         }
-                                        LoginNavigator.refreshToken(fnbReviewActivity10, refreshTokenRequest, this.activity.refreshTokenCallback);
+                                        LoginNavigator.refreshToken(fnbReviewActivity10, refreshTokenRequest, this.activity.getRefreshTokenCallback());
                                     } else {
                                         FnbReviewActivity fnbReviewActivity11 = this.activity.mcontext;
                                         if (fnbReviewActivity11 == null) {

@@ -73,7 +73,7 @@ public final class FnbReviewObserver implements Observer {
                 String ohinternalservererror = activity.getString(R.string.ohinternalservererror);
                 Intrinsics.checkNotNullExpressionValue(ohinternalservererror, "getString(...)");
 
-                DialogInterface.OnClickListener alertDismissAction11 = AlertDismissAction.REVIEW_SERVER_ERROR;
+                kotlin.jvm.functions.Function1 alertDismissAction11 = AlertDismissAction.action11;
                 DialogBuilder.buildAlert(activity, ohinternalservererror, null, alertDismissAction11).show();
                 break;
             }
@@ -101,7 +101,7 @@ public final class FnbReviewObserver implements Observer {
                     // the user must confirm before the order goes on.
                     if (Intrinsics.areEqual(foodOrderResp.getDATA().getIsPromisedtimechanged(), "1")) {
 
-                        Dialog dialog5 = new Dialog(activity.context);
+                        Dialog dialog5 = new Dialog(activity.mcontext);
                         dialog5.setContentView(R.layout.review_popup);
 
                         // -1 is MATCH_PARENT for both width and height, so the popup fills the
@@ -139,8 +139,8 @@ public final class FnbReviewObserver implements Observer {
                         // The response is stored under "foodorderresp" before the confirmation
                         // screen starts. This screen then finishes, so Back does not return to the
                         // review.
-                        PrefsHelper.saveObject(activity.context, foodOrderResp, "foodorderresp");
-                        activity.startActivity(new Intent(activity.context, FnbConfirmationActivity.class));
+                        PrefsHelper.saveObject(activity.mcontext, foodOrderResp, "foodorderresp");
+                        activity.startActivity(new Intent(activity.mcontext, FnbConfirmationActivity.class));
                         activity.finish();
                     }
 
@@ -150,7 +150,7 @@ public final class FnbReviewObserver implements Observer {
                     // mode 1 handles the button.
                     String message = foodOrderResp.getDATA().getMessage();
 
-                    DialogInterface.OnClickListener exitAction = new ReviewExitAction(activity, 1);
+                    kotlin.jvm.functions.Function1 exitAction = new ReviewExitAction(activity, 1);
                     DialogBuilder.buildAlert(activity, message, null, exitAction).show();
                 }
                 break;
@@ -181,38 +181,38 @@ public final class FnbReviewObserver implements Observer {
 
                         String message = response.getDATA().getMessage();
 
-                        DialogInterface.OnClickListener alertDismissAction13 = AlertDismissAction.MODIFIER_ERROR;
+                        kotlin.jvm.functions.Function1 alertDismissAction13 = AlertDismissAction.action13;
                         DialogBuilder.buildAlert(activity, message, null, alertDismissAction13).show();
 
                     } else {
 
                         // The same response is saved twice: under this activity's responseKey and
                         // under the shared modifierKey.
-                        PrefsHelper.saveObject(activity.context, response, activity.responseKey);
-                        PrefsHelper.saveObject(activity.context, response, AppConstants.modifierKey);
+                        PrefsHelper.saveObject(activity.mcontext, response, activity.getMenuId());
+                        PrefsHelper.saveObject(activity.mcontext, response, AppConstants.modifierKey);
 
                         // Pizza items flag their first modifier group with setViewLine(true). On
                         // an empty group list, get(0) throws and the catch below handles it.
-                        if (Intrinsics.areEqual(activity.isPizza, "1")) {
+                        if (Intrinsics.areEqual(activity.getPizzaFlag(), "1")) {
 
                             ((Modifiergroup) response.getDATA().getModifiergroups().get(0)).setViewLine(true);
                             // This second save is needed because the save above ran before the
                             // flag was set.
-                            PrefsHelper.saveObject(activity.context, response, AppConstants.modifierKey);
+                            PrefsHelper.saveObject(activity.mcontext, response, AppConstants.modifierKey);
 
-                            Intent intent = new Intent(activity.context, PizzaModifierActivity.class);
-                            PrefsHelper.clearSaved(activity.modifierList);
+                            Intent intent = new Intent(activity.mcontext, PizzaModifierActivity.class);
+                            PrefsHelper.clearSaved(AppConstants.savedModifierList);
 
                             Integer selectionFlag = AppConstants.selectionFlag;
                             // selectionMode is 0 only when selectionFlag is exactly 1. A null or
                             // any other flag value gives 1.
                             AppConstants.selectionMode = (selectionFlag != null && selectionFlag.intValue() == 1) ? 0 : one;
 
-                            intent.putExtra("menuItemid", activity.menuItemId.toString());
-                            intent.putExtra("IsPizza", activity.isPizza);
-                            intent.putExtra("MenuName", activity.menuName);
-                            intent.putExtra("itemQuantity", String.valueOf(activity.itemQuantity));
-                            intent.putExtra("itemprice", activity.itemPrice);
+                            intent.putExtra("menuItemid", activity.getMenuItemId().toString());
+                            intent.putExtra("IsPizza", activity.getPizzaFlag());
+                            intent.putExtra("MenuName", activity.getItemName());
+                            intent.putExtra("itemQuantity", String.valueOf(activity.getItemQuantity()));
+                            intent.putExtra("itemprice", activity.getItemPrice());
                             intent.putExtra("PosItemId", AppConstants.posItemIdDefault);
                             intent.putExtra("PosItemPrice", AppConstants.posItemPriceDefault);
 
@@ -225,14 +225,14 @@ public final class FnbReviewObserver implements Observer {
                             Integer selectionFlag2 = AppConstants.selectionFlag;
                             AppConstants.selectionMode = (selectionFlag2 != null && selectionFlag2.intValue() == 1) ? 0 : one;
 
-                            Intent intent2 = new Intent(activity.context, ModifierActivity.class);
-                            PrefsHelper.clearSaved(activity.modifierList);
+                            Intent intent2 = new Intent(activity.mcontext, ModifierActivity.class);
+                            PrefsHelper.clearSaved(AppConstants.savedModifierList);
 
-                            intent2.putExtra("menuItemid", activity.menuItemId.toString());
-                            intent2.putExtra("IsPizza", activity.isPizza);
-                            intent2.putExtra("MenuName", activity.menuName);
-                            intent2.putExtra("itemQuantity", String.valueOf(activity.itemQuantity));
-                            intent2.putExtra("itemprice", activity.itemPrice);
+                            intent2.putExtra("menuItemid", activity.getMenuItemId().toString());
+                            intent2.putExtra("IsPizza", activity.getPizzaFlag());
+                            intent2.putExtra("MenuName", activity.getItemName());
+                            intent2.putExtra("itemQuantity", String.valueOf(activity.getItemQuantity()));
+                            intent2.putExtra("itemprice", activity.getItemPrice());
                             intent2.putExtra("PosItemId", AppConstants.posItemIdDefault);
                             intent2.putExtra("PosItemPrice", AppConstants.posItemPriceDefault);
 

@@ -12,10 +12,10 @@ import app.ui4.AppConstants
 class ReviewExitAction(
     @JvmField val activity: FnbReviewActivity,
     @JvmField val kind: Int
-) : Lambda<Any?>(1), tp.l_2 {
+) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(`object`: Any?): Any? {
-        val unit = gp.z_2.a
+        val unit = Unit
         when (kind) {
             0 -> {
                 val dialog = `object` as DialogInterface

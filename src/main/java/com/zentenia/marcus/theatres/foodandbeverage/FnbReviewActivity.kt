@@ -74,7 +74,7 @@ class FnbReviewActivity : BaseActivity() {
     private lateinit var foodMenuCrossSellingAdapter: CrossSellAdapter
     lateinit var paymentVM: PaymentVM
     lateinit var foodVM: FoodVM
-    private lateinit var myAccountVM: MyAccountVM
+    lateinit var myAccountVM: MyAccountVM
     var itemPosition: Int = 0
     // zero-dollar completion: encryption-key retries so far, and the growing delay factor
     @JvmField var retryCount = 0
