@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderResp
-import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.raltetia.roktsdk.Rokt
 
 import app.fnb.RoktEventListener
@@ -31,6 +30,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 
 import app.ui4.AppConstants
+import app.ui4.PrefsHelper
 import app.ui4.BaseActivity
 import com.zentenia.marcus.theatres.utils.CustomTypefaceSpan
 import app.ui4.MoEngageTracker
@@ -71,7 +71,7 @@ class FnbConfirmationActivity : BaseActivity() {
      */
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        val mainIntent = Intent(mcontext, HomeActivity::class.java)
+        val mainIntent = Intent().setClassName(mcontext, "com.zentenia.marcus.theatres.homepage.HomeActivity") // P03, by name until its part is in the build
         mainIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
         startActivity(mainIntent)
         AppConstants.isFnbFlow = false
@@ -84,11 +84,10 @@ class FnbConfirmationActivity : BaseActivity() {
         setContentView(binding!!.root)
         preferencesHelper = SecurePrefs(this)
         mcontext = this
-        val sp = AppConstants
 
         // A "foodorderresp" object must already be stored. If it is missing, the cast throws and
         // the screen never opens.
-        fnbOrderResp = sp.getObject(this, FoodOrderResp::class.java, "foodorderresp") as FoodOrderResp
+        fnbOrderResp = PrefsHelper.getObject(this, FoodOrderResp::class.java, "foodorderresp") as FoodOrderResp
 
         binding!!.rvfnb.setHasFixedSize(true)
         binding!!.rvfnb.layoutManager = LinearLayoutManager(mcontext, LinearLayout.VERTICAL, false)
@@ -147,7 +146,7 @@ class FnbConfirmationActivity : BaseActivity() {
                 val noalcohol = AppConstants.noAlcoholKey
 
                 // The alcohol notice is shown only when the stored flag is exactly "1".
-                if (sp.getString(mcontext, noalcohol) == "1") {
+                if (PrefsHelper.getString(mcontext, noalcohol) == "1") {
                     binding!!.noalcohol.visibility = View.VISIBLE
                     binding!!.noalcohol.text = fnbOrderResp.DATA.alcohol_content
                 } else {
@@ -249,7 +248,7 @@ class FnbConfirmationActivity : BaseActivity() {
 
         // This does the same as onBackPressed, so change both together.
         binding!!.imgBack.setOnClickListener {
-            val mainIntent = Intent(mcontext, HomeActivity::class.java)
+            val mainIntent = Intent().setClassName(mcontext, "com.zentenia.marcus.theatres.homepage.HomeActivity") // P03, by name until its part is in the build
             mainIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(mainIntent)
             AppConstants.isFnbFlow = false
@@ -288,22 +287,20 @@ class FnbConfirmationActivity : BaseActivity() {
             selections,
             RoktEventListener()
         )
-
-        val sp2 = AppConstants
-        val state: String = sp2.getString(mcontext, "FNBState")
-        val cinema: String = sp2.getString(mcontext, "FNBCinema Location")
-        val orderMethod: String = sp2.getString(mcontext, "FNBOrder Method")
-        val showdate = sp2.getString(mcontext, "FNBShowdate")
-        val movie: String = sp2.getString(mcontext, "FNBMoviename")
-        val showtime: String = sp2.getString(mcontext, "FNBShowtime")
-        val seat: String = sp2.getString(mcontext, "FNBSeat number")
-        val deliverytime = sp2.getString(mcontext, "FNBDelivery Time")
-        val ordersummary: String = sp2.getString(mcontext, "FNBOrder summary")
-        val crosssell: String = sp2.getString(mcontext, "FNBCrosssell")
-        val upsize: String = sp2.getString(mcontext, "FNBUpsize")
+        val state: String = PrefsHelper.getString(mcontext, "FNBState")
+        val cinema: String = PrefsHelper.getString(mcontext, "FNBCinema Location")
+        val orderMethod: String = PrefsHelper.getString(mcontext, "FNBOrder Method")
+        val showdate = PrefsHelper.getString(mcontext, "FNBShowdate")
+        val movie: String = PrefsHelper.getString(mcontext, "FNBMoviename")
+        val showtime: String = PrefsHelper.getString(mcontext, "FNBShowtime")
+        val seat: String = PrefsHelper.getString(mcontext, "FNBSeat number")
+        val deliverytime = PrefsHelper.getString(mcontext, "FNBDelivery Time")
+        val ordersummary: String = PrefsHelper.getString(mcontext, "FNBOrder summary")
+        val crosssell: String = PrefsHelper.getString(mcontext, "FNBCrosssell")
+        val upsize: String = PrefsHelper.getString(mcontext, "FNBUpsize")
         // This local value shadows the totalAmount field, so the tracker gets the stored "FNBTotal
         // in $" value and not the order response amount.
-        val totalAmount: String = sp2.getString(mcontext, "FNBTotal in \$")
+        val totalAmount: String = PrefsHelper.getString(mcontext, "FNBTotal in \$")
 
         val fnbOrderSuccess = v_2()
         // Movie, seat and showtime are only tracked when the order is not picked up at the counter
@@ -325,6 +322,6 @@ class FnbConfirmationActivity : BaseActivity() {
         LinkedHashMap<String, Any>()
         LinkedHashMap<String, Any>()
         LinkedHashMap<String, Any>()
-        MoEngageTracker.fnbOrderSuccess(fnbOrderSuccess, "FnB Order success")
+        MoEngageTracker.trackEvent(fnbOrderSuccess, "FnB Order success")
     }
 }
