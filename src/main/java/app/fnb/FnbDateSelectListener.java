@@ -30,8 +30,8 @@ public final class FnbDateSelectListener implements DateSelectionListener {
         FnbDateActivity fnbDateActivity;
         try {
             fnbDateActivity = this.activity;
-            int i2 = FnbDateActivity.REQUEST_CODE;
-            fnbDateActivity.selectDate(i);
+            int i2 = FnbDateActivity.DEFAULT_INDEX;
+            fnbDateActivity.setSelectedPosition(i);
             fnbDateActivity.hideProgress();
             View rrDate = fnbDateActivity.getRrDate();
             // Both branches do the same thing. Times for index i are shown only when the list is
@@ -67,13 +67,13 @@ public final class FnbDateSelectListener implements DateSelectionListener {
             // the reverse.
             if (this.times.size() == 0) {
                 fnbDateActivity = this.activity;
-                fnbDateActivity.getBinding().emptyView.setVisibility(0);
+                fnbDateActivity.getBinding().tvNoSlots.setVisibility(0);
                 View timeParent = fnbDateActivity.getTimeParent();
                 timeParent.setVisibility(8);
                 return;
             }
             fnbDateActivity = this.activity;
-            fnbDateActivity.getBinding().emptyView.setVisibility(8);
+            fnbDateActivity.getBinding().tvNoSlots.setVisibility(8);
             View timeParent2 = fnbDateActivity.getTimeParent();
             timeParent2.setVisibility(0);
         } catch (Exception e) {

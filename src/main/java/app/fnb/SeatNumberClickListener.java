@@ -1,5 +1,8 @@
 package app.fnb;
 
+import dialogs.DialogBuilder;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.clicks2.CommonUtils;
@@ -34,32 +37,32 @@ public final class SeatNumberClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 final int defaultIndex = ChooseSearNumberActivity.DEFAULT_INDEX;
-                sp.a_2.l($activity, "this$0");
-                $activity.getBinding().movieNameView.setContentDescription($activity.movieName);
+                Intrinsics.checkNotNullParameter($activity, "this$0");
+                $activity.getBinding().movieNameText.setContentDescription($activity.movieName);
                 return;
             }
             case 1: {
                 final int defaultIndex2 = ChooseSearNumberActivity.DEFAULT_INDEX;
-                sp.a_2.l($activity, "this$0");
+                Intrinsics.checkNotNullParameter($activity, "this$0");
                 $activity.onBackPressed();
                 return;
             }
             default: {
                 final int defaultIndex3 = ChooseSearNumberActivity.DEFAULT_INDEX;
-                sp.a_2.l($activity, "this$0");
-                if (!CommonUtils.isEmptyField($activity.getBinding().seatNumberInput)) {
+                Intrinsics.checkNotNullParameter($activity, "this$0");
+                if (!android.text.TextUtils.isEmpty($activity.getBinding().seatNumberInput.getText())) {
                     try {
                         final String app_KEY = AppConstants.APP_KEY;
                         final ChooseSearNumberActivity context = $activity.activity;
                         // The token path runs only when the stored "userid" fails the d0 check, is
                         // non-empty, and PREF_BOOKING_REF is exactly "". Every other case requests
                         // time slots directly, without checking the token.
-                        if (!aq.o_2.d0(PrefsHelper.getString(context, "userid")) && PrefsHelper.getString(context, "userid").length() > 0 && PrefsHelper.getString(context, AppConstants.PREF_BOOKING_REF).equals("")) {
+                        if (!StringsKt.isBlank(PrefsHelper.getString(context, "userid")) && PrefsHelper.getString(context, "userid").length() > 0 && PrefsHelper.getString(context, AppConstants.PREF_BOOKING_REF).equals("")) {
                             final ApiInterface apiClient = ApiHolder.apiClient;
                             // A valid token saves the seat and requests time slots. If only the
                             // refresh token is valid, the token is refreshed through clickHandler
                             // and no request is made here. With neither, the user is signed out.
-                            if (LoginNavigator.isTokenValid(PrefsHelper.getString(context, AppConstants.PREF_TOKEN))) {
+                            if (LoginNavigator.isTokenExpired(PrefsHelper.getString(context, AppConstants.PREF_TOKEN))) {
                                 // "seatdetails" joins screen and seat with "-". Screen "5" and
                                 // seat "12" give "5-12".
                                 PrefsHelper.setString(context, "seatdetails", $activity.screen + "-" + $activity.getBinding().seatNumberInput.getText());
@@ -70,12 +73,12 @@ public final class SeatNumberClickListener implements View.OnClickListener {
                                 // sent.
                                 if (AppHelper.isNetworkAvailable(context)) {
                                     AppHelper.showProgressDialog(context);
-                                    LoginNavigator.requestTimeSlots(context, new TimeSlotsforshowtimeReq("1", PrefsHelper.getString(context, AppConstants.PREF_CINEMA_ID), PrefsHelper.getString(context, "userid"), PrefsHelper.getString(context, "fnbshowtime"), "5.29", "android"), $activity.image, $activity.movieName, $activity.cinemaName, $activity.date, $activity.time, $activity.expImage, $activity.expName, $activity.singleLogo, $activity.adaParam, LoginNavigator.getAuthorizationHeader(context));
+                                    LoginNavigator.openSeatSelection(context, new TimeSlotsforshowtimeReq("1", PrefsHelper.getString(context, AppConstants.FNB_THEATRE_CODE), PrefsHelper.getString(context, "userid"), PrefsHelper.getString(context, "fnbshowtime"), "5.29", "android"), $activity.image, $activity.movieName, $activity.cinemaName, $activity.date, $activity.time, $activity.expImage, $activity.expName, $activity.singleLogo, $activity.adaParam, LoginNavigator.getAuthorizationHeader(context));
                                 }
                             }
                             else {
                                 final String pref_REFRESH_TOKEN = AppConstants.PREF_REFRESH_TOKEN;
-                                if (LoginNavigator.isTokenValid(PrefsHelper.getString(context, pref_REFRESH_TOKEN))) {
+                                if (LoginNavigator.isTokenExpired(PrefsHelper.getString(context, pref_REFRESH_TOKEN))) {
                                     final RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest(PrefsHelper.getString(context, pref_REFRESH_TOKEN));
                                     LoginNavigator.refreshToken(context, refreshTokenRequest, $activity.clickHandler);
                                 }
@@ -88,9 +91,9 @@ public final class SeatNumberClickListener implements View.OnClickListener {
                             PrefsHelper.setString(context, "seatdetails", $activity.screen + "-" + $activity.getBinding().seatNumberInput.getText());
                             if (AppHelper.isNetworkAvailable(context)) {
                                 AppHelper.showProgressDialog(context);
-                                final TimeSlotsforshowtimeReq timeSlotsforshowtimeReq = new TimeSlotsforshowtimeReq("1", PrefsHelper.getString(context, AppConstants.PREF_CINEMA_ID), PrefsHelper.getString(context, "userid"), PrefsHelper.getString(context, "fnbshowtime"), "5.29", "android");
+                                final TimeSlotsforshowtimeReq timeSlotsforshowtimeReq = new TimeSlotsforshowtimeReq("1", PrefsHelper.getString(context, AppConstants.FNB_THEATRE_CODE), PrefsHelper.getString(context, "userid"), PrefsHelper.getString(context, "fnbshowtime"), "5.29", "android");
                                 final ApiInterface apiClient2 = ApiHolder.apiClient;
-                                LoginNavigator.requestTimeSlots(context, timeSlotsforshowtimeReq, $activity.image, $activity.movieName, $activity.cinemaName, $activity.date, $activity.time, $activity.expImage, $activity.expName, $activity.singleLogo, $activity.adaParam, LoginNavigator.getAuthorizationHeader(context));
+                                LoginNavigator.openSeatSelection(context, timeSlotsforshowtimeReq, $activity.image, $activity.movieName, $activity.cinemaName, $activity.date, $activity.time, $activity.expImage, $activity.expName, $activity.singleLogo, $activity.adaParam, LoginNavigator.getAuthorizationHeader(context));
                             }
                         }
                     }
@@ -101,7 +104,7 @@ public final class SeatNumberClickListener implements View.OnClickListener {
                 }
                 else {
                     // An empty seat field only shows this message. Nothing is saved or sent.
-                    u3.j_2.g($activity, "Please enter Seat Number", null, AlertDismissAction.INSTANCE).d();
+                    DialogBuilder.create($activity, "Please enter Seat Number", null, AlertDismissAction.INSTANCE).d();
                 }
                 return;
             }
