@@ -97,21 +97,21 @@ public final class FoodVM extends ViewModel implements ResultCallback {
         // Routing is by response class alone. Two requests returning the same type write the same
         // LiveData, and the later value replaces the earlier.
         if (response instanceof FoodmenuResp) {
-            this.foodMenuLiveData.setValue(response);
+            this.foodMenuLiveData.postValue(response);
         } else if (response instanceof SubmenuResp) {
-            this.submenuLiveData.setValue(response);
+            this.submenuLiveData.postValue(response);
         } else if (response instanceof ModifierResp) {
-            this.modifierLiveData.setValue(response);
+            this.modifierLiveData.postValue(response);
         } else if (response instanceof FoodOrderResp) {
-            this.foodOrderLiveData.setValue(response);
+            this.foodOrderLiveData.postValue(response);
         } else if (response instanceof TimeSlotResp) {
-            this.timeSlotLiveData.setValue(response);
+            this.timeSlotLiveData.postValue(response);
         } else if (response instanceof PaymentCardListResp) {
-            this.paymentCardLiveData.setValue(response);
+            this.paymentCardLiveData.postValue(response);
         } else if (response instanceof BookingListResp) {
-            this.bookingListLiveData.setValue(response);
+            this.bookingListLiveData.postValue(response);
         } else if (response instanceof CheckModeRes) {
-            this.checkModeLiveData.setValue(response);
+            this.checkModeLiveData.postValue(response);
         }
         else {
             // Any other response type is dropped without a LiveData update.
@@ -123,7 +123,7 @@ public final class FoodVM extends ViewModel implements ResultCallback {
     public final void onFailure(String error) {
         // Every failure from any request lands here as a string. No success branch writes
         // pizzaLiveData, so it only ever carries errors.
-        this.pizzaLiveData.setValue(error);
+        this.pizzaLiveData.postValue(error);
     }
 
 }

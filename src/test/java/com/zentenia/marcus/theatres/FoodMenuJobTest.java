@@ -1,0 +1,170 @@
+package com.zentenia.marcus.theatres;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodmenuReq;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodmenuResp;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem;
+import com.zentenia.marcus.theatres.api.RestClient;
+import com.zentenia.marcus.theatres.server.StandInServer;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.function.BooleanSupplier;
+
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
+
+/**
+ * The food menu against the stand-in: the theatre's menu as the menu-load callback stores it, then
+ * the menu screen adds an item to the cart, and an item with a required choice goes through the
+ * modifier screen, which refuses to add it until the choice is made.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class FoodMenuJobTest {
+    private static final String MENU = "com.zentenia.marcus.theatres.fnb.FnbHomeActivity";
+    private static final String MODIFIERS = "com.zentenia.marcus.theatres.foodandbeverage.ModifierActivity";
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        // The menu screen comes into the build with the core helpers it waits for (AppHelper,
+        // LoginNavigator); until then these tests are skipped.
+        boolean screenBuilt;
+        try {
+            Class.forName(MENU);
+            screenBuilt = true;
+        } catch (ClassNotFoundException e) {
+            screenBuilt = false;
+        }
+        Assume.assumeTrue(screenBuilt);
+        server = StandInServer.shared();
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        // the theatre's menu, stored where the menu-load callback keeps it before it opens the menu
+        FoodmenuResp menu = RestClient.Companion.getApiClient()
+                .getAllMenus("Basic YOUR_BASIC_AUTH_CREDENTIALS", new FoodmenuReq("android", "5.29", "1", "101", "", ""))
+                .execute().body();
+        assertNotNull(menu);
+        PrefsHelper.saveObject(app, menu, AppConstants.FOOD_MENU_KEY);
+    }
+
+    @Test
+    public void browseMenuAndAddItemToCart() throws Exception {
+        Activity menu = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), MENU));
+        RecyclerView items = openMenu(menu, 0);
+        clickInRow(items, "Pretzel Bites", R.id.btAdd);
+
+        assertEquals(1, AppConstants.FOOD_CART.size());
+        ReqFooditem line = AppConstants.FOOD_CART.get(0);
+        assertEquals("Pretzel Bites", line.getMenuItemName());
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.llPriceFooter).getVisibility());
+        assertEquals("$4.50", ((TextView) menu.findViewById(R.id.tvtotalPrice)).getText().toString());
+    }
+
+    @Test
+    public void requiredChoiceIsRefusedUntilMade() throws Exception {
+        Activity menu = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), MENU));
+        RecyclerView items = openMenu(menu, 0);
+        int before = server.calls("getModifiers").size();
+        clickInRow(items, "Nachos", R.id.btAdd);
+        waitFor(() -> server.calls("getModifiers").size() > before);
+        Intent next = waitForStarted(menu);
+        assertEquals(MODIFIERS, next.getComponent().getClassName());
+
+        Activity modifiers = launch(next);
+        modifiers.findViewById(R.id.btnAddToCart).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please choose a minimum of 1 modifier(s)",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertTrue(!modifiers.isFinishing());
+
+        modifiers.findViewById(R.id.cbModifierItem).performClick();
+        modifiers.findViewById(R.id.btnAddToCart).performClick();
+        assertTrue(modifiers.isFinishing());
+        shadowOf(menu).receiveResult(next, shadowOf(modifiers).getResultCode(), shadowOf(modifiers).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, AppConstants.FOOD_CART.size());
+        assertEquals("Cheddar", AppConstants.FOOD_CART.get(0).getModifiers().get(0).getModifierName());
+    }
+
+    /** Expands the menu card at this position and returns its item list. */
+    private static RecyclerView openMenu(Activity menu, int position) {
+        RecyclerView menus = menu.findViewById(R.id.rvFoodMenusVertical);
+        menus.measure(0, 0);
+        menus.layout(0, 0, 1080, 5000);
+        View card = menus.findViewHolderForAdapterPosition(position).itemView;
+        card.findViewById(R.id.clmenu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        menus.measure(0, 0);
+        menus.layout(0, 0, 1080, 5000);
+        RecyclerView items = menus.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rv_food_item);
+        items.measure(0, 0);
+        items.layout(0, 0, 1080, 5000);
+        return items;
+    }
+
+    private static void clickInRow(RecyclerView items, String name, int id) {
+        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+            View row = items.findViewHolderForAdapterPosition(i).itemView;
+            if (name.equals(((TextView) row.findViewById(R.id.tvFoodName)).getText().toString())) {
+                row.findViewById(id).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent waitForStarted(Activity activity) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
