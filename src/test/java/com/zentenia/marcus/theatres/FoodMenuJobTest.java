@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderReqGuest;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderResp;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodmenuReq;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodmenuResp;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem;
@@ -34,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import app.ui4.AppConstants;
@@ -42,13 +45,15 @@ import app.ui4.PrefsHelper;
 /**
  * The food menu against the stand-in: the theatre's menu as the menu-load callback stores it, then
  * the menu screen adds an item to the cart, and an item with a required choice goes through the
- * modifier screen, which refuses to add it until the choice is made.
+ * modifier screen, which refuses to add it until the choice is made; a placed order shows on the
+ * cart review with its lines, total, cross-sell items and the alcohol notice.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FoodMenuJobTest {
     private static final String MENU = "com.zentenia.marcus.theatres.fnb.FnbHomeActivity";
     private static final String MODIFIERS = "com.zentenia.marcus.theatres.foodandbeverage.ModifierActivity";
+    private static final String REVIEW = "com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity";
 
     private StandInServer server;
 
@@ -114,6 +119,35 @@ public class FoodMenuJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, AppConstants.FOOD_CART.size());
         assertEquals("Cheddar", AppConstants.FOOD_CART.get(0).getModifiers().get(0).getModifierName());
+    }
+
+    @Test
+    public void reviewShowsOrderCrossSellAndAlcoholNotice() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // a guest order of popcorn and a beer, stored where the order callback keeps it before it
+        // opens the review
+        ArrayList<ReqFooditem> items = new ArrayList<>();
+        items.add(new ReqFooditem("Popcorn", "0", "", 2, 0f, 5f, 5f, 101, "1", new ArrayList<>(), 1011, "0", "0",
+                0, 0, 0, 0, null, null, null, null, "0", "POS1011", "5.00"));
+        items.add(new ReqFooditem("Draft Beer", "0", "", 1, 0f, 7.5f, 7.5f, 202, "2", new ArrayList<>(), 2021, "0", "0",
+                0, 0, 0, 0, null, null, null, null, "1", "POS2021", "7.50"));
+        FoodOrderResp order = RestClient.Companion.getApiClient().postFoodorderGuest("Basic YOUR_BASIC_AUTH_CREDENTIALS",
+                new FoodOrderReqGuest("android", "5.29", "guest@example.com", "Sam", items, "Lee", "Pickup", "",
+                        "101", "", "", "", new ArrayList<>(), "", "guest@example.com", "1", "1", "")).execute().body();
+        assertNotNull(order);
+        assertTrue(order.getSTATUS());
+        PrefsHelper.saveObject(app, order, "foodorderresp");
+
+        Activity review = launch(new Intent().setClassName(app, REVIEW));
+        RecyclerView lines = review.findViewById(R.id.rvFoodItems);
+        assertEquals(2, lines.getAdapter().getItemCount());
+        // 2 x 5.00 + 7.50 = 17.50, tax 8% = 1.40
+        assertEquals("$18.90", ((TextView) review.findViewById(R.id.tvTotalAmount)).getText().toString());
+        assertEquals("Goes well with", ((TextView) review.findViewById(R.id.tvCrossSellTitle)).getText().toString());
+        assertTrue(((RecyclerView) review.findViewById(R.id.rvCrossSell)).getAdapter().getItemCount() > 0);
+        TextView alcohol = review.findViewById(R.id.tvAlcohalMsg);
+        assertEquals(View.VISIBLE, alcohol.getVisibility());
+        assertTrue(alcohol.getText().toString().contains("21"));
     }
 
     /** Expands the menu card at this position and returns its item list. */

@@ -378,9 +378,10 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
         data.put("Food_items", lines);
         data.put("ShowDate", "");
         data.put("ShowTime", request.field("showtime"));
-        data.put("SubTotalAmount", money(subtotal));
-        data.put("TaxAmount", money(tax));
-        data.put("TotalAmount", money(total));
+        // the screens put the currency sign in front of the totals
+        data.put("SubTotalAmount", plain(subtotal));
+        data.put("TaxAmount", plain(tax));
+        data.put("TotalAmount", plain(total));
         data.put("confirm_message", "");
         data.put("orderId", order.orderId);
         data.put("aloha_customer_id", "");
@@ -393,7 +394,7 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
         data.put("DiscountAmount", "0.00");
         data.put("Iszerodollarorder", total.signum() == 0 ? "1" : "0");
         data.put("LoyaltyDiscountAmount", "");
-        data.put("alcohol_content", alcohol ? "1" : "0");
+        data.put("alcohol_content", alcohol ? "Alcoholic drinks are served to guests 21 and older only." : "");
         data.put("crosssell_title", "Goes well with");
         data.put("lastchance_title", "Last chance to add");
         data.put("CrossSellMenuItems", suggestions(orderedIds, 2));
@@ -468,6 +469,10 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
 
     private static String money(BigDecimal amount) {
         return "$" + amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private static String plain(BigDecimal amount) {
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static int intOf(JsonObject object, String name) {
