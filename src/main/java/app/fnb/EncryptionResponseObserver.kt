@@ -53,7 +53,7 @@ class EncryptionResponseObserver(val fragment: LastChanceFragment) : Observer<En
                         // An empty session key sends the flow through token validation. A stored
                         // session submits directly without checking tokens.
                         if (PrefsHelper.getPref(fragment.mcontext, AppConstants.sessionKey) == "") {
-                            if (LoginNavigator.isTokenValid(PrefsHelper.getPref(fragment.mcontext, AppConstants.accessTokenKey))) {
+                            if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(fragment.mcontext, AppConstants.accessTokenKey))) {
                                 val email = fragment.getPrefrenceHelper().readString(SecurePrefs.emailKey).toString()
                                 val firstName = fragment.getPrefrenceHelper().readString(SecurePrefs.firstNameKey).toString()
                                 val lastName = fragment.getPrefrenceHelper().readString(SecurePrefs.lastNameKey).toString()
@@ -79,7 +79,7 @@ class EncryptionResponseObserver(val fragment: LastChanceFragment) : Observer<En
                                 // bytes used for encryption.
                                 val request = CompleteSaleReq(encEncryptData, encryptedDataKey, encryptionRes.DATA.iv, "android", "5.29", PrefsHelper.getPref(fragment.mcontext, "userid"))
                                 fragment.foodVM.submitZeroDollarOrder(LoginNavigator.getAuthorizationHeader(fragment.mcontext), request)
-                            } else if (LoginNavigator.isTokenValid(PrefsHelper.getPref(fragment.mcontext, AppConstants.refreshTokenKey))) {
+                            } else if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(fragment.mcontext, AppConstants.refreshTokenKey))) {
                                 val refreshToken = PrefsHelper.getPref(fragment.mcontext, AppConstants.refreshTokenKey)
                                 val refreshTokenRequest = RefreshTokenRequest(refreshToken)
                                 // Nothing is submitted on this path. It only asks for a token
@@ -152,13 +152,13 @@ class EncryptionResponseObserver(val fragment: LastChanceFragment) : Observer<En
             // the fourth shows the error dialog. Only that exhaustion branch resets it.
             if (++fragment.encryptionRetryIndex <= 3) {
                 if (AppConstants.isTokenRefreshing) {
-                    if (LoginNavigator.isTokenValid(PrefsHelper.getPref(fragment.mcontext, AppConstants.accessTokenKey))) {
+                    if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(fragment.mcontext, AppConstants.accessTokenKey))) {
                         fragment.retryQuantity = fragment.retryQuantity + 1
                         val handler = Handler(Looper.getMainLooper())
                         // The delay grows linearly. With retryQuantity at 1 and a base delay of
                         // 1000 ms, the next retries wait 2000 ms, then 3000 ms.
                         handler.postDelayed(Runnable { callEncryptionResponseObserver(fragment) }, fragment.retryQuantity * PrefsHelper.getRetryDelay())
-                    } else if (LoginNavigator.isTokenValid(PrefsHelper.getPref(fragment.mcontext, AppConstants.refreshTokenKey))) {
+                    } else if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(fragment.mcontext, AppConstants.refreshTokenKey))) {
                         val refreshToken = PrefsHelper.getPref(fragment.mcontext, AppConstants.refreshTokenKey)
                         val refreshTokenRequest = RefreshTokenRequest(refreshToken)
                         // This refresh uses sizeSelectCallback, while the non-refreshing branch
@@ -169,13 +169,13 @@ class EncryptionResponseObserver(val fragment: LastChanceFragment) : Observer<En
                     }
 
                 } else {
-                    if (LoginNavigator.isTokenValid(PrefsHelper.getPref(fragment.mcontext, AppConstants.accessTokenKey))) {
+                    if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(fragment.mcontext, AppConstants.accessTokenKey))) {
                         // The first failure with a valid access token sets the shared flag, so
                         // later failures take the backoff branch above. Only exhaustion clears it.
                         AppConstants.isTokenRefreshing = true
                         val handler = Handler(Looper.getMainLooper())
                         handler.postDelayed(Runnable { callEncryptionResponseObserver(fragment) }, PrefsHelper.getRetryDelay())
-                    } else if (LoginNavigator.isTokenValid(PrefsHelper.getPref(fragment.mcontext, AppConstants.refreshTokenKey))) {
+                    } else if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(fragment.mcontext, AppConstants.refreshTokenKey))) {
                         val refreshToken = PrefsHelper.getPref(fragment.mcontext, AppConstants.refreshTokenKey)
                         val refreshTokenRequest = RefreshTokenRequest(refreshToken)
                         LoginNavigator.refreshToken(fragment.mcontext, refreshTokenRequest, fragment.repeatCallback)

@@ -47,7 +47,7 @@ import com.zentenia.marcus.theatres.payment.PaymentVM
 import app.adapter.AddPreferredAdapter
 import app.adapter.CrossSellAdapter
 import app.booking.dialogs.CancelClickListener
-import app.databinding.FragmentLastChanceBinding
+import com.zentenia.marcus.theatres.databinding.FragmentLastChanceBinding
 import app.fnb.adapter.FnbActionClickListener
 import app.net.AppHelper
 import app.push.PushHelper
@@ -59,7 +59,7 @@ import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import util.ListUtils
 import validation.AmountUtils
-import validation.StringUtils
+import kotlin.text.StringsKt
 
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -123,7 +123,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
     }
 
     fun submitOrderRequest() {
-        if(!StringUtils.isBlank(PrefsHelper.getString(mcontext,"userid"))) {
+        if(!StringsKt.isBlank(PrefsHelper.getString(mcontext,"userid"))) {
             // The token checks run only for a signed-in user with no stored user token; a blank
             // user id or a stored user token falls through to the guest order below.
             if (PrefsHelper.getString(mcontext, AppConstants.userTokenKey).isEmpty()) {
@@ -247,7 +247,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
      * then written back as the shared cart.
      */
     fun updateItemQuantity(index: Int, quantity: Int) {
-        foodItemList[index].setQuantity(foodItemList[index].getQuantity() + quantity)
+        foodItemList[index].quantity = foodItemList[index].quantity + quantity
         AppConstants.cartItems = foodItemList
     }
 
@@ -294,18 +294,18 @@ class LastChanceFragment : BottomSheetDialogFragment() {
 
         ivCAross!!.setOnClickListener(CancelClickListener(dialog0rderSummary, 8))
         rvTicketTypes.adapter = FnbPromoCodeAdapter(
-            fnbOrderResp.getDATA().food_items,
+            fnbOrderResp.DATA.food_items,
             context
         )
-        totalAmount!!.text = fnbOrderResp.getDATA().totalAmount
+        totalAmount!!.text = fnbOrderResp.DATA.totalAmount
         // The discount row shows only for a non-empty value other than the exact text "0.00"; the
         // comparison is on text, so "0" would still show it.
-        if (!fnbOrderResp.getDATA().loyaltyDiscountAmount.isNullOrEmpty()
-            && fnbOrderResp.getDATA().loyaltyDiscountAmount != "0.00"
+        if (!fnbOrderResp.DATA.loyaltyDiscountAmount.isNullOrEmpty()
+            && fnbOrderResp.DATA.loyaltyDiscountAmount != "0.00"
         ) {
             llDiscountPrice.visibility = View.VISIBLE
             viewGiftCard.visibility = View.VISIBLE
-            tvDiscountAmount.text = fnbOrderResp.getDATA().loyaltyDiscountAmount.toString()
+            tvDiscountAmount.text = fnbOrderResp.DATA.loyaltyDiscountAmount.toString()
         } else {
             viewGiftCard.visibility = View.GONE
             llDiscountPrice.visibility = View.GONE
@@ -330,23 +330,23 @@ class LastChanceFragment : BottomSheetDialogFragment() {
 
             if (foodItemList.size >= 1) {
                 var checkIndex = "-1"
-                var modifierId = modifierFoodObj.getMenuItemId()!!
+                var modifierId = modifierFoodObj.menuItemId!!
                 checkIndex = getCartItemIndex(modifierId, foodItemList)
 
                 // An existing item without modifiers gets its quantity raised; one with modifiers
                 // is raised only when an entry with the same modifier set exists, otherwise it
                 // becomes a separate cart entry.
                 if (checkIndex != "-1") {
-                    if (modifierFoodObj.getModifiers().size > 0) {
+                    if (modifierFoodObj.modifiers.size > 0) {
                         var modifierExists = getCartModifiersIndex()
 
                         if (modifierExists != -1) {
-                            updateItemQuantity(modifierExists, modifierFoodObj.getQuantity())
+                            updateItemQuantity(modifierExists, modifierFoodObj.quantity)
                         } else {
                             addFoodItemToCart(modifierFoodObj)
                         }
                     } else
-                        updateItemQuantity(checkIndex.toInt(), modifierFoodObj.getQuantity())
+                        updateItemQuantity(checkIndex.toInt(), modifierFoodObj.quantity)
                 } else {
                     addFoodItemToCart(modifierFoodObj)
                 }
@@ -356,12 +356,12 @@ class LastChanceFragment : BottomSheetDialogFragment() {
 
             // Joins the modifier names with commas, e.g. "Butter,Salt"; with no modifiers the
             // previous value of modifierNames is kept.
-            if (modifierFoodObj.getModifiers().size > 0) {
-                for (item in 0 until modifierFoodObj.getModifiers().size) {
+            if (modifierFoodObj.modifiers.size > 0) {
+                for (item in 0 until modifierFoodObj.modifiers.size) {
                     if (item == 0)
-                        modifierNames = (modifierFoodObj.getModifiers()[item] as Modifier).getModifierName()
+                        modifierNames = (modifierFoodObj.modifiers[item] as Modifier).modifierName
                     else
-                        modifierNames += "," + (modifierFoodObj.getModifiers()[item] as Modifier).getModifierName()
+                        modifierNames += "," + (modifierFoodObj.modifiers[item] as Modifier).modifierName
                 }
             }
             // The order is resubmitted with the merged cart before the pending counters are reset
@@ -375,7 +375,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
     // Position of the cart item with the given menu item id, or "-1"
     fun getCartItemIndex(itemId: Int, foodMenu: ArrayList<ReqFooditem>): String {
         for (item in foodMenu) {
-            val id = item.getMenuItemId()
+            val id = item.menuItemId
             if (id != null && id == itemId)
                 return foodMenu.indexOf(item).toString()
         }
@@ -393,8 +393,8 @@ class LastChanceFragment : BottomSheetDialogFragment() {
             // appends a new cart entry.
             if (selectedModifiers.size == 0)
                 break
-            for (item in 0 until foodItemList[index].getModifiers().size) {
-                val modifier = foodItemList[index].getModifiers()[item] as Modifier
+            for (item in 0 until foodItemList[index].modifiers.size) {
+                val modifier = foodItemList[index].modifiers[item] as Modifier
                 cartModifiers.add("${modifier.getSalesItemOptionId()}${modifier.getPizzaType()}${AppConstants.modifierKeySuffix}")
             }
             // A match needs the same count and every cart key found in the selection; with
@@ -440,7 +440,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
         // when it is missing.
         fnbOrderResp =
             PrefsHelper.getObject(requireContext(), FoodOrderResp::class.java, "foodorderresp") as FoodOrderResp
-        var getForYouList = fnbOrderResp.getDATA().getLastChanceMenuItems()
+        var getForYouList = fnbOrderResp.DATA.getLastChanceMenuItems()
         foodMenuCrossSellingAdapter = CrossSellAdapter(getForYouList, requireContext(), crossSellListener)
         binding.rvCrossSelling.adapter = foodMenuCrossSellingAdapter
         var mHorizontalLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -479,7 +479,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
         binding.tvAmount.setOnClickListener(CrossSellDialogClickListener(this, 1))
         binding.tvCheckout.setOnClickListener(CrossSellDialogClickListener(this, 2))
         binding.tvSkipCheckout.setOnClickListener(CrossSellDialogClickListener(this, 3))
-        val lastChanceTitle = fnbOrderResp.getDATA().getLastchance_title()
+        val lastChanceTitle = fnbOrderResp.DATA.getLastchance_title()
         binding.title.text = lastChanceTitle
     }
 
@@ -547,12 +547,12 @@ class LastChanceFragment : BottomSheetDialogFragment() {
         // Nulls are removed from the shared cart list itself, not from a copy.
         ListUtils.removeNulls(itemsList)
         for (item in 0 until itemsList.size) {
-            var menuItemId = itemsList[item].getSalesItemId()
+            var menuItemId = itemsList[item].salesItemId
             // Only the first entry with this sales item id gets +1, and after that bump the whole
             // cart is reversed in place; with no match, order and quantities stay unchanged.
             if (menuItemId != null && menuItemId == itemId) {
-                val quantity = itemsList[item].getQuantity()
-                itemsList[item].setQuantity(quantity + 1)
+                val quantity = itemsList[item].quantity
+                itemsList[item].quantity = quantity + 1
                 Collections.reverse(itemsList)
                 AppConstants.cartItems = itemsList
                 break
@@ -563,11 +563,11 @@ class LastChanceFragment : BottomSheetDialogFragment() {
     }
 
     fun proceedToCheckout() {
-        if(!StringUtils.isBlank(PrefsHelper.getString(mcontext,"userid"))) {
+        if(!StringsKt.isBlank(PrefsHelper.getString(mcontext,"userid"))) {
             // A changed promised time shows a confirmation dialog and stops there; its Yes and No
             // buttons decide what follows.
-            if (fnbOrderResp.getDATA().getIsPromisedtimechanged() == "1") {
-                val msg = fnbOrderResp.getDATA().getPromisedtimeMessage()
+            if (fnbOrderResp.DATA.getIsPromisedtimechanged() == "1") {
+                val msg = fnbOrderResp.DATA.getPromisedtimeMessage()
                 val dialog = Dialog(mcontext)
                 dialog.setContentView(R.layout.review_popup)
                 val window = dialog.window!!
@@ -592,7 +592,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
             } else {
                 // A zero-dollar order skips the payment screen and asks for encryption details,
                 // which encryptionObserver handles when they arrive.
-                if (fnbOrderResp.getDATA().getIszerodollarorder() == "1") {
+                if (fnbOrderResp.DATA.getIszerodollarorder() == "1") {
                     ApiHolder.apiClient
                     if (LoginNavigator.isTokenExpired(
                             PrefsHelper.getString(
@@ -626,8 +626,8 @@ class LastChanceFragment : BottomSheetDialogFragment() {
                     PrefsHelper.putString(mcontext, AppConstants.selectedCardKey, "")
 
                     val intent = Intent(mcontext, PaymentScreen_Fnb::class.java)
-                    intent.putExtra("TotalAmnt", fnbOrderResp.getDATA().getTotalAmount())
-                    intent.putExtra("orderid", fnbOrderResp.getDATA().getOrderId().toString())
+                    intent.putExtra("TotalAmnt", fnbOrderResp.DATA.getTotalAmount())
+                    intent.putExtra("orderid", fnbOrderResp.DATA.getOrderId().toString())
                     startActivity(intent)
                     // Finishing the activity removes this fragment; the analytics below still run
                     // in this call.
@@ -705,13 +705,13 @@ class LastChanceFragment : BottomSheetDialogFragment() {
         // modifierId, e.g. "Cheese,Bacon"; with no match it stays empty.
         for (item in 0 until itemsList.size)
         {
-            var id = itemsList[item].getSalesItemId()
+            var id = itemsList[item].salesItemId
             if (id != null && id == modifierId) {
-                for (item1 in 0 until itemsList[item].getModifiers().size) {
+                for (item1 in 0 until itemsList[item].modifiers.size) {
                     if (item1 == 0)
-                        modifiers = (itemsList[item].getModifiers()[item1] as Modifier).getModifierName()
+                        modifiers = (itemsList[item].modifiers[item1] as Modifier).modifierName
                     else
-                        modifiers += "," + (itemsList[item].getModifiers()[item1] as Modifier).getModifierName()
+                        modifiers += "," + (itemsList[item].modifiers[item1] as Modifier).modifierName
                 }
             }
         }
