@@ -9,11 +9,11 @@ class FnbDialogAction(private val reviewed: Boolean?, private val variant: Int) 
     override fun invoke(o: Any?) {
         when (variant) {
             0, 2 -> invoke(o as DialogInterface)
-            else -> invoke(o as alerts.AlertBuilder<*>)
+            else -> invoke(o as alerts.AlertBuilder)
         }
     }
 
-    operator fun invoke(o: alerts.AlertBuilder<*>) {
+    operator fun invoke(o: alerts.AlertBuilder) {
         when (variant) {
             1 -> (o as alerts.AlertBuilderImpl).c(FnbDialogAction(reviewed, 0), "OK")
             else -> (o as alerts.AlertBuilderImpl).c(FnbDialogAction(reviewed, 2), "OK")
@@ -23,6 +23,6 @@ class FnbDialogAction(private val reviewed: Boolean?, private val variant: Int) 
     operator fun invoke(di: DialogInterface) {
         di.dismiss()
         // Null or false skips the review reset.
-        if (reviewed == true) FnbReviewActivity.Companion.reviewInit?.invoke()
+        if (reviewed == true) FnbReviewActivity.Companion.reviewCallback?.invoke()
     }
 }

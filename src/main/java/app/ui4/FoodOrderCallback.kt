@@ -6,6 +6,8 @@ import android.content.Intent
 import app.clicks2.CommonUtils
 import progress.ProgressDialogHolder
 import app.net.AppHelper
+import dialogs.DialogBuilder
+import app.fnb.AlertButtonAction
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderResp
 import com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity
 import retrofit2.Call
@@ -27,7 +29,7 @@ class FoodOrderCallback(private val mode: Int, private val context: androidx.app
                 e.printStackTrace()
             }
             // The OK button dismisses and, when finishOnSuccess is true, runs reviewInit.
-            u3.j_2.g(context as Context, "Internal Server Error", null, FnbDialogAction(finishOnSuccess, 1)).d()
+            DialogBuilder.alert(context as Context, "Internal Server Error", null, FnbDialogAction(finishOnSuccess, 1)).show()
         } else {
             try {
                 if (ProgressDialogHolder.dialog?.isShowing == true) {
@@ -36,7 +38,7 @@ class FoodOrderCallback(private val mode: Int, private val context: androidx.app
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            u3.j_2.g(context as Context, "Internal Server Error", null, FnbDialogAction(finishOnSuccess, 3)).d()
+            DialogBuilder.alert(context as Context, "Internal Server Error", null, FnbDialogAction(finishOnSuccess, 3)).show()
         }
     }
 
@@ -47,11 +49,11 @@ class FoodOrderCallback(private val mode: Int, private val context: androidx.app
             // Throws on a null response, and below on a successful response with no body.
             if (response!!.raw().isSuccessful) {
                 serverObj = response.body()!!
-                if (serverObj.getSTATUS()) {
+                if (serverObj.STATUS) {
                     PrefsHelper.putObject(context as Context, serverObj, "foodorderresp")
                     if (finishOnSuccess != null) {
                         if (finishOnSuccess == false) {
-                            CommonUtils.startActivityFor(context as Context, FnbReviewActivity::class.java)
+                            CommonUtils.startActivity(context as Context, FnbReviewActivity::class.java)
                         } else {
                             // 65536 is FLAG_ACTIVITY_NO_ANIMATION; together with
                             // overridePendingTransition(0, 0) the swap shows no transition.
@@ -72,27 +74,27 @@ class FoodOrderCallback(private val mode: Int, private val context: androidx.app
                 } else {
                     if (finishOnSuccess == true) {
                         // The review screen is reset before the server's message is shown.
-                        FnbReviewActivity.Companion.reviewInit?.invoke()
+                        FnbReviewActivity.Companion.reviewCallback?.invoke()
                     }
                     // Non-cancelable, so the user must press the alert's button to leave it.
-                    u3.j_2.g(context as Context, serverObj.getDATA().getMessage(), null, ContextDialogHandler(context as Context, 12)).d().setCancelable(false)
+                    DialogBuilder.alert(context as Context, serverObj.DATA.message, null, ContextDialogHandler(context as Context, 12)).show().setCancelable(false)
 
                 }
             } else {
                 if (finishOnSuccess == true) {
-                    FnbReviewActivity.Companion.reviewInit?.invoke()
+                    FnbReviewActivity.Companion.reviewCallback?.invoke()
                 }
                 AppHelper.dismissProgressDialog()
-                u3.j_2.g(context as Context, "Internal Server Error", null, DialogActions.alertOkCase14).d()
+                DialogBuilder.alert(context as Context, "Internal Server Error", null, AlertButtonAction.ALERT_ACTION_13).show()
             }
         } else {
             AppHelper.dismissProgressDialog()
             if (response!!.raw().isSuccessful) {
                 serverObj = response.body()!!
-                if (serverObj.getSTATUS()) {
+                if (serverObj.STATUS) {
                     PrefsHelper.putObject(context as Context, serverObj, "foodorderresp")
                     if (finishOnSuccess == false) {
-                        CommonUtils.startActivityFor(context as Context, FnbReviewActivity::class.java)
+                        CommonUtils.startActivity(context as Context, FnbReviewActivity::class.java)
                     } else {
                         context.startActivity(Intent(context as Context, FnbReviewActivity::class.java).addFlags(65536))
                         (context as Activity).finish()
@@ -108,18 +110,18 @@ class FoodOrderCallback(private val mode: Int, private val context: androidx.app
                         PrefsHelper.putString(context as Context, "userid", PrefsHelper.getString(context as Context, AppConstants.userIDKey))
                     }
                     if (finishOnSuccess == true) {
-                        FnbReviewActivity.Companion.reviewInit?.invoke()
+                        FnbReviewActivity.Companion.reviewCallback?.invoke()
                     }
-                    u3.j_2.g(context as Context, serverObj.getDATA().getMessage(), null, ContextDialogHandler(context as Context, 14)).d().setCancelable(false)
+                    DialogBuilder.alert(context as Context, serverObj.DATA.message, null, ContextDialogHandler(context as Context, 14)).show().setCancelable(false)
 
                 }
             } else {
                 if (finishOnSuccess == true) {
-                    FnbReviewActivity.Companion.reviewInit?.invoke()
+                    FnbReviewActivity.Companion.reviewCallback?.invoke()
                 }
                 // The progress dialog was already dismissed at the top of this branch.
                 AppHelper.dismissProgressDialog()
-                u3.j_2.g(context as Context, "Internal Server Error", null, DialogActions.alertOkCase16).d()
+                DialogBuilder.alert(context as Context, "Internal Server Error", null, AlertButtonAction.ALERT_ACTION_15).show()
             }
         }
     }

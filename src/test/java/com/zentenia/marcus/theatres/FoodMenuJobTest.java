@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
@@ -44,7 +46,8 @@ import app.ui4.PrefsHelper;
 
 /**
  * The food menu against the stand-in: the theatre's menu as the menu-load callback stores it, then
- * the menu screen adds an item to the cart, and an item with a required choice goes through the
+ * the menu screen adds an item to the cart and, from the cart breakup, places a guest order that
+ * opens the cart review; an item with a required choice goes through the
  * modifier screen, which refuses to add it until the choice is made; a placed order shows on the
  * cart review with its lines, total, cross-sell items and the alcohol notice.
  */
@@ -74,6 +77,8 @@ public class FoodMenuJobTest {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        // a device always has an Android id; Robolectric starts without one
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         // the theatre's menu, stored where the menu-load callback keeps it before it opens the menu
         FoodmenuResp menu = RestClient.Companion.getApiClient()
                 .getAllMenus("Basic YOUR_BASIC_AUTH_CREDENTIALS", new FoodmenuReq("android", "5.29", "1", "101", "", ""))
@@ -83,7 +88,7 @@ public class FoodMenuJobTest {
     }
 
     @Test
-    public void browseMenuAndAddItemToCart() throws Exception {
+    public void browseMenuAddItemAndOrder() throws Exception {
         Activity menu = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), MENU));
         RecyclerView items = openMenu(menu, 0);
         clickInRow(items, "Pretzel Bites", R.id.btAdd);
@@ -93,6 +98,17 @@ public class FoodMenuJobTest {
         assertEquals("Pretzel Bites", line.getMenuItemName());
         assertEquals(View.VISIBLE, menu.findViewById(R.id.llPriceFooter).getVisibility());
         assertEquals("$4.50", ((TextView) menu.findViewById(R.id.tvtotalPrice)).getText().toString());
+
+        // the cart breakup, then pay: a guest order is placed and the review opens
+        int before = server.calls("postFoodorderGuest").size();
+        menu.findViewById(R.id.llPriceFooter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPaynow).performClick();
+        waitFor(() -> server.calls("postFoodorderGuest").size() > before);
+        Intent review = waitForStarted(menu);
+        assertEquals(REVIEW, review.getComponent().getClassName());
+        assertEquals(1031, server.calls("postFoodorderGuest").get(before).json().getAsJsonArray("fooditems")
+                .get(0).getAsJsonObject().get("SalesItemId").getAsInt());
     }
 
     @Test
