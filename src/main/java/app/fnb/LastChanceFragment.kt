@@ -38,9 +38,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionReq
 import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionRes
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.foodandbeverage.FoodVM
-import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb
-import com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew
-import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.payment.FnbPromoCodeAdapter
 import com.zentenia.marcus.theatres.payment.PaymentVM
 
@@ -57,9 +54,7 @@ import app.ui4.LoginNavigator
 import app.ui4.MoEngageTracker
 import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
-import util.ListUtils
-import validation.AmountUtils
-import kotlin.text.StringsKt
+import text.MoneyUtils
 
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -123,7 +118,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
     }
 
     fun submitOrderRequest() {
-        if(!StringsKt.isBlank(PrefsHelper.getString(mcontext,"userid"))) {
+        if(!PrefsHelper.getString(mcontext,"userid").isBlank()) {
             // The token checks run only for a signed-in user with no stored user token; a blank
             // user id or a stored user token falls through to the guest order below.
             if (PrefsHelper.getString(mcontext, AppConstants.userTokenKey).isEmpty()) {
@@ -231,12 +226,12 @@ class LastChanceFragment : BottomSheetDialogFragment() {
         // Guests go to the guest screen and the flag is set to "true" after it is launched;
         // everyone else goes to the entry screen.
         if (AppConstants.isGuestCheckout) {
-            val myIntent = Intent(requireContext(), GuestScreenNew::class.java)
+            val myIntent = Intent().setClassName(requireContext(), "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew") // P02, by name until its part is in the build
             requireContext().startActivity(myIntent)
             requireActivity().finish()
             AppConstants.guestFlag = "true"
         } else {
-            val myIntent = Intent(requireContext(), EntryScreen::class.java)
+            val myIntent = Intent().setClassName(requireContext(), "com.zentenia.marcus.theatres.login.EntryScreen") // P02, by name until its part is in the build
             requireContext().startActivity(myIntent)
             requireActivity().finish()
         }
@@ -326,7 +321,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
             // This aliases the shared cart, so updateItemQuantity below changes
             // AppConstants.cartItems directly.
             foodItemList = AppConstants.cartItems
-            modifierFoodObj.getMenuId()
+            modifierFoodObj.menuId
 
             if (foodItemList.size >= 1) {
                 var checkIndex = "-1"
@@ -395,7 +390,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
                 break
             for (item in 0 until foodItemList[index].modifiers.size) {
                 val modifier = foodItemList[index].modifiers[item] as Modifier
-                cartModifiers.add("${modifier.getSalesItemOptionId()}${modifier.getPizzaType()}${AppConstants.modifierKeySuffix}")
+                cartModifiers.add("${modifier.salesItemOptionId}${modifier.pizzaType}${AppConstants.modifierKeySuffix}")
             }
             // A match needs the same count and every cart key found in the selection; with
             // selection {A, B}, a cart entry [A, B] gives 2 matches and its index is returned,
@@ -440,7 +435,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
         // when it is missing.
         fnbOrderResp =
             PrefsHelper.getObject(requireContext(), FoodOrderResp::class.java, "foodorderresp") as FoodOrderResp
-        var getForYouList = fnbOrderResp.DATA.getLastChanceMenuItems()
+        var getForYouList = fnbOrderResp.DATA.lastChanceMenuItems
         foodMenuCrossSellingAdapter = CrossSellAdapter(getForYouList, requireContext(), crossSellListener)
         binding.rvCrossSelling.adapter = foodMenuCrossSellingAdapter
         var mHorizontalLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -458,7 +453,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
         foodVM.modifierLiveData.observe(this, foodMenuObserver)
         foodVM.pizzaLiveData.observe(this, foodItemsObserver)
         foodVM.foodOrderLiveData.observe(this, fnbOrderObserver)
-        paymentVM.getEncryptionDetails().observe(this, encryptionObserver)
+        paymentVM.encryptionDetails.observe(this, encryptionObserver)
         // The size dialog is built once here and its title feature requested before any content is
         // set; showAddSizeDialog only replaces its content.
         dialogAddSize = Dialog(mcontext)
@@ -479,7 +474,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
         binding.tvAmount.setOnClickListener(CrossSellDialogClickListener(this, 1))
         binding.tvCheckout.setOnClickListener(CrossSellDialogClickListener(this, 2))
         binding.tvSkipCheckout.setOnClickListener(CrossSellDialogClickListener(this, 3))
-        val lastChanceTitle = fnbOrderResp.DATA.getLastchance_title()
+        val lastChanceTitle = fnbOrderResp.DATA.lastchance_title
         binding.title.text = lastChanceTitle
     }
 
@@ -545,7 +540,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
     fun incrementQuantityById(itemId: Int) {
         val itemsList = AppConstants.cartItems
         // Nulls are removed from the shared cart list itself, not from a copy.
-        ListUtils.removeNulls(itemsList)
+        itemsList.removeAll { it == null }
         for (item in 0 until itemsList.size) {
             var menuItemId = itemsList[item].salesItemId
             // Only the first entry with this sales item id gets +1, and after that bump the whole
@@ -563,11 +558,11 @@ class LastChanceFragment : BottomSheetDialogFragment() {
     }
 
     fun proceedToCheckout() {
-        if(!StringsKt.isBlank(PrefsHelper.getString(mcontext,"userid"))) {
+        if(!PrefsHelper.getString(mcontext,"userid").isBlank()) {
             // A changed promised time shows a confirmation dialog and stops there; its Yes and No
             // buttons decide what follows.
-            if (fnbOrderResp.DATA.getIsPromisedtimechanged() == "1") {
-                val msg = fnbOrderResp.DATA.getPromisedtimeMessage()
+            if (fnbOrderResp.DATA.isPromisedtimechanged == "1") {
+                val msg = fnbOrderResp.DATA.promisedtimeMessage
                 val dialog = Dialog(mcontext)
                 dialog.setContentView(R.layout.review_popup)
                 val window = dialog.window!!
@@ -592,7 +587,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
             } else {
                 // A zero-dollar order skips the payment screen and asks for encryption details,
                 // which encryptionObserver handles when they arrive.
-                if (fnbOrderResp.DATA.getIszerodollarorder() == "1") {
+                if (fnbOrderResp.DATA.iszerodollarorder == "1") {
                     ApiHolder.apiClient
                     if (LoginNavigator.isTokenExpired(
                             PrefsHelper.getString(
@@ -625,9 +620,9 @@ class LastChanceFragment : BottomSheetDialogFragment() {
                     PrefsHelper.putString(mcontext, AppConstants.firstNameKey, "")
                     PrefsHelper.putString(mcontext, AppConstants.selectedCardKey, "")
 
-                    val intent = Intent(mcontext, PaymentScreen_Fnb::class.java)
-                    intent.putExtra("TotalAmnt", fnbOrderResp.DATA.getTotalAmount())
-                    intent.putExtra("orderid", fnbOrderResp.DATA.getOrderId().toString())
+                    val intent = Intent().setClassName(mcontext, "com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb") // P06, by name until its part is in the build
+                    intent.putExtra("TotalAmnt", fnbOrderResp.DATA.totalAmount)
+                    intent.putExtra("orderid", fnbOrderResp.DATA.orderId.toString())
                     startActivity(intent)
                     // Finishing the activity removes this fragment; the analytics below still run
                     // in this call.
@@ -668,7 +663,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
         eventAttributes.a(fnbCrosssell, "Crosssell")
         eventAttributes.a(fnbUpsize, "Upsize")
         eventAttributes.a(fnbOrdersummary, "Order summary")
-        eventAttributes.a(AmountUtils.format(fnbAmt), "Total in \$")
+        eventAttributes.a(MoneyUtils.parseAmount(fnbAmt), "Total in \$")
 
         LinkedHashMap<String, Any>()
         LinkedHashMap<String, Any>()

@@ -7,6 +7,8 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.BookingListReq
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.BookingListResp;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.CheckModeReq;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.CheckModeRes;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderReq;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderReqGuest;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderResp;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodmenuResp;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ModifierReq;
@@ -46,11 +48,21 @@ public final class FoodVM extends ViewModel implements ResultCallback {
                                  BookingListReq request) {
         ApiRequestHandler apiRequestHandler = this.repository;
         // Each call is enqueued asynchronously. The int given to RetrofitCallbackWrapper differs
-        // per request: 0, 2, 4, 5, 6 and 7.
+        // per request: 0 to 7.
         apiRequestHandler.api.getAllBookingsBytheatrecode(authorization,
                 request)
                 .enqueue(new RetrofitCallbackWrapper(apiRequestHandler,4));
 
+    }
+
+    public final void submitFoodorder(String authorization, FoodOrderReq foodOrderReq) {
+        ApiRequestHandler apiRequestHandler = this.repository;
+        apiRequestHandler.api.postFoodorder(authorization, foodOrderReq).enqueue(new RetrofitCallbackWrapper(apiRequestHandler, 1));
+    }
+
+    public final void submitGuestOrderRequest(String authorization, FoodOrderReqGuest foodOrderReqGuest) {
+        ApiRequestHandler apiRequestHandler = this.repository;
+        apiRequestHandler.api.postFoodorderGuest(authorization, foodOrderReqGuest).enqueue(new RetrofitCallbackWrapper(apiRequestHandler, 3));
     }
 
     public final void fetchModifiers(String authorization, ModifierReq modifierReq) {
