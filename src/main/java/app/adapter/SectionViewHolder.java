@@ -14,6 +14,9 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
 
     public RelativeLayout layout;
+    // the size row of the last-chance sheet (AddPreferredAdapter)
+    public TextView tvPreferredName;
+    public RelativeLayout rlAddPreferred;
 
     public SectionViewHolder(View itemView) {
         super(itemView);

@@ -11,15 +11,17 @@ import com.google.gson.Gson
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FnbConfirmationZerodollarReq
 import com.zentenia.marcus.theatres.api.ApiModels.payment.CompleteSaleReq
+import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionReq
 import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionRes
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import dialogs.DialogBuilder
+import app.net.AppHelper
 import app.ui4.AppConstants
 import app.ui4.LoginNavigator
 import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
-import progress.ProgressDialogs
+import progress.ProgressDialogHolder
 import java.security.GeneralSecurityException
 import javax.crypto.spec.SecretKeySpec
 
@@ -30,11 +32,11 @@ import javax.crypto.spec.SecretKeySpec
  */
 class EncryptionResponseObserver(val fragment: LastChanceFragment) : Observer<EncryptionRes> {
 
-    override fun onChanged(encryptionRes: EncryptionRes?) {
+    override fun onChanged(encryptionRes: EncryptionRes) {
         // A null emission throws here, before any status check.
         encryptionRes!!
         if (encryptionRes.STATUS) {
-            fragment.encryptionResponse = encryptionRes
+            fragment.encyptData = encryptionRes
 
             //decode key and iv from base64
             val plainTextKey = Base64.decode(encryptionRes.DATA.data_key_plain_text, 0)
@@ -54,9 +56,9 @@ class EncryptionResponseObserver(val fragment: LastChanceFragment) : Observer<En
                         // session submits directly without checking tokens.
                         if (PrefsHelper.getPref(fragment.mcontext, AppConstants.sessionKey) == "") {
                             if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(fragment.mcontext, AppConstants.accessTokenKey))) {
-                                val email = fragment.getPrefrenceHelper().readString(SecurePrefs.emailKey).toString()
-                                val firstName = fragment.getPrefrenceHelper().readString(SecurePrefs.firstNameKey).toString()
-                                val lastName = fragment.getPrefrenceHelper().readString(SecurePrefs.lastNameKey).toString()
+                                val email = fragment.prefernceHelper.readString(SecurePrefs.emailKey).toString()
+                                val firstName = fragment.prefernceHelper.readString(SecurePrefs.firstNameKey).toString()
+                                val lastName = fragment.prefernceHelper.readString(SecurePrefs.lastNameKey).toString()
                                 /*Type Zero Dollar in request*/
                                 val completeReq = FnbConfirmationZerodollarReq("android",
                                         "5.29", "", "", "",
@@ -92,9 +94,9 @@ class EncryptionResponseObserver(val fragment: LastChanceFragment) : Observer<En
                             }
                         } else {
                             /*If Session exist*/
-                            val email = fragment.getPrefrenceHelper().readString(SecurePrefs.emailKey).toString()
-                            val firstName = fragment.getPrefrenceHelper().readString(SecurePrefs.firstNameKey).toString()
-                            val lastName = fragment.getPrefrenceHelper().readString(SecurePrefs.lastNameKey).toString()
+                            val email = fragment.prefernceHelper.readString(SecurePrefs.emailKey).toString()
+                            val firstName = fragment.prefernceHelper.readString(SecurePrefs.firstNameKey).toString()
+                            val lastName = fragment.prefernceHelper.readString(SecurePrefs.lastNameKey).toString()
                             /*Type Zero Dollar in request*/
                             val completeReq = FnbConfirmationZerodollarReq("android",
                                     "5.29", "", "", "",
@@ -115,9 +117,9 @@ class EncryptionResponseObserver(val fragment: LastChanceFragment) : Observer<En
                         }
                     } else {
                         /*If user id is empty*/
-                        val email = fragment.getPrefrenceHelper().readString(SecurePrefs.emailKey).toString()
-                        val firstName = fragment.getPrefrenceHelper().readString(SecurePrefs.firstNameKey).toString()
-                        val lastName = fragment.getPrefrenceHelper().readString(SecurePrefs.lastNameKey).toString()
+                        val email = fragment.prefernceHelper.readString(SecurePrefs.emailKey).toString()
+                        val firstName = fragment.prefernceHelper.readString(SecurePrefs.firstNameKey).toString()
+                        val lastName = fragment.prefernceHelper.readString(SecurePrefs.lastNameKey).toString()
 
                         /*Type Zero Dollar in request*/
                         val completeReq = FnbConfirmationZerodollarReq("android",
@@ -187,8 +189,8 @@ class EncryptionResponseObserver(val fragment: LastChanceFragment) : Observer<En
                 try {
                     // Any exception from dismissing is logged, so the counters are still reset and
                     // the error dialog still shows.
-                    if (ProgressDialogs.dialog != null && ProgressDialogs.dialog!!.isShowing) {
-                        ProgressDialogs.dialog!!.dismiss()
+                    if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog!!.isShowing) {
+                        ProgressDialogHolder.dialog!!.dismiss()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -200,9 +202,16 @@ class EncryptionResponseObserver(val fragment: LastChanceFragment) : Observer<En
                 fragment.encryptionRetryIndex = 0
                 fragment.retryQuantity = 1
                 // requireContext() throws if the fragment is no longer attached.
-                DialogBuilder.withMessage(fragment.requireContext(), fragment.getString(R.string.unexpected_error), null, DialogCallbacks.defaultCallback).show()
+                DialogBuilder.withMessage(fragment.requireContext(), fragment.getString(R.string.unexpected_error), null, AlertButtonAction.ALERT_ACTION_17).show()
 
             }
         }
     }
+}
+
+/** Asks again for the encryption key of the zero-dollar completion (a retry after a failed answer). */
+private fun callEncryptionResponseObserver(fragment: LastChanceFragment) {
+    val encryptionRequest = EncryptionReq(PrefsHelper.getString(fragment.mcontext, "userid"), "android", "5.29")
+    AppHelper.showProgressDialog(fragment.mcontext)
+    fragment.paymentVM.getEncryption(LoginNavigator.getAuthorizationHeader(fragment.mcontext), encryptionRequest)
 }

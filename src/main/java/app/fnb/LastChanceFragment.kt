@@ -80,6 +80,9 @@ class LastChanceFragment : BottomSheetDialogFragment() {
     lateinit var modifierFoodObj: ReqFooditem
     lateinit var prefernceHelper: SecurePrefs
     lateinit var encyptData: EncryptionRes
+    // zero-dollar completion: encryption-key retries so far, and the growing delay factor
+    var encryptionRetryIndex = 0
+    var retryQuantity = 1
     var guestEmail = ""
     var guestFirstName = ""
     var guestLastName = ""
