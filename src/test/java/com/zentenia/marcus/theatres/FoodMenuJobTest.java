@@ -49,7 +49,8 @@ import app.ui4.PrefsHelper;
  * the menu screen adds an item to the cart and, from the cart breakup, places a guest order that
  * opens the cart review; an item with a required choice goes through the
  * modifier screen, which refuses to add it until the choice is made; a placed order shows on the
- * cart review with its lines, total, cross-sell items and the alcohol notice.
+ * cart review with its lines, total, cross-sell items and the alcohol notice, and on the order
+ * confirmation with its number and total.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -57,6 +58,7 @@ public class FoodMenuJobTest {
     private static final String MENU = "com.zentenia.marcus.theatres.fnb.FnbHomeActivity";
     private static final String MODIFIERS = "com.zentenia.marcus.theatres.foodandbeverage.ModifierActivity";
     private static final String REVIEW = "com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity";
+    private static final String CONFIRMATION = "com.zentenia.marcus.theatres.foodandbeverage.FnbConfirmationActivity";
 
     private StandInServer server;
 
@@ -164,6 +166,27 @@ public class FoodMenuJobTest {
         TextView alcohol = review.findViewById(R.id.tvAlcohalMsg);
         assertEquals(View.VISIBLE, alcohol.getVisibility());
         assertTrue(alcohol.getText().toString().contains("21"));
+    }
+
+    @Test
+    public void confirmationShowsTheOrder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ArrayList<ReqFooditem> items = new ArrayList<>();
+        items.add(new ReqFooditem("Soda", "0", "", 1, 0f, 4f, 4f, 201, "2", new ArrayList<>(), 2011, "0", "0",
+                0, 0, 0, 0, null, null, null, null, "0", "POS2011", "4.00"));
+        FoodOrderResp order = RestClient.Companion.getApiClient().postFoodorderGuest("Basic YOUR_BASIC_AUTH_CREDENTIALS",
+                new FoodOrderReqGuest("android", "5.29", "guest@example.com", "Sam", items, "Lee", "Pickup", "",
+                        "101", "", "", "", new ArrayList<>(), "", "guest@example.com", "1", "1", "")).execute().body();
+        assertNotNull(order);
+        // stored where the payment and review screens keep it before they open the confirmation
+        PrefsHelper.saveObject(app, order, "foodorderresp");
+
+        Activity confirmation = launch(new Intent().setClassName(app, CONFIRMATION));
+        assertEquals("Your order has been placed #" + order.getDATA().getOrderId(),
+                ((TextView) confirmation.findViewById(R.id.tvOrderNo)).getText().toString());
+        // 4.00 + 8% tax
+        assertEquals("$4.32", ((TextView) confirmation.findViewById(R.id.tvTotalPayment)).getText().toString());
+        assertEquals(1, ((RecyclerView) confirmation.findViewById(R.id.rvfnb)).getAdapter().getItemCount());
     }
 
     /** Expands the menu card at this position and returns its item list. */

@@ -376,13 +376,15 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("message", "");
         data.put("Food_items", lines);
-        data.put("ShowDate", "");
-        data.put("ShowTime", request.field("showtime"));
+        // pickup date and time as the confirmation reads them ("15 Dec 2026", "07:30 PM")
+        java.time.LocalDateTime pickup = pickupTime(request.field("showtime"));
+        data.put("ShowDate", pickup.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US)));
+        data.put("ShowTime", pickup.format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.US)));
         // the screens put the currency sign in front of the totals
         data.put("SubTotalAmount", plain(subtotal));
         data.put("TaxAmount", plain(tax));
         data.put("TotalAmount", plain(total));
-        data.put("confirm_message", "");
+        data.put("confirm_message", "Show this order number at the concession stand to pick up your order.");
         data.put("orderId", order.orderId);
         data.put("aloha_customer_id", "");
         data.put("confirm_image", "");
@@ -394,6 +396,8 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
         data.put("DiscountAmount", "0.00");
         data.put("Iszerodollarorder", total.signum() == 0 ? "1" : "0");
         data.put("LoyaltyDiscountAmount", "");
+        // no rewards payment on this order
+        data.put("loyalty", new LinkedHashMap<>());
         data.put("alcohol_content", alcohol ? "Alcoholic drinks are served to guests 21 and older only." : "");
         data.put("crosssell_title", "Goes well with");
         data.put("lastchance_title", "Last chance to add");
@@ -469,6 +473,20 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
 
     private static String money(BigDecimal amount) {
         return "$" + amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** The order's showtime when the app sends one in a known form; otherwise the next half hour. */
+    private static java.time.LocalDateTime pickupTime(String showtime) {
+        for (String pattern : new String[] {"yyyy-MM-dd HH:mm", "yyyy-MM-dd'T'HH:mm", "yyyy-MM-dd HH:mm:ss", "MM/dd/yyyy hh:mm a"}) {
+            try {
+                return java.time.LocalDateTime.parse(showtime.trim(),
+                        java.time.format.DateTimeFormatter.ofPattern(pattern, java.util.Locale.US));
+            } catch (RuntimeException ignored) {
+                // next form
+            }
+        }
+        java.time.LocalDateTime now = java.time.LocalDateTime.now().withSecond(0).withNano(0);
+        return now.plusMinutes(30 - now.getMinute() % 30);
     }
 
     private static String plain(BigDecimal amount) {
