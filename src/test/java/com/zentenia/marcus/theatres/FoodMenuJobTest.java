@@ -38,6 +38,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -45,7 +49,7 @@ import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 
 /**
- * The food menu against the stand-in: the theatre's menu as the menu-load callback stores it, then
+ * The food menu against the stand-in: the menu-load callback stores the theatre's menu and opens it;
  * the menu screen adds an item to the cart and, from the cart breakup, places a guest order that
  * opens the cart review; an item with a required choice goes through the
  * modifier screen, which refuses to add it until the choice is made; a placed order shows on the
@@ -56,6 +60,7 @@ import app.ui4.PrefsHelper;
 @Config(sdk = 35)
 public class FoodMenuJobTest {
     private static final String MENU = "com.zentenia.marcus.theatres.fnb.FnbHomeActivity";
+    private static final String MENU_LOADED = "com.zentenia.marcus.theatres.utils.MenuItemsCallback";
     private static final String MODIFIERS = "com.zentenia.marcus.theatres.foodandbeverage.ModifierActivity";
     private static final String REVIEW = "com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity";
     private static final String CONFIRMATION = "com.zentenia.marcus.theatres.foodandbeverage.FnbConfirmationActivity";
@@ -91,7 +96,18 @@ public class FoodMenuJobTest {
 
     @Test
     public void browseMenuAddItemAndOrder() throws Exception {
-        Activity menu = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), MENU));
+        // the menu-load callback of the date/slot screens stores the theatre's menu and opens the menu
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Call<FoodmenuResp> call = RestClient.Companion.getApiClient()
+                .getAllMenus("Basic YOUR_BASIC_AUTH_CREDENTIALS", new FoodmenuReq("android", "5.29", "1", "101", "", ""));
+        Response<FoodmenuResp> loaded = call.execute();
+        @SuppressWarnings("unchecked")
+        Callback<FoodmenuResp> menuLoaded = (Callback<FoodmenuResp>) Class.forName(MENU_LOADED)
+                .getConstructor(Context.class).newInstance(host);
+        menuLoaded.onResponse(call, loaded);
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(MENU, opened.getComponent().getClassName());
+        Activity menu = launch(opened);
         RecyclerView items = openMenu(menu, 0);
         clickInRow(items, "Pretzel Bites", R.id.btAdd);
 
