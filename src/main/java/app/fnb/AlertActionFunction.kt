@@ -46,7 +46,7 @@ class AlertActionFunction(val index: Int) : kotlin.jvm.internal.Lambda<Unit>(1),
     fun invoke(alert: AlertBuilder) {
         when (index) {
             0 -> {
-                alert.positiveButton(AlertOkAction.dismissAction, "OK")
+                alert.positiveButton(AlertOkAction.action0, "OK")
             }
             2 -> {
                 alert.positiveButton(dismissFirst, "OK")

@@ -17,38 +17,38 @@ import kotlin.jvm.internal.Ref
  * string.
  */
 class ModifierClickListener2(
-    private val itemsHolder: Ref.ObjectRef<Any?>,
+    private val itemsHolder: Any?,
     private val itemIndex: Int,
     private val activity: PizzaModifierActivity,
-    private val quantityHolder: Ref.ObjectRef<Any?>,
+    private val quantityHolder: Any?,
     private val layout: LinearLayout,
     private val groupIndex: Int
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
         with(activity){
-            val items = itemsHolder.element as List<ModifierItem>
+            val items = itemsHolder as List<ModifierItem>
             // A fresh Modifier is built on each click. A non-numeric quantity string throws
             // NumberFormatException here, and nothing catches it.
             val item = Modifier(
                 items[itemIndex].name,
                 "Default",
                 sideCode.toString(),
-                (quantityHolder.element as String).toInt(),
+                (quantityHolder as String).toInt(),
                 1,
                 items[itemIndex].modifierId.toInt(),
                 items[itemIndex].price
             )
             if (items[itemIndex].ischoosen) {
                 items[itemIndex].ischoosen = false
-                selectedModifiers.remove(item)
+                selectedmodifiers.remove(item)
                 layout.setBackgroundResource(R.drawable.grey_round_bg)
-                selectedModifiers.remove(item)
+                selectedmodifiers.remove(item)
                 updateTotal()
             } else {
                 var selectedCount = 0
                 // Counts the items already chosen in this group before allowing another.
-                for (checkIndex in modifierResp.data.modifiergroups[groupIndex].modifierItems.indices) {
+                for (checkIndex in modifierResp.DATA.modifiergroups[groupIndex].modifierItems.indices) {
                     if ((CommonUtils.getModifierGroup(modifierResp, groupIndex) as Modifiergroup).modifierItems[checkIndex].ischoosen) {
                         selectedCount++
                     }
@@ -62,7 +62,7 @@ class ModifierClickListener2(
                         AlertActionFunction.okAlertNinth
                     ).show()
                 } else {
-                    selectedModifiers.add(item)
+                    selectedmodifiers.add(item)
                     items[itemIndex].ischoosen = true
                     layout.setBackgroundResource(R.drawable.red_round_bg)
                     updateTotal()

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 class ModifierLayoutListener(
     private val activity: PizzaModifierActivity,
     private val itemIndex: Int,
-    private val itemHolder: Ref.ObjectRef<Any?>
+    private val itemHolder: Any?
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
@@ -21,11 +21,11 @@ class ModifierLayoutListener(
         modifierGroupparent.viewTreeObserver.removeOnGlobalLayoutListener(this@ModifierLayoutListener)
         Log.w(
             "modifier Group Height",
-            "" + modifierGroupparent.getChildAt(itemIndex).measuredHeight + "=modifi=" + (itemHolder.element as View).height + " ==" + modifierGroupparent.height
+            "" + modifierGroupparent.getChildAt(itemIndex).measuredHeight + "=modifi=" + (itemHolder as View).height + " ==" + modifierGroupparent.height
         )
         // Entries take the form groupId~height, for example "12~340".
-        pendingModifiers.add(
-            "${modifierResp.data.modifiergroups[itemIndex].modifierGroupId}~${(itemHolder.element as View).height}"
+        list.add(
+            "${modifierResp.DATA.modifiergroups[itemIndex].modifierGroupId}~${(itemHolder as View).height}"
         )
     }
     }

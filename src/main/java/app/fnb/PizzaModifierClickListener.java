@@ -44,9 +44,9 @@ public final class PizzaModifierClickListener implements View.OnClickListener {
                 // quantity; for example, 4.50 × 2 gives 9.00.
                 if (activity.quantity > 1) {
                     activity.quantity--;
-                    activity.totalAmount = activity.totalPrice * activity.quantity;
+                    activity.totalAmount = activity.total * activity.quantity;
                     String sTotalAmount = activity.priceFormat.format(activity.totalAmount);
-                    activity.getBinding().totalPriceText.setText("$" + sTotalAmount);
+                    activity.getBinding().totalText.setText("$" + sTotalAmount);
                     activity.getBinding().quantityText.setText(String.valueOf(activity.quantity));
                 }
                 break;
@@ -60,26 +60,26 @@ public final class PizzaModifierClickListener implements View.OnClickListener {
                 // minimumItems.
                 if (activity.isOptional) {
                     activity.quantity++;
-                    activity.totalAmount = activity.totalPrice * activity.quantity;
+                    activity.totalAmount = activity.total * activity.quantity;
                 } else {
                     // When selectedModifiers is null, selectedCount keeps its previous value.
-                    if (activity.selectedModifiers != null) {
-                        activity.selectedCount = activity.selectedModifiers.size();
+                    if (activity.selectedmodifiers != null) {
+                        activity.selectedCount = activity.selectedmodifiers.size();
                     }
 
                     if (activity.selectedCount < activity.minimumItems) {
                         DialogBuilder.showDialog(activity, "Please choose minimum of " +
-                                +activity.minimumItems + " modifier(s).", (String) null, AlertActionFunction.QUANTITY_ALERT).show();
+                                +activity.minimumItems + " modifier(s).", (String) null, AlertActionFunction.Companion.getOkAlertFirst()).show();
                     } else {
                         activity.quantity++;
-                        activity.totalAmount = activity.totalPrice * activity.quantity;
+                        activity.totalAmount = activity.total * activity.quantity;
                     }
                 }
 
                 // The labels are refreshed even when the increase was refused, showing the
                 // unchanged total and quantity.
                 String sTotalAmount1 = activity.priceFormat.format(activity.totalAmount);
-                activity.getBinding().totalPriceText.setText("$" + sTotalAmount1);
+                activity.getBinding().totalText.setText("$" + sTotalAmount1);
                 activity.getBinding().quantityText.setText(String.valueOf(activity.quantity));
                 break;
 
@@ -126,7 +126,7 @@ public final class PizzaModifierClickListener implements View.OnClickListener {
                             }
 
                             DialogBuilder.showDialog(activity, message
-                                    .append(CommonUtils.getModifierGroup(messageResp, count).getMinimumItems()).append(" modifier(s).").toString(), (String) null, AlertActionFunction.GROUP_MINIMUM_ALERT).show();
+                                    .append(CommonUtils.getModifierGroup(messageResp, count).getMinimumItems()).append(" modifier(s).").toString(), (String) null, AlertActionFunction.Companion.getOkAlertSecond()).show();
                             return;
                         }
 
@@ -139,7 +139,7 @@ public final class PizzaModifierClickListener implements View.OnClickListener {
                 // shown and the screen stays open.
                 if (activity.quantity > 0) {
 
-                    String itemId = AppConstants.ITEM_ID_DEFAULT;
+                    String itemId = AppConstants.SALESITEMID;
 
                     activity.updateTotal();
 
@@ -167,12 +167,12 @@ public final class PizzaModifierClickListener implements View.OnClickListener {
                             isPizza,
                             String.valueOf(activity.getBinding().noteText.getText()),
                             activity.quantity,
-                            activity.modifierPriceSum,
-                            activity.basePrice,
-                            activity.totalPrice,
+                            activity.priceDouble,
+                            activity.itemprice,
+                            activity.total,
                             Integer.parseInt(activity.menuItemId),
-                            AppConstants.DEFAULT_CATEGORY,
-                            activity.selectedModifiers,
+                            AppConstants.MENUID,
+                            activity.selectedmodifiers,
                             Integer.parseInt(itemId),
                             "2",
                             "2",
@@ -193,9 +193,9 @@ public final class PizzaModifierClickListener implements View.OnClickListener {
 
                     // The item is stored before the shared pizza ids are reset, because those ids
                     // are read into fooditem above.
-                    PrefsHelper.storeMenuSelection(activity.activity, fooditem, AppConstants.FOOD_ITEM_KEY);
+                    PrefsHelper.storeMenuSelection(activity, fooditem, AppConstants.FOOD_ITEM_KEY);
 
-                    AppConstants.PENDING_MODIFIERS = activity.pendingModifiers;
+                    AppConstants.savedModifierList = (java.util.ArrayList) activity.list;
                     // Size, topping and crust ids are reset to 0 for the next item. PIZZA_SAUCE_ID
                     // is left as it is.
                     AppConstants.PIZZA_SIZE_ID = 0;
@@ -209,7 +209,7 @@ public final class PizzaModifierClickListener implements View.OnClickListener {
                     activity.finish();
                 } else {
                     DialogBuilder.showDialog(activity, "Please choose minimum of " +
-                            +activity.minimumItems + " modifier(s).", (String) null, AlertActionFunction.EMPTY_QUANTITY_ALERT).show();
+                            +activity.minimumItems + " modifier(s).", (String) null, AlertActionFunction.Companion.getOkAlertThird()).show();
                 }
                 break;
 

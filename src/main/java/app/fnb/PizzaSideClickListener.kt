@@ -14,79 +14,79 @@ import kotlin.jvm.internal.Ref
  * Each click moves the item's side one step: empty → Even → Left → Right → empty.
  */
 internal class PizzaSideClickListener(
-    private val itemObject: Ref.ObjectRef<List<ModifierItem>>,
+    private val itemObject: List<ModifierItem>,
     private val itemIndex: Int,
     private val activity: PizzaModifierActivity,
     private val sideImage: ImageView,
     private val sideLabel: TextView,
     private val groupPosition: Int,
-    private val modifierGroupId: Ref.ObjectRef<String?>
+    private val modifierGroupId: String?
 ) : View.OnClickListener {
 
     /**
      * Any pizzaside value outside these four strings matches no branch, so the click does nothing.
      */
     override fun onClick(view: View) {
-        val s = itemObject.element[itemIndex].pizzaside
+        val s = itemObject[itemIndex].pizzaside
         if (s == "empty") {
             Glide.with(activity.activity as Context)
                 .load(R.drawable.even)
                 .into(sideImage)
-            itemObject.element[itemIndex].pizzaside = "Even"
+            itemObject[itemIndex].pizzaside = "Even"
             sideLabel.text = "Even"
             // sideCode follows the step: 0 Even, 1 Left, 2 Right, 3 empty.
             activity.sideCode = 0
             // The field is updated before this call, so onModifierSelected receives the new side,
             // not the old one.
             activity.onModifierSelected(
-                itemObject.element,
+                itemObject as MutableList<ModifierItem>,
                 groupPosition,
                 itemIndex,
-                modifierGroupId.element,
-                itemObject.element[itemIndex].pizzaside,
+                modifierGroupId!!,
+                itemObject[itemIndex].pizzaside,
                 sideImage,
                 sideLabel
             )
-        } else if (itemObject.element[itemIndex].pizzaside == "Even") {
+        } else if (itemObject[itemIndex].pizzaside == "Even") {
             Glide.with(activity.activity as Context)
                 .load(R.drawable.left)
                 .into(sideImage)
-            itemObject.element[itemIndex].pizzaside = "Left"
+            itemObject[itemIndex].pizzaside = "Left"
             // Even does not set visibility. This line and the ones in the later branches show the
             // label in case it was hidden.
             sideLabel.visibility = View.VISIBLE
             sideLabel.text = "Left"
             activity.sideCode = 1
             activity.onModifierSelected(
-                itemObject.element,
+                itemObject as MutableList<ModifierItem>,
                 groupPosition,
                 itemIndex,
-                modifierGroupId.element,
-                itemObject.element[itemIndex].pizzaside,
+                modifierGroupId!!,
+                itemObject[itemIndex].pizzaside,
                 sideImage,
                 sideLabel
             )
-        } else if (itemObject.element[itemIndex].pizzaside == "Left") {
+        } else if (itemObject[itemIndex].pizzaside == "Left") {
             Glide.with(activity.activity as Context)
                 .load(R.drawable.right)
                 .into(sideImage)
-            itemObject.element[itemIndex].pizzaside = "Right"
+            itemObject[itemIndex].pizzaside = "Right"
             sideLabel.visibility = View.VISIBLE
             sideLabel.text = "Right"
             activity.sideCode = 2
             activity.onModifierSelected(
-                itemObject.element,
+                itemObject as MutableList<ModifierItem>,
                 groupPosition,
                 itemIndex,
-                modifierGroupId.element,
-                itemObject.element[itemIndex].pizzaside,
+                modifierGroupId!!,
+                itemObject[itemIndex].pizzaside,
                 sideImage,
                 sideLabel
             )
-        } else if (itemObject.element[itemIndex].pizzaside == "Right") {
-            itemObject.element[itemIndex].pizzaside = "empty"
+        } else if (itemObject[itemIndex].pizzaside == "Right") {
+            itemObject[itemIndex].pizzaside = "empty"
             // Only the step back to empty clears ischoosen. No branch here sets it to true.
-            itemObject.element[itemIndex].ischoosen = false
+            itemObject[itemIndex].ischoosen = false
             Glide.with(activity.activity as Context)
                 .load(R.drawable.empty)
                 .into(sideImage)
@@ -95,11 +95,11 @@ internal class PizzaSideClickListener(
             sideLabel.text = ""
             activity.sideCode = 3
             activity.onModifierSelected(
-                itemObject.element,
+                itemObject as MutableList<ModifierItem>,
                 groupPosition,
                 itemIndex,
-                modifierGroupId.element,
-                itemObject.element[itemIndex].pizzaside,
+                modifierGroupId!!,
+                itemObject[itemIndex].pizzaside,
                 sideImage,
                 sideLabel
             )

@@ -17,7 +17,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ModifierResp
 
 import app.booking.dialogs.MixedListAdapter
 import app.binding.ActivityBinding
-import app.binding2.ViewBindingFactory
 import app.clicks2.CommonUtils
 import app.push.PushHelper
 import app.fnb.AlertActionFunction
@@ -45,48 +44,48 @@ import org.apmem.tools.layouts.FlowLayout
  */
 class PizzaModifierActivity: BaseActivity() {
 
-  private lateinit var modifierResp: ModifierResp
-  private val activity = this@PizzaModifierActivity
-  private lateinit var modifierParent: LinearLayout
-  private lateinit var modifierGroupparent: LinearLayout
-  private val listModifier : MutableList<ModifierItem> = ArrayList()
-  private val selectedmodifiers :MutableList<Modifier> = ArrayList()
-  private var itemprice: Float = 0.0f
-  private var selectedCount: Int = 0
-  private lateinit var itemQuantity: String
-  private var posItemId: String? = null
-  private var posItemPrice: String? = null
-  private lateinit var pizzaMenuAdapter: MixedListAdapter
-  private val listComponent: MutableList<DisplayableItem> = ArrayList()
+  lateinit var modifierResp: ModifierResp
+  val activity = this@PizzaModifierActivity
+  lateinit var modifierParent: LinearLayout
+  lateinit var modifierGroupparent: LinearLayout
+  val listModifier : MutableList<ModifierItem> = ArrayList()
+  @JvmField val selectedmodifiers :ArrayList<Modifier> = ArrayList()
+  @JvmField var itemprice: Float = 0.0f
+  @JvmField var selectedCount: Int = 0
+  lateinit var itemQuantity: String
+  @JvmField var posItemId: String? = null
+  @JvmField var posItemPrice: String? = null
+  lateinit var pizzaMenuAdapter: MixedListAdapter
+  val listComponent: MutableList<DisplayableItem> = ArrayList()
   /**
    * Locale.US keeps '.' as the decimal separator on every device, so 3.5 always shows as "3.50"
    * and never "3,50".
    */
-  private val priceFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
-  private var total: Float = 0.0f
-  private var totalAmount: Float = 0.0f
-  private var priceDouble: Float = 0.0f
-  private val list: ArrayList<String> = ArrayList()
-  private var quantity: Int = 0
-  private lateinit var menuName: String
-  private lateinit var isPizza: String
-  private var menuItemId: String = ""
-  private var sideCode: Int = 0
-  private var priceDifferent: String? = null
-  private var priceDifference: String? = null
-  private var unitPriceOverride: String? = null
-  private var enablePriceOverride: Boolean? = false
-  private var isOptional: Boolean = false
+  @JvmField val priceFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
+  @JvmField var total: Float = 0.0f
+  @JvmField var totalAmount: Float = 0.0f
+  @JvmField var priceDouble: Float = 0.0f
+  @JvmField val list: ArrayList<String> = ArrayList()
+  @JvmField var quantity: Int = 0
+  lateinit var menuName: String
+  lateinit var isPizza: String
+  @JvmField var menuItemId: String = ""
+  @JvmField var sideCode: Int = 0
+  @JvmField var priceDifferent: String? = null
+  @JvmField var priceDifference: String? = null
+  @JvmField var unitPriceOverride: String? = null
+  @JvmField var enablePriceOverride: Boolean? = false
+  @JvmField var isOptional: Boolean = false
 
 
-  private val binding: ActivityBinding by lazy(ViewBindingFactory(this@PizzaModifierActivity))
+  val binding: ActivityBinding by lazy { ActivityBinding.inflate(layoutInflater) }
 
-  private val modifierClickHandler = PizzaModifierHolder(this@PizzaModifierActivity)
+  val modifierClickHandler = PizzaModifierHolder(this@PizzaModifierActivity)
 
-  private var minimumItems: Int = 0
+  @JvmField var minimumItems: Int = 0
 
   companion object {
-    private const val defaultIndex = 0
+    const val defaultIndex = 0
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -343,7 +342,7 @@ class PizzaModifierActivity: BaseActivity() {
    * Recomputes from scratch. Item 10.00 plus a 2.00 modifier of type 1 (charged 1.00) plus a 1.50
    * modifier of type 0 gives 12.50, and quantity 2 gives 25.00.
    */
-  private fun updateTotal(){
+  fun updateTotal(){
     priceDouble = 0f
 
     for (modifier in selectedmodifiers) {
@@ -371,7 +370,7 @@ class PizzaModifierActivity: BaseActivity() {
    */
   fun countSelected(i:Int): Int {
     var count = 0
-    val modifierItems: MutableList<ModifierItem> = CommonUtils.getModifierGroup(modifierResp, i).modifierItems
+    val modifierItems: List<ModifierItem> = CommonUtils.getModifierGroup(modifierResp, i).modifierItems
     for (j in 0 until modifierItems.size) {
       if (CommonUtils.getModifierGroup(modifierResp, i).modifierItems[j].ischoosen) {
         count++

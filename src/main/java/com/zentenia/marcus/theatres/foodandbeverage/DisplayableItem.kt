@@ -1,0 +1,4 @@
+package com.zentenia.marcus.theatres.foodandbeverage
+
+/** A row the pizza screen can list. */
+interface DisplayableItem
