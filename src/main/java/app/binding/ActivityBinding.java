@@ -12,8 +12,8 @@ import com.zentenia.marcus.theatres.R;
 
 /**
  * Views of R.layout.activity_pizza_modifier (PizzaModifierActivity): the pizza sizes list, the
- * groups of toppings (llModifier), special instructions, quantity with minus and plus, the total,
- * add and confirm.
+ * groups of toppings (llModifier), special instructions, back, quantity with minus and plus, the
+ * total and done.
  */
 public final class ActivityBinding {
     public final LinearLayout root;
@@ -22,7 +22,7 @@ public final class ActivityBinding {
     public final TextView quantityText;
     public final ImageView btnMinus;
     public final ImageView btnPlus;
-    public final TextView btnAdd;
+    public final ImageView btnAdd;
     public final TextView btnConfirm;
     public final EditText noteText;
 
@@ -31,9 +31,11 @@ public final class ActivityBinding {
         this.recyclerView = root.findViewById(R.id.rvPizzaMenus);
         this.totalText = root.findViewById(R.id.tvPrice);
         this.quantityText = root.findViewById(R.id.tvItemCount);
-        this.btnMinus = root.findViewById(R.id.ivMinus);
-        this.btnPlus = root.findViewById(R.id.ivPlus);
-        this.btnAdd = root.findViewById(R.id.btnAddToCart);
+        // The screen wires these four to its click listener's actions 0 to 3: back, one less, one
+        // more, done (save the pizza).
+        this.btnMinus = root.findViewById(R.id.ivBack);
+        this.btnPlus = root.findViewById(R.id.ivMinus);
+        this.btnAdd = root.findViewById(R.id.ivPlus);
         this.btnConfirm = root.findViewById(R.id.tvDone);
         this.noteText = root.findViewById(R.id.etSpecialinst);
     }

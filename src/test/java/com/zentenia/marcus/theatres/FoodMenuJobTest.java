@@ -52,7 +52,8 @@ import app.ui4.PrefsHelper;
  * The food menu against the stand-in: the menu-load callback stores the theatre's menu and opens it;
  * the menu screen adds an item to the cart and, from the cart breakup, places a guest order that
  * opens the cart review; an item with a required choice goes through the
- * modifier screen, which refuses to add it until the choice is made; a placed order shows on the
+ * modifier screen, which refuses to add it until the choice is made; a pizza takes a topping on one
+ * half at half its price; a placed order shows on the
  * cart review with its lines, total, cross-sell items and the alcohol notice, and on the order
  * confirmation with its number and total.
  */
@@ -62,6 +63,7 @@ public class FoodMenuJobTest {
     private static final String MENU = "com.zentenia.marcus.theatres.fnb.FnbHomeActivity";
     private static final String MENU_LOADED = "com.zentenia.marcus.theatres.utils.MenuItemsCallback";
     private static final String MODIFIERS = "com.zentenia.marcus.theatres.foodandbeverage.ModifierActivity";
+    private static final String PIZZA = "com.zentenia.marcus.theatres.foodandbeverage.PizzaModifierActivity";
     private static final String REVIEW = "com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity";
     private static final String CONFIRMATION = "com.zentenia.marcus.theatres.foodandbeverage.FnbConfirmationActivity";
 
@@ -153,6 +155,44 @@ public class FoodMenuJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, AppConstants.FOOD_CART.size());
         assertEquals("Cheddar", AppConstants.FOOD_CART.get(0).getModifiers().get(0).getModifierName());
+    }
+
+    @Test
+    public void pizzaToppingOnOneHalf() throws Exception {
+        Activity menu = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), MENU));
+        RecyclerView items = openMenu(menu, 2);
+        int before = server.calls("getPizzaModifier").size();
+        clickInRow(items, "Build Your Own Pizza", R.id.btAdd);
+        waitFor(() -> server.calls("getPizzaModifier").size() > before);
+        Intent next = waitForStarted(menu);
+        assertEquals(PIZZA, next.getComponent().getClassName());
+
+        Activity pizza = launch(next);
+        android.view.ViewGroup groups = pizza.findViewById(R.id.llModifier);
+        android.view.ViewGroup toppings = groups.getChildAt(0).findViewById(R.id.modifierGroupLayout);
+        View pepperoni = null;
+        for (int i = 0; i < toppings.getChildCount(); i++) {
+            TextView name = toppings.getChildAt(i).findViewById(R.id.tvToppingItem);
+            if (name != null && name.getText().toString().startsWith("Pepperoni")) {
+                pepperoni = toppings.getChildAt(i);
+            }
+        }
+        assertNotNull(pepperoni);
+        // the side cycles: whole pizza, then the left half
+        pepperoni.findViewById(R.id.ivPizza).performClick();
+        pepperoni.findViewById(R.id.ivPizza).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Left", ((TextView) pepperoni.findViewById(R.id.tvPizzaSide)).getText().toString());
+        // 9.00 plus half of 1.50
+        assertEquals("$9.75", ((TextView) pizza.findViewById(R.id.tvPrice)).getText().toString());
+
+        pizza.findViewById(R.id.tvDone).performClick();
+        assertTrue(pizza.isFinishing());
+        shadowOf(menu).receiveResult(next, shadowOf(pizza).getResultCode(), shadowOf(pizza).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, AppConstants.FOOD_CART.size());
+        assertEquals("Pepperoni", AppConstants.FOOD_CART.get(0).getModifiers().get(0).getModifierName());
+        assertEquals("1", AppConstants.FOOD_CART.get(0).getModifiers().get(0).getPizzaType());
     }
 
     @Test

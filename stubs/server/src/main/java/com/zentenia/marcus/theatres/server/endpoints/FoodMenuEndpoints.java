@@ -338,7 +338,11 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
                     return fail("A choice for " + item.name + " is no longer available.");
                 }
                 chosenPerGroup.merge(group.groupId, 1, Integer::sum);
-                unit = unit.add(option.price);
+                // a topping on one half of a pizza (PizzaType 1 left, 2 right) costs half
+                String half = modifier.has("PizzaType") && !modifier.get("PizzaType").isJsonNull()
+                        ? modifier.get("PizzaType").getAsString() : "";
+                unit = unit.add("1".equals(half) || "2".equals(half)
+                        ? option.price.divide(BigDecimal.valueOf(2), 2, RoundingMode.HALF_UP) : option.price);
                 names.add(option.name);
                 details.add(Map.of("Name", option.name, "UnitPrice", money(option.price)));
             }
