@@ -15,7 +15,7 @@ import app.ui4.LoginNavigator;
 import app.ui4.MoEngageTracker;
 import app.ui4.PrefsHelper;
 import text.MoneyUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.net.AppHelper;
 
 import com.zentenia.marcus.theatres.R;
@@ -24,7 +24,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderResp;
 import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionReq;
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest;
 import com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity;
-import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb;
 import com.zentenia.marcus.theatres.payment.PaymentVM;
 
 import java.util.Collection;
@@ -47,12 +46,12 @@ public final class FnbReviewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                FnbReviewCompanion fnbReviewCompanion = FnbReviewActivity.Companion;
+                FnbReviewActivity.Companion fnbReviewCompanion = FnbReviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.onBackPressed();
                 return;
             case 1:
-                FnbReviewCompanion fnbReviewCompanion2 = FnbReviewActivity.Companion;
+                FnbReviewActivity.Companion fnbReviewCompanion2 = FnbReviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 FoodOrderResp foodOrderResp = this.activity.fnbOrderResp;
                 if (foodOrderResp == null) {
@@ -77,8 +76,8 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                     }
                     // A blank stored user id sends the user to login instead of payment. The
                     // analytics event below is still sent.
-                    if (StringUtils.isBlank(PrefsHelper.getString(fnbReviewActivity2, "userid"))) {
-                        this.activity.navigateToLogin();
+                    if (StringsKt.isBlank(PrefsHelper.getString(fnbReviewActivity2, "userid"))) {
+                        this.activity.openLogin();
                     } else {
                         FoodOrderResp foodOrderResp2 = this.activity.fnbOrderResp;
                         if (foodOrderResp2 == null) {
@@ -119,8 +118,8 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                             Button button = (Button) dialog.findViewById(R.id.btnYes);
                             Intrinsics.checkNotNullExpressionValue(button, "findViewById(...)");
                             textView.setText(promisedtimeMessage);
-                            relativeLayout.setOnClickListener(new PromiseDialogClickListener(this.activity, dialog, 0));
-                            button.setOnClickListener(new PromiseDialogClickListener(this.activity, dialog, 1));
+                            relativeLayout.setOnClickListener(new FnbOrderActionListener(this.activity.fnbOrderResp, this.activity, dialog, 0));
+                            button.setOnClickListener(new FnbOrderActionListener(this.activity.fnbOrderResp, this.activity, dialog, 1));
                             dialog.show();
                         } else {
                             FoodOrderResp foodOrderResp4 = this.activity.fnbOrderResp;
@@ -131,7 +130,7 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                             // A zero-dollar order, flagged "1", never opens the payment screen. It
                             // goes straight to an encryption request on the payment view model.
                             if (Intrinsics.areEqual(foodOrderResp4.getDATA().getIszerodollarorder(), "1")) {
-                                ApiInterface apiClient = ApiHolder.api;
+                                ApiInterface apiClient = ApiHolder.apiClient;
                                 String str2 = AppConstants.ACCESS_TOKEN;
                                 FnbReviewActivity fnbReviewActivity4 = this.activity.mcontext;
                                 if (fnbReviewActivity4 == null) {
@@ -142,7 +141,7 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                                 // the request at once. Otherwise a valid refresh token is
                                 // exchanged and refreshTokenCallback takes over. Otherwise the
                                 // user is signed out.
-                                if (LoginNavigator.isTokenValid(PrefsHelper.getString(fnbReviewActivity4, str2))) {
+                                if (LoginNavigator.isTokenExpired(PrefsHelper.getString(fnbReviewActivity4, str2))) {
                                     FnbReviewActivity fnbReviewActivity5 = this.activity.mcontext;
                                     if (fnbReviewActivity5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mcontext");
@@ -171,7 +170,7 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                                         Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                                         throw null;
                                     }
-                                    if (LoginNavigator.isTokenValid(PrefsHelper.getString(fnbReviewActivity8, str3))) {
+                                    if (LoginNavigator.isTokenExpired(PrefsHelper.getString(fnbReviewActivity8, str3))) {
                                         FnbReviewActivity fnbReviewActivity9 = this.activity.mcontext;
                                         if (fnbReviewActivity9 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("mcontext");
@@ -183,7 +182,7 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                                             Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                                             throw null;
                                         }
-                                        LoginNavigator.refreshToken(fnbReviewActivity10, refreshTokenRequest, this.activity.refreshTokenCallback);
+                                        LoginNavigator.refreshToken(fnbReviewActivity10, refreshTokenRequest, this.activity.getRefreshTokenCallback());
                                     } else {
                                         FnbReviewActivity fnbReviewActivity11 = this.activity.mcontext;
                                         if (fnbReviewActivity11 == null) {
@@ -230,7 +229,8 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                                     throw null;
                                 }
-                                Intent intent = new Intent(fnbReviewActivity16, PaymentScreen_Fnb.class);
+                                // PaymentScreen_Fnb (P06) is started by name until its part is in the build
+                                Intent intent = new Intent().setClassName(fnbReviewActivity16, "com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb");
                                 FoodOrderResp foodOrderResp5 = this.activity.fnbOrderResp;
                                 if (foodOrderResp5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("fnbOrderResp");
@@ -357,7 +357,7 @@ public final class FnbReviewClickListener implements View.OnClickListener {
             default:
                 // Closing the size dialog requires it to have been created. If it was not, this
                 // throws instead of ignoring the click.
-                FnbReviewCompanion fnbReviewCompanion3 = FnbReviewActivity.Companion;
+                FnbReviewActivity.Companion fnbReviewCompanion3 = FnbReviewActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Dialog dialog2 = this.activity.dialogAddSize;
                 if (dialog2 != null) {

@@ -30,8 +30,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ModifierReq
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem
 import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionRes
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
-import com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew
-import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.myaccount.MyAccountVM
 import com.zentenia.marcus.theatres.payment.PaymentVM
 import app.binding.ReviewLayoutBinding
@@ -70,22 +68,27 @@ class FnbReviewActivity : BaseActivity() {
         var reviewCallback: (() -> Unit)? = null
     }
 
-    private lateinit var mcontext: FnbReviewActivity
-    private lateinit var fnbOrderResp: FoodOrderResp
+    lateinit var mcontext: FnbReviewActivity
+    lateinit var fnbOrderResp: FoodOrderResp
     private lateinit var fnbReviewAdapter: FnbItemAdapter
     private lateinit var foodMenuCrossSellingAdapter: CrossSellAdapter
     lateinit var paymentVM: PaymentVM
-    private lateinit var foodVM: FoodVM
-    private lateinit var myAccountVM: MyAccountVM
+    lateinit var foodVM: FoodVM
+    lateinit var myAccountVM: MyAccountVM
     var itemPosition: Int = 0
+    // zero-dollar completion: encryption-key retries so far, and the growing delay factor
+    @JvmField var retryCount = 0
+    var retryDelayFactor = 1
     private var sessionFlag = 1
     lateinit var encyptData: EncryptionRes
-    private var itemQuantity: Int = 0
+    var itemQuantity: Int = 0
     var itemName = ""
-    private var menuId = ""
+    var menuId = ""
+    // the cross-sell item being customised
+    var menuItemId = ""
     var itemPrice: String? = null
     var mode = "0"
-    private var pizzaFlag = ""
+    var pizzaFlag = ""
     private var orderSummary = ""
     private var selectedList = ArrayList<ReqFooditem>()
     private var cancelReason = ""
@@ -96,13 +99,13 @@ class FnbReviewActivity : BaseActivity() {
     private val crossSellHandler = CrossSellClickHandler(this)
     private val crossSellClickListener = FnbCrossSellClickListener(this)
     private val paymentStepCallback = FnbPaymentStepCallback(this, 1)
-    private val refreshTokenCallback = FnbPaymentStepCallback(this, 0)
+    val refreshTokenCallback = FnbPaymentStepCallback(this, 0)
     private val modifierObserver = FnbReviewObserver(this, 2)
-    private val orderStepCallback = FnbPaymentStepCallback(this, 2)
-    private val cancelStepCallback = FnbPaymentStepCallback(this, 3)
-    private val retryStepCallback = FnbPaymentStepCallback(this, 4)
+    val orderStepCallback = FnbPaymentStepCallback(this, 2)
+    val cancelStepCallback = FnbPaymentStepCallback(this, 3)
+    val retryStepCallback = FnbPaymentStepCallback(this, 4)
     private val paymentObserver = FnbPaymentObserver(this)
-    private val completeSaleCallback = CompleteSaleRefreshCallback(this)
+    val completeSaleCallback = CompleteSaleRefreshCallback(this)
     private val foodOrderObserver = FnbReviewObserver(this, 1)
     private val cancelFnbObserver = CancelFnbObserver(this)
     private val pizzaObserver = FnbReviewObserver(this, 0)
@@ -188,6 +191,12 @@ class FnbReviewActivity : BaseActivity() {
      * Adds one to the first line with this salesItemId. The list is resubmitted whether or not a
      * line matched.
      */
+    /** The cross-sell item's pizza flag picks the pizza or the regular modifier screen and request. */
+    fun updatePizzaFlag(isPizza: String) {
+        mode = isPizza
+        pizzaFlag = isPizza
+    }
+
     fun repeatFoodItem(salesItemID: Int) {
         val selectedList1 = AppConstants.foodItems
         selectedList1.reversed()
@@ -294,7 +303,7 @@ class FnbReviewActivity : BaseActivity() {
         }
         // Removes duplicate lines by equality, keeping the first occurrence and the original
         // order.
-        val selectedList = ArrayList<Any>()
+        val selectedList = ArrayList<ReqFooditem>()
         var count = 0
         while (count < AppConstants.foodItems.size) {
             if (!selectedList.contains(AppConstants.foodItems[count])) {
@@ -657,7 +666,7 @@ class FnbReviewActivity : BaseActivity() {
         if (!PrefsHelper.getString(mcontext, "userid").isBlank()
             && PrefsHelper.getString(mcontext, AppConstants.guestIdKey).isEmpty()) {
             ApiHolder.apiClient
-            if (LoginNavigator.isTokenValid(
+            if (LoginNavigator.isTokenExpired(
                     PrefsHelper.getString(
                         mcontext, AppConstants.accessTokenKey
                     )
@@ -665,7 +674,7 @@ class FnbReviewActivity : BaseActivity() {
             ) {
                 submitUserFoodOrder()
                 return
-            } else if (LoginNavigator.isTokenValid(
+            } else if (LoginNavigator.isTokenExpired(
                     PrefsHelper.getString(
                         mcontext, AppConstants.refreshTokenKey
                     )
@@ -696,7 +705,7 @@ class FnbReviewActivity : BaseActivity() {
         } else {
             afterRemoveList.clear()
         }
-        val selectedList = ArrayList<Any>()
+        val selectedList = ArrayList<ReqFooditem>()
         // Drops lines equal to one already added, keeping the first occurrence and the original
         // order.
         for (c in AppConstants.foodItems.indices) {
@@ -744,12 +753,12 @@ class FnbReviewActivity : BaseActivity() {
      */
     fun openLogin() {
         if (AppConstants.isGuest) {
-            val guest = Intent(this, GuestScreenNew::class.java)
+            val guest = Intent().setClassName(this, "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew") // P02, by name until its part is in the build
             startActivity(guest)
             finish()
             AppConstants.guestFlag = "true"
         } else {
-            val guest = Intent(this, EntryScreen::class.java)
+            val guest = Intent().setClassName(this, "com.zentenia.marcus.theatres.login.EntryScreen") // P02, by name until its part is in the build
             startActivity(guest)
             finish()
         }

@@ -7,6 +7,8 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.BookingListReq
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.BookingListResp;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.CheckModeReq;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.CheckModeRes;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderReq;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderReqGuest;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderResp;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodmenuResp;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ModifierReq;
@@ -46,11 +48,21 @@ public final class FoodVM extends ViewModel implements ResultCallback {
                                  BookingListReq request) {
         ApiRequestHandler apiRequestHandler = this.repository;
         // Each call is enqueued asynchronously. The int given to RetrofitCallbackWrapper differs
-        // per request: 0, 2, 4, 5, 6 and 7.
+        // per request: 0 to 7.
         apiRequestHandler.api.getAllBookingsBytheatrecode(authorization,
                 request)
                 .enqueue(new RetrofitCallbackWrapper(apiRequestHandler,4));
 
+    }
+
+    public final void submitFoodorder(String authorization, FoodOrderReq foodOrderReq) {
+        ApiRequestHandler apiRequestHandler = this.repository;
+        apiRequestHandler.api.postFoodorder(authorization, foodOrderReq).enqueue(new RetrofitCallbackWrapper(apiRequestHandler, 1));
+    }
+
+    public final void submitGuestOrderRequest(String authorization, FoodOrderReqGuest foodOrderReqGuest) {
+        ApiRequestHandler apiRequestHandler = this.repository;
+        apiRequestHandler.api.postFoodorderGuest(authorization, foodOrderReqGuest).enqueue(new RetrofitCallbackWrapper(apiRequestHandler, 3));
     }
 
     public final void fetchModifiers(String authorization, ModifierReq modifierReq) {
@@ -97,21 +109,21 @@ public final class FoodVM extends ViewModel implements ResultCallback {
         // Routing is by response class alone. Two requests returning the same type write the same
         // LiveData, and the later value replaces the earlier.
         if (response instanceof FoodmenuResp) {
-            this.foodMenuLiveData.k(response);
+            this.foodMenuLiveData.postValue(response);
         } else if (response instanceof SubmenuResp) {
-            this.submenuLiveData.k(response);
+            this.submenuLiveData.postValue(response);
         } else if (response instanceof ModifierResp) {
-            this.modifierLiveData.k(response);
+            this.modifierLiveData.postValue(response);
         } else if (response instanceof FoodOrderResp) {
-            this.foodOrderLiveData.k(response);
+            this.foodOrderLiveData.postValue(response);
         } else if (response instanceof TimeSlotResp) {
-            this.timeSlotLiveData.k(response);
+            this.timeSlotLiveData.postValue(response);
         } else if (response instanceof PaymentCardListResp) {
-            this.paymentCardLiveData.k(response);
+            this.paymentCardLiveData.postValue(response);
         } else if (response instanceof BookingListResp) {
-            this.bookingListLiveData.k(response);
+            this.bookingListLiveData.postValue(response);
         } else if (response instanceof CheckModeRes) {
-            this.checkModeLiveData.k(response);
+            this.checkModeLiveData.postValue(response);
         }
         else {
             // Any other response type is dropped without a LiveData update.
@@ -123,7 +135,7 @@ public final class FoodVM extends ViewModel implements ResultCallback {
     public final void onFailure(String error) {
         // Every failure from any request lands here as a string. No success branch writes
         // pizzaLiveData, so it only ever carries errors.
-        this.pizzaLiveData.k(error);
+        this.pizzaLiveData.postValue(error);
     }
 
 }
