@@ -149,6 +149,8 @@ import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.FnbLoyaltyRes;
 import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.FnbRemoveLoyaltyRes;
 import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.MultipleGiftLoyaltyReq;
 import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.MultipleGiftRes;
+import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.PaymentListReq;
+import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.PaymentListResp;
 import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionReq;
 import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionResp;
 
@@ -410,6 +412,9 @@ public interface ApiInterface {
 
     @POST("getVersionCheck")
     Call<VersionResp> getVersionCheck(@Header("Authorization") String authorization, @Body VersionReq request);
+
+    @POST("getPaymentList")
+    Call<PaymentListResp> getPaymentList(@Header("Authorization") String authorization, @Body PaymentListReq request);
 
     @POST("getEncryption")
     Call<EncryptionRes> getEncryption(@Header("Authorization") String authorization, @Body EncryptionReq request);
