@@ -30,7 +30,7 @@ class GiftCardAdapter(  var giftCards : ArrayList<PaymentListResp.PaymentListDat
                         var mcontext: Context?,
                         var giftCardListener : GiftcardAdapterListener):RecyclerView.Adapter<GiftCardAdapter.MyViewHolder>() {
 
-    private val webApi: ApiInterface = RestClient.getApiClient()
+    private val webApi: ApiInterface = RestClient.apiClient
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val inflater = LayoutInflater.from(parent.context)

@@ -1,0 +1,422 @@
+package com.zentenia.marcus.theatres.payment
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.PaymentVistaBinding
+import app.seatlayout.touch.CardTypeDetector
+import app.ui4.AppConstants
+import app.ui4.LoginNavigator
+import app.ui4.PrefsHelper
+import app.ui4.SecurePrefs
+import app.ui4.TickCountdown
+import app.ui4.TickListener
+import com.zentenia.marcus.theatres.R
+import com.zentenia.marcus.theatres.api.ApiModels.DeleteSavedCard.DeleteSavedCardReq
+import com.zentenia.marcus.theatres.api.ApiModels.DeleteSavedCard.DeleteSavedCardResp
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp
+import com.zentenia.marcus.theatres.api.ApiModels.cancelSeat.CancelBookReq
+import com.zentenia.marcus.theatres.api.ApiModels.payment.CompletePaymentResp
+import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionReq
+import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionRes
+import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.PaymentListReq
+import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.PaymentListResp
+import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
+import com.zentenia.marcus.theatres.api.ApiModels.unreservedbooking.LockUnreservedResp
+import dialogs.DialogBuilder
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+/**
+ * Ticket payment: the payment options of the blocked order (rewards, vouchers, saved and new credit
+ * cards, Google Pay, gift cards), card checks, the AES-encrypted sale and on to the confirmation;
+ * the booking countdown releases the seats when it runs out.
+ */
+class PaymentScreen_Vista : AppCompatActivity(), TickListener {
+
+    lateinit var context: Context
+    lateinit var binding: PaymentVistaBinding
+    lateinit var paymentVM: PaymentVM
+    lateinit var preferencesHelper: SecurePrefs
+
+    // the blocked order
+    var orderid = ""
+    var amntToPay = ""
+    var amount = ""
+    private var cinemaId = ""
+    private var sessionId = ""
+
+    // payment options, filled by PaymentObserver
+    var giftCards = ArrayList<PaymentListResp.PaymentListData.GiftCard>()
+    var giftArraylist = ArrayList<String>()
+    var cardArraylist = ArrayList<String>()
+    var cardinfo: List<PaymentListResp.PaymentListData.RewardDetails.CardDetail> = ArrayList()
+    var rewardVal = ""
+    var pointsVal = ""
+    var rewardDollarVal = 0f
+    var giftCardSize = 0
+    lateinit var dataGivtCardsAdapter: GiftCardAdapter
+    lateinit var giftCardListener: GiftCardAdapter.GiftcardAdapterListener
+    var passportArraylist: List<String> = ArrayList()
+    lateinit var choosePassport: ImageView
+    lateinit var scanBtn: ImageView
+    var savedCardsList = ArrayList<PaymentListResp.PaymentListData.SavedCard>()
+    lateinit var dataAdapterSavedcards: SavedCardAdapter
+    var cardTypes: List<String> = ArrayList()
+    var paymentId = ArrayList<PaymentListResp.PaymentListData.PaymentMethod>()
+    var magicalVisible = false
+    var creditCardLayoutVisible = false
+    var previousPaymentCredit = false
+    var googlePayLayoutVisible = false
+    var previousPaymentGPay = false
+    var giftCardsVisible = false
+    var previousPaymentGift = false
+    var newGiftCard = false
+
+    // the card being paid with
+    var paymentMethodId = 0
+    var newCreditCard = false
+    var paywithCard = false
+    var paywithSavedCard = false
+    var save = false
+    var cardno = ""
+    var cardtype = ""
+    var cvv = ""
+    var zipcode = ""
+    var month = ""
+    var year = ""
+    var fname = ""
+    var lname = ""
+    var transaction_id = ""
+    var transaction_status = ""
+    var transaction_tag = ""
+    private val cardTypeDetector = CardTypeDetector()
+
+    // encryption key and its retries
+    lateinit var encryptionData: EncryptionRes
+    var countthree = 0
+    var powerof = 1
+
+    val listernerCompleteSale = CompleteSaleRefreshCallback(this)
+    val listernerCompleteSaleWithVoucher = CompleteSaleWithVoucherRefreshCallback(this)
+    val listernerRefreshtokenEncryptionkey = EncryptionKeyCallback(this)
+    val listernerRefreshtokenEncryptionkeyIncrease = EncryptionKeyIncreaseCallback(this)
+    val listernerRefreshtokenEncryptionkeyIncrease2 = EncryptionKeyDelayedCallback(this)
+
+    /** Saved-card rows: selecting one pays with it, the bin deletes it. */
+    val savecardListener = object : SavedCardAdapter.cardAdapterListener {
+        override fun savecarddetail(position: Int) {
+            for (i in savedCardsList.indices) {
+                savedCardsList[i].isSelectFlag = i == position
+            }
+            paywithSavedCard = true
+            paywithCard = false
+            newCreditCard = false
+            paymentMethodId = 1
+            binding.newCardCheck.isChecked = false
+            binding.newCardLayout.visibility = View.GONE
+            dataAdapterSavedcards.notifyDataSetChanged()
+        }
+
+        override fun removeCardDetail(position: Int) {
+            paywithSavedCard = false
+            paymentMethodId = 0
+        }
+
+        override fun deleteCard(position: Int) {
+            val card = savedCardsList[position]
+            paymentVM.deleteThisSavedCard(
+                DeleteSavedCardReq(PrefsHelper.getPref(context, "userid"), card.card_id, "5.29", "android")
+            )
+        }
+    }
+
+    private val completeSaleObserver = Observer<CompletePaymentResp> { onCompleteSale(it) }
+
+    private val deleteCardObserver = Observer<DeleteSavedCardResp> { resp ->
+        if (resp.STATUS) {
+            savedCardsList.clear()
+            giftCards.clear()
+            paymentId.clear()
+            fetchPaymentList()
+        } else {
+            DialogBuilder.alert(this, resp.DATA.message, null, PaymentScreenVistaPaymentAlert).show()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        context = this
+        binding = PaymentVistaBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        preferencesHelper = SecurePrefs(this)
+        paymentVM = ViewModelProvider(this)[PaymentVM::class.java]
+        choosePassport = binding.choosePassport
+        scanBtn = binding.scanBtn
+        binding.savedCardsRecycler.layoutManager = LinearLayoutManager(this)
+        binding.giftCardsRecycler.layoutManager = LinearLayoutManager(this)
+
+        // The order under payment is the one BookingReview showed: an unreserved lock or a seat block.
+        val lock = PrefsHelper.getObject(this, LockUnreservedResp::class.java, AppConstants.KEY_LOCK_UNRESERVED_RESPONSE)
+        val block = PrefsHelper.getObject(this, BlockSeatResp::class.java, AppConstants.BLOCK_SEAT_RESPONSE)
+        val blockReq = PrefsHelper.getObject(this, BlockSeatReq::class.java, AppConstants.blockSeatReqKey)
+        if (lock != null) {
+            orderid = lock.DATA.order_id
+            amntToPay = lock.DATA.receipt.currency_sign + lock.DATA.receipt.total
+        } else if (block != null) {
+            orderid = block.DATA.order_id
+            amntToPay = block.DATA.receipt.currency_sign + block.DATA.receipt.total
+        }
+        if (blockReq != null) {
+            cinemaId = blockReq.cid
+            sessionId = blockReq.session_id
+        }
+        binding.tvPayAmount.text = amntToPay
+
+        paymentVM.paymentListDetails.observe(this, PaymentObserver(this))
+        paymentVM.encryptionDetails.observe(this, CipherObserver(this))
+        paymentVM.completeSaleDetails.observe(this, completeSaleObserver)
+        paymentVM.deleteSavedCardResp.observe(this, deleteCardObserver)
+        paymentVM.cancelBookingDetails.observe(this, PaymentScreenVistaCancelObserver())
+
+        binding.ivBackPayment.setOnClickListener { onBackPressed() }
+        binding.btnPayNow.setOnClickListener { onPayClick(this, it) }
+        binding.creditCardHeader.setOnClickListener { onCreditCardClick() }
+        binding.newCardCheck.setOnClickListener { onNewCardClick() }
+
+        TickCountdown.listener = this
+        if (TickCountdown.instance == null) {
+            val timeout = (lock?.DATA?.timeout ?: block?.DATA?.timeout)?.toLongOrNull() ?: 600L
+            TickCountdown.instance = TickCountdown(timeout * 1000, 1000)
+            TickCountdown.instance.start()
+        }
+
+        fetchPaymentList()
+    }
+
+    private fun fetchPaymentList() {
+        val req = PaymentListReq(
+            PrefsHelper.getPref(context, "userid"), orderid, "5.29", "android",
+            preferencesHelper.readString(SecurePrefs.lastNameKey).toString()
+        )
+        paymentVM.getPaymentList(LoginNavigator.getAuthorizationHeader(context), req)
+    }
+
+    private fun onCreditCardClick() {
+        creditCardLayoutVisible = !creditCardLayoutVisible
+        binding.creditCardContent.visibility = if (creditCardLayoutVisible) View.VISIBLE else View.GONE
+        binding.creditCardArrow.setImageResource(if (creditCardLayoutVisible) R.drawable.uparrow else R.drawable.downarrow)
+    }
+
+    private fun onNewCardClick() {
+        for (card in savedCardsList) card.isSelectFlag = false
+        if (::dataAdapterSavedcards.isInitialized) dataAdapterSavedcards.notifyDataSetChanged()
+        binding.newCardCheck.isChecked = true
+        binding.newCardLayout.visibility = View.VISIBLE
+        newCreditCard = true
+        paywithCard = true
+        paywithSavedCard = false
+        paymentMethodId = 1
+    }
+
+    fun isVoucherVisible(): Boolean = binding.voucherLayout.visibility == View.VISIBLE
+
+    /** AES/CBC with the server's data key and IV. */
+    fun encrypt(key: SecretKeySpec, iv: ByteArray, data: ByteArray): ByteArray {
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(Cipher.ENCRYPT_MODE, key, IvParameterSpec(iv))
+        return cipher.doFinal(data)
+    }
+
+    /** Asks for the encryption key, refreshing the session first when its token has run out. */
+    fun Encryptionkey() {
+        if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(context, AppConstants.tokenKey))) {
+            val encryptionReq = EncryptionReq(PrefsHelper.getPref(context, "userid"), "android", "5.29")
+            paymentVM.getEncryption(LoginNavigator.getAuthorizationHeader(context), encryptionReq)
+        } else if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(context, AppConstants.refreshTokenKey))) {
+            val request = RefreshTokenRequest(PrefsHelper.getPref(context, AppConstants.refreshTokenKey))
+            LoginNavigator.refreshToken(context, request, listernerRefreshtokenEncryptionkey)
+        } else {
+            LoginNavigator.signOut(context)
+        }
+    }
+
+    private fun onCompleteSale(resp: CompletePaymentResp) {
+        if (resp.STATUS) {
+            TickCountdown.instance?.cancel()
+            PrefsHelper.saveResponse(context, resp, AppConstants.bookingKey)
+            // BookingConfirmation (P07) is started by name until it is in the build.
+            val intent = Intent().setClassName(context, "com.zentenia.marcus.theatres.bookingconfirmation.BookingConfirmation")
+            intent.putExtra("success", true)
+            intent.putExtra("date", resp.DATA.show_date)
+            intent.putExtra("movieimg", resp.DATA.movie_image)
+            intent.putExtra("expimg", resp.DATA.experience_img)
+            intent.putExtra("adaparam", resp.DATA.ada_param)
+            intent.putExtra("exprience_single_logo", resp.DATA.exprience_single_logo.toString())
+            intent.putExtra("movietitle", resp.DATA.movie_title)
+            intent.putExtra("expTitle", resp.DATA.experience_title)
+            intent.putExtra("cinemaname", resp.DATA.cinema_name)
+            intent.putExtra("qrcode", resp.DATA.qrcode)
+            intent.putExtra("qrtext", resp.DATA.qrcode_text)
+            intent.putExtra("cinema_Address", resp.DATA.cinema_address)
+            if (resp.DATA.cardnum != null) intent.putExtra("cardnum", resp.DATA.cardnum)
+            if (resp.DATA.gift_card != null) intent.putExtra("gift_card", resp.DATA.gift_card)
+            intent.putExtra("bookingid", resp.DATA.booking_id)
+            intent.putExtra("ticketCount", resp.DATA.ticketCount)
+            intent.putExtra("screen", resp.DATA.screen_name)
+            intent.putExtra("showtime", resp.DATA.show_time)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            startActivity(intent)
+            finish()
+        } else {
+            DialogBuilder.alert(this, resp.DATA.message, null, CompletePaymentAlert(this)).show()
+        }
+    }
+
+    /** Booking countdown: at its end the blocked seats are released and the user is told. */
+    override fun onTick(timeRemaining: Long) {
+        if (timeRemaining < 1) {
+            TickCountdown.instance?.cancel()
+            paymentVM.getCancelBook(CancelBookReq(orderid, cinemaId, sessionId, "5.29", "android"))
+            if (!isFinishing) {
+                DialogBuilder.alert(this, getString(R.string.payment_session_timeout), null) {
+                    positiveButton(PaymentScreenVistaOnTickConfirm(this@PaymentScreen_Vista), "OK")
+                }.show().setCancelable(false)
+            }
+        } else {
+            binding.tvPaymentTimer.text = TickCountdown.countdownText
+        }
+    }
+
+    override fun onBackPressed() {
+        DialogBuilder.alert(this, "Leaving will cancel your booking", "DO YOU REALLY WANT TO GO BACK?") {
+            positiveButton(PaymentScreenVistaOnBackPressedConfirm(this@PaymentScreen_Vista), "Yes")
+            negativeButton(PaymentScreenVistaOnBackPressedCancel, "No")
+        }.show()
+    }
+
+    /** The activity's own back handling (passport bookings go back where they came from). */
+    fun handlePassportBack() {
+        super.onBackPressed()
+    }
+
+    fun fetchShowTimes() {
+        // ShowtimeActivity (P04) is started by name until it is in the build.
+        val intent = Intent().setClassName(context, "com.zentenia.marcus.theatres.showtime.ShowtimeActivity")
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.putExtra("fromcancelledtxn", true)
+        startActivity(intent)
+        finish()
+    }
+
+    fun roktExperience() {
+    }
+
+    fun voucherpopup(voucherTnc: List<PaymentListResp.PaymentListData.VoucherTnc>) {
+        DialogBuilder.alert(this, voucherTnc.joinToString("\n") { it.content }, null, PaymentScreenVistaPaymentAlert).show()
+    }
+
+    companion object {
+
+        /** Pay: the selected saved card, or the new card once its fields pass the checks. */
+        @JvmStatic
+        fun onPayClick(screen: PaymentScreen_Vista, view: View?) {
+            val b = screen.binding
+            if (screen.paywithSavedCard) {
+                val card = screen.savedCardsList.firstOrNull { it.isSelectFlag } ?: return
+                val adapter = screen.dataAdapterSavedcards
+                if (adapter.cvv.isEmpty()) {
+                    DialogBuilder.alert(screen, "Please enter CVV Code", null, CreditCardValidateAlert()).show()
+                    return
+                }
+                screen.save = false
+                screen.cardno = card.card_no
+                screen.cardtype = card.card_type
+                screen.cvv = adapter.cvv
+                screen.zipcode = adapter.zipCode
+                screen.month = card.card_month
+                screen.year = card.card_year
+                screen.fname = card.first_name
+                screen.lname = card.last_name
+                screen.Encryptionkey()
+            } else if (screen.paywithCard) {
+                b.tilCardNumber.isErrorEnabled = false
+                b.tilExpiryDate.isErrorEnabled = false
+                b.tilCvv.isErrorEnabled = false
+                b.tilZipCode.isErrorEnabled = false
+                b.tilFirstName.isErrorEnabled = false
+                b.tilLastName.isErrorEnabled = false
+                val number = b.etCardNumber.text.toString().replace(" ", "")
+                if (number.isEmpty()) {
+                    b.tilCardNumber.isErrorEnabled = true
+                    b.tilCardNumber.error = "Please enter Card No"
+                    return
+                }
+                if (!number.all { it.isDigit() }) {
+                    b.tilCardNumber.isErrorEnabled = true
+                    b.tilCardNumber.error = "Please enter valid Card No"
+                    return
+                }
+                val expiry = b.etExpiryDate.text.toString()
+                if (expiry.isEmpty()) {
+                    b.tilExpiryDate.isErrorEnabled = true
+                    b.tilExpiryDate.error = "Please enter Expire Date"
+                    return
+                }
+                if (b.etCvv.text.isEmpty()) {
+                    b.tilCvv.isErrorEnabled = true
+                    b.tilCvv.error = "Please enter CVV Code"
+                    return
+                }
+                if (b.etZipCode.text.isEmpty()) {
+                    b.tilZipCode.isErrorEnabled = true
+                    b.tilZipCode.error = "Please enter Zip Code"
+                    return
+                }
+                if (b.etFirstName.text.isEmpty()) {
+                    b.tilFirstName.isErrorEnabled = true
+                    b.tilFirstName.error = screen.getString(R.string.payment_enter_first_name)
+                    return
+                }
+                if (b.etLastName.text.isEmpty()) {
+                    b.tilLastName.isErrorEnabled = true
+                    b.tilLastName.error = screen.getString(R.string.payment_enter_last_name)
+                    return
+                }
+                val monthYear = expiry.split("/").filter { it.isNotEmpty() }
+                if (monthYear.size < 2 || monthYear[1].length < 4) {
+                    b.tilExpiryDate.isErrorEnabled = true
+                    b.tilExpiryDate.error = "Please enter valid expire date"
+                    return
+                }
+                val type = screen.cardTypeDetector.detect(number)
+                if (!screen.cardTypes.contains(type)) {
+                    val message = if (number.startsWith("34") || number.startsWith("37"))
+                        screen.getString(R.string.american_express) else screen.getString(R.string.cardtype_not_allowed)
+                    DialogBuilder.alert(screen, message, null, CreditCardValidateAlert()).show()
+                    return
+                }
+                screen.save = b.cbSaveCard.isChecked
+                screen.cardno = number
+                screen.cardtype = type
+                screen.cvv = b.etCvv.text.toString()
+                screen.zipcode = b.etZipCode.text.toString()
+                screen.month = monthYear[0]
+                screen.year = monthYear[1]
+                screen.fname = b.etFirstName.text.toString()
+                screen.lname = b.etLastName.text.toString()
+                screen.Encryptionkey()
+            } else {
+                DialogBuilder.alert(screen, screen.getString(R.string.select_payment_method), null, CreditCardValidateAlert()).show()
+            }
+        }
+    }
+}
