@@ -29,7 +29,7 @@ import dialogs.DialogBuilder
  * Observes the encryption key response: encrypts the payment request and completes the sale,
  * or retries the key request on failure.
  */
-class CipherObserver(private val screen: PaymentScreen_Vista) : Observer<EncryptionRes> {
+class CipherObserver(private val screen: PaymentScreen_Vista) : Observer<EncryptionRes?> {
 
     /**
      * Both helpers send the same key request; the backoff path calls requestEncryption and the

@@ -296,7 +296,7 @@ class PaymentObserver(private val screen: PaymentScreen_Vista) : Observer<Paymen
                         screen.paywithSavedCard = false
                         screen.paymentMethodId = 0
                         for (j in screen.savedCardsList.indices) {
-                            screen.savedCardsList.get(j).setSelectFlag(false)
+                            screen.savedCardsList.get(j).isSelectFlag = false
                         }
                         screen.paywithCard = false
 

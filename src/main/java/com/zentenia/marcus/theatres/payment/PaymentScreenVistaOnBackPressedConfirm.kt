@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.util.Log
 import com.zentenia.marcus.theatres.api.ApiModels.cancelSeat.CancelBookReq
-import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import app.clicks2.CommonUtils
 import app.ui4.AppConstants
@@ -21,7 +20,7 @@ internal class PaymentScreenVistaOnBackPressedConfirm(private val vista: Payment
 	override fun invoke(it: DialogInterface) {
 		// The countdown is cancelled before any booking key is blanked. If no timer is set, the
 		// call is skipped.
-		TickCountdown.countDownTimer?.cancel();
+		TickCountdown.instance?.cancel();
 		PrefsHelper.storePreference(vista.context, "", AppConstants.BOOKING_ID_KEY)
 		PrefsHelper.storePreference(vista.context, "", AppConstants.SEAT_NUMBERS_KEY)
 		PrefsHelper.storePreference(vista.context, "", AppConstants.MOVIE_NAME_KEY)
@@ -32,10 +31,10 @@ internal class PaymentScreenVistaOnBackPressedConfirm(private val vista: Payment
 		PrefsHelper.saveFlag(vista.context, AppConstants.LOGGED_IN_KEY, false)
 		if (PrefsHelper.getPreference(vista.context, AppConstants.TOKEN_KEY).isNotEmpty()) {
 			PrefsHelper.storeString(vista.context, AppConstants.TOKEN_KEY, "")
-			vista.preferencesHelper.sessionKey = ""
+			vista.preferencesHelper.saveSessionValue("")
 			PrefsHelper.storeString(vista.context, "userid", "")
-			vista.preferencesHelper.email = ""
-			vista.preferencesHelper.phone = ""
+			vista.preferencesHelper.setEmail("")
+			vista.preferencesHelper.setPhoneNo("")
 		}
 
 		//API Call for Cancel Ticket
@@ -67,7 +66,8 @@ internal class PaymentScreenVistaOnBackPressedConfirm(private val vista: Payment
 			vista.handlePassportBack()
 		} else {
 			if (showtimecls == "theatre_showtime") {
-				val intent = Intent(vista.context, TheatreShowTimeNewActivity::class.java)
+				// TheatreShowTimeNewActivity (P04) is started by name until it is in the build.
+				val intent = Intent().setClassName(vista.context, "com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity")
 				PrefsHelper.storeString(vista.context, "theatreshowtime", "payment")
 				// NEW_TASK with CLEAR_TASK drops the existing back stack, so back cannot return to
 				// payment.

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.util.Log
 import com.zentenia.marcus.theatres.api.ApiModels.cancelSeat.CancelBookReq
-import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import app.clicks2.CommonUtils
 import app.ui4.AppConstants
@@ -49,7 +48,8 @@ internal class PaymentScreenVistaOnTickConfirm(private val vista: PaymentScreen_
 			// values both refetch.
 			val showtimecls = PrefsHelper.getPreference(vista.context, "showtimecls")
 			if (showtimecls == "theatre_showtime") {
-				val intent = Intent(vista.context, TheatreShowTimeNewActivity::class.java)
+				// TheatreShowTimeNewActivity (P04) is started by name until it is in the build.
+				val intent = Intent().setClassName(vista.context, "com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity")
 				PrefsHelper.storeString(vista.context, "theatreshowtime", "payment")
 				// Clearing the task drops the payment screen from the back stack.
 				intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

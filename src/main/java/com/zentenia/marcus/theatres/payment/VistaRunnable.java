@@ -15,21 +15,21 @@ public final class VistaRunnable implements java.lang.Runnable {
 
     @Override
     public final void run() {
-        // Types 0 and 1 go to the same cipherObs class, while 2 and every other value go to two
+        // Types 0 and 1 go to CipherObserver's two key requests, while 2 and every other value go to two
         // different key-request classes.
         switch (type) {
             case 0:
-                PaymentScreen_Vista$cipherObs$1.requestEncryption(this.screen);
+                CipherObserver.Companion.requestEncryption(this.screen);
                 return;
             case 1:
-                PaymentScreen_Vista$cipherObs$1.requestEncryptionRetry(this.screen);
+                CipherObserver.Companion.requestEncryptionRetry(this.screen);
                 return;
             case 2:
-                PaymentScreen_Vista$listernerRefreshtokenEncryptionkeyIncrease$1.requestEncryptionKey(this.screen);
+                EncryptionKeyIncreaseCallback.requestEncryptionKey(this.screen);
                 return;
             // Handles 3 and any other unlisted type.
             default:
-                PaymentScreen_Vista$listernerRefreshtokenEncryptionkeyIncrease2$1.requestEncryptionKey(screen);
+                EncryptionKeyDelayedCallback.requestEncryptionKey(screen);
                 return;
         }
     }
