@@ -1,0 +1,445 @@
+package com.zentenia.marcus.theatres.server.endpoints;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zentenia.marcus.theatres.server.StandInServer;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * P06 ticket payment: the payment options of a blocked order (getPaymentList), card-data keys
+ * (getEncryption: a fresh AES key, sent in plain text and wrapped under the server's own key), the
+ * sale (getCompleteSale: decrypts the payment data with the key it issued, checks the card, charges
+ * what is left to pay, books the order, saves the card when asked), gift cards applied to an order
+ * and taken off again (getMultipleGift, getGiftRemoveResp: balances go down and back up), and
+ * saved cards deleted (deleteThisSavedCard).
+ * An order is the one SeatEndpoints blocked (looked up by id), or one opened with open().
+ */
+public final class PaymentEndpoints implements StandInServer.Endpoints {
+
+    /** Card types sold with. */
+    static final List<String> CARD_TYPES = List.of("VISA", "MAST", "AMEX", "DISCOVER");
+
+    /** A gift card: number, PIN and what is left on it. */
+    public static final class GiftCard {
+        final String number;
+        final String pin;
+        BigDecimal balance;
+
+        GiftCard(String number, String pin, BigDecimal balance) {
+            this.number = number;
+            this.pin = pin;
+            this.balance = balance;
+        }
+    }
+
+    /** A card saved for a user. */
+    static final class SavedCard {
+        final String id;
+        final String number;
+        final String type;
+        final String month;
+        final String year;
+        final String firstName;
+        final String lastName;
+
+        SavedCard(String id, String number, String type, String month, String year, String firstName, String lastName) {
+            this.id = id;
+            this.number = number;
+            this.type = type;
+            this.month = month;
+            this.year = year;
+            this.firstName = firstName;
+            this.lastName = lastName;
+        }
+    }
+
+    /** What an order costs, what is left to pay and what paid it. */
+    static final class Sale {
+        final String orderId;
+        final String seats;
+        final BigDecimal total;
+        BigDecimal due;
+        final Map<String, BigDecimal> gifts = new LinkedHashMap<>();
+        String bookingId;
+        String cardNumber;
+
+        Sale(String orderId, String seats, BigDecimal total) {
+            this.orderId = orderId;
+            this.seats = seats;
+            this.total = total;
+            this.due = total;
+        }
+    }
+
+    private StandInServer server;
+    private final SecureRandom random = new SecureRandom();
+    private final SecretKeySpec wrappingKey;
+    private final Map<String, byte[]> issuedKeys = new ConcurrentHashMap<>();
+    private final Map<String, Sale> sales = new ConcurrentHashMap<>();
+    private final Map<String, GiftCard> giftCards = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> giftCardsByUser = new ConcurrentHashMap<>();
+    private final Map<String, List<SavedCard>> savedCards = new ConcurrentHashMap<>();
+    private final AtomicInteger nextId = new AtomicInteger(5000);
+
+    public PaymentEndpoints() {
+        byte[] key = new byte[32];
+        random.nextBytes(key);
+        wrappingKey = new SecretKeySpec(key, "AES");
+        addGiftCard("6006491000000001", "1234", new BigDecimal("50.00"));
+        addGiftCard("6006491000000002", "2345", new BigDecimal("5.00"));
+        addGiftCard("6006491000000003", "3456", BigDecimal.ZERO);
+    }
+
+    @Override
+    public void register(StandInServer server) {
+        this.server = server;
+        server.register("getPaymentList", this::paymentList);
+        server.register("getEncryption", this::encryption);
+        server.register("getCompleteSale", this::completeSale);
+        server.register("getMultipleGift", this::applyGift);
+        server.register("getGiftRemoveResp", this::removeGift);
+        server.register("deleteThisSavedCard", this::deleteSavedCard);
+    }
+
+    /** Issues a gift card. */
+    public void addGiftCard(String number, String pin, BigDecimal balance) {
+        giftCards.put(number, new GiftCard(number, pin, balance));
+    }
+
+    /** Balance left on a gift card. */
+    public BigDecimal giftBalance(String number) {
+        return giftCards.get(number).balance;
+    }
+
+    /** Opens an order to pay for without SeatEndpoints (seats as shown, total). */
+    public void open(String orderId, String seats, BigDecimal total) {
+        sales.put(orderId, new Sale(orderId, seats, total));
+    }
+
+    /** Number of cards saved for a user. */
+    public int savedCardCount(String userId) {
+        return savedCards.getOrDefault(userId, List.of()).size();
+    }
+
+    /** The order's sale, made from SeatEndpoints' blocked order on first use; null if unknown. */
+    private Sale sale(String orderId) {
+        Sale sale = sales.get(orderId);
+        if (sale != null) {
+            return sale;
+        }
+        try {
+            Class<?> seatPart = Class.forName("com.zentenia.marcus.theatres.server.endpoints.SeatEndpoints");
+            Object seats = server.part(seatPart.asSubclass(StandInServer.Endpoints.class));
+            Object order = seats == null ? null : seatPart.getMethod("order", String.class).invoke(seats, orderId);
+            if (order == null) {
+                return null;
+            }
+            BigDecimal total = (BigDecimal) order.getClass().getDeclaredField("total").get(order);
+            Object names = order.getClass().getDeclaredField("seats").get(order);
+            sale = new Sale(orderId, String.join(", ", (List<String>) names), total);
+            sales.put(orderId, sale);
+            return sale;
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    private static Map<String, Object> failure(String message) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("message", message);
+        return Map.of("STATUS", false, "DATA", data);
+    }
+
+    private static String money(BigDecimal amount) {
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private Object paymentList(StandInServer.Request request) {
+        Sale sale = sale(request.field("order_id"));
+        if (sale == null || sale.bookingId != null) {
+            return failure("Your booking session has expired.");
+        }
+        String userId = request.field("user_id");
+        List<Map<String, Object>> saved = new ArrayList<>();
+        for (SavedCard c : savedCards.getOrDefault(userId, List.of())) {
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("card_id", c.id);
+            card.put("card_image", "");
+            card.put("card_month", c.month);
+            card.put("card_no", c.id);
+            card.put("card_type", c.type);
+            card.put("card_type_image", "");
+            card.put("card_year", c.year);
+            card.put("first_name", c.firstName);
+            card.put("last_name", c.lastName);
+            card.put("masked_no", "XXXX XXXX XXXX " + c.number.substring(c.number.length() - 4));
+            saved.add(card);
+        }
+        List<Map<String, Object>> gifts = new ArrayList<>();
+        for (String number : giftCardsByUser.getOrDefault(userId, List.of())) {
+            GiftCard g = giftCards.get(number);
+            Map<String, Object> gift = new LinkedHashMap<>();
+            gift.put("card_no", g.number);
+            gift.put("pin", g.pin);
+            gift.put("bal", "$" + money(g.balance));
+            gift.put("card_image", "");
+            gift.put("cardmaskno", "XXXX " + g.number.substring(g.number.length() - 4));
+            gifts.add(gift);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("allowed_card_types", CARD_TYPES);
+        data.put("booking_type", "reserved");
+        data.put("gift_cards", gifts);
+        data.put("passport_cards", List.of());
+        data.put("payment_methods", List.of(
+                Map.of("name", "Credit Card", "payment_method_id", 1, "isopen", true),
+                Map.of("name", "Gift Card", "payment_method_id", 4, "isopen", false)));
+        Map<String, Object> reward = new LinkedHashMap<>();
+        reward.put("card_details", null);
+        reward.put("name", "");
+        data.put("reward_details", reward);
+        data.put("saved_cards", saved);
+        data.put("accept_voucher", "0");
+        data.put("voucher_note", "");
+        data.put("voucher_placeholder", "");
+        data.put("voucher_tnc", List.of());
+        data.put("voucher_pin_visibility", false);
+        data.put("corp_id", "");
+        data.put("message", "");
+        return Map.of("STATUS", true, "DATA", data);
+    }
+
+    private Object encryption(StandInServer.Request request) throws Exception {
+        byte[] key = new byte[16];
+        byte[] iv = new byte[16];
+        random.nextBytes(key);
+        random.nextBytes(iv);
+        Cipher wrap = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        wrap.init(Cipher.ENCRYPT_MODE, wrappingKey);
+        String wrapped = Base64.getEncoder().encodeToString(wrap.doFinal(key));
+        issuedKeys.put(wrapped, key);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("data_key_encrypted", wrapped);
+        data.put("data_key_plain_text", Base64.getEncoder().encodeToString(key));
+        data.put("iv", Base64.getEncoder().encodeToString(iv));
+        data.put("message", "");
+        return Map.of("STATUS", true, "DATA", data);
+    }
+
+    /** The payment data, decrypted with the key issued under encrypted_data_key (each key once). */
+    private JsonObject paymentData(StandInServer.Request request) throws Exception {
+        byte[] key = issuedKeys.remove(request.field("encrypted_data_key"));
+        if (key == null) {
+            return null;
+        }
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"),
+                new IvParameterSpec(Base64.getMimeDecoder().decode(request.field("iv"))));
+        byte[] plain = cipher.doFinal(Base64.getMimeDecoder().decode(request.field("payment_data")));
+        return JsonParser.parseString(new String(plain, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
+
+    static boolean luhn(String number) {
+        int sum = 0;
+        boolean twice = false;
+        for (int i = number.length() - 1; i >= 0; i--) {
+            int d = number.charAt(i) - '0';
+            if (twice) {
+                d *= 2;
+                if (d > 9) {
+                    d -= 9;
+                }
+            }
+            sum += d;
+            twice = !twice;
+        }
+        return sum % 10 == 0;
+    }
+
+    private Object completeSale(StandInServer.Request request) throws Exception {
+        JsonObject pay = paymentData(request);
+        if (pay == null) {
+            return failure("Your payment could not be read. Please try again.");
+        }
+        Sale sale = sale(text(pay, "order_id"));
+        if (sale == null) {
+            return failure("Your booking session has expired.");
+        }
+        if (sale.bookingId != null) {
+            return failure("This order has already been paid.");
+        }
+        String userId = text(pay, "user_id");
+        if (pay.has("cardnum")) {
+            String number = text(pay, "cardnum");
+            String type = text(pay, "cardtype");
+            String month = text(pay, "expmm");
+            String year = text(pay, "expyy");
+            String first = text(pay, "first_name");
+            String last = text(pay, "last_name");
+            SavedCard saved = null;
+            for (SavedCard c : savedCards.getOrDefault(userId, List.of())) {
+                if (c.id.equals(number)) {
+                    saved = c;
+                }
+            }
+            if (saved != null) {
+                number = saved.number;
+                type = saved.type;
+                month = saved.month;
+                year = saved.year;
+            }
+            if (!number.matches("\\d{13,19}") || !luhn(number)) {
+                return failure("Your card number is not valid.");
+            }
+            if (!CARD_TYPES.contains(type)) {
+                return failure("This card type is not accepted.");
+            }
+            int mm;
+            int yy;
+            try {
+                mm = Integer.parseInt(month);
+                yy = Integer.parseInt(year);
+            } catch (NumberFormatException e) {
+                return failure("Your card's expiry date is not valid.");
+            }
+            if (mm < 1 || mm > 12 || YearMonth.of(yy, mm).isBefore(YearMonth.now())) {
+                return failure("Your card has expired.");
+            }
+            if (!text(pay, "cvv").matches(type.equals("AMEX") ? "\\d{4}" : "\\d{3}")) {
+                return failure("Your card's security code is not valid.");
+            }
+            if (first.isBlank() || last.isBlank()) {
+                return failure("Please enter the name on your card.");
+            }
+            sale.cardNumber = number;
+            if (saved == null && "true".equals(text(pay, "save_card"))) {
+                List<SavedCard> cards = savedCards.computeIfAbsent(userId, u -> new ArrayList<>());
+                final String n = number;
+                if (cards.stream().noneMatch(c -> c.number.equals(n))) {
+                    cards.add(new SavedCard("C" + nextId.incrementAndGet(), number, type, month, year, first, last));
+                }
+            }
+        } else if (sale.due.signum() > 0) {
+            return failure("Please select a payment method.");
+        }
+        sale.due = BigDecimal.ZERO;
+        sale.bookingId = "B" + nextId.incrementAndGet();
+        return Map.of("STATUS", true, "DATA", booking(sale), "DATA_ARRAY", Map.of());
+    }
+
+    private Map<String, Object> booking(Sale sale) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (String name : new String[]{"movie_title", "movie_image", "poster_from", "cinema_name", "show_date",
+                "show_time", "experience_img", "experience_title", "screen_name", "google_pay", "fnb_availability",
+                "theatre_code", "PostTime", "loyalty_card", "messageDetail", "qrcode", "bag_policy_text", "calender_time",
+                "notify_before_event_in_minutes", "cinema_address", "calender_visibility", "ada_param", "fnb_notation",
+                "fnb_notation_type", "fnb_notation_subject", "fnb_notation_desc", "promotion_image",
+                "promotion_image_link", "fnb_image", "refund_text", "welcome_back_text", "welcome_back_btn_txt",
+                "welcome_back_btn_url", "subscriberDiscountContent", "ticket_ccbin"}) {
+            data.put(name, "");
+        }
+        data.put("failure", "false");
+        data.put("exprience_single_logo", 0);
+        data.put("seat_info", sale.seats);
+        data.put("ticketCount", String.valueOf(sale.seats.isEmpty() ? 0 : sale.seats.split(", ").length));
+        data.put("booking_id", sale.bookingId);
+        data.put("qrcode_text", sale.bookingId);
+        data.put("completeSale", "1");
+        data.put("cardnum", sale.cardNumber == null ? "" : "XXXX " + sale.cardNumber.substring(sale.cardNumber.length() - 4));
+        data.put("gift_card", String.join(", ", sale.gifts.keySet()));
+        data.put("ticket_payment_type", sale.cardNumber == null ? "gift" : "card");
+        data.put("message", "Booking confirmed");
+        return data;
+    }
+
+    private Object applyGift(StandInServer.Request request) {
+        Sale sale = sale(request.field("order_id"));
+        if (sale == null || sale.bookingId != null) {
+            return failure("Your booking session has expired.");
+        }
+        GiftCard card = giftCards.get(request.field("card_number"));
+        if (card == null || !card.pin.equals(request.field("card_pin"))) {
+            return failure("Please enter a valid gift card number and PIN.");
+        }
+        if (sale.gifts.containsKey(card.number)) {
+            return failure("This gift card is already applied.");
+        }
+        if (card.balance.signum() <= 0) {
+            return failure("This gift card does not have enough balance.");
+        }
+        if (sale.due.signum() <= 0) {
+            return failure("Nothing is left to pay on this order.");
+        }
+        BigDecimal before = card.balance;
+        BigDecimal applied = before.min(sale.due);
+        card.balance = before.subtract(applied);
+        sale.due = sale.due.subtract(applied);
+        sale.gifts.put(card.number, applied);
+        List<String> mine = giftCardsByUser.computeIfAbsent(request.field("user_id"), u -> new ArrayList<>());
+        if (!mine.contains(card.number)) {
+            mine.add(card.number);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("currency", "$");
+        data.put("gift_balance_after_apply", money(card.balance));
+        data.put("gift_balance_applied", money(applied));
+        data.put("gift_balance_before_apply", money(before));
+        data.put("remaining_order_value", money(sale.due));
+        data.put("total_order_value", money(sale.total));
+        data.put("message", "Gift card applied");
+        return Map.of("STATUS", true, "DATA", data);
+    }
+
+    private Object removeGift(StandInServer.Request request) {
+        Sale sale = sale(request.field("order_id"));
+        if (sale == null || sale.bookingId != null) {
+            return failure("Your booking session has expired.");
+        }
+        BigDecimal applied = sale.gifts.remove(request.field("gift_card_no"));
+        if (applied == null) {
+            return failure("This gift card is not applied to this order.");
+        }
+        GiftCard card = giftCards.get(request.field("gift_card_no"));
+        card.balance = card.balance.add(applied);
+        sale.due = sale.due.add(applied);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("message", "Gift card removed");
+        data.put("gift_balance_after_remove", money(card.balance));
+        data.put("total_order_value", money(sale.total));
+        data.put("remaining_order_value", money(sale.due));
+        data.put("gift_balance_returned", money(applied));
+        data.put("currency", "$");
+        return Map.of("STATUS", true, "DATA", data);
+    }
+
+    private Object deleteSavedCard(StandInServer.Request request) {
+        List<SavedCard> cards = savedCards.getOrDefault(request.field("userid"), new ArrayList<>());
+        boolean removed = cards.removeIf(c -> c.id.equals(request.field("cardid")));
+        if (!removed) {
+            return failure("Card not found.");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("message", "Card removed");
+        return Map.of("STATUS", true, "DATA", data);
+    }
+}
