@@ -146,6 +146,8 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
             savedCardsList.clear()
             giftCards.clear()
             paymentId.clear()
+            paywithSavedCard = false
+            dataAdapterSavedcards.notifyDataSetChanged()
             fetchPaymentList()
         } else {
             DialogBuilder.alert(this, resp.DATA.message, null, PaymentScreenVistaPaymentAlert).show()
