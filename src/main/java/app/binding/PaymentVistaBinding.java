@@ -70,6 +70,7 @@ public final class PaymentVistaBinding {
     public final LinearLayout giftCardHeader;
     public final ImageView giftCardArrow;
     public final LinearLayout giftCardContent;
+    public final TextView amountText;
     public final LinearLayout giftCardsListLayout;
     public final LinearLayout savedGiftCardsLayout;
     public final RecyclerView giftCardsRecycler;
@@ -77,6 +78,7 @@ public final class PaymentVistaBinding {
     public final LinearLayout newGiftCardLayout;
     public final EditText etGiftCardNumber;
     public final EditText etGiftCardPin;
+    public final Button btApplyGiftCard;
     public final Button btnPayNow;
 
     private PaymentVistaBinding(LinearLayout rootView) {
@@ -132,6 +134,7 @@ public final class PaymentVistaBinding {
         giftCardHeader = rootView.findViewById(R.id.giftCardHeader);
         giftCardArrow = rootView.findViewById(R.id.giftCardArrow);
         giftCardContent = rootView.findViewById(R.id.giftCardContent);
+        amountText = rootView.findViewById(R.id.amountText);
         giftCardsListLayout = rootView.findViewById(R.id.giftCardsListLayout);
         savedGiftCardsLayout = rootView.findViewById(R.id.savedGiftCardsLayout);
         giftCardsRecycler = rootView.findViewById(R.id.giftCardsRecycler);
@@ -139,6 +142,7 @@ public final class PaymentVistaBinding {
         newGiftCardLayout = rootView.findViewById(R.id.newGiftCardLayout);
         etGiftCardNumber = rootView.findViewById(R.id.etGiftCardNumber);
         etGiftCardPin = rootView.findViewById(R.id.etGiftCardPin);
+        btApplyGiftCard = rootView.findViewById(R.id.btApplyGiftCard);
         btnPayNow = rootView.findViewById(R.id.btnPayNow);
     }
 

@@ -26,6 +26,8 @@ import com.zentenia.marcus.theatres.api.ApiModels.cancelSeat.CancelBookReq
 import com.zentenia.marcus.theatres.api.ApiModels.payment.CompletePaymentResp
 import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionReq
 import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionRes
+import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.MultipleGiftLoyaltyReq
+import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.MultipleGiftRes
 import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.PaymentListReq
 import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.PaymentListResp
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
@@ -80,6 +82,8 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     var giftCardsVisible = false
     var previousPaymentGift = false
     var newGiftCard = false
+    var cardNoMultipleGift = ""
+    var pinMultipleGift = ""
 
     // the card being paid with
     var paymentMethodId = 0
@@ -110,6 +114,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     val listernerRefreshtokenEncryptionkey = EncryptionKeyCallback(this)
     val listernerRefreshtokenEncryptionkeyIncrease = EncryptionKeyIncreaseCallback(this)
     val listernerRefreshtokenEncryptionkeyIncrease2 = EncryptionKeyDelayedCallback(this)
+    val listernergetMultipleGift = MultipleGiftCallback(this)
 
     /** Saved-card rows: selecting one pays with it, the bin deletes it. */
     val savecardListener = object : SavedCardAdapter.cardAdapterListener {
@@ -154,6 +159,19 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         }
     }
 
+    /** A gift card applied: what is left to pay is the order's new amount due. */
+    private val multipleGiftObserver = Observer<MultipleGiftRes> { resp ->
+        if (resp.STATUS) {
+            amntToPay = resp.DATA.currency + resp.DATA.remaining_order_value
+            binding.tvPayAmount.text = amntToPay
+        binding.amountText.text = amntToPay
+            binding.amountText.text = amntToPay
+            binding.etGiftCardNumber.setText("")
+            binding.etGiftCardPin.setText("")
+        }
+        DialogBuilder.alert(this, resp.DATA.message, null, PaymentScreenVistaPaymentAlert).show()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         context = this
@@ -188,11 +206,18 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         paymentVM.completeSaleDetails.observe(this, completeSaleObserver)
         paymentVM.deleteSavedCardResp.observe(this, deleteCardObserver)
         paymentVM.cancelBookingDetails.observe(this, PaymentScreenVistaCancelObserver())
+        paymentVM.multipleGiftDetails.observe(this, multipleGiftObserver)
 
         binding.ivBackPayment.setOnClickListener { onBackPressed() }
         binding.btnPayNow.setOnClickListener { onPayClick(this, it) }
         binding.creditCardHeader.setOnClickListener { onCreditCardClick() }
         binding.newCardCheck.setOnClickListener { onNewCardClick() }
+        binding.giftCardHeader.setOnClickListener { onGiftCardsClick() }
+        binding.newGiftCardCheck.setOnClickListener {
+            newGiftCard = true
+            binding.newGiftCardLayout.visibility = View.VISIBLE
+        }
+        binding.btApplyGiftCard.setOnClickListener { onGiftCardClick(this, it) }
 
         TickCountdown.listener = this
         if (TickCountdown.instance == null) {
@@ -216,6 +241,12 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         creditCardLayoutVisible = !creditCardLayoutVisible
         binding.creditCardContent.visibility = if (creditCardLayoutVisible) View.VISIBLE else View.GONE
         binding.creditCardArrow.setImageResource(if (creditCardLayoutVisible) R.drawable.uparrow else R.drawable.downarrow)
+    }
+
+    private fun onGiftCardsClick() {
+        giftCardsVisible = !giftCardsVisible
+        binding.giftCardContent.visibility = if (giftCardsVisible) View.VISIBLE else View.GONE
+        binding.giftCardArrow.setImageResource(if (giftCardsVisible) R.drawable.uparrow else R.drawable.downarrow)
     }
 
     private fun onNewCardClick() {
@@ -327,6 +358,36 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     }
 
     companion object {
+
+        /** Applies the gift card typed in (number and PIN) to the order, as a saved one is applied. */
+        @JvmStatic
+        fun onGiftCardClick(screen: PaymentScreen_Vista, view: View?) {
+            val number = screen.binding.etGiftCardNumber.text.toString().trim()
+            val pin = screen.binding.etGiftCardPin.text.toString().trim()
+            if (number.isEmpty() || pin.isEmpty()) {
+                DialogBuilder.alert(screen, screen.getString(R.string.payment_enter_gift_card), null, CreditCardValidateAlert()).show()
+                return
+            }
+            if (screen.binding.amountText.text.toString() == "$0.00") {
+                DialogBuilder.alert(screen, screen.getString(R.string.cancel_payment_method), null, PaymentScreenVistaPaymentAlert).show()
+                return
+            }
+            screen.cardNoMultipleGift = number
+            screen.pinMultipleGift = pin
+            val loyalty = if (PrefsHelper.getPref(screen.context, AppConstants.loyaltyKey).isEmpty()) "1" else "2"
+            if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(screen.context, AppConstants.tokenKey))) {
+                val req = MultipleGiftLoyaltyReq(
+                    "android", "5.29", number, pin, "2", screen.orderid,
+                    PrefsHelper.getPref(screen.context, AppConstants.cinemaIdKey), PrefsHelper.getPref(screen.context, "userid"), loyalty
+                )
+                screen.paymentVM.getMultipleGift(LoginNavigator.getAuthorizationHeader(screen.context), req)
+            } else if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(screen.context, AppConstants.refreshTokenKey))) {
+                val request = RefreshTokenRequest(PrefsHelper.getPref(screen.context, AppConstants.refreshTokenKey))
+                LoginNavigator.refreshToken(screen.context, request, screen.listernergetMultipleGift)
+            } else {
+                LoginNavigator.signOut(screen.context)
+            }
+        }
 
         /** Pay: the selected saved card, or the new card once its fields pass the checks. */
         @JvmStatic

@@ -127,6 +127,11 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         return giftCards.get(number).balance;
     }
 
+    /** Saves a gift card to a user's account (listed among the payment options). */
+    public void saveGiftCard(String userId, String number) {
+        giftCardsByUser.computeIfAbsent(userId, u -> new ArrayList<>()).add(number);
+    }
+
     /** Opens an order to pay for without SeatEndpoints (seats as shown, total). */
     public void open(String orderId, String seats, BigDecimal total) {
         sales.put(orderId, new Sale(orderId, seats, total));
@@ -395,10 +400,6 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         card.balance = before.subtract(applied);
         sale.due = sale.due.subtract(applied);
         sale.gifts.put(card.number, applied);
-        List<String> mine = giftCardsByUser.computeIfAbsent(request.field("user_id"), u -> new ArrayList<>());
-        if (!mine.contains(card.number)) {
-            mine.add(card.number);
-        }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("currency", "$");
         data.put("gift_balance_after_apply", money(card.balance));
