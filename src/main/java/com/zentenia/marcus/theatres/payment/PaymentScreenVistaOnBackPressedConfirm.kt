@@ -7,7 +7,6 @@ import android.net.ConnectivityManager
 import android.util.Log
 import com.zentenia.marcus.theatres.api.ApiModels.cancelSeat.CancelBookReq
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
-import app.clicks2.CommonUtils
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import app.ui4.TickCountdown
@@ -52,7 +51,7 @@ internal class PaymentScreenVistaOnBackPressedConfirm(private val vista: Payment
 		if (networkInfo != null && networkInfo.isConnected) {
 			vista.paymentVM.getCancelBook(reqst)
 		} else {
-			CommonUtils.startActivityFor(vista.context, NoInternetActivity::class.java)
+			vista.context.startActivity(Intent(vista.context, NoInternetActivity::class.java))
 		}
 
 		Log.i("block Resp", PrefsHelper.getPreference(vista.context, AppConstants.BOOKING_ID_KEY))

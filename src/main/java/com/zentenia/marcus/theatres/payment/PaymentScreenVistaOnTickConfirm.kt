@@ -7,7 +7,6 @@ import android.net.ConnectivityManager
 import android.util.Log
 import com.zentenia.marcus.theatres.api.ApiModels.cancelSeat.CancelBookReq
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
-import app.clicks2.CommonUtils
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 
@@ -33,7 +32,7 @@ internal class PaymentScreenVistaOnTickConfirm(private val vista: PaymentScreen_
 		// Only the offline case acts here. NoInternetActivity starts, and the navigation below
 		// runs either way.
 		if (networkInfo == null || !networkInfo.isConnected) {
-			CommonUtils.startActivityFor(vista.context, NoInternetActivity::class.java)
+			vista.context.startActivity(Intent(vista.context, NoInternetActivity::class.java))
 		}
 
 		Log.i("block Resp", PrefsHelper.getPreference(vista.context, AppConstants.BOOKING_ID_KEY))
