@@ -65,7 +65,7 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                 if (!((Collection) foodOrderResp.getDATA().getLastChanceMenuItems()).isEmpty()) {
                     // 0 is VISIBLE. The overlay stays shown while the fragment is up.
                     this.activity.getBinding().overlayView.setVisibility(0);
-                    FnbFragment fnbFragment = new FnbFragment();
+                    LastChanceFragment fnbFragment = new LastChanceFragment();
                     fnbFragment.setCancelable(false);
                     fnbFragment.show(this.activity.getSupportFragmentManager(), "");
                 } else {
