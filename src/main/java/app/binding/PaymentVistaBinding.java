@@ -39,6 +39,7 @@ public final class PaymentVistaBinding {
     public final LinearLayout commonPaymentLayout;
     public final TextView passportTitle;
     public final ImageView choosePassport;
+    public final EditText passportNumberText;
     public final ImageView scanBtn;
     public final LinearLayout creditCardLayout;
     public final LinearLayout creditCardHeader;
@@ -103,6 +104,7 @@ public final class PaymentVistaBinding {
         commonPaymentLayout = rootView.findViewById(R.id.commonPaymentLayout);
         passportTitle = rootView.findViewById(R.id.passportTitle);
         choosePassport = rootView.findViewById(R.id.choosePassport);
+        passportNumberText = rootView.findViewById(R.id.passportNumberText);
         scanBtn = rootView.findViewById(R.id.scanBtn);
         creditCardLayout = rootView.findViewById(R.id.creditCardLayout);
         creditCardHeader = rootView.findViewById(R.id.creditCardHeader);

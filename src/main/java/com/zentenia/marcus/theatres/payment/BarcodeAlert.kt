@@ -1,6 +1,6 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
+import org.jetbrains.anko.AlertBuilder
 import alerts.AlertBuilderImpl
 import android.content.DialogInterface
 

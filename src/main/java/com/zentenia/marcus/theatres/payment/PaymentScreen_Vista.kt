@@ -5,11 +5,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.PaymentVistaBinding
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanIntentResult
+import com.journeyapps.barcodescanner.ScanOptions
 import app.seatlayout.touch.CardTypeDetector
 import app.ui4.AppConstants
 import app.ui4.LoginNavigator
@@ -144,6 +148,9 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         }
     }
 
+    /** The camera's scan of a card barcode comes back here. */
+    private val scanLauncher = registerForActivityResult(ScanContract()) { onScanResult(this, it) }
+
     private val completeSaleObserver = Observer<CompletePaymentResp> { onCompleteSale(it) }
 
     private val deleteCardObserver = Observer<DeleteSavedCardResp> { resp ->
@@ -218,6 +225,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
             binding.newGiftCardLayout.visibility = View.VISIBLE
         }
         binding.btApplyGiftCard.setOnClickListener { onGiftCardClick(this, it) }
+        scanBtn.setOnClickListener { scanLauncher.launch(ScanOptions()) }
 
         TickCountdown.listener = this
         if (TickCountdown.instance == null) {
@@ -358,6 +366,25 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     }
 
     companion object {
+
+        /**
+         * A scanned card barcode: only its digits count, and 18 of them are the card number shown
+         * for the passport; anything else is refused.
+         */
+        @JvmStatic
+        fun onScanResult(screen: PaymentScreen_Vista, result: ScanIntentResult) {
+            val contents = result.contents
+            if (contents == null) {
+                Toast.makeText(screen, "Cancelled", Toast.LENGTH_LONG).show()
+            } else if (contents.isNotEmpty()) {
+                val digits = contents.filter { it.isDigit() }
+                if (digits.length == 18) {
+                    screen.binding.passportNumberText.setText(digits)
+                } else {
+                    DialogBuilder.alert(screen, "Please scan a valid 18 digit barcode", null, BarcodeAlert).show()
+                }
+            }
+        }
 
         /** Applies the gift card typed in (number and PIN) to the order, as a saved one is applied. */
         @JvmStatic
