@@ -176,7 +176,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
             binding.etGiftCardNumber.setText("")
             binding.etGiftCardPin.setText("")
         }
-        DialogBuilder.alert(this, resp.DATA.message, null, PaymentScreenVistaPaymentAlert).show()
+        DialogBuilder.alert(this, resp.DATA.message, null, ApplyGiftAlert).show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
