@@ -293,6 +293,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     private fun onCompleteSale(resp: CompletePaymentResp) {
         if (resp.STATUS) {
             TickCountdown.instance?.cancel()
+            TickCountdown.instance = null
             PrefsHelper.saveResponse(context, resp, AppConstants.bookingKey)
             // BookingConfirmation (P07) is started by name until it is in the build.
             val intent = Intent().setClassName(context, "com.zentenia.marcus.theatres.bookingconfirmation.BookingConfirmation")
