@@ -359,6 +359,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         finish()
     }
 
+    /** Post-purchase offers: the Rokt SDK (not served) has no stand-in here, so none are shown. */
     fun roktExperience() {
     }
 
