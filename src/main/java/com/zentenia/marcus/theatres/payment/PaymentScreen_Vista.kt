@@ -422,7 +422,20 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         @JvmStatic
         fun onPayClick(screen: PaymentScreen_Vista, view: View?) {
             val b = screen.binding
-            if (screen.paywithSavedCard) {
+            if (b.amountText.text.toString() == "$0.00") {
+                // gift cards cover the order: nothing is charged to a card
+                screen.paymentMethodId = 4
+                screen.save = false
+                screen.cardno = ""
+                screen.cardtype = ""
+                screen.cvv = ""
+                screen.zipcode = ""
+                screen.month = ""
+                screen.year = ""
+                screen.fname = ""
+                screen.lname = ""
+                screen.Encryptionkey()
+            } else if (screen.paywithSavedCard) {
                 val card = screen.savedCardsList.firstOrNull { it.isSelectFlag } ?: return
                 val adapter = screen.dataAdapterSavedcards
                 if (adapter.cvv.isEmpty()) {

@@ -294,7 +294,7 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
             return failure("This order has already been paid.");
         }
         String userId = text(pay, "user_id");
-        if (pay.has("cardnum")) {
+        if (!text(pay, "cardnum").isEmpty()) {
             String number = text(pay, "cardnum");
             String type = text(pay, "cardtype");
             String month = text(pay, "expmm");
