@@ -1,0 +1,138 @@
+package com.zentenia.marcus.theatres.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
+
+/**
+ * Ticket payment with a new credit card, from the payment screen as BookingReview opens it (the
+ * blocked order saved under BLOCK_SEAT_RESPONSE) against the stand-in: the card checks, the
+ * encrypted sale, and on to the booking confirmation.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PaymentNewCardTest {
+    private static final String VISTA = "com.zentenia.marcus.theatres.payment.PaymentScreen_Vista";
+    private static final String CONFIRMATION = "com.zentenia.marcus.theatres.bookingconfirmation.BookingConfirmation";
+
+    private StandInServer server;
+    private PaymentEndpoints payment;
+    private String orderId;
+
+    @Before
+    public void signInWithBlockedOrder() throws Exception {
+        server = StandInServer.shared();
+        payment = server.part(PaymentEndpoints.class);
+        Context context = RuntimeEnvironment.getApplication();
+        Accounts.Account account = server.accounts.add("pay" + System.nanoTime() + "@example.com", "Secret1!", "Ana", "Lee");
+        Accounts.Session session = server.accounts.signIn(account);
+        PrefsHelper.saveString(context, "userid", account.id);
+        PrefsHelper.saveString(context, AppConstants.tokenKey, session.accessToken);
+        PrefsHelper.saveString(context, AppConstants.refreshTokenKey, session.refreshToken);
+        orderId = "P" + System.nanoTime();
+        payment.open(orderId, "C5, C6", new BigDecimal("28.00"));
+        Map<String, Object> receipt = Map.of("items", List.of(), "total", "28.00", "currency_sign", "$",
+                "seatinfo", "C5, C6", "applied_vouchers", List.of());
+        Map<String, Object> data = Map.of("receipt", receipt, "order_id", orderId, "sale_id", "S" + orderId,
+                "timeout", "600", "responseTime", "0", "booking_type", "reserved", "message", "");
+        PrefsHelper.saveString(context, AppConstants.BLOCK_SEAT_RESPONSE, new Gson().toJson(Map.of("STATUS", true, "DATA", data)));
+        PrefsHelper.saveString(context, AppConstants.KEY_LOCK_UNRESERVED_RESPONSE, "");
+    }
+
+    @Test
+    public void payWithNewCardGoesToConfirmation() throws Exception {
+        Activity screen = launch();
+        assertEquals("$28.00", ((TextView) screen.findViewById(R.id.tvPayAmount)).getText().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.newCardLayout).getVisibility());
+
+        fill(screen, "4111 1111 1111 1111", "12/2031", "", "53202", "Ana", "Lee");
+        screen.findViewById(R.id.btnPayNow).performClick();
+        assertEquals("Please enter CVV Code", String.valueOf(((TextInputLayout) screen.findViewById(R.id.tilCvv)).getError()));
+
+        ((EditText) screen.findViewById(R.id.etCvv)).setText("123");
+        screen.findViewById(R.id.btnPayNow).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(CONFIRMATION, next[0].getComponent().getClassName());
+        assertTrue(next[0].getBooleanExtra("success", false));
+        assertNotNull(next[0].getStringExtra("bookingid"));
+        // the card data went encrypted: the sale request carries no card number
+        StandInServer.Request sale = server.calls("getCompleteSale").get(server.calls("getCompleteSale").size() - 1);
+        assertTrue(!sale.body.toString().contains("4111"));
+    }
+
+    @Test
+    public void cardTheServerRefusesShowsItsMessage() throws Exception {
+        Activity screen = launch();
+        fill(screen, "4111 1111 1111 1112", "12/2031", "123", "53202", "Ana", "Lee");
+        screen.findViewById(R.id.btnPayNow).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Your card number is not valid.", shadowOf(alert).getMessage().toString());
+    }
+
+    private Activity launch() throws Exception {
+        int before = server.calls("getPaymentList").size();
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), VISTA);
+        Class<? extends Activity> type = Class.forName(VISTA).asSubclass(Activity.class);
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        waitFor(() -> server.calls("getPaymentList").size() > before
+                && screen.findViewById(R.id.creditCardLayout).getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
+    private static void fill(Activity screen, String number, String expiry, String cvv, String zip, String first, String last) {
+        ((EditText) screen.findViewById(R.id.etCardNumber)).setText(number);
+        ((EditText) screen.findViewById(R.id.etExpiryDate)).setText(expiry);
+        ((EditText) screen.findViewById(R.id.etCvv)).setText(cvv);
+        ((EditText) screen.findViewById(R.id.etZipCode)).setText(zip);
+        ((EditText) screen.findViewById(R.id.etFirstName)).setText(first);
+        ((EditText) screen.findViewById(R.id.etLastName)).setText(last);
+    }
+
+    /** Runs the main looper, letting network replies arrive, until the condition holds (10 s at most). */
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
