@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.gms.wallet.PaymentsClient
 import app.binding.PaymentVistaBinding
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanIntentResult
@@ -151,6 +152,19 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     /** The camera's scan of a card barcode comes back here. */
     private val scanLauncher = registerForActivityResult(ScanContract()) { onScanResult(this, it) }
 
+    lateinit var googlePayClient: PaymentsClient
+
+    /** Google Pay is offered only where the wallet says it can pay. */
+    private val googlePayObserver = Observer<PaymentListResp?> { resp ->
+        if (resp != null && resp.STATUS && resp.DATA.payment_methods.any { it.payment_method_id == 3 }) {
+            PaymentsUtil.isReadyToPay(googlePayClient).addOnCompleteListener { task ->
+                if (!(task.isSuccessful && task.result == true)) {
+                    binding.googlePayLayout.visibility = View.GONE
+                }
+            }
+        }
+    }
+
     private val completeSaleObserver = Observer<CompletePaymentResp> { onCompleteSale(it) }
 
     private val deleteCardObserver = Observer<DeleteSavedCardResp> { resp ->
@@ -208,7 +222,9 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         }
         binding.tvPayAmount.text = amntToPay
 
+        googlePayClient = PaymentsUtil.createPaymentsClient(this)
         paymentVM.paymentListDetails.observe(this, PaymentObserver(this))
+        paymentVM.paymentListDetails.observe(this, googlePayObserver)
         paymentVM.encryptionDetails.observe(this, CipherObserver(this))
         paymentVM.completeSaleDetails.observe(this, completeSaleObserver)
         paymentVM.deleteSavedCardResp.observe(this, deleteCardObserver)

@@ -78,6 +78,8 @@ public class PaymentNewCardTest {
         Activity screen = launch();
         assertEquals("$28.00", ((TextView) screen.findViewById(R.id.tvPayAmount)).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.newCardLayout).getVisibility());
+        // Google Pay is offered, but the wallet (a stand-in) says it is not available here
+        waitFor(() -> screen.findViewById(R.id.googlePayLayout).getVisibility() == View.GONE);
 
         fill(screen, "4111 1111 1111 1111", "12/2031", "", "53202", "Ana", "Lee");
         screen.findViewById(R.id.btnPayNow).performClick();

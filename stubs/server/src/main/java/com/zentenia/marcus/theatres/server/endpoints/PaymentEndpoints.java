@@ -214,6 +214,7 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         data.put("passport_cards", List.of());
         data.put("payment_methods", List.of(
                 Map.of("name", "Credit Card", "payment_method_id", 1, "isopen", true),
+                Map.of("name", "Google Pay", "payment_method_id", 3, "isopen", false),
                 Map.of("name", "Gift Card", "payment_method_id", 4, "isopen", false)));
         Map<String, Object> reward = new LinkedHashMap<>();
         reward.put("card_details", null);
