@@ -71,6 +71,8 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     var rewardDollarVal = 0f
     var giftCardSize = 0
     lateinit var dataGivtCardsAdapter: GiftCardAdapter
+    // GiftCardListener(this) once it is in the build (it waits for MyAccountVM); until then the
+    // stand-in lists no saved gift cards, so no gift-card row needs it.
     lateinit var giftCardListener: GiftCardAdapter.GiftcardAdapterListener
     var passportArraylist: List<String> = ArrayList()
     lateinit var choosePassport: ImageView
@@ -185,7 +187,6 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         if (resp.STATUS) {
             amntToPay = resp.DATA.currency + resp.DATA.remaining_order_value
             binding.tvPayAmount.text = amntToPay
-        binding.amountText.text = amntToPay
             binding.amountText.text = amntToPay
             binding.etGiftCardNumber.setText("")
             binding.etGiftCardPin.setText("")
@@ -221,6 +222,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
             sessionId = blockReq.session_id
         }
         binding.tvPayAmount.text = amntToPay
+        binding.amountText.text = amntToPay
 
         googlePayClient = PaymentsUtil.createPaymentsClient(this)
         paymentVM.paymentListDetails.observe(this, PaymentObserver(this))
