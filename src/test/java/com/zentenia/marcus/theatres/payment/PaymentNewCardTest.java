@@ -17,9 +17,14 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq;
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp;
+import com.zentenia.marcus.theatres.api.RestClient;
+import com.zentenia.marcus.theatres.bookingreview.BookingReview;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.SeatEndpoints;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,9 +44,8 @@ import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 
 /**
- * Ticket payment with a new credit card, from the payment screen as BookingReview opens it (the
- * blocked order saved under BLOCK_SEAT_RESPONSE) against the stand-in: the card checks, the
- * encrypted sale, and on to the booking confirmation.
+ * Ticket payment with a new credit card against the stand-in: seats blocked, the review's pay
+ * button, the payment screen's card checks, the encrypted sale, and on to the booking confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -74,9 +78,23 @@ public class PaymentNewCardTest {
     }
 
     @Test
-    public void payWithNewCardGoesToConfirmation() throws Exception {
-        Activity screen = launch();
-        assertEquals("$28.00", ((TextView) screen.findViewById(R.id.tvPayAmount)).getText().toString());
+    public void payWithNewCardFromReviewGoesToConfirmation() throws Exception {
+        // seats blocked at the stand-in as the seat map does, then the review's pay button
+        Context context = RuntimeEnvironment.getApplication();
+        String session = "S" + System.nanoTime();
+        BlockSeatReq req = new BlockSeatReq("101", "C101", session, List.of("C5~0001", "C6~0002"), "5.29", "android",
+                PrefsHelper.getString(context, "userid"), List.of());
+        BlockSeatResp block = RestClient.Companion.getApiClient()
+                .blockSeat("Bearer " + PrefsHelper.getString(context, AppConstants.tokenKey), req).execute().body();
+        PrefsHelper.saveObject(context, block, AppConstants.BLOCK_SEAT_RESPONSE);
+        PrefsHelper.saveObject(context, req, AppConstants.blockSeatReqKey);
+        BookingReview review = Robolectric.buildActivity(BookingReview.class).setup().get();
+        review.findViewById(R.id.tvPay).performClick();
+        Intent pay = shadowOf(review).getNextStartedActivity();
+        assertEquals(VISTA, pay.getComponent().getClassName());
+
+        Activity screen = launch(pay);
+        assertEquals("$24.50", ((TextView) screen.findViewById(R.id.tvPayAmount)).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.newCardLayout).getVisibility());
         // Google Pay is offered, but the wallet (a stand-in) says it is not available here
         waitFor(() -> screen.findViewById(R.id.googlePayLayout).getVisibility() == View.GONE);
@@ -92,6 +110,7 @@ public class PaymentNewCardTest {
         assertEquals(CONFIRMATION, next[0].getComponent().getClassName());
         assertTrue(next[0].getBooleanExtra("success", false));
         assertNotNull(next[0].getStringExtra("bookingid"));
+        assertTrue(server.part(SeatEndpoints.class).isTaken("101", session, "C5"));
         // the card data went encrypted: the sale request carries no card number
         StandInServer.Request sale = server.calls("getCompleteSale").get(server.calls("getCompleteSale").size() - 1);
         assertTrue(!sale.body.toString().contains("4111"));
@@ -108,8 +127,11 @@ public class PaymentNewCardTest {
     }
 
     private Activity launch() throws Exception {
+        return launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), VISTA));
+    }
+
+    private Activity launch(Intent intent) throws Exception {
         int before = server.calls("getPaymentList").size();
-        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), VISTA);
         Class<? extends Activity> type = Class.forName(VISTA).asSubclass(Activity.class);
         Activity screen = Robolectric.buildActivity(type, intent).setup().get();
         waitFor(() -> server.calls("getPaymentList").size() > before
