@@ -1,6 +1,7 @@
 package com.zentenia.marcus.theatres.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,10 +12,14 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq;
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp;
+import com.zentenia.marcus.theatres.api.RestClient;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
-import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.SeatEndpoints;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.ui4.AppConstants;
@@ -42,21 +45,23 @@ public class PaymentCountdownTest {
     @Test
     public void countdownEndReleasesSeatsAndTellsUser() throws Exception {
         StandInServer server = StandInServer.shared();
-        PaymentEndpoints payment = server.part(PaymentEndpoints.class);
         Context context = RuntimeEnvironment.getApplication();
         Accounts.Account account = server.accounts.add("timer" + System.nanoTime() + "@example.com", "Secret1!", "Ana", "Lee");
-        Accounts.Session session = server.accounts.signIn(account);
+        Accounts.Session tokens = server.accounts.signIn(account);
         PrefsHelper.saveString(context, "userid", account.id);
-        PrefsHelper.saveString(context, AppConstants.tokenKey, session.accessToken);
-        PrefsHelper.saveString(context, AppConstants.refreshTokenKey, session.refreshToken);
+        PrefsHelper.saveString(context, AppConstants.tokenKey, tokens.accessToken);
+        PrefsHelper.saveString(context, AppConstants.refreshTokenKey, tokens.refreshToken);
         TickCountdown.instance = null;
-        String orderId = "T" + System.nanoTime();
-        payment.open(orderId, "E4", new BigDecimal("11.00"));
-        Map<String, Object> receipt = Map.of("items", List.of(), "total", "11.00", "currency_sign", "$",
-                "seatinfo", "E4", "applied_vouchers", List.of());
-        Map<String, Object> data = Map.of("receipt", receipt, "order_id", orderId, "sale_id", "S" + orderId,
-                "timeout", "3", "responseTime", "0", "booking_type", "reserved", "message", "");
-        PrefsHelper.saveString(context, AppConstants.BLOCK_SEAT_RESPONSE, new Gson().toJson(Map.of("STATUS", true, "DATA", data)));
+        // seats blocked at the stand-in as the seat map does; the block's timeout made short
+        String sessionId = "T" + System.nanoTime();
+        BlockSeatReq req = new BlockSeatReq("101", "C101", sessionId, List.of("E4~0001"), "5.29", "android", account.id, List.of());
+        BlockSeatResp block = RestClient.Companion.getApiClient().blockSeat("Bearer " + tokens.accessToken, req).execute().body();
+        JsonObject saved = new Gson().toJsonTree(block).getAsJsonObject();
+        saved.getAsJsonObject("DATA").addProperty("timeout", "3");
+        PrefsHelper.saveString(context, AppConstants.BLOCK_SEAT_RESPONSE, saved.toString());
+        PrefsHelper.saveObject(context, req, AppConstants.blockSeatReqKey);
+        String orderId = block.getDATA().getOrder_id();
+        assertTrue(server.part(SeatEndpoints.class).isTaken("101", sessionId, "E4"));
 
         Intent intent = new Intent().setClassName(context, "com.zentenia.marcus.theatres.payment.PaymentScreen_Vista");
         Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
@@ -67,6 +72,7 @@ public class PaymentCountdownTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         waitFor(() -> server.calls("getCancelBook").size() > released);
         assertEquals(orderId, server.calls("getCancelBook").get(released).field("order_id"));
+        waitFor(() -> !server.part(SeatEndpoints.class).isTaken("101", sessionId, "E4"));
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.payment_session_timeout), shadowOf(alert).getMessage().toString());
     }
