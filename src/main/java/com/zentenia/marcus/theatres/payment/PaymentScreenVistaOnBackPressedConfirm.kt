@@ -37,13 +37,13 @@ internal class PaymentScreenVistaOnBackPressedConfirm(private val vista: Payment
 		}
 
 		//API Call for Cancel Ticket
-		val movie_id = PrefsHelper.getPreference(vista.context, AppConstants.CUSTOMER_ID_KEY)
-		val mbl_no = PrefsHelper.getPreference(vista.context, AppConstants.MOBILE_KEY)
-		val email = PrefsHelper.getPreference(vista.context, AppConstants.EMAIL_KEY)
+		val order_id = PrefsHelper.getPreference(vista.context, AppConstants.TRANSACTION_ID)
+		val theatre_id = PrefsHelper.getPreference(vista.context, AppConstants.THEATRE_ID)
+		val show_id = PrefsHelper.getPreference(vista.context, AppConstants.SHOW_ID)
 		val version = "5.29"
-		// The customer id, mobile and email keys are not among those blanked above, so the request
-		// still reads them.
-		val reqst = CancelBookReq(movie_id, mbl_no, email, version, "android")
+		// The order, theatre and show ids are not among those blanked above, so the request still
+		// reads them.
+		val reqst = CancelBookReq(order_id, theatre_id, show_id, version, "android")
 		val connMgr = vista.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 		val networkInfo = connMgr.activeNetworkInfo
 		// When offline, no cancel call is made and NoInternetActivity starts, but the navigation

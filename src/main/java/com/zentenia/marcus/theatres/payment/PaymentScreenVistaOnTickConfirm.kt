@@ -22,11 +22,11 @@ internal class PaymentScreenVistaOnTickConfirm(private val vista: PaymentScreen_
 		PrefsHelper.storePreference(vista.context, "", AppConstants.SHOW_DATE_KEY)
 
 		// the cancel request is built but not sent from here
-		val movie_id = PrefsHelper.getPreference(vista.context, AppConstants.CUSTOMER_ID_KEY)
-		val mbl_no = PrefsHelper.getPreference(vista.context, AppConstants.MOBILE_KEY)
-		val email = PrefsHelper.getPreference(vista.context, AppConstants.EMAIL_KEY)
+		val order_id = PrefsHelper.getPreference(vista.context, AppConstants.TRANSACTION_ID)
+		val theatre_id = PrefsHelper.getPreference(vista.context, AppConstants.THEATRE_ID)
+		val show_id = PrefsHelper.getPreference(vista.context, AppConstants.SHOW_ID)
 		val version = "5.29"
-		CancelBookReq(movie_id, mbl_no, email, version, "android")
+		CancelBookReq(order_id, theatre_id, show_id, version, "android")
 		val connMgr = vista.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 		val networkInfo = connMgr.activeNetworkInfo
 		// Only the offline case acts here. NoInternetActivity starts, and the navigation below

@@ -221,6 +221,10 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
             cinemaId = blockReq.cid
             sessionId = blockReq.session_id
         }
+        // where the cancel requests (back, countdown) read the order
+        PrefsHelper.saveString(this, AppConstants.TRANSACTION_ID, orderid)
+        PrefsHelper.saveString(this, AppConstants.THEATRE_ID, cinemaId)
+        PrefsHelper.saveString(this, AppConstants.SHOW_ID, sessionId)
         binding.tvPayAmount.text = amntToPay
         binding.amountText.text = amntToPay
 

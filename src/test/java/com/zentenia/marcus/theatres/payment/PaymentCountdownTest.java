@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -37,36 +38,49 @@ import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 import app.ui4.TickCountdown;
 
-/** The booking countdown on the ticket payment screen: when it runs out the seats are released and the user told. */
+/**
+ * The booking countdown on the ticket payment screen: when it runs out the seats are released and
+ * the user told; leaving the payment releases them too.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PaymentCountdownTest {
 
-    @Test
-    public void countdownEndReleasesSeatsAndTellsUser() throws Exception {
-        StandInServer server = StandInServer.shared();
-        Context context = RuntimeEnvironment.getApplication();
+    private StandInServer server;
+    private Context context;
+    private String sessionId;
+    private String orderId;
+
+    /** Seats blocked at the stand-in as the seat map does, the block saved for the payment screen. */
+    private Activity openPaymentWithTimeout(String timeout) throws Exception {
+        server = StandInServer.shared();
+        context = RuntimeEnvironment.getApplication();
         Accounts.Account account = server.accounts.add("timer" + System.nanoTime() + "@example.com", "Secret1!", "Ana", "Lee");
         Accounts.Session tokens = server.accounts.signIn(account);
         PrefsHelper.saveString(context, "userid", account.id);
         PrefsHelper.saveString(context, AppConstants.tokenKey, tokens.accessToken);
         PrefsHelper.saveString(context, AppConstants.refreshTokenKey, tokens.refreshToken);
         TickCountdown.instance = null;
-        // seats blocked at the stand-in as the seat map does; the block's timeout made short
-        String sessionId = "T" + System.nanoTime();
+        sessionId = "T" + System.nanoTime();
         BlockSeatReq req = new BlockSeatReq("101", "C101", sessionId, List.of("E4~0001"), "5.29", "android", account.id, List.of());
         BlockSeatResp block = RestClient.Companion.getApiClient().blockSeat("Bearer " + tokens.accessToken, req).execute().body();
         JsonObject saved = new Gson().toJsonTree(block).getAsJsonObject();
-        saved.getAsJsonObject("DATA").addProperty("timeout", "3");
+        saved.getAsJsonObject("DATA").addProperty("timeout", timeout);
         PrefsHelper.saveString(context, AppConstants.BLOCK_SEAT_RESPONSE, saved.toString());
         PrefsHelper.saveObject(context, req, AppConstants.blockSeatReqKey);
-        String orderId = block.getDATA().getOrder_id();
+        orderId = block.getDATA().getOrder_id();
         assertTrue(server.part(SeatEndpoints.class).isTaken("101", sessionId, "E4"));
 
         Intent intent = new Intent().setClassName(context, "com.zentenia.marcus.theatres.payment.PaymentScreen_Vista");
         Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
         waitFor(() -> screen.findViewById(R.id.creditCardLayout).getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
+    @Test
+    public void countdownEndReleasesSeatsAndTellsUser() throws Exception {
+        openPaymentWithTimeout("3");
         int released = server.calls("getCancelBook").size();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
@@ -75,6 +89,16 @@ public class PaymentCountdownTest {
         waitFor(() -> !server.part(SeatEndpoints.class).isTaken("101", sessionId, "E4"));
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.payment_session_timeout), shadowOf(alert).getMessage().toString());
+    }
+
+    @Test
+    public void leavingThePaymentReleasesSeats() throws Exception {
+        Activity screen = openPaymentWithTimeout("600");
+        screen.onBackPressed();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Leaving will cancel your booking", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !server.part(SeatEndpoints.class).isTaken("101", sessionId, "E4"));
     }
 
     private static void waitFor(BooleanSupplier condition) throws Exception {
