@@ -1,11 +1,13 @@
 package com.zentenia.marcus.theatres.guestcheckout;
 
 import app.ui.callbacks.ApiCallContext;
+import app.ui.callbacks.ApiResponseCallback;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.zentenia.marcus.theatres.api.ApiModels.MMRQuickEnroll.GuestMMRSignup;
+import com.zentenia.marcus.theatres.api.ApiModels.guest.GuestRegReq;
 import com.zentenia.marcus.theatres.api.ApiModels.guest.GuestRegResp;
 import com.zentenia.marcus.theatres.api.ApiModels.validateRewardscard.validateResp;
 
@@ -27,14 +29,19 @@ public final class GuestVM extends ViewModel implements ResultCallback {
         this.apiClient = new ApiCallContext(this);
     }
 
+    public final void callApiRegistration(GuestRegReq guestRegReq) {
+        apiClient.apiClient.guestRegistration(AppConstants.Values.AUTHORISATION_HEADER, guestRegReq)
+                .enqueue(new ApiResponseCallback(apiClient, 0));
+    }
+
     @Override
     public final void onSuccess(Object data) {
         if (data instanceof GuestRegResp) {
-            this.registrationLiveData.k(data);
+            this.registrationLiveData.postValue(data);
         } else if (data instanceof validateResp) {
-            this.validateLiveData.k(data);
+            this.validateLiveData.postValue(data);
         } else if (data instanceof GuestMMRSignup) {
-            this.mmrSignupLiveData.k(data);
+            this.mmrSignupLiveData.postValue(data);
         } else {
             String it = AppConstants.TAG;
         }
@@ -42,6 +49,6 @@ public final class GuestVM extends ViewModel implements ResultCallback {
 
     @Override
     public final void onFailure(String errorMessage) {
-        this.errorLiveData.k(errorMessage);
+        this.errorLiveData.postValue(errorMessage);
     }
 }
