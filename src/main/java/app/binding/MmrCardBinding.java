@@ -2,138 +2,53 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+
 import com.zentenia.marcus.theatres.R;
 
 /**
- * Binds activity_mmrcard, the saved-cards screen (MMRCardActivity).
+ * Views of R.layout.activity_mmrcard (MMRCardActivity): the card numbers screen, in the order
+ * ViewBinderFactory passes them; the names are the ones MMRCardActivity reads (divider is the
+ * Viewline, btnAction ivBackToolbar, emptyLayout mmrcardNestedScroll, tvMessage tvMagical_text,
+ * tvGiftTitle your_gift_card_no, tvLoyaltyTitle your_MMR_card_no).
  */
-public final class MmrCardBinding implements ViewBinding {
-  @NonNull
-  private final ConstraintLayout rootView;
+public final class MmrCardBinding {
+    public final ConstraintLayout root;
+    public final View divider;
+    public final ImageView imNoInternet;
+    public final ImageView btnAction;
+    public final NestedScrollView emptyLayout;
+    public final RecyclerView rvGiftcard;
+    public final TextView tvMessage;
+    public final TextView tvGiftTitle;
+    public final TextView tvLoyaltyTitle;
 
-  @NonNull
-  public final Button btnAction;
-
-  @NonNull
-  public final View divider;
-
-  @NonNull
-  public final LinearLayout emptyLayout;
-
-  @NonNull
-  public final ImageView imNoInternet;
-
-  @NonNull
-  public final RecyclerView rvGiftcard;
-
-  @NonNull
-  public final TextView tvGiftTitle;
-
-  @NonNull
-  public final TextView tvLoyaltyTitle;
-
-  @NonNull
-  public final TextView tvMessage;
-
-  private MmrCardBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnAction, @NonNull View divider, @NonNull LinearLayout emptyLayout, @NonNull ImageView imNoInternet, @NonNull RecyclerView rvGiftcard, @NonNull TextView tvGiftTitle, @NonNull TextView tvLoyaltyTitle, @NonNull TextView tvMessage) {
-    this.rootView = rootView;
-    this.btnAction = btnAction;
-    this.divider = divider;
-    this.emptyLayout = emptyLayout;
-    this.imNoInternet = imNoInternet;
-    this.rvGiftcard = rvGiftcard;
-    this.tvGiftTitle = tvGiftTitle;
-    this.tvLoyaltyTitle = tvLoyaltyTitle;
-    this.tvMessage = tvMessage;
-  }
-
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static MmrCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static MmrCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_mmrcard, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    public MmrCardBinding(ConstraintLayout root, View divider, ImageView imNoInternet, ImageView btnAction,
+            NestedScrollView emptyLayout, RecyclerView rvGiftcard, TextView tvMessage, TextView tvGiftTitle,
+            TextView tvLoyaltyTitle) {
+        this.root = root;
+        this.divider = divider;
+        this.imNoInternet = imNoInternet;
+        this.btnAction = btnAction;
+        this.emptyLayout = emptyLayout;
+        this.rvGiftcard = rvGiftcard;
+        this.tvMessage = tvMessage;
+        this.tvGiftTitle = tvGiftTitle;
+        this.tvLoyaltyTitle = tvLoyaltyTitle;
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static MmrCardBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.btnAction;
-      Button btnAction = ViewBindings.findChildViewById(rootView, id);
-      if (btnAction == null) {
-        break missingId;
-      }
-
-      id = R.id.divider;
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
-        break missingId;
-      }
-
-      id = R.id.emptyLayout;
-      LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
-      if (emptyLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.imNoInternet;
-      ImageView imNoInternet = ViewBindings.findChildViewById(rootView, id);
-      if (imNoInternet == null) {
-        break missingId;
-      }
-
-      id = R.id.rvGiftcard;
-      RecyclerView rvGiftcard = ViewBindings.findChildViewById(rootView, id);
-      if (rvGiftcard == null) {
-        break missingId;
-      }
-
-      id = R.id.tvGiftTitle;
-      TextView tvGiftTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvGiftTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tvLoyaltyTitle;
-      TextView tvLoyaltyTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvLoyaltyTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMessage;
-      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
-      if (tvMessage == null) {
-        break missingId;
-      }
-
-      return new MmrCardBinding((ConstraintLayout) rootView, btnAction, divider, emptyLayout, imNoInternet, rvGiftcard, tvGiftTitle, tvLoyaltyTitle, tvMessage);
+    public ConstraintLayout getRoot() {
+        return root;
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    public static MmrCardBinding inflate(LayoutInflater inflater) {
+        View v = inflater.inflate(R.layout.activity_mmrcard, null, false);
+        return new MmrCardBinding((ConstraintLayout) v, v.findViewById(R.id.Viewline), v.findViewById(R.id.imNoInternet),
+                v.findViewById(R.id.ivBackToolbar), v.findViewById(R.id.mmrcardNestedScroll), v.findViewById(R.id.rvGiftcard),
+                v.findViewById(R.id.tvMagical_text), v.findViewById(R.id.your_gift_card_no), v.findViewById(R.id.your_MMR_card_no));
+    }
 }

@@ -6,9 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.util.Log
 import com.zentenia.marcus.theatres.api.ApiModels.cancelSeat.CancelBookReq
-import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
-import app.clicks2.CommonUtils
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import app.ui4.TickCountdown
@@ -21,7 +19,7 @@ internal class PaymentScreenVistaOnBackPressedConfirm(private val vista: Payment
 	override fun invoke(it: DialogInterface) {
 		// The countdown is cancelled before any booking key is blanked. If no timer is set, the
 		// call is skipped.
-		TickCountdown.countDownTimer?.cancel();
+		TickCountdown.instance?.cancel();
 		PrefsHelper.storePreference(vista.context, "", AppConstants.BOOKING_ID_KEY)
 		PrefsHelper.storePreference(vista.context, "", AppConstants.SEAT_NUMBERS_KEY)
 		PrefsHelper.storePreference(vista.context, "", AppConstants.MOVIE_NAME_KEY)
@@ -32,20 +30,20 @@ internal class PaymentScreenVistaOnBackPressedConfirm(private val vista: Payment
 		PrefsHelper.saveFlag(vista.context, AppConstants.LOGGED_IN_KEY, false)
 		if (PrefsHelper.getPreference(vista.context, AppConstants.TOKEN_KEY).isNotEmpty()) {
 			PrefsHelper.storeString(vista.context, AppConstants.TOKEN_KEY, "")
-			vista.preferencesHelper.sessionKey = ""
+			vista.preferencesHelper.saveSessionValue("")
 			PrefsHelper.storeString(vista.context, "userid", "")
-			vista.preferencesHelper.email = ""
-			vista.preferencesHelper.phone = ""
+			vista.preferencesHelper.setEmail("")
+			vista.preferencesHelper.setPhoneNo("")
 		}
 
 		//API Call for Cancel Ticket
-		val movie_id = PrefsHelper.getPreference(vista.context, AppConstants.CUSTOMER_ID_KEY)
-		val mbl_no = PrefsHelper.getPreference(vista.context, AppConstants.MOBILE_KEY)
-		val email = PrefsHelper.getPreference(vista.context, AppConstants.EMAIL_KEY)
+		val order_id = PrefsHelper.getPreference(vista.context, AppConstants.TRANSACTION_ID)
+		val theatre_id = PrefsHelper.getPreference(vista.context, AppConstants.THEATRE_ID)
+		val show_id = PrefsHelper.getPreference(vista.context, AppConstants.SHOW_ID)
 		val version = "5.29"
-		// The customer id, mobile and email keys are not among those blanked above, so the request
-		// still reads them.
-		val reqst = CancelBookReq(movie_id, mbl_no, email, version, "android")
+		// The order, theatre and show ids are not among those blanked above, so the request still
+		// reads them.
+		val reqst = CancelBookReq(order_id, theatre_id, show_id, version, "android")
 		val connMgr = vista.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 		val networkInfo = connMgr.activeNetworkInfo
 		// When offline, no cancel call is made and NoInternetActivity starts, but the navigation
@@ -53,7 +51,7 @@ internal class PaymentScreenVistaOnBackPressedConfirm(private val vista: Payment
 		if (networkInfo != null && networkInfo.isConnected) {
 			vista.paymentVM.getCancelBook(reqst)
 		} else {
-			CommonUtils.startActivityFor(vista.context, NoInternetActivity::class.java)
+			vista.context.startActivity(Intent(vista.context, NoInternetActivity::class.java))
 		}
 
 		Log.i("block Resp", PrefsHelper.getPreference(vista.context, AppConstants.BOOKING_ID_KEY))
@@ -67,7 +65,8 @@ internal class PaymentScreenVistaOnBackPressedConfirm(private val vista: Payment
 			vista.handlePassportBack()
 		} else {
 			if (showtimecls == "theatre_showtime") {
-				val intent = Intent(vista.context, TheatreShowTimeNewActivity::class.java)
+				// TheatreShowTimeNewActivity (P04) is started by name until it is in the build.
+				val intent = Intent().setClassName(vista.context, "com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity")
 				PrefsHelper.storeString(vista.context, "theatreshowtime", "payment")
 				// NEW_TASK with CLEAR_TASK drops the existing back stack, so back cannot return to
 				// payment.

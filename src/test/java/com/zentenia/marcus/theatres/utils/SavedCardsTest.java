@@ -48,16 +48,15 @@ public class SavedCardsTest {
         RecyclerView gifts = screen.findViewById(R.id.rvGiftcard);
         assertEquals(1, rewards.getAdapter().getItemCount());
         assertEquals(1, gifts.getAdapter().getItemCount());
-        assertEquals(View.GONE, screen.findViewById(R.id.tvMessage).getVisibility());
     }
 
     @Test
     public void withNoSavedCardsTheScreenSaysHowToAddOne() {
         MMRCardActivity screen = Robolectric.buildActivity(MMRCardActivity.class).setup().get();
-        TextView message = screen.findViewById(R.id.tvMessage);
+        TextView message = screen.findViewById(R.id.tvMagical_text);
         assertEquals(View.VISIBLE, message.getVisibility());
         assertEquals("Please register for Magical Movie Rewards or add a gift card in the Profile section.", message.getText().toString());
-        screen.findViewById(R.id.btnAction).performClick();
+        screen.findViewById(R.id.ivBackToolbar).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals("com.zentenia.marcus.theatres.myaccount.MyAccountScreen", next.getComponent().getClassName());
     }

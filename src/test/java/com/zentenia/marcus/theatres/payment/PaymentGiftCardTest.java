@@ -1,0 +1,131 @@
+package com.zentenia.marcus.theatres.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
+import app.ui4.TickCountdown;
+
+/**
+ * Gift cards on the ticket payment screen: each one applied lowers the amount due by what is on it,
+ * a card with nothing left is refused, and once they cover the order it is paid with no card charged.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PaymentGiftCardTest {
+
+    @Test
+    public void giftCardsLowerAmountDueAndEmptyOneIsRefused() throws Exception {
+        StandInServer server = StandInServer.shared();
+        PaymentEndpoints payment = server.part(PaymentEndpoints.class);
+        Context context = RuntimeEnvironment.getApplication();
+        Accounts.Account account = server.accounts.add("gift" + System.nanoTime() + "@example.com", "Secret1!", "Ana", "Lee");
+        Accounts.Session session = server.accounts.signIn(account);
+        PrefsHelper.saveString(context, "userid", account.id);
+        PrefsHelper.saveString(context, AppConstants.tokenKey, session.accessToken);
+        PrefsHelper.saveString(context, AppConstants.refreshTokenKey, session.refreshToken);
+        TickCountdown.instance = null;
+        String tag = String.valueOf(System.nanoTime() % 1000000);
+        String five = "60064920" + tag, ten = "60064930" + tag, empty = "60064940" + tag, twenty = "60064950" + tag;
+        payment.addGiftCard(five, "1111", new BigDecimal("5.00"));
+        payment.addGiftCard(ten, "2222", new BigDecimal("10.00"));
+        payment.addGiftCard(empty, "3333", BigDecimal.ZERO);
+        String orderId = "G" + System.nanoTime();
+        payment.open(orderId, "B7, B8", new BigDecimal("28.00"));
+        Map<String, Object> receipt = Map.of("items", List.of(), "total", "28.00", "currency_sign", "$",
+                "seatinfo", "B7, B8", "applied_vouchers", List.of());
+        Map<String, Object> data = Map.of("receipt", receipt, "order_id", orderId, "sale_id", "S" + orderId,
+                "timeout", "600", "responseTime", "0", "booking_type", "reserved", "message", "");
+        PrefsHelper.saveString(context, AppConstants.BLOCK_SEAT_RESPONSE, new Gson().toJson(Map.of("STATUS", true, "DATA", data)));
+
+        Intent intent = new Intent().setClassName(context, "com.zentenia.marcus.theatres.payment.PaymentScreen_Vista");
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+        waitFor(() -> screen.findViewById(R.id.giftCardLayout).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.giftCardHeader).performClick();
+        screen.findViewById(R.id.newGiftCardCheck).performClick();
+
+        apply(screen, five, "1111");
+        waitFor(() -> "$23.00".equals(text(screen, R.id.tvPayAmount)));
+        dismissAlert();
+        apply(screen, empty, "3333");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("This gift card does not have enough balance.", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        dismissAlert();
+        apply(screen, ten, "2222");
+        waitFor(() -> "$13.00".equals(text(screen, R.id.tvPayAmount)));
+        dismissAlert();
+        assertEquals(BigDecimal.ZERO.setScale(2), payment.giftBalance(five));
+        assertEquals(BigDecimal.ZERO.setScale(2), payment.giftBalance(ten));
+
+        // a third card covers the rest: the order is paid with no card charged
+        payment.addGiftCard(twenty, "4444", new BigDecimal("20.00"));
+        apply(screen, twenty, "4444");
+        waitFor(() -> "$0.00".equals(text(screen, R.id.tvPayAmount)));
+        dismissAlert();
+        assertEquals(new BigDecimal("7.00"), payment.giftBalance(twenty));
+        screen.findViewById(R.id.btnPayNow).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertTrue(next[0].getBooleanExtra("success", false));
+        assertTrue(next[0].getStringExtra("gift_card").contains(five));
+    }
+
+    private static void apply(Activity screen, String number, String pin) {
+        ((EditText) screen.findViewById(R.id.etGiftCardNumber)).setText(number);
+        ((EditText) screen.findViewById(R.id.etGiftCardPin)).setText(pin);
+        screen.findViewById(R.id.btApplyGiftCard).performClick();
+    }
+
+    private static void dismissAlert() {
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowDialog.reset();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
