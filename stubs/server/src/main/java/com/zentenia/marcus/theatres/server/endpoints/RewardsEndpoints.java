@@ -98,6 +98,8 @@ public final class RewardsEndpoints implements StandInServer.Endpoints {
     public void register(StandInServer server) {
         this.server = server;
         server.register("removeLoyaltyCard", this::removeCard);
+        server.register("linkMMRWithUserAccount", this::linkCard);
+        server.register("mmrSignUpByUserId", this::signUpCard);
         server.register("getRewardCardDetails", this::cardDetails);
         server.register("getRewardTransactions", this::transactions);
         server.register("getRewardsPointConversion", this::convertPoints);
@@ -222,6 +224,51 @@ public final class RewardsEndpoints implements StandInServer.Endpoints {
         }
         Map<String, Object> data = new LinkedHashMap<>(loyaltyNo(account.id));
         data.put("message", "Your card has been removed");
+        return Map.of("STATUS", true, "DATA", data);
+    }
+
+    /** Links an issued card to the signed-in member when the last name matches its holder's. */
+    private Object linkCard(StandInServer.Request request) {
+        Accounts.Account account = server.accounts.byAccessToken(request.bearer());
+        if (account == null) {
+            return unauthorised();
+        }
+        SigninEndpoints signin = server.part(SigninEndpoints.class);
+        SigninEndpoints.Card card = signin.card(request.field("card_number").trim());
+        if (card == null) {
+            return failure("We could not find a rewards account with this number");
+        }
+        if (!card.lastname.equalsIgnoreCase(request.field("lastname").trim())) {
+            return failure("The last name does not match this rewards account");
+        }
+        synchronized (this) {
+            if (!card.accountId.isEmpty() && !card.accountId.equals(account.id)) {
+                return failure("This rewards account is linked to another user");
+            }
+            card.accountId = account.id;
+            if (!numbers(account.id).contains(card.number)) {
+                numbers(account.id).add(card.number);
+            }
+        }
+        return Map.of("STATUS", true, "DATA", Map.of("message", "Your rewards card has been linked"));
+    }
+
+    /** Enrols the signed-in member in the programme: a new card in the member's name. */
+    private Object signUpCard(StandInServer.Request request) {
+        Accounts.Account account = server.accounts.byAccessToken(request.bearer());
+        if (account == null) {
+            return unauthorised();
+        }
+        if (request.field("birthday").isBlank()) {
+            return failure("Please enter your date of birth");
+        }
+        SigninEndpoints.Card card = server.part(SigninEndpoints.class)
+                .issueCard(account.firstname, account.lastname, account.email, account);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("loyalty_card", card.number);
+        data.put("success_msg", "Welcome to Magical Movie Rewards");
+        data.put("help_text", "Show your rewards number at the box office to collect points");
+        data.put("message", "OK");
         return Map.of("STATUS", true, "DATA", data);
     }
 

@@ -79,6 +79,11 @@ public final class SigninEndpoints implements StandInServer.Endpoints {
 
     // ── state
 
+    /** An issued rewards card by number, or null. */
+    public Card card(String number) {
+        return cards.get(number);
+    }
+
     public Profile profile(Accounts.Account account) {
         return profiles.computeIfAbsent(account.id, id -> new Profile());
     }
