@@ -16,7 +16,7 @@ import app.clicks2.ClickDispatcher;
 import app.clicks2.CommonUtils;
 import app.net.AppHelper;
 import engagement.UserAttributes;
-import app.ui4.AnalyticsKeys;
+import com.zentenia.marcus.theatres.utils.MoEngagecustomIdKey;
 import app.ui4.AppConstants;
 import app.ui4.MoEngageTracker;
 import app.ui4.SecurePrefs;
@@ -222,10 +222,10 @@ public final class RewardDetailBinder extends SuspendLambda implements Function2
         final Context context = this.this$0.getContext();
         final DATA attributeData = this.$resp.getDATA();
         Intrinsics.checkNotNullExpressionValue((Object)attributeData, "data");
-        final String pointAttrName = String.valueOf(AnalyticsKeys.MMR_Points);
+        final String pointAttrName = String.valueOf(MoEngagecustomIdKey.MMR_Points);
         // points is parsed a second time here and fails on the same inputs as above.
         UserAttributes.setAttributeValue(context, Integer.parseInt(attributeData.getPoint_balance().getPoints()), pointAttrName);
-        final String attrName = String.valueOf(AnalyticsKeys.MMR_Rewards_Balance);
+        final String attrName = String.valueOf(MoEngagecustomIdKey.MMR_Rewards_Balance);
         UserAttributes.setAttributeValue(context, Float.parseFloat(attributeData.getReward_balance()), attrName);
         return Unit.INSTANCE;
     }
