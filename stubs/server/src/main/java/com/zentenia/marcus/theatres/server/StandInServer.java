@@ -103,6 +103,7 @@ public final class StandInServer {
     public final Gson gson = new GsonBuilder().serializeNulls().create();
     public final Tokens tokens = new Tokens();
     public final Accounts accounts = new Accounts(tokens);
+    public final Bookings bookings = new Bookings();
     private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
     private final Map<Class<?>, Endpoints> parts = new LinkedHashMap<>();
     private final List<Request> calls = new CopyOnWriteArrayList<>();

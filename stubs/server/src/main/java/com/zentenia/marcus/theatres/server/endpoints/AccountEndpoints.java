@@ -212,7 +212,7 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
         data.put("is_deleted", "0");
         data.put("delete_msg", "");
         data.put("preference", preference(p));
-        data.put("booking_history", Map.of("coming_up", List.of(), "last_seen", List.of()));
+        data.put("booking_history", BookingEndpoints.history(server.bookings, account.id));
         data.put("movie_youlike", moviesYouLike(p));
         data.put("loyalty_no", Map.of("banner", "", "title", "Rewards", "card_info", List.of()));
         Map<String, Object> gift = new LinkedHashMap<>();
