@@ -113,7 +113,7 @@ class ConfTicketTypeAdapter(dataList: ArrayList<CONFDATA.Receipt.Item>, context:
             }
             // The name is set last, so an exception in any earlier step leaves this row's name
             // unset.
-            holder.tvAgeGroup.setText(Item[position].name.toUpperCase())
+            holder.tvAgeGroup.setText(Item[position].name.uppercase(java.util.Locale.getDefault()))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -62,7 +62,7 @@ class ConfVoucherTypeAdapter(dataList: ArrayList<CONFDATA.Receipt.Item>, context
             } else {
                 holder.tvTotal.text = Item[position].price
             }
-            holder.tvAgeGroup.setText(Item[position].name.toUpperCase())
+            holder.tvAgeGroup.setText(Item[position].name.uppercase(java.util.Locale.getDefault()))
             // The divider is hidden only on the final row. Both branches set it because recycled
             // views keep their last visibility.
             if (position == itemCount - 1) {

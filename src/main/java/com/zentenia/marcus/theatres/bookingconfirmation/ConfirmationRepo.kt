@@ -14,7 +14,7 @@ import retrofit2.Response
  * Reports the outcome through the callback and never returns the response directly.
  */
 class ConfirmationRepo(val result: CallBackResult) {
-    private val webApi = RestClient.getApiClient()
+    private val webApi = RestClient.apiClient
 
     fun fetchConfirmationResp(req: BookingConfirmationReq) {
         webApi.getBookingReviewConf(AppConstants.Values.AUTHORISATION_HEADER,req).enqueue(object :

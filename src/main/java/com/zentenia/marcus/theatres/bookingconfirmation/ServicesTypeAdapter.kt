@@ -68,8 +68,8 @@ class ServicesTypeAdapter(dataList:ArrayList<CONFDATA.Receipt.Item>, context: Co
             else
                 holder.tvTotal?.text = Item[position]?.price
 
-            // toUpperCase() follows the device's default locale.
-            holder.tvAgeGroup.text = Item[position]?.name!!.toUpperCase()
+            // uppercase(Locale.getDefault()) follows the device's default locale.
+            holder.tvAgeGroup.text = Item[position]?.name!!.uppercase(java.util.Locale.getDefault())
 
             // Only the last row hides its divider. Visibility is set in both branches because a
             // recycled holder may carry the other state.
