@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotsforshowtimeRes;
-import com.zentenia.marcus.theatres.foodandbeverage.ChooseSearNumberActivity;
-import com.zentenia.marcus.theatres.foodandbeverage.PickTimeSlotActivity;
 import dialogs.DialogBuilder;
 import progress.ProgressDialogHolder;
 
@@ -25,7 +23,7 @@ public final class PickTimeSlotCallback implements retrofit2.Callback<TimeSlotsf
     public final String singleLogo;
     public final String adaParam;
 
-    public PickTimeSlotCallback(ChooseSearNumberActivity context, String image, String movieName, String cinemaName, String date, String time, String expImage, String expName, String singleLogo, String adaParam) {
+    public PickTimeSlotCallback(Context context /* ChooseSearNumberActivity (P08), not in the build yet */, String image, String movieName, String cinemaName, String date, String time, String expImage, String expName, String singleLogo, String adaParam) {
         this.context = context;
         this.image = image;
         this.movieName = movieName;
@@ -74,7 +72,8 @@ public final class PickTimeSlotCallback implements retrofit2.Callback<TimeSlotsf
                 // The response is saved before the activity starts. The "timeslot" extra carries
                 // only the key name, not the data itself.
                 PrefsHelper.saveObject(context, resp, timeslot);
-                Intent intent = new Intent(context, PickTimeSlotActivity.class);
+                // PickTimeSlotActivity (P08) is not in the build yet: started by class name
+                Intent intent = new Intent().setClassName(context, "com.zentenia.marcus.theatres.foodandbeverage.PickTimeSlotActivity");
                 intent.putExtra(timeslot, timeslot);
                 intent.putExtra("image", image);
                 intent.putExtra("moviename", movieName);
