@@ -50,7 +50,7 @@ class BookingClickListener(val adapter: ComingUpAdapter, val position: Int, val 
                 val bookingId = BookingHistoryFragment.bookingHistoryData.coming_up[position].id
 
                 val cancel_booking =
-                    Dialog(adapter.holder.fragment.k())
+                    Dialog(adapter.holder.fragment.getFragmentContext())
 
                 cancel_booking.setContentView(R.layout.cancel_popup)
 

@@ -1,5 +1,7 @@
 package app.bookinghistory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +10,6 @@ import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiInterface;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.BookingHistory;
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest;
-import com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryActivity;
 import com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryFragment;
 
 import app.ui4.ApiHolder;
@@ -36,27 +37,27 @@ public final class BookingHistoryClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 BookingHistory history = BookingHistoryFragment.lastBookingHistory;
-                sp.a_2.l(bookingHistoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bookingHistoryFragment, "this$0");
                 bookingHistoryFragment.finish();
                 return;
             }
             case 1: {
                 BookingHistory history = BookingHistoryFragment.lastBookingHistory;
-                sp.a_2.l(bookingHistoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bookingHistoryFragment, "this$0");
                 ApiInterface api = ApiHolder.api;
                 String accessTokenKey = AppConstants.ACCESS_TOKEN;
                 // With an access token stored, canceled bookings load at once. Otherwise a stored
                 // refresh token is exchanged first, and canceledRefreshCallback loads them on
                 // success. With neither token, the session-expired path runs.
-                if (LoginNavigator.hasValue(PrefsHelper.getString(bookingHistoryFragment.getFragmentContext(), accessTokenKey))) {
+                if (LoginNavigator.isTokenExpired(PrefsHelper.getString(bookingHistoryFragment.getFragmentContext(), accessTokenKey))) {
                     bookingHistoryFragment.loadCanceledBookings();
                 } else {
                     String refreshTokenKey = AppConstants.REFRESH_TOKEN;
-                    if (LoginNavigator.hasValue(PrefsHelper.getString(bookingHistoryFragment.getFragmentContext(), refreshTokenKey))) {
+                    if (LoginNavigator.isTokenExpired(PrefsHelper.getString(bookingHistoryFragment.getFragmentContext(), refreshTokenKey))) {
                         RefreshTokenRequest request = new RefreshTokenRequest(PrefsHelper.getString(bookingHistoryFragment.getFragmentContext(), refreshTokenKey));
                         LoginNavigator.refreshToken(bookingHistoryFragment.getFragmentContext(), request, bookingHistoryFragment.canceledRefreshCallback);
                     } else {
-                        LoginNavigator.handleSessionExpired(bookingHistoryFragment.getFragmentContext());
+                        LoginNavigator.signOut(bookingHistoryFragment.getFragmentContext());
                     }
                 }
                 // The tab switch below runs whatever happened above, so the canceled list is shown
@@ -72,20 +73,20 @@ public final class BookingHistoryClickListener implements View.OnClickListener {
                 // have already been switched.
                 TextView tvLastSeen = bookingHistoryFragment.tvLastSeen;
                 if (tvLastSeen == null) {
-                    sp.a_2.j0("tvLastSeen");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvLastSeen");
                     throw null;
                 }
                 // The active tab label gets white_light and the other two get grey_xlight.
                 tvLastSeen.setTextColor(bookingHistoryFragment.getResources().getColor(R.color.grey_xlight));
                 TextView tvComingUp = bookingHistoryFragment.tvComingUp;
                 if (tvComingUp == null) {
-                    sp.a_2.j0("tvComingUp");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvComingUp");
                     throw null;
                 }
                 tvComingUp.setTextColor(bookingHistoryFragment.getResources().getColor(R.color.grey_xlight));
                 TextView tvCancel = bookingHistoryFragment.tvCancel;
                 if (tvCancel == null) {
-                    sp.a_2.j0("tvCancel");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvCancel");
                     throw null;
                 }
                 tvCancel.setTextColor(bookingHistoryFragment.getResources().getColor(R.color.white_light));
@@ -93,8 +94,9 @@ public final class BookingHistoryClickListener implements View.OnClickListener {
             }
             default: {
                 BookingHistory history = BookingHistoryFragment.lastBookingHistory;
-                sp.a_2.l(bookingHistoryFragment, "this$0");
-                bookingHistoryFragment.startActivity(new Intent(bookingHistoryFragment.getFragmentContext(), BookingHistoryActivity.class));
+                Intrinsics.checkNotNullParameter(bookingHistoryFragment, "this$0");
+                // BookingHistoryActivity (P07) by name until it is in the build (it waits for ScreenBindingFactory and BookingListAdapter).
+                bookingHistoryFragment.startActivity(new Intent().setClassName(bookingHistoryFragment.getFragmentContext(), "com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryActivity"));
                 return;
             }
         }

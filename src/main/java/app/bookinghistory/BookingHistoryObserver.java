@@ -1,5 +1,7 @@
 package app.bookinghistory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -52,13 +54,13 @@ public final class BookingHistoryObserver implements Observer {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog showingDialog = ProgressDialogHolder.dialog;
-                        sp.a_2.i(showingDialog);
+                        Intrinsics.checkNotNull(showingDialog);
                         showingDialog.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                sp.a_2.i(resp);
+                Intrinsics.checkNotNull(resp);
                 if (resp.getSTATUS()) {
                     List<Booking> bookings = resp.getDATA().getBookings();
                     // The field is assigned even when the list is null, so later reads always see
@@ -68,7 +70,7 @@ public final class BookingHistoryObserver implements Observer {
                         if (bookings.size() != 0) {
                             bookingHistoryFragment.getRvCanceled().setHasFixedSize(true);
                             List canceledBookings = bookingHistoryFragment.canceledBookings;
-                            sp.a_2.i(canceledBookings);
+                            Intrinsics.checkNotNull(canceledBookings);
                             Context context = bookingHistoryFragment.getFragmentContext();
                             RecyclerView.Adapter listAdapter = new BookingListAdapter(canceledBookings, context, 4);
                             bookingHistoryFragment.getRvCanceled().setAdapter(listAdapter);
@@ -106,7 +108,7 @@ public final class BookingHistoryObserver implements Observer {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog showingDialog = ProgressDialogHolder.dialog;
-                        sp.a_2.i(showingDialog);
+                        Intrinsics.checkNotNull(showingDialog);
                         showingDialog.dismiss();
                     }
                 } catch (Exception e) {
@@ -115,7 +117,7 @@ public final class BookingHistoryObserver implements Observer {
                 // Everything after the dialog is inside this try. An exception, such as a null
                 // DATA, is only printed, so then no alert or navigation happens.
                 try {
-                    sp.a_2.i(res);
+                    Intrinsics.checkNotNull(res);
                     // On success the result is saved under CANCEL_BOOKING_RESPONSE before the
                     // success screen starts. Then this screen finishes.
                     if (res.getSTATUS()) {
@@ -155,7 +157,7 @@ public final class BookingHistoryObserver implements Observer {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog showingDialog = ProgressDialogHolder.dialog;
-                        sp.a_2.i(showingDialog);
+                        Intrinsics.checkNotNull(showingDialog);
                         showingDialog.dismiss();
                     }
                 } catch (Exception e) {
@@ -163,10 +165,10 @@ public final class BookingHistoryObserver implements Observer {
                 }
                 // The raw string is only logged. The user always sees the generic
                 // internal-server-error text, whatever the string says.
-                sp.a_2.i(response);
+                Intrinsics.checkNotNull(response);
                 AppLogger.verbose("response", response);
                 String message = bookingHistoryFragment.getString(R.string.ohinternalservererror);
-                sp.a_2.k(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 u3.j_2.g(bookingHistoryFragment, message, null, AlertInit.SERVER_ERROR).d();
                 return;
             }
@@ -176,14 +178,14 @@ public final class BookingHistoryObserver implements Observer {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog showingDialog = ProgressDialogHolder.dialog;
-                        sp.a_2.i(showingDialog);
+                        Intrinsics.checkNotNull(showingDialog);
                         showingDialog.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 try {
-                    sp.a_2.i(resp);
+                    Intrinsics.checkNotNull(resp);
                     if (resp.getSTATUS()) {
                         // On success lastAccountMessage is cleared and the response is saved under
                         // MY_ACCOUNT_RESPONSE. Only then is the booking history rendered.

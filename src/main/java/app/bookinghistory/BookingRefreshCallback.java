@@ -46,7 +46,7 @@ public final class BookingRefreshCallback implements RefreshCallback {
                     String accessTokenKey = AppConstants.ACCESS_TOKEN;
                     // The access token is read again here, after the refresh, and sent as "Bearer
                     // " followed by the token.
-                    myAccountVM.fetchMyAccount("Bearer ".concat(PrefsHelper.getString(bookingHistoryFragment.getFragmentContext(), accessTokenKey)), request);
+                    myAccountVM.getMyAccount("Bearer ".concat(PrefsHelper.getString(bookingHistoryFragment.getFragmentContext(), accessTokenKey)), request);
                 }
                 return;
             }

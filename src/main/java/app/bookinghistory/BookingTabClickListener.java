@@ -1,5 +1,7 @@
 package app.bookinghistory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,27 +35,27 @@ public final class BookingTabClickListener implements View.OnClickListener {
         switch (tabIndex) {
             case 0: {
                 BookingHistory history = BookingHistoryFragment.lastBookingHistory;
-                sp.a_2.l(bookingHistoryFragment, "this$0");
-                sp.a_2.l(bookingHistory, "$bookingHistory");
+                Intrinsics.checkNotNullParameter(bookingHistoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bookingHistory, "$bookingHistory");
                 bookingHistoryFragment.getRvComingUp().setVisibility(8);
                 bookingHistoryFragment.getRvCanceled().setVisibility(8);
                 bookingHistoryFragment.getRvLastSeen().setVisibility(0);
                 bookingHistoryFragment.getRvLastSeen().setNestedScrollingEnabled(false);
                 TextView tvLastSeen = bookingHistoryFragment.tvLastSeen;
                 if (tvLastSeen == null) {
-                    sp.a_2.j0("tvLastSeen");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvLastSeen");
                     throw null;
                 }
                 tvLastSeen.setTextColor(bookingHistoryFragment.getResources().getColor(R.color.white_light));
                 TextView tvComingUp = bookingHistoryFragment.tvComingUp;
                 if (tvComingUp == null) {
-                    sp.a_2.j0("tvComingUp");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvComingUp");
                     throw null;
                 }
                 tvComingUp.setTextColor(bookingHistoryFragment.getResources().getColor(R.color.grey_xlight));
                 TextView tvCancel = bookingHistoryFragment.tvCancel;
                 if (tvCancel == null) {
-                    sp.a_2.j0("tvCancel");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvCancel");
                     throw null;
                 }
                 tvCancel.setTextColor(bookingHistoryFragment.getResources().getColor(R.color.grey_xlight));
@@ -85,8 +87,8 @@ public final class BookingTabClickListener implements View.OnClickListener {
             }
             default: {
                 BookingHistory history = BookingHistoryFragment.lastBookingHistory;
-                sp.a_2.l(bookingHistoryFragment, "this$0");
-                sp.a_2.l(bookingHistory, "$bookingHistory");
+                Intrinsics.checkNotNullParameter(bookingHistoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bookingHistory, "$bookingHistory");
                 // The coming-up tab hides the last-seen list and its container, shows coming-up
                 // and hides canceled.
                 bookingHistoryFragment.getRvLastSeen().setVisibility(8);
@@ -96,19 +98,19 @@ public final class BookingTabClickListener implements View.OnClickListener {
                 bookingHistoryFragment.getRvComingUp().setNestedScrollingEnabled(false);
                 TextView tvComingUp = bookingHistoryFragment.tvComingUp;
                 if (tvComingUp == null) {
-                    sp.a_2.j0("tvComingUp");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvComingUp");
                     throw null;
                 }
                 tvComingUp.setTextColor(bookingHistoryFragment.getResources().getColor(R.color.white_light));
                 TextView tvLastSeen = bookingHistoryFragment.tvLastSeen;
                 if (tvLastSeen == null) {
-                    sp.a_2.j0("tvLastSeen");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvLastSeen");
                     throw null;
                 }
                 tvLastSeen.setTextColor(bookingHistoryFragment.getResources().getColor(R.color.grey_xlight));
                 TextView tvCancel = bookingHistoryFragment.tvCancel;
                 if (tvCancel == null) {
-                    sp.a_2.j0("tvCancel");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvCancel");
                     throw null;
                 }
                 tvCancel.setTextColor(bookingHistoryFragment.getResources().getColor(R.color.grey_xlight));

@@ -2,14 +2,13 @@ package app.bookinghistory
 
 import alerts.AlertBuilderImpl
 import android.content.DialogInterface
-import functions.UnaryFunction
 import kotlin.jvm.internal.Lambda
 
 /**
  * Shared dialog callbacks: even codes dismiss the dialog, odd codes add an "OK" button
  * that dismisses it through the action with the preceding even code.
  */
-class DialogAction(val code: Int) : Lambda<Any?>(1), UnaryFunction {
+class DialogAction(val code: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * These are shared instances. All even ones behave the same, and odd ones differ only in which
@@ -17,49 +16,49 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), UnaryFunction {
      */
     companion object {
 
-        val DISMISS_DIALOG_0 = DialogAction(0)
+        @JvmField val DISMISS_DIALOG_0 = DialogAction(0)
 
-        val OK_ALERT_1 = DialogAction(1)
+        @JvmField val OK_ALERT_1 = DialogAction(1)
 
-        val DISMISS_DIALOG_2 = DialogAction(2)
+        @JvmField val DISMISS_DIALOG_2 = DialogAction(2)
 
-        val OK_ALERT_3 = DialogAction(3)
+        @JvmField val OK_ALERT_3 = DialogAction(3)
 
-        val DISMISS_DIALOG_4 = DialogAction(4)
+        @JvmField val DISMISS_DIALOG_4 = DialogAction(4)
 
-        val OK_ALERT_5 = DialogAction(5)
+        @JvmField val OK_ALERT_5 = DialogAction(5)
 
-        val DISMISS_DIALOG_6 = DialogAction(6)
+        @JvmField val DISMISS_DIALOG_6 = DialogAction(6)
 
-        val OK_ALERT_7 = DialogAction(7)
+        @JvmField val OK_ALERT_7 = DialogAction(7)
 
-        val DISMISS_DIALOG_8 = DialogAction(8)
+        @JvmField val DISMISS_DIALOG_8 = DialogAction(8)
 
-        val OK_ALERT_9 = DialogAction(9)
+        @JvmField val OK_ALERT_9 = DialogAction(9)
 
-        val DISMISS_DIALOG_10 = DialogAction(10)
+        @JvmField val DISMISS_DIALOG_10 = DialogAction(10)
 
-        val OK_ALERT_11 = DialogAction(11)
+        @JvmField val OK_ALERT_11 = DialogAction(11)
 
-        val DISMISS_DIALOG_12 = DialogAction(12)
+        @JvmField val DISMISS_DIALOG_12 = DialogAction(12)
 
-        val OK_ALERT_13 = DialogAction(13)
+        @JvmField val OK_ALERT_13 = DialogAction(13)
 
-        val DISMISS_DIALOG_14 = DialogAction(14)
+        @JvmField val DISMISS_DIALOG_14 = DialogAction(14)
 
-        val OK_ALERT_15 = DialogAction(15)
+        @JvmField val OK_ALERT_15 = DialogAction(15)
 
-        val DISMISS_DIALOG_16 = DialogAction(16)
+        @JvmField val DISMISS_DIALOG_16 = DialogAction(16)
 
-        val OK_ALERT_17 = DialogAction(17)
+        @JvmField val OK_ALERT_17 = DialogAction(17)
 
-        val DISMISS_DIALOG_18 = DialogAction(18)
+        @JvmField val DISMISS_DIALOG_18 = DialogAction(18)
 
-        val OK_ALERT_19 = DialogAction(19)
+        @JvmField val OK_ALERT_19 = DialogAction(19)
 
-        val DISMISS_DIALOG_20 = DialogAction(20)
+        @JvmField val DISMISS_DIALOG_20 = DialogAction(20)
 
-        val OK_ALERT_21 = DialogAction(21)
+        @JvmField val OK_ALERT_21 = DialogAction(21)
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.bookinghistory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -33,45 +35,45 @@ public final class ExpandArrowClickListener implements View.OnClickListener {
         TicketViewHolder ticketViewHolder = this.holder;
         switch (action) {
             case 0: {
-                sp.a_2.l(ticketViewHolder, "$holder");
-                sp.a_2.l(bookingListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(ticketViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(bookingListAdapter, "this$0");
                 ticketViewHolder.getRrTicketDetailsLayout().setVisibility(0);
                 // Glide loads through the adapter's context, which must be set before any click.
                 Context context = bookingListAdapter.context;
-                sp.a_2.i(context);
+                Intrinsics.checkNotNull(context);
                 Glide.with(context).load(upArrow).into(ticketViewHolder.getIvBottomNotch());
                 return;
             }
             case 1:
-                sp.a_2.l(ticketViewHolder, "$holder");
-                sp.a_2.l(bookingListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(ticketViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(bookingListAdapter, "this$0");
                 // The toggle keys off the current visibility. 0 (VISIBLE) collapses, and GONE or
                 // INVISIBLE expands.
                 if (ticketViewHolder.getRrTicketDetailsLayout().getVisibility() == 0) {
                     ticketViewHolder.getRrTicketDetailsLayout().setVisibility(8);
                     Context context = bookingListAdapter.context;
-                    sp.a_2.i(context);
+                    Intrinsics.checkNotNull(context);
                     Glide.with(context).load(downArrow).into(ticketViewHolder.getIvBottomNotch());
                 } else {
                     ticketViewHolder.getRrTicketDetailsLayout().setVisibility(0);
                     Context context = bookingListAdapter.context;
-                    sp.a_2.i(context);
+                    Intrinsics.checkNotNull(context);
                     Glide.with(context).load(upArrow).into(ticketViewHolder.getIvBottomNotch());
                 }
                 return;
             default: {
-                sp.a_2.l(ticketViewHolder, "$holder");
-                sp.a_2.l(bookingListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(ticketViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(bookingListAdapter, "this$0");
                 // If llCancel was never assigned this ends in a throw, before anything is hidden.
                 View cancelLayout = ticketViewHolder.llCancel;
                 if (cancelLayout == null) {
-                    sp.a_2.j0("llCancel");
+                    Intrinsics.throwUninitializedPropertyAccessException("llCancel");
                     throw null;
                 }
                 cancelLayout.setVisibility(8);
                 ticketViewHolder.getRrTicketDetailsLayout().setVisibility(8);
                 Context context = bookingListAdapter.context;
-                sp.a_2.i(context);
+                Intrinsics.checkNotNull(context);
                 Glide.with(context).load(downArrow).into(ticketViewHolder.getIvBottomNotch());
                 return;
             }

@@ -1,5 +1,7 @@
 package app.bookinghistory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,17 +17,19 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccount.PaymentInfoRes;
 
 import dialogs.DialogBuilder;
 import progress.ProgressDialogHolder;
-import net.renladex.suspend.v0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the payment section of one opened ticket from the payment-info reply. Every target view is
  * fixed when the request is made, not when the reply arrives.
  */
-public final class PaymentInfoCallback2 implements vr.l_2 {
+public final class PaymentInfoCallback2 implements Callback<PaymentInfoRes> {
     public final Context context;
     public final RelativeLayout rrGift;
     public final RecyclerView rvGift;
-    public final PosterAdapter adapter;
+    public final LastSeenAdapter adapter;
     public final RelativeLayout rrCredit;
     public final ImageView ivCard;
     public final TextView tvCreditCardNo;
@@ -40,7 +44,7 @@ public final class PaymentInfoCallback2 implements vr.l_2 {
     public final TextView tvGooglePayNoAmt;
     public final LinearLayout llPaid;
 
-    public PaymentInfoCallback2(Context context, RelativeLayout rrGift, RecyclerView rvGift, PosterAdapter adapter, RelativeLayout rrCredit, ImageView ivCard, TextView tvCreditCardNo, TextView tvCreditCardNoAmt, RelativeLayout rrReward, ImageView ivReward, TextView tvRewardNo, TextView tvRewardNoAmt, RelativeLayout rrGooglePay, ImageView ivGoogle, TextView tvGooglePayNo, TextView tvGooglePayNoAmt, LinearLayout llPaid) {
+    public PaymentInfoCallback2(Context context, RelativeLayout rrGift, RecyclerView rvGift, LastSeenAdapter adapter, RelativeLayout rrCredit, ImageView ivCard, TextView tvCreditCardNo, TextView tvCreditCardNoAmt, RelativeLayout rrReward, ImageView ivReward, TextView tvRewardNo, TextView tvRewardNoAmt, RelativeLayout rrGooglePay, ImageView ivGoogle, TextView tvGooglePayNo, TextView tvGooglePayNoAmt, LinearLayout llPaid) {
         this.context = context;
         this.rrGift = rrGift;
         this.rvGift = rvGift;
@@ -61,7 +65,7 @@ public final class PaymentInfoCallback2 implements vr.l_2 {
     }
 
     @Override
-    public final void onFailure(vr.i_2 call, Throwable t) {
+    public final void onFailure(Call<PaymentInfoRes> call, Throwable t) {
         // The shared progress dialog is closed first on both paths. An exception from closing it
         // is printed and swallowed, so the alert below is still shown.
         try {
@@ -77,7 +81,7 @@ public final class PaymentInfoCallback2 implements vr.l_2 {
     }
 
     @Override
-    public final void onResponse(vr.i_2 call, v0_2 response) {
+    public final void onResponse(Call<PaymentInfoRes> call, Response<PaymentInfoRes> response) {
         try {
             if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
                 ProgressDialogHolder.dialog.dismiss();
@@ -85,10 +89,10 @@ public final class PaymentInfoCallback2 implements vr.l_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        sp.a_2.i(response);
-        if (response.a.c()) {
-            Object obj = response.b;
-            sp.a_2.i(obj);
+        Intrinsics.checkNotNull(response);
+        if (response.isSuccessful()) {
+            Object obj = response.body();
+            Intrinsics.checkNotNull(obj);
             PaymentInfoRes res = (PaymentInfoRes) obj;
             // A false STATUS shows the server's own message from DATA. So DATA must be present
             // even when the call did not succeed.

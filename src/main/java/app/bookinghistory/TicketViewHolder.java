@@ -1,5 +1,7 @@
 package app.bookinghistory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -62,7 +64,7 @@ public final class TicketViewHolder extends RecyclerView.ViewHolder {
         if (imageView != null) {
             return imageView;
         }
-        sp.a_2.j0("ivBottomNotch");
+        Intrinsics.throwUninitializedPropertyAccessException("ivBottomNotch");
         throw null;
     }
 
@@ -71,7 +73,7 @@ public final class TicketViewHolder extends RecyclerView.ViewHolder {
         if (imageView != null) {
             return imageView;
         }
-        sp.a_2.j0("ivCinema");
+        Intrinsics.throwUninitializedPropertyAccessException("ivCinema");
         throw null;
     }
 
@@ -84,7 +86,7 @@ public final class TicketViewHolder extends RecyclerView.ViewHolder {
         if (relativeLayout != null) {
             return relativeLayout;
         }
-        sp.a_2.j0("rrTicketDetailsLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("rrTicketDetailsLayout");
         throw null;
     }
 
@@ -93,7 +95,7 @@ public final class TicketViewHolder extends RecyclerView.ViewHolder {
         if (recyclerView != null) {
             return recyclerView;
         }
-        sp.a_2.j0("rvServices");
+        Intrinsics.throwUninitializedPropertyAccessException("rvServices");
         throw null;
     }
 
@@ -102,7 +104,7 @@ public final class TicketViewHolder extends RecyclerView.ViewHolder {
         if (recyclerView != null) {
             return recyclerView;
         }
-        sp.a_2.j0("rvTicketType");
+        Intrinsics.throwUninitializedPropertyAccessException("rvTicketType");
         throw null;
     }
 
@@ -111,7 +113,7 @@ public final class TicketViewHolder extends RecyclerView.ViewHolder {
         if (recyclerView != null) {
             return recyclerView;
         }
-        sp.a_2.j0("rvVoucherType");
+        Intrinsics.throwUninitializedPropertyAccessException("rvVoucherType");
         throw null;
     }
 

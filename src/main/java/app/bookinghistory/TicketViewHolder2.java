@@ -1,5 +1,7 @@
 package app.bookinghistory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,13 +10,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r1_2;
 
 /**
  * Views of one ticket row. The fields are public and the constructor sets none of them, so the
  * caller must assign them before the getters or the click handler use them.
  */
-public final class TicketViewHolder2 extends r1_2 {
+public final class TicketViewHolder2 extends RecyclerView.ViewHolder {
     public ConstraintLayout clBottom;
     public ImageView ivBottomNotch;
     public ImageView ivExperience;
@@ -63,7 +64,7 @@ public final class TicketViewHolder2 extends r1_2 {
         if (iv != null) {
             return iv;
         }
-        sp.a_2.j0("ivBottomNotch");
+        Intrinsics.throwUninitializedPropertyAccessException("ivBottomNotch");
         throw null;
     }
 
@@ -72,7 +73,7 @@ public final class TicketViewHolder2 extends r1_2 {
         if (iv != null) {
             return iv;
         }
-        sp.a_2.j0("ivExperience");
+        Intrinsics.throwUninitializedPropertyAccessException("ivExperience");
         throw null;
     }
 
@@ -81,7 +82,7 @@ public final class TicketViewHolder2 extends r1_2 {
         if (rr != null) {
             return rr;
         }
-        sp.a_2.j0("rrTicketDetailsLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("rrTicketDetailsLayout");
         throw null;
     }
 
@@ -90,7 +91,7 @@ public final class TicketViewHolder2 extends r1_2 {
         if (rv != null) {
             return rv;
         }
-        sp.a_2.j0("rvServices");
+        Intrinsics.throwUninitializedPropertyAccessException("rvServices");
         throw null;
     }
 
@@ -99,7 +100,7 @@ public final class TicketViewHolder2 extends r1_2 {
         if (rv != null) {
             return rv;
         }
-        sp.a_2.j0("rvTicketType");
+        Intrinsics.throwUninitializedPropertyAccessException("rvTicketType");
         throw null;
     }
 
@@ -108,7 +109,7 @@ public final class TicketViewHolder2 extends r1_2 {
         if (rv != null) {
             return rv;
         }
-        sp.a_2.j0("rvVoucherType");
+        Intrinsics.throwUninitializedPropertyAccessException("rvVoucherType");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package app.bookinghistory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -14,9 +16,9 @@ public final class ToggleDetailsClickListener implements View.OnClickListener {
     public final TicketViewHolder2 holder$inlined;
     public final LastSeen dataItem$inlined;
     public final int index;
-    public final PosterAdapter outer$inlined;
+    public final LastSeenAdapter outer$inlined;
 
-    public ToggleDetailsClickListener(TicketViewHolder2 ticketViewHolder2, PosterAdapter posterAdapter, LastSeen lastSeen, int i) {
+    public ToggleDetailsClickListener(TicketViewHolder2 ticketViewHolder2, LastSeenAdapter posterAdapter, LastSeen lastSeen, int i) {
         this.index = i;
         this.holder$inlined = ticketViewHolder2;
         this.outer$inlined = posterAdapter;
@@ -27,16 +29,16 @@ public final class ToggleDetailsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The up arrow is shown whenever the details become visible, in either branch.
         Integer upArrow = Integer.valueOf(R.drawable.uparrow_bookinghistory);
-        PosterAdapter posterAdapter;
+        LastSeenAdapter posterAdapter;
         switch (this.index) {
             default:
                 // Always expands the details and loads the payment info
                 TicketViewHolder2 ticketViewHolder2 = this.holder$inlined;
                 LastSeen dataItem = this.dataItem$inlined;
                 posterAdapter = this.outer$inlined;
-                sp.a_2.l(ticketViewHolder2, "$holder");
-                sp.a_2.l(posterAdapter, "this$0");
-                sp.a_2.l(dataItem, "$dataItem");
+                Intrinsics.checkNotNullParameter(ticketViewHolder2, "$holder");
+                Intrinsics.checkNotNullParameter(posterAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(dataItem, "$dataItem");
                 // The details are opened (0 is View.VISIBLE) and the arrow swapped before the
                 // request, so the section opens even if loading fails.
                 ticketViewHolder2.getTicketDetailsLayout().setVisibility(0);
@@ -48,9 +50,9 @@ public final class ToggleDetailsClickListener implements View.OnClickListener {
                 TicketViewHolder2 clickedHolder = this.holder$inlined;
                 LastSeen dataItem2 = this.dataItem$inlined;
                 posterAdapter = this.outer$inlined;
-                sp.a_2.l(clickedHolder, "$holder");
-                sp.a_2.l(posterAdapter, "this$0");
-                sp.a_2.l(dataItem2, "$dataItem");
+                Intrinsics.checkNotNullParameter(clickedHolder, "$holder");
+                Intrinsics.checkNotNullParameter(posterAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(dataItem2, "$dataItem");
                 // When the details are already visible, they are set to View.GONE (8) and the down
                 // arrow is shown. It returns before loadPaymentInfo, so closing makes no request.
                 if (clickedHolder.getTicketDetailsLayout().getVisibility() == 0) {

@@ -1,5 +1,7 @@
 package app.clicks2;
 
+import android.view.LayoutInflater;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -43,8 +45,7 @@ public final class GiftCardAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = com.google.android.gms.internal.clearcut.n_2.i(viewGroup, "parent", R.layout.adapter_multiple_giftcard,
-                viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_multiple_giftcard, viewGroup, false);
         Intrinsics.checkNotNull(view);
         GiftCardHolder viewHolder = new GiftCardHolder(view);
         View findViewById = view.findViewById(R.id.tvGiftCardNo);

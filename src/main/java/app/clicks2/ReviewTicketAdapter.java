@@ -1,5 +1,7 @@
 package app.clicks2;
 
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,8 +37,7 @@ public final class ReviewTicketAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = com.google.android.gms.internal.clearcut.n_2.i(viewGroup, "parent", R.layout.adapter_review_ticket,
-                viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_review_ticket, viewGroup, false);
         Intrinsics.checkNotNull(view);
         ReviewTicketHolder viewHolder = new ReviewTicketHolder(view);
         View findViewById = view.findViewById(R.id.tvAgeGroup);

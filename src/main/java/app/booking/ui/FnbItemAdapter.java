@@ -1,5 +1,7 @@
 package app.booking.ui;
 
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -94,8 +96,7 @@ public final class FnbItemAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         switch (this.viewType) {
             case 0:
-                View confirmationView = com.google.android.gms.internal.clearcut.n_2.i(viewGroup, "parent",
-                        R.layout.activity_fnb_confirmation_adapter, viewGroup, false);
+                View confirmationView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_fnb_confirmation_adapter, viewGroup, false);
                 FnbConfirmationViewHolder confirmationHolder = new FnbConfirmationViewHolder(confirmationView);
                 View nameView = confirmationView.findViewById(R.id.tvItemName);
                 confirmationHolder.itemName = (TextView) nameView;
@@ -107,8 +108,7 @@ public final class FnbItemAdapter extends RecyclerView.Adapter {
                 confirmationHolder.quantity = (TextView) qtyView;
                 return confirmationHolder;
             default:
-                View cancelView = com.google.android.gms.internal.clearcut.n_2.i(viewGroup, "parent",
-                        R.layout.activity_fnb_confirmation_adapter, viewGroup, false);
+                View cancelView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_fnb_confirmation_adapter, viewGroup, false);
                 FnbCancelItemViewHolder cancelHolder = new FnbCancelItemViewHolder(cancelView);
                 View cancelNameView = cancelView.findViewById(R.id.tvItemName);
                 cancelHolder.itemName = (TextView) cancelNameView;

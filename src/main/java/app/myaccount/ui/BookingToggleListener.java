@@ -1,5 +1,7 @@
 package app.myaccount.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -16,20 +18,20 @@ public final class BookingToggleListener implements View.OnClickListener {
     public final OrderHistoryAdapter this$0;
 
     private static final void toggleDetails(BookingViewHolder holder, OrderHistoryAdapter this$0, View view) {
-        sp.a_2.l(holder, "$holder");
-        sp.a_2.l(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Visibility 0 is View.VISIBLE and 8 is View.GONE. The notch image follows the state: the
         // down arrow when collapsed, the up arrow when expanded.
         if (holder.getDetailLayout().getVisibility() == 0) {
             holder.getDetailLayout().setVisibility(8);
             Context context = this$0.context;
-            sp.a_2.i(context);
+            Intrinsics.checkNotNull(context);
             Glide.with(context).load(Integer.valueOf(R.drawable.down_bookinghistory)).into(holder.getBottomNotch());
             return;
         }
         holder.getDetailLayout().setVisibility(0);
         Context context2 = this$0.context;
-        sp.a_2.i(context2);
+        Intrinsics.checkNotNull(context2);
         Glide.with(context2).load(Integer.valueOf(R.drawable.uparrow_bookinghistory)).into(holder.getBottomNotch());
     }
 
@@ -37,20 +39,20 @@ public final class BookingToggleListener implements View.OnClickListener {
      * Showing a section that is already visible only reloads the same up arrow.
      */
     private static final void showDetails(BookingViewHolder holder, OrderHistoryAdapter this$0, View view) {
-        sp.a_2.l(holder, "$holder");
-        sp.a_2.l(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         holder.getDetailLayout().setVisibility(0);
         Context context = this$0.context;
-        sp.a_2.i(context);
+        Intrinsics.checkNotNull(context);
         Glide.with(context).load(Integer.valueOf(R.drawable.uparrow_bookinghistory)).into(holder.getBottomNotch());
     }
 
     private static final void hideDetails(BookingViewHolder holder, OrderHistoryAdapter this$0, View view) {
-        sp.a_2.l(holder, "$holder");
-        sp.a_2.l(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         holder.getDetailLayout().setVisibility(8);
         Context context = this$0.context;
-        sp.a_2.i(context);
+        Intrinsics.checkNotNull(context);
         Glide.with(context).load(Integer.valueOf(R.drawable.down_bookinghistory)).into(holder.getBottomNotch());
     }
 

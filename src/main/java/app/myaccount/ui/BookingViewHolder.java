@@ -1,5 +1,7 @@
 package app.myaccount.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -57,7 +59,7 @@ public final class BookingViewHolder extends RecyclerView.ViewHolder {
         if (imageView != null) {
             return imageView;
         }
-        sp.a_2.j0("ivBottomNotch");
+        Intrinsics.throwUninitializedPropertyAccessException("ivBottomNotch");
         throw null;
     }
 
@@ -70,7 +72,7 @@ public final class BookingViewHolder extends RecyclerView.ViewHolder {
         if (linearLayout != null) {
             return linearLayout;
         }
-        sp.a_2.j0("llfnbDetail");
+        Intrinsics.throwUninitializedPropertyAccessException("llfnbDetail");
         throw null;
     }
 
@@ -82,7 +84,7 @@ public final class BookingViewHolder extends RecyclerView.ViewHolder {
         if (view != null) {
             return view;
         }
-        sp.a_2.j0("viewDisount");
+        Intrinsics.throwUninitializedPropertyAccessException("viewDisount");
         throw null;
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r1_2;
 
 import com.zentenia.marcus.theatres.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -19,7 +18,7 @@ import sp.a_2;
  * Caches every view of one OrderHistoryAdapter2 booking row once, so binding a recycled row does
  * no findViewById lookups.
  */
-public final class BookingViewHolder2 extends r1_2 {
+public final class BookingViewHolder2 extends RecyclerView.ViewHolder {
     public final TextView cinemaName;
     public final TextView time;
     public final TextView seats;

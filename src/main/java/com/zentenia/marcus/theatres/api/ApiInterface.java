@@ -90,6 +90,8 @@ import com.zentenia.marcus.theatres.api.ApiModels.managebooking.GetBookingCancel
 import com.zentenia.marcus.theatres.api.ApiModels.managebooking.GetBookingCancellationRes;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.GetGiftCardsReq;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq;
+import com.zentenia.marcus.theatres.api.ApiModels.myaccount.PaymentInfoReq;
+import com.zentenia.marcus.theatres.api.ApiModels.myaccount.PaymentInfoRes;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountResp;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyGiftCardResp;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate.UpdateAccountReq;
@@ -192,6 +194,10 @@ public interface ApiInterface {
 
     @POST("getMyAccount")
     Call<MyAccountResp> getMyAccount(@Header("Authorization") String authorization, @Body MyAccountReq request);
+
+    /** What paid a booking (booking history cards); no call site names it, so named after its models. */
+    @POST("getPaymentInfo")
+    Call<PaymentInfoRes> getPaymentInfo(@Header("Authorization") String authorization, @Body PaymentInfoReq request);
 
     @POST("getUpdateAccount")
     Call<UpdateResponse> getUpdateAccount(@Header("Authorization") String authorization, @Body UpdateAccountReq request);

@@ -134,7 +134,7 @@ class TicketTypeAdapterCancel(dataList: ArrayList<Item>, context: Context?) : Re
             }
             // This runs last, so an exception in any branch above leaves the name unset for this
             // row.
-            holder.tvAgeGroup.text=ticketItem[position].name.toUpperCase()
+            holder.tvAgeGroup.text=ticketItem[position].name.uppercase(java.util.Locale.getDefault())
 
         }catch (e: Exception) {
             // A failing row is only logged and stays partly filled rather than stopping the list.

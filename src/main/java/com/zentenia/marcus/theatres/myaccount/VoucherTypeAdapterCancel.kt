@@ -61,7 +61,7 @@ class VoucherTypeAdapterCancel(dataList: ArrayList<Item>, context: Context?) : R
             }
 
             // toUpperCase() without arguments follows the device's default locale.
-            holder.tvAgeGroup.text=ticketItem[position].name.toUpperCase()
+            holder.tvAgeGroup.text=ticketItem[position].name.uppercase(java.util.Locale.getDefault())
 
         }catch (e: Exception) {
             e.printStackTrace()

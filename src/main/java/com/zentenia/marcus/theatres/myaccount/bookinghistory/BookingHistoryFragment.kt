@@ -121,13 +121,13 @@ class BookingHistoryFragment : BaseActivity(), BookingNavigator {
 
     /** Fetches the account (with its booking history), refreshing the session first if needed. */
     private fun loadAccount() {
-        if (LoginNavigator.hasValue(PrefsHelper.getString(this, AppConstants.ACCESS_TOKEN))) {
+        if (LoginNavigator.isTokenExpired(PrefsHelper.getString(this, AppConstants.ACCESS_TOKEN))) {
             BookingRefreshCallback(this, 1).successRefresh()
-        } else if (LoginNavigator.hasValue(PrefsHelper.getString(this, AppConstants.REFRESH_TOKEN))) {
+        } else if (LoginNavigator.isTokenExpired(PrefsHelper.getString(this, AppConstants.REFRESH_TOKEN))) {
             val request = RefreshTokenRequest(PrefsHelper.getString(this, AppConstants.REFRESH_TOKEN))
             LoginNavigator.refreshToken(this, request, BookingRefreshCallback(this, 1))
         } else {
-            LoginNavigator.handleSessionExpired(this)
+            LoginNavigator.signOut(this)
         }
     }
 

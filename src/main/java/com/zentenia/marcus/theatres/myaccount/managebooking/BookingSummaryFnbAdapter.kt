@@ -20,7 +20,7 @@ class BookingSummaryFnbAdapter(dataList: FnbReceipt, context: Context?) :
      * Item count is taken once here, so later changes to food_items are not shown unless size is
      * reassigned and the adapter notified.
      */
-    var size: Int = dataList.food_items.size
+    var size: Int = dataList.Food_items.size
     var mcontext: Context? = context
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -47,29 +47,29 @@ class BookingSummaryFnbAdapter(dataList: FnbReceipt, context: Context?) :
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         try {
-            val data = TicketItem.food_items.get(position) as FoodItem
+            val data = TicketItem.Food_items.get(position) as FoodItem
             // An empty quantity shows the menu name alone, for example "Popcorn" rather than
             // "Popcorn X 2".
-            if (data.quantity.length > 0) {
+            if (data.Quantity.length > 0) {
                 holder.tvAgeGroup.text =
-                    (data.menuName).toString() +
+                    (data.MenuName).toString() +
                             " X " +
-                            (data.quantity).toString()
+                            (data.Quantity).toString()
             } else
-                holder.tvAgeGroup.text = (data.menuName).toString()
+                holder.tvAgeGroup.text = (data.MenuName).toString()
 
             // Visibility is set in both branches because holders are reused, so a row without
             // modifiers must hide text shown for an earlier row.
-            if (data.modifiers.length > 0) {
+            if (data.Modifiers.length > 0) {
                 holder.tvTicketCount.visibility = View.VISIBLE
                 holder.tvTicketCount.text =
-                    (data.modifiers).toString()
+                    (data.Modifiers).toString()
             } else
                 holder.tvTicketCount.visibility = View.GONE
 
 
             holder.tvTotal.text =
-                (data.price).toString()
+                (data.Price).toString()
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -47,27 +47,27 @@ class CancelSuccessSummaryFnbAdapter
     // list.
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         try {
-            val Menu: List<*> = TicketItem.food_items
-            if ((Menu[position] as FoodItemCancel).quantity.length > 0) {
+            val Menu: List<*> = TicketItem.Food_items
+            if ((Menu[position] as FoodItemCancel).Quantity.length > 0) {
                 // The quantity suffix appears only when the quantity is non-empty and not "0". For
                 // example, "Popcorn" with quantity "2" shows "Popcorn X 2", but with "0" shows
                 // just "Popcorn".
-                if ((Menu[position] as FoodItemCancel).quantity != "0") {
-                    holder.tvAgeGroup.setText((Menu[position] as FoodItemCancel).menuName + " X " + (Menu[position] as FoodItemCancel).quantity)
+                if ((Menu[position] as FoodItemCancel).Quantity != "0") {
+                    holder.tvAgeGroup.setText((Menu[position] as FoodItemCancel).MenuName + " X " + (Menu[position] as FoodItemCancel).Quantity)
                 } else {
-                    holder.tvAgeGroup.setText((Menu[position] as FoodItemCancel).menuName)
+                    holder.tvAgeGroup.setText((Menu[position] as FoodItemCancel).MenuName)
                 }
             } else {
-                holder.tvAgeGroup.setText((Menu[position] as FoodItemCancel).menuName)
+                holder.tvAgeGroup.setText((Menu[position] as FoodItemCancel).MenuName)
             }
             // The modifiers line is set to GONE when empty, so it takes no space in the row.
-            if ((Menu[position] as FoodItemCancel).modifiers.length > 0) {
+            if ((Menu[position] as FoodItemCancel).Modifiers.length > 0) {
                 holder.tvTicketCount.visibility = View.VISIBLE
-                holder.tvTicketCount.setText((Menu[position] as FoodItemCancel).modifiers)
+                holder.tvTicketCount.setText((Menu[position] as FoodItemCancel).Modifiers)
             } else {
                 holder.tvTicketCount.visibility = View.GONE
             }
-            holder.tvTotal.setText((Menu[position] as FoodItemCancel).price)
+            holder.tvTotal.setText((Menu[position] as FoodItemCancel).Price)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -80,7 +80,7 @@ class CancelSuccessSummaryFnbAdapter
     init {
         TicketItem = dataList
         // Count fixed from food_items at construction, not re-read on later binds.
-        size = dataList.food_items.size
+        size = dataList.Food_items.size
         mcontext = context
     }
 }

@@ -50,7 +50,7 @@ class CancelSuccessSummaryTicketAdapter(dataList: ArrayList<ItemCancel>, context
                         + " X " + TicketItem[position].quantity)
 
                 // A null or empty strikeout value shows the price plain.
-                if (TicketItem[position].getStrikeout().isNullOrEmpty()) {
+                if (TicketItem[position].strikeout.isNullOrEmpty()) {
 
                     holder.tvAmount.setText(TicketItem[position].price)
 
@@ -58,7 +58,7 @@ class CancelSuccessSummaryTicketAdapter(dataList: ArrayList<ItemCancel>, context
 
                     // Only the exact value "1" strikes through the age group and the price. Any
                     // other non-empty value shows the price plain.
-                    if (TicketItem[position].getStrikeout() == "1") {
+                    if (TicketItem[position].strikeout == "1") {
                         holder.tvAgeGroup.setPaintFlags(holder.tvAgeGroup.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
 
                         // The span runs from 0 to the full text length, so the whole price is
@@ -79,11 +79,11 @@ class CancelSuccessSummaryTicketAdapter(dataList: ArrayList<ItemCancel>, context
 
                 // The old-price view is made visible and struck through only when a strikeout
                 // price is present.
-                if (!TicketItem[position].getStrikeout_price().isNullOrEmpty()) {
+                if (!TicketItem[position].strikeout_price.isNullOrEmpty()) {
 
                     holder.tvPriceStrikeout.visibility = View.VISIBLE
                     holder.tvPriceStrikeout.setPaintFlags(holder.tvPriceStrikeout.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
-                    val spannable = SpannableString(TicketItem[position].getStrikeout_price())
+                    val spannable = SpannableString(TicketItem[position].strikeout_price)
                     spannable.setSpan(
                             StrikethroughSpan(),
                             0,
@@ -96,13 +96,13 @@ class CancelSuccessSummaryTicketAdapter(dataList: ArrayList<ItemCancel>, context
 
             } else {
 
-                if (TicketItem[position].getStrikeout().isNullOrEmpty()) {
+                if (TicketItem[position].strikeout.isNullOrEmpty()) {
 
                     holder.tvTotal.setText(TicketItem[position].price)
 
                 } else {
                     // The total line follows the same rule: only "1" strikes it through.
-                    if (TicketItem[position].getStrikeout() == "1") {
+                    if (TicketItem[position].strikeout == "1") {
                         holder.tvAgeGroup.setPaintFlags(holder.tvAgeGroup.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
 
                         val spannable = SpannableString(TicketItem[position].price)

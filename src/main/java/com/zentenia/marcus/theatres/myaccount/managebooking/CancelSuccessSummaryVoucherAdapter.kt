@@ -38,18 +38,18 @@ class CancelSuccessSummaryVoucherAdapter(dataList: ArrayList<ItemCancel>, contex
 
             // Only the length is checked. An empty quantity sends the price to tvTotal instead of
             // tvAmount.
-            val count: Int = TicketItem[position].getQuantity().length
+            val count: Int = TicketItem[position].quantity.length
 
             if (count > 0) {
 
                 // For example, single_price "5.00" and quantity "3" show "5.00 X 3".
                 holder.tvTicketCount.setText(TicketItem[position].single_price + " X " + TicketItem[position].quantity)
 
-                holder.tvAmount.setText(TicketItem[position].getPrice())
+                holder.tvAmount.setText(TicketItem[position].price)
 
             } else {
 
-                holder.tvTotal.setText(TicketItem[position].getPrice())
+                holder.tvTotal.setText(TicketItem[position].price)
 
             }
             holder.tvAgeGroup.setText(TicketItem[position].name)

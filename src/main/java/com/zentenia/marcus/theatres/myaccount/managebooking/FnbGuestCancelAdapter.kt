@@ -46,11 +46,11 @@ class FnbGuestCancelAdapter(dataList: List<FoodItemGuest>, context: Context?) : 
             val datapos = Item[position]
 
 
-            holder.tvItemName.text = datapos.menuName
-            holder.tvItems.text =datapos.modifiers
+            holder.tvItemName.text = datapos.MenuName
+            holder.tvItems.text =datapos.Modifiers
             // The price string is shown as received, without reformatting.
-            holder.tvPrice.text = datapos.price
-            holder.tvQty.text = datapos.quantity.toString()
+            holder.tvPrice.text = datapos.Price
+            holder.tvQty.text = datapos.Quantity.toString()
 
 
         } catch (e: Exception) {

@@ -45,12 +45,12 @@ class FnbGuestCancelSuccessAdapter (dataList: List<FoodItemcancelGuest>, context
             val datapos = Item[position]
 
 
-            holder.tvItemName.text = datapos.menuName
-            holder.tvItems.text =datapos.modifiers
-            holder.tvPrice.text = datapos.price
+            holder.tvItemName.text = datapos.MenuName
+            holder.tvItems.text =datapos.Modifiers
+            holder.tvPrice.text = datapos.Price
             // The quantity is converted to text so that setting it does not go through a
             // resource-id lookup.
-            holder.tvQty.text = datapos.quantity.toString()
+            holder.tvQty.text = datapos.Quantity.toString()
 
 
         } catch (e: Exception) {

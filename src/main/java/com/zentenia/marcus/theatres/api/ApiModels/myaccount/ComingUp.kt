@@ -20,5 +20,9 @@ data class ComingUp(
     val allowCancel: String,
     val fnb_exist: String,
     val fnb_availability: String,
-    val sub_tickets: String
+    val sub_tickets: String,
+    val cinema_address: String?,
+    val notify_before_event_in_minutes: String?,
+    /** Set on the device once the row's show is added to the calendar. */
+    var isCalendarAdded: Boolean = false
 ) : Serializable
