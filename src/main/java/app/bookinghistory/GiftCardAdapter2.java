@@ -2,6 +2,7 @@ package app.bookinghistory;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -84,7 +85,7 @@ public final class GiftCardAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The row layout must contain tvGiftCardNo, tvGiftCardNoAmt and ivGift. Each lookup is
         // checked non-null and fails here if one is missing.
-        View itemView = com.google.android.gms.internal.clearcut.ViewInflater.inflate(viewGroup, "parent", R.layout.adapter_multiple_giftcard, viewGroup, false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_multiple_giftcard, viewGroup, false);
         Intrinsics.checkNotNull(itemView);
         GiftCardViewHolder giftCardViewHolder = new GiftCardViewHolder(itemView);
         View findViewById = itemView.findViewById(R.id.tvGiftCardNo);
