@@ -121,7 +121,7 @@ public final class BookingHistoryObserver implements Observer {
                     // On success the result is saved under CANCEL_BOOKING_RESPONSE before the
                     // success screen starts. Then this screen finishes.
                     if (res.getSTATUS()) {
-                        androidx.emoji2.text.v_2 properties = new androidx.emoji2.text.v_2();
+                        com.moengage.core.Properties properties = new com.moengage.core.Properties();
                         // Both outcomes send the same "Ticket Cancellation" event with orderId.
                         // Only the status flag differs.
                         properties.a(Boolean.TRUE, "Cancellation status");
@@ -138,7 +138,7 @@ public final class BookingHistoryObserver implements Observer {
                     } else {
                         // On failure the server's own message is shown.
                         u3.j_2.g(bookingHistoryFragment, res.getDATA().getMessage(), null, AlertInit.CANCEL_FAILURE).d();
-                        androidx.emoji2.text.v_2 properties = new androidx.emoji2.text.v_2();
+                        com.moengage.core.Properties properties = new com.moengage.core.Properties();
                         properties.a(Boolean.FALSE, "Cancellation status");
                         properties.a(bookingHistoryFragment.orderId, "Order ID");
                         new LinkedHashMap<>();

@@ -46,11 +46,11 @@ public final class CancelBookingClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                BookingSummaryActivity.showQrCode(bookingSummaryActivity, dATA.getQrcode());
+                BookingSummaryActivity.openQrScreen(bookingSummaryActivity, dATA.getQrcode());
                 return;
             }
             case 2: {
-                BookingSummaryActivity.showQrCode(bookingSummaryActivity, dATA.getQrcode());
+                BookingSummaryActivity.openQrScreen(bookingSummaryActivity, dATA.getQrcode());
                 return;
             }
             case 3: {

@@ -39,7 +39,7 @@ import app.ui4.BrightnessManager;
 
 import app.adapter.VisibilityRunnable;
 
-import validation.StringUtils;
+import kotlin.text.StringsKt;
 
 import text.StringBuilderUtils;
 
@@ -88,7 +88,7 @@ public final class QrActivity extends BaseActivity {
         String pin = getIntent().getStringExtra("pin");
         Log.d("BrightnessManager", "QrActivity " + imgUrl);
         if (imgUrl != null) {
-            if (!StringUtils.isBlank(imgUrl)) {
+            if (!StringsKt.isBlank(imgUrl)) {
                 // A value that is not a URL is treated as a Base64 encoded image
                 try {
                     // The URL is built only to test the format and then discarded.
@@ -111,7 +111,7 @@ public final class QrActivity extends BaseActivity {
                 }
             }
         }
-        if (pin != null && !StringUtils.isBlank(pin)) {
+        if (pin != null && !StringsKt.isBlank(pin)) {
             getBinding().pinText.setVisibility(0);
             getBinding().pinToggle.setVisibility(0);
             // Only a fixed mask is shown; the real pin goes to the toggle listener below.

@@ -13,7 +13,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import validation.StringUtils
 
 import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
@@ -72,22 +71,22 @@ class BookingCancelSuccessActivity : BaseActivity() {
         binding.otherItemsRecycler.setHasFixedSize(true)
         binding.otherItemsRecycler.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
 
-        // The cancel response must already be stored under CANCEL_RESPONSE_KEY before this screen
+        // The cancel response must already be stored under CANCEL_BOOKING_RESPONSE before this screen
         // opens. The non-null cast throws if nothing is stored, so the screen cannot open without
         // it.
         val bookingResponse = PrefsHelper.getObject(
             activityRef, 
             CancelTicketBookingRes::class.java, 
-            AppConstants.CANCEL_RESPONSE_KEY
+            AppConstants.CANCEL_BOOKING_RESPONSE
         ) as CancelTicketBookingRes
 
-        val ticketDetails = bookingResponse.data.ticket_details
+        val ticketDetails = bookingResponse.DATA.ticket_details
 
         // The movie image is raised above overlapping sibling views in the same parent.
         binding.movieImage.bringToFront()
 
         // Handling Movie Image
-        if (!StringUtils.isNullOrEmpty(ticketDetails.movie_image)) {
+        if (!ticketDetails.movie_image.isNullOrEmpty()) {
             Glide.with(activityRef as Context)
                 .load(ticketDetails.movie_image)
                 .into(binding.movieImage)
@@ -100,7 +99,7 @@ class BookingCancelSuccessActivity : BaseActivity() {
         }
 
         // Handling Specialty Experience data
-        if (!StringUtils.isNullOrEmpty(ticketDetails.experience_img)) {
+        if (!ticketDetails.experience_img.isNullOrEmpty()) {
             Glide.with(activityRef as Context)
                 .load(ticketDetails.experience_img)
                 .into(binding.experienceImage)
@@ -116,7 +115,7 @@ class BookingCancelSuccessActivity : BaseActivity() {
             binding.experienceTitle.text = ticketDetails.experience_title
         }
 
-        if (!StringUtils.isNullOrEmpty(ticketDetails.exprience_single_logo)) {
+        if (!ticketDetails.exprience_single_logo.isNullOrEmpty()) {
             // This runs after the branch above, so the width change applies even when the
             // experience image was hidden.
             if (ticketDetails.exprience_single_logo.equals("0")) {
@@ -128,27 +127,27 @@ class BookingCancelSuccessActivity : BaseActivity() {
 
         // Only the exact string "1" triggers the popup. On N and above the HTML is parsed and
         // flattened to plain text for the dialog. Older versions show the raw markup.
-        if (bookingResponse.data.popup_message.equals("1")) {
+        if (bookingResponse.DATA.popup_message.equals("1")) {
             val message = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Html.fromHtml(bookingResponse.data.successMessage, Html.FROM_HTML_MODE_LEGACY).toString()
+                Html.fromHtml(bookingResponse.DATA.successMessage, Html.FROM_HTML_MODE_LEGACY).toString()
             } else {
-                bookingResponse.data.successMessage
+                bookingResponse.DATA.successMessage
             }
 
-            DialogBuilder.message(this, message, null, DialogButtonAction.INSTANCE).show()
+            DialogBuilder.message(this, message, null, DialogButtonAction.DIALOG_ACTION_1).show()
         }
 
         // Set header message
-        binding.headerMessage.text = bookingResponse.data.headerMessage
+        binding.headerMessage.text = bookingResponse.DATA.headerMessage
 
         // Set success message with HTML support
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.successMessage.text = 
-                Html.fromHtml(bookingResponse.data.successMessage, Html.FROM_HTML_MODE_LEGACY)
+                Html.fromHtml(bookingResponse.DATA.successMessage, Html.FROM_HTML_MODE_LEGACY)
             binding.successMessage.movementMethod = LinkMovementMethod.getInstance()
             binding.successMessage.setLinksClickable(true)
         } else {
-            binding.successMessage.text = bookingResponse.data.successMessage
+            binding.successMessage.text = bookingResponse.DATA.successMessage
         }
 
         // Set movie and booking details
@@ -163,7 +162,7 @@ class BookingCancelSuccessActivity : BaseActivity() {
         binding.confirmationText.text = "Confirmation Number - ${ticketDetails.booking_id}"
 
         // Handle QR Code
-        if (!StringUtils.isNullOrEmpty(ticketDetails.qrcode)) {
+        if (!ticketDetails.qrcode.isNullOrEmpty()) {
             Glide.with(activityRef as Context)
                 .load(ticketDetails.qrcode)
                 .into(binding.qrImage)
@@ -178,8 +177,8 @@ class BookingCancelSuccessActivity : BaseActivity() {
         binding.qrImage.setOnClickListener(TicketClickListener(this, ticketDetails, 2))
 
         // Payment Details
-        if (ticketDetails.payment_details.getCredit_cards() == null && 
-            ticketDetails.payment_details.getLoyalty() == null) {
+        if (ticketDetails.payment_details.credit_cards == null && 
+            ticketDetails.payment_details.loyalty == null) {
 
             // A null voucher list leaves the voucher views in their layout default. Only an empty
             // list hides them explicitly.
@@ -225,26 +224,26 @@ class BookingCancelSuccessActivity : BaseActivity() {
             }
 
             // Show credit card payment
-            if (ticketDetails.payment_details.getCredit_cards()?.amount_paid != null) {
+            if (ticketDetails.payment_details.credit_cards?.amount_paid != null) {
                 binding.paymentSection.visibility = View.VISIBLE
                 binding.creditCardSection.visibility = View.VISIBLE
-                binding.creditCardNumber.text = ticketDetails.payment_details.getCredit_cards().card_number
-                binding.creditCardAmount.text = ticketDetails.payment_details.getCredit_cards().amount_paid
+                binding.creditCardNumber.text = ticketDetails.payment_details.credit_cards.card_number
+                binding.creditCardAmount.text = ticketDetails.payment_details.credit_cards.amount_paid
             }
 
             // Show loyalty payment
-            if (ticketDetails.payment_details.getLoyalty()?.amount_paid != null) {
+            if (ticketDetails.payment_details.loyalty?.amount_paid != null) {
                 binding.paymentSection.visibility = View.VISIBLE
                 binding.loyaltySection.visibility = View.VISIBLE
-                binding.loyaltyCardNumber.text = ticketDetails.payment_details.getLoyalty().card_number
-                binding.loyaltyAmount.text = ticketDetails.payment_details.getLoyalty().amount_paid
+                binding.loyaltyCardNumber.text = ticketDetails.payment_details.loyalty.card_number
+                binding.loyaltyAmount.text = ticketDetails.payment_details.loyalty.amount_paid
             }
 
-            if (ticketDetails.payment_details.getExternals().amount_paid != null) {
+            if (ticketDetails.payment_details.externals.amount_paid != null) {
                 binding.paymentSection.visibility = View.VISIBLE
                 binding.externalSection.visibility = View.VISIBLE
-                binding.externalCardNumber.text = ticketDetails.payment_details.getExternals().card_number
-                binding.externalAmount.text = ticketDetails.payment_details.getExternals().amount_paid
+                binding.externalCardNumber.text = ticketDetails.payment_details.externals.card_number
+                binding.externalAmount.text = ticketDetails.payment_details.externals.amount_paid
             }
 
 
@@ -324,11 +323,11 @@ class BookingCancelSuccessActivity : BaseActivity() {
         binding.otherItemsRecycler.setAdapter(others)
 
         // FNB Receipt
-        if (ticketDetails.fnb_receipt.food_items != null) {
+        if (ticketDetails.fnb_receipt.Food_items != null) {
             binding.fnbSection.visibility = View.VISIBLE
             binding.fnbTaxText.text = ticketDetails.tickets_receipt.tax_text
             // The sign and amount are joined as plain strings: "$" and "12.50" give "$12.50".
-            binding.fnbTotal.text = ticketDetails.fnb_receipt.currency_sign + ticketDetails.fnb_receipt.totalAmount
+            binding.fnbTotal.text = ticketDetails.fnb_receipt.currency_sign + ticketDetails.fnb_receipt.TotalAmount
             
             val fnbReceipt = ticketDetails.fnb_receipt
             val ticketReviewAdapter = FnbSummaryAdapter(fnbReceipt)
@@ -340,11 +339,11 @@ class BookingCancelSuccessActivity : BaseActivity() {
         // The discount row appears only when both the amount and the voucher code are non-empty.
         // The amount is prefixed with a fixed "- $" rather than currency_sign, so "3.00" shows as
         // "- $3.00".
-        if (!(ticketDetails.fnb_receipt.discountAmount == null || ticketDetails.fnb_receipt.discountAmount.length == 0)) {
-            if (!(ticketDetails.fnb_receipt.discountVoucher == null || ticketDetails.fnb_receipt.discountVoucher.length == 0)) {
+        if (!(ticketDetails.fnb_receipt.DiscountAmount == null || ticketDetails.fnb_receipt.DiscountAmount.length == 0)) {
+            if (!(ticketDetails.fnb_receipt.DiscountVoucher == null || ticketDetails.fnb_receipt.DiscountVoucher.length == 0)) {
                 binding.discountSection.visibility = View.VISIBLE
-                binding.discountVoucher.text = ticketDetails.fnb_receipt.discountVoucher
-                binding.discountAmount.text = "- $" + ticketDetails.fnb_receipt.discountAmount
+                binding.discountVoucher.text = ticketDetails.fnb_receipt.DiscountVoucher
+                binding.discountAmount.text = "- $" + ticketDetails.fnb_receipt.DiscountAmount
             }
         }
 

@@ -27,7 +27,7 @@ import app.booking.ui.BookingSummaryClickListener
 import app.booking.ui.CancelBookingClickListener
 import app.booking.ui.CancelBookingObserver
 import app.booking.ui.FnbSummaryAdapter
-import app.booking.ui.GiftAdapter
+import com.zentenia.marcus.theatres.myaccount.managebooking.MultipleGiftCardAdapter
 import app.booking.ui.RoktEventListener
 import app.clicks2.TicketTypeAdapter
 import app.myaccount.ui.TicketReviewAdapter
@@ -44,7 +44,6 @@ import app.ui4.BaseActivity
 import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import app.ui4.TypefaceSpanCompat
-import validation.StringUtils
 import java.lang.ref.WeakReference
 
 class BookingSummaryActivity : BaseActivity() {
@@ -158,11 +157,11 @@ class BookingSummaryActivity : BaseActivity() {
                 AppConstants.KEY_BOOKING_CANCELLATION_RES
             ) as GetBookingCancellationRes
 
-        val data = accountData.dATA
+        val data = accountData.DATA
 
         binding.ivMovieImage.bringToFront()
 
-        if (!StringUtils.isNullOrEmpty(data.movie_image)) {
+        if (!data.movie_image.isNullOrEmpty()) {
             Glide.with(context).load(data.movie_image).into(binding.ivMovieImage)
 
             // Visibility is switched on 800 ms after the Glide load starts, whether or not the
@@ -173,7 +172,7 @@ class BookingSummaryActivity : BaseActivity() {
             }, 800)
         }
 
-        if (!StringUtils.isNullOrEmpty(data.experience_img)) {
+        if (!data.experience_img.isNullOrEmpty()) {
             Glide.with(context).load(data.experience_img).into(binding.ivExperience)
             binding.ivExperience.contentDescription = data.ada_param
         } else {
@@ -188,7 +187,7 @@ class BookingSummaryActivity : BaseActivity() {
 
         // A single-logo value of "0" widens the experience image to the fixed dimension.
         // requestLayout makes the new width take effect.
-        if (!StringUtils.isNullOrEmpty(data.exprience_single_logo) &&
+        if (!data.exprience_single_logo.isNullOrEmpty() &&
             data.exprience_single_logo.equals("0")
         ) {
             val widthPixels = resources.getDimension(R.dimen.imageview_width).toInt()
@@ -238,7 +237,7 @@ class BookingSummaryActivity : BaseActivity() {
             binding.tvFnbNotes.visibility = View.GONE
         }
 
-        if (!StringUtils.isNullOrEmpty(data.qrcode)) {
+        if (!data.qrcode.isNullOrEmpty()) {
 
             Glide.with(context).load(data.qrcode).into(binding.ivQrCode)
             binding.qrPlaceholder.visibility = View.GONE
@@ -284,7 +283,7 @@ class BookingSummaryActivity : BaseActivity() {
                         this, RecyclerView.VERTICAL, false
                     )
                     val gifts = data.payment_details.gifts
-                    val giftAdapter = GiftAdapter(gifts)
+                    val giftAdapter = MultipleGiftCardAdapter(gifts, this)
                     binding.rvGifts.adapter = giftAdapter
                 }
 
@@ -440,10 +439,10 @@ class BookingSummaryActivity : BaseActivity() {
 
         // The F&B section is hidden entirely when food_items is null. An empty but non-null list
         // still shows the section.
-        if (data.fnb_receipt.food_items != null) {
+        if (data.fnb_receipt.Food_items != null) {
 
             binding.tvFnbTax.text = data.tickets_receipt.tax_text
-            binding.tvFnbTotal.text = "${data.fnb_receipt.currency_sign}${data.fnb_receipt.totalAmount}"
+            binding.tvFnbTotal.text = "${data.fnb_receipt.currency_sign}${data.fnb_receipt.TotalAmount}"
 
             val fnbAdapter = FnbSummaryAdapter(data.fnb_receipt)
             binding.rvFnb.adapter = fnbAdapter
@@ -455,12 +454,12 @@ class BookingSummaryActivity : BaseActivity() {
 
         // The discount row appears only when both the code and the amount are present. The amount
         // is shown negated with a "$" prefix.
-        if (data.fnb_receipt.discountAmount.isNullOrEmpty() == false &&
-            data.fnb_receipt.discountVoucher.isNullOrEmpty() == false
+        if (data.fnb_receipt.DiscountAmount.isNullOrEmpty() == false &&
+            data.fnb_receipt.DiscountVoucher.isNullOrEmpty() == false
         ) {
             binding.layoutDiscount.visibility = View.VISIBLE
-            binding.tvDiscountCode.text = data.fnb_receipt.discountVoucher
-            binding.tvDiscountAmount.text = "- $" + data.fnb_receipt.discountAmount
+            binding.tvDiscountCode.text = data.fnb_receipt.DiscountVoucher
+            binding.tvDiscountAmount.text = "- $" + data.fnb_receipt.DiscountAmount
         }
 
 

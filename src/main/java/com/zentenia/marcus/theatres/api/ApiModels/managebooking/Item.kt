@@ -6,5 +6,7 @@ data class Item(
     val quantity: String,
     val single_price: String,
     val strikeout: String,
-    val strikeout_price: String
+    val strikeout_price: String,
+    /** "ticket", "voucher" or another receipt line (services). */
+    val type: String?
 )

@@ -30,6 +30,7 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
         server.register("getCancelldBookings", this::cancelledBookings);
         server.register("getBookingDetailsForCancellation", this::detailsForCancellation);
         server.register("getCancelBooking", this::cancelBooking);
+        server.register("getPaymentInfo", this::paymentInfo);
     }
 
     private static Object failure(String message) {
@@ -48,6 +49,7 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
         item.put("single_price", money(single));
         item.put("strikeout", "0");
         item.put("strikeout_price", "");
+        item.put("type", "ticket");
         return item;
     }
 
@@ -188,10 +190,11 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
 
     private Map<String, Object> paymentDetails(Bookings.Booking b) {
         Map<String, Object> p = new LinkedHashMap<>();
-        p.put("credit_cards", paid(b.cardNumber.isEmpty() ? "" : money(b.cardPaid), b.cardNumber, b.cardNumber.isEmpty() ? "" : "card"));
-        p.put("externals", paid("", "", ""));
+        // A kind that paid nothing has a null amount_paid (the app shows a row per non-null one).
+        p.put("credit_cards", paid(b.cardNumber.isEmpty() ? null : money(b.cardPaid), b.cardNumber, b.cardNumber.isEmpty() ? "" : "card"));
+        p.put("externals", paid(null, "", ""));
         p.put("gifts", gifts(b));
-        p.put("loyalty", paid("", "", ""));
+        p.put("loyalty", paid(null, "", ""));
         return p;
     }
 
@@ -216,6 +219,18 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
         data.put("ada_param", "");
         data.put("plf_discount_msg", "");
         return data;
+    }
+
+    /** What paid a booking (booking history cards), asked by its booking id. */
+    private Object paymentInfo(StandInServer.Request request) {
+        Accounts.Account account = server.accounts.byAccessToken(request.bearer());
+        Bookings.Booking b = server.bookings.byId(request.field("booking_id"));
+        if (account == null || b == null || !b.userId.equals(account.id)) {
+            return failure("Booking not found.");
+        }
+        Map<String, Object> data = paymentDetails(b);
+        data.put("message", "OK");
+        return Map.of("STATUS", true, "DATA", data);
     }
 
     private Object detailsForCancellation(StandInServer.Request request) {
