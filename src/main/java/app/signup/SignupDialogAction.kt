@@ -26,7 +26,7 @@ class SignupDialogAction(private val response: SignupResp, private val signup: S
                 // For kind 0 the input must be a DialogInterface, or the cast throws.
                 val dialog = input as DialogInterface
                 dialog.dismiss()
-                val properties = androidx.emoji2.text.v_2()
+                val properties = com.moengage.core.Properties()
                 properties.a(response.DATA.firstname.toString(), "First Name")
                 properties.a(response.DATA.lastname.toString(), "Last Name")
                 properties.a(response.DATA.email.toString(), "Email")
@@ -75,14 +75,14 @@ class SignupDialogAction(private val response: SignupResp, private val signup: S
                             MmrScreen::class.java)
                         // Set before startActivity so the value is already in place when MmrScreen
                         // launches.
-                        AppConstants.mmrEntryMode = "back"
+                        AppConstants.mmrBackAction = "back"
                         signup.startActivity(intent)
                         signup.finish()
                     }
                 } else {
                     val s: Intent = Intent(signup.context,
                         MmrScreen::class.java)
-                    AppConstants.mmrEntryMode = "back"
+                    AppConstants.mmrBackAction = "back"
                     signup.startActivity(s)
                     signup.finish()
                 }

@@ -86,8 +86,8 @@ public final class RetrofitCallback implements Callback {
                 Intrinsics.checkNotNull(apiResponse);
                 // A non-success response reports a fixed string whatever the real status: "2" for
                 // flag 0 and the default, and "500" for flag 1.
-                if (apiResponse.httpResponse.isSuccessful()) {
-                    holder.result.onSuccess(apiResponse.body);
+                if (apiResponse.isSuccessful()) {
+                    holder.result.onSuccess(apiResponse.body());
                     return;
                 } else {
                     holder.result.onFailure("2");
@@ -95,8 +95,8 @@ public final class RetrofitCallback implements Callback {
                 }
             case 1:
                 Intrinsics.checkNotNull(apiResponse);
-                if (apiResponse.httpResponse.isSuccessful()) {
-                    holder.result.onSuccess(apiResponse.body);
+                if (apiResponse.isSuccessful()) {
+                    holder.result.onSuccess(apiResponse.body());
                     return;
                 } else {
                     holder.result.onFailure("500");
@@ -104,8 +104,8 @@ public final class RetrofitCallback implements Callback {
                 }
             default:
                 Intrinsics.checkNotNull(apiResponse);
-                if (apiResponse.httpResponse.isSuccessful()) {
-                    holder.result.onSuccess(apiResponse.body);
+                if (apiResponse.isSuccessful()) {
+                    holder.result.onSuccess(apiResponse.body());
                     return;
                 } else {
                     holder.result.onFailure("2");

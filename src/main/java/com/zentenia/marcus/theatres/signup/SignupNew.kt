@@ -79,10 +79,13 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
 
 
     private val activity: SignupNew = this
+    val context: SignupNew = this
+    var isPasswordValid = false
+    var userId = ""
     private val defaultKeyName = "default_key"
     private val fragmentTag = "myFragment"
     private val secretMessage = "Very secret message"
-    private val keyNotInvalidated = "key_not_invalidated"
+    val uuid = "key_not_invalidated"
     lateinit var errorMessage: String
     /**
      * The binding is inflated on the first call to binding(). The first use is setContentView in
@@ -90,6 +93,7 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
      */
     private val bindingLazy: Lazy<ActivitySignupBinding> = lazy { ActivitySignupBinding.inflate(layoutInflater) }
     fun binding() = bindingLazy.value
+    val binding: ActivitySignupBinding get() = bindingLazy.value
     private lateinit var singupVM: SignupVm
     /**
      * The same observer class serves both streams; only the second argument differs, 1 for results
@@ -98,8 +102,8 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
     private val signupResultObserver = SignupResponseObserver(this, 1)
     private val errorObserver = SignupResponseObserver(this, 0)
 
-    private var fingerprintReady = false
-    private lateinit var cipher: Cipher
+    var isBiometricEnabled = false
+    lateinit var cipherNotInvalidated: Cipher
     private var keyStore: KeyStore? = null
     private var keyGenerator: KeyGenerator? = null
     private lateinit var keyguardManager: KeyguardManager
@@ -137,7 +141,7 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
         } else {
             // This is set before the KeyStore, KeyGenerator and Cipher are obtained. It stays true
             // even if a later step throws or returns early.
-            fingerprintReady = true
+            isBiometricEnabled = true
         }
         try {
             keyStore = KeyStore.getInstance("AndroidKeyStore")
@@ -163,7 +167,7 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
                         + KeyProperties.BLOCK_MODE_CBC + "/"
                         + KeyProperties.ENCRYPTION_PADDING_PKCS7
             )
-            cipher = Cipher.getInstance(
+            cipherNotInvalidated = Cipher.getInstance(
                 KeyProperties.KEY_ALGORITHM_AES + "/"
                         + KeyProperties.BLOCK_MODE_CBC + "/"
                         + KeyProperties.ENCRYPTION_PADDING_PKCS7
@@ -206,14 +210,14 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
             // onCreate. Only defaultKeyName asks to be invalidated by new enrollments, and that
             // only on API 24 and up.
             createKey(defaultKeyName, true)
-            createKey(keyNotInvalidated, false)
+            createKey(uuid, false)
         }
         catch(e: Exception){
             e.printStackTrace()
         }
     }
 
-    private fun showFingerprintDialog(cipher: Cipher, keyName: String) {
+    fun authenticate(cipher: Cipher, keyName: String) {
         try {
         val newInstance: FingerprintDialogFragment
         // Set up the crypto object for later. The Cipher object is potentially invalidated when a new
@@ -222,15 +226,15 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
 
         if (couldInitCipher) {
             newInstance = FingerprintDialogFragment()
-            newInstance.setCryptoObject(FingerprintManager.CryptoObject(cipher))
-            newInstance.setStage(FingerprintDialogFragment.Stage.FINGERPRINT)
+            newInstance.cryptoObject = FingerprintManager.CryptoObject(cipher)
+            newInstance.stage = 1
         } else {
             // The key was invalidated, e.g. because a new fingerprint got enrolled.
             newInstance = FingerprintDialogFragment()
-            newInstance.setCryptoObject(FingerprintManager.CryptoObject(cipher))
+            newInstance.cryptoObject = FingerprintManager.CryptoObject(cipher)
             // On this branch initCipher failed, so the cipher handed to the dialog was never
             // initialised with a key.
-            newInstance.setStage(FingerprintDialogFragment.Stage.NEW_FINGERPRINT_ENROLLED)
+            newInstance.stage = 2
         }
         newInstance.show(fragmentManager, fragmentTag)}
         catch (e:Exception){
@@ -291,7 +295,7 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
         try {
             keyStore!!.load(null)
             // A missing alias makes getKey return null, so this cast throws. That exception is not
-            // in the catch list below; it reaches the catch-all in showFingerprintDialog.
+            // in the catch list below; it reaches the catch-all in authenticate.
             val key = keyStore!!.getKey(keyName, null) as SecretKey
             cipher.init(Cipher.ENCRYPT_MODE, key)
             return true
@@ -321,17 +325,15 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
     }
 
     companion object {
-        const val MODE_NONE = 0
+        const val DEFAULT_MODE = 0
 
-        fun getDrawableCompat(activity: SignupNew, resource: Int): Drawable? {
-            return ContextCompat.getDrawable(activity, resource)
-        }
 
         /**
          * Copies SIGNUPDATA fields into LOGINDATA in constructor order. Positions with no signup
          * counterpart get null, false and an empty string.
          */
-        fun toLoginData(activity: SignupNew, signupdata: SIGNUPDATA): LOGINDATA {
+        @JvmStatic
+        fun buildUserData(activity: SignupNew, signupdata: SIGNUPDATA): LOGINDATA {
             return LOGINDATA(
                 signupdata.userid,
                 signupdata.firstname,
@@ -377,8 +379,8 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
 
         ZohoSalesIQ.showLauncher(false)
         singupVM = ViewModelProvider(this).get(SignupVm::class.java)
-        singupVM.getSignupResultLiveData().observe(this, signupResultObserver)
-        singupVM.getErrorLiveData().observe(this, errorObserver)
+        singupVM.signupResultLiveData.observe(this, signupResultObserver)
+        singupVM.errorLiveData.observe(this, errorObserver)
 
         binding().etPhone.addTextChangedListener(SwitchTextWatcher(
             binding().etPhone, 7))
@@ -457,7 +459,7 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
                 binding().etEmail.isClickable = true
             }
         }
-        // Each view passes a MODE_NONE offset (0, 1, 2, 3) to SignupClickListener2. The password
+        // Each view passes a DEFAULT_MODE offset (0, 1, 2, 3) to SignupClickListener2. The password
         // field uses 6 for both its focus listener and its text watcher.
         binding().tvLogin.setOnClickListener(SignupClickListener2(
             this,
@@ -466,36 +468,36 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
 
         binding().tvTerms.setOnClickListener(SignupClickListener2(
             this,
-            MODE_NONE + 1
+            DEFAULT_MODE + 1
         ))
 
         binding().couponLayout.setOnClickListener(SignupClickListener2(
             this,
-            MODE_NONE + 2
+            DEFAULT_MODE + 2
         ))
 
         binding().signUp.setOnClickListener(SignupClickListener2(
             this,
-            MODE_NONE + 3
+            DEFAULT_MODE + 3
         ));
 
-        binding().etPassword.setOnFocusChangeListener(FocusChangeListener( this, MODE_NONE+6))
+        binding().etPassword.setOnFocusChangeListener(FocusChangeListener( this, DEFAULT_MODE+6))
 
         binding().etPassword.addTextChangedListener(SwitchTextWatcher(
-            this, MODE_NONE + 6))
+            this, DEFAULT_MODE + 6))
 
 
 
     }
 
 
-    fun signup() {
+    fun registerUser() {
         val countryCode = AppConstants.countryCode
         val provi = PrefsHelper.getString(activity, "state")
         val p_cinema = Preference(
-            PrefsHelper.getValue(activity, "preferedcinema"),
-            PrefsHelper.getValue(activity, "preferedgenre"),
-            PrefsHelper.getValue(activity, "preferedlanguages")
+            PrefsHelper.getList(activity, "preferedcinema"),
+            PrefsHelper.getList(activity, "preferedgenre"),
+            PrefsHelper.getList(activity, "preferedlanguages")
         )
         // All three values are logged under the same tag.
         Log.i("prefered cinema", PrefsHelper.getValue(activity, "preferedcinema").toString())
@@ -531,7 +533,7 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
 
     var isLoading = false
 
-    private fun updateProgress(email: String) {
+    fun checkPassword(email: String) {
         val transition = Slide(Gravity.TOP)
         transition.duration = 300
         transition.addTarget(R.id.linloader)
@@ -576,5 +578,13 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
 
 
 
+
+    fun proceedAfterFingerprint() {
+        registerUser()
+    }
+
+    fun loadDrawable(resource: Int): Drawable? {
+        return ContextCompat.getDrawable(this, resource)
+    }
 
 }
