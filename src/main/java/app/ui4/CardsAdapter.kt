@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsRes
-import com.zentenia.marcus.theatres.myaccount.QrActivity
 
 /**
  * Both lateinit fields must be set before the adapter is attached. getItemCount reads
@@ -58,7 +57,8 @@ class CardsAdapter : RecyclerView.Adapter<LoyaltyCardViewHolder>() {
      * The raw Base64 string travels as the "imgUrl" extra, alongside an empty "pin".
      */
     private fun openQrScreen(qrcodeImage: String) {
-        val intent = Intent(mcontext, QrActivity::class.java)
+        // QrActivity (P07) by name until it is in the build.
+        val intent = Intent().setClassName(mcontext, "com.zentenia.marcus.theatres.myaccount.QrActivity")
         intent.putExtra("imgUrl", qrcodeImage)
         intent.putExtra("pin", "")
         mcontext.startActivity(intent)

@@ -17,7 +17,6 @@ import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.bookingconfirmation.BookingConfirmationReq
 import com.zentenia.marcus.theatres.api.ApiModels.bookingconfirmation.BookingConfirmationResp
 import com.zentenia.marcus.theatres.api.ApiModels.payment.CompletePaymentResp
-import com.zentenia.marcus.theatres.myaccount.QrActivity
 import com.zentenia.marcus.theatres.utils.CallBackResult
 import dialogs.DialogBuilder
 
@@ -120,7 +119,8 @@ class BookingConfirmation : BaseActivity(), CallBackResult {
             b.imgQR.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
         }
         b.imgQR.setOnClickListener {
-            val i = Intent(this, QrActivity::class.java)
+            // QrActivity (P07) by name until it is in the build.
+            val i = Intent().setClassName(this, "com.zentenia.marcus.theatres.myaccount.QrActivity")
             i.putExtra("imgUrl", qrcode)
             startActivity(i)
         }

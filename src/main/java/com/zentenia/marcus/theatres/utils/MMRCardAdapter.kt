@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsRes
-import com.zentenia.marcus.theatres.myaccount.QrActivity
 
 /**
  * Lists loyalty cards using the same row layout as gift cards. Only the two-argument constructor
@@ -88,7 +87,8 @@ class MMRCardAdapter() : RecyclerView.Adapter<MMRCardAdapter.ViewHolder>() {
      * receives the same extras as for gift cards.
      */
     private fun openQRPopup(imgUrl : String, pin: String = ""){
-        val i = Intent(mcontext, QrActivity::class.java)
+        // QrActivity (P07) by name until it is in the build.
+        val i = Intent().setClassName(mcontext, "com.zentenia.marcus.theatres.myaccount.QrActivity")
         i.putExtra("imgUrl", imgUrl)
         i.putExtra("pin", pin)
         mcontext.startActivity(i)
