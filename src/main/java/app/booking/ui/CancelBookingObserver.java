@@ -40,21 +40,21 @@ public final class CancelBookingObserver implements Observer {
                 // The shared progress dialog is dismissed first, whatever the result. A failure
                 // here is only logged, so the result is still handled.
                 try {
-                    Dialog progressDialog = ProgressDialogHolder.progressDialog;
+                    Dialog progressDialog = ProgressDialogHolder.dialog;
                     if (progressDialog != null && progressDialog.isShowing()) {
-                        Dialog shownDialog = ProgressDialogHolder.progressDialog;
+                        Dialog shownDialog = ProgressDialogHolder.dialog;
                         shownDialog.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 try {
-                    // On success the response is saved under AppConstants.bookingKey before the
-                    // success screen opens and this one finishes. On failure the DATA message is
+                    // On success the response is saved under AppConstants.CANCEL_BOOKING_RESPONSE,
+                    // where the success screen reads it, before that screen opens and this one finishes. On failure the DATA message is
                     // shown. Any exception, such as a null DATA, is only logged.
                     if (cancelRes.getSTATUS()) {
-                        String bookingKey = AppConstants.bookingKey;
-                        PrefsHelper.saveCancelResponse(bookingSummaryActivity.activity, cancelRes, bookingKey);
+                        String cancelKey = AppConstants.CANCEL_BOOKING_RESPONSE;
+                        PrefsHelper.saveCancelResponse(bookingSummaryActivity.activity, cancelRes, cancelKey);
                         bookingSummaryActivity.startActivity(new Intent(bookingSummaryActivity, BookingCancelSuccessActivity.class));
                         bookingSummaryActivity.finish();
                     } else {
@@ -67,16 +67,16 @@ public final class CancelBookingObserver implements Observer {
             }
             default: {
                 try {
-                    Dialog progressDialog = ProgressDialogHolder.progressDialog;
+                    Dialog progressDialog = ProgressDialogHolder.dialog;
                     if (progressDialog != null && progressDialog.isShowing()) {
-                        Dialog shownDialog = ProgressDialogHolder.progressDialog;
+                        Dialog shownDialog = ProgressDialogHolder.dialog;
                         shownDialog.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 String string2 = bookingSummaryActivity.getString(R.string.ohinternalservererror);
-                DialogBuilder.create(bookingSummaryActivity, string2, null, ActivityContext.current).show();
+                DialogBuilder.create(bookingSummaryActivity, string2, null, DialogButtonAction.DIALOG_ACTION_1).show();
                 return;
             }
         }
