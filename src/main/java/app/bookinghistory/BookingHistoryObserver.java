@@ -21,7 +21,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.adapter.BookingListAdapter;
-import logging.AppLogger;
+import android.util.Log;
+import dialogs.DialogBuilder;
 import app.ui4.AppConstants;
 import app.ui4.MoEngageTracker;
 import app.ui4.PrefsHelper;
@@ -137,7 +138,7 @@ public final class BookingHistoryObserver implements Observer {
                         bookingHistoryFragment.finish();
                     } else {
                         // On failure the server's own message is shown.
-                        u3.j_2.g(bookingHistoryFragment, res.getDATA().getMessage(), null, AlertInit.CANCEL_FAILURE).d();
+                        DialogBuilder.create(bookingHistoryFragment, res.getDATA().getMessage(), null, DialogAction.OK_ALERT_1).show();
                         com.moengage.core.Properties properties = new com.moengage.core.Properties();
                         properties.a(Boolean.FALSE, "Cancellation status");
                         properties.a(bookingHistoryFragment.orderId, "Order ID");
@@ -166,10 +167,10 @@ public final class BookingHistoryObserver implements Observer {
                 // The raw string is only logged. The user always sees the generic
                 // internal-server-error text, whatever the string says.
                 Intrinsics.checkNotNull(response);
-                AppLogger.verbose("response", response);
+                Log.v("response", response);
                 String message = bookingHistoryFragment.getString(R.string.ohinternalservererror);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                u3.j_2.g(bookingHistoryFragment, message, null, AlertInit.SERVER_ERROR).d();
+                DialogBuilder.create(bookingHistoryFragment, message, null, DialogAction.OK_ALERT_3).show();
                 return;
             }
             default: {
@@ -194,7 +195,7 @@ public final class BookingHistoryObserver implements Observer {
                         PrefsHelper.saveObject(bookingHistoryFragment.getFragmentContext(), resp, accountKey);
                         bookingHistoryFragment.showBookingHistory(resp.getDATA().getBooking_history());
                     } else {
-                        u3.j_2.g(bookingHistoryFragment.getFragmentContext(), resp.getDATA().getMessage(), null, AlertInit.ACCOUNT_ERROR).d();
+                        DialogBuilder.create(bookingHistoryFragment.getFragmentContext(), resp.getDATA().getMessage(), null, DialogAction.OK_ALERT_5).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
