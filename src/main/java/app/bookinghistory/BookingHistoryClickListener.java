@@ -44,7 +44,7 @@ public final class BookingHistoryClickListener implements View.OnClickListener {
             case 1: {
                 BookingHistory history = BookingHistoryFragment.lastBookingHistory;
                 Intrinsics.checkNotNullParameter(bookingHistoryFragment, "this$0");
-                ApiInterface api = ApiHolder.api;
+                ApiInterface api = ApiHolder.apiClient;
                 String accessTokenKey = AppConstants.ACCESS_TOKEN;
                 // With an access token stored, canceled bookings load at once. Otherwise a stored
                 // refresh token is exchanged first, and canceledRefreshCallback loads them on
