@@ -119,7 +119,10 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
             row.put("exprience_single_logo", "0");
             row.put("ada_param", "");
             if (b.show.isAfter(LocalDateTime.now())) {
-                row.put("showdatetime", b.show.format(Bookings.SHOW));
+                // The add-to-calendar of a coming-up row parses "yyyy-MM-dd HH:mm:ss".
+                row.put("showdatetime", b.show.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                row.put("cinema_address", b.cinemaName);
+                row.put("notify_before_event_in_minutes", "30");
                 row.put("qrcode_url", "");
                 row.put("allowCancel", b.allowCancel() ? "1" : "0");
                 row.put("fnb_exist", "0");
@@ -188,6 +191,19 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
         return Map.of("STATUS", true, "DATA", Map.of("bookings", rows, "message", rows.isEmpty() ? "No cancelled bookings" : "OK"));
     }
 
+    /** A ticket-only booking's food receipt: the screens read its fields, Food_items null means none. */
+    private static Map<String, Object> noFood() {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("Food_items", null);
+        for (String name : new String[]{"ShowDate", "ShowTime", "SubTotalAmount", "TaxAmount", "TotalAmount",
+                "aloha_customer_id", "confirm_message", "orderId", "LoyaltyInfo", "DiscountAmount", "DiscountVoucher"}) {
+            r.put(name, "");
+        }
+        r.put("currency_sign", "$");
+        r.put("theatre_details", null);
+        return r;
+    }
+
     private Map<String, Object> paymentDetails(Bookings.Booking b) {
         Map<String, Object> p = new LinkedHashMap<>();
         // A kind that paid nothing has a null amount_paid (the app shows a row per non-null one).
@@ -245,7 +261,7 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
         data.put("custom_message1", "");
         data.put("custom_message2", "");
         data.put("fnb_notes", "");
-        data.put("fnb_receipt", null);
+        data.put("fnb_receipt", noFood());
         data.put("order_id", b.orderId);
         data.put("reservation_type", "1");
         data.put("screen_name", b.screenName);
@@ -268,7 +284,7 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
         Map<String, Object> details = ticketFields(b);
         details.put("fb_cancellation_message", "");
         details.put("fb_cancellation_status", "");
-        details.put("fnb_receipt", null);
+        details.put("fnb_receipt", noFood());
         details.put("operate_by", "");
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("custom_message1", "");
