@@ -4,11 +4,20 @@ import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.Bookings;
 import com.zentenia.marcus.theatres.server.StandInServer;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +40,24 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
         server.register("getBookingDetailsForCancellation", this::detailsForCancellation);
         server.register("getCancelBooking", this::cancelBooking);
         server.register("getPaymentInfo", this::paymentInfo);
+    }
+
+    /** A booking's QR code: a Base64 PNG of the text (the QR screens show a non-URL as a Base64 image). */
+    public static String qr(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Object failure(String message) {
@@ -123,7 +150,7 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
                 row.put("showdatetime", b.show.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
                 row.put("cinema_address", b.cinemaName);
                 row.put("notify_before_event_in_minutes", "30");
-                row.put("qrcode_url", "");
+                row.put("qrcode_url", qr(b.bookingId));
                 row.put("allowCancel", b.allowCancel() ? "1" : "0");
                 row.put("fnb_exist", "0");
                 row.put("fnb_availability", "0");
@@ -225,7 +252,7 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
         data.put("movie_title", b.movieTitle);
         data.put("payment_details", paymentDetails(b));
         data.put("poster_from", "");
-        data.put("qrcode", "");
+        data.put("qrcode", qr(b.bookingId));
         data.put("qrcode_text", b.bookingId);
         data.put("refund_policy_web_view", "");
         data.put("seat_info", String.join(", ", b.seats));
