@@ -18,10 +18,7 @@ import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.managebooking.CancelTicketBookingRes
 import com.zentenia.marcus.theatres.api.ApiModels.managebooking.ItemCancel
-import com.zentenia.marcus.theatres.homepage.HomeActivity
-import com.zentenia.marcus.theatres.myaccount.QrActivity
 
-import app.myaccount.ui.TicketReviewAdapter
 
 import app.booking.ui.FnbSummaryAdapter
 import app.booking.ui.DialogButtonAction
@@ -29,7 +26,6 @@ import booking.BookingClickListener
 import booking.TicketClickListener
 import app.booking.ui.GiftCardAdapter2
 
-import app.clicks2.TicketTypeAdapter
 
 import binding.BookingCancelSuccessBinding
 
@@ -194,11 +190,7 @@ class BookingCancelSuccessActivity : BaseActivity() {
                         LinearLayoutManager(this, RecyclerView.VERTICAL, false)
                     )
                     
-                    val voucherAdapter = TicketTypeAdapter(
-                        ticketDetails.tickets_receipt.applied_vouchers, 
-                        activityRef, 
-                        1
-                    )
+                    val voucherAdapter = VoucherCardCancelBookingAdapter(ticketDetails.tickets_receipt.applied_vouchers, activityRef)
                     binding.voucherListRecycler.setAdapter(voucherAdapter)
                 } else {
                     binding.voucherContainer.visibility = View.GONE
@@ -259,11 +251,7 @@ class BookingCancelSuccessActivity : BaseActivity() {
                         LinearLayoutManager(this, RecyclerView.VERTICAL, false)
                     )
                     
-                    val voucherAdapter = TicketTypeAdapter(
-                        ticketDetails.tickets_receipt.applied_vouchers, 
-                        activityRef, 
-                        1
-                    )
+                    val voucherAdapter = VoucherCardCancelBookingAdapter(ticketDetails.tickets_receipt.applied_vouchers, activityRef)
                     binding.voucherListRecycler.setAdapter(voucherAdapter)
                 } else {
                     binding.voucherContainer.visibility = View.GONE
@@ -313,13 +301,13 @@ class BookingCancelSuccessActivity : BaseActivity() {
 
         // Adapters are attached even to empty lists. The visibility settings above keep the empty
         // ones out of view.
-        val itemsAdapter = TicketReviewAdapter(ticketItems, 6)
+        val itemsAdapter = CancelSuccessSummaryTicketAdapter(ArrayList(ticketItems), this)
         binding.ticketRecycler.setAdapter(itemsAdapter)
 
-        val votuchers = TicketReviewAdapter(voucherItems, 7)
+        val votuchers = CancelSuccessSummaryVoucherAdapter(ArrayList(voucherItems), this)
         binding.voucherRecycler.setAdapter(votuchers)
 
-        val others = TicketReviewAdapter(otherItems, 8)
+        val others = ServicesTypeSummaryAdapter(ArrayList(otherItems), this)
         binding.otherItemsRecycler.setAdapter(others)
 
         // FNB Receipt
@@ -369,14 +357,17 @@ class BookingCancelSuccessActivity : BaseActivity() {
             AppConstants.BOOKING_PREF_KEY
         ).equals("")
 
-        val intent = Intent(activityRef, HomeActivity::class.java)
+        // HomeActivity (P03) by name until it is in the build.
+
+        val intent = Intent().setClassName(activityRef, "com.zentenia.marcus.theatres.homepage.HomeActivity")
         startActivity(intent)
         finish()
         overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)
     }
 
     fun openQrActivity(qrImageUrl: String) {
-        val intent = Intent(this, QrActivity::class.java)
+        // QrActivity (P07) by name until it is in the build.
+        val intent = Intent().setClassName(this, "com.zentenia.marcus.theatres.myaccount.QrActivity")
         // The PIN extra is always passed as an empty string from here.
         intent.putExtra("imgUrl", qrImageUrl)
         intent.putExtra("pin", "")

@@ -29,14 +29,11 @@ import app.booking.ui.CancelBookingObserver
 import app.booking.ui.FnbSummaryAdapter
 import com.zentenia.marcus.theatres.myaccount.managebooking.MultipleGiftCardAdapter
 import app.booking.ui.RoktEventListener
-import app.clicks2.TicketTypeAdapter
-import app.myaccount.ui.TicketReviewAdapter
 import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.managebooking.GetBookingCancellationRes
 import com.zentenia.marcus.theatres.api.ApiModels.managebooking.Item
 import com.zentenia.marcus.theatres.myaccount.MyAccountVM
-import com.zentenia.marcus.theatres.myaccount.QrActivity
 import com.raltetia.roktsdk.Rokt
 import com.raltetia.roktsdk.Widget
 import app.ui4.AppConstants
@@ -97,10 +94,8 @@ class BookingSummaryActivity : BaseActivity() {
 
         @JvmStatic
         fun openQrScreen(activity: BookingSummaryActivity, url: String) {
-            val intent = Intent(
-                activity,
-                QrActivity::class.java
-            )
+            // QrActivity (P07) by name until it is in the build.
+            val intent = Intent().setClassName(activity, "com.zentenia.marcus.theatres.myaccount.QrActivity")
             intent.putExtra("imgUrl", url)
             intent.putExtra("pin", "")
             activity.startActivity(intent)
@@ -321,7 +316,7 @@ class BookingSummaryActivity : BaseActivity() {
                         binding.rvAppliedVouchers.layoutManager = LinearLayoutManager(
                             this, RecyclerView.VERTICAL, false
                         )
-                        val voucherAdapter = TicketTypeAdapter(data.tickets_receipt.applied_vouchers, context, 1)
+                        val voucherAdapter = VoucherCardCancelBookingAdapter(data.tickets_receipt.applied_vouchers, context)
                         binding.rvAppliedVouchers.adapter = voucherAdapter
                     } else {
                         binding.layoutVouchers.visibility = View.GONE
@@ -339,7 +334,7 @@ class BookingSummaryActivity : BaseActivity() {
                         binding.rvAppliedVouchers.layoutManager = LinearLayoutManager(
                             this, RecyclerView.VERTICAL, false
                         )
-                        val voucherAdapter = TicketTypeAdapter(data.tickets_receipt.applied_vouchers, context, 1)
+                        val voucherAdapter = VoucherCardCancelBookingAdapter(data.tickets_receipt.applied_vouchers, context)
                         binding.rvAppliedVouchers.adapter = voucherAdapter
                     } else {
                         binding.layoutVouchers.visibility = View.GONE
@@ -427,13 +422,12 @@ class BookingSummaryActivity : BaseActivity() {
         }
 
 
-        // Adapters are attached even to empty lists; visibility was already decided above. The
-        // second argument differs per list and is passed straight to TicketReviewAdapter.
-        val ticketAdapter = TicketReviewAdapter(ticketTypes, 4)
+        // Adapters are attached even to empty lists; visibility was already decided above.
+        val ticketAdapter = BookingSummaryTicketAdapter(ArrayList(ticketTypes), this)
         binding.rvTickets.adapter = ticketAdapter
-        val voucherItemsAdapter = TicketReviewAdapter(voucherTypes, 5)
+        val voucherItemsAdapter = BookingSummaryVoucherAdapter(ArrayList(voucherTypes), this)
         binding.rvVouchers.adapter = voucherItemsAdapter
-        val otherAdapter = TicketReviewAdapter(otherTypes, 3)
+        val otherAdapter = BookingSummaryServiceAdapter(ArrayList(otherTypes), this)
         binding.rvOther.adapter = otherAdapter
 
 
