@@ -20,7 +20,7 @@ import com.zentenia.marcus.theatres.myaccount.managebooking.BookingCancelSuccess
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.adapter.BookingListAdapter;
+import com.zentenia.marcus.theatres.myaccount.bookinghistory.CancelledAdapter;
 import android.util.Log;
 import dialogs.DialogBuilder;
 import app.ui4.AppConstants;
@@ -73,7 +73,7 @@ public final class BookingHistoryObserver implements Observer {
                             List canceledBookings = bookingHistoryFragment.canceledBookings;
                             Intrinsics.checkNotNull(canceledBookings);
                             Context context = bookingHistoryFragment.getFragmentContext();
-                            RecyclerView.Adapter listAdapter = new BookingListAdapter(canceledBookings, context, 4);
+                            RecyclerView.Adapter listAdapter = new CancelledAdapter(canceledBookings, context);
                             bookingHistoryFragment.getRvCanceled().setAdapter(listAdapter);
                             listAdapter.notifyDataSetChanged();
                             bookingHistoryFragment.getTvNoData().setVisibility(8);
