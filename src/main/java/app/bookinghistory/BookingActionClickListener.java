@@ -9,7 +9,6 @@ import app.myaccount.ui.BookingNavigator;
 import com.zentenia.marcus.theatres.api.ApiInterface;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.CheckModeReq;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.ComingUp;
-import com.zentenia.marcus.theatres.myaccount.FoodOrderHistoryFragment;
 import com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryFragment;
 
 import app.net.AppHelper;
@@ -74,7 +73,8 @@ public final class BookingActionClickListener implements View.OnClickListener {
                 Context context = (BookingHistoryFragment) bookingNavigator;
                 Intrinsics.checkNotNullParameter(booking_id, "booking_id");
                 Intrinsics.areEqual(PrefsHelper.getPref(context, AppConstants.KEY_ORDER_FLAG), "1");
-                context.startActivity(new Intent(context, FoodOrderHistoryFragment.class));
+                // FoodOrderHistoryFragment (P10) by name until it is in the build.
+                context.startActivity(new Intent().setClassName(context, "com.zentenia.marcus.theatres.myaccount.FoodOrderHistoryFragment"));
                 return;
             }
             // Booking details are saved to preferences before the network check, so they persist

@@ -15,7 +15,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.cancelBookingList.CanceledBook
 import com.zentenia.marcus.theatres.api.ApiModels.managebooking.CancelTicketBookingRes;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountResp;
 import com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryFragment;
-import com.zentenia.marcus.theatres.myaccount.managebooking.BookingCancelSuccessActivity;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -134,7 +133,8 @@ public final class BookingHistoryObserver implements Observer {
                         String cancelKey = AppConstants.CANCEL_BOOKING_RESPONSE;
                         PrefsHelper.saveObject(bookingHistoryFragment.getFragmentContext(), res, cancelKey);
                         Context context = bookingHistoryFragment.getFragmentContext();
-                        bookingHistoryFragment.startActivity(new Intent(context, BookingCancelSuccessActivity.class));
+                        // BookingCancelSuccessActivity (P07) by name until it is in the build (it waits for VisibilityRunnable).
+                        bookingHistoryFragment.startActivity(new Intent().setClassName(context, "com.zentenia.marcus.theatres.myaccount.managebooking.BookingCancelSuccessActivity"));
                         bookingHistoryFragment.finish();
                     } else {
                         // On failure the server's own message is shown.

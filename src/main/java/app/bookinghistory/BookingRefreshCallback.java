@@ -41,7 +41,7 @@ public final class BookingRefreshCallback implements RefreshCallback {
                 // When offline nothing happens and no message is shown, so the refresh result is
                 // dropped.
                 if (AppHelper.isNetworkAvailable(bookingHistoryFragment.getFragmentContext())) {
-                    AppHelper.showLoader(bookingHistoryFragment.getFragmentContext());
+                    AppHelper.showProgressDialog(bookingHistoryFragment.getFragmentContext());
                     MyAccountVM myAccountVM = bookingHistoryFragment.getMyAccountVM();
                     String accessTokenKey = AppConstants.ACCESS_TOKEN;
                     // The access token is read again here, after the refresh, and sent as "Bearer

@@ -12,7 +12,6 @@ import progress.ProgressDialogHolder;
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.managebooking.CancelTicketBookingRes;
-import com.zentenia.marcus.theatres.myaccount.managebooking.BookingCancelSuccessActivity;
 import com.zentenia.marcus.theatres.myaccount.managebooking.BookingSummaryActivity;
 
 /**
@@ -55,7 +54,8 @@ public final class CancelBookingObserver implements Observer {
                     if (cancelRes.getSTATUS()) {
                         String cancelKey = AppConstants.CANCEL_BOOKING_RESPONSE;
                         PrefsHelper.saveCancelResponse(bookingSummaryActivity.activity, cancelRes, cancelKey);
-                        bookingSummaryActivity.startActivity(new Intent(bookingSummaryActivity, BookingCancelSuccessActivity.class));
+                        // BookingCancelSuccessActivity (P07) by name until it is in the build (it waits for VisibilityRunnable).
+                        bookingSummaryActivity.startActivity(new Intent().setClassName(bookingSummaryActivity, "com.zentenia.marcus.theatres.myaccount.managebooking.BookingCancelSuccessActivity"));
                         bookingSummaryActivity.finish();
                     } else {
                         BookingSummaryActivity.showFailurePopup(bookingSummaryActivity, cancelRes.getDATA().getMessage());
