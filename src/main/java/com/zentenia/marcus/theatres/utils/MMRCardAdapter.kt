@@ -87,7 +87,7 @@ class MMRCardAdapter() : RecyclerView.Adapter<MMRCardAdapter.ViewHolder>() {
      * receives the same extras as for gift cards.
      */
     private fun openQRPopup(imgUrl : String, pin: String = ""){
-        // QrActivity (P07) by name until it is in the build.
+        // QrActivity (P07) is not in the build yet: started by name
         val i = Intent().setClassName(mcontext, "com.zentenia.marcus.theatres.myaccount.QrActivity")
         i.putExtra("imgUrl", imgUrl)
         i.putExtra("pin", pin)
