@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.wang.avi.AVLoadingIndicatorView;
 
+
 /**
- * Views of R.layout.activity_bookingconfirmation (BookingConfirmation), in the order
- * ViewBindingFactory kind 3 passes them.
+ * Views of R.layout.activity_bookingconfirmation (BookingConfirmation) kept for the booking confirmation, in the order ViewBindingFactory passes them.
  */
 public final class BookingConfirmationBinding {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     public final ImageView imgQR;
     public final ImageView ivCard;
     public final ImageView ivExp;
@@ -87,26 +87,8 @@ public final class BookingConfirmationBinding {
     public final TextView txtQr;
     public final View viewDiscount;
 
-    public BookingConfirmationBinding(ConstraintLayout rootView, 
-            ImageView imgQR, ImageView ivCard, ImageView ivExp, ImageView ivExpand, 
-            ImageView ivGoogle, ImageView ivHome, AppCompatImageView ivImage, ImageView ivReward, 
-            ImageView ivShare, LinearLayout llAddtoCalendar, LinearLayout llFnbNotation, LinearLayout llFnbNotation1, 
-            LinearLayout llPaid, LinearLayout llPaymentBreakup, LinearLayout llRefundpolicy, LinearLayout llVoucher, 
-            AVLoadingIndicatorView loader, ImageView newFnbImage, ImageView newPromotionImage, RelativeLayout qrLayout, 
-            RelativeLayout rlDiscount, RelativeLayout rlMovielayout, RelativeLayout rlShare, RelativeLayout rlWelcome, 
-            RelativeLayout rlVLoading, RelativeLayout rlvQr, RelativeLayout rrApplePay, RelativeLayout rrCredit, 
-            RelativeLayout rrGift, RelativeLayout rrGooglePay, RelativeLayout rrReward, RelativeLayout rrVoucher, 
-            RecyclerView rvGift, RelativeLayout rvLearnmore, RecyclerView rvServices, RecyclerView rvTicketTypes, 
-            RecyclerView rvVoucher, RecyclerView rvVoucherConf, ScrollView scrollView, TextView tvBackPolicy, 
-            ImageView tvBookingHistoryLogo, TextView tvBookingId, TextView tvCreditCardNo, TextView tvCreditCardNoAmt, 
-            TextView tvDate, TextView tvDiscountPriceApplied, TextView tvExperienceName, TextView tvFnbNotation, 
-            TextView tvFnbNotationDisc, TextView tvFnbNotationSubject, TextView tvGooglepayAmt, TextView tvGooglepayNo, 
-            TextView tvItemName, TextView tvLearnmore, TextView tvMovieLayout, TextView tvMovieName, 
-            TextView tvOnlineticket, TextView tvRefund, TextView tvRewardNo, TextView tvRewardNoAmt, 
-            TextView tvSeats, TextView tvSucces, TextView tvTime, TextView tvTotalAmount, 
-            TextView tvVoucherConf, TextView tvWelcome, TextView tvsubscriberDiscountContent, TextView txtQr, 
-            View viewDiscount) {
-        this.rootView = rootView;
+    public BookingConfirmationBinding(ConstraintLayout root, ImageView imgQR, ImageView ivCard, ImageView ivExp, ImageView ivExpand, ImageView ivGoogle, ImageView ivHome, AppCompatImageView ivImage, ImageView ivReward, ImageView ivShare, LinearLayout llAddtoCalendar, LinearLayout llFnbNotation, LinearLayout llFnbNotation1, LinearLayout llPaid, LinearLayout llPaymentBreakup, LinearLayout llRefundpolicy, LinearLayout llVoucher, AVLoadingIndicatorView loader, ImageView newFnbImage, ImageView newPromotionImage, RelativeLayout qrLayout, RelativeLayout rlDiscount, RelativeLayout rlMovielayout, RelativeLayout rlShare, RelativeLayout rlWelcome, RelativeLayout rlVLoading, RelativeLayout rlvQr, RelativeLayout rrApplePay, RelativeLayout rrCredit, RelativeLayout rrGift, RelativeLayout rrGooglePay, RelativeLayout rrReward, RelativeLayout rrVoucher, RecyclerView rvGift, RelativeLayout rvLearnmore, RecyclerView rvServices, RecyclerView rvTicketTypes, RecyclerView rvVoucher, RecyclerView rvVoucherConf, ScrollView scrollView, TextView tvBackPolicy, ImageView tvBookingHistoryLogo, TextView tvBookingId, TextView tvCreditCardNo, TextView tvCreditCardNoAmt, TextView tvDate, TextView tvDiscountPriceApplied, TextView tvExperienceName, TextView tvFnbNotation, TextView tvFnbNotationDisc, TextView tvFnbNotationSubject, TextView tvGooglepayAmt, TextView tvGooglepayNo, TextView tvItemName, TextView tvLearnmore, TextView tvMovieLayout, TextView tvMovieName, TextView tvOnlineticket, TextView tvRefund, TextView tvRewardNo, TextView tvRewardNoAmt, TextView tvSeats, TextView tvSucces, TextView tvTime, TextView tvTotalAmount, TextView tvVoucherConf, TextView tvWelcome, TextView tvsubscriberDiscountContent, TextView txtQr, View viewDiscount) {
+        this.root = root;
         this.imgQR = imgQR;
         this.ivCard = ivCard;
         this.ivExp = ivExp;
@@ -179,6 +161,6 @@ public final class BookingConfirmationBinding {
     }
 
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 }

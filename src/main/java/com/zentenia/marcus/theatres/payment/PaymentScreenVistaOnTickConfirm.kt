@@ -6,9 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.util.Log
 import com.zentenia.marcus.theatres.api.ApiModels.cancelSeat.CancelBookReq
-import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
-import app.clicks2.CommonUtils
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 
@@ -24,17 +22,17 @@ internal class PaymentScreenVistaOnTickConfirm(private val vista: PaymentScreen_
 		PrefsHelper.storePreference(vista.context, "", AppConstants.SHOW_DATE_KEY)
 
 		// the cancel request is built but not sent from here
-		val movie_id = PrefsHelper.getPreference(vista.context, AppConstants.CUSTOMER_ID_KEY)
-		val mbl_no = PrefsHelper.getPreference(vista.context, AppConstants.MOBILE_KEY)
-		val email = PrefsHelper.getPreference(vista.context, AppConstants.EMAIL_KEY)
+		val order_id = PrefsHelper.getPreference(vista.context, AppConstants.TRANSACTION_ID)
+		val theatre_id = PrefsHelper.getPreference(vista.context, AppConstants.THEATRE_ID)
+		val show_id = PrefsHelper.getPreference(vista.context, AppConstants.SHOW_ID)
 		val version = "5.29"
-		CancelBookReq(movie_id, mbl_no, email, version, "android")
+		CancelBookReq(order_id, theatre_id, show_id, version, "android")
 		val connMgr = vista.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 		val networkInfo = connMgr.activeNetworkInfo
 		// Only the offline case acts here. NoInternetActivity starts, and the navigation below
 		// runs either way.
 		if (networkInfo == null || !networkInfo.isConnected) {
-			CommonUtils.startActivityFor(vista.context, NoInternetActivity::class.java)
+			vista.context.startActivity(Intent(vista.context, NoInternetActivity::class.java))
 		}
 
 		Log.i("block Resp", PrefsHelper.getPreference(vista.context, AppConstants.BOOKING_ID_KEY))
@@ -49,7 +47,8 @@ internal class PaymentScreenVistaOnTickConfirm(private val vista: PaymentScreen_
 			// values both refetch.
 			val showtimecls = PrefsHelper.getPreference(vista.context, "showtimecls")
 			if (showtimecls == "theatre_showtime") {
-				val intent = Intent(vista.context, TheatreShowTimeNewActivity::class.java)
+				// TheatreShowTimeNewActivity (P04) is started by name until it is in the build.
+				val intent = Intent().setClassName(vista.context, "com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity")
 				PrefsHelper.storeString(vista.context, "theatreshowtime", "payment")
 				// Clearing the task drops the payment screen from the back stack.
 				intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -1,0 +1,139 @@
+package com.zentenia.marcus.theatres.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
+import app.ui4.TickCountdown;
+
+/**
+ * Saved cards on the ticket payment screen: a new card paid with "save this card" is listed next
+ * time, pays again with its CVV, and its bin deletes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PaymentSavedCardTest {
+    private static final String VISTA = "com.zentenia.marcus.theatres.payment.PaymentScreen_Vista";
+
+    private StandInServer server;
+    private PaymentEndpoints payment;
+    private Accounts.Account account;
+
+    @Before
+    public void signIn() throws Exception {
+        server = StandInServer.shared();
+        payment = server.part(PaymentEndpoints.class);
+        Context context = RuntimeEnvironment.getApplication();
+        account = server.accounts.add("saved" + System.nanoTime() + "@example.com", "Secret1!", "Ana", "Lee");
+        Accounts.Session session = server.accounts.signIn(account);
+        PrefsHelper.saveString(context, "userid", account.id);
+        PrefsHelper.saveString(context, AppConstants.tokenKey, session.accessToken);
+        PrefsHelper.saveString(context, AppConstants.refreshTokenKey, session.refreshToken);
+        TickCountdown.instance = null;
+    }
+
+    @Test
+    public void savedCardPaysAgainAndIsDeleted() throws Exception {
+        Activity first = launch(blockOrder("19.00"));
+        ((EditText) first.findViewById(R.id.etCardNumber)).setText("5555555555554444");
+        ((EditText) first.findViewById(R.id.etExpiryDate)).setText("08/2030");
+        ((EditText) first.findViewById(R.id.etCvv)).setText("321");
+        ((EditText) first.findViewById(R.id.etZipCode)).setText("53202");
+        ((EditText) first.findViewById(R.id.etFirstName)).setText("Ana");
+        ((EditText) first.findViewById(R.id.etLastName)).setText("Lee");
+        ((CheckBox) first.findViewById(R.id.cbSaveCard)).setChecked(true);
+        first.findViewById(R.id.btnPayNow).performClick();
+        waitFor(() -> shadowOf(first).getNextStartedActivity() != null);
+        assertEquals(1, payment.savedCardCount(account.id));
+
+        // the next order lists the card; chosen with its CVV it pays
+        Activity second = launch(blockOrder("12.50"));
+        assertEquals(View.VISIBLE, second.findViewById(R.id.savedCardsLayout).getVisibility());
+        RecyclerView cards = second.findViewById(R.id.savedCardsRecycler);
+        waitFor(() -> cards.getChildCount() == 1);
+        cards.getChildAt(0).findViewById(R.id.clCardlayout).performClick();
+        ((EditText) cards.getChildAt(0).findViewById(R.id.tvCVV)).setText("321");
+        second.findViewById(R.id.btnPayNow).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(second).getNextStartedActivity()) != null);
+        assertTrue(next[0].getBooleanExtra("success", false));
+        assertEquals("XXXX 4444", next[0].getStringExtra("cardnum"));
+
+        // the bin deletes it, and the new-card form takes its place
+        Activity third = launch(blockOrder("8.00"));
+        RecyclerView list = third.findViewById(R.id.savedCardsRecycler);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.ivDustbin).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> payment.savedCardCount(account.id) == 0
+                && third.findViewById(R.id.newCardLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, third.findViewById(R.id.savedCardsLayout).getVisibility());
+    }
+
+    private String blockOrder(String total) {
+        String orderId = "S" + System.nanoTime();
+        payment.open(orderId, "D1", new BigDecimal(total));
+        Map<String, Object> receipt = Map.of("items", List.of(), "total", total, "currency_sign", "$",
+                "seatinfo", "D1", "applied_vouchers", List.of());
+        Map<String, Object> data = Map.of("receipt", receipt, "order_id", orderId, "sale_id", "S" + orderId,
+                "timeout", "600", "responseTime", "0", "booking_type", "reserved", "message", "");
+        PrefsHelper.saveString(RuntimeEnvironment.getApplication(), AppConstants.BLOCK_SEAT_RESPONSE,
+                new Gson().toJson(Map.of("STATUS", true, "DATA", data)));
+        return orderId;
+    }
+
+    private Activity launch(String orderId) throws Exception {
+        int before = server.calls("getPaymentList").size();
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), VISTA);
+        Activity screen = Robolectric.buildActivity(Class.forName(VISTA).asSubclass(Activity.class), intent).setup().get();
+        waitFor(() -> server.calls("getPaymentList").size() > before
+                && screen.findViewById(R.id.creditCardLayout).getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
