@@ -1,8 +1,10 @@
 package tasks;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Returning null fails the chained task with a NullPointerException.
  */
 public interface SuccessContinuation {
-    Promise then(Object obj);
+    Task then(Object obj);
 }
