@@ -1,5 +1,6 @@
 package app.bookinghistory;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,7 +32,7 @@ public final class ExperienceViewHolder extends RecyclerView.ViewHolder {
         if (imageView != null) {
             return imageView;
         }
-        sp.a_2.j0("ivExperience");
+        Intrinsics.throwUninitializedPropertyAccessException("ivExperience");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package app.myaccount.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action 0 shows the left icon; any other value shows the right icon.
  */
@@ -13,13 +15,13 @@ public final class VisibilityRunnable implements Runnable {
      * Neither hides the opposite icon.
      */
     private static final void showLeftIcon(ItemViewHolder itemViewHolder) {
-        sp.a_2.l(itemViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "$holder");
         itemViewHolder.detailLayout.setVisibility(8);
         itemViewHolder.leftIcon.setVisibility(0);
     }
 
     private static final void showRightIcon(ItemViewHolder itemViewHolder) {
-        sp.a_2.l(itemViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "$holder");
         itemViewHolder.detailLayout.setVisibility(8);
         itemViewHolder.rightIcon.setVisibility(0);
     }
