@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a summary row's views. The constructor assigns none of the fields.
  */
-public final class SummaryViewHolder extends r1_2 {
+public final class SummaryViewHolder extends RecyclerView.ViewHolder {
     public TextView amountText;
     public TextView subtitleText;
     public TextView titleText;

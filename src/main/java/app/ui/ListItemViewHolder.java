@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -14,7 +14,7 @@ import com.wang.avi.AVLoadingIndicatorView;
  * The view fields are all public and start out null. The constructor only passes the item view to
  * the superclass, so each field must be assigned before use.
  */
-public final class ListItemViewHolder extends r1_2 {
+public final class ListItemViewHolder extends RecyclerView.ViewHolder {
    public TextView subtitleText;
    public RelativeLayout contentLayout;
    public AVLoadingIndicatorView loadingIndicator;

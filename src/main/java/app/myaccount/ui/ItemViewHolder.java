@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * All fields start null because the constructor assigns none, so each must be set before the row
  * is bound.
  */
-public final class ItemViewHolder extends r1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
     public ImageView leftIcon;
     public ImageView rightIcon;
