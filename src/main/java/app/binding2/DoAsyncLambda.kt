@@ -1,5 +1,6 @@
 package app.binding2
 
+import com.facebook.internal.CallbackManagerImpl
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -79,7 +80,7 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
                 // Only RESULT_OK is passed on to the login handler, with its result code and data.
                 // Any other result closes the host activity.
                 if (resultCode == Activity.RESULT_OK) {
-                    (first as o4.y_2).n().i(f4.h_2.Login.a(), resultCode, result.data)
+                    (first as o4.y_2).n().i(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), resultCode, result.data)
                 } else {
                     (second as FragmentActivity).finish()
                 }
