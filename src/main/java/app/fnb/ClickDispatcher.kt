@@ -36,7 +36,7 @@ import app.inapp.action.InAppAction
 import app.log.RemoteLogger
 import app.messages.LogMessages
 import app.net.AppHelper
-import app.payload.InAppPayload
+import app.inapp2.InAppPayload
 import app.showtime.listeners.TheatreShowtimeCallback
 import app.ui.log.ViewBinderFactory
 import kotlin.jvm.internal.Ref

@@ -8,7 +8,7 @@ import k6.logCrash
 import lh.CampaignMapper
 import app.payload.AlternateNudgePayload
 import app.payload.CampaignData
-import app.payload.InAppPayload
+import app.inapp2.InAppPayload
 import session.InAppType
 import app.log.messages.InAppAccessibilityHelper
 

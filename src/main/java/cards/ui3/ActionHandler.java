@@ -21,7 +21,7 @@ import app.log.Logger;
 import app.messages.PushLogMessage;
 import app.payload.AlternateNudgePayload;
 import app.payload.CampaignData;
-import app.payload.InAppPayload;
+import app.inapp2.InAppPayload;
 import app.payload.MarginParams;
 import app.push.PushHelper;
 import app.startup2.TaskRunnable;

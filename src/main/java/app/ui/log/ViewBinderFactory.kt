@@ -28,7 +28,7 @@ import app.inapp.action.InAppAction
 import app.inapp2.ListenerData
 import app.payload.BorderStyle
 import app.payload.DelayState
-import app.payload.InAppPayload
+import app.inapp2.InAppPayload
 import app.sync.SyncRequest
 import app.sync.cards.TemplateDetails
 import app.userstate.UserStateObserver
