@@ -1,6 +1,7 @@
 package app.bookinghistory;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
