@@ -90,9 +90,9 @@ public final class ActivityFnbHomeBinding implements ViewBinding {
   public final ViewPagerCustomDuration viewpager;
 
   /**
-   * Private, so instances come only from bind, after every view has been checked.
+   * Public: bind() and ViewBindingFactory (which checks every view first) build it.
    */
-  private ActivityFnbHomeBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView backBtn,
+  public ActivityFnbHomeBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView backBtn,
       @NonNull ImageView bdHalfCircleTop, @NonNull ConstraintLayout bottomFoodMenuLl,
       @NonNull Button browseMenu, @NonNull Button btCheckout,
       @NonNull ImageButton collapseMenuBtn,
