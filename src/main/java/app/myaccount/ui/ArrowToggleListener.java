@@ -6,7 +6,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.zentenia.marcus.theatres.R;
 
-import sp.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps that show or hide a booking row's food and beverage panel, and swaps the notch
@@ -33,39 +33,39 @@ public final class ArrowToggleListener implements View.OnClickListener {
         BookingViewHolder2 bookingViewHolder = this.holder;
         switch (mode) {
             case 0:
-                a_2.l(bookingViewHolder, "this$0");
-                a_2.l(orderHistoryAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(bookingViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(orderHistoryAdapter, "this$1");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a collapsed panel takes no layout
                 // space.
                 bookingViewHolder.getFnbDetail().setVisibility(0);
                 // The context is read from the adapter on each click, not captured when the
                 // listener is built.
                 Context context = orderHistoryAdapter.context;
-                a_2.i(context);
+                Intrinsics.checkNotNull(context);
                 Glide.with(context).load(upArrowIcon).into(bookingViewHolder.getBottomNotch());
                 return;
             case 1:
-                a_2.l(bookingViewHolder, "this$0");
-                a_2.l(orderHistoryAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(bookingViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(orderHistoryAdapter, "this$1");
                 bookingViewHolder.getFnbDetail().setVisibility(8);
                 Context context2 = orderHistoryAdapter.context;
-                a_2.i(context2);
+                Intrinsics.checkNotNull(context2);
                 Glide.with(context2).load(downArrowIcon).into(bookingViewHolder.getBottomNotch());
                 return;
             default:
-                a_2.l(bookingViewHolder, "$holder");
-                a_2.l(orderHistoryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(bookingViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(orderHistoryAdapter, "this$0");
                 // Only VISIBLE (0) counts as open, so an INVISIBLE or GONE panel gets opened.
                 if (bookingViewHolder.getFnbDetail().getVisibility() == 0) {
                     bookingViewHolder.getFnbDetail().setVisibility(8);
                     Context context3 = orderHistoryAdapter.context;
-                    a_2.i(context3);
+                    Intrinsics.checkNotNull(context3);
                     Glide.with(context3).load(downArrowIcon).into(bookingViewHolder.getBottomNotch());
                     return;
                 }
                 bookingViewHolder.getFnbDetail().setVisibility(0);
                 Context context4 = orderHistoryAdapter.context;
-                a_2.i(context4);
+                Intrinsics.checkNotNull(context4);
                 Glide.with(context4).load(upArrowIcon).into(bookingViewHolder.getBottomNotch());
                 return;
         }
