@@ -15,7 +15,7 @@ import com.zentenia.marcus.theatres.signup.SignupNew;
 
 import java.util.LinkedHashMap;
 
-import util.AnalyticsTracker;
+import app.ui4.MoEngageTracker;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 
@@ -43,7 +43,7 @@ public final class EntryScreenClickListener implements View.OnClickListener {
                 new LinkedHashMap();
                 new LinkedHashMap();
                 new LinkedHashMap();
-                AnalyticsTracker.trackEvent(signupEvent, "Login Screen");
+                MoEngageTracker.trackEvent(signupEvent, "Login Screen");
 
                 // Signup fields start blank and guest mode is off before the signup screen opens.
                 AppConstants.signupEmail = "";
@@ -62,7 +62,7 @@ public final class EntryScreenClickListener implements View.OnClickListener {
                 new LinkedHashMap();
                 new LinkedHashMap();
                 new LinkedHashMap();
-                AnalyticsTracker.trackEvent(loginEvent, "Login Screen");
+                MoEngageTracker.trackEvent(loginEvent, "Login Screen");
 
                 screen.startActivity(new Intent(screen.context, LoginScreenNew.class));
 
@@ -74,7 +74,7 @@ public final class EntryScreenClickListener implements View.OnClickListener {
                 new LinkedHashMap();
                 new LinkedHashMap();
                 new LinkedHashMap();
-                AnalyticsTracker.trackEvent(guestEvent, "Login Screen");
+                MoEngageTracker.trackEvent(guestEvent, "Login Screen");
 
                 EntryScreen context = screen.context;
 

@@ -18,7 +18,7 @@ import engagement.UserAttributes;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import app.ui4.AnalyticsKeys;
+import com.zentenia.marcus.theatres.utils.MoEngagecustomIdKey;
 import profile.Gender;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,23 +84,23 @@ public final class ApiResponseHandler implements Callback {
                         try {
                             SIGNUPDATA data = signupResp.getDATA();
                             if (data != null) {
-                                AnalyticsKeys stateKey = AnalyticsKeys.Preferred_State;
+                                MoEngagecustomIdKey stateKey = MoEngagecustomIdKey.Preferred_State;
                                 String state_code = data.getState_code();
                                 MarcusApp.Companion companion = MarcusApp.Companion;
                                 Context appContext = companion.getAppContext();
                                 String AttributeKey = String.valueOf(stateKey);
                                 UserAttributes.setAttributeValue(appContext, String.valueOf(state_code), AttributeKey);
-                                AnalyticsKeys locationNameKey = AnalyticsKeys.Preferred_Location_Name;
+                                MoEngagecustomIdKey locationNameKey = MoEngagecustomIdKey.Preferred_Location_Name;
                                 List<String> cinemas_name = data.getPreference().getCinemas_name();
                                 String value2 = String.valueOf(cinemas_name != null ? ListUtils.joinToString(cinemas_name, ",", null, null, null, 62) : null);
                                 UserAttributes.setAttributeValue(companion.getAppContext(), value2, String.valueOf(locationNameKey));
-                                AnalyticsKeys locationIdKey = AnalyticsKeys.Preferred_Location_Id;
+                                MoEngagecustomIdKey locationIdKey = MoEngagecustomIdKey.Preferred_Location_Id;
                                 String cinemas = ListUtils.joinToString(data.getPreference().getCinemas(), ",", null, null, null, 62);
                                 UserAttributes.setAttributeValue(companion.getAppContext(), cinemas, String.valueOf(locationIdKey));
-                                AnalyticsKeys languageKey = AnalyticsKeys.Preferred_Language;
+                                MoEngagecustomIdKey languageKey = MoEngagecustomIdKey.Preferred_Language;
                                 String languages = ListUtils.joinToString(data.getPreference().getLanguages(), ",", null, null, null, 62);
                                 UserAttributes.setAttributeValue(companion.getAppContext(), languages, String.valueOf(languageKey));
-                                AnalyticsKeys genreKey = AnalyticsKeys.Preferred_Genre;
+                                MoEngagecustomIdKey genreKey = MoEngagecustomIdKey.Preferred_Genre;
                                 String genres = ListUtils.joinToString(data.getPreference().getGenres(), ",", null, null, null, 62);
                                 UserAttributes.setAttributeValue(companion.getAppContext(), genres, String.valueOf(genreKey));
                                 UserAttributes.setEmail(companion.getAppContext(), data.getEmail());

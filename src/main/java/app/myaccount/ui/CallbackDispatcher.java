@@ -14,7 +14,7 @@ import profile.Gender;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import app.ui4.AnalyticsKeys;
+import com.zentenia.marcus.theatres.utils.MoEngagecustomIdKey;
 import app.ui4.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 import validation.StringUtils;
@@ -443,16 +443,16 @@ public final class CallbackDispatcher implements Callback {
 
                      // The value comes first and the key second. String.valueOf turns a null
                      // object into the text "null", which is then stored as the value.
-                     UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(data.getCorp_id()), String.valueOf(AnalyticsKeys.Corp_Id));
-                     UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(data.getState_code()), String.valueOf(AnalyticsKeys.Preferred_State));
+                     UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(data.getCorp_id()), String.valueOf(MoEngagecustomIdKey.Corp_Id));
+                     UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(data.getState_code()), String.valueOf(MoEngagecustomIdKey.Preferred_State));
                      // Lists are joined with commas, e.g. cinemas [12, 45] give "12,45". A null
                      // preference throws here, and the catch skips the remaining attributes.
                      String cinemas = ListUtils.joinToString$default((Iterable)data.getPreference().getCinemas(), ",", null, null, null, 62);
-                     UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), cinemas, String.valueOf(AnalyticsKeys.Preferred_Location_Id));
+                     UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), cinemas, String.valueOf(MoEngagecustomIdKey.Preferred_Location_Id));
                      value = ListUtils.joinToString$default((Iterable)data.getPreference().getLanguages(), ",", null, null, null, 62);
-                     UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), value, String.valueOf(AnalyticsKeys.Preferred_Language));
+                     UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), value, String.valueOf(MoEngagecustomIdKey.Preferred_Language));
                      value = ListUtils.joinToString$default((Iterable)data.getPreference().getGenres(), ",", null, null, null, 62);
-                     UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), value, String.valueOf(AnalyticsKeys.Preferred_Genre));
+                     UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), value, String.valueOf(MoEngagecustomIdKey.Preferred_Genre));
                   }
                } catch (Exception e) {
                   StringBuilder logText = new StringBuilder();

@@ -16,7 +16,7 @@ import app.clicks2.ClickDispatcher;
 import app.clicks2.CommonUtils;
 import app.net.AppHelper;
 import engagement.UserAttributes;
-import app.ui4.AnalyticsKeys;
+import com.zentenia.marcus.theatres.utils.MoEngagecustomIdKey;
 import app.ui4.AppConstants;
 import app.ui4.MoEngageTracker;
 import prefs2.PrefKeys;
@@ -213,10 +213,10 @@ public final class RewardDetailBinder extends np.i_2 implements tp.p_2
         final Context context = this.this$0.getContext();
         final DATA attributeData = this.$resp.getDATA();
         sp.a_2.l((Object)attributeData, "data");
-        final String pointAttrName = String.valueOf(AnalyticsKeys.MMR_Points);
+        final String pointAttrName = String.valueOf(MoEngagecustomIdKey.MMR_Points);
         // points is parsed a second time here and fails on the same inputs as above.
         UserAttributes.setAttributeValue(context, Integer.parseInt(attributeData.getPoint_balance().getPoints()), pointAttrName);
-        final String attrName = String.valueOf(AnalyticsKeys.MMR_Rewards_Balance);
+        final String attrName = String.valueOf(MoEngagecustomIdKey.MMR_Rewards_Balance);
         UserAttributes.setAttributeValue(context, (float)attributeData.getReward_balance(), attrName);
         return gp.z_2.a;
     }
