@@ -4,6 +4,7 @@ import com.zentenia.marcus.theatres.api.ApiInterface;
 import com.zentenia.marcus.theatres.api.RestClient;
 
 import app.ui4.ResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the result callback with an API client. The client is fetched once, when the holder is
@@ -14,7 +15,7 @@ public final class ApiCallHolder {
     public final ApiInterface apiClient;
 
     public ApiCallHolder(ResultCallback result) {
-        sp.a_2.l(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.callback = result;
         this.apiClient = RestClient.Companion.getApiClient();
     }

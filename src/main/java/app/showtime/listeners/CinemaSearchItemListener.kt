@@ -49,8 +49,8 @@ class CinemaSearchItemListener(val activity: ShowtimeActivity):AdapterView.OnIte
                             AppHelper.showProgressDialog(activity.context)
                             val apiClient: ApiInterface = ApiHolder.apiClient
                             val authorization = LoginNavigator.getAuthorizationHeader(activity)
-                            val repository = activity.showtimeVM.repository
-                            repository.apiInterface.getNearestCinemasShowtime(authorization, request)
+                            val repository = activity.showtimeVm.repository
+                            repository.apiClient.getNearestCinemasShowtime(authorization, request)
                                 .enqueue(ShowtimeRepositoryCallback(repository, 1))
                         }
 

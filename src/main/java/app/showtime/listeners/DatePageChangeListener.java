@@ -6,11 +6,11 @@ import android.view.View;
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
 
 import app.ui4.AppConstants;
-import app.ui3.PageListener;
+import androidx.viewpager.widget.ViewPager;
 import app.push.PushHelper;
 import support.NullChecks;
 
-public final class DatePageChangeListener implements PageListener {
+public final class DatePageChangeListener implements ViewPager.OnPageChangeListener {
     public final ShowtimeActivity activity;
 
     public DatePageChangeListener(ShowtimeActivity showtimeActivity) {
@@ -67,7 +67,7 @@ public final class DatePageChangeListener implements PageListener {
     }
 
     @Override
-    public final void onPageScrolled(int i, int i1, float f) {
+    public final void onPageScrolled(int i, float f, int i1) {
     }
 
     @Override

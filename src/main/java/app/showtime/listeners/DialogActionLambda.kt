@@ -45,15 +45,15 @@ class DialogActionLambda(
      * Paired as dismissN (even) and alertN (odd), and alertN's button calls dismissN.
      */
     companion object{
-        val dismissFirst = DialogActionLambda(0)
-        val alertFirst = DialogActionLambda(1)
-        val dismissSecond = DialogActionLambda(2)
-        val alertSecond = DialogActionLambda(3)
-        val dismissThird = DialogActionLambda(4)
-        val alertThird = DialogActionLambda(5)
-        val dismissFourth = DialogActionLambda(6)
-        val alertFourth = DialogActionLambda(7)
-        val dismissFifth = DialogActionLambda(8)
-        val alertFifth = DialogActionLambda(9)
+        @JvmField val dismissFirst = DialogActionLambda(0)
+        @JvmField val alertFirst = DialogActionLambda(1)
+        @JvmField val dismissSecond = DialogActionLambda(2)
+        @JvmField val alertSecond = DialogActionLambda(3)
+        @JvmField val dismissThird = DialogActionLambda(4)
+        @JvmField val alertThird = DialogActionLambda(5)
+        @JvmField val dismissFourth = DialogActionLambda(6)
+        @JvmField val alertFourth = DialogActionLambda(7)
+        @JvmField val dismissFifth = DialogActionLambda(8)
+        @JvmField val alertFifth = DialogActionLambda(9)
     }
 }

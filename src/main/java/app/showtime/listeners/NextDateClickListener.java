@@ -36,7 +36,7 @@ public final class NextDateClickListener implements View.OnClickListener {
                     MovieShowtimeResp showtimeResp = showtimeActivity.movieShowtimeResp;
                     NullChecks.checkNotNull(showtimeResp);
                     showtimeActivity.updateShowtimeView(showtimeResp);
-                    new Handler(Looper.getMainLooper()).postDelayed(new ShowtimeRunnable(showtimeActivity, 2), 200L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new ShowtimeUiRunnable(showtimeActivity, 2), 200L);
                 }
             } else if (showtimeActivity.getShowDates().size() > currentItem) {
                 showtimeActivity.getBinding().vpDates.setCurrentItem(currentItem);

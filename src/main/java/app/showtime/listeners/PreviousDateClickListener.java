@@ -39,7 +39,7 @@ public final class PreviousDateClickListener implements View.OnClickListener {
                     MovieShowtimeResp showtimeResp = showtimeActivity.movieShowtimeResp;
                     NullChecks.checkNotNull(showtimeResp);
                     showtimeActivity.updateShowtimeView(showtimeResp);
-                    new Handler(Looper.getMainLooper()).postDelayed(new ShowtimeRunnable(showtimeActivity, 1), 200L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new ShowtimeUiRunnable(showtimeActivity, 1), 200L);
                 } else if (currentItem == 0) {
                     showtimeActivity.getBinding().vpDates.setCurrentItem(currentItem);
                     ShowtimeActivity.selectDate(showtimeActivity, showtimeActivity.getMovieDates().get(currentItem).getBdate());

@@ -57,7 +57,7 @@ public final class ShowDatesObserver implements Observer<ShowDatesResp> {
                     // This counts every theatre code of the first date and is not capped at five.
                     // An empty date list throws here into the inner catch, so no showtime request
                     // is sent.
-                    activity.theatreCodeCount = activity.getShowDates().getDATA().getDates().get(0).getTheatre_codes().size();
+                    activity.theatreCodeCount = activity.getShowDatesResp().getDATA().getDates().get(0).getTheatre_codes().size();
 
                     String date = response.getDATA().getDates().get(0).getBdate();
                     AppConstants.selectedDate = date;
@@ -87,11 +87,11 @@ public final class ShowDatesObserver implements Observer<ShowDatesResp> {
 
                     ShowtimeActivity activity2 = this.activity;
                     activity2.getShowDates();
-                    List<ShowDatesResp.DATa.Date> dates = activity2.getShowDates().getDATA().getDates();
+                    List<ShowDatesResp.DATa.Date> dates = activity2.getShowDatesResp().getDATA().getDates();
                     activity2.dates = dates;
 
                     // The indicator is only ever shown here, never hidden.
-                    if (this.activity.getShowDates().getDATA().getDates().size() > 1) {
+                    if (this.activity.getShowDatesResp().getDATA().getDates().size() > 1) {
                         this.activity.getBinding().indicatorLayout.setVisibility(View.VISIBLE);
                     }
 
@@ -100,17 +100,17 @@ public final class ShowDatesObserver implements Observer<ShowDatesResp> {
                     ShowDateAdapter showDateAdapter = new ShowDateAdapter();
                     showDateAdapter.items = item;
                     // The page limit equals the number of dates, so every date page stays created.
-                    this.activity.getBinding().viewPager.setOffscreenPageLimit(showDateAdapter.items.size());
-                    this.activity.getBinding().viewPager.setAdapter(showDateAdapter);
-                    this.activity.getBinding().viewPager.setClipToPadding(false);
+                    this.activity.getBinding().vpDates.setOffscreenPageLimit(showDateAdapter.items.size());
+                    this.activity.getBinding().vpDates.setAdapter(showDateAdapter);
+                    this.activity.getBinding().vpDates.setClipToPadding(false);
 
                     float dimension = this.activity.getResources().getDimension(R.dimen._70sdp);
-                    View viewPager = this.activity.getBinding().viewPager;
+                    View viewPager = this.activity.getBinding().vpDates;
                     int i = (int) dimension;
                     // Equal side padding together with clipToPadding(false) lets neighbouring date
                     // pages show at the edges.
                     viewPager.setPadding(i, 0, i, 0);
-                    this.activity.getBinding().viewPager.setPageMargin((int) this.activity.getResources().getDimension(R.dimen._15sdp));
+                    this.activity.getBinding().vpDates.setPageMargin((int) this.activity.getResources().getDimension(R.dimen._15sdp));
 
                     // A date matches when its day text, in lower case, occurs anywhere in the
                     // highlighted date. For example, day "fri" matches "Friday 12". Only the first
@@ -148,7 +148,7 @@ public final class ShowDatesObserver implements Observer<ShowDatesResp> {
                         if (firstDateIndex != null) {
                             int dateIndex = firstDateIndex.intValue();
                             PushHelper.logDebug("MoEngage", "ShowtimeObs: 2 " + dateIndex);
-                            this.activity.getBinding().viewPager.setCurrentItem(dateIndex, true);
+                            this.activity.getBinding().vpDates.setCurrentItem(dateIndex, true);
                         }
                     }
 

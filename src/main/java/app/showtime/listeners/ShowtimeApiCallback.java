@@ -7,15 +7,16 @@ import com.zentenia.marcus.theatres.api.ApiModels.showtimemoviedetail.ShowtimeMD
 import app.clicks2.CommonUtils;
 import app.ui4.AppConstants;
 import app.ui4.ResultCallback;
-import net.renladex.suspend.i_2;
-import net.renladex.suspend.l_2;
-import net.renladex.suspend.v0_2;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * One callback class serves four requests. The kind decides how the response is read and which
  * method of holder.callback is called.
  */
-public final class ShowtimeApiCallback implements l_2 {
+public final class ShowtimeApiCallback implements Callback {
 
     public final ApiCallHolder holder;
     // 0: movie detail, 1: showtimes, 2: show dates, other: showtimes without status check
@@ -27,18 +28,18 @@ public final class ShowtimeApiCallback implements l_2 {
     }
 
     @Override
-    public void onResponse(i_2 call, v0_2 response) {
+    public void onResponse(Call call, Response response) {
         ApiCallHolder h = holder;
         switch (kind) {
             // Kinds 0 and 1 call onSuccess only when both the response check and the body's STATUS
             // pass. Otherwise they report failure with the code "2".
             case 0: {
-                sp.a_2.i(response);
-                if (response.a.c()) {
-                    ShowtimeMDResp showtimeMDResp = (ShowtimeMDResp) response.b;
-                    sp.a_2.i(showtimeMDResp);
+                Intrinsics.checkNotNull(response);
+                if (response.isSuccessful()) {
+                    ShowtimeMDResp showtimeMDResp = (ShowtimeMDResp) response.body();
+                    Intrinsics.checkNotNull(showtimeMDResp);
                     if (showtimeMDResp.getSTATUS()) {
-                        h.callback.onSuccess(response.b);
+                        h.callback.onSuccess(response.body());
                         break;
                     }
                 }
@@ -46,12 +47,12 @@ public final class ShowtimeApiCallback implements l_2 {
                 break;
             }
             case 1: {
-                sp.a_2.i(response);
-                if (response.a.c()) {
-                    MovieShowtimeResp t = (MovieShowtimeResp) response.b;
-                    sp.a_2.i(t);
+                Intrinsics.checkNotNull(response);
+                if (response.isSuccessful()) {
+                    MovieShowtimeResp t = (MovieShowtimeResp) response.body();
+                    Intrinsics.checkNotNull(t);
                     if (t.getSTATUS()) {
-                        h.callback.onSuccess(response.b);
+                        h.callback.onSuccess(response.body());
                         break;
                     }
                 }
@@ -63,20 +64,20 @@ public final class ShowtimeApiCallback implements l_2 {
             // body of another type throws ClassCastException after the caller has already been
             // notified.
             case 2: {
-                sp.a_2.i(response);
-                if (response.a.c()) {
-                    h.callback.onSuccess(response.b);
-                    ShowDatesResp t = (ShowDatesResp) response.b;
-                    sp.a_2.i(t);
+                Intrinsics.checkNotNull(response);
+                if (response.isSuccessful()) {
+                    h.callback.onSuccess(response.body());
+                    ShowDatesResp t = (ShowDatesResp) response.body();
+                    Intrinsics.checkNotNull(t);
                 }
                 break;
             }
             default: {
-                sp.a_2.i(response);
-                if (response.a.c()) {
-                    h.callback.onSuccess(response.b);
-                    MovieShowtimeResp t = (MovieShowtimeResp) response.b;
-                    sp.a_2.i(t);
+                Intrinsics.checkNotNull(response);
+                if (response.isSuccessful()) {
+                    h.callback.onSuccess(response.body());
+                    MovieShowtimeResp t = (MovieShowtimeResp) response.body();
+                    Intrinsics.checkNotNull(t);
                 }
                 break;
             }
@@ -84,18 +85,18 @@ public final class ShowtimeApiCallback implements l_2 {
     }
 
     @Override
-    public void onFailure(i_2 call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         ApiCallHolder h = holder;
         switch (kind) {
             // For kind 2 and the default kind, a transport failure only builds a log message and
             // is not passed to the callback.
             case 2: {
-                sp.a_2.l(" throwable error - " + t, "message");
+                Intrinsics.checkNotNullParameter(" throwable error - " + t, "message");
                 String str = AppConstants.logTag;
                 break;
             }
             case 1: {
-                CommonUtils.notifyFailure(t, h.callback);
+                CommonUtils.reportFailure(t, h.callback);
                 break;
             }
             // Kind 0 passes the throwable's message as the failure text. Any exception while
@@ -103,9 +104,9 @@ public final class ShowtimeApiCallback implements l_2 {
             case 0: {
                 try {
                     ResultCallback resultCallback = h.callback;
-                    sp.a_2.i(t);
+                    Intrinsics.checkNotNull(t);
                     String message = t.getMessage();
-                    sp.a_2.i(message);
+                    Intrinsics.checkNotNull(message);
                     resultCallback.onFailure(message);
                     break;
                 } catch (Exception e) {

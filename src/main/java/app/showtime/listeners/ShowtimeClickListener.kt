@@ -31,7 +31,7 @@ class ShowtimeClickListener(val activity: ShowtimeActivity, val position: Int): 
               activity.loadShowtimes()
           }
           1->{
-              val showTimes = activity.showtimeResp
+              val showTimes = activity.movieShowtimeResp
               // Until a showtime response exists, clearing filters does nothing and
               // selectedFilters is kept.
               if (showTimes != null) {
@@ -152,44 +152,44 @@ class ShowtimeClickListener(val activity: ShowtimeActivity, val position: Int): 
               ) as MovieShowtimeResp?
               activity.showtimeObserver.onChanged(showTimes)
               activity.binding.clearSearchIcon.visibility = View.GONE
-              activity.binding.datePager.currentItem=0
+              activity.binding.vpDates.currentItem=0
               activity.loadShowtimes( )
               activity.timings.clear()
               activity.prepareDateItems( )
               val dateItems = activity.getDateItems()
               val adapter = ShowtimePageAdapter(activity.context, dateItems)
               // The limit equals the item count, so every date page stays built.
-              activity.binding.datePager.setOffscreenPageLimit(adapter.items.size)
-              activity.binding.datePager.adapter=adapter
-              activity.binding.datePager.clipToPadding=false
+              activity.binding.vpDates.setOffscreenPageLimit(adapter.items.size)
+              activity.binding.vpDates.adapter=adapter
+              activity.binding.vpDates.clipToPadding=false
               // clipToPadding=false with equal side padding lets the neighbouring date pages show
               // at the edges.
-              activity.binding.datePager.setPadding(
+              activity.binding.vpDates.setPadding(
                   activity.getResources().getDimension(R.dimen._70sdp).toInt(),
                   0,
                   activity.getResources().getDimension(R.dimen._70sdp).toInt(),
                   0
               )
-              activity.binding.datePager.pageMargin=((activity.getResources().getDimension(R.dimen._15sdp).toInt()))
+              activity.binding.vpDates.pageMargin=((activity.getResources().getDimension(R.dimen._15sdp).toInt()))
               // The pager was just reset to item 0, so there is no previous page; the next arrow
               // shows only when there is more than one date.
-              activity.binding.previousArrow.setVisibility(View.GONE)
+              activity.binding.ivPreviousDate.setVisibility(View.GONE)
 
                   if (adapter.items.size==1){
-                      activity.binding.nextArrow.setVisibility(View.GONE)
+                      activity.binding.ivNextDate.setVisibility(View.GONE)
                   }
                   else {
-                      activity.binding.nextArrow.setVisibility(View.VISIBLE)
+                      activity.binding.ivNextDate.setVisibility(View.VISIBLE)
                   }
 
           }
           8->{
               // Actions 8 and 9 reuse the arrows' own click handling.
-              activity.binding.previousArrow.performClick()
+              activity.binding.ivPreviousDate.performClick()
 
           }
           9->{
-              activity.binding.nextArrow.performClick()
+              activity.binding.ivNextDate.performClick()
 
           }
           10->{

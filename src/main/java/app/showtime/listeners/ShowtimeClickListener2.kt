@@ -67,19 +67,19 @@ class ShowtimeClickListener2(
             val strtimeData = sessionData.time_str
             val moviename: String = activity.movieName
             val expLogo = activity.experienceLogo
-            val moviemptionalData = activity.imgUrl
+            val moviemptionalData = activity.imageUrl
             val adaParameters = adaParam.element
             val showDate: String = sessionData.showdate
             val showTime: String = sessionData.showtime
-            activity.cid = PID
-            activity.ccode = cinemaCode
+            activity.cinemaId = PID
+            activity.cinemaCode = cinemaCode
             activity.sessionId = session_id
             activity.timeStr = strtimeData
             activity.selectedMovieName = moviename
-            activity.expImageStr = localExpImageStr
+            activity.expImage = localExpImageStr
             activity.experienceSingleLogo = expLogo
             activity.adaParam = adaParameters
-            activity.imgUrl = moviemptionalData
+            activity.imageUrl = moviemptionalData
             activity.showDate = showDate
             activity.showTime = showTime
             // Without network nothing is requested and no loader shows. The activity fields above
@@ -144,7 +144,7 @@ class ShowtimeClickListener2(
                                     LoginNavigator.refreshToken(
                                         activity.context,
                                         request,
-                                        activity.refreshTokenListener
+                                        activity.refreshTokenObserver
                                     )
                                 } else {
                                     LoginNavigator.signOut(activity.context)
@@ -210,7 +210,7 @@ class ShowtimeClickListener2(
                                 LoginNavigator.refreshToken(
                                     activity.context,
                                     request,
-                                    activity.refreshTokenListener
+                                    activity.refreshTokenObserver
                                 )
                             } else {
                                 LoginNavigator.signOut(activity.context)
@@ -246,8 +246,8 @@ class ShowtimeClickListener2(
             // This local shadows the sessionData property, so activity.sessionId is written back
             // with its own value. The property is reached through this.sessionData below.
             val sessionData = activity.sessionId
-            activity.cid=cid
-            activity.ccode=ccode
+            activity.cinemaId=cid
+            activity.cinemaCode=ccode
             activity.sessionId=sessionData
             val sessionId: String = this.sessionData.session_id
             // The unreserved request uses time, while the seat layout request uses time_str.

@@ -61,9 +61,9 @@ public final class ShowtimeObserver implements Observer {
             try {
                // dismiss can throw once the dialog's window is gone. The exception is only logged,
                // so the loading views are still hidden and the alert still shown.
-               Dialog dialog = ProgressDialogHolder.progressDialog;
+               Dialog dialog = ProgressDialogHolder.dialog;
                if (dialog != null && dialog.isShowing()) {
-                  ProgressDialogHolder.progressDialog.dismiss();
+                  ProgressDialogHolder.dialog.dismiss();
                }
             } catch (Exception e) {
                e.printStackTrace();
@@ -305,9 +305,9 @@ public final class ShowtimeObserver implements Observer {
                   new Handler(Looper.getMainLooper()).postDelayed(new ShowtimeUiRunnable(activity, 0), 2000L);
                } else {
                   try {
-                     Dialog dialog = ProgressDialogHolder.progressDialog;
+                     Dialog dialog = ProgressDialogHolder.dialog;
                      if (dialog != null && dialog.isShowing()) {
-                        ProgressDialogHolder.progressDialog.dismiss();
+                        ProgressDialogHolder.dialog.dismiss();
                      }
                   } catch (Exception e) {
                      e.printStackTrace();
@@ -334,11 +334,11 @@ public final class ShowtimeObserver implements Observer {
          default: {
             SeatResp seatResp = (SeatResp) obj;
             try {
-               Dialog dialog = ProgressDialogHolder.progressDialog;
+               Dialog dialog = ProgressDialogHolder.dialog;
                // The dismiss sits in its own try, so a failure there does not stop the seat result
                // from being handled.
                if (dialog != null && dialog.isShowing()) {
-                  ProgressDialogHolder.progressDialog.dismiss();
+                  ProgressDialogHolder.dialog.dismiss();
                }
             } catch (Exception e) {
                e.printStackTrace();
@@ -347,7 +347,7 @@ public final class ShowtimeObserver implements Observer {
             try {
                if (!seatResp.getSTATUS()) {
                   // Unlike the "No Showtimes Available" alerts, this one stays cancelable.
-                  DialogBuilder.createAlert(activity, seatResp.getDATA().getMessage(), null, DialogActionLambda.alertSeatError).show();
+                  DialogBuilder.createAlert(activity, seatResp.getDATA().getMessage(), null, DialogActionLambda.alertFifth).show();
                } else {
                   // The seat layout travels through preferences, not the intent. Only identifiers
                   // and display values go as extras.

@@ -45,15 +45,15 @@ public final class ShowtimeRefreshCallback implements RefreshCallback {
                 // request is in flight.
                 activity.seatsLoading = true;
                 SeatReq request = new SeatReq(
+                        activity.cinemaCode,
                         activity.cinemaId,
-                        activity.movieId,
                         activity.sessionId,
-                        activity.hallId,
+                        activity.timeStr,
                         "5.29",
                         "android",
                         PrefsHelper.getString(activity.context, "userid")
                 );
-                SeatVM seatVM = activity.seatVm;
+                SeatVM seatVM = activity.seatVM;
                 seatVM.fetchSeatLayout(LoginNavigator.getAuthorizationHeader(activity.context), request);
                 break;
             case 1:
@@ -82,7 +82,7 @@ public final class ShowtimeRefreshCallback implements RefreshCallback {
                 // A missing email throws here, before any request is built or sent.
                 Objects.requireNonNull(userEmail);
                 ValidateRequest validateRequest = new ValidateRequest(userEmail, "10001", true, selectedData, userId);
-                SeatVM seatVM2 = activity.seatVm;
+                SeatVM seatVM2 = activity.seatVM;
                 String authToken = PrefsHelper.getString(activity.context, AppConstants.authTokenKey);
                 // The header is built from the stored auth token with a "Bearer " prefix. The
                 // other branches use LoginNavigator.getAuthorizationHeader instead.

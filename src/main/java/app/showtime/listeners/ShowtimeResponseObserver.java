@@ -98,8 +98,8 @@ public final class ShowtimeResponseObserver implements Observer {
                         }
                         ArrayAdapter arrayAdapter = new ArrayAdapter(showtimeActivity3, R.layout.statelayout, R.id.tvState, showtimeActivity.cinemaList);
                         // With a threshold of 1, suggestions appear after one typed character.
-                        showtimeActivity.getBinding().actvCinema.setThreshold(1);
-                        showtimeActivity.getBinding().actvCinema.setAdapter(arrayAdapter);
+                        showtimeActivity.getBinding().cinemaSearch.setThreshold(1);
+                        showtimeActivity.getBinding().cinemaSearch.setAdapter(arrayAdapter);
                         List<MovieShowtimeResp.DATa.Date> movieDates = showtimeActivity.getMovieDates();
                         ShowtimeActivity showtimeActivity4 = showtimeActivity.context;
                         if (showtimeActivity4 == null) {
@@ -226,7 +226,7 @@ public final class ShowtimeResponseObserver implements Observer {
                         if (showtimeActivity.showEmptyDialog) {
                             String string = showtimeActivity.getString(R.string.no_showtime_available);
                             NullChecks.checkExpressionNotNull(string, "getString(...)");
-                            DialogBuilder.build(showtimeActivity, string, null, DialogActionLambda.NO_SHOWTIME_ACTION).show().setCancelable(false);
+                            DialogBuilder.build(showtimeActivity, string, null, DialogActionLambda.alertFirst).show().setCancelable(false);
                         }
                         showtimeActivity.getBinding().llNoShowtime.setVisibility(0);
                         View view = showtimeActivity.llShowtimeHolder;

@@ -28,11 +28,11 @@ public final class ShowtimeUiRunnable implements Runnable {
         switch (kind) {
             default:
                 sp.a_2.l(activity, "this$0");
-                activity.getBinding().nextArrow.setClickable(true);
+                activity.getBinding().ivNextDate.setClickable(true);
                 break;
             case 1:
                 sp.a_2.l(activity, "this$0");
-                activity.getBinding().previousArrow.setClickable(true);
+                activity.getBinding().ivPreviousDate.setClickable(true);
                 break;
             case 0:
                 int i3 = ShowtimeActivity.initFlag;

@@ -67,7 +67,7 @@ public final class TheatreShowtimeCallback implements Callback {
         if (!isSuccessful) {
             String string = showtimeActivity.getString(R.string.ohinternalservererror);
             NullChecks.checkExpressionNotNull(string, "getString(...)");
-            DialogBuilder.build(showtimeActivity, string, null, DialogActionLambda.SERVER_ERROR_ACTION).show();
+            DialogBuilder.build(showtimeActivity, string, null, DialogActionLambda.alertThird).show();
             return;
         }
         Object body = apiResponse.body;
@@ -76,7 +76,7 @@ public final class TheatreShowtimeCallback implements Callback {
         TheatreShowtimeResp theatreShowtimeResp = (TheatreShowtimeResp) body;
         // A false status shows the server's own message.
         if (!theatreShowtimeResp.getSTATUS()) {
-            DialogBuilder.build(showtimeActivity, theatreShowtimeResp.getDATA().getMessage(), null, DialogActionLambda.MESSAGE_ACTION).show();
+            DialogBuilder.build(showtimeActivity, theatreShowtimeResp.getDATA().getMessage(), null, DialogActionLambda.alertFourth).show();
             return;
         }
         String tag = AppConstants.TAG;

@@ -92,8 +92,8 @@ public final class UnreservedBookingObserver implements Observer {
                 i.putExtra("time", sessionData6.getTime());
                 i.putExtra("date", date);
                 i.putExtra("imgurl", activity.imageUrl);
-                i.putExtra("expurl", activity.expUrl);
-                i.putExtra("exprience_single_logo", activity.expLogo);
+                i.putExtra("expurl", activity.expImage);
+                i.putExtra("exprience_single_logo", activity.experienceSingleLogo);
                 i.putExtra("cid", activity.cinemaId);
 
                 activity.startActivity(i);

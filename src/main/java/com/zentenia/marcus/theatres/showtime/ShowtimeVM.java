@@ -1,7 +1,7 @@
 package com.zentenia.marcus.theatres.showtime;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.x0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.zentenia.marcus.theatres.api.ApiModels.showtime.MovieShowtimeReq;
 import com.zentenia.marcus.theatres.api.ApiModels.showtime.MovieShowtimeResp;
@@ -15,13 +15,13 @@ import app.showtime.listeners.ShowtimeApiCallback;
 import app.ui4.AppConstants;
 import app.ui4.ResultCallback;
 
-public final class ShowtimeVM extends x0 implements ResultCallback {
+public final class ShowtimeVM extends ViewModel implements ResultCallback {
 
-    public final c0_2 errorData;
-    public final c0_2 showtimeMovieDetailData;
-    public final c0_2 rottenTomatoData;
-    public final c0_2 showDatesData;
-    public final c0_2 showtimesData;
+    public final MutableLiveData errorData;
+    public final MutableLiveData showtimeMovieDetailData;
+    public final MutableLiveData rottenTomatoData;
+    public final MutableLiveData showDatesData;
+    public final MutableLiveData showtimesData;
     public final ApiCallHolder repository;
 
     /**
@@ -30,7 +30,7 @@ public final class ShowtimeVM extends x0 implements ResultCallback {
      */
     public final void fetchMovieShowtimes(String authorization, MovieShowtimeReq req) {
         ApiCallHolder repository = this.repository;
-        repository.apiService.getMovieShowtimes(authorization, req).w(new ShowtimeApiCallback(repository, 3));
+        repository.apiClient.getMovieShowtimes(authorization, req).enqueue(new ShowtimeApiCallback(repository, 3));
     }
 
     @Override // app.ui4.ResultCallback
@@ -38,13 +38,13 @@ public final class ShowtimeVM extends x0 implements ResultCallback {
         // Dispatch is by runtime type. Results of any unlisted type are dropped, and no error is
         // published for them.
         if((result instanceof MovieShowtimeResp)) {
-            showtimesData.k(result);
+            showtimesData.postValue(result);
         } else if((result instanceof ShowDatesResp)) {
-            showDatesData.k(result);
+            showDatesData.postValue(result);
         } else if((result instanceof ShowtimeMDResp)) {
-            showtimeMovieDetailData.k(result);
+            showtimeMovieDetailData.postValue(result);
         } else if((result instanceof RTomatoResp)) {
-            rottenTomatoData.k(result);
+            rottenTomatoData.postValue(result);
         } else {
             String tag = AppConstants.TAG;
         }
@@ -54,16 +54,16 @@ public final class ShowtimeVM extends x0 implements ResultCallback {
     public final void onFailure(String errorMessage) {
         // The message is published unchanged. Every request's failure shares this one holder, so
         // observers cannot tell which call failed.
-        errorData.k(errorMessage);
+        errorData.postValue(errorMessage);
     }
 
     public ShowtimeVM() {
         super();
-        errorData = new c0_2();
-        showtimeMovieDetailData = new c0_2();
-        rottenTomatoData = new c0_2();
-        showDatesData = new c0_2();
-        showtimesData = new c0_2();
+        errorData = new MutableLiveData();
+        showtimeMovieDetailData = new MutableLiveData();
+        rottenTomatoData = new MutableLiveData();
+        showDatesData = new MutableLiveData();
+        showtimesData = new MutableLiveData();
         // Created last with this view model, after all holders are assigned.
         repository = new ApiCallHolder(this);
     }
