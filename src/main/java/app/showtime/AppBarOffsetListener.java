@@ -9,7 +9,7 @@ import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
  * Keeps the showtime header in step with the app bar, so exactly one of the expanded or collapsed
  * headers is visible at any offset.
  */
-public final class AppBarOffsetListener implements x7.d_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final TheatreShowTimeNewActivity activity;
 
     public AppBarOffsetListener(TheatreShowTimeNewActivity theatreShowTimeNewActivity) {
@@ -18,7 +18,7 @@ public final class AppBarOffsetListener implements x7.d_2 {
 
     // Switches between the expanded and the collapsed header as the app bar scrolls.
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // The offset is 0 when fully expanded and turns negative as the bar collapses, so its
         // absolute value is what matches the total scroll range.
         int abs = Math.abs(verticalOffset);

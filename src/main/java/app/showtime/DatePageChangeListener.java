@@ -3,9 +3,9 @@ package app.showtime;
 import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.TheatreShowtimeResp;
 import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
 
-import app.ui3.PageListener;
+import androidx.viewpager.widget.ViewPager;
 
-public final class DatePageChangeListener implements PageListener {
+public final class DatePageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final TheatreShowTimeNewActivity activity;
 
@@ -24,7 +24,7 @@ public final class DatePageChangeListener implements PageListener {
         activity.getBinding().nextDateButton.setVisibility(0);
         if (position == 0) {
             activity.getBinding().prevDateButton.setVisibility(8);
-        } else if (position == activity.getBinding().datePager.getChildCount() - 1) {
+        } else if (position == activity.getBinding().vpDates.getChildCount() - 1) {
             activity.getBinding().nextDateButton.setVisibility(8);
         }
         // Selects the date, redraws the show times from the current data and clears the search.
@@ -39,6 +39,6 @@ public final class DatePageChangeListener implements PageListener {
     }
 
     @Override
-    public final void onPageScrolled(int position, int positionOffsetPixels, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 }

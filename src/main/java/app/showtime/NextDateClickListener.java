@@ -22,12 +22,12 @@ public final class NextDateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TheatreShowTimeNewActivity activity = this.activity;
-        int currentItem = activity.getBinding().datePager.getCurrentItem() + 1;
+        int currentItem = activity.getBinding().vpDates.getCurrentItem() + 1;
         try {
             // Acts only when a next date exists, so a click on the last date does nothing.
             // Clearing the search text keeps the old filter from carrying over.
             if (activity.getDateList().size() > currentItem) {
-                activity.getBinding().datePager.setCurrentItem(currentItem);
+                activity.getBinding().vpDates.setCurrentItem(currentItem);
                 String bdate = ((TheatreShowtimeResp.DATa.Date) activity.getDateList().get(currentItem)).getBdate();
                 activity.selectedDate = bdate;
                 activity.getBinding().searchEditText.getText().clear();

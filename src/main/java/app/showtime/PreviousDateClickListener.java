@@ -34,7 +34,7 @@ public final class PreviousDateClickListener implements View.OnClickListener {
                 activity.selectedDate = bdate;
             }
             // The search text is cleared on every press, including at the first page.
-            activity.getBinding().etSearch.getText().clear();
+            activity.getBinding().searchEditText.getText().clear();
         } catch (Exception e) {
             CommonUtils.logExceptionMessage(e, new StringBuilder("dateinfo uninitialized crash "), "message");
             String tag = AppConstants.TAG;

@@ -38,9 +38,9 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         // The clear icon shows only while the field has text.
         if (s.length() > 0) {
-            activity.getBinding().ivClearSearch.setVisibility(0);
+            activity.getBinding().clearSearchButton.setVisibility(0);
         } else {
-            activity.getBinding().ivClearSearch.setVisibility(8);
+            activity.getBinding().clearSearchButton.setVisibility(8);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class SeatLayoutCallback implements RefreshCallback {
                 String userId = PrefsHelper.getString(context, "userid");
                 // The user id is read from preferences at this point. "5.29" and "android" are
                 // passed as fixed values.
-                SeatReq seatReq = new SeatReq(cinemaId, movieId, sessionId, showDate, "5.29", "android", userId);
+                SeatReq seatReq = new SeatReq(activity.cinemaCode, cinemaId, sessionId, activity.timeStr, "5.29", "android", userId);
                 SeatVM seatVM = activity.seatVM;
                 ApiInterface api = ApiHolder.api;
                 seatVM.fetchSeatLayout(LoginNavigator.getAuthorizationHeader(context), seatReq);

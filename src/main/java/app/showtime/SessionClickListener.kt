@@ -143,8 +143,8 @@ class SessionClickListener : View.OnClickListener {
             PrefsHelper.putString(ctx, AppConstants.screenKey, data.screen)
             PrefsHelper.putString(ctx, "tmdbid", list[index].cinemas!!.tmdb_id)
             PrefsHelper.putString(ctx, "showtimecls", "theatre_showtime")
-            act.movieImage = list[index].cinemas!!.mhimage
-            act.adaParamValue = expData.ada_param
+            act.imageUrl = list[index].cinemas!!.mhimage
+            act.adaParam = expData.ada_param
             val loginToken = PrefsHelper.getString(ctx, AppConstants.loginTokenKey)
             val resp: ApiInterface = ApiHolder.apiClient
             // The flag is true only when the stored login token equals the stored cinema id, the
@@ -172,8 +172,8 @@ class SessionClickListener : View.OnClickListener {
                     act.movieName,
                     cname,
                     expImage,
-                    act.movieImage,
-                    act.adaParamValue,
+                    act.imageUrl,
+                    act.adaParam,
                     data.showdate,
                     data.showtime
                 )
@@ -192,7 +192,7 @@ class SessionClickListener : View.OnClickListener {
                 intent.putExtra("sessionid", data.session_id)
                 intent.putExtra("time", data.time)
                 intent.putExtra("date", date)
-                intent.putExtra("imgurl", act.movieImage)
+                intent.putExtra("imgurl", act.imageUrl)
                 intent.putExtra("expurl", act.expImage)
                 intent.putExtra("cid", cid)
                 intent.putExtra("from", "theatres")

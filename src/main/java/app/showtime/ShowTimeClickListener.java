@@ -39,7 +39,7 @@ public final class ShowTimeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(t, "this$0");
                 t.getBinding().secondTabList.setVisibility(0);
                 t.getBinding().firstTabList.setVisibility(8);
-                t.getBinding().searchInput.getText().clear();
+                t.getBinding().searchEditText.getText().clear();
                 t.getBinding().firstTabLabel.setTextColor(ColorResolver.getColor(t.activityContext, R.color.white));
                 t.getBinding().firstTabIcon.setColorFilter(ColorResolver.getColor(t.activityContext, R.color.white), PorterDuff.Mode.SRC_IN);
                 t.getBinding().secondTabLabel.setTextColor(ColorResolver.getColor(t.activityContext, R.color.marcus_red));
@@ -61,7 +61,7 @@ public final class ShowTimeClickListener implements View.OnClickListener {
                 }
                 t.searchResults.clear();
                 t.getBinding().clearSearchButton.setVisibility(8);
-                t.getBinding().searchInput.getText().clear();
+                t.getBinding().searchEditText.getText().clear();
                 TheatreShowtimeResp h = t.currentShowTimeData;
                 if (h == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentShowTimeData");
@@ -98,7 +98,7 @@ public final class ShowTimeClickListener implements View.OnClickListener {
                     t.getBinding().availableNotice.setVisibility(8);
                     t.getBinding().availableDetails.setVisibility(8);
                 }
-                t.getBinding().scrollView.e(33);
+                t.getBinding().scrollView.fullScroll(33);
                 // An exception here is printed, and the remaining view updates in the block are
                 // skipped.
                 try {
@@ -151,7 +151,7 @@ public final class ShowTimeClickListener implements View.OnClickListener {
                         t.getBinding().availableNotice.setVisibility(8);
                         t.getBinding().availableDetails.setVisibility(8);
                     }
-                    t.getBinding().scrollView.e(33);
+                    t.getBinding().scrollView.fullScroll(33);
                     try {
                         t.getBinding().infoButton.setVisibility(8);
                         t.getBinding().infoCloseIcon.setVisibility(0);
@@ -204,7 +204,7 @@ public final class ShowTimeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(t, "this$0");
                 t.getBinding().firstTabList.setVisibility(0);
                 t.getBinding().secondTabList.setVisibility(8);
-                t.getBinding().searchInput.getText().clear();
+                t.getBinding().searchEditText.getText().clear();
                 t.searchResults.clear();
                 TheatreShowtimeResp h = t.currentShowTimeData;
                 if (h == null) {

@@ -64,7 +64,7 @@ public final class ShowtimeObserver implements Observer {
                 // With a single date the next arrow is hidden. Nothing here shows it again for a
                 // later, longer list.
                 if (showDatePagerAdapter.dates.size() == 1) {
-                    activity.getBinding().ivNextDate.setVisibility(8);
+                    activity.getBinding().nextDateButton.setVisibility(8);
                 }
                 activity.showtimeResp = resp;
                 // An empty dates list throws here and is caught below. The pager is already set
@@ -102,7 +102,7 @@ public final class ShowtimeObserver implements Observer {
                     if (num != null) {
                         int intValue = num.intValue();
                         PushHelper.v("MoEngage", "ShowtimeObs: 2 " + intValue);
-                        activity.getBinding().vpDates.v(intValue, true);
+                        activity.getBinding().vpDates.setCurrentItem(intValue, true);
                     }
                 }
                 // Set only on the success path, after filtering and any deep-link paging have run.

@@ -159,14 +159,14 @@ class ClickDispatcher(val action: Int, val target: Any?, val extra: Any?) : View
                 // Reserved sessions go to seat selection through the owner screen. Unreserved ones
                 // open UnreservedBooking with the session details as extras.
                 if (session.is_reserved) {
-                    owner.reserveSeats(onSessionClick.cinemaId, onSessionClick.expImageStr, session.session_id, session.time_str, owner.movieName, cname, onSessionClick.cinemaCode, owner.imageUrl, owner.adaParam, session.showdate, session.showtime)
+                    owner.proceedToSeats(onSessionClick.cinemaCode, onSessionClick.cinemaId, session.session_id, session.time_str, owner.movieName, cname, onSessionClick.expImageStr, owner.imageUrl, owner.adaParam, session.showdate, session.showtime)
                     // On this path movieid comes from onSessionClick.movieId. The unreserved path
                     // stores mdetails.movie_id from movieInfo instead.
                     PrefsHelper.savePref(ctx, "movieid", onSessionClick.movieId)
                     PrefsHelper.saveObject(ctx, expData, AppConstants.EXP_DATA_KEY)
                     PrefsHelper.savePref(ctx, AppConstants.TIME_STR_KEY, session.time_str)
                 } else {
-                    owner.expImageStr = onSessionClick.expImageStr
+                    owner.expImage = onSessionClick.expImageStr
                     owner.cinemaId = onSessionClick.cinemaId
                     val cinema_id = owner.cinemaId
                     owner.bookingFlag = owner.bookingFlag
@@ -184,7 +184,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val extra: Any?) : View
                     intent.putExtra("time", session.time)
                     intent.putExtra("date", showdate)
                     intent.putExtra("imgurl", owner.imageUrl)
-                    intent.putExtra("expurl", owner.expUrl)
+                    intent.putExtra("expurl", owner.expImage)
                     intent.putExtra("cid", onSessionClick.expImageStr)
                     intent.putExtra("from", "theatres")
                     owner.startActivity(intent)
