@@ -33,7 +33,6 @@ import app.showtime.NearYouTheatreViewHolder;
 import app.showtime.PreferredLocationViewHolder;
 import app.showtime.PreferredLocationImageListener;
 import app.booking.dialogs.ClickListener;
-import app.ui4.TheatreContext;
 import app.color.ResourceUtils;
 import app.color.ColorUtils;
 import support.KotlinUtils;
@@ -106,7 +105,7 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
      * must be non-null. The branches differ only in the parameter name reported on failure:
      * "locsList" for 6, "theatres" otherwise.
      */
-    public BookingListAdapter(final TheatreContext context, final List items, final int viewType) {
+    public BookingListAdapter(final Context context, final List items, final int viewType) {
         this.viewType = viewType;
         switch (viewType) {
             default: {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -34,6 +35,7 @@ public final class ShowtimeBinding {
     public final ViewPager vpDates;
     public final ImageView ivPreviousDate;
     public final ImageView ivNextDate;
+    public final TextView movieNameView;
     public final LinearLayout messageLayout;
     public final LinearLayout llMovieflex;
     public final LinearLayout llMovieflexPlus;
@@ -62,6 +64,7 @@ public final class ShowtimeBinding {
         vpDates = root.findViewById(R.id.vpDates);
         ivPreviousDate = root.findViewById(R.id.ivPreviousDate);
         ivNextDate = root.findViewById(R.id.ivNextDate);
+        movieNameView = root.findViewById(R.id.tvMovieTitle);
         messageLayout = root.findViewById(R.id.messageLayout);
         llMovieflex = root.findViewById(R.id.llMovieflex);
         llMovieflexPlus = root.findViewById(R.id.llMovieflexPlus);

@@ -186,7 +186,7 @@ public final class ShowtimeActivity extends BaseActivity {
             imageUrl = details.getH_image_url();
             bindMovieDetails(details);
         }
-        ((TextView) findViewById(R.id.tvMovieTitle)).setText(movieName);
+        binding.movieNameView.setText(movieName);
 
         showtimeObserver = new ShowtimeResponseObserver(this);
         showtimeVm.showtimesData.observe(this, showtimeObserver);

@@ -142,14 +142,17 @@ public final class TheatreShowTimeNewActivity extends BaseActivity {
         binding.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
         binding.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
 
+        // The reply the starter stored serves when it is for the theatre picked (or none was
+        // recorded); otherwise the picked theatre's showtimes are asked for.
+        String theatreCode = PrefsHelper.getString(this, AppConstants.THEATRE_CODE);
         TheatreShowtimeResp stored = PrefsHelper.getObject(this, TheatreShowtimeResp.class, "theatreshowtimeobj");
-        if (stored != null) {
+        if (stored != null && (theatreCode.isEmpty() || stored.getDATA().getMovies().isEmpty()
+                || theatreCode.equals(stored.getDATA().getMovies().get(0).getCinemas().getCcode()))) {
             theatresVM.theatreShowtimeLiveData.setValue(stored);
         } else {
             binding.loadingView.setVisibility(View.VISIBLE);
             theatresVM.loadTheatreShowtimes(LoginNavigator.getAuthorizationHeader(this), new TheatreShowtimeRequest(
-                    PrefsHelper.getString(this, AppConstants.THEATRE_CODE), "5.29", "android",
-                    PrefsHelper.getString(this, "userid")));
+                    theatreCode, "5.29", "android", PrefsHelper.getString(this, "userid")));
         }
     }
 
