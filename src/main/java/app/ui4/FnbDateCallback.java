@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotsforshowtimeRes;
-import com.zentenia.marcus.theatres.foodandbeverage.FnbDateActivity;
 import dialogs.DialogBuilder;
 import progress.ProgressDialogHolder;
 
@@ -47,7 +46,8 @@ public final class FnbDateCallback implements retrofit2.Callback<TimeSlotsforsho
             if (resp.getSTATUS()) {
                 String timeslot = "timeslot";
                 PrefsHelper.saveObject(context, resp, timeslot);
-                Intent intent = new Intent(context, FnbDateActivity.class);
+                // FnbDateActivity (P08) is not in the build yet: started by class name
+                Intent intent = new Intent().setClassName(context, "com.zentenia.marcus.theatres.foodandbeverage.FnbDateActivity");
                 intent.putExtra(timeslot, timeslot);
                 context.startActivity(intent);
             } else {
