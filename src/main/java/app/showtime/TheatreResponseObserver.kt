@@ -25,16 +25,16 @@ class TheatreResponseObserver(
         try {
             // A null response throws here and is only printed by the outer catch, so no list is
             // refreshed and no dialog appears.
-            if (response!!.getSTATUS()) {
-                OurTheatres.setGpsPreferences(theatres, response.getDATA().getPreferences())
-                OurTheatres.setGpsAllTheatres(theatres, response.getDATA().getAllTheatres())
+            if (response!!.STATUS) {
+                OurTheatres.setGpsPreferences(theatres, response.DATA.preferences)
+                OurTheatres.setGpsAllTheatres(theatres, response.DATA.allTheatres)
                 // If the list is not an ArrayList, this cast throws after both preference setters
                 // have run; the outer catch only prints it.
-                theatres.gpsTheatres = response.getDATA().getAllTheatres() as ArrayList<AllTheatre>
+                theatres.gpsTheatres = response.DATA.allTheatres as ArrayList<AllTheatre>
                 theatres.refreshTheatres()
                 try {
-                    if (ProgressDialogHolder.progressDialog != null && ProgressDialogHolder.progressDialog!!.isShowing()) {
-                        ProgressDialogHolder.progressDialog!!.dismiss()
+                    if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog!!.isShowing()) {
+                        ProgressDialogHolder.dialog!!.dismiss()
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
@@ -43,14 +43,14 @@ class TheatreResponseObserver(
                 // The dismiss gets its own catch so that a failure there cannot skip the error
                 // dialog that follows.
                 try {
-                    if (ProgressDialogHolder.progressDialog != null && ProgressDialogHolder.progressDialog!!.isShowing()) {
-                        ProgressDialogHolder.progressDialog!!.dismiss()
+                    if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog!!.isShowing()) {
+                        ProgressDialogHolder.dialog!!.dismiss()
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
 
                 }
-                DialogBuilder.create(theatres, theatres.getString(R.string.ohinternalservererror), null, AlertDialogAction.gpsErrorAction).show()
+                DialogBuilder.create(theatres, theatres.getString(R.string.ohinternalservererror), null, AlertDialogAction.eighthAction).show()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -60,15 +60,15 @@ class TheatreResponseObserver(
 
     fun handleNonGpsResponse(response: OTNonGPSResp?) {
         try {
-            if (response!!.getSTATUS()) {
-                OurTheatres.setNonGpsPreferences(theatres, response.getDATA().getPreferences())
-                OurTheatres.setNonGpsAllTheatres(theatres, response.getDATA().getAllTheatres())
-                theatres.nonGpsTheatres = response.getDATA().getAllTheatres() as ArrayList<com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.AllTheatre>
+            if (response!!.STATUS) {
+                OurTheatres.setNonGpsPreferences(theatres, response.DATA.preferences)
+                OurTheatres.setNonGpsAllTheatres(theatres, response.DATA.allTheatres)
+                theatres.nonGpsTheatres = response.DATA.allTheatres as ArrayList<com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.AllTheatre>
                 val size = theatres.nonGpsTheatres.size
                 // Each pass overwrites theatreList, so only the last group's theatres remain. With
                 // no groups, 0..-1 is empty and theatreList keeps its old value.
                 for (i in 0..size - 1) {
-                    theatres.theatreList = response.getDATA().getAllTheatres().get(i).getTheatres() as ArrayList<Theatre>
+                    theatres.theatreList = response.DATA.allTheatres.get(i).theatres as ArrayList<Theatre>
                 }
                 theatres.refreshTheatres()
                 // On this success path the progress dialog is not dismissed here;
@@ -76,13 +76,13 @@ class TheatreResponseObserver(
                 Handler(Looper.getMainLooper()).postDelayed(DelayedRunnable(23), 300)
             } else {
                 try {
-                    if (ProgressDialogHolder.progressDialog != null && ProgressDialogHolder.progressDialog!!.isShowing()) {
-                        ProgressDialogHolder.progressDialog!!.dismiss()
+                    if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog!!.isShowing()) {
+                        ProgressDialogHolder.dialog!!.dismiss()
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
-                DialogBuilder.create(theatres, theatres.getString(R.string.ohinternalservererror), null, AlertDialogAction.nonGpsErrorAction).show()
+                DialogBuilder.create(theatres, theatres.getString(R.string.ohinternalservererror), null, AlertDialogAction.tenthAction).show()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -97,8 +97,8 @@ class TheatreResponseObserver(
                 // and nothing here catches it.
                 val iStatus = o as String?
                 try {
-                    if (ProgressDialogHolder.progressDialog != null && ProgressDialogHolder.progressDialog!!.isShowing()) {
-                        ProgressDialogHolder.progressDialog!!.dismiss()
+                    if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog!!.isShowing()) {
+                        ProgressDialogHolder.dialog!!.dismiss()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
