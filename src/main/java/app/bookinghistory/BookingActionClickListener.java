@@ -28,12 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BookingActionClickListener implements View.OnClickListener {
     public final int mode;
     public final ComingUp item;
-    public final ImageAdapter owner;
+    public final ComingUpAdapter owner;
 
     /**
      * This constructor fixes mode 4, which always takes the default food and beverage branch.
      */
-    public BookingActionClickListener(ComingUp comingUp, ImageAdapter imageAdapter) {
+    public BookingActionClickListener(ComingUp comingUp, ComingUpAdapter imageAdapter) {
         this.mode = 4;
         this.item = comingUp;
         this.owner = imageAdapter;
@@ -42,23 +42,23 @@ public final class BookingActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.mode;
-        ImageAdapter imageAdapter = this.owner;
+        ComingUpAdapter imageAdapter = this.owner;
         ComingUp comingUp = this.item;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(imageAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(comingUp, "$dataItem");
-                ImageAdapter.access$showQrCode(imageAdapter, comingUp.getQrcode_url());
+                ComingUpAdapter.access$showQrCode(imageAdapter, comingUp.getQrcode_url());
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(imageAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(comingUp, "$dataItem");
-                ImageAdapter.access$showQrCode(imageAdapter, comingUp.getQrcode_url());
+                ComingUpAdapter.access$showQrCode(imageAdapter, comingUp.getQrcode_url());
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(imageAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(comingUp, "$dataItem");
-                ImageAdapter.access$showQrCode(imageAdapter, comingUp.getQrcode_url());
+                ComingUpAdapter.access$showQrCode(imageAdapter, comingUp.getQrcode_url());
                 return;
             case 3: {
                 Intrinsics.checkNotNullParameter(imageAdapter, "this$0");
@@ -119,7 +119,7 @@ public final class BookingActionClickListener implements View.OnClickListener {
      * Explicit mode constructor: 0–3 pick a specific action; any other value behaves like the
      * two-argument constructor.
      */
-    public BookingActionClickListener(ImageAdapter imageAdapter, ComingUp comingUp, int i) {
+    public BookingActionClickListener(ComingUpAdapter imageAdapter, ComingUp comingUp, int i) {
         this.mode = i;
         this.owner = imageAdapter;
         this.item = comingUp;

@@ -17,15 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a booking card's ticket-details section. Mode 0 always expands it; any other
- * mode toggles it. Each expand fetches payment info again through ImageAdapter.bindPaymentInfo.
+ * mode toggles it. Each expand fetches payment info again through ComingUpAdapter.bindPaymentInfo.
  */
 public final class BookingCardClickListener implements View.OnClickListener {
     public final int mode;
     public final BookingHistoryViewHolder holder;
-    public final ImageAdapter owner;
+    public final ComingUpAdapter owner;
     public final ComingUp item;
 
-    public BookingCardClickListener(BookingHistoryViewHolder bookingHistoryViewHolder, ImageAdapter imageAdapter, ComingUp comingUp, int i) {
+    public BookingCardClickListener(BookingHistoryViewHolder bookingHistoryViewHolder, ComingUpAdapter imageAdapter, ComingUp comingUp, int i) {
         this.mode = i;
         this.holder = bookingHistoryViewHolder;
         this.owner = imageAdapter;
@@ -39,7 +39,7 @@ public final class BookingCardClickListener implements View.OnClickListener {
         Integer valueOf = Integer.valueOf(R.drawable.uparrow_bookinghistory);
         int i = this.mode;
         ComingUp comingUp = this.item;
-        ImageAdapter imageAdapter = this.owner;
+        ComingUpAdapter imageAdapter = this.owner;
         BookingHistoryViewHolder holder = this.holder;
         switch (i) {
             // Expand-only path: it never collapses, so a repeated click reloads the arrow and

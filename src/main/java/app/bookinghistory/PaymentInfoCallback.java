@@ -38,7 +38,7 @@ public final class PaymentInfoCallback implements Callback {
     public final ImageView externalIcon;
     public final RelativeLayout giftsLayout;
     public final RecyclerView giftsList;
-    public final ImageAdapter owner;
+    public final ComingUpAdapter owner;
     public final RelativeLayout loyaltyLayout;
     public final TextView loyaltyNumber;
     public final TextView loyaltyAmount;
@@ -50,7 +50,7 @@ public final class PaymentInfoCallback implements Callback {
      * number, amount, then loyalty, then external, then the paid layout. Callers must follow this
      * order.
      */
-    public PaymentInfoCallback(Context context, RelativeLayout relativeLayout, RecyclerView recyclerView, ImageAdapter imageAdapter, RelativeLayout relativeLayout2, ImageView imageView, TextView textView, TextView textView2, RelativeLayout relativeLayout3, ImageView imageView2, TextView textView3, TextView textView4, RelativeLayout relativeLayout4, ImageView imageView3, TextView textView5, TextView textView6, LinearLayout linearLayout) {
+    public PaymentInfoCallback(Context context, RelativeLayout relativeLayout, RecyclerView recyclerView, ComingUpAdapter imageAdapter, RelativeLayout relativeLayout2, ImageView imageView, TextView textView, TextView textView2, RelativeLayout relativeLayout3, ImageView imageView2, TextView textView3, TextView textView4, RelativeLayout relativeLayout4, ImageView imageView3, TextView textView5, TextView textView6, LinearLayout linearLayout) {
         this.context = context;
         this.giftsLayout = relativeLayout;
         this.giftsList = recyclerView;

@@ -25,7 +25,7 @@ public final class PaymentInfoCallback2 implements vr.l_2 {
     public final Context context;
     public final RelativeLayout rrGift;
     public final RecyclerView rvGift;
-    public final PosterAdapter adapter;
+    public final LastSeenAdapter adapter;
     public final RelativeLayout rrCredit;
     public final ImageView ivCard;
     public final TextView tvCreditCardNo;
@@ -40,7 +40,7 @@ public final class PaymentInfoCallback2 implements vr.l_2 {
     public final TextView tvGooglePayNoAmt;
     public final LinearLayout llPaid;
 
-    public PaymentInfoCallback2(Context context, RelativeLayout rrGift, RecyclerView rvGift, PosterAdapter adapter, RelativeLayout rrCredit, ImageView ivCard, TextView tvCreditCardNo, TextView tvCreditCardNoAmt, RelativeLayout rrReward, ImageView ivReward, TextView tvRewardNo, TextView tvRewardNoAmt, RelativeLayout rrGooglePay, ImageView ivGoogle, TextView tvGooglePayNo, TextView tvGooglePayNoAmt, LinearLayout llPaid) {
+    public PaymentInfoCallback2(Context context, RelativeLayout rrGift, RecyclerView rvGift, LastSeenAdapter adapter, RelativeLayout rrCredit, ImageView ivCard, TextView tvCreditCardNo, TextView tvCreditCardNoAmt, RelativeLayout rrReward, ImageView ivReward, TextView tvRewardNo, TextView tvRewardNoAmt, RelativeLayout rrGooglePay, ImageView ivGoogle, TextView tvGooglePayNo, TextView tvGooglePayNoAmt, LinearLayout llPaid) {
         this.context = context;
         this.rrGift = rrGift;
         this.rvGift = rvGift;

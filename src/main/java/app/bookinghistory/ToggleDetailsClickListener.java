@@ -14,9 +14,9 @@ public final class ToggleDetailsClickListener implements View.OnClickListener {
     public final TicketViewHolder2 holder$inlined;
     public final LastSeen dataItem$inlined;
     public final int index;
-    public final PosterAdapter outer$inlined;
+    public final LastSeenAdapter outer$inlined;
 
-    public ToggleDetailsClickListener(TicketViewHolder2 ticketViewHolder2, PosterAdapter posterAdapter, LastSeen lastSeen, int i) {
+    public ToggleDetailsClickListener(TicketViewHolder2 ticketViewHolder2, LastSeenAdapter posterAdapter, LastSeen lastSeen, int i) {
         this.index = i;
         this.holder$inlined = ticketViewHolder2;
         this.outer$inlined = posterAdapter;
@@ -27,7 +27,7 @@ public final class ToggleDetailsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The up arrow is shown whenever the details become visible, in either branch.
         Integer upArrow = Integer.valueOf(R.drawable.uparrow_bookinghistory);
-        PosterAdapter posterAdapter;
+        LastSeenAdapter posterAdapter;
         switch (this.index) {
             default:
                 // Always expands the details and loads the payment info

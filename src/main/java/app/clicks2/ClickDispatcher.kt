@@ -54,8 +54,8 @@ import app.myaccount.ui.OrderHistoryAdapter
 import app.myaccount.ui.PassportActivityHolder
 
 import app.bookinghistory.BookingHistoryViewHolder
-import app.bookinghistory.ImageAdapter
-import app.bookinghistory.PosterAdapter
+import app.bookinghistory.ComingUpAdapter
+import app.bookinghistory.LastSeenAdapter
 import app.bookinghistory.TicketViewHolder2
 
 import app.fnb.FnbTheatresHolder
@@ -205,7 +205,7 @@ class ClickDispatcher(
                 val holder = target
                 val adapterSelf = extra
                 holder as TicketViewHolder2
-                adapterSelf as PosterAdapter
+                adapterSelf as LastSeenAdapter
 
                 // This collapses the ticket details and resets the notch arrow to its down state.
                 holder.getTicketDetailsLayout().visibility = View.GONE
@@ -221,7 +221,7 @@ class ClickDispatcher(
                 val holder = target
                 val adapterSelf = extra
                 holder as BookingHistoryViewHolder
-                adapterSelf as ImageAdapter
+                adapterSelf as ComingUpAdapter
 
                 // This collapses both the cancel and ticket-details sections and resets the notch
                 // arrow to its down state.

@@ -2,7 +2,7 @@ package app.location;
 
 import android.view.View;
 
-import androidx.emoji2.text.EventProperties;
+import com.moengage.core.Properties;
 
 import app.locations.PreferenceCallback;
 import app.locations.PreferenceRepository;
@@ -39,7 +39,7 @@ public final class LocationClickListener implements View.OnClickListener {
         switch (mode){
             case 0: {
                 // Find theatres through the device location
-                EventProperties properties = new EventProperties();
+                Properties properties = new Properties();
                 properties.a("Find Theatre Near You", "Action");
                 // A null context stops the click with an exception, so no event is logged.
                 LocationActivity context = activity.context;
@@ -87,7 +87,7 @@ public final class LocationClickListener implements View.OnClickListener {
                     PreferenceRepository preferenceRepository = preferenceVM.repository;
                     preferenceRepository.api.getAllLocations("Basic API_CREDENTIALS_PLACEHOLDER").enqueue(new PreferenceCallback(preferenceRepository, 0));
                 }
-                EventProperties properties = new EventProperties();
+                Properties properties = new Properties();
                 properties.a("Select Theatres Manually", "Action");
                 LocationActivity context = activity.context;
                 if (context == null) {

@@ -23,7 +23,7 @@ import com.zentenia.marcus.theatres.api.RestClient
 import com.zentenia.marcus.theatres.databinding.FragHomeBinding
 import com.zentenia.marcus.theatres.homepage.HomeActivity
 import app.ui4.MoEngageTracker
-import androidx.emoji2.text.EventProperties
+import com.moengage.core.Properties
 import me.relex.circleindicator.CircleIndicator
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
@@ -123,7 +123,7 @@ class HomeFragment : Fragment(), Callback<HomeMoviePosterResp>, TabLayout.OnTabS
     override fun onTabSelected(tab: TabLayout.Tab) {
         val position = tab.position
         llSpotlight.visibility = if (position == 3) View.VISIBLE else View.GONE
-        val properties = EventProperties()
+        val properties = Properties()
         properties.addAttribute(tabAdapter?.getPageTitle(position).toString(), "Type of movie clicked")
         MoEngageTracker.trackEvent(properties, "Movie Type Click")
     }

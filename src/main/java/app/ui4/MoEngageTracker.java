@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.zentenia.marcus.theatres.MarcusApp;
 
-import androidx.emoji2.text.EventProperties;
+import com.moengage.core.Properties;
 import app.config.model.SdkInstance;
 import app.work.task.SdkTaskRunner;
 import sdk.SdkRegistry;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends analytics events through the default SDK instance.
  */
 abstract public class MoEngageTracker {
-    public static void trackEvent(EventProperties eventAttribute, String event) {
+    public static void trackEvent(Properties eventAttribute, String event) {
         Log.d("MoEngage", "add() called with: properties = " + eventAttribute + ", eventName = " + event);
 
         Context context = MarcusApp.Companion.getAppContext();

@@ -3,7 +3,7 @@ package app.myaccount.ui
 import android.util.Log
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.emoji2.text.EventProperties
+import com.moengage.core.Properties
 import app.serial.AbstractEncoder
 import app.ui4.MoEngageTracker
 import com.zentenia.marcus.theatres.api.ApiModels.EnrollPassportResp
@@ -33,7 +33,7 @@ class EnrollPassportHandler(private val activity: PassportActivity) : Lambda<Any
                     sb.append(passportNo.get(i))
                 }
             }
-            val properties = EventProperties()
+            val properties = Properties()
             properties.addAttribute(sb.toString(), "Passport Number")
             MoEngageTracker.trackEvent(properties, "Passport Addition")
             passportEditText.setText("")

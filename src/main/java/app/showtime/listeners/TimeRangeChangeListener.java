@@ -75,7 +75,7 @@ public final class TimeRangeChangeListener implements GestureListener {
             }
         }
         Log.d("ShowtimeRange two", SdkUtils.formatTime(format) + " time and end time is " + SdkUtils.formatTime(format2));
-        androidx.emoji2.text.EventProperties properties = new androidx.emoji2.text.EventProperties();
+        com.moengage.core.Properties properties = new com.moengage.core.Properties();
         // The value comes first and the attribute name second.
         properties.addAttribute(SdkUtils.formatTime(format), "From time");
         properties.addAttribute(SdkUtils.formatTime(format2), "To time");

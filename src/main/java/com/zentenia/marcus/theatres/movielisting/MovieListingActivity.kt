@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.emoji2.text.EventProperties
+import com.moengage.core.Properties
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.binding.MovieListingBinding
@@ -132,7 +132,7 @@ class MovieListingActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {
         val position = tab.position
         llSpotlight.visibility = if (position == 3) View.VISIBLE else View.GONE
-        val properties = EventProperties()
+        val properties = Properties()
         properties.addAttribute(tabAdapter?.getPageTitle(position).toString(), "Type of movie clicked")
         MoEngageTracker.trackEvent(properties, "Movie Type Click")
     }

@@ -9,7 +9,7 @@ import android.widget.Toast
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.emoji2.text.EventProperties
+import com.moengage.core.Properties
 import androidx.lifecycle.ViewModelProvider
 
 import com.zentenia.marcus.theatres.R
@@ -76,7 +76,7 @@ class PassportActivity : BaseActivity() {
     companion object {
         @JvmStatic
         fun trackPassportViewClick(passList: List<*>) {
-            val properties = EventProperties()
+            val properties = Properties()
             properties.addAttribute(passList.size, "No of passports")
             properties.addAttribute(passList.joinToString(transform = CardNameSelector.INSTANCE), "Passport Name")
             properties.addAttribute(passList.joinToString(transform = RedemptionPerDaySelector.INSTANCE), "Redemptions per day")

@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.myaccount.bookinghistory
 
+import app.bookinghistory.ComingUpAdapter
+
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
