@@ -102,7 +102,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val extra: Any?) : View
                     AppHelper.showProgressDialog(ctx)
                     val request = TheatreShowtimeRequest(theatre.code, "5.29", "android", PrefsHelper.getPref(ctx, "userid"))
                     val presenter = adapter.listener as TheatresHolder
-                    presenter.repository.fetchShowtimes(request)
+                    presenter.theatres.fetchShowtimes(request)
                 }
             }
             1 -> {

@@ -58,12 +58,10 @@ public final class DatePageChangeListener implements ViewPager.OnPageChangeListe
                 showtimeActivity.theatreShowtimeList.clear();
                 PushHelper.logDebug("valpagerdate", showtimeActivity.getShowDates().get(i).getBdate());
             }
+            showtimeActivity.updateSelectedDate(showtimeActivity.getShowDates().get(i));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // This runs outside the try and always reads getShowDates(), even in movie mode. An index
-        // beyond that list throws from this callback.
-        showtimeActivity.updateSelectedDate(showtimeActivity.getShowDates().get(i));
     }
 
     @Override

@@ -260,14 +260,13 @@ public final class ShowtimeActivity extends BaseActivity {
     }
 
     public final List<ShowDatesResp.DATa.Date> getDateItems() {
-        return timings;
+        return (List<ShowDatesResp.DATa.Date>) dates;
     }
 
-    /** The date pages of the show-dates reply (ShowtimeClickListener 7 rebuilds them). */
+    /** The date pages again from the show-dates reply (ShowtimeClickListener 7 rebuilds them). */
     public final void prepareDateItems() {
-        timings.clear();
         if (showDatesResp != null) {
-            timings.addAll(showDatesResp.getDATA().getDates());
+            dates = showDatesResp.getDATA().getDates();
         }
     }
 
