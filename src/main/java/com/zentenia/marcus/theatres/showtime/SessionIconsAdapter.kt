@@ -32,7 +32,7 @@ class SessionIconsAdapter(
         try {
            // Only entries with status true are made visible, loaded and made clickable; other rows
            // are not changed here and keep their current state.
-           if(sessionicons[position].status){
+           if(sessionicons[position].status.toBoolean()){
                holder.ivSessionIcons.visibility = View.VISIBLE
                // A null mcontext throws here; the catch below prints it and the row gets no image
                // or click handler.

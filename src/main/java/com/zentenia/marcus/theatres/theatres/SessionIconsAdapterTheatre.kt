@@ -29,7 +29,7 @@ class SessionIconsAdapterTheatre(dataList: List<TheatreShowtimeResp.DATa.MovieIn
         // Any exception during binding is printed and swallowed, leaving the row as it was.
         try {
             // Only icons with status true are made visible and loaded.
-            if(sessionicons.get(position).status) {
+            if(sessionicons.get(position).status.toBoolean()) {
                 holder.ivSessionIcons.visibility = View.VISIBLE
                 Glide.with(mcontext!!).load(sessionicons.get(position).icon).into(holder.ivSessionIcons)
                 holder.ivSessionIcons.setOnClickListener {view ->
