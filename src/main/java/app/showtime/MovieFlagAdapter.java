@@ -1,5 +1,6 @@
 package app.showtime;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -48,8 +49,7 @@ public final class MovieFlagAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = com.google.android.gms.internal.clearcut.n_2.i(parent, "parent", R.layout.adapter_movie_flag,
-                parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_movie_flag, parent, false);
         MovieFlagViewHolder movieFlagViewHolder = new MovieFlagViewHolder(inflate);
         View flagView = inflate.findViewById(R.id.tvMovieFlag);
         // onBindViewHolder relies on this field being set here.

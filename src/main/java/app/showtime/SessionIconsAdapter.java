@@ -1,5 +1,6 @@
 package app.showtime;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class SessionIconsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        View inflate = com.google.android.gms.internal.clearcut.n_2.i(parent, "parent", R.layout.adapter_session_icons, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_session_icons, parent, false);
         Intrinsics.checkNotNull(inflate);
         SessionIconViewHolder holder = new SessionIconViewHolder(inflate);
         // The icon view is found once here and cached on the holder.

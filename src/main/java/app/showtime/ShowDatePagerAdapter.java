@@ -1,5 +1,6 @@
 package app.showtime;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,8 +34,7 @@ public final class ShowDatePagerAdapter extends PagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-        View itemView = com.google.android.gms.internal.clearcut.n_2.i(container, "container",
-                R.layout.adapter_showtimedate, container, false);
+        View itemView = LayoutInflater.from(container.getContext()).inflate(R.layout.adapter_showtimedate, container, false);
         View dayView = itemView.findViewById(R.id.tvDay);
         TextView textView = (TextView) dayView;
         View dateView = itemView.findViewById(R.id.tvDate);

@@ -1,5 +1,7 @@
 package app.showtime;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 
 import androidx.lifecycle.Observer;
@@ -74,7 +76,7 @@ public final class ShowtimeObserver implements Observer {
                 if (deepLinkDay != null) {
                     PushHelper.v("MoEngage", "ShowtimeObs: 1 ".concat(deepLinkDay));
                     Iterable dateItems = activity.getDates();
-                    int initialCapacity = hp.j_2.x0(dateItems, 10);
+                    int initialCapacity = CollectionsKt.collectionSizeOrDefault(dateItems, 10);
                     ArrayList matches = new ArrayList(initialCapacity);
                     Iterator it = dateItems.iterator();
                     int index = 0;
@@ -83,7 +85,7 @@ public final class ShowtimeObserver implements Observer {
                         Object next = it.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            a4.f_2.n0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TheatreShowtimeResp.DATa.Date date = (TheatreShowtimeResp.DATa.Date) next;
@@ -91,12 +93,12 @@ public final class ShowtimeObserver implements Observer {
                         // case.
                         String requestedDay = deepLinkDay.toLowerCase(Locale.ROOT);
                         String dateDay = date.getDay().toLowerCase(Locale.ROOT);
-                        matches.add(aq.o_2.T(requestedDay, dateDay, false) ? Integer.valueOf(index) : null);
+                        matches.add(StringsKt.contains(requestedDay, dateDay, false) ? Integer.valueOf(index) : null);
                         index = nextIndex;
                     }
-                    ArrayList matchedIndexes = hp.n_2.G0(matches);
+                    ArrayList matchedIndexes = CollectionsKt.filterNotNull(matches);
                     PushHelper.v("MoEngage", "ShowtimeObs: 3 " + matchedIndexes);
-                    Integer num = (Integer) hp.n_2.I0(matchedIndexes);
+                    Integer num = (Integer) CollectionsKt.firstOrNull(matchedIndexes);
                     // The pager moves only when a matching index comes back. With no match it
                     // stays on the first date.
                     if (num != null) {

@@ -1,5 +1,6 @@
 package app.showtime.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.zentenia.marcus.theatres.api.ApiModels.showtime.MovieShowtimeResp;
@@ -28,15 +29,15 @@ public final class ExpDataClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int i = ShowtimeActivity.initFlag;
-                sp.a_2.l(showtimeActivity, "this$0");
-                sp.a_2.l(expData, "$expData");
+                Intrinsics.checkNotNullParameter(showtimeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(expData, "$expData");
                 showtimeActivity.selectExpData(expData);
                 return;
             }
             default: {
                 int i2 = ShowtimeActivity.initFlag;
-                sp.a_2.l(showtimeActivity, "this$0");
-                sp.a_2.l(expData, "$expData");
+                Intrinsics.checkNotNullParameter(showtimeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(expData, "$expData");
                 showtimeActivity.selectExpData(expData);
                 return;
             }

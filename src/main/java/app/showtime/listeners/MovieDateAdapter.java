@@ -1,5 +1,8 @@
 package app.showtime.listeners;
 
+import androidx.viewpager.widget.PagerAdapter;
+import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,14 +18,14 @@ import java.util.List;
  * A pager adapter with one page per movie date. Each page is its own view, which is also the key
  * that the pager tracks.
  */
-public final class MovieDateAdapter extends l2.a_2 {
+public final class MovieDateAdapter extends PagerAdapter {
 
     public List items;
 
     @Override
     public void destroyItem(ViewGroup parent, int position, Object object) {
-        sp.a_2.l(parent, "parent");
-        sp.a_2.l(object, "object");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(object, "object");
         // This removes the view returned by instantiateItem. The object must be that view or the
         // cast fails.
         parent.removeView((View) object);
@@ -36,17 +39,17 @@ public final class MovieDateAdapter extends l2.a_2 {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        View v = com.google.android.gms.internal.clearcut.n_2.i(container, "container", R.layout.adapter_showtimedate, container, false);
+        View v = LayoutInflater.from(container.getContext()).inflate(R.layout.adapter_showtimedate, container, false);
         View findViewById = v.findViewById(R.id.tvDay);
-        sp.a_2.k(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
 
         TextView tvDay = (TextView) findViewById;
         View findViewById2 = v.findViewById(R.id.tvDate);
-        sp.a_2.k(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
 
         TextView tvDate = (TextView) findViewById2;
         View findViewById3 = v.findViewById(R.id.clShowdate);
-        sp.a_2.k(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
 
         ConstraintLayout clShowDate = (ConstraintLayout) findViewById3;
         MovieShowtimeResp.DATa.Date date = (MovieShowtimeResp.DATa.Date) items.get(position);
@@ -61,8 +64,8 @@ public final class MovieDateAdapter extends l2.a_2 {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        sp.a_2.l(view, "view");
-        sp.a_2.l(object, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(object, "object");
         // An identity check is enough because instantiateItem returns the page view itself.
         return view == (View) object;
     }

@@ -1,5 +1,7 @@
 package app.showtime.listeners;
 
+import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,7 +31,7 @@ public final class MovieFlagAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FlagViewHolder flagViewHolder = (FlagViewHolder) holder;
-        sp.a_2.l(flagViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(flagViewHolder, "holder");
         TextView tvMovieFlag = flagViewHolder.flagText;
         // A wrong item type is printed and skipped. A recycled holder then keeps the text and
         // listener from its earlier row.
@@ -45,11 +47,11 @@ public final class MovieFlagAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-	View parent2 = com.google.android.gms.internal.clearcut.n_2.i(parent, "parent", R.layout.adapter_movie_flag, parent, false);
-	sp.a_2.i(parent2);
+	View parent2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_movie_flag, parent, false);
+	Intrinsics.checkNotNull(parent2);
 	FlagViewHolder flagViewHolder = new FlagViewHolder(parent2);
 	View findViewById = parent2.findViewById(R.id.tvMovieFlag);
-	sp.a_2.k(findViewById, "findViewById(...)");
+	Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
 	// The text view is looked up once here and reused on every bind.
 	flagViewHolder.flagText = (TextView) findViewById;
         return flagViewHolder;

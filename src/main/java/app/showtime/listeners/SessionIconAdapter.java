@@ -1,5 +1,7 @@
 package app.showtime.listeners;
 
+import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +34,7 @@ public final class SessionIconAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SessionIconViewHolder sessionIconViewHolder = (SessionIconViewHolder) holder;
 	List list = this.items;
-	sp.a_2.l(sessionIconViewHolder, "holder");
+	Intrinsics.checkNotNullParameter(sessionIconViewHolder, "holder");
 	AppCompatImageView ivSession = sessionIconViewHolder.iconView;
 	try {
 	    boolean isTrue = ((MovieShowtimeResp.DATa.MovieInfo.Cinemas.ExpData.SessionIcons)
@@ -43,7 +45,7 @@ public final class SessionIconAdapter extends RecyclerView.Adapter {
 		ivSession.setVisibility(0);
 		// context must be set before any row is bound.
 		Context context = this.context;
-		sp.a_2.i(context);
+		Intrinsics.checkNotNull(context);
 		Glide.with(context)
 			.load(((MovieShowtimeResp.DATa.MovieInfo.Cinemas.ExpData.SessionIcons) list.get(position))
 				.getIcon())
@@ -60,11 +62,11 @@ public final class SessionIconAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-	View parent2 = com.google.android.gms.internal.clearcut.n_2.i(parent, "parent", R.layout.adapter_session_icons, parent, false);
-	sp.a_2.i(parent2);
+	View parent2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_session_icons, parent, false);
+	Intrinsics.checkNotNull(parent2);
 	SessionIconViewHolder sessionIconViewHolder = new SessionIconViewHolder(parent2);
 	View findViewById = parent2.findViewById(R.id.ivSessionicons);
-	sp.a_2.k(findViewById, "findViewById(...)");
+	Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
 	// The image view is looked up once here and reused on every bind.
 	sessionIconViewHolder.iconView = (AppCompatImageView) findViewById;
         return sessionIconViewHolder;

@@ -1,5 +1,6 @@
 package app.showtime.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -27,23 +28,23 @@ public final class ShowtimeUiRunnable implements Runnable {
         ShowtimeActivity activity = this.activity;
         switch (kind) {
             default:
-                sp.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().ivNextDate.setClickable(true);
                 break;
             case 1:
-                sp.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().ivPreviousDate.setClickable(true);
                 break;
             case 0:
                 int i3 = ShowtimeActivity.initFlag;
-                sp.a_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The review screen starts before the progress dialog closes. An error while
                 // closing the dialog is only printed, so finish still runs.
                 activity.startActivity(new Intent(activity, BookingReview.class));
                 try {
                     if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
                         Dialog dialog = ProgressDialogHolder.dialog;
-                        sp.a_2.i(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         dialog.dismiss();
                     }
                 } catch (Exception e) {

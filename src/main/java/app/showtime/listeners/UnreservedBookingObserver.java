@@ -1,5 +1,6 @@
 package app.showtime.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -30,13 +31,13 @@ public final class UnreservedBookingObserver implements Observer {
     public void onChanged(Object o) {
         UnreservedResp t = (UnreservedResp) o;
         Context ctx;
-        sp.a_2.l(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         // The dialog is closed before the STATUS check, so it goes away on both outcomes. An error
         // while closing it is only printed, so the response is still handled.
         try {
             if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
                 Dialog dialog = ProgressDialogHolder.dialog;
-                sp.a_2.i(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
             }
         } catch (Exception e) {
@@ -50,7 +51,7 @@ public final class UnreservedBookingObserver implements Observer {
                 // A null context throws NullPointerException here. The catch below only prints it,
                 // so the user stays on this screen with no message.
                 if (ctx == null) {
-                    sp.a_2.j0("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // The whole response is saved under unreservedRespKey before the next screen
@@ -58,26 +59,26 @@ public final class UnreservedBookingObserver implements Observer {
                 PrefsHelper.saveObject(ctx, bookingData, AppConstants.unreservedRespKey);
 
                 MovieShowtimeResp.DATa.MovieInfo.Cinemas.ExpData.SessionData sessionData = activity.sessionData;
-                sp.a_2.i(sessionData);
+                Intrinsics.checkNotNull(sessionData);
                 // This keeps at most the first four characters of the booking date string. A
                 // shorter string is kept whole and does not throw, e.g. "20" stays "20".
                 String substring = sessionData.getBdate().toString().substring(0, Math.min(sessionData.getBdate().toString().length(), 4));
-                sp.a_2.k(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 MovieShowtimeResp.DATa.MovieInfo.Cinemas.ExpData.SessionData sessionData2 = activity.sessionData;
-                sp.a_2.i(sessionData2);
+                Intrinsics.checkNotNull(sessionData2);
                 String number = sessionData2.getNumber();
                 MovieShowtimeResp.DATa.MovieInfo.Cinemas.ExpData.SessionData sessionData3 = activity.sessionData;
-                sp.a_2.i(sessionData3);
+                Intrinsics.checkNotNull(sessionData3);
                 String text = sessionData3.getText();
                 MovieShowtimeResp.DATa.MovieInfo.Cinemas.ExpData.SessionData sessionData4 = activity.sessionData;
-                sp.a_2.i(sessionData4);
+                Intrinsics.checkNotNull(sessionData4);
                 // The date shown on the next screen is number, text and year, joined by single
                 // spaces.
                 String date = number + " " + text + " " + sessionData4.getYear();
 
                 ctx = activity.context;
                 if (ctx == null) {
-                    sp.a_2.j0("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Intent i = new Intent(ctx, UnreservedBooking.class);
@@ -85,10 +86,10 @@ public final class UnreservedBookingObserver implements Observer {
                 i.putExtra("cinema", AppConstants.cinemaName);
                 i.putExtra("ccode", activity.cinemaCode);
                 MovieShowtimeResp.DATa.MovieInfo.Cinemas.ExpData.SessionData sessionData5 = activity.sessionData;
-                sp.a_2.i(sessionData5);
+                Intrinsics.checkNotNull(sessionData5);
                 i.putExtra("sessionid", sessionData5.getSession_id());
                 MovieShowtimeResp.DATa.MovieInfo.Cinemas.ExpData.SessionData sessionData6 = activity.sessionData;
-                sp.a_2.i(sessionData6);
+                Intrinsics.checkNotNull(sessionData6);
                 i.putExtra("time", sessionData6.getTime());
                 i.putExtra("date", date);
                 i.putExtra("imgurl", activity.imageUrl);
