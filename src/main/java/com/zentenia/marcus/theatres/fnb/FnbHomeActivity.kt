@@ -48,7 +48,7 @@ import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.zentenia.marcus.theatres.mmrcard.MMRCardRegisterActivity
 import com.zentenia.marcus.theatres.utils.ViewPagerCustomDuration
 import app.fnb.adapter.DialogClickListener
-import app.binding.FnbHomeBinding
+import com.zentenia.marcus.theatres.databinding.ActivityFnbHomeBinding
 import dialogs.DialogBuilder
 import app.net.AppHelper
 import app.push.PushHelper
@@ -83,7 +83,7 @@ class FnbHomeActivity : BaseActivity() {
     var selectedItem: Item? = null
 
     val logTag = "FnbHomeActivity"
-    val binding by lazy { FnbHomeBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityFnbHomeBinding.inflate(layoutInflater) }
     //adapter
     lateinit var foodMenuAdapterVertical: FoodMenuVerticalAdapter
     lateinit var foodMenuResp: FoodmenuResp

@@ -9,6 +9,7 @@ import app.broadcast.ClickHandler
 import app.ui.callbacks.GuestClickListener
 import app.ui.callbacks.GuestResponseObserver
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderReqGuest
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem
 import com.zentenia.marcus.theatres.api.ApiModels.guest.GuestRegReq
 import com.zentenia.marcus.theatres.api.ApiModels.guest.Preference
 import app.binding.GuestScreenBinding
@@ -23,12 +24,16 @@ import app.ui4.PrefsHelper
 class GuestScreenNew : BaseActivity() {
     lateinit var guestVM: GuestVM
     val activity: GuestScreenNew = this
+    val context: GuestScreenNew = this
     val binding by lazy { GuestScreenBinding.inflate(layoutInflater) }
-    var isRalChecked: Boolean = false
-    var isRalCreateChecked: Boolean = false
+    var rewardMode: Boolean = false
+    var enrollMode: Boolean = false
 
     companion object{
-        fun placeOrder(guestScreenNew: GuestScreenNew, orderId: String) {
+        const val DEFAULT_INT = 0
+
+        @JvmStatic
+        fun proceedToFnb(guestScreenNew: GuestScreenNew, authorization: String) {
             val preferredCinemas = ArrayList<String>()
             // A blank preferred cinema sends an empty list rather than a list holding an empty
             // string.
@@ -38,27 +43,28 @@ class GuestScreenNew : BaseActivity() {
                 preferredCinemas.clear()
             }
 
-            // The same stored email is sent twice, under both emailid and emailID.
+            // The same stored email is sent twice, as email and user_email. The order carries the
+            // cart's food items.
             val guest = FoodOrderReqGuest(
-                deviceType = "android", appVersion = "5.29",
-                emailid = guestScreenNew.preferencesHelper.getValue(SecurePrefs.EMAIL).toString(),
+                app_plateform = "android", app_version = "5.29",
+                email = guestScreenNew.preferencesHelper.getValue(SecurePrefs.EMAIL).toString(),
                 firstname = guestScreenNew.preferencesHelper.getValue(SecurePrefs.FIRST_NAME).toString(),
-                specialInstructions = AppConstants.SPECIAL_INSTRUCTIONS,
+                fooditems = AppConstants.foodItems as ArrayList<ReqFooditem>,
                 lastname = PrefsHelper.getString(guestScreenNew.activity, "lastname"),
-                storePickup = "Pickup", showtime = PrefsHelper.getString(guestScreenNew.activity, "fnbshowtime"),
-                movienodcode = PrefsHelper.getString(guestScreenNew.activity, AppConstants.MOVIE_CODE),
-                sitecode = PrefsHelper.getString(guestScreenNew.activity, AppConstants.SITE_CODE),
-                bookinginfoid = PrefsHelper.getString(guestScreenNew.activity, "bookinginfoid"),
+                ordermode = "Pickup", showtime = PrefsHelper.getString(guestScreenNew.activity, "fnbshowtime"),
+                theatre_code = PrefsHelper.getString(guestScreenNew.activity, AppConstants.SITE_CODE),
+                user_id = PrefsHelper.getString(guestScreenNew.activity, "userid"),
+                booking_info_id = PrefsHelper.getString(guestScreenNew.activity, "bookinginfoid"),
                 seatdetails = PrefsHelper.getString(guestScreenNew.activity, "seatdetails"),
-                preferredCinemas = preferredCinemas,
-                phoneNumber = guestScreenNew.preferencesHelper.getValue(SecurePrefs.PHONE_NUMBER).toString(),
-                emailID = guestScreenNew.preferencesHelper.getValue(SecurePrefs.EMAIL).toString(),
-                currentTSP = "1", amount = "1", deviceId = PrefsHelper.getDeviceId(guestScreenNew.activity))
+                loyalty_card = preferredCinemas,
+                mobile = guestScreenNew.preferencesHelper.getValue(SecurePrefs.PHONE_NUMBER).toString(),
+                user_email = guestScreenNew.preferencesHelper.getValue(SecurePrefs.EMAIL).toString(),
+                guest_user = "1", is_guest = "1", flowdetails = PrefsHelper.getDeviceId(guestScreenNew.activity))
 
             // Offline, the order is skipped with no dialog and no request.
             if (AppHelper.isNetworkAvailable(guestScreenNew.activity)) {
                 AppHelper.showProgressDialog(guestScreenNew.activity)
-                LoginNavigator.placeGuestFoodOrder(guestScreenNew.activity, guest, orderId, false)
+                LoginNavigator.placeGuestFoodOrder(guestScreenNew.activity, guest, authorization, false)
             }
         }
 
@@ -115,7 +121,7 @@ class GuestScreenNew : BaseActivity() {
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    fun submitRegistration() {
+    fun proceedToCheckout() {
         val pref = Preference(PrefsHelper.getStringList(activity, "preferedcinema"), PrefsHelper.getStringList(activity, "preferedgenre"), PrefsHelper.getStringList(activity, "preferedlanguages"))
         // Typed values are saved before the network check, so they are kept after an offline
         // attempt and can prefill the form on a later visit.
