@@ -1,0 +1,20 @@
+// Stand-in for MoEngage's com.moengage.core.Properties (MoEngage SDK, not served): the attributes of
+// one tracked event, added as a(value, name); the first commit names it androidx.emoji2.text.EventProperties.
+package com.moengage.core;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class Properties {
+    public final Map<String, Object> attributes = new LinkedHashMap<>();
+
+    public Properties a(Object value, String name) {
+        attributes.put(name, value);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return attributes.toString();
+    }
+}
