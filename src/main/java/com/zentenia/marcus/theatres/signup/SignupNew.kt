@@ -242,6 +242,14 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
         }
     }
 
+    /**
+     * Called by FingerprintDialogFragment when the user, after a new fingerprint was enrolled,
+     * signs in with the password and ticks "use fingerprint in future": the key is made again.
+     */
+    fun enableFingerprint(keyName: String, invalidatedByBiometricEnrollment: Boolean) {
+        createKey(keyName, invalidatedByBiometricEnrollment)
+    }
+
     private fun createKey(keyName: String, invalidatedByBiometricEnrollment: Boolean) {
         try {
             // An AndroidKeyStore instance has to be loaded before entries can be created or read.
