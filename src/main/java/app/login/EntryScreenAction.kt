@@ -5,9 +5,7 @@ import android.content.Intent
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import com.zentenia.marcus.theatres.login.EntryScreen
-import com.zentenia.marcus.theatres.showtime.ShowtimeActivity
 import com.zentenia.marcus.theatres.signup.SignupNew
-import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity
 import org.jetbrains.anko.AlertBuilder
 import org.jetbrains.anko.AnkoAsyncContext
 import org.jetbrains.anko.uiThread
@@ -50,7 +48,7 @@ class EntryScreenAction(private val screen:EntryScreen,
                 // Only "theatre_showtime" leads to the theatre screen; "movie_showtime", an empty
                 // value or anything else leads to ShowtimeActivity.
                 if (lastActivity == "theatre_showtime") {
-                    var intent = Intent(screen.context, TheatreShowTimeNewActivity::class.java)
+                    var intent = Intent().setClassName(screen.context, "com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity") // TheatreShowTimeNewActivity (P04) not in the build yet: by class name
                     // CLEAR_TASK needs NEW_TASK and empties the back stack, so the target becomes
                     // the only activity.
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -58,13 +56,13 @@ class EntryScreenAction(private val screen:EntryScreen,
                     screen.finish()
                     di.dismiss()
                 } else if (lastActivity == "movie_showtime") {
-                    var intent = Intent(screen.context, ShowtimeActivity::class.java)
+                    var intent = Intent().setClassName(screen.context, "com.zentenia.marcus.theatres.showtime.ShowtimeActivity") // ShowtimeActivity (P04) not in the build yet: by class name
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     screen.startActivity(intent)
                     screen.finish()
                     di.dismiss()
                 } else {
-                    var intent = Intent(screen.context, ShowtimeActivity::class.java)
+                    var intent = Intent().setClassName(screen.context, "com.zentenia.marcus.theatres.showtime.ShowtimeActivity") // ShowtimeActivity (P04) not in the build yet: by class name
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     screen.startActivity(intent)
                     screen.finish()

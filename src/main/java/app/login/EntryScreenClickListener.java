@@ -8,7 +8,6 @@ import com.moengage.core.Properties;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.findlocation.LocationActivity;
 import com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew;
-import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import com.zentenia.marcus.theatres.login.EntryScreen;
 import com.zentenia.marcus.theatres.login.LoginScreenNew;
 import com.zentenia.marcus.theatres.signup.SignupNew;
@@ -118,7 +117,7 @@ public final class EntryScreenClickListener implements View.OnClickListener {
 
                         AppConstants.showLocationPrompt = false;
 
-                        screen.startActivity(new Intent(context, HomeActivity.class));
+                        screen.startActivity(new Intent().setClassName(context, "com.zentenia.marcus.theatres.homepage.HomeActivity")); // HomeActivity (P03) not in the build yet: by class name
                         screen.finish();
                         screen.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
 

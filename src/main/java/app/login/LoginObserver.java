@@ -9,7 +9,6 @@ import dialogs.DialogBuilder;
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse;
-import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import com.zentenia.marcus.theatres.login.EnterEmailScreen;
 
 import progress.ProgressDialogHolder;
@@ -65,7 +64,7 @@ public final class LoginObserver implements Observer {
                         if ("Navigation".equals(PrefsHelper.getString(screen.context, "from"))) {
 
 
-                            screen.startActivity(new Intent(screen.context, HomeActivity.class));
+                            screen.startActivity(new Intent().setClassName(screen.context, "com.zentenia.marcus.theatres.homepage.HomeActivity")); // HomeActivity (P03) not in the build yet: by class name
                             screen.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
 
                         } else if ("Blockseat".equals(PrefsHelper.getString(screen.context, "from"))) {

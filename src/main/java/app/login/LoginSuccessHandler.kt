@@ -5,7 +5,6 @@ import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse
 import com.zentenia.marcus.theatres.api.pref.CinemaDetail
 import com.zentenia.marcus.theatres.api.pref.LocalCinemaData
-import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.zentenia.marcus.theatres.login.LoginScreenNew
 import com.zentenia.marcus.theatres.signup.MmrScreen
 import app.ui4.LoginNavigator
@@ -128,7 +127,7 @@ class LoginSuccessHandler private constructor(
                             .setPhoneNo(response.DATA.loyalty_no.get(0).cart_no)
                         if (AppConstants.showHomeOnLogin) {
                             AppConstants.showHomeOnLoginPending = false
-                            val intent = Intent(this.screen.activity, HomeActivity::class.java)
+                            val intent = Intent().setClassName(this.screen.activity, "com.zentenia.marcus.theatres.homepage.HomeActivity") // HomeActivity (P03) not in the build yet: by class name
                             this.screen.startActivity(intent)
                             this.screen.finish()
                             this.screen.overridePendingTransition(
@@ -141,7 +140,7 @@ class LoginSuccessHandler private constructor(
                                 "from"
                             ) == "Navigation"
                         ) {
-                            val intent = Intent(this.screen.activity, HomeActivity::class.java)
+                            val intent = Intent().setClassName(this.screen.activity, "com.zentenia.marcus.theatres.homepage.HomeActivity") // HomeActivity (P03) not in the build yet: by class name
                             this.screen.startActivity(intent)
                             this.screen.finish()
                             this.screen.overridePendingTransition(
@@ -169,7 +168,7 @@ class LoginSuccessHandler private constructor(
                                 "Bearer " + response.DATA.access_token
                             )
                         } else {
-                            val intent = Intent(this.screen.activity, HomeActivity::class.java)
+                            val intent = Intent().setClassName(this.screen.activity, "com.zentenia.marcus.theatres.homepage.HomeActivity") // HomeActivity (P03) not in the build yet: by class name
                             this.screen.startActivity(intent)
                             this.screen.finish()
                             this.screen.overridePendingTransition(

@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 import com.google.gson.Gson;
 import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsRes;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountResp;
-import com.zentenia.marcus.theatres.myaccount.MyAccountScreen;
 import com.zentenia.marcus.theatres.signup.RegisterSuccess;
 
 import dialogs.DialogBuilder;
@@ -45,7 +44,7 @@ public final class AccountCardsObserver implements Observer<Object> {
                         // The account response is stored before MyAccountScreen starts, so it is
                         // already saved when that screen opens.
                         PrefsHelper.putObject(registerSuccess.self, myAccountResp, accountKey);
-                        registerSuccess.startActivity(new Intent(registerSuccess.self, MyAccountScreen.class));
+                        registerSuccess.startActivity(new Intent().setClassName(registerSuccess.self, "com.zentenia.marcus.theatres.myaccount.MyAccountScreen")); // MyAccountScreen (P10) not in the build yet: by class name
                         registerSuccess.finish();
                         Log.d("Myaccount", "" + new Gson().toJson(myAccountResp));
                     } else {

@@ -10,10 +10,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.enrollcard.EnrollCardReq;
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest;
 import com.zentenia.marcus.theatres.api.ApiModels.upgradeloyalty.UpgradeLoyaltyReq;
 import com.zentenia.marcus.theatres.findlocation.LocationActivity;
-import com.zentenia.marcus.theatres.homepage.HomeActivity;
-import com.zentenia.marcus.theatres.homepage.PrivacyPolicy;
-import com.zentenia.marcus.theatres.homepage.TermsandConditions;
-import com.zentenia.marcus.theatres.myaccount.MyAccountScreen;
 import com.zentenia.marcus.theatres.myaccount.MyAccountVM;
 import com.zentenia.marcus.theatres.signup.MmrScreen;
 
@@ -81,14 +77,14 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
             }
 
             case 2: {
-                Intent intent = new Intent(activity.self, TermsandConditions.class);
+                Intent intent = new Intent().setClassName(activity.self, "com.zentenia.marcus.theatres.homepage.TermsandConditions"); // TermsandConditions (P03) not in the build yet: by class name
                 intent.putExtra("mmrTerms", "mmrTerms");
                 activity.startActivity(intent);
                 break;
             }
 
             case 3: {
-                activity.startActivity(new Intent(activity.self, PrivacyPolicy.class));
+                activity.startActivity(new Intent().setClassName(activity.self, "com.zentenia.marcus.theatres.homepage.PrivacyPolicy")); // PrivacyPolicy (P03) not in the build yet: by class name
                 break;
             }
 
@@ -107,7 +103,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                     boolean hasState = !aq.o_2.d0(PrefsHelper.getPref(self, "state"));
                     String editMode = activity.editMode;
                     if (hasState && !PrefsHelper.getPrefValue(self, "preferedcinema").isEmpty()) {
-                        Intent intent = new Intent(self, HomeActivity.class);
+                        Intent intent = new Intent().setClassName(self, "com.zentenia.marcus.theatres.homepage.HomeActivity"); // HomeActivity (P03) not in the build yet: by class name
                         // The extra's key is the screen's editMode string, not a literal.
                         intent.putExtra(editMode, false);
                         activity.startActivity(intent);
@@ -122,7 +118,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         break;
                     }
                 } else if (Objects.equals(PrefsHelper.getPref(self, "from"), "Navigation")) {
-                    activity.startActivity(new Intent(self, HomeActivity.class));
+                    activity.startActivity(new Intent().setClassName(self, "com.zentenia.marcus.theatres.homepage.HomeActivity")); // HomeActivity (P03) not in the build yet: by class name
                     activity.finish();
                     activity.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
                     break;
@@ -142,10 +138,10 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         // The redirect is cleared before leaving so it takes effect only once.
                         PrefsHelper.setPref(self, redirectKey, "");
                         PrefsHelper.setPref(self, AppConstants.accountTabKey, "magical");
-                        activity.startActivity(new Intent(self, MyAccountScreen.class));
+                        activity.startActivity(new Intent().setClassName(self, "com.zentenia.marcus.theatres.myaccount.MyAccountScreen")); // MyAccountScreen (P10) not in the build yet: by class name
                         activity.finish();
                     } else {
-                        activity.startActivity(new Intent(self, HomeActivity.class));
+                        activity.startActivity(new Intent().setClassName(self, "com.zentenia.marcus.theatres.homepage.HomeActivity")); // HomeActivity (P03) not in the build yet: by class name
                         activity.finish();
                         activity.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
                     }
@@ -385,7 +381,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
             }
             default: {
                 // This is the same terms screen as case 2, told apart only by the extra's name.
-                Intent intent = new Intent(activity.self, TermsandConditions.class);
+                Intent intent = new Intent().setClassName(activity.self, "com.zentenia.marcus.theatres.homepage.TermsandConditions"); // TermsandConditions (P03) not in the build yet: by class name
                 intent.putExtra("smsTerms", "smsTerms");
                 activity.startActivity(intent);
                 break;

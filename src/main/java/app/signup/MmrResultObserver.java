@@ -14,8 +14,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.liststatecity.PINCODEDATA;
 import com.zentenia.marcus.theatres.api.ApiModels.liststatecity.pincodeListResp;
 import com.zentenia.marcus.theatres.api.ApiModels.upgradeloyalty.UpgradeLoyaltyResp;
 import com.zentenia.marcus.theatres.findlocation.LocationActivity;
-import com.zentenia.marcus.theatres.homepage.HomeActivity;
-import com.zentenia.marcus.theatres.myaccount.MyAccountScreen;
 import com.zentenia.marcus.theatres.signup.MmrScreen;
 import com.zentenia.marcus.theatres.signup.RegisterSuccess;
 
@@ -157,7 +155,7 @@ public final class MmrResultObserver implements Observer<Object> {
                         // only when fromSignupFlow is true.
                         if (!AppConstants.fromSignupFlow) {
                             if (Objects.equals(PrefsHelper.getString(mmrScreen, "from"), "Navigation")) {
-                                screen.startActivity(new Intent(mmrScreen, HomeActivity.class));
+                                screen.startActivity(new Intent().setClassName(mmrScreen, "com.zentenia.marcus.theatres.homepage.HomeActivity")); // HomeActivity (P03) not in the build yet: by class name
                                 screen.finish();
                                 screen.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
                                 return;
@@ -178,11 +176,11 @@ public final class MmrResultObserver implements Observer<Object> {
                                 // before startActivity.
                                 PrefsHelper.putString(mmrScreen, returnKey, "");
                                 PrefsHelper.putString(mmrScreen, AppConstants.ACCOUNT_TAB, "magical");
-                                screen.startActivity(new Intent(mmrScreen, MyAccountScreen.class));
+                                screen.startActivity(new Intent().setClassName(mmrScreen, "com.zentenia.marcus.theatres.myaccount.MyAccountScreen")); // MyAccountScreen (P10) not in the build yet: by class name
                                 screen.finish();
                                 return;
                             } else {
-                                screen.startActivity(new Intent(mmrScreen, HomeActivity.class));
+                                screen.startActivity(new Intent().setClassName(mmrScreen, "com.zentenia.marcus.theatres.homepage.HomeActivity")); // HomeActivity (P03) not in the build yet: by class name
                                 screen.finish();
                                 screen.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
                                 return;
@@ -195,7 +193,7 @@ public final class MmrResultObserver implements Observer<Object> {
                         if (!StringUtils.isBlank(PrefsHelper.getString(mmrScreen, "state"))) {
                             try {
                                 if (!PrefsHelper.readString(mmrScreen, "preferedcinema").isEmpty()) {
-                                    Intent intent = new Intent(mmrScreen, HomeActivity.class);
+                                    Intent intent = new Intent().setClassName(mmrScreen, "com.zentenia.marcus.theatres.homepage.HomeActivity"); // HomeActivity (P03) not in the build yet: by class name
                                     String extraKey = screen.editMode;
                                     intent.putExtra(extraKey, false);
                                     screen.startActivity(intent);

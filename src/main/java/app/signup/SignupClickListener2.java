@@ -5,8 +5,6 @@ import android.text.Editable;
 import android.view.View;
 
 import com.zentenia.marcus.theatres.R;
-import com.zentenia.marcus.theatres.homepage.PrivacyPolicy;
-import com.zentenia.marcus.theatres.homepage.TermsandConditions;
 import com.zentenia.marcus.theatres.signup.SignupNew;
 
 import javax.crypto.Cipher;
@@ -35,13 +33,13 @@ public final class SignupClickListener2 implements View.OnClickListener {
             case 0: {
                 int mode = SignupNew.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(signupActivity2, "this$0");
-                signupActivity2.startActivity(new Intent(signupActivity2.context, TermsandConditions.class));
+                signupActivity2.startActivity(new Intent().setClassName(signupActivity2.context, "com.zentenia.marcus.theatres.homepage.TermsandConditions")); // TermsandConditions (P03) not in the build yet: by class name
                 return;
             }
             case 1: {
                 int mode = SignupNew.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(signupActivity2, "this$0");
-                signupActivity2.startActivity(new Intent(signupActivity2.context, PrivacyPolicy.class));
+                signupActivity2.startActivity(new Intent().setClassName(signupActivity2.context, "com.zentenia.marcus.theatres.homepage.PrivacyPolicy")); // PrivacyPolicy (P03) not in the build yet: by class name
                 return;
             }
             case 2: {

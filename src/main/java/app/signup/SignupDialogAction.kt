@@ -11,7 +11,6 @@ import app.ui4.PrefsHelper
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.login.LoyaltyNo
 import com.zentenia.marcus.theatres.api.ApiModels.signup.SignupResp
-import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.zentenia.marcus.theatres.signup.MmrScreen
 import com.zentenia.marcus.theatres.signup.SignupNew
 
@@ -52,7 +51,7 @@ class SignupDialogAction(private val response: SignupResp, private val signup: S
                         // "Navigation" and any unmatched "from" value both open HomeActivity with
                         // the same slide animation and finish this screen.
                         if (PrefsHelper.getString(signup.context, "from") == "Navigation") {
-                            val `in the class`: Intent = Intent(signup.context, HomeActivity::class.java)
+                            val `in the class`: Intent = Intent().setClassName(signup.context, "com.zentenia.marcus.theatres.homepage.HomeActivity") // HomeActivity (P03) not in the build yet: by class name
                             signup.startActivity(`in the class`)
                             signup.finish()
                             signup.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)
@@ -65,7 +64,7 @@ class SignupDialogAction(private val response: SignupResp, private val signup: S
                                 "from") == "UnreserveBlockseat") {
                             LoginNavigator.lockUnreservedSeats(signup.context, signup.userId, "Bearer " + response.DATA.access_token)
                         } else {
-                            val en: Intent = Intent(signup.context, HomeActivity::class.java)
+                            val en: Intent = Intent().setClassName(signup.context, "com.zentenia.marcus.theatres.homepage.HomeActivity") // HomeActivity (P03) not in the build yet: by class name
                             signup.startActivity(en)
                             signup.finish()
                             signup.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)

@@ -17,7 +17,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.guest.Preference;
 import com.zentenia.marcus.theatres.api.ApiModels.validateRewardscard.validateReq;
 import com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew;
 import com.zentenia.marcus.theatres.guestcheckout.GuestVM;
-import com.zentenia.marcus.theatres.homepage.TermsandConditions;
 
 import app.clicks2.CommonUtils;
 
@@ -49,7 +48,7 @@ public final class GuestClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int defaultInt = GuestScreenNew.DEFAULT_INT;
-                Intent mmrrewards = new Intent(screen.context, TermsandConditions.class);
+                Intent mmrrewards = new Intent().setClassName(screen.context, "com.zentenia.marcus.theatres.homepage.TermsandConditions"); // TermsandConditions (P03) not in the build yet: by class name
                 mmrrewards.putExtra("mmrrewards", "mmrrewards");
                 screen.startActivity(mmrrewards);
                 return;

@@ -19,7 +19,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.MMRQuickEnroll.GuestMMRSignup;
 import com.zentenia.marcus.theatres.api.ApiModels.guest.GuestRegResp;
 import com.zentenia.marcus.theatres.api.ApiModels.validateRewardscard.validateResp;
 import com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew;
-import com.zentenia.marcus.theatres.homepage.HomeActivity;
 
 import app.push.PushHelper;
 
@@ -237,7 +236,7 @@ public final class GuestResponseObserver implements Observer {
                         } else if (Objects.equals(PrefsHelper.getString(guestScreenNew, "from"), "Navigation")) {
                             // Home replaces this screen, and the transition slides it out to the
                             // right.
-                            screenNew.startActivity(new Intent(guestScreenNew, HomeActivity.class));
+                            screenNew.startActivity(new Intent().setClassName(guestScreenNew, "com.zentenia.marcus.theatres.homepage.HomeActivity")); // HomeActivity (P03) not in the build yet: by class name
                             screenNew.finish();
                             screenNew.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
                         } else if (Objects.equals(PrefsHelper.getString(guestScreenNew, "from"), "Blockseat")) {

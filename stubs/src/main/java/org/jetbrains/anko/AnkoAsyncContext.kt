@@ -28,3 +28,16 @@ fun <T> T.doAsync(task: AnkoAsyncContext<T>.() -> Unit) {
     val context = AnkoAsyncContext(WeakReference(this))
     executor.submit { context.task() }
 }
+
+/** The same with an exception handler (callers pass null): an error thrown by the task goes to it. */
+fun <T> T.doAsync(exceptionHandler: ((Throwable) -> Unit)?, task: AnkoAsyncContext<T>.() -> Unit) {
+    val context = AnkoAsyncContext(WeakReference(this))
+    executor.submit {
+        try {
+            context.task()
+        } catch (t: Throwable) {
+            if (exceptionHandler == null) throw t
+            exceptionHandler(t)
+        }
+    }
+}

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import binding.MmrScreenBinding
 import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
-import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.myaccount.MyAccountVM
 import app.ui4.AppConstants
@@ -84,7 +83,7 @@ class MmrScreen : BaseActivity() {
         // back press falls into the other branches.
         if (AppConstants.mmrBackAction == "back") {
             AppConstants.mmrBackAction = ""
-            startActivity(Intent(self, HomeActivity::class.java))
+            startActivity(Intent().setClassName(self, "com.zentenia.marcus.theatres.homepage.HomeActivity")) // HomeActivity (P03) not in the build yet: by class name
             finish()
             overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)
         } else if (binding.cbMember.visibility == View.VISIBLE && binding.cbNotMember.visibility == View.VISIBLE) {

@@ -14,7 +14,6 @@ import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsReq
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
-import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import app.ui4.AppConstants
 import app.ui4.LoginNavigator
@@ -48,7 +47,7 @@ class RegisterSuccess : BaseActivity() {
         // Default back handling runs first. HomeActivity is then always started and this screen
         // finished, so back from here always lands on home.
         super.onBackPressed()
-        val findcard = Intent(self, HomeActivity::class.java)
+        val findcard = Intent().setClassName(self, "com.zentenia.marcus.theatres.homepage.HomeActivity") // HomeActivity (P03) not in the build yet: by class name
         startActivity(findcard)
         finish()
         overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)
