@@ -10,13 +10,13 @@ import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse;
 import com.zentenia.marcus.theatres.api.ApiModels.login.Preference;
 import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.PaymentListResp;
 
-import engagement.UserAttributes;
-import lang.Unit;
-import collections.ListUtils;
-import model.Gender;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import com.moengage.core.model.UserGender;
 import kotlin.jvm.internal.Intrinsics;
-import validation.StringUtils;
-import validation.TextUtils;
+import kotlin.text.StringsKt;
+import com.zentenia.marcus.theatres.utils.MoEngagecustomIdKey;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -43,17 +43,17 @@ abstract public class MoEngageHelper {
 
             // With a null time this still appends " null". That is harmless because parse(String)
             // stops once the pattern is matched and ignores trailing text.
-            if (!StringUtils.contains(input, ":", false))
+            if (!StringsKt.contains(input, ":", false))
                 date = input + " " + time;
             else if (time != null)
-                date = TextUtils.take(10, input)
+                date = StringsKt.take(input, 10)
                         + " " + time;
 
             // The pattern must match the string built above: a date with time in one of two
             // layouts, or the date alone when time is null.
-            SimpleDateFormat sdf = time != null && !StringUtils.contains(input, ":", false)
+            SimpleDateFormat sdf = time != null && !StringsKt.contains(input, ":", false)
                     ? new SimpleDateFormat("MMM dd yyyy hh:mm a", Locale.ENGLISH)
-                    : time != null && StringUtils.contains(input, ":", false)
+                    : time != null && StringsKt.contains(input, ":", false)
                     ? new SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH)
                     : new SimpleDateFormat("MMM dd yyyy", Locale.ENGLISH);
 
@@ -84,9 +84,8 @@ abstract public class MoEngageHelper {
             if (resp != null) {
                 PaymentListResp.PaymentListData data = resp.getDATA();
                 if (data != null) {
-                    // This call takes the value first and the attribute key second. A missing corp
-                    // id is sent as the text "null".
-                    UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(data.getCorp_id()), String.valueOf(AttributeKey.Corp_Id));
+                    // A missing corp id is sent as the text "null".
+                    MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Corp_Id), String.valueOf(data.getCorp_id()));
                 }
             }
         } catch (Exception e) {
@@ -98,12 +97,12 @@ abstract public class MoEngageHelper {
             if (loginResp != null) {
                 LOGINDATA data = loginResp.getDATA();
                 if (data != null) {
-                    UserAttributes.setEmail(MarcusApp.Companion.getAppContext(), data.getEmail());
-                    UserAttributes.setUserIdentity(MarcusApp.Companion.getAppContext(), data.getUserid());
-                    UserAttributes.setFirstName(MarcusApp.Companion.getAppContext(), data.getFirstname());
-                    UserAttributes.setLastName(MarcusApp.Companion.getAppContext(), data.getLastname());
-                    UserAttributes.setName(MarcusApp.Companion.getAppContext(), data.getFirstname() + " " + data.getLastname());
-                    UserAttributes.setMobileNumber(MarcusApp.Companion.getAppContext(), data.getMobile());
+                    MoEAnalyticsHelper.setEmailId(MarcusApp.Companion.getAppContext(), data.getEmail());
+                    MoEAnalyticsHelper.setUniqueId(MarcusApp.Companion.getAppContext(), data.getUserid());
+                    MoEAnalyticsHelper.setFirstName(MarcusApp.Companion.getAppContext(), data.getFirstname());
+                    MoEAnalyticsHelper.setLastName(MarcusApp.Companion.getAppContext(), data.getLastname());
+                    MoEAnalyticsHelper.setUserName(MarcusApp.Companion.getAppContext(), data.getFirstname() + " " + data.getLastname());
+                    MoEAnalyticsHelper.setMobileNumber(MarcusApp.Companion.getAppContext(), data.getMobile());
 
                     // Only an exactly empty dob is skipped. A null dob or one not in yyyy-MM-dd
                     // throws to the outer catch, and then gender and preferences are never sent.
@@ -113,7 +112,7 @@ abstract public class MoEngageHelper {
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                         Date date = sdf.parse(data.getDob());
                         if (date != null) {
-                            UserAttributes.setBirthday(MarcusApp.Companion.getAppContext(), date);
+                            MoEAnalyticsHelper.setBirthDate(MarcusApp.Companion.getAppContext(), date);
                             Log.e("MoEngageHelper", "setBirthDate: " + date);
                         }
                     }
@@ -121,13 +120,13 @@ abstract public class MoEngageHelper {
                     // Gender codes are "1" for male and "2" for female. Any other value leaves
                     // gender unset rather than clearing it.
                     if (Intrinsics.areEqual(gender, "1")) {
-                        UserAttributes.setGender(MarcusApp.Companion.getAppContext(), Gender.MALE);
+                        MoEAnalyticsHelper.setGender(MarcusApp.Companion.getAppContext(), UserGender.MALE);
                     } else if (Intrinsics.areEqual(gender, "2")) {
-                        UserAttributes.setGender(MarcusApp.Companion.getAppContext(), Gender.FEMALE);
+                        MoEAnalyticsHelper.setGender(MarcusApp.Companion.getAppContext(), UserGender.FEMALE);
                     }
 
                     // A missing state code is sent as the text "null", not skipped.
-                    UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(data.getState_code()), String.valueOf(AttributeKey.Preferred_State));
+                    MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Preferred_State), String.valueOf(data.getState_code()));
 
                     Preference preference = data.getPreference();
 
@@ -135,28 +134,28 @@ abstract public class MoEngageHelper {
                     List<String> cinemasName;
                     // Each preference list is joined with commas, so ["a","b"] becomes "a,b". A
                     // missing preference or list is sent as "null".
-                    String str = preference != null && (cinemasName = preference.getCinemas_name()) != null ? ListUtils.joinToString(cinemasName, ",", null, null, null, 62) : null;
-                    UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(str), String.valueOf(AttributeKey.Preferred_Location_Name));
+                    String str = preference != null && (cinemasName = preference.getCinemas_name()) != null ? CollectionsKt.joinToString(cinemasName, ",", "", "", -1, "...", null) : null;
+                    MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Preferred_Location_Name), String.valueOf(str));
 
                     Preference preference1 = data.getPreference();
                     List<String> cinemas;
-                    String s1 = preference1 != null && (cinemas = preference1.getCinemas()) != null ? ListUtils.joinToString(cinemas, ",", null, null, null, 62) : null;
-                    UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(s1), String.valueOf(AttributeKey.Preferred_Location_Id));
+                    String s1 = preference1 != null && (cinemas = preference1.getCinemas()) != null ? CollectionsKt.joinToString(cinemas, ",", "", "", -1, "...", null) : null;
+                    MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Preferred_Location_Id), String.valueOf(s1));
 
                     Preference preference2 = data.getPreference();
                     List<String> languages;
-                    String s2 = preference2 != null && (languages = preference2.getLanguages()) != null ? ListUtils.joinToString(languages, ",", null, null, null, 62) : null;
-                    UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(s2), String.valueOf(AttributeKey.Preferred_Language));
+                    String s2 = preference2 != null && (languages = preference2.getLanguages()) != null ? CollectionsKt.joinToString(languages, ",", "", "", -1, "...", null) : null;
+                    MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Preferred_Language), String.valueOf(s2));
 
 
                     Preference preference3 = data.getPreference();
                     if (preference3 != null) {
                         List<String> genres = preference3.getGenres();
                         if (genres != null) {
-                            s = ListUtils.joinToString(genres, ",", null, null, null, 62);
+                            s = CollectionsKt.joinToString(genres, ",", "", "", -1, "...", null);
                         }
                     }
-                    UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(s), String.valueOf(AttributeKey.Preferred_Genre));
+                    MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Preferred_Genre), String.valueOf(s));
                 }
             }
             Log.d("MoEngageHelper", "updateLoginSignUP: " + loginResp);
@@ -181,7 +180,7 @@ abstract public class MoEngageHelper {
                         }
                     }
                     // Only the first active plan is reported; later active plans are ignored.
-                    SubscriberData subscriberData = (SubscriberData) ListUtils.firstOrNull(filter);
+                    SubscriberData subscriberData = (SubscriberData) CollectionsKt.firstOrNull(filter);
                     if (subscriberData != null) {
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                         // Both dates are parsed before "Yes" is set. A malformed date therefore
@@ -189,37 +188,37 @@ abstract public class MoEngageHelper {
                         Date startDate = sdf.parse(subscriberData.getStartdate());
                         Date endDate = sdf.parse(subscriberData.getEnddate());
 
-                        UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), "Yes", String.valueOf(AttributeKey.Subscription));
+                        MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Subscription), "Yes");
 
                         if (endDate != null) {
                             // The dates are sent as Date objects, not strings.
-                            UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), endDate, String.valueOf(AttributeKey.Subscription_End));
+                            MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Subscription_End), endDate);
                         }
 
                         if (startDate != null) {
-                            UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), startDate, String.valueOf(AttributeKey.Subscription_Start));
+                            MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Subscription_Start), startDate);
                         }
 
                         // This runs after "Yes" has been written. If it throws, for example on a
                         // null plan, the catch overwrites Subscription with "No", but the date
                         // attributes already sent remain.
-                        UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(subscriberData.getPlan().getBilling_frequency()), String.valueOf(AttributeKey.Subscription_Cycle));
+                        MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Subscription_Cycle), String.valueOf(subscriberData.getPlan().getBilling_frequency()));
 
                         Log.d("MoEngageHelper", "checkSubscription: " + startDate);
                         Log.d("MoEngageHelper", "checkSubscription: " + endDate);
                     } else {
-                        UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), "No", String.valueOf(AttributeKey.Subscription));
+                        MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Subscription), "No");
                     }
                 } else {
-                    UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), "No", String.valueOf(AttributeKey.Subscription));
+                    MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Subscription), "No");
                 }
             } else {
-                UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), "No", String.valueOf(AttributeKey.Subscription));
+                MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Subscription), "No");
             }
 
             Log.d("MoEngageHelper", "checkSubscription: " + response);
         } catch (Exception ex) {
-            UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), "No", String.valueOf(AttributeKey.Subscription));
+            MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Subscription), "No");
             Log.e("MoEngageHelper", "checkSubscription: " + ex);
         }
     }

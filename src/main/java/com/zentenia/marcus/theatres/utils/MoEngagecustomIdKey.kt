@@ -13,6 +13,7 @@ enum class MoEngagecustomIdKey {
         Subscription ,
         Subscription_Tier ,
         Subscription_Start ,
+        Subscription_Cycle ,
         Subscription_Renewal ,
         Subscription_End ,
         Preferred_Language ,
