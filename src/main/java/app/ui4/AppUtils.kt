@@ -130,6 +130,6 @@ object AppUtils {
         val mapper = GsonBuilder().create()
         return mapper.toJson(this)?.let {
             mapper.fromJson(it, Item::class.java)
-        }?.copy(UpsizeMenuItems = emptyList(), Upsize = "")
+        }?.copy(upsizeMenuItems = emptyList(), upsize = "")
     }
 }
