@@ -14,7 +14,7 @@ import com.zentenia.marcus.theatres.signup.SignupNew;
 
 import java.util.LinkedHashMap;
 
-import util.AnalyticsTracker;
+import app.ui4.MoEngageTracker;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 
@@ -42,7 +42,7 @@ public final class EntryScreenClickListener implements View.OnClickListener {
                 new LinkedHashMap();
                 new LinkedHashMap();
                 new LinkedHashMap();
-                AnalyticsTracker.trackEvent(signupEvent, "Login Screen");
+                MoEngageTracker.trackEvent(signupEvent, "Login Screen");
 
                 // Signup fields start blank and guest mode is off before the signup screen opens.
                 AppConstants.signupEmail = "";
@@ -61,7 +61,7 @@ public final class EntryScreenClickListener implements View.OnClickListener {
                 new LinkedHashMap();
                 new LinkedHashMap();
                 new LinkedHashMap();
-                AnalyticsTracker.trackEvent(loginEvent, "Login Screen");
+                MoEngageTracker.trackEvent(loginEvent, "Login Screen");
 
                 screen.startActivity(new Intent(screen.context, LoginScreenNew.class));
 
@@ -73,7 +73,7 @@ public final class EntryScreenClickListener implements View.OnClickListener {
                 new LinkedHashMap();
                 new LinkedHashMap();
                 new LinkedHashMap();
-                AnalyticsTracker.trackEvent(guestEvent, "Login Screen");
+                MoEngageTracker.trackEvent(guestEvent, "Login Screen");
 
                 EntryScreen context = screen.context;
 

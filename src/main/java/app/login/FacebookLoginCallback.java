@@ -8,13 +8,17 @@ import dialogs.DialogBuilder;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.login.EntryScreen;
 
-import auth.signin.parcel.e0_2;
-import auth.signin.parcel.g0_2;
+import com.facebook.AccessToken;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.GraphRequest;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 
 /**
  * Receives the outcome of the Facebook login started from the entry screen.
  */
-public final class FacebookLoginCallback implements q3.o_2 {
+public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
 
     public final EntryScreen screen;
 
@@ -23,29 +27,28 @@ public final class FacebookLoginCallback implements q3.o_2 {
     }
 
     @Override
-    public final void b(g0_2 result) {
+    public final void onSuccess(LoginResult result) {
         // On success, the user's own profile ("me") is requested with the listed fields, and the
         // reply goes to a handler built around the screen.
-        q3.a_2 accessToken = u8.e_2.i();
+        AccessToken accessToken = AccessToken.getCurrentAccessToken();
         androidx.core.app.h_2 onProfileLoaded = new androidx.core.app.h_2(screen, 29);
-        q3.c_2 callback = new q3.c_2(onProfileLoaded, 2);
-        q3.g0_2 request = new q3.g0_2(accessToken, "me", null, null, callback);
+        GraphRequest request = GraphRequest.newMeRequest(accessToken, onProfileLoaded);
         Bundle bundle = new Bundle();
         bundle.putString("fields", "id,name,first_name,last_name,email,gender,birthday,picture.type(large)");
-        request.d = bundle;
-        request.d();
+        request.setParameters(bundle);
+        request.executeAsync();
     }
 
 
     @Override
-    public final void c() {
+    public final void onCancel() {
     }
 
     @Override
-    public final void d(q3.q_2 error) {
+    public final void onError(FacebookException error) {
         // Runs only when a current token exists; the server-error alert is shown either way.
-        if (u8.e_2.i() != null) {
-            e0_2.b.o().b();
+        if (AccessToken.getCurrentAccessToken() != null) {
+            LoginManager.getInstance().logOut();
         }
         Context context = this.screen;
         String string = context.getString(R.string.ohinternalservererror);

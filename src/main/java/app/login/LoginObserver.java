@@ -71,12 +71,12 @@ public final class LoginObserver implements Observer {
 
 
                             // The token goes out with the "Bearer " prefix, e.g. "Bearer abc".
-                            LoginNavigator.blockSeat(screen.context, response.getDATA().getUserid(), "Bearer " + response.getDATA().getAccess_token());
+                            LoginNavigator.blockSeats(screen.context, response.getDATA().getUserid(), "Bearer " + response.getDATA().getAccess_token());
 
                         } else if ("UnreserveBlockseat".equals(PrefsHelper.getString(screen.context, "from"))) {
 
 
-                            LoginNavigator.unreserveBlockSeat(screen.context, response.getDATA().getUserid(), "Bearer " + response.getDATA().getAccess_token());
+                            LoginNavigator.lockUnreservedSeats(screen.context, response.getDATA().getUserid(), "Bearer " + response.getDATA().getAccess_token());
 
                         }
 

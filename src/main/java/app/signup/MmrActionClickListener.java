@@ -23,7 +23,7 @@ import app.parcel3.EmailValidator;
 import app.ui.callbacks.DateSetListener;
 import dialogs.DialogBuilder;
 import text.StringBuilderUtils;
-import prefs2.AnalyticsTracker;
+import app.ui4.MoEngageTracker;
 import app.ui4.ApiHolder;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
@@ -94,7 +94,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                 new LinkedHashMap();
                 new LinkedHashMap();
                 new LinkedHashMap();
-                AnalyticsTracker.trackEvent(properties, "MMR Screen");
+                MoEngageTracker.trackEvent(properties, "MMR Screen");
                 MmrScreen self = activity.self;
                 // On first launch, home opens only when both a stored state and a preferred cinema
                 // exist. Otherwise the user picks a location first.
@@ -130,7 +130,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                     break;
                 } else if (Objects.equals(PrefsHelper.getPref(self, "from"), "UnreserveBlockseat")) {
                     ApiInterface service = ApiHolder.apiClient;
-                    LoginNavigator.unreserveSeats(self, PrefsHelper.getPref(self, "userid"), "Bearer ".concat(PrefsHelper.getPref(self, AppConstants.tokenKey)));
+                    LoginNavigator.lockUnreservedSeats(self, PrefsHelper.getPref(self, "userid"), "Bearer ".concat(PrefsHelper.getPref(self, AppConstants.tokenKey)));
                     break;
                 } else {
                     String redirectKey = AppConstants.redirectKey;
@@ -155,7 +155,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                 new LinkedHashMap();
                 new LinkedHashMap();
                 new LinkedHashMap();
-                AnalyticsTracker.trackEvent(properties, "MMR Screen");
+                MoEngageTracker.trackEvent(properties, "MMR Screen");
                 // A CheckBox toggles before its click listener runs, so this reads the new state.
                 // isNameEditing decides whether this tap opens the existing-card form or closes
                 // it.
@@ -199,7 +199,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                 new LinkedHashMap();
                 new LinkedHashMap();
                 new LinkedHashMap();
-                AnalyticsTracker.trackEvent(properties, "Enrol in New MMR");
+                MoEngageTracker.trackEvent(properties, "Enrol in New MMR");
                 if (activity.getBinding().cbNewMmr.isChecked()) {
                     if (!activity.isAddressEditing) {
                         // Fields from the other mode are cleared so stale card or birthday input

@@ -41,7 +41,7 @@ public final class MmrRefreshCallback implements RefreshCallback {
                 // Without a network the method returns silently: no loader is shown and no request
                 // is sent.
                 if (AppHelper.isNetworkAvailable(mmrScreen.self)) {
-                    AppHelper.showLoader(mmrScreen.self);
+                    AppHelper.showProgressDialog(mmrScreen.self);
                     // The typed MMR number is kept in validationState before the call.
                     // MmrResultObserver stores it as the loyalty number on success.
                     mmrScreen.validationState = mmrScreen.getBinding().etMmrNumber.getText().toString();
@@ -62,7 +62,7 @@ public final class MmrRefreshCallback implements RefreshCallback {
                 // toString on a missing one throws here.
                 UpgradeLoyaltyReq upgradeLoyaltyReq = new UpgradeLoyaltyReq(PrefsHelper.getString(context, "userid"), mmrScreen.getPreferencesHelper().get(SecurePrefs.firstNameKey).toString(), mmrScreen.getPreferencesHelper().get(SecurePrefs.lastNameKey).toString(), mmrScreen.getPreferencesHelper().get(SecurePrefs.emailKey).toString(), mmrScreen.getBinding().etBirthday.getText().toString(), mmrScreen.currentTab, mmrScreen.getPreferencesHelper().get(SecurePrefs.phoneNoKey).toString(), mmrScreen.phoneValue, mmrScreen.lastNameValue, mmrScreen.firstNameValue, mmrScreen.emailValue, "5.29", "android", mmrScreen.countryCode, mmrScreen.stateCode, "", "", "");
                 if (AppHelper.isNetworkAvailable(context)) {
-                    AppHelper.showLoader(context);
+                    AppHelper.showProgressDialog(context);
                     SignupVm signupVm = mmrScreen.getSignupVm();
                     ApiInterface apiInterface = ApiHolder.apiClient;
                     signupVm.upgradeLoyalty(LoginNavigator.getAuthorizationHeader(context), upgradeLoyaltyReq);

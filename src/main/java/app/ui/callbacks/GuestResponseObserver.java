@@ -221,7 +221,7 @@ public final class GuestResponseObserver implements Observer {
                         if (infinityAccessToken != null && infinityAccessToken.length() != 0) {
                             PrefsHelper.putString(guestScreenNew, AppConstants.INFINITY_ACCESS_TOKEN, guestRegResp.getDATA().getInfinity_access_token());
                             ApiInterface apiInterface = ApiHolder.apiClient;
-                            String s = String.valueOf(LoginNavigator.decodeToken(guestRegResp.getDATA().getInfinity_access_token()));
+                            String s = String.valueOf(LoginNavigator.getUserIdFromToken(guestRegResp.getDATA().getInfinity_access_token()));
                             PrefsHelper.putString(guestScreenNew, AppConstants.INFINITY_TOKEN_DATA, s);
                         }
                         String infinityRefreshToken = guestRegResp.getDATA().getInfinity_refresh_token();
@@ -244,7 +244,7 @@ public final class GuestResponseObserver implements Observer {
                             LoginNavigator.blockSeats(guestScreenNew, PrefsHelper.getString(guestScreenNew, userIdKey), "Bearer " + guestRegResp.getDATA().getAccess_token());
                         } else if (Objects.equals(PrefsHelper.getString(guestScreenNew, "from"), "UnreserveBlockseat")) {
                             ApiInterface apiInterface3 = ApiHolder.apiClient;
-                            LoginNavigator.unreserveSeats(guestScreenNew, PrefsHelper.getString(guestScreenNew, userIdKey), "Bearer " + guestRegResp.getDATA().getAccess_token());
+                            LoginNavigator.lockUnreservedSeats(guestScreenNew, PrefsHelper.getString(guestScreenNew, userIdKey), "Bearer " + guestRegResp.getDATA().getAccess_token());
                         }
                         // Runs for every successful registration, whatever the route.
                         Analytics.getInstance().setUserId(screenNew.getPreferencesHelper().get(SecurePrefs.ANALYTICS_USER).toString());

@@ -23,8 +23,8 @@ import app.ui4.PrefsHelper
 
 class GuestScreenNew : BaseActivity() {
     lateinit var guestVM: GuestVM
-    val activity: GuestScreenNew = this
-    val context: GuestScreenNew = this
+    @JvmField val activity: GuestScreenNew = this
+    @JvmField val context: GuestScreenNew = this
     val binding by lazy { GuestScreenBinding.inflate(layoutInflater) }
     var rewardMode: Boolean = false
     var enrollMode: Boolean = false

@@ -14,7 +14,7 @@ class EnterEmailScreen:BaseActivity(){
     val binding by lazy { EmailScreenBinding.inflate(layoutInflater) }
 
     lateinit var screen:EnterEmailScreen
-    val context: EnterEmailScreen = this
+    @JvmField val context: EnterEmailScreen = this
 
     lateinit var loginVM: LoginVM
 

@@ -65,8 +65,8 @@ class EntryScreen:BaseActivity(), GoogleApiClient.OnConnectionFailedListener{
     lateinit var ivLoginbg: ImageView
     lateinit var fbLoginManager:LoginManager
     lateinit var loginVM: LoginVM
-    val activity = this
-    val context = this
+    @JvmField val activity = this
+    @JvmField val context = this
     var loginType = ""
     var socialType = ""
     var firstName = ""

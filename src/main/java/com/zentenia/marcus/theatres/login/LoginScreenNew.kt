@@ -80,7 +80,7 @@ class LoginScreenNew : BaseActivity(), LoginScreenListener {
     lateinit var fingerprintManager: FingerprintManager
 
 
-    val activity = this
+    @JvmField val activity = this
     var loginResponse: LoginResponse? = null
 
     lateinit var loginVM: LoginVM

@@ -75,7 +75,7 @@ class MmrScreen : BaseActivity() {
     val onToastState = MmrResultObserver(this, 3)
 
 
-    val self = this@MmrScreen
+    @JvmField val self = this@MmrScreen
 
 
     override fun onBackPressed() {

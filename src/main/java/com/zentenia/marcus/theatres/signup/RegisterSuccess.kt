@@ -31,8 +31,8 @@ class RegisterSuccess : BaseActivity() {
 
     val extraKey = "EDITMODE"
     val binding by lazy { RegisterSuccessBinding.inflate(layoutInflater) }
-    val self = this@RegisterSuccess
-    val context = this@RegisterSuccess
+    @JvmField val self = this@RegisterSuccess
+    @JvmField val context = this@RegisterSuccess
 
 
     lateinit var signupVm: SignupVm

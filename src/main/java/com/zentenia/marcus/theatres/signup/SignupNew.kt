@@ -79,7 +79,7 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
 
 
     private val activity: SignupNew = this
-    val context: SignupNew = this
+    @JvmField val context: SignupNew = this
     var isPasswordValid = false
     var userId = ""
     private val defaultKeyName = "default_key"
