@@ -67,11 +67,11 @@ class DialogAction(private val mode: Int): (Any?) -> Unit {
 
         //alert builders adding an "OK" button
 
-        val alertFirst = DialogAction(1)
-        val alertSecond = DialogAction(3)
+        @JvmField val alertFirst = DialogAction(1)
+        @JvmField val alertSecond = DialogAction(3)
         val alertThird = DialogAction(5)
-        val alertFourth = DialogAction(7)
-        val alertFifth = DialogAction(9)
+        @JvmField val alertFourth = DialogAction(7)
+        @JvmField val alertFifth = DialogAction(9)
         val alertSixth = DialogAction(12)
         val alertSeventh = DialogAction(14)
         val alertEighth = DialogAction(16)

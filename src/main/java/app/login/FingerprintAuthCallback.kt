@@ -24,17 +24,17 @@ class FingerprintAuthCallback(
         mCallback: FingerprintDialogListener)
     : FingerprintManager.AuthenticationCallback() {
     private val context: Context
-    private val fingerprintManager: FingerprintManager
-    private val icon: ImageView
-    private val callback: FingerprintDialogListener
-    private val errorText: TextView
+    @JvmField val fingerprintManager: FingerprintManager
+    @JvmField val icon: ImageView
+    @JvmField val callback: FingerprintDialogListener
+    @JvmField val errorText: TextView
     /**
      * One shared instance, so showError can cancel a reset that is still pending.
      */
     private val resetRunnable = FingerprintTask(this, 2)
 
-    var cancellationSignal: CancellationSignal? = null
-    var cancelled: Boolean = false
+    @JvmField var cancellationSignal: CancellationSignal? = null
+    @JvmField var cancelled: Boolean = false
     private lateinit var loginMethod: LoginScreenListener
 
     init {

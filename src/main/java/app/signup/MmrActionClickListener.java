@@ -24,6 +24,7 @@ import app.ui.callbacks.DateSetListener;
 import dialogs.DialogBuilder;
 import text.StringBuilderUtils;
 import app.ui4.MoEngageTracker;
+import kotlin.text.StringsKt;
 import app.ui4.ApiHolder;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
@@ -100,7 +101,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                 // exist. Otherwise the user picks a location first.
                 if (AppConstants.isFirstLaunch) {
                     AppConstants.firstLaunchHandled = false;
-                    boolean hasState = !aq.o_2.d0(PrefsHelper.getPref(self, "state"));
+                    boolean hasState = !StringsKt.isBlank(PrefsHelper.getPref(self, "state"));
                     String editMode = activity.editMode;
                     if (hasState && !PrefsHelper.getPrefValue(self, "preferedcinema").isEmpty()) {
                         Intent intent = new Intent().setClassName(self, "com.zentenia.marcus.theatres.homepage.HomeActivity"); // HomeActivity (P03) not in the build yet: by class name
@@ -262,7 +263,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         // The token checks run only when a user id is stored and the pending key
                         // is empty. Otherwise the card is enrolled straight away with whatever
                         // user id is stored.
-                        if (!aq.o_2.d0(PrefsHelper.getPref(self, "userid")) && PrefsHelper.getPref(self, "userid").length() > 0 && PrefsHelper.getPref(self, AppConstants.pendingKey).equals("")) {
+                        if (!StringsKt.isBlank(PrefsHelper.getPref(self, "userid")) && PrefsHelper.getPref(self, "userid").length() > 0 && PrefsHelper.getPref(self, AppConstants.pendingKey).equals("")) {
                             ApiInterface apiInterface = ApiHolder.apiClient;
                             // If isTokenExpired is true for the access token, the card is
                             // enrolled. If not, the refresh token decides between a refresh and a
@@ -324,11 +325,11 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         String string5 = activity.getString(R.string.str_mobile);
                         DialogBuilder.create(activity, string5, null, AlertOkActionLambda.ALERT_OK_6).show();
                         return;
-                    } else if (aq.o_2.C0(aq.o_2.o0(activity.getBinding().etMobile.getText().toString(), "-", "")).toString().length() < 10) {
+                    } else if (StringsKt.trim((CharSequence) StringsKt.replace(activity.getBinding().etMobile.getText().toString(), "-", "", false)).toString().length() < 10) {
                         String string6 = activity.getString(R.string.str_mobile_valid);
                         DialogBuilder.create(activity, string6, null, AlertOkActionLambda.ALERT_OK_8).show();
                         return;
-                    } else if (aq.o_2.u0(activity.getBinding().etMobile.getText().toString(), "1", false)) {
+                    } else if (StringsKt.startsWith(activity.getBinding().etMobile.getText().toString(), "1", false)) {
                         String string7 = activity.getString(R.string.str_mobile_valid);
                         DialogBuilder.create(activity, string7, null, AlertOkActionLambda.ALERT_OK_10).show();
                         return;
@@ -342,7 +343,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                     } else {
                         String appKey2 = AppConstants.appKey;
                         // Without a stored user id, submission stops without any message.
-                        if (aq.o_2.d0(PrefsHelper.getPref(self, "userid")) || PrefsHelper.getPrefValue(self, "userid").isEmpty()) {
+                        if (StringsKt.isBlank(PrefsHelper.getPref(self, "userid")) || PrefsHelper.getPrefValue(self, "userid").isEmpty()) {
                             return;
                         }
                         ApiInterface apiInterface2 = ApiHolder.apiClient;

@@ -7,7 +7,7 @@ import com.zentenia.marcus.theatres.signup.MmrScreen;
 import com.zentenia.marcus.theatres.signup.SignupVm;
 
 import app.net.AppHelper;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui4.ApiHolder;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
@@ -54,7 +54,7 @@ public final class MmrRefreshCallback implements RefreshCallback {
             default: {
                 String prefName = AppConstants.PREF_NAME;
                 // Without a stored user id, nothing is sent.
-                if (StringUtils.isBlank(PrefsHelper.getString(mmrScreen.self, "userid")) || PrefsHelper.readString(mmrScreen.self, "userid").isEmpty()) {
+                if (StringsKt.isBlank(PrefsHelper.getString(mmrScreen.self, "userid")) || PrefsHelper.readString(mmrScreen.self, "userid").isEmpty()) {
                     return;
                 }
                 MmrScreen context = mmrScreen.self;

@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import dialogs.DialogBuilder;
 import progress.ProgressDialogHolder;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui4.ApiHolder;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
@@ -190,7 +190,7 @@ public final class MmrResultObserver implements Observer<Object> {
                         // state without a cinema, or no state at all, goes to the location screen.
                         // Every route passes the editMode key with false.
                         AppConstants.pendingSignupFlow = false;
-                        if (!StringUtils.isBlank(PrefsHelper.getString(mmrScreen, "state"))) {
+                        if (!StringsKt.isBlank(PrefsHelper.getString(mmrScreen, "state"))) {
                             try {
                                 if (!PrefsHelper.readString(mmrScreen, "preferedcinema").isEmpty()) {
                                     Intent intent = new Intent().setClassName(mmrScreen, "com.zentenia.marcus.theatres.homepage.HomeActivity"); // HomeActivity (P03) not in the build yet: by class name

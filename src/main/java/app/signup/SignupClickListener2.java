@@ -14,7 +14,7 @@ import dialogs.DialogBuilder;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
-import validation.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class SignupClickListener2 implements View.OnClickListener {
     public final int position;
@@ -60,7 +60,7 @@ public final class SignupClickListener2 implements View.OnClickListener {
                     CharSequence text = signupActivity2.getBinding().etFirstName.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     if (text.length() == 0) {
-                        StringUtils.replace(signupActivity2.getBinding().etFirstName.getText().toString(), " ", "");
+                        StringsKt.replace(signupActivity2.getBinding().etFirstName.getText().toString(), " ", "", false);
                         signupActivity2.getBinding().tilFirstName.setErrorEnabled(true);
                         signupActivity2.getBinding().tilFirstName.setError(signupActivity2.getString(R.string.str_first_name));
                     } else {
@@ -69,7 +69,7 @@ public final class SignupClickListener2 implements View.OnClickListener {
                         if (text2.length() == 0) {
                             signupActivity2.getBinding().tilLastName.setErrorEnabled(true);
                             signupActivity2.getBinding().tilLastName.setError(signupActivity2.getString(R.string.str_last_name));
-                        } else if (StringUtils.isBlank(signupActivity2.getBinding().etEmail.getText().toString())) {
+                        } else if (StringsKt.isBlank(signupActivity2.getBinding().etEmail.getText().toString())) {
                             signupActivity2.getBinding().tilEmail.setErrorEnabled(true);
                             signupActivity2.getBinding().tilEmail.setError(signupActivity2.getString(R.string.str_email));
                         } else {
@@ -87,10 +87,10 @@ public final class SignupClickListener2 implements View.OnClickListener {
                                 if (text4.length() == 0) {
                                     signupActivity2.getBinding().tilMobile.setErrorEnabled(true);
                                     signupActivity2.getBinding().tilMobile.setError(signupActivity2.getString(R.string.str_mobile));
-                                } else if (StringUtils.trim(StringUtils.replace(signupActivity2.getBinding().etMobile.getText().toString(), "-", "")).toString().length() < 10) {
+                                } else if (StringsKt.trim((CharSequence) StringsKt.replace(signupActivity2.getBinding().etMobile.getText().toString(), "-", "", false)).toString().length() < 10) {
                                     signupActivity2.getBinding().tilMobile.setErrorEnabled(true);
                                     signupActivity2.getBinding().tilMobile.setError(signupActivity2.getString(R.string.str_mobile_valid));
-                                } else if (StringUtils.startsWith(signupActivity2.getBinding().etMobile.getText().toString(), "1", false)) {
+                                } else if (StringsKt.startsWith(signupActivity2.getBinding().etMobile.getText().toString(), "1", false)) {
                                     signupActivity2.getBinding().tilMobile.setErrorEnabled(true);
                                     signupActivity2.getBinding().tilMobile.setError(signupActivity2.getString(R.string.str_mobile_valid));
                                 } else if (!signupActivity2.getBinding().cbTerms.isChecked()) {

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
 
-import aq.o_2;
+import kotlin.text.StringsKt;
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.guest.GetguestMMRSignUpReq;
@@ -131,13 +131,13 @@ public final class GuestClickListener implements View.OnClickListener {
                     } else if (CommonUtils.isEditTextValid(screen.getBinding().etMobile)) {
                         screen.getBinding().tilMobile.setErrorEnabled(true);
                         screen.getBinding().tilMobile.setError(screen.getString(R.string.str_mobile));
-                    } else if (o_2.C0(o_2.o0(screen.getBinding().etMobile.getText().toString(), "-", "")).toString().length() < 10) {
+                    } else if (StringsKt.trim((CharSequence) StringsKt.replace(screen.getBinding().etMobile.getText().toString(), "-", "", false)).toString().length() < 10) {
                         screen.getBinding().tilMobile.setErrorEnabled(true);
                         screen.getBinding().tilMobile.setError(screen.getString(R.string.str_mobile_valid));
                     } else {
-                        // A true o_2.u0 check against "1" fails with the same message and returns
+                        // A true startsWith check against "1" fails with the same message and returns
                         // before any preference is written.
-                        if (o_2.u0(screen.getBinding().etMobile.getText().toString(), "1", false)) {
+                        if (StringsKt.startsWith(screen.getBinding().etMobile.getText().toString(), "1", false)) {
                             screen.getBinding().tilMobile.setErrorEnabled(true);
                             screen.getBinding().tilMobile.setError(screen.getString(R.string.str_mobile_valid));
                             return;
@@ -169,9 +169,9 @@ public final class GuestClickListener implements View.OnClickListener {
                                 }
                             }
                         } else if (screen.enrollMode) {
-                            // A true o_2.d0 on the birthday text shows a dialog and stores
+                            // A true isBlank on the birthday text shows a dialog and stores
                             // nothing.
-                            if (o_2.d0(screen.getBinding().etBirthday.getText().toString())) {
+                            if (StringsKt.isBlank(screen.getBinding().etBirthday.getText().toString())) {
                                 final String string = screen.getString(R.string.str_birthday);
                                 DialogBuilder.withMessage(screen, string, null, ForceUpdateListener.BIRTHDAY_REQUIRED_ACTION).show();
                             } else {

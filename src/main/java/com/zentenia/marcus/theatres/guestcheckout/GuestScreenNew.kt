@@ -26,8 +26,8 @@ class GuestScreenNew : BaseActivity() {
     @JvmField val activity: GuestScreenNew = this
     @JvmField val context: GuestScreenNew = this
     val binding by lazy { GuestScreenBinding.inflate(layoutInflater) }
-    var rewardMode: Boolean = false
-    var enrollMode: Boolean = false
+    @JvmField var rewardMode: Boolean = false
+    @JvmField var enrollMode: Boolean = false
 
     companion object{
         const val DEFAULT_INT = 0

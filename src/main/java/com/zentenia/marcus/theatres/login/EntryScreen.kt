@@ -67,12 +67,12 @@ class EntryScreen:BaseActivity(), GoogleApiClient.OnConnectionFailedListener{
     lateinit var loginVM: LoginVM
     @JvmField val activity = this
     @JvmField val context = this
-    var loginType = ""
+    @JvmField var loginType = ""
     var socialType = ""
     var firstName = ""
     var lastName = ""
     var lastMessage = ""
-    val signInRequestCode = 7
+    @JvmField val signInRequestCode = 7
     var phoneNumber = ""
     var displayName = ""
     var email = ""

@@ -81,7 +81,7 @@ class LoginScreenNew : BaseActivity(), LoginScreenListener {
 
 
     @JvmField val activity = this
-    var loginResponse: LoginResponse? = null
+    @JvmField var loginResponse: LoginResponse? = null
 
     lateinit var loginVM: LoginVM
     private val defaultKeyName = "default_key"
@@ -93,8 +93,8 @@ class LoginScreenNew : BaseActivity(), LoginScreenListener {
     // Flag to track if this is the first biometric attempt
     var isFirstAttempt = true
 
-    var pendingEmail: String = ""
-    var pendingPassword: String = ""
+    @JvmField var pendingEmail: String = ""
+    @JvmField var pendingPassword: String = ""
     var userId: String = ""
     var enable_subscription_support: String = ""
 
@@ -287,7 +287,7 @@ class LoginScreenNew : BaseActivity(), LoginScreenListener {
      * These keys are AES/CBC with PKCS7 padding and need user authentication. The cipher can be
      * initialised, but it encrypts only after a fingerprint authenticates its CryptoObject.
      */
-    private fun createKey(keyName: String, invalidatedByBiometricEnrollment: Boolean) {
+    fun createKey(keyName: String, invalidatedByBiometricEnrollment: Boolean) {
         try {
             keyStore!!.load(null)
             val builder: KeyGenParameterSpec.Builder = KeyGenParameterSpec.Builder(

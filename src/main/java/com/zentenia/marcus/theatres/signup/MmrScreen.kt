@@ -28,44 +28,44 @@ class MmrScreen : BaseActivity() {
     val binding by lazy { MmrScreenBinding.inflate(layoutInflater) }
 
     companion object {
-        val defaultInt = 0
+        @JvmField val defaultInt = 0
     }
 
-    val firstNameValue = ""
-    val lastNameValue = ""
-    val emailValue = ""
-    val phoneValue = ""
-    var stateCode = "invalid"
-    var countryCode = "1"
-    var validationState = ""
+    @JvmField val firstNameValue = ""
+    @JvmField val lastNameValue = ""
+    @JvmField val emailValue = ""
+    @JvmField val phoneValue = ""
+    @JvmField var stateCode = "invalid"
+    @JvmField var countryCode = "1"
+    @JvmField var validationState = ""
 
     lateinit var signupVm: SignupVm
     lateinit var myAccountVM: MyAccountVM
 
     var termsAccepted = false
     var offersAccepted = false
-    var isNameEditing = false
-    var isAddressEditing = false
-    var isPhoneVerified = false
-    var isEmailVerified = false
+    @JvmField var isNameEditing = false
+    @JvmField var isAddressEditing = false
+    @JvmField var isPhoneVerified = false
+    @JvmField var isEmailVerified = false
 
 
-    var stateList: List<Any>? = null
-    var cityList: List<Any>? = null
-    var countryList: List<Any>? = null
-    val selectedStates: ArrayList<String> = ArrayList()
-    val selectedCities: ArrayList<String> = ArrayList()
+    @JvmField var stateList: List<Any>? = null
+    @JvmField var cityList: List<Any>? = null
+    @JvmField var countryList: List<Any>? = null
+    @JvmField val selectedStates: ArrayList<String> = ArrayList()
+    @JvmField val selectedCities: ArrayList<String> = ArrayList()
 
-    val selectedItems: ArrayList<String> = ArrayList()
+    @JvmField val selectedItems: ArrayList<String> = ArrayList()
 
 
-    var currentTab = "0"
-    val editMode = "EDITMODE"
+    @JvmField var currentTab = "0"
+    @JvmField val editMode = "EDITMODE"
     val selectedPincodes: ArrayList<String> = ArrayList()
 
     // Observers and callbacks handed to the LiveData and the view listeners
-    val onProfileState = MmrRefreshCallback(this, 0)
-    val onSaveState = MmrRefreshCallback(this, 1)
+    @JvmField val onProfileState = MmrRefreshCallback(this, 0)
+    @JvmField val onSaveState = MmrRefreshCallback(this, 1)
     val onInputState = SignupFlowObserver(this, 1)
     val onCameraState = SignupFlowObserver(this, 2)
     val onNetworkState = SignupFlowObserver(this, 0)

@@ -80,12 +80,12 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
 
     private val activity: SignupNew = this
     @JvmField val context: SignupNew = this
-    var isPasswordValid = false
-    var userId = ""
+    @JvmField var isPasswordValid = false
+    @JvmField var userId = ""
     private val defaultKeyName = "default_key"
     private val fragmentTag = "myFragment"
     private val secretMessage = "Very secret message"
-    val uuid = "key_not_invalidated"
+    @JvmField val uuid = "key_not_invalidated"
     lateinit var errorMessage: String
     /**
      * The binding is inflated on the first call to binding(). The first use is setContentView in
@@ -102,7 +102,7 @@ class SignupNew: BaseActivity(), FingerprintDialogCallback {
     private val signupResultObserver = SignupResponseObserver(this, 1)
     private val errorObserver = SignupResponseObserver(this, 0)
 
-    var isBiometricEnabled = false
+    @JvmField var isBiometricEnabled = false
     lateinit var cipherNotInvalidated: Cipher
     private var keyStore: KeyStore? = null
     private var keyGenerator: KeyGenerator? = null
