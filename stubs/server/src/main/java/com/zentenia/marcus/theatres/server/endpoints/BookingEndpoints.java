@@ -28,8 +28,8 @@ import java.util.Map;
  * cancellation and its cancellation, which refunds and releases through {@link Bookings#onCancel}.
  */
 public final class BookingEndpoints implements StandInServer.Endpoints {
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("hh:mm a");
+    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("hh:mm a");
     private StandInServer server;
 
     @Override

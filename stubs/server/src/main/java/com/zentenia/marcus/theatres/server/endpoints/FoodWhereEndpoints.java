@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.server.endpoints;
 
+import com.zentenia.marcus.theatres.server.Bookings;
 import com.zentenia.marcus.theatres.server.StandInServer;
 
 import java.time.LocalDate;
@@ -13,7 +14,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * P08 food, where and when: which ways a theatre serves food (pickup at the counter, delivery to the
@@ -42,34 +42,13 @@ public final class FoodWhereEndpoints implements StandInServer.Endpoints {
         public volatile boolean foodOpen = true;
     }
 
-    /** A ticket booking the user holds, for delivery to the seat. */
-    public static final class Booking {
-        public final String userId;
-        public final String theatreCode;
-        public final String bookingId;
-        public final String cinemaName;
-        public final String movieName;
-        public final String seats;
-        public final LocalDateTime showtime;
-
-        public Booking(String userId, String theatreCode, String bookingId, String cinemaName, String movieName,
-                String seats, LocalDateTime showtime) {
-            this.userId = userId;
-            this.theatreCode = theatreCode;
-            this.bookingId = bookingId;
-            this.cinemaName = cinemaName;
-            this.movieName = movieName;
-            this.seats = seats;
-            this.showtime = showtime;
-        }
-    }
-
     private final Map<String, Modes> modes = new ConcurrentHashMap<>();
-    private final List<Booking> bookings = new CopyOnWriteArrayList<>();
+    private StandInServer server;
     private volatile LocalDateTime fixedNow;
 
     @Override
     public void register(StandInServer server) {
+        this.server = server;
         server.register("getCheckMode", this::checkMode);
         server.register("gettimeSlotsAvailable", this::pickupSlots);
         server.register("getSlotsforshowtime", this::showtimeSlots);
@@ -80,10 +59,6 @@ public final class FoodWhereEndpoints implements StandInServer.Endpoints {
     /** The modes of a theatre; a theatre not set up yet serves pickup and delivery. */
     public Modes modes(String theatreCode) {
         return modes.computeIfAbsent(theatreCode, c -> new Modes());
-    }
-
-    public void addBooking(Booking booking) {
-        bookings.add(booking);
     }
 
     /** Fixes the clock the slots are computed from (null: the real clock). */
@@ -274,8 +249,8 @@ public final class FoodWhereEndpoints implements StandInServer.Endpoints {
         String code = request.field("theatre_code");
         List<Map<String, Object>> list = new ArrayList<>();
         LocalDateTime now = now();
-        for (Booking b : bookings) {
-            if (!b.userId.equals(user) || !b.theatreCode.equals(code) || !b.showtime.plusMinutes(90).isAfter(now)) {
+        for (Bookings.Booking b : server.bookings.of(user)) {
+            if (b.cancelled || !b.theatreCode.equals(code) || !b.show.plusMinutes(90).isAfter(now)) {
                 continue;
             }
             Map<String, Object> x = new LinkedHashMap<>();
@@ -286,21 +261,21 @@ public final class FoodWhereEndpoints implements StandInServer.Endpoints {
             x.put("experience_img", "");
             x.put("experience_name", "Standard");
             x.put("exprience_single_logo", "");
-            x.put("moviename", b.movieName);
+            x.put("moviename", b.movieTitle);
             x.put("movieimage", "");
-            x.put("postdate", b.showtime.format(POST));
-            x.put("seatdata", b.seats);
-            x.put("showdate", b.showtime.toLocalDate().toString());
-            x.put("showtime", b.showtime.toLocalTime().format(SHOWN));
+            x.put("postdate", b.show.format(POST));
+            x.put("seatdata", String.join(", ", b.seats));
+            x.put("showdate", b.show.toLocalDate().toString());
+            x.put("showtime", b.show.toLocalTime().format(SHOWN));
             x.put("is_reserved_type", "1");
             Map<String, Object> ticket = new LinkedHashMap<>();
             ticket.put("currency_sign", "$");
             ticket.put("items", new ArrayList<>());
             ticket.put("purchasedDateTime", "");
             ticket.put("tax_text", "");
-            ticket.put("total", "0");
-            ticket.put("total_in_str", "$0.00");
-            ticket.put("totalincents", "0");
+            ticket.put("total", b.total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            ticket.put("total_in_str", "$" + b.total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            ticket.put("totalincents", b.total.movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).toPlainString());
             x.put("ticketdescription", ticket);
             list.add(x);
         }

@@ -2,6 +2,7 @@ package com.zentenia.marcus.theatres.server.endpoints;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zentenia.marcus.theatres.server.Bookings;
 import com.zentenia.marcus.theatres.server.StandInServer;
 
 import java.math.BigDecimal;
@@ -28,7 +29,8 @@ import javax.crypto.spec.SecretKeySpec;
  * what is left to pay, books the order, saves the card when asked), gift cards applied to an order
  * and taken off again (getMultipleGift, getGiftRemoveResp: balances go down and back up), and
  * saved cards deleted (deleteThisSavedCard).
- * An order is the one SeatEndpoints blocked (looked up by id), or one opened with open().
+ * An order is the one SeatEndpoints blocked (looked up by id), or one opened with open(). A sale
+ * records its booking in the server's bookings; cancelling it gives the gift-card amounts back.
  */
 public final class PaymentEndpoints implements StandInServer.Endpoints {
 
@@ -78,6 +80,7 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         final Map<String, BigDecimal> gifts = new LinkedHashMap<>();
         String bookingId;
         String cardNumber;
+        SeatEndpoints.Order order;
 
         Sale(String orderId, String seats, BigDecimal total) {
             this.orderId = orderId;
@@ -115,6 +118,12 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         server.register("getMultipleGift", this::applyGift);
         server.register("getGiftRemoveResp", this::removeGift);
         server.register("deleteThisSavedCard", this::deleteSavedCard);
+        server.bookings.onCancel.add(booking -> booking.gifts.forEach((number, amount) -> {
+            GiftCard card = giftCards.get(number);
+            if (card != null) {
+                card.balance = card.balance.add(amount);
+            }
+        }));
     }
 
     /** Issues a gift card. */
@@ -148,21 +157,14 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         if (sale != null) {
             return sale;
         }
-        try {
-            Class<?> seatPart = Class.forName("com.zentenia.marcus.theatres.server.endpoints.SeatEndpoints");
-            Object seats = server.part(seatPart.asSubclass(StandInServer.Endpoints.class));
-            Object order = seats == null ? null : seatPart.getMethod("order", String.class).invoke(seats, orderId);
-            if (order == null) {
-                return null;
-            }
-            BigDecimal total = (BigDecimal) order.getClass().getDeclaredField("total").get(order);
-            Object names = order.getClass().getDeclaredField("seats").get(order);
-            sale = new Sale(orderId, String.join(", ", (List<String>) names), total);
-            sales.put(orderId, sale);
-            return sale;
-        } catch (ReflectiveOperationException e) {
+        SeatEndpoints.Order order = server.part(SeatEndpoints.class).order(orderId);
+        if (order == null) {
             return null;
         }
+        sale = new Sale(orderId, String.join(", ", order.seats), order.total);
+        sale.order = order;
+        sales.put(orderId, sale);
+        return sale;
     }
 
     private static Map<String, Object> failure(String message) {
@@ -348,12 +350,29 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         } else if (sale.due.signum() > 0) {
             return failure("Please select a payment method.");
         }
+        BigDecimal cardPaid = sale.due;
         sale.due = BigDecimal.ZERO;
         sale.bookingId = "B" + nextId.incrementAndGet();
-        return Map.of("STATUS", true, "DATA", booking(sale), "DATA_ARRAY", Map.of());
+        Bookings.Booking booking = new Bookings.Booking(sale.bookingId, sale.orderId, sale.order != null ? sale.order.userId : userId);
+        if (sale.order != null) {
+            String[] session = sale.order.sessionKey.split("\\|", 2);
+            server.part(ShowtimeEndpoints.class).describe(booking, session[0], session[1]);
+            booking.seats = new ArrayList<>(sale.order.seats);
+            server.part(SeatEndpoints.class).paid(sale.orderId);
+        } else if (!sale.seats.isEmpty()) {
+            booking.seats = new ArrayList<>(List.of(sale.seats.split(", ")));
+        }
+        booking.total = sale.total;
+        booking.ticketPrice = booking.seats.isEmpty() ? sale.total
+                : sale.total.divide(BigDecimal.valueOf(booking.seats.size()), 2, RoundingMode.HALF_UP);
+        booking.cardNumber = sale.cardNumber == null ? "" : "XXXX " + sale.cardNumber.substring(sale.cardNumber.length() - 4);
+        booking.cardPaid = cardPaid;
+        booking.gifts.putAll(sale.gifts);
+        server.bookings.add(booking);
+        return Map.of("STATUS", true, "DATA", booking(sale, booking), "DATA_ARRAY", Map.of());
     }
 
-    private Map<String, Object> booking(Sale sale) {
+    private Map<String, Object> booking(Sale sale, Bookings.Booking booking) {
         Map<String, Object> data = new LinkedHashMap<>();
         for (String name : new String[]{"movie_title", "movie_image", "poster_from", "cinema_name", "show_date",
                 "show_time", "experience_img", "experience_title", "screen_name", "google_pay", "fnb_availability",
@@ -364,6 +383,16 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
                 "welcome_back_btn_url", "subscriberDiscountContent", "ticket_ccbin"}) {
             data.put(name, "");
         }
+        data.put("movie_title", booking.movieTitle);
+        data.put("movie_image", booking.movieImage);
+        data.put("cinema_name", booking.cinemaName);
+        data.put("show_date", booking.show.format(BookingEndpoints.DATE));
+        data.put("show_time", booking.show.format(BookingEndpoints.TIME));
+        data.put("experience_img", booking.experienceImage);
+        data.put("experience_title", booking.experienceTitle);
+        data.put("screen_name", booking.screenName);
+        data.put("theatre_code", booking.theatreCode);
+        data.put("qrcode", BookingEndpoints.qr(sale.bookingId));
         data.put("failure", "false");
         data.put("exprience_single_logo", 0);
         data.put("seat_info", sale.seats);
@@ -371,7 +400,7 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         data.put("booking_id", sale.bookingId);
         data.put("qrcode_text", sale.bookingId);
         data.put("completeSale", "1");
-        data.put("cardnum", sale.cardNumber == null ? "" : "XXXX " + sale.cardNumber.substring(sale.cardNumber.length() - 4));
+        data.put("cardnum", booking.cardNumber);
         data.put("gift_card", String.join(", ", sale.gifts.keySet()));
         data.put("ticket_payment_type", sale.cardNumber == null ? "gift" : "card");
         data.put("message", "Booking confirmed");

@@ -61,6 +61,7 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
     private StandInServer server;
     private final Map<String, SessionSeats> sessions = new ConcurrentHashMap<>();
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
+    private final Map<String, Order> paidOrders = new ConcurrentHashMap<>();
     private final AtomicInteger nextOrder = new AtomicInteger(1000);
 
     @Override
@@ -71,6 +72,12 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
         server.register("getCancelBook", this::cancelBook);
         server.register("getUnreservedTicketType", this::unreservedTicketTypes);
         server.register("lockUnreservedTickets", this::lockUnreserved);
+        server.bookings.onCancel.add(booking -> {
+            Order order = paidOrders.remove(booking.orderId);
+            if (order != null) {
+                release(order);
+            }
+        });
     }
 
     /** Places left in a session without seat choice. */
@@ -85,6 +92,14 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
     /** The blocked order, or null. */
     public Order order(String orderId) {
         return orders.get(orderId);
+    }
+
+    /** A paid order keeps its seats: getCancelBook no longer releases them, cancelling its booking does. */
+    public void paid(String orderId) {
+        Order order = orders.remove(orderId);
+        if (order != null) {
+            paidOrders.put(orderId, order);
+        }
     }
 
     /** Whether a seat of a session (cinema id, session id) is taken. */
@@ -349,12 +364,16 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
         if (order == null) {
             return Map.of("STATUS", false, "DATA", List.of());
         }
+        release(order);
+        return Map.of("STATUS", true, "DATA", List.of());
+    }
+
+    private void release(Order order) {
         SessionSeats s = sessions.get(order.sessionKey);
         for (String name : order.seats) {
             s.takenBy.remove(name, order.id);
         }
         s.placesBy.remove(order.id);
-        return Map.of("STATUS", true, "DATA", List.of());
     }
 
     private static String[] findType(String code) {

@@ -1,9 +1,11 @@
 package com.zentenia.marcus.theatres.server.endpoints;
 
 import com.google.gson.JsonElement;
+import com.zentenia.marcus.theatres.server.Bookings;
 import com.zentenia.marcus.theatres.server.StandInServer;
 
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -46,6 +48,36 @@ public final class ShowtimeEndpoints implements StandInServer.Endpoints {
 
     public static String sessionId(String filmId, String theatreCode, LocalDate day, String time) {
         return filmId + theatreCode + day.format(DateTimeFormatter.BASIC_ISO_DATE) + time.replace(":", "");
+    }
+
+    /** Fills a booking's film, cinema, screen, experience and show time from its session; false if unknown. */
+    public boolean describe(Bookings.Booking booking, String cinemaId, String sessionId) {
+        TheatreEndpoints.Theatre t = server.part(TheatreEndpoints.class).theatre(cinemaId);
+        if (t == null) {
+            return false;
+        }
+        for (HomeEndpoints.Film film : server.part(HomeEndpoints.class).films()) {
+            for (LocalDate day : days()) {
+                for (String time : TIMES) {
+                    if (film.theatres.contains(t.code) && sessionId(film.id, t.code, day, time).equals(sessionId)) {
+                        booking.movieTitle = film.name;
+                        booking.movieImage = "/images/" + film.id + ".png";
+                        booking.cinemaName = t.name;
+                        booking.theatreCode = t.code;
+                        booking.screenName = String.valueOf(screen(film));
+                        booking.experienceTitle = "Standard";
+                        booking.experienceImage = "/images/exp-standard.png";
+                        booking.show = day.atTime(LocalTime.parse(time));
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private static int screen(HomeEndpoints.Film film) {
+        return 1 + Math.abs(film.id.hashCode()) % 8;
     }
 
     private HomeEndpoints.Film film(String tmdbId) {
@@ -154,7 +186,7 @@ public final class ShowtimeEndpoints implements StandInServer.Endpoints {
 
     private Map<String, Object> movieInfo(HomeEndpoints.Film film, TheatreEndpoints.Theatre t, List<LocalDate> days, boolean withAddress) {
         List<Map<String, Object>> sessions = new ArrayList<>();
-        int screen = 1 + Math.abs(film.id.hashCode()) % 8;
+        int screen = screen(film);
         for (LocalDate day : days) {
             for (String time : TIMES) {
                 int hour = Integer.parseInt(time.substring(0, 2));
