@@ -54,19 +54,6 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
         public boolean deleted;
     }
 
-    /** An issued gift card: number, PIN and the balance left on it. */
-    public static final class GiftCard {
-        public final String number;
-        public final String pin;
-        public BigDecimal balance;
-
-        GiftCard(String number, String pin, BigDecimal balance) {
-            this.number = number;
-            this.pin = pin;
-            this.balance = balance;
-        }
-    }
-
     /** A food order of an account. */
     public static final class FoodOrder {
         public String orderId;
@@ -99,7 +86,6 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
 
     private StandInServer server;
     private final Map<String, Profile> profiles = new ConcurrentHashMap<>();
-    private final Map<String, GiftCard> giftCards = new ConcurrentHashMap<>();
     private final List<Film> films = new ArrayList<>();
     private int nextOrder = 50001;
 
@@ -119,15 +105,14 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
         server.http().createContext("/deleteaccount", this::deletePage);
     }
 
-    /** Issues a gift card that a member may then add to the account. */
-    public synchronized GiftCard issueGiftCard(String number, String pin, String balance) {
-        GiftCard card = new GiftCard(number, pin, new BigDecimal(balance));
-        giftCards.put(number, card);
-        return card;
+    /** Issues a gift card (kept with the payment part, whose sales lower it) that a member may then add to the account. */
+    public synchronized PaymentEndpoints.GiftCard issueGiftCard(String number, String pin, String balance) {
+        server.part(PaymentEndpoints.class).addGiftCard(number, pin, new BigDecimal(balance));
+        return giftCard(number);
     }
 
-    public GiftCard giftCard(String number) {
-        return giftCards.get(number);
+    public PaymentEndpoints.GiftCard giftCard(String number) {
+        return server.part(PaymentEndpoints.class).giftCard(number);
     }
 
     /** Adds a film to the catalogue the "films you may like" list is drawn from. */
@@ -156,7 +141,7 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
         return order;
     }
 
-    /** The kept profile of an account, made from its sign-in details on first use. */
+    /** The kept profile of an account, made from its sign-in and sign-up details on first use. */
     public synchronized Profile profile(String userId) {
         Profile p = profiles.get(userId);
         if (p == null) {
@@ -166,6 +151,16 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
                 p.email = account.email;
                 p.firstname = account.firstname;
                 p.lastname = account.lastname;
+                SigninEndpoints.Profile signedUp = server.part(SigninEndpoints.class).profile(account);
+                p.mobile = signedUp.mobile;
+                p.dob = signedUp.dob;
+                p.gender = signedUp.gender;
+                p.stateCode = signedUp.stateCode;
+                if (signedUp.preference != null) {
+                    replace(p.cinemas, signedUp.preference.get("cinemas"));
+                    replace(p.genres, signedUp.preference.get("genres"));
+                    replace(p.languages, signedUp.preference.get("languages"));
+                }
             }
             profiles.put(userId, p);
         }
@@ -318,7 +313,7 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
             return unauthorised();
         }
         String number = request.field("cardNumber").trim();
-        GiftCard card = giftCards.get(number);
+        PaymentEndpoints.GiftCard card = giftCard(number);
         if (number.isEmpty() || card == null || !card.pin.equals(request.field("pin").trim())) {
             return failure("The gift card number or PIN is not valid");
         }
@@ -348,7 +343,7 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
     }
 
     private Object giftCardBalance(StandInServer.Request request) {
-        GiftCard card = giftCards.get(request.field("cardNumber").trim());
+        PaymentEndpoints.GiftCard card = giftCard(request.field("cardNumber").trim());
         if (card == null || !card.pin.equals(request.field("pin").trim())) {
             return failure("The gift card number or PIN is not valid");
         }
@@ -470,7 +465,7 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
             return false;
         }
         for (String number : profile(account.id).giftCards) {
-            giftCards.remove(number);
+            server.part(PaymentEndpoints.class).removeGiftCard(number);
         }
         profiles.remove(account.id);
         server.accounts.remove(account.id);
@@ -509,7 +504,7 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
     private synchronized List<Object> giftCardInfo(Profile p, boolean withBalance) {
         List<Object> list = new ArrayList<>();
         for (String number : p.giftCards) {
-            GiftCard card = giftCards.get(number);
+            PaymentEndpoints.GiftCard card = giftCard(number);
             if (card == null) {
                 continue;
             }

@@ -96,7 +96,6 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
     private final Map<String, byte[]> issuedKeys = new ConcurrentHashMap<>();
     private final Map<String, Sale> sales = new ConcurrentHashMap<>();
     private final Map<String, GiftCard> giftCards = new ConcurrentHashMap<>();
-    private final Map<String, List<String>> giftCardsByUser = new ConcurrentHashMap<>();
     private final Map<String, List<SavedCard>> savedCards = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(5000);
 
@@ -131,6 +130,16 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         giftCards.put(number, new GiftCard(number, pin, balance));
     }
 
+    /** A gift card, or null. */
+    public GiftCard giftCard(String number) {
+        return giftCards.get(number);
+    }
+
+    /** Takes a gift card out of use. */
+    public void removeGiftCard(String number) {
+        giftCards.remove(number);
+    }
+
     /** Balance left on a gift card. */
     public BigDecimal giftBalance(String number) {
         return giftCards.get(number).balance;
@@ -138,7 +147,7 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
 
     /** Saves a gift card to a user's account (listed among the payment options). */
     public void saveGiftCard(String userId, String number) {
-        giftCardsByUser.computeIfAbsent(userId, u -> new ArrayList<>()).add(number);
+        server.part(AccountEndpoints.class).profile(userId).giftCards.add(number);
     }
 
     /** Opens an order to pay for without SeatEndpoints (seats as shown, total). */
@@ -199,8 +208,11 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
             saved.add(card);
         }
         List<Map<String, Object>> gifts = new ArrayList<>();
-        for (String number : giftCardsByUser.getOrDefault(userId, List.of())) {
+        for (String number : server.part(AccountEndpoints.class).profile(userId).giftCards) {
             GiftCard g = giftCards.get(number);
+            if (g == null) {
+                continue;
+            }
             Map<String, Object> gift = new LinkedHashMap<>();
             gift.put("card_no", g.number);
             gift.put("pin", g.pin);

@@ -199,6 +199,8 @@ public final class SigninEndpoints implements StandInServer.Endpoints {
         Profile profile = profile(account);
         profile.mobile = field(r, "mobile", "phone");
         profile.stateCode = field(r, "state");
+        profile.dob = field(r, "dob");
+        profile.gender = field(r, "gender");
         profile.socialId = field(r, "socialid");
         profile.social = profile.socialId.isEmpty() ? "" : r.field("social");
         JsonElement preference = r.json().get("preference");
