@@ -50,20 +50,20 @@ public final class ShowtimeEndpoints implements StandInServer.Endpoints {
         return filmId + theatreCode + day.format(DateTimeFormatter.BASIC_ISO_DATE) + time.replace(":", "");
     }
 
-    /** Fills a booking's film, cinema, screen, experience and show time from its session; false if unknown. */
+    /** Fills a booking's cinema, and its film, screen, experience and show time from its session; false if unknown. */
     public boolean describe(Bookings.Booking booking, String cinemaId, String sessionId) {
         TheatreEndpoints.Theatre t = server.part(TheatreEndpoints.class).theatre(cinemaId);
         if (t == null) {
             return false;
         }
+        booking.cinemaName = t.name;
+        booking.theatreCode = t.code;
         for (HomeEndpoints.Film film : server.part(HomeEndpoints.class).films()) {
             for (LocalDate day : days()) {
                 for (String time : TIMES) {
                     if (film.theatres.contains(t.code) && sessionId(film.id, t.code, day, time).equals(sessionId)) {
                         booking.movieTitle = film.name;
                         booking.movieImage = "/images/" + film.id + ".png";
-                        booking.cinemaName = t.name;
-                        booking.theatreCode = t.code;
                         booking.screenName = String.valueOf(screen(film));
                         booking.experienceTitle = "Standard";
                         booking.experienceImage = "/images/exp-standard.png";
