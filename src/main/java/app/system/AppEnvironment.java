@@ -315,7 +315,7 @@ public final class AppEnvironment implements androidx.emoji2.text.l_2, p3_2, ar.
     }
 
     public boolean hasAppBeenUpdated() {
-        android.content.SharedPreferences prefs = context.getSharedPreferences("sampleuser", Context.MODE_PRIVATE);
+        android.content.SharedPreferences prefs = context.getSharedPreferences("marcus", Context.MODE_PRIVATE);
         try {
             long firstInstallTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
             long lastUpdateTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).lastUpdateTime;

@@ -20,7 +20,7 @@ public final class AppEnvironment {
     }
 
     public boolean hasAppBeenUpdated() {
-        android.content.SharedPreferences prefs = context.getSharedPreferences("sampleuser", Context.MODE_PRIVATE);
+        android.content.SharedPreferences prefs = context.getSharedPreferences("marcus", Context.MODE_PRIVATE);
         try {
             long firstInstallTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
             long lastUpdateTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).lastUpdateTime;
