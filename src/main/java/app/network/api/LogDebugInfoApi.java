@@ -11,5 +11,5 @@ public interface LogDebugInfoApi {
      * Path is relative to the base URL, e.g. screen name "home" posts to home/logdebuginfo.ls.
      */
     @POST("{screen_name}/logdebuginfo.ls")
-    Object uploadLogDebugInfo(@Path("screen_name") String screenName, @Body ar.p0_2 body, Continuation<? super vr.v0_2<Object>> continuation);
+    Object uploadLogDebugInfo(@Path("screen_name") String screenName, @Body okhttp3.RequestBody body, Continuation<? super retrofit2.Response<Object>> continuation);
 }
