@@ -1,5 +1,15 @@
 package tasks;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -91,7 +101,7 @@ public final class CancelableDispatcher implements CompletionHandler {
      * Fires only for cancelled tasks, and only while a listener is still attached.
      */
     private final void dispatchCanceled(Task task) {
-        if (((Promise) task).canceled) {
+        if (((Task) task).canceled) {
             synchronized (this.lock) {
                 if (this.listener == null) {
                     return;
@@ -115,7 +125,7 @@ public final class CancelableDispatcher implements CompletionHandler {
 
     private final void dispatchFailure(Task task) {
         // Cancellation is excluded, so a cancelled task never reaches a failure listener.
-        if (task.isSuccessful() || ((Promise) task).canceled) {
+        if (task.isSuccessful() || ((Task) task).canceled) {
             return;
         }
         synchronized (this.lock) {
@@ -157,7 +167,7 @@ public final class CancelableDispatcher implements CompletionHandler {
     /**
      * This overload stores the continuation in lock and the result promise in listener.
      */
-    public CancelableDispatcher(Executor executor, ContinuationListener continuationListener, Promise promise) {
+    public CancelableDispatcher(Executor executor, ContinuationListener continuationListener, Task promise) {
         this.kind = 0;
         this.executor = executor;
         this.lock = continuationListener;

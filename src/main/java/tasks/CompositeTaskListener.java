@@ -1,5 +1,11 @@
 package tasks;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
 import java.util.concurrent.ExecutionException;
 
 /**
@@ -7,7 +13,7 @@ import java.util.concurrent.ExecutionException;
  * last exception becomes the cause. With a totalCount of 0, callbacks alone never complete it.
  */
 public final class CompositeTaskListener implements OnCanceledListener, OnFailureListener, OnSuccessListener {
-    public final Promise task;
+    public final Task task;
     public final int totalCount;
     public int successCount = 0;
     public int failureCount = 0;
@@ -16,12 +22,12 @@ public final class CompositeTaskListener implements OnCanceledListener, OnFailur
     public Exception exception = null;
     public final Object lock = new Object();
 
-    public CompositeTaskListener(int i, Promise promise) {
+    public CompositeTaskListener(int i, Task promise) {
         this.totalCount = i;
         this.task = promise;
     }
 
-    @Override // tasks.OnCanceledListener
+    @Override // com.google.android.gms.tasks.OnCanceledListener
     public final void onCanceled() {
         synchronized (this.lock) {
             this.cancelCount++;
@@ -30,7 +36,7 @@ public final class CompositeTaskListener implements OnCanceledListener, OnFailur
         }
     }
 
-    @Override // tasks.OnFailureListener
+    @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
         synchronized (this.lock) {
             this.failureCount++;
@@ -39,7 +45,7 @@ public final class CompositeTaskListener implements OnCanceledListener, OnFailur
         }
     }
 
-    @Override // tasks.OnSuccessListener
+    @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
         synchronized (this.lock) {
             this.successCount++;

@@ -1,5 +1,7 @@
 package tasks;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Exceptions thrown here become the failure of the chained promise.
  */

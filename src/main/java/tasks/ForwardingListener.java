@@ -1,5 +1,15 @@
 package tasks;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+
+import com.google.android.gms.tasks.OnCanceledListener;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -10,9 +20,9 @@ public final class ForwardingListener implements OnCanceledListener, OnFailureLi
     public final int kind;
     public final Executor executor;
     public final Object listener;
-    public final Promise task;
+    public final Task task;
 
-    @Override // tasks.OnCanceledListener
+    @Override // com.google.android.gms.tasks.OnCanceledListener
     public final void onCanceled() {
         switch (this.kind) {
             case 0:
@@ -49,7 +59,7 @@ public final class ForwardingListener implements OnCanceledListener, OnFailureLi
         }
     }
 
-    @Override // tasks.OnFailureListener
+    @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
         switch (this.kind) {
             case 0:
@@ -61,7 +71,7 @@ public final class ForwardingListener implements OnCanceledListener, OnFailureLi
         }
     }
 
-    @Override // tasks.OnSuccessListener
+    @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 0:
@@ -73,7 +83,7 @@ public final class ForwardingListener implements OnCanceledListener, OnFailureLi
         }
     }
 
-    public ForwardingListener(Executor executor, Object listener, Promise promise, int kind) {
+    public ForwardingListener(Executor executor, Object listener, Task promise, int kind) {
         this.kind = kind;
         this.executor = executor;
         this.listener = listener;

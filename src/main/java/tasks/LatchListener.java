@@ -1,5 +1,11 @@
 package tasks;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -11,17 +17,17 @@ public final class LatchListener implements OnCanceledListener, OnFailureListene
     public LatchListener() {
     }
 
-    @Override // tasks.OnCanceledListener
+    @Override // com.google.android.gms.tasks.OnCanceledListener
     public final void onCanceled() {
         this.latch.countDown();
     }
 
-    @Override // tasks.OnFailureListener
+    @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
         this.latch.countDown();
     }
 
-    @Override // tasks.OnSuccessListener
+    @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
         this.latch.countDown();
     }

@@ -1,5 +1,7 @@
 package tasks;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Called for every outcome: success, failure or cancellation alike.
  */

@@ -4,5 +4,5 @@ package tasks;
  * Returning null fails the chained task with a NullPointerException.
  */
 public interface SuccessContinuation {
-    Promise then(Object obj);
+    Task then(Object obj);
 }

@@ -1,21 +1,31 @@
 package tasks;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+
+import com.google.android.gms.tasks.OnCanceledListener;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+
 import java.util.concurrent.Executor;
 
 /**
- * Base task API. Listener and continuation methods return a Promise, and continuations run on the
+ * Base task API. Listener and continuation methods return a Task, and continuations run on the
  * given executor.
  */
 public abstract class Task {
-    public abstract Promise addOnCanceledListener(Executor executor, OnCanceledListener onCanceledListener);
+    public abstract Task addOnCanceledListener(Executor executor, OnCanceledListener onCanceledListener);
 
-    public abstract Promise addOnCompleteListener(OnCompleteListener onCompleteListener);
+    public abstract Task addOnCompleteListener(OnCompleteListener onCompleteListener);
 
-    public abstract Promise addOnFailureListener(Executor executor, OnFailureListener onFailureListener);
+    public abstract Task addOnFailureListener(Executor executor, OnFailureListener onFailureListener);
 
-    public abstract Promise addOnSuccessListener(Executor executor, OnSuccessListener onSuccessListener);
+    public abstract Task addOnSuccessListener(Executor executor, OnSuccessListener onSuccessListener);
 
-    public abstract Promise continueWith(Executor executor, ContinuationListener continuationListener);
+    public abstract Task continueWith(Executor executor, ContinuationListener continuationListener);
 
     public abstract Exception getException();
 
@@ -25,5 +35,5 @@ public abstract class Task {
 
     public abstract boolean isSuccessful();
 
-    public abstract Promise onSuccessTask(Executor executor, SuccessContinuation successContinuation);
+    public abstract Task onSuccessTask(Executor executor, SuccessContinuation successContinuation);
 }

@@ -6,7 +6,7 @@ import com.calrira.locus.EmptyCancellationToken;
  * Producer side of task. Each completion method sets the outcome at most once.
  */
 public final class TaskCompletionSource {
-    public final Promise task = new Promise();
+    public final Task task = new Task();
 
     public TaskCompletionSource() {
     }
@@ -27,7 +27,7 @@ public final class TaskCompletionSource {
      * Returns false when the promise is already complete, leaving its first outcome unchanged.
      */
     public final boolean trySetException(Exception exc) {
-        Promise promise = this.task;
+        Task promise = this.task;
         promise.getClass();
         if (exc == null) {
             throw new NullPointerException("Exception must not be null");
@@ -49,7 +49,7 @@ public final class TaskCompletionSource {
      * Quietly ignored when the promise is already complete.
      */
     public final void trySetResult(Object obj) {
-        Promise promise = this.task;
+        Task promise = this.task;
         Object obj2 = promise.lock;
         synchronized (obj2) {
             if (promise.complete) {

@@ -1,5 +1,17 @@
 package tasks;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+
+import com.google.android.gms.tasks.Task;
+
 import android.content.Context;
 
 import com.zoho.livechat.android.ZohoLiveChat;
@@ -84,8 +96,8 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 // A cancelled source cancels the result promise without calling the continuation.
                 // For kind 0, lock holds the continuation and listener holds the result promise.
-                if (((Promise) ((Task) this.payload)).canceled) {
-                    ((Promise) ((CancelableDispatcher) this.owner).listener).setCanceled();
+                if (((Task) ((Task) this.payload)).canceled) {
+                    ((Task) ((CancelableDispatcher) this.owner).listener).setCanceled();
                     return;
                 }
                 Object result;
@@ -95,17 +107,17 @@ public final class TaskRunnable implements Runnable {
                     // Unwrapping the cause lets callers see the original failure instead of the
                     // wrapper.
                     if (e.getCause() instanceof Exception) {
-                        ((Promise) ((CancelableDispatcher) this.owner).listener).setException((Exception) e.getCause());
+                        ((Task) ((CancelableDispatcher) this.owner).listener).setException((Exception) e.getCause());
                         return;
                     } else {
-                        ((Promise) ((CancelableDispatcher) this.owner).listener).setException(e);
+                        ((Task) ((CancelableDispatcher) this.owner).listener).setException(e);
                         return;
                     }
                 } catch (Exception e2) {
-                    ((Promise) ((CancelableDispatcher) this.owner).listener).setException(e2);
+                    ((Task) ((CancelableDispatcher) this.owner).listener).setException(e2);
                     return;
                 }
-                ((Promise) ((CancelableDispatcher) this.owner).listener).setResult(result);
+                ((Task) ((CancelableDispatcher) this.owner).listener).setResult(result);
                 return;
             case 1:
                 ForwardingListener forwardingListener = (ForwardingListener) this.owner;
@@ -153,7 +165,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 5:
                 ForwardingListener forwardingListener3 = (ForwardingListener) this.owner;
-                Promise nextTask;
+                Task nextTask;
                 try {
                     // Runs only for successful sources, because the result is read directly.
                     nextTask = ((SuccessContinuation) forwardingListener3.listener).then(((Task) this.payload).getResult());
@@ -188,13 +200,13 @@ public final class TaskRunnable implements Runnable {
                 // setException takes an Exception, so other Throwables are wrapped in a
                 // RuntimeException first.
                 try {
-                    ((Promise) this.payload).setResult(((Callable) this.owner).call());
+                    ((Task) this.payload).setResult(((Callable) this.owner).call());
                     return;
                 } catch (Exception e7) {
-                    ((Promise) this.payload).setException(e7);
+                    ((Task) this.payload).setException(e7);
                     return;
                 } catch (Throwable th) {
-                    ((Promise) this.payload).setException(new RuntimeException(th));
+                    ((Task) this.payload).setException(new RuntimeException(th));
                     return;
                 }
             case 7:
@@ -202,11 +214,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 8:
                 try {
-                    // The Callable must return a Promise. An exception thrown while creating it
+                    // The Callable must return a Task. An exception thrown while creating it
                     // fails the source immediately.
                     Task called = (Task) ((Callable) this.payload).call();
                     CompletionForwarder forwarder = new CompletionForwarder(this, 1);
-                    Promise promise = (Promise) called;
+                    Task promise = (Task) called;
                     promise.getClass();
                     promise.addCompletionListener(TaskExecutors.BACKGROUND_EXECUTOR, forwarder);
                     return;

@@ -25,7 +25,7 @@ import app.parcel.SettingsRequest;
 import app.parcel2.ConfigChangeHandler;
 import app.parcel2.ServiceClient;
 import tasks.PendingTask;
-import tasks.Promise;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskCompleteListener;
 import tasks.TaskResultSource;
 import app.parcel3.ParcelReader;
@@ -237,7 +237,7 @@ public final class TaskCallbackAdapter implements ResultDispatcher, ListenerHold
         }
         // Cancellation is checked before the exception, so a cancelled task is never reported as a
         // plain failure.
-        if (((Promise) task).canceled) {
+        if (((Task) task).canceled) {
             ((StatusSink) resultSink).deliverStatus(Status.E);
             return;
         }

@@ -54,10 +54,10 @@ import sdk.AppContext
 import app.clicks.ConfigState
 import app.chat.state.OnFinishedListener
 import tasks.ContinuationListener
-import tasks.OnCompleteListener
-import tasks.OnFailureListener
-import tasks.Task
-import tasks.TaskCompletionSource
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import text.StringMatcher
 import app.context.AnalyticsTracker
 import app.util.SlaveResult

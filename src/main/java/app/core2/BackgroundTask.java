@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import tasks.Promise;
+import com.google.android.gms.tasks.Task;
 import tasks.PromiseSource;
 import tasks.PromiseTask;
 
@@ -86,7 +86,7 @@ public final class BackgroundTask implements Callable {
      * argument is true, reports are sent on the reporter's executor. When it is false, cached
      * crash files and user store files are deleted and a completed null promise is returned.
      */
-    public final Promise sendCachedReports() {
+    public final Task sendCachedReports() {
         switch(this.kind) {
             case 4: {
                 Boolean sendReports = (Boolean)this.argument;

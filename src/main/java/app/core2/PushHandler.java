@@ -35,8 +35,8 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import holder.LogTagHolder;
 
-import tasks.Promise;
-import tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 import org.json.JSONObject;
 
@@ -300,7 +300,7 @@ public final class PushHandler implements SuccessContinuation {
      * token. If encoding yields null, nothing is stored but the token is still returned.
      */
     @Override
-    public final Promise then(Object input) {
+    public final Task then(Object input) {
         FirebaseInstanceId instanceId = (FirebaseInstanceId)this.primary;
         String authorizedEntity = (String)this.secondary;
         String scope = (String)this.tertiary;

@@ -82,11 +82,11 @@ import services.ServiceClient
 import sizing.Sizing
 import styles.ButtonStyle
 import styles.TextStyle
-import tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnCompleteListener
 import tasks.PendingTask
-import tasks.SuccessContinuation
-import tasks.Task
-import tasks.TaskCompletionSource
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import units.Units
 import utils.Helpers
 import viewutils.SizeMessage

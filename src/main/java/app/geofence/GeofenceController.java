@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import tasks.Promise;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskExecutors;
 
 import org.json.JSONException;
@@ -328,7 +328,7 @@ public final class GeofenceController {
             ResponseDialogAction action = new ResponseDialogAction();
             action.runner = new DependencyDao(geoZone, broadcast, 9);
             action.methodKey = 2424;
-            Promise promise = client.execute(1, action.build());
+            Task promise = client.execute(1, action.build());
             CallbackDispatcher dispatcher = new CallbackDispatcher(this, 9);
             androidx.core.app.h_2 callback = new androidx.core.app.h_2(dispatcher, 7);
             promise.getClass();

@@ -102,9 +102,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import tasks.ContinuationListener;
-import tasks.OnCompleteListener;
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import telemetry.TelemetryClient;
 import telemetry.TelemetryService;

@@ -50,7 +50,7 @@ import state.DeviceState;
 import sdk.storage.CardMapper;
 import support.NullChecks;
 import logtype.LogTypeMapper;
-import tasks.Promise;
+import com.google.android.gms.tasks.Task;
 import helper.DeviceInfoHelper;
 import dialogs.DialogBuilder;
 import install.InstallStateStore;
@@ -210,7 +210,7 @@ public final class SdkHelper {
      * Kind 2 runs the continuation on the main executor; every other kind runs it on the
      * background executor.
      */
-    public final Promise applySchedulers(Promise promise) {
+    public final Task applySchedulers(Task promise) {
         switch (this.kind) {
             case 2:
                 return promise.continueWith(MainExecutor.EXECUTOR, new i0_2(this));
@@ -411,7 +411,7 @@ public final class SdkHelper {
      * populateRequestBundle mutates the given bundle, so a caller reusing that bundle will see the
      * added keys.
      */
-    public final Promise sendRequest(String str, String str2, String str3, Bundle bundle) {
+    public final Task sendRequest(String str, String str2, String str3, Bundle bundle) {
         switch (this.kind) {
             case 2:
                 populateRequestBundle(str, str2, str3, bundle);

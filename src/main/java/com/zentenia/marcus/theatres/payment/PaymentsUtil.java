@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.wallet.CardRequirements;
 import com.google.android.gms.wallet.IsReadyToPayRequest;
