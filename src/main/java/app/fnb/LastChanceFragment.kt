@@ -21,7 +21,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.moengage.core.Properties
-import androidx.fragment.app.Fragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -38,9 +38,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionReq
 import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionRes
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.foodandbeverage.FoodVM
-import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb
-import com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew
-import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.payment.FnbPromoCodeAdapter
 import com.zentenia.marcus.theatres.payment.PaymentVM
 
@@ -57,9 +54,7 @@ import app.ui4.LoginNavigator
 import app.ui4.MoEngageTracker
 import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
-import util.ListUtils
-import validation.AmountUtils
-import validation.StringUtils
+import text.MoneyUtils
 
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -68,7 +63,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-class LastChanceFragment : Fragment() {
+class LastChanceFragment : BottomSheetDialogFragment() {
     lateinit var mcontext: Context
     lateinit var fnbOrderResp: FoodOrderResp
 
@@ -85,6 +80,9 @@ class LastChanceFragment : Fragment() {
     lateinit var modifierFoodObj: ReqFooditem
     lateinit var prefernceHelper: SecurePrefs
     lateinit var encyptData: EncryptionRes
+    // zero-dollar completion: encryption-key retries so far, and the growing delay factor
+    var encryptionRetryIndex = 0
+    var retryQuantity = 1
     var guestEmail = ""
     var guestFirstName = ""
     var guestLastName = ""
@@ -123,7 +121,7 @@ class LastChanceFragment : Fragment() {
     }
 
     fun submitOrderRequest() {
-        if(!StringUtils.isBlank(PrefsHelper.getString(mcontext,"userid"))) {
+        if(!PrefsHelper.getString(mcontext,"userid").isBlank()) {
             // The token checks run only for a signed-in user with no stored user token; a blank
             // user id or a stored user token falls through to the guest order below.
             if (PrefsHelper.getString(mcontext, AppConstants.userTokenKey).isEmpty()) {
@@ -231,12 +229,12 @@ class LastChanceFragment : Fragment() {
         // Guests go to the guest screen and the flag is set to "true" after it is launched;
         // everyone else goes to the entry screen.
         if (AppConstants.isGuestCheckout) {
-            val myIntent = Intent(requireContext(), GuestScreenNew::class.java)
+            val myIntent = Intent().setClassName(requireContext(), "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew") // P02, by name until its part is in the build
             requireContext().startActivity(myIntent)
             requireActivity().finish()
             AppConstants.guestFlag = "true"
         } else {
-            val myIntent = Intent(requireContext(), EntryScreen::class.java)
+            val myIntent = Intent().setClassName(requireContext(), "com.zentenia.marcus.theatres.login.EntryScreen") // P02, by name until its part is in the build
             requireContext().startActivity(myIntent)
             requireActivity().finish()
         }
@@ -247,7 +245,7 @@ class LastChanceFragment : Fragment() {
      * then written back as the shared cart.
      */
     fun updateItemQuantity(index: Int, quantity: Int) {
-        foodItemList[index].setQuantity(foodItemList[index].getQuantity() + quantity)
+        foodItemList[index].quantity = foodItemList[index].quantity + quantity
         AppConstants.cartItems = foodItemList
     }
 
@@ -294,18 +292,18 @@ class LastChanceFragment : Fragment() {
 
         ivCAross!!.setOnClickListener(CancelClickListener(dialog0rderSummary, 8))
         rvTicketTypes.adapter = FnbPromoCodeAdapter(
-            fnbOrderResp.getDATA().food_items,
+            fnbOrderResp.DATA.food_items,
             context
         )
-        totalAmount!!.text = fnbOrderResp.getDATA().totalAmount
+        totalAmount!!.text = fnbOrderResp.DATA.totalAmount
         // The discount row shows only for a non-empty value other than the exact text "0.00"; the
         // comparison is on text, so "0" would still show it.
-        if (!fnbOrderResp.getDATA().loyaltyDiscountAmount.isNullOrEmpty()
-            && fnbOrderResp.getDATA().loyaltyDiscountAmount != "0.00"
+        if (!fnbOrderResp.DATA.loyaltyDiscountAmount.isNullOrEmpty()
+            && fnbOrderResp.DATA.loyaltyDiscountAmount != "0.00"
         ) {
             llDiscountPrice.visibility = View.VISIBLE
             viewGiftCard.visibility = View.VISIBLE
-            tvDiscountAmount.text = fnbOrderResp.getDATA().loyaltyDiscountAmount.toString()
+            tvDiscountAmount.text = fnbOrderResp.DATA.loyaltyDiscountAmount.toString()
         } else {
             viewGiftCard.visibility = View.GONE
             llDiscountPrice.visibility = View.GONE
@@ -326,27 +324,27 @@ class LastChanceFragment : Fragment() {
             // This aliases the shared cart, so updateItemQuantity below changes
             // AppConstants.cartItems directly.
             foodItemList = AppConstants.cartItems
-            modifierFoodObj.getMenuId()
+            modifierFoodObj.menuId
 
             if (foodItemList.size >= 1) {
                 var checkIndex = "-1"
-                var modifierId = modifierFoodObj.getMenuItemId()!!
+                var modifierId = modifierFoodObj.menuItemId!!
                 checkIndex = getCartItemIndex(modifierId, foodItemList)
 
                 // An existing item without modifiers gets its quantity raised; one with modifiers
                 // is raised only when an entry with the same modifier set exists, otherwise it
                 // becomes a separate cart entry.
                 if (checkIndex != "-1") {
-                    if (modifierFoodObj.getModifiers().size > 0) {
+                    if (modifierFoodObj.modifiers.size > 0) {
                         var modifierExists = getCartModifiersIndex()
 
                         if (modifierExists != -1) {
-                            updateItemQuantity(modifierExists, modifierFoodObj.getQuantity())
+                            updateItemQuantity(modifierExists, modifierFoodObj.quantity)
                         } else {
                             addFoodItemToCart(modifierFoodObj)
                         }
                     } else
-                        updateItemQuantity(checkIndex.toInt(), modifierFoodObj.getQuantity())
+                        updateItemQuantity(checkIndex.toInt(), modifierFoodObj.quantity)
                 } else {
                     addFoodItemToCart(modifierFoodObj)
                 }
@@ -356,12 +354,12 @@ class LastChanceFragment : Fragment() {
 
             // Joins the modifier names with commas, e.g. "Butter,Salt"; with no modifiers the
             // previous value of modifierNames is kept.
-            if (modifierFoodObj.getModifiers().size > 0) {
-                for (item in 0 until modifierFoodObj.getModifiers().size) {
+            if (modifierFoodObj.modifiers.size > 0) {
+                for (item in 0 until modifierFoodObj.modifiers.size) {
                     if (item == 0)
-                        modifierNames = (modifierFoodObj.getModifiers()[item] as Modifier).getModifierName()
+                        modifierNames = (modifierFoodObj.modifiers[item] as Modifier).modifierName
                     else
-                        modifierNames += "," + (modifierFoodObj.getModifiers()[item] as Modifier).getModifierName()
+                        modifierNames += "," + (modifierFoodObj.modifiers[item] as Modifier).modifierName
                 }
             }
             // The order is resubmitted with the merged cart before the pending counters are reset
@@ -375,7 +373,7 @@ class LastChanceFragment : Fragment() {
     // Position of the cart item with the given menu item id, or "-1"
     fun getCartItemIndex(itemId: Int, foodMenu: ArrayList<ReqFooditem>): String {
         for (item in foodMenu) {
-            val id = item.getMenuItemId()
+            val id = item.menuItemId
             if (id != null && id == itemId)
                 return foodMenu.indexOf(item).toString()
         }
@@ -393,9 +391,9 @@ class LastChanceFragment : Fragment() {
             // appends a new cart entry.
             if (selectedModifiers.size == 0)
                 break
-            for (item in 0 until foodItemList[index].getModifiers().size) {
-                val modifier = foodItemList[index].getModifiers()[item] as Modifier
-                cartModifiers.add("${modifier.getSalesItemOptionId()}${modifier.getPizzaType()}${AppConstants.modifierKeySuffix}")
+            for (item in 0 until foodItemList[index].modifiers.size) {
+                val modifier = foodItemList[index].modifiers[item] as Modifier
+                cartModifiers.add("${modifier.salesItemOptionId}${modifier.pizzaType}${AppConstants.modifierKeySuffix}")
             }
             // A match needs the same count and every cart key found in the selection; with
             // selection {A, B}, a cart entry [A, B] gives 2 matches and its index is returned,
@@ -440,7 +438,7 @@ class LastChanceFragment : Fragment() {
         // when it is missing.
         fnbOrderResp =
             PrefsHelper.getObject(requireContext(), FoodOrderResp::class.java, "foodorderresp") as FoodOrderResp
-        var getForYouList = fnbOrderResp.getDATA().getLastChanceMenuItems()
+        var getForYouList = fnbOrderResp.DATA.lastChanceMenuItems
         foodMenuCrossSellingAdapter = CrossSellAdapter(getForYouList, requireContext(), crossSellListener)
         binding.rvCrossSelling.adapter = foodMenuCrossSellingAdapter
         var mHorizontalLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -458,7 +456,7 @@ class LastChanceFragment : Fragment() {
         foodVM.modifierLiveData.observe(this, foodMenuObserver)
         foodVM.pizzaLiveData.observe(this, foodItemsObserver)
         foodVM.foodOrderLiveData.observe(this, fnbOrderObserver)
-        paymentVM.getEncryptionDetails().observe(this, encryptionObserver)
+        paymentVM.encryptionDetails.observe(this, encryptionObserver)
         // The size dialog is built once here and its title feature requested before any content is
         // set; showAddSizeDialog only replaces its content.
         dialogAddSize = Dialog(mcontext)
@@ -479,7 +477,7 @@ class LastChanceFragment : Fragment() {
         binding.tvAmount.setOnClickListener(CrossSellDialogClickListener(this, 1))
         binding.tvCheckout.setOnClickListener(CrossSellDialogClickListener(this, 2))
         binding.tvSkipCheckout.setOnClickListener(CrossSellDialogClickListener(this, 3))
-        val lastChanceTitle = fnbOrderResp.getDATA().getLastchance_title()
+        val lastChanceTitle = fnbOrderResp.DATA.lastchance_title
         binding.title.text = lastChanceTitle
     }
 
@@ -545,14 +543,14 @@ class LastChanceFragment : Fragment() {
     fun incrementQuantityById(itemId: Int) {
         val itemsList = AppConstants.cartItems
         // Nulls are removed from the shared cart list itself, not from a copy.
-        ListUtils.removeNulls(itemsList)
+        itemsList.removeAll { it == null }
         for (item in 0 until itemsList.size) {
-            var menuItemId = itemsList[item].getSalesItemId()
+            var menuItemId = itemsList[item].salesItemId
             // Only the first entry with this sales item id gets +1, and after that bump the whole
             // cart is reversed in place; with no match, order and quantities stay unchanged.
             if (menuItemId != null && menuItemId == itemId) {
-                val quantity = itemsList[item].getQuantity()
-                itemsList[item].setQuantity(quantity + 1)
+                val quantity = itemsList[item].quantity
+                itemsList[item].quantity = quantity + 1
                 Collections.reverse(itemsList)
                 AppConstants.cartItems = itemsList
                 break
@@ -563,11 +561,11 @@ class LastChanceFragment : Fragment() {
     }
 
     fun proceedToCheckout() {
-        if(!StringUtils.isBlank(PrefsHelper.getString(mcontext,"userid"))) {
+        if(!PrefsHelper.getString(mcontext,"userid").isBlank()) {
             // A changed promised time shows a confirmation dialog and stops there; its Yes and No
             // buttons decide what follows.
-            if (fnbOrderResp.getDATA().getIsPromisedtimechanged() == "1") {
-                val msg = fnbOrderResp.getDATA().getPromisedtimeMessage()
+            if (fnbOrderResp.DATA.isPromisedtimechanged == "1") {
+                val msg = fnbOrderResp.DATA.promisedtimeMessage
                 val dialog = Dialog(mcontext)
                 dialog.setContentView(R.layout.review_popup)
                 val window = dialog.window!!
@@ -592,7 +590,7 @@ class LastChanceFragment : Fragment() {
             } else {
                 // A zero-dollar order skips the payment screen and asks for encryption details,
                 // which encryptionObserver handles when they arrive.
-                if (fnbOrderResp.getDATA().getIszerodollarorder() == "1") {
+                if (fnbOrderResp.DATA.iszerodollarorder == "1") {
                     ApiHolder.apiClient
                     if (LoginNavigator.isTokenExpired(
                             PrefsHelper.getString(
@@ -625,9 +623,9 @@ class LastChanceFragment : Fragment() {
                     PrefsHelper.putString(mcontext, AppConstants.firstNameKey, "")
                     PrefsHelper.putString(mcontext, AppConstants.selectedCardKey, "")
 
-                    val intent = Intent(mcontext, PaymentScreen_Fnb::class.java)
-                    intent.putExtra("TotalAmnt", fnbOrderResp.getDATA().getTotalAmount())
-                    intent.putExtra("orderid", fnbOrderResp.getDATA().getOrderId().toString())
+                    val intent = Intent().setClassName(mcontext, "com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb") // P06, by name until its part is in the build
+                    intent.putExtra("TotalAmnt", fnbOrderResp.DATA.totalAmount)
+                    intent.putExtra("orderid", fnbOrderResp.DATA.orderId.toString())
                     startActivity(intent)
                     // Finishing the activity removes this fragment; the analytics below still run
                     // in this call.
@@ -668,7 +666,7 @@ class LastChanceFragment : Fragment() {
         eventAttributes.a(fnbCrosssell, "Crosssell")
         eventAttributes.a(fnbUpsize, "Upsize")
         eventAttributes.a(fnbOrdersummary, "Order summary")
-        eventAttributes.a(AmountUtils.format(fnbAmt), "Total in \$")
+        eventAttributes.a(MoneyUtils.parseAmount(fnbAmt), "Total in \$")
 
         LinkedHashMap<String, Any>()
         LinkedHashMap<String, Any>()
@@ -705,13 +703,13 @@ class LastChanceFragment : Fragment() {
         // modifierId, e.g. "Cheese,Bacon"; with no match it stays empty.
         for (item in 0 until itemsList.size)
         {
-            var id = itemsList[item].getSalesItemId()
+            var id = itemsList[item].salesItemId
             if (id != null && id == modifierId) {
-                for (item1 in 0 until itemsList[item].getModifiers().size) {
+                for (item1 in 0 until itemsList[item].modifiers.size) {
                     if (item1 == 0)
-                        modifiers = (itemsList[item].getModifiers()[item1] as Modifier).getModifierName()
+                        modifiers = (itemsList[item].modifiers[item1] as Modifier).modifierName
                     else
-                        modifiers += "," + (itemsList[item].getModifiers()[item1] as Modifier).getModifierName()
+                        modifiers += "," + (itemsList[item].modifiers[item1] as Modifier).modifierName
                 }
             }
         }
