@@ -1,5 +1,7 @@
 package json;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.session.SerializerBlock;
 
 import chat.utils.AttributeTypeResolver;
@@ -27,7 +29,7 @@ public final class JsonObjectSerializer implements sq.b_2 {
     @Override
     public final Object b(c_2 decoder) {
         try {
-            sp.a_2.l(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             return new JSONObject(decoder.D());
         } catch (Throwable thrown) {
             // The JSONObject constructor throws the checked JSONException, which is rethrown
@@ -44,8 +46,8 @@ public final class JsonObjectSerializer implements sq.b_2 {
     @Override
     public final void d(d_2 encoder, Object o) {
         JSONObject jSONObject = (JSONObject) o;
-        sp.a_2.l(encoder, "encoder");
-        sp.a_2.l(jSONObject, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(jSONObject, "value");
         encoder.e(n_2.Companion.serializer(), AttributeTypeResolver.toJsonObject(jSONObject));
     }
 

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserSession {
    public final String sessionId;
    public final String startTime;
@@ -42,11 +44,11 @@ public final class UserSession {
          return false;
       } else {
          UserSession session = (UserSession)other;
-         if (!sp.a_2.c(this.sessionId, session.sessionId)) {
+         if (!Intrinsics.areEqual(this.sessionId, session.sessionId)) {
             return false;
-         } else if (!sp.a_2.c(this.startTime, session.startTime)) {
+         } else if (!Intrinsics.areEqual(this.startTime, session.startTime)) {
             return false;
-         } else if (!sp.a_2.c(this.source, session.source)) {
+         } else if (!Intrinsics.areEqual(this.source, session.source)) {
             return false;
          } else {
             return this.lastInteractionTime == session.lastInteractionTime;

@@ -1,5 +1,7 @@
 package app.bookinghistory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.raltetia.roktsdk.Rokt;
 
 /**
@@ -17,6 +19,6 @@ public final class RoktCallbackAdapter implements Rokt.RoktCallback {
     }
     @Override
     public void onUnload(Rokt.UnloadReasons unloadReasons) {
-        sp.a_2.l(unloadReasons, "reason");
+        Intrinsics.checkNotNullParameter(unloadReasons, "reason");
     }
 }

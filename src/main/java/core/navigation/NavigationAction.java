@@ -1,12 +1,14 @@
 package core.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 import action.ActionTarget;
 import action.ActionType;
 
 /**
- * Only navigationType passes through sp.a_2.l. The other arguments are stored exactly as given,
+ * Only navigationType passes through Intrinsics.checkNotNullParameter. The other arguments are stored exactly as given,
  * and null is accepted for them.
  */
 public final class NavigationAction {
@@ -16,7 +18,7 @@ public final class NavigationAction {
     public final ActionTarget navigationType;
 
     public NavigationAction(ActionType actionType, String value, ActionTarget navigationType, Map kvPair) {
-        sp.a_2.l(navigationType, "navigationType");
+        Intrinsics.checkNotNullParameter(navigationType, "navigationType");
         this.actionType = actionType;
         this.value = value;
         this.navigationType = navigationType;

@@ -1,5 +1,7 @@
 package crash.report;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.clicks2.CommonUtils;
 
 /**
@@ -14,8 +16,8 @@ public final class CrashData {
     public final String crashId;
 
     public CrashData(String trace, String crashId, long crashTime, int id) {
-        sp.a_2.l(trace, "trace");
-        sp.a_2.l(crashId, "crashId");
+        Intrinsics.checkNotNullParameter(trace, "trace");
+        Intrinsics.checkNotNullParameter(crashId, "crashId");
 
         this.crashRecordId = id;
         this.trace = trace;
@@ -34,11 +36,11 @@ public final class CrashData {
             CrashData crash = (CrashData) obj;
             if (this.crashRecordId != crash.crashRecordId) {
                 return false;
-            } else if (!sp.a_2.c(this.trace, crash.trace)) {
+            } else if (!Intrinsics.areEqual(this.trace, crash.trace)) {
                 return false;
             } else if (this.crashTime != crash.crashTime) {
                 return false;
-            } else if (!sp.a_2.c(this.crashId, crash.crashId)) {
+            } else if (!Intrinsics.areEqual(this.crashId, crash.crashId)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,7 @@
 package data.types;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.serial.m_2;
 
 import text.StringBuilderUtils;
@@ -26,7 +28,7 @@ public final class StringDataType {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof StringDataType) {
-                if (!sp.a_2.c(this.value, ((StringDataType) other).value)) {
+                if (!Intrinsics.areEqual(this.value, ((StringDataType) other).value)) {
                     return false;
                 } else {
                     return this.caseSensitive == ((StringDataType) other).caseSensitive;

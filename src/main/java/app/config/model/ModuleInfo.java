@@ -1,5 +1,8 @@
 package app.config.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import app.clicks2.CommonUtils;
 
 import text.StringBuilderUtils;
@@ -18,7 +21,7 @@ public final class ModuleInfo {
             boolean isNestedModule) {
         // Bits 0-2 of seen must all be set: seen 7 or 15 passes, 5 or 3 fails and throws.
         if (7 != (seen & 7)) {
-            sp.a_2.i0(seen, 7, ModuleInfoSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ModuleInfoSerializer.INSTANCE.e());
             throw null;
         }
         this.name = name;
@@ -31,7 +34,7 @@ public final class ModuleInfo {
     }
 
     public ModuleInfo(String name, String version, boolean isNestedModule) {
-        sp.a_2.l(version, "version");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.name = name;
         this.version = version;
         this.isNestedModule = isNestedModule;
@@ -47,10 +50,10 @@ public final class ModuleInfo {
         }
         ModuleInfo other = (ModuleInfo) o;
         String otherName = other.name;
-        if (!sp.a_2.c(this.name, otherName)) {
+        if (!Intrinsics.areEqual(this.name, otherName)) {
             return false;
         }
-        if (!sp.a_2.c(this.version, other.version)) {
+        if (!Intrinsics.areEqual(this.version, other.version)) {
             return false;
         }
         return this.isNestedModule == other.isNestedModule;
