@@ -1,5 +1,7 @@
 package app.bookinghistory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -13,13 +15,13 @@ import com.zentenia.marcus.theatres.api.ApiModels.cancelBookingList.CanceledBook
 import com.zentenia.marcus.theatres.api.ApiModels.managebooking.CancelTicketBookingRes;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountResp;
 import com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryFragment;
-import com.zentenia.marcus.theatres.myaccount.managebooking.BookingCancelSuccessActivity;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.adapter.BookingListAdapter;
-import logging.AppLogger;
+import com.zentenia.marcus.theatres.myaccount.bookinghistory.CancelledAdapter;
+import android.util.Log;
+import dialogs.DialogBuilder;
 import app.ui4.AppConstants;
 import app.ui4.MoEngageTracker;
 import app.ui4.PrefsHelper;
@@ -52,13 +54,13 @@ public final class BookingHistoryObserver implements Observer {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog showingDialog = ProgressDialogHolder.dialog;
-                        sp.a_2.i(showingDialog);
+                        Intrinsics.checkNotNull(showingDialog);
                         showingDialog.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                sp.a_2.i(resp);
+                Intrinsics.checkNotNull(resp);
                 if (resp.getSTATUS()) {
                     List<Booking> bookings = resp.getDATA().getBookings();
                     // The field is assigned even when the list is null, so later reads always see
@@ -68,9 +70,9 @@ public final class BookingHistoryObserver implements Observer {
                         if (bookings.size() != 0) {
                             bookingHistoryFragment.getRvCanceled().setHasFixedSize(true);
                             List canceledBookings = bookingHistoryFragment.canceledBookings;
-                            sp.a_2.i(canceledBookings);
+                            Intrinsics.checkNotNull(canceledBookings);
                             Context context = bookingHistoryFragment.getFragmentContext();
-                            RecyclerView.Adapter listAdapter = new BookingListAdapter(canceledBookings, context, 4);
+                            RecyclerView.Adapter listAdapter = new CancelledAdapter(canceledBookings, context);
                             bookingHistoryFragment.getRvCanceled().setAdapter(listAdapter);
                             listAdapter.notifyDataSetChanged();
                             bookingHistoryFragment.getTvNoData().setVisibility(8);
@@ -106,7 +108,7 @@ public final class BookingHistoryObserver implements Observer {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog showingDialog = ProgressDialogHolder.dialog;
-                        sp.a_2.i(showingDialog);
+                        Intrinsics.checkNotNull(showingDialog);
                         showingDialog.dismiss();
                     }
                 } catch (Exception e) {
@@ -115,7 +117,7 @@ public final class BookingHistoryObserver implements Observer {
                 // Everything after the dialog is inside this try. An exception, such as a null
                 // DATA, is only printed, so then no alert or navigation happens.
                 try {
-                    sp.a_2.i(res);
+                    Intrinsics.checkNotNull(res);
                     // On success the result is saved under CANCEL_BOOKING_RESPONSE before the
                     // success screen starts. Then this screen finishes.
                     if (res.getSTATUS()) {
@@ -131,11 +133,12 @@ public final class BookingHistoryObserver implements Observer {
                         String cancelKey = AppConstants.CANCEL_BOOKING_RESPONSE;
                         PrefsHelper.saveObject(bookingHistoryFragment.getFragmentContext(), res, cancelKey);
                         Context context = bookingHistoryFragment.getFragmentContext();
-                        bookingHistoryFragment.startActivity(new Intent(context, BookingCancelSuccessActivity.class));
+                        // BookingCancelSuccessActivity (P07) by name until it is in the build (it waits for VisibilityRunnable).
+                        bookingHistoryFragment.startActivity(new Intent().setClassName(context, "com.zentenia.marcus.theatres.myaccount.managebooking.BookingCancelSuccessActivity"));
                         bookingHistoryFragment.finish();
                     } else {
                         // On failure the server's own message is shown.
-                        u3.j_2.g(bookingHistoryFragment, res.getDATA().getMessage(), null, AlertInit.CANCEL_FAILURE).d();
+                        DialogBuilder.create(bookingHistoryFragment, res.getDATA().getMessage(), null, DialogAction.OK_ALERT_1).show();
                         com.moengage.core.Properties properties = new com.moengage.core.Properties();
                         properties.a(Boolean.FALSE, "Cancellation status");
                         properties.a(bookingHistoryFragment.orderId, "Order ID");
@@ -155,7 +158,7 @@ public final class BookingHistoryObserver implements Observer {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog showingDialog = ProgressDialogHolder.dialog;
-                        sp.a_2.i(showingDialog);
+                        Intrinsics.checkNotNull(showingDialog);
                         showingDialog.dismiss();
                     }
                 } catch (Exception e) {
@@ -163,11 +166,11 @@ public final class BookingHistoryObserver implements Observer {
                 }
                 // The raw string is only logged. The user always sees the generic
                 // internal-server-error text, whatever the string says.
-                sp.a_2.i(response);
-                AppLogger.verbose("response", response);
+                Intrinsics.checkNotNull(response);
+                Log.v("response", response);
                 String message = bookingHistoryFragment.getString(R.string.ohinternalservererror);
-                sp.a_2.k(message, "getString(...)");
-                u3.j_2.g(bookingHistoryFragment, message, null, AlertInit.SERVER_ERROR).d();
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                DialogBuilder.create(bookingHistoryFragment, message, null, DialogAction.OK_ALERT_3).show();
                 return;
             }
             default: {
@@ -176,14 +179,14 @@ public final class BookingHistoryObserver implements Observer {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog showingDialog = ProgressDialogHolder.dialog;
-                        sp.a_2.i(showingDialog);
+                        Intrinsics.checkNotNull(showingDialog);
                         showingDialog.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 try {
-                    sp.a_2.i(resp);
+                    Intrinsics.checkNotNull(resp);
                     if (resp.getSTATUS()) {
                         // On success lastAccountMessage is cleared and the response is saved under
                         // MY_ACCOUNT_RESPONSE. Only then is the booking history rendered.
@@ -192,7 +195,7 @@ public final class BookingHistoryObserver implements Observer {
                         PrefsHelper.saveObject(bookingHistoryFragment.getFragmentContext(), resp, accountKey);
                         bookingHistoryFragment.showBookingHistory(resp.getDATA().getBooking_history());
                     } else {
-                        u3.j_2.g(bookingHistoryFragment.getFragmentContext(), resp.getDATA().getMessage(), null, AlertInit.ACCOUNT_ERROR).d();
+                        DialogBuilder.create(bookingHistoryFragment.getFragmentContext(), resp.getDATA().getMessage(), null, DialogAction.OK_ALERT_5).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
