@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import binding.MmrScreenBinding
 import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
-import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.myaccount.MyAccountVM
 import app.ui4.AppConstants
@@ -29,44 +28,44 @@ class MmrScreen : BaseActivity() {
     val binding by lazy { MmrScreenBinding.inflate(layoutInflater) }
 
     companion object {
-        val defaultInt = 0
+        @JvmField val defaultInt = 0
     }
 
-    val firstNameValue = ""
-    val lastNameValue = ""
-    val emailValue = ""
-    val phoneValue = ""
-    var stateCode = "invalid"
-    var countryCode = "1"
-    var validationState = ""
+    @JvmField val firstNameValue = ""
+    @JvmField val lastNameValue = ""
+    @JvmField val emailValue = ""
+    @JvmField val phoneValue = ""
+    @JvmField var stateCode = "invalid"
+    @JvmField var countryCode = "1"
+    @JvmField var validationState = ""
 
     lateinit var signupVm: SignupVm
     lateinit var myAccountVM: MyAccountVM
 
     var termsAccepted = false
     var offersAccepted = false
-    var isNameEditing = false
-    var isAddressEditing = false
-    var isPhoneVerified = false
-    var isEmailVerified = false
+    @JvmField var isNameEditing = false
+    @JvmField var isAddressEditing = false
+    @JvmField var isPhoneVerified = false
+    @JvmField var isEmailVerified = false
 
 
-    var stateList: List<Any>? = null
-    var cityList: List<Any>? = null
-    var countryList: List<Any>? = null
-    val selectedStates: ArrayList<String> = ArrayList()
-    val selectedCities: ArrayList<String> = ArrayList()
+    @JvmField var stateList: List<Any>? = null
+    @JvmField var cityList: List<Any>? = null
+    @JvmField var countryList: List<Any>? = null
+    @JvmField val selectedStates: ArrayList<String> = ArrayList()
+    @JvmField val selectedCities: ArrayList<String> = ArrayList()
 
-    val selectedItems: ArrayList<String> = ArrayList()
+    @JvmField val selectedItems: ArrayList<String> = ArrayList()
 
 
-    var currentTab = "0"
-    val editMode = "EDITMODE"
+    @JvmField var currentTab = "0"
+    @JvmField val editMode = "EDITMODE"
     val selectedPincodes: ArrayList<String> = ArrayList()
 
     // Observers and callbacks handed to the LiveData and the view listeners
-    val onProfileState = MmrRefreshCallback(this, 0)
-    val onSaveState = MmrRefreshCallback(this, 1)
+    @JvmField val onProfileState = MmrRefreshCallback(this, 0)
+    @JvmField val onSaveState = MmrRefreshCallback(this, 1)
     val onInputState = SignupFlowObserver(this, 1)
     val onCameraState = SignupFlowObserver(this, 2)
     val onNetworkState = SignupFlowObserver(this, 0)
@@ -76,7 +75,7 @@ class MmrScreen : BaseActivity() {
     val onToastState = MmrResultObserver(this, 3)
 
 
-    val self = this@MmrScreen
+    @JvmField val self = this@MmrScreen
 
 
     override fun onBackPressed() {
@@ -84,7 +83,7 @@ class MmrScreen : BaseActivity() {
         // back press falls into the other branches.
         if (AppConstants.mmrBackAction == "back") {
             AppConstants.mmrBackAction = ""
-            startActivity(Intent(self, HomeActivity::class.java))
+            startActivity(Intent().setClassName(self, "com.zentenia.marcus.theatres.homepage.HomeActivity")) // HomeActivity (P03) not in the build yet: by class name
             finish()
             overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)
         } else if (binding.cbMember.visibility == View.VISIBLE && binding.cbNotMember.visibility == View.VISIBLE) {
