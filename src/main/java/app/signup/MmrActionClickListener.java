@@ -10,10 +10,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.enrollcard.EnrollCardReq;
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest;
 import com.zentenia.marcus.theatres.api.ApiModels.upgradeloyalty.UpgradeLoyaltyReq;
 import com.zentenia.marcus.theatres.findlocation.LocationActivity;
-import com.zentenia.marcus.theatres.homepage.HomeActivity;
-import com.zentenia.marcus.theatres.homepage.PrivacyPolicy;
-import com.zentenia.marcus.theatres.homepage.TermsandConditions;
-import com.zentenia.marcus.theatres.myaccount.MyAccountScreen;
 import com.zentenia.marcus.theatres.myaccount.MyAccountVM;
 import com.zentenia.marcus.theatres.signup.MmrScreen;
 
@@ -27,7 +23,8 @@ import app.parcel3.EmailValidator;
 import app.ui.callbacks.DateSetListener;
 import dialogs.DialogBuilder;
 import text.StringBuilderUtils;
-import prefs2.AnalyticsTracker;
+import app.ui4.MoEngageTracker;
+import kotlin.text.StringsKt;
 import app.ui4.ApiHolder;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
@@ -81,14 +78,14 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
             }
 
             case 2: {
-                Intent intent = new Intent(activity.self, TermsandConditions.class);
+                Intent intent = new Intent().setClassName(activity.self, "com.zentenia.marcus.theatres.homepage.TermsandConditions"); // TermsandConditions (P03) not in the build yet: by class name
                 intent.putExtra("mmrTerms", "mmrTerms");
                 activity.startActivity(intent);
                 break;
             }
 
             case 3: {
-                activity.startActivity(new Intent(activity.self, PrivacyPolicy.class));
+                activity.startActivity(new Intent().setClassName(activity.self, "com.zentenia.marcus.theatres.homepage.PrivacyPolicy")); // PrivacyPolicy (P03) not in the build yet: by class name
                 break;
             }
 
@@ -98,16 +95,16 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                 new LinkedHashMap();
                 new LinkedHashMap();
                 new LinkedHashMap();
-                AnalyticsTracker.trackEvent(properties, "MMR Screen");
+                MoEngageTracker.trackEvent(properties, "MMR Screen");
                 MmrScreen self = activity.self;
                 // On first launch, home opens only when both a stored state and a preferred cinema
                 // exist. Otherwise the user picks a location first.
                 if (AppConstants.isFirstLaunch) {
                     AppConstants.firstLaunchHandled = false;
-                    boolean hasState = !aq.o_2.d0(PrefsHelper.getPref(self, "state"));
+                    boolean hasState = !StringsKt.isBlank(PrefsHelper.getPref(self, "state"));
                     String editMode = activity.editMode;
                     if (hasState && !PrefsHelper.getPrefValue(self, "preferedcinema").isEmpty()) {
-                        Intent intent = new Intent(self, HomeActivity.class);
+                        Intent intent = new Intent().setClassName(self, "com.zentenia.marcus.theatres.homepage.HomeActivity"); // HomeActivity (P03) not in the build yet: by class name
                         // The extra's key is the screen's editMode string, not a literal.
                         intent.putExtra(editMode, false);
                         activity.startActivity(intent);
@@ -122,7 +119,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         break;
                     }
                 } else if (Objects.equals(PrefsHelper.getPref(self, "from"), "Navigation")) {
-                    activity.startActivity(new Intent(self, HomeActivity.class));
+                    activity.startActivity(new Intent().setClassName(self, "com.zentenia.marcus.theatres.homepage.HomeActivity")); // HomeActivity (P03) not in the build yet: by class name
                     activity.finish();
                     activity.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
                     break;
@@ -134,7 +131,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                     break;
                 } else if (Objects.equals(PrefsHelper.getPref(self, "from"), "UnreserveBlockseat")) {
                     ApiInterface service = ApiHolder.apiClient;
-                    LoginNavigator.unreserveSeats(self, PrefsHelper.getPref(self, "userid"), "Bearer ".concat(PrefsHelper.getPref(self, AppConstants.tokenKey)));
+                    LoginNavigator.lockUnreservedSeats(self, PrefsHelper.getPref(self, "userid"), "Bearer ".concat(PrefsHelper.getPref(self, AppConstants.tokenKey)));
                     break;
                 } else {
                     String redirectKey = AppConstants.redirectKey;
@@ -142,10 +139,10 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         // The redirect is cleared before leaving so it takes effect only once.
                         PrefsHelper.setPref(self, redirectKey, "");
                         PrefsHelper.setPref(self, AppConstants.accountTabKey, "magical");
-                        activity.startActivity(new Intent(self, MyAccountScreen.class));
+                        activity.startActivity(new Intent().setClassName(self, "com.zentenia.marcus.theatres.myaccount.MyAccountScreen")); // MyAccountScreen (P10) not in the build yet: by class name
                         activity.finish();
                     } else {
-                        activity.startActivity(new Intent(self, HomeActivity.class));
+                        activity.startActivity(new Intent().setClassName(self, "com.zentenia.marcus.theatres.homepage.HomeActivity")); // HomeActivity (P03) not in the build yet: by class name
                         activity.finish();
                         activity.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
                     }
@@ -159,7 +156,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                 new LinkedHashMap();
                 new LinkedHashMap();
                 new LinkedHashMap();
-                AnalyticsTracker.trackEvent(properties, "MMR Screen");
+                MoEngageTracker.trackEvent(properties, "MMR Screen");
                 // A CheckBox toggles before its click listener runs, so this reads the new state.
                 // isNameEditing decides whether this tap opens the existing-card form or closes
                 // it.
@@ -203,7 +200,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                 new LinkedHashMap();
                 new LinkedHashMap();
                 new LinkedHashMap();
-                AnalyticsTracker.trackEvent(properties, "Enrol in New MMR");
+                MoEngageTracker.trackEvent(properties, "Enrol in New MMR");
                 if (activity.getBinding().cbNewMmr.isChecked()) {
                     if (!activity.isAddressEditing) {
                         // Fields from the other mode are cleared so stale card or birthday input
@@ -266,7 +263,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         // The token checks run only when a user id is stored and the pending key
                         // is empty. Otherwise the card is enrolled straight away with whatever
                         // user id is stored.
-                        if (!aq.o_2.d0(PrefsHelper.getPref(self, "userid")) && PrefsHelper.getPref(self, "userid").length() > 0 && PrefsHelper.getPref(self, AppConstants.pendingKey).equals("")) {
+                        if (!StringsKt.isBlank(PrefsHelper.getPref(self, "userid")) && PrefsHelper.getPref(self, "userid").length() > 0 && PrefsHelper.getPref(self, AppConstants.pendingKey).equals("")) {
                             ApiInterface apiInterface = ApiHolder.apiClient;
                             // If isTokenExpired is true for the access token, the card is
                             // enrolled. If not, the refresh token decides between a refresh and a
@@ -328,11 +325,11 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         String string5 = activity.getString(R.string.str_mobile);
                         DialogBuilder.create(activity, string5, null, AlertOkActionLambda.ALERT_OK_6).show();
                         return;
-                    } else if (aq.o_2.C0(aq.o_2.o0(activity.getBinding().etMobile.getText().toString(), "-", "")).toString().length() < 10) {
+                    } else if (StringsKt.trim((CharSequence) StringsKt.replace(activity.getBinding().etMobile.getText().toString(), "-", "", false)).toString().length() < 10) {
                         String string6 = activity.getString(R.string.str_mobile_valid);
                         DialogBuilder.create(activity, string6, null, AlertOkActionLambda.ALERT_OK_8).show();
                         return;
-                    } else if (aq.o_2.u0(activity.getBinding().etMobile.getText().toString(), "1", false)) {
+                    } else if (StringsKt.startsWith(activity.getBinding().etMobile.getText().toString(), "1", false)) {
                         String string7 = activity.getString(R.string.str_mobile_valid);
                         DialogBuilder.create(activity, string7, null, AlertOkActionLambda.ALERT_OK_10).show();
                         return;
@@ -346,7 +343,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                     } else {
                         String appKey2 = AppConstants.appKey;
                         // Without a stored user id, submission stops without any message.
-                        if (aq.o_2.d0(PrefsHelper.getPref(self, "userid")) || PrefsHelper.getPrefValue(self, "userid").isEmpty()) {
+                        if (StringsKt.isBlank(PrefsHelper.getPref(self, "userid")) || PrefsHelper.getPrefValue(self, "userid").isEmpty()) {
                             return;
                         }
                         ApiInterface apiInterface2 = ApiHolder.apiClient;
@@ -385,7 +382,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
             }
             default: {
                 // This is the same terms screen as case 2, told apart only by the extra's name.
-                Intent intent = new Intent(activity.self, TermsandConditions.class);
+                Intent intent = new Intent().setClassName(activity.self, "com.zentenia.marcus.theatres.homepage.TermsandConditions"); // TermsandConditions (P03) not in the build yet: by class name
                 intent.putExtra("smsTerms", "smsTerms");
                 activity.startActivity(intent);
                 break;

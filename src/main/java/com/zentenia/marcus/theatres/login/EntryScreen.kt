@@ -65,14 +65,14 @@ class EntryScreen:BaseActivity(), GoogleApiClient.OnConnectionFailedListener{
     lateinit var ivLoginbg: ImageView
     lateinit var fbLoginManager:LoginManager
     lateinit var loginVM: LoginVM
-    val activity = this
-    val context = this
-    var loginType = ""
+    @JvmField val activity = this
+    @JvmField val context = this
+    @JvmField var loginType = ""
     var socialType = ""
     var firstName = ""
     var lastName = ""
     var lastMessage = ""
-    val signInRequestCode = 7
+    @JvmField val signInRequestCode = 7
     var phoneNumber = ""
     var displayName = ""
     var email = ""
