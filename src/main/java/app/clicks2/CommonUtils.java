@@ -4,22 +4,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
-import app.chat.ui.ViewModelDependencyFactory;
 import app.myaccount.ui.CallbackDispatcher;
 import app.myaccount.ui.ResultApiClients;
 import app.perf.network.ResponseHeaders;
 import app.ui4.ResultCallback;
 import timing.Timer2;
 import metrics.NetworkMetricBuilder;
-import values.LazyValue;
 import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
-import dialogs.DialogBuilder;
-import validation.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ModifierResp;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Modifiergroup;
-import com.zoho.livechat.android.modules.messages.ui.ChatViewModel;
 
 import java.util.Arrays;
 import java.util.List;
@@ -86,10 +82,6 @@ public abstract class CommonUtils {
      */
     public static int combineListHash(List list, int i, int i2) {
         return (list.hashCode() + i) * i2;
-    }
-
-    public static LazyValue lazyChatDependency(ChatViewModel chatViewModel, int i) {
-        return DialogBuilder.lazy(new ViewModelDependencyFactory(chatViewModel, i));
     }
 
     public static Modifiergroup getModifierGroup(ModifierResp modifierResp, int i) {
@@ -162,9 +154,7 @@ public abstract class CommonUtils {
     // Throws a null-parameter exception for the named parameter when the flag is zero.
     public static void throwIfZero(int i, String str) {
         if (i == 0) {
-            NullPointerException throwNpe = new NullPointerException(Intrinsics.s(str));
-            Intrinsics.a0(Intrinsics.class.getName(), throwNpe);
-            throw throwNpe;
+            Intrinsics.checkNotNullParameter(null, str);
         }
     }
 
@@ -208,7 +198,7 @@ public abstract class CommonUtils {
      * Both the throwable and its message must be non-null. A throwable without a message throws a
      * NullPointerException here and never reaches onFailure.
      */
-    public static void reportFailure(Throwable th, ResultCallback resultCallback) {
+    public static void notifyFailure(Throwable th, ResultCallback resultCallback) {
         Intrinsics.checkNotNull(th);
         String message = th.getMessage();
         Intrinsics.checkNotNull(message);
@@ -216,7 +206,7 @@ public abstract class CommonUtils {
     }
 
     public static boolean isEditTextValid(EditText editText) {
-        return StringUtils.isValid(editText.getText().toString());
+        return StringsKt.isBlank(editText.getText().toString());
     }
 
     /**

@@ -7,6 +7,7 @@ import app.conversation.ConversationsWriter
 import app.conversation.ConversationDraftSaver
 import app.prefs2.CommonRepositoryHolder
 import com.zoho.livechat.android.modules.messages.ui.ChatViewModel
+import dialogs.DialogBuilder
 import kotlinx.coroutines.flow.asStateFlow
 import torratec.AttachmentRepository
 import torratec.CacheRepository
@@ -61,6 +62,15 @@ class ViewModelDependencyFactory(
             21 -> MessageStatusUpdater(ChatViewModel.a(model))
             22 -> PollRepository(ChatViewModel.a(model))
             else -> ConfigRepository(ChatViewModel.a(model))
+        }
+    }
+
+    companion object {
+        // Moved here from app.clicks2.CommonUtils (nothing calls it): it is the chat library's, and
+        // CommonUtils is shared by parts that have no chat code in the build.
+        @JvmStatic
+        fun lazyChatDependency(chatViewModel: ChatViewModel, i: Int): Lazy<Any?> {
+            return DialogBuilder.lazy(ViewModelDependencyFactory(chatViewModel, i))
         }
     }
 }

@@ -6,18 +6,18 @@ import com.zentenia.marcus.theatres.MarcusApp;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate.UpdateDATA;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate.UpdateResponse;
 
-import http.ErrorBody;
+import okhttp3.ResponseBody;
 import app.clicks2.CommonUtils;
-import engagement.UserAttributes;
-import collections.ListUtils;
-import profile.Gender;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
+import kotlin.collections.CollectionsKt;
+import com.moengage.core.model.UserGender;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import app.ui4.AnalyticsKeys;
 import app.ui4.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
-import validation.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -237,8 +237,8 @@ public final class CallbackDispatcher implements Callback {
          Intrinsics.checkNotNull(response);
          // The body is handed over as is, without a null check, even when the response is
          // successful.
-         if (response.httpResponse.isSuccessful()) {
-            this.target.result.onSuccess(response.body);
+         if (response.raw().isSuccessful()) {
+            this.target.result.onSuccess(response.body());
             return;
          }
 
@@ -246,8 +246,8 @@ public final class CallbackDispatcher implements Callback {
          break;
       case 1: {
          Intrinsics.checkNotNull(response);
-         if (response.httpResponse.isSuccessful()) {
-            this.target.result.onSuccess(response.body);
+         if (response.raw().isSuccessful()) {
+            this.target.result.onSuccess(response.body());
             return;
          }
 
@@ -255,21 +255,27 @@ public final class CallbackDispatcher implements Callback {
          ResultCallback callback = this.target.result;
          // On failure, ids 1 and 5 require an error body; a missing one fails this check outside
          // any try.
-         ErrorBody errorBody = response.errorBody;
+         ResponseBody errorBody = response.errorBody();
          Intrinsics.checkNotNull(errorBody);
-         String text = errorBody.string();
+         String text;
+         try {
+            text = errorBody.string();
+         } catch (java.io.IOException e) {
+            // Kotlin source: the read error propagates unchecked, as before.
+            throw new java.io.UncheckedIOException(e);
+         }
          // Example: {"code":500,"message":"Seat taken"} loses the prefix here and the closing
          // quote and brace two lines down, leaving Seat taken.
-         String stripped = StringUtils.replace(text, "{\"code\":500,\"message\":\"", "");
-         text = StringUtils.replace(stripped, ",\"data\":{}}", "");
-         stripped = StringUtils.replace(text, "\"}", "");
+         String stripped = StringsKt.replace(text, "{\"code\":500,\"message\":\"", "", false);
+         text = StringsKt.replace(stripped, ",\"data\":{}}", "", false);
+         stripped = StringsKt.replace(text, "\"}", "", false);
          callback.onFailure(stripped);
          break;
       }
       case 2:
          Intrinsics.checkNotNull(response);
-         if (response.httpResponse.isSuccessful()) {
-            this.target.result.onSuccess(response.body);
+         if (response.raw().isSuccessful()) {
+            this.target.result.onSuccess(response.body());
             return;
          }
 
@@ -277,8 +283,8 @@ public final class CallbackDispatcher implements Callback {
          break;
       case 3:
          Intrinsics.checkNotNull(response);
-         if (response.httpResponse.isSuccessful()) {
-            this.target.result.onSuccess(response.body);
+         if (response.raw().isSuccessful()) {
+            this.target.result.onSuccess(response.body());
             return;
          }
 
@@ -287,8 +293,8 @@ public final class CallbackDispatcher implements Callback {
       case 4:
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(response, "response");
-         if (response.httpResponse.isSuccessful()) {
-            this.target.result.onSuccess(response.body);
+         if (response.raw().isSuccessful()) {
+            this.target.result.onSuccess(response.body());
             return;
          }
 
@@ -296,26 +302,32 @@ public final class CallbackDispatcher implements Callback {
          break;
       case 5: {
          Intrinsics.checkNotNull(response);
-         if (response.httpResponse.isSuccessful()) {
-            this.target.result.onSuccess(response.body);
+         if (response.raw().isSuccessful()) {
+            this.target.result.onSuccess(response.body());
             return;
          }
 
          // Strip the JSON envelope so only the server's message text is passed on
          ResultCallback callback = this.target.result;
-         ErrorBody errorBody = response.errorBody;
+         ResponseBody errorBody = response.errorBody();
          Intrinsics.checkNotNull(errorBody);
-         String text = errorBody.string();
-         String stripped = StringUtils.replace(text, "{\"code\":500,\"message\":\"", "");
-         text = StringUtils.replace(stripped, ",\"data\":{}}", "");
-         stripped = StringUtils.replace(text, "\"}", "");
+         String text;
+         try {
+            text = errorBody.string();
+         } catch (java.io.IOException e) {
+            // Kotlin source: the read error propagates unchecked, as before.
+            throw new java.io.UncheckedIOException(e);
+         }
+         String stripped = StringsKt.replace(text, "{\"code\":500,\"message\":\"", "", false);
+         text = StringsKt.replace(stripped, ",\"data\":{}}", "", false);
+         stripped = StringsKt.replace(text, "\"}", "", false);
          callback.onFailure(stripped);
          break;
       }
       case 6:
          Intrinsics.checkNotNull(response);
-         if (response.httpResponse.isSuccessful()) {
-            this.target.result.onSuccess(response.body);
+         if (response.raw().isSuccessful()) {
+            this.target.result.onSuccess(response.body());
             return;
          }
 
@@ -323,8 +335,8 @@ public final class CallbackDispatcher implements Callback {
          break;
       case 7:
          Intrinsics.checkNotNull(response);
-         if (response.httpResponse.isSuccessful()) {
-            this.target.result.onSuccess(response.body);
+         if (response.raw().isSuccessful()) {
+            this.target.result.onSuccess(response.body());
             return;
          }
 
@@ -332,8 +344,8 @@ public final class CallbackDispatcher implements Callback {
          break;
       case 8:
          Intrinsics.checkNotNull(response);
-         if (response.httpResponse.isSuccessful()) {
-            this.target.result.onSuccess(response.body);
+         if (response.raw().isSuccessful()) {
+            this.target.result.onSuccess(response.body());
             return;
          }
 
@@ -341,8 +353,8 @@ public final class CallbackDispatcher implements Callback {
          break;
       case 9:
          Intrinsics.checkNotNull(response);
-         if (response.httpResponse.isSuccessful()) {
-            this.target.result.onSuccess(response.body);
+         if (response.raw().isSuccessful()) {
+            this.target.result.onSuccess(response.body());
             return;
          }
 
@@ -350,8 +362,8 @@ public final class CallbackDispatcher implements Callback {
          break;
       case 10:
          Intrinsics.checkNotNull(response);
-         if (response.httpResponse.isSuccessful()) {
-            this.target.result.onSuccess(response.body);
+         if (response.raw().isSuccessful()) {
+            this.target.result.onSuccess(response.body());
             return;
          }
 
@@ -359,8 +371,8 @@ public final class CallbackDispatcher implements Callback {
          break;
       case 11:
          Intrinsics.checkNotNull(response);
-         if (response.httpResponse.isSuccessful()) {
-            this.target.result.onSuccess(response.body);
+         if (response.raw().isSuccessful()) {
+            this.target.result.onSuccess(response.body());
             return;
          }
 
@@ -368,8 +380,8 @@ public final class CallbackDispatcher implements Callback {
          break;
       case 12:
          Intrinsics.checkNotNull(response);
-         if (response.httpResponse.isSuccessful()) {
-            this.target.result.onSuccess(response.body);
+         if (response.raw().isSuccessful()) {
+            this.target.result.onSuccess(response.body());
             return;
          }
 
@@ -377,8 +389,8 @@ public final class CallbackDispatcher implements Callback {
          break;
       case 13:
          Intrinsics.checkNotNull(response);
-         if (response.httpResponse.isSuccessful()) {
-            this.target.result.onSuccess(response.body);
+         if (response.raw().isSuccessful()) {
+            this.target.result.onSuccess(response.body());
             return;
          }
 
@@ -386,8 +398,8 @@ public final class CallbackDispatcher implements Callback {
          break;
       case 14:
          Intrinsics.checkNotNull(response);
-         if (response.httpResponse.isSuccessful()) {
-            this.target.result.onSuccess(response.body);
+         if (response.raw().isSuccessful()) {
+            this.target.result.onSuccess(response.body());
             return;
          }
 
@@ -395,11 +407,11 @@ public final class CallbackDispatcher implements Callback {
          break;
       case 15:
          Intrinsics.checkNotNull(response);
-         if (response.httpResponse.isSuccessful()) {
+         if (response.raw().isSuccessful()) {
             // onSuccess runs before the profile is mirrored, so the caller gets the result even if
             // the attribute updates then fail.
             ResultCallback callback = this.target.result;
-            Object body = response.body;
+            Object body = response.body();
             callback.onSuccess(body);
             // Mirror the updated profile into the user attributes
             UpdateResponse updateResponse = (UpdateResponse)body;
@@ -408,13 +420,13 @@ public final class CallbackDispatcher implements Callback {
                   UpdateDATA data = updateResponse.getDATA();
                   // A null DATA skips every attribute update without any log.
                   if (data != null) {
-                     UserAttributes.setEmail(MarcusApp.Companion.getAppContext(), data.getEmail());
-                     UserAttributes.setUserIdentity(MarcusApp.Companion.getAppContext(), data.getUserid());
-                     UserAttributes.setFirstName(MarcusApp.Companion.getAppContext(), data.getFirstname());
-                     UserAttributes.setLastName(MarcusApp.Companion.getAppContext(), data.getLastname());
+                     MoEAnalyticsHelper.setEmailId(MarcusApp.Companion.getAppContext(), data.getEmail());
+                     MoEAnalyticsHelper.setUniqueId(MarcusApp.Companion.getAppContext(), data.getUserid());
+                     MoEAnalyticsHelper.setFirstName(MarcusApp.Companion.getAppContext(), data.getFirstname());
+                     MoEAnalyticsHelper.setLastName(MarcusApp.Companion.getAppContext(), data.getLastname());
                      // A null first or last name is joined as the text "null", e.g. "Ann null".
-                     UserAttributes.setName(MarcusApp.Companion.getAppContext(), data.getFirstname() + " " + data.getLastname());
-                     UserAttributes.setMobileNumber(MarcusApp.Companion.getAppContext(), data.getMobile());
+                     MoEAnalyticsHelper.setUserName(MarcusApp.Companion.getAppContext(), data.getFirstname() + " " + data.getLastname());
+                     MoEAnalyticsHelper.setMobileNumber(MarcusApp.Companion.getAppContext(), data.getMobile());
                      String value;
                      // An empty dob skips the birthday; a null dob is not equal to "" and goes on
                      // to the parse.
@@ -426,7 +438,7 @@ public final class CallbackDispatcher implements Callback {
                         // also skips the gender and all preferences.
                         Date birthDate = (new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)).parse(data.getDob());
                         if (birthDate != null) {
-                           UserAttributes.setBirthday(MarcusApp.Companion.getAppContext(), birthDate);
+                           MoEAnalyticsHelper.setBirthDate(MarcusApp.Companion.getAppContext(), birthDate);
                            StringBuilder logText = new StringBuilder();
                            Log.e("MoEngageHelper", logText.append("setBirthDate: ").append(birthDate).toString());
                         }
@@ -436,23 +448,23 @@ public final class CallbackDispatcher implements Callback {
                      // the stored gender unchanged.
                      value = data.getGender();
                      if (Intrinsics.areEqual(value, "1")) {
-                        UserAttributes.setGender(MarcusApp.Companion.getAppContext(), Gender.MALE);
+                        MoEAnalyticsHelper.setGender(MarcusApp.Companion.getAppContext(), UserGender.MALE);
                      } else if (Intrinsics.areEqual(value, "2")) {
-                        UserAttributes.setGender(MarcusApp.Companion.getAppContext(), Gender.FEMALE);
+                        MoEAnalyticsHelper.setGender(MarcusApp.Companion.getAppContext(), UserGender.FEMALE);
                      }
 
-                     // The value comes first and the key second. String.valueOf turns a null
-                     // object into the text "null", which is then stored as the value.
-                     UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(data.getCorp_id()), String.valueOf(AnalyticsKeys.Corp_Id));
-                     UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(data.getState_code()), String.valueOf(AnalyticsKeys.Preferred_State));
+                     // String.valueOf turns a null object into the text "null", which is then
+                     // stored as the value.
+                     MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(AnalyticsKeys.Corp_Id), String.valueOf(data.getCorp_id()));
+                     MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(AnalyticsKeys.Preferred_State), String.valueOf(data.getState_code()));
                      // Lists are joined with commas, e.g. cinemas [12, 45] give "12,45". A null
                      // preference throws here, and the catch skips the remaining attributes.
-                     String cinemas = ListUtils.joinToString$default((Iterable)data.getPreference().getCinemas(), ",", null, null, null, 62);
-                     UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), cinemas, String.valueOf(AnalyticsKeys.Preferred_Location_Id));
-                     value = ListUtils.joinToString$default((Iterable)data.getPreference().getLanguages(), ",", null, null, null, 62);
-                     UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), value, String.valueOf(AnalyticsKeys.Preferred_Language));
-                     value = ListUtils.joinToString$default((Iterable)data.getPreference().getGenres(), ",", null, null, null, 62);
-                     UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), value, String.valueOf(AnalyticsKeys.Preferred_Genre));
+                     String cinemas = CollectionsKt.joinToString((Iterable)data.getPreference().getCinemas(), ",", "", "", -1, "...", null);
+                     MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(AnalyticsKeys.Preferred_Location_Id), cinemas);
+                     value = CollectionsKt.joinToString((Iterable)data.getPreference().getLanguages(), ",", "", "", -1, "...", null);
+                     MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(AnalyticsKeys.Preferred_Language), value);
+                     value = CollectionsKt.joinToString((Iterable)data.getPreference().getGenres(), ",", "", "", -1, "...", null);
+                     MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(AnalyticsKeys.Preferred_Genre), value);
                   }
                } catch (Exception e) {
                   StringBuilder logText = new StringBuilder();
@@ -470,9 +482,9 @@ public final class CallbackDispatcher implements Callback {
       case 16:
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(response, "response");
-         if (response.httpResponse.isSuccessful()) {
+         if (response.raw().isSuccessful()) {
             try {
-               this.target.result.onSuccess(response.body);
+               this.target.result.onSuccess(response.body());
                return;
             } catch (Exception e) {
                this.target.result.onFailure("2");
@@ -485,9 +497,9 @@ public final class CallbackDispatcher implements Callback {
       case 17:
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(response, "response");
-         if (response.httpResponse.isSuccessful()) {
+         if (response.raw().isSuccessful()) {
             try {
-               this.target.result.onSuccess(response.body);
+               this.target.result.onSuccess(response.body());
                return;
             } catch (Exception e) {
                this.target.result.onFailure("2");
@@ -502,9 +514,9 @@ public final class CallbackDispatcher implements Callback {
          Intrinsics.checkNotNullParameter(response, "response");
          // There is no return after onSuccess; this case leaves through the break below, which
          // ends the method just the same.
-         if (response.httpResponse.isSuccessful()) {
+         if (response.raw().isSuccessful()) {
             try {
-               this.target.result.onSuccess(response.body);
+               this.target.result.onSuccess(response.body());
             } catch (Exception e) {
                this.target.result.onFailure("2");
                return;
@@ -517,9 +529,9 @@ public final class CallbackDispatcher implements Callback {
       case 19:
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(response, "response");
-         if (response.httpResponse.isSuccessful()) {
+         if (response.raw().isSuccessful()) {
             try {
-               this.target.result.onSuccess(response.body);
+               this.target.result.onSuccess(response.body());
                return;
             } catch (Exception e) {
                this.target.result.onFailure("2");
@@ -532,9 +544,9 @@ public final class CallbackDispatcher implements Callback {
       case 20:
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(response, "response");
-         if (response.httpResponse.isSuccessful()) {
+         if (response.raw().isSuccessful()) {
             try {
-               this.target.result.onSuccess(response.body);
+               this.target.result.onSuccess(response.body());
                return;
             } catch (Exception e) {
                this.target.result.onFailure("2");
@@ -547,9 +559,9 @@ public final class CallbackDispatcher implements Callback {
       case 21:
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(response, "response");
-         if (response.httpResponse.isSuccessful()) {
+         if (response.raw().isSuccessful()) {
             try {
-               this.target.result.onSuccess(response.body);
+               this.target.result.onSuccess(response.body());
                return;
             } catch (Exception e) {
                this.target.result.onFailure("2");
@@ -561,8 +573,8 @@ public final class CallbackDispatcher implements Callback {
          break;
       case 22:
          Intrinsics.checkNotNull(response);
-         if (response.httpResponse.isSuccessful()) {
-            this.target.result.onSuccess(response.body);
+         if (response.raw().isSuccessful()) {
+            this.target.result.onSuccess(response.body());
             return;
          }
 
@@ -570,8 +582,8 @@ public final class CallbackDispatcher implements Callback {
          break;
       case 23:
          Intrinsics.checkNotNull(response);
-         if (response.httpResponse.isSuccessful()) {
-            this.target.result.onSuccess(response.body);
+         if (response.raw().isSuccessful()) {
+            this.target.result.onSuccess(response.body());
             return;
          }
 
@@ -580,9 +592,9 @@ public final class CallbackDispatcher implements Callback {
       case 24:
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(response, "response");
-         if (response.httpResponse.isSuccessful()) {
+         if (response.raw().isSuccessful()) {
             try {
-               this.target.result.onSuccess(response.body);
+               this.target.result.onSuccess(response.body());
             } catch (Exception e) {
                this.target.result.onFailure("2");
                return;
@@ -595,8 +607,8 @@ public final class CallbackDispatcher implements Callback {
       // Same handling as id 0.
       default:
          Intrinsics.checkNotNull(response);
-         if (response.httpResponse.isSuccessful()) {
-            this.target.result.onSuccess(response.body);
+         if (response.raw().isSuccessful()) {
+            this.target.result.onSuccess(response.body());
             return;
          }
 

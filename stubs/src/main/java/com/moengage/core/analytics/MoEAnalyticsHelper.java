@@ -57,6 +57,10 @@ public final class MoEAnalyticsHelper {
         setAttribute("USER_ATTRIBUTE_USER_GENDER", gender);
     }
 
+    public static void setUserAttribute(Context context, String name, Object value) {
+        setAttribute(name, value);
+    }
+
     private static void setAttribute(String name, Object value) {
         synchronized (userAttributes) {
             userAttributes.put(name, value);
