@@ -14,7 +14,7 @@ import com.moengage.core.model.UserGender;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import app.ui4.AnalyticsKeys;
+import com.zentenia.marcus.theatres.utils.MoEngagecustomIdKey;
 import app.ui4.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -455,16 +455,16 @@ public final class CallbackDispatcher implements Callback {
 
                      // String.valueOf turns a null object into the text "null", which is then
                      // stored as the value.
-                     MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(AnalyticsKeys.Corp_Id), String.valueOf(data.getCorp_id()));
-                     MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(AnalyticsKeys.Preferred_State), String.valueOf(data.getState_code()));
+                     MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Corp_Id), String.valueOf(data.getCorp_id()));
+                     MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Preferred_State), String.valueOf(data.getState_code()));
                      // Lists are joined with commas, e.g. cinemas [12, 45] give "12,45". A null
                      // preference throws here, and the catch skips the remaining attributes.
                      String cinemas = CollectionsKt.joinToString((Iterable)data.getPreference().getCinemas(), ",", "", "", -1, "...", null);
-                     MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(AnalyticsKeys.Preferred_Location_Id), cinemas);
+                     MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Preferred_Location_Id), cinemas);
                      value = CollectionsKt.joinToString((Iterable)data.getPreference().getLanguages(), ",", "", "", -1, "...", null);
-                     MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(AnalyticsKeys.Preferred_Language), value);
+                     MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Preferred_Language), value);
                      value = CollectionsKt.joinToString((Iterable)data.getPreference().getGenres(), ",", "", "", -1, "...", null);
-                     MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(AnalyticsKeys.Preferred_Genre), value);
+                     MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Preferred_Genre), value);
                   }
                } catch (Exception e) {
                   StringBuilder logText = new StringBuilder();
