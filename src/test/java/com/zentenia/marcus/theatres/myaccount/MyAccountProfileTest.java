@@ -1,0 +1,137 @@
+package com.zentenia.marcus.theatres.myaccount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.moengage.core.analytics.MoEAnalyticsHelper;
+import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq;
+import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountResp;
+import com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate.UpdateAccountReq;
+import com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate.UpdateResponse;
+import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.server.StandInServer;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.function.BooleanSupplier;
+
+import app.ui4.AppConstants;
+import app.ui4.LoginNavigator;
+import app.ui4.PrefsHelper;
+
+/**
+ * My account through the account hub (MyAccountVM, its CallbackDispatcher and CommonUtils) against
+ * the stand-in: the profile is loaded, an update with a bad e-mail or a bad mobile number is refused
+ * with the server's message and changes nothing, a good update is saved (and mirrored to the
+ * MoEngage user attributes) and shows on the next load. The account screen itself (its field checks
+ * and sign-out) is not in the build yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MyAccountProfileTest {
+
+    /**
+     * On a device Retrofit hands its callbacks to the main thread; here (plain JVM platform) they
+     * come on OkHttp threads, so LiveData is told those count as the main thread.
+     */
+    @Before
+    public void callbacksCountAsMainThread() {
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                new Handler(Looper.getMainLooper()).post(runnable);
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return true;
+            }
+        });
+    }
+
+    @After
+    public void restoreMainThread() {
+        ArchTaskExecutor.getInstance().setDelegate(null);
+    }
+
+    @Test
+    public void seeAndEditProfile() throws Exception {
+        StandInServer server = StandInServer.shared();
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Accounts.Account account = server.accounts.add("ann" + System.nanoTime() + "@example.com", "Secret123!", "Ann", "Lee");
+        PrefsHelper.putString(app, "userid", account.id);
+        PrefsHelper.putString(app, AppConstants.authTokenKey, server.accounts.signIn(account).accessToken);
+        String auth = LoginNavigator.getAuthorizationHeader(app);
+
+        MyAccountVM vm = new MyAccountVM();
+        vm.getMyAccount(auth, new MyAccountReq(account.id, "5.29", "android"));
+        waitFor(() -> vm.accountResult.getValue() != null);
+        MyAccountResp.Data profile = ((MyAccountResp) vm.accountResult.getValue()).getDATA();
+        assertEquals("Ann", profile.getFirstname());
+        assertEquals(account.email, profile.getEmail());
+
+        UpdateResponse refused = update(vm, auth, account, "ann.example.com", "3125550100");
+        assertFalse(refused.getSTATUS());
+        assertEquals("Please enter a valid e-mail address", refused.getDATA().getMessage());
+        refused = update(vm, auth, account, account.email, "31255");
+        assertFalse(refused.getSTATUS());
+        assertEquals("Please enter a valid mobile number", refused.getDATA().getMessage());
+
+        UpdateResponse saved = update(vm, auth, account, account.email, "312-555-0100");
+        assertTrue(saved.getSTATUS());
+        waitFor(() -> "312-555-0100".equals(MoEAnalyticsHelper.userAttributes.get("USER_ATTRIBUTE_USER_MOBILE")));
+
+        int loads = server.calls("getMyAccount").size();
+        vm.getMyAccount(auth, new MyAccountReq(account.id, "5.29", "android"));
+        waitFor(() -> server.calls("getMyAccount").size() > loads
+                && "312-555-0100".equals(((MyAccountResp) vm.accountResult.getValue()).getDATA().getMobile()));
+        assertEquals("Lee", ((MyAccountResp) vm.accountResult.getValue()).getDATA().getLastname());
+    }
+
+    private static UpdateResponse update(MyAccountVM vm, String auth, Accounts.Account account, String email, String mobile) throws Exception {
+        Object before = vm.updateResult.getValue();
+        vm.updateAccount(auth, new UpdateAccountReq(account.id, "Ann", "Lee", email, mobile, "2", "", "05-03-1990", "60601",
+                "0", "0", "1", "5.29", "android", "", "1"));
+        waitFor(() -> vm.updateResult.getValue() != null && vm.updateResult.getValue() != before);
+        return (UpdateResponse) vm.updateResult.getValue();
+    }
+
+    /** Waits for the stand-in's reply on an OkHttp thread, idling the main looper meanwhile. */
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
