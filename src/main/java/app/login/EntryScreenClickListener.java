@@ -8,14 +8,13 @@ import com.moengage.core.Properties;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.findlocation.LocationActivity;
 import com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew;
-import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import com.zentenia.marcus.theatres.login.EntryScreen;
 import com.zentenia.marcus.theatres.login.LoginScreenNew;
 import com.zentenia.marcus.theatres.signup.SignupNew;
 
 import java.util.LinkedHashMap;
 
-import util.AnalyticsTracker;
+import app.ui4.MoEngageTracker;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 
@@ -43,7 +42,7 @@ public final class EntryScreenClickListener implements View.OnClickListener {
                 new LinkedHashMap();
                 new LinkedHashMap();
                 new LinkedHashMap();
-                AnalyticsTracker.trackEvent(signupEvent, "Login Screen");
+                MoEngageTracker.trackEvent(signupEvent, "Login Screen");
 
                 // Signup fields start blank and guest mode is off before the signup screen opens.
                 AppConstants.signupEmail = "";
@@ -62,7 +61,7 @@ public final class EntryScreenClickListener implements View.OnClickListener {
                 new LinkedHashMap();
                 new LinkedHashMap();
                 new LinkedHashMap();
-                AnalyticsTracker.trackEvent(loginEvent, "Login Screen");
+                MoEngageTracker.trackEvent(loginEvent, "Login Screen");
 
                 screen.startActivity(new Intent(screen.context, LoginScreenNew.class));
 
@@ -74,7 +73,7 @@ public final class EntryScreenClickListener implements View.OnClickListener {
                 new LinkedHashMap();
                 new LinkedHashMap();
                 new LinkedHashMap();
-                AnalyticsTracker.trackEvent(guestEvent, "Login Screen");
+                MoEngageTracker.trackEvent(guestEvent, "Login Screen");
 
                 EntryScreen context = screen.context;
 
@@ -118,7 +117,7 @@ public final class EntryScreenClickListener implements View.OnClickListener {
 
                         AppConstants.showLocationPrompt = false;
 
-                        screen.startActivity(new Intent(context, HomeActivity.class));
+                        screen.startActivity(new Intent().setClassName(context, "com.zentenia.marcus.theatres.homepage.HomeActivity")); // HomeActivity (P03) not in the build yet: by class name
                         screen.finish();
                         screen.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
 

@@ -6,11 +6,11 @@ import android.view.View;
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
 
 import app.ui4.AppConstants;
-import app.ui3.PageListener;
+import androidx.viewpager.widget.ViewPager;
 import app.push.PushHelper;
 import support.NullChecks;
 
-public final class DatePageChangeListener implements PageListener {
+public final class DatePageChangeListener implements ViewPager.OnPageChangeListener {
     public final ShowtimeActivity activity;
 
     public DatePageChangeListener(ShowtimeActivity showtimeActivity) {
@@ -58,16 +58,14 @@ public final class DatePageChangeListener implements PageListener {
                 showtimeActivity.theatreShowtimeList.clear();
                 PushHelper.logDebug("valpagerdate", showtimeActivity.getShowDates().get(i).getBdate());
             }
+            showtimeActivity.updateSelectedDate(showtimeActivity.getShowDates().get(i));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // This runs outside the try and always reads getShowDates(), even in movie mode. An index
-        // beyond that list throws from this callback.
-        showtimeActivity.updateSelectedDate(showtimeActivity.getShowDates().get(i));
     }
 
     @Override
-    public final void onPageScrolled(int i, int i1, float f) {
+    public final void onPageScrolled(int i, float f, int i1) {
     }
 
     @Override

@@ -19,7 +19,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.MMRQuickEnroll.GuestMMRSignup;
 import com.zentenia.marcus.theatres.api.ApiModels.guest.GuestRegResp;
 import com.zentenia.marcus.theatres.api.ApiModels.validateRewardscard.validateResp;
 import com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew;
-import com.zentenia.marcus.theatres.homepage.HomeActivity;
 
 import app.push.PushHelper;
 
@@ -222,7 +221,7 @@ public final class GuestResponseObserver implements Observer {
                         if (infinityAccessToken != null && infinityAccessToken.length() != 0) {
                             PrefsHelper.putString(guestScreenNew, AppConstants.INFINITY_ACCESS_TOKEN, guestRegResp.getDATA().getInfinity_access_token());
                             ApiInterface apiInterface = ApiHolder.apiClient;
-                            String s = String.valueOf(LoginNavigator.decodeToken(guestRegResp.getDATA().getInfinity_access_token()));
+                            String s = String.valueOf(LoginNavigator.getUserIdFromToken(guestRegResp.getDATA().getInfinity_access_token()));
                             PrefsHelper.putString(guestScreenNew, AppConstants.INFINITY_TOKEN_DATA, s);
                         }
                         String infinityRefreshToken = guestRegResp.getDATA().getInfinity_refresh_token();
@@ -237,7 +236,7 @@ public final class GuestResponseObserver implements Observer {
                         } else if (Objects.equals(PrefsHelper.getString(guestScreenNew, "from"), "Navigation")) {
                             // Home replaces this screen, and the transition slides it out to the
                             // right.
-                            screenNew.startActivity(new Intent(guestScreenNew, HomeActivity.class));
+                            screenNew.startActivity(new Intent().setClassName(guestScreenNew, "com.zentenia.marcus.theatres.homepage.HomeActivity")); // HomeActivity (P03) not in the build yet: by class name
                             screenNew.finish();
                             screenNew.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
                         } else if (Objects.equals(PrefsHelper.getString(guestScreenNew, "from"), "Blockseat")) {
@@ -245,7 +244,7 @@ public final class GuestResponseObserver implements Observer {
                             LoginNavigator.blockSeats(guestScreenNew, PrefsHelper.getString(guestScreenNew, userIdKey), "Bearer " + guestRegResp.getDATA().getAccess_token());
                         } else if (Objects.equals(PrefsHelper.getString(guestScreenNew, "from"), "UnreserveBlockseat")) {
                             ApiInterface apiInterface3 = ApiHolder.apiClient;
-                            LoginNavigator.unreserveSeats(guestScreenNew, PrefsHelper.getString(guestScreenNew, userIdKey), "Bearer " + guestRegResp.getDATA().getAccess_token());
+                            LoginNavigator.lockUnreservedSeats(guestScreenNew, PrefsHelper.getString(guestScreenNew, userIdKey), "Bearer " + guestRegResp.getDATA().getAccess_token());
                         }
                         // Runs for every successful registration, whatever the route.
                         Analytics.getInstance().setUserId(screenNew.getPreferencesHelper().get(SecurePrefs.ANALYTICS_USER).toString());
