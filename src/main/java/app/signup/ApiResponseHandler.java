@@ -19,7 +19,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import com.zentenia.marcus.theatres.utils.MoEngagecustomIdKey;
-import profile.Gender;
+import com.moengage.core.model.UserGender;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiResponseHandler implements Callback {
@@ -118,9 +118,9 @@ public final class ApiResponseHandler implements Callback {
                                 }
                                 String gender = data.getGender();
                                 if (Intrinsics.areEqual(gender, "1")) {
-                                    UserAttributes.setGender(companion.getAppContext(), Gender.MALE);
+                                    UserAttributes.setGender(companion.getAppContext(), UserGender.MALE);
                                 } else if (Intrinsics.areEqual(gender, "2")) {
-                                    UserAttributes.setGender(companion.getAppContext(), Gender.FEMALE);
+                                    UserAttributes.setGender(companion.getAppContext(), UserGender.FEMALE);
                                 }
                             }
                         } catch (Exception e) {

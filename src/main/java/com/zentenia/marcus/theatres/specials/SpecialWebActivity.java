@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import app.clicks.ActionClickListener;
 import app.clicks.WebDialogClient;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
 import app.ui.log.ViewBinderFactory;
 
@@ -22,14 +22,14 @@ import app.ui4.BaseActivity;
 
 public final class SpecialWebActivity extends BaseActivity {
    public static final int DEFAULT_VALUE;
-   public final LazyValue binding;
+   public final Lazy binding;
 
    static {
       DEFAULT_VALUE = 0;
    }
 
    public SpecialWebActivity() {
-      // The binding is kept in a LazyValue and read through getBinding. setContentView uses its
+      // The binding is kept in a Lazy and read through getBinding. setContentView uses its
       // root before any of its child views are touched.
       this.binding = DialogBuilder.lazy(new ViewBinderFactory(this, 0));
    }
