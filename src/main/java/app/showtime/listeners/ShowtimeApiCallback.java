@@ -96,7 +96,7 @@ public final class ShowtimeApiCallback implements Callback {
                 break;
             }
             case 1: {
-                CommonUtils.reportFailure(t, h.callback);
+                CommonUtils.notifyFailure(t, h.callback);
                 break;
             }
             // Kind 0 passes the throwable's message as the failure text. Any exception while
