@@ -33,7 +33,9 @@ import app.ui4.AppConstants
 import app.ui4.ContextDialogHandler
 import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
-import app.util.StringToken
+import app.ui4.LoginNavigator
+import androidx.loader.content.CursorLoader
+import com.facebook.login.LoginFragment
 import com.zentenia.marcus.theatres.api.ApiModels.HomeMoviePosters.Banner
 import com.zentenia.marcus.theatres.api.ApiModels.HomeMoviePosters.ComingSoon
 import com.zentenia.marcus.theatres.api.ApiModels.HomeMoviePosters.EventCinema
@@ -80,7 +82,7 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
                 // Only RESULT_OK is passed on to the login handler, with its result code and data.
                 // Any other result closes the host activity.
                 if (resultCode == Activity.RESULT_OK) {
-                    (first as o4.y_2).n().i(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), resultCode, result.data)
+                    (first as LoginFragment).loginClient.onActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), resultCode, result.data)
                 } else {
                     (second as FragmentActivity).finish()
                 }
@@ -169,9 +171,9 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
                     res.DATA.state_code
                 )
 
-                (second as EntryScreen).getUserPrefs().setFirstName(res.DATA.firstname);
-                (second as EntryScreen).getUserPrefs().setLastName(res.DATA.lastname);
-                (second as EntryScreen).getUserPrefs().setEmail(res.DATA.email);
+                (second as EntryScreen).securePrefs.setFirstName(res.DATA.firstname);
+                (second as EntryScreen).securePrefs.setLastName(res.DATA.lastname);
+                (second as EntryScreen).securePrefs.setEmail(res.DATA.email);
 
                 PrefsHelper.saveString(
                     (second as EntryScreen).context,
@@ -197,7 +199,7 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
                     // The decoded form is stored next to the raw token, so both keys are set
                     // together or not at all.
                     val stringToken: String =
-                        StringToken.getStringToken(res.DATA.infinity_access_token).toString()
+                        LoginNavigator.getUserIdFromToken(res.DATA.infinity_access_token).toString()
 
                     PrefsHelper.saveString(
                         (second as EntryScreen).context,
@@ -269,7 +271,7 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
                 // A loyalty card sends the user on through the UI thread. Without one, the user
                 // goes to the MmrScreen and this screen closes.
                 if (cartno != null && cartno.size > 0) {
-                    activity.getUserPrefs().setCardNumber(res.DATA.loyalty_no.get(0).cart_no)
+                    activity.securePrefs.setCardNumber(res.DATA.loyalty_no.get(0).cart_no)
                     (o as AnkoAsyncContext<Any?>).uiThread(HomeBindingLambda(activity, token, res, 2))
                 } else {
                     val intent = Intent(activity.context, MmrScreen::class.java)
@@ -306,10 +308,10 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
                             // Other content URIs are resolved to a file path through the
                             // MediaStore DATA column and decoded from that file.
                             val cursor: Cursor =
-                                p1.c_2(
+                                CursorLoader(
                                     (second as MyAccountScreen).context,
-                                    first as Uri, projection
-                                ).j()!!
+                                    first as Uri, projection, null, null, null
+                                ).loadInBackground()!!
                             val column_index: Int = cursor.getColumnIndexOrThrow(
                                 MediaStore.Images.Media.DATA
                             )
@@ -412,7 +414,7 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
                         prefs
                     )
                     val activity = (second as SeatLayoutActivity)
-                    (o as AnkoAsyncContext<Any?>).uiThread(SeatLayoutDialogAction(activity, 0))
+                    (o as AnkoAsyncContext<Any>).uiThread(SeatLayoutDialogAction(activity, 0))
                 }
             }
             14->{
@@ -460,7 +462,7 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
             6->{
                 (first as AlertBuilder<*>).isCancelable = true
                 dialog.dismiss()
-                StringToken.resetSession((second as HomeActivity).getActivityContext())
+                LoginNavigator.signOut((second as HomeActivity).getActivityContext())
             }
             else->{
                 // The dialog is dismissed before the follow-up action is set on the builder.

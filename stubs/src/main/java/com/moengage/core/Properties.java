@@ -1,5 +1,5 @@
 // Stand-in for MoEngage's com.moengage.core.Properties (MoEngage SDK, not served): the attributes of
-// one tracked event, added as a(value, name); the first commit names it androidx.emoji2.text.EventProperties.
+// one tracked event, added as a(value, name) or addAttribute(value, name); the first commit names it androidx.emoji2.text.EventProperties.
 package com.moengage.core;
 
 import java.util.LinkedHashMap;
@@ -11,6 +11,10 @@ public final class Properties {
     public Properties a(Object value, String name) {
         attributes.put(name, value);
         return this;
+    }
+
+    public Properties addAttribute(Object value, String name) {
+        return a(value, name);
     }
 
     @Override
