@@ -15,7 +15,7 @@ import android.util.Base64
 import android.widget.TableRow
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.FragmentActivity
-import app.callbacks2.DialogCallbacks
+import app.fnb.GiftCardAddHandler
 import app.content.ContentItem
 import app.dialogs.MmrCardDialogAction
 import app.home.ui.HomeBindingLambda
@@ -65,6 +65,7 @@ import kotlinx.serialization.json.JsonArrayBuilder
 import kotlinx.serialization.json.add
 import org.jetbrains.anko.AlertBuilder
 import org.jetbrains.anko.AnkoAsyncContext
+import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
 /**
@@ -90,10 +91,10 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
             5 -> {
                 val builder = o as AlertBuilder<*>
                 // The "OK" button hands the payment screen and the enrollment response to
-                // DialogCallbacks.
+                // GiftCardAddHandler.
                 builder.positiveButton(
                     "OK",
-                    DialogCallbacks(first as PaymentScreen_Fnb, second as AlohaEnrollGiftCardResp)
+                    GiftCardAddHandler(first as PaymentScreen_Fnb, second as AlohaEnrollGiftCardResp)
                 )
             }
             6, 11 -> invoke(o as DialogInterface)
@@ -467,7 +468,7 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
             else->{
                 // The dialog is dismissed before the follow-up action is set on the builder.
                 dialog.dismiss()
-                sp.a_2.v(first as AlertBuilder<*>, RewardDetailHandler(second as RewardDetailActivity, 0))
+                (first as AlertBuilder<*>).doAsync(RewardDetailHandler(second as RewardDetailActivity, 0))
             }
         }
     }

@@ -649,7 +649,7 @@ class ViewBindingFactory(
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.back_btn))
         val bdHalfCircleTop = ViewBindings.findChildViewById<View>(rootView, R.id.bd_half_circle_top) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.bd_half_circle_top))
-        ViewBindings.findChildViewById<View>(rootView, R.id.bottom_food_menu_ll) as ConstraintLayout?
+        val bottomFoodMenuLl = ViewBindings.findChildViewById<View>(rootView, R.id.bottom_food_menu_ll) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.bottom_food_menu_ll))
         val browseMenu = ViewBindings.findChildViewById<View>(rootView, R.id.browse_menu) as Button?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.browse_menu))
@@ -659,16 +659,15 @@ class ViewBindingFactory(
         // collapseMenuBtn must be an ImageButton. An ImageView with this id fails the cast.
         val collapseMenuBtn = ViewBindings.findChildViewById<View>(rootView, R.id.collapse_menu_btn) as ImageButton?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.collapse_menu_btn))
-        ViewBindings.findChildViewById<View>(rootView, R.id.food_disc_collapsing_toolbar) as CollapsingToolbarLayout?
+        val foodDiscCollapsingToolbar = ViewBindings.findChildViewById<View>(rootView, R.id.food_disc_collapsing_toolbar) as CollapsingToolbarLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.food_disc_collapsing_toolbar))
-        // homeView is uncast, so only its presence is required.
-        ViewBindings.findChildViewById<View>(rootView, R.id.homeView)
+        // homeView is uncast: any view type with this id is accepted.
+        val homeView = ViewBindings.findChildViewById<View>(rootView, R.id.homeView)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.homeView))
-        // The indicator must be the CircleIndicator from the me.relex library. It is checked here
-        // but not kept.
-        ViewBindings.findChildViewById<View>(rootView, R.id.indicator) as CircleIndicator?
+        // The indicator must be the CircleIndicator from the me.relex library.
+        val indicator = ViewBindings.findChildViewById<View>(rootView, R.id.indicator) as CircleIndicator?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.indicator))
-        ViewBindings.findChildViewById<View>(rootView, R.id.ivDownArrow) as ImageView?
+        val ivDownArrow = ViewBindings.findChildViewById<View>(rootView, R.id.ivDownArrow) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivDownArrow))
         // llPriceFooter is required as a ConstraintLayout here. The food screen requires the same
         // id as a LinearLayout.
@@ -677,17 +676,17 @@ class ViewBindingFactory(
         // mastheadContainer must be a FrameLayout, and it is passed to the binding.
         val mastheadContainer = ViewBindings.findChildViewById<View>(rootView, R.id.masthead_container) as FrameLayout?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.masthead_container))
-        ViewBindings.findChildViewById<View>(rootView, R.id.pg_title) as TextView?
+        val pgTitle = ViewBindings.findChildViewById<View>(rootView, R.id.pg_title) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.pg_title))
-        ViewBindings.findChildViewById<View>(rootView, R.id.rvFoodMenus) as RecyclerView?
+        val rvFoodMenus = ViewBindings.findChildViewById<View>(rootView, R.id.rvFoodMenus) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvFoodMenus))
         val rvFoodMenusVertical = ViewBindings.findChildViewById<View>(rootView, R.id.rvFoodMenusVertical) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.rvFoodMenusVertical))
-        ViewBindings.findChildViewById<View>(rootView, R.id.toolbar) as Toolbar?
+        val toolbar = ViewBindings.findChildViewById<View>(rootView, R.id.toolbar) as Toolbar?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.toolbar))
         val tvNoOfItems = ViewBindings.findChildViewById<View>(rootView, R.id.tvNoOfItems) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvNoOfItems))
-        ViewBindings.findChildViewById<View>(rootView, R.id.tvtotalPrice) as TextView?
+        val tvtotalPrice = ViewBindings.findChildViewById<View>(rootView, R.id.tvtotalPrice) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.tvtotalPrice))
         // The pager must be the app's ViewPagerCustomDuration. A plain ViewPager with this id
         // fails the cast.
@@ -697,8 +696,9 @@ class ViewBindingFactory(
         // The root cast to CoordinatorLayout comes last, so missing children are reported first.
         return ActivityFnbHomeBinding(
             rootView as CoordinatorLayout,
-            backBtn, bdHalfCircleTop, browseMenu, checkoutButton, collapseMenuBtn,
-            llPriceFooter, mastheadContainer, rvFoodMenusVertical, tvNoOfItems, viewpager)
+            backBtn, bdHalfCircleTop, bottomFoodMenuLl, browseMenu, checkoutButton, collapseMenuBtn,
+            foodDiscCollapsingToolbar, homeView, indicator, ivDownArrow, llPriceFooter, mastheadContainer,
+            pgTitle, rvFoodMenus, rvFoodMenusVertical, toolbar, tvNoOfItems, tvtotalPrice, viewpager)
     }
 
     /**

@@ -14,12 +14,12 @@ import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.zentenia.marcus.theatres.login.EntryScreen
 import alerts.AlertBuilder
 import alerts.AlertBuilderImpl
-import engagement.UserAttributes
+import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
 import com.facebook.HttpMethod
 import kotlin.jvm.internal.Lambda
-import mh.LatLng2
+import com.moengage.core.model.GeoLocation
 import com.google.android.gms.auth.api.Auth
 
 /**
@@ -140,10 +140,10 @@ class HomeActivityCallback(
                     )
                     // The coordinates are recorded as the "last_known_location" attribute only
                     // when the result carries a location. Otherwise nothing is stored.
-                    UserAttributes.setAttributeValue(
+                    MoEAnalyticsHelper.setUserAttribute(
                         activity.getContext(),
-                        LatLng2(location.latitude, location.longitude),
-                        "last_known_location"
+                        "last_known_location",
+                        GeoLocation(location.latitude, location.longitude)
                     )
                 }
                 locusResult.error

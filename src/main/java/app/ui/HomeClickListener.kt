@@ -8,7 +8,6 @@ import app.clicks2.CommonUtils
 import dialogs.DialogBuilder
 import app.net.AppHelper
 import progress.ProgressDialogHolder
-import app.validation.StringUtils
 import com.zentenia.marcus.theatres.api.ApiInterface
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
@@ -240,12 +239,10 @@ class HomeClickListener(val homeactivity: HomeActivity, val i: Int) :
                 val appKey = AppConstants.appKey
                 // An empty stored longitude means no location is saved yet, so the location is
                 // loaded first.
-                if (StringUtils.isEmpty(
-                        PrefsHelper.getPref(
-                            homeactivity.getHomeContext(),
-                            "longitude"
-                        )
-                    )
+                if (PrefsHelper.getPref(
+                        homeactivity.getHomeContext(),
+                        "longitude"
+                    ).isEmpty()
                 ) {
                     homeactivity.loadLocation()
                 } else {

@@ -8,7 +8,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.specials.SpecialResp;
 import app.ui4.AppConstants;
 import app.ui4.ResultCallback;
 
-import repository.ApiClientHolder;
+import app.dialog.ApiClientHolder;
 
 public final class SpecialsVM extends ViewModel implements ResultCallback {
     public final ApiClientHolder apiClient;

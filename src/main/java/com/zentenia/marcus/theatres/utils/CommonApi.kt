@@ -367,7 +367,7 @@ class CommonApi{
             }
         }
 
-        private fun loginSuccessData(t: LoginResponse, context: Context){
+        fun loginSuccessData(t: LoginResponse, context: Context){
             // preference is force-unwrapped throughout, so a response without a preference block
             // throws NullPointerException before anything is stored.
             if(t.DATA.preference!!.cinemas!=null) {
