@@ -22,7 +22,7 @@ import com.zentenia.marcus.theatres.utils.MoEngagecustomIdKey;
 import profile.Gender;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ApiResponseHandler implements Callback {
+public final class ApiResponseHandler<T> implements Callback<T> {
     public final int kind;
     public final ApiRequest request;
 

@@ -32,7 +32,7 @@ import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.myaccount.MyAccountScreen
 import com.zentenia.marcus.theatres.myaccount.MyAccountVM
 import app.ui4.AppConstants
-import com.zentenia.marcus.theatres.utils.BaseActivity
+import app.ui4.BaseActivity
 import com.zentenia.marcus.theatres.utils.CommonApi
 import com.zentenia.marcus.theatres.utils.MoEngageTrackCustomEvent
 import com.zentenia.marcus.theatres.utils.UtilsDialog
