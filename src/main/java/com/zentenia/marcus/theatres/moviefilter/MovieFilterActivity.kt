@@ -12,7 +12,6 @@ import app.ui.FragmentTabAdapter
 import com.zentenia.marcus.theatres.api.ApiModels.filter.Cinema
 import com.zentenia.marcus.theatres.api.ApiModels.filter.DATA
 import com.zentenia.marcus.theatres.api.ApiModels.filter.FilterReq
-import factories.DefaultViewModelFactory
 import filter.AppGlobals
 import filter.CinemaListFragment
 import filter.DateFilterFragment
@@ -24,7 +23,6 @@ import app.ui4.AppConstants
 import app.ui4.BaseActivity
 import app.ui4.PrefsHelper
 import dialogs.DialogBuilder
-import viewmodels.ViewModelBuilder
 
 /**
  * Filter state lives in AppConstants and in the "filterDateKey" preference, not in this activity.
@@ -99,17 +97,14 @@ class MovieFilterActivity : BaseActivity(), FilterUi {
         val defaultViewModelProviderFactory: ViewModelProvider.Factory =
             defaultViewModelProviderFactory
         val defaultViewModelCreationExtras = defaultViewModelCreationExtras
-        val viewModelBuilder: ViewModelBuilder =
-            com.google.android.gms.internal.clearcut.n_2.q(defaultViewModelCreationExtras, "defaultCreationExtras")
-        viewModelBuilder.store = viewModelStore
-        viewModelBuilder.factory = defaultViewModelProviderFactory
-        viewModelBuilder.extras = defaultViewModelCreationExtras
-        viewModelBuilder.defaultFactory = DefaultViewModelFactory()
+        val viewModelBuilder = ViewModelProvider(
+            viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras
+        )
         val qualifiedName: String? = FilterVM::class.qualifiedName
         if (qualifiedName != null) {
             val bl = viewModelBuilder.get(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
-                FilterVM::class
+                FilterVM::class.java
             )
             filterVM = bl as FilterVM
             filterVM.errorMessage.observe(this, cinemaObserver)
