@@ -15,7 +15,7 @@ import android.util.Base64
 import android.widget.TableRow
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.FragmentActivity
-import app.callbacks2.DialogCallbacks
+import app.fnb.GiftCardAddHandler
 import app.content.ContentItem
 import app.dialogs.MmrCardDialogAction
 import app.home.ui.HomeBindingLambda
@@ -33,7 +33,9 @@ import app.ui4.AppConstants
 import app.ui4.ContextDialogHandler
 import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
-import app.util.StringToken
+import app.ui4.LoginNavigator
+import androidx.loader.content.CursorLoader
+import com.facebook.login.LoginFragment
 import com.zentenia.marcus.theatres.api.ApiModels.HomeMoviePosters.Banner
 import com.zentenia.marcus.theatres.api.ApiModels.HomeMoviePosters.ComingSoon
 import com.zentenia.marcus.theatres.api.ApiModels.HomeMoviePosters.EventCinema
@@ -63,6 +65,7 @@ import kotlinx.serialization.json.JsonArrayBuilder
 import kotlinx.serialization.json.add
 import org.jetbrains.anko.AlertBuilder
 import org.jetbrains.anko.AnkoAsyncContext
+import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
 /**
@@ -80,7 +83,7 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
                 // Only RESULT_OK is passed on to the login handler, with its result code and data.
                 // Any other result closes the host activity.
                 if (resultCode == Activity.RESULT_OK) {
-                    (first as o4.y_2).n().i(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), resultCode, result.data)
+                    (first as LoginFragment).loginClient.onActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), resultCode, result.data)
                 } else {
                     (second as FragmentActivity).finish()
                 }
@@ -88,10 +91,10 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
             5 -> {
                 val builder = o as AlertBuilder<*>
                 // The "OK" button hands the payment screen and the enrollment response to
-                // DialogCallbacks.
+                // GiftCardAddHandler.
                 builder.positiveButton(
                     "OK",
-                    DialogCallbacks(first as PaymentScreen_Fnb, second as AlohaEnrollGiftCardResp)
+                    GiftCardAddHandler(first as PaymentScreen_Fnb, second as AlohaEnrollGiftCardResp)
                 )
             }
             6, 11 -> invoke(o as DialogInterface)
@@ -169,9 +172,9 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
                     res.DATA.state_code
                 )
 
-                (second as EntryScreen).getUserPrefs().setFirstName(res.DATA.firstname);
-                (second as EntryScreen).getUserPrefs().setLastName(res.DATA.lastname);
-                (second as EntryScreen).getUserPrefs().setEmail(res.DATA.email);
+                (second as EntryScreen).securePrefs.setFirstName(res.DATA.firstname);
+                (second as EntryScreen).securePrefs.setLastName(res.DATA.lastname);
+                (second as EntryScreen).securePrefs.setEmail(res.DATA.email);
 
                 PrefsHelper.saveString(
                     (second as EntryScreen).context,
@@ -197,7 +200,7 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
                     // The decoded form is stored next to the raw token, so both keys are set
                     // together or not at all.
                     val stringToken: String =
-                        StringToken.getStringToken(res.DATA.infinity_access_token).toString()
+                        LoginNavigator.getUserIdFromToken(res.DATA.infinity_access_token).toString()
 
                     PrefsHelper.saveString(
                         (second as EntryScreen).context,
@@ -269,7 +272,7 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
                 // A loyalty card sends the user on through the UI thread. Without one, the user
                 // goes to the MmrScreen and this screen closes.
                 if (cartno != null && cartno.size > 0) {
-                    activity.getUserPrefs().setCardNumber(res.DATA.loyalty_no.get(0).cart_no)
+                    activity.securePrefs.setCardNumber(res.DATA.loyalty_no.get(0).cart_no)
                     (o as AnkoAsyncContext<Any?>).uiThread(HomeBindingLambda(activity, token, res, 2))
                 } else {
                     val intent = Intent(activity.context, MmrScreen::class.java)
@@ -306,10 +309,10 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
                             // Other content URIs are resolved to a file path through the
                             // MediaStore DATA column and decoded from that file.
                             val cursor: Cursor =
-                                p1.c_2(
+                                CursorLoader(
                                     (second as MyAccountScreen).context,
-                                    first as Uri, projection
-                                ).j()!!
+                                    first as Uri, projection, null, null, null
+                                ).loadInBackground()!!
                             val column_index: Int = cursor.getColumnIndexOrThrow(
                                 MediaStore.Images.Media.DATA
                             )
@@ -412,7 +415,7 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
                         prefs
                     )
                     val activity = (second as SeatLayoutActivity)
-                    (o as AnkoAsyncContext<Any?>).uiThread(SeatLayoutDialogAction(activity, 0))
+                    (o as AnkoAsyncContext<Any>).uiThread(SeatLayoutDialogAction(activity, 0))
                 }
             }
             14->{
@@ -460,12 +463,12 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
             6->{
                 (first as AlertBuilder<*>).isCancelable = true
                 dialog.dismiss()
-                StringToken.resetSession((second as HomeActivity).getActivityContext())
+                LoginNavigator.signOut((second as HomeActivity).getActivityContext())
             }
             else->{
                 // The dialog is dismissed before the follow-up action is set on the builder.
                 dialog.dismiss()
-                sp.a_2.v(first as AlertBuilder<*>, RewardDetailHandler(second as RewardDetailActivity, 0))
+                (first as AlertBuilder<*>).doAsync(RewardDetailHandler(second as RewardDetailActivity, 0))
             }
         }
     }
