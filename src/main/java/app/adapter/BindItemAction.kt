@@ -7,10 +7,12 @@ import app.booking.dialogs.MixedListAdapter
 import app.greeting.DispatchClickListener
 import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.BOOKINGLISTDATA
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.OrderFoodItem
 
 /**
- * Binds one row. Mode 0 expects an FnbItemAdapter with an FnbOrderViewHolder, and mode 1 expects
- * an FnbItemAdapter with an FnbItemViewHolder. Any other mode expects a MixedListAdapter with a
+ * Binds one row. Mode 0 expects an FnbItemAdapter with an FnbConfirmationViewHolder, and mode 1 expects
+ * an FnbItemAdapter with an FnbOrderViewHolder. Any other mode expects a MixedListAdapter with a
  * MovieCardViewHolder. A mismatched adapter or holder throws ClassCastException.
  */
 class BindItemAction(private val adapter: RecyclerView.Adapter<*>, private val position: Int, private val holder: RecyclerView.ViewHolder, private val mode: Int) : (Context) -> Unit {
@@ -19,15 +21,15 @@ class BindItemAction(private val adapter: RecyclerView.Adapter<*>, private val p
     fun bindItem(context: Context) {
         when(mode){
             0 -> {
-                val item = (adapter as FnbItemAdapter).itemList[position]
-                val viewHolder = holder as FnbOrderViewHolder
-                viewHolder.nameView.text = item.menuName
+                val item = (adapter as FnbItemAdapter).dataList[position] as OrderFoodItem
+                val viewHolder = holder as FnbConfirmationViewHolder
+                viewHolder.itemName.text = item.menuName
 
                 if (!item.modifiers.isNullOrEmpty()) {
-                    viewHolder.tvItems.visibility = View.VISIBLE
-                    viewHolder.tvItems.text = item.modifiers
+                    viewHolder.modifiers.visibility = View.VISIBLE
+                    viewHolder.modifiers.text = item.modifiers
                 } else {
-                    viewHolder.tvItems.visibility = View.GONE
+                    viewHolder.modifiers.visibility = View.GONE
                 }
 
                 val hasDiscount = !item.loyaltyDiscounts.isNullOrEmpty()
@@ -35,20 +37,20 @@ class BindItemAction(private val adapter: RecyclerView.Adapter<*>, private val p
                 if (hasDiscount) {
                     viewHolder.discountLayout.visibility = View.VISIBLE
                     val discountText = item.loyaltyDiscounts.toString()
-                    viewHolder.discountView.text = discountText
+                    viewHolder.itemDiscount.text = discountText
                 } else {
                     viewHolder.discountLayout.visibility = View.GONE
                 }
                 val priceOfItems = item.price
-                viewHolder.tvPrice.text = priceOfItems
+                viewHolder.price.text = priceOfItems
                 // A quantity of "0" leaves the count view's existing text unchanged.
                 if (item.quantity != "0")
-                    viewHolder.quantityView.text = item.quantity.toString()
+                    viewHolder.quantity.text = item.quantity.toString()
 
             }
             1->{
-                val item = (adapter as FnbItemAdapter).itemList[position]
-                val viewHolder = holder as FnbItemViewHolder
+                val item = (adapter as FnbItemAdapter).dataList[position] as OrderFoodItem
+                val viewHolder = holder as FnbOrderViewHolder
                 viewHolder.nameView.text = item.menuName
 
                 if (item.modifiers.isNotEmpty()) {
@@ -74,56 +76,56 @@ class BindItemAction(private val adapter: RecyclerView.Adapter<*>, private val p
                     viewHolder.quantityView.text = item.quantity.toString()
             }
             else->{
-                val item = ((adapter as MixedListAdapter).items)[position]
+                val item = ((adapter as MixedListAdapter).items as List<BOOKINGLISTDATA>)[position]
                 val viewHolder = holder as MovieCardViewHolder
-                viewHolder.movieNameView.text = item.moviename
-                viewHolder.showtimeView.text = item.showtime
-                viewHolder.cinemaNameView.text = item.cinemaname
+                viewHolder.nameText.text = item.moviename
+                viewHolder.clockText.text = item.showtime
+                viewHolder.locationText.text = item.cinemaname
                 val showDate = item.showdate
-                viewHolder.showDateView.text = showDate
+                viewHolder.dateText.text = showDate
                 val seatData = item.seatdata
                 // Adds a space after each comma, so "A1,A2" shows as "A1, A2".
                 val seatDataView = seatData.replace(",", ", ")
-                viewHolder.seatDataView.text = seatDataView
+                viewHolder.seatsText.text = seatDataView
 
                 val hasExperience = item.exprience_single_logo.isNotEmpty()
                 // The image is widened to the imageview_width dimension only when the flag is
                 // exactly "0".
                 if (hasExperience && item.exprience_single_logo == "0") {
-                    val imageParams = viewHolder.experienceImageView.layoutParams
+                    val imageParams = viewHolder.expIcon.layoutParams
                     // The adapter's host must be a Context for this cast and for the Glide calls
                     // below.
                     imageParams.width = (adapter.host as Context).resources.getDimension(R.dimen.imageview_width).toInt()
-                    viewHolder.experienceImageView.requestLayout()
+                    viewHolder.expIcon.requestLayout()
                 }
                 val experienceImage = item.experience_img
                 // With no image URL, the image view is hidden and the experience name is shown
                 // instead, but only if the name is non-blank.
                 if (!experienceImage.isBlank()) {
-                    Glide.with(adapter.host as Context).load(experienceImage).into(viewHolder.experienceImageView)
+                    Glide.with(adapter.host as Context).load(experienceImage).into(viewHolder.expIcon)
                 }
                 else {
-                    viewHolder.experienceImageView.visibility = View.GONE
+                    viewHolder.expIcon.visibility = View.GONE
                     val experienceName = item.experience_name
                     if (!experienceName.isBlank()){
-                        viewHolder.experienceNameView.visibility = View.VISIBLE
-                        viewHolder.experienceNameView.text = experienceName
+                        viewHolder.expText.visibility = View.VISIBLE
+                        viewHolder.expText.text = experienceName
                     }
                 }
 
                 val isImage = !item.movieimage.isBlank()
                 if (isImage)
-                    Glide.with(adapter.host as Context).load(item.movieimage).into(viewHolder.movieImageView)
+                    Glide.with(adapter.host as Context).load(item.movieimage).into(viewHolder.poster)
 
                 val cardClickListener = DispatchClickListener(adapter,position,5)
-                viewHolder.cardView.setOnClickListener(cardClickListener)
+                viewHolder.itemLayout.setOnClickListener(cardClickListener)
 
                 // Only the exact value "1" marks the show as reserved.
                 val is_reserved = item.is_reserved_type == "1"
                 if (is_reserved) {
-                    viewHolder.reservedView.visibility = View.VISIBLE
+                    viewHolder.itemSeparateLayout.visibility = View.VISIBLE
                 } else {
-                    viewHolder.reservedView.visibility = View.GONE
+                    viewHolder.itemSeparateLayout.visibility = View.GONE
                 }
 
             }

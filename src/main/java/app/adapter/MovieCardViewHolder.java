@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
  * uses it.
  */
 public final class MovieCardViewHolder extends RecyclerView.ViewHolder {
-    public ConstraintLayout topContainer;
-    public ImageView        thumbnail;
-    public TextView         title;
-    public TextView         subtitle;
-    public ConstraintLayout bottomContainer;
+    public ConstraintLayout itemLayout;
+    public ImageView        expIcon;
+    public TextView         nameText;
+    public TextView         locationText;
+    public ConstraintLayout itemSeparateLayout;
     public ImageView        poster;
-    public TextView         director;
-    public TextView         genre;
-    public TextView         duration;
-    public TextView         rating;
+    public TextView         dateText;
+    public TextView         clockText;
+    public TextView         seatsText;
+    public TextView         expText;
 
     public MovieCardViewHolder(View view) {
         super(view);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.HomeFragment
 
-import com.calrira.locus.R
+import com.zentenia.marcus.theatres.R
 import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.api.ApiModels.Movy
 import com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.Theatre
@@ -66,7 +66,6 @@ import app.net.AppHelper
 import ui.clicks.TheatreDetailsCallback
 import ui.clicks.TheatreListAdapter
 
-import appcontext.AppContext
 
 import app.ui4.AppConstants
 import app.ui4.LoginNavigator
@@ -310,13 +309,13 @@ class ClickDispatcher(
 
                 // The PIN is hidden when the label contains "XXXX" (case-sensitive). Tapping
                 // reveals the PIN in white, and tapping again restores the masked label in grey.
-                if (activity.getBinding().txtPin.text.contains("XXXX", false)) {
+                if (activity.getBinding().pinText.text.contains("XXXX", false)) {
 
                     // The label must keep the form "Pin - XXXX" while hidden, because the contains
                     // check above decides the toggle direction.
-                    activity.getBinding().txtPin.text = "Pin - $pin"
+                    activity.getBinding().pinText.text = "Pin - $pin"
 
-                    activity.getBinding().txtPin.setTextColor(
+                    activity.getBinding().pinText.setTextColor(
                         ContextCompat.getColor(
                             v.context,
                             com.zentenia.marcus.theatres.R.color.white
@@ -325,15 +324,15 @@ class ClickDispatcher(
 
                     Glide.with(v.context)
                         .load(R.drawable.avd_hide_password)
-                        .into(activity.getBinding().imgPinToggle)
+                        .into(activity.getBinding().pinToggle)
                 } else {
-                    activity.getBinding().txtPin.text = "Pin - XXXX"
+                    activity.getBinding().pinText.text = "Pin - XXXX"
 
                     Glide.with(v.context)
                         .load(R.drawable.avd_show_password)
-                        .into(activity.getBinding().imgPinToggle)
+                        .into(activity.getBinding().pinToggle)
 
-                    activity.getBinding().txtPin.setTextColor(
+                    activity.getBinding().pinText.setTextColor(
                         ContextCompat.getColor(
                             v.context,
                             com.zentenia.marcus.theatres.R.color.blur_grey
@@ -394,36 +393,36 @@ class ClickDispatcher(
                 // enabled.
                 if (activity.enable_subscription_support == AppConstants.SUBSCRIPTION_SUPPORT_ENABLED) {
                     // With an empty subscription token nothing happens and the dialog stays open.
-                    if (PrefsHelper.getString(activity.getContext(), AppConstants.SUBSCRIPTION_TOKEN).length > 0) {
+                    if (PrefsHelper.getString(activity.context, AppConstants.SUBSCRIPTION_TOKEN).length > 0) {
                         dialog.dismiss()
-                        AppHelper.showProgressDialog(activity.getContext())
+                        AppHelper.showProgressDialog(activity.context)
                         // cancelRequested is set before the token branches, so it is already true
                         // on the refresh and sign-out paths too.
-                        activity.cancelRequested = true
+                        activity.pendingCancel = true
                         if (LoginNavigator.isTokenExpired(
-                                PrefsHelper.getString(activity.getContext(), AppConstants.SUBSCRIPTION_TOKEN)
+                                PrefsHelper.getString(activity.context, AppConstants.SUBSCRIPTION_TOKEN)
                             )
                         ) {
                             activity.homeVM.cancelSubscription(
                                 "Bearer " + PrefsHelper.getString(
-                                    activity.getContext(),
+                                    activity.context,
                                     AppConstants.SUBSCRIPTION_TOKEN
                                 ),
-                                PrefsHelper.getString(activity.getContext(), AppConstants.SUBSCRIPTION_ID)
+                                PrefsHelper.getString(activity.context, AppConstants.SUBSCRIPTION_ID)
                             )
                         } else if (LoginNavigator.isTokenExpired(
-                                PrefsHelper.getString(activity.getContext(), AppConstants.REFRESH_TOKEN)
+                                PrefsHelper.getString(activity.context, AppConstants.REFRESH_TOKEN)
                             )
                         ) {
                             LoginNavigator.refreshToken(
-                                activity.getContext(),
+                                activity.context,
                                 RefreshTokenRequest(
-                                    PrefsHelper.getString(activity.getContext(), AppConstants.REFRESH_TOKEN)
+                                    PrefsHelper.getString(activity.context, AppConstants.REFRESH_TOKEN)
                                 ),
                                 activity.refreshTokenListener
                             )
                         } else {
-                            LoginNavigator.signOut(activity.getContext())
+                            LoginNavigator.signOut(activity.context)
                         }
                     }
                 }
@@ -520,7 +519,7 @@ class ClickDispatcher(
 
                 // Same flow as the other refund links: start the terms screen with the refund
                 // extra, then dismiss the dialog.
-                val i = Intent(activity.getContext(), TermsandConditions::class.java)
+                val i = Intent(activity.context, TermsandConditions::class.java)
                 i.putExtra("refund", "refund")
                 activity.startActivity(i)
                 dialog.dismiss()
@@ -574,7 +573,7 @@ class ClickDispatcher(
                         // A null insert result or a non-numeric last path segment throws. The
                         // outer catch swallows it, so no dialog appears and eventAdded stays
                         // false.
-                        val uri = AppContext.get().contentResolver
+                        val uri = AppHelper.context.contentResolver
                             .insert(Uri.parse("content://com.android.calendar/events"), values)!!
                         val lastPathSegment = uri.lastPathSegment!!
                         val eventId = lastPathSegment.toLong()
@@ -639,7 +638,7 @@ class ClickDispatcher(
                 val links = adapter.listener as FnbTheatresHolder
                 val code = dbSeg.code
                 val name = dbSeg.name
-                val fnbTheatres = links.fnbTheatres
+                val fnbTheatres = links.theatres
                 if (AppHelper.isNetworkAvailable(fnbTheatres.activity)) {
                     val activity = fnbTheatres.activity
                     AppHelper.showProgressDialog(activity)
@@ -666,7 +665,7 @@ class ClickDispatcher(
                 // check, so the choice persists even offline.
                 dialog.dismiss()
                 PrefsHelper.putString(
-                    pickup.getActivity(),
+                    pickup.activity,
                     "FNBOrder Method",
                     pickup.concessionText
                 )
@@ -679,13 +678,13 @@ class ClickDispatcher(
                 // A non-blank userid means a signed-in user, and only that path goes through the
                 // token checks. Guests go straight to the same two requests below.
                 if (!PrefsHelper.getString(
-                        pickup.getActivity(),
+                        pickup.activity,
                         "userid"
-                    ).isBlank() && PrefsHelper.getString(pickup.getActivity(), "userid").length > 0
+                    ).isBlank() && PrefsHelper.getString(pickup.activity, "userid").length > 0
                 ) {
                     if (LoginNavigator.isTokenExpired(
                             PrefsHelper.getString(
-                                pickup.getActivity(),
+                                pickup.activity,
                                 AppConstants.ACCESS_TOKEN
                             )
                         )
@@ -694,39 +693,39 @@ class ClickDispatcher(
                         // booking id is copied in first, so the time-slot flow has one to use.
                         if (pickup.confirmationStatus == "yes") {
                             if (PrefsHelper.getString(
-                                    pickup.getActivity(),
+                                    pickup.activity,
                                     "bookinginfoid"
                                 ).length == 0
                             ) {
                                 PrefsHelper.putString(
-                                    pickup.getActivity(),
+                                    pickup.activity,
                                     "bookinginfoid",
-                                    PrefsHelper.getString(pickup.getActivity(), "delivery_bookinginfoid")
+                                    PrefsHelper.getString(pickup.activity, "delivery_bookinginfoid")
                                 )
                             }
 
                             // Exceptions while building or sending the time-slot request are only
                             // printed; the user gets no feedback.
                             try {
-                                if (AppHelper.isNetworkAvailable(pickup.getActivity())) {
-                                    AppHelper.showProgressDialog(pickup.getActivity())
+                                if (AppHelper.isNetworkAvailable(pickup.activity)) {
+                                    AppHelper.showProgressDialog(pickup.activity)
 
                                     val checkModeReq = TimeSlotsforshowtimeReq(
                                         "1",
                                         PrefsHelper.getString(
-                                            pickup.getActivity(),
+                                            pickup.activity,
                                             AppConstants.THEATRE_CODE
                                         ),
-                                        PrefsHelper.getString(pickup.getActivity(), "userid"),
+                                        PrefsHelper.getString(pickup.activity, "userid"),
                                         pickup.postTime,
                                         "5.29",
                                         "android"
                                     )
 
                                     LoginNavigator.checkShowtime(
-                                        pickup.getActivity(),
+                                        pickup.activity,
                                         checkModeReq,
-                                        LoginNavigator.getAuthorizationHeader(pickup.getActivity())
+                                        LoginNavigator.getAuthorizationHeader(pickup.activity)
                                     )
                                 }
                             } catch (e: Exception) {
@@ -735,83 +734,83 @@ class ClickDispatcher(
                         } else {
                             // The non-confirmation path clears bookinginfoid before fetching the
                             // booking list, so a stale id from an earlier order is not reused.
-                            if (AppHelper.isNetworkAvailable(pickup.getActivity())) {
-                                PrefsHelper.putString(pickup.getActivity(), "bookinginfoid", "")
-                                AppHelper.showProgressDialog(pickup.getActivity())
+                            if (AppHelper.isNetworkAvailable(pickup.activity)) {
+                                PrefsHelper.putString(pickup.activity, "bookinginfoid", "")
+                                AppHelper.showProgressDialog(pickup.activity)
 
                                 val checkModeReq = BookingListReq(
                                     "android",
                                     "5.29",
-                                    PrefsHelper.getString(pickup.getActivity(), AppConstants.THEATRE_CODE),
-                                    PrefsHelper.getString(pickup.getActivity(), "userid")
+                                    PrefsHelper.getString(pickup.activity, AppConstants.THEATRE_CODE),
+                                    PrefsHelper.getString(pickup.activity, "userid")
                                 )
 
                                 pickup.foodVM.fetchBookingList(
-                                    LoginNavigator.getAuthorizationHeader(pickup.getActivity()),
+                                    LoginNavigator.getAuthorizationHeader(pickup.activity),
                                     checkModeReq
                                 )
                             }
                         }
                     } else if (LoginNavigator.isTokenExpired(
                             PrefsHelper.getString(
-                                pickup.getActivity(),
+                                pickup.activity,
                                 AppConstants.REFRESH_TOKEN
                             )
                         )
                     ) {
                         LoginNavigator.refreshToken(
-                            pickup.getActivity(),
+                            pickup.activity,
                             RefreshTokenRequest(
                                 PrefsHelper.getString(
-                                    pickup.getActivity(),
+                                    pickup.activity,
                                     AppConstants.REFRESH_TOKEN
                                 )
                             ),
                             pickup.pickupListener
                         )
                     } else {
-                        LoginNavigator.signOut(pickup.getActivity())
+                        LoginNavigator.signOut(pickup.activity)
                     }
                 } else {
                     // The guest "yes" path skips the bookinginfoid fallback that the signed-in
                     // path applies.
                     if (pickup.confirmationStatus == "yes") {
                         try {
-                            if (AppHelper.isNetworkAvailable(pickup.getActivity())) {
-                                AppHelper.showProgressDialog(pickup.getActivity())
+                            if (AppHelper.isNetworkAvailable(pickup.activity)) {
+                                AppHelper.showProgressDialog(pickup.activity)
 
                                 val checkModeReq = TimeSlotsforshowtimeReq(
                                     "1",
-                                    PrefsHelper.getString(pickup.getActivity(), AppConstants.THEATRE_CODE),
-                                    PrefsHelper.getString(pickup.getActivity(), "userid"),
+                                    PrefsHelper.getString(pickup.activity, AppConstants.THEATRE_CODE),
+                                    PrefsHelper.getString(pickup.activity, "userid"),
                                     pickup.postTime,
                                     "5.29",
                                     "android"
                                 )
 
                                 LoginNavigator.checkShowtime(
-                                    pickup.getActivity(),
+                                    pickup.activity,
                                     checkModeReq,
-                                    LoginNavigator.getAuthorizationHeader(pickup.getActivity())
+                                    LoginNavigator.getAuthorizationHeader(pickup.activity)
                                 )
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     } else {
-                        if (AppHelper.isNetworkAvailable(pickup.getActivity())) {
-                            PrefsHelper.putString(pickup.getActivity(), "bookinginfoid", "")
-                            AppHelper.showProgressDialog(pickup.getActivity())
+                        if (AppHelper.isNetworkAvailable(pickup.activity)) {
+                            PrefsHelper.putString(pickup.activity, "bookinginfoid", "")
+                            AppHelper.showProgressDialog(pickup.activity)
 
                             val checkModeReq = BookingListReq(
                                 "android",
                                 "5.29",
-                                PrefsHelper.getString(pickup.getActivity(), AppConstants.THEATRE_CODE),
-                                PrefsHelper.getString(pickup.getActivity(), "userid")
+                                PrefsHelper.getString(pickup.activity, AppConstants.THEATRE_CODE),
+                                PrefsHelper.getString(pickup.activity, "userid")
                             )
 
                             pickup.foodVM.fetchBookingList(
-                                LoginNavigator.getAuthorizationHeader(pickup.getActivity()),
+                                LoginNavigator.getAuthorizationHeader(pickup.activity),
                                 checkModeReq
                             )
                         }

@@ -4,10 +4,9 @@ import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
 import alerts.AlertBuilder
 import alerts.AlertBuilderImpl
-import tp.CardListener
 
 // Even indexes dismiss the dialog; odd indexes set up an alert whose OK button uses the handler one index below.
-class DialogClickHandler(val index: Int) : Lambda<Any>(1), CardListener {
+class DialogClickHandler(val index: Int) : Lambda<Any>(1), (Any?) -> Any {
 
     fun invoke(builder: AlertBuilder) {
         // Each odd index maps to the dismiss handler one below it, so index 7 gives DISMISS_6.

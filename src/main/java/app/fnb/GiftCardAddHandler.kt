@@ -8,10 +8,9 @@ import com.zentenia.marcus.theatres.api.ApiModels.paymentcardlist.GiftCard
 import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb
 import com.zentenia.marcus.theatres.payment.GiftCardAdapterFnb
 import kotlin.jvm.internal.Lambda
-import tp.CardListener
 
 class GiftCardAddHandler(val screen: PaymentScreen_Fnb, val response: AlohaEnrollGiftCardResp?) :
-    Lambda<Any>(1), CardListener {
+    Lambda<Any>(1), (Any?) -> Any {
 
     private fun invoke(dialog: DialogInterface) {
         // The card number and PIN must be read before the fields are cleared below.

@@ -17,10 +17,9 @@ import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import kotlin.jvm.internal.Lambda
 import alerts.AlertBuilder
 import alerts.AlertBuilderImpl
-import tp.CardListener
 
 // Indexes 0, 2 and 4 handle dialog buttons; the others set up the alert that uses them.
-class PaymentDialogHandler(val screen: PaymentScreen_Fnb, val index: Int) : Lambda<Any>(1), CardListener {
+class PaymentDialogHandler(val screen: PaymentScreen_Fnb, val index: Int) : Lambda<Any>(1), (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         // Indexes 0, 2 and 4 expect a DialogInterface. Any other index expects an AlertBuilder.
         if (index == 0 || index == 2 || index == 4) invoke(p1 as DialogInterface)

@@ -71,7 +71,7 @@ class TheatreResponseObserver : Observer<Any?> {
 
                 } else {
                     // When STATUS is false, the dialog shows the server's own message.
-                    DialogBuilder.create(context, resp.DATA.message, null, AlertDismissAction.checkModeFailed)
+                    DialogBuilder.create(context, resp.DATA.message, null, AlertDismissAction.action1)
                         .show()
                 }
             }
@@ -90,7 +90,7 @@ class TheatreResponseObserver : Observer<Any?> {
                     context,
                     context.getString(R.string.ohinternalservererror),
                     null,
-                    AlertDismissAction.requestError
+                    AlertDismissAction.action3
                 ).show()
             }
 
@@ -132,7 +132,7 @@ class TheatreResponseObserver : Observer<Any?> {
                                 context,
                                 context.getString(R.string.ohinternalservererror),
                                 null,
-                                AlertDismissAction.gpsTheatresFailed
+                                AlertDismissAction.action5
                             ).show()
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -181,7 +181,7 @@ class TheatreResponseObserver : Observer<Any?> {
                                 context,
                                 context.getString(R.string.ohinternalservererror),
                                 null,
-                                AlertDismissAction.nonGpsTheatresFailed
+                                AlertDismissAction.action9
                             ).show()
                         } catch (e: Exception) {
                             e.printStackTrace()

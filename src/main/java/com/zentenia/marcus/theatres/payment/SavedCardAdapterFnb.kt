@@ -164,7 +164,7 @@ class SavedCardAdapterFnb(
         }
     }
     companion object {
-        private fun onCardItemClick(card: SavedCard, holder: MyViewHolder, fnb: SavedCardAdapterFnb, i: Int, view: View?) {
+        fun onCardItemClick(card: SavedCard, holder: MyViewHolder, fnb: SavedCardAdapterFnb, i: Int, view: View?) {
             if (card.isSelectFlag) {
                 card.isSelectFlag = false
                 holder.clDetail.visibility = View.GONE
@@ -182,7 +182,7 @@ class SavedCardAdapterFnb(
             holder.clCardlayout.performClick()
         }
 
-        private fun validateCvv(fnb: SavedCardAdapterFnb, holder: MyViewHolder, view: View?) {
+        fun validateCvv(fnb: SavedCardAdapterFnb, holder: MyViewHolder, view: View?) {
             if (fnb.cvv.length < 1)
             {
                 holder.inputCVV.isErrorEnabled = true
