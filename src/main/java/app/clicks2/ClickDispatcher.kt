@@ -187,7 +187,7 @@ class ClickDispatcher(
                 val dialog = extra as Dialog
                 // The refund extra opens the terms screen on its refund content. The dialog is
                 // dismissed only after the new screen has been started.
-                val intent = Intent(activity.context, TermsandConditions::class.java)
+                val intent = Intent(activity, TermsandConditions::class.java)
                 intent.putExtra("refund", "refund")
                 activity.startActivity(intent)
                 dialog.dismiss()
@@ -195,7 +195,7 @@ class ClickDispatcher(
             18 -> {
                 val activity = target as BookingSummaryActivity
                 val dialog = extra as Dialog
-                val intent = Intent(activity.context, TermsandConditions::class.java)
+                val intent = Intent(activity, TermsandConditions::class.java)
                 intent.putExtra("refund", "refund")
                 activity.startActivity(intent)
                 dialog.dismiss()
@@ -241,7 +241,7 @@ class ClickDispatcher(
                 dialog as Dialog
 
                 // This opens the terms screen with the refund extra, then dismisses the dialog.
-                val intent = Intent(fragment.getActivityContext(), TermsandConditions::class.java).apply {
+                val intent = Intent(fragment.getFragmentContext(), TermsandConditions::class.java).apply {
                     putExtra("refund", "refund")
                 }
                 fragment.startActivity(intent)
@@ -347,7 +347,7 @@ class ClickDispatcher(
                 adapter as MovieListAdapter
                 movy as Movy
 
-                val holder = adapter.extra as PassportActivityHolder
+                val holder = adapter.callback as PassportActivityHolder
                 val activity = holder.activity
                 // Order matters here: tmdbid is written twice, and the value from getTMDBId()
                 // written second is the one that stays.
@@ -639,8 +639,8 @@ class ClickDispatcher(
                 val code = dbSeg.code
                 val name = dbSeg.name
                 val fnbTheatres = links.theatres
-                if (AppHelper.isNetworkAvailable(fnbTheatres.activity)) {
-                    val activity = fnbTheatres.activity
+                if (AppHelper.isNetworkAvailable(fnbTheatres.context)) {
+                    val activity = fnbTheatres.context
                     AppHelper.showProgressDialog(activity)
                     PrefsHelper.putString(activity, AppConstants.THEATRE_CODE, code)
                     // fnbTheatreName is shared state in AppConstants, so this overwrites the name
@@ -655,7 +655,7 @@ class ClickDispatcher(
                         "5.29",
                         "android"
                     )
-                    fnbTheatres.foodVM.checkMode(checkModeReq)
+                    fnbTheatres.foodVM.fetchCheckMode(checkModeReq)
                 }
             }
             3 -> {

@@ -53,21 +53,21 @@ class PromotionOrTimeClickListener : View.OnClickListener {
             0 -> {
                 val time = target as Time
                 val host_ = host as PickTimeSlotActivity
-                val postTime = (time.times[index] as TimeX).postTime
+                val postTime = (time.times[index] as TimeX).PostTime
                 val defaultValue = AppConstants.defaultValue
                 // Both time prefs are written before any network check, so the chosen slot is
                 // saved even when offline.
-                PrefsHelper.setString(host_.itemView, "fnbshowtime", postTime)
-                val deliveryTime = (time.times[index] as TimeX).time
+                PrefsHelper.setString(host_.activity, "fnbshowtime", postTime)
+                val deliveryTime = (time.times[index] as TimeX).Time
                 PrefsHelper.setString(
-                    host_.itemView,
+                    host_.activity,
                     "FNBDelivery Time",
-                    MoEngageHelper.changeDateFormat(PrefsHelper.getString(host_.itemView, "FNBShowdate"), deliveryTime)
+                    MoEngageHelper.transformDate(PrefsHelper.getString(host_.activity, "FNBShowdate"), deliveryTime)
                 )
 
                 var userIdEmpty: Boolean
-                if (!aq.o_2.d0(PrefsHelper.getString(host_.itemView, "userid"))) {
-                    if (PrefsHelper.getString(host_.itemView, "userid").length > 0) {
+                if (!PrefsHelper.getString(host_.activity, "userid").isBlank()) {
+                    if (PrefsHelper.getString(host_.activity, "userid").length > 0) {
                         userIdEmpty = false
                     } else {
                         userIdEmpty = true
@@ -76,41 +76,41 @@ class PromotionOrTimeClickListener : View.OnClickListener {
                     // With a non-empty userid and an empty session flag, the token path below
                     // handles the load and the method returns. The load further down is then
                     // skipped.
-                    if (!userIdEmpty && PrefsHelper.getString(host_.itemView, AppConstants.sessionFlagKey) == "") {
+                    if (!userIdEmpty && PrefsHelper.getString(host_.activity, AppConstants.sessionFlagKey) == "") {
                         val api = ApiHolder.apiClient
-                        val accessToken = PrefsHelper.getString(host_.itemView, AppConstants.accessTokenKey)
+                        val accessToken = PrefsHelper.getString(host_.activity, AppConstants.accessTokenKey)
                         // When isTokenExpired returns true for the access token, menus load
                         // directly. Otherwise the refresh token decides between a refresh through
-                        // host_.callback and signing out.
+                        // host_.refreshDispatcher and signing out.
                         if (LoginNavigator.isTokenExpired(accessToken)) {
                             val request = FoodmenuReq(
                                 "android",
                                 "5.29",
                                 "1",
-                                PrefsHelper.getString(host_.itemView, AppConstants.foodMenuKey),
-                                PrefsHelper.getString(host_.itemView, "userid"),
+                                PrefsHelper.getString(host_.activity, AppConstants.foodMenuKey),
+                                PrefsHelper.getString(host_.activity, "userid"),
                                 postTime
                             )
-                            if (AppHelper.isNetworkAvailable(host_.itemView)) {
-                                AppHelper.showProgressDialog(host_.itemView)
-                                val authHeader = LoginNavigator.getAuthorizationHeader(host_.itemView)
-                                LoginNavigator.loadFoodMenus(host_.itemView, request, authHeader)
+                            if (AppHelper.isNetworkAvailable(host_.activity)) {
+                                AppHelper.showProgressDialog(host_.activity)
+                                val authHeader = LoginNavigator.getAuthorizationHeader(host_.activity)
+                                LoginNavigator.loadFoodMenus(host_.activity, request, authHeader)
                                 // Both return states are set to "back" only after a load has
                                 // started.
                                 AppConstants.fnbReturnState = "back"
                                 AppConstants.menuReturnState = "back"
                             }
                         } else {
-                            val refreshToken = PrefsHelper.getString(host_.itemView, AppConstants.refreshTokenKey)
+                            val refreshToken = PrefsHelper.getString(host_.activity, AppConstants.refreshTokenKey)
                             if (LoginNavigator.isTokenExpired(refreshToken)) {
                                 var refreshRequest = RefreshTokenRequest(
                                     PrefsHelper.getString(
-                                        host_.itemView, AppConstants.refreshTokenKey
+                                        host_.activity, AppConstants.refreshTokenKey
                                     )
                                 )
-                                LoginNavigator.refreshToken(host_.itemView, refreshRequest, host_.callback)
+                                LoginNavigator.refreshToken(host_.activity, refreshRequest, host_.refreshDispatcher)
                             } else {
-                                LoginNavigator.signOut(host_.itemView)
+                                LoginNavigator.signOut(host_.activity)
                             }
                         }
 
@@ -125,16 +125,16 @@ class PromotionOrTimeClickListener : View.OnClickListener {
                     "android",
                     "5.29",
                     "1",
-                    PrefsHelper.getString(host_.itemView, AppConstants.foodMenuKey),
-                    PrefsHelper.getString(host_.itemView, "userid"),
+                    PrefsHelper.getString(host_.activity, AppConstants.foodMenuKey),
+                    PrefsHelper.getString(host_.activity, "userid"),
                     postTime
                 )
                 // Offline, nothing is requested and neither return state changes.
-                if (AppHelper.isNetworkAvailable(host_.itemView)) {
-                    AppHelper.showProgressDialog(host_.itemView)
+                if (AppHelper.isNetworkAvailable(host_.activity)) {
+                    AppHelper.showProgressDialog(host_.activity)
                     val api = ApiHolder.apiClient
-                    val authHeader = LoginNavigator.getAuthorizationHeader(host_.itemView)
-                    LoginNavigator.loadFoodMenus(host_.itemView, menuRequest, authHeader)
+                    val authHeader = LoginNavigator.getAuthorizationHeader(host_.activity)
+                    LoginNavigator.loadFoodMenus(host_.activity, menuRequest, authHeader)
                     AppConstants.fnbReturnState = "back"
                     AppConstants.menuReturnState = "back"
                 }
