@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zentenia.marcus.theatres.R.ViewIds;
+import com.zentenia.marcus.theatres.R;
 
 /**
  * Looks up its views once in the constructor. Results are unchecked, so a layout without one of
@@ -20,11 +20,11 @@ public final class CinemaLocationViewHolder extends RecyclerView.ViewHolder {
 
     public CinemaLocationViewHolder(View view) {
         super(view);
-        this.cinemaName = (TextView) view.findViewById(ViewIds.tvCinemaName);
-        this.shortNotice = (TextView) view.findViewById(ViewIds.tvShortnotice);
-        this.address = (TextView) view.findViewById(ViewIds.tvCinemaAddress);
-        this.addressNextLine = (TextView) view.findViewById(ViewIds.tvCinemaAddressNextLine);
-        view.findViewById(ViewIds.viewLine);
-        this.locationLayout = view.findViewById(ViewIds.location_adapter_layout);
+        this.cinemaName = (TextView) view.findViewById(R.id.tvCinemaName);
+        this.shortNotice = (TextView) view.findViewById(R.id.tvShortnotice);
+        this.address = (TextView) view.findViewById(R.id.tvCinemaAddress);
+        this.addressNextLine = (TextView) view.findViewById(R.id.tvCinemaAddressNextLine);
+        view.findViewById(R.id.viewLine);
+        this.locationLayout = view.findViewById(R.id.location_adapter_layout);
     }
 }

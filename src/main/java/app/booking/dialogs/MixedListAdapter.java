@@ -1,6 +1,8 @@
 package app.booking.dialogs;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
@@ -36,8 +38,6 @@ import app.adapter.SectionHeaderViewHolder;
 import app.adapter.MovieCardViewHolder;
 import app.adapter.BindItemAction;
 import common.ValueRef;
-import ui.clicks.TheatreRowHolder;
-import support.ContextExtensions;
 import support.ui.ClickHandler;
 import support.ui.OptionViewHolder;
 
@@ -186,34 +186,34 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 1:
                 CinemaLocationViewHolder holder12 = (CinemaLocationViewHolder) firstHolder;
                 Theatre theatre = (Theatre) ((List) items).get(i);
-                holder12.nameView.setText(theatre.getName());
+                holder12.cinemaName.setText(theatre.getName());
                 // A short notice that is null or empty hides its view, so the row collapses
                 // instead of leaving a blank line.
                 if (theatre.getShort_notice() == null || theatre.getShort_notice().length() == 0) {
-                    holder12.shortNoticeView.setVisibility(View.GONE);
+                    holder12.shortNotice.setVisibility(View.GONE);
                 } else {
-                    holder12.shortNoticeView.setVisibility(View.VISIBLE);
-                    holder12.shortNoticeView.setText(theatre.getShort_notice());
+                    holder12.shortNotice.setVisibility(View.VISIBLE);
+                    holder12.shortNotice.setText(theatre.getShort_notice());
                 }
-                holder12.address1View.setText(theatre.getAddress1());
-                holder12.address2View.setText(theatre.getAddress2());
-                holder12.rootView.setOnClickListener(new ClickDispatcher(2, this, theatre));
+                holder12.address.setText(theatre.getAddress1());
+                holder12.addressNextLine.setText(theatre.getAddress2());
+                holder12.locationLayout.setOnClickListener(new ClickDispatcher(2, this, theatre));
                 // Theatres whose operate_by is "2" get their own palette. Both branches set the
                 // background and every text colour, so a recycled row never keeps the other
                 // palette.
                 if ("2".equals(theatre.getOperate_by())) {
-                    TextView holder1 = holder12.nameView;
-                    TextView holder3 = holder12.address1View;
-                    TextView holder4 = holder12.address2View;
-                    holder12.rootView.setBackgroundColor(ContextCompat.getColor((Context) this.host, R.color.operate_bg));
+                    TextView holder1 = holder12.cinemaName;
+                    TextView holder3 = holder12.address;
+                    TextView holder4 = holder12.addressNextLine;
+                    holder12.locationLayout.setBackgroundColor(ContextCompat.getColor((Context) this.host, R.color.operate_bg));
                     holder1.setTextColor(ContextCompat.getColor((Context) this.host, R.color.operate_color));
                     holder3.setTextColor(ContextCompat.getColor((Context) this.host, R.color.textgrey));
                     holder4.setTextColor(ContextCompat.getColor((Context) this.host, R.color.textgrey));
                 } else {
-                    TextView holder5 = holder12.nameView;
-                    TextView holder6 = holder12.address1View;
-                    TextView holder7 = holder12.address2View;
-                    holder12.rootView.setBackgroundColor(ContextCompat.getColor((Context) this.host, R.color.black));
+                    TextView holder5 = holder12.cinemaName;
+                    TextView holder6 = holder12.address;
+                    TextView holder7 = holder12.addressNextLine;
+                    holder12.locationLayout.setBackgroundColor(ContextCompat.getColor((Context) this.host, R.color.black));
                     holder5.setTextColor(ContextCompat.getColor((Context) this.host, R.color.marcus_red));
                     holder6.setTextColor(ContextCompat.getColor((Context) this.host, R.color.grey_light));
                     holder7.setTextColor(ContextCompat.getColor((Context) this.host, R.color.grey_light));
@@ -277,47 +277,49 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 try {
                     // Binding a previous booking is posted to the UI thread through the host
                     // context. The holder and position are passed along, with the code 2.
-                    ContextExtensions.runOnUiThread((Context) host, new BindItemAction(this, i, holder22, 2));
+                    final Context uiContext = (Context) host;
+                    final BindItemAction bindItemAction = new BindItemAction(this, i, holder22, 2);
+                    new Handler(Looper.getMainLooper()).post(() -> bindItemAction.invoke(uiContext));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 break;
             case 5:
-                TheatreRowHolder holder11 = (TheatreRowHolder) firstHolder;
+                CinemaLocationViewHolder holder11 = (CinemaLocationViewHolder) firstHolder;
                 Theatre theatre1 = (Theatre) ((List) items).get(i);
-                holder11.nameView.setText(theatre1.getName());
+                holder11.cinemaName.setText(theatre1.getName());
                 // Same short notice rule as the first theatre list.
                 if (theatre1.getShort_notice() == null || theatre1.getShort_notice().length() == 0) {
-                    holder11.shortNoticeView.setVisibility(View.GONE);
+                    holder11.shortNotice.setVisibility(View.GONE);
                 } else {
-                    holder11.shortNoticeView.setVisibility(View.VISIBLE);
-                    holder11.shortNoticeView.setText(theatre1.getShort_notice());
+                    holder11.shortNotice.setVisibility(View.VISIBLE);
+                    holder11.shortNotice.setText(theatre1.getShort_notice());
                 }
-                holder11.address1View.setText(theatre1.getAddress1());
-                holder11.address2View.setText(theatre1.getAddress2());
+                holder11.address.setText(theatre1.getAddress1());
+                holder11.addressNextLine.setText(theatre1.getAddress2());
                 // This theatre list uses the ClickDispatcher from ui.clicks, with the theatre
                 // before the adapter. The first list uses the one from app.clicks2, with the
                 // adapter first.
-                holder11.rootView.setOnClickListener(new ui.clicks.ClickDispatcher(0, theatre1, this));
+                holder11.locationLayout.setOnClickListener(new ui.clicks.ClickDispatcher(0, theatre1, this));
                 // Same palette split as the first theatre list. Here the short notice is also set
                 // to white in both branches.
                 if ("2".equals(theatre1.getOperate_by())) {
-                    TextView textView = holder11.nameView;
-                    TextView textView2 = holder11.address1View;
-                    TextView textView3 = holder11.address2View;
-                    holder11.rootView.setBackgroundColor(ContextCompat.getColor((Context) host, R.color.operate_bg));
+                    TextView textView = holder11.cinemaName;
+                    TextView textView2 = holder11.address;
+                    TextView textView3 = holder11.addressNextLine;
+                    holder11.locationLayout.setBackgroundColor(ContextCompat.getColor((Context) host, R.color.operate_bg));
                     textView.setTextColor(ContextCompat.getColor((Context) host, R.color.operate_color));
-                    holder11.shortNoticeView.setTextColor(ContextCompat.getColor((Context) host, R.color.white));
+                    holder11.shortNotice.setTextColor(ContextCompat.getColor((Context) host, R.color.white));
                     textView2.setTextColor(ContextCompat.getColor((Context) host, R.color.textgrey));
                     textView3.setTextColor(ContextCompat.getColor((Context) host, R.color.textgrey));
                 } else {
-                    TextView textView4 = holder11.nameView;
-                    TextView textView5 = holder11.address1View;
-                    TextView textView6 = holder11.address2View;
-                    holder11.rootView.setBackgroundColor(ContextCompat.getColor((Context) host, R.color.black));
+                    TextView textView4 = holder11.cinemaName;
+                    TextView textView5 = holder11.address;
+                    TextView textView6 = holder11.addressNextLine;
+                    holder11.locationLayout.setBackgroundColor(ContextCompat.getColor((Context) host, R.color.black));
                     textView4.setTextColor(ContextCompat.getColor((Context) host, R.color.marcus_red));
-                    holder11.shortNoticeView.setTextColor(ContextCompat.getColor((Context) host, R.color.white));
+                    holder11.shortNotice.setTextColor(ContextCompat.getColor((Context) host, R.color.white));
                     textView5.setTextColor(ContextCompat.getColor((Context) host, R.color.grey_light));
                     textView6.setTextColor(ContextCompat.getColor((Context) host, R.color.grey_light));
                 }
@@ -449,7 +451,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return holder5;
             case 5:
                 View view5 = LayoutInflater.from((Context) host).inflate(R.layout.row_cinemalocation, parent, false);
-                return new TheatreRowHolder(view5);
+                return new CinemaLocationViewHolder(view5);
             default:
                 View view6 = LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_timeslot_times, parent, false);
                 OptionViewHolder holder6 = new OptionViewHolder(view6);
