@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import com.zentenia.marcus.theatres.R;
  * plus, special instructions and the add-to-cart button; the modifier groups go into llModifier.
  */
 public final class ModifierBinding {
-    public final LinearLayout root;
+    public final ViewGroup root;
     public final ImageView ivBack;
     public final TextView tvMenuName;
     public final TextView tvPrice;
@@ -24,18 +25,29 @@ public final class ModifierBinding {
     public final TextView btnAddToCart;
 
     public ModifierBinding(LinearLayout root) {
-        this.root = root;
-        this.ivBack = root.findViewById(R.id.ivBack);
-        this.tvMenuName = root.findViewById(R.id.tvMenuName);
-        this.tvPrice = root.findViewById(R.id.tvPrice);
-        this.tvQuantity = root.findViewById(R.id.tvQuantity);
-        this.ivMinus = root.findViewById(R.id.ivMinus);
-        this.ivPlus = root.findViewById(R.id.ivPlus);
-        this.instructionsInput = root.findViewById(R.id.etSpecialinst);
-        this.btnAddToCart = root.findViewById(R.id.btnAddToCart);
+        this(root, root.findViewById(R.id.etSpecialinst), root.findViewById(R.id.ivBack), root.findViewById(R.id.ivMinus),
+                root.findViewById(R.id.ivPlus), root.findViewById(R.id.btnAddToCart), root.findViewById(R.id.tvQuantity),
+                root.findViewById(R.id.tvPrice), root.findViewById(R.id.tvMenuName));
     }
 
-    public LinearLayout getRoot() {
+    /**
+     * The shape ViewBindingFactory builds (kind 14): the instructions field, back, minus, plus, the done
+     * (add to cart) button, item count, price and title, in that order.
+     */
+    public ModifierBinding(ViewGroup root, EditText etSpecialinst, ImageView ivBack, ImageView ivMinus, ImageView ivPlus,
+                           TextView tvDone, TextView tvItemCount, TextView tvPrice, TextView tvTitle) {
+        this.root = root;
+        this.ivBack = ivBack;
+        this.tvMenuName = tvTitle;
+        this.tvPrice = tvPrice;
+        this.tvQuantity = tvItemCount;
+        this.ivMinus = ivMinus;
+        this.ivPlus = ivPlus;
+        this.instructionsInput = etSpecialinst;
+        this.btnAddToCart = tvDone;
+    }
+
+    public ViewGroup getRoot() {
         return root;
     }
 
