@@ -69,15 +69,15 @@ class DeliveryMoviesActivity : BaseActivity() {
             if (it.first().show_date.equals(date, true)) movies.add(it.first())
         }
         recyclerView_movies.isNestedScrollingEnabled = false
-        // A new adapter is built on every call; its date stays "" when nothing matched, and
+        // A new adapter is built on every call; its label (the date) stays "" when nothing matched, and
         // newDate is used only when there are movies.
         mAdapter = MovieListAdapter().apply {
             this.movies = ArrayList<TheatreShowtimeResp.DATa.MovieInfo>()
-            this.date = ""
-            this@apply.activity = this@DeliveryMoviesActivity
+            this.label = ""
+            this@apply.context = this@DeliveryMoviesActivity
             if (movies.isNotEmpty()) {
                 this.movies = movies
-                this.date = newDate
+                this.label = newDate
             }
         }
         recyclerView_movies.setHasFixedSize(true)
