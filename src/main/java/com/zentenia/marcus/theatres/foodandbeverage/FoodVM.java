@@ -17,6 +17,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.SubmenuResp;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotReq;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotResp;
 import com.zentenia.marcus.theatres.api.ApiModels.payment.CompleteSaleReq;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FnbPaymentListReq;
 import com.zentenia.marcus.theatres.api.ApiModels.paymentcardlist.PaymentCardListResp;
 
 import app.ui4.AppConstants;
@@ -48,7 +49,7 @@ public final class FoodVM extends ViewModel implements ResultCallback {
                                  BookingListReq request) {
         ApiRequestHandler apiRequestHandler = this.repository;
         // Each call is enqueued asynchronously. The int given to RetrofitCallbackWrapper differs
-        // per request: 0 to 7.
+        // per request: 0 to 8.
         apiRequestHandler.api.getAllBookingsBytheatrecode(authorization,
                 request)
                 .enqueue(new RetrofitCallbackWrapper(apiRequestHandler,4));
@@ -87,6 +88,16 @@ public final class FoodVM extends ViewModel implements ResultCallback {
     }
 
 
+
+    public final void paymentList(String authorization, FnbPaymentListReq fnbPaymentListReq) {
+        ApiRequestHandler apiRequestHandler = this.repository;
+        apiRequestHandler.api.paymentList(authorization, fnbPaymentListReq).enqueue(new RetrofitCallbackWrapper(apiRequestHandler, 8));
+    }
+
+    public final void completeSaleNew(String authorization, CompleteSaleReq completeSaleReq) {
+        ApiRequestHandler apiRequestHandler = this.repository;
+        apiRequestHandler.api.completeSale(authorization, completeSaleReq).enqueue(new RetrofitCallbackWrapper(apiRequestHandler, 8));
+    }
 
     public final void fetchPizzaModifiers(String authorization, ModifierReq modifierReq) {
 
