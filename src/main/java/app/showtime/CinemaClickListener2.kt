@@ -42,16 +42,16 @@ class CinemaClickListener2 : View.OnClickListener {
                 PrefsHelper.putString(ctx, AppConstants.theatreKey,
                     movieInfo.cinemas!!.mdetails!!.name)
                 PrefsHelper.putString(ctx, "showtimecls", "new_theatres")
-                PrefsHelper.putString(ctx, "tmdbid", movieInfo.cinemas!!.mdetails!!.TMDBId)
+                PrefsHelper.putString(ctx, "tmdbid", movieInfo.cinemas!!.mdetails!!.tMDBId)
                 PrefsHelper.putString(ctx, "movieid", movieInfo.cinemas!!.mdetails!!.movie_code)
-                PrefsHelper.putString(ctx, "tmdbid", movieInfo.cinemas!!.mdetails!!.TMDBId)
+                PrefsHelper.putString(ctx, "tmdbid", movieInfo.cinemas!!.mdetails!!.tMDBId)
                 PrefsHelper.putObject(ctx, movieInfo.cinemas!!.mdetails, AppConstants.movieDetailsKey)
                 PrefsHelper.putString(ctx, AppConstants.theatreTypeKey, "new_theatres")
                 PrefsHelper.putString(ctx, AppConstants.theatreCodeKey,
                     movieInfo.cinemas!!.mdetails!!.theatre_code)
                 PrefsHelper.putString(ctx, "MOECinema Name", movieInfo.cinemas!!.cname)
                 // Every preference above is written before this launch.
-                CommonUtils.startActivityFor(ctx, ShowtimeActivity::class.java)
+                CommonUtils.startActivity(ctx, ShowtimeActivity::class.java)
             }
             else -> {
                 val movie = movieInfo.cinemas!!.mdetails

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.TheatreShowtimeResp.DATa.MovieInfo
 import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity
+import kotlin.jvm.internal.Ref
 
 /**
  * Builds one cinema row per MovieInfo into llShowHolder. Each experience in the row gets a header,
@@ -122,15 +123,16 @@ class ShowtimeListBinder(@JvmField val activity: TheatreShowTimeNewActivity) : M
                     exp_header_view.findViewById<ImageView>(R.id.ivMaintananceLogo)
                 rvMovieFlag = exp_header_view.findViewById<RecyclerView>(R.id.rvMovieFlag)
                 experience_layout =
-                    exp_header_view.findViewById<LinearLayout>(R.id.experience_layout)
+                    exp_header_view.findViewById<LinearLayout>(R.id.experienceLayout)
                 val rv_sessionicons =
                     exp_header_view.findViewById<RecyclerView>(R.id.rvSessionicons)
 
                 rv_sessionicons.setHasFixedSize(true)
-                rv_sessionicons.setLayoutManager(LinearLayoutManager(0, false)) // LinearLayout to display icons horizontally.
+                rv_sessionicons.setLayoutManager(LinearLayoutManager(activity.context, 0, false)) // LinearLayout to display icons horizontally.
                 rvMovieFlag.setHasFixedSize(true)
                 rvMovieFlag.setLayoutManager(
                     LinearLayoutManager(
+                        activity.context,
                         0,
                         false
                     )
@@ -354,9 +356,9 @@ class ShowtimeListBinder(@JvmField val activity: TheatreShowTimeNewActivity) : M
                                 experienceImage,
                                 movieId,
                                 movieResponseList,
-                                image,
-                                cardText,
-                                experiencCode
+                                Ref.ObjectRef<String>().apply { element = image },
+                                Ref.ObjectRef<String>().apply { element = cardText },
+                                Ref.ObjectRef<String>().apply { element = experiencCode }
                             )
                         )
                         gridLayout.addView(view)

@@ -51,7 +51,7 @@ class CinemaSearchItemListener(val activity: ShowtimeActivity):AdapterView.OnIte
                             val authorization = LoginNavigator.getAuthorizationHeader(activity)
                             val repository = activity.showtimeVm.repository
                             repository.apiClient.getNearestCinemasShowtime(authorization, request)
-                                .enqueue(ShowtimeRepositoryCallback(repository, 1))
+                                .enqueue(ShowtimeApiCallback(repository, 1))
                         }
 
                     }

@@ -11,7 +11,6 @@ import app.ui4.AppConstants
 import app.ui4.LoginNavigator
 import app.ui4.PrefsHelper
 import app.net.AppHelper
-import validation.StringUtils
 
 /**
  * Handles a tap on one session. Reserved sessions lead to a seat layout request and unreserved
@@ -33,7 +32,7 @@ class ShowtimeClickListener2(
 
         // Must run before the reserved branch copies activity.movieName. That way
         // selectedMovieName carries the suffix, e.g. "Title" with flag "3D" becomes "Title - 3D".
-        if(!StringUtils.isBlank(expData.movie_flag)){
+        if(!(expData.movie_flag).isBlank()){
             activity.movieName=activity.movieName + " - "+ expData.movie_flag
         }
 
@@ -86,11 +85,11 @@ class ShowtimeClickListener2(
             // and the prefs writes after the try still apply.
             try {
                 if (AppHelper.isNetworkAvailable(activity.context)) {
-                    AppHelper.showLoader(activity.context)
+                    AppHelper.showProgressDialog(activity.context)
                     // Taken only when a user id is stored and keyToken is empty. Every other case,
                     // guests included, goes to the else branch, which skips the subscription
                     // check.
-                    if (!StringUtils.isBlank(PrefsHelper.getString(activity.context, "userid")) && PrefsHelper.getString(activity.context, AppConstants.keyToken)
+                    if (!(PrefsHelper.getString(activity.context, "userid")).isBlank() && PrefsHelper.getString(activity.context, AppConstants.keyToken)
                             .equals("")
                     ) {
                         // All three must hold: the subscription check flag is "1", the activity's
@@ -104,7 +103,7 @@ class ShowtimeClickListener2(
                             // Set before any fetch, refresh or sign-out below, so it is already
                             // true whichever of them runs.
                             activity.seatLayoutRequested=true
-                            if (!StringUtils.isBlank(PrefsHelper.getString(activity.context, "userid")) && PrefsHelper.getString(
+                            if (!(PrefsHelper.getString(activity.context, "userid")).isBlank() && PrefsHelper.getString(
                                     activity.context,
                                     "userid"
                                 ).length > 0 && PrefsHelper.getString(activity.context, AppConstants.keyToken)
@@ -170,7 +169,7 @@ class ShowtimeClickListener2(
                         }
                     } else {
                         activity.seatLayoutRequested=true
-                        if (!StringUtils.isBlank(PrefsHelper.getString(activity.context, "userid")) && PrefsHelper.getString(
+                        if (!(PrefsHelper.getString(activity.context, "userid")).isBlank() && PrefsHelper.getString(
                                 activity.context,
                                 "userid"
                             ).length > 0 && PrefsHelper.getString(activity.context, AppConstants.keyToken)
@@ -255,7 +254,7 @@ class ShowtimeClickListener2(
             val cinemaCode: String = ccode
             val unreserved = UnreservedReq(cinemaCode, cid, sessionId, showTime)
             if (AppHelper.isNetworkAvailable(activity.context)) {
-                AppHelper.showLoader(activity.context)
+                AppHelper.showProgressDialog(activity.context)
                 activity.unreserveVM.loadUnreservedTicketTypes(unreserved)
             }
         }

@@ -62,7 +62,8 @@ data class TheatreShowtimeResp(
                     data class SessionIcons(
                         val icon: String,
                         val status: String,
-                        val desc: String?
+                        val desc: String?,
+                        val name: String?
                     ) : Serializable
 
                     data class SessionData(
