@@ -16,7 +16,7 @@ import retrofit2.Response;
  * One callback class serves four requests. The kind decides how the response is read and which
  * method of holder.callback is called.
  */
-public final class ShowtimeApiCallback implements Callback {
+public final class ShowtimeApiCallback<T> implements Callback<T> {
 
     public final ApiCallHolder holder;
     // 0: movie detail, 1: showtimes, 2: show dates, other: showtimes without status check

@@ -22,7 +22,7 @@ import app.binding.TheatreShowTimeBinding
 import app.binding.UnreservedBookingBinding
 
 import app.campaign.CampaignIdentity
-import app.config.model.SdkInstance
+import cg.e0_2 as SdkInstance
 import app.inapp.InAppInstanceRegistry
 import app.inapp.action.InAppAction
 import app.inapp2.ListenerData
@@ -886,7 +886,7 @@ class ViewBinderFactory(
             }
             LOG_CATEGORY_VIEW_MODEL_CARDS_FOR_CATEGORY -> {
                 val m = owner as CategoryViewModel
-                return "${m.b} cardsForCategory(): "
+                return "${m.logTag} cardsForCategory(): "
             }
             LOG_CATEGORY_VIEW_MODEL_FACTORY_CREATE -> {
                 val m = owner as CategoryViewModelFactory
