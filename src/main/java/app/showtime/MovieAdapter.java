@@ -33,7 +33,8 @@ import app.ui4.AppConstants;
 import app.ui4.ApiHolder;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
-import validation.StringUtils;
+import kotlin.text.StringsKt;
+import android.text.TextUtils;
 
 /**
  * RecyclerView adapter used on the movie-search screen.
@@ -202,14 +203,14 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             // This line builds "rating  |  length", for example "PG-13  |  120 min".
             movieViewHolder.hours.setText(movieInfo.getCinemas().getMdetails().getRating() + "  |  " + movieInfo.getCinemas().getMdetails().getLength());
             String genre = movieInfo.getCinemas().getMdetails().getGenre().toString();
-            movieViewHolder.subtitle.setText(StringUtils.replaceAll(StringUtils.replaceAll(genre, "[", ""), "]", ""));
+            movieViewHolder.subtitle.setText(StringsKt.replace(StringsKt.replace(genre, "[", "", false), "]", "", false));
             movieViewHolder.synopsis.setText(movieInfo.getCinemas().getMdetails().getDesc());
             boolean allowsPassport = movieInfo.getCinemas().getMdetails().getAllow_passport() == 1;
             // The passport text is shown only when getAllow_passport() equals exactly 1.
             movieViewHolder.passportText.setVisibility(allowsPassport ? 0 : 8);
             // A null or empty image URL skips both the poster load and the delayed task. Otherwise
             // the task runs on the main thread 1000 ms after binding.
-            if (!StringUtils.isNullOrEmpty(movieInfo.getCinemas().getMdetails().getImage_url())) {
+            if (!TextUtils.isEmpty(movieInfo.getCinemas().getMdetails().getImage_url())) {
                Glide.with(this.context).load(movieInfo.getCinemas().getMdetails().getImage_url()).into(movieViewHolder.poster);
                (new Handler(Looper.getMainLooper())).postDelayed(new VisibilityRunnable(movieViewHolder, 24), 1000L);
             }

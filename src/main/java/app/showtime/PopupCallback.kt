@@ -1,6 +1,4 @@
 package app.showtime
 
-/** What a popup's OK button continues with (PopupOkClickListener); SessionPopupHandler for the caution popup. */
-interface PopupCallback {
-    fun onAgree()
-}
+/** The type SessionPopupHandler is handed on as: the caution popup's agree button (ui.clicks.ClickDispatcher 1) reads the handler's fields. */
+interface PopupCallback

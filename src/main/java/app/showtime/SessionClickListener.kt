@@ -7,7 +7,7 @@ import android.view.WindowManager
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.dialogs.PopupOkClickListener
+import ui.clicks.ClickDispatcher
 import app.ui4.AppConstants
 import app.ui4.ApiHolder
 import app.ui4.MoEngageHelper
@@ -122,100 +122,82 @@ class SessionClickListener : View.OnClickListener {
             val btnAgree = act.popup().findViewById<Button>(R.id.btnAgree)
             val tvDismiss = act.popup().findViewById<TextView>(R.id.tvGoback)
             tvCaution.text = caution
-            btnAgree.setOnClickListener(PopupOkClickListener(1, handler, act))
-            tvDismiss.setOnClickListener(DialogDismissListener(act, 9))
+            btnAgree.setOnClickListener(ClickDispatcher(1, handler, act))
+            tvDismiss.setOnClickListener(ShowTimeClickListener(act, 9))
             act.popup().show()
         } else {
-            proceed()
-        }
-    }
-
-    /** The session choice itself: also what the caution popup's agree button continues with (SessionPopupHandler). */
-    fun proceed() {
-        val data = sessionData
-        val act = activity
-        val info = movieInfo
-        val list = cinemaList
-        val expData = expData
-        val imageParam = imageParam
-        val textParam = textParam
-        val adaParam = adaParam
-        val cid = cinemaId
-        val ccode = cinemaCode
-        val expImage = expImageStr
-        val movieId = movieId
-        val ctx = act.context
-        // Reads list[index], not info. The index must be within cinemaList or this throws
-        // IndexOutOfBoundsException.
-        act.movieName = list[index].cinemas!!.mname
-        // Suffix appears only for a non-blank flag. For example, name "X" with flag "3D" gives
-        // "X - 3D".
-        if (!expData.movie_flag.isBlank()) {
-            act.movieName += " - ${expData.movie_flag}"
-        }
-        PrefsHelper.putString(ctx, AppConstants.expImageKey, imageParam.element)
-        PrefsHelper.putString(ctx, AppConstants.expTextKey, textParam.element)
-        PrefsHelper.putString(ctx, AppConstants.expNameKey, expData.exp_name)
-        PrefsHelper.putString(ctx, AppConstants.movieFlagKey, expData.movie_flag)
-        PrefsHelper.putString(ctx, AppConstants.adaParamKey, adaParam.element)
-        PrefsHelper.putString(ctx, AppConstants.cinemaIdKey, cid)
-        PrefsHelper.putString(ctx, AppConstants.screenKey, data.screen)
-        PrefsHelper.putString(ctx, "tmdbid", list[index].cinemas!!.tmdb_id)
-        PrefsHelper.putString(ctx, "showtimecls", "theatre_showtime")
-        act.imageUrl = list[index].cinemas!!.mhimage
-        act.adaParam = expData.ada_param
-        val loginToken = PrefsHelper.getString(ctx, AppConstants.loginTokenKey)
-        val resp: ApiInterface = ApiHolder.apiClient
-        // The flag is true only when the stored login token equals the stored cinema id, the
-        // login flag is "1" and show_movieflexPlus is "1". Every other path writes false, so
-        // an earlier true never survives this click.
-        if (loginToken == LoginNavigator.getStoredCinemaId() && PrefsHelper.getString(ctx, AppConstants.loginFlagKey) == "1") {
-            if (list[index].cinemas!!.mdetails.show_movieflexPlus == "1") {
-                PrefsHelper.putBoolean(ctx, AppConstants.flexPlusKey, true)
+            // Reads list[index], not info. The index must be within cinemaList or this throws
+            // IndexOutOfBoundsException.
+            act.movieName = list[index].cinemas!!.mname
+            // Suffix appears only for a non-blank flag. For example, name "X" with flag "3D" gives
+            // "X - 3D".
+            if (!expData.movie_flag.isBlank()) {
+                act.movieName += " - ${expData.movie_flag}"
+            }
+            PrefsHelper.putString(ctx, AppConstants.expImageKey, imageParam.element)
+            PrefsHelper.putString(ctx, AppConstants.expTextKey, textParam.element)
+            PrefsHelper.putString(ctx, AppConstants.expNameKey, expData.exp_name)
+            PrefsHelper.putString(ctx, AppConstants.movieFlagKey, expData.movie_flag)
+            PrefsHelper.putString(ctx, AppConstants.adaParamKey, adaParam.element)
+            PrefsHelper.putString(ctx, AppConstants.cinemaIdKey, cid)
+            PrefsHelper.putString(ctx, AppConstants.screenKey, data.screen)
+            PrefsHelper.putString(ctx, "tmdbid", list[index].cinemas!!.tmdb_id)
+            PrefsHelper.putString(ctx, "showtimecls", "theatre_showtime")
+            act.imageUrl = list[index].cinemas!!.mhimage
+            act.adaParam = expData.ada_param
+            val loginToken = PrefsHelper.getString(ctx, AppConstants.loginTokenKey)
+            val resp: ApiInterface = ApiHolder.apiClient
+            // The flag is true only when the stored login token equals the stored cinema id, the
+            // login flag is "1" and show_movieflexPlus is "1". Every other path writes false, so
+            // an earlier true never survives this click.
+            if (loginToken == LoginNavigator.getStoredCinemaId() && PrefsHelper.getString(ctx, AppConstants.loginFlagKey) == "1") {
+                if (list[index].cinemas!!.mdetails.show_movieflexPlus == "1") {
+                    PrefsHelper.putBoolean(ctx, AppConstants.flexPlusKey, true)
+                } else {
+                    PrefsHelper.putBoolean(ctx, AppConstants.flexPlusKey, false)
+                }
             } else {
                 PrefsHelper.putBoolean(ctx, AppConstants.flexPlusKey, false)
             }
-        } else {
-            PrefsHelper.putBoolean(ctx, AppConstants.flexPlusKey, false)
-        }
-        val cname = info.cinemas!!.cname
-        AppConstants.selectedCinemaName = cname
-        // Reserved sessions go to seat selection. Unreserved ones open UnreservedBooking with
-        // the details as extras.
-        if (data.is_reserved) {
-            act.proceedToSeats(
-                ccode,
-                cid,
-                data.session_id,
-                data.time_str,
-                act.movieName,
-                cname,
-                expImage,
-                act.imageUrl,
-                act.adaParam,
-                data.showdate,
-                data.showtime
-            )
-            PrefsHelper.putString(ctx,"movieid",movieId)
-            PrefsHelper.putObject(ctx,expData,AppConstants.movieIdKey)
-            PrefsHelper.putString(ctx, AppConstants.timeStrKey, data.time_str)
-        } else {
-            PrefsHelper.putString(ctx, "movieid", info.cinemas!!.mdetails.movie_id)
-            val yearData = data.bdate.toString().take(4)
-            // Number, text, year order, unlike fulldate above.
-            val date = data.number + " " + data.text + " " + data.year
-            val intent = Intent(ctx, UnreservedBooking::class.java)
-            intent.putExtra("moviename", act.movieName)
-            intent.putExtra("cinema", cname)
-            intent.putExtra("ccode", ccode)
-            intent.putExtra("sessionid", data.session_id)
-            intent.putExtra("time", data.time)
-            intent.putExtra("date", date)
-            intent.putExtra("imgurl", act.imageUrl)
-            intent.putExtra("expurl", act.expImage)
-            intent.putExtra("cid", cid)
-            intent.putExtra("from", "theatres")
-            act.startActivity(intent)
+            val cname = info.cinemas!!.cname
+            AppConstants.selectedCinemaName = cname
+            // Reserved sessions go to seat selection. Unreserved ones open UnreservedBooking with
+            // the details as extras.
+            if (data.is_reserved) {
+                act.proceedToSeats(
+                    ccode,
+                    cid,
+                    data.session_id,
+                    data.time_str,
+                    act.movieName,
+                    cname,
+                    expImage,
+                    act.imageUrl,
+                    act.adaParam,
+                    data.showdate,
+                    data.showtime
+                )
+                PrefsHelper.putString(ctx,"movieid",movieId)
+                PrefsHelper.putObject(ctx,expData,AppConstants.movieIdKey)
+                PrefsHelper.putString(ctx, AppConstants.timeStrKey, data.time_str)
+            } else {
+                PrefsHelper.putString(ctx, "movieid", info.cinemas!!.mdetails.movie_id)
+                val yearData = data.bdate.toString().take(4)
+                // Number, text, year order, unlike fulldate above.
+                val date = data.number + " " + data.text + " " + data.year
+                val intent = Intent(ctx, UnreservedBooking::class.java)
+                intent.putExtra("moviename", act.movieName)
+                intent.putExtra("cinema", cname)
+                intent.putExtra("ccode", ccode)
+                intent.putExtra("sessionid", data.session_id)
+                intent.putExtra("time", data.time)
+                intent.putExtra("date", date)
+                intent.putExtra("imgurl", act.imageUrl)
+                intent.putExtra("expurl", act.expImage)
+                intent.putExtra("cid", cid)
+                intent.putExtra("from", "theatres")
+                act.startActivity(intent)
+            }
         }
     }
 }

@@ -57,9 +57,4 @@ class SessionPopupHandler : PopupCallback {
         this.expImageStr = expImageStr
         this.movieId = movieId
     }
-
-    override fun onAgree() {
-        SessionClickListener(index, sessionData, expData, movieInfo, activity, cinemaId, cinemaCode, expImageStr, movieId,
-            cinemaList, imageParam, textParam, adaParam).proceed()
-    }
 }

@@ -25,7 +25,8 @@ import app.ui4.PrefsHelper;
 import dialogs.DialogBuilder;
 import app.net.AppHelper;
 import progress.ProgressDialogHolder;
-import validation.StringUtils;
+import kotlin.text.StringsKt;
+import android.text.TextUtils;
 
 /**
  * Observer for the show-time screen. The kind decides what the observed value is and how it is
@@ -75,7 +76,7 @@ public final class ShowTimeObserver implements Observer {
                     // The token checks run only when a user id is stored and the booking id is
                     // empty. The access token is used if it is valid. If not, a valid refresh
                     // token is used. If neither is valid, the user is signed out.
-                    if (!StringUtils.isEmpty(PrefsHelper.getString(context, "userid")) && PrefsHelper.getString(context, userIdKey).length() > 0 && PrefsHelper.getString(context, AppConstants.bookingIdKey).equals(empty)) {
+                    if (!TextUtils.isEmpty(PrefsHelper.getString(context, "userid")) && PrefsHelper.getString(context, userIdKey).length() > 0 && PrefsHelper.getString(context, AppConstants.bookingIdKey).equals(empty)) {
                         ApiInterface apiClient = ApiHolder.apiClient;
                         if (LoginNavigator.isTokenValid(PrefsHelper.getString(context, AppConstants.accessTokenKey))) {
                             SeatReq seatReq = new SeatReq(theatreShowTimeNewActivity.cinemaCode, theatreShowTimeNewActivity.cinemaId, theatreShowTimeNewActivity.sessionId, theatreShowTimeNewActivity.timeStr, "5.29", "android", PrefsHelper.getString(context, userIdKey));
@@ -167,7 +168,7 @@ public final class ShowTimeObserver implements Observer {
                         String appKey = AppConstants.appKey;
                     }
                     // the seat layout is requested whatever the validation status
-                    boolean hasUserId = !StringUtils.isEmpty(PrefsHelper.getString(theatreShowTimeNewActivity.activityContext, "userid"));
+                    boolean hasUserId = !TextUtils.isEmpty(PrefsHelper.getString(theatreShowTimeNewActivity.activityContext, "userid"));
                     String userIdKey = "userid";
                     String empty = "";
                     if (hasUserId && PrefsHelper.getString(theatreShowTimeNewActivity.activityContext, userIdKey).length() > 0 && PrefsHelper.getString(theatreShowTimeNewActivity.activityContext, AppConstants.bookingIdKey).equals(empty)) {

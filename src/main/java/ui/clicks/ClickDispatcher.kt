@@ -109,8 +109,8 @@ class ClickDispatcher(val action: Int, val target: Any?, val extra: Any?) : View
                 val activity = extra as TheatreShowTimeNewActivity
                 // The screen that opened the popup receives the selection; the clicked activity only closes its dialog.
                 val owner = onSessionClick.activity
-                val movieList = onSessionClick.movieList
-                val position = onSessionClick.position
+                val movieList = onSessionClick.cinemaList
+                val position = onSessionClick.index
                 val session = onSessionClick.sessionData
                 // cinemas must be non-null for the entry at position; the !! throws otherwise.
                 val movieName = movieList[position].cinemas!!.mname
@@ -188,9 +188,8 @@ class ClickDispatcher(val action: Int, val target: Any?, val extra: Any?) : View
                     intent.putExtra("from", "theatres")
                     owner.startActivity(intent)
                 }
-                // The popup's loading dialog is dismissed on both paths, after navigation has
-                // begun.
-                activity.loadingDialog().dismiss()
+                // The caution popup is dismissed on both paths, after navigation has begun.
+                activity.popup().dismiss()
             }
             2 -> {
                 // Same flow as action 0 for search results, but showtimes are requested through
@@ -222,7 +221,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val extra: Any?) : View
                     val request = TheatreShowtimeRequest(theatre.code, "5.29", "android", mobileId)
                     val authorization = LoginNavigator.getAuthorizationHeader(ctx)
                     AppHelper.showProgressDialog(ctx)
-                    val call = adapter.apiInterface.getTheatreDetails(authorization, request)
+                    val call = adapter.apiClient.getTheatreDetails(authorization, request)
                     call.enqueue(ShowtimeCallback(adapter))
                 }
             }

@@ -8,7 +8,7 @@ import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
 import app.ui4.AppConstants;
 import androidx.viewpager.widget.ViewPager;
 import app.push.PushHelper;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePageChangeListener implements ViewPager.OnPageChangeListener {
     public final ShowtimeActivity activity;
@@ -40,7 +40,7 @@ public final class DatePageChangeListener implements ViewPager.OnPageChangeListe
                 showtimeActivity.showtimeOffset = 5;
                 String tag = AppConstants.TAG;
                 String bdate = showtimeActivity.getShowDates().get(i).getBdate();
-                NullChecks.checkParameterNotNull(bdate, "<set-?>");
+                Intrinsics.checkNotNullParameter(bdate, "<set-?>");
                 // AppConstants.selectedDate is the date that TimeRangeChangeListener.onSwipe looks
                 // up when it builds the tracked show date.
                 AppConstants.selectedDate = bdate;
@@ -50,7 +50,7 @@ public final class DatePageChangeListener implements ViewPager.OnPageChangeListe
                 AppConstants.showtimeLimit = 5;
                 View view = showtimeActivity.clViewMore;
                 if (view == null) {
-                    NullChecks.throwUninitialized("clViewMore");
+                    Intrinsics.throwUninitializedPropertyAccessException("clViewMore");
                     throw null;
                 }
                 view.setVisibility(8);

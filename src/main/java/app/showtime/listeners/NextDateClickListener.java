@@ -9,7 +9,7 @@ import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
 
 import app.clicks2.CommonUtils;
 import app.ui4.AppConstants;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NextDateClickListener implements View.OnClickListener {
     public final ShowtimeActivity activity;
@@ -34,7 +34,7 @@ public final class NextDateClickListener implements View.OnClickListener {
                     showtimeActivity.getBinding().vpDates.setCurrentItem(currentItem);
                     ShowtimeActivity.selectDate(showtimeActivity, showtimeActivity.getMovieDates().get(currentItem).getBdate());
                     MovieShowtimeResp showtimeResp = showtimeActivity.movieShowtimeResp;
-                    NullChecks.checkNotNull(showtimeResp);
+                    Intrinsics.checkNotNull(showtimeResp);
                     showtimeActivity.updateShowtimeView(showtimeResp);
                     new Handler(Looper.getMainLooper()).postDelayed(new ShowtimeUiRunnable(showtimeActivity, 2), 200L);
                 }

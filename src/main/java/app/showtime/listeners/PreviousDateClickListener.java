@@ -9,7 +9,7 @@ import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
 
 import app.clicks2.CommonUtils;
 import app.ui4.AppConstants;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the date pager back one page, or reselects the first date when it is already there.
@@ -37,14 +37,14 @@ public final class PreviousDateClickListener implements View.OnClickListener {
                     showtimeActivity.getBinding().vpDates.setCurrentItem(currentItem);
                     ShowtimeActivity.selectDate(showtimeActivity, showtimeActivity.getMovieDates().get(currentItem).getBdate());
                     MovieShowtimeResp showtimeResp = showtimeActivity.movieShowtimeResp;
-                    NullChecks.checkNotNull(showtimeResp);
+                    Intrinsics.checkNotNull(showtimeResp);
                     showtimeActivity.updateShowtimeView(showtimeResp);
                     new Handler(Looper.getMainLooper()).postDelayed(new ShowtimeUiRunnable(showtimeActivity, 1), 200L);
                 } else if (currentItem == 0) {
                     showtimeActivity.getBinding().vpDates.setCurrentItem(currentItem);
                     ShowtimeActivity.selectDate(showtimeActivity, showtimeActivity.getMovieDates().get(currentItem).getBdate());
                     MovieShowtimeResp showtimeResp2 = showtimeActivity.movieShowtimeResp;
-                    NullChecks.checkNotNull(showtimeResp2);
+                    Intrinsics.checkNotNull(showtimeResp2);
                     showtimeActivity.updateShowtimeView(showtimeResp2);
                 }
             } else if (currentItem > 0) {

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest;
@@ -18,8 +17,7 @@ import com.zentenia.marcus.theatres.showtime.ShowtimeVM;
 import dialogs.DialogBuilder;
 import progress.ProgressDialogHolder;
 import app.push.PushHelper;
-import app.util.SdkUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
@@ -121,7 +119,7 @@ public final class ShowDatesObserver implements Observer<ShowDatesResp> {
 
                         // Positions of the dates whose day appears in the highlighted date
                         Iterable indexedDates = this.activity.getDateItems();
-                        Collection distinctDates = new ArrayList(CollectionUtils.collectionSizeOrDefault(indexedDates, 10));
+                        Collection distinctDates = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexedDates, 10));
                         Iterator iterator = indexedDates.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -130,7 +128,7 @@ public final class ShowDatesObserver implements Observer<ShowDatesResp> {
                             // Guards the running position against int overflow before it is
                             // stored.
                             if (index < 0) {
-                                SdkUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ShowDatesResp.DATa.Date dateObj2 = (ShowDatesResp.DATa.Date) dateObj;
@@ -138,12 +136,12 @@ public final class ShowDatesObserver implements Observer<ShowDatesResp> {
                             String lowerCase2 = dateObj2.getDay().toLowerCase(Locale.ROOT);
                             // A non-match adds null, so each entry still sits at its date's
                             // position until the nulls are filtered out.
-                            distinctDates.add(StringUtils.contains(lowerCase, lowerCase2, false) ? Integer.valueOf(index) : null);
+                            distinctDates.add(StringsKt.contains(lowerCase, lowerCase2, false) ? Integer.valueOf(index) : null);
                             index = capacity;
                         }
-                        List distinctDates2 = ListUtils.filterNotNull((Iterable) distinctDates);
+                        List distinctDates2 = CollectionsKt.filterNotNull((Iterable) distinctDates);
                         PushHelper.logDebug("MoEngage", "ShowtimeObs: 3 " + distinctDates2);
-                        Integer firstDateIndex = (Integer) ListUtils.firstOrNull(distinctDates2);
+                        Integer firstDateIndex = (Integer) CollectionsKt.firstOrNull(distinctDates2);
 
                         if (firstDateIndex != null) {
                             int dateIndex = firstDateIndex.intValue();
@@ -154,7 +152,7 @@ public final class ShowDatesObserver implements Observer<ShowDatesResp> {
 
                     // A user with no stored id gets showtimes at once for the first date and the
                     // capped theatre list.
-                    if (StringUtils.isNullOrEmpty(PrefsHelper.getString(this.activity.context, "userid")) || PrefsHelper.getString(this.activity.context, "userid").length() <= 0) {
+                    if (TextUtils.isEmpty(PrefsHelper.getString(this.activity.context, "userid")) || PrefsHelper.getString(this.activity.context, "userid").length() <= 0) {
                         String tmdbid = PrefsHelper.getString(this.activity.context, "tmdbid");
                         String lat = PrefsHelper.getString(this.activity.context, "latitude");
                         String lng = PrefsHelper.getString(this.activity.context, "longitude");

@@ -33,7 +33,8 @@ import app.ui4.LoginNavigator;
 import prefs.PreferenceKey;
 import app.ui4.PrefsHelper;
 import progress.ProgressDialogHolder;
-import validation.StringUtils;
+import kotlin.text.StringsKt;
+import android.text.TextUtils;
 
 /**
  * LiveData observer for ShowtimeActivity; the mode selects which response is handled.
@@ -100,7 +101,7 @@ public final class ShowtimeObserver implements Observer {
                // token is exchanged and refreshTokenObserver continues. Otherwise the user is
                // signed out. Everyone else fetches straight away. The same pattern repeats in each
                // branch below.
-               if (!StringUtils.isBlank(PrefsHelper.getString(activity.context, "userid"))
+               if (!StringsKt.isBlank(PrefsHelper.getString(activity.context, "userid"))
                      && PrefsHelper.getString(activity.context, "userid").length() > 0
                      && PrefsHelper.getString(activity.context, AppConstants.KEY_LOGIN_MODE).equals("")) {
                   if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
@@ -124,7 +125,7 @@ public final class ShowtimeObserver implements Observer {
                DialogBuilder.createAlert(activity, "No Showtimes Available", null, DialogActionLambda.alertSecond).show().setCancelable(false);
             } else if (Objects.equals(result, "500")) {
                // This branch leaves hasRetried unchanged, unlike the final branch.
-               if (!StringUtils.isBlank(PrefsHelper.getString(activity.context, "userid"))
+               if (!StringsKt.isBlank(PrefsHelper.getString(activity.context, "userid"))
                      && PrefsHelper.getString(activity.context, "userid").length() > 0
                      && PrefsHelper.getString(activity.context, AppConstants.KEY_LOGIN_MODE).equals("")) {
                   if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
@@ -191,7 +192,7 @@ public final class ShowtimeObserver implements Observer {
                // This is set before the request, so a later result other than USER_NOT_FOUND that
                // reaches handleResult shows the alert instead of retrying again.
                activity.hasRetried = true;
-               if (!StringUtils.isBlank(PrefsHelper.getString(activity.context, "userid"))
+               if (!StringsKt.isBlank(PrefsHelper.getString(activity.context, "userid"))
                      && PrefsHelper.getString(activity.context, "userid").length() > 0
                      && PrefsHelper.getString(activity.context, AppConstants.KEY_LOGIN_MODE).equals("")) {
                   if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
@@ -250,7 +251,7 @@ public final class ShowtimeObserver implements Observer {
 
                   PrefsHelper.putObject(activity.context, resp, AppConstants.KEY_VALIDATE_RESPONSE);
                   activity.hasRetried = true;
-                  if (!StringUtils.isBlank(PrefsHelper.getString(activity.context, "userid"))
+                  if (!StringsKt.isBlank(PrefsHelper.getString(activity.context, "userid"))
                         && PrefsHelper.getString(activity.context, "userid").length() > 0
                         && PrefsHelper.getString(activity.context, AppConstants.KEY_LOGIN_MODE).equals("")) {
                      if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
@@ -270,7 +271,7 @@ public final class ShowtimeObserver implements Observer {
                   activity.seatVM.fetchSeatLayout(LoginNavigator.getAuthorizationHeader(activity.context), req);
                } else {
                   activity.hasRetried = true;
-                  if (!StringUtils.isBlank(PrefsHelper.getString(activity.context, "userid"))
+                  if (!StringsKt.isBlank(PrefsHelper.getString(activity.context, "userid"))
                         && PrefsHelper.getString(activity.context, "userid").length() > 0
                         && PrefsHelper.getString(activity.context, AppConstants.KEY_LOGIN_MODE).equals("")) {
                      if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {

@@ -21,11 +21,11 @@ import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 import dialogs.DialogBuilder;
-import listutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 import progress.ProgressDialogHolder;
 import app.push.PushHelper;
 import chat.utils.DelayedRunnable;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each showtime response to the activity's views and state. It covers both movie mode and
@@ -46,7 +46,7 @@ public final class ShowtimeResponseObserver implements Observer {
         try {
             // A null response throws here and lands in the outer catch, so nothing changes except
             // the hidden loader.
-            NullChecks.checkNotNull(movieShowtimeResp);
+            Intrinsics.checkNotNull(movieShowtimeResp);
             if (movieShowtimeResp.getSTATUS()) {
                 try {
                     // The date arrow click listeners disable these arrows while a date change is
@@ -59,13 +59,13 @@ public final class ShowtimeResponseObserver implements Observer {
                     showtimeActivity.updateShowtimeView(movieShowtimeResp);
                     if (showtimeActivity.isMovieShowtime) {
                         List<List<MovieShowtimeResp.DATa.MovieInfo>> movies = movieShowtimeResp.getDATA().getMovies();
-                        NullChecks.checkParameterNotNull(movies, "<set-?>");
+                        Intrinsics.checkNotNullParameter(movies, "<set-?>");
                         showtimeActivity.movies = movies;
                         List<MovieShowtimeResp.DATa.Date> dates = movieShowtimeResp.getDATA().getDates();
-                        NullChecks.checkParameterNotNull(dates, "<set-?>");
+                        Intrinsics.checkNotNullParameter(dates, "<set-?>");
                         showtimeActivity.dates = dates;
                         List<MovieShowtimeResp.DATa.TimeSliderValue> timeSliderValues = movieShowtimeResp.getDATA().getTime_slider_values();
-                        NullChecks.checkParameterNotNull(timeSliderValues, "<set-?>");
+                        Intrinsics.checkNotNullParameter(timeSliderValues, "<set-?>");
                         showtimeActivity.timeSliderValues = timeSliderValues;
                         showtimeActivity.movieShowtimeResp = movieShowtimeResp;
                         // Cinema names are gathered, and the response is cached, only until
@@ -76,24 +76,24 @@ public final class ShowtimeResponseObserver implements Observer {
                                 List<MovieShowtimeResp.DATa.MovieInfo> movieInfos = it.next();
                                 // Each group is named by its first entry's cinema. The contains
                                 // check keeps names unique, in order of first appearance.
-                                if (!showtimeActivity.cinemaList.contains(((MovieShowtimeResp.DATa.MovieInfo) ListUtils.first(movieInfos)).getCinemas().getCname())) {
-                                    showtimeActivity.cinemaList.add(((MovieShowtimeResp.DATa.MovieInfo) ListUtils.first(movieInfos)).getCinemas().getCname());
+                                if (!showtimeActivity.cinemaList.contains(((MovieShowtimeResp.DATa.MovieInfo) CollectionsKt.first(movieInfos)).getCinemas().getCname())) {
+                                    showtimeActivity.cinemaList.add(((MovieShowtimeResp.DATa.MovieInfo) CollectionsKt.first(movieInfos)).getCinemas().getCname());
                                 }
                             }
                             String showtimeKey = AppConstants.MOVIE_SHOWTIME_KEY;
                             ShowtimeActivity showtimeActivity2 = showtimeActivity.context;
                             if (showtimeActivity2 == null) {
-                                NullChecks.throwUninitialized("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             PrefsHelper.saveObject(showtimeActivity2, movieShowtimeResp, showtimeKey);
                         }
                         String cinemaNames = showtimeActivity.cinemaList.toString();
-                        NullChecks.checkExpressionNotNull(cinemaNames, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(cinemaNames, "toString(...)");
                         PushHelper.logDebug("cinemaArraylist", cinemaNames);
                         ShowtimeActivity showtimeActivity3 = showtimeActivity.context;
                         if (showtimeActivity3 == null) {
-                            NullChecks.throwUninitialized("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         ArrayAdapter arrayAdapter = new ArrayAdapter(showtimeActivity3, R.layout.statelayout, R.id.tvState, showtimeActivity.cinemaList);
@@ -103,7 +103,7 @@ public final class ShowtimeResponseObserver implements Observer {
                         List<MovieShowtimeResp.DATa.Date> movieDates = showtimeActivity.getMovieDates();
                         ShowtimeActivity showtimeActivity4 = showtimeActivity.context;
                         if (showtimeActivity4 == null) {
-                            NullChecks.throwUninitialized("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         MovieDateAdapter movieDateAdapter = new MovieDateAdapter();
@@ -131,7 +131,7 @@ public final class ShowtimeResponseObserver implements Observer {
                         // get(0) and goes to the no-showtime handling below.
                         showtimeActivity.showShowtimesForDate(movieShowtimeResp, showtimeActivity.getMovieDates().get(0).getBdate());
                         String bdate = showtimeActivity.getMovieDates().get(0).getBdate();
-                        NullChecks.checkParameterNotNull(bdate, "<set-?>");
+                        Intrinsics.checkNotNullParameter(bdate, "<set-?>");
                         showtimeActivity.selectedDate = bdate;
                         // The failure path posts the same delayed task, so it runs after about 3
                         // seconds whether or not binding succeeds.
@@ -143,19 +143,19 @@ public final class ShowtimeResponseObserver implements Observer {
                             showtimeActivity.isFilterRefresh = false;
                             showtimeActivity.movieShowtimeResp = movieShowtimeResp;
                             List<List<MovieShowtimeResp.DATa.MovieInfo>> movies2 = movieShowtimeResp.getDATA().getMovies();
-                            NullChecks.checkParameterNotNull(movies2, "<set-?>");
+                            Intrinsics.checkNotNullParameter(movies2, "<set-?>");
                             showtimeActivity.movies = movies2;
                             List<MovieShowtimeResp.DATa.TimeSliderValue> timeSliderValues2 = movieShowtimeResp.getDATA().getTime_slider_values();
-                            NullChecks.checkParameterNotNull(timeSliderValues2, "<set-?>");
+                            Intrinsics.checkNotNullParameter(timeSliderValues2, "<set-?>");
                             showtimeActivity.timeSliderValues = timeSliderValues2;
                             MovieShowtimeResp movieShowtimeResp2 = showtimeActivity.movieShowtimeResp;
-                            NullChecks.checkNotNull(movieShowtimeResp2);
+                            Intrinsics.checkNotNull(movieShowtimeResp2);
                             // The time slider is updated from the stored response before the
                             // movies are bound. currentShowtimeResp is set afterwards.
                             showtimeActivity.updateTimeSlider(movieShowtimeResp2);
                             ShowtimeActivity.bindMovieShowtimes(showtimeActivity, movieShowtimeResp);
                             MovieShowtimeResp movieShowtimeResp3 = showtimeActivity.movieShowtimeResp;
-                            NullChecks.checkNotNull(movieShowtimeResp3);
+                            Intrinsics.checkNotNull(movieShowtimeResp3);
                             showtimeActivity.currentShowtimeResp = movieShowtimeResp3;
                         } else if (movieShowtimeResp.getDATA().getMovies().size() > 0) {
                             ShowtimeActivity.bindMovieShowtimes(showtimeActivity, movieShowtimeResp);
@@ -174,25 +174,25 @@ public final class ShowtimeResponseObserver implements Observer {
                         String loginKey = AppConstants.LOGIN_STATUS_KEY;
                         ShowtimeActivity showtimeActivity5 = showtimeActivity.context;
                         if (showtimeActivity5 == null) {
-                            NullChecks.throwUninitialized("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String savedLoginStatus = PrefsHelper.getString(showtimeActivity5, loginKey);
                         ApiInterface apiInterface = ApiHolder.api;
-                        if (NullChecks.areEqual(savedLoginStatus, LoginNavigator.getLoginStatus())) {
+                        if (Intrinsics.areEqual(savedLoginStatus, LoginNavigator.getLoginStatus())) {
                             String movieflexKey = AppConstants.MOVIEFLEX_ENABLED_KEY;
                             ShowtimeActivity showtimeActivity6 = showtimeActivity.context;
                             if (showtimeActivity6 == null) {
-                                NullChecks.throwUninitialized("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             // The stored MOVIEFLEX_ENABLED_KEY value and the first entry's cinema
                             // flag must both equal "1".
-                            if (NullChecks.areEqual(PrefsHelper.getString(showtimeActivity6, movieflexKey), "1") && NullChecks.areEqual(((MovieShowtimeResp.DATa.MovieInfo) ListUtils.first(movieInfos2)).getCinemas().getShow_movieflexPlus(), "1")) {
+                            if (Intrinsics.areEqual(PrefsHelper.getString(showtimeActivity6, movieflexKey), "1") && Intrinsics.areEqual(((MovieShowtimeResp.DATa.MovieInfo) CollectionsKt.first(movieInfos2)).getCinemas().getShow_movieflexPlus(), "1")) {
                                 String flexPlusKey = AppConstants.SHOW_MOVIEFLEX_PLUS_KEY;
                                 ShowtimeActivity showtimeActivity7 = showtimeActivity.context;
                                 if (showtimeActivity7 == null) {
-                                    NullChecks.throwUninitialized("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
                                 PrefsHelper.saveBoolean(showtimeActivity7, flexPlusKey, true);
@@ -206,7 +206,7 @@ public final class ShowtimeResponseObserver implements Observer {
                         String flexPlusKey2 = AppConstants.SHOW_MOVIEFLEX_PLUS_KEY;
                         ShowtimeActivity showtimeActivity8 = showtimeActivity.context;
                         if (showtimeActivity8 == null) {
-                            NullChecks.throwUninitialized("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         PrefsHelper.saveBoolean(showtimeActivity8, flexPlusKey2, false);
@@ -220,12 +220,12 @@ public final class ShowtimeResponseObserver implements Observer {
                         Looper mainLooper = Looper.getMainLooper();
                         new Handler(mainLooper).postDelayed(new DelayedRunnable(22), 3000L);
                         String message = e.getMessage();
-                        NullChecks.checkParameterNotNull("on showtime response exception " + message, "message");
+                        Intrinsics.checkNotNullParameter("on showtime response exception " + message, "message");
                         String tag = AppConstants.TAG;
                         e.printStackTrace();
                         if (showtimeActivity.showEmptyDialog) {
                             String string = showtimeActivity.getString(R.string.no_showtime_available);
-                            NullChecks.checkExpressionNotNull(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             DialogBuilder.build(showtimeActivity, string, null, DialogActionLambda.alertFirst).show().setCancelable(false);
                         }
                         showtimeActivity.getBinding().llNoShowtime.setVisibility(0);
@@ -237,7 +237,7 @@ public final class ShowtimeResponseObserver implements Observer {
                         } else {
                             // If llShowtimeHolder is not initialized, this throws into the nested
                             // catch, after llNoShowtime is already visible.
-                            NullChecks.throwUninitialized("llShowtimeHolder");
+                            Intrinsics.throwUninitializedPropertyAccessException("llShowtimeHolder");
                             throw null;
                         }
                     } catch (Exception e2) {
@@ -251,7 +251,7 @@ public final class ShowtimeResponseObserver implements Observer {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog dialog2 = ProgressDialogHolder.dialog;
-                        NullChecks.checkNotNull(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e3) {
@@ -268,7 +268,7 @@ public final class ShowtimeResponseObserver implements Observer {
                             showtimeActivity.getBinding().llShowtimeHeader.setVisibility(8);
                             showtimeActivity.getBinding().llTimeFilter.setVisibility(8);
                         } else {
-                            NullChecks.throwUninitialized("llShowtimeHolder");
+                            Intrinsics.throwUninitializedPropertyAccessException("llShowtimeHolder");
                             throw null;
                         }
                     } else {

@@ -16,7 +16,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import progress.ProgressDialogHolder;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the theatre showtime request. On success it caches the response and opens
@@ -31,13 +31,13 @@ public final class TheatreShowtimeCallback implements Callback {
 
     @Override
     public final void onFailure(Call apiCall, Throwable th) {
-        NullChecks.checkParameterNotNull(apiCall, "call");
-        NullChecks.checkParameterNotNull(th, "t");
+        Intrinsics.checkNotNullParameter(apiCall, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         try {
             Dialog dialog = ProgressDialogHolder.dialog;
             if (dialog != null && dialog.isShowing()) {
                 Dialog dialog2 = ProgressDialogHolder.dialog;
-                NullChecks.checkNotNull(dialog2);
+                Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
             }
         } catch (Exception e) {
@@ -47,15 +47,15 @@ public final class TheatreShowtimeCallback implements Callback {
 
     @Override
     public final void onResponse(Call apiCall, Response apiResponse) {
-        NullChecks.checkParameterNotNull(apiCall, "call");
-        NullChecks.checkParameterNotNull(apiResponse, "response");
+        Intrinsics.checkNotNullParameter(apiCall, "call");
+        Intrinsics.checkNotNullParameter(apiResponse, "response");
         try {
             // The dialog is dismissed before any branch, so it never stays over the error dialog
             // or the next screen.
             Dialog dialog = ProgressDialogHolder.dialog;
             if (dialog != null && dialog.isShowing()) {
                 Dialog dialog2 = ProgressDialogHolder.dialog;
-                NullChecks.checkNotNull(dialog2);
+                Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
             }
         } catch (Exception e) {
@@ -66,13 +66,13 @@ public final class TheatreShowtimeCallback implements Callback {
         ShowtimeActivity showtimeActivity = this.activity;
         if (!isSuccessful) {
             String string = showtimeActivity.getString(R.string.ohinternalservererror);
-            NullChecks.checkExpressionNotNull(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             DialogBuilder.build(showtimeActivity, string, null, DialogActionLambda.alertThird).show();
             return;
         }
         Object body = apiResponse.body;
         // A 2xx status with a null body throws here, and nothing in this callback catches it.
-        NullChecks.checkNotNull(body);
+        Intrinsics.checkNotNull(body);
         TheatreShowtimeResp theatreShowtimeResp = (TheatreShowtimeResp) body;
         // A false status shows the server's own message.
         if (!theatreShowtimeResp.getSTATUS()) {
@@ -82,7 +82,7 @@ public final class TheatreShowtimeCallback implements Callback {
         String tag = AppConstants.TAG;
         Context context = showtimeActivity.context;
         if (context == null) {
-            NullChecks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         // Both values are stored before startActivity, so they are already saved when the new
@@ -90,13 +90,13 @@ public final class TheatreShowtimeCallback implements Callback {
         PrefsHelper.saveObject(context, theatreShowtimeResp, "theatreshowtimeobj");
         Context context2 = showtimeActivity.context;
         if (context2 == null) {
-            NullChecks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         Intent intent = new Intent(context2, TheatreShowTimeNewActivity.class);
         Context context3 = showtimeActivity.context;
         if (context3 == null) {
-            NullChecks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         PrefsHelper.saveString(context3, "theatreshowtime", "theatrelist");
@@ -104,7 +104,7 @@ public final class TheatreShowtimeCallback implements Callback {
         if (context4 != null) {
             context4.startActivity(intent);
         } else {
-            NullChecks.throwUninitialized("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
     }

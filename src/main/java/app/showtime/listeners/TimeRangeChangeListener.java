@@ -11,9 +11,10 @@ import app.ui4.GestureListener;
 import app.ui4.MoEngageTracker;
 import app.ui4.ZoomState;
 import app.push.PushHelper;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.SdkUtils;
-import validation.StringUtils;
+import kotlin.text.StringsKt;
+import android.text.TextUtils;
 
 /**
  * onMove tracks the selected time range and the reset control, and onSwipe records the chosen
@@ -56,11 +57,11 @@ public final class TimeRangeChangeListener implements GestureListener {
         Float leftSeekBarProgress = zoomState != null ? zoomState.getLeftSeekBarProgress() : null;
         // zoomState must not be null. The null-safe read only moves the failure to this check,
         // outside any try.
-        NullChecks.checkNotNull(leftSeekBarProgress);
+        Intrinsics.checkNotNull(leftSeekBarProgress);
         // Slider values are rounded to whole numbers before formatting, so 9.6 becomes "10".
         String format = String.valueOf(Math.round(leftSeekBarProgress.floatValue()));
         Float rightSeekBarProgress = zoomState != null ? zoomState.getRightSeekBarProgress() : null;
-        NullChecks.checkNotNull(rightSeekBarProgress);
+        Intrinsics.checkNotNull(rightSeekBarProgress);
         String format2 = String.valueOf(Math.round(rightSeekBarProgress.floatValue()));
         int size = showtimeActivity.getShowDatesResp().getDATA().getDates().size();
         String showDate = "";
@@ -70,7 +71,7 @@ public final class TimeRangeChangeListener implements GestureListener {
             if (showtimeActivity.getShowDatesResp().getDATA().getDates().get(i).getBdate().equals(AppConstants.selectedDate)) {
                 // The show date is the text, the number and the first four characters of bdate,
                 // separated by spaces.
-                showDate = showtimeActivity.getShowDatesResp().getDATA().getDates().get(i).getText() + " " + showtimeActivity.getShowDatesResp().getDATA().getDates().get(i).getNumber() + " " + StringUtils.take(4, showtimeActivity.getShowDatesResp().getDATA().getDates().get(i).getBdate());
+                showDate = showtimeActivity.getShowDatesResp().getDATA().getDates().get(i).getText() + " " + showtimeActivity.getShowDatesResp().getDATA().getDates().get(i).getNumber() + " " + StringsKt.take(showtimeActivity.getShowDatesResp().getDATA().getDates().get(i).getBdate(), 4);
                 PushHelper.logDebug("valarraylistbdate", showtimeActivity.getShowDatesResp().getDATA().getDates().get(i).getBdate());
             }
         }

@@ -61,7 +61,6 @@ public final class TheatreShowTimeNewActivity extends BaseActivity {
     public RefreshCallback refreshTokenCallback;
     public IndexedCallbackHolder movieFlagCallback;
     public ZoomChangeListener sessionIconsListener;
-    private Dialog dialog;
     private Dialog popup;
 
     public TheatreShowtimeResp showtimeResp;
@@ -112,7 +111,6 @@ public final class TheatreShowTimeNewActivity extends BaseActivity {
         setContentView(binding.rootView);
         context = this;
         activityContext = this;
-        dialog = new Dialog(this);
         popup = new Dialog(this);
 
         ViewModelProvider provider = new ViewModelProvider(this);
@@ -324,11 +322,7 @@ public final class TheatreShowTimeNewActivity extends BaseActivity {
     }
 
     public final Dialog getDialog() {
-        return dialog;
-    }
-
-    public final Dialog loadingDialog() {
-        return dialog;
+        return popup;
     }
 
     public final Dialog popup() {
