@@ -1,15 +1,15 @@
 package app.showtime;
 
-import net.renladex.suspend.i_2;
-import net.renladex.suspend.l_2;
-import net.renladex.suspend.v0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The kind value picks a branch. Every kind reports through holder.result with the same success
  * and failure arguments. Kinds differ only in whether an exception thrown by the callback is
  * caught.
  */
-public final class ApiResponseCallback implements l_2 {
+public final class ApiResponseCallback<T> implements Callback<T> {
     public final int kind;
     public final ApiResultHolder holder;
 
@@ -19,7 +19,7 @@ public final class ApiResponseCallback implements l_2 {
     }
 
     @Override
-    public final void onFailure(i_2 call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         // Kinds 0 and 1 catch and print exceptions thrown by the callback. Kind 2 and any other
         // value let them reach the caller. The message passed on may be null, because
         // Throwable.getMessage can return null.
@@ -50,13 +50,13 @@ public final class ApiResponseCallback implements l_2 {
     }
 
     @Override
-    public final void onResponse(i_2 call, v0_2 response) {
-        // All branches behave the same. If response.a.c() is true, response.b goes to onSuccess.
+    public final void onResponse(Call call, Response response) {
+        // All branches behave the same. If response.isSuccessful() is true, response.body() goes to onSuccess.
         // Otherwise onFailure receives the fixed string "2".
         switch (this.kind) {
             case 0:
-                if (response.a.c()) {
-                    this.holder.result.onSuccess(response.b);
+                if (response.isSuccessful()) {
+                    this.holder.result.onSuccess(response.body());
                     return;
                 } else {
                     ApiResultHolder apiResultHolder = this.holder;
@@ -64,8 +64,8 @@ public final class ApiResponseCallback implements l_2 {
                     return;
                 }
             case 1:
-                if (response.a.c()) {
-                    this.holder.result.onSuccess(response.b);
+                if (response.isSuccessful()) {
+                    this.holder.result.onSuccess(response.body());
                     return;
                 } else {
                     ApiResultHolder apiResultHolder2 = this.holder;
@@ -73,8 +73,8 @@ public final class ApiResponseCallback implements l_2 {
                     return;
                 }
             case 2:
-                if (response.a.c()) {
-                    this.holder.result.onSuccess(response.b);
+                if (response.isSuccessful()) {
+                    this.holder.result.onSuccess(response.body());
                     return;
                 } else {
                     ApiResultHolder apiResultHolder3 = this.holder;
@@ -82,8 +82,8 @@ public final class ApiResponseCallback implements l_2 {
                     return;
                 }
             default:
-                if (response.a.c()) {
-                    this.holder.result.onSuccess(response.b);
+                if (response.isSuccessful()) {
+                    this.holder.result.onSuccess(response.body());
                     return;
                 } else {
                     ApiResultHolder apiResultHolder4 = this.holder;

@@ -78,13 +78,13 @@ public final class ShowTimeObserver implements Observer {
                     // token is used. If neither is valid, the user is signed out.
                     if (!TextUtils.isEmpty(PrefsHelper.getString(context, "userid")) && PrefsHelper.getString(context, userIdKey).length() > 0 && PrefsHelper.getString(context, AppConstants.bookingIdKey).equals(empty)) {
                         ApiInterface apiClient = ApiHolder.apiClient;
-                        if (LoginNavigator.isTokenValid(PrefsHelper.getString(context, AppConstants.accessTokenKey))) {
+                        if (LoginNavigator.isTokenExpired(PrefsHelper.getString(context, AppConstants.accessTokenKey))) {
                             SeatReq seatReq = new SeatReq(theatreShowTimeNewActivity.cinemaCode, theatreShowTimeNewActivity.cinemaId, theatreShowTimeNewActivity.sessionId, theatreShowTimeNewActivity.timeStr, "5.29", "android", PrefsHelper.getString(context, userIdKey));
                             SeatVM seatVM = theatreShowTimeNewActivity.seatVM;
                             seatVM.fetchSeatLayout(LoginNavigator.getAuthorizationHeader(context), seatReq);
                         } else {
                             String refreshTokenKey = AppConstants.refreshTokenKey;
-                            if (LoginNavigator.isTokenValid(PrefsHelper.getString(context, refreshTokenKey))) {
+                            if (LoginNavigator.isTokenExpired(PrefsHelper.getString(context, refreshTokenKey))) {
                                 // No seat request is made here; the activity's refresh callback
                                 // continues from this point.
                                 LoginNavigator.refreshToken(context, new RefreshTokenRequest(PrefsHelper.getString(context, refreshTokenKey)), theatreShowTimeNewActivity.refreshTokenCallback);
@@ -173,13 +173,13 @@ public final class ShowTimeObserver implements Observer {
                     String empty = "";
                     if (hasUserId && PrefsHelper.getString(theatreShowTimeNewActivity.activityContext, userIdKey).length() > 0 && PrefsHelper.getString(theatreShowTimeNewActivity.activityContext, AppConstants.bookingIdKey).equals(empty)) {
                         ApiInterface apiClient = ApiHolder.apiClient;
-                        if (LoginNavigator.isTokenValid(PrefsHelper.getString(theatreShowTimeNewActivity.activityContext, AppConstants.accessTokenKey))) {
+                        if (LoginNavigator.isTokenExpired(PrefsHelper.getString(theatreShowTimeNewActivity.activityContext, AppConstants.accessTokenKey))) {
                             SeatReq seatReq = new SeatReq(theatreShowTimeNewActivity.cinemaCode, theatreShowTimeNewActivity.cinemaId, theatreShowTimeNewActivity.sessionId, theatreShowTimeNewActivity.timeStr, "5.29", "android", PrefsHelper.getString(theatreShowTimeNewActivity.activityContext, userIdKey));
                             SeatVM seatVM = theatreShowTimeNewActivity.seatVM;
                             seatVM.fetchSeatLayout(LoginNavigator.getAuthorizationHeader(theatreShowTimeNewActivity.activityContext), seatReq);
                         } else {
                             String refreshTokenKey = AppConstants.refreshTokenKey;
-                            if (LoginNavigator.isTokenValid(PrefsHelper.getString(theatreShowTimeNewActivity.activityContext, refreshTokenKey))) {
+                            if (LoginNavigator.isTokenExpired(PrefsHelper.getString(theatreShowTimeNewActivity.activityContext, refreshTokenKey))) {
                                 LoginNavigator.refreshToken(theatreShowTimeNewActivity.activityContext, new RefreshTokenRequest(PrefsHelper.getString(theatreShowTimeNewActivity.activityContext, refreshTokenKey)), theatreShowTimeNewActivity.refreshTokenCallback);
                             } else {
                                 LoginNavigator.signOut(theatreShowTimeNewActivity.activityContext);

@@ -30,7 +30,6 @@ import dialogs.DialogBuilder;
 import app.net.AppHelper;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
-import prefs.PreferenceKey;
 import app.ui4.PrefsHelper;
 import progress.ProgressDialogHolder;
 import kotlin.text.StringsKt;
@@ -104,12 +103,12 @@ public final class ShowtimeObserver implements Observer {
                if (!StringsKt.isBlank(PrefsHelper.getString(activity.context, "userid"))
                      && PrefsHelper.getString(activity.context, "userid").length() > 0
                      && PrefsHelper.getString(activity.context, AppConstants.KEY_LOGIN_MODE).equals("")) {
-                  if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
+                  if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
                      SeatReq req = new SeatReq(activity.cinemaCode, activity.cinemaId, activity.sessionId, activity.timeStr, "5.29", "android", PrefsHelper.getString(activity.context, "userid"));
                      activity.seatVM.fetchSeatLayout(LoginNavigator.getAuthorizationHeader(activity.context), req);
                      return;
                   }
-                  if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
+                  if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
                      RefreshTokenRequest request = new RefreshTokenRequest(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN));
                      LoginNavigator.refreshToken(activity.context, request, activity.refreshTokenObserver);
                      return;
@@ -128,13 +127,13 @@ public final class ShowtimeObserver implements Observer {
                if (!StringsKt.isBlank(PrefsHelper.getString(activity.context, "userid"))
                      && PrefsHelper.getString(activity.context, "userid").length() > 0
                      && PrefsHelper.getString(activity.context, AppConstants.KEY_LOGIN_MODE).equals("")) {
-                  if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
+                  if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
                      AppHelper.showProgress(activity.context);
                      SeatReq req = new SeatReq(activity.cinemaCode, activity.cinemaId, activity.sessionId, activity.timeStr, "5.29", "android", PrefsHelper.getString(activity.context, "userid"));
                      activity.seatVM.fetchSeatLayout(LoginNavigator.getAuthorizationHeader(activity.context), req);
                      return;
                   }
-                  if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
+                  if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
                      RefreshTokenRequest request = new RefreshTokenRequest(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN));
                      LoginNavigator.refreshToken(activity.context, request, activity.refreshTokenObserver);
                      return;
@@ -150,9 +149,9 @@ public final class ShowtimeObserver implements Observer {
                   // Only a non-empty stored subscription token triggers validation. With none, the
                   // flow falls through to the plain seat request below.
                   if (PrefsHelper.getString(activity.context, AppConstants.KEY_SUBSCRIPTION_TOKEN).length() > 0) {
-                     if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_SUBSCRIPTION_TOKEN))) {
+                     if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_SUBSCRIPTION_TOKEN))) {
                         String subscriptionId = PrefsHelper.getString(activity.context, AppConstants.KEY_SUBSCRIPTION_ID);
-                        String subscriberId = activity.getPreferencesHelper().getValue(PreferenceKey.SUBSCRIBER_ID);
+                        String subscriberId = PrefsHelper.getString(activity.context, AppConstants.subscriberIdKey);
                         Cinema cinema = new Cinema(activity.cinemaCode);
                         Films films = new Films(PrefsHelper.getBoolean(activity.context, AppConstants.KEY_FILMS_FLAG));
                         Session session = new Session(activity.sessionId, activity.showDate, activity.showTime);
@@ -179,7 +178,7 @@ public final class ShowtimeObserver implements Observer {
                      }
                      // An expired subscription token is renewed with the refresh token, and
                      // subscriptionRefreshObserver, not refreshTokenObserver, receives the result.
-                     if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
+                     if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
                         AppHelper.showProgress(activity.context);
                         RefreshTokenRequest request = new RefreshTokenRequest(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN));
                         LoginNavigator.refreshToken(activity.context, request, activity.subscriptionRefreshObserver);
@@ -195,12 +194,12 @@ public final class ShowtimeObserver implements Observer {
                if (!StringsKt.isBlank(PrefsHelper.getString(activity.context, "userid"))
                      && PrefsHelper.getString(activity.context, "userid").length() > 0
                      && PrefsHelper.getString(activity.context, AppConstants.KEY_LOGIN_MODE).equals("")) {
-                  if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
+                  if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
                      SeatReq req = new SeatReq(activity.cinemaCode, activity.cinemaId, activity.sessionId, activity.timeStr, "5.29", "android", PrefsHelper.getString(activity.context, "userid"));
                      activity.seatVM.fetchSeatLayout(LoginNavigator.getAuthorizationHeader(activity.context), req);
                      return;
                   }
-                  if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
+                  if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
                      RefreshTokenRequest request = new RefreshTokenRequest(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN));
                      LoginNavigator.refreshToken(activity.context, request, activity.refreshTokenObserver);
                      return;
@@ -254,12 +253,12 @@ public final class ShowtimeObserver implements Observer {
                   if (!StringsKt.isBlank(PrefsHelper.getString(activity.context, "userid"))
                         && PrefsHelper.getString(activity.context, "userid").length() > 0
                         && PrefsHelper.getString(activity.context, AppConstants.KEY_LOGIN_MODE).equals("")) {
-                     if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
+                     if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
                         SeatReq req = new SeatReq(activity.cinemaCode, activity.cinemaId, activity.sessionId, activity.timeStr, "5.29", "android", PrefsHelper.getString(activity.context, "userid"));
                         activity.seatVM.fetchSeatLayout(LoginNavigator.getAuthorizationHeader(activity.context), req);
                         return;
                      }
-                     if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
+                     if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
                         RefreshTokenRequest request = new RefreshTokenRequest(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN));
                         LoginNavigator.refreshToken(activity.context, request, activity.refreshTokenObserver);
                         return;
@@ -274,12 +273,12 @@ public final class ShowtimeObserver implements Observer {
                   if (!StringsKt.isBlank(PrefsHelper.getString(activity.context, "userid"))
                         && PrefsHelper.getString(activity.context, "userid").length() > 0
                         && PrefsHelper.getString(activity.context, AppConstants.KEY_LOGIN_MODE).equals("")) {
-                     if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
+                     if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
                         SeatReq req = new SeatReq(activity.cinemaCode, activity.cinemaId, activity.sessionId, activity.timeStr, "5.29", "android", PrefsHelper.getString(activity.context, "userid"));
                         activity.seatVM.fetchSeatLayout(LoginNavigator.getAuthorizationHeader(activity.context), req);
                         return;
                      }
-                     if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
+                     if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
                         RefreshTokenRequest request = new RefreshTokenRequest(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN));
                         LoginNavigator.refreshToken(activity.context, request, activity.refreshTokenObserver);
                         return;
