@@ -29,14 +29,13 @@ import app.ui.LastSeenMovieViewHolder;
 import app.bookinghistory.BookingViewHolder;
 import app.bookinghistory.LastSeenViewHolder;
 import app.bookinghistory.BookingClickListener;
-import app.showtime.NearYouTheatreViewHolder;
 import app.showtime.PreferredLocationViewHolder;
 import app.showtime.PreferredLocationImageListener;
 import app.booking.dialogs.ClickListener;
-import app.color.ResourceUtils;
-import app.color.ColorUtils;
-import support.KotlinUtils;
-import validation.StringUtils;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import android.text.TextUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -78,22 +77,22 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
         this.viewType = i;
         switch (i) {
             default:
-                KotlinUtils.checkNotNullParameter(list, "dataList");
+                Intrinsics.checkNotNullParameter(list, "dataList");
                 this.items = list;
                 this.context = context;
                 break;
             case 4:
-                KotlinUtils.checkNotNullParameter(list, "dataList");
+                Intrinsics.checkNotNullParameter(list, "dataList");
                 this.items = list;
                 this.context = context;
                 break;
             case 3:
-                KotlinUtils.checkNotNullParameter(list, "dataList");
+                Intrinsics.checkNotNullParameter(list, "dataList");
                 this.items = list;
                 this.context = context;
                 break;
             case 2:
-                KotlinUtils.checkNotNullParameter(list, "dataList");
+                Intrinsics.checkNotNullParameter(list, "dataList");
                 this.items = list;
                 this.context = context;
                 break;
@@ -109,22 +108,22 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
         this.viewType = viewType;
         switch (viewType) {
             default: {
-                KotlinUtils.checkNotNullParameter(context, "context");
-                KotlinUtils.checkNotNullParameter(items, "theatres");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(items, "theatres");
                 this.context = context;
                 this.items = items;
                 break;
             }
             case 5: {
-					KotlinUtils.checkNotNullParameter(context, "context");
-					KotlinUtils.checkNotNullParameter(items, "theatres");
+					Intrinsics.checkNotNullParameter(context, "context");
+					Intrinsics.checkNotNullParameter(items, "theatres");
 					this.context = context;
 					this.items = items;
                 break;
             }
             case 6: {
-					KotlinUtils.checkNotNullParameter(context, "context");
-					KotlinUtils.checkNotNullParameter(items, "locsList");
+					Intrinsics.checkNotNullParameter(context, "context");
+					Intrinsics.checkNotNullParameter(items, "locsList");
 					this.context = context;
 					this.items = items;
                 break;
@@ -166,10 +165,10 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 					// branches are identical apart from the class and the int given to
 					// PreferredLocationImageListener: 0 for GPS, 1 for non-GPS.
 					final PreferredLocationViewHolder holder = (PreferredLocationViewHolder) viewHolder;
-					KotlinUtils.checkNotNullParameter(holder, "holder");
+					Intrinsics.checkNotNullParameter(holder, "holder");
 					final Object location = this.items.get(position);
 					if (location instanceof Preference) {
-						if (!StringUtils.isNullOrEmpty(((Preference)location).getImage_url())) {
+						if (!TextUtils.isEmpty(((Preference)location).getImage_url())) {
 							Glide.with(this.context).load(((Preference)location).getImage_url()).into(holder.locationIcon);
 							// Posted to the main thread to run one second after the load starts.
 							// With no image URL, neither the load nor this callback happens.
@@ -194,7 +193,7 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						holder.address.setText((CharSequence)((Preference)location).getAddress());
 						// areEqual treats null as a mismatch, so only an operate_by of exactly "2"
 						// gets the yellow heart. Anything else, null included, gets red.
-						if (KotlinUtils.areEqual((Object)((Preference)location).getOperate_by(), (Object)"2")) {
+						if (Intrinsics.areEqual((Object)((Preference)location).getOperate_by(), (Object)"2")) {
 							Glide.with(this.context).load((Object)R.drawable.yellowfilledheart).into(holder.favouriteIcon);
 						}
 						else {
@@ -202,7 +201,7 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						}
 					}
 					else if (location instanceof com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.Preference) {
-						if (!StringUtils.isNullOrEmpty(((com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.Preference)location).getImage_url())) {
+						if (!TextUtils.isEmpty(((com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.Preference)location).getImage_url())) {
 							Glide.with(this.context).load(((com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.Preference)location).getImage_url()).into(holder.locationIcon);
 							new Handler(Looper.getMainLooper()).postDelayed((Runnable)new PreferredLocationImageListener(holder, 1), 1000L);
 						}
@@ -218,7 +217,7 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 							holder.shortNotice.setText((CharSequence)((com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.Preference)location).getShort_notice());
 						}
 						holder.address.setText((CharSequence)((com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.Preference)location).getAddress());
-						if (KotlinUtils.areEqual(((com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.Preference)location).getOperate_by(), (Object)"2")) {
+						if (Intrinsics.areEqual(((com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.Preference)location).getOperate_by(), (Object)"2")) {
 							Glide.with(this.context).load((Object)R.drawable.yellowfilledheart).into(holder.favouriteIcon);
 						}
 						else {
@@ -227,11 +226,11 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 					}
 					return;
 					}
-					// Same binding as mode 0 but with NearYouTheatreViewHolder; keep the two in
+					// Same binding as mode 0 but with NearbyCinemaViewHolder; keep the two in
 					// step.
 					case 5: {
-						final NearYouTheatreViewHolder holder = (NearYouTheatreViewHolder) viewHolder;
-						KotlinUtils.checkNotNullParameter(holder, "holder");
+						final NearbyCinemaViewHolder holder = (NearbyCinemaViewHolder) viewHolder;
+						Intrinsics.checkNotNullParameter(holder, "holder");
 						final String name = ((AllTheatre)this.items.get(position)).getName();
 						final TextView cinemaName = holder.cinemaName;
 						cinemaName.setText((CharSequence)name);
@@ -247,7 +246,7 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						// An address2 that is null, empty or a single space is dropped. Otherwise
 						// the parts are joined by a bare comma, e.g. "12 Main St" and "Suite 4"
 						// give "12 Main St,Suite 4".
-						if (((AllTheatre)this.items.get(position)).getAddress2() == null || ((AllTheatre)this.items.get(position)).getAddress2().length() == 0 || StringUtils.equalsIgnoreCase(((AllTheatre)this.items.get(position)).getAddress2(), " ", true)) {
+						if (((AllTheatre)this.items.get(position)).getAddress2() == null || ((AllTheatre)this.items.get(position)).getAddress2().length() == 0 || StringsKt.equals(((AllTheatre)this.items.get(position)).getAddress2(), " ", true)) {
 							holder.cinemaAddress.setText((CharSequence)((AllTheatre)this.items.get(position)).getAddress1());
 						}
 						else {
@@ -255,7 +254,7 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						}
 						// The distance is hidden when the raw miles value is "0.00". The test
 						// reads getMiles, but the shown text comes from getMiles_str.
-						if (StringUtils.equalsIgnoreCase(((AllTheatre)this.items.get(position)).getMiles(), "0.00", true)) {
+						if (StringsKt.equals(((AllTheatre)this.items.get(position)).getMiles(), "0.00", true)) {
 							holder.miles.setVisibility(8);
 						}
 						else {
@@ -265,30 +264,28 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						// Operator "2" theatres get the operate_* palette and all others get black
 						// with marcus_red. Both branches set every color, so a recycled row never
 						// keeps the previous palette.
-						if (KotlinUtils.areEqual(((AllTheatre)this.items.get(position)).getOperate_by(), (Object)"2")) {
+						if (Intrinsics.areEqual(((AllTheatre)this.items.get(position)).getOperate_by(), (Object)"2")) {
 							final View container = holder.container;
-							final Object instance = ColorUtils.INSTANCE;
-							container.setBackgroundColor(ResourceUtils.getColor(this.context, R.color.operate_bg));
-							cinemaName.setTextColor(ResourceUtils.getColor(this.context, R.color.operate_color));
-							holder.miles.setTextColor(ResourceUtils.getColor(this.context, R.color.operate_color));
-							holder.cinemaAddress.setTextColor(ResourceUtils.getColor(this.context, R.color.textgrey));
-							holder.cinemaAddressTwo.setTextColor(ResourceUtils.getColor(this.context, R.color.textgrey));
+							container.setBackgroundColor(ContextCompat.getColor(this.context, R.color.operate_bg));
+							cinemaName.setTextColor(ContextCompat.getColor(this.context, R.color.operate_color));
+							holder.miles.setTextColor(ContextCompat.getColor(this.context, R.color.operate_color));
+							holder.cinemaAddress.setTextColor(ContextCompat.getColor(this.context, R.color.textgrey));
+							holder.cinemaAddressTwo.setTextColor(ContextCompat.getColor(this.context, R.color.textgrey));
 							return;
 						}
 						else {
 							final View container = holder.container;
-							final Object instance = ColorUtils.INSTANCE;
-							container.setBackgroundColor(ResourceUtils.getColor(this.context, R.color.black));
-							cinemaName.setTextColor(ResourceUtils.getColor(this.context, R.color.marcus_red));
-							holder.miles.setTextColor(ResourceUtils.getColor(this.context, R.color.marcus_red));
-							holder.cinemaAddress.setTextColor(ResourceUtils.getColor(this.context, R.color.grey_light));
-							holder.cinemaAddressTwo.setTextColor(ResourceUtils.getColor(this.context, R.color.grey_light));
+							container.setBackgroundColor(ContextCompat.getColor(this.context, R.color.black));
+							cinemaName.setTextColor(ContextCompat.getColor(this.context, R.color.marcus_red));
+							holder.miles.setTextColor(ContextCompat.getColor(this.context, R.color.marcus_red));
+							holder.cinemaAddress.setTextColor(ContextCompat.getColor(this.context, R.color.grey_light));
+							holder.cinemaAddressTwo.setTextColor(ContextCompat.getColor(this.context, R.color.grey_light));
 							return;
 						}
 					}
 					case 4: {
 						final BookingViewHolder holder = (BookingViewHolder) viewHolder;
-						KotlinUtils.checkNotNullParameter(holder, "holder");
+						Intrinsics.checkNotNullParameter(holder, "holder");
 						final Booking value = (Booking) this.items.get(position);
 						// Holders are recycled, so every optional section is first collapsed to
 						// GONE. Later steps reopen only what this booking needs.
@@ -316,21 +313,21 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						// Only the first booking starts expanded
 						if (position == 0) {
 							holder.getRrTicketDetailsLayout().setVisibility(0);
-							KotlinUtils.checkNotNull(this.context);
+							Intrinsics.checkNotNull(this.context);
 							// The notch arrow must match the expanded state: up while details
 							// show, down while they are hidden.
 							Glide.with(this.context).load(Integer.valueOf(R.drawable.uparrow_bookinghistory)).into(holder.getIvBottomNotch());
 						}
 						else {
 							holder.getRrTicketDetailsLayout().setVisibility(8);
-							KotlinUtils.checkNotNull(this.context);
+							Intrinsics.checkNotNull(this.context);
 							Glide.with(this.context).load(Integer.valueOf(R.drawable.down_bookinghistory)).into(holder.getIvBottomNotch());
 						}
 						holder.getIvTicketLogo().setOnClickListener((View.OnClickListener)new BookingClickListener(holder, this, 2));
 						// Combines cinema and screen, e.g. "Cinema 1" and "Screen 3" give "Cinema
 						// 1 - Screen 3".
 						holder.getTvTicketMovie().setText((CharSequence)(value.getCinemaname() + " - " + value.getScreenname()));
-						KotlinUtils.checkNotNull(this.context);
+						Intrinsics.checkNotNull(this.context);
 						// getTvTicketVenue and getTvTicketCinema are the same view, both bound to
 						// R.id.tvMovieName in onCreateViewHolder. This color and the movie name on
 						// the next line land on one TextView.
@@ -347,17 +344,17 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 							// branch. A "0" flag resizes the image to imageview_width before
 							// loading, and requestLayout makes the new width take effect.
 							if (String.valueOf(value.getExprience_single_logo()).equals("0")) {
-								KotlinUtils.checkNotNull(this.context);
+								Intrinsics.checkNotNull(this.context);
 								holder.getIvCinema().getLayoutParams().width = (int)this.context.getResources().getDimension(R.dimen.imageview_width);
 								holder.getIvCinema().requestLayout();
 								holder.getIvCinema().setVisibility(0);
 								holder.getTvTicketStatus().setVisibility(8);
-								KotlinUtils.checkNotNull(this.context);
+								Intrinsics.checkNotNull(this.context);
 								Glide.with(this.context).load(value.getExperience_img()).into(holder.getIvCinema());
 								holder.getIvCinema().setContentDescription((CharSequence)value.getAda_param());
 							}
 							else {
-								KotlinUtils.checkNotNull(this.context);
+								Intrinsics.checkNotNull(this.context);
 								Glide.with(this.context).load(value.getExperience_img()).into(holder.getIvCinema());
 								holder.getIvCinema().setContentDescription((CharSequence)value.getAda_param());
 								holder.getIvCinema().setVisibility(0);
@@ -371,7 +368,7 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						}
 						// movieimage must be non-null here.
 						if (((Booking)this.items.get(position)).getMovieimage().length() > 0) {
-							KotlinUtils.checkNotNull(this.context);
+							Intrinsics.checkNotNull(this.context);
 							Glide.with(this.context).load(((Booking)this.items.get(position)).getMovieimage()).into(holder.getIvTicketIcon());
 							holder.getIvTicketIcon().setVisibility(0);
 						}
@@ -386,7 +383,7 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 							holder.getTvRefundAmount().setText((CharSequence)((Booking)this.items.get(position)).getTicketdescription().getPlf_discount_msg());
 						}
 						// Adds a space after each comma, e.g. "A1,A2" becomes "A1, A2".
-						holder.getTvTicketTime().setText((CharSequence)StringUtils.replace(((Booking)this.items.get(position)).getSeatinfo(), ",", ", "));
+						holder.getTvTicketTime().setText((CharSequence)StringsKt.replace(((Booking)this.items.get(position)).getSeatinfo(), ",", ", ", false));
 						// The amount is shown as-is after a dollar sign with no rounding or
 						// formatting, e.g. "15.00" becomes "$15.00".
 						holder.getTvServicesTitle().setText((CharSequence)("$" + value.getTicket_total_amount()));
@@ -410,10 +407,10 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						// everything else, including a null type, counts as a service. Each group
 						// gets its own TicketItemAdapter, in modes 1, 2 and 0 respectively.
 						for (final Item item : ((Booking)this.items.get(position)).getTicketdescription().getItems()) {
-							if (KotlinUtils.areEqual(item.getType(), (Object)"ticket")) {
+							if (Intrinsics.areEqual(item.getType(), (Object)"ticket")) {
 								tickets.add(item);
 							}
-							else if (KotlinUtils.areEqual(item.getType(), (Object)"voucher")) {
+							else if (Intrinsics.areEqual(item.getType(), (Object)"voucher")) {
 								vouchers.add(item);
 							}
 							else {
@@ -462,32 +459,32 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 					}
 					case 3: {
 						final LastSeenViewHolder holder = (LastSeenViewHolder) viewHolder;
-						KotlinUtils.checkNotNullParameter(holder, "holder");
+						Intrinsics.checkNotNullParameter(holder, "holder");
 						final LastSeen seen = (LastSeen) this.items.get(position);
 						holder.getTvExperienceLabel().setText((CharSequence)((LastSeen)this.items.get(position)).getMoviename());
 						holder.getTvExperienceDetail().setText((CharSequence)((LastSeen)this.items.get(position)).getCinemaname());
 						holder.getTvExperienceTime().setText((CharSequence)((LastSeen)this.items.get(position)).getShowdate());
 						holder.getTvExperienceTitle().setText((CharSequence)((LastSeen)this.items.get(position)).getShowtime());
 						holder.getTvExperienceVenue().setText((CharSequence)((LastSeen)this.items.get(position)).getTicket_total_amount());
-						final String seats = StringUtils.replace(((LastSeen)this.items.get(position)).getSeatinfo(), ",", ", ");
+						final String seats = StringsKt.replace(((LastSeen)this.items.get(position)).getSeatinfo(), ",", ", ", false);
 						holder.getTvExperienceDate().setText((CharSequence)seats);
 						// Unlike mode 4, this tolerates a null or empty image URL. But the
 						// single-logo flag is compared with equals directly, so it must be
 						// non-null whenever an image is present.
-						if (!StringUtils.isNullOrEmpty(seen.getExperience_img())) {
+						if (!TextUtils.isEmpty(seen.getExperience_img())) {
 							if (seen.getExprience_single_logo().equals("0")) {
 								final ViewGroup.LayoutParams layoutParams = holder.getIvExperience().getLayoutParams();
-								KotlinUtils.checkNotNull(this.context);
+								Intrinsics.checkNotNull(this.context);
 								layoutParams.width = (int)this.context.getResources().getDimension(R.dimen.imageview_width);
 								holder.getIvExperience().requestLayout();
 								holder.getIvExperience().setVisibility(0);
 								holder.getTvExperienceStatus().setVisibility(8);
-								KotlinUtils.checkNotNull(this.context);
+								Intrinsics.checkNotNull(this.context);
 								Glide.with(this.context).load(seen.getExperience_img()).into(holder.getIvExperience());
 								holder.getIvExperience().setContentDescription((CharSequence)seen.getAda_param());
 							}
 							else {
-								KotlinUtils.checkNotNull(this.context);
+								Intrinsics.checkNotNull(this.context);
 								Glide.with(this.context).load(seen.getExperience_img()).into(holder.getIvExperience());
 								holder.getIvExperience().setContentDescription((CharSequence)seen.getAda_param());
 								holder.getIvExperience().setVisibility(0);
@@ -499,7 +496,7 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 							holder.getTvExperienceStatus().setVisibility(0);
 							holder.getIvExperience().setVisibility(8);
 						}
-						KotlinUtils.checkNotNull(this.context);
+						Intrinsics.checkNotNull(this.context);
 						holder.getClExperienceContainer().setBackground(this.context.getDrawable(R.drawable.lastseen_bg_icon));
 						holder.getTvExperienceLabel().setOnClickListener((View.OnClickListener)new ClickListener(4));
 						holder.getTvExperienceDetail().setOnClickListener((View.OnClickListener)new ClickListener(5));
@@ -513,14 +510,14 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						// Modes 2 and 1 share the adapter_watched_movieflex layout. They differ
 						// only in item type (LastSeen here, Booking in mode 1) and holder class.
 						final LastSeenMovieViewHolder holder = (LastSeenMovieViewHolder) viewHolder;
-						KotlinUtils.checkNotNullParameter(holder, "holder");
+						Intrinsics.checkNotNullParameter(holder, "holder");
 						final LastSeen seen = (LastSeen) this.items.get(position);
 						// Parsed and printed in the default locale, so month abbreviations must
 						// match it. The year is dropped when "dd MMM yyyy" is reprinted as "MMM
 						// dd". Text that does not parse throws ParseException, which the catch
 						// below rethrows.
 						final Date date = new SimpleDateFormat("dd MMM yyyy").parse(seen.getShowdate());
-						KotlinUtils.checkNotNullExpressionValue(date, "parse(...)");
+						Intrinsics.checkNotNullExpressionValue(date, "parse(...)");
 						final DateFormat format = new SimpleDateFormat("MMM dd");
 						holder.getMovieName().setText((CharSequence)format.format(date));
 						holder.getExperienceImage().setText((CharSequence)seen.getMoviename());
@@ -536,10 +533,10 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 					}
 					case 1: {
 						final WatchedMovieViewHolder holder = (WatchedMovieViewHolder) viewHolder;
-						KotlinUtils.checkNotNullParameter(holder, "holder");
+						Intrinsics.checkNotNullParameter(holder, "holder");
 						final Booking booking = (Booking) this.items.get(position);
 						final Date date = new SimpleDateFormat("dd MMM yyyy").parse(booking.getShowdate());
-						KotlinUtils.checkNotNullExpressionValue(date, "parse(...)");
+						Intrinsics.checkNotNullExpressionValue(date, "parse(...)");
 						final DateFormat format = new SimpleDateFormat("MMM dd");
 						holder.getTitleText().setText((CharSequence)format.format(date));
 						holder.getSubtitleText().setText((CharSequence)booking.getMoviename());
@@ -554,10 +551,10 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						return;
 					}
 					case 0: {
-						// Same binding as mode 5 but with NearbyCinemaViewHolder; both modes
+						// Same binding as mode 5 (one view holder, NearbyCinemaViewHolder); both modes
 						// inflate adapter_theatre_nearyou.
 						final NearbyCinemaViewHolder holder = (NearbyCinemaViewHolder) viewHolder;
-						KotlinUtils.checkNotNullParameter(holder, "holder");
+						Intrinsics.checkNotNullParameter(holder, "holder");
 						final String name = ((AllTheatre)this.items.get(position)).getName();
 						final TextView cinemaName = holder.cinemaName;
 						cinemaName.setText((CharSequence)name);
@@ -570,37 +567,35 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 							shortNotice.setVisibility(0);
 							shortNotice.setText((CharSequence)((AllTheatre)this.items.get(position)).getShort_notice());
 						}
-						if (((AllTheatre)this.items.get(position)).getAddress2() == null || ((AllTheatre)this.items.get(position)).getAddress2().length() == 0 || StringUtils.equalsIgnoreCase(((AllTheatre)this.items.get(position)).getAddress2(), " ", true)) {
+						if (((AllTheatre)this.items.get(position)).getAddress2() == null || ((AllTheatre)this.items.get(position)).getAddress2().length() == 0 || StringsKt.equals(((AllTheatre)this.items.get(position)).getAddress2(), " ", true)) {
 							holder.cinemaAddress.setText((CharSequence)((AllTheatre)this.items.get(position)).getAddress1());
 						}
 						else {
 							holder.cinemaAddress.setText((CharSequence)(((AllTheatre)this.items.get(position)).getAddress1() + "," + ((AllTheatre)this.items.get(position)).getAddress2()));
 						}
-						if (StringUtils.equalsIgnoreCase(((AllTheatre)this.items.get(position)).getMiles(), "0.00", true)) {
+						if (StringsKt.equals(((AllTheatre)this.items.get(position)).getMiles(), "0.00", true)) {
 							holder.miles.setVisibility(8);
 						}
 						else {
 							holder.miles.setVisibility(0);
 							holder.miles.setText((CharSequence)((AllTheatre)this.items.get(position)).getMiles_str());
 						}
-						if (KotlinUtils.areEqual(((AllTheatre)this.items.get(position)).getOperate_by(), (Object)"2")) {
+						if (Intrinsics.areEqual(((AllTheatre)this.items.get(position)).getOperate_by(), (Object)"2")) {
 							final View container = holder.container;
-							final Object instance = ColorUtils.INSTANCE;
-							container.setBackgroundColor(ResourceUtils.getColor(this.context, R.color.operate_bg));
-							cinemaName.setTextColor(ResourceUtils.getColor(this.context, R.color.operate_color));
-							holder.miles.setTextColor(ResourceUtils.getColor(this.context, R.color.operate_color));
-							holder.cinemaAddress.setTextColor(ResourceUtils.getColor(this.context, R.color.textgrey));
-							holder.cinemaAddressTwo.setTextColor(ResourceUtils.getColor(this.context, R.color.textgrey));
+							container.setBackgroundColor(ContextCompat.getColor(this.context, R.color.operate_bg));
+							cinemaName.setTextColor(ContextCompat.getColor(this.context, R.color.operate_color));
+							holder.miles.setTextColor(ContextCompat.getColor(this.context, R.color.operate_color));
+							holder.cinemaAddress.setTextColor(ContextCompat.getColor(this.context, R.color.textgrey));
+							holder.cinemaAddressTwo.setTextColor(ContextCompat.getColor(this.context, R.color.textgrey));
 							return;
 						}
 						else {
 							final View container = holder.container;
-							final Object instance = ColorUtils.INSTANCE;
-							container.setBackgroundColor(ResourceUtils.getColor(this.context, R.color.black));
-							cinemaName.setTextColor(ResourceUtils.getColor(this.context, R.color.marcus_red));
-							holder.miles.setTextColor(ResourceUtils.getColor(this.context, R.color.marcus_red));
-							holder.cinemaAddress.setTextColor(ResourceUtils.getColor(this.context, R.color.grey_light));
-							holder.cinemaAddressTwo.setTextColor(ResourceUtils.getColor(this.context, R.color.grey_light));
+							container.setBackgroundColor(ContextCompat.getColor(this.context, R.color.black));
+							cinemaName.setTextColor(ContextCompat.getColor(this.context, R.color.marcus_red));
+							holder.miles.setTextColor(ContextCompat.getColor(this.context, R.color.marcus_red));
+							holder.cinemaAddress.setTextColor(ContextCompat.getColor(this.context, R.color.grey_light));
+							holder.cinemaAddressTwo.setTextColor(ContextCompat.getColor(this.context, R.color.grey_light));
 							return;
 						}
 					}
@@ -618,16 +613,16 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int type) {
         switch (this.viewType) {
 					default: {
-					KotlinUtils.checkNotNullParameter(viewGroup, "parent");
+					Intrinsics.checkNotNullParameter(viewGroup, "parent");
 					final View view = LayoutInflater.from(this.context).inflate(R.layout.row_preferredlocs, viewGroup, false);
-					KotlinUtils.checkNotNull(view);
+					Intrinsics.checkNotNull(view);
 					return new PreferredLocationViewHolder(view);
 					}
 					case 5: {
-						KotlinUtils.checkNotNullParameter(viewGroup, "parent");
+						Intrinsics.checkNotNullParameter(viewGroup, "parent");
 						final View view = LayoutInflater.from(this.context).inflate(R.layout.adapter_theatre_nearyou, viewGroup, false);
-						KotlinUtils.checkNotNull(view);
-						return new NearYouTheatreViewHolder(view);
+						Intrinsics.checkNotNull(view);
+						return new NearbyCinemaViewHolder(view);
 					}
 					case 4: {
 						// Every findViewById result is null-checked, so the layout must contain
@@ -635,205 +630,205 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						// unrelated field names, such as ivUpArrow as the ticket logo, ivDelete as
 						// the QR image and rrApplePay as cancel details. The binding code shows
 						// what each one actually displays.
-						final View view = com.google.android.gms.internal.clearcut.n_2.i(viewGroup, "parent", R.layout.adapter_cominguplayout, viewGroup, false);
-						KotlinUtils.checkNotNull(view);
+						final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_cominguplayout, viewGroup, false);
+						Intrinsics.checkNotNull(view);
 						final BookingViewHolder bookingViewHolder = new BookingViewHolder(view);
 						final View ivUpArrow = view.findViewById(R.id.ivUpArrow);
-						KotlinUtils.checkNotNullExpressionValue(ivUpArrow, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(ivUpArrow, "findViewById(...)");
 						bookingViewHolder.setIvTicketLogo((ImageView)ivUpArrow);
 						final View tvCinemaName = view.findViewById(R.id.tvCinemaName);
-						KotlinUtils.checkNotNullExpressionValue(tvCinemaName, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvCinemaName, "findViewById(...)");
 						bookingViewHolder.setTvTicketMovie((TextView)tvCinemaName);
 						final View tvMovieName = view.findViewById(R.id.tvMovieName);
-						KotlinUtils.checkNotNullExpressionValue(tvMovieName, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvMovieName, "findViewById(...)");
 						bookingViewHolder.setTvTicketCinema((TextView)tvMovieName);
 						final View tvConfirmationNo = view.findViewById(R.id.tvConfirmationNo);
-						KotlinUtils.checkNotNullExpressionValue(tvConfirmationNo, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvConfirmationNo, "findViewById(...)");
 						bookingViewHolder.setTvTicketLanguage((TextView)tvConfirmationNo);
 						final View ivExp = view.findViewById(R.id.ivExp);
-						KotlinUtils.checkNotNullExpressionValue(ivExp, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(ivExp, "findViewById(...)");
 						bookingViewHolder.setIvCinema((ImageView)ivExp);
 						final View tvDate = view.findViewById(R.id.tvDate);
-						KotlinUtils.checkNotNullExpressionValue(tvDate, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvDate, "findViewById(...)");
 						bookingViewHolder.setTvTicketTitle((TextView)tvDate);
 						final View tvTime = view.findViewById(R.id.tvTime);
-						KotlinUtils.checkNotNullExpressionValue(tvTime, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvTime, "findViewById(...)");
 						bookingViewHolder.setTvTicketDate((TextView)tvTime);
 						final View tvDaystogo = view.findViewById(R.id.tvDaystogo);
-						KotlinUtils.checkNotNullExpressionValue(tvDaystogo, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvDaystogo, "findViewById(...)");
 						bookingViewHolder.setTvTicketSeats((TextView)tvDaystogo);
 						final View ivImg = view.findViewById(R.id.ivImg);
-						KotlinUtils.checkNotNullExpressionValue(ivImg, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(ivImg, "findViewById(...)");
 						bookingViewHolder.setIvTicketIcon((ImageView)ivImg);
 						final View llCancel = view.findViewById(R.id.llCancel);
-						KotlinUtils.checkNotNullExpressionValue(llCancel, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(llCancel, "findViewById(...)");
 						bookingViewHolder.setLlCancel((LinearLayout)llCancel);
 						final View tvSelectedSeats = view.findViewById(R.id.tvSelectedSeats);
-						KotlinUtils.checkNotNullExpressionValue(tvSelectedSeats, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvSelectedSeats, "findViewById(...)");
 						bookingViewHolder.setTvTicketTime((TextView)tvSelectedSeats);
 						final View ivDelete = view.findViewById(R.id.ivDelete);
-						KotlinUtils.checkNotNullExpressionValue(ivDelete, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(ivDelete, "findViewById(...)");
 						bookingViewHolder.setIvTicketQr((ImageView)ivDelete);
 						final View rrTicketDetailsLayout = view.findViewById(R.id.rrTicketDetailsLayout);
-						KotlinUtils.checkNotNullExpressionValue(rrTicketDetailsLayout, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(rrTicketDetailsLayout, "findViewById(...)");
 						bookingViewHolder.setRrTicketDetailsLayout((RelativeLayout)rrTicketDetailsLayout);
 						final View rlvLoading = view.findViewById(R.id.rlv_loading);
-						KotlinUtils.checkNotNullExpressionValue(rlvLoading, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(rlvLoading, "findViewById(...)");
 						bookingViewHolder.setRrTicketActions((RelativeLayout)rlvLoading);
 						final View constraintLayout = view.findViewById(R.id.constraintLayout);
-						KotlinUtils.checkNotNullExpressionValue(constraintLayout, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(constraintLayout, "findViewById(...)");
 						bookingViewHolder.setClTicketContainer((ConstraintLayout)constraintLayout);
 						final View ivBottomNotch = view.findViewById(R.id.ivBottomNotch);
-						KotlinUtils.checkNotNullExpressionValue(ivBottomNotch, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(ivBottomNotch, "findViewById(...)");
 						bookingViewHolder.setIvBottomNotch((ImageView)ivBottomNotch);
 						final View ivExpand = view.findViewById(R.id.ivExpand);
-						KotlinUtils.checkNotNullExpressionValue(ivExpand, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(ivExpand, "findViewById(...)");
 						bookingViewHolder.setIvTicketArrow((ImageView)ivExpand);
 						final View tvScan = view.findViewById(R.id.tvScan);
-						KotlinUtils.checkNotNullExpressionValue(tvScan, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvScan, "findViewById(...)");
 						bookingViewHolder.setTvTicketPrice((TextView)tvScan);
 						final View tvExperienceName = view.findViewById(R.id.tvExperienceName);
-						KotlinUtils.checkNotNullExpressionValue(tvExperienceName, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvExperienceName, "findViewById(...)");
 						bookingViewHolder.setTvTicketStatus((TextView)tvExperienceName);
 						final View viewSeat = view.findViewById(R.id.viewSeat);
-						KotlinUtils.checkNotNullExpressionValue(viewSeat, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(viewSeat, "findViewById(...)");
 						bookingViewHolder.setVTicketDivider(viewSeat);
 						// tvMovieName is looked up again and stored as the venue view too, so both
 						// holder fields point at one TextView.
 						final View movieNameView = view.findViewById(R.id.tvMovieName);
-						KotlinUtils.checkNotNullExpressionValue(movieNameView, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(movieNameView, "findViewById(...)");
 						bookingViewHolder.setTvTicketVenue((TextView)movieNameView);
 						final View rvTicketTypes = view.findViewById(R.id.rvTicketTypes);
-						KotlinUtils.checkNotNullExpressionValue(rvTicketTypes, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(rvTicketTypes, "findViewById(...)");
 						bookingViewHolder.setRvTicketType((RecyclerView)rvTicketTypes);
 						final View rvVoucherConf = view.findViewById(R.id.rvVoucherConf);
-						KotlinUtils.checkNotNullExpressionValue(rvVoucherConf, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(rvVoucherConf, "findViewById(...)");
 						bookingViewHolder.setRvVoucherType((RecyclerView)rvVoucherConf);
 						final View rvServices = view.findViewById(R.id.rvServices);
-						KotlinUtils.checkNotNullExpressionValue(rvServices, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(rvServices, "findViewById(...)");
 						bookingViewHolder.setRvServices((RecyclerView)rvServices);
 						final View tvVoucherConf = view.findViewById(R.id.tvVoucherConf);
-						KotlinUtils.checkNotNullExpressionValue(tvVoucherConf, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvVoucherConf, "findViewById(...)");
 						bookingViewHolder.setTvVoucherTitle((TextView)tvVoucherConf);
 						final View tvTotalAmount = view.findViewById(R.id.tvTotalAmount);
-						KotlinUtils.checkNotNullExpressionValue(tvTotalAmount, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvTotalAmount, "findViewById(...)");
 						bookingViewHolder.setTvServicesTitle((TextView)tvTotalAmount);
 						final View rrApplePay = view.findViewById(R.id.rrApplePay);
-						KotlinUtils.checkNotNullExpressionValue(rrApplePay, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(rrApplePay, "findViewById(...)");
 						bookingViewHolder.setRrCancelDetails((RelativeLayout)rrApplePay);
 						final View rrGift = view.findViewById(R.id.rrGift);
-						KotlinUtils.checkNotNullExpressionValue(rrGift, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(rrGift, "findViewById(...)");
 						bookingViewHolder.setRrVoucherContainer((RelativeLayout)rrGift);
 						final View rrCredit = view.findViewById(R.id.rrCredit);
-						KotlinUtils.checkNotNullExpressionValue(rrCredit, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(rrCredit, "findViewById(...)");
 						bookingViewHolder.setRrServicesContainer((RelativeLayout)rrCredit);
 						final View rrReward = view.findViewById(R.id.rrReward);
-						KotlinUtils.checkNotNullExpressionValue(rrReward, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(rrReward, "findViewById(...)");
 						bookingViewHolder.setRrActionBar((RelativeLayout)rrReward);
 						final View llPaid = view.findViewById(R.id.llPaid);
-						KotlinUtils.checkNotNullExpressionValue(llPaid, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(llPaid, "findViewById(...)");
 						bookingViewHolder.setLlPriceRows((LinearLayout)llPaid);
 						final View rrGooglePay = view.findViewById(R.id.rrGooglePay);
-						KotlinUtils.checkNotNullExpressionValue(rrGooglePay, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(rrGooglePay, "findViewById(...)");
 						bookingViewHolder.setRrPriceDetails((RelativeLayout)rrGooglePay);
 						final View llAddtoCalendar = view.findViewById(R.id.llAddtoCalendar);
-						KotlinUtils.checkNotNullExpressionValue(llAddtoCalendar, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(llAddtoCalendar, "findViewById(...)");
 						bookingViewHolder.setLlActionRows((LinearLayout)llAddtoCalendar);
 						final View rlvQr = view.findViewById(R.id.rlv_qr);
-						KotlinUtils.checkNotNullExpressionValue(rlvQr, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(rlvQr, "findViewById(...)");
 						bookingViewHolder.setRrBookingFooter((RelativeLayout)rlvQr);
 						final View tvItemName = view.findViewById(R.id.tvItemName);
-						KotlinUtils.checkNotNullExpressionValue(tvItemName, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvItemName, "findViewById(...)");
 						bookingViewHolder.setTvTicketNote((TextView)tvItemName);
 						final View rlDiscount = view.findViewById(R.id.rlDiscount);
-						KotlinUtils.checkNotNullExpressionValue(rlDiscount, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(rlDiscount, "findViewById(...)");
 						bookingViewHolder.setRrSeatInfo((RelativeLayout)rlDiscount);
 						final View viewDiscount = view.findViewById(R.id.viewDiscount);
-						KotlinUtils.checkNotNullExpressionValue(viewDiscount, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(viewDiscount, "findViewById(...)");
 						bookingViewHolder.setRrRefundInfo((RelativeLayout)viewDiscount);
 						final View tvDiscountPriceApplied = view.findViewById(R.id.tvDiscountPriceApplied);
-						KotlinUtils.checkNotNullExpressionValue(tvDiscountPriceApplied, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvDiscountPriceApplied, "findViewById(...)");
 						bookingViewHolder.setTvRefundAmount((TextView)tvDiscountPriceApplied);
 						return bookingViewHolder;
 					}
 					case 3: {
-						final View view = com.google.android.gms.internal.clearcut.n_2.i(viewGroup, "parent", R.layout.adapter_lastseen_layout, viewGroup, false);
-						KotlinUtils.checkNotNull(view);
+						final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_lastseen_layout, viewGroup, false);
+						Intrinsics.checkNotNull(view);
 						final LastSeenViewHolder lastSeenViewHolder = new LastSeenViewHolder(view);
 						// rvTicketTypes, ivUpArrow and rrTicketDetailsLayout are looked up but not
 						// stored. The lookups still require the layout to contain these ids.
 						final View rvTicketTypes = view.findViewById(R.id.rvTicketTypes);
-						KotlinUtils.checkNotNullExpressionValue(rvTicketTypes, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(rvTicketTypes, "findViewById(...)");
 						final RecyclerView recyclerView = (RecyclerView)rvTicketTypes;
 						final View ivUpArrow = view.findViewById(R.id.ivUpArrow);
-						KotlinUtils.checkNotNullExpressionValue(ivUpArrow, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(ivUpArrow, "findViewById(...)");
 						final ImageView imageView = (ImageView)ivUpArrow;
 						final View tvMveName = view.findViewById(R.id.tvMveName);
-						KotlinUtils.checkNotNullExpressionValue(tvMveName, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvMveName, "findViewById(...)");
 						lastSeenViewHolder.setTvExperienceLabel((TextView)tvMveName);
 						final View tvCinemaName = view.findViewById(R.id.tvCinemaName);
-						KotlinUtils.checkNotNullExpressionValue(tvCinemaName, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvCinemaName, "findViewById(...)");
 						lastSeenViewHolder.setTvExperienceDetail((TextView)tvCinemaName);
 						final View ivExperience = view.findViewById(R.id.ivExperience);
-						KotlinUtils.checkNotNullExpressionValue(ivExperience, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(ivExperience, "findViewById(...)");
 						lastSeenViewHolder.setIvExperience((ImageView)ivExperience);
 						final View tvTime = view.findViewById(R.id.tvTime);
-						KotlinUtils.checkNotNullExpressionValue(tvTime, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvTime, "findViewById(...)");
 						lastSeenViewHolder.setTvExperienceTitle((TextView)tvTime);
 						final View tvTotalAmount = view.findViewById(R.id.tvTotalAmount);
-						KotlinUtils.checkNotNullExpressionValue(tvTotalAmount, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvTotalAmount, "findViewById(...)");
 						lastSeenViewHolder.setTvExperienceVenue((TextView)tvTotalAmount);
 						final View tvDate = view.findViewById(R.id.tvDate);
-						KotlinUtils.checkNotNullExpressionValue(tvDate, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvDate, "findViewById(...)");
 						lastSeenViewHolder.setTvExperienceTime((TextView)tvDate);
 						final View tvSelectedSeats = view.findViewById(R.id.tvSelectedSeats);
-						KotlinUtils.checkNotNullExpressionValue(tvSelectedSeats, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvSelectedSeats, "findViewById(...)");
 						lastSeenViewHolder.setTvExperienceDate((TextView)tvSelectedSeats);
 						final View constraintLayout = view.findViewById(R.id.constraintLayout);
-						KotlinUtils.checkNotNullExpressionValue(constraintLayout, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(constraintLayout, "findViewById(...)");
 						lastSeenViewHolder.setClExperienceContainer((ConstraintLayout)constraintLayout);
 						final View rrTicketDetailsLayout = view.findViewById(R.id.rrTicketDetailsLayout);
-						KotlinUtils.checkNotNullExpressionValue(rrTicketDetailsLayout, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(rrTicketDetailsLayout, "findViewById(...)");
 						final RelativeLayout relativeLayout = (RelativeLayout)rrTicketDetailsLayout;
 						final View tvExperiencename = view.findViewById(R.id.tvExperiencename);
-						KotlinUtils.checkNotNullExpressionValue(tvExperiencename, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvExperiencename, "findViewById(...)");
 						lastSeenViewHolder.setTvExperienceStatus((TextView)tvExperiencename);
 						return lastSeenViewHolder;
 					}
 					case 2: {
-						final View view = com.google.android.gms.internal.clearcut.n_2.i(viewGroup, "parent", R.layout.adapter_watched_movieflex, viewGroup, false);
-						KotlinUtils.checkNotNull(view);
+						final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_watched_movieflex, viewGroup, false);
+						Intrinsics.checkNotNull(view);
 						final LastSeenMovieViewHolder lastSeenMovieViewHolder = new LastSeenMovieViewHolder(view);
 						final View tvDate = view.findViewById(R.id.tvDate);
-						KotlinUtils.checkNotNullExpressionValue(tvDate, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvDate, "findViewById(...)");
 						lastSeenMovieViewHolder.setMovieName((TextView)tvDate);
 						final View tvMoviename = view.findViewById(R.id.tvMoviename);
-						KotlinUtils.checkNotNullExpressionValue(tvMoviename, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvMoviename, "findViewById(...)");
 						lastSeenMovieViewHolder.setExperienceImage((TextView)tvMoviename);
 						final View vvLastrow = view.findViewById(R.id.vvLastrow);
-						KotlinUtils.checkNotNullExpressionValue(vvLastrow, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(vvLastrow, "findViewById(...)");
 						lastSeenMovieViewHolder.setExperienceName(vvLastrow);
 						return lastSeenMovieViewHolder;
 					}
 					case 1: {
-						final View view = com.google.android.gms.internal.clearcut.n_2.i(viewGroup, "parent", R.layout.adapter_watched_movieflex, viewGroup, false);
-						KotlinUtils.checkNotNull(view);
+						final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_watched_movieflex, viewGroup, false);
+						Intrinsics.checkNotNull(view);
 						final WatchedMovieViewHolder watchedMovieViewHolder = new WatchedMovieViewHolder(view);
 						final View tvDate = view.findViewById(R.id.tvDate);
-						KotlinUtils.checkNotNullExpressionValue(tvDate, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvDate, "findViewById(...)");
 						watchedMovieViewHolder.setTitleText((TextView)tvDate);
 						final View tvMoviename = view.findViewById(R.id.tvMoviename);
-						KotlinUtils.checkNotNullExpressionValue(tvMoviename, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(tvMoviename, "findViewById(...)");
 						watchedMovieViewHolder.setSubtitleText((TextView)tvMoviename);
 						final View vvLastrow = view.findViewById(R.id.vvLastrow);
-						KotlinUtils.checkNotNullExpressionValue(vvLastrow, "findViewById(...)");
+						Intrinsics.checkNotNullExpressionValue(vvLastrow, "findViewById(...)");
 						watchedMovieViewHolder.setContainer(vvLastrow);
 						return watchedMovieViewHolder;
 					}
 					case 0: {
-						KotlinUtils.checkNotNullParameter(viewGroup, "parent");
+						Intrinsics.checkNotNullParameter(viewGroup, "parent");
 						final View view = LayoutInflater.from(this.context).inflate(R.layout.adapter_theatre_nearyou, viewGroup, false);
-						KotlinUtils.checkNotNull(view);
+						Intrinsics.checkNotNull(view);
 						return new NearbyCinemaViewHolder(view);
 					}
         }
