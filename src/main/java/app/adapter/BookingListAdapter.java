@@ -391,13 +391,13 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						// turned off so the outer list handles all scrolling.
 						holder.getRvTicketType().setHasFixedSize(true);
 						holder.getRvTicketType().setNestedScrollingEnabled(false);
-						holder.getRvTicketType().setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(1, false));
+						holder.getRvTicketType().setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(this.context, 1, false));
 						holder.getRvVoucherType().setHasFixedSize(true);
 						holder.getRvVoucherType().setNestedScrollingEnabled(false);
-						holder.getRvVoucherType().setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(1, false));
+						holder.getRvVoucherType().setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(this.context, 1, false));
 						holder.getRvServices().setHasFixedSize(true);
 						holder.getRvServices().setNestedScrollingEnabled(false);
-						holder.getRvServices().setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(1, false));
+						holder.getRvServices().setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(this.context, 1, false));
 						// Fresh lists on every bind, so nothing carries over from the booking this
 						// holder showed before.
 						final ArrayList tickets = new ArrayList();

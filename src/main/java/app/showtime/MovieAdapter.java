@@ -224,8 +224,8 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             // Choose between the spotlight badge and the movie-flex badge
             if (flexEnabled) {
                String flexUser = PrefsHelper.getPref(this.context, AppConstants.MOVIE_FLEX_USER_KEY);
-               ApiInterface apiInterface = ApiHolder.apiInterface;
-               if (Objects.equals(flexUser, LoginNavigator.getContext())) {
+               ApiInterface apiInterface = ApiHolder.apiClient;
+               if (Objects.equals(flexUser, LoginNavigator.getStoredCinemaId())) {
                   if (Objects.equals(PrefsHelper.getPref(this.context, AppConstants.MOVIE_FLEX_PLUS_KEY), "1")) {
                      if (Objects.equals(movieInfo.getCinemas().getMdetails().getShow_movieflexPlus(), "1")) {
                         if (Objects.equals(movieInfo.getCinemas().getMdetails().getSpotlight_movie(), "1")) {
@@ -245,8 +245,8 @@ public final class MovieAdapter extends RecyclerView.Adapter {
                spotlightLayout.setVisibility(View.VISIBLE);
             } else if (Objects.equals(PrefsHelper.getPref(this.context, flexKey), "1")) {
                String flexUser = PrefsHelper.getPref(this.context, AppConstants.MOVIE_FLEX_USER_KEY);
-               ApiInterface apiInterface = ApiHolder.apiInterface;
-               if (Objects.equals(flexUser, LoginNavigator.getContext())) {
+               ApiInterface apiInterface = ApiHolder.apiClient;
+               if (Objects.equals(flexUser, LoginNavigator.getStoredCinemaId())) {
                   if (Objects.equals(PrefsHelper.getPref(this.context, AppConstants.MOVIE_FLEX_PLUS_KEY), "1")) {
                      if (Objects.equals(movieInfo.getCinemas().getMdetails().getShow_movieflexPlus(), "1")) {
                         movieFluxLayout.setVisibility(View.VISIBLE);
