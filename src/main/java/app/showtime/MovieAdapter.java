@@ -215,7 +215,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
                (new Handler(Looper.getMainLooper())).postDelayed(new VisibilityRunnable(movieViewHolder, 24), 1000L);
             }
 
-            title.setOnClickListener(new MovieClickListener(movieInfo, this));
+            title.setOnClickListener(new CinemaClickListener2(movieInfo, this));
             String flexKey = AppConstants.MOVIE_FLEX_ENABLED_KEY;
             boolean flexEnabled = Objects.equals(PrefsHelper.getPref(this.context, flexKey), "1");
             LinearLayout spotlightLayout = movieViewHolder.spotlightLayout;
@@ -288,7 +288,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             this.playTrailerView.setVisibility(View.VISIBLE);
          }
 
-         this.playTrailerView.setOnClickListener(new MovieClickListener(this, movieInfo));
+         this.playTrailerView.setOnClickListener(new CinemaClickListener2(this, movieInfo));
          MovieListBinder binder = this.listener;
          LinearLayout showtimesHolder = movieViewHolder.showtimesHolder;
          ((ShowtimeListBinder) binder).bindShowtimes(showtimesHolder, movieInfo);
