@@ -33,7 +33,8 @@ import app.ui4.AppConstants;
 import app.ui4.ApiHolder;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
-import validation.StringUtils;
+import kotlin.text.StringsKt;
+import android.text.TextUtils;
 
 /**
  * RecyclerView adapter used on the movie-search screen.
@@ -202,19 +203,19 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             // This line builds "rating  |  length", for example "PG-13  |  120 min".
             movieViewHolder.hours.setText(movieInfo.getCinemas().getMdetails().getRating() + "  |  " + movieInfo.getCinemas().getMdetails().getLength());
             String genre = movieInfo.getCinemas().getMdetails().getGenre().toString();
-            movieViewHolder.subtitle.setText(StringUtils.replaceAll(StringUtils.replaceAll(genre, "[", ""), "]", ""));
+            movieViewHolder.subtitle.setText(StringsKt.replace(StringsKt.replace(genre, "[", "", false), "]", "", false));
             movieViewHolder.synopsis.setText(movieInfo.getCinemas().getMdetails().getDesc());
             boolean allowsPassport = movieInfo.getCinemas().getMdetails().getAllow_passport() == 1;
             // The passport text is shown only when getAllow_passport() equals exactly 1.
             movieViewHolder.passportText.setVisibility(allowsPassport ? 0 : 8);
             // A null or empty image URL skips both the poster load and the delayed task. Otherwise
             // the task runs on the main thread 1000 ms after binding.
-            if (!StringUtils.isNullOrEmpty(movieInfo.getCinemas().getMdetails().getImage_url())) {
+            if (!TextUtils.isEmpty(movieInfo.getCinemas().getMdetails().getImage_url())) {
                Glide.with(this.context).load(movieInfo.getCinemas().getMdetails().getImage_url()).into(movieViewHolder.poster);
                (new Handler(Looper.getMainLooper())).postDelayed(new VisibilityRunnable(movieViewHolder, 24), 1000L);
             }
 
-            title.setOnClickListener(new MovieClickListener(movieInfo, this));
+            title.setOnClickListener(new CinemaClickListener2(movieInfo, this));
             String flexKey = AppConstants.MOVIE_FLEX_ENABLED_KEY;
             boolean flexEnabled = Objects.equals(PrefsHelper.getPref(this.context, flexKey), "1");
             LinearLayout spotlightLayout = movieViewHolder.spotlightLayout;
@@ -223,8 +224,8 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             // Choose between the spotlight badge and the movie-flex badge
             if (flexEnabled) {
                String flexUser = PrefsHelper.getPref(this.context, AppConstants.MOVIE_FLEX_USER_KEY);
-               ApiInterface apiInterface = ApiHolder.apiInterface;
-               if (Objects.equals(flexUser, LoginNavigator.getContext())) {
+               ApiInterface apiInterface = ApiHolder.apiClient;
+               if (Objects.equals(flexUser, LoginNavigator.getStoredCinemaId())) {
                   if (Objects.equals(PrefsHelper.getPref(this.context, AppConstants.MOVIE_FLEX_PLUS_KEY), "1")) {
                      if (Objects.equals(movieInfo.getCinemas().getMdetails().getShow_movieflexPlus(), "1")) {
                         if (Objects.equals(movieInfo.getCinemas().getMdetails().getSpotlight_movie(), "1")) {
@@ -244,8 +245,8 @@ public final class MovieAdapter extends RecyclerView.Adapter {
                spotlightLayout.setVisibility(View.VISIBLE);
             } else if (Objects.equals(PrefsHelper.getPref(this.context, flexKey), "1")) {
                String flexUser = PrefsHelper.getPref(this.context, AppConstants.MOVIE_FLEX_USER_KEY);
-               ApiInterface apiInterface = ApiHolder.apiInterface;
-               if (Objects.equals(flexUser, LoginNavigator.getContext())) {
+               ApiInterface apiInterface = ApiHolder.apiClient;
+               if (Objects.equals(flexUser, LoginNavigator.getStoredCinemaId())) {
                   if (Objects.equals(PrefsHelper.getPref(this.context, AppConstants.MOVIE_FLEX_PLUS_KEY), "1")) {
                      if (Objects.equals(movieInfo.getCinemas().getMdetails().getShow_movieflexPlus(), "1")) {
                         movieFluxLayout.setVisibility(View.VISIBLE);
@@ -287,7 +288,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             this.playTrailerView.setVisibility(View.VISIBLE);
          }
 
-         this.playTrailerView.setOnClickListener(new MovieClickListener(this, movieInfo));
+         this.playTrailerView.setOnClickListener(new CinemaClickListener2(this, movieInfo));
          MovieListBinder binder = this.listener;
          LinearLayout showtimesHolder = movieViewHolder.showtimesHolder;
          ((ShowtimeListBinder) binder).bindShowtimes(showtimesHolder, movieInfo);

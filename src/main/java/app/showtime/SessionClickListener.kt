@@ -7,10 +7,10 @@ import android.view.WindowManager
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.dialogs.PopupOkClickListener
+import ui.clicks.ClickDispatcher
 import app.ui4.AppConstants
 import app.ui4.ApiHolder
-import app.ui4.DateFormatHelper
+import app.ui4.MoEngageHelper
 import app.ui4.LoginNavigator
 import app.ui4.PrefsHelper
 import com.zentenia.marcus.theatres.R
@@ -90,8 +90,8 @@ class SessionClickListener : View.OnClickListener {
         // Built as text, number and year joined by single spaces. The unreserved date below puts
         // number before text instead.
         val fulldate = data.text + " " + data.number + " " + data.year
-        val showDate = DateFormatHelper.changeDateFormat(fulldate, null)
-        val showTime = DateFormatHelper.changeDateFormat(fulldate, data.time)
+        val showDate = MoEngageHelper.transformDate(fulldate, null)
+        val showTime = MoEngageHelper.transformDate(fulldate, data.time)
         val appTag = AppConstants.appTag
         val ctx = act.context
         PrefsHelper.putString(ctx, "MOEShowdate", showDate)
@@ -122,8 +122,8 @@ class SessionClickListener : View.OnClickListener {
             val btnAgree = act.popup().findViewById<Button>(R.id.btnAgree)
             val tvDismiss = act.popup().findViewById<TextView>(R.id.tvGoback)
             tvCaution.text = caution
-            btnAgree.setOnClickListener(PopupOkClickListener(1, handler, act))
-            tvDismiss.setOnClickListener(DialogDismissListener(act, 9))
+            btnAgree.setOnClickListener(ClickDispatcher(1, handler, act))
+            tvDismiss.setOnClickListener(ShowTimeClickListener(act, 9))
             act.popup().show()
         } else {
             // Reads list[index], not info. The index must be within cinemaList or this throws

@@ -30,10 +30,10 @@ import dialogs.DialogBuilder;
 import app.net.AppHelper;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
-import prefs.PreferenceKey;
 import app.ui4.PrefsHelper;
 import progress.ProgressDialogHolder;
-import validation.StringUtils;
+import kotlin.text.StringsKt;
+import android.text.TextUtils;
 
 /**
  * LiveData observer for ShowtimeActivity; the mode selects which response is handled.
@@ -100,15 +100,15 @@ public final class ShowtimeObserver implements Observer {
                // token is exchanged and refreshTokenObserver continues. Otherwise the user is
                // signed out. Everyone else fetches straight away. The same pattern repeats in each
                // branch below.
-               if (!StringUtils.isBlank(PrefsHelper.getString(activity.context, "userid"))
+               if (!StringsKt.isBlank(PrefsHelper.getString(activity.context, "userid"))
                      && PrefsHelper.getString(activity.context, "userid").length() > 0
                      && PrefsHelper.getString(activity.context, AppConstants.KEY_LOGIN_MODE).equals("")) {
-                  if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
+                  if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
                      SeatReq req = new SeatReq(activity.cinemaCode, activity.cinemaId, activity.sessionId, activity.timeStr, "5.29", "android", PrefsHelper.getString(activity.context, "userid"));
                      activity.seatVM.fetchSeatLayout(LoginNavigator.getAuthorizationHeader(activity.context), req);
                      return;
                   }
-                  if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
+                  if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
                      RefreshTokenRequest request = new RefreshTokenRequest(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN));
                      LoginNavigator.refreshToken(activity.context, request, activity.refreshTokenObserver);
                      return;
@@ -124,16 +124,16 @@ public final class ShowtimeObserver implements Observer {
                DialogBuilder.createAlert(activity, "No Showtimes Available", null, DialogActionLambda.alertSecond).show().setCancelable(false);
             } else if (Objects.equals(result, "500")) {
                // This branch leaves hasRetried unchanged, unlike the final branch.
-               if (!StringUtils.isBlank(PrefsHelper.getString(activity.context, "userid"))
+               if (!StringsKt.isBlank(PrefsHelper.getString(activity.context, "userid"))
                      && PrefsHelper.getString(activity.context, "userid").length() > 0
                      && PrefsHelper.getString(activity.context, AppConstants.KEY_LOGIN_MODE).equals("")) {
-                  if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
+                  if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
                      AppHelper.showProgress(activity.context);
                      SeatReq req = new SeatReq(activity.cinemaCode, activity.cinemaId, activity.sessionId, activity.timeStr, "5.29", "android", PrefsHelper.getString(activity.context, "userid"));
                      activity.seatVM.fetchSeatLayout(LoginNavigator.getAuthorizationHeader(activity.context), req);
                      return;
                   }
-                  if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
+                  if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
                      RefreshTokenRequest request = new RefreshTokenRequest(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN));
                      LoginNavigator.refreshToken(activity.context, request, activity.refreshTokenObserver);
                      return;
@@ -149,9 +149,9 @@ public final class ShowtimeObserver implements Observer {
                   // Only a non-empty stored subscription token triggers validation. With none, the
                   // flow falls through to the plain seat request below.
                   if (PrefsHelper.getString(activity.context, AppConstants.KEY_SUBSCRIPTION_TOKEN).length() > 0) {
-                     if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_SUBSCRIPTION_TOKEN))) {
+                     if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_SUBSCRIPTION_TOKEN))) {
                         String subscriptionId = PrefsHelper.getString(activity.context, AppConstants.KEY_SUBSCRIPTION_ID);
-                        String subscriberId = activity.getPreferencesHelper().getValue(PreferenceKey.SUBSCRIBER_ID);
+                        String subscriberId = PrefsHelper.getString(activity.context, AppConstants.subscriberIdKey);
                         Cinema cinema = new Cinema(activity.cinemaCode);
                         Films films = new Films(PrefsHelper.getBoolean(activity.context, AppConstants.KEY_FILMS_FLAG));
                         Session session = new Session(activity.sessionId, activity.showDate, activity.showTime);
@@ -178,7 +178,7 @@ public final class ShowtimeObserver implements Observer {
                      }
                      // An expired subscription token is renewed with the refresh token, and
                      // subscriptionRefreshObserver, not refreshTokenObserver, receives the result.
-                     if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
+                     if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
                         AppHelper.showProgress(activity.context);
                         RefreshTokenRequest request = new RefreshTokenRequest(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN));
                         LoginNavigator.refreshToken(activity.context, request, activity.subscriptionRefreshObserver);
@@ -191,15 +191,15 @@ public final class ShowtimeObserver implements Observer {
                // This is set before the request, so a later result other than USER_NOT_FOUND that
                // reaches handleResult shows the alert instead of retrying again.
                activity.hasRetried = true;
-               if (!StringUtils.isBlank(PrefsHelper.getString(activity.context, "userid"))
+               if (!StringsKt.isBlank(PrefsHelper.getString(activity.context, "userid"))
                      && PrefsHelper.getString(activity.context, "userid").length() > 0
                      && PrefsHelper.getString(activity.context, AppConstants.KEY_LOGIN_MODE).equals("")) {
-                  if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
+                  if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
                      SeatReq req = new SeatReq(activity.cinemaCode, activity.cinemaId, activity.sessionId, activity.timeStr, "5.29", "android", PrefsHelper.getString(activity.context, "userid"));
                      activity.seatVM.fetchSeatLayout(LoginNavigator.getAuthorizationHeader(activity.context), req);
                      return;
                   }
-                  if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
+                  if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
                      RefreshTokenRequest request = new RefreshTokenRequest(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN));
                      LoginNavigator.refreshToken(activity.context, request, activity.refreshTokenObserver);
                      return;
@@ -250,15 +250,15 @@ public final class ShowtimeObserver implements Observer {
 
                   PrefsHelper.putObject(activity.context, resp, AppConstants.KEY_VALIDATE_RESPONSE);
                   activity.hasRetried = true;
-                  if (!StringUtils.isBlank(PrefsHelper.getString(activity.context, "userid"))
+                  if (!StringsKt.isBlank(PrefsHelper.getString(activity.context, "userid"))
                         && PrefsHelper.getString(activity.context, "userid").length() > 0
                         && PrefsHelper.getString(activity.context, AppConstants.KEY_LOGIN_MODE).equals("")) {
-                     if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
+                     if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
                         SeatReq req = new SeatReq(activity.cinemaCode, activity.cinemaId, activity.sessionId, activity.timeStr, "5.29", "android", PrefsHelper.getString(activity.context, "userid"));
                         activity.seatVM.fetchSeatLayout(LoginNavigator.getAuthorizationHeader(activity.context), req);
                         return;
                      }
-                     if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
+                     if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
                         RefreshTokenRequest request = new RefreshTokenRequest(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN));
                         LoginNavigator.refreshToken(activity.context, request, activity.refreshTokenObserver);
                         return;
@@ -270,15 +270,15 @@ public final class ShowtimeObserver implements Observer {
                   activity.seatVM.fetchSeatLayout(LoginNavigator.getAuthorizationHeader(activity.context), req);
                } else {
                   activity.hasRetried = true;
-                  if (!StringUtils.isBlank(PrefsHelper.getString(activity.context, "userid"))
+                  if (!StringsKt.isBlank(PrefsHelper.getString(activity.context, "userid"))
                         && PrefsHelper.getString(activity.context, "userid").length() > 0
                         && PrefsHelper.getString(activity.context, AppConstants.KEY_LOGIN_MODE).equals("")) {
-                     if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
+                     if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
                         SeatReq req = new SeatReq(activity.cinemaCode, activity.cinemaId, activity.sessionId, activity.timeStr, "5.29", "android", PrefsHelper.getString(activity.context, "userid"));
                         activity.seatVM.fetchSeatLayout(LoginNavigator.getAuthorizationHeader(activity.context), req);
                         return;
                      }
-                     if (LoginNavigator.isTokenValid(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
+                     if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
                         RefreshTokenRequest request = new RefreshTokenRequest(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN));
                         LoginNavigator.refreshToken(activity.context, request, activity.refreshTokenObserver);
                         return;
