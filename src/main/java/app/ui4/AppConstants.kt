@@ -3,9 +3,9 @@ package app.ui4
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import com.zentenia.marcus.theatres.api.RestClient
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem
 import com.google.gson.reflect.TypeToken
-import java.net.URI
 import java.util.ArrayList
 import kotlin.random.Random
 
@@ -16,19 +16,8 @@ import kotlin.random.Random
  */
 object AppConstants {
 
-    /**
-     * Puts the scheme and host given by the system property `marcus.baseUrl` (when set) in place
-     * of those of [url], keeping its path.
-     */
-    private fun overridable(url: String): String {
-        val base = System.getProperty("marcus.baseUrl")
-        if (base.isNullOrBlank()) return url
-        val uri = URI(url)
-        return base.trimEnd('/') + uri.rawPath + (uri.rawQuery?.let { "?$it" } ?: "")
-    }
-
     /** Service base URL; the version check replaces it with the live web-service URL. */
-    @JvmField var baseUrl: String = overridable("https://app-services.example/api/app/")
+    @JvmField var baseUrl: String = RestClient.withBaseUrlSetting("https://app-services.example/api/app/")
 
     /** The same base URL as [baseUrl], under the name the splash version check uses. */
     @JvmField var a: String = baseUrl

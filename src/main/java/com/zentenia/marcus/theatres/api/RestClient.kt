@@ -90,7 +90,7 @@ class RestClient {
          * replaces those parts of the given URL; the path stays.
          */
         fun withBaseUrlSetting(url: String): String {
-            val setting = System.getProperty("marcus.baseUrl") ?: return url
+            val setting = System.getProperty("marcus.baseUrl")?.takeUnless { it.isBlank() } ?: return url
             val path = url.trim().replaceFirst(Regex("^[a-zA-Z]+://[^/]*"), "")
             return setting.trimEnd('/') + path
         }
