@@ -2,6 +2,7 @@ package app.callbacks;
 
 import com.zentenia.marcus.theatres.api.ApiModels.injin.SubscriberPlanResponse;
 
+import app.ui4.MoEngageHelper;
 import app.ui4.ResultCallback;
 
 /**
@@ -58,12 +59,7 @@ public final class SubscriberPlanCallback implements retrofit2.Callback {
                     this.repository.resultCallback.onSuccess(response.body());
                     // The body is cast to SubscriberPlanResponse, so mode 0 must only be attached
                     // to that request.
-                    // MoEngageHelper by class name: it needs the analytics SDK's internals and comes in with them
-                    try {
-                        Class.forName("app.ui4.MoEngageHelper").getMethod("checkSubscription", SubscriberPlanResponse.class).invoke(null, (SubscriberPlanResponse) response.body());
-                    } catch (ReflectiveOperationException e) {
-                        e.printStackTrace();
-                    }
+                    MoEngageHelper.checkSubscription((SubscriberPlanResponse) response.body());
                     return;
                 }
                 // An unsuccessful response is reported with the fixed code "2", not with a server

@@ -140,12 +140,7 @@ public final class ApiResponseHandler2<T> implements retrofit2.Callback<T> {
                         Intrinsics.checkNotNull(body);
                         SubscriberPlanResponse planResponse = (SubscriberPlanResponse) body;
                         if (!((Collection) planResponse.getData()).isEmpty()) {
-                            // MoEngageHelper by class name: it needs the analytics SDK's internals and comes in with them
-                            try {
-                                Class.forName("app.ui4.MoEngageHelper").getMethod("checkSubscription", SubscriberPlanResponse.class).invoke(null, planResponse);
-                            } catch (ReflectiveOperationException e) {
-                                e.printStackTrace();
-                            }
+                            MoEngageHelper.checkSubscription(planResponse);
                             int size = planResponse.getData().size();
 
                             // Each visited entry overwrites SUBSCRIPTION_ID, and entries whose
