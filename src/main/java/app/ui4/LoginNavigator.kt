@@ -37,9 +37,9 @@ import java.util.Date
 object LoginNavigator {
 
     // Callbacks whose parts are not in the build yet are made by class name (each call site says
-    // which): construct them directly when they come in.
+    // which; CommonApi uses this too): construct them directly when they come in.
     @Suppress("UNCHECKED_CAST")
-    private fun <T> callbackByName(className: String, vararg args: Any?): retrofit2.Callback<T> =
+    internal fun <T> callbackByName(className: String, vararg args: Any?): retrofit2.Callback<T> =
         Class.forName(className).constructors.first { it.parameterTypes.size == args.size }
             .newInstance(*args) as retrofit2.Callback<T>
 

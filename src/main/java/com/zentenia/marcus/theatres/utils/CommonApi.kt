@@ -30,6 +30,7 @@ import com.zentenia.marcus.theatres.api.pref.CinemaDetail
 import com.zentenia.marcus.theatres.api.pref.LocalCinemaData
 import com.zentenia.marcus.theatres.findlocation.LocationActivity
 import app.ui4.AppConstants
+import app.ui4.LoginNavigator
 import app.ui4.AppConstants.Values.APP_PLATFORM
 import app.ui4.AppConstants.Values.APP_VERSION
 import app.ui4.AppConstants.Values.AUTHORISATION_HEADER
@@ -90,13 +91,6 @@ class CommonApi{
     }
 
     companion object {
-        // Callbacks whose parts are not in the build yet are made by class name (each call site says
-        // which): construct them directly when they come in.
-        @Suppress("UNCHECKED_CAST")
-        private fun <T> callbackByName(className: String, vararg args: Any?): retrofit2.Callback<T> =
-            Class.forName(className).constructors.first { it.parameterTypes.size == args.size }
-                .newInstance(*args) as retrofit2.Callback<T>
-
         /**
          * Reading this before it is assigned throws UninitializedPropertyAccessException.
          */
@@ -190,14 +184,14 @@ class CommonApi{
         fun getRefreshToken(context: Context, req: RefreshTokenRequest, listenerInterface: CommonRefreshToken){
             // The progress dialog opens before the request is queued, on the context passed in.
             UtilsDialog.showProgressDialog(context,"")
-            webApi.refreshTokenGenerate(AUTHORISATION_HEADER,req).enqueue(callbackByName("com.zentenia.marcus.theatres.utils.RefreshTokenCallback", context, listenerInterface)) // RefreshTokenCallback (P14) not in the build yet
+            webApi.refreshTokenGenerate(AUTHORISATION_HEADER,req).enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.RefreshTokenCallback", context, listenerInterface)) // RefreshTokenCallback (P14) not in the build yet
         }
 
         fun     updateUserPreferences(context: Context, userPref: UpdatePrefReq, authorization:String) {
             // Offline, this returns without showing a dialog or reporting anything.
             if (UtilsDialog.isNetworkStatusAvialable(context)) {
                 UtilsDialog.showProgressDialog(context,"")
-                webApi.updateUsersPreferences(authorization, userPref).enqueue(callbackByName("app.ui4.ApiResponseHandler", context, 3)) // ApiResponseHandler (P14 multiplexer) not in the build yet
+                webApi.updateUsersPreferences(authorization, userPref).enqueue(LoginNavigator.callbackByName("app.ui4.ApiResponseHandler", context, 3)) // ApiResponseHandler (P14 multiplexer) not in the build yet
             }
         }
 
@@ -236,7 +230,7 @@ class CommonApi{
 
         fun getTiemSlotList(context: Context,req: TimeSlotReq){
             UtilsDialog.showProgressDialog(context,"")
-            webApi.gettimeSlotsAvailable(AUTHORISATION_HEADER,req).enqueue(callbackByName("com.zentenia.marcus.theatres.utils.TimeSlotListCallback", context)) // TimeSlotListCallback (P08, older version) not in the build
+            webApi.gettimeSlotsAvailable(AUTHORISATION_HEADER,req).enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.TimeSlotListCallback", context)) // TimeSlotListCallback (P08, older version) not in the build
         }
 
         fun getTiemSlotforShowtime(context: Context,req: TimeSlotsforshowtimeReq,authorization: String){
@@ -251,12 +245,12 @@ class CommonApi{
 
         fun getTiemSlotforPicktimeShowtime(context: Context,req: TimeSlotsforshowtimeReq,theatreImg:String,theatreName:String,cname:String,datestr:String,timestr:String,expImg:String,expName:String,screen:String,exprienceSingleLogo:String,adaParam:String,authorization: String){
             UtilsDialog.showProgressDialog(context,"")
-            webApi.getSlotsforshowtime(authorization,req).enqueue(callbackByName("com.zentenia.marcus.theatres.utils.TimeSlotShowtimeCallback", context,theatreImg,theatreName,cname,datestr,timestr,expImg,expName,screen,exprienceSingleLogo,adaParam)) // TimeSlotShowtimeCallback (P08, older version) not in the build
+            webApi.getSlotsforshowtime(authorization,req).enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.TimeSlotShowtimeCallback", context,theatreImg,theatreName,cname,datestr,timestr,expImg,expName,screen,exprienceSingleLogo,adaParam)) // TimeSlotShowtimeCallback (P08, older version) not in the build
         }
 
         fun getCheckshowtime(context: Context,req: TimeSlotsforshowtimeReq,authorization: String){
             UtilsDialog.showProgressDialog(context,"")
-            webApi.getCheckshowtime(authorization,req).enqueue(callbackByName("com.zentenia.marcus.theatres.utils.CheckshowtimeCallback", context)) // CheckshowtimeCallback (P07) not in the build yet
+            webApi.getCheckshowtime(authorization,req).enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.CheckshowtimeCallback", context)) // CheckshowtimeCallback (P07) not in the build yet
         }
 
         /**
@@ -286,7 +280,7 @@ class CommonApi{
          * first.
          */
         fun getTimeslot(context: Context,req:TimeSlotReq,posttime:String){
-            webApi.gettimeSlotsAvailable(AUTHORISATION_HEADER,req).enqueue(callbackByName("com.zentenia.marcus.theatres.utils.TimeslotCallback", context,posttime)) // TimeslotCallback (P08, older version) not in the build
+            webApi.gettimeSlotsAvailable(AUTHORISATION_HEADER,req).enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.TimeslotCallback", context,posttime)) // TimeslotCallback (P08, older version) not in the build
         }
         fun blockThisSeat(context: Context,userId:String,authorization:String) {
             try{
@@ -307,7 +301,7 @@ class CommonApi{
                 // and no request is sent.
                 if (UtilsDialog.isNetworkStatusAvialable(context) && reqLocked.user_id != "invalid") {
                     UtilsDialog.showProgressDialog(context, "")
-                        webApi.blockSeat(authorization, reqLocked).enqueue(callbackByName("app.ui4.ApiResponseHandler", context, 0)) // ApiResponseHandler (P14 multiplexer, seat blocking) not in the build yet
+                        webApi.blockSeat(authorization, reqLocked).enqueue(LoginNavigator.callbackByName("app.ui4.ApiResponseHandler", context, 0)) // ApiResponseHandler (P14 multiplexer, seat blocking) not in the build yet
                 } else {
                     (context).alert("Expired login session, Please signout and signin again to continue",null, BlockThisSeatAlert()).show()
                 }
@@ -332,7 +326,7 @@ class CommonApi{
             reqAllSeatLocked.user_id=userId
             if (UtilsDialog.isNetworkStatusAvialable(context) && reqAllSeatLocked.user_id != "invalid") {
                 UtilsDialog.showProgressDialog(context, "")
-                    webApi.lockUnreservedTickets(authorization, reqAllSeatLocked).enqueue(callbackByName("app.ui4.ApiResponseHandler", context, 2)) // ApiResponseHandler (P14 multiplexer, unreserved seats) not in the build yet
+                    webApi.lockUnreservedTickets(authorization, reqAllSeatLocked).enqueue(LoginNavigator.callbackByName("app.ui4.ApiResponseHandler", context, 2)) // ApiResponseHandler (P14 multiplexer, unreserved seats) not in the build yet
             } else {
                (context).alert("Expired login session, Please signout and signin again to continue",null, UnreservedSeatLockAlert()).show()
             }
@@ -340,7 +334,7 @@ class CommonApi{
 
         fun fetchHomeDataAndStoreLocally(mcontext: Context,request:HomeRequest) {
             webApi.getSchedulesByPreferences(AUTHORISATION_HEADER,
-                request).enqueue(callbackByName("com.zentenia.marcus.theatres.utils.HomeDataCallback", mcontext)) // HomeDataCallback: no such class in the first commit (its twin in FetchHomeService, core.ApiResponseHandler kind 4, is absent too); nothing calls this function
+                request).enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.HomeDataCallback", mcontext)) // HomeDataCallback: no such class in the first commit (its twin in FetchHomeService, core.ApiResponseHandler kind 4, is absent too); nothing calls this function
         }
 
         fun login(context: Context, authorization:String, req:LoginRequest) {
@@ -349,21 +343,21 @@ class CommonApi{
             val call = webApi.getLoginResp(authorization,
                 req)
             if (UtilsDialog.isNetworkStatusAvialable(context)) {
-                call.enqueue(callbackByName("com.zentenia.marcus.theatres.utils.LoginCallback", context)) // LoginCallback (P02) not in the build yet
+                call.enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.LoginCallback", context)) // LoginCallback (P02) not in the build yet
             }
         }
 
         fun Facebooklogin(context: Context,req: FacebookRequest) {
             val call = webApi.facebookLogin(AUTHORISATION_HEADER,req)
             if (UtilsDialog.isNetworkStatusAvialable(context)) {
-                call.enqueue(callbackByName("com.zentenia.marcus.theatres.utils.FacebookLoginCallback", context)) // FacebookLoginCallback (P02) not in the build yet
+                call.enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.FacebookLoginCallback", context)) // FacebookLoginCallback (P02) not in the build yet
             }
         }
 
         fun Googlelogin(context: Context,req: GoogleRequest) {
             val call = webApi.googleLogin(AUTHORISATION_HEADER,req)
             if (UtilsDialog.isNetworkStatusAvialable(context)) {
-                call.enqueue(callbackByName("com.zentenia.marcus.theatres.utils.GoogleLoginCallback", context)) // GoogleLoginCallback: no such class in the first commit (only GoogleLoginAsyncTask, its new-user step, is); nothing calls Googlelogin
+                call.enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.GoogleLoginCallback", context)) // GoogleLoginCallback: no such class in the first commit (only GoogleLoginAsyncTask, its new-user step, is); nothing calls Googlelogin
             }
         }
 
@@ -447,7 +441,7 @@ class CommonApi{
             // Only the token call sends the exhibitor id and class. The plan call below does not.
             val call = injinTokenApi.subscriberToken(EXHIBITORID, EXHIBITORCLASS, authorization, appplatform, appversion, dataversion, request)
             if (UtilsDialog.isNetworkStatusAvialable(mcontext)) {
-                call.enqueue(callbackByName("com.zentenia.marcus.theatres.utils.FetchInjinTokenDataCallback", mcontext, t)) // FetchInjinTokenDataCallback (P02) not in the build yet
+                call.enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.FetchInjinTokenDataCallback", mcontext, t)) // FetchInjinTokenDataCallback (P02) not in the build yet
             }
         }
 
@@ -461,7 +455,7 @@ class CommonApi{
         fun getmenuItems(mcontext: Context,req: FoodmenuReq,authorization:String) {
             val call = webApi.getAllMenus(authorization,req)
             if (UtilsDialog.isNetworkStatusAvialable(mcontext)) {
-                call.enqueue(callbackByName("com.zentenia.marcus.theatres.utils.MenuItemsCallback", mcontext)) // MenuItemsCallback (P09) not in the build yet
+                call.enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.MenuItemsCallback", mcontext)) // MenuItemsCallback (P09) not in the build yet
             }
         }
 
@@ -478,7 +472,7 @@ class CommonApi{
         fun postfoodOrder(mcontext: Context,req: FoodOrderReq,authorization: String,fromReview:Boolean?=false) {
             val call = webApi.postFoodorder(authorization,req)
             if (UtilsDialog.isNetworkStatusAvialable(mcontext)) {
-                call.enqueue(callbackByName("com.zentenia.marcus.theatres.utils.PostfoodOrderCallback", mcontext, fromReview)) // PostfoodOrderCallback (P09) not in the build yet
+                call.enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.PostfoodOrderCallback", mcontext, fromReview)) // PostfoodOrderCallback (P09) not in the build yet
             }
         }
         /**
@@ -488,7 +482,7 @@ class CommonApi{
         fun postfoodOrderGuest(mcontext: Context,req: FoodOrderReqGuest,authorization: String,fromReview:Boolean?=false) {
             val call = webApi.postFoodorderGuest(authorization,req)
             if (UtilsDialog.isNetworkStatusAvialable(mcontext)) {
-                call.enqueue(callbackByName("com.zentenia.marcus.theatres.utils.PostfoodOrderGuestCallback", mcontext, fromReview)) // PostfoodOrderGuestCallback (P09) not in the build yet
+                call.enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.PostfoodOrderGuestCallback", mcontext, fromReview)) // PostfoodOrderGuestCallback (P09) not in the build yet
             }
         }
 
