@@ -6,6 +6,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 
 import com.zentenia.marcus.theatres.utils.NoInternetActivity;
+import com.zentenia.marcus.theatres.utils.MMRCardActivity;
 
 /**
  * Kinds 0 and 1 both run the same spin-and-retry. Any other kind opens MMRCardActivity.
@@ -40,8 +41,7 @@ public final class NoInternetClickListener implements View.OnClickListener {
                 noInternetActivity.retryConnection(noInternetActivity);
                 return;
             default:
-                // MMRCardActivity by class name: that screen comes into the build with its own part
-                noInternetActivity.startActivity(new Intent().setClassName(noInternetActivity, "com.zentenia.marcus.theatres.utils.MMRCardActivity"));
+                noInternetActivity.startActivity(new Intent(noInternetActivity, MMRCardActivity.class));
                 return;
         }
     }

@@ -3,6 +3,7 @@ package app.myaccount.ui
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import android.net.ConnectivityManager
 import android.util.Log
 import alerts.AlertBuilderImpl
@@ -52,8 +53,12 @@ class CancelBookingDialogHandler(private val giftCardScreen: EnrollGiftCard, pri
                     // Starting the no-internet screen does not end this method. The navigation
                     // below still runs.
                     if (!isConnected) {
-                        // NoInternetActivity (P01) is not in the build yet: started by name
-                        startActivity(Intent().setClassName(this, "com.zentenia.marcus.theatres.utils.NoInternetActivity"))
+                        startActivity(
+                            Intent(
+                                this,
+                                NoInternetActivity::class.java
+                            )
+                        )
                     }
                     Log.i(
                         "block Resp",

@@ -1,6 +1,8 @@
 package app.myaccount.ui;
 
 import android.content.Intent;
+
+import com.zentenia.marcus.theatres.myaccount.EnrollCard;
 import android.view.View;
 
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.LoyaltyNo;
@@ -54,8 +56,7 @@ public final class RewardsClickListener implements View.OnClickListener
                 final Rewards rewards = this.rewards;
                 Intrinsics.checkNotNullParameter(rewards, "this$0");
                 // Request code 1 marks the EnrollCard result on return.
-                // EnrollCard (P10) is not in the build yet: started by name
-                rewards.startActivityForResult(new Intent().setClassName(rewards.getContext(), "com.zentenia.marcus.theatres.myaccount.EnrollCard"), 1);
+                rewards.startActivityForResult(new Intent(rewards.getContext(), (Class)EnrollCard.class), 1);
                 return;
             }
         }
