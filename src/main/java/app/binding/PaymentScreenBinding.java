@@ -22,7 +22,7 @@ import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.utils.SwipeableButton;
 import com.raltetia.roktsdk.Widget;
 
-import coroutines.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class holds direct references to the views of activity_payment_screen__vista and is built
@@ -537,38 +537,38 @@ public final class PaymentScreenBinding {
       // The cast runs before the null check. A null result passes the cast, but a view of another
       // type under this id throws ClassCastException rather than the missing-view exception. Every
       // lookup below follows the same rule.
-      LinearLayout DiscountDetails = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout DiscountDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (DiscountDetails == null) {
         break missingId;
       }
 
       id = R.id.SavedGiftcardDetails;
-      LinearLayout SavedGiftcardDetails = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout SavedGiftcardDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (SavedGiftcardDetails == null) {
         break missingId;
       }
 
       id = R.id.SwipeApply;
       // The view under this id must be the custom SwipeableButton or a subclass of it.
-      com.zentenia.marcus.theatres.utils.SwipeableButton SwipeApply = (SwipeableButton) ViewLookup.findView(id, rootView);
+      com.zentenia.marcus.theatres.utils.SwipeableButton SwipeApply = (SwipeableButton) ViewBindings.findChildViewById(rootView, id);
       if (SwipeApply == null) {
         break missingId;
       }
 
       id = R.id.VoucherDetails;
-      LinearLayout VoucherDetails = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout VoucherDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (VoucherDetails == null) {
         break missingId;
       }
 
       id = R.id.btAddDiscountCard;
-      Button btAddDiscountCard = (Button) ViewLookup.findView(id, rootView);
+      Button btAddDiscountCard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btAddDiscountCard == null) {
         break missingId;
       }
 
       id = R.id.btAddGiftCard;
-      Button btAddGiftCard = (Button) ViewLookup.findView(id, rootView);
+      Button btAddGiftCard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btAddGiftCard == null) {
         break missingId;
       }
@@ -581,133 +581,133 @@ public final class PaymentScreenBinding {
       // tvPayment, tvTerm, tvThe, tvThee, tvVoucherText and viewpagerDate. Removing any of them
       // from the layout requires removing its lookup here too.
       id = R.id.btAddVoucherCard;
-      Button btAddVoucherCard = (Button) ViewLookup.findView(id, rootView);
+      Button btAddVoucherCard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btAddVoucherCard == null) {
         break missingId;
       }
 
       id = R.id.btPay;
-      Button btPay = (Button) ViewLookup.findView(id, rootView);
+      Button btPay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btPay == null) {
         break missingId;
       }
 
       id = R.id.cardDetails;
-      LinearLayout cardDetails = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout cardDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardDetails == null) {
         break missingId;
       }
 
       id = R.id.cbNewCreditCard;
-      RadioButton cbNewCreditCard = (RadioButton) ViewLookup.findView(id, rootView);
+      RadioButton cbNewCreditCard = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cbNewCreditCard == null) {
         break missingId;
       }
 
       id = R.id.cbNewGiftCard;
-      RadioButton cbNewGiftCard = (RadioButton) ViewLookup.findView(id, rootView);
+      RadioButton cbNewGiftCard = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (cbNewGiftCard == null) {
         break missingId;
       }
 
       id = R.id.cbSave;
-      CheckBox cbSave = (CheckBox) ViewLookup.findView(id, rootView);
+      CheckBox cbSave = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSave == null) {
         break missingId;
       }
 
       id = R.id.cbTerms;
-      CheckBox cbTerms = (CheckBox) ViewLookup.findView(id, rootView);
+      CheckBox cbTerms = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbTerms == null) {
         break missingId;
       }
 
       id = R.id.choose_passport;
-      ImageView choosePassport = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView choosePassport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (choosePassport == null) {
         break missingId;
       }
 
       id = R.id.clAddGiftCard;
-      LinearLayout clAddGiftCard = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout clAddGiftCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAddGiftCard == null) {
         break missingId;
       }
 
       id = R.id.clear_voucher;
-      ImageView clearVoucher = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView clearVoucher = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearVoucher == null) {
         break missingId;
       }
 
       id = R.id.editCard;
-      EditText editCard = (EditText) ViewLookup.findView(id, rootView);
+      EditText editCard = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editCard == null) {
         break missingId;
       }
 
       id = R.id.editPin;
-      EditText editPin = (EditText) ViewLookup.findView(id, rootView);
+      EditText editPin = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editPin == null) {
         break missingId;
       }
 
       id = R.id.etAVS;
-      EditText etAVS = (EditText) ViewLookup.findView(id, rootView);
+      EditText etAVS = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAVS == null) {
         break missingId;
       }
 
       id = R.id.etCvv;
-      EditText etCvv = (EditText) ViewLookup.findView(id, rootView);
+      EditText etCvv = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCvv == null) {
         break missingId;
       }
 
       id = R.id.etDiscountcode;
-      EditText etDiscountcode = (EditText) ViewLookup.findView(id, rootView);
+      EditText etDiscountcode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDiscountcode == null) {
         break missingId;
       }
 
       id = R.id.etExpiry;
-      EditText etExpiry = (EditText) ViewLookup.findView(id, rootView);
+      EditText etExpiry = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etExpiry == null) {
         break missingId;
       }
 
       id = R.id.etFirstName;
-      EditText etFirstName = (EditText) ViewLookup.findView(id, rootView);
+      EditText etFirstName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
       id = R.id.etGiftcard;
-      EditText etGiftcard = (EditText) ViewLookup.findView(id, rootView);
+      EditText etGiftcard = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etGiftcard == null) {
         break missingId;
       }
 
       id = R.id.etLName;
-      EditText etLName = (EditText) ViewLookup.findView(id, rootView);
+      EditText etLName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etLName == null) {
         break missingId;
       }
 
       id = R.id.etVouchercode;
-      EditText etVouchercode = (EditText) ViewLookup.findView(id, rootView);
+      EditText etVouchercode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etVouchercode == null) {
         break missingId;
       }
 
       id = R.id.etVoucherpin;
-      EditText etVoucherpin = (EditText) ViewLookup.findView(id, rootView);
+      EditText etVoucherpin = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etVoucherpin == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      RelativeLayout footer = (RelativeLayout) ViewLookup.findView(id, rootView);
+      RelativeLayout footer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
@@ -715,7 +715,7 @@ public final class PaymentScreenBinding {
       id = R.id.googlePayButton;
       // The lookup is left untyped here because the result is not stored as a view. It is cast and
       // wrapped on the following lines.
-      View googlePayButton = ViewLookup.findView(id, rootView);
+      View googlePayButton = ViewBindings.findChildViewById(rootView, id);
       if (googlePayButton == null) {
         break missingId;
       }
@@ -724,223 +724,223 @@ public final class PaymentScreenBinding {
       RelativeRootBinding binding_googlePayButton = new RelativeRootBinding((RelativeLayout) googlePayButton);
 
       id = R.id.googlePayStatusText;
-      TextView googlePayStatusText = (TextView) ViewLookup.findView(id, rootView);
+      TextView googlePayStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (googlePayStatusText == null) {
         break missingId;
       }
 
       id = R.id.inputAVS;
-      TextInputLayout inputAVS = (TextInputLayout) ViewLookup.findView(id, rootView);
+      TextInputLayout inputAVS = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputAVS == null) {
         break missingId;
       }
 
       id = R.id.inputCardNo;
-      TextInputLayout inputCardNo = (TextInputLayout) ViewLookup.findView(id, rootView);
+      TextInputLayout inputCardNo = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputCardNo == null) {
         break missingId;
       }
 
       id = R.id.inputCvv;
-      TextInputLayout inputCvv = (TextInputLayout) ViewLookup.findView(id, rootView);
+      TextInputLayout inputCvv = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputCvv == null) {
         break missingId;
       }
 
       id = R.id.inputExpiry;
-      TextInputLayout inputExpiry = (TextInputLayout) ViewLookup.findView(id, rootView);
+      TextInputLayout inputExpiry = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputExpiry == null) {
         break missingId;
       }
 
       id = R.id.inputFname;
-      TextInputLayout inputFname = (TextInputLayout) ViewLookup.findView(id, rootView);
+      TextInputLayout inputFname = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputFname == null) {
         break missingId;
       }
 
       id = R.id.inputLName;
-      TextInputLayout inputLName = (TextInputLayout) ViewLookup.findView(id, rootView);
+      TextInputLayout inputLName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLName == null) {
         break missingId;
       }
 
       id = R.id.inputPin;
-      TextInputLayout inputPin = (TextInputLayout) ViewLookup.findView(id, rootView);
+      TextInputLayout inputPin = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputPin == null) {
         break missingId;
       }
 
       id = R.id.ipGiftcard;
-      TextInputLayout ipGiftcard = (TextInputLayout) ViewLookup.findView(id, rootView);
+      TextInputLayout ipGiftcard = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ipGiftcard == null) {
         break missingId;
       }
 
       id = R.id.ivBackToolbar;
-      ImageView ivBackToolbar = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivBackToolbar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBackToolbar == null) {
         break missingId;
       }
 
       id = R.id.ivCard;
-      ImageView ivCard = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCard == null) {
         break missingId;
       }
 
       id = R.id.ivCardImg;
-      ImageView ivCardImg = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivCardImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCardImg == null) {
         break missingId;
       }
 
       id = R.id.ivDetail;
-      ImageView ivDetail = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivDetail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDetail == null) {
         break missingId;
       }
 
       id = R.id.ivDiscountDropDown;
-      ImageView ivDiscountDropDown = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivDiscountDropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDiscountDropDown == null) {
         break missingId;
       }
 
       id = R.id.ivDiscover;
-      ImageView ivDiscover = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivDiscover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDiscover == null) {
         break missingId;
       }
 
       id = R.id.ivDownArrow;
-      ImageView ivDownArrow = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivDownArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownArrow == null) {
         break missingId;
       }
 
       id = R.id.ivDropDown;
-      ImageView ivDropDown = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivDropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDropDown == null) {
         break missingId;
       }
 
       id = R.id.ivDropdown;
-      ImageView ivDropdown = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivDropdown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDropdown == null) {
         break missingId;
       }
 
       id = R.id.ivGDropDown;
-      ImageView ivGDropDown = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivGDropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGDropDown == null) {
         break missingId;
       }
 
       id = R.id.ivLeft;
-      ImageView ivLeft = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.ivMDropDown;
-      ImageView ivMDropDown = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivMDropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMDropDown == null) {
         break missingId;
       }
 
       id = R.id.ivMaster;
-      ImageView ivMaster = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivMaster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMaster == null) {
         break missingId;
       }
 
       id = R.id.ivRight;
-      ImageView ivRight = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.ivVisa;
-      ImageView ivVisa = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivVisa = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVisa == null) {
         break missingId;
       }
 
       id = R.id.ivVoucherDropDown;
-      ImageView ivVoucherDropDown = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivVoucherDropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoucherDropDown == null) {
         break missingId;
       }
 
       id = R.id.ivVoucherInfo;
-      ImageView ivVoucherInfo = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView ivVoucherInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoucherInfo == null) {
         break missingId;
       }
 
       id = R.id.llCreditCardDetails;
-      LinearLayout llCreditCardDetails = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout llCreditCardDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCreditCardDetails == null) {
         break missingId;
       }
 
       id = R.id.llCreditPayment;
-      LinearLayout llCreditPayment = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout llCreditPayment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCreditPayment == null) {
         break missingId;
       }
 
       id = R.id.llDiscount;
-      LinearLayout llDiscount = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout llDiscount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDiscount == null) {
         break missingId;
       }
 
       id = R.id.llDiscountSuccess;
-      LinearLayout llDiscountSuccess = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout llDiscountSuccess = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDiscountSuccess == null) {
         break missingId;
       }
 
       id = R.id.llGiftCard;
-      LinearLayout llGiftCard = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout llGiftCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGiftCard == null) {
         break missingId;
       }
 
       id = R.id.llGooglePay;
-      LinearLayout llGooglePay = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout llGooglePay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGooglePay == null) {
         break missingId;
       }
 
       id = R.id.llGooglePayment;
-      LinearLayout llGooglePayment = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout llGooglePayment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGooglePayment == null) {
         break missingId;
       }
 
       id = R.id.llMagical;
-      LinearLayout llMagical = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout llMagical = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMagical == null) {
         break missingId;
       }
 
       id = R.id.llMagicalLayout;
-      LinearLayout llMagicalLayout = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout llMagicalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMagicalLayout == null) {
         break missingId;
       }
 
       id = R.id.llMagicalVisible;
-      LinearLayout llMagicalVisible = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout llMagicalVisible = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMagicalVisible == null) {
         break missingId;
       }
 
       id = R.id.llOverallLayout;
-      LinearLayout llOverallLayout = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout llOverallLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOverallLayout == null) {
         break missingId;
       }
@@ -948,91 +948,91 @@ public final class PaymentScreenBinding {
       id = R.id.llPaymentType;
       // The view under this id is cast to RelativeLayout despite the ll prefix. The layout must
       // keep that type here or inflate fails.
-      RelativeLayout llPaymentType = (RelativeLayout) ViewLookup.findView(id, rootView);
+      RelativeLayout llPaymentType = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPaymentType == null) {
         break missingId;
       }
 
       id = R.id.llSave;
-      RelativeLayout llSave = (RelativeLayout) ViewLookup.findView(id, rootView);
+      RelativeLayout llSave = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSave == null) {
         break missingId;
       }
 
       id = R.id.llSelectpayment;
-      LinearLayout llSelectpayment = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout llSelectpayment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelectpayment == null) {
         break missingId;
       }
 
       id = R.id.llVoucher;
-      LinearLayout llVoucher = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout llVoucher = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVoucher == null) {
         break missingId;
       }
 
       id = R.id.llgiftCardDetail;
-      LinearLayout llgiftCardDetail = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout llgiftCardDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llgiftCardDetail == null) {
         break missingId;
       }
 
       id = R.id.llsavedCards;
-      LinearLayout llsavedCards = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout llsavedCards = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llsavedCards == null) {
         break missingId;
       }
 
       id = R.id.llsavedCreditCards;
-      LinearLayout llsavedCreditCards = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout llsavedCreditCards = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llsavedCreditCards == null) {
         break missingId;
       }
 
       id = R.id.llterms;
-      RelativeLayout llterms = (RelativeLayout) ViewLookup.findView(id, rootView);
+      RelativeLayout llterms = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llterms == null) {
         break missingId;
       }
 
       id = R.id.nvPaymentscreen;
-      NestedScrollView nvPaymentscreen = (NestedScrollView) ViewLookup.findView(id, rootView);
+      NestedScrollView nvPaymentscreen = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nvPaymentscreen == null) {
         break missingId;
       }
 
       id = R.id.rcvAppliedVouchers;
-      RecyclerView rcvAppliedVouchers = (RecyclerView) ViewLookup.findView(id, rootView);
+      RecyclerView rcvAppliedVouchers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvAppliedVouchers == null) {
         break missingId;
       }
 
       id = R.id.rlDiscountCards;
-      RelativeLayout rlDiscountCards = (RelativeLayout) ViewLookup.findView(id, rootView);
+      RelativeLayout rlDiscountCards = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDiscountCards == null) {
         break missingId;
       }
 
       id = R.id.rlDiscountclick;
-      RelativeLayout rlDiscountclick = (RelativeLayout) ViewLookup.findView(id, rootView);
+      RelativeLayout rlDiscountclick = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDiscountclick == null) {
         break missingId;
       }
 
       id = R.id.rlGooglePayment;
-      RelativeLayout rlGooglePayment = (RelativeLayout) ViewLookup.findView(id, rootView);
+      RelativeLayout rlGooglePayment = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGooglePayment == null) {
         break missingId;
       }
 
       id = R.id.rlLeft;
-      RelativeLayout rlLeft = (RelativeLayout) ViewLookup.findView(id, rootView);
+      RelativeLayout rlLeft = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLeft == null) {
         break missingId;
       }
 
       id = R.id.rlRight;
-      RelativeLayout rlRight = (RelativeLayout) ViewLookup.findView(id, rootView);
+      RelativeLayout rlRight = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRight == null) {
         break missingId;
       }
@@ -1040,13 +1040,13 @@ public final class PaymentScreenBinding {
       id = R.id.rlVoucherCards;
       // The view under this id must be a ConstraintLayout. The required type does not follow the
       // rl prefix.
-      ConstraintLayout rlVoucherCards = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout rlVoucherCards = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVoucherCards == null) {
         break missingId;
       }
 
       id = R.id.rlVoucherclick;
-      RelativeLayout rlVoucherclick = (RelativeLayout) ViewLookup.findView(id, rootView);
+      RelativeLayout rlVoucherclick = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVoucherclick == null) {
         break missingId;
       }
@@ -1054,140 +1054,140 @@ public final class PaymentScreenBinding {
       id = R.id.roktWidget;
       // The view under this id must be the Widget type imported from the SDK. A plain view placed
       // there fails the cast.
-      Widget roktWidget = (Widget) ViewLookup.findView(id, rootView);
+      Widget roktWidget = (Widget) ViewBindings.findChildViewById(rootView, id);
       if (roktWidget == null) {
         break missingId;
       }
 
       id = R.id.rrCardDetails;
-      RelativeLayout rrCardDetails = (RelativeLayout) ViewLookup.findView(id, rootView);
+      RelativeLayout rrCardDetails = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rrCardDetails == null) {
         break missingId;
       }
 
       id = R.id.rvSavedCreditCards;
-      RecyclerView rvSavedCreditCards = (RecyclerView) ViewLookup.findView(id, rootView);
+      RecyclerView rvSavedCreditCards = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSavedCreditCards == null) {
         break missingId;
       }
 
       id = R.id.rvSavedGiftCards;
-      RecyclerView rvSavedGiftCards = (RecyclerView) ViewLookup.findView(id, rootView);
+      RecyclerView rvSavedGiftCards = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSavedGiftCards == null) {
         break missingId;
       }
 
       id = R.id.scan_btn;
-      ImageView scanBtn = (ImageView) ViewLookup.findView(id, rootView);
+      ImageView scanBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (scanBtn == null) {
         break missingId;
       }
 
       id = R.id.tlDiscountcode;
-      TextInputLayout tlDiscountcode = (TextInputLayout) ViewLookup.findView(id, rootView);
+      TextInputLayout tlDiscountcode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlDiscountcode == null) {
         break missingId;
       }
 
       id = R.id.tlVoucherPin;
-      TextInputLayout tlVoucherPin = (TextInputLayout) ViewLookup.findView(id, rootView);
+      TextInputLayout tlVoucherPin = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlVoucherPin == null) {
         break missingId;
       }
 
       id = R.id.tlVouchercode;
-      TextInputLayout tlVouchercode = (TextInputLayout) ViewLookup.findView(id, rootView);
+      TextInputLayout tlVouchercode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlVouchercode == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // The view under R.id.toolbar must be an AppBarLayout, whatever the name suggests.
-      AppBarLayout toolbar = (AppBarLayout) ViewLookup.findView(id, rootView);
+      AppBarLayout toolbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAccept;
-      TextView tvAccept = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvAccept = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccept == null) {
         break missingId;
       }
 
       id = R.id.tvAmntPay;
-      TextView tvAmntPay = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvAmntPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmntPay == null) {
         break missingId;
       }
 
       id = R.id.tvAmntToPay;
-      TextView tvAmntToPay = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvAmntToPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmntToPay == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountSuccess;
-      TextView tvDiscountSuccess = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvDiscountSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountSuccess == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountText;
-      TextView tvDiscountText = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvDiscountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountText == null) {
         break missingId;
       }
 
       id = R.id.tvDollar;
-      TextView tvDollar = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvDollar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDollar == null) {
         break missingId;
       }
 
       id = R.id.tvGooglePayment;
-      TextView tvGooglePayment = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvGooglePayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGooglePayment == null) {
         break missingId;
       }
 
       id = R.id.tvMAgical;
-      TextView tvMAgical = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvMAgical = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMAgical == null) {
         break missingId;
       }
 
       id = R.id.tvMmrCardNo;
-      TextView tvMmrCardNo = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvMmrCardNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMmrCardNo == null) {
         break missingId;
       }
 
       id = R.id.tvPayment;
-      TextView tvPayment = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayment == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacy;
-      TextView tvPrivacy = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = R.id.tvProceed;
-      TextView tvProceed = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvProceed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProceed == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      TextView tvSave = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
@@ -1195,68 +1195,68 @@ public final class PaymentScreenBinding {
       id = R.id.tvSaveCards;
       // The view under this id is cast to RelativeLayout despite the tv prefix. A TextView under
       // this id throws ClassCastException.
-      RelativeLayout tvSaveCards = (RelativeLayout) ViewLookup.findView(id, rootView);
+      RelativeLayout tvSaveCards = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveCards == null) {
         break missingId;
       }
 
       id = R.id.tvTerm;
-      TextView tvTerm = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTerm == null) {
         break missingId;
       }
 
       id = R.id.tvTerms;
-      TextView tvTerms = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTerms == null) {
         break missingId;
       }
 
       id = R.id.tvThe;
-      TextView tvThe = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvThe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThe == null) {
         break missingId;
       }
 
       id = R.id.tvThee;
-      TextView tvThee = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvThee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThee == null) {
         break missingId;
       }
 
       id = R.id.tvTimer;
-      TextView tvTimer = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
       id = R.id.tvTimerTxt;
-      TextView tvTimerTxt = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvTimerTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimerTxt == null) {
         break missingId;
       }
 
       id = R.id.tvVoucherNotes;
-      TextView tvVoucherNotes = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvVoucherNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherNotes == null) {
         break missingId;
       }
 
       id = R.id.tvVoucherText;
-      TextView tvVoucherText = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvVoucherText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherText == null) {
         break missingId;
       }
 
       id = R.id.tvrefund;
-      TextView tvrefund = (TextView) ViewLookup.findView(id, rootView);
+      TextView tvrefund = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvrefund == null) {
         break missingId;
       }
 
       id = R.id.view6;
       // The result is kept as a plain View with no cast, so any widget type under this id passes.
-      View view6 = ViewLookup.findView(id, rootView);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
@@ -1264,7 +1264,7 @@ public final class PaymentScreenBinding {
       id = R.id.viewpagerDate;
       // This is the last lookup. The binding is constructed only after it succeeds, so a missing
       // ViewPager still discards every view resolved before it.
-      ViewPager viewpagerDate = (ViewPager) ViewLookup.findView(id, rootView);
+      ViewPager viewpagerDate = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerDate == null) {
         break missingId;
       }
