@@ -14,26 +14,26 @@ class GiftCardAddHandler(val screen: PaymentScreen_Fnb, val response: AlohaEnrol
 
     private fun invoke(dialog: DialogInterface) {
         // The card number and PIN must be read before the fields are cleared below.
-        val cardNo = screen.binding.etGiftCardNumber.text.toString()
-        val pin = screen.binding.etGiftCardPin.text.toString()
+        val cardNo = screen.binding.etGiftcard.text.toString()
+        val pin = screen.binding.editPin.text.toString()
         // Throws NullPointerException when response is null. The amount is currency and balance
         // joined as text, so "$" and "12.50" give "$12.50".
         val amount = response!!.DATA.currency + response.DATA.balance
         val cardMaskedNo = response.DATA.cardmaskno
         val giftCard = GiftCard(cardNo, pin, amount, true, false, true, cardMaskedNo)
-        screen.binding.giftCardsLayout.visibility = View.VISIBLE
-        screen.binding.giftCardCheckbox.isChecked = false
+        screen.binding.llsavedCards.visibility = View.VISIBLE
+        screen.binding.cbNewGiftCard.isChecked = false
         screen.isSavedCardsVisible = false
-        screen.binding.etGiftCardNumber.setText("")
-        screen.binding.etGiftCardPin.setText("")
-        screen.binding.addGiftCardLayout.visibility = View.GONE
+        screen.binding.etGiftcard.setText("")
+        screen.binding.editPin.setText("")
+        screen.binding.SavedGiftcardDetails.visibility = View.GONE
         // Inserting at index 0 puts the new card first in the list.
-        screen.giftCardList.add(0, giftCard)
-        Log.i("gift cards", screen.giftCardList.toString())
+        screen.giftCardItems.add(0, giftCard)
+        Log.i("gift cards", screen.giftCardItems.toString())
         screen.isProcessing = true
-        screen.dataGivtCardsAdapter = GiftCardAdapterFnb(screen.giftCardList, screen.giftCardFilter, screen.context, screen.giftCardListener)
-        screen.binding.rvGiftCards.adapter = screen.dataGivtCardsAdapter
-        screen.dataGivtCardsAdapter.notifyDataSetChanged()
+        screen.giftCardAdapter = GiftCardAdapterFnb(screen.giftCardItems, screen.giftCardFilter, screen.context, screen.giftCardListener)
+        screen.binding.rvSavedGiftCards.adapter = screen.giftCardAdapter
+        screen.giftCardAdapter.notifyDataSetChanged()
         // A non-numeric balance throws NumberFormatException here. By then the list and layout
         // have already changed, and the dialog stays open.
         val balanceVal = response.DATA.balance.toFloat()

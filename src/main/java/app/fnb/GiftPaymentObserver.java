@@ -107,7 +107,7 @@ public final class GiftPaymentObserver implements Observer {
                     a_2.j0("context");
                     throw null;
                 }
-                GiftCardActionListener giftCardActionListener = paymentScreen_Fnb6.giftCardListener;
+                GiftCardListener giftCardActionListener = paymentScreen_Fnb6.giftCardListener;
                 PaymentScreen_Fnb paymentScreen_Fnb7 = this.activity;
                 paymentScreen_Fnb7.giftCardAdapter = new GiftCardAdapterFnb(arrayList, enable_mmr2, context, giftCardActionListener);
                 RecyclerView recyclerView = paymentScreen_Fnb7.getBinding().giftCardList;

@@ -2,8 +2,8 @@ package app.fnb;
 
 import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb;
 import com.zentenia.marcus.theatres.payment.EnvData;
+import com.android.volley.toolbox.StringRequest;
 import kotlin.jvm.internal.Intrinsics;
-import network.BaseRequest;
 
 import java.nio.charset.Charset;
 import java.util.HashMap;
@@ -13,12 +13,12 @@ import java.util.Map;
  * Posts a JSON string that is already serialized. The caller's headers are sent together with the
  * credentials of the activity's current environment.
  */
-public final class JsonPaymentRequest extends BaseRequest {
+public final class JsonPaymentRequest extends StringRequest {
     public final String body;
     public final Map<String, String> headers;
     public final PaymentScreen_Fnb activity;
 
-    public JsonPaymentRequest(String requestBody, HashMap<String, String> headers, PaymentScreen_Fnb activity, String urlString, PaymentResponseHandler jsonPaymentResponse, PaymentResponseHandler errorListner) {
+    public JsonPaymentRequest(String requestBody, Map<String, String> headers, PaymentScreen_Fnb activity, String urlString, PaymentResponseHandler jsonPaymentResponse, PaymentResponseHandler errorListner) {
         super(urlString, jsonPaymentResponse, errorListner);
         this.body = requestBody;
         this.headers = headers;

@@ -24,51 +24,51 @@ class PaymentCardListener(@JvmField val screen: PaymentScreen_Fnb) : SavedCardAd
         // Choosing a saved card unticks and collapses the new-card form, so only one payment
         // source is active.
         screen.cbNewCreditCard.isChecked = false
-        screen.cardExpanded = false
+        screen.isCardExpanded = false
         screen.llCreditCardDetails.visibility = View.GONE
-        val count: Int = screen.savedCards.size
+        val count: Int = screen.savedCardItems.size
 
         for (index in 0 until count) {
             if (index == position) {
                 screen.retryCount = position
-                val card: SavedCard = screen.savedCards[position] as SavedCard
+                val card: SavedCard = screen.savedCardItems[position] as SavedCard
                 // Set to 1 on selection; removeCardDetail resets it to 0.
-                screen.lastPoints = 1
+                screen.rewardPoints = 1
 
                 val cardNo: String = card.card_no
                 var decoded = ByteArray(0)
 
                 // Saved card numbers are stored Base64-encoded
                 try {
-                    // Flag 0 is Base64.DEFAULT. If the catch runs, decoded stays empty and number
+                    // Flag 0 is Base64.DEFAULT. If the catch runs, decoded stays empty and cardNumber
                     // becomes "".
                     decoded = Base64.decode(cardNo.toByteArray(Charset.forName("UTF-8")), 0)
                 } catch (e: UnsupportedEncodingException) {
                 }
 
                 val preferredCardID: String = AppConstants.defaultValue
-                screen.number = String(decoded, aq.a_2.a)
-                String(decoded, aq.a_2.a)
+                screen.cardNumber = String(decoded, Charsets.UTF_8)
+                String(decoded, Charsets.UTF_8)
                 val firstName = card.first_name
-                screen.firstname = firstName
+                screen.cardFirstName = firstName
                 val lastName = card.last_name
-                screen.lastname = lastName
+                screen.cardLastName = lastName
                 val month = card.card_month
-                screen.month = month
+                screen.expiryMonth = month
                 val year = card.card_year
-                screen.year = year
+                screen.expiryYear = year
                 val cardType = card.card_type
                 screen.cardType = cardType
-                screen.selectedGifType = true
-                screen.savedCards[index].selectFlag = true
+                screen.useStoredCard = true
+                screen.savedCardItems[index].isSelectFlag = true
             } else {
-                screen.savedCards[index].selectFlag = false
+                screen.savedCardItems[index].isSelectFlag = false
             }
         }
 
         // Called once, after every flag is updated, so the list redraws with a single card
         // selected.
-        screen.dataAdapterSavedcards.notifyDataSetChanged()
+        screen.savedCardAdapter.notifyDataSetChanged()
     }
 
     /**
@@ -79,12 +79,12 @@ class PaymentCardListener(@JvmField val screen: PaymentScreen_Fnb) : SavedCardAd
         val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager
         val networkInfo = connectivityManager.activeNetworkInfo
         if (networkInfo != null && networkInfo.isConnected) {
-            // Stored before the request goes out. position must be a valid index into savedCards.
-            screen.cardPosition = position
+            // Stored before the request goes out. position must be a valid index into savedCardItems.
+            screen.selectedCardPosition = position
             val defaultValue: String = AppConstants.defaultValue
             val userId = PrefsHelper.getString(screen.context, "userid")
 
-            val cardId = screen.savedCards[position].card_id
+            val cardId = screen.savedCardItems[position].card_id
 
             val request = DeleteSavedCardReq(userId, cardId, "5.29", "android")
             screen.paymentVM.deleteThisSavedCard(request)
@@ -94,12 +94,12 @@ class PaymentCardListener(@JvmField val screen: PaymentScreen_Fnb) : SavedCardAd
     }
 
     /**
-     * Clears the card number and resets the lastPoints value set on selection.
+     * Clears the card number and resets the rewardPoints value set on selection.
      */
     override fun removeCardDetail(position: Int)
     {
-        screen.number = ""
-        screen.lastPoints = 0
+        screen.cardNumber = ""
+        screen.rewardPoints = 0
     }
 
 }

@@ -8,16 +8,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.clicks2.CommonUtils;
-import netclient.ErrorResponseListener;
-import netclient.NetworkResult;
-import netclient.RequestError;
-import netclient.ResponseListener;
-import validation.Charsets;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import kotlin.text.Charsets;
 
 /**
  * Handles the payment call's results on behalf of PaymentScreen_Fnb.
  */
-public final class PaymentResponseHandler implements ResponseListener, ErrorResponseListener {
+public final class PaymentResponseHandler implements Response.Listener, Response.ErrorListener {
 
     public final PaymentScreen_Fnb paymentScreen;
 
@@ -26,14 +26,14 @@ public final class PaymentResponseHandler implements ResponseListener, ErrorResp
     }
 
     @Override
-    public void onErrorResponse(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         Object[] args = new Object[2];
-        NetworkResult networkResponse = error.networkResponse;
-        // The status code and the raw body decoded with Charsets.charset are joined into one
+        NetworkResponse networkResponse = error.networkResponse;
+        // The status code and the raw body decoded with Charsets.UTF_8 are joined into one
         // message. It is shown with Toast length 0, the short duration.
         args[0] = networkResponse.statusCode;
         byte[] data = networkResponse.data;
-        args[1] = new String(data, Charsets.charset);
+        args[1] = new String(data, Charsets.UTF_8);
         String m = CommonUtils.format(args, 2, "Status code = %d%nError message = %s", "format(...)");
         Toast.makeText(this.paymentScreen, m, 0).show();
     }

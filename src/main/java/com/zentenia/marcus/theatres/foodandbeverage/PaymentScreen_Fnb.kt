@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.fnb.CancelFnbObserver2
 import app.fnb.CardNumberTextWatcher
-import app.fnb.GiftCardActionListener
+import app.fnb.GiftCardListener
 import app.fnb.GiftCardEnrollObserver
 import app.fnb.GiftCardRemoveObserver
 import app.fnb.GiftPaymentObserver
@@ -58,8 +58,13 @@ import com.zentenia.marcus.theatres.api.ApiInterface
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FnbConfirmationReq
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FnbConfirmationZerodollarReq
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FnbPaymentListReq
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ApplyDiscountData
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderResp
 import com.zentenia.marcus.theatres.api.ApiModels.payment.CompleteSaleReq
+import com.zentenia.marcus.theatres.api.ApiModels.paymentcardlist.CardDetail
+import com.zentenia.marcus.theatres.api.ApiModels.paymentcardlist.GiftCard
+import com.zentenia.marcus.theatres.api.ApiModels.paymentcardlist.PaymentMethod
+import com.zentenia.marcus.theatres.api.ApiModels.paymentcardlist.SavedCard
 import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionReq
 import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionRes
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
@@ -67,7 +72,7 @@ import com.zentenia.marcus.theatres.api.RestClient
 import com.zentenia.marcus.theatres.myaccount.MyAccountVM
 import com.zentenia.marcus.theatres.payment.Constants
 import com.zentenia.marcus.theatres.payment.EnvData
-import com.zentenia.marcus.theatres.payment.FnbPromoCodeAdapter
+import com.zentenia.marcus.theatres.foodandbeverage.Adapter.FnbReviewAdapter
 import com.zentenia.marcus.theatres.payment.GiftCardAdapterFnb
 import com.zentenia.marcus.theatres.payment.PaymentVM
 import com.zentenia.marcus.theatres.payment.PaymentsUtil
@@ -110,77 +115,77 @@ class PaymentScreen_Fnb : BaseActivity(), TickListener {
     val binding by lazy { PaymentScreenBinding.inflate(layoutInflater) }
 
     private val cardTypeDetector = CardTypeDetector()
-    var giftCardAmount = 0f
-    var quantity: Int = 0
-    var hasSavedCard = false
+    @JvmField var giftCardAmount = 0f
+    @JvmField var quantity: Int = 0
+    @JvmField var hasSavedCard = false
     lateinit var savedCardAdapter: SavedCardAdapterFnb
-    var isGiftCardApplied: Boolean = false
+    @JvmField var isGiftCardApplied: Boolean = false
     lateinit var giftCardAdapter: GiftCardAdapterFnb
-    var isLoyaltyApplied: Boolean = false
+    @JvmField var isLoyaltyApplied: Boolean = false
     lateinit var emptyStateHelper: PaymentDateViewModel
-    var isGiftCardSelected: Boolean = false
-    var isRewardsSelected: Boolean = false
-    var isRewardsApplied = false
-    var useStoredCard = false
-    var isProcessing = false
-    var rewardPoints: Int = 0
-    var isSavedCardsVisible: Boolean = false
-    var totalDiscount = 0f
+    @JvmField var isGiftCardSelected: Boolean = false
+    @JvmField var isRewardsSelected: Boolean = false
+    @JvmField var isRewardsApplied = false
+    @JvmField var useStoredCard = false
+    @JvmField var isProcessing = false
+    @JvmField var rewardPoints: Int = 0
+    @JvmField var isSavedCardsVisible: Boolean = false
+    @JvmField var totalDiscount = 0f
 
-    var isCardExpanded: Boolean = false
-    var currentMonth: Int = 12
-    var currentYear: Int = 12
-    var loyaltyCardNumber = ""
-    var giftCardNumber = ""
-    var giftCardPin = ""
-    var giftCardExpiry = ""
-    var promoCode: String = ""
-    var promoDescription = ""
-    var promoCodeAmount: String = ""
-    var isRewardsLinked: Boolean = false
-    var isPaidWithRewards: Boolean = false
+    @JvmField var isCardExpanded: Boolean = false
+    @JvmField var currentMonth: Int = 12
+    @JvmField var currentYear: Int = 12
+    @JvmField var loyaltyCardNumber = ""
+    @JvmField var giftCardNumber = ""
+    @JvmField var giftCardPin = ""
+    @JvmField var giftCardExpiry = ""
+    @JvmField var promoCode: String = ""
+    @JvmField var promoDescription = ""
+    @JvmField var promoCodeAmount: String = ""
+    @JvmField var isRewardsLinked: Boolean = false
+    @JvmField var isPaidWithRewards: Boolean = false
     lateinit var paymentVM: PaymentVM
     lateinit var myAccountVM: MyAccountVM
-    var isCouponActive: Boolean = false
-    var rewardsAmount = "0.00"
-    var savedCards: List<Any>? = null
-    var giftCards: List<Any>? = null
-    var isRewardsVisible = false
-    var isPromoCodeApplied: Boolean = false
+    @JvmField var isCouponActive: Boolean = false
+    @JvmField var rewardsAmount = "0.00"
+    @JvmField var savedCards: List<Any>? = null
+    @JvmField var giftCards: List<Any>? = null
+    @JvmField var isRewardsVisible = false
+    @JvmField var isPromoCodeApplied: Boolean = false
      lateinit var fnbOrderResp: FoodOrderResp
      lateinit var context: PaymentScreen_Fnb
-    var promoAmount = ""
-    var loyaltyBalance = 0f
-    var retryCount: Int = 0
-    var selectedPosition = 0
-    var pageIndex = 1
-    val savedCardItems = ArrayList<CardDetails>()
-    val giftCardItems = ArrayList<GiftCardDetails>()
-    val promoItems = ArrayList<PromoCode>()
-    val paymentItems = ArrayList<Any?>()
-     val voucherItems = ArrayList<LoyaltyCardDetail>()
-     var giftCardText = ""
-    var billingPhone = ""
-    var billingEmail: String = ""
-    var addressLine: String = ""
-    var city: String = ""
-    var state: String = ""
-    var postalCode: String = ""
-    var cardFirstName: String = ""
-    var cardLastName: String = ""
-     var orderId: String = ""
-    var totalAmount: String = ""
-    var cardNumber: String = ""
-    var cardExpiry: String = ""
-    var dummyFirstName = "fnamedummy"
-    var dummyLastName: String = "lnamedummy"
-    var errorMessage: String = ""
-    val priceFormat: DecimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
-    var displayAmount: String = ""
-    var giftCardFilter: String = ""
-    val apiClient: ApiInterface = RestClient.getApiClient()
-    val GOOGLE_PAY_REQUEST_CODE = 991
-    val environmentName = "CERT"
+    @JvmField var promoAmount = ""
+    @JvmField var loyaltyBalance = 0f
+    @JvmField var retryCount: Int = 0
+    @JvmField var selectedPosition = 0
+    @JvmField var pageIndex = 1
+    @JvmField val savedCardItems = ArrayList<SavedCard>()
+    @JvmField val giftCardItems = ArrayList<GiftCard>()
+    @JvmField val promoItems = ArrayList<ApplyDiscountData>()
+    @JvmField val paymentItems = ArrayList<Any?>()
+     @JvmField val voucherItems = ArrayList<ApplyDiscountData>()
+     @JvmField var giftCardText = ""
+    @JvmField var billingPhone = ""
+    @JvmField var billingEmail: String = ""
+    @JvmField var addressLine: String = ""
+    @JvmField var city: String = ""
+    @JvmField var state: String = ""
+    @JvmField var postalCode: String = ""
+    @JvmField var cardFirstName: String = ""
+    @JvmField var cardLastName: String = ""
+     @JvmField var orderId: String = ""
+    @JvmField var totalAmount: String = ""
+    @JvmField var cardNumber: String = ""
+    @JvmField var cardExpiry: String = ""
+    @JvmField var dummyFirstName = "fnamedummy"
+    @JvmField var dummyLastName: String = "lnamedummy"
+    @JvmField var errorMessage: String = ""
+    @JvmField val priceFormat: DecimalFormat = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
+    @JvmField var displayAmount: String = ""
+    @JvmField var giftCardFilter: String = ""
+    @JvmField val apiClient: ApiInterface = RestClient.apiClient
+    @JvmField val GOOGLE_PAY_REQUEST_CODE = 991
+    @JvmField val environmentName = "CERT"
     lateinit var googlePayClient: PaymentsClient
     lateinit var foodVM: FoodVM
 
@@ -234,7 +239,7 @@ class PaymentScreen_Fnb : BaseActivity(), TickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
 
 
         googlePayClient = PaymentsUtil.createPaymentsClient(this)
@@ -308,35 +313,35 @@ class PaymentScreen_Fnb : BaseActivity(), TickListener {
 
         currentYear = Calendar.getInstance().get(Calendar.YEAR)
         currentMonth = Calendar.getInstance().get(Calendar.MONTH)
-        binding.savedCreditCardsList.setHasFixedSize(true)
-        binding.savedCreditCardsList.layoutManager = LinearLayoutManager(
+        binding.rvSavedCreditCards.setHasFixedSize(true)
+        binding.rvSavedCreditCards.layoutManager = LinearLayoutManager(
             context,
             LinearLayoutManager.VERTICAL,
             false
         )
-        binding.savedCreditCardsList.isNestedScrollingEnabled = false
+        binding.rvSavedCreditCards.isNestedScrollingEnabled = false
 
         savedCardAdapter = SavedCardAdapterFnb(savedCardItems, savedCardListener, context)
 
 
         giftCardAdapter = GiftCardAdapterFnb(giftCardItems, giftCardFilter, context, giftCardListener)
 
-        binding.googlePaymentLayout!!.visibility = View.GONE
+        binding.llGooglePayment.visibility = View.GONE
 
-        binding.timerTextLabel.visibility = View.GONE
-        binding.savedGiftCardsList.setHasFixedSize(true)
-        binding.savedGiftCardsList.isNestedScrollingEnabled = false
-        binding.savedGiftCardsList.layoutManager = LinearLayoutManager(
+        binding.tvTimerTxt.visibility = View.GONE
+        binding.rvSavedGiftCards.setHasFixedSize(true)
+        binding.rvSavedGiftCards.isNestedScrollingEnabled = false
+        binding.rvSavedGiftCards.layoutManager = LinearLayoutManager(
             context,
             LinearLayoutManager.VERTICAL,
             false
         )
         imgBack = findViewById(R.id.ivBackToolbar)
         binding.editCard.setSelection(binding.editCard.length())
-        binding.privacyText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
-        binding.termsText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+        binding.tvPrivacy.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+        binding.tvTerms.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
         fnbOrderResp = PrefsHelper.getObject(context, FoodOrderResp::class.java, "foodorderresp") as FoodOrderResp
-        binding.saveLayout.visibility = View.GONE
+        binding.llSave.visibility = View.GONE
          // reset the stored reward values
         PrefsHelper.putString(context, AppConstants.rewardAmountKey, "")
         PrefsHelper.putString(context, AppConstants.rewardPointsKey, "")
@@ -344,50 +349,50 @@ class PaymentScreen_Fnb : BaseActivity(), TickListener {
         if (intent.extras != null) {
             totalAmount = intent.extras!!.getString("TotalAmnt")!!
             orderId = intent.extras!!.getString("orderid")!!
-            binding.amountText.text = "$$totalAmount"
+            binding.tvAmount.text = "$$totalAmount"
             totalAmount.toFloat()
             displayAmount = "$$totalAmount"
-            binding.amountToPayText.text = displayAmount
+            binding.tvAmntToPay.text = displayAmount
 
         }
 
         binding.editCard.addTextChangedListener(CardNumberTextWatcher(this))
         binding.editCard.onFocusChangeListener = EditFocusListener(this, 2)
-        binding.etDiscountCode.addTextChangedListener(SwitchTextWatcher(this, 0))
+        binding.etDiscountcode.addTextChangedListener(SwitchTextWatcher(this, 0))
         TickCountdown.listener = this
 
-        binding.detailIcon.setOnClickListener(PaymentClickListener(this, 0))
-        binding.downArrowIcon.setOnClickListener(PaymentClickListener(this, 9))
-        binding.amountText.setOnClickListener(PaymentClickListener(this, 11))
-        binding.termsText.setOnClickListener(PaymentClickListener(this, 12))
-        binding.refundText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
-        binding.refundText.setOnClickListener(PaymentClickListener(this, 13))
-        binding.googlePaymentLayout!!.setOnClickListener(PaymentClickListener(this, 14))
-        binding.paymentTypeLayout.setOnClickListener(PaymentClickListener(this, 15))
-        binding.discountCardsLayout.setOnClickListener(PaymentClickListener(this, 16))
+        binding.ivDetail.setOnClickListener(PaymentClickListener(this, 0))
+        binding.ivDownArrow.setOnClickListener(PaymentClickListener(this, 9))
+        binding.tvAmount.setOnClickListener(PaymentClickListener(this, 11))
+        binding.tvTerms.setOnClickListener(PaymentClickListener(this, 12))
+        binding.tvrefund.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+        binding.tvrefund.setOnClickListener(PaymentClickListener(this, 13))
+        binding.llGooglePayment.setOnClickListener(PaymentClickListener(this, 14))
+        binding.llPaymentType.setOnClickListener(PaymentClickListener(this, 15))
+        binding.rlDiscountCards.setOnClickListener(PaymentClickListener(this, 16))
         binding.googlePayButton.root.setOnClickListener(PaymentClickListener(this, 17))
         if (PrefsHelper.getString(
                 context, AppConstants.promoCodeKey
             ) != ""
         ) {
-            binding.saveLayout.visibility = View.GONE
+            binding.llSave.visibility = View.GONE
         }
-        binding.newGiftCardRadio.setOnClickListener(PaymentClickListener(this, 18))
+        binding.cbNewGiftCard.setOnClickListener(PaymentClickListener(this, 18))
         cbNewCreditCard.setOnClickListener(PaymentClickListener(this, 1))
-        binding.saveCardsLayout.setOnClickListener(PaymentClickListener(this, 2))
-        binding.policyText.setOnClickListener(PaymentClickListener(this, 3))
-        binding.privacyText.setOnClickListener(PaymentClickListener(this, 4))
-        binding.saveCheckBox.setOnCheckedChangeListener(
+        binding.tvSaveCards.setOnClickListener(PaymentClickListener(this, 2))
+        binding.llGiftCard.setOnClickListener(PaymentClickListener(this, 3))
+        binding.tvPrivacy.setOnClickListener(PaymentClickListener(this, 4))
+        binding.cbSave.setOnCheckedChangeListener(
             PaymentFnbToggleListener(this, 0)
         )
-        binding.termsCheckBox.setOnCheckedChangeListener(
+        binding.cbTerms.setOnCheckedChangeListener(
             PaymentFnbToggleListener(this, 1)
         )
         binding.etExpiry.setOnClickListener(PaymentClickListener(this, 5))
-        binding.addGiftCardButton.setOnClickListener(PaymentClickListener(this, 6))
-        binding.addDiscountCardButton.setOnClickListener(PaymentClickListener(this, 7))
-        binding.payButton.setOnClickListener(PaymentClickListener(this, 8))
-        binding.proceedText.setOnClickListener(PaymentClickListener(this, 10))
+        binding.btAddGiftCard.setOnClickListener(PaymentClickListener(this, 6))
+        binding.btAddDiscountCard.setOnClickListener(PaymentClickListener(this, 7))
+        binding.btPay.setOnClickListener(PaymentClickListener(this, 8))
+        binding.tvProceed.setOnClickListener(PaymentClickListener(this, 10))
         imgBack.setOnClickListener(PaymentClickListener(this, 19))
 
         if (PrefsHelper.getString(
@@ -515,9 +520,9 @@ class PaymentScreen_Fnb : BaseActivity(), TickListener {
         close!!.setOnClickListener(CancelClickListener(dialog, 9))
 
         val foodItems = fnbOrderResp.DATA.food_items
-        val adapter = FnbPromoCodeAdapter(foodItems, context)
+        val adapter = FnbReviewAdapter(foodItems, context)
         ticketrecycler.adapter = adapter
-        totalAmount!!.text = binding.amountText.text.toString()
+        totalAmount!!.text = binding.tvAmount.text.toString()
         if (fnbOrderResp.DATA.loyaltyDiscountAmount.isNullOrEmpty()) {
             view.visibility = View.GONE
             totalDiscountLayout.visibility = View.GONE
@@ -534,7 +539,7 @@ class PaymentScreen_Fnb : BaseActivity(), TickListener {
         }
         if (isPromoCodeApplied) {
             promolayout.visibility = View.VISIBLE
-            promocode.text = binding.etDiscountCode.text.toString()
+            promocode.text = binding.etDiscountcode.text.toString()
             promoDiscount.text = promoAmount
             viewDisount2.visibility = View.VISIBLE
         } else {
@@ -561,7 +566,7 @@ class PaymentScreen_Fnb : BaseActivity(), TickListener {
             } else {
                 mercharRef = orderId
             }
-            val amount = binding.amountText.text.toString().replace("$", "")
+            val amount = binding.tvAmount.text.toString().replace("$", "")
             val json: MutableMap<String, Any> = HashMap()
             json["merchant_ref"] = mercharRef
             json["transaction_type"] = "purchase"
@@ -631,8 +636,8 @@ class PaymentScreen_Fnb : BaseActivity(), TickListener {
     }
 
     private val cancelBookingObserver = ApiResultObserver(1)
-    private val giftCardListener = GiftCardActionListener(this)
-    private val savedCardListener = PaymentCardListener(this)
+    val giftCardListener = GiftCardListener(this)
+    val savedCardListener = PaymentCardListener(this)
 
     private val paymentCardListObserver = PaymentCardListObserver(this)
 
@@ -722,9 +727,9 @@ class PaymentScreen_Fnb : BaseActivity(), TickListener {
     private val accountMObserver = PaymentFnbObserver(this, 5)
     private val deleteCardObserver = PaymentFnbObserver(this, 4)
 
-    var overallLayout: LinearLayout? = null
-    var giftCardLayout: LinearLayout? = null
-    var googlePaymentLayout: LinearLayout? = null
+    lateinit var overallLayout: LinearLayout
+    lateinit var giftCardLayout: LinearLayout
+    lateinit var googlePaymentLayout: LinearLayout
     lateinit var llsavedCreditCards: LinearLayout
     lateinit var llCreditCardDetails: LinearLayout
     lateinit var dropDownIcon: ImageView
@@ -742,17 +747,35 @@ class PaymentScreen_Fnb : BaseActivity(), TickListener {
     lateinit var amountToPayText: TextView
     lateinit var amountText: TextView
     lateinit var imgBack: ImageView
-    var isPaymentInProgress = false
-    var selectedCardPosition: Int = 0
-    var selectedGiftCardPosition: Int = 0
-    var encryptionResponse: EncryptionRes? = null
-    var savedCardToken: String? = null
-    val tokenRefreshCallback = PaymentRefreshCallback(this, 4)
-    val sessionErrorCallback = PaymentRefreshCallback(this, 6)
-    val cardErrorCallback = PaymentRefreshCallback(this, 7)
-    val tokenRefreshCallbackTwo = PaymentRefreshCallback(this, 3)
-    val refreshAndRetryCallback = PaymentRefreshCallback(this, 1)
-    val networkErrorCallback = PaymentRefreshCallback(this, 2)
+    @JvmField var isPaymentInProgress = false
+    @JvmField var selectedCardPosition: Int = 0
+    @JvmField var selectedGiftCardPosition: Int = 0
+    @JvmField var encryptionResponse: EncryptionRes? = null
+    @JvmField var savedCardToken: String? = null
+    lateinit var cardinfo: List<CardDetail>
+    lateinit var cardTypes: List<String>
+    @JvmField var cardType: String? = null
+    @JvmField var cardTypeText = ""
+    @JvmField var dollarsInText = ""
+    @JvmField var loyaltyPoints = ""
+    @JvmField var mmrPromoApply = ""
+    @JvmField val cardNumbers = ArrayList<String>()
+    @JvmField val giftCardNumbers = ArrayList<String>()
+    @JvmField val paymentMethods = ArrayList<PaymentMethod>()
+    @JvmField var expiryMonth = ""
+    @JvmField var expiryYear = ""
+    @JvmField var cvv = ""
+    @JvmField var zipCode = ""
+    @JvmField var giftCardSaveFlag = ""
+    @JvmField var giftCardBalance = ""
+    @JvmField var promoMessage = ""
+    @JvmField var transactionTag = ""
+    @JvmField val tokenRefreshCallback = PaymentRefreshCallback(this, 4)
+    @JvmField val sessionErrorCallback = PaymentRefreshCallback(this, 6)
+    @JvmField val cardErrorCallback = PaymentRefreshCallback(this, 7)
+    @JvmField val tokenRefreshCallbackTwo = PaymentRefreshCallback(this, 3)
+    @JvmField val refreshAndRetryCallback = PaymentRefreshCallback(this, 1)
+    @JvmField val networkErrorCallback = PaymentRefreshCallback(this, 2)
 
     companion object {
         const val DEFAULT_PAYMENT_CODE = 0
@@ -767,7 +790,7 @@ class PaymentScreen_Fnb : BaseActivity(), TickListener {
             try {
                 fnb.cardNumber =fnb.cardNumber.replace(" ", "")
 
-                val amount = fnb. binding.amountText.text.toString()
+                val amount = fnb. binding.tvAmount.text.toString()
                 if (fnb.isPromoCodeApplied && amount == "$0.00" && !fnb.isPaidWithRewards) {
                     if (!fnb.isRewardsLinked) {
                         val connectivityManager = fnb.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -32,7 +32,7 @@ class GiftCardAdapterFnb(dataList: ArrayList<GiftCard>,
     var giftCards = dataList
     var giftCardListener: GiftCardAdapterFnb.GiftcardAdapterListener = giftCardListener
     var enableMMRCheck = enableMMR
-    private val webApi: ApiInterface = RestClient.getApiClient()
+    private val webApi: ApiInterface = RestClient.apiClient
 
     override fun getItemCount(): Int {
         return giftCards.size
@@ -160,10 +160,10 @@ class GiftCardAdapterFnb(dataList: ArrayList<GiftCard>,
                     ivDelete.setOnClickListener {
                         // The dialog cannot be dismissed by tapping outside, so only "Yes" or "No"
                         // closes it. Only "Yes" reaches deleteCard.
-                        DialogBuilder.alert(mcontext!!,"Are you sure you want to remove this Gift Card ?",null) { it.positiveButton({ dialog ->
+                        DialogBuilder.alert(mcontext!!,"Are you sure you want to remove this Gift Card ?",null) { positiveButton({ dialog ->
                             giftCardListener.deleteCard(position)
                         },"Yes")
-                            it.negativeButton({ dialog ->
+                            negativeButton({ dialog ->
                                 dialog.dismiss()
                             },"No")
                         }.show().setCancelable(false)

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputLayout
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.paymentcardlist.SavedCard
-import dialogs.alert
+import dialogs.DialogBuilder
 import java.util.ArrayList
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
@@ -197,7 +197,7 @@ class SavedCardAdapterFnb(
         private fun confirmRemoveCard(fnb: SavedCardAdapterFnb, position: Int, view: View?) {
             val context = fnb.mcontext!!
             val strMsg = context.getString(R.string.remove_saved_card_warning)
-            context.alert(strMsg, null) {
+            DialogBuilder.alert(context, strMsg, null) {
                 positiveButton({ fnb.cardAdapterlistener.deleteCard(position) }, "Yes")
                 negativeButton({ it.dismiss() }, "No")
             }.show().setCancelable(false)

@@ -1,7 +1,11 @@
 // Stand-in for play-services-wallet's PaymentsClient, which no registry serves. Google Pay is not
-// available here (no Google Play services, no wallet): isReadyToPay answers false.
+// available here (no Google Play services, no wallet): isReadyToPay answers false and
+// loadPaymentData fails as the unavailable service does, so nothing is ever paid through it.
 package com.google.android.gms.wallet;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -14,5 +18,9 @@ public final class PaymentsClient {
 
     public Task<Boolean> isReadyToPay(IsReadyToPayRequest request) {
         return Tasks.forResult(false);
+    }
+
+    public Task<PaymentData> loadPaymentData(PaymentDataRequest request) {
+        return Tasks.forException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED)));
     }
 }

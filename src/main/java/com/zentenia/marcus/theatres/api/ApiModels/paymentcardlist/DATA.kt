@@ -7,5 +7,9 @@ data class DATA(
     val reward_details: RewardDetails,
     val saved_cards: List<SavedCard>,
     val gift_cards: List<GiftCard>,
-    val MMRPromoApply: String
+    val MMRPromoApply: String,
+    val promocode_visible: String,
+    val isopen: Boolean,
+    val promocode_note: String,
+    val message: String
 )
