@@ -1,5 +1,7 @@
 package app.fnb;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -12,7 +14,6 @@ import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb;
 import dialogs.DialogBuilder;
 import progress.ProgressDialogHolder;
 import app.ui4.AppConstants;
-import sp.a_2;
 
 /**
  * Handles the result of cancelling a food and beverage order.
@@ -27,13 +28,13 @@ public final class CancelFnbObserver2 implements Observer {
             Dialog dialog = ProgressDialogHolder.dialog;
             if (dialog != null && dialog.isShowing()) {
                 Dialog dialog2 = ProgressDialogHolder.dialog;
-                a_2.i(dialog2);
+                Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        a_2.i(cancelFnbRes2);
+        Intrinsics.checkNotNull(cancelFnbRes2);
         // On success the session token is cleared and the app returns to FnbTheatres. On failure
         // the server's message is shown.
         if (cancelFnbRes2.getSTATUS()) {
@@ -45,7 +46,7 @@ public final class CancelFnbObserver2 implements Observer {
             this.activity.startActivity(intent);
             this.activity.finish();
         } else {
-            DialogBuilder.alert(this.activity, cancelFnbRes2.getDATA().getMessage(), null, AlertButtonAction.CANCEL_FNB_ERROR).show();
+            DialogBuilder.alert(this.activity, cancelFnbRes2.getDATA().getMessage(), null, AlertButtonAction.ALERT_ACTION_21).show();
         }
     }
 

@@ -1,5 +1,8 @@
 package app.fnb;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -7,8 +10,6 @@ import android.text.TextWatcher;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb;
 
-import aq.o_2;
-import sp.a_2;
 
 /**
  * Watches the card number field. It detects the card type for the icon and groups digits in fours
@@ -21,15 +22,15 @@ public final class CardNumberTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        a_2.l(charSequence, "charSequence");
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        a_2.l(charSequence, "charSequence");
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
         if (charSequence.length() > 0) {
             // Spaces are removed before detection, so "4111 1111" is checked as "41111111".
-            this.activity.cardType = this.activity.cardTypeDetector.detect(o_2.o0(charSequence.toString(), " ", ""));
+            this.activity.cardType = this.activity.cardTypeDetector.detect(StringsKt.replace(charSequence.toString(), " ", "", false));
             // A type of one character or less leaves the icon as it was. A type not in the list
             // sets resource 0.
             if (this.activity.cardType.length() > 1) {
@@ -70,18 +71,18 @@ public final class CardNumberTextWatcher implements TextWatcher {
 
                 }
 
-                this.activity.getBinding().cardTypeIcon.setImageResource(this.cardIconRes);
+                this.activity.getBinding().ivCardImg.setImageResource(this.cardIconRes);
             }
         } else {
             this.activity.cardType = null;
-            this.activity.getBinding().cardTypeIcon.setImageResource(R.drawable.icon_card);
-            this.activity.getBinding().cvvInput.getText().clear();
+            this.activity.getBinding().ivCardImg.setImageResource(R.drawable.icon_card);
+            this.activity.getBinding().etCvv.getText().clear();
         }
     }
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        a_2.l(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
         // At a length that is a multiple of 5, a trailing space is removed. For example, deleting
         // the "5" in "1234 5" leaves "1234" rather than "1234 ".
         if (editable.length() > 0 && editable.length() % 5 == 0 && ' ' == editable.charAt(editable.length() - 1)) {
@@ -94,9 +95,9 @@ public final class CardNumberTextWatcher implements TextWatcher {
             editable.insert(editable.length() - 1, String.valueOf(' '));
         }
         if (editable.length() > 0) {
-            this.activity.getBinding().cardNumberInput.setCursorVisible(false);
+            this.activity.getBinding().editCard.setCursorVisible(false);
         } else {
-            this.activity.getBinding().cardNumberInput.setCursorVisible(true);
+            this.activity.getBinding().editCard.setCursorVisible(true);
         }
     }
 

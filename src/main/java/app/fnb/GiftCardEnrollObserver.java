@@ -46,7 +46,7 @@ public final class GiftCardEnrollObserver implements Observer {
                 // action receives the screen and the response.
                 DialogBuilder.buildAlert(paymentScreen_Fnb, alohaEnrollGiftCardResp.getDATA().getSuccessMessage(), null, new DoAsyncLambda(5, paymentScreen_Fnb, alohaEnrollGiftCardResp)).show().setCancelable(false);
             } else {
-                DialogBuilder.buildAlert(paymentScreen_Fnb, alohaEnrollGiftCardResp.getDATA().getMessage(), null, DialogClickHandler.ENROLL_ERROR).show();
+                DialogBuilder.buildAlert(paymentScreen_Fnb, alohaEnrollGiftCardResp.getDATA().getMessage(), null, DialogClickHandler.OK_ALERT_11).show();
             }
         } catch (Exception e2) {
             e2.printStackTrace();

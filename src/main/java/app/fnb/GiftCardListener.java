@@ -66,7 +66,7 @@ public final class GiftCardListener implements GiftCardAdapterFnb.GiftcardAdapte
                     if (Intrinsics.areEqual(this.paymentScreen.getBinding().totalText.getText().toString(), "$0.00")) {
                         String message = this.paymentScreen.getString(R.string.cancel_payment_method);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                        DialogBuilder.showAlert(this.paymentScreen, message, null, DialogClickHandler.alertBuilder9).show();
+                        DialogBuilder.showAlert(this.paymentScreen, message, null, DialogClickHandler.OK_ALERT_19).show();
                     } else {
 
                         String totalAmount = this.paymentScreen.getBinding().totalText.getText().toString();
@@ -209,7 +209,7 @@ public final class GiftCardListener implements GiftCardAdapterFnb.GiftcardAdapte
 
                     String message = this.paymentScreen.getString(R.string.cancel_payment_method);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    DialogBuilder.showAlert(this.paymentScreen, message, null, DialogClickHandler.alertBuilder8).show();
+                    DialogBuilder.showAlert(this.paymentScreen, message, null, DialogClickHandler.OK_ALERT_17).show();
                 } else {
                     // Picking a gift card unchecks and hides the saved cards.
                     this.paymentScreen.getBinding().savedCardCheckBox.setChecked(false);

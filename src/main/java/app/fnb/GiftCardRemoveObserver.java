@@ -51,14 +51,14 @@ public final class GiftCardRemoveObserver implements Observer {
             paymentScreen_Fnb.paidWithRewards = false;
             // The remaining order value, prefixed with "$", goes into both the remaining and
             // payable labels and into displayAmount. The three always show the same text.
-            paymentScreen_Fnb.getBinding().remainingAmountText.setText("$" + fnbRemoveGiftCardRes.getDATA().getRemaining_order_value());
-            paymentScreen_Fnb.getBinding().payableAmountText.setText("$" + fnbRemoveGiftCardRes.getDATA().getRemaining_order_value());
+            paymentScreen_Fnb.getBinding().tvAmount.setText("$" + fnbRemoveGiftCardRes.getDATA().getRemaining_order_value());
+            paymentScreen_Fnb.getBinding().tvAmntToPay.setText("$" + fnbRemoveGiftCardRes.getDATA().getRemaining_order_value());
             String str = "$" + fnbRemoveGiftCardRes.getDATA().getRemaining_order_value();
             Intrinsics.checkNotNullParameter(str, "<set-?>");
             paymentScreen_Fnb.displayAmount = str;
             // After removal no gift card amount or rewards payment is counted against the order.
             paymentScreen_Fnb.giftCardAmount = 0.0f;
-            ArrayList<GiftCard> list = paymentScreen_Fnb.giftCards;
+            ArrayList<GiftCard> list = paymentScreen_Fnb.giftCardItems;
             int size = list.size();
             // Only the card at index retryCount gets the post-removal balance and has its balance
             // check cleared. If retryCount is outside the list, no card changes and giftCardNumber
@@ -85,36 +85,36 @@ public final class GiftCardRemoveObserver implements Observer {
                 String enable_mmr2 = fnbRemoveGiftCardRes.getDATA().getEnable_mmr();
                 Intrinsics.checkNotNullParameter(enable_mmr2, "<set-?>");
                 paymentScreen_Fnb.giftCardFilter = enable_mmr2;
-                paymentScreen_Fnb.getBinding().mmrLayout.setAlpha(1.0f);
-                paymentScreen_Fnb.getBinding().mmrLayout.setClickable(true);
+                paymentScreen_Fnb.getBinding().llMagicalVisible.setAlpha(1.0f);
+                paymentScreen_Fnb.getBinding().llMagicalVisible.setClickable(true);
                 String enable_mmr3 = fnbRemoveGiftCardRes.getDATA().getEnable_mmr();
                 PaymentScreen_Fnb paymentScreen_Fnb2 = paymentScreen_Fnb.context;
                 if (paymentScreen_Fnb2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
-                paymentScreen_Fnb.dataGivtCardsAdapter = new GiftCardAdapterFnb(list, enable_mmr3, paymentScreen_Fnb2, paymentScreen_Fnb.giftCardListener);
-                RecyclerView giftCardsRecycler = paymentScreen_Fnb.getBinding().giftCardsRecycler;
-                GiftCardAdapterFnb adapter = paymentScreen_Fnb.dataGivtCardsAdapter;
+                paymentScreen_Fnb.giftCardAdapter = new GiftCardAdapterFnb(list, enable_mmr3, paymentScreen_Fnb2, paymentScreen_Fnb.giftCardListener);
+                RecyclerView giftCardsRecycler = paymentScreen_Fnb.getBinding().rvSavedGiftCards;
+                GiftCardAdapterFnb adapter = paymentScreen_Fnb.giftCardAdapter;
                 if (adapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("dataGivtCardsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("giftCardAdapter");
                     throw null;
                 }
                 giftCardsRecycler.setAdapter(adapter);
             }
             // If the adapter was never created, because enable_mmr was empty here and no earlier
             // code set it, this throws an uninitialized-property exception.
-            RecyclerView.Adapter giftCardAdapterFnb = paymentScreen_Fnb.dataGivtCardsAdapter;
+            RecyclerView.Adapter giftCardAdapterFnb = paymentScreen_Fnb.giftCardAdapter;
             if (giftCardAdapterFnb != null) {
                 giftCardAdapterFnb.notifyDataSetChanged();
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("dataGivtCardsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("giftCardAdapter");
                 throw null;
             }
         } else {
             // The screen itself is the dialog context, so the alert needs the activity to still be
             // alive.
-            DialogBuilder.showAlert(this.screen, fnbRemoveGiftCardRes.getDATA().getMessage(), null, AlertOkAction.REMOVE_GIFT_CARD_ERROR).show();
+            DialogBuilder.showAlert(this.screen, fnbRemoveGiftCardRes.getDATA().getMessage(), null, AlertOkAction.action26).show();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.fnb;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 
 import androidx.lifecycle.Observer;
@@ -13,7 +15,6 @@ import com.zentenia.marcus.theatres.payment.GiftCardAdapterFnb;
 import dialogs.DialogBuilder;
 import java.util.ArrayList;
 import progress.ProgressDialogHolder;
-import sp.a_2;
 
 /**
  * Handles the result of applying a gift card to a food and beverage order. On success it updates
@@ -32,29 +33,29 @@ public final class GiftPaymentObserver implements Observer {
             Dialog dialog = ProgressDialogHolder.dialog;
             if (dialog != null && dialog.isShowing()) {
                 Dialog dialog2 = ProgressDialogHolder.dialog;
-                a_2.i(dialog2);
+                Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        a_2.i(fnbGiftPaymentResp2);
+        Intrinsics.checkNotNull(fnbGiftPaymentResp2);
         if (fnbGiftPaymentResp2.getSTATUS()) {
             this.activity.isPaidWithRewards = true;
             // The remaining and payable labels both show the remaining order value with a "$"
             // prefix.
-            this.activity.getBinding().remainingAmountText.setText("$" + fnbGiftPaymentResp2.getDATA().getRemaining_order_value());
-            this.activity.getBinding().payableAmountText.setText("$" + fnbGiftPaymentResp2.getDATA().getRemaining_order_value());
+            this.activity.getBinding().tvAmount.setText("$" + fnbGiftPaymentResp2.getDATA().getRemaining_order_value());
+            this.activity.getBinding().tvAmntToPay.setText("$" + fnbGiftPaymentResp2.getDATA().getRemaining_order_value());
             PaymentScreen_Fnb paymentScreen_Fnb = this.activity;
             StringBuilder sb = new StringBuilder();
             sb.append('$');
             sb.append(fnbGiftPaymentResp2.getDATA().getRemaining_order_value());
-            a_2.l(sb.toString(), "<set-?>");
+            Intrinsics.checkNotNullParameter(sb.toString(), "<set-?>");
             paymentScreen_Fnb.displayAmount = sb.toString();
             // The applied balance adds to the running total across applications. It is parsed as a
             // float, so a non-numeric value throws here.
             this.activity.giftCardAmount += Float.parseFloat(fnbGiftPaymentResp2.getDATA().getGift_balance_applied());
-            ArrayList arrayList = this.activity.giftCards;
+            ArrayList arrayList = this.activity.giftCardItems;
             int size = arrayList.size();
             // Every card is deselected. Only the card at index retryCount is then selected and
             // gets the post-apply balance. If retryCount is out of range, no card ends up
@@ -66,18 +67,18 @@ public final class GiftPaymentObserver implements Observer {
                     giftCard.setBal("$" + fnbGiftPaymentResp2.getDATA().getGift_balance_after_apply());
                     PaymentScreen_Fnb paymentScreen_Fnb2 = this.activity;
                     String card_no = ((GiftCard) arrayList.get(i)).getCard_no();
-                    a_2.l(card_no, "<set-?>");
-                    // The card number goes to both selectedCardNo and promoCode, and the pin goes
+                    Intrinsics.checkNotNullParameter(card_no, "<set-?>");
+                    // The card number goes to both giftCardNumber and promoCode, and the pin goes
                     // to promoDescription.
-                    paymentScreen_Fnb2.selectedCardNo = card_no;
-                    a_2.l(((GiftCard) arrayList.get(i)).getPin(), "<set-?>");
+                    paymentScreen_Fnb2.giftCardNumber = card_no;
+                    Intrinsics.checkNotNullParameter(((GiftCard) arrayList.get(i)).getPin(), "<set-?>");
                     PaymentScreen_Fnb paymentScreen_Fnb3 = this.activity;
                     String card_no2 = ((GiftCard) arrayList.get(i)).getCard_no();
-                    a_2.l(card_no2, "<set-?>");
+                    Intrinsics.checkNotNullParameter(card_no2, "<set-?>");
                     paymentScreen_Fnb3.promoCode = card_no2;
                     PaymentScreen_Fnb paymentScreen_Fnb4 = this.activity;
                     String pin = ((GiftCard) arrayList.get(i)).getPin();
-                    a_2.l(pin, "<set-?>");
+                    Intrinsics.checkNotNullParameter(pin, "<set-?>");
                     paymentScreen_Fnb4.promoDescription = pin;
                     ((GiftCard) arrayList.get(i)).setCheckbal(true);
                     ((GiftCard) arrayList.get(i)).setSelectFlag(true);
@@ -89,33 +90,33 @@ public final class GiftPaymentObserver implements Observer {
             if (fnbGiftPaymentResp2.getDATA().getEnable_mmr() != null && fnbGiftPaymentResp2.getDATA().getEnable_mmr().length() != 0) {
                 PaymentScreen_Fnb paymentScreen_Fnb5 = this.activity;
                 String enable_mmr = fnbGiftPaymentResp2.getDATA().getEnable_mmr();
-                a_2.l(enable_mmr, "<set-?>");
+                Intrinsics.checkNotNullParameter(enable_mmr, "<set-?>");
                 paymentScreen_Fnb5.giftCardFilter = enable_mmr;
                 // For "0" or "2", mmrView is dimmed to half opacity and stops taking clicks. Any
                 // other value restores it.
-                if (a_2.c(fnbGiftPaymentResp2.getDATA().getEnable_mmr(), "0") || a_2.c(fnbGiftPaymentResp2.getDATA().getEnable_mmr(), "2")) {
-                    this.activity.getBinding().mmrView.setAlpha(0.5f);
-                    this.activity.getBinding().mmrView.setClickable(false);
+                if (Intrinsics.areEqual(fnbGiftPaymentResp2.getDATA().getEnable_mmr(), "0") || Intrinsics.areEqual(fnbGiftPaymentResp2.getDATA().getEnable_mmr(), "2")) {
+                    this.activity.getBinding().llMagicalVisible.setAlpha(0.5f);
+                    this.activity.getBinding().llMagicalVisible.setClickable(false);
                 } else {
-                    this.activity.getBinding().mmrView.setAlpha(1.0f);
-                    this.activity.getBinding().mmrView.setClickable(true);
+                    this.activity.getBinding().llMagicalVisible.setAlpha(1.0f);
+                    this.activity.getBinding().llMagicalVisible.setClickable(true);
                 }
                 String enable_mmr2 = fnbGiftPaymentResp2.getDATA().getEnable_mmr();
                 PaymentScreen_Fnb paymentScreen_Fnb6 = this.activity;
                 PaymentScreen_Fnb context = paymentScreen_Fnb6.context;
                 if (context == null) {
-                    a_2.j0("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 GiftCardListener giftCardActionListener = paymentScreen_Fnb6.giftCardListener;
                 PaymentScreen_Fnb paymentScreen_Fnb7 = this.activity;
                 paymentScreen_Fnb7.giftCardAdapter = new GiftCardAdapterFnb(arrayList, enable_mmr2, context, giftCardActionListener);
-                RecyclerView recyclerView = paymentScreen_Fnb7.getBinding().giftCardList;
+                RecyclerView recyclerView = paymentScreen_Fnb7.getBinding().rvSavedGiftCards;
                 GiftCardAdapterFnb giftCardAdapterFnb = this.activity.giftCardAdapter;
                 if (giftCardAdapterFnb != null) {
                     recyclerView.setAdapter(giftCardAdapterFnb);
                 } else {
-                    a_2.j0("dataGivtCardsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("giftCardAdapter");
                     throw null;
                 }
             }
@@ -124,11 +125,11 @@ public final class GiftPaymentObserver implements Observer {
             if (giftCardAdapterFnb2 != null) {
                 giftCardAdapterFnb2.notifyDataSetChanged();
             } else {
-                a_2.j0("dataGivtCardsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("giftCardAdapter");
                 throw null;
             }
         } else {
-            DialogBuilder.alert(this.activity, fnbGiftPaymentResp2.getDATA().getMessage(), null, AlertButtonAction.GIFT_PAYMENT_ERROR).show();
+            DialogBuilder.alert(this.activity, fnbGiftPaymentResp2.getDATA().getMessage(), null, AlertButtonAction.ALERT_ACTION_21).show();
         }
     }
 

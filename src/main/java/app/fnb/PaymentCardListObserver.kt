@@ -265,7 +265,7 @@ class PaymentCardListObserver(val screen: PaymentScreen_Fnb) : Observer<Any?> {
         // The server's message is shown with a single OK action.
         DialogBuilder.create(
             screen, response.DATA.message,
-            null, AlertOkAction.action1
+            null, AlertOkAction.action23
         ).show()
     }
 }

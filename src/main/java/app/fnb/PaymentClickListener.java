@@ -1,5 +1,15 @@
 package app.fnb;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import dialogs.DialogBuilder;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.wallet.PaymentDataRequest;
+import com.google.android.gms.wallet.PaymentsClient;
+import com.google.android.gms.wallet.AutoResolveHelper;
+import com.google.android.gms.tasks.Task;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -58,27 +68,27 @@ public final class PaymentClickListener implements View.OnClickListener {
     private final void showRewardsPopup() {
         int code = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
         PaymentScreen_Fnb screen = this.screen;
-        sp.a_2.l(screen, "this$0");
+        Intrinsics.checkNotNullParameter(screen, "this$0");
         PaymentScreen_Fnb context = screen.context;
         if (context == null) {
-            sp.a_2.j0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.rewards_popup_layout);
         Window layoutWindow = dialog.getWindow();
-        sp.a_2.i(layoutWindow);
+        Intrinsics.checkNotNull(layoutWindow);
         layoutWindow.setLayout(-1, -2);
         Window gravityWindow = dialog.getWindow();
-        sp.a_2.i(gravityWindow);
+        Intrinsics.checkNotNull(gravityWindow);
         gravityWindow.setGravity(48);
         Window backgroundWindow = dialog.getWindow();
-        sp.a_2.i(backgroundWindow);
+        Intrinsics.checkNotNull(backgroundWindow);
         backgroundWindow.setBackgroundDrawable(new ColorDrawable(-16777216));
 
         PaymentScreen_Fnb context2 = screen.context;
         if (context2 == null) {
-            sp.a_2.j0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         LayoutInflater.from(context2);
@@ -88,7 +98,7 @@ public final class PaymentClickListener implements View.OnClickListener {
         TextView rewardsText = (TextView) dialog.findViewById(R.id.tvRewards);
 
         pointsText.setText(screen.rewardPoints);
-        rewardsText.setText(screen.getBinding().tvRewardsValue.getText().toString());
+        rewardsText.setText(screen.getBinding().tvDollar.getText().toString());
 
         closeIcon.setOnClickListener(new CancelClickListener(dialog, 10));
         dialog.show();
@@ -97,44 +107,44 @@ public final class PaymentClickListener implements View.OnClickListener {
     private final void toggleSavedCards() {
         int code = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
         PaymentScreen_Fnb screen = this.screen;
-        sp.a_2.l(screen, "this$0");
-        String amount = screen.getBinding().tvTotalAmount.getText().toString();
-        if (sp.a_2.c(amount, "$0.00")) {
-            if (!screen.isPromoCodeApplied || !sp.a_2.c(amount, "$0.00")) {
+        Intrinsics.checkNotNullParameter(screen, "this$0");
+        String amount = screen.getBinding().tvAmount.getText().toString();
+        if (Intrinsics.areEqual(amount, "$0.00")) {
+            if (!screen.isPromoCodeApplied || !Intrinsics.areEqual(amount, "$0.00")) {
                 String string = screen.getString(R.string.cancel_payment_method);
-                sp.a_2.k(string, "getString(...)");
-                u3.j_2.g(screen, string, null, DialogClickHandler.alertBuilder11).d();
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                DialogBuilder.alert(screen, string, null, DialogClickHandler.OK_ALERT_23).show();
             }
         } else {
             if (!screen.isPromoCodeApplied) {
                 View discountDetails = screen.discountDetailsLayout;
                 if (discountDetails == null) {
-                    sp.a_2.j0("DiscountDetails");
+                    Intrinsics.throwUninitializedPropertyAccessException("discountDetailsLayout");
                     throw null;
                 }
                 discountDetails.setVisibility(8);
             }
             boolean wasSelected = screen.isGiftCardSelected;
-            ArrayList savedCards = screen.savedCardsList;
+            ArrayList savedCards = screen.savedCardItems;
             if (wasSelected) {
                 screen.isGiftCardSelected = false;
                 ImageView dropDownView = screen.dropDownIcon;
                 if (dropDownView == null) {
-                    sp.a_2.j0("ivDropDown");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivDropDown");
                     throw null;
                 }
                 dropDownView.setImageResource(R.drawable.downarrow);
 
                 View cardDetailsView = screen.cardDetailsLayout;
                 if (cardDetailsView == null) {
-                    sp.a_2.j0("cardDetails");
+                    Intrinsics.throwUninitializedPropertyAccessException("cardDetails");
                     throw null;
                 }
                 cardDetailsView.setVisibility(8);
 
                 screen.getLlsavedCreditCards().setVisibility(8);
                 screen.isGiftCardApplied = false;
-                screen.paymentMode = 0;
+                screen.rewardPoints = 0;
                 int count = savedCards.size();
                 for (int position = 0; position < count; position++) {
                     ((SavedCard) savedCards.get(position)).setSelectFlag(false);
@@ -150,15 +160,15 @@ public final class PaymentClickListener implements View.OnClickListener {
                     screen.getLlsavedCreditCards().setVisibility(0);
                 } else {
                     screen.getLlsavedCreditCards().setVisibility(8);
-                    screen.paymentMode = 1;
+                    screen.rewardPoints = 1;
                     screen.getLlCreditCardDetails().setVisibility(0);
                     screen.isCardExpanded = true;
                     screen.hasSavedCard = true;
                     screen.isGiftCardApplied = false;
                     screen.getCbNewCreditCard().setChecked(true);
                 }
-                screen.getBinding().ivCreditCardArrow.setImageResource(R.drawable.uparrow);
-                screen.getBinding().llCreditCard.setVisibility(0);
+                screen.getBinding().ivDropDown.setImageResource(R.drawable.uparrow);
+                screen.getBinding().cardDetails.setVisibility(0);
             }
             if (savedCards != null) {
                 for (SavedCard card : ( ArrayList<SavedCard>) savedCards) {
@@ -166,9 +176,9 @@ public final class PaymentClickListener implements View.OnClickListener {
                 }
             }
             try {
-                androidx.recyclerview.widget.o0_2 adapter = screen.savedCardAdapter;
+                RecyclerView.Adapter adapter = screen.savedCardAdapter;
                 if (adapter == null) {
-                    sp.a_2.j0("dataAdapterSavedcards");
+                    Intrinsics.throwUninitializedPropertyAccessException("savedCardAdapter");
                     throw null;
                 }
                 adapter.notifyDataSetChanged();
@@ -181,45 +191,45 @@ public final class PaymentClickListener implements View.OnClickListener {
     private final void submitCardPayment() {
         int code = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
         PaymentScreen_Fnb screen = this.screen;
-        sp.a_2.l(screen, "this$0");
-        if (sp.a_2.c(screen.getBinding().tvTotalAmount.getText().toString(), "$0.00")) {
+        Intrinsics.checkNotNullParameter(screen, "this$0");
+        if (Intrinsics.areEqual(screen.getBinding().tvAmount.getText().toString(), "$0.00")) {
             if (!screen.isLoyaltyApplied) {
                 String string = screen.getString(R.string.accept_terms_condition);
-                sp.a_2.k(string, "getString(...)");
-                u3.j_2.g(screen, string, null, AlertOkAction.action3).d();
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                DialogBuilder.alert(screen, string, null, AlertOkAction.action3).show();
             } else {
                 screen.Encryptionkey();
             }
         } else if (screen.isGiftCardApplied) {
             if (!screen.isLoyaltyApplied) {
                 String string = screen.getString(R.string.accept_terms_condition);
-                sp.a_2.k(string, "getString(...)");
-                u3.j_2.g(screen, string, null, AlertActionFunction.termsAlertAction).d();
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                DialogBuilder.alert(screen, string, null, AlertActionFunction.okAlertSixth).show();
             } else {
                 String zipKey = AppConstants.SAVED_ZIP_CODE;
                 PaymentScreen_Fnb context = screen.context;
                 if (context == null) {
-                    sp.a_2.j0("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 if (PrefsHelper.getString(context, zipKey).length() > 0) {
                     PaymentScreen_Fnb context2 = screen.context;
                     if (context2 == null) {
-                        sp.a_2.j0("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     if (PrefsHelper.getString(context2, zipKey).length() > 0) {
                         String cvvKey = AppConstants.SAVED_CVV;
                         PaymentScreen_Fnb context3 = screen.context;
                         if (context3 == null) {
-                            sp.a_2.j0("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
 
                         screen.cvv = PrefsHelper.getString(context3, cvvKey);
                         PaymentScreen_Fnb context4 = screen.context;
                         if (context4 == null) {
-                            sp.a_2.j0("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
 
@@ -228,11 +238,11 @@ public final class PaymentClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                u3.j_2.g(screen, "Please enter Zip Code", null, AlertActionFunction.zipCodeAlertAction).d();
+                DialogBuilder.alert(screen, "Please enter Zip Code", null, AlertActionFunction.okAlertSeventh).show();
             }
         } else if (screen.hasSavedCard) {
             try {
-                String cardNo = screen.getBinding().etExpiryDate.getText().toString();
+                String cardNo = screen.getBinding().etExpiry.getText().toString();
                 int end = cardNo.length() - 1;
                 int start = 0;
                 int found = 0;
@@ -240,7 +250,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 // Skips characters up to ' ' at both ends of the text
                 while (start <= end) {
                     int spaceFlag;
-                    if (sp.a_2.o(cardNo.charAt(found == 0 ? start : end), 32) <= 0) {
+                    if (Intrinsics.compare(cardNo.charAt(found == 0 ? start : end), 32) <= 0) {
                         spaceFlag = 1;
                     } else {
                         spaceFlag = 0;
@@ -261,15 +271,15 @@ public final class PaymentClickListener implements View.OnClickListener {
 
                 if (!TextUtils.isEmpty(cardNo.subSequence(start, end + 1).toString())) {
                     // Splits the expiry date "MM/YYYY" into month and year
-                    CharSequence sequence = screen.getBinding().etExpiryDate.getText().toString();
+                    CharSequence sequence = screen.getBinding().etExpiry.getText().toString();
                     Pattern pattern = Pattern.compile("/");
-                    sp.a_2.k(pattern, "compile(...)");
-                    sp.a_2.l(sequence, "input");
-                    aq.o_2.p0(0);
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                    Intrinsics.checkNotNullParameter(sequence, "input");
+                    StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = pattern.matcher(sequence);
                     List parts;
                     if (!matcher.find()) {
-                        parts = a4.f_2.Z(sequence.toString());
+                        parts = CollectionsKt.listOf(sequence.toString());
                     } else {
                         ArrayList splitParts = new ArrayList<>(10);
                         int position = 0;
@@ -287,120 +297,120 @@ public final class PaymentClickListener implements View.OnClickListener {
                             ListIterator iterator = parts.listIterator(parts.size());
                             while (iterator.hasPrevious()) {
                                 if (((String) iterator.previous()).length() != 0) {
-                                    nonEmpty = hp.n_2.W0((Iterable) parts, iterator.nextIndex() + 1);
+                                    nonEmpty = CollectionsKt.take((Iterable) parts, iterator.nextIndex() + 1);
                                     break guard;
                                 }
                             }
                         }
-                        nonEmpty = hp.p_2.p;
+                        nonEmpty = CollectionsKt.emptyList();
                     }
                     String[] monthYear = (String[]) ((Collection) nonEmpty).toArray(new String[0]);
                     screen.expiryMonth = monthYear[0];
                     screen.expiryYear = monthYear[1];
                 }
 
-                screen.getBinding().tilCardNumber.setErrorEnabled(false);
-                screen.getBinding().tilExpiryDate.setErrorEnabled(false);
-                screen.getBinding().tilCvv.setErrorEnabled(false);
-                screen.getBinding().tilZipCode.setErrorEnabled(false);
-                screen.getBinding().tilFirstName.setErrorEnabled(false);
-                screen.getBinding().tilLastName.setErrorEnabled(false);
+                screen.getBinding().inputCardNo.setErrorEnabled(false);
+                screen.getBinding().inputExpiry.setErrorEnabled(false);
+                screen.getBinding().inputCvv.setErrorEnabled(false);
+                screen.getBinding().inputAVS.setErrorEnabled(false);
+                screen.getBinding().inputFname.setErrorEnabled(false);
+                screen.getBinding().inputLName.setErrorEnabled(false);
 
-                CharSequence text = screen.getBinding().etCardNumber.getText();
-                sp.a_2.k(text, "getText(...)");
+                CharSequence text = screen.getBinding().editCard.getText();
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
 
                 if (text.length() == 0 && !screen.isCouponActive) {
-                    screen.getBinding().tilCardNumber.setErrorEnabled(true);
-                    screen.getBinding().tilCardNumber.setError("Please enter Card No");
+                    screen.getBinding().inputCardNo.setErrorEnabled(true);
+                    screen.getBinding().inputCardNo.setError("Please enter Card No");
                     return;
                 }
 
-                if (!aq.o_2.T(screen.getBinding().etCardNumber.getText().toString(), ".", false)
-                        && !aq.o_2.T(screen.getBinding().etCardNumber.getText().toString(), "+", false)
-                        && !aq.o_2.T(screen.getBinding().etCardNumber.getText().toString(), "#", false)
-                        && !aq.o_2.T(screen.getBinding().etCardNumber.getText().toString(), "-", false)
-                        && !aq.o_2.T(screen.getBinding().etCardNumber.getText().toString(), "N", false)
-                        && !aq.o_2.T(screen.getBinding().etCardNumber.getText().toString(), "*", false)
-                        && !aq.o_2.T(screen.getBinding().etCardNumber.getText().toString(), "(", false)
-                        && !aq.o_2.T(screen.getBinding().etCardNumber.getText().toString(), ")", false)
-                        && !aq.o_2.T(screen.getBinding().etCardNumber.getText().toString(), "/", false)
-                        && !aq.o_2.T(screen.getBinding().etCardNumber.getText().toString(), ",", false)) {
+                if (!StringsKt.contains(screen.getBinding().editCard.getText().toString(), ".", false)
+                        && !StringsKt.contains(screen.getBinding().editCard.getText().toString(), "+", false)
+                        && !StringsKt.contains(screen.getBinding().editCard.getText().toString(), "#", false)
+                        && !StringsKt.contains(screen.getBinding().editCard.getText().toString(), "-", false)
+                        && !StringsKt.contains(screen.getBinding().editCard.getText().toString(), "N", false)
+                        && !StringsKt.contains(screen.getBinding().editCard.getText().toString(), "*", false)
+                        && !StringsKt.contains(screen.getBinding().editCard.getText().toString(), "(", false)
+                        && !StringsKt.contains(screen.getBinding().editCard.getText().toString(), ")", false)
+                        && !StringsKt.contains(screen.getBinding().editCard.getText().toString(), "/", false)
+                        && !StringsKt.contains(screen.getBinding().editCard.getText().toString(), ",", false)) {
 
-                    CharSequence expiryText = screen.getBinding().etExpiryDate.getText();
-                    sp.a_2.k(expiryText, "getText(...)");
+                    CharSequence expiryText = screen.getBinding().etExpiry.getText();
+                    Intrinsics.checkNotNullExpressionValue(expiryText, "getText(...)");
                     if (expiryText.length() == 0) {
-                        screen.getBinding().tilExpiryDate.setErrorEnabled(true);
-                        screen.getBinding().tilExpiryDate.setError("Please enter Expire Date");
+                        screen.getBinding().inputExpiry.setErrorEnabled(true);
+                        screen.getBinding().inputExpiry.setError("Please enter Expire Date");
                         return;
                     }
 
                     CharSequence cvvText = screen.getBinding().etCvv.getText();
-                    sp.a_2.k(cvvText, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(cvvText, "getText(...)");
                     if (cvvText.length() == 0) {
-                        screen.getBinding().tilCvv.setErrorEnabled(true);
-                        screen.getBinding().tilCvv.setError("Please enter CVV Code");
+                        screen.getBinding().inputCvv.setErrorEnabled(true);
+                        screen.getBinding().inputCvv.setError("Please enter CVV Code");
                         return;
                     }
 
-                    CharSequence zipText = screen.getBinding().etZipCode.getText();
-                    sp.a_2.k(zipText, "getText(...)");
+                    CharSequence zipText = screen.getBinding().etAVS.getText();
+                    Intrinsics.checkNotNullExpressionValue(zipText, "getText(...)");
                     if (zipText.length() == 0) {
-                        screen.getBinding().tilZipCode.setErrorEnabled(true);
-                        screen.getBinding().tilZipCode.setError("Please enter Zip Code");
+                        screen.getBinding().inputAVS.setErrorEnabled(true);
+                        screen.getBinding().inputAVS.setError("Please enter Zip Code");
                         return;
                     }
 
                     CharSequence firstNameText = screen.getBinding().etFirstName.getText();
-                    sp.a_2.k(firstNameText, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(firstNameText, "getText(...)");
                     if (firstNameText.length() == 0) {
-                        screen.getBinding().tilFirstName.setErrorEnabled(true);
-                        screen.getBinding().tilFirstName.setError(screen.getString(R.string.str_first_name));
+                        screen.getBinding().inputFname.setErrorEnabled(true);
+                        screen.getBinding().inputFname.setError(screen.getString(R.string.str_first_name));
                         return;
                     }
 
-                    CharSequence lastNameText = screen.getBinding().etLastName.getText();
-                    sp.a_2.k(lastNameText, "getText(...)");
+                    CharSequence lastNameText = screen.getBinding().etLName.getText();
+                    Intrinsics.checkNotNullExpressionValue(lastNameText, "getText(...)");
                     if (lastNameText.length() == 0) {
-                        screen.getBinding().tilLastName.setErrorEnabled(true);
-                        screen.getBinding().tilLastName.setError(screen.getString(R.string.str_last_name));
+                        screen.getBinding().inputLName.setErrorEnabled(true);
+                        screen.getBinding().inputLName.setError(screen.getString(R.string.str_last_name));
                         return;
                     }
 
                     if (screen.expiryYear.length() < 4) {
-                        screen.getBinding().tilExpiryDate.setErrorEnabled(true);
-                        screen.getBinding().tilExpiryDate.setError("Please enter valid expire date");
+                        screen.getBinding().inputExpiry.setErrorEnabled(true);
+                        screen.getBinding().inputExpiry.setError("Please enter valid expire date");
                         return;
                     }
 
                     try {
                         List cardTypes = screen.cardTypes;
                         if (cardTypes == null) {
-                            sp.a_2.j0("cardTypes");
+                            Intrinsics.throwUninitializedPropertyAccessException("cardTypes");
                             throw null;
                         }
 
-                        if (!hp.n_2.C0((Iterable) cardTypes, screen.cardType)) {
-                            if (!aq.o_2.u0(screen.getBinding().etCardNumber.getText().toString(), "34", false)
-                                    && !aq.o_2.u0(screen.getBinding().etCardNumber.getText().toString(), "37", false)) {
+                        if (!CollectionsKt.contains((Iterable) cardTypes, screen.cardType)) {
+                            if (!StringsKt.startsWith(screen.getBinding().editCard.getText().toString(), "34", false)
+                                    && !StringsKt.startsWith(screen.getBinding().editCard.getText().toString(), "37", false)) {
                                 String string = screen.getString(R.string.cardtype_not_allowed);
-                                sp.a_2.k(string, "getString(...)");
-                                u3.j_2.g(screen, string, null, AlertButtonAction.ALERT_ACTION_29).d();
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                DialogBuilder.alert(screen, string, null, AlertButtonAction.ALERT_ACTION_29).show();
                             } else {
                                 String string = screen.getString(R.string.american_express);
-                                sp.a_2.k(string, "getString(...)");
-                                u3.j_2.g(screen, string, null, AlertButtonAction.ALERT_ACTION_27).d();
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                DialogBuilder.alert(screen, string, null, AlertButtonAction.ALERT_ACTION_27).show();
                             }
                         } else if (!screen.isLoyaltyApplied) {
                             String string = screen.getString(R.string.accept_terms_condition);
-                            sp.a_2.k(string, "getString(...)");
-                            u3.j_2.g(screen, string, null, DialogClickHandler.alertBuilder0).d();
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            DialogBuilder.alert(screen, string, null, DialogClickHandler.OK_ALERT_1).show();
                         } else {
-                            screen.paymentMode = 1;
+                            screen.rewardPoints = 1;
                             screen.firstName = screen.getBinding().etFirstName.getText().toString();
-                            screen.lastName = screen.getBinding().etLastName.getText().toString();
+                            screen.lastName = screen.getBinding().etLName.getText().toString();
                             screen.cvv = screen.getBinding().etCvv.getText().toString();
-                            screen.zipCode = screen.getBinding().etZipCode.getText().toString();
-                            screen.cardNumber = screen.getBinding().etCardNumber.getText().toString();
+                            screen.zipCode = screen.getBinding().etAVS.getText().toString();
+                            screen.cardNumber = screen.getBinding().editCard.getText().toString();
                             screen.cardTypeText = String.valueOf(screen.cardType);
                             screen.Encryptionkey();
                         }
@@ -408,17 +418,17 @@ public final class PaymentClickListener implements View.OnClickListener {
                         e.printStackTrace();
                     }
                 } else {
-                    screen.getBinding().tilCardNumber.setErrorEnabled(true);
-                    screen.getBinding().scrollView.scrollTo(0, 0);
-                    screen.getBinding().tilCardNumber.setError("Please enter valid Card No");
+                    screen.getBinding().inputCardNo.setErrorEnabled(true);
+                    screen.getBinding().nvPaymentscreen.scrollTo(0, 0);
+                    screen.getBinding().inputCardNo.setError("Please enter valid Card No");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
             String string = screen.getString(R.string.select_payment_method);
-            sp.a_2.k(string, "getString(...)");
-            u3.j_2.g(screen, string, null, AlertOkAction.action5).d();
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            DialogBuilder.alert(screen, string, null, AlertOkAction.action5).show();
         }
     }
 
@@ -432,42 +442,42 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 int code = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
-                sp.a_2.l(screen, "this$0");
-                if (sp.a_2.c(screen.getBinding().tvTotalAmount.getText().toString(), "$0.00")) {
+                Intrinsics.checkNotNullParameter(screen, "this$0");
+                if (Intrinsics.areEqual(screen.getBinding().tvAmount.getText().toString(), "$0.00")) {
                     screen.getCbNewCreditCard().setChecked(false);
                     String string = screen.getString(R.string.cancel_payment_method);
-                    sp.a_2.k(string, "getString(...)");
-                    u3.j_2.g(screen, string, null, DialogClickHandler.alertBuilder10).d();
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    DialogBuilder.alert(screen, string, null, DialogClickHandler.OK_ALERT_21).show();
                 } else {
                     if (!screen.isPromoCodeApplied) {
                         View discountDetails = screen.discountDetailsLayout;
                         if (discountDetails == null) {
-                            sp.a_2.j0("DiscountDetails");
+                            Intrinsics.throwUninitializedPropertyAccessException("discountDetailsLayout");
                             throw null;
                         }
                         discountDetails.setVisibility(8);
                     }
-                    ArrayList savedCards = screen.savedCardsList;
+                    ArrayList savedCards = screen.savedCardItems;
                     int count = savedCards.size();
                     for (int i = 0; i < count; i++) {
                         ((SavedCard) savedCards.get(i)).setSelectFlag(false);
                     }
-                    androidx.recyclerview.widget.o0_2 adapter = screen.savedCardAdapter;
+                    RecyclerView.Adapter adapter = screen.savedCardAdapter;
                     if (adapter == null) {
-                        sp.a_2.j0("dataAdapterSavedcards");
+                        Intrinsics.throwUninitializedPropertyAccessException("savedCardAdapter");
                         throw null;
                     }
                     adapter.notifyDataSetChanged();
 
                     if (!screen.isCardExpanded) {
-                        screen.paymentMode = 1;
+                        screen.rewardPoints = 1;
                         screen.getLlCreditCardDetails().setVisibility(0);
                         screen.isCardExpanded = true;
                         screen.hasSavedCard = true;
                         screen.isGiftCardApplied = false;
                         screen.getCbNewCreditCard().setChecked(true);
                     } else {
-                        screen.paymentMode = 0;
+                        screen.rewardPoints = 0;
                         screen.getCbNewCreditCard().setChecked(false);
                         screen.isCardExpanded = false;
                         screen.hasSavedCard = false;
@@ -481,65 +491,65 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             case 3: {
                 int codeOne = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
-                sp.a_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 TextView amountView = screen.amountText;
                 if (amountView == null) {
-                    sp.a_2.j0("tvAmount");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvAmount");
                     throw null;
                 }
                 String amount = amountView.getText().toString();
 
-                if (sp.a_2.c(amount, "$0.00")) {
-                    if (!screen.isPromoCodeApplied || !sp.a_2.c(amount, "$0.00")) {
+                if (Intrinsics.areEqual(amount, "$0.00")) {
+                    if (!screen.isPromoCodeApplied || !Intrinsics.areEqual(amount, "$0.00")) {
                         String string = screen.getString(R.string.cancel_payment_method);
-                        sp.a_2.k(string, "getString(...)");
-                        u3.j_2.g(screen, string, null, DialogClickHandler.alertBuilder12).d();
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        DialogBuilder.alert(screen, string, null, DialogClickHandler.OK_ALERT_25).show();
                     }
                 } else {
                     if (!screen.isPromoCodeApplied) {
                         View discountDetails = screen.discountDetailsLayout;
                         if (discountDetails == null) {
-                            sp.a_2.j0("DiscountDetails");
+                            Intrinsics.throwUninitializedPropertyAccessException("discountDetailsLayout");
                             throw null;
                         }
                         discountDetails.setVisibility(8);
                     }
 
                     if (!screen.isPaymentInProgress) {
-                        screen.getBinding().llGiftCard.setVisibility(0);
-                        screen.getBinding().llGiftCardOptions.setVisibility(0);
+                        screen.getBinding().clAddGiftCard.setVisibility(0);
+                        screen.getBinding().llgiftCardDetail.setVisibility(0);
 
-                        if (screen.giftCardsList.size() > 0) {
-                            screen.getBinding().llSavedGiftCards.setVisibility(0);
-                            screen.getBinding().llGiftCardOptions.setVisibility(0);
-                            screen.getBinding().llNewGiftCard.setVisibility(8);
+                        if (screen.giftCardItems.size() > 0) {
+                            screen.getBinding().llsavedCards.setVisibility(0);
+                            screen.getBinding().llgiftCardDetail.setVisibility(0);
+                            screen.getBinding().SavedGiftcardDetails.setVisibility(8);
                             screen.getBinding().cbNewGiftCard.setChecked(false);
                             screen.isSavedCardsVisible = false;
                         } else {
-                            screen.getBinding().llSavedGiftCards.setVisibility(8);
-                            screen.getBinding().llNewGiftCard.setVisibility(0);
+                            screen.getBinding().llsavedCards.setVisibility(8);
+                            screen.getBinding().SavedGiftcardDetails.setVisibility(0);
                             screen.isSavedCardsVisible = true;
                             screen.getBinding().cbNewGiftCard.setChecked(true);
                         }
 
                         screen.isPaymentInProgress = true;
-                        screen.getBinding().ivGiftCardArrow.setImageResource(R.drawable.uparrow);
+                        screen.getBinding().ivGDropDown.setImageResource(R.drawable.uparrow);
                     } else {
-                        screen.getBinding().llGiftCard.setVisibility(8);
-                        screen.getBinding().llGiftCardOptions.setVisibility(8);
+                        screen.getBinding().clAddGiftCard.setVisibility(8);
+                        screen.getBinding().llgiftCardDetail.setVisibility(8);
                         screen.isPaymentInProgress = false;
-                        screen.getBinding().ivGiftCardArrow.setImageResource(R.drawable.downarrow);
+                        screen.getBinding().ivGDropDown.setImageResource(R.drawable.downarrow);
                     }
                 }
                 return;
             }
             case 4: {
                 int codeTwo = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
-                sp.a_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 PaymentScreen_Fnb context = screen.context;
                 if (context == null) {
-                    sp.a_2.j0("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
 
@@ -548,49 +558,49 @@ public final class PaymentClickListener implements View.OnClickListener {
             }
             case 5: {
                 int codeThree = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
-                sp.a_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 screen.emptyStateHelper = new PaymentDateViewModel(screen);
                 int year = Calendar.getInstance().get(1);
                 int month = Calendar.getInstance().get(2);
                 PaymentDateViewModel dateHelper = screen.emptyStateHelper;
-                sp.a_2.i(dateHelper);
+                Intrinsics.checkNotNull(dateHelper);
 
                 dateHelper.setup(screen.currentMonth - 1, screen.currentYear, new PaymentDialogClickListener2(screen, year, month, 0));
                 PaymentDateViewModel pckerHelper = screen.emptyStateHelper;
-                sp.a_2.i(pckerHelper);
+                Intrinsics.checkNotNull(pckerHelper);
                 pckerHelper.show();
                 return;
             }
             case 6: {
                 int codeFour = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
-                sp.a_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
-                screen.getBinding().tilGiftCardNumber.setErrorEnabled(false);
-                screen.getBinding().tilGiftCardPin.setErrorEnabled(false);
+                screen.getBinding().ipGiftcard.setErrorEnabled(false);
+                screen.getBinding().inputPin.setErrorEnabled(false);
 
-                if (CommonUtils.isEmpty(screen.getBinding().etGiftCardNumber)) {
-                    screen.getBinding().tilGiftCardNumber.setErrorEnabled(true);
-                    screen.getBinding().tilGiftCardNumber.setError("Please enter Card Number");
-                } else if (CommonUtils.isEmpty(screen.getBinding().etGiftCardPin)) {
-                    screen.getBinding().tilGiftCardPin.setErrorEnabled(true);
-                    screen.getBinding().tilGiftCardPin.setError("Please enter Pin");
+                if (CommonUtils.isEditTextValid(screen.getBinding().etGiftcard)) {
+                    screen.getBinding().ipGiftcard.setErrorEnabled(true);
+                    screen.getBinding().ipGiftcard.setError("Please enter Card Number");
+                } else if (CommonUtils.isEditTextValid(screen.getBinding().editPin)) {
+                    screen.getBinding().inputPin.setErrorEnabled(true);
+                    screen.getBinding().inputPin.setError("Please enter Pin");
                 } else {
-                    screen.giftCardNumber = screen.getBinding().etGiftCardNumber.getText().toString();
-                    screen.giftCardPin = screen.getBinding().etGiftCardPin.getText().toString();
+                    screen.giftCardNumber = screen.getBinding().etGiftcard.getText().toString();
+                    screen.giftCardPin = screen.getBinding().editPin.getText().toString();
                     screen.giftCardSaveFlag = "1";
 
                     String appKey = AppConstants.APP_KEY;
                     PaymentScreen_Fnb context = screen.context;
                     if (context == null) {
-                        sp.a_2.j0("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
 
-                    if (!aq.o_2.d0(PrefsHelper.getString(context, "userid"))) {
+                    if (!StringsKt.isBlank(PrefsHelper.getString(context, "userid"))) {
                         PaymentScreen_Fnb context2 = screen.context;
                         if (context2 == null) {
-                            sp.a_2.j0("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
 
@@ -599,30 +609,30 @@ public final class PaymentClickListener implements View.OnClickListener {
                             String tokenKey = AppConstants.ACCESS_TOKEN;
                             PaymentScreen_Fnb context3 = screen.context;
                             if (context3 == null) {
-                                sp.a_2.j0("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
 
-                            if (LoginNavigator.isTokenValid(PrefsHelper.getString(context3, tokenKey))) {
+                            if (LoginNavigator.isTokenExpired(PrefsHelper.getString(context3, tokenKey))) {
                                 String cardId;
                                 if (screen.useStoredCard) {
                                     String storedKey = AppConstants.STORED_CARD_ID;
                                     PaymentScreen_Fnb context4 = screen.context;
                                     if (context4 == null) {
-                                        sp.a_2.j0("context");
+                                        Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
 
                                     cardId = PrefsHelper.getString(context4, storedKey);
                                 } else {
-                                    cardId = screen.defaultCardId;
+                                    cardId = screen.orderId;
                                 }
 
-                                String cardNumber = screen.getBinding().etGiftCardNumber.getText().toString();
-                                String pin = screen.getBinding().etGiftCardPin.getText().toString();
+                                String cardNumber = screen.getBinding().etGiftcard.getText().toString();
+                                String pin = screen.getBinding().editPin.getText().toString();
                                 PaymentScreen_Fnb context5 = screen.context;
                                 if (context5 == null) {
-                                    sp.a_2.j0("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
 
@@ -639,40 +649,40 @@ public final class PaymentClickListener implements View.OnClickListener {
 
                                 PaymentScreen_Fnb context6 = screen.context;
                                 if (context6 == null) {
-                                    sp.a_2.j0("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
 
                                 if (AppHelper.isNetworkAvailable(context6)) {
                                     PaymentScreen_Fnb context7 = screen.context;
                                     if (context7 == null) {
-                                        sp.a_2.j0("context");
+                                        Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
 
-                                    AppHelper.showLoader(context7);
+                                    AppHelper.showProgressDialog(context7);
                                     MyAccountVM myAccountVM = screen.getMyAccountVM();
                                     PaymentScreen_Fnb context8 = screen.context;
                                     if (context8 == null) {
-                                        sp.a_2.j0("context");
+                                        Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
 
-                                    myAccountVM.enrollGiftCard(LoginNavigator.getAuthToken(context8), req);
+                                    myAccountVM.enrollGiftCard(LoginNavigator.getAuthorizationHeader(context8), req);
                                 }
                                 return;
                             } else {
                                 String refreshKey = AppConstants.REFRESH_TOKEN;
                                 PaymentScreen_Fnb context9 = screen.context;
                                 if (context9 == null) {
-                                    sp.a_2.j0("context");
+                                    Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
                                 }
 
-                                if (LoginNavigator.isTokenValid(PrefsHelper.getString(context9, refreshKey))) {
+                                if (LoginNavigator.isTokenExpired(PrefsHelper.getString(context9, refreshKey))) {
                                     PaymentScreen_Fnb context10 = screen.context;
                                     if (context10 == null) {
-                                        sp.a_2.j0("context");
+                                        Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
 
@@ -680,19 +690,19 @@ public final class PaymentClickListener implements View.OnClickListener {
                                     RefreshTokenRequest request = new RefreshTokenRequest(refreshToken);
                                     PaymentScreen_Fnb context11 = screen.context;
                                     if (context11 != null) {
-                                        LoginNavigator.refreshAccessToken(context11, request, screen.networkErrorCallback);
+                                        LoginNavigator.refreshToken(context11, request, screen.networkErrorCallback);
                                         return;
                                     } else {
-                                        sp.a_2.j0("context");
+                                        Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
                                 } else {
                                     PaymentScreen_Fnb context12 = screen.context;
                                     if (context12 != null) {
-                                        LoginNavigator.logout(context12);
+                                        LoginNavigator.signOut(context12);
                                         return;
                                     } else {
-                                        sp.a_2.j0("context");
+                                        Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
                                 }
@@ -706,20 +716,20 @@ public final class PaymentClickListener implements View.OnClickListener {
                         String storedKey = AppConstants.STORED_CARD_ID;
                         PaymentScreen_Fnb context13 = screen.context;
                         if (context13 == null) {
-                            sp.a_2.j0("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
 
                         cardId = PrefsHelper.getString(context13, storedKey);
                     } else {
-                        cardId = screen.defaultCardId;
+                        cardId = screen.orderId;
                     }
 
-                    String cardNumber = screen.getBinding().etGiftCardNumber.getText().toString();
-                    String pin = screen.getBinding().etGiftCardPin.getText().toString();
+                    String cardNumber = screen.getBinding().etGiftcard.getText().toString();
+                    String pin = screen.getBinding().editPin.getText().toString();
                     PaymentScreen_Fnb context14 = screen.context;
                     if (context14 == null) {
-                        sp.a_2.j0("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
 
@@ -736,64 +746,64 @@ public final class PaymentClickListener implements View.OnClickListener {
 
                     PaymentScreen_Fnb context15 = screen.context;
                     if (context15 == null) {
-                        sp.a_2.j0("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
 
                     if (AppHelper.isNetworkAvailable(context15)) {
                         PaymentScreen_Fnb context16 = screen.context;
                         if (context16 == null) {
-                            sp.a_2.j0("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
 
-                        AppHelper.showLoader(context16);
+                        AppHelper.showProgressDialog(context16);
                         MyAccountVM myAccountVM = screen.getMyAccountVM();
                         ApiInterface apiClient = ApiHolder.apiClient;
                         PaymentScreen_Fnb context17 = screen.context;
                         if (context17 == null) {
-                            sp.a_2.j0("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
 
-                        myAccountVM.enrollGiftCard(LoginNavigator.getAuthToken(context17), req);
+                        myAccountVM.enrollGiftCard(LoginNavigator.getAuthorizationHeader(context17), req);
                     }
                 }
                 return;
             }
             case 7: {
                 int codeFive = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
-                sp.a_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 if (screen.isGiftCardSelected || screen.isPaidWithRewards || screen.isRewardsSelected || screen.isRewardsLinked) {
                     String string = screen.getString(R.string.cancel_payment_method);
-                    sp.a_2.k(string, "getString(...)");
-                    u3.j_2.g(screen, string, null, DialogClickHandler.alertBuilder13).d();
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    DialogBuilder.alert(screen, string, null, DialogClickHandler.OK_ALERT_27).show();
                 } else {
-                    screen.getBinding().tilPromoCode.setErrorEnabled(false);
+                    screen.getBinding().tlDiscountcode.setErrorEnabled(false);
 
-                    if (screen.getBinding().etPromoCode.getText().toString().length() == 0) {
-                        screen.getBinding().tilPromoCode.setErrorEnabled(true);
-                        screen.getBinding().tilPromoCode.setError("Please enter your promo code");
+                    if (screen.getBinding().etDiscountcode.getText().toString().length() == 0) {
+                        screen.getBinding().tlDiscountcode.setErrorEnabled(true);
+                        screen.getBinding().tlDiscountcode.setError("Please enter your promo code");
                     } else {
                         String cardId;
                         if (screen.useStoredCard) {
                             String storedKey = AppConstants.STORED_CARD_ID;
                             PaymentScreen_Fnb context18 = screen.context;
                             if (context18 == null) {
-                                sp.a_2.j0("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
                             cardId = PrefsHelper.getString(context18, storedKey);
                         } else {
-                            cardId = screen.defaultCardId;
+                            cardId = screen.orderId;
                         }
 
-                        String promoText = screen.getBinding().etPromoCode.getText().toString();
+                        String promoText = screen.getBinding().etDiscountcode.getText().toString();
                         String userKey = AppConstants.USER_KEY;
                         PaymentScreen_Fnb context19 = screen.context;
                         if (context19 == null) {
-                            sp.a_2.j0("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         String userValue = PrefsHelper.getString(context19, userKey);
@@ -808,22 +818,22 @@ public final class PaymentClickListener implements View.OnClickListener {
 
                         PaymentScreen_Fnb context20 = screen.context;
                         if (context20 == null) {
-                            sp.a_2.j0("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
 
                         if (AppHelper.isNetworkAvailable(context20)) {
                             PaymentScreen_Fnb context21 = screen.context;
                             if (context21 == null) {
-                                sp.a_2.j0("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
 
-                            AppHelper.showLoader(context21);
+                            AppHelper.showProgressDialog(context21);
                             ResultApiClients resultApiClients = screen.getMyAccountVM().repository;
                             resultApiClients.getClass();
 
-                            CommonUtils.enqueue(resultApiClients, 16, resultApiClients.apiClient.applyDiscount("Basic BASIC_AUTH_CREDENTIALS", req));
+                            CommonUtils.enqueueDispatcher(resultApiClients, 16, resultApiClients.apiClient.applyDiscount("Basic BASIC_AUTH_CREDENTIALS", req));
                         }
                     }
                 }
@@ -831,19 +841,19 @@ public final class PaymentClickListener implements View.OnClickListener {
             }
             case 8: {
                 int code8 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
-                sp.a_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 try {
                     if (!screen.isRewardsLinked) {
-                        if (sp.a_2.c(screen.getBinding().tvTotalAmount.getText().toString(), "$0.00")) {
+                        if (Intrinsics.areEqual(screen.getBinding().tvAmount.getText().toString(), "$0.00")) {
                             String string = screen.getString(R.string.cancel_payment_method);
-                            sp.a_2.k(string, "getString(...)");
-                            u3.j_2.g(screen, string, null, DialogClickHandler.alertBuilder14).d();
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            DialogBuilder.alert(screen, string, null, DialogClickHandler.OK_ALERT_29).show();
                         } else {
-                            String amountString = screen.getBinding().tvTotalAmount.getText().toString();
-                            sp.a_2.l(amountString, "<set-?>");
+                            String amountString = screen.getBinding().tvAmount.getText().toString();
+                            Intrinsics.checkNotNullParameter(amountString, "<set-?>");
                             screen.getClass();
-                            String amountValue = aq.o_2.o0(amountString, "$", "");
+                            String amountValue = StringsKt.replace(amountString, "$", "", false);
                             screen.getClass();
 
                             float amountDue = Float.parseFloat(amountValue);
@@ -856,12 +866,12 @@ public final class PaymentClickListener implements View.OnClickListener {
                                         String storedKey = AppConstants.STORED_CARD_ID;
                                         PaymentScreen_Fnb context22 = screen.context;
                                         if (context22 == null) {
-                                            sp.a_2.j0("context");
+                                            Intrinsics.throwUninitializedPropertyAccessException("context");
                                             throw null;
                                         }
                                         cardId = PrefsHelper.getString(context22, storedKey);
                                     } else {
-                                        cardId = screen.defaultCardId;
+                                        cardId = screen.orderId;
                                     }
 
                                     String appKey = AppConstants.APP_KEY;
@@ -870,14 +880,14 @@ public final class PaymentClickListener implements View.OnClickListener {
                                     String promoKey = AppConstants.USER_KEY;
                                     PaymentScreen_Fnb context23 = screen.context;
                                     if (context23 == null) {
-                                        sp.a_2.j0("context");
+                                        Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
                                     String promoValue = PrefsHelper.getString(context23, promoKey);
 
                                     PaymentScreen_Fnb context24 = screen.context;
                                     if (context24 == null) {
-                                        sp.a_2.j0("context");
+                                        Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
                                     String lastName = PrefsHelper.getString(context24, "reward_lastname");
@@ -893,22 +903,22 @@ public final class PaymentClickListener implements View.OnClickListener {
 
                                     PaymentScreen_Fnb context25 = screen.context;
                                     if (context25 == null) {
-                                        sp.a_2.j0("context");
+                                        Intrinsics.throwUninitializedPropertyAccessException("context");
                                         throw null;
                                     }
 
                                     if (AppHelper.isNetworkAvailable(context25)) {
                                         PaymentScreen_Fnb context26 = screen.context;
                                         if (context26 == null) {
-                                            sp.a_2.j0("context");
+                                            Intrinsics.throwUninitializedPropertyAccessException("context");
                                             throw null;
                                         }
 
-                                        AppHelper.showLoader(context26);
+                                        AppHelper.showProgressDialog(context26);
                                         screen.getPaymentVM().getFnbLoyaltycard(req);
                                     }
                                 } else {
-                                    u3.j_2.g(screen, "Insufficient balance in your rewards", null, AlertOkAction.action1).d();
+                                    DialogBuilder.alert(screen, "Insufficient balance in your rewards", null, AlertOkAction.action1).show();
                                 }
                             }
                         }
@@ -918,13 +928,13 @@ public final class PaymentClickListener implements View.OnClickListener {
                             String storedKey = AppConstants.STORED_CARD_ID;
                             PaymentScreen_Fnb context27 = screen.context;
                             if (context27 == null) {
-                                sp.a_2.j0("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
 
                             cardId = PrefsHelper.getString(context27, storedKey);
                         } else {
-                            cardId = screen.defaultCardId;
+                            cardId = screen.orderId;
                         }
 
                         String appKey = AppConstants.APP_KEY;
@@ -933,7 +943,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                         String promoKey = AppConstants.USER_KEY;
                         PaymentScreen_Fnb context28 = screen.context;
                         if (context28 == null) {
-                            sp.a_2.j0("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
 
@@ -941,7 +951,7 @@ public final class PaymentClickListener implements View.OnClickListener {
 
                         PaymentScreen_Fnb context29 = screen.context;
                         if (context29 == null) {
-                            sp.a_2.j0("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
 
@@ -958,18 +968,18 @@ public final class PaymentClickListener implements View.OnClickListener {
 
                         PaymentScreen_Fnb context30 = screen.context;
                         if (context30 == null) {
-                            sp.a_2.j0("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
 
                         if (AppHelper.isNetworkAvailable(context30)) {
                             PaymentScreen_Fnb context31 = screen.context;
                             if (context31 == null) {
-                                sp.a_2.j0("context");
+                                Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
                             }
 
-                            AppHelper.showLoader(context31);
+                            AppHelper.showProgressDialog(context31);
                             screen.getPaymentVM().getRemoveFnbLoyaltycard(req);
                         }
                     }
@@ -981,7 +991,7 @@ public final class PaymentClickListener implements View.OnClickListener {
             }
             case 9: {
                 int code9 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
-                sp.a_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 screen.reviewpopup();
                 return;
@@ -991,18 +1001,18 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             case 11: {
                 int code10 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
-                sp.a_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 screen.reviewpopup();
                 return;
             }
             case 12: {
                 int code11 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
-                sp.a_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 PaymentScreen_Fnb context12 = screen.context;
                 if (context12 == null) {
-                    sp.a_2.j0("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
 
@@ -1011,11 +1021,11 @@ public final class PaymentClickListener implements View.OnClickListener {
             }
             case 13: {
                 int code12 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
-                sp.a_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 PaymentScreen_Fnb context13 = screen.context;
                 if (context13 == null) {
-                    sp.a_2.j0("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
 
@@ -1026,95 +1036,95 @@ public final class PaymentClickListener implements View.OnClickListener {
             }
             case 14: {
                 int code13 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
-                sp.a_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
-                String amount = screen.getBinding().tvTotalAmount.getText().toString();
-                if (sp.a_2.c(amount, "$0.00")) {
-                    if (!screen.isPromoCodeApplied || !sp.a_2.c(amount, "$0.00")) {
+                String amount = screen.getBinding().tvAmount.getText().toString();
+                if (Intrinsics.areEqual(amount, "$0.00")) {
+                    if (!screen.isPromoCodeApplied || !Intrinsics.areEqual(amount, "$0.00")) {
                         String string = screen.getString(R.string.cancel_payment_method);
-                        sp.a_2.k(string, "getString(...)");
-                        u3.j_2.g(screen, string, null, AlertOkAction.action7).d();
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        DialogBuilder.alert(screen, string, null, AlertOkAction.action7).show();
                     }
                 } else {
                     if (!screen.isPromoCodeApplied) {
-                        screen.getBinding().llDiscountDetails.setVisibility(8);
+                        screen.getBinding().DiscountDetails.setVisibility(8);
                     }
                     if (screen.isRewardsSelected) {
                         screen.isRewardsSelected = false;
-                        screen.getBinding().llRewardsSelection.setVisibility(8);
-                        screen.getBinding().ivRewardsSelectionArrow.setImageResource(R.drawable.downarrow);
+                        screen.getBinding().llGooglePay.setVisibility(8);
+                        screen.getBinding().ivDropdown.setImageResource(R.drawable.downarrow);
                     } else {
                         screen.isRewardsSelected = true;
-                        screen.getBinding().llRewardsSelection.setVisibility(0);
-                        screen.getBinding().ivRewardsSelectionArrow.setImageResource(R.drawable.uparrow);
+                        screen.getBinding().llGooglePay.setVisibility(0);
+                        screen.getBinding().ivDropdown.setImageResource(R.drawable.uparrow);
                     }
                 }
                 return;
             }
             case 15: {
                 int code14 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
-                sp.a_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
-                if (sp.a_2.c(screen.getBinding().tvTotalAmount.getText().toString(), "$0.00")) {
+                if (Intrinsics.areEqual(screen.getBinding().tvAmount.getText().toString(), "$0.00")) {
                     if (screen.isPromoCodeApplied) {
-                        u3.j_2.g(screen, screen.promoMessage, null, AlertOkAction.action9).d();
+                        DialogBuilder.alert(screen, screen.promoMessage, null, AlertOkAction.action9).show();
                     } else {
                         String string = screen.getString(R.string.cancel_payment_method);
-                        sp.a_2.k(string, "getString(...)");
-                        u3.j_2.g(screen, string, null, AlertOkAction.action11).d();
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        DialogBuilder.alert(screen, string, null, AlertOkAction.action11).show();
                     }
                 } else {
                     if (screen.isPromoCodeApplied) {
-                        u3.j_2.g(screen, screen.promoMessage, null, AlertOkAction.action13).d();
+                        DialogBuilder.alert(screen, screen.promoMessage, null, AlertOkAction.action13).show();
                     } else if (screen.isRewardsVisible) {
                         screen.isRewardsVisible = false;
-                        screen.getBinding().llRewardsView.setVisibility(8);
-                        screen.getBinding().ivRewardsViewArrow.setImageResource(R.drawable.downarrow);
+                        screen.getBinding().llMagicalLayout.setVisibility(8);
+                        screen.getBinding().ivMDropDown.setImageResource(R.drawable.downarrow);
                     } else {
                         screen.isRewardsVisible = true;
-                        screen.getBinding().llRewardsView.setVisibility(0);
-                        screen.getBinding().ivRewardsViewArrow.setImageResource(R.drawable.uparrow);
+                        screen.getBinding().llMagicalLayout.setVisibility(0);
+                        screen.getBinding().ivMDropDown.setImageResource(R.drawable.uparrow);
                     }
                 }
                 return;
             }
             case 16: {
                 int code15 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
-                sp.a_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 if (!screen.isPromoCodeApplied) {
                     if (screen.isGiftCardSelected || screen.isPaidWithRewards || screen.isRewardsSelected || screen.isRewardsLinked) {
                         if (screen.isRewardsApplied) {
-                            u3.j_2.g(screen, screen.promoMessage, null, AlertOkAction.action15).d();
+                            DialogBuilder.alert(screen, screen.promoMessage, null, AlertOkAction.action15).show();
                         } else {
                             String string = screen.getString(R.string.cancel_payment_method);
-                            sp.a_2.k(string, "getString(...)");
-                            u3.j_2.g(screen, string, null, AlertOkAction.action17).d();
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            DialogBuilder.alert(screen, string, null, AlertOkAction.action17).show();
                         }
-                    } else if (screen.getBinding().llDiscountDetails.getVisibility() == 8) {
-                        screen.getBinding().llDiscountDetails.setVisibility(0);
-                        screen.getBinding().ivDiscountArrow.setImageResource(R.drawable.uparrow);
+                    } else if (screen.getBinding().DiscountDetails.getVisibility() == 8) {
+                        screen.getBinding().DiscountDetails.setVisibility(0);
+                        screen.getBinding().ivDiscountDropDown.setImageResource(R.drawable.uparrow);
                     } else {
-                        screen.getBinding().llDiscountDetails.setVisibility(8);
-                        screen.getBinding().ivDiscountArrow.setImageResource(R.drawable.downarrow);
+                        screen.getBinding().DiscountDetails.setVisibility(8);
+                        screen.getBinding().ivDiscountDropDown.setImageResource(R.drawable.downarrow);
                     }
                 }
                 return;
             }
             case 17: {
                 int code16 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
-                sp.a_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
-                if (sp.a_2.c(screen.getBinding().tvTotalAmount.getText().toString(), "$0.00")) {
+                if (Intrinsics.areEqual(screen.getBinding().tvAmount.getText().toString(), "$0.00")) {
                     String string = screen.getString(R.string.cancel_payment_method);
-                    sp.a_2.k(string, "getString(...)");
-                    u3.j_2.g(screen, string, null, AlertOkAction.action19).d();
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    DialogBuilder.alert(screen, string, null, AlertOkAction.action19).show();
                 } else if (!screen.isLoyaltyApplied) {
                     String string = screen.getString(R.string.accept_terms_condition);
-                    sp.a_2.k(string, "getString(...)");
-                    u3.j_2.g(screen, string, null, AlertOkAction.action21).d();
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    DialogBuilder.alert(screen, string, null, AlertOkAction.action21).show();
                 } else {
-                    String amount = aq.o_2.o0(screen.getBinding().tvTotalAmount.getText().toString(), "$", "");
+                    String amount = StringsKt.replace(screen.getBinding().tvAmount.getText().toString(), "$", "", false);
                     try {
                         Double.parseDouble(amount);
                     } catch (NumberFormatException e) {
@@ -1122,37 +1132,37 @@ public final class PaymentClickListener implements View.OnClickListener {
                         return;
                     }
 
-                    s7.m_2 paymentDataRequest = PaymentsUtil.createPaymentDataRequest(PaymentsUtil.createTransaction(amount));
-                    s7.p_2 googlePayClient = screen.googlePayClient;
+                    PaymentDataRequest paymentDataRequest = PaymentsUtil.createPaymentDataRequest(PaymentsUtil.createTransaction(amount));
+                    PaymentsClient googlePayClient = screen.googlePayClient;
                     if (googlePayClient == null) {
-                        sp.a_2.j0("mPaymentsClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("mPaymentsClient");
                         throw null;
                     }
 
-                    o7.v_2 task = googlePayClient.g(paymentDataRequest);
-                    sp.a_2.k(task, "loadPaymentData(...)");
+                    Task task = googlePayClient.loadPaymentData(paymentDataRequest);
+                    Intrinsics.checkNotNullExpressionValue(task, "loadPaymentData(...)");
                     screen.getClass();
 
-                    s7.b_2.a(screen.GOOGLE_PAY_REQUEST_CODE, screen, task);
+                    AutoResolveHelper.resolveTask(task, screen, screen.GOOGLE_PAY_REQUEST_CODE);
                 }
                 return;
             }
             case 18: {
                 int code17 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
-                sp.a_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 try {
                     if (screen.isProcessing) {
-                        ArrayList giftCards = screen.giftCardsList;
+                        ArrayList giftCards = screen.giftCardItems;
                         try {
                             int count = giftCards.size();
                             for (int i = 0; i < count; i++) {
                                 ((GiftCard) giftCards.get(i)).setSelectFlag(false);
                             }
 
-                            androidx.recyclerview.widget.o0_2 adapter = screen.giftCardsAdapter;
+                            RecyclerView.Adapter adapter = screen.giftCardAdapter;
                             if (adapter == null) {
-                                sp.a_2.j0("dataGivtCardsAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("giftCardAdapter");
                                 throw null;
                             }
 
@@ -1165,18 +1175,18 @@ public final class PaymentClickListener implements View.OnClickListener {
 
                             screen.isPaidWithRewards = false;
                             if (screen.isRewardsApplied) {
-                                float discount = screen.totalDiscount - screen.giftAmount;
+                                float discount = screen.totalDiscount - screen.giftCardAmount;
                                 screen.totalDiscount = discount;
 
                                 float remaining = Float.parseFloat(screen.totalAmount) - discount;
                                 String format = screen.priceFormat.format(Float.valueOf(remaining));
 
-                                screen.getBinding().tvTotalAmount.setText("$" + format);
+                                screen.getBinding().tvAmount.setText("$" + format);
                             }
 
-                            androidx.recyclerview.widget.o0_2 adapterTwo = screen.giftCardsAdapter;
+                            RecyclerView.Adapter adapterTwo = screen.giftCardAdapter;
                             if (adapterTwo == null) {
-                                sp.a_2.j0("dataGivtCardsAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("giftCardAdapter");
                                 throw null;
                             }
 
@@ -1190,7 +1200,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     if (!screen.isSavedCardsVisible) {
                         View savedGiftcardDetails = screen.savedGiftCardLayout;
                         if (savedGiftcardDetails == null) {
-                            sp.a_2.j0("SavedGiftcardDetails");
+                            Intrinsics.throwUninitializedPropertyAccessException("SavedGiftcardDetails");
                             throw null;
                         }
 
@@ -1203,13 +1213,13 @@ public final class PaymentClickListener implements View.OnClickListener {
 
                         View savedGiftcardDetails = screen.savedGiftCardLayout;
                         if (savedGiftcardDetails == null) {
-                            sp.a_2.j0("SavedGiftcardDetails");
+                            Intrinsics.throwUninitializedPropertyAccessException("SavedGiftcardDetails");
                             throw null;
                         }
 
                         savedGiftcardDetails.setVisibility(8);
-                        screen.getBinding().etGiftCardNumber.setText("");
-                        screen.getBinding().etGiftCardPin.setText("");
+                        screen.getBinding().etGiftcard.setText("");
+                        screen.getBinding().editPin.setText("");
                         screen.giftCardNumber = "";
                         screen.giftCardPin = "";
                         screen.giftCardSaveFlag = "";
@@ -1221,7 +1231,7 @@ public final class PaymentClickListener implements View.OnClickListener {
             }
             default: {
                 int code18 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
-                sp.a_2.l(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 screen.onBackPressed();
                 return;

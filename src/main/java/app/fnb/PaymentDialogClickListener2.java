@@ -55,9 +55,9 @@ public final class PaymentDialogClickListener2 implements DialogInterface.OnClic
                 // Single-digit months are zero-padded. Month 3 shows as "03/" followed by the
                 // year.
                 if (screen.currentMonth < 10) {
-                    screen.getBinding().monthYearText.setText("0" + screen.currentMonth + "/" + screen.currentYear);
+                    screen.getBinding().etExpiry.setText("0" + screen.currentMonth + "/" + screen.currentYear);
                 } else {
-                    screen.getBinding().monthYearText.setText(screen.currentMonth + "/" + screen.currentYear);
+                    screen.getBinding().etExpiry.setText(screen.currentMonth + "/" + screen.currentYear);
                 }
 
                 // The month is checked only when the chosen year equals the constructor year,
@@ -67,10 +67,10 @@ public final class PaymentDialogClickListener2 implements DialogInterface.OnClic
                     Intrinsics.checkNotNull(emptyStateHelper);
                     // Compares against the unadjusted live-data value, not currentMonth.
                     if (this.month > emptyStateHelper.monthLiveData.getValue()) {
-                        screen.getBinding().monthYearText.setText("");
+                        screen.getBinding().etExpiry.setText("");
                         // Only the text is cleared. currentYear and currentMonth keep the rejected
                         // values.
-                        DialogBuilder.showDialog(screen, "Cannot select previous month/year", (String) null, AlertOkAction.PREVIOUS_DATE_ALERT).show();
+                        DialogBuilder.showDialog(screen, "Cannot select previous month/year", (String) null, AlertOkAction.action28).show();
                     }
                 }
                 break;

@@ -30,7 +30,7 @@ public final class PaymentEncryptionRunnable implements Runnable {
                 PaymentScreen_Fnb paymentScreen_Fnb = this.activity;
                 String str = AppConstants.TAG;
                 PaymentVM paymentVM = paymentScreen_Fnb.getPaymentVM();
-                ApiInterface api = ApiHolder.api;
+                ApiInterface api = ApiHolder.apiClient;
                 // The user id is read from preferences when run() executes, not when the runnable
                 // is built, so a value stored after construction is used.
                 String userId = PrefsHelper.getString(paymentScreen_Fnb.getContext(), "userid");
@@ -44,7 +44,7 @@ public final class PaymentEncryptionRunnable implements Runnable {
                 paymentScreen_Fnb = this.activity;
                 str = AppConstants.TAG;
                 paymentVM = paymentScreen_Fnb.getPaymentVM();
-                api = ApiHolder.api;
+                api = ApiHolder.apiClient;
                 userId = PrefsHelper.getString(paymentScreen_Fnb.getContext(), "userid");
                 str = "android";
                 paymentVM.getEncryption(LoginNavigator.getAuthorizationHeader(paymentScreen_Fnb.getContext()), new EncryptionReq(userId, str, "5.29"));
@@ -53,7 +53,7 @@ public final class PaymentEncryptionRunnable implements Runnable {
                 paymentScreen_Fnb = this.activity;
                 str = AppConstants.TAG;
                 paymentVM = paymentScreen_Fnb.getPaymentVM();
-                api = ApiHolder.api;
+                api = ApiHolder.apiClient;
                 userId = PrefsHelper.getString(paymentScreen_Fnb.getContext(), "userid");
                 str = "android";
                 paymentVM.getEncryption(LoginNavigator.getAuthorizationHeader(paymentScreen_Fnb.getContext()), new EncryptionReq(userId, str, "5.29"));
@@ -62,7 +62,7 @@ public final class PaymentEncryptionRunnable implements Runnable {
                 paymentScreen_Fnb = this.activity;
                 str = AppConstants.TAG;
                 paymentVM = paymentScreen_Fnb.getPaymentVM();
-                api = ApiHolder.api;
+                api = ApiHolder.apiClient;
                 userId = PrefsHelper.getString(paymentScreen_Fnb.getContext(), "userid");
                 str = "android";
                 paymentVM.getEncryption(LoginNavigator.getAuthorizationHeader(paymentScreen_Fnb.getContext()), new EncryptionReq(userId, str, "5.29"));

@@ -1,5 +1,8 @@
 package app.fnb;
 
+import kotlin.text.StringsKt;
+import dialogs.DialogBuilder;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
@@ -14,7 +17,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.loader.Loader;
+import app.net.AppHelper;
 import progress.ProgressDialogHolder;
 import app.ui4.ApiHolder;
 import app.ui4.AppConstants;
@@ -91,27 +94,27 @@ public final class PaymentFnbObserver implements Observer {
                 Intrinsics.checkNotNull(applyDiscountRes);
                 if (applyDiscountRes.getSTATUS()) {
                     paymentScreen_Fnb.isPromoCodeApplied = true;
-                    paymentScreen_Fnb.getBinding().etPromoCode.setFocusable(false);
-                    paymentScreen_Fnb.getBinding().btnApplyPromo.setVisibility(8);
+                    paymentScreen_Fnb.getBinding().etDiscountcode.setFocusable(false);
+                    paymentScreen_Fnb.getBinding().btAddDiscountCard.setVisibility(8);
                     // Example: a discount amount of 2.50 is stored as "- $2.50". The value is
                     // inserted as the server sends it, with no rounding here.
                     String discountText = "- $" + applyDiscountRes.getDATA().getDiscountAmount();
                     Intrinsics.checkNotNullParameter(discountText, "<set-?>");
                     paymentScreen_Fnb.promoAmount = discountText;
-                    paymentScreen_Fnb.getBinding().tvTotalAmount.setText("$" + applyDiscountRes.getDATA().getTotalAmount());
+                    paymentScreen_Fnb.getBinding().tvAmount.setText("$" + applyDiscountRes.getDATA().getTotalAmount());
                     // This check reads the total back from tvTotalAmount, so it must run after the
                     // text is set just above. It matches only the exact text "$0.00", so a total
                     // sent as "0" or "0.0" keeps the label at "Pay".
-                    if (paymentScreen_Fnb.isPromoCodeApplied && Intrinsics.areEqual(paymentScreen_Fnb.getBinding().tvTotalAmount.getText().toString(), "$0.00")) {
-                        paymentScreen_Fnb.getBinding().tvPay.setText("Proceed");
+                    if (paymentScreen_Fnb.isPromoCodeApplied && Intrinsics.areEqual(paymentScreen_Fnb.getBinding().tvAmount.getText().toString(), "$0.00")) {
+                        paymentScreen_Fnb.getBinding().tvProceed.setText("Proceed");
                     } else {
-                        paymentScreen_Fnb.getBinding().tvPay.setText("Pay");
+                        paymentScreen_Fnb.getBinding().tvProceed.setText("Pay");
                     }
-                    paymentScreen_Fnb.getBinding().llPromoDiscount.setVisibility(0);
-                    paymentScreen_Fnb.getBinding().tvPromoTitle.setAlpha(0.3f);
-                    paymentScreen_Fnb.getBinding().ivPromoArrow.setAlpha(0.3f);
-                    paymentScreen_Fnb.getBinding().llPromoCode.setVisibility(8);
-                    paymentScreen_Fnb.getBinding().ivPromoArrow.setImageResource(R.drawable.uparrow);
+                    paymentScreen_Fnb.getBinding().llDiscountSuccess.setVisibility(0);
+                    paymentScreen_Fnb.getBinding().tvDiscountText.setAlpha(0.3f);
+                    paymentScreen_Fnb.getBinding().ivDiscountDropDown.setAlpha(0.3f);
+                    paymentScreen_Fnb.getBinding().DiscountDetails.setVisibility(8);
+                    paymentScreen_Fnb.getBinding().ivDiscountDropDown.setImageResource(R.drawable.uparrow);
                     return;
                 } else if (applyDiscountRes.getDATA().getFailure()) {
                     if (AppConstants.navigationFrom.equals("back")) {
@@ -128,7 +131,7 @@ public final class PaymentFnbObserver implements Observer {
                         paymentScreen_Fnb.startActivity(intent);
                         paymentScreen_Fnb.finish();
                         return;
-                    } else if (aq.o_2.W(AppConstants.fnbNavigationFrom, "back", true)) {
+                    } else if (StringsKt.equals(AppConstants.fnbNavigationFrom, "back", true)) {
                         PaymentScreen_Fnb context = paymentScreen_Fnb.context;
                         if (context == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -156,7 +159,7 @@ public final class PaymentFnbObserver implements Observer {
                         // A null or empty message ends the case with nothing passed on. An
                         // exception raised while passing the message is printed and swallowed.
                         if (applyDiscountRes.getDATA().getMessage() != null && applyDiscountRes.getDATA().getMessage().length() != 0) {
-                            u3.j_2.g(paymentScreen_Fnb, applyDiscountRes.getDATA().getMessage(), null, AlertButtonAction.ALERT_ACTION_15).d();
+                            DialogBuilder.alert(paymentScreen_Fnb, applyDiscountRes.getDATA().getMessage(), null, AlertButtonAction.ALERT_ACTION_15).show();
                             return;
                         }
                         return;
@@ -189,10 +192,10 @@ public final class PaymentFnbObserver implements Observer {
                         paymentScreen_Fnb.useStoredCard = true;
                         // "Cancel" marks rewards as applied. The default case sets the label back
                         // to "Apply".
-                        paymentScreen_Fnb.getBinding().btnApplyRewards.setText("Cancel");
-                        paymentScreen_Fnb.getBinding().tvRewardsBalance.setText("$" + fnbLoyaltyRes.getDATA().getRewards_balance_after_apply());
-                        paymentScreen_Fnb.getBinding().tvTotalAmount.setText("$" + fnbLoyaltyRes.getDATA().getRemaining_order_value());
-                        paymentScreen_Fnb.getBinding().tvRemainingAmount.setText("$" + fnbLoyaltyRes.getDATA().getRemaining_order_value());
+                        paymentScreen_Fnb.getBinding().btPay.setText("Cancel");
+                        paymentScreen_Fnb.getBinding().tvDollar.setText("$" + fnbLoyaltyRes.getDATA().getRewards_balance_after_apply());
+                        paymentScreen_Fnb.getBinding().tvAmount.setText("$" + fnbLoyaltyRes.getDATA().getRemaining_order_value());
+                        paymentScreen_Fnb.getBinding().tvAmount.setText("$" + fnbLoyaltyRes.getDATA().getRemaining_order_value());
                         String remainingAmount = "$" + fnbLoyaltyRes.getDATA().getRemaining_order_value();
                         Intrinsics.checkNotNullParameter(remainingAmount, "<set-?>");
                         paymentScreen_Fnb.displayAmount = remainingAmount;
@@ -211,17 +214,17 @@ public final class PaymentFnbObserver implements Observer {
                         // throw below is swallowed by the surrounding catch after all state above
                         // has been applied.
                         PrefsHelper.saveString(context, mmrOrderIdKey, mmr_order_id);
-                        View view = paymentScreen_Fnb.DiscountDetails;
+                        View view = paymentScreen_Fnb.discountDetailsLayout;
                         if (view != null) {
                             view.setVisibility(8);
-                            paymentScreen_Fnb.getBinding().tvRewardsTitle.setAlpha(0.3f);
-                            paymentScreen_Fnb.getBinding().ivRewardsArrow.setAlpha(0.3f);
+                            paymentScreen_Fnb.getBinding().tvMAgical.setAlpha(0.3f);
+                            paymentScreen_Fnb.getBinding().ivMDropDown.setAlpha(0.3f);
                             return;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("DiscountDetails");
+                        Intrinsics.throwUninitializedPropertyAccessException("discountDetailsLayout");
                         throw null;
                     }
-                    u3.j_2.g(paymentScreen_Fnb, fnbLoyaltyRes.getDATA().getMessage(), null, AlertButtonAction.ALERT_ACTION_19).d();
+                    DialogBuilder.alert(paymentScreen_Fnb, fnbLoyaltyRes.getDATA().getMessage(), null, AlertButtonAction.ALERT_ACTION_19).show();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -249,7 +252,7 @@ public final class PaymentFnbObserver implements Observer {
                 String points = cardDetailResp.getDATA().getPoints();
                 Intrinsics.checkNotNullParameter(points, "<set-?>");
                 paymentScreen_Fnb.loyaltyPoints = points;
-                paymentScreen_Fnb.getBinding().tvRewardsBalance.setText(paymentScreen_Fnb.dollarsInText);
+                paymentScreen_Fnb.getBinding().tvDollar.setText(paymentScreen_Fnb.dollarsInText);
                 // loyaltyBalance comes from getDollars(), while the text shown is dollars_in_text,
                 // set just above. Example: "12.5" gives 12.5f.
                 paymentScreen_Fnb.loyaltyBalance = Float.parseFloat(cardDetailResp.getDATA().getDollars());
@@ -263,19 +266,19 @@ public final class PaymentFnbObserver implements Observer {
                     // already set whichever path follows. The progress dialog is not dismissed on
                     // this path. In this case it is dismissed only once the retries run out.
                     paymentScreen_Fnb.encryptionResponse = encryptionRes;
-                    ApiInterface api = ApiHolder.apiInterface;
+                    ApiInterface api = ApiHolder.apiClient;
                     String accessTokenKey = AppConstants.accessTokenKey;
                     PaymentScreen_Fnb context = paymentScreen_Fnb.context;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
-                    } else if (!LoginNavigator.isTokenValid(PrefsHelper.getString(context, accessTokenKey))) {
+                    } else if (!LoginNavigator.isTokenExpired(PrefsHelper.getString(context, accessTokenKey))) {
                         String refreshTokenKey = AppConstants.refreshTokenKey;
                         PaymentScreen_Fnb refreshContext = paymentScreen_Fnb.context;
                         if (refreshContext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
-                        } else if (LoginNavigator.isTokenValid(PrefsHelper.getString(refreshContext, refreshTokenKey))) {
+                        } else if (LoginNavigator.isTokenExpired(PrefsHelper.getString(refreshContext, refreshTokenKey))) {
                             PaymentScreen_Fnb requestContext = paymentScreen_Fnb.context;
                             if (requestContext != null) {
                                 // Each refresh path passes a different callback:
@@ -291,7 +294,7 @@ public final class PaymentFnbObserver implements Observer {
                         } else {
                             PaymentScreen_Fnb loginContext = paymentScreen_Fnb.context;
                             if (loginContext != null) {
-                                LoginNavigator.navigateToLogin(loginContext);
+                                LoginNavigator.signOut(loginContext);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -314,13 +317,13 @@ public final class PaymentFnbObserver implements Observer {
                     // retry cycle.
                     if (attempts <= 3) {
                         if (AppConstants.isEncryptionRetryPending) {
-                            ApiInterface api = ApiHolder.apiInterface;
+                            ApiInterface api = ApiHolder.apiClient;
                             String accessTokenKey = AppConstants.accessTokenKey;
                             PaymentScreen_Fnb context = paymentScreen_Fnb.context;
                             if (context == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
-                            } else if (LoginNavigator.isTokenValid(PrefsHelper.getString(context, accessTokenKey))) {
+                            } else if (LoginNavigator.isTokenExpired(PrefsHelper.getString(context, accessTokenKey))) {
                                 // pageIndex is raised before the delay is computed, so each later
                                 // retry waits one step longer. Example: with pageIndex at 1 after
                                 // a reset and retryDelay() returning 2000, the second failure
@@ -335,7 +338,7 @@ public final class PaymentFnbObserver implements Observer {
                                 if (refreshContext == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
-                                } else if (LoginNavigator.isTokenValid(PrefsHelper.getString(refreshContext, refreshTokenKey))) {
+                                } else if (LoginNavigator.isTokenExpired(PrefsHelper.getString(refreshContext, refreshTokenKey))) {
                                     PaymentScreen_Fnb requestContext = paymentScreen_Fnb.context;
                                     if (requestContext != null) {
                                         LoginNavigator.refreshToken(requestContext, new RefreshTokenRequest(PrefsHelper.getString(requestContext, refreshTokenKey)), paymentScreen_Fnb.sessionErrorCallback);
@@ -346,7 +349,7 @@ public final class PaymentFnbObserver implements Observer {
                                 } else {
                                     PaymentScreen_Fnb loginContext = paymentScreen_Fnb.context;
                                     if (loginContext != null) {
-                                        LoginNavigator.navigateToLogin(loginContext);
+                                        LoginNavigator.signOut(loginContext);
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -354,13 +357,13 @@ public final class PaymentFnbObserver implements Observer {
                                 }
                             }
                         } else {
-                            ApiInterface api = ApiHolder.apiInterface;
+                            ApiInterface api = ApiHolder.apiClient;
                             String accessTokenKey = AppConstants.accessTokenKey;
                             PaymentScreen_Fnb context = paymentScreen_Fnb.context;
                             if (context == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
                                 throw null;
-                            } else if (LoginNavigator.isTokenValid(PrefsHelper.getString(context, accessTokenKey))) {
+                            } else if (LoginNavigator.isTokenExpired(PrefsHelper.getString(context, accessTokenKey))) {
                                 // The first failure only sets the pending flag and retries once
                                 // after the base delay, using runnable variant 1. Later failures
                                 // take the growing-delay branch above, using variant 0.
@@ -374,7 +377,7 @@ public final class PaymentFnbObserver implements Observer {
                                 if (refreshContext == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("context");
                                     throw null;
-                                } else if (LoginNavigator.isTokenValid(PrefsHelper.getString(refreshContext, refreshTokenKey))) {
+                                } else if (LoginNavigator.isTokenExpired(PrefsHelper.getString(refreshContext, refreshTokenKey))) {
                                     PaymentScreen_Fnb requestContext = paymentScreen_Fnb.context;
                                     if (requestContext != null) {
                                         LoginNavigator.refreshToken(requestContext, new RefreshTokenRequest(PrefsHelper.getString(requestContext, refreshTokenKey)), paymentScreen_Fnb.cardErrorCallback);
@@ -385,7 +388,7 @@ public final class PaymentFnbObserver implements Observer {
                                 } else {
                                     PaymentScreen_Fnb loginContext = paymentScreen_Fnb.context;
                                     if (loginContext != null) {
-                                        LoginNavigator.navigateToLogin(loginContext);
+                                        LoginNavigator.signOut(loginContext);
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -409,22 +412,22 @@ public final class PaymentFnbObserver implements Observer {
                         paymentScreen_Fnb.pageIndex = 1;
                         String message = paymentScreen_Fnb.getString(R.string.unexpected_error);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                        u3.j_2.g(paymentScreen_Fnb, message, null, AlertButtonAction.ALERT_ACTION_25).d();
+                        DialogBuilder.alert(paymentScreen_Fnb, message, null, AlertButtonAction.ALERT_ACTION_25).show();
                         return;
                     }
                 }
             }
             case 4: {
                 DeleteSavedCardResp deleteSavedCardResp = (DeleteSavedCardResp) obj;
-                // Delete responses close the Loader, not the ProgressDialogHolder dialog.
-                Loader.hide();
+                // Delete responses close the progress dialog through AppHelper.
+                AppHelper.dismissProgressDialog();
                 Intrinsics.checkNotNull(deleteSavedCardResp);
                 if (deleteSavedCardResp.getSTATUS()) {
                     // The selected card is removed from savedCards before the adapter refresh.
                     // When the list becomes empty, the saved-card section is hidden, the new-card
                     // form is shown and its checkbox is checked.
-                    paymentScreen_Fnb.savedCards.remove(paymentScreen_Fnb.selectedSavedCard);
-                    if (paymentScreen_Fnb.savedCards.size() == 0) {
+                    paymentScreen_Fnb.savedCardItems.remove(paymentScreen_Fnb.selectedCardPosition);
+                    if (paymentScreen_Fnb.savedCardItems.size() == 0) {
                         paymentScreen_Fnb.getLlsavedCreditCards().setVisibility(8);
                         paymentScreen_Fnb.rewardPoints = 1;
                         paymentScreen_Fnb.getLlCreditCardDetails().setVisibility(0);
@@ -433,64 +436,64 @@ public final class PaymentFnbObserver implements Observer {
                         paymentScreen_Fnb.isGiftCardApplied = false;
                         paymentScreen_Fnb.getCbNewCreditCard().setChecked(true);
                     }
-                    RecyclerView.Adapter savedCardsAdapter = paymentScreen_Fnb.dataAdapterSavedcards;
-                    // dataAdapterSavedcards must be set before a delete response arrives. If it is
+                    RecyclerView.Adapter savedCardsAdapter = paymentScreen_Fnb.savedCardAdapter;
+                    // savedCardAdapter must be set before a delete response arrives. If it is
                     // unset, the throw leaves onChanged, since this case has no try.
                     if (savedCardsAdapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("dataAdapterSavedcards");
+                        Intrinsics.throwUninitializedPropertyAccessException("savedCardAdapter");
                         throw null;
                     }
                     savedCardsAdapter.notifyDataSetChanged();
                     String message = paymentScreen_Fnb.getString(R.string.delete_card);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    u3.j_2.g(paymentScreen_Fnb, message, null, DialogClickHandler.alertBuilder1).d();
+                    DialogBuilder.alert(paymentScreen_Fnb, message, null, DialogClickHandler.OK_ALERT_3).show();
                     return;
                 }
-                u3.j_2.g(paymentScreen_Fnb, deleteSavedCardResp.getDATA().getMessage(), null, DialogClickHandler.alertBuilder2).d();
+                DialogBuilder.alert(paymentScreen_Fnb, deleteSavedCardResp.getDATA().getMessage(), null, DialogClickHandler.OK_ALERT_5).show();
                 String tag = AppConstants.TAG;
-                Loader.hide();
+                AppHelper.dismissProgressDialog();
                 return;
             }
             case 5: {
                 GiftDeleteResp giftDeleteResp = (GiftDeleteResp) obj;
-                Loader.hide();
+                AppHelper.dismissProgressDialog();
                 try {
                     Intrinsics.checkNotNull(giftDeleteResp);
                     if (giftDeleteResp.getSTATUS()) {
                         String message = paymentScreen_Fnb.getString(R.string.delete_card);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                        u3.j_2.g(paymentScreen_Fnb, message, null, DialogClickHandler.alertBuilder3).d();
+                        DialogBuilder.alert(paymentScreen_Fnb, message, null, DialogClickHandler.OK_ALERT_7).show();
                         // Removal, empty-list handling and the adapter refresh sit in their own
                         // try, after the success message is passed on. A failure there is printed
                         // and never reaches the failure path below.
-                        ArrayList giftCards = paymentScreen_Fnb.giftCards;
+                        ArrayList giftCards = paymentScreen_Fnb.giftCardItems;
                         try {
-                            giftCards.remove(paymentScreen_Fnb.selectedGiftCard);
+                            giftCards.remove(paymentScreen_Fnb.selectedGiftCardPosition);
                             Log.i("gift cards", giftCards.toString());
                             // An empty gift-card list hides the saved section, shows the
                             // new-gift-card form and checks its checkbox.
                             if (giftCards.size() == 0) {
-                                paymentScreen_Fnb.getBinding().llSavedGiftCards.setVisibility(8);
-                                paymentScreen_Fnb.getBinding().llGiftCardDetails.setVisibility(0);
+                                paymentScreen_Fnb.getBinding().llsavedCards.setVisibility(8);
+                                paymentScreen_Fnb.getBinding().SavedGiftcardDetails.setVisibility(0);
                                 paymentScreen_Fnb.isSavedCardsVisible = true;
                                 paymentScreen_Fnb.getBinding().cbNewGiftCard.setChecked(true);
                             }
-                            RecyclerView.Adapter giftCardsAdapter = paymentScreen_Fnb.dataGivtCardsAdapter;
+                            RecyclerView.Adapter giftCardsAdapter = paymentScreen_Fnb.giftCardAdapter;
                             if (giftCardsAdapter != null) {
                                 giftCardsAdapter.notifyDataSetChanged();
-                                Loader.hide();
+                                AppHelper.dismissProgressDialog();
                                 return;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("dataGivtCardsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("giftCardAdapter");
                             throw null;
                         } catch (Exception e) {
                             e.printStackTrace();
                             return;
                         }
                     }
-                    u3.j_2.g(paymentScreen_Fnb, giftDeleteResp.getDATA().getMessage(), null, DialogClickHandler.alertBuilder4).d();
+                    DialogBuilder.alert(paymentScreen_Fnb, giftDeleteResp.getDATA().getMessage(), null, DialogClickHandler.OK_ALERT_9).show();
                     String tag = AppConstants.TAG;
-                    Loader.hide();
+                    AppHelper.dismissProgressDialog();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -513,7 +516,7 @@ public final class PaymentFnbObserver implements Observer {
                 // the error.
                 String message = paymentScreen_Fnb.getString(R.string.ohinternalservererror);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                u3.j_2.g(paymentScreen_Fnb, message, null, DialogClickHandler.alertBuilder6).d();
+                DialogBuilder.alert(paymentScreen_Fnb, message, null, DialogClickHandler.OK_ALERT_13).show();
                 return;
             }
             case 7: {
@@ -588,8 +591,8 @@ public final class PaymentFnbObserver implements Observer {
                     throw null;
                 }
                 // A failed order passes its message and a PaymentDialogHandler (variant 1) to
-                // u3.j_2.g. This screen is not finished here.
-                u3.j_2.g(paymentScreen_Fnb, foodOrderResp.getDATA().getMessage(), null, new PaymentDialogHandler(paymentScreen_Fnb, 1)).d();
+                // DialogBuilder.alert. This screen is not finished here.
+                DialogBuilder.alert(paymentScreen_Fnb, foodOrderResp.getDATA().getMessage(), null, new PaymentDialogHandler(paymentScreen_Fnb, 1)).show();
                 return;
             }
             case 8: {
@@ -606,22 +609,22 @@ public final class PaymentFnbObserver implements Observer {
                 }
                 try {
                     // The rewards-paid flag is used once: it is cleared first, then the total is
-                    // restored. Without rewards applied, the full orderTotal is shown. With
+                    // restored. Without rewards applied, the full totalAmount is shown. With
                     // rewards applied, the gift-card amount is taken back out of totalDiscount and
                     // the remainder is recomputed.
                     if (paymentScreen_Fnb.isPaidWithRewards) {
                         paymentScreen_Fnb.isPaidWithRewards = false;
                         if (!paymentScreen_Fnb.isRewardsApplied) {
-                            paymentScreen_Fnb.getBinding().tvTotalAmount.setText("$" + paymentScreen_Fnb.orderTotal);
+                            paymentScreen_Fnb.getBinding().tvAmount.setText("$" + paymentScreen_Fnb.totalAmount);
                         } else {
                             paymentScreen_Fnb.totalDiscount -= paymentScreen_Fnb.giftCardAmount;
-                            // Example: orderTotal "20.00", totalDiscount 8.0 and giftCardAmount
+                            // Example: totalAmount "20.00", totalDiscount 8.0 and giftCardAmount
                             // 5.0 leave totalDiscount at 3.0 and show "$" plus priceFormat applied
-                            // to 17.0. orderTotal must parse as a float. Otherwise the outer catch
+                            // to 17.0. totalAmount must parse as a float. Otherwise the outer catch
                             // ends the case before the balance response is read.
-                            float remaining = Float.parseFloat(paymentScreen_Fnb.orderTotal) - paymentScreen_Fnb.totalDiscount;
+                            float remaining = Float.parseFloat(paymentScreen_Fnb.totalAmount) - paymentScreen_Fnb.totalDiscount;
                             String formatted = paymentScreen_Fnb.priceFormat.format(Float.valueOf(remaining));
-                            paymentScreen_Fnb.getBinding().tvTotalAmount.setText("$" + formatted);
+                            paymentScreen_Fnb.getBinding().tvAmount.setText("$" + formatted);
                         }
                     }
                     Intrinsics.checkNotNull(giftCardBalanceResp);
@@ -634,7 +637,7 @@ public final class PaymentFnbObserver implements Observer {
                         Intrinsics.checkNotNullParameter(balanceInString, "<set-?>");
                         paymentScreen_Fnb.giftCardBalance = balanceInString;
                         try {
-                            ArrayList giftCards = paymentScreen_Fnb.giftCards;
+                            ArrayList giftCards = paymentScreen_Fnb.giftCardItems;
                             int size = giftCards.size();
                             // retryCount is used as the index of the gift card whose balance was
                             // fetched. Only that entry gets the new balance, and an index outside
@@ -645,12 +648,12 @@ public final class PaymentFnbObserver implements Observer {
                                     ((GiftCard) giftCards.get(i)).setBal(paymentScreen_Fnb.giftCardBalance);
                                 }
                             }
-                            RecyclerView.Adapter giftCardsAdapter = paymentScreen_Fnb.dataGivtCardsAdapter;
+                            RecyclerView.Adapter giftCardsAdapter = paymentScreen_Fnb.giftCardAdapter;
                             if (giftCardsAdapter != null) {
                                 giftCardsAdapter.notifyDataSetChanged();
                                 return;
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("dataGivtCardsAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("giftCardAdapter");
                                 throw null;
                             }
                         } catch (Exception e) {
@@ -658,7 +661,7 @@ public final class PaymentFnbObserver implements Observer {
                             return;
                         }
                     }
-                    u3.j_2.g(paymentScreen_Fnb, giftCardBalanceResp.getDATA().getMessage(), null, DialogClickHandler.alertBuilder7).d();
+                    DialogBuilder.alert(paymentScreen_Fnb, giftCardBalanceResp.getDATA().getMessage(), null, DialogClickHandler.OK_ALERT_15).show();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -687,10 +690,10 @@ public final class PaymentFnbObserver implements Observer {
                         paymentScreen_Fnb.isRewardsLinked = false;
                         paymentScreen_Fnb.isRewardsApplied = false;
                         paymentScreen_Fnb.useStoredCard = true;
-                        paymentScreen_Fnb.getBinding().btnApplyRewards.setText("Apply");
-                        paymentScreen_Fnb.getBinding().tvRewardsBalance.setText("$" + fnbRemoveLoyaltyRes.getDATA().getReward_balance_after_remove());
-                        paymentScreen_Fnb.getBinding().tvTotalAmount.setText("$" + fnbRemoveLoyaltyRes.getDATA().getRemaining_order_value());
-                        paymentScreen_Fnb.getBinding().tvRemainingAmount.setText("$" + fnbRemoveLoyaltyRes.getDATA().getRemaining_order_value());
+                        paymentScreen_Fnb.getBinding().btPay.setText("Apply");
+                        paymentScreen_Fnb.getBinding().tvDollar.setText("$" + fnbRemoveLoyaltyRes.getDATA().getReward_balance_after_remove());
+                        paymentScreen_Fnb.getBinding().tvAmount.setText("$" + fnbRemoveLoyaltyRes.getDATA().getRemaining_order_value());
+                        paymentScreen_Fnb.getBinding().tvAmount.setText("$" + fnbRemoveLoyaltyRes.getDATA().getRemaining_order_value());
                         String remainingAmount = "$" + fnbRemoveLoyaltyRes.getDATA().getRemaining_order_value();
                         Intrinsics.checkNotNullParameter(remainingAmount, "<set-?>");
                         paymentScreen_Fnb.displayAmount = remainingAmount;
@@ -704,11 +707,11 @@ public final class PaymentFnbObserver implements Observer {
                         // The MMR order id from the removal response replaces the one saved when
                         // rewards were applied.
                         PrefsHelper.saveString(context, mmrOrderIdKey, mmr_order_id);
-                        paymentScreen_Fnb.getBinding().tvRewardsTitle.setAlpha(1.0f);
-                        paymentScreen_Fnb.getBinding().ivRewardsArrow.setAlpha(1.0f);
+                        paymentScreen_Fnb.getBinding().tvMAgical.setAlpha(1.0f);
+                        paymentScreen_Fnb.getBinding().ivMDropDown.setAlpha(1.0f);
                         return;
                     }
-                    u3.j_2.g(paymentScreen_Fnb, fnbRemoveLoyaltyRes.getDATA().getMessage(), null, AlertActionFunction.okAlertFirst).d();
+                    DialogBuilder.alert(paymentScreen_Fnb, fnbRemoveLoyaltyRes.getDATA().getMessage(), null, AlertActionFunction.okAlertFirst).show();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -1,5 +1,7 @@
 package app.fnb;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -20,7 +22,7 @@ import com.zentenia.marcus.theatres.myaccount.MyAccountVM;
 import com.zentenia.marcus.theatres.payment.PaymentVM;
 
 /**
- * action picks the step run after a successful refresh. 0 deletes giftCardToDelete, 1 enrolls the
+ * action picks the step run after a successful refresh. 0 deletes the card in errorMessage, 1 enrolls the
  * entered gift card, 2 sends the encrypted sale, 3 requests encryption, 4 reloads the payment
  * list, 6 schedules a growing retry. Any other value sets REFRESH_PENDING and schedules mode 3
  * once.
@@ -45,22 +47,22 @@ public final class PaymentRefreshCallback implements RefreshCallback {
                 final String app_KEY = AppConstants.APP_KEY;
                 final PaymentScreen_Fnb context = $screen.context;
                 if (context == null) {
-                    sp.a_2.j0("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 final String string = PrefsHelper.getString(context, "userid");
-                final String giftCardToDelete = $screen.giftCardToDelete;
+                final String giftCardToDelete = $screen.errorMessage;
                 final GiftDeleteReq giftDeleteReq = new GiftDeleteReq("android", "5.29", giftCardToDelete, string);
                 final PaymentScreen_Fnb context2 = $screen.context;
                 if (context2 == null) {
-                    sp.a_2.j0("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // With no network, this step ends without showing a dialog or sending a request.
                 if (AppHelper.isNetworkAvailable(context2)) {
                     final PaymentScreen_Fnb context3 = $screen.context;
                     if (context3 == null) {
-                        sp.a_2.j0("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     AppHelper.showProgressDialog(context3);
@@ -71,7 +73,7 @@ public final class PaymentRefreshCallback implements RefreshCallback {
                         myAccountVM.removeGiftCard(LoginNavigator.getAuthorizationHeader(context4), giftDeleteReq);
                         return;
                     }
-                    sp.a_2.j0("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 break;
@@ -95,13 +97,13 @@ public final class PaymentRefreshCallback implements RefreshCallback {
             }
             case 4: {
                 final int defaultIndex = PaymentScreen_Fnb.DEFAULT_INDEX;
-                $screen.loadPaymentList();
+                $screen.fetchPaymentList();
                 break;
             }
             case 3: {
                 final PaymentScreen_Fnb context5 = $screen.context;
                 if (context5 == null) {
-                    sp.a_2.j0("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // Like case 0, no network means no dialog and no encryption request.
@@ -109,14 +111,14 @@ public final class PaymentRefreshCallback implements RefreshCallback {
                     final String app_KEY2 = AppConstants.APP_KEY;
                     final PaymentScreen_Fnb context6 = $screen.context;
                     if (context6 == null) {
-                        sp.a_2.j0("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     final String string2 = PrefsHelper.getString(context6, "userid");
                     final EncryptionReq encryptionReq = new EncryptionReq(string2, "android", "5.29");
                     final PaymentScreen_Fnb context7 = $screen.context;
                     if (context7 == null) {
-                        sp.a_2.j0("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     AppHelper.showProgressDialog(context7);
@@ -127,52 +129,52 @@ public final class PaymentRefreshCallback implements RefreshCallback {
                         paymentVM.getEncryption(LoginNavigator.getAuthorizationHeader(context8), encryptionReq);
                         break;
                     }
-                    sp.a_2.j0("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 break;
             }
             case 2: {
-                final EncryptionRes encyptData = $screen.encyptData;
-                // encyptData must be set before a refresh with action 2. If it is null, the step
+                final EncryptionRes encyptData = $screen.encryptionResponse;
+                // encryptionResponse must be set before a refresh with action 2. If it is null, the step
                 // ends in an exception.
                 if (encyptData != null) {
                     PaymentScreen_Fnb.sendEncryptedSale($screen, encyptData);
                     break;
                 }
-                sp.a_2.j0("encyptData");
+                Intrinsics.throwUninitializedPropertyAccessException("encryptionResponse");
                 throw null;
             }
             case 1: {
                 String s;
                 // The card comes from the saved-card preference when useStoredCard is set,
-                // otherwise from selectedCardId.
+                // otherwise from orderId.
                 if ($screen.useStoredCard) {
                     final String pref_SAVED_CARD = AppConstants.PREF_SAVED_CARD;
                     final PaymentScreen_Fnb context9 = $screen.context;
                     if (context9 == null) {
-                        sp.a_2.j0("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     s = PrefsHelper.getString(context9, pref_SAVED_CARD);
                 }
                 else {
-                    s = $screen.selectedCardId;
+                    s = $screen.orderId;
                 }
                 // Number and PIN are read from the fields when the refresh succeeds, not when the
                 // original action ran.
-                final String string3 = $screen.getBinding().giftCardNumberField.getText().toString();
-                final String string4 = $screen.getBinding().giftCardPinField.getText().toString();
+                final String string3 = $screen.getBinding().etGiftcard.getText().toString();
+                final String string4 = $screen.getBinding().editPin.getText().toString();
                 final String app_KEY3 = AppConstants.APP_KEY;
                 final PaymentScreen_Fnb context10 = $screen.context;
                 if (context10 == null) {
-                    sp.a_2.j0("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 final EnrollGiftCardReq enrollGiftCardReq = new EnrollGiftCardReq(string3, string4, PrefsHelper.getString(context10, "userid"), s, "5.29", "android");
                 final PaymentScreen_Fnb context11 = $screen.context;
                 if (context11 == null) {
-                    sp.a_2.j0("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 // With no network, the request is built but never sent, and the block falls off
@@ -180,7 +182,7 @@ public final class PaymentRefreshCallback implements RefreshCallback {
                 if (AppHelper.isNetworkAvailable(context11)) {
                     final PaymentScreen_Fnb context12 = $screen.context;
                     if (context12 == null) {
-                        sp.a_2.j0("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                     AppHelper.showProgressDialog(context12);
@@ -191,7 +193,7 @@ public final class PaymentRefreshCallback implements RefreshCallback {
                         myAccountVM2.enrollGiftCard(LoginNavigator.getAuthorizationHeader(context13), enrollGiftCardReq);
                         return;
                     }
-                    sp.a_2.j0("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             }

@@ -34,7 +34,7 @@ public final class PaymentResponseHandler implements Response.Listener, Response
         args[0] = networkResponse.statusCode;
         byte[] data = networkResponse.data;
         args[1] = new String(data, Charsets.UTF_8);
-        String m = CommonUtils.format(args, 2, "Status code = %d%nError message = %s", "format(...)");
+        String m = CommonUtils.formatChecked(args, 2, "Status code = %d%nError message = %s", "format(...)");
         Toast.makeText(this.paymentScreen, m, 0).show();
     }
 
