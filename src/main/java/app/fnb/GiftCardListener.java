@@ -63,13 +63,13 @@ public final class GiftCardListener implements GiftCardAdapterFnb.GiftcardAdapte
                 if (!isRemove) {
                     // This is an exact string match on the displayed total, so it relies on
                     // totalText always being written as "$" followed by the formatted amount.
-                    if (Intrinsics.areEqual(this.paymentScreen.getBinding().totalText.getText().toString(), "$0.00")) {
+                    if (Intrinsics.areEqual(this.paymentScreen.getBinding().tvAmount.getText().toString(), "$0.00")) {
                         String message = this.paymentScreen.getString(R.string.cancel_payment_method);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         DialogBuilder.showAlert(this.paymentScreen, message, null, DialogClickHandler.OK_ALERT_19).show();
                     } else {
 
-                        String totalAmount = this.paymentScreen.getBinding().totalText.getText().toString();
+                        String totalAmount = this.paymentScreen.getBinding().tvAmount.getText().toString();
                         Intrinsics.checkNotNullParameter(totalAmount, "<set-?>");
                         this.paymentScreen.getClass();
                         // Example: "$12.50" becomes "12.50" and parses to 12.5. A total that
@@ -84,24 +84,24 @@ public final class GiftCardListener implements GiftCardAdapterFnb.GiftcardAdapte
                             // Only the entry whose index equals retryCount is copied. If position
                             // is outside giftCards, nothing is copied, but the request is still
                             // built from the parameters.
-                            for (int size = this.paymentScreen.giftCards.size(); i < size; ++i) {
+                            for (int size = this.paymentScreen.giftCardItems.size(); i < size; ++i) {
 
                                 if (i == this.paymentScreen.retryCount) {
-                                    String cardNo = ((GiftCard) this.paymentScreen.giftCards.get(i)).getCard_no();
+                                    String cardNo = ((GiftCard) this.paymentScreen.giftCardItems.get(i)).getCard_no();
                                     Intrinsics.checkNotNullParameter(cardNo, "<set-?>");
-                                    this.paymentScreen.appliedCardNo = cardNo;
-                                    Intrinsics.checkNotNullParameter(((GiftCard) this.paymentScreen.giftCards.get(i)).getPin(), "<set-?>");
-                                    String giftCardNo = ((GiftCard) this.paymentScreen.giftCards.get(i)).getCard_no();
+                                    this.paymentScreen.promoCode = cardNo;
+                                    Intrinsics.checkNotNullParameter(((GiftCard) this.paymentScreen.giftCardItems.get(i)).getPin(), "<set-?>");
+                                    String giftCardNo = ((GiftCard) this.paymentScreen.giftCardItems.get(i)).getCard_no();
                                     Intrinsics.checkNotNullParameter(giftCardNo, "<set-?>");
                                     this.paymentScreen.giftCardNumber = giftCardNo;
-                                    String giftCardPin = ((GiftCard) this.paymentScreen.giftCards.get(i)).getPin();
+                                    String giftCardPin = ((GiftCard) this.paymentScreen.giftCardItems.get(i)).getPin();
                                     Intrinsics.checkNotNullParameter(giftCardPin, "<set-?>");
                                     this.paymentScreen.giftCardPin = giftCardPin;
                                     this.paymentScreen.promoCodeAmount = "1";
                                 }
                             }
 
-                            // The token comes from the stored-card preference or from cardToken.
+                            // The token comes from the stored-card preference or from orderId.
                             // The remove branch picks it the same way, so apply and remove send
                             // the same token.
                             if (this.paymentScreen.useStoredCard) {
@@ -113,7 +113,7 @@ public final class GiftCardListener implements GiftCardAdapterFnb.GiftcardAdapte
 
                                 token = PrefsHelper.getPref(context, storedCardPref);
                             } else {
-                                token = this.paymentScreen.cardToken;
+                                token = this.paymentScreen.orderId;
                             }
 
                             String sessionId = AppConstants.SESSION_ID_PREF;
@@ -157,7 +157,7 @@ public final class GiftCardListener implements GiftCardAdapterFnb.GiftcardAdapte
 
                         token = PrefsHelper.getPref(context, prefKey);
                     } else {
-                        token = this.paymentScreen.cardToken;
+                        token = this.paymentScreen.orderId;
                     }
 
                     prefKey = AppConstants.SESSION_ID_PREF;
@@ -198,8 +198,8 @@ public final class GiftCardListener implements GiftCardAdapterFnb.GiftcardAdapte
             try {
                 // With nothing left to pay, the tap is undone. The card is deselected and the list
                 // is redrawn before the alert.
-                if (this.paymentScreen.getBinding().totalText.getText().toString().equals("$0.00")) {
-                    this.paymentScreen.giftCards.get(position).setSelectFlag(false);
+                if (this.paymentScreen.getBinding().tvAmount.getText().toString().equals("$0.00")) {
+                    this.paymentScreen.giftCardItems.get(position).setSelectFlag(false);
                     RecyclerView.Adapter<?> adapter = this.paymentScreen.giftCardAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dataGivtCardsAdapter");
@@ -212,20 +212,20 @@ public final class GiftCardListener implements GiftCardAdapterFnb.GiftcardAdapte
                     DialogBuilder.showAlert(this.paymentScreen, message, null, DialogClickHandler.OK_ALERT_17).show();
                 } else {
                     // Picking a gift card unchecks and hides the saved cards.
-                    this.paymentScreen.getBinding().savedCardCheckBox.setChecked(false);
-                    paymentScreen.savedCardsVisible = false;
-                    this.paymentScreen.getBinding().savedCardsLayout.setVisibility(View.GONE);
-                    if (this.paymentScreen.paidWithRewards) {
-                        this.paymentScreen.paidWithRewards = false;
+                    this.paymentScreen.getBinding().cbNewGiftCard.setChecked(false);
+                    paymentScreen.isSavedCardsVisible = false;
+                    this.paymentScreen.getBinding().SavedGiftcardDetails.setVisibility(View.GONE);
+                    if (this.paymentScreen.isPaidWithRewards) {
+                        this.paymentScreen.isPaidWithRewards = false;
 
                         // Example: totalAmount "20.00", totalDiscount 8 and giftCardAmount 3 give
                         // totalDiscount 5. The shown total is then 20 - 5 = 15, passed through
                         // priceFormat after "$".
-                        if (this.paymentScreen.rewardApplied) {
+                        if (this.paymentScreen.isRewardsApplied) {
                             this.paymentScreen.totalDiscount -= this.paymentScreen.giftCardAmount;
                             Float totalDiscount = Float.parseFloat(this.paymentScreen.totalAmount) - this.paymentScreen.totalDiscount;
                             String totalText = this.paymentScreen.priceFormat.format(totalDiscount);
-                            this.paymentScreen.getBinding().totalText.setText("$" + totalText);
+                            this.paymentScreen.getBinding().tvAmount.setText("$" + totalText);
                         }
                     }
 
@@ -233,13 +233,13 @@ public final class GiftCardListener implements GiftCardAdapterFnb.GiftcardAdapte
 
                     // Every other card is deselected. If position is out of range, all cards are
                     // cleared and no balance request is sent.
-                    for (int size = this.paymentScreen.giftCards.size(); index < size; ++index) {
+                    for (int size = this.paymentScreen.giftCardItems.size(); index < size; ++index) {
                         if (index == position) {
                             this.paymentScreen.retryCount = position;
-                            this.paymentScreen.giftCards.get(index).setSelectFlag(true);
-                            String cardNo = this.paymentScreen.giftCards.get(index).getCard_no();
-                            String cardPin = this.paymentScreen.giftCards.get(index).getPin();
-                            this.paymentScreen.processing = true;
+                            this.paymentScreen.giftCardItems.get(index).setSelectFlag(true);
+                            String cardNo = this.paymentScreen.giftCardItems.get(index).getCard_no();
+                            String cardPin = this.paymentScreen.giftCardItems.get(index).getPin();
+                            this.paymentScreen.isProcessing = true;
                             String defaultPref = AppConstants.PREF_DEFAULT;
                             GiftCardBalanceReq balanceReq = new GiftCardBalanceReq(cardNo, cardPin, "5.29", "android");
                             PaymentScreen_Fnb context = this.paymentScreen.context;
@@ -257,7 +257,7 @@ public final class GiftCardListener implements GiftCardAdapterFnb.GiftcardAdapte
                                 this.paymentScreen.getMyAccountVM().getGiftCardBalance(balanceReq);
                             }
                         } else {
-                            this.paymentScreen.giftCards.get(index).setSelectFlag(false);
+                            this.paymentScreen.giftCardItems.get(index).setSelectFlag(false);
                         }
                     }
 
@@ -281,10 +281,10 @@ public final class GiftCardListener implements GiftCardAdapterFnb.GiftcardAdapte
         @Override
         public void deleteCard(int position) {
             // errorMessage carries the card number into the delete request built below, and
-            // cardIndex records which row is being removed.
-            paymentScreen.errorMessage = paymentScreen.giftCards.get(position).getCard_no();
-            paymentScreen.cardIndex = position;
-            ApiInterface api = ApiHolder.apiInterface;
+            // selectedGiftCardPosition records which row is being removed.
+            paymentScreen.errorMessage = paymentScreen.giftCardItems.get(position).getCard_no();
+            paymentScreen.selectedGiftCardPosition = position;
+            ApiInterface api = ApiHolder.apiClient;
             String prefKey = AppConstants.ACCESS_TOKEN_PREF;
             PaymentScreen_Fnb context = this.paymentScreen.context;
             PaymentScreen_Fnb mcontext;

@@ -48,7 +48,7 @@ public final class GiftCardRemoveObserver implements Observer {
         Intrinsics.checkNotNull(fnbRemoveGiftCardRes);
         if (fnbRemoveGiftCardRes.getSTATUS()) {
             PaymentScreen_Fnb paymentScreen_Fnb = this.screen;
-            paymentScreen_Fnb.paidWithRewards = false;
+            paymentScreen_Fnb.isPaidWithRewards = false;
             // The remaining order value, prefixed with "$", goes into both the remaining and
             // payable labels and into displayAmount. The three always show the same text.
             paymentScreen_Fnb.getBinding().tvAmount.setText("$" + fnbRemoveGiftCardRes.getDATA().getRemaining_order_value());

@@ -97,7 +97,7 @@ public final class PaymentClickListener implements View.OnClickListener {
         TextView pointsText = (TextView) dialog.findViewById(R.id.tvPoints);
         TextView rewardsText = (TextView) dialog.findViewById(R.id.tvRewards);
 
-        pointsText.setText(screen.rewardPoints);
+        pointsText.setText(screen.loyaltyPoints);
         rewardsText.setText(screen.getBinding().tvDollar.getText().toString());
 
         closeIcon.setOnClickListener(new CancelClickListener(dialog, 10));

@@ -3,12 +3,10 @@ package app.fnb;
 import android.content.DialogInterface;
 
 import dialogs.DialogBuilder;
-import app.ui4.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.seatlayout.touch.PaymentDateViewModel;
 import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb;
-import com.zentenia.marcus.theatres.payment.PaymentScreen;
 import com.zentenia.marcus.theatres.payment.PaymentScreen_Vista;
-import com.zentenia.marcus.theatres.payment.Payment_NewScreen;
 import kotlin.jvm.internal.Intrinsics;
 import validation.StringUtils;
 
@@ -20,13 +18,13 @@ public final class PaymentDialogClickListener2 implements DialogInterface.OnClic
 
     public final int month;
 
-    public final BaseActivity host;
+    public final AppCompatActivity host;
 
     public final int year;
 
     public final int mode;
 
-    public PaymentDialogClickListener2(BaseActivity host, int year, int month, int mode) {
+    public PaymentDialogClickListener2(AppCompatActivity host, int year, int month, int mode) {
         this.mode = mode;
         this.host = host;
         this.year = year;
@@ -76,8 +74,9 @@ public final class PaymentDialogClickListener2 implements DialogInterface.OnClic
                 break;
 
             case 1:
-                // Every other mode hands the same arguments to that screen's own applyDate.
-                PaymentScreen.applyDate((PaymentScreen) this.host, this.year, this.month, dialogInterface, i);
+                // Every other mode is the ticket payment screen (PaymentScreen_Vista, which the older
+                // PaymentScreen and Payment_NewScreen are) and hands the same arguments to its applyDate.
+                PaymentScreen_Vista.applyDate((PaymentScreen_Vista) this.host, this.year, this.month, dialogInterface, i);
                 break;
 
             case 2:
@@ -85,7 +84,7 @@ public final class PaymentDialogClickListener2 implements DialogInterface.OnClic
                 break;
 
             default:
-                Payment_NewScreen.applyDate((Payment_NewScreen) this.host, this.year, this.month, dialogInterface, i);
+                PaymentScreen_Vista.applyDate((PaymentScreen_Vista) this.host, this.year, this.month, dialogInterface, i);
                 break;
         }
 

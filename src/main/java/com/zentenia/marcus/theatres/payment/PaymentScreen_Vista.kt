@@ -3,6 +3,7 @@ package com.zentenia.marcus.theatres.payment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.content.DialogInterface
 import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
@@ -390,6 +391,15 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     }
 
     companion object {
+
+        /**
+         * The card expiry picker's OK (PaymentDialogClickListener2 modes 1-3, which also stand for the
+         * older PaymentScreen and Payment_NewScreen): month (0-11) and year become the expiry "MM/YYYY".
+         */
+        @JvmStatic
+        fun applyDate(screen: PaymentScreen_Vista, year: Int, month: Int, dialog: DialogInterface?, which: Int) {
+            screen.binding.etExpiryDate.setText(String.format("%02d/%d", month + 1, year))
+        }
 
         /**
          * A scanned card barcode: only its digits count, and 18 of them are the card number shown
