@@ -16,6 +16,7 @@ import com.zentenia.marcus.theatres.api.ApiInterface
 import com.zentenia.marcus.theatres.api.ApiModels.paymentcardlist.GiftCard
 import com.zentenia.marcus.theatres.api.RestClient
 import dialogs.DialogBuilder
+import kotlin.jvm.internal.Ref
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import validation.StringUtils
@@ -172,6 +173,14 @@ class GiftCardAdapterFnb(dataList: ArrayList<GiftCard>,
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    companion object {
+        /** A click on a gift card row's inner view (FnbActionClickListener 5) runs the row's click. */
+        @JvmStatic
+        fun onGiftItemClick(list: Ref.ObjectRef<*>, holder: MyViewHolder, adapter: GiftCardAdapterFnb, position: Int, view: View?) {
+            holder.clGiftItem.performClick()
         }
     }
 
