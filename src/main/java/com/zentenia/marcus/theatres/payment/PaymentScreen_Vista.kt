@@ -42,6 +42,7 @@ import dialogs.DialogBuilder
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import kotlin.jvm.internal.Ref
 
 /**
  * Ticket payment: the payment options of the blocked order (rewards, vouchers, saved and new credit
@@ -391,6 +392,15 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     }
 
     companion object {
+
+        /**
+         * A click in a popup of this screen whose dialog its caller holds in a Ref (ActionClickListener 23,
+         * the target kotlin.jvm.internal.w_2 is Ref.ObjectRef): the popup closes.
+         */
+        @JvmStatic
+        fun onViewClicked(target: Ref.ObjectRef<*>, view: View?) {
+            (target.element as? DialogInterface)?.dismiss()
+        }
 
         /**
          * The card expiry picker's OK (PaymentDialogClickListener2 modes 1-3, which also stand for the
