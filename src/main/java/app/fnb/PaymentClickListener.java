@@ -406,8 +406,8 @@ public final class PaymentClickListener implements View.OnClickListener {
                             DialogBuilder.alert(screen, string, null, DialogClickHandler.OK_ALERT_1).show();
                         } else {
                             screen.rewardPoints = 1;
-                            screen.firstName = screen.getBinding().etFirstName.getText().toString();
-                            screen.lastName = screen.getBinding().etLName.getText().toString();
+                            screen.cardFirstName = screen.getBinding().etFirstName.getText().toString();
+                            screen.cardLastName = screen.getBinding().etLName.getText().toString();
                             screen.cvv = screen.getBinding().etCvv.getText().toString();
                             screen.zipCode = screen.getBinding().etAVS.getText().toString();
                             screen.cardNumber = screen.getBinding().editCard.getText().toString();

@@ -96,7 +96,7 @@ public final class PaymentRefreshCallback implements RefreshCallback {
                 break;
             }
             case 4: {
-                final int defaultIndex = PaymentScreen_Fnb.DEFAULT_INDEX;
+                final int defaultIndex = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
                 $screen.fetchPaymentList();
                 break;
             }

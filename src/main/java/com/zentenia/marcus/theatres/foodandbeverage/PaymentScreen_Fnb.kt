@@ -114,7 +114,7 @@ class PaymentScreen_Fnb : BaseActivity(), TickListener {
 
     val binding by lazy { PaymentScreenBinding.inflate(layoutInflater) }
 
-    private val cardTypeDetector = CardTypeDetector()
+    @JvmField val cardTypeDetector = CardTypeDetector()
     @JvmField var giftCardAmount = 0f
     @JvmField var quantity: Int = 0
     @JvmField var hasSavedCard = false
@@ -636,8 +636,8 @@ class PaymentScreen_Fnb : BaseActivity(), TickListener {
     }
 
     private val cancelBookingObserver = ApiResultObserver(1)
-    val giftCardListener = GiftCardListener(this)
-    val savedCardListener = PaymentCardListener(this)
+    @JvmField val giftCardListener = GiftCardListener(this)
+    @JvmField val savedCardListener = PaymentCardListener(this)
 
     private val paymentCardListObserver = PaymentCardListObserver(this)
 
