@@ -68,10 +68,10 @@ class PaymentDialogHandler(val screen: PaymentScreen_Fnb, val index: Int) : Lamb
             }
 
             else -> {
-                PrefsHelper.putString(screen.context, "", AppConstants.BLOCK_RESPONSE)
-                PrefsHelper.putString(screen.context, "", AppConstants.BOOKING_DATA)
-                PrefsHelper.putString(screen.context, "", AppConstants.SEAT_DATA)
-                PrefsHelper.putString(screen.context, "", AppConstants.ORDER_DATA)
+                PrefsHelper.saveObject(screen.context, "", AppConstants.BLOCK_RESPONSE)
+                PrefsHelper.saveObject(screen.context, "", AppConstants.BOOKING_DATA)
+                PrefsHelper.saveObject(screen.context, "", AppConstants.SEAT_DATA)
+                PrefsHelper.saveObject(screen.context, "", AppConstants.ORDER_DATA)
                 val block_seat_req = CancelBookReq(
                     PrefsHelper.getString(screen.context, AppConstants.THEATRE_ID),
                     PrefsHelper.getString(screen.context, AppConstants.USER_NAME),

@@ -82,9 +82,9 @@ public final class PaymentFnbObserver implements Observer {
                     // Dismissal errors are printed and swallowed so the response is still handled
                     // when the dialog can no longer be closed. The same block opens cases 1, 2, 6,
                     // 7, 8 and the default case.
-                    dialog = ProgressDialogHolder.progressDialog;
+                    dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        dialog = ProgressDialogHolder.progressDialog;
+                        dialog = ProgressDialogHolder.dialog;
                         Intrinsics.checkNotNull(dialog);
                         dialog.dismiss();
                     }
@@ -172,9 +172,9 @@ public final class PaymentFnbObserver implements Observer {
             case 1: {
                 FnbLoyaltyRes fnbLoyaltyRes = (FnbLoyaltyRes) obj;
                 try {
-                    dialog = ProgressDialogHolder.progressDialog;
+                    dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        dialog = ProgressDialogHolder.progressDialog;
+                        dialog = ProgressDialogHolder.dialog;
                         Intrinsics.checkNotNull(dialog);
                         dialog.dismiss();
                     }
@@ -234,9 +234,9 @@ public final class PaymentFnbObserver implements Observer {
             case 2: {
                 CardDetailResp cardDetailResp = (CardDetailResp) obj;
                 try {
-                    dialog = ProgressDialogHolder.progressDialog;
+                    dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        dialog = ProgressDialogHolder.progressDialog;
+                        dialog = ProgressDialogHolder.dialog;
                         Intrinsics.checkNotNull(dialog);
                         dialog.dismiss();
                     }
@@ -398,9 +398,9 @@ public final class PaymentFnbObserver implements Observer {
                         }
                     } else {
                         try {
-                            dialog = ProgressDialogHolder.progressDialog;
+                            dialog = ProgressDialogHolder.dialog;
                             if (dialog != null && dialog.isShowing()) {
-                                dialog = ProgressDialogHolder.progressDialog;
+                                dialog = ProgressDialogHolder.dialog;
                                 Intrinsics.checkNotNull(dialog);
                                 dialog.dismiss();
                             }
@@ -503,9 +503,9 @@ public final class PaymentFnbObserver implements Observer {
             case 6: {
                 String error = (String) obj;
                 try {
-                    dialog = ProgressDialogHolder.progressDialog;
+                    dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        dialog = ProgressDialogHolder.progressDialog;
+                        dialog = ProgressDialogHolder.dialog;
                         Intrinsics.checkNotNull(dialog);
                         dialog.dismiss();
                     }
@@ -522,9 +522,9 @@ public final class PaymentFnbObserver implements Observer {
             case 7: {
                 FoodOrderResp foodOrderResp = (FoodOrderResp) obj;
                 try {
-                    dialog = ProgressDialogHolder.progressDialog;
+                    dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        dialog = ProgressDialogHolder.progressDialog;
+                        dialog = ProgressDialogHolder.dialog;
                         Intrinsics.checkNotNull(dialog);
                         dialog.dismiss();
                     }
@@ -598,9 +598,9 @@ public final class PaymentFnbObserver implements Observer {
             case 8: {
                 GiftCardBalanceResp giftCardBalanceResp = (GiftCardBalanceResp) obj;
                 try {
-                    dialog = ProgressDialogHolder.progressDialog;
+                    dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        dialog = ProgressDialogHolder.progressDialog;
+                        dialog = ProgressDialogHolder.dialog;
                         Intrinsics.checkNotNull(dialog);
                         dialog.dismiss();
                     }
@@ -672,9 +672,9 @@ public final class PaymentFnbObserver implements Observer {
                 // Any selector outside 0 to 8 lands here and must deliver an FnbRemoveLoyaltyRes.
                 FnbRemoveLoyaltyRes fnbRemoveLoyaltyRes = (FnbRemoveLoyaltyRes) obj;
                 try {
-                    dialog = ProgressDialogHolder.progressDialog;
+                    dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
-                        dialog = ProgressDialogHolder.progressDialog;
+                        dialog = ProgressDialogHolder.dialog;
                         Intrinsics.checkNotNull(dialog);
                         dialog.dismiss();
                     }
