@@ -18,6 +18,7 @@ import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import app.ui.callbacks.DialogRunnable
 import com.zentenia.marcus.theatres.R
+import com.zentenia.marcus.theatres.api.ApiModels.HomeMoviePosters.NowShowing
 import com.zentenia.marcus.theatres.api.ApiModels.OurTheatresGPS.AllTheatre
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.CheckModeReq
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.MenuItem
@@ -88,8 +89,8 @@ class ClickHandler(val extra: Any?, val holder: Any?, val target: Any?, val acti
                             "android"
                         )
                         AppHelper.showProgressDialog(context)
-                        adapter.apiInterface.getCheckMode("Basic YOUR_BASIC_AUTH_TOKEN", checkModeReq)
-                            .enqueue(com.google.android.gms.internal.cast.b_2(adapter, 2))
+                        // The reply goes to the F&B theatre screen's check-mode observer.
+                        (adapter.context as com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres).foodVM.fetchCheckMode(checkModeReq)
                     }
                 }
                 // Only operate_by "2" gets the alternate palette; any other value, including null,
@@ -156,8 +157,8 @@ class ClickHandler(val extra: Any?, val holder: Any?, val target: Any?, val acti
             }
 
             4 -> {
-                val temp_nowshowing = extra as ArrayList<Any>
-                val local_nowshowing = holder as ArrayList<Any>
+                val temp_nowshowing = extra as ArrayList<NowShowing>
+                val local_nowshowing = holder as ArrayList<NowShowing>
                 val movieFlexDashboardActivity = target as MovieFlexDashboardActivity
                 // Appends only items not already in local_nowshowing, compared with equals, and
                 // keeps their order. Because the check runs against the growing list, duplicates

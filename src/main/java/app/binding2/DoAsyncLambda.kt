@@ -310,7 +310,7 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
                             // MediaStore DATA column and decoded from that file.
                             val cursor: Cursor =
                                 CursorLoader(
-                                    (second as MyAccountScreen).context,
+                                    (second as MyAccountScreen).screenContext,
                                     first as Uri, projection, null, null, null
                                 ).loadInBackground()!!
                             val column_index: Int = cursor.getColumnIndexOrThrow(
@@ -350,13 +350,13 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
             9->{
                 val prefs = AppConstants.BLOCK_SEAT_RESPONSE
                 PrefsHelper.saveObject(
-                    (second as MMRCardRegisterActivity).context,
+                    (second as MMRCardRegisterActivity).activity,
                     first as BlockSeatResp,
                     prefs
                 )
 
                 //Removing stored booking details
-                val prefs1 = (second as MMRCardRegisterActivity).context
+                val prefs1 = (second as MMRCardRegisterActivity).activity
                 // The MOE keys for the previous booking are cleared before this booking's total
                 // and summary are written.
                 PrefsHelper.remove(prefs1, "MOEMovie ID")
@@ -394,7 +394,7 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
                 //TotalCharge
                 textData +=receipt.total
 
-                val prefsTotal = (second as MMRCardRegisterActivity).context
+                val prefsTotal = (second as MMRCardRegisterActivity).activity
                 // The summary is stored only after the whole receipt has been read. The dialog is
                 // then shown on the UI thread.
                 PrefsHelper.saveString(prefsTotal, "MOETotal in \$", receipt.total)
@@ -482,7 +482,7 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
                 // or not a signal was cancelled.
                 val signal = first as CancellationSignal?
                 signal?.cancel()
-                (second as dq.x0).b(null)
+                (second as kotlinx.coroutines.Job).cancel(null)
             }
             3->{
                 if (e is p2.o0_2) {
@@ -495,7 +495,7 @@ class DoAsyncLambda(val tag:Int, val first: Any?, val second: Any?) : Lambda<Uni
                         worker.b()
                     }
                 }
-                (second as c9.a_2<*>).cancel(false)
+                (second as java.util.concurrent.Future<*>).cancel(false)
             }
             // Removes only this runnable. Other callbacks queued on the same handler stay in
             // place.

@@ -27,7 +27,9 @@ import battery.BatteryHost
 import chat.utils.setSystemBarsVisible
 import events.IntentListener
 import media.VolumeHelper
+import app.inapp.InAppInstanceRegistry
 import app.ui4.AppConstants
+import app.ui4.BrightnessManager
 import app.ui4.PrefsHelper
 import sync.SyncTarget
 import kotlinx.coroutines.launch
@@ -84,12 +86,12 @@ class MultiActionReceiver(@JvmField var target: Any?, @JvmField var kind: Int) :
                         val activity = this.target as QrActivity
                         // Screen-on sets brightness to 200 and screen-off restores it; any other
                         // action only reaches the log below.
-                        activity.getBrightnessManager().setBrightness(200, activity)
+                        BrightnessManager.changeBrightness(200, activity)
                     }
 
                     intent.action == Intent.ACTION_SCREEN_OFF -> {
                         val activity = this.target as QrActivity
-                        activity.getBrightnessManager().resetBrightness(activity)
+                        BrightnessManager.resetBrightness(activity)
                     }
 
                     else -> {}
@@ -183,8 +185,8 @@ class MultiActionReceiver(@JvmField var target: Any?, @JvmField var kind: Int) :
 
             5 -> {
                 val customTabMainActivityIntent = Intent(target as CustomTabMainActivity, CustomTabMainActivity::class.java)
-                customTabMainActivityIntent.setAction(CustomTabMainActivity.D)
-                customTabMainActivityIntent.putExtra(CustomTabMainActivity.B, intent.getStringExtra(CustomTabMainActivity.B))
+                customTabMainActivityIntent.setAction(CustomTabMainActivity.REFRESH_ACTION)
+                customTabMainActivityIntent.putExtra(CustomTabMainActivity.EXTRA_URL, intent.getStringExtra(CustomTabMainActivity.EXTRA_URL))
                 customTabMainActivityIntent.addFlags(603979776)
                 (target as CustomTabMainActivity).startActivity(customTabMainActivityIntent)
             }

@@ -79,7 +79,7 @@ class DispatchingCallback(
     val receiver: Any?,
     val payload: Any?
 ) : TaskProvider, OnFailureListener, ResultListener, EventListener, EventSink, ActionListener,
-    ContinuationListener, PositionListener, OnCompleteListener, ObserverRegistry, ObserverCallback, Action,
+    ContinuationListener, PositionListener, OnCompleteListener<Location?>, ObserverRegistry, ObserverCallback, Action,
     OnFinishedListener {
 
     override fun perform() {
@@ -150,8 +150,8 @@ class DispatchingCallback(
 
             // When offline, the theatre code and name are still saved, but no loading is shown and
             // no check-mode request is sent.
-            if (AppHelper.isConnectedNetwork(context)) {
-                AppHelper.showLoading(context)
+            if (AppHelper.isNetworkAvailable(context)) {
+                AppHelper.showProgressDialog(context)
                 val request = CheckModeReq(
                     PrefsHelper.getTheatre(context, AppConstants.FNB_THEATRE_CODE),
                     "",
@@ -171,7 +171,7 @@ class DispatchingCallback(
         val item = toMutableList.get(selectedValue)!!
         PrefsHelper.setValue(homepage.context, AppConstants.MOVIE_NAME, item.name)
         PrefsHelper.setValue(homepage.context, "showtimecls", "home_showtime")
-        PrefsHelper.setValue(homepage.context, "tmdbid", item.tmdbId)
+        PrefsHelper.setValue(homepage.context, "tmdbid", item.tMDBId)
         PrefsHelper.setValue(homepage.context, "movieid", item.movie_code)
         PrefsHelper.setObject(homepage.context, item, AppConstants.MOVIE_DETAILS)
         PrefsHelper.setValue(homepage.context, AppConstants.BOOKING_SOURCE, "banner")

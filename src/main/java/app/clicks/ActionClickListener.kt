@@ -110,7 +110,7 @@ class ActionClickListener(
                 val activity = target as QrActivity
                 activity.finish()
                 // Brightness is reset after finish, using the same activity reference.
-                BrightnessManager.resetBrightness2(activity)
+                BrightnessManager.resetBrightness(activity)
             }
             22 -> (target as BookingHistoryActivity).onBackPressed()
             23 -> PaymentScreen_Vista.onViewClicked(target as w_2, view)

@@ -95,7 +95,7 @@ class ClickDispatcher(
         when (kind) {
             25 -> {
                 val activity = target as com.zentenia.marcus.theatres.showtime.ShowtimeActivity
-                val tapped = extra as com.zentenia.marcus.theatres.api.ApiModels.showtimemoviedetail.DATA
+                val tapped = extra as com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.MovieDetails
                 val binding = activity.getBinding()
                 // This sets only the accessibility description of the movie name, not its visible
                 // text. Kinds 26 to 28 do the same for other list types.
@@ -354,7 +354,7 @@ class ClickDispatcher(
                 PrefsHelper.putString(activity, "preferedcinema", movy.theatre_code)
                 PrefsHelper.putString(activity, "tmdbid", movy.movie_id)
                 PrefsHelper.putString(activity, "showtimecls", "passport_showtime")
-                PrefsHelper.putString(activity, "tmdbid", movy.TMDBId)
+                PrefsHelper.putString(activity, "tmdbid", movy.tMDBId)
                 PrefsHelper.putString(activity, "movieid", movy.movie_id)
                 // BOOKING_SOURCE "passport" marks this booking flow as started from the passport
                 // list.
@@ -403,7 +403,7 @@ class ClickDispatcher(
                                 PrefsHelper.getString(activity.context, AppConstants.SUBSCRIPTION_TOKEN)
                             )
                         ) {
-                            activity.homeVM.cancelSubscription(
+                            activity.homeVM.getSubscriberSummary(
                                 "Bearer " + PrefsHelper.getString(
                                     activity.context,
                                     AppConstants.SUBSCRIPTION_TOKEN
@@ -419,7 +419,7 @@ class ClickDispatcher(
                                 RefreshTokenRequest(
                                     PrefsHelper.getString(activity.context, AppConstants.REFRESH_TOKEN)
                                 ),
-                                activity.refreshTokenListener
+                                activity.summaryObserver
                             )
                         } else {
                             LoginNavigator.signOut(activity.context)
@@ -537,7 +537,7 @@ class ClickDispatcher(
                     ActivityCompat.requestPermissions(activity, arrayOf("android.permission.READ_CALENDAR"), 101)
                 } else if (activity.eventAdded) {
                     val message = activity.getString(com.zentenia.marcus.theatres.R.string.eventadded)
-                    DialogBuilder.build(activity, message, null, DialogCallbacks.onEventAdded).show()
+                    DialogBuilder.build(activity, message, null, app.bookinghistory.DialogAction.OK_ALERT_15).show()
                 } else {
                     val title = data.DATA.movie_title
                     val desc = "Seat(s): " + data.DATA.seat_info + "\nConfirmation Number: " +
@@ -588,7 +588,7 @@ class ClickDispatcher(
                                 .insert(Uri.parse("content://com.android.calendar/reminders"), reminderValues)
                         }
                         val message = activity.getString(com.zentenia.marcus.theatres.R.string.eventcreated)
-                        DialogBuilder.build(activity, message, null, DialogCallbacks.onEventCreated).show()
+                        DialogBuilder.build(activity, message, null, app.bookinghistory.DialogAction.OK_ALERT_7).show()
                         activity.eventAdded = true
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -620,11 +620,8 @@ class ClickDispatcher(
                     )
 
                     AppHelper.showProgressDialog(context)
-                    val apiInterface = adapter.apiInterface
-                    apiInterface.getCheckMode(
-                        "Basic YOUR_BASIC_AUTH_TOKEN",
-                        checkModeReq
-                    ).enqueue(com.google.android.gms.internal.cast.b_2(adapter, 1))
+                    // The reply goes to the F&B theatre screen's check-mode observer.
+                    (context as com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres).foodVM.fetchCheckMode(checkModeReq)
                 }
             }
             2 -> {
@@ -823,7 +820,7 @@ class ClickDispatcher(
                 // The dialog is closed before guest checkout continues, so it is not left on top
                 // of the next screen.
                 dialog.dismiss()
-                screen.continueAsGuest()
+                screen.proceedToCheckout()
             }
             else -> {
                 // Any kind without its own branch lands here, so a wrong pairing of target and

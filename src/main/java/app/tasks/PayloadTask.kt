@@ -20,7 +20,7 @@ import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.Toast
 
-import androidx.recyclerview.widget.i0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.TheatreShowtimeResp
@@ -71,7 +71,7 @@ import scanner.Event
 import scanner.EventHost
 import scanner.FrameData
 
-import barcode.ResultMetadataType
+import com.google.zxing.ResultMetadataType
 
 import app.inapp.CampaignRepository
 import app.inapp.CardsManager
@@ -128,6 +128,11 @@ import integration.SourceType
 import push.rich.RichPushBuilder
 
 import kotlin.jvm.internal.Ref
+
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
 
 /**
  * Runs one of several unrelated jobs picked by taskType. first and second are untyped and each
@@ -230,7 +235,7 @@ class PayloadTask(val taskType: Int, val first: Any?, val second: Any?) : Runnab
                         horror.updateList(horror.allShowtimes)
                     } else {
                         showTimeData = horror.currentShowTimeData
-                        val movieIterator = com.zentenia.marcus.theatres.api.ApiModels.versioncheck.DATA.movies.iterator()
+                        val movieIterator = showTimeData.DATA.movies.iterator()
                         while (movieIterator.hasNext()) {
                             val movieList = movieIterator.next()
                             // Each group is matched on its first entry's show_date, ignoring case.
@@ -403,8 +408,8 @@ class PayloadTask(val taskType: Int, val first: Any?, val second: Any?) : Runnab
 
             11 ->
             {
-                val target = first as i0_2
-                target.k(second)
+                val target = first as MutableLiveData<Any?>
+                target.value = second
             }
             12 ->{
                 val controllerView = first as View
@@ -598,7 +603,7 @@ class PayloadTask(val taskType: Int, val first: Any?, val second: Any?) : Runnab
                 when (val activity = fragment.activity) {
                     is BaseActivity -> activity
                     else -> null
-                }?.supportActionBar?.setHomeIndicator(drawable)
+                }?.supportActionBar?.setHomeAsUpIndicator(drawable)
 
             }
             else ->

@@ -48,6 +48,7 @@ import java.util.concurrent.CancellationException
  */
 class HomeBindingLambda(val first: Any?, val second: Any?, val third: Any?, val tag: Int) : (Any?) -> Unit {
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun invoke(p1: Throwable?) {
         when (tag) {
             0 -> {
@@ -87,7 +88,7 @@ class HomeBindingLambda(val first: Any?, val second: Any?, val third: Any?, val 
                 // Only a non-null result is passed on, together with third as the
                 // CoroutineContext.
                 if (exception != null) {
-                    sp.b_2.r(third as CoroutineContext, exception)
+                    kotlinx.coroutines.handleCoroutineException(third as CoroutineContext, exception)
                 }
             }
         }
@@ -166,7 +167,7 @@ class HomeBindingLambda(val first: Any?, val second: Any?, val third: Any?, val 
                             // Below API N the single-argument Html.fromHtml is used. Both branches
                             // set the raw title as the content description.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                home.announcementText.text = androidx.emoji2.text.h0_2.i(homeList.DATA.announcement.title)
+                                home.announcementText.text = Html.fromHtml(homeList.DATA.announcement.title, Html.FROM_HTML_MODE_LEGACY)
                                 home.announcementText.setContentDescription(homeList.DATA.announcement.title)
                             } else {
                                 home.announcementText.text = Html.fromHtml(homeList.DATA.announcement.title)
@@ -207,12 +208,12 @@ class HomeBindingLambda(val first: Any?, val second: Any?, val third: Any?, val 
                         login.finish()
                         login.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)
                     } else if (PrefsHelper.getString(login.context, "from") == "Blockseat") {
-                        ApiHolder.apiInterface
+                        ApiHolder.apiClient
                         // second is the value passed on, and the token is sent as "Bearer " plus
                         // the login response's access_token.
                         LoginNavigator.blockSeats(login.context, second as String, "Bearer " + (third as LoginResponse).DATA.access_token)
                     } else if (PrefsHelper.getString(login.context, "from") == "UnreserveBlockseat") {
-                        ApiHolder.apiInterface
+                        ApiHolder.apiClient
                         LoginNavigator.lockUnreservedSeats(login.context, second as String, "Bearer " + (third as LoginResponse).DATA.access_token)
                     }
                 }

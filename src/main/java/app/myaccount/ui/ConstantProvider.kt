@@ -8,7 +8,7 @@ import app.ui4.BrightnessManager
  */
 class ConstantProvider(arity: Int) : Lambda<BrightnessManager>(arity), () -> BrightnessManager {
     override fun invoke(): BrightnessManager {
-        return BrightnessManager
+        return BrightnessManager.instance
     }
 
     /**

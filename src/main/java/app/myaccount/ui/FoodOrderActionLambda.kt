@@ -9,7 +9,7 @@ import app.ui4.BaseActivity
 import app.home.ui.HomeBindingLambda
 import app.net.AppHelper
 import app.seatlayout.dialogs.SeatClickListener
-import asynctools.uiThread
+import org.jetbrains.anko.uiThread
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.cancelFnb.CancelFnbReq
 import com.zentenia.marcus.theatres.api.ApiModels.seatlayout.Rowlist
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import alerts.AlertBuilder
 import alerts.AlertBuilderImpl
-import uikit.AsyncContext
+import org.jetbrains.anko.AnkoAsyncContext
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Locale
@@ -53,9 +53,9 @@ class FoodOrderActionLambda(
         val request = CancelFnbReq(orderId, "android", "5.29", dataB as String, dataC as String)
         // Without a network the request and progress dialog are skipped, but the dialog is still
         // dismissed below.
-        if (AppHelper.isNetworkAvailable(fragment.getAppContext())) {
-          AppHelper.showProgressDialog(fragment.getAppContext())
-          fragment.getMyAccountVM().cancelFoodOrder(request)
+        if (AppHelper.isNetworkAvailable(fragment.mcontext)) {
+          AppHelper.showProgressDialog(fragment.mcontext)
+          fragment.myAccountVM.cancelFnbBooking(request)
         }
         dialog.dismiss()
       }
@@ -75,7 +75,7 @@ class FoodOrderActionLambda(
       }
       else -> {
         // Builds the seat rows in the background and adds them on the UI thread
-        val asyncContext = p1 as AsyncContext
+        val asyncContext = p1 as AnkoAsyncContext<Any?>
         val rowCount = Ref.IntRef()
         // -2 is WRAP_CONTENT; side margins are fixed at 40 and the vertical margins come from the
         // _4sdp dimension.
@@ -87,22 +87,22 @@ class FoodOrderActionLambda(
         @Suppress("UNCHECKED_CAST")
         val rows = dataA as ArrayList<Rowlist>
         for (rowlist in rows) {
-          val row = TableRow(activity.getAppContext())
+          val row = TableRow(activity.getActivityContext())
           // Gravity 1 centres the row's children horizontally.
           row.setGravity(1)
           row.setLayoutParams(rowParams)
           row.addView(activity.createEmptyView())
-          val nameView = TextView(activity.getAppContext())
+          val nameView = TextView(activity.getActivityContext())
           nameView.setLayoutParams(activity.ivLp)
           nameView.setTextSize(14.0f)
           // Gravity 16 centres the row name vertically.
           nameView.setGravity(16)
-          nameView.setText(rowlist.physicalName)
+          nameView.setText(rowlist.PhysicalName)
           nameView.setTextColor(activity.getResources().getColor(R.color.white))
           row.addView(nameView)
           row.addView(activity.createEmptyView())
           for (seatlist in rowlist.seatlist) {
-            val seatView = TextView(activity.getAppContext())
+            val seatView = TextView(activity.getActivityContext())
             // Seat styles are matched case-insensitively, so "LoveSeatLeft" also gets the left
             // love-seat params; any other style gets the plain ones.
             if (seatlist.seatStyle.lowercase(Locale.getDefault()) == "loveseatleft") {
@@ -124,18 +124,18 @@ class FoodOrderActionLambda(
               dataC as ArrayList<*>, activity, rows))
             row.addView(seatView)
           }
-          val endNameView = TextView(activity.getAppContext())
+          val endNameView = TextView(activity.getActivityContext())
           endNameView.setLayoutParams(activity.ivLp)
           endNameView.setTextSize(14.0f)
           endNameView.setGravity(16)
-          endNameView.setText(rowlist.physicalName)
+          endNameView.setText(rowlist.PhysicalName)
           endNameView.setTextColor(activity.getResources().getColor(R.color.white))
           row.addView(activity.createEmptyView())
           row.addView(endNameView)
           row.addView(activity.createEmptyView())
           // Rows are built off the UI thread but only attached on it; rowCount is handed along
           // with each row.
-          asyncContext.uiThread(DoAsyncLambda(activity, row, rowCount, 3))
+          asyncContext.uiThread(HomeBindingLambda(activity, row, rowCount, 3))
         }
         // Pads the layout with empty rows when there are fewer than 20
         val count = rowCount.element
@@ -143,7 +143,7 @@ class FoodOrderActionLambda(
           // The range is inclusive, so 21 minus count rows are added: with 15 counted, 6 empty
           // rows follow.
           for (index in 0..(20 - count)) {
-            val row = TableRow(activity.getAppContext())
+            val row = TableRow(activity.getActivityContext())
             row.setGravity(1)
             row.setLayoutParams(rowParams)
             row.addView(activity.createEmptyView())
@@ -151,7 +151,7 @@ class FoodOrderActionLambda(
             row.addView(activity.createEmptyView())
             row.addView(activity.createEmptyView())
             row.addView(activity.createEmptyView())
-            asyncContext.uiThread(HomeBindingLambda(12, activity, row))
+            asyncContext.uiThread(DoAsyncLambda(12, activity, row))
           }
         }
       }

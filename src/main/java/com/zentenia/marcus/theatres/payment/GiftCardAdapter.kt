@@ -211,5 +211,13 @@ class GiftCardAdapter(  var giftCards : ArrayList<PaymentListResp.PaymentListDat
 
     }
 
+    companion object {
+        // The row's click does the work; this runs it for FnbActionClickListener.
+        @JvmStatic
+        fun onGiftItemClick(list: kotlin.jvm.internal.Ref.ObjectRef<*>, holder: MyViewHolder, adapter: GiftCardAdapter, position: Int, view: View?) {
+            holder.clGiftItem.performClick()
+        }
+    }
+
 
 }

@@ -9,5 +9,5 @@ data class BlockSeatReq(
     val app_version: String,
     val app_platform: String,
     var user_id: String,
-    var loyaltycards: List<String>
+    var loyaltycards: MutableList<String>
 )
