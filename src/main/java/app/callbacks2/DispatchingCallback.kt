@@ -22,7 +22,6 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 import com.zoho.salesiqembed.android.tracking.UTSUtil
 import consumers.ActionListener
 import conversation.ChatFragment
-import app.core.UnitInstance
 import errors.NetworkException
 import events.EventData
 import events.EventSink
@@ -58,7 +57,6 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
-import text.StringMatcher
 import app.context.AnalyticsTracker
 import app.util.SlaveResult
 import app.util.SlaveTask
@@ -91,7 +89,7 @@ class DispatchingCallback(
                 ChatFragment.startChat(chat, chatFragment)
             } else {
                 // A chat whose chid matches "trigger_temp_chid" is opened as a trigger chat.
-                val isTriggerChat = StringMatcher.matches("trigger_temp_chid", chat.chid, true)
+                val isTriggerChat = "trigger_temp_chid".equals(chat.chid, true)
                 chatFragment.openChat(isTriggerChat)
             }
         }
@@ -283,7 +281,7 @@ class DispatchingCallback(
         val isCancelled = AtomicBoolean(false)
         request.completer?.setOnCancelListener(CancelListener(isCancelled, 1), DirectExecutor.INSTANCE)
         executor.execute(ExecutableTask(isCancelled, request, function0, 1))
-        return UnitInstance.INSTANCE
+        return Unit
     }
 
     // Starts the ads initialization once, when the settings allow it and the SDK is ready;

@@ -107,7 +107,7 @@ import trigger.campaign.TriggerResultLogSupplier
 
 import json.JsonParser
 
-import campaign.CampaignIdentity
+import app.campaign.CampaignIdentity
 
 import ui.launcher.ApplicationManager
 
@@ -370,8 +370,8 @@ class PayloadTask(val taskType: Int, val first: Any?, val second: Any?) : Runnab
             {
                 val viewModel = first as CategoryViewModel
                 val category = second as String
-                val cards = viewModel.a.a.d(category)
-                viewModel.d.k(cards)
+                val cards = viewModel.categoryRepository.getComponent(category)
+                viewModel.categoriesLiveData.postValue(cards)
             }
             7 ->
             {
