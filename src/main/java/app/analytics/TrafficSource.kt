@@ -1,8 +1,9 @@
 package app.analytics
 
-import app.serialization.Serializer
-import app.serialization.internal.MapSerializer
-import app.serialization.internal.StringSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Every field is optional: a missing string is null and missing extras is an empty map, matching
@@ -82,13 +83,13 @@ public class TrafficSource(
          * serializer names StringSerializer for the string fields directly.
          */
         @JvmField
-        public val childSerializers: Array<Serializer<*>?> = arrayOf<Serializer<*>?>(null,
+        public val childSerializers: Array<KSerializer<*>?> = arrayOf<KSerializer<*>?>(null,
             null,
             null,
             null,
             null,
             null,
             null,
-            MapSerializer(StringSerializer))
+            MapSerializer(String.serializer(), String.serializer().nullable))
     }
 }

@@ -56,7 +56,7 @@ import outcome.Outcomes;
 import results.ResultFailures;
 import sheet.SheetDialog;
 import support.CoreHelpers;
-import validation.StringUtils;
+import kotlin.text.StringsKt;
 
 /** Click listener shared by several screens; {@code type} selects the handler and {@code dialog} is its target. */
 public final class ClickHandler implements View.OnClickListener {
@@ -214,7 +214,7 @@ public final class ClickHandler implements View.OnClickListener {
           PrefsHelper.putString(dialog.context, screenKey, "magical");
           try {
             AppConstants.backState = "back";
-            boolean hasUserId = !StringUtils.isBlank(PrefsHelper.getString(dialog, "userid"));
+            boolean hasUserId = !StringsKt.isBlank(PrefsHelper.getString(dialog, "userid"));
             RegisterSuccess context = dialog.context;
             // A stored user id with an empty profile means the account must be loaded first.
             // Tokens are tried in order: access token, then refresh token, then session expiry.
@@ -242,7 +242,7 @@ public final class ClickHandler implements View.OnClickListener {
               LoginNavigator.handleSessionExpired(context);
               return;
             }
-            if (StringUtils.stringEquals(AppConstants.backState, "back", true)) {
+            if (StringsKt.equals(AppConstants.backState, "back", true)) {
               PrefsHelper.putString(dialog, "from", "Navigation");
               PrefsHelper.putBoolean(dialog, "bookingflow", false);
               dialog.startActivity(new Intent(context, EntryScreen.class));
@@ -259,7 +259,7 @@ public final class ClickHandler implements View.OnClickListener {
         } else if (AppConstants.locationFlow) {
           AppConstants.locationPending = false;
           RegisterSuccess dialog = (RegisterSuccess) this.dialog;
-          boolean hasState = !StringUtils.isBlank(PrefsHelper.getString(dialog.context, "state"));
+          boolean hasState = !StringsKt.isBlank(PrefsHelper.getString(dialog.context, "state"));
           String extraKey = dialog.extraKey;
           RegisterSuccess context = dialog.context;
           // Home opens only when both a state and a preferred cinema are stored; otherwise the

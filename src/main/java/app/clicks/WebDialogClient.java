@@ -15,6 +15,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.homepage.AboutusActivity;
 import com.zentenia.marcus.theatres.homepage.ContactusActivity;
@@ -33,23 +35,22 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.auth.AppContext;
-import app.auth.DialogError;
-import app.auth.ErrorResult;
-import app.auth.WebViewError;
+import com.facebook.FacebookDialogException;
+import com.facebook.FacebookRequestError;
+import com.facebook.FacebookServiceException;
+import com.facebook.internal.Utility;
+import com.facebook.internal.WebDialog;
 import compat.ColorHolder;
 import compat.ColorResolver;
 import app.livechat.ui.ArticleFragment;
 import app.net.AppHelper;
 import progress.ProgressDialogHolder;
-import app.sdk.core.TabBuilder;
-import app.sdk.core.TabIntent;
-import app.tabs.ColorSchemeBuilder;
 import app.theme.SdkUtils;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 import app.ui4.SecurePrefs;
-import validation.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebDialogClient extends WebViewClient {
     // Selects which screen this client serves; owner is that screen.
@@ -58,7 +59,7 @@ public final class WebDialogClient extends WebViewClient {
 
     public WebDialogClient(CancelableDialog dialog) {
         this.kind = 0;
-        sp.a_2.l(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         this.owner = dialog;
     }
 
@@ -66,8 +67,8 @@ public final class WebDialogClient extends WebViewClient {
     public void onLoadResource(WebView view, String url) {
         switch (this.kind) {
             case 13:
-                sp.a_2.l(view, "view");
-                sp.a_2.l(url, "url");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 return;
             default:
                 super.onLoadResource(view, url);
@@ -80,10 +81,10 @@ public final class WebDialogClient extends WebViewClient {
         switch (this.kind) {
             case 0:
                 Dialog dialog;
-                sp.a_2.l(view, "view");
-                sp.a_2.l(url, "url");
-                sp.a_2.h0(url, "Webview loading URL: ");
-                AppContext appContext = AppContext.INSTANCE;
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
+                Intrinsics.stringPlus("Webview loading URL: ", url);
+                Utility appContext = Utility.INSTANCE;
                 super.onPageStarted(view, url, favicon);
                 CancelableDialog cancelableDialog = (CancelableDialog) this.owner;
                 if (!cancelableDialog.isDismissing && (dialog = cancelableDialog.progressDialog) != null) {
@@ -104,8 +105,8 @@ public final class WebDialogClient extends WebViewClient {
         switch (i) {
             case 0:
                 Dialog dialog;
-                sp.a_2.l(view, "view");
-                sp.a_2.l(url, "url");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 super.onPageFinished(view, url);
                 CancelableDialog cancelableDialog = (CancelableDialog) onCreateContextMenuListener;
                 if (!cancelableDialog.isDismissing && (dialog = cancelableDialog.progressDialog) != null) {
@@ -126,16 +127,16 @@ public final class WebDialogClient extends WebViewClient {
                 cancelableDialog.pageLoaded = true;
                 return;
             case 1:
-                sp.a_2.l(view, "view");
-                sp.a_2.l(url, "url");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 super.onPageFinished(view, url);
                 try {
                     if (ProgressDialogHolder.dialog != null) {
                         Dialog dialog2 = ProgressDialogHolder.dialog;
-                        sp.a_2.i(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         if (dialog2.isShowing()) {
                             Dialog dialog3 = ProgressDialogHolder.dialog;
-                            sp.a_2.i(dialog3);
+                            Intrinsics.checkNotNull(dialog3);
                             dialog3.dismiss();
                         }
                     }
@@ -145,16 +146,16 @@ public final class WebDialogClient extends WebViewClient {
                 Log.d("URL", "onPageFinished: : " + url);
                 return;
             case 2:
-                sp.a_2.l(view, "view");
-                sp.a_2.l(url, "url");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 super.onPageFinished(view, url);
                 try {
                     if (ProgressDialogHolder.dialog != null) {
                         Dialog dialog4 = ProgressDialogHolder.dialog;
-                        sp.a_2.i(dialog4);
+                        Intrinsics.checkNotNull(dialog4);
                         if (dialog4.isShowing()) {
                             Dialog dialog5 = ProgressDialogHolder.dialog;
-                            sp.a_2.i(dialog5);
+                            Intrinsics.checkNotNull(dialog5);
                             dialog5.dismiss();
                         }
                     }
@@ -164,16 +165,16 @@ public final class WebDialogClient extends WebViewClient {
                 Log.d("URL", "onPageFinished: : " + url);
                 return;
             case 3:
-                sp.a_2.l(view, "view");
-                sp.a_2.l(url, "url");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 super.onPageFinished(view, url);
                 try {
                     if (ProgressDialogHolder.dialog != null) {
                         Dialog dialog6 = ProgressDialogHolder.dialog;
-                        sp.a_2.i(dialog6);
+                        Intrinsics.checkNotNull(dialog6);
                         if (dialog6.isShowing()) {
                             Dialog dialog7 = ProgressDialogHolder.dialog;
-                            sp.a_2.i(dialog7);
+                            Intrinsics.checkNotNull(dialog7);
                             dialog7.dismiss();
                         }
                     }
@@ -183,16 +184,16 @@ public final class WebDialogClient extends WebViewClient {
                 Log.d("URL", "onPageFinished: : " + url);
                 return;
             case 4:
-                sp.a_2.l(view, "view");
-                sp.a_2.l(url, "url");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 super.onPageFinished(view, url);
                 try {
                     if (ProgressDialogHolder.dialog != null) {
                         Dialog dialog8 = ProgressDialogHolder.dialog;
-                        sp.a_2.i(dialog8);
+                        Intrinsics.checkNotNull(dialog8);
                         if (dialog8.isShowing()) {
                             Dialog dialog9 = ProgressDialogHolder.dialog;
-                            sp.a_2.i(dialog9);
+                            Intrinsics.checkNotNull(dialog9);
                             dialog9.dismiss();
                         }
                     }
@@ -203,11 +204,11 @@ public final class WebDialogClient extends WebViewClient {
                 MovieFlexWebviewActivity movieFlexWebviewActivity = (MovieFlexWebviewActivity) onCreateContextMenuListener;
                 if (movieFlexWebviewActivity.loaded) {
                     String str = movieFlexWebviewActivity.title;
-                    if (sp.a_2.c(str, "Update Payment Info")) {
+                    if (Intrinsics.areEqual(str, "Update Payment Info")) {
                         WebView webView = movieFlexWebviewActivity.getBinding().webView;
                         StringBuilder sb = new StringBuilder();
                         sb.append("localStorage.setItem('webview_accesstoken', '");
-                        MovieFlexWebviewActivity movieFlexWebviewActivity2 = movieFlexWebviewActivity.activity;
+                        MovieFlexWebviewActivity movieFlexWebviewActivity2 = movieFlexWebviewActivity.mcontext;
                         if (movieFlexWebviewActivity2 != null) {
                             sb.append(PrefsHelper.getPreference(movieFlexWebviewActivity2, AppConstants.accessTokenKey));
                             sb.append("');");
@@ -215,20 +216,20 @@ public final class WebDialogClient extends WebViewClient {
                             WebView webView2 = movieFlexWebviewActivity.getBinding().webView;
                             StringBuilder sb2 = new StringBuilder();
                             sb2.append("localStorage.setItem('webview_subscription_id', '");
-                            MovieFlexWebviewActivity movieFlexWebviewActivity3 = movieFlexWebviewActivity.activity;
+                            MovieFlexWebviewActivity movieFlexWebviewActivity3 = movieFlexWebviewActivity.mcontext;
                             if (movieFlexWebviewActivity3 != null) {
                                 sb2.append(PrefsHelper.getPreference(movieFlexWebviewActivity3, AppConstants.subscriptionIdKey));
                                 sb2.append("');");
                                 webView2.evaluateJavascript(sb2.toString(), null);
                             } else {
-                                sp.a_2.j0("mcontext");
+                                Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                                 throw null;
                             }
                         } else {
-                            sp.a_2.j0("mcontext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                             throw null;
                         }
-                    } else if (sp.a_2.c(str, movieFlexWebviewActivity.getString(R.string.str_movieflex))) {
+                    } else if (Intrinsics.areEqual(str, movieFlexWebviewActivity.getString(R.string.str_movieflex))) {
                         WebView webView3 = movieFlexWebviewActivity.getBinding().webView;
                         StringBuilder sb3 = new StringBuilder();
                         sb3.append("localStorage.setItem('webview_emailid', '");
@@ -238,7 +239,7 @@ public final class WebDialogClient extends WebViewClient {
                             sb3.append("');");
                             webView3.evaluateJavascript(sb3.toString(), null);
                         } else {
-                            sp.a_2.j0("preferencesHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("preferencesHelper");
                             throw null;
                         }
                     }
@@ -247,16 +248,16 @@ public final class WebDialogClient extends WebViewClient {
                 }
                 return;
             case 5:
-                sp.a_2.l(view, "view");
-                sp.a_2.l(url, "url");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 super.onPageFinished(view, url);
                 try {
                     if (ProgressDialogHolder.dialog != null) {
                         Dialog dialog10 = ProgressDialogHolder.dialog;
-                        sp.a_2.i(dialog10);
+                        Intrinsics.checkNotNull(dialog10);
                         if (dialog10.isShowing()) {
                             Dialog dialog11 = ProgressDialogHolder.dialog;
-                            sp.a_2.i(dialog11);
+                            Intrinsics.checkNotNull(dialog11);
                             dialog11.dismiss();
                         }
                     }
@@ -266,16 +267,16 @@ public final class WebDialogClient extends WebViewClient {
                 Log.d("URL", "onPageFinished: : " + url);
                 return;
             case 6:
-                sp.a_2.l(view, "view");
-                sp.a_2.l(url, "url");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 super.onPageFinished(view, url);
                 try {
                     if (ProgressDialogHolder.dialog != null) {
                         Dialog dialog12 = ProgressDialogHolder.dialog;
-                        sp.a_2.i(dialog12);
+                        Intrinsics.checkNotNull(dialog12);
                         if (dialog12.isShowing()) {
                             Dialog dialog13 = ProgressDialogHolder.dialog;
-                            sp.a_2.i(dialog13);
+                            Intrinsics.checkNotNull(dialog13);
                             dialog13.dismiss();
                         }
                     }
@@ -285,16 +286,16 @@ public final class WebDialogClient extends WebViewClient {
                 Log.d("URL", "onPageFinished: : " + url);
                 return;
             case 7:
-                sp.a_2.l(view, "view");
-                sp.a_2.l(url, "url");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 super.onPageFinished(view, url);
                 try {
                     if (ProgressDialogHolder.dialog != null) {
                         Dialog dialog14 = ProgressDialogHolder.dialog;
-                        sp.a_2.i(dialog14);
+                        Intrinsics.checkNotNull(dialog14);
                         if (dialog14.isShowing()) {
                             Dialog dialog15 = ProgressDialogHolder.dialog;
-                            sp.a_2.i(dialog15);
+                            Intrinsics.checkNotNull(dialog15);
                             dialog15.dismiss();
                         }
                     }
@@ -304,16 +305,16 @@ public final class WebDialogClient extends WebViewClient {
                 Log.d("URL", "onPageFinished: : " + url);
                 return;
             case 8:
-                sp.a_2.l(view, "view");
-                sp.a_2.l(url, "url");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 super.onPageFinished(view, url);
                 try {
                     if (ProgressDialogHolder.dialog != null) {
                         Dialog dialog16 = ProgressDialogHolder.dialog;
-                        sp.a_2.i(dialog16);
+                        Intrinsics.checkNotNull(dialog16);
                         if (dialog16.isShowing()) {
                             Dialog dialog17 = ProgressDialogHolder.dialog;
-                            sp.a_2.i(dialog17);
+                            Intrinsics.checkNotNull(dialog17);
                             dialog17.dismiss();
                         }
                     }
@@ -323,16 +324,16 @@ public final class WebDialogClient extends WebViewClient {
                 Log.d("URL", "onPageFinished: : " + url);
                 return;
             case 9:
-                sp.a_2.l(view, "view");
-                sp.a_2.l(url, "url");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 super.onPageFinished(view, url);
                 try {
                     if (ProgressDialogHolder.dialog != null) {
                         Dialog dialog18 = ProgressDialogHolder.dialog;
-                        sp.a_2.i(dialog18);
+                        Intrinsics.checkNotNull(dialog18);
                         if (dialog18.isShowing()) {
                             Dialog dialog19 = ProgressDialogHolder.dialog;
-                            sp.a_2.i(dialog19);
+                            Intrinsics.checkNotNull(dialog19);
                             dialog19.dismiss();
                         }
                     }
@@ -342,16 +343,16 @@ public final class WebDialogClient extends WebViewClient {
                 Log.d("URL", "onPageFinished: : " + url);
                 return;
             case 10:
-                sp.a_2.l(view, "view");
-                sp.a_2.l(url, "url");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 super.onPageFinished(view, url);
                 try {
                     if (ProgressDialogHolder.dialog != null) {
                         Dialog dialog20 = ProgressDialogHolder.dialog;
-                        sp.a_2.i(dialog20);
+                        Intrinsics.checkNotNull(dialog20);
                         if (dialog20.isShowing()) {
                             Dialog dialog21 = ProgressDialogHolder.dialog;
-                            sp.a_2.i(dialog21);
+                            Intrinsics.checkNotNull(dialog21);
                             dialog21.dismiss();
                         }
                     }
@@ -361,16 +362,16 @@ public final class WebDialogClient extends WebViewClient {
                 Log.d("URL", "onPageFinished: : " + url);
                 return;
             case 11:
-                sp.a_2.l(view, "view");
-                sp.a_2.l(url, "url");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 super.onPageFinished(view, url);
                 try {
                     if (ProgressDialogHolder.dialog != null) {
                         Dialog dialog22 = ProgressDialogHolder.dialog;
-                        sp.a_2.i(dialog22);
+                        Intrinsics.checkNotNull(dialog22);
                         if (dialog22.isShowing()) {
                             Dialog dialog23 = ProgressDialogHolder.dialog;
-                            sp.a_2.i(dialog23);
+                            Intrinsics.checkNotNull(dialog23);
                             dialog23.dismiss();
                         }
                     }
@@ -380,16 +381,16 @@ public final class WebDialogClient extends WebViewClient {
                 Log.d("URL", "onPageFinished: : " + url);
                 return;
             case 12:
-                sp.a_2.l(view, "view");
-                sp.a_2.l(url, "url");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 super.onPageFinished(view, url);
                 try {
                     if (ProgressDialogHolder.dialog != null) {
                         Dialog dialog24 = ProgressDialogHolder.dialog;
-                        sp.a_2.i(dialog24);
+                        Intrinsics.checkNotNull(dialog24);
                         if (dialog24.isShowing()) {
                             Dialog dialog25 = ProgressDialogHolder.dialog;
-                            sp.a_2.i(dialog25);
+                            Intrinsics.checkNotNull(dialog25);
                             dialog25.dismiss();
                         }
                     }
@@ -408,12 +409,12 @@ public final class WebDialogClient extends WebViewClient {
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         switch (this.kind) {
             case 0:
-                sp.a_2.l(view, "view");
-                sp.a_2.l(handler, "handler");
-                sp.a_2.l(error, "error");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(handler, "handler");
+                Intrinsics.checkNotNullParameter(error, "error");
                 super.onReceivedSslError(view, handler, error);
                 handler.cancel();
-                ((CancelableDialog) this.owner).notifyError(new WebViewError(null, -11, null));
+                ((CancelableDialog) this.owner).notifyError(new FacebookDialogException(null, -11, null));
                 return;
             default:
                 super.onReceivedSslError(view, handler, error);
@@ -423,15 +424,15 @@ public final class WebDialogClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        sp.a_2.l(view, "view");
-        sp.a_2.l(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         int i = this.kind;
         boolean z2 = false;
         View.OnCreateContextMenuListener onCreateContextMenuListener = this.owner;
         switch (i) {
             case 0:
-                sp.a_2.h0(url, "Redirect URL: ");
-                AppContext appContext = AppContext.INSTANCE;
+                Intrinsics.stringPlus("Redirect URL: ", url);
+                Utility appContext = Utility.INSTANCE;
                 Uri url2 = Uri.parse(url);
                 if (url2.getPath() != null) {
                     String path = url2.getPath();
@@ -440,7 +441,7 @@ public final class WebDialogClient extends WebViewClient {
                     }
                 }
                 CancelableDialog cancelableDialog = (CancelableDialog) onCreateContextMenuListener;
-                if (StringUtils.startsWith(url, cancelableDialog.redirectUrl, false)) {
+                if (StringsKt.startsWith(url, cancelableDialog.redirectUrl, false)) {
                     Bundle parseUrlParams = cancelableDialog.parseUrlParams(url);
                     int errorCode = -1;
                     String string = parseUrlParams.getString("error");
@@ -455,33 +456,33 @@ public final class WebDialogClient extends WebViewClient {
                         string2 = parseUrlParams.getString("error_description");
                     }
                     String string3 = parseUrlParams.getString("error_code");
-                    if (string3 != null && !RecentBookingListener.isNullOrEmpty(string3)) {
+                    if (string3 != null && !Utility.isNullOrEmpty(string3)) {
                         try {
                             errorCode = Integer.parseInt(string3);
                         } catch (NumberFormatException e) {
                             errorCode = -1;
                         }
                     }
-                    if (RecentBookingListener.isNullOrEmpty(string) && RecentBookingListener.isNullOrEmpty(string2) && errorCode == -1) {
-                        DialogListener listener = cancelableDialog.listener;
+                    if (Utility.isNullOrEmpty(string) && Utility.isNullOrEmpty(string2) && errorCode == -1) {
+                        WebDialog.OnCompleteListener listener = cancelableDialog.listener;
                         if (listener != null && !cancelableDialog.completed) {
                             cancelableDialog.completed = true;
                             listener.onComplete(parseUrlParams, null);
                             cancelableDialog.dismiss();
                         }
                     } else if (string != null
-                            && (sp.a_2.c(string, "access_denied") || sp.a_2.c(string, "OAuthAccessDeniedException"))) {
+                            && (Intrinsics.areEqual(string, "access_denied") || Intrinsics.areEqual(string, "OAuthAccessDeniedException"))) {
                         cancelableDialog.cancel();
                     } else if (errorCode == 4201) {
                         cancelableDialog.cancel();
                     } else {
-                        cancelableDialog.notifyError(new ErrorResult(new DialogError(errorCode, string, string2), string2));
+                        cancelableDialog.notifyError(new FacebookServiceException(new FacebookRequestError(errorCode, string, string2), string2));
                     }
                     return true;
-                } else if (StringUtils.startsWith(url, "fbconnect://cancel", false)) {
+                } else if (StringsKt.startsWith(url, "fbconnect://cancel", false)) {
                     cancelableDialog.cancel();
                     return true;
-                } else if (z2 || StringUtils.contains(url, "touch", false)) {
+                } else if (z2 || StringsKt.contains(url, "touch", false)) {
                     return false;
                 } else {
                     try {
@@ -492,11 +493,11 @@ public final class WebDialogClient extends WebViewClient {
                     }
                 }
             case 1:
-                if (StringUtils.startsWith(url, "tel:", false)) {
+                if (StringsKt.startsWith(url, "tel:", false)) {
                     Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(url));
                     ((AboutusActivity) onCreateContextMenuListener).startActivity(intent);
                     return true;
-                } else if (StringUtils.startsWith(url, "mailto:", false)) {
+                } else if (StringsKt.startsWith(url, "mailto:", false)) {
                     ((AboutusActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
                     return true;
                 } else {
@@ -505,11 +506,11 @@ public final class WebDialogClient extends WebViewClient {
                     return true;
                 }
             case 2:
-                if (StringUtils.startsWith(url, "tel:", false)) {
+                if (StringsKt.startsWith(url, "tel:", false)) {
                     Intent intent2 = new Intent("android.intent.action.DIAL", Uri.parse(url));
                     ((ContactusActivity) onCreateContextMenuListener).startActivity(intent2);
                     return true;
-                } else if (StringUtils.startsWith(url, "mailto:", false)) {
+                } else if (StringsKt.startsWith(url, "mailto:", false)) {
                     ((ContactusActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
                     return true;
                 } else {
@@ -518,41 +519,39 @@ public final class WebDialogClient extends WebViewClient {
                     return true;
                 }
             case 3:
-                if (StringUtils.startsWith(url, "tel:", false)) {
+                if (StringsKt.startsWith(url, "tel:", false)) {
                     Intent intent3 = new Intent("android.intent.action.DIAL", Uri.parse(url));
                     ((FaqActivity) onCreateContextMenuListener).startActivity(intent3);
                     return true;
-                } else if (StringUtils.startsWith(url, "mailto:", false)) {
+                } else if (StringsKt.startsWith(url, "mailto:", false)) {
                     ((FaqActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
                     return true;
                 } else {
                     FaqActivity activity = (FaqActivity) onCreateContextMenuListener;
-                    int requestCode = FaqActivity.requestCode;
+                    int requestCode = FaqActivity.ZERO;
                     Uri uri = Uri.parse(url);
-                    TabBuilder builder = new TabBuilder();
-                    ColorSchemeBuilder colors = new ColorSchemeBuilder(1);
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     Object lock = ColorHolder.lock;
-                    colors.setOpaqueColor(ColorResolver.getColor(activity, R.color.marcus_red));
-                    builder.setDefaultColors(colors.build());
+                    builder.setToolbarColor(ColorResolver.getColor(activity, R.color.marcus_red));
                     builder.build().launchUrl(activity, uri);
                     return true;
                 }
             case 4:
-                if (StringUtils.endsWithIgnoreCase(url, ".pdf", true)) {
+                if (StringsKt.endsWith(url, ".pdf", true)) {
                     view.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
                     return true;
-                } else if (StringUtils.startsWith(url, "tel:", false)) {
+                } else if (StringsKt.startsWith(url, "tel:", false)) {
                     Intent intent4 = new Intent("android.intent.action.DIAL", Uri.parse(url));
                     ((MovieFlexWebviewActivity) onCreateContextMenuListener).startActivity(intent4);
                     return true;
-                } else if (StringUtils.startsWith(url, "mailto:", false)) {
+                } else if (StringsKt.startsWith(url, "mailto:", false)) {
                     ((MovieFlexWebviewActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
                     return true;
-                } else if (StringUtils.contains(url, ".pdf", false)) {
+                } else if (StringsKt.contains(url, ".pdf", false)) {
                     Intent intent5 = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     ((MovieFlexWebviewActivity) onCreateContextMenuListener).startActivity(intent5);
                     return true;
-                } else if (StringUtils.contains(url, "privacy-policy", false) || StringUtils.contains(url, "movie-rewards/terms-conditions", false) || StringUtils.contains(url, "movie-rewards/join", false) || StringUtils.contains(url, "terms-of-use", false) || StringUtils.contains(url, "www.showhouse.example", false)) {
+                } else if (StringsKt.contains(url, "privacy-policy", false) || StringsKt.contains(url, "movie-rewards/terms-conditions", false) || StringsKt.contains(url, "movie-rewards/join", false) || StringsKt.contains(url, "terms-of-use", false) || StringsKt.contains(url, "www.showhouse.example", false)) {
                     Intent intent6 = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     ((MovieFlexWebviewActivity) onCreateContextMenuListener).startActivity(intent6);
                     return true;
@@ -562,14 +561,14 @@ public final class WebDialogClient extends WebViewClient {
                     return true;
                 }
             case 5:
-                if (StringUtils.endsWithIgnoreCase(url, ".pdf", true)) {
+                if (StringsKt.endsWith(url, ".pdf", true)) {
                     view.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
                     return true;
-                } else if (StringUtils.startsWith(url, "tel:", false)) {
+                } else if (StringsKt.startsWith(url, "tel:", false)) {
                     Intent intent7 = new Intent("android.intent.action.DIAL", Uri.parse(url));
                     ((MovieRewardsActivity) onCreateContextMenuListener).startActivity(intent7);
                     return true;
-                } else if (StringUtils.startsWith(url, "mailto:", false)) {
+                } else if (StringsKt.startsWith(url, "mailto:", false)) {
                     ((MovieRewardsActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
                     return true;
                 } else {
@@ -578,14 +577,14 @@ public final class WebDialogClient extends WebViewClient {
                     return true;
                 }
             case 6:
-                if (StringUtils.endsWithIgnoreCase(url, ".pdf", true)) {
+                if (StringsKt.endsWith(url, ".pdf", true)) {
                     view.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
                     return true;
-                } else if (StringUtils.startsWith(url, "tel:", false)) {
+                } else if (StringsKt.startsWith(url, "tel:", false)) {
                     Intent intent8 = new Intent("android.intent.action.DIAL", Uri.parse(url));
                     ((PrivacyPolicy) onCreateContextMenuListener).startActivity(intent8);
                     return true;
-                } else if (StringUtils.startsWith(url, "mailto:", false)) {
+                } else if (StringsKt.startsWith(url, "mailto:", false)) {
                     ((PrivacyPolicy) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
                     return true;
                 } else {
@@ -594,19 +593,19 @@ public final class WebDialogClient extends WebViewClient {
                     return true;
                 }
             case 7:
-                if (StringUtils.endsWithIgnoreCase(url, ".pdf", true)) {
+                if (StringsKt.endsWith(url, ".pdf", true)) {
                     view.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
                     return true;
-                } else if (StringUtils.startsWith(url, "tel:", false)) {
+                } else if (StringsKt.startsWith(url, "tel:", false)) {
                     Intent intent9 = new Intent("android.intent.action.DIAL", Uri.parse(url));
                     ((TermsandConditions) onCreateContextMenuListener).startActivity(intent9);
                     try {
                         if (ProgressDialogHolder.dialog != null) {
                             Dialog dialog = ProgressDialogHolder.dialog;
-                            sp.a_2.i(dialog);
+                            Intrinsics.checkNotNull(dialog);
                             if (dialog.isShowing()) {
                                 Dialog dialog2 = ProgressDialogHolder.dialog;
-                                sp.a_2.i(dialog2);
+                                Intrinsics.checkNotNull(dialog2);
                                 dialog2.dismiss();
                             }
                         }
@@ -614,15 +613,15 @@ public final class WebDialogClient extends WebViewClient {
                         e3.printStackTrace();
                     }
                     return true;
-                } else if (StringUtils.startsWith(url, "mailto:", false)) {
+                } else if (StringsKt.startsWith(url, "mailto:", false)) {
                     ((TermsandConditions) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
                     try {
                         if (ProgressDialogHolder.dialog != null) {
                             Dialog dialog3 = ProgressDialogHolder.dialog;
-                            sp.a_2.i(dialog3);
+                            Intrinsics.checkNotNull(dialog3);
                             if (dialog3.isShowing()) {
                                 Dialog dialog4 = ProgressDialogHolder.dialog;
-                                sp.a_2.i(dialog4);
+                                Intrinsics.checkNotNull(dialog4);
                                 dialog4.dismiss();
                             }
                         }
@@ -636,14 +635,14 @@ public final class WebDialogClient extends WebViewClient {
                     return true;
                 }
             case 8:
-                if (StringUtils.endsWithIgnoreCase(url, ".pdf", true)) {
+                if (StringsKt.endsWith(url, ".pdf", true)) {
                     view.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
                     return true;
-                } else if (StringUtils.startsWith(url, "tel:", false)) {
+                } else if (StringsKt.startsWith(url, "tel:", false)) {
                     Intent intent10 = new Intent("android.intent.action.DIAL", Uri.parse(url));
                     ((WebviewActivity) onCreateContextMenuListener).startActivity(intent10);
                     return true;
-                } else if (StringUtils.startsWith(url, "mailto:", false)) {
+                } else if (StringsKt.startsWith(url, "mailto:", false)) {
                     ((WebviewActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
                     return true;
                 } else {
@@ -652,18 +651,18 @@ public final class WebDialogClient extends WebViewClient {
                     return true;
                 }
             case 9:
-                if (StringUtils.endsWithIgnoreCase(url, ".pdf", true)) {
+                if (StringsKt.endsWith(url, ".pdf", true)) {
                     view.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
                     return true;
-                } else if (StringUtils.startsWith(url, "tel:", false)) {
+                } else if (StringsKt.startsWith(url, "tel:", false)) {
                     Intent intent11 = new Intent("android.intent.action.DIAL", Uri.parse(url));
                     ((DeleteAccountWebviewActivity) onCreateContextMenuListener).startActivity(intent11);
                     return true;
-                } else if (StringUtils.startsWith(url, "tel:", false)) {
+                } else if (StringsKt.startsWith(url, "tel:", false)) {
                     Intent intent12 = new Intent("android.intent.action.DIAL", Uri.parse(url));
                     ((DeleteAccountWebviewActivity) onCreateContextMenuListener).startActivity(intent12);
                     return true;
-                } else if (StringUtils.startsWith(url, "mailto:", false)) {
+                } else if (StringsKt.startsWith(url, "mailto:", false)) {
                     ((DeleteAccountWebviewActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
                     return true;
                 } else {
@@ -672,37 +671,35 @@ public final class WebDialogClient extends WebViewClient {
                     return true;
                 }
             case 10:
-                if (StringUtils.endsWithIgnoreCase(url, ".pdf", true)) {
+                if (StringsKt.endsWith(url, ".pdf", true)) {
                     view.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
                     return true;
-                } else if (StringUtils.startsWith(url, "tel:", false)) {
+                } else if (StringsKt.startsWith(url, "tel:", false)) {
                     Intent intent13 = new Intent("android.intent.action.DIAL", Uri.parse(url));
                     ((RewardDetailActivity) onCreateContextMenuListener).startActivity(intent13);
                     return true;
-                } else if (StringUtils.startsWith(url, "mailto:", false)) {
+                } else if (StringsKt.startsWith(url, "mailto:", false)) {
                     ((RewardDetailActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
                     return true;
                 } else {
                     RewardDetailActivity activity = (RewardDetailActivity) onCreateContextMenuListener;
                     int requestCode = RewardDetailActivity.rewardRequestCode;
                     Uri uri = Uri.parse(url);
-                    TabBuilder builder = new TabBuilder();
-                    ColorSchemeBuilder colors = new ColorSchemeBuilder(1);
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     Object lock = ColorHolder.lock;
-                    colors.setOpaqueColor(ColorResolver.getColor(activity, R.color.marcus_red));
-                    builder.setDefaultColors(colors.build());
+                    builder.setToolbarColor(ColorResolver.getColor(activity, R.color.marcus_red));
                     builder.build().launchUrl(activity, uri);
                     return true;
                 }
             case 11:
-                if (StringUtils.endsWithIgnoreCase(url, ".pdf", true)) {
+                if (StringsKt.endsWith(url, ".pdf", true)) {
                     view.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
                     return true;
-                } else if (StringUtils.startsWith(url, "tel:", false)) {
+                } else if (StringsKt.startsWith(url, "tel:", false)) {
                     Intent intent14 = new Intent("android.intent.action.DIAL", Uri.parse(url));
                     ((SpecialWebActivity) onCreateContextMenuListener).startActivity(intent14);
                     return true;
-                } else if (StringUtils.startsWith(url, "mailto:", false)) {
+                } else if (StringsKt.startsWith(url, "mailto:", false)) {
                     ((SpecialWebActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
                     return true;
                 } else {
@@ -711,19 +708,19 @@ public final class WebDialogClient extends WebViewClient {
                     return true;
                 }
             case 12:
-                if (StringUtils.endsWithIgnoreCase(url, ".pdf", true)) {
+                if (StringsKt.endsWith(url, ".pdf", true)) {
                     view.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
                     return true;
-                } else if (StringUtils.startsWith(url, "tel:", false)) {
+                } else if (StringsKt.startsWith(url, "tel:", false)) {
                     Intent intent15 = new Intent("android.intent.action.DIAL", Uri.parse(url));
                     ((TheatreShowTimeNewActivity) onCreateContextMenuListener).startActivity(intent15);
                     try {
                         if (ProgressDialogHolder.dialog != null) {
                             Dialog dialog5 = ProgressDialogHolder.dialog;
-                            sp.a_2.i(dialog5);
+                            Intrinsics.checkNotNull(dialog5);
                             if (dialog5.isShowing()) {
                                 Dialog dialog6 = ProgressDialogHolder.dialog;
-                                sp.a_2.i(dialog6);
+                                Intrinsics.checkNotNull(dialog6);
                                 dialog6.dismiss();
                             }
                         }
@@ -739,15 +736,15 @@ public final class WebDialogClient extends WebViewClient {
             default:
                 Matcher matcher = Patterns.WEB_URL.matcher(url);
                 if (matcher.matches()) {
-                    TabBuilder builder = new TabBuilder();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     ArticleFragment articleFragment = (ArticleFragment) onCreateContextMenuListener;
-                    builder.settings.setOpaqueColor(SdkUtils.getAccentColor(articleFragment.getContext()));
-                    TabIntent build = builder.build();
+                    builder.setToolbarColor(SdkUtils.getAccentColor(articleFragment.getContext()));
+                    CustomTabsIntent build = builder.build();
                     if (articleFragment.getActivity() != null) {
                         build.launchUrl(articleFragment.requireActivity(), Uri.parse(matcher.group()));
                     }
                 } else {
-                    if (!StringUtils.startsWith(url, "mailto:", false) && !StringUtils.startsWith(url, "tel:", false)) {
+                    if (!StringsKt.startsWith(url, "mailto:", false) && !StringsKt.startsWith(url, "tel:", false)) {
                         return false;
                     }
                     LiveChatUtil.handleUri(view.getContext(), url);
@@ -760,11 +757,11 @@ public final class WebDialogClient extends WebViewClient {
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         switch (this.kind) {
             case 0:
-                sp.a_2.l(view, "view");
-                sp.a_2.l(description, "description");
-                sp.a_2.l(failingUrl, "failingUrl");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(description, "description");
+                Intrinsics.checkNotNullParameter(failingUrl, "failingUrl");
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                ((CancelableDialog) this.owner).notifyError(new WebViewError(description, errorCode, failingUrl));
+                ((CancelableDialog) this.owner).notifyError(new FacebookDialogException(description, errorCode, failingUrl));
                 return;
             default:
                 super.onReceivedError(view, errorCode, description, failingUrl);

@@ -1,55 +1,58 @@
 package app.content;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Language, creator, modifier and stats are not constructor parameters, so an article built by
  * this constructor leaves them null.
  */
 public final class Article extends ChatListItem {
-    @json.JsonName("category")
+    @SerializedName("category")
     private final Category category;
-    @json.JsonName("content")
+    @SerializedName("content")
     private final String content;
-    @json.JsonName("created_time")
+    @SerializedName("created_time")
     private final Long createdTime;
-    @json.JsonName("department_id")
+    @SerializedName("department_id")
     private final String departmentId;
-    @json.JsonName("enabled")
+    @SerializedName("enabled")
     private final boolean enabled;
 
-    @json.JsonName("id")
+    @SerializedName("id")
     private final String id;
-    @json.JsonName("is_related_articles")
+    @SerializedName("is_related_articles")
     private final boolean isRelatedArticles;
-    @json.JsonName("language")
+    @SerializedName("language")
     private ArticleLanguage language;
-    @json.JsonName("last_viewed_time")
+    @SerializedName("last_viewed_time")
     private final Long lastViewedTime;
-    @json.JsonName("modified_time")
+    @SerializedName("modified_time")
     private final Long modifiedTime;
-    @json.JsonName("creator")
+    @SerializedName("creator")
     private UserRef creator;
-    @json.JsonName("modifier")
+    @SerializedName("modifier")
     private UserRef modifier;
-    @json.JsonName("stats")
+    @SerializedName("stats")
     private ArticleStats stats;
-    @json.JsonName("public_url")
+    @SerializedName("public_url")
     private final String publicUrl;
-    @json.JsonName("rated_type")
+    @SerializedName("rated_type")
     private final RatedType ratedType;
 
-    @json.JsonName("recently_viewed_time_from_search")
+    @SerializedName("recently_viewed_time_from_search")
     private final Long recentlyViewedTimeFromSearch;
 
-    @json.JsonName("title")
+    @SerializedName("title")
     private final String title;
 
-    @json.JsonName("type")
+    @SerializedName("type")
     private final String type;
 
     public Article(String id, Category category, String type, String title, String departmentId, boolean enabled, Long createdTime, Long modifiedTime, String publicUrl, String content, RatedType ratedType, Long lastViewedTime, Long recentlyViewedTimeFromSearch, boolean isRelatedArticles) {
         // Only id is rejected when null; hashCode relies on this by calling id.hashCode() without
         // a null check.
-        support.RuntimeUtils.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.category = category;
         this.type = type;
@@ -98,7 +101,7 @@ public final class Article extends ChatListItem {
         // Compares every constructor-set field. Language, creator, modifier and stats take no
         // part, so two articles differing only there are equal. ratedType can use == because enum
         // constants are single instances.
-        return support.RuntimeUtils.areEqual(id, article.id) && support.RuntimeUtils.areEqual(category, article.category) && support.RuntimeUtils.areEqual(type, article.type) && support.RuntimeUtils.areEqual(title, article.title) && support.RuntimeUtils.areEqual(departmentId, article.departmentId) && enabled == article.enabled && support.RuntimeUtils.areEqual(null, null) && support.RuntimeUtils.areEqual(null, null) && support.RuntimeUtils.areEqual(null, null) && support.RuntimeUtils.areEqual(createdTime, article.createdTime) && support.RuntimeUtils.areEqual(modifiedTime, article.modifiedTime) && support.RuntimeUtils.areEqual(publicUrl, article.publicUrl) && support.RuntimeUtils.areEqual(null, null) && support.RuntimeUtils.areEqual(content, article.content) && ratedType == article.ratedType && support.RuntimeUtils.areEqual(lastViewedTime, article.lastViewedTime) && support.RuntimeUtils.areEqual(recentlyViewedTimeFromSearch, article.recentlyViewedTimeFromSearch) && isRelatedArticles == article.isRelatedArticles;
+        return Intrinsics.areEqual(id, article.id) && Intrinsics.areEqual(category, article.category) && Intrinsics.areEqual(type, article.type) && Intrinsics.areEqual(title, article.title) && Intrinsics.areEqual(departmentId, article.departmentId) && enabled == article.enabled && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual(createdTime, article.createdTime) && Intrinsics.areEqual(modifiedTime, article.modifiedTime) && Intrinsics.areEqual(publicUrl, article.publicUrl) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual(content, article.content) && ratedType == article.ratedType && Intrinsics.areEqual(lastViewedTime, article.lastViewedTime) && Intrinsics.areEqual(recentlyViewedTimeFromSearch, article.recentlyViewedTimeFromSearch) && isRelatedArticles == article.isRelatedArticles;
     }
 
     public final RatedType getRatedType() {

@@ -1,11 +1,13 @@
 package app.content;
 
 import app.clicks2.CommonUtils;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Category {
-    @json.JsonName("id")
+    @SerializedName("id")
     private final String id;
-    @json.JsonName("name")
+    @SerializedName("name")
     private final String name;
 
     public Category(String id, String name) {
@@ -26,7 +28,7 @@ public final class Category {
             return false;
         }
         Category category = (Category) obj;
-        return support.RuntimeUtils.areEqual(id, category.id) && support.RuntimeUtils.areEqual(name, category.name);
+        return Intrinsics.areEqual(id, category.id) && Intrinsics.areEqual(name, category.name);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.content;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResourceKey extends ChatListItem {
     public final int count;
     public final String id;
@@ -8,7 +10,7 @@ public final class ResourceKey extends ChatListItem {
 
     public ResourceKey(String id, int position, int count, String label) {
         // Only id is rejected when null; label may be null.
-        support.RuntimeUtils.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.position = position;
         this.count = count;

@@ -16,6 +16,7 @@ import com.zentenia.marcus.theatres.preferences.PreferenceActivity;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode picks the receiver: 0 LocationActivity, 1 HomeActivity, 2 HomeFragment, any other
@@ -63,9 +64,9 @@ public final class LocationListenerAdapter implements LocationListener {
                     // Only one address is requested. An empty result makes get(0) throw, which
                     // ends in the fallback below.
                     List<Address> fromLocation = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                    sp.a_2.i(fromLocation);
+                    Intrinsics.checkNotNull(fromLocation);
                     String current = HomeFragment.getAddressText(fromLocation.get(0));
-                    sp.a_2.i(current);
+                    Intrinsics.checkNotNull(current);
                     homeFragment.currentAddress = current;
                     // Coordinates are passed as decimal strings, together with the address that
                     // was just stored on the fragment.

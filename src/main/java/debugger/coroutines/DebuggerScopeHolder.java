@@ -1,26 +1,25 @@
 package debugger.coroutines;
 
-import coroutines.h0_2;
-import coroutines.o1_2;
-import coroutines.w_2;
-import coroutines.x0;
-
-import continuations.e_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class DebuggerScopeHolder {
-   public static e_2 scope = d9.a_2.b(new o1_2(null).l(h0_2.b));
+   public static CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
    /**
     * Cancels the current scope's job, then installs a fresh scope so later launches can run.
     * Throws if no job is present.
     */
    public static final void resetScope() {
-      e_2 currentScope = scope;
-      x0 job = (x0) currentScope.p.f(w_2.x);
+      CoroutineScope currentScope = scope;
+      Job job = (Job) currentScope.getCoroutineContext().get(Job.Key);
       if (job == null) {
          throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + currentScope).toString());
       }
-      job.b(null);
-      scope = d9.a_2.b(new o1_2(null).l(h0_2.b));
+      job.cancel(null);
+      scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
    }
 }

@@ -18,37 +18,37 @@ import com.wang.avi.AVLoadingIndicatorView;
  * construction, since the constructor only hands the row view to the superclass.
  */
 public final class BookingViewHolder extends RecyclerView.ViewHolder {
+    public TextView tvCinemaName;
+    public TextView tvTime;
     public TextView tvSeats;
-    public TextView tvBookingId;
-    public TextView tvTotalAmount;
-    public RecyclerView rvFnbItems;
-    public ImageView ivMoviePoster;
-    public ImageView ivQrCode;
+    public TextView tvNotes;
+    public TextView tvTotalAmnt;
+    public TextView tvOrderId;
+    public TextView tvDate;
+    public RecyclerView seatsRecycler;
     public LinearLayout llfnbDetail;
-    public ConstraintLayout clTicket;
-    public AVLoadingIndicatorView loader;
+    public ImageView ivUpArrow;
+    public ImageView ivImg;
     public ImageView ivBottomNotch;
-    public TextView tvFnbLabel;
-    public TextView tvFnbTotal;
-    public LinearLayout llTickets;
-    public View viewDivider;
-    public LinearLayout llConvenienceFee;
-    public TextView tvTicketPrice;
-    public TextView tvConvenienceFee;
-    public TextView tvTax;
-    public LinearLayout llTax;
-    public LinearLayout llDiscount;
-    public TextView tvDiscount;
-    public View viewDisount;
-    public LinearLayout llRewards;
-    public RelativeLayout rlHeader;
-    public TextView tvRewards;
-    public TextView tvStatus;
-    public ImageView ivStatus;
+    public AVLoadingIndicatorView loader;
     public TextView tvMovieName;
-    public TextView tvTheatreName;
-    public TextView tvShowDate;
-    public TextView tvShowTime;
+    public LinearLayout llCancel;
+    public ConstraintLayout constraintLayout;
+    public TextView tv_type;
+    public View view2;
+    public LinearLayout llPromocode;
+    public TextView tvPromoNo;
+    public TextView tvPromoAmt;
+    public TextView tvTotalDiscount;
+    public LinearLayout llTotalDiscount;
+    public LinearLayout llSubTotal;
+    public TextView tvSubTotalAmnt;
+    public View viewDisount;
+    public RelativeLayout rrReward;
+    public LinearLayout llPaid;
+    public TextView tvRewardNo;
+    public TextView tvRewardNoAmt;
+    public ImageView ivReward;
 
     /**
      * Unlike direct field access, this getter never returns null: an unset field ends in an

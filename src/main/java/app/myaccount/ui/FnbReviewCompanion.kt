@@ -40,8 +40,8 @@ class FnbReviewCompanion(
         // position must also be in range.
         val bookingHistory = itemsList[position] as FoodOrderByIdResp.FnbDATA.BookingHistory.FnbComingUp
         holder.llCancel.visibility = View.VISIBLE
-        if (bookingHistory.moviename.length > 0) {
-            holder.tvMovieName.text = bookingHistory.moviename
+        if (bookingHistory.Moviename.length > 0) {
+            holder.tvMovieName.text = bookingHistory.Moviename
             holder.tvMovieName.visibility = View.VISIBLE
         } else {
             holder.tvMovieName.visibility = View.GONE
@@ -62,32 +62,32 @@ class FnbReviewCompanion(
 
             holder.tvSeats.visibility = View.VISIBLE
             holder.view2.visibility = View.VISIBLE
-            holder.tvCinemaName.text = "${bookingHistory.theatreInfo.name} - ${adapter.currentFilter}"
+            holder.tvCinemaName.text = "${bookingHistory.TheatreInfo.Name} - ${adapter.currentFilter}"
             holder.tvSeats.text = adapter.currentStatus
         } else {
 
             // With no "-" present, tvSeats and view2 keep their previous visibility.
-            holder.tvCinemaName.text = bookingHistory.theatreInfo.name
+            holder.tvCinemaName.text = bookingHistory.TheatreInfo.Name
         }
 
-        holder.tvOrderId.tag = bookingHistory.bookingInfoId
+        holder.tvOrderId.tag = bookingHistory.BookingInfoId
         holder.tvOrderId.text = "Order ID : ${bookingHistory.orderId}"
-         holder.tvTotalAmnt.text = "$"+bookingHistory.totalAmount
+         holder.tvTotalAmnt.text = "$"+bookingHistory.TotalAmount
 
-        holder.tvTime.text = bookingHistory.showTime
-        holder.tvDate.text = bookingHistory.showDate
+        holder.tvTime.text = bookingHistory.ShowTime
+        holder.tvDate.text = bookingHistory.ShowDate
 
 
-        if (bookingHistory.loyaltyDiscountAmount.isNullOrEmpty()) {
+        if (bookingHistory.LoyaltyDiscountAmount.isNullOrEmpty()) {
             holder.discountView.visibility = View.GONE
             holder.llTotalDiscount.visibility = View.GONE
         } else {
             // This is a string comparison, so only the exact text "0.00" counts as zero.
-            if (bookingHistory.loyaltyDiscountAmount != "0.00") {
+            if (bookingHistory.LoyaltyDiscountAmount != "0.00") {
 
                 holder.llTotalDiscount.visibility = View.VISIBLE
                 holder.discountView.visibility = View.VISIBLE
-                holder.tvTotalDiscount.text = "${bookingHistory.loyaltyDiscountAmount }"
+                holder.tvTotalDiscount.text = "${bookingHistory.LoyaltyDiscountAmount }"
 
             } else {
                 holder.discountView.visibility = View.GONE
@@ -98,15 +98,15 @@ class FnbReviewCompanion(
 
         // discountView is set again here, so the subtotal check decides its final visibility over
         // the loyalty check above.
-        if (bookingHistory.subTotalAmount.isNullOrEmpty()) {
+        if (bookingHistory.SubTotalAmount.isNullOrEmpty()) {
             holder.llSubTotal.visibility = View.GONE
             holder.discountView.visibility = View.GONE
         } else {
-            if (bookingHistory.subTotalAmount != "0.00") {
+            if (bookingHistory.SubTotalAmount != "0.00") {
 
                 holder.llSubTotal.visibility = View.VISIBLE
                 holder.discountView.visibility = View.VISIBLE
-                holder.tvSubTotalAmnt.text = "$${bookingHistory.subTotalAmount }"
+                holder.tvSubTotalAmnt.text = "$${bookingHistory.SubTotalAmount }"
 
             } else {
                 holder.llSubTotal.visibility = View.GONE
@@ -152,7 +152,7 @@ class FnbReviewCompanion(
         with(holder.seatsRecycler) {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            adapter = FnbItemAdapter2(bookingHistory.foodItems)
+            adapter = FnbItemAdapter2(bookingHistory.FoodItems)
         }
 
         // Only the first row starts expanded, with the up arrow; every other row starts collapsed.
@@ -168,16 +168,16 @@ class FnbReviewCompanion(
         holder.tv_type.text = deliveryText
 
         // The promo row is shown only when both the amount and the voucher are non-empty.
-        if (!bookingHistory.discountAmount.isNullOrEmpty() && !bookingHistory.discountVoucher.isNullOrEmpty()) {
+        if (!bookingHistory.DiscountAmount.isNullOrEmpty() && !bookingHistory.DiscountVoucher.isNullOrEmpty()) {
 
             holder.llPromocode.visibility = View.VISIBLE
-            holder.tvPromoNo.text = bookingHistory.discountVoucher
-            holder.tvPromoAmt.text = "- $" + bookingHistory.discountAmount
+            holder.tvPromoNo.text = bookingHistory.DiscountVoucher
+            holder.tvPromoAmt.text = "- $" + bookingHistory.DiscountAmount
 
         }
 
-        if (bookingHistory.movieImage.length > 0) {
-            Glide.with(context).load(bookingHistory.movieImage).into(holder.ivImg)
+        if (bookingHistory.MovieImage.length > 0) {
+            Glide.with(context).load(bookingHistory.MovieImage).into(holder.ivImg)
             // This runs on the main thread after 1000 ms, whether or not the image load has
             // finished.
             Handler(Looper.getMainLooper()).postDelayed(VisibilityRunnable(holder, 10), 1000)

@@ -1,6 +1,7 @@
 package app.myaccount.ui;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,12 +12,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.clearcut.InflaterUtils;
 import com.zentenia.marcus.theatres.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.anko.AnkoAsyncContextKt;
 
 /**
  * Every row uses adapter_orderhistory and a BookingViewHolder, so the view type is ignored and
@@ -65,10 +66,10 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter {
       try {
          Context context = this.context;
          Intrinsics.checkNotNull(context);
-         // BookingOrderBinder fills the row's views; it gets the position, the holder and this
+         // FnbReviewCompanion fills the row's views; it gets the position, the holder and this
          // adapter.
-         BookingOrderBinder binder = new BookingOrderBinder(position, holder, this);
-         Intrinsics.bind(context, binder);
+         FnbReviewCompanion binder = new FnbReviewCompanion(position, holder, this);
+         AnkoAsyncContextKt.runOnUiThread(context, binder);
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -79,62 +80,61 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // All lookups run once per holder here, so binding never repeats findViewById. Each result
       // is null-checked, so a layout lacking any of these ids fails when the holder is created.
-      View mainView = InflaterUtils.inflate(parent, "parent", R.layout.adapter_orderhistory, parent, false);
+      View mainView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_orderhistory, parent, false);
       Intrinsics.checkNotNull(mainView);
       BookingViewHolder holder = new BookingViewHolder(mainView);
-      // Holder field names do not follow the view ids: tvCinemaName goes to titleView, tvOrderId
-      // to statusText and tvMovieName to totalText. Binding code must go by this mapping.
+      // Holder fields are named after the view ids, except rvFandBItems, which goes to seatsRecycler.
       View found = mainView.findViewById(R.id.tvCinemaName);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.titleView = (TextView)found;
+      holder.tvCinemaName = (TextView)found;
       found = mainView.findViewById(R.id.tvTime);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.dateView = (TextView)found;
+      holder.tvTime = (TextView)found;
       found = mainView.findViewById(R.id.tvSeats);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.countView = (TextView)found;
+      holder.tvSeats = (TextView)found;
       found = mainView.findViewById(R.id.tvNotes);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.titleText = (TextView)found;
+      holder.tvNotes = (TextView)found;
       found = mainView.findViewById(R.id.tvTotalAmnt);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.dateText = (TextView)found;
+      holder.tvTotalAmnt = (TextView)found;
       found = mainView.findViewById(R.id.tvOrderId);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.statusText = (TextView)found;
+      holder.tvOrderId = (TextView)found;
       found = mainView.findViewById(R.id.tvDate);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.subtitleView = (TextView)found;
+      holder.tvDate = (TextView)found;
       found = mainView.findViewById(R.id.rvFandBItems);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       holder.seatsRecycler = (RecyclerView)found;
       found = mainView.findViewById(R.id.llfnbDetail);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.detailLayout = (LinearLayout)found;
+      holder.llfnbDetail = (LinearLayout)found;
       found = mainView.findViewById(R.id.ivUpArrow);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.posterImage = (ImageView)found;
+      holder.ivUpArrow = (ImageView)found;
       found = mainView.findViewById(R.id.ivImg);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.shareIcon = (ImageView)found;
+      holder.ivImg = (ImageView)found;
       found = mainView.findViewById(R.id.ivBottomNotch);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.bottomNotch = (ImageView)found;
+      holder.ivBottomNotch = (ImageView)found;
       found = mainView.findViewById(R.id.loader);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.loadingIndicator = (AVLoadingIndicatorView)found;
+      holder.loader = (AVLoadingIndicatorView)found;
       found = mainView.findViewById(R.id.tvMovieName);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.totalText = (TextView)found;
+      holder.tvMovieName = (TextView)found;
       found = mainView.findViewById(R.id.llCancel);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.extrasLayout = (LinearLayout)found;
+      holder.llCancel = (LinearLayout)found;
       found = mainView.findViewById(R.id.constraintLayout);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.summaryCard = (ConstraintLayout)found;
+      holder.constraintLayout = (ConstraintLayout)found;
       found = mainView.findViewById(R.id.tv_type);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.priceText = (TextView)found;
+      holder.tv_type = (TextView)found;
       found = mainView.findViewById(R.id.iv_type);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       ImageView typeIcon = (ImageView)found;
@@ -142,46 +142,46 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter {
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
       // view2 and viewDisount are kept as plain View, so their type in the layout may change
       // without touching this code.
-      holder.dividerView = found;
+      holder.view2 = found;
       found = mainView.findViewById(R.id.llPromocode);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.promoLayout = (LinearLayout)found;
+      holder.llPromocode = (LinearLayout)found;
       found = mainView.findViewById(R.id.tvPromoNo);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.promoText = (TextView)found;
+      holder.tvPromoNo = (TextView)found;
       found = mainView.findViewById(R.id.tvPromoAmt);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.codeText = (TextView)found;
+      holder.tvPromoAmt = (TextView)found;
       found = mainView.findViewById(R.id.tvTotalDiscount);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.totalDiscountText = (TextView)found;
+      holder.tvTotalDiscount = (TextView)found;
       found = mainView.findViewById(R.id.llTotalDiscount);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.rowLayout = (LinearLayout)found;
+      holder.llTotalDiscount = (LinearLayout)found;
       found = mainView.findViewById(R.id.llSubTotal);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.footerLayout = (LinearLayout)found;
+      holder.llSubTotal = (LinearLayout)found;
       found = mainView.findViewById(R.id.tvSubTotalAmnt);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.cancelText = (TextView)found;
+      holder.tvSubTotalAmnt = (TextView)found;
       found = mainView.findViewById(R.id.viewDisount);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.discountView = found;
+      holder.viewDisount = found;
       found = mainView.findViewById(R.id.rrReward);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.rootLayout = (RelativeLayout)found;
+      holder.rrReward = (RelativeLayout)found;
       found = mainView.findViewById(R.id.llPaid);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.couponLayout = (LinearLayout)found;
+      holder.llPaid = (LinearLayout)found;
       found = mainView.findViewById(R.id.tvRewardNo);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.timeText = (TextView)found;
+      holder.tvRewardNo = (TextView)found;
       found = mainView.findViewById(R.id.tvRewardNoAmt);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.venueText = (TextView)found;
+      holder.tvRewardNoAmt = (TextView)found;
       found = mainView.findViewById(R.id.ivReward);
       Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
-      holder.menuIcon = (ImageView)found;
+      holder.ivReward = (ImageView)found;
       return holder;
    }
 }

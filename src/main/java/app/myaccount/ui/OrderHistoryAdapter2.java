@@ -1,6 +1,7 @@
 package app.myaccount.ui;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentenia.marcus.theatres.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.anko.AnkoAsyncContextKt;
 
 /**
  * items must be set before the RecyclerView asks for a count, or getItemCount throws
@@ -29,13 +32,13 @@ public final class OrderHistoryAdapter2 extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever creates BookingViewHolder2.
         final BookingViewHolder2 viewHolder = (BookingViewHolder2) holder;
-        sp.a_2.l(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Any exception while binding is only printed, leaving the row showing its previous
         // content.
         try {
             Context context = this.context;
-            sp.a_2.i(context);
-            sp.a_2.Z(context, new BookingHistoryUpdater(position, viewHolder, this));
+            Intrinsics.checkNotNull(context);
+            AnkoAsyncContextKt.runOnUiThread(context, new BookingHistoryUpdater(position, viewHolder, this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -44,8 +47,8 @@ public final class OrderHistoryAdapter2 extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = com.google.android.gms.internal.clearcut.n_2.i(parent, "parent", R.layout.adapter_orderhistory, parent, false);
-        sp.a_2.i(view);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_orderhistory, parent, false);
+        Intrinsics.checkNotNull(view);
 
         return new BookingViewHolder2(this, view);
     }

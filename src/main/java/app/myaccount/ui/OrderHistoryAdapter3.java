@@ -1,6 +1,7 @@
 package app.myaccount.ui;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentenia.marcus.theatres.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.anko.AnkoAsyncContextKt;
 
 public final class OrderHistoryAdapter3 extends RecyclerView.Adapter {
     public final List dataList;
@@ -20,8 +23,8 @@ public final class OrderHistoryAdapter3 extends RecyclerView.Adapter {
     public final Context context;
 
     public OrderHistoryAdapter3(List list, Context context1) {
-        sp.a_2.l(list, "dataList");
         super();
+        Intrinsics.checkNotNullParameter(list, "dataList");
         this.dataList = list;
         this.dateFilter = "";
         this.searchText = "";
@@ -36,7 +39,7 @@ public final class OrderHistoryAdapter3 extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BookingViewHolder3 bookingViewHolder3 = (BookingViewHolder3) holder;
-        sp.a_2.l(bookingViewHolder3, "holder");
+        Intrinsics.checkNotNullParameter(bookingViewHolder3, "holder");
         try {
             // Lets the compiler accept the InterruptedException handler below.
             if (false) {
@@ -45,8 +48,8 @@ public final class OrderHistoryAdapter3 extends RecyclerView.Adapter {
             // The binding work is handed to BookingHistoryBinder along with this position, holder
             // and adapter.
             Context context = this.context;
-            sp.a_2.i(context);
-            sp.a_2.Z(context, new BookingHistoryBinder(position, bookingViewHolder3, this));
+            Intrinsics.checkNotNull(context);
+            AnkoAsyncContextKt.runOnUiThread(context, new BookingHistoryBinder(position, bookingViewHolder3, this));
         } catch (InterruptedException e) {
             // This restores the thread's interrupt status so code further up can still see the
             // interruption.
@@ -59,8 +62,8 @@ public final class OrderHistoryAdapter3 extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = com.google.android.gms.internal.clearcut.n_2.i(viewGroup, "parent", R.layout.adapter_orderhistory, viewGroup, false);
-        sp.a_2.i(inflate);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_orderhistory, viewGroup, false);
+        Intrinsics.checkNotNull(inflate);
         return new BookingViewHolder3(this, inflate);
     }
 }

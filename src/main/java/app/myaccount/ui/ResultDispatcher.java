@@ -30,6 +30,7 @@ import java.util.List;
 import app.ui.PositionListener;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs many callback interfaces. Each method casts target to the type its callback
@@ -58,8 +59,8 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
                 {
                     PassportActivity activity = (PassportActivity) target;
                     vd.q_2 result = (vd.q_2) obj;
-                    sp.a_2.l(activity, "this$0");
-                    sp.a_2.l(result, "result");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     String contents = result.a;
                     // Null contents mean the scan was cancelled, shown as a long toast (duration 1
                     // is Toast.LENGTH_LONG). Empty contents do nothing.
@@ -75,7 +76,7 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
                             }
                         }
                         String digits = builder.toString();
-                        sp.a_2.k(digits, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                         // Only the digits count. For example, "1234-5678 9012-3456 78" yields 18
                         // digits and is shown as "123456789012345678".
                         if (digits.length() == 18) {
@@ -89,7 +90,7 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
                                 }
                             }
                             String barcode = barcodeBuilder.toString();
-                            sp.a_2.k(barcode, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(barcode, "toString(...)");
                             view.setText(barcode);
                         } else {
                             u3.j_2.g(activity, "Please scan a valid 18 digit barcode", null, DialogActions.INVALID_BARCODE).d();
@@ -104,7 +105,7 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
                 {
                     PermissionActivity activity = (PermissionActivity) target;
                     boolean granted = (Boolean) obj;
-                    sp.a_2.l(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Any throw before finish() is caught below and handed to kj.z_2.B. finish()
                     // is then skipped, so the activity stays open.
                     try {
@@ -112,12 +113,12 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
                         if (granted) {
                             kj.z_2.B(0, null, null, new mj.a_2(activity, 7), 7);
                             Context applicationContext = activity.getApplicationContext();
-                            sp.a_2.k(applicationContext, "getApplicationContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                             jr.m_2.g0(applicationContext, activity.getIntent().getExtras());
                         } else {
                             kj.z_2.B(0, null, null, new mj.a_2(activity, 8), 7);
                             Context applicationContext = activity.getApplicationContext();
-                            sp.a_2.k(applicationContext, "getApplicationContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                             Bundle extras = activity.getIntent().getExtras();
                             // A failure in this denied-path work is caught here, so finish() still
                             // runs.
@@ -147,16 +148,16 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
     @Override
     public final void onPositionSelected(int position) {
         MoviesLikeFragment fragment = (MoviesLikeFragment) this.target;
-        sp.a_2.l(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ArrayList movies = MoviesLikeFragment.movie_youlike;
         if (movies == null) {
-            sp.a_2.j0("movie_youlike");
+            Intrinsics.throwUninitializedPropertyAccessException("movie_youlike");
             throw null;
         }
         // The position indexes movie_youlike directly; a position outside the list throws
         // IndexOutOfBoundsException.
         Object obj = movies.get(position);
-        sp.a_2.k(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         MovieYoulikeItem item = (MovieYoulikeItem) obj;
         String tmdbId = item.getTMDBId();
         // All four values are stored before ShowtimeActivity starts. The source is always recorded
@@ -196,8 +197,8 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
     @Override
     public final void i(o7.k_2 task) {
         Context context = (Context) this.target;
-        sp.a_2.l(context, "$context");
-        sp.a_2.l(task, "task");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(task, "task");
         // If s9.t0_2.E throws, the throwable goes to kj.z_2.B and s9.t0_2.I runs with the same
         // context.
         try {
@@ -224,8 +225,8 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
     @Override
     public final void m(Exception e) {
         vh.d_2 controller = (vh.d_2) this.target;
-        sp.a_2.l(controller, "this$0");
-        sp.a_2.l(e, "it");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(e, "it");
         bg.f_2.a(controller.a.d, 2, null, null, new z0.b_2(29, controller, e), 6);
     }
 }

@@ -2,15 +2,15 @@ package app.ui.callbacks;
 
 import app.clicks2.CommonUtils;
 
-import net.renladex.suspend.i_2;
-import net.renladex.suspend.l_2;
-import net.renladex.suspend.v0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Delivers a call's outcome to the ResultCallback held by callContext. index records which request
  * created it (1 and 2 from GuestClickListener), but every index runs identical code.
  */
-public final class ApiResponseCallback implements l_2 {
+public final class ApiResponseCallback<T> implements Callback<T> {
     public final int index;
     public final ApiCallContext callContext;
 
@@ -21,31 +21,31 @@ public final class ApiResponseCallback implements l_2 {
 
     // An unsuccessful HTTP status is reported to the result as failure code "2".
     @Override
-    public final void onResponse(i_2 call, v0_2 response) {
+    public final void onResponse(Call<T> call, Response<T> response) {
         int i = this.index;
         ApiCallContext apiCallContext = this.callContext;
         switch (i) {
             case 0:
-                // Only when response.a.c() is true does result receive response.b. Otherwise the
+                // Only when response.isSuccessful() is true does result receive response.body(). Otherwise the
                 // body is not passed on.
-                if (response.a.c()) {
-                    apiCallContext.result.onSuccess(response.b);
+                if (response.isSuccessful()) {
+                    apiCallContext.result.onSuccess(response.body());
                     return;
                 } else {
                     apiCallContext.result.onFailure("2");
                     return;
                 }
             case 1:
-                if (response.a.c()) {
-                    apiCallContext.result.onSuccess(response.b);
+                if (response.isSuccessful()) {
+                    apiCallContext.result.onSuccess(response.body());
                     return;
                 } else {
                     apiCallContext.result.onFailure("2");
                     return;
                 }
             default:
-                if (response.a.c()) {
-                    apiCallContext.result.onSuccess(response.b);
+                if (response.isSuccessful()) {
+                    apiCallContext.result.onSuccess(response.body());
                     return;
                 } else {
                     apiCallContext.result.onFailure("2");
@@ -55,7 +55,7 @@ public final class ApiResponseCallback implements l_2 {
     }
 
     @Override
-    public final void onFailure(i_2 call, Throwable t) {
+    public final void onFailure(Call<T> call, Throwable t) {
         int i = this.index;
         ApiCallContext apiCallContext = this.callContext;
         switch (i) {

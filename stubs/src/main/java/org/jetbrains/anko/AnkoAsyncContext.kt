@@ -1,7 +1,8 @@
 // Stand-in for anko-commons' async helpers (org.jetbrains.anko: AnkoAsyncContext, doAsync,
-// uiThread), which no registry serves: work on a background thread, results on the main thread.
+// uiThread, runOnUiThread), which no registry serves: work on a background thread, results on the main thread.
 package org.jetbrains.anko
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import java.lang.ref.WeakReference
@@ -39,5 +40,14 @@ fun <T> T.doAsync(exceptionHandler: ((Throwable) -> Unit)?, task: AnkoAsyncConte
             if (exceptionHandler == null) throw t
             exceptionHandler(t)
         }
+    }
+}
+
+/** Runs f with the context on the main thread: at once when called there, else posted to it. */
+fun Context.runOnUiThread(f: Context.() -> Unit) {
+    if (Looper.getMainLooper() == Looper.myLooper()) {
+        f()
+    } else {
+        mainHandler.post { f() }
     }
 }
