@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -38,7 +39,7 @@ import app.livechat.ui.ChatConsentHost;
 import app.livechat.ui.LocationHolder;
 import app.chat.cards.RequestLogHolder;
 import app.chat.ui.ChatFragment;
-import app.chat.ui.LogcatCollector;
+import app.chat.ui.LogcatCollectorKt;
 import app.chat.state.UiUtils;
 import app.seatlayout.touch.SeatTouchHelper;
 import app.ui4.AppConstants;
@@ -46,17 +47,18 @@ import app.ui4.ApiHolder;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 import callbacks.ChatCallback;
-import coroutines.CoroutineDispatchers;
-import coroutines.ViewBindings;
 import feedback.FeedbackPrompt;
 import navbar.NavBarItemView;
 import navbar.NavBarMenuView;
 import navigation.NavMenuPresenter;
-import outcome.Outcomes;
-import results.ResultFailures;
 import sheet.SheetDialog;
-import support.CoreHelpers;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /** Click listener shared by several screens; {@code type} selects the handler and {@code dialog} is its target. */
 public final class ClickHandler implements View.OnClickListener {
@@ -136,7 +138,7 @@ public final class ClickHandler implements View.OnClickListener {
         }
         MenuItemImpl item = itemView.getItemData();
 
-        boolean handled = dialog.menu.q(item, dialog, 0);
+        boolean handled = dialog.menu.performItemAction(item, dialog, 0);
         boolean checkChanged = true;
         // The check mark moves only for a checkable item that the menu reports as handled.
         if (item != null && item.isCheckable() && handled) {
@@ -156,8 +158,8 @@ public final class ClickHandler implements View.OnClickListener {
       case 5: {
         NavBarMenuView dialog = (NavBarMenuView) this.dialog;
         MenuItemImpl item = ((NavBarItemView) v).getItemData();
-        // The item is marked checked only when q returns false.
-        if (!dialog.menu.q(item, dialog.presenter, 0)) {
+        // The item is marked checked only when performItemAction returns false.
+        if (!dialog.menu.performItemAction(item, dialog.presenter, 0)) {
           item.setChecked(true);
         }
         return;
@@ -166,13 +168,13 @@ public final class ClickHandler implements View.OnClickListener {
         SeatTouchHelper dialog = (SeatTouchHelper) this.dialog;
         if (dialog.listener != null) {
           RecyclerView rv = dialog.recyclerView;
-          RecyclerView.ViewHolder holder = RecyclerView.O(v);
+          RecyclerView.ViewHolder holder = rv.getChildViewHolder(v);
           // A view with no view holder reports position -1, and the listener still receives it.
           final int adapterPosition = holder != null ? holder.getAbsoluteAdapterPosition()
               : -1;
 
-          if (rv.I != null && rv.I.hasStableIds()) {
-            holder = RecyclerView.O(v);
+          if (rv.getAdapter() != null && rv.getAdapter().hasStableIds()) {
+            holder = rv.getChildViewHolder(v);
             if (holder != null) {
               holder.getItemId();
             }
@@ -205,7 +207,7 @@ public final class ClickHandler implements View.OnClickListener {
         return;
       }
       case 11: {
-        if (CoreHelpers.areEqual(AppConstants.signupSource, "reward")) {
+        if (Intrinsics.areEqual(AppConstants.signupSource, "reward")) {
           // For the reward flow, these flags and the "magical" screen key are stored before any
           // navigation, so they are set even if a later step throws.
           AppConstants.rewardFlow = true;
@@ -220,26 +222,26 @@ public final class ClickHandler implements View.OnClickListener {
             // Tokens are tried in order: access token, then refresh token, then session expiry.
             if (hasUserId && !PrefsHelper.getStringOrEmpty(dialog, "userid").isEmpty()
                 && PrefsHelper.getString(context, AppConstants.profileKey).equals("")) {
-              ApiInterface api = ApiHolder.api;
+              ApiInterface api = ApiHolder.apiClient;
               String accessTokenKey = AppConstants.accessTokenKey;
-              if (LoginNavigator.hasToken(PrefsHelper.getString(context, accessTokenKey))) {
+              if (LoginNavigator.isTokenExpired(PrefsHelper.getString(context, accessTokenKey))) {
                 String userId = PrefsHelper.getString(dialog, "userid");
                 MyAccountReq req = new MyAccountReq(userId, "5.29", "android");
                 // With no network nothing is fetched and no loader is shown, yet the click still
                 // returns.
                 if (AppHelper.isNetworkAvailable(dialog)) {
-                  AppHelper.showLoader(dialog);
+                  AppHelper.showProgressDialog(dialog);
                   dialog.getSignupVm().loadMyAccount("Bearer ".concat(PrefsHelper.getString(context, accessTokenKey)), req);
                 }
                 return;
               }
               String refreshTokenKey = AppConstants.refreshTokenKey;
-              if (LoginNavigator.hasToken(PrefsHelper.getString(context, refreshTokenKey))) {
+              if (LoginNavigator.isTokenExpired(PrefsHelper.getString(context, refreshTokenKey))) {
                 String refreshToken = PrefsHelper.getString(context, refreshTokenKey);
                 LoginNavigator.refreshToken(context, new RefreshTokenRequest(refreshToken), dialog.refreshCallback);
                 return;
               }
-              LoginNavigator.handleSessionExpired(context);
+              LoginNavigator.signOut(context);
               return;
             }
             if (StringsKt.equals(AppConstants.backState, "back", true)) {
@@ -280,19 +282,19 @@ public final class ClickHandler implements View.OnClickListener {
           RegisterSuccess dialog = (RegisterSuccess) this.dialog;
           // The stored "from" value picks the destination. "Blockseat" and "UnreserveBlockseat"
           // call the seat endpoints instead of navigating.
-          boolean fromNavigation = CoreHelpers.areEqual(PrefsHelper.getString(dialog.context, "from"), "Navigation");
+          boolean fromNavigation = Intrinsics.areEqual(PrefsHelper.getString(dialog.context, "from"), "Navigation");
           RegisterSuccess context = dialog.context;
           if (fromNavigation) {
             dialog.startActivity(new Intent(context, HomeActivity.class));
             dialog.finish();
             dialog.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
-          } else if (CoreHelpers.areEqual(PrefsHelper.getString(context, "from"), "Blockseat")) {
-            ApiInterface api = ApiHolder.api;
+          } else if (Intrinsics.areEqual(PrefsHelper.getString(context, "from"), "Blockseat")) {
+            ApiInterface api = ApiHolder.apiClient;
             LoginNavigator.blockSeats(context, PrefsHelper.getString(context, "userid"),
                 "Bearer ".concat(PrefsHelper.getString(context, AppConstants.accessTokenKey)));
-          } else if (CoreHelpers.areEqual(PrefsHelper.getString(context, "from"), "UnreserveBlockseat")) {
-            ApiInterface api = ApiHolder.api;
-            LoginNavigator.unreserveSeats(context, PrefsHelper.getString(context, "userid"),
+          } else if (Intrinsics.areEqual(PrefsHelper.getString(context, "from"), "UnreserveBlockseat")) {
+            ApiInterface api = ApiHolder.apiClient;
+            LoginNavigator.lockUnreservedSeats(context, PrefsHelper.getString(context, "userid"),
                 "Bearer ".concat(PrefsHelper.getString(context, AppConstants.accessTokenKey)));
           } else {
             String redirectKey = AppConstants.redirectKey;
@@ -373,12 +375,12 @@ public final class ClickHandler implements View.OnClickListener {
           try {
             // The collector runs on the IO dispatcher within the fragment's lifecycle scope. A
             // failure thrown while launching is wrapped and logged, not propagated to the click.
-            result = CoreHelpers.launch(ViewBindings.getLifecycleScope(fragment), CoroutineDispatchers.io, null,
-                new LogcatCollector(fragment, null), 2);
+            result = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> LogcatCollectorKt.collectLogcat(fragment, continuation));
           } catch (final Throwable t) {
-            result = ResultFailures.create(t);
+            result = ResultKt.createFailure(t);
           }
-          Throwable error = Outcomes.exceptionOrNull(result);
+          Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
           if (error != null) {
             LiveChatUtil.log(error);
           }

@@ -64,7 +64,7 @@ public final class ErrorObserver implements Observer {
                 // showtime being available.
                 String string = context.getString(R.string.no_showtime_available);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                DialogBuilder.buildAlert((Context) context, string, (String) null, AlertDismissAction.NO_SHOWTIME).show();
+                DialogBuilder.buildAlert((Context) context, string, (String) null, AlertDismissAction.action1).show();
                 return;
             case 1:
                 final ForgotPasswordScreen context2 = (ForgotPasswordScreen) bookingSummaryHost;
@@ -80,7 +80,7 @@ public final class ErrorObserver implements Observer {
                 }
                 String ohinternalservererror = context2.getString(R.string.ohinternalservererror);
                 Intrinsics.checkNotNullExpressionValue(ohinternalservererror, "getString(...)");
-                DialogBuilder.buildAlert((Context) context2, ohinternalservererror, (String) null, AlertClickHandler.FORGOT_PASSWORD_ERROR).show();
+                DialogBuilder.buildAlert((Context) context2, ohinternalservererror, (String) null, AlertClickHandler.Companion.getOkAction()).show();
                 return;
             case 2:
                 final EntryScreen context3 = (EntryScreen) bookingSummaryHost;
@@ -96,7 +96,7 @@ public final class ErrorObserver implements Observer {
                 }
                 String ohinternalservererror2 = context3.getString(R.string.ohinternalservererror);
                 Intrinsics.checkNotNullExpressionValue(ohinternalservererror2, "getString(...)");
-                DialogBuilder.buildAlert((Context) context3, ohinternalservererror2, (String) null, DialogAction.ENTRY_SERVER_ERROR).show();
+                DialogBuilder.buildAlert((Context) context3, ohinternalservererror2, (String) null, DialogAction.alertFirst).show();
                 return;
             case 3:
                 final FoodOrderHistoryFragment context4 = (FoodOrderHistoryFragment) bookingSummaryHost;
@@ -114,7 +114,7 @@ public final class ErrorObserver implements Observer {
                 PushHelper.logDebug("response", t);
                 String ohinternalservererror3 = context4.getString(R.string.ohinternalservererror);
                 Intrinsics.checkNotNullExpressionValue(ohinternalservererror3, "getString(...)");
-                DialogBuilder.buildAlert((Context) context4, ohinternalservererror3, (String) null, DialogActions.ORDER_HISTORY_ERROR).show();
+                DialogBuilder.buildAlert((Context) context4, ohinternalservererror3, (String) null, DialogActions.okAlertFirst).show();
                 return;
             default:
                 final MovieFlexFragment context5 = (MovieFlexFragment) bookingSummaryHost;
@@ -134,7 +134,7 @@ public final class ErrorObserver implements Observer {
                 if (!Intrinsics.areEqual(t, "USER_NOT_FOUND")) {
                     String ohinternalservererror4 = context5.getString(R.string.ohinternalservererror);
                     Intrinsics.checkNotNullExpressionValue(ohinternalservererror4, "getString(...)");
-                    DialogBuilder.buildAlert((Context) context5, ohinternalservererror4, (String) null, DialogActionLambda.MOVIE_FLEX_ERROR).show();
+                    DialogBuilder.buildAlert((Context) context5, ohinternalservererror4, (String) null, DialogActionLambda.alertOk1).show();
                 } else {
                     String str = AppConstants.userIdKey;
                     PrefsHelper.savePref(context5, str, "");

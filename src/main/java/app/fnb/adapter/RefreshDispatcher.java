@@ -83,7 +83,7 @@ public final class RefreshDispatcher implements RefreshCallback {
                 StringBuilder sb = new StringBuilder();
                 sb.append(chooseSearNumberActivity.screen);
                 sb.append("-");
-                sb.append((Object) chooseSearNumberActivity.getBinding().editText.getText());
+                sb.append((Object) chooseSearNumberActivity.getBinding().seatNumberInput.getText());
                 PrefsHelper.putString(chooseSearNumberActivity.activity, "seatdetails", sb.toString());
                 ChooseSearNumberActivity chooseSearNumberActivity2 = chooseSearNumberActivity.activity;
                 // When offline, the saved seat details remain, but no request is sent and no
@@ -247,7 +247,7 @@ public final class RefreshDispatcher implements RefreshCallback {
                     AppHelper.showProgressDialog(rewardDetailActivity);
                     MyAccountVM myAccountVM2 = rewardDetailActivity.getMyAccountVM();
                     ApiInterface apiInterface6 = ApiHolder.apiClient;
-                    myAccountVM2.convertRewardsPoints(LoginNavigator.getAuthorizationHeader(rewardDetailActivity.getActivityContext()), rewardsPointConversionReq);
+                    myAccountVM2.convertRewardPoints(LoginNavigator.getAuthorizationHeader(rewardDetailActivity.getActivityContext()), rewardsPointConversionReq);
                     return;
                 }
                 return;

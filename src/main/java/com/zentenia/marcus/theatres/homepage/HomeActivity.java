@@ -327,7 +327,7 @@ public final class HomeActivity extends BaseActivity {
             AppHelper.showProgressDialog(this);
             myAccountVM.getMyAccount(LoginNavigator.getAuthorizationHeader(this),
                     new MyAccountReq(PrefsHelper.getString(this, "userid"), "5.29", "android"));
-        } else if (LoginNavigator.isTokenValid(PrefsHelper.getString(this, AppConstants.SUBSCRIBER_TOKEN))) {
+        } else if (LoginNavigator.isTokenExpired(PrefsHelper.getString(this, AppConstants.SUBSCRIBER_TOKEN))) {
             AppHelper.showProgressDialog(this);
             subscriberTokenCallback.successRefresh();
         } else {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
-import androidx.appcompat.app.AppCompatActivity
+import app.ui4.BaseActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.locations.CitySearchFragment
@@ -25,7 +25,7 @@ import com.zentenia.marcus.theatres.utils.CommonApi
  * (LocationFragment). Up to three are marked in the shared AppConstants lists; Proceed saves them
  * with their state, for a signed-in user on the server too, and goes on home.
  */
-class PreferenceActivity : AppCompatActivity() {
+class PreferenceActivity : BaseActivity() {
     lateinit var prefVM: PreferenceVM
     lateinit var btnProceed: Button
     @JvmField var preferedLocsResp: PreferedLocsResp? = null

@@ -55,7 +55,7 @@ public final class TheatreShowTimeNewActivity extends BaseActivity {
 
     public TheatreShowTimeBinding binding;
     public TheatreShowTimeNewActivity context;
-    public Context activityContext;
+    public TheatreShowTimeNewActivity activityContext;
     public TheatresVM theatresVM;
     public SeatVM seatVM;
     public RefreshCallback refreshTokenCallback;
