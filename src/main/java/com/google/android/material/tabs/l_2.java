@@ -7,11 +7,11 @@ import com.moengage.core.Properties;
 import androidx.viewpager.widget.ViewPager;
 
 import app.booking.ui.ManageBookingClickListener;
+import app.fnb.FoodOrderCallback;
 import app.ui.FragmentTabAdapter;
 import app.ui.HomeFragment;
 
 import com.zentenia.marcus.theatres.customview.WrapContentHeightViewPager;
-import com.zentenia.marcus.theatres.foodandbeverage.FnbLocationListFragment;
 import com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres;
 import com.zentenia.marcus.theatres.movielisting.MovieListingActivity;
 import com.zentenia.marcus.theatres.myaccount.managebooking.ManageBookingActivity;
@@ -20,13 +20,13 @@ import com.zentenia.marcus.theatres.theatres.OurTheatres;
 import java.util.LinkedHashMap;
 
 import app.ui4.MoEngageTracker;
-import kotlin.jvm.internal.Intrinsics;
+import sp.a_2;
 
 /**
  * One listener class serves several hosts, chosen by variant. host must be the exact type that
  * variant casts to, or the cast throws ClassCastException.
  */
-public final class l_2 implements TabLayout.OnTabSelectedListener {
+public final class l_2 implements e_2 {
     public final int variant;
     public final Object host;
 
@@ -43,59 +43,59 @@ public final class l_2 implements TabLayout.OnTabSelectedListener {
      * Nothing happens here for any variant.
      */
     @Override
-    public void onTabUnselected(TabLayout.Tab tab) {
+    public void b(h_2 tab) {
     }
 
     @Override
-    public void onTabSelected(TabLayout.Tab tab) {
+    public void c(h_2 tab) {
         CharSequence pageTitle = null;
         switch (this.variant) {
             case 0:
-                ((ViewPager) this.host).setCurrentItem(tab.getPosition());
+                ((ViewPager) this.host).setCurrentItem(tab.d);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(tab, "tab");
+                a_2.l(tab, "tab");
                 FnbTheatres fnbTheatres = (FnbTheatres) this.host;
                 // The order matters. The item is selected first, then currentPage is set before
                 // requestLayout, so the next measure pass sees the new page. The scroll returns to
                 // the top last.
                 WrapContentHeightViewPager statePager = fnbTheatres.vpStateLocations;
                 if (statePager != null) {
-                    statePager.setCurrentItem(tab.getPosition());
+                    statePager.setCurrentItem(tab.d);
                     WrapContentHeightViewPager wrapContentHeightViewPager = fnbTheatres.vpStateLocations;
                     if (wrapContentHeightViewPager != null) {
-                        wrapContentHeightViewPager.currentPage = tab.getPosition();
+                        wrapContentHeightViewPager.currentPage = tab.d;
                         wrapContentHeightViewPager.requestLayout();
                         NestedScrollView nestedScrollView = fnbTheatres.nestedScrollOurTheatre;
                         if (nestedScrollView != null) {
                             nestedScrollView.scrollTo(0, 0);
-                            // fragmentslist must hold a FnbLocationListFragment for index tab.getPosition(), or the
-                            // lookup, cast or tabname read fails after the pager has already
+                            // stateFragments must hold a FoodOrderCallback for index tab.d, or the
+                            // lookup, cast or stateName read fails after the pager has already
                             // moved.
-                            fnbTheatres.trackState(((FnbLocationListFragment) fnbTheatres.fragmentslist.get(tab.getPosition())).getTabname());
+                            fnbTheatres.trackState(((FoodOrderCallback) fnbTheatres.stateFragments.get(tab.d)).stateName);
                             return;
                         }
                         // If any of these views is null, the case ends in throw null, never a
-                        // normal return. In Java that raises a NullPointerException if the throw helper itself
+                        // normal return. In Java that raises a NullPointerException if j0 itself
                         // returns.
-                        Intrinsics.throwUninitializedPropertyAccessException("nestedscrollview_ourtheatre");
+                        a_2.j0("nestedscrollview_ourtheatre");
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("vpStateLocations");
+                    a_2.j0("vpStateLocations");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("vpStateLocations");
+                a_2.j0("vpStateLocations");
                 throw null;
             case 2:
-                Intrinsics.checkNotNull(tab);
-                int homePosition = tab.getPosition();
+                a_2.i(tab);
+                int homePosition = tab.d;
                 // Only index 3 shows the spotlight. 0 is View.VISIBLE and 8 is View.GONE.
                 if (homePosition == 3) {
                     View spotlight = ((HomeFragment) this.host).llSpotlight;
                     if (spotlight != null) {
                         spotlight.setVisibility(0);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("llSpotlight");
+                        a_2.j0("llSpotlight");
                         throw null;
                     }
                 } else {
@@ -103,7 +103,7 @@ public final class l_2 implements TabLayout.OnTabSelectedListener {
                     if (spotlight != null) {
                         spotlight.setVisibility(8);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("llSpotlight");
+                        a_2.j0("llSpotlight");
                         throw null;
                     }
                 }
@@ -123,14 +123,14 @@ public final class l_2 implements TabLayout.OnTabSelectedListener {
                 return;
             // This matches case 2 step for step, but for MovieListingActivity.
             case 3:
-                Intrinsics.checkNotNull(tab);
-                int listingPosition = tab.getPosition();
+                a_2.i(tab);
+                int listingPosition = tab.d;
                 if (listingPosition == 3) {
                     View spotlight = ((MovieListingActivity) this.host).llSpotlight;
                     if (spotlight != null) {
                         spotlight.setVisibility(0);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("llSpotlight");
+                        a_2.j0("llSpotlight");
                         throw null;
                     }
                 } else {
@@ -138,7 +138,7 @@ public final class l_2 implements TabLayout.OnTabSelectedListener {
                     if (spotlight != null) {
                         spotlight.setVisibility(8);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("llSpotlight");
+                        a_2.j0("llSpotlight");
                         throw null;
                     }
                 }
@@ -154,8 +154,8 @@ public final class l_2 implements TabLayout.OnTabSelectedListener {
                 MoEngageTracker.trackEvent(listingProperties, "Movie Type Click");
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter(tab, "tab");
-                int bookingPosition = tab.getPosition();
+                a_2.l(tab, "tab");
+                int bookingPosition = tab.d;
                 // Index 0 shows layoutFirst and binds listener kind 2. Index 1 shows layoutSecond
                 // and binds kind 3. Any other index leaves the screen unchanged.
                 if (bookingPosition == 0) {
@@ -174,54 +174,54 @@ public final class l_2 implements TabLayout.OnTabSelectedListener {
                     return;
                 }
             default:
-                Intrinsics.checkNotNullParameter(tab, "tab");
+                a_2.l(tab, "tab");
                 OurTheatres ourTheatres = (OurTheatres) this.host;
                 WrapContentHeightViewPager stateViewPager = ourTheatres.stateViewPager;
                 if (stateViewPager == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("vpStateLocations");
+                    a_2.j0("vpStateLocations");
                     throw null;
                 }
                 // Unlike case 1, this path moves the pager and scrolls but records no tracking
                 // event.
-                stateViewPager.setCurrentItem(tab.getPosition());
+                stateViewPager.setCurrentItem(tab.d);
                 WrapContentHeightViewPager resizedViewPager = ourTheatres.stateViewPager;
                 if (resizedViewPager != null) {
-                    resizedViewPager.currentPage = tab.getPosition();
+                    resizedViewPager.currentPage = tab.d;
                     resizedViewPager.requestLayout();
                     NestedScrollView theatreScrollView = ourTheatres.nestedScrollOurTheatre;
                     if (theatreScrollView != null) {
                         theatreScrollView.scrollTo(0, 0);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("nestedscrollview_ourtheatre");
+                        a_2.j0("nestedscrollview_ourtheatre");
                         throw null;
                     }
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("vpStateLocations");
+                a_2.j0("vpStateLocations");
                 throw null;
         }
     }
 
     /**
-     * No variant changes the UI here. Only variants 1, 4 and the default pass tab to Intrinsics.checkNotNullParameter.
+     * No variant changes the UI here. Only variants 1, 4 and the default pass tab to a_2.l.
      */
     @Override
-    public void onTabReselected(TabLayout.Tab tab) {
+    public void a(h_2 tab) {
         switch (this.variant) {
             case 0:
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(tab, "tab");
+                a_2.l(tab, "tab");
                 return;
             case 2:
                 return;
             case 3:
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter(tab, "tab");
+                a_2.l(tab, "tab");
                 return;
             default:
-                Intrinsics.checkNotNullParameter(tab, "tab");
+                a_2.l(tab, "tab");
                 return;
         }
     }
