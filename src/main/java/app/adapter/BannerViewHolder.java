@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holder with a title and a divider. Its fields are null until its adapter assigns them.
  */
 public final class BannerViewHolder extends RecyclerView.ViewHolder {
-    public ConstraintLayout container;
-    public TextView         title;
-    public View             divider;
+    public ConstraintLayout menuLayout;
+    public TextView         menuText;
+    public View             lineView;
 
     public BannerViewHolder(View view) {
         super(view);

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holder with a title and a divider. Its fields are null until its adapter sets them.
  */
 public final class SectionHeaderViewHolder extends RecyclerView.ViewHolder {
-    public ConstraintLayout container;
-    public TextView         title;
-    public View             divider;
+    public ConstraintLayout sectionLayout;
+    public TextView         sectionText;
+    public View             lineView;
 
     public SectionHeaderViewHolder(View view) {
         super(view);

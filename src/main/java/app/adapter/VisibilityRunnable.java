@@ -4,7 +4,6 @@ import android.animation.ObjectAnimator;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.emoji2.text.t_2;
 
 import com.zentenia.marcus.theatres.foodandbeverage.ChooseSearNumberActivity;
 import com.zentenia.marcus.theatres.foodandbeverage.ChooseShowtimeActivity;
@@ -32,7 +31,7 @@ import app.card.interaction.CardClickHandler;
 import app.myaccount.ui.BookingViewHolder;
 import app.myaccount.ui.BookingViewHolder2;
 import app.myaccount.ui.BookingViewHolder3;
-import app.showtime.ShowtimeViewHolder;
+import app.showtime.MovieViewHolder;
 import app.ui.log.SpecialsViewHolder;
 import callbacks.ConversationItemCallback;
 import camera.scaling.SwipeStateHolder;
@@ -41,6 +40,7 @@ import listeners.CardEventListener;
 import app.ui4.AppConstants;
 import savedcard.SavedCardHelper;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -86,7 +86,7 @@ public final class VisibilityRunnable implements Runnable {
             // Cases 2–5, 13–16, 20 and 25 make the same loader-to-image swap on the activity's
             // binding; getBinding() is called for each view.
             case 2: {
-                int value = ChooseSearNumberActivity.DEFAULT_VALUE;
+                int value = ChooseSearNumberActivity.DEFAULT_INDEX;
                 ChooseSearNumberActivity activity = (ChooseSearNumberActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(8);
@@ -170,7 +170,7 @@ public final class VisibilityRunnable implements Runnable {
                     throw null;
                 }
                 loader.setVisibility(8);
-                ImageView ivImg = holder.ivImg;
+                ImageView ivImg = holder.image;
                 if (ivImg == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ivImg");
                     throw null;
@@ -204,7 +204,7 @@ public final class VisibilityRunnable implements Runnable {
                     throw null;
                 }
                 loader.setVisibility(8);
-                ImageView ivImg = holder.ivImg;
+                ImageView ivImg = holder.image;
                 if (ivImg == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ivImg");
                     throw null;
@@ -214,10 +214,10 @@ public final class VisibilityRunnable implements Runnable {
             }
             // Only the image is shown here; this screen's loader is left as it was.
             case 12: {
-                int value = QrActivity.defaultValue;
+                int value = QrActivity.$stable;
                 QrActivity activity = (QrActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getBinding().image.setVisibility(0);
+                activity.getBinding().qrImage.setVisibility(0);
                 return;
             }
             case 13: {
@@ -241,7 +241,7 @@ public final class VisibilityRunnable implements Runnable {
                 FnbGuestCancelActivity activity = (FnbGuestCancelActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(8);
-                activity.getBinding().image.setVisibility(0);
+                activity.getBinding().ivImg.setVisibility(0);
                 return;
             }
             case 16: {
@@ -249,7 +249,7 @@ public final class VisibilityRunnable implements Runnable {
                 FnbGuestSuccessActivity activity = (FnbGuestSuccessActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(8);
-                activity.getBinding().image.setVisibility(0);
+                activity.getBinding().ivImg.setVisibility(0);
                 return;
             }
             // Saved-card holders pass the swap to a static helper on their adapter.
@@ -306,7 +306,7 @@ public final class VisibilityRunnable implements Runnable {
                 return;
             }
             case 24: {
-                ShowtimeViewHolder holder = (ShowtimeViewHolder) target;
+                MovieViewHolder holder = (MovieViewHolder) target;
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 holder.loader.setVisibility(8);
                 holder.poster.setVisibility(0);
@@ -344,7 +344,7 @@ public final class VisibilityRunnable implements Runnable {
             // CardEventListener, and it receives a null result.
             default: {
                 CardEventListener listener = (CardEventListener) target;
-                t_2 handler = CardClickHandler.fallbackHandler;
+                Function0<String> handler = CardClickHandler.fallbackHandler;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 listener.onResult(null);
                 return;

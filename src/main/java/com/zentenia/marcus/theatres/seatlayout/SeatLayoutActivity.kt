@@ -52,6 +52,9 @@ import java.util.Locale
 class SeatLayoutActivity : AppCompatActivity() {
 
     companion object {
+        @JvmField
+        val DEFAULT_FLAG = false
+
         /** Mirrors the "apply to all" checkbox of the ticket-type popup. */
         @JvmField
         var checkboxChecked = false
@@ -111,6 +114,8 @@ class SeatLayoutActivity : AppCompatActivity() {
     @JvmField
     var blockTokenCallback: RefreshCallback = SeatRefreshCallback(this, 0)
 
+    // The experience image's URL, logged by VisibilityRunnable (19) once the image has loaded.
+    lateinit var expImageUrl: String
     var wheelchairSelected = false
     var companionSelected = false
     var seatsBlocked = false
