@@ -118,7 +118,7 @@ public final class CallbackDispatcher extends Lambda implements Function1<Object
                 // already been issued.
                 if (loaded) {
                     CategoryViewModel viewModel = cardsFragment.E;
-                    viewModel.a(cardsFragment.D);
+                    viewModel.loadCategory(cardsFragment.D);
                 }
                 return unit;
             }

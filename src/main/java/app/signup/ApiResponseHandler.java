@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.clicks2.CommonUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import engagement.UserAttributes;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -65,8 +65,8 @@ public final class ApiResponseHandler<T> implements Callback<T> {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNull(apiResponse);
-                if (apiResponse.rawResponse.isSuccessful()) {
-                    apiRequest.result.onSuccess(apiResponse.body);
+                if (apiResponse.isSuccessful()) {
+                    apiRequest.result.onSuccess(apiResponse.body());
                     return;
                 } else {
                     apiRequest.result.onFailure("2");
@@ -74,12 +74,12 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 }
             case 1:
                 Intrinsics.checkNotNull(apiResponse);
-                if (apiResponse.rawResponse.isSuccessful()) {
+                if (apiResponse.isSuccessful()) {
                     successful = true;
                 }
                 if (successful) {
-                    apiRequest.result.onSuccess(apiResponse.body);
-                    SignupResp signupResp = (SignupResp) apiResponse.body;
+                    apiRequest.result.onSuccess(apiResponse.body());
+                    SignupResp signupResp = (SignupResp) apiResponse.body();
                     if (signupResp != null) {
                         try {
                             SIGNUPDATA data = signupResp.getDATA();
@@ -89,30 +89,30 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                                 MarcusApp.Companion companion = MarcusApp.Companion;
                                 Context appContext = companion.getAppContext();
                                 String AttributeKey = String.valueOf(stateKey);
-                                UserAttributes.setAttributeValue(appContext, String.valueOf(state_code), AttributeKey);
+                                UserAttributes.setAttribute(appContext, String.valueOf(state_code), AttributeKey);
                                 MoEngagecustomIdKey locationNameKey = MoEngagecustomIdKey.Preferred_Location_Name;
                                 List<String> cinemas_name = data.getPreference().getCinemas_name();
-                                String value2 = String.valueOf(cinemas_name != null ? ListUtils.joinToString(cinemas_name, ",", null, null, null, 62) : null);
-                                UserAttributes.setAttributeValue(companion.getAppContext(), value2, String.valueOf(locationNameKey));
+                                String value2 = String.valueOf(cinemas_name != null ? CollectionsKt.joinToString(cinemas_name, ",", "", "", -1, "...", null) : null);
+                                UserAttributes.setAttribute(companion.getAppContext(), value2, String.valueOf(locationNameKey));
                                 MoEngagecustomIdKey locationIdKey = MoEngagecustomIdKey.Preferred_Location_Id;
-                                String cinemas = ListUtils.joinToString(data.getPreference().getCinemas(), ",", null, null, null, 62);
-                                UserAttributes.setAttributeValue(companion.getAppContext(), cinemas, String.valueOf(locationIdKey));
+                                String cinemas = CollectionsKt.joinToString(data.getPreference().getCinemas(), ",", "", "", -1, "...", null);
+                                UserAttributes.setAttribute(companion.getAppContext(), cinemas, String.valueOf(locationIdKey));
                                 MoEngagecustomIdKey languageKey = MoEngagecustomIdKey.Preferred_Language;
-                                String languages = ListUtils.joinToString(data.getPreference().getLanguages(), ",", null, null, null, 62);
-                                UserAttributes.setAttributeValue(companion.getAppContext(), languages, String.valueOf(languageKey));
+                                String languages = CollectionsKt.joinToString(data.getPreference().getLanguages(), ",", "", "", -1, "...", null);
+                                UserAttributes.setAttribute(companion.getAppContext(), languages, String.valueOf(languageKey));
                                 MoEngagecustomIdKey genreKey = MoEngagecustomIdKey.Preferred_Genre;
-                                String genres = ListUtils.joinToString(data.getPreference().getGenres(), ",", null, null, null, 62);
-                                UserAttributes.setAttributeValue(companion.getAppContext(), genres, String.valueOf(genreKey));
-                                UserAttributes.setEmail(companion.getAppContext(), data.getEmail());
+                                String genres = CollectionsKt.joinToString(data.getPreference().getGenres(), ",", "", "", -1, "...", null);
+                                UserAttributes.setAttribute(companion.getAppContext(), genres, String.valueOf(genreKey));
+                                UserAttributes.setEmailId(companion.getAppContext(), data.getEmail());
                                 UserAttributes.setUserIdentity(companion.getAppContext(), data.getUserid());
                                 UserAttributes.setFirstName(companion.getAppContext(), data.getFirstname());
                                 UserAttributes.setLastName(companion.getAppContext(), data.getLastname());
-                                UserAttributes.setName(companion.getAppContext(), data.getFirstname() + " " + data.getLastname());
+                                UserAttributes.setUserName(companion.getAppContext(), data.getFirstname() + " " + data.getLastname());
                                 UserAttributes.setMobileNumber(companion.getAppContext(), data.getMobile());
                                 if (!Intrinsics.areEqual(data.getDob(), "")) {
                                     Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(data.getDob());
                                     if (date != null) {
-                                        UserAttributes.setBirthday(companion.getAppContext(), date);
+                                        UserAttributes.setBirthDate(companion.getAppContext(), date);
                                         Log.e("MoEngageHelper", "setBirthDate: " + date);
                                     }
                                 }
@@ -133,8 +133,8 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 return;
             case 2:
                 Intrinsics.checkNotNull(apiResponse);
-                if (apiResponse.rawResponse.isSuccessful()) {
-                    apiRequest.result.onSuccess(apiResponse.body);
+                if (apiResponse.isSuccessful()) {
+                    apiRequest.result.onSuccess(apiResponse.body());
                     return;
                 } else {
                     apiRequest.result.onFailure("2");
@@ -142,8 +142,8 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 }
             case 3:
                 Intrinsics.checkNotNull(apiResponse);
-                if (apiResponse.rawResponse.isSuccessful()) {
-                    apiRequest.result.onSuccess(apiResponse.body);
+                if (apiResponse.isSuccessful()) {
+                    apiRequest.result.onSuccess(apiResponse.body());
                     return;
                 } else {
                     apiRequest.result.onFailure("2");
@@ -151,8 +151,8 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 }
             case 4:
                 Intrinsics.checkNotNull(apiResponse);
-                if (apiResponse.rawResponse.isSuccessful()) {
-                    apiRequest.result.onSuccess(apiResponse.body);
+                if (apiResponse.isSuccessful()) {
+                    apiRequest.result.onSuccess(apiResponse.body());
                     return;
                 } else {
                     apiRequest.result.onFailure("2");
@@ -160,8 +160,8 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 }
             default:
                 Intrinsics.checkNotNull(apiResponse);
-                if (apiResponse.rawResponse.isSuccessful()) {
-                    apiRequest.result.onSuccess(apiResponse.body);
+                if (apiResponse.isSuccessful()) {
+                    apiRequest.result.onSuccess(apiResponse.body());
                     return;
                 } else {
                     apiRequest.result.onFailure("2");

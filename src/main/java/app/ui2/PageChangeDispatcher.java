@@ -7,11 +7,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
 
 import app.livechat.ui.BaseMenuFragment;
 
 import com.astuetz.PagerSlidingTabStrip;
-import com.google.android.material.tabs.h_2;
+import com.google.android.material.tabs.TabLayout;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.commonview.WrapContentViewPagerMyAccount;
 import com.zentenia.marcus.theatres.foodbeverage.FoodFeverage;
@@ -51,13 +52,11 @@ import app.toolbar.ToolbarHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui3.PageListener;
-
 /**
- * Forwards pager events to an owner chosen by type. onPageSelected only acts for type 0,
- * onPageScrolled only for 0 and 3, and onPageScrollStateChanged for every type.
+ * Forwards pager events to an owner chosen by type. onPageScrollStateChanged only acts for type 0,
+ * onPageScrolled only for 0 and 3, and onPageSelected for every type.
  */
-public final class PageChangeDispatcher implements PageListener {
+public final class PageChangeDispatcher implements ViewPager.OnPageChangeListener {
 
     public final Object target;
     // Selects which owner the pager events are forwarded to.
@@ -76,7 +75,7 @@ public final class PageChangeDispatcher implements PageListener {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageScrollStateChanged(int i) {
         switch (this.type) {
             case 0:
                 // b is called with the current item and 0 only when the argument is 0. The strip's
@@ -85,9 +84,9 @@ public final class PageChangeDispatcher implements PageListener {
                     PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) this.target;
                     pagerSlidingTabStrip.b(pagerSlidingTabStrip.B.getCurrentItem(), 0);
                 }
-                PageListener pageListener = ((PagerSlidingTabStrip) this.target).A;
+                ViewPager.OnPageChangeListener pageListener = ((PagerSlidingTabStrip) this.target).A;
                 if (pageListener != null) {
-                    pageListener.onPageSelected(i);
+                    pageListener.onPageScrollStateChanged(i);
                     return;
                 }
                 return;
@@ -97,7 +96,7 @@ public final class PageChangeDispatcher implements PageListener {
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageSelected(int i) {
         // In every branch the argument is used as a page index.
         switch (this.type) {
             case 0:
@@ -121,9 +120,9 @@ public final class PageChangeDispatcher implements PageListener {
                 if (i < pagerSlidingTabStrip.B.getAdapter().getCount() - 1) {
                     pagerSlidingTabStrip.d(pagerSlidingTabStrip.p.getChildAt(i + 1));
                 }
-                PageListener pageListener = pagerSlidingTabStrip.A;
+                ViewPager.OnPageChangeListener pageListener = pagerSlidingTabStrip.A;
                 if (pageListener != null) {
-                    pageListener.onPageScrollStateChanged(i);
+                    pageListener.onPageSelected(i);
                     return;
                 }
                 return;
@@ -235,9 +234,9 @@ public final class PageChangeDispatcher implements PageListener {
                 // list is empty.
                 salesIQActivity.l();
                 salesIQActivity.supportInvalidateOptionsMenu();
-                h_2 tabAt = salesIQActivity.x.getTabAt(i);
-                ImageView imageView = (ImageView) tabAt.e.findViewById(R.ViewIds.siq_tab_icon);
-                TextView textView = (TextView) tabAt.e.findViewById(R.ViewIds.siq_tab_text);
+                TabLayout.Tab tabAt = salesIQActivity.x.getTabAt(i);
+                ImageView imageView = (ImageView) tabAt.getCustomView().findViewById(R.id.siq_tab_icon);
+                TextView textView = (TextView) tabAt.getCustomView().findViewById(R.id.siq_tab_text);
                 textView.setTypeface(UiUtils.defaultTypeface);
                 imageView.setColorFilter(SdkUtils.getThemeColor(R.attr.siq_tabbar_activetab_iconcolor, textView.getContext()), PorterDuff.Mode.SRC_ATOP);
                 textView.setTextColor(SdkUtils.getThemeColor(R.attr.siq_tabbar_activetab_textcolor, textView.getContext()));
@@ -257,11 +256,11 @@ public final class PageChangeDispatcher implements PageListener {
                         }
                         // The other tab's position comes from indexOf. It is styled inactive only
                         // when getTabAt yields a tab with a view.
-                        h_2 tabAt2 = salesIQActivity.x.getTabAt(tabs.indexOf(ChatTab.KnowledgeBase));
-                        if (tabAt2 != null && tabAt2.e != null) {
-                            ImageView imageView2 = (ImageView) tabAt2.e.findViewById(R.ViewIds.siq_tab_icon);
+                        TabLayout.Tab tabAt2 = salesIQActivity.x.getTabAt(tabs.indexOf(ChatTab.KnowledgeBase));
+                        if (tabAt2 != null && tabAt2.getCustomView() != null) {
+                            ImageView imageView2 = (ImageView) tabAt2.getCustomView().findViewById(R.id.siq_tab_icon);
                             imageView2.setColorFilter(SdkUtils.getThemeColor(R.attr.siq_tabbar_inactivetab_iconcolor, imageView2.getContext()), PorterDuff.Mode.SRC_ATOP);
-                            TextView textView2 = (TextView) tabAt2.e.findViewById(R.ViewIds.siq_tab_text);
+                            TextView textView2 = (TextView) tabAt2.getCustomView().findViewById(R.id.siq_tab_text);
                             textView2.setTypeface(UiUtils.defaultTypeface);
                             textView2.setTextColor(SdkUtils.getThemeColor(R.attr.siq_tabbar_inactivetab_textcolor, imageView2.getContext()));
                         }
@@ -293,11 +292,11 @@ public final class PageChangeDispatcher implements PageListener {
                             // Any other fragment on the articles tab turns paging off.
                             salesIQActivity.y.setPagingEnabled(false);
                         }
-                        h_2 tabAt3 = salesIQActivity.x.getTabAt(tabs.indexOf(ChatTab.Conversations));
-                        if (tabAt3 != null && tabAt3.e != null) {
-                            ImageView imageView3 = (ImageView) tabAt3.e.findViewById(R.ViewIds.siq_tab_icon);
+                        TabLayout.Tab tabAt3 = salesIQActivity.x.getTabAt(tabs.indexOf(ChatTab.Conversations));
+                        if (tabAt3 != null && tabAt3.getCustomView() != null) {
+                            ImageView imageView3 = (ImageView) tabAt3.getCustomView().findViewById(R.id.siq_tab_icon);
                             imageView3.setColorFilter(SdkUtils.getThemeColor(R.attr.siq_tabbar_inactivetab_iconcolor, imageView3.getContext()), PorterDuff.Mode.SRC_ATOP);
-                            TextView textView3 = (TextView) tabAt3.e.findViewById(R.ViewIds.siq_tab_text);
+                            TextView textView3 = (TextView) tabAt3.getCustomView().findViewById(R.id.siq_tab_text);
                             textView3.setTypeface(UiUtils.defaultTypeface);
                             textView3.setTextColor(SdkUtils.getThemeColor(R.attr.siq_tabbar_inactivetab_textcolor, imageView3.getContext()));
                         }
@@ -320,42 +319,16 @@ public final class PageChangeDispatcher implements PageListener {
                 return;
             default:
                 CircleIndicator circleIndicator = (CircleIndicator) this.target;
-                // Nothing happens while the pager has no adapter or an empty one.
-                if (circleIndicator.p.getAdapter() == null || circleIndicator.p.getAdapter().getCount() <= 0) {
-                    return;
-                }
-                // F and E are stopped before setTarget, so an earlier run does not go on with the
-                // old child.
-                if (circleIndicator.F.isRunning()) {
-                    circleIndicator.F.end();
-                    circleIndicator.F.cancel();
-                }
-                if (circleIndicator.E.isRunning()) {
-                    circleIndicator.E.end();
-                    circleIndicator.E.cancel();
-                }
-                int previous = circleIndicator.I;
-                if (previous >= 0) {
-                    View childAt2 = circleIndicator.getChildAt(previous);
-                    if (childAt2 != null) {
-                        childAt2.setBackgroundResource(circleIndicator.D);
-                        circleIndicator.F.setTarget(childAt2);
-                        circleIndicator.F.start();
-                    }
-                }
-                View childAt3 = circleIndicator.getChildAt(i);
-                if (childAt3 != null) {
-                    childAt3.setBackgroundResource(circleIndicator.C);
-                    circleIndicator.E.setTarget(childAt3);
-                    circleIndicator.E.start();
-                }
-                circleIndicator.I = i;
+                // The indicator's own page listener, in the library's public form: the running
+                // animations stop and the selection moves from the last dot to dot i (nothing
+                // happens while the indicator has no dots).
+                circleIndicator.animatePageSelected(i);
                 return;
         }
     }
 
     @Override
-    public final void onPageScrolled(int position, int offsetPixels, float offset) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
         switch (this.type) {
             case 0:
                 PagerSlidingTabStrip pagerSlidingTabStrip = (PagerSlidingTabStrip) this.target;
@@ -365,9 +338,9 @@ public final class PageChangeDispatcher implements PageListener {
                 pagerSlidingTabStrip.E = offset;
                 pagerSlidingTabStrip.b(position, pagerSlidingTabStrip.C > 0 ? (int) (pagerSlidingTabStrip.p.getChildAt(position).getWidth() * offset) : 0);
                 pagerSlidingTabStrip.invalidate();
-                PageListener pageListener = pagerSlidingTabStrip.A;
+                ViewPager.OnPageChangeListener pageListener = pagerSlidingTabStrip.A;
                 if (pageListener != null) {
-                    pageListener.onPageScrolled(position, offsetPixels, offset);
+                    pageListener.onPageScrolled(position, offset, offsetPixels);
                     return;
                 }
                 return;

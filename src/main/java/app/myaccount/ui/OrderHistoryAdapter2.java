@@ -23,6 +23,13 @@ public final class OrderHistoryAdapter2 extends RecyclerView.Adapter {
     public String filterText;
     public Context context;
 
+    public OrderHistoryAdapter2(List items, String sortKey, String filterText, Context context) {
+        this.items = items;
+        this.sortKey = sortKey;
+        this.filterText = filterText;
+        this.context = context;
+    }
+
     @Override
     public int getItemCount() {
         return this.items.size();

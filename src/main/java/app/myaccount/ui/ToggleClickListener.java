@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ToggleClickListener implements View.OnClickListener {
     public final int clickType;
     public final BookingViewHolder3 holder;
-    public final OrderHistoryAdapter2 adapter;
+    public final OrderHistoryAdapter3 adapter;
 
-    public ToggleClickListener(int clickType, BookingViewHolder3 holder, OrderHistoryAdapter2 adapter) {
+    public ToggleClickListener(int clickType, BookingViewHolder3 holder, OrderHistoryAdapter3 adapter) {
         this.clickType = clickType;
         this.holder = holder;
         this.adapter = adapter;
@@ -28,7 +28,7 @@ public final class ToggleClickListener implements View.OnClickListener {
         Integer upArrow = Integer.valueOf(R.drawable.uparrow_bookinghistory);
         Integer downArrow = Integer.valueOf(R.drawable.down_bookinghistory);
         int clickType = this.clickType;
-        OrderHistoryAdapter2 adapter = this.adapter;
+        OrderHistoryAdapter3 adapter = this.adapter;
         BookingViewHolder3 holder = this.holder;
         // 0 always expands, 1 always collapses, and any other value flips the current state.
         switch (clickType) {

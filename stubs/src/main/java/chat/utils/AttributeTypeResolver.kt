@@ -1,5 +1,6 @@
 // Stand-in for the R8-merged helper chat.utils.AttributeTypeResolver (MoEngage / Zoho internals,
-// not served): the org.json -> kotlinx.serialization JsonElement conversions AppHelper calls.
+// not served): the org.json -> kotlinx.serialization JsonElement conversions AppHelper calls, and the
+// time text and Boolean test PageChangeDispatcher calls.
 package chat.utils
 
 import kotlinx.serialization.json.JsonArray
@@ -9,6 +10,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.json.JSONArray
 import org.json.JSONObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 object AttributeTypeResolver {
 
@@ -39,4 +43,12 @@ object AttributeTypeResolver {
         is Array<*> -> JsonArray(value.map { toElement(it) })
         else -> JsonPrimitive(value.toString())
     }
+
+    /** The time of day of a timestamp, e.g. "04:05 PM". */
+    @JvmStatic
+    fun formatTime(timestamp: Long): String = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(Date(timestamp))
+
+    /** True only for a non-null true. */
+    @JvmStatic
+    fun isTrue(value: Boolean?): Boolean = value == true
 }

@@ -25,7 +25,7 @@ class OnboardingActivity : BaseActivity() {
     lateinit var letsStarted: RelativeLayout
     private lateinit var layoutDots: LinearLayout
     lateinit var onboardLayouts: IntArray
-    private var currentPage = 0
+    @JvmField var currentPage = 0
     private lateinit var pagerAdapter: OnboardingPagerAdapter
     // Branch 3 of app.ui2.PageChangeDispatcher, here as the screen's own listener: that class also
     // drives the chat, food and account pagers and needs the whole app.
@@ -58,7 +58,7 @@ class OnboardingActivity : BaseActivity() {
         }
     }
     private lateinit var prefsHelper: WelcomePrefs
-    private var launchedOnce:Boolean = false
+    @JvmField var launchedOnce:Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
