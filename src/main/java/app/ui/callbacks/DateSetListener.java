@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import myaccount.DialogActions;
+import app.myaccount.ui.DialogActions;
 
 import app.net.AppHelper;
 
@@ -87,11 +87,11 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 boolean isOld2 = AppHelper.isOlderThan13Years(year, month, day);
                 boolean isFuture2 = AppHelper.isPlausibleBirthDate(year, month, day);
                 if (!isOld2) {
-                    DialogBuilder.withMessageRes(mMRCardRegisterActivity, R.string.minimum_age_restriction, dialogs.DialogActions.CONFIRM_C).show();
+                    DialogBuilder.withMessageRes(mMRCardRegisterActivity, R.string.minimum_age_restriction, app.dialogs.DialogActions.CONFIRM_C).show();
                     return;
                 }
                 if (!isFuture2) {
-                    DialogBuilder.withMessageRes(mMRCardRegisterActivity, R.string.str_birthday_valid, dialogs.DialogActions.CONFIRM_D).show();
+                    DialogBuilder.withMessageRes(mMRCardRegisterActivity, R.string.str_birthday_valid, app.dialogs.DialogActions.CONFIRM_D).show();
                     return;
                 }
                 mMRCardRegisterActivity.getBinding().etBirthday.setText((month + 1) + "-" + day + "-" + year);
