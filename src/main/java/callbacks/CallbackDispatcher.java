@@ -33,7 +33,19 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import okhttp3.internal.Util;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -43,7 +55,6 @@ import reflect.r_2;
 import reflect.s_2;
 import reflect.u_2;
 
-import s9.t0_2;
 
 import app.ui4.BrightnessManager;
 import app.ui4.PrefsHelper;
@@ -54,7 +65,7 @@ import app.home.ui.u0_2;
  * Single-argument callback shared by several call sites; {@code kind} selects which one runs
  * and {@code target} is the object it acts on.
  */
-public final class CallbackDispatcher extends Lambda implements Function1<Object, Object> {
+public final class CallbackDispatcher extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -86,7 +97,7 @@ public final class CallbackDispatcher extends Lambda implements Function1<Object
             // before the brightness is set.
             case 3:
                 ((Boolean) obj).booleanValue();
-                BrightnessManager.setBrightness(200, ((RecentBookingAdapter) target).context);
+                BrightnessManager.changeBrightness(200, ((RecentBookingAdapter) target).context);
                 return unit;
             case 4:
                 invoke((Location) obj);
@@ -94,18 +105,18 @@ public final class CallbackDispatcher extends Lambda implements Function1<Object
             case 5: {
                 ((Boolean) obj).booleanValue();
                 QrActivity qrActivity = (QrActivity) target;
-                qrActivity.getViewModel();
-                BrightnessManager.setBrightness(200, qrActivity);
+                qrActivity.getBrightnessManager();
+                BrightnessManager.changeBrightness(200, qrActivity);
                 return unit;
             }
             case 6:
                 invoke((Location) obj);
                 return unit;
             case 7: {
-                wq.f_2 arrayBuilder = (wq.f_2) obj;
+                JsonArrayBuilder arrayBuilder = (JsonArrayBuilder) obj;
                 Iterator<String> iter = ((List<String>) ((ce.b_2) target).k).iterator();
                 while (iter.hasNext()) {
-                    t0_2.i(arrayBuilder, iter.next());
+                    JsonElementBuildersKt.add(arrayBuilder, iter.next());
                 }
                 return unit;
             }
@@ -138,8 +149,8 @@ public final class CallbackDispatcher extends Lambda implements Function1<Object
                     if (articlesFragment.S) {
                         ArticlesViewModel articlesViewModel = articlesFragment.w();
                         String articleId = ((an.g_2) resource).c();
-                        sp.a_2.O(ViewModelKt.getViewModelScope(articlesViewModel), null, null,
-                                new t_2(articlesViewModel, articleId, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(articlesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new t_2(articlesViewModel, articleId, null));
                     }
                     an.g_2 article = (an.g_2) resource;
                     // V is copied from S before navigation, while S still holds its current value.
@@ -157,10 +168,10 @@ public final class CallbackDispatcher extends Lambda implements Function1<Object
                     }
                     articleFragment.setArguments(bundle);
                     FragmentManager parentFragmentManager = articlesFragment.getParentFragmentManager();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(parentFragmentManager);
-                    transaction.e(articlesFragment.requireView().getId(), articleFragment, article.c());
-                    transaction.c(null);
-                    transaction.g(false);
+                    androidx.fragment.app.FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+                    transaction.replace(articlesFragment.requireView().getId(), articleFragment, article.c());
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 }
                 return unit;
             }
@@ -196,7 +207,7 @@ public final class CallbackDispatcher extends Lambda implements Function1<Object
                 }
                 return result;
             case 13:
-                return aq.o_2.v0((CharSequence) target, (xp.f_2) obj);
+                return StringsKt.substring((CharSequence) target, (IntRange) obj);
             case 14:
                 invoke((Throwable) obj);
                 return unit;
@@ -210,11 +221,11 @@ public final class CallbackDispatcher extends Lambda implements Function1<Object
                     result = Objects.equals(error.getMessage(), copy.getMessage())
                             || Objects.equals(copy.getMessage(), error.toString()) ? copy : null;
                 } catch (Throwable failure) {
-                    result = r3.h_2.m(failure);
+                    result = ResultKt.createFailure(failure);
                 }
-                // A result of type gp.k_2 is mapped to null, so callers see either a matching copy
+                // A result of type Result.Failure is mapped to null, so callers see either a matching copy
                 // or null.
-                return (Throwable) (result instanceof gp.k_2 ? null : result);
+                return (Throwable) (result instanceof Result.Failure ? null : result);
             }
             case 16:
                 invoke((Throwable) obj);
@@ -230,12 +241,12 @@ public final class CallbackDispatcher extends Lambda implements Function1<Object
                 return unit;
             }
             case 18:
-                return t0_2.n((String) ((gp.j_2) obj).p, (Comparable) target);
+                return ComparisonsKt.compareValues((String) ((Pair) obj).getFirst(), (Comparable) target);
             // Every kind not listed above lands here, so an unmatched kind casts obj to
             // IOException and target to cr.j_2.
             default: {
                 IOException ioException = (IOException) obj;
-                byte[] bytes = br.b_2.a;
+                byte[] bytes = Util.EMPTY_BYTE_ARRAY;
                 ((cr.j_2) target).E = true;
                 return unit;
             }
@@ -250,7 +261,7 @@ public final class CallbackDispatcher extends Lambda implements Function1<Object
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((c9.a_2) target).cancel(false);
+                ((java.util.concurrent.Future) target).cancel(false);
                 return;
             case 1: {
                 // The error is reported only when present, but the close check below runs either
@@ -260,13 +271,13 @@ public final class CallbackDispatcher extends Lambda implements Function1<Object
                 }
                 w0.t0_2 store = (w0.t0_2) target;
                 // Only close the connection if it was ever created.
-                if (store.j.x != gp.v_2.a) {
+                if (store.j.isInitialized()) {
                     ((y0.i_2) store.j.getValue()).close();
                 }
                 return;
             }
             case 14:
-                ((dq.g_2) target).resumeWith(Unit.INSTANCE);
+                ((Continuation) target).resumeWith(Unit.INSTANCE);
                 return;
             default:
                 ((kq.h_2) target).b();
@@ -305,13 +316,13 @@ public final class CallbackDispatcher extends Lambda implements Function1<Object
                             // Upper-casing first lets [A-Z] match a state written in lower case.
                             String upperText = addressText.toUpperCase();
                             String beforeCountry = upperText.substring(0,
-                                    aq.o_2.b0(addressText.toUpperCase(), "USA", 0, false, 6));
+                                    StringsKt.indexOf(addressText.toUpperCase(), "USA", 0, false));
                             Matcher matcher = pattern.matcher(beforeCountry);
                             String stateCode = null;
                             // The last match is kept. For " 5 MAIN ST AB ALBANY NY 12207 USA", NY
                             // wins over AB.
                             while (matcher.find()) {
-                                stateCode = aq.o_2.C0(matcher.group()).toString();
+                                stateCode = StringsKt.trim(matcher.group()).toString();
                             }
                             // stateCode stays null when nothing matches, and null is then saved
                             // under "state".

@@ -9,6 +9,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.journeyapps.barcodescanner.ScanIntentResult;
+
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MovieYoulikeItem;
 import com.zentenia.marcus.theatres.myaccount.MoviesLikeFragment;
 import com.zentenia.marcus.theatres.myaccount.PassportActivity;
@@ -30,6 +40,7 @@ import java.util.List;
 import app.ui.PositionListener;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
+import dialogs.DialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,8 +48,8 @@ import kotlin.jvm.internal.Intrinsics;
  * expects, so the action and target passed in must match that callback, or a ClassCastException
  * follows.
  */
-public final class ResultDispatcher implements PositionListener, androidx.activity.result.b_2, g2.j_2, o7.e_2, o7.f_2,
-        oo.c_2, oo.d_2, m0.c0_2, fl.a_2 {
+public final class ResultDispatcher implements PositionListener, ActivityResultCallback<Object>, g2.j_2, OnCompleteListener, OnFailureListener,
+        oo.c_2, oo.d_2, OnApplyWindowInsetsListener, fl.a_2 {
     public final int action;
     public final Object target;
 
@@ -48,7 +59,7 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         int action = this.action;
         int i = 0;
         Object target = this.target;
@@ -58,10 +69,10 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
             case 1:
                 {
                     PassportActivity activity = (PassportActivity) target;
-                    vd.q_2 result = (vd.q_2) obj;
+                    ScanIntentResult result = (ScanIntentResult) obj;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(result, "result");
-                    String contents = result.a;
+                    String contents = result.getContents();
                     // Null contents mean the scan was cancelled, shown as a long toast (duration 1
                     // is Toast.LENGTH_LONG). Empty contents do nothing.
                     if (contents == null) {
@@ -93,13 +104,13 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
                             Intrinsics.checkNotNullExpressionValue(barcode, "toString(...)");
                             view.setText(barcode);
                         } else {
-                            u3.j_2.g(activity, "Please scan a valid 18 digit barcode", null, DialogActions.INVALID_BARCODE).d();
+                            DialogBuilder.withMessage(activity, "Please scan a valid 18 digit barcode", null, DialogActions.okAlertFirst).show();
                         }
                     }
                     return;
                 }
             case 3:
-                PaymentScreen_Vista.onScanResult((PaymentScreen_Vista) target, (vd.q_2) obj);
+                PaymentScreen_Vista.onScanResult((PaymentScreen_Vista) target, (ScanIntentResult) obj);
                 return;
             default:
                 {
@@ -195,7 +206,7 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
     }
 
     @Override
-    public final void i(o7.k_2 task) {
+    public final void onComplete(Task task) {
         Context context = (Context) this.target;
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(task, "task");
@@ -210,7 +221,7 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
     }
 
     @Override
-    public final m0.n2_2 j(View view, m0.n2_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         SalesIQActivity activity = (SalesIQActivity) ((wn.c_2) target).b;
         SalesIQActivity.h(activity, insets);
         // B is made visible (0 is View.VISIBLE) only when conversation is disabled; otherwise its
@@ -218,12 +229,12 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
         if (!LiveChatUtil.isConversationEnabled()) {
             activity.B.setVisibility(0);
         }
-        // The result of m0.f1_2.i for this view and these insets is returned to the caller.
-        return m0.f1_2.i(view, insets);
+        // The result of ViewCompat.onApplyWindowInsets for this view and these insets is returned to the caller.
+        return ViewCompat.onApplyWindowInsets(view, insets);
     }
 
     @Override
-    public final void m(Exception e) {
+    public final void onFailure(Exception e) {
         vh.d_2 controller = (vh.d_2) this.target;
         Intrinsics.checkNotNullParameter(controller, "this$0");
         Intrinsics.checkNotNullParameter(e, "it");
