@@ -1,0 +1,11 @@
+// Stand-in for a Zoho SalesIQ chat internal (renamed here app.chat.core.ChatGlobalState; Mobilisten,
+// not served): the chat configuration once loaded (null before) and the default bot card items.
+package app.chat.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ChatGlobalState {
+    public static Object config;
+    public static List<Object> defaultItems = new ArrayList<>();
+}

@@ -1,0 +1,36 @@
+// Stand-in for a Zoho SalesIQ chat internal (renamed here app.chat.state.UiUtils; Mobilisten, not
+// served): the chat's type faces, dp conversion and network state.
+package app.chat.state;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.zoho.salesiqembed.ZohoSalesIQ;
+
+public final class UiUtils {
+    public static Typeface defaultTypeface = Typeface.DEFAULT;
+    public static Typeface regularTypeface = Typeface.DEFAULT;
+    public static Typeface boldTypeface = Typeface.DEFAULT_BOLD;
+    /** Whether the chat launcher is enabled (set by the chat set-up). */
+    public static boolean isEnabled;
+
+    public static int dpToPx(float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    public static boolean isConnected() {
+        if (ZohoSalesIQ.application == null) {
+            return false;
+        }
+        ConnectivityManager manager = (ConnectivityManager) ZohoSalesIQ.application.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected();
+    }
+
+    public static boolean isOnline() {
+        return isConnected();
+    }
+}

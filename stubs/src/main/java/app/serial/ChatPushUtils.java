@@ -1,0 +1,41 @@
+// Stand-in for a Zoho SalesIQ / MoEngage helper (renamed here app.serial.ChatPushUtils; neither SDK is
+// served): the visitor details and user attributes the app hands to the chat and messaging SDKs,
+// kept by key as they are set.
+package app.serial;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ChatPushUtils {
+    public static final Map<String, String> visitorInfo = new HashMap<>();
+    public static final Map<String, Object> userAttributes = new HashMap<>();
+    public static String visitorName;
+    public static String visitorEmail;
+    public static String uniqueId;
+    public static String alias;
+
+    public static void setVisitorName(String name) {
+        visitorName = name;
+    }
+
+    public static void setVisitorEmail(String email) {
+        visitorEmail = email;
+    }
+
+    /** A detail shown to the chat operator about the visitor. */
+    public static void storeValue(String key, String value) {
+        visitorInfo.put(key, value);
+    }
+
+    public static void setUserAttribute(String name, Object value) {
+        userAttributes.put(name, value);
+    }
+
+    public static void setUniqueId(String id) {
+        uniqueId = id;
+    }
+
+    public static void setAlias(String newAlias) {
+        alias = newAlias;
+    }
+}

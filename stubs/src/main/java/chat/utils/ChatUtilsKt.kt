@@ -1,0 +1,29 @@
+// Stand-in for top-level functions of the R8-merged helper file chat.utils (MoEngage / Zoho SalesIQ
+// internals, not served): the first-commit copy (src/main/java/chat/utils/ChatUtilsKt.kt) needs a chain
+// of library internals that exist nowhere; this carries the functions the app calls. Delete it when
+// the copy comes in.
+package chat.utils
+
+import android.app.Activity
+import android.content.Context
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import com.moengage.core.MoECoreHelper
+
+/** Signs the user out of the messaging SDK. */
+fun logoutUser(context: Context) {
+    MoECoreHelper.logoutUser(context)
+}
+
+/** Shows or hides the status and navigation bars of the activity (nothing without one). */
+fun Activity?.setSystemBarsVisible(visible: Boolean) {
+    val window = this?.window ?: return
+    val controller = WindowCompat.getInsetsController(window, window.decorView)
+    if (visible) {
+        controller.show(WindowInsetsCompat.Type.systemBars())
+    } else {
+        controller.hide(WindowInsetsCompat.Type.systemBars())
+        controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+    }
+}

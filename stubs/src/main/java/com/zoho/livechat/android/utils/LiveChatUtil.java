@@ -1,0 +1,145 @@
+// Stand-in for Zoho SalesIQ's com.zoho.livechat.android.utils.LiveChatUtil (Mobilisten, not served):
+// the helpers the app's chat code calls. Chats and settings are kept as they are stored; nothing is
+// fetched from the chat service.
+package com.zoho.livechat.android.utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.text.Html;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.content.ContextCompat;
+
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.salesiqembed.ZohoSalesIQ;
+
+import departments.DepartmentRepository;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class LiveChatUtil {
+    public static final Map<String, SalesIQChat> chats = new LinkedHashMap<>();
+    public static final Map<Object, String> feedbackResponses = new HashMap<>();
+    public static final List<String> triggeredEvents = new ArrayList<>();
+    public static int chatConsentConfig;
+    public static long embedWaitingTime;
+    public static boolean conversationEnabled = true;
+    public static boolean formEnabled;
+    public static String conversationTitle;
+    public static String customArticleTitle = "";
+
+    public static void storeChat(SalesIQChat chat) {
+        chats.put(chat.getChid(), chat);
+    }
+
+    public static SalesIQChat getChat(String chid) {
+        return chats.get(chid);
+    }
+
+    /** The chat stored last, or null with none. */
+    public static SalesIQChat getRecentChat() {
+        SalesIQChat recent = null;
+        for (SalesIQChat chat : chats.values()) {
+            recent = chat;
+        }
+        return recent;
+    }
+
+    /** A stored chat can be shown offline; a new one needs the network. */
+    public static boolean canAllowOpenChatActivityInOfflineState(SalesIQChat chat) {
+        return chat != null && chats.containsKey(chat.getChid());
+    }
+
+    public static int getChatConsentConfig() {
+        return chatConsentConfig;
+    }
+
+    public static long getEmbedWaitingTime() {
+        return embedWaitingTime;
+    }
+
+    public static boolean hasOnlySingleDepartment(Object appConfig) {
+        return DepartmentRepository.departments.size() == 1;
+    }
+
+    public static boolean isConversationEnabled() {
+        return conversationEnabled;
+    }
+
+    public static boolean isFormEnabled() {
+        return formEnabled;
+    }
+
+    public static String getConversationTitle() {
+        return conversationTitle;
+    }
+
+    public static String getCustomArticleTitle() {
+        return customArticleTitle;
+    }
+
+    public static String getFeedbackResponse(Object feedbackItem, Context context) {
+        return feedbackResponses.get(feedbackItem);
+    }
+
+    public static void triggerSalesIQListener(String event, Object first, Object second) {
+        triggeredEvents.add(event);
+    }
+
+    public static void hideKeyboard(View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public static void handleUri(Context context, String uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public static void openUrl(String url) {
+        if (ZohoSalesIQ.application != null) {
+            handleUri(ZohoSalesIQ.application, url);
+        }
+    }
+
+    /** A message id is its time in milliseconds; a non-numeric one reads as 0. */
+    public static long getLong(String value) {
+        try {
+            return Long.parseLong(value);
+        } catch (Exception e) {
+            return 0L;
+        }
+    }
+
+    public static Drawable changeDrawableColor(Context context, int drawableRes, int color) {
+        Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
+        if (drawable == null) {
+            return null;
+        }
+        Drawable tinted = drawable.mutate();
+        tinted.setTint(color);
+        return tinted;
+    }
+
+    public static String unescapeHtml(String text) {
+        if (text == null) {
+            return null;
+        }
+        return Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString();
+    }
+
+    public static void log(Throwable throwable) {
+        Log.e("LiveChatUtil", String.valueOf(throwable.getMessage()), throwable);
+    }
+}
