@@ -47,4 +47,14 @@ public final class ZohoSalesIQ {
     /** The stand-in holds no visitor chats or data beyond the keys, so signing out leaves nothing to clear. */
     public static void clearData(android.content.Context context) {
     }
+
+    /** The support chat window. */
+    public static final class Chat {
+        /** Whether the chat window was asked for (the chat service's window is not part of this app). */
+        public static boolean shown;
+
+        public static void show() {
+            shown = true;
+        }
+    }
 }

@@ -1,0 +1,5 @@
+package events;
+
+/** An event passed from sink to sink. */
+public class EventData {
+}

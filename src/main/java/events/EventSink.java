@@ -1,0 +1,6 @@
+package events;
+
+/** Takes events and passes them on. */
+public interface EventSink {
+    void forwardEvent(EventData event);
+}
