@@ -14,8 +14,8 @@ import java.util.Locale
 
 /** Pages through a chat's images; the toolbar shows the current one's title and time. */
 class ImageViewerFragment : BaseMenuFragment() {
-    var viewModel: ImageViewerViewModel? = null
-    var toolbar: Toolbar? = null
+    lateinit var viewModel: ImageViewerViewModel
+    lateinit var toolbar: Toolbar
     var imageFile: File? = null
     var timestamp: Long = 0
     var chatId = ""
