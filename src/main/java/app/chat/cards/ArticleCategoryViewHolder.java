@@ -12,7 +12,7 @@ import app.serial.ChatPushUtils;
 import app.theme.SdkUtils;
 import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView;
-import tp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row for an article category: a title plus article and sub-category counts, with a themed ripple
@@ -20,7 +20,7 @@ import tp.l_2;
  */
 public final class ArticleCategoryViewHolder extends RecyclerView.ViewHolder {
    public static final int ITEM_TYPE = 0;
-   public final l_2 callback;
+   public final Function1 callback;
    public final MobilistenTextView title;
    public final MobilistenTextView articlesCount;
    public final MobilistenTextView subCategoriesCount;
@@ -28,7 +28,7 @@ public final class ArticleCategoryViewHolder extends RecyclerView.ViewHolder {
    public final View separator;
    public final ImageView icon;
 
-   public ArticleCategoryViewHolder(View itemView, l_2 callback) {
+   public ArticleCategoryViewHolder(View itemView, Function1 callback) {
       super(itemView);
       this.callback = callback;
       // The parent is cast to ConstraintLayout, so the row layout must give this id that type or

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView;
-import tp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bare holder whose public fields are left null by the constructor. Whoever creates it must assign
@@ -15,7 +15,7 @@ import tp.l_2;
 public final class ChatCardViewHolder2 extends RecyclerView.ViewHolder {
    public MobilistenTextView text;
    public ImageView icon;
-   public l_2 callback;
+   public Function1 callback;
 
    public ChatCardViewHolder2(View itemView) {
       super(itemView);

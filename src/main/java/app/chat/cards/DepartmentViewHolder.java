@@ -11,18 +11,18 @@ import app.serial.ChatPushUtils;
 import app.theme.SdkUtils;
 import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView;
-import tp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row for a department, with a themed ripple background, a title and an icon.
  */
 public final class DepartmentViewHolder extends RecyclerView.ViewHolder {
    public static final int ITEM_TYPE = 0;
-   public final l_2 callback;
+   public final Function1 callback;
    public final MobilistenTextView title;
    public final ImageView icon;
 
-   public DepartmentViewHolder(View itemView, l_2 callback) {
+   public DepartmentViewHolder(View itemView, Function1 callback) {
       super(itemView);
       this.callback = callback;
       View parent = itemView.findViewById(R.id.siq_article_department_parent);

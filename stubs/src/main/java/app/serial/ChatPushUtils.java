@@ -3,6 +3,11 @@
 // kept by key as they are set.
 package app.serial;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.view.View;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -37,5 +42,22 @@ public final class ChatPushUtils {
 
     public static void setAlias(String newAlias) {
         alias = newAlias;
+    }
+
+    /**
+     * Gives a chat row a ripple over a solid background of the given colour: rounded when a radius
+     * is given, outlined with strokeColor when bordered. defaultsMask marks which of radius,
+     * bordered and strokeColor the caller left at their defaults.
+     */
+    public static void setRippleBackground(View view, int color, Float radius, boolean bordered, int strokeColor, int defaultsMask) {
+        GradientDrawable content = new GradientDrawable();
+        content.setColor(color);
+        if (radius != null) {
+            content.setCornerRadius(radius);
+        }
+        if (bordered) {
+            content.setStroke(1, strokeColor);
+        }
+        view.setBackground(new RippleDrawable(ColorStateList.valueOf(0x33000000), content, null));
     }
 }

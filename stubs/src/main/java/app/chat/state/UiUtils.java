@@ -14,6 +14,7 @@ public final class UiUtils {
     public static Typeface defaultTypeface = Typeface.DEFAULT;
     public static Typeface regularTypeface = Typeface.DEFAULT;
     public static Typeface boldTypeface = Typeface.DEFAULT_BOLD;
+    public static Typeface typeface = Typeface.DEFAULT;
     /** Whether the chat launcher is enabled (set by the chat set-up). */
     public static boolean isEnabled;
 
