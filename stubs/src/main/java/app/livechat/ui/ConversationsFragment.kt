@@ -13,13 +13,13 @@ class ConversationsFragment : BaseMenuFragment() {
     var viewModel = ConversationsViewModel()
     var adapter = ChatListAdapter(this)
     var chatTimer: CountDownTimer? = null
-    var query = ""
+    var searchQuery = ""
     var connected = false
 
     override fun hasMenuOptions(): Boolean = true
 
     fun refreshList() {
-        adapter.items = LiveChatUtil.chats.values.filter { query.isEmpty() || it.question?.contains(query, true) == true }
+        adapter.items = LiveChatUtil.chats.values.filter { searchQuery.isEmpty() || it.question?.contains(searchQuery, true) == true }
         adapter.notifyDataSetChanged()
     }
 
