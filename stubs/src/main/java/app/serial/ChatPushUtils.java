@@ -3,12 +3,16 @@
 // kept by key as they are set.
 package app.serial;
 
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
+import android.os.Bundle;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class ChatPushUtils {
@@ -18,6 +22,8 @@ public final class ChatPushUtils {
     public static String visitorEmail;
     public static String uniqueId;
     public static String alias;
+    /** The push payloads whose template timer alarms were cancelled. */
+    public static final List<Bundle> cancelledTimerPayloads = new ArrayList<>();
 
     public static void setVisitorName(String name) {
         visitorName = name;
@@ -59,5 +65,15 @@ public final class ChatPushUtils {
             content.setStroke(1, strokeColor);
         }
         view.setBackground(new RippleDrawable(ColorStateList.valueOf(0x33000000), content, null));
+    }
+
+    /** The in-app view meta of a campaign; here the campaign payload itself stands for it. */
+    public static Object toInAppConfigMeta(Object sdkInstance, Object campaignPayload) {
+        return campaignPayload;
+    }
+
+    /** Cancels the alarms of a timer push template (the stand-in messaging SDK sets none). */
+    public static void cancelTimerAlarms(Context context, Bundle payload, Object sdkInstance) {
+        cancelledTimerPayloads.add(payload);
     }
 }
