@@ -1,0 +1,79 @@
+// Stand-in for a Zoho SalesIQ / MoEngage helper (renamed here app.serial.ChatPushUtils; neither SDK is
+// served): the visitor details and user attributes the app hands to the chat and messaging SDKs,
+// kept by key as they are set.
+package app.serial;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class ChatPushUtils {
+    public static final Map<String, String> visitorInfo = new HashMap<>();
+    public static final Map<String, Object> userAttributes = new HashMap<>();
+    public static String visitorName;
+    public static String visitorEmail;
+    public static String uniqueId;
+    public static String alias;
+    /** The push payloads whose template timer alarms were cancelled. */
+    public static final List<Bundle> cancelledTimerPayloads = new ArrayList<>();
+
+    public static void setVisitorName(String name) {
+        visitorName = name;
+    }
+
+    public static void setVisitorEmail(String email) {
+        visitorEmail = email;
+    }
+
+    /** A detail shown to the chat operator about the visitor. */
+    public static void storeValue(String key, String value) {
+        visitorInfo.put(key, value);
+    }
+
+    public static void setUserAttribute(String name, Object value) {
+        userAttributes.put(name, value);
+    }
+
+    public static void setUniqueId(String id) {
+        uniqueId = id;
+    }
+
+    public static void setAlias(String newAlias) {
+        alias = newAlias;
+    }
+
+    /**
+     * Gives a chat row a ripple over a solid background of the given colour: rounded when a radius
+     * is given, outlined with strokeColor when bordered. defaultsMask marks which of radius,
+     * bordered and strokeColor the caller left at their defaults.
+     */
+    public static void setRippleBackground(View view, int color, Float radius, boolean bordered, int strokeColor, int defaultsMask) {
+        GradientDrawable content = new GradientDrawable();
+        content.setColor(color);
+        if (radius != null) {
+            content.setCornerRadius(radius);
+        }
+        if (bordered) {
+            content.setStroke(1, strokeColor);
+        }
+        view.setBackground(new RippleDrawable(ColorStateList.valueOf(0x33000000), content, null));
+    }
+
+    /** The in-app view meta of a campaign; here the campaign payload itself stands for it. */
+    public static Object toInAppConfigMeta(Object sdkInstance, Object campaignPayload) {
+        return campaignPayload;
+    }
+
+    /** Cancels the alarms of a timer push template (the stand-in messaging SDK sets none). */
+    public static void cancelTimerAlarms(Context context, Bundle payload, Object sdkInstance) {
+        cancelledTimerPayloads.add(payload);
+    }
+}
