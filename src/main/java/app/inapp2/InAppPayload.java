@@ -5,7 +5,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppPayload {
     public final String subject;
@@ -26,21 +26,21 @@ public final class InAppPayload {
         }
         // The runtime classes must match exactly; a null argument returns false before getClass is
         // called.
-        if (obj == null || !Checks.areEqual(InAppPayload.class, obj.getClass())) {
+        if (obj == null || !Intrinsics.areEqual(InAppPayload.class, obj.getClass())) {
             return false;
         }
         InAppPayload inAppPayload = (InAppPayload) obj;
-        if (!Checks.areEqual(this.subject, inAppPayload.subject)) {
+        if (!Intrinsics.areEqual(this.subject, inAppPayload.subject)) {
             return false;
         }
-        return Checks.areEqual(this.params, inAppPayload.params);
+        return Intrinsics.areEqual(this.params, inAppPayload.params);
     }
 
     @Override
     public final String toString() {
         // The string form is the serialized JSON text, so a null json throws here.
         String text = this.json.toString();
-        Checks.checkNotNullExpressionValue(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 }

@@ -1,5 +1,6 @@
 package cards.ui
 
+import cards.CardListFragment
 import kotlin.jvm.internal.Lambda
 
 /**

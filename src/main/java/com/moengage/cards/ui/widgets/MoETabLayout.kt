@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.annotation.Keep
 import com.google.android.material.tabs.TabLayout
-import com.raltetia.roktsdk.internal.util.Logger
-import logprint.print
+import app.push.PushHelper
 
 @Keep
 class MoETabLayout : TabLayout {
@@ -36,7 +35,7 @@ class MoETabLayout : TabLayout {
                 }
             }
         } catch (ex: Exception) {
-            Logger.print(1, ex) { "$tag onMeasure() : " }
+            PushHelper.logToLoggers(1, ex, message = { "$tag onMeasure() : " })
         }
         // Runs after the minimum widths are set, so this pass already uses them. It also runs if
         // the cast above throws.

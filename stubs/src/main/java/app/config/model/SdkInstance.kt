@@ -1,0 +1,45 @@
+// Stand-in for MoEngage internal app.config.model.SdkInstance (MoEngage SDK, not served; nothing in
+// the tree declares it): one initialised SDK instance with its meta, init config, logger and task
+// handler, the members the app-side files read.
+package app.config.model
+
+import app.log.RemoteLogger
+import integration.SourceType
+import jobs.JobInfo2
+
+class SdkInstance(
+    @JvmField val instanceMeta: InstanceMeta,
+    @JvmField val initConfig: InitConfig,
+    @JvmField val logger: RemoteLogger
+) {
+    @JvmField
+    val taskHandler = TaskHandler()
+
+    class InstanceMeta(@JvmField val appId: String)
+
+    class InitConfig(@JvmField val appId: String, @JvmField val sourceType: SourceType)
+
+    /** Runs the instance's jobs on the caller's thread, in the order given; a job whose tag is
+     * running and that asks for the duplicate check is dropped. */
+    class TaskHandler {
+        @JvmField
+        val ranJobs = ArrayList<String>()
+        private val running = HashSet<String>()
+
+        fun submit(job: JobInfo2): Boolean {
+            synchronized(running) {
+                if (job.checkDuplicate && !running.add(job.tag)) return false
+                if (!job.checkDuplicate) running.add(job.tag)
+            }
+            try {
+                job.runnable.run()
+            } finally {
+                synchronized(running) {
+                    running.remove(job.tag)
+                    ranJobs.add(job.tag)
+                }
+            }
+            return true
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for MoEngage geofence internal app.geofence.GeofenceController: the first-commit copy
+// (src/main/java/app/geofence/GeofenceController.java) needs a chain of library internals that exist
+// nowhere; this carries the members the app calls. Delete it when the copy comes in.
+package app.geofence
+
+import app.config.model.SdkInstance
+
+class GeofenceController(@JvmField val sdkInstance: SdkInstance)

@@ -1,0 +1,44 @@
+// Stand-in for MoEngage internal app.util.SdkUtils: the first-commit copy
+// (src/main/java/app/util/SdkUtils.kt) needs a chain of library internals that exist nowhere; this
+// carries the members the app calls. Delete it when the copy comes in.
+package app.util
+
+import android.os.Bundle
+import org.json.JSONObject
+import java.util.regex.Pattern
+
+class SdkUtils {
+    companion object {
+        /** Returns -1 for an empty list. */
+        @JvmStatic
+        fun lastIndex(array: List<*>): Int {
+            return array.size - 1
+        }
+
+        /** nId from moeFeatures takes precedence over gcm_campaign_id; the result is sanitized. */
+        @JvmStatic
+        fun getCampaignId(pushPayload: Bundle): String {
+            val moeFeatures = JSONObject(pushPayload.getString("moeFeatures", ""))
+            val campaignId = if (moeFeatures.has("nId")) {
+                moeFeatures.getString("nId")
+            } else {
+                pushPayload.getString("gcm_campaign_id", "")
+            }
+            return sanitizeCampaignId(campaignId!!)
+        }
+
+        /** Keeps only ASCII letters and digits. */
+        @JvmStatic
+        fun sanitizeCampaignId(mCampaignId: String): String {
+            return Pattern.compile("[^A-Za-z0-9]").matcher(mCampaignId).replaceAll("")
+        }
+
+        /** The event attributes with the app's name and version added, as the evaluator reads them. */
+        @JvmStatic
+        fun withAppInfo(attributes: JSONObject, appName: String, appVersion: String): JSONObject {
+            attributes.put("appName", appName)
+            attributes.put("appVersion", appVersion)
+            return attributes
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for MoEngage internal core.CoreInstance (MoEngage SDK, not served; nothing in the tree
+// declares it): the core of one SDK instance, with its activity lifecycle callbacks once registered.
+package core
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import app.config.model.SdkInstance
+import lifecycle.ActivityLifecycleTracker
+
+class CoreInstance(@JvmField val sdkInstance: SdkInstance) {
+    @JvmField
+    var lifecycleCallbacks: ActivityLifecycleTracker? = null
+
+    @JvmField
+    val callbackHandler = Handler(Looper.getMainLooper())
+
+    @JvmField
+    var context: Context? = null
+
+    fun start(context: Context) {
+        this.context = context
+        sdkInstance.logger.log { "Core_CoreInstance start() : started" }
+    }
+}

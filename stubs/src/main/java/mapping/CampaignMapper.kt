@@ -1,0 +1,18 @@
+// Stand-in for MoEngage internal mapping.CampaignMapper (MoEngage SDK, not served; nothing in the
+// tree declares it): whether the SDK and its cards module may run for an instance. The stand-in SDK
+// has no remote config, so it reads the modules switched off in this process.
+package mapping
+
+import android.content.Context
+import app.config.model.SdkInstance
+
+object CampaignMapper {
+    @JvmField
+    val disabledAppIds = HashSet<String>()
+
+    @JvmStatic
+    fun isEnabled(sdkInstance: SdkInstance): Boolean = sdkInstance.instanceMeta.appId !in disabledAppIds
+
+    @JvmStatic
+    fun isModuleEnabled(context: Context, sdkInstance: SdkInstance): Boolean = isEnabled(sdkInstance)
+}

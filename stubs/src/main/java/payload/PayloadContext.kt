@@ -1,0 +1,12 @@
+// Stand-in for MoEngage internal payload.PayloadContext (MoEngage SDK, not served; nothing in the
+// tree declares it): what a nudge is built from: the context, the SDK instance and the campaign.
+package payload
+
+import android.content.Context
+import app.config.model.SdkInstance
+
+class PayloadContext(
+    @JvmField val context: Context,
+    @JvmField val sdkInstance: SdkInstance,
+    @JvmField val campaignPayload: Any?
+)
