@@ -1,5 +1,7 @@
 package app.push
 
+import android.content.Context
+import android.os.Bundle
 import android.util.Log
 
 /**
@@ -8,6 +10,14 @@ import android.util.Log
  * defaults) and the app's debug logs and user attributes.
  */
 class PushHelper {
+    /** Push payloads handed to the push module, in order; the stand-in SDK shows no notification. */
+    @JvmField
+    val handledPayloads = ArrayList<Bundle>()
+
+    fun handlePush(context: Context, payload: Bundle) {
+        synchronized(handledPayloads) { handledPayloads.add(payload) }
+    }
+
     companion object {
         private const val TAG = "PushHelper"
 
