@@ -15,4 +15,10 @@ object InAppInstanceRegistry {
     @JvmStatic
     fun forInstance(sdkInstance: e0_2): InAppContext =
         synchronized(contexts) { contexts.getOrPut(sdkInstance) { InAppContext(sdkInstance.context) } }
+
+    /** Drops the cached in-app contexts, so each is made again from its SDK instance. */
+    @JvmStatic
+    fun refresh() {
+        synchronized(contexts) { contexts.clear() }
+    }
 }
