@@ -4,5 +4,10 @@
 package app.geofence
 
 import app.config.model.SdkInstance
+import geo.LatLng
 
-class GeofenceController(@JvmField val sdkInstance: SdkInstance)
+class GeofenceController(@JvmField val sdkInstance: SdkInstance) {
+    /** The positions geofences were fetched around, in order (see androidx.emoji2.text.n_2). */
+    @JvmField
+    val fetchLocations = ArrayList<LatLng>()
+}
