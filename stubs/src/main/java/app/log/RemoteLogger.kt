@@ -40,5 +40,17 @@ class RemoteLogger(@JvmField val instanceName: String) {
                 if (mask and 2 != 0) null else throwable
             ) { if (logData == null) messageProvider() else "${messageProvider()} ${logData()}" }
         }
+
+        /** The same for a message supplier declared as kotlin.jvm.functions.Function0 (a distinct type to Kotlin). */
+        @JvmStatic
+        @JvmName("logFunction")
+        fun log(
+            remoteLogger: RemoteLogger,
+            logLevel: Int,
+            throwable: Throwable?,
+            logDataProvider: (() -> Any?)?,
+            messageProvider: kotlin.jvm.functions.Function0<*>,
+            mask: Int
+        ) = log(remoteLogger, logLevel, throwable, logDataProvider, { messageProvider.invoke() }, mask)
     }
 }
