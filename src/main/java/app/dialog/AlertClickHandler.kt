@@ -17,7 +17,7 @@ class AlertClickHandler(val kind: Int) : Lambda<Unit>(1), Function1<Any?, Unit> 
 
     val dismissFallbackAction = AlertClickHandler(2)
 
-    val okFallbackAction = AlertClickHandler(3)
+    @JvmField val okFallbackAction = AlertClickHandler(3)
   }
 
   override fun invoke(it: Any?) {

@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import progress.ProgressDialogHolder;
-import app.parcel3.EmailValidator;
+import app.net.AppHelper;
 
 /**
  * Chrome client that acts only when progress reaches 100. Lower values go to the super call in
@@ -26,35 +26,35 @@ public final class WebProgressClient extends WebChromeClient {
             case 0:
                 super.onProgressChanged(view, i);
                 if (i == 100) {
-                    EmailValidator.hideLoader();
+                    AppHelper.dismissProgressDialog();
                     return;
                 }
                 return;
             case 1:
                 super.onProgressChanged(view, i);
                 if (i == 100) {
-                    EmailValidator.hideLoader();
+                    AppHelper.dismissProgressDialog();
                     return;
                 }
                 return;
             case 2:
                 super.onProgressChanged(view, i);
                 if (i == 100) {
-                    EmailValidator.hideLoader();
+                    AppHelper.dismissProgressDialog();
                     return;
                 }
                 return;
             case 3:
                 super.onProgressChanged(view, i);
                 if (i == 100) {
-                    EmailValidator.hideLoader();
+                    AppHelper.dismissProgressDialog();
                     return;
                 }
                 return;
             case 4:
                 super.onProgressChanged(view, i);
                 if (i == 100) {
-                    EmailValidator.hideLoader();
+                    AppHelper.dismissProgressDialog();
                     return;
                 }
                 return;

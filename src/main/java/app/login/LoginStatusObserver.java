@@ -5,6 +5,7 @@ import android.app.Dialog;
 import androidx.lifecycle.Observer;
 
 import actions.ResponseAction;
+import org.jetbrains.anko.AnkoAsyncContextKt;
 
 import dialogs.DialogBuilder;
 
@@ -67,11 +68,11 @@ public final class LoginStatusObserver implements Observer {
 
                     // New users continue through EntryScreenAction 1; existing users through
                     // ResponseAction 8, which carries the response.
-                    sp.a_2.v(this, new EntryScreenAction(entryScreen, 1));
+                    AnkoAsyncContextKt.doAsync(this, new EntryScreenAction(entryScreen, 1));
                 } else {
 
 
-                    sp.a_2.v(this, new ResponseAction(8, response, entryScreen));
+                    AnkoAsyncContextKt.doAsync(this, new ResponseAction(8, response, entryScreen));
                 }
 
 

@@ -7,7 +7,7 @@ import com.zentenia.marcus.theatres.login.LoginScreenNew;
 import java.util.Objects;
 
 import app.ui4.AppConstants;
-import prefs2.LoginHelper;
+import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 import app.ui4.RefreshCallback;
 
@@ -35,6 +35,6 @@ public final class TokenRefreshCallback implements RefreshCallback {
         String result = "Bearer ".concat(token);
         LoginResponse loginResponse = screen.loginResponse;
         Objects.requireNonNull(loginResponse);
-        LoginHelper.getSubscriberPlan(result, request, screen.activity, loginResponse);
+        LoginNavigator.fetchSubscriberPlans(result, request, screen.activity, loginResponse);
     }
 }

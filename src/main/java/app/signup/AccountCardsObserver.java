@@ -50,7 +50,7 @@ public final class AccountCardsObserver implements Observer<Object> {
                     } else {
                         // Only the failure path dismisses the loader here. The success path starts
                         // the next screen and leaves the dialog as it is.
-                        DialogBuilder.build(registerSuccess, myAccountResp.getDATA().getMessage(), null, AlertOkActionLambda.ON_ACCOUNT_LOAD_FAILED).show();
+                        DialogBuilder.build(registerSuccess, myAccountResp.getDATA().getMessage(), null, AlertOkActionLambda.ALERT_OK_26).show();
                         try {
                             Dialog dialog = ProgressDialogHolder.dialog;
                             if (dialog != null && dialog.isShowing()) {

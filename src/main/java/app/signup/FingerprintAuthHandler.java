@@ -75,7 +75,7 @@ public final class FingerprintAuthHandler extends FingerprintManager.Authenticat
 
     @Override
     public final void onAuthenticationFailed() {
-        DialogBuilder.build(context, "Unable to access touch ID. Please login manually", null, ForceUpdateListener.FINGERPRINT_FAILED).show();
+        DialogBuilder.build(context, "Unable to access touch ID. Please login manually", null, DialogActionLambda.DIALOG_ACTION_20).show();
     }
 
     @Override

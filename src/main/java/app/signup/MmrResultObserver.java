@@ -107,7 +107,7 @@ public final class MmrResultObserver implements Observer<Object> {
                 // Any value on this stream counts as a server failure. Its text is never shown;
                 // the fixed internal-server-error message is shown instead.
                 String message = screen.getString(R.string.ohinternalservererror);
-                DialogBuilder.build(screen, message, null, DialogActionLambda.ON_SERVER_ERROR).show();
+                DialogBuilder.build(screen, message, null, DialogActionLambda.DIALOG_ACTION_1).show();
                 return;
             }
             case 2: {
@@ -226,7 +226,7 @@ public final class MmrResultObserver implements Observer<Object> {
                     }
                     // On a false status the server's message is shown. If DATA is null, the outer
                     // catch swallows the exception and no dialog appears.
-                    DialogBuilder.build(screen, changed.getDATA().getMessage(), null, DialogActionLambda.ON_ENROLL_FAILED).show();
+                    DialogBuilder.build(screen, changed.getDATA().getMessage(), null, DialogActionLambda.DIALOG_ACTION_3).show();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -282,7 +282,7 @@ public final class MmrResultObserver implements Observer<Object> {
                         }
                     }
                     // The shown failure dialog is set non-cancelable.
-                    DialogBuilder.build(screen, changed.getDATA().getMessage(), null, AlertOkActionLambda.ON_UPGRADE_FAILED).show().setCancelable(false);
+                    DialogBuilder.build(screen, changed.getDATA().getMessage(), null, AlertOkActionLambda.ALERT_OK_16).show().setCancelable(false);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -122,20 +122,20 @@ public final class SignupClickListener implements View.OnClickListener {
                     magicalSignup.getBinding().mobileLayout.setErrorEnabled(false);
                     String birthdayMessage = magicalSignup.getString(R.string.str_birthday);
                     Intrinsics.checkNotNullExpressionValue(birthdayMessage, "getString(...)");
-                    DialogBuilder.build(magicalSignup, birthdayMessage, null, ForceUpdateListener.BIRTHDAY_REQUIRED).show();
+                    DialogBuilder.build(magicalSignup, birthdayMessage, null, DialogActionLambda.DIALOG_ACTION_16).show();
                     return;
                 }
                 if (!magicalSignup.getBinding().termsCheckBox.isChecked()) {
-                    DialogBuilder.build(magicalSignup, "Please accept Terms and Conditions", null, ForceUpdateListener.TERMS_REQUIRED).show();
+                    DialogBuilder.build(magicalSignup, "Please accept Terms and Conditions", null, DialogActionLambda.DIALOG_ACTION_18).show();
                     return;
                 }
                 String prefsName = AppConstants.PREFS_NAME;
                 // A logged-in user upgrades to loyalty, everyone else registers as a guest
                 if ((true ^ StringUtils.isNullOrEmpty(PrefsHelper.getString(magicalSignup, "userid"))) && !PrefsHelper.getStringList(magicalSignup, "userid").isEmpty()) {
-                    ApiInterface apiInterface = ApiHolder.apiInterface;
+                    ApiInterface apiInterface = ApiHolder.apiClient;
                     Context context = magicalSignup.getContext();
                     String tokenKey = AppConstants.TOKEN_KEY;
-                    if (LoginNavigator.isTokenValid(PrefsHelper.getString(context, tokenKey))) {
+                    if (LoginNavigator.isTokenExpired(PrefsHelper.getString(context, tokenKey))) {
                         UpgradeLoyaltyReq upgradeLoyaltyReq = new UpgradeLoyaltyReq(PrefsHelper.getString(magicalSignup, "userid"), magicalSignup.getBinding().firstNameInput.getText().toString(), magicalSignup.getBinding().lastNameInput.getText().toString(), magicalSignup.getBinding().emailInput.getText().toString(), magicalSignup.getBinding().birthdayInput.getText().toString(), magicalSignup.firstName, magicalSignup.getBinding().mobileInput.getText().toString(), magicalSignup.confirmPassword, magicalSignup.email, magicalSignup.lastName, magicalSignup.password, "5.29", "android", magicalSignup.selectedCode, magicalSignup.selectedStates, "", "", "");
                         if (AppHelper.isNetworkAvailable(magicalSignup.getContext())) {
                             AppHelper.showProgressDialog(magicalSignup.getContext());
@@ -145,7 +145,7 @@ public final class SignupClickListener implements View.OnClickListener {
                         return;
                     }
                     String refreshTokenKey = AppConstants.REFRESH_TOKEN_KEY;
-                    if (LoginNavigator.isTokenValid(PrefsHelper.getString(magicalSignup.getContext(), refreshTokenKey))) {
+                    if (LoginNavigator.isTokenExpired(PrefsHelper.getString(magicalSignup.getContext(), refreshTokenKey))) {
                         LoginNavigator.refreshToken(magicalSignup.getContext(), new RefreshTokenRequest(PrefsHelper.getString(magicalSignup.getContext(), refreshTokenKey)), magicalSignup.onInputState);
                         return;
                     } else {

@@ -95,7 +95,7 @@ public final class SignupFlowObserver implements Observer<Object> {
                     // A failure shows the server's message and returns before any preference is
                     // written, so no partial session is stored.
                     if (!signupResp.getSTATUS()) {
-                        DialogBuilder.build(mmrScreen, signupResp.getDATA().getMessage(), null, AlertOkActionLambda.ON_SIGNUP_FAILED).show();
+                        DialogBuilder.build(mmrScreen, signupResp.getDATA().getMessage(), null, AlertOkActionLambda.ALERT_OK_18).show();
                         return;
                     }
                     Properties properties = new Properties();

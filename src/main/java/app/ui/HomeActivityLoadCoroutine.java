@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Loads HomeActivity data when run as a coroutine body. Each invoke builds a fresh instance
  * through create and runs it at once.
  */
-public final class HomeActivityLoadCoroutine extends SuspendLambda implements Function2 {
+public final class HomeActivityLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
         return ((HomeActivityLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);

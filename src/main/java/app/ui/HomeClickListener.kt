@@ -299,7 +299,7 @@ class HomeClickListener(val homeactivity: HomeActivity, val i: Int) :
                 } else {
                     // Without a connection NoInternetActivity opens in place of the requested
                     // screen; the same fallback is used by indices 13, 14, 15, 17 and 18.
-                    CommonUtils.startActivityFor(homeactivity.getHomeContext(), NoInternetActivity::class.java)
+                    CommonUtils.startActivity(homeactivity.getHomeContext(), NoInternetActivity::class.java)
                 }
 
             }
@@ -317,7 +317,7 @@ class HomeClickListener(val homeactivity: HomeActivity, val i: Int) :
                         )
                     )
                 } else {
-                    CommonUtils.startActivityFor(homeactivity.getHomeContext(), NoInternetActivity::class.java)
+                    CommonUtils.startActivity(homeactivity.getHomeContext(), NoInternetActivity::class.java)
                 }
 
             }
@@ -335,7 +335,7 @@ class HomeClickListener(val homeactivity: HomeActivity, val i: Int) :
                         )
                     )
                 } else {
-                    CommonUtils.startActivityFor(homeactivity.getHomeContext(), NoInternetActivity::class.java)
+                    CommonUtils.startActivity(homeactivity.getHomeContext(), NoInternetActivity::class.java)
                 }
 
             }
@@ -352,7 +352,7 @@ class HomeClickListener(val homeactivity: HomeActivity, val i: Int) :
                     intent.putExtra("refund","refund")
                     homeactivity.startActivity(intent)
                 } else {
-                    CommonUtils.startActivityFor(homeactivity.getHomeContext(), NoInternetActivity::class.java)
+                    CommonUtils.startActivity(homeactivity.getHomeContext(), NoInternetActivity::class.java)
                 }
 
             }
@@ -384,7 +384,7 @@ class HomeClickListener(val homeactivity: HomeActivity, val i: Int) :
                         )
                     )
                 } else {
-                    CommonUtils.startActivityFor(homeactivity.getHomeContext(), NoInternetActivity::class.java)
+                    CommonUtils.startActivity(homeactivity.getHomeContext(), NoInternetActivity::class.java)
                 }
 
 
@@ -403,7 +403,7 @@ class HomeClickListener(val homeactivity: HomeActivity, val i: Int) :
                         )
                     )
                 } else {
-                    CommonUtils.startActivityFor(homeactivity.getHomeContext(), NoInternetActivity::class.java)
+                    CommonUtils.startActivity(homeactivity.getHomeContext(), NoInternetActivity::class.java)
                 }
 
 

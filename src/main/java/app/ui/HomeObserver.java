@@ -161,13 +161,13 @@ public final class HomeObserver implements Observer {
                                             // summary, else a valid refresh token is renewed
                                             // through subscriberTokenCallback, else the user is
                                             // signed out.
-                                            if (LoginNavigator.isTokenValid(PrefsHelper.getString(homeActivity.getActivityContext(), AppConstants.SUBSCRIBER_TOKEN))) {
+                                            if (LoginNavigator.isTokenExpired(PrefsHelper.getString(homeActivity.getActivityContext(), AppConstants.SUBSCRIBER_TOKEN))) {
                                                 HomeVm homeVm = homeActivity.getHomeVm();
                                                 // For example, a stored token "abc" produces the
                                                 // header "Bearer abc".
                                                 String bearer = "Bearer ".concat(PrefsHelper.getString(homeActivity.getActivityContext(), AppConstants.SUBSCRIBER_TOKEN));
                                                 homeVm.getSubscriberSummary(bearer, PrefsHelper.getString(homeActivity.getActivityContext(), AppConstants.LOYALTY_ID));
-                                            } else if (LoginNavigator.isTokenValid(PrefsHelper.getString(homeActivity.getActivityContext(), AppConstants.REFRESH_TOKEN))) {
+                                            } else if (LoginNavigator.isTokenExpired(PrefsHelper.getString(homeActivity.getActivityContext(), AppConstants.REFRESH_TOKEN))) {
                                                 RefreshTokenRequest request = new RefreshTokenRequest(
                                                         PrefsHelper.getString(homeActivity.getActivityContext(), AppConstants.REFRESH_TOKEN));
                                                 LoginNavigator.refreshToken(homeActivity.getActivityContext(), request, homeActivity.subscriberTokenCallback);
@@ -256,7 +256,7 @@ public final class HomeObserver implements Observer {
                                 ApiInterface api = ApiHolder.apiClient;
                                 // With a valid user token the account is requested. With no
                                 // network nothing happens, and the method still returns.
-                                if (LoginNavigator.isTokenValid(PrefsHelper.getString(homeActivity.getActivityContext(), AppConstants.USER_TOKEN))) {
+                                if (LoginNavigator.isTokenExpired(PrefsHelper.getString(homeActivity.getActivityContext(), AppConstants.USER_TOKEN))) {
                                     MyAccountReq myAccountReq = new MyAccountReq(PrefsHelper.getString(homeActivity, "userid"), "5.29", "android");
                                     if (AppHelper.isNetworkAvailable(homeActivity)) {
                                         AppHelper.showProgressDialog(homeActivity);
@@ -266,7 +266,7 @@ public final class HomeObserver implements Observer {
                                 }
                                 // An expired user token is renewed through accountTokenCallback.
                                 // If the refresh token is also invalid, the user is signed out.
-                                if (LoginNavigator.isTokenValid(PrefsHelper.getString(homeActivity.getActivityContext(), AppConstants.REFRESH_TOKEN))) {
+                                if (LoginNavigator.isTokenExpired(PrefsHelper.getString(homeActivity.getActivityContext(), AppConstants.REFRESH_TOKEN))) {
                                     RefreshTokenRequest request = new RefreshTokenRequest(
                                             PrefsHelper.getString(homeActivity.getActivityContext(), AppConstants.REFRESH_TOKEN));
                                     LoginNavigator.refreshToken(homeActivity.getActivityContext(), request, homeActivity.accountTokenCallback);

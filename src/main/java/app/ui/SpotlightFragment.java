@@ -69,7 +69,7 @@ public final class SpotlightFragment extends Fragment {
 
         }catch (Exception e) {
            String message=" spotlight crash - ";
-           CommonUtils.logExceptionMessage(e, new StringBuilder(message), "message");
+           CommonUtils.appendExceptionMessage(e, new StringBuilder(message), "message");
         }
 
         return root;

@@ -5,13 +5,13 @@ import android.widget.Toast;
 import com.zentenia.marcus.theatres.api.ApiModels.cancelFnb.CancelFnbRes;
 import com.zentenia.marcus.theatres.myaccount.FoodOrderHistoryFragment;
 
-import chat.utils.AttributeTypeResolver;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Runs the UI follow-up after a food order is cancelled: a toast with the server message, a click
@@ -41,7 +41,7 @@ public final class CancelFnbCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AttributeTypeResolver.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FoodOrderHistoryFragment foodOrderHistoryFragment = this.fragment;
         // Any exception, such as a null DATA, is printed and skips the remaining steps.
         try {

@@ -15,6 +15,10 @@ import app.ui4.AppConstants;
 import app.ui4.MoEngageTracker;
 import progress.ProgressDialogHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Handles the server response to a food-order cancellation for the given fragment.
@@ -63,7 +67,7 @@ public final class CancelFnbObserver implements Observer<CancelFnbRes> {
             MoEngageTracker.trackEvent(eventAttribs, "FnB order cancellation");
 
             FoodOrderHistoryFragment foodOrderHistoryFragment = fragment;
-            Intrinsics.launch(new CancelFnbCoroutine(foodOrderHistoryFragment, cancelFnbRes, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, new CancelFnbCoroutine(foodOrderHistoryFragment, cancelFnbRes, null));
         } else {
             Properties eventAttribs = new Properties();
             eventAttribs.a(Boolean.FALSE, "Cancellation status");

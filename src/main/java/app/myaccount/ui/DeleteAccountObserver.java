@@ -21,6 +21,7 @@ import app.ui4.PrefsHelper;
 import dialogs.DialogBuilder;
 import progress.ProgressDialogHolder;
 import app.push.PushHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes three kinds of values, and getType must match the value type: 0 expects a String
@@ -49,17 +50,17 @@ public final class DeleteAccountObserver implements Observer {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
                         Dialog dialog2 = ProgressDialogHolder.dialog;
-                        sp.a_2.i(dialog2);
+                        Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                sp.a_2.i(str);
+                Intrinsics.checkNotNull(str);
                 PushHelper.logDebug("response", str);
                 // "USER_NOT_FOUND" clears the stored login, name, email, mobile and profile by
                 // saving empty strings, before any token check runs.
-                if (sp.a_2.c(str, "USER_NOT_FOUND")) {
+                if (Intrinsics.areEqual(str, "USER_NOT_FOUND")) {
                     String str2 = AppConstants.KEY_LOGGED_IN;
                     DeleteAccountWebviewActivity context = deleteAccountWebviewActivity.context;
                     PrefsHelper.saveString(context, str2, "");
@@ -94,7 +95,7 @@ public final class DeleteAccountObserver implements Observer {
                     }
                     deleteAccountWebviewActivity.loadAccountData();
                     return;
-                } else if (sp.a_2.c(str, "109")) {
+                } else if (Intrinsics.areEqual(str, "109")) {
                     // "109" shows a fixed subscription message instead of text from the server.
                     DialogBuilder.build(deleteAccountWebviewActivity, "Subscription id is not associated with the subscriber", null, DialogActionLambda.alertOk1).show();
                     return;
@@ -110,14 +111,14 @@ public final class DeleteAccountObserver implements Observer {
                     Dialog dialog3 = ProgressDialogHolder.dialog;
                     if (dialog3 != null && dialog3.isShowing()) {
                         Dialog dialog4 = ProgressDialogHolder.dialog;
-                        sp.a_2.i(dialog4);
+                        Intrinsics.checkNotNull(dialog4);
                         dialog4.dismiss();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
                 String str9 = AppConstants.KEY_SUBSCRIPTION;
-                sp.a_2.i(subscriptionSummary);
+                Intrinsics.checkNotNull(subscriptionSummary);
                 DeleteAccountWebviewActivity context10 = deleteAccountWebviewActivity.context;
                 // The summary is stored before MyAccountScreen is started and this activity
                 // finishes.
@@ -134,7 +135,7 @@ public final class DeleteAccountObserver implements Observer {
                 // Anything thrown in this branch, such as a null DATA on a failed response, is
                 // printed and swallowed, and the user then sees no dialog.
                 try {
-                    sp.a_2.i(myAccountResp);
+                    Intrinsics.checkNotNull(myAccountResp);
                     if (myAccountResp.getSTATUS()) {
                         String str10 = AppConstants.KEY_ACCOUNT;
                         DeleteAccountWebviewActivity context11 = deleteAccountWebviewActivity.context;
@@ -143,7 +144,7 @@ public final class DeleteAccountObserver implements Observer {
                         // Unless enableSubscriptionSupport equals VALUE_SUBSCRIPTION_SUPPORT, the
                         // saved account leads straight back to MyAccountScreen with no
                         // subscription lookup.
-                        if (!sp.a_2.c(str11, AppConstants.VALUE_SUBSCRIPTION_SUPPORT)) {
+                        if (!Intrinsics.areEqual(str11, AppConstants.VALUE_SUBSCRIPTION_SUPPORT)) {
                             DeleteAccountWebviewActivity context12 = deleteAccountWebviewActivity.context;
                             Intent intent2 = new Intent(context12, MyAccountScreen.class);
                             intent2.setFlags(335544320);
@@ -199,7 +200,7 @@ public final class DeleteAccountObserver implements Observer {
                             Dialog dialog5 = ProgressDialogHolder.dialog;
                             if (dialog5 != null && dialog5.isShowing()) {
                                 Dialog dialog6 = ProgressDialogHolder.dialog;
-                                sp.a_2.i(dialog6);
+                                Intrinsics.checkNotNull(dialog6);
                                 dialog6.dismiss();
                                 return;
                             }

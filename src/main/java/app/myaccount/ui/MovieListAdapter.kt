@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.Movy
 import app.clicks2.ClickDispatcher
-import utils.ViewUtils
+import app.ui4.AppUtils
 
 import java.util.ArrayList
 
@@ -70,30 +70,27 @@ class MovieListAdapter private constructor(
                     layoutParams2.height =
                         viewHolder.itemView.context.resources.getDimension(R.dimen._210sdp)
                             .toInt()
-                    val itemContainer: RelativeLayout = viewHolder.rvMovieAdapterLayout
+                    val itemContainer: RelativeLayout = viewHolder.movieLayoutSecond
                     if (position == 0) {
-                        ViewUtils.setMargins(
+                        AppUtils.setMargins(
                             itemContainer,
                             16.0f,
                             8.0f,
-                            null,
-                            10
+                            null
                         )
                     } else if (position == items.size - 1) {
-                        ViewUtils.setMargins(
+                        AppUtils.setMargins(
                             itemContainer,
                             8.0f,
                             16.0f,
-                            null,
-                            10
+                            null
                         )
                     } else {
-                        ViewUtils.setMargins(
+                        AppUtils.setMargins(
                             itemContainer,
                             8.0f,
                             8.0f,
-                            null,
-                            10
+                            null
                         )
                     }
                     itemView.setOnClickListener(
@@ -104,7 +101,7 @@ class MovieListAdapter private constructor(
                 }
             }
             else -> {
-                val holder = holder as BenefitViewHolder
+                val holder = holder as PlainItemViewHolder
                 val benefitText = items[position] as String
                 holder.label.text = benefitText
                 val rowView: View
@@ -139,7 +136,7 @@ class MovieListAdapter private constructor(
                     false
                 )
                 val benefitView = inflate
-                val holder = BenefitViewHolder(benefitView)
+                val holder = PlainItemViewHolder(benefitView)
 
                 val view = benefitView.findViewById<TextView>(R.id.tvBenefitsname)
                 holder.label = view
@@ -152,7 +149,7 @@ class MovieListAdapter private constructor(
         }
     }
 
-    constructor(movies: ArrayList<Movy>, passportMovieAdapterListener: MovieAdapterListener) : this(0, movies, passportMovieAdapterListener) {
+    constructor(movies: ArrayList<Movy>, passportMovieAdapterListener: PassportActivityHolder) : this(0, movies, passportMovieAdapterListener) {
     }
 
 }

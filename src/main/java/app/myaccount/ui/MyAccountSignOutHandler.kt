@@ -2,7 +2,7 @@ package app.myaccount.ui
 
 import android.content.Intent
 import androidx.constraintlayout.widget.ConstraintLayout
-import chat.utils.logoutUser
+import com.moengage.core.MoECoreHelper
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
 import com.facebook.HttpMethod
@@ -76,7 +76,7 @@ class MyAccountSignOutHandler(val screen: MyAccountScreen, val caseIndex: Int) :
                 }
                 Auth.GoogleSignInApi.signOut(screen.mGoogleApiClient)
                 screen.preferencesHelper.saveSessionValue("")
-                logoutUser(pref)
+                MoECoreHelper.logoutUser(pref)
                 // EntryScreen (P02) is not in the build yet: started by name
                 val intent = Intent().setClassName(pref, "com.zentenia.marcus.theatres.login.EntryScreen")
                 // This extra marks the EntryScreen launch as coming from a sign-out.

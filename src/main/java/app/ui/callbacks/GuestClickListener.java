@@ -2,6 +2,7 @@ package app.ui.callbacks;
 
 import app.adapter.VisibilityRunnable;
 
+import app.signup.AlertOkActionLambda;
 import dialogs.DialogBuilder;
 
 import android.app.DatePickerDialog;
@@ -165,7 +166,7 @@ public final class GuestClickListener implements View.OnClickListener {
                                     ApiCallContext apiClient = guestVM.apiClient;
                                     // The result comes back through ApiResponseCallback index 2,
                                     // using the view model's ApiCallContext.
-                                    apiClient.apiClient.validateRewardscard("Basic <API_CREDENTIALS>", request).w(new ApiResponseCallback(apiClient, 2));
+                                    apiClient.apiClient.validateRewardscard("Basic <API_CREDENTIALS>", request).enqueue(new ApiResponseCallback(apiClient, 2));
                                 }
                             }
                         } else if (screen.enrollMode) {
@@ -173,7 +174,7 @@ public final class GuestClickListener implements View.OnClickListener {
                             // nothing.
                             if (StringsKt.isBlank(screen.getBinding().etBirthday.getText().toString())) {
                                 final String string = screen.getString(R.string.str_birthday);
-                                DialogBuilder.withMessage(screen, string, null, ForceUpdateListener.BIRTHDAY_REQUIRED_ACTION).show();
+                                DialogBuilder.withMessage(screen, string, null, AlertOkActionLambda.ALERT_OK_22).show();
                             } else {
                                 // Profile fields are saved before the network check. They persist
                                 // even when the sign-up request is never sent.
@@ -197,7 +198,7 @@ public final class GuestClickListener implements View.OnClickListener {
                                     GuestVM guestVM2 = screen.guestVM;
                                     ApiCallContext apiClient2 = guestVM2.apiClient;
                                     // Index 1 marks this as the sign-up response.
-                                    apiClient2.apiClient.guestMMRSignUp("Basic <API_CREDENTIALS>", request2).w(new ApiResponseCallback(apiClient2, 1));
+                                    apiClient2.apiClient.guestMMRSignUp("Basic <API_CREDENTIALS>", request2).enqueue(new ApiResponseCallback(apiClient2, 1));
                                 }
                             }
                         } else {

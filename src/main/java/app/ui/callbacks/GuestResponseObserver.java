@@ -22,6 +22,8 @@ import com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew;
 
 import app.push.PushHelper;
 
+import app.signup.AlertOkActionLambda;
+import app.signup.DialogActionLambda;
 import dialogs.DialogBuilder;
 
 import app.ui4.TypefaceSpanCompat;
@@ -79,7 +81,7 @@ public final class GuestResponseObserver implements Observer {
                 // The text shown is always the fixed server-error string; the payload is not
                 // displayed.
                 String string = screenNew.getString(R.string.ohinternalservererror);
-                DialogBuilder.create(screenNew, string, null, ForceUpdateListener.SERVER_ERROR).show();
+                DialogBuilder.create(screenNew, string, null, DialogActionLambda.DIALOG_ACTION_10).show();
                 break;
             case 1:
                 GuestMMRSignup guestMMRSignup = (GuestMMRSignup) obj;
@@ -154,7 +156,7 @@ public final class GuestResponseObserver implements Observer {
                     // Without button text a plain error dialog is shown. With it, the dialog
                     // offers a button that hands btn_link to ClickHandler.
                     if (btnText == null || btnText.length() == 0) {
-                        DialogBuilder.create(screenNew, guestMMRSignup.getDATA().getMessage(), null, ForceUpdateListener.ENROLL_ERROR).show();
+                        DialogBuilder.create(screenNew, guestMMRSignup.getDATA().getMessage(), null, DialogActionLambda.DIALOG_ACTION_12).show();
                         break;
                     } else {
                         String message = guestMMRSignup.getDATA().getMessage();
@@ -249,7 +251,7 @@ public final class GuestResponseObserver implements Observer {
                         // Runs for every successful registration, whatever the route.
                         Analytics.getInstance().setUserId(screenNew.getPreferencesHelper().get(SecurePrefs.ANALYTICS_USER).toString());
                     } else {
-                        DialogBuilder.create(screenNew, guestRegResp.getDATA().getMessage(), null, ForceUpdateListener.REGISTER_ERROR).show();
+                        DialogBuilder.create(screenNew, guestRegResp.getDATA().getMessage(), null, DialogActionLambda.DIALOG_ACTION_14).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -278,7 +280,7 @@ public final class GuestResponseObserver implements Observer {
                     String rewardLastName = screenNew.getBinding().rewardLastName.getText().toString();
                     PrefsHelper.putString(screenNew.activity, "reward_lastname", rewardLastName);
                 } else {
-                    DialogBuilder.create(screenNew, validateresp.getDATA().getMessage(), null, ForceUpdateListener.VALIDATE_ERROR).show();
+                    DialogBuilder.create(screenNew, validateresp.getDATA().getMessage(), null, AlertOkActionLambda.ALERT_OK_20).show();
                 }
                 break;
         }

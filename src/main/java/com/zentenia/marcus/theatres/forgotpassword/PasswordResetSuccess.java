@@ -7,7 +7,7 @@ import com.zentenia.marcus.theatres.login.LoginScreenNew;
 
 import app.broadcast.ClickHandler;
 
-import gp.n_2;
+import kotlin.Lazy;
 
 import app.binding.ImageBinding;
 
@@ -15,7 +15,7 @@ import app.ui4.BaseActivity;
 
 import app.binding2.ViewBindingFactory;
 
-import u3.j_2;
+import kotlin.LazyKt;
 
 public final class PasswordResetSuccess extends BaseActivity {
 
@@ -31,7 +31,7 @@ public final class PasswordResetSuccess extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n_2 binding$delegate = j_2.u(new ViewBindingFactory( this, 21));
+        Lazy binding$delegate = LazyKt.lazy(new ViewBindingFactory( this, 21));
         setContentView((( ImageBinding ) binding$delegate.getValue()).root);
 
 

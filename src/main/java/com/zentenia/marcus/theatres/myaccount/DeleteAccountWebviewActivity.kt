@@ -64,7 +64,7 @@ class DeleteAccountWebviewActivity : AppCompatActivity() {
         myAccountVM.accountResult.observe(this, accountResultObserver)
         homeVM.subscriptionSummaryLiveData.observe(this, subscriptionObserver)
         myAccountVM.errorMessage.observe(this, failureObserver)
-        homeVM.errorMessage.observe(this, failureObserver)
+        homeVM.errorLiveData.observe(this, failureObserver)
 
         storedToken = PrefsHelper.getPref(mcontext, AppConstants.INFINITY_ACCESS_TOKEN)
 
