@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
  * before the pager shows it). AppHelper.context and AppHelper.getGenres read its statics.
  */
 class AppGlobals : Fragment() {
+    lateinit var uiHelper: FilterUi
+
     companion object {
         lateinit var mcontext: Context
 

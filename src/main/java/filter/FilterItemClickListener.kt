@@ -4,9 +4,9 @@ import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import app.ui.ChatSessionManager
 import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
+import com.zentenia.marcus.theatres.api.ApiModels.filter.Cinema
 import com.zentenia.marcus.theatres.api.ApiModels.preferedlocations.genredata
 import com.zentenia.marcus.theatres.moviefilter.MovieFilterActivity
 import app.net.AppHelper
@@ -23,14 +23,14 @@ class FilterItemClickListener(
 ) : View.OnClickListener {
     /**
      * kind decides the expected types: 0 needs a CinemaAdapter source and a CinemaViewHolder, 1 a
-     * LinearLayout and a GeofenceController, others a LinearLayout and a RetryDialogListener. Any
+     * LinearLayout and an AppGlobals (genre page), others a LinearLayout and a LanguageAdapter (language page). Any
      * other pairing throws ClassCastException.
      */
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
                 val cinemaAdapter = source as CinemaAdapter
-                val modelCinema = cinemaAdapter.dataList[index]
+                val modelCinema = cinemaAdapter.dataList[index] as Cinema?
                 val cinemaViewHolder = viewHolder as CinemaViewHolder
                 // isSelect holds the toggle state. A null entry at index throws here before
                 // anything changes.
@@ -108,8 +108,8 @@ class FilterItemClickListener(
                     list.add(AppHelper.getGenres()[index])
                     // The whole list is saved after every change, so the stored genres follow the
                     // in-memory list.
-                    PrefsHelper.saveList(AppHelper.getAppContext(), AppConstants.genresKey, list)
-                    val geofenceController = viewHolder as GeofenceController
+                    PrefsHelper.saveList(AppHelper.context, AppConstants.genresKey, list)
+                    val geofenceController = viewHolder as AppGlobals
                     (geofenceController.uiHelper as MovieFilterActivity).showButton()
                     (geofenceController.uiHelper as MovieFilterActivity).showFilterViews()
                     list.toString()
@@ -127,11 +127,11 @@ class FilterItemClickListener(
                 list2.remove(AppHelper.getGenres()[index])
                 // The button and filter views are updated only once no genre is left selected.
                 if (list2.isEmpty()) {
-                    val geofenceController2 = viewHolder as GeofenceController
+                    val geofenceController2 = viewHolder as AppGlobals
                     (geofenceController2.uiHelper as MovieFilterActivity).updateButtonVisibility()
                     (geofenceController2.uiHelper as MovieFilterActivity).updateFilterViews()
                 }
-                PrefsHelper.saveList(AppHelper.getAppContext(), AppConstants.genresKey, list2)
+                PrefsHelper.saveList(AppHelper.context, AppConstants.genresKey, list2)
                 list2.toString()
                 if (AppConstants.genreNames.contains(tag.name)) {
                     AppConstants.genreNames.remove(tag.name)
@@ -144,11 +144,11 @@ class FilterItemClickListener(
                     (source as LinearLayout).setBackgroundResource(R.drawable.red_prefbackground)
                     tag2.favourite = true
                     val list3 = AppConstants.selectedLanguages
-                    list3.add(ChatSessionManager.getLanguages()[index])
-                    PrefsHelper.saveList(AppHelper.getAppContext(), AppConstants.languagesKey, list3)
-                    val retryDialogListener = viewHolder as RetryDialogListener
-                    (retryDialogListener.getUiHelper() as MovieFilterActivity).showButton()
-                    (retryDialogListener.getUiHelper() as MovieFilterActivity).showFilterViews()
+                    list3.add(LanguageAdapter.languages[index])
+                    PrefsHelper.saveList(AppHelper.context, AppConstants.languagesKey, list3)
+                    val retryDialogListener = viewHolder as LanguageAdapter
+                    (retryDialogListener.uiHelper as MovieFilterActivity).showButton()
+                    (retryDialogListener.uiHelper as MovieFilterActivity).showFilterViews()
                     list3.toString()
                     if (!AppConstants.languageNames.contains(tag2.name)) {
                         // purely numeric entries are not kept as language names
@@ -172,14 +172,14 @@ class FilterItemClickListener(
                 val list4 = AppConstants.selectedLanguages
                 // Deselecting a language removes one matching entry and refreshes the views only
                 // when the list becomes empty.
-                list4.remove(ChatSessionManager.getLanguages()[index])
+                list4.remove(LanguageAdapter.languages[index])
                 if (list4.isEmpty()) {
-                    val retryDialogListener2 = viewHolder as RetryDialogListener
-                    (retryDialogListener2.getUiHelper() as MovieFilterActivity).updateButtonVisibility()
-                    (retryDialogListener2.getUiHelper() as MovieFilterActivity).updateFilterViews()
+                    val retryDialogListener2 = viewHolder as LanguageAdapter
+                    (retryDialogListener2.uiHelper as MovieFilterActivity).updateButtonVisibility()
+                    (retryDialogListener2.uiHelper as MovieFilterActivity).updateFilterViews()
                 }
                 list4.toString()
-                PrefsHelper.saveList(RetryDialogListener.mcontext, AppConstants.languagesKey, list4)
+                PrefsHelper.saveList(LanguageAdapter.mcontext, AppConstants.languagesKey, list4)
                 if (AppConstants.languageNames.contains(tag2.name)) {
                     AppConstants.languageNames.remove(tag2.name)
                 }

@@ -2,11 +2,13 @@ package filter;
 
 import com.zentenia.marcus.theatres.moviefilter.MovieFilterActivity;
 
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Called by CinemaAdapter for rows whose theatre code is already selected. It reveals the filter
- * button and views.
+ * Called by CinemaAdapter for rows whose theatre code is already selected (it reveals the filter
+ * button and views), and by FilterItemClickListener when a row is deselected.
  */
 public final class SelectedCinemaListener {
 
@@ -27,6 +29,14 @@ public final class SelectedCinemaListener {
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("uiHelper");
             throw null;
+        }
+    }
+
+    public final void onCinemaDeselected(List<String> selectedTheaterCodes) {
+        // With no cinema left selected, the buttons follow the remaining filters.
+        if (selectedTheaterCodes.isEmpty()) {
+            ((MovieFilterActivity) fragment.uiHelper).updateButtonVisibility();
+            ((MovieFilterActivity) fragment.uiHelper).updateFilterViews();
         }
     }
 }

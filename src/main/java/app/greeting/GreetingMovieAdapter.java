@@ -81,34 +81,34 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
                 ListItemViewHolder listItemViewHolder = new ListItemViewHolder(itemView);
                 View findViewById = itemView.findViewById(R.id.ivCinemaLoc);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                listItemViewHolder.ivMoviePoster = (ImageView) findViewById;
+                listItemViewHolder.posterImage = (ImageView) findViewById;
                 View findViewById2 = itemView.findViewById(R.id.tvMovieName);
                 Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-                listItemViewHolder.txtMovieName = (TextView) findViewById2;
+                listItemViewHolder.nameText = (TextView) findViewById2;
                 View findViewById3 = itemView.findViewById(R.id.tvDirector);
                 Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-                listItemViewHolder.tvDirector = (TextView) findViewById3;
+                listItemViewHolder.subtitleText = (TextView) findViewById3;
                 View findViewById4 = itemView.findViewById(R.id.tvReleaseDate);
                 Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-                listItemViewHolder.tvReleaseDate = (TextView) findViewById4;
+                listItemViewHolder.dateText = (TextView) findViewById4;
                 View findViewById5 = itemView.findViewById(R.id.tvRating);
                 Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
-                listItemViewHolder.tvRating = (TextView) findViewById5;
+                listItemViewHolder.statusText = (TextView) findViewById5;
                 View findViewById6 = itemView.findViewById(R.id.rvMovieAdapterLayout);
                 Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
-                listItemViewHolder.rvMovieAdapterLayout = (RelativeLayout) findViewById6;
+                listItemViewHolder.contentLayout = (RelativeLayout) findViewById6;
                 View findViewById7 = itemView.findViewById(R.id.loader);
                 Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
-                listItemViewHolder.loader = (AVLoadingIndicatorView) findViewById7;
+                listItemViewHolder.loadingIndicator = (AVLoadingIndicatorView) findViewById7;
                 View findViewById8 = itemView.findViewById(R.id.linearLayout2);
                 Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
-                listItemViewHolder.linearLayout2 = (LinearLayout) findViewById8;
+                listItemViewHolder.leftLayout = (LinearLayout) findViewById8;
                 View findViewById9 = itemView.findViewById(R.id.llSpotlight);
                 Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
-                listItemViewHolder.llSpotlight = (LinearLayout) findViewById9;
+                listItemViewHolder.centerLayout = (LinearLayout) findViewById9;
                 View findViewById10 = itemView.findViewById(R.id.llMovieFlux);
                 Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
-                listItemViewHolder.llMovieFlux = (LinearLayout) findViewById10;
+                listItemViewHolder.rightLayout = (LinearLayout) findViewById10;
                 return listItemViewHolder;
         }
     }
@@ -137,7 +137,7 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
                         Intrinsics.throwUninitializedPropertyAccessException("nowshowing");
                         throw null;
                     }
-                    TextView tvRating = listItemViewHolder.tvRating;
+                    TextView tvRating = listItemViewHolder.statusText;
                     if (tvRating != null) {
                         tvRating.setText(((NowShowing) arrayList.get(i)).getRating());
                         // The loader is hidden and the poster and linearLayout2 are shown only
@@ -146,12 +146,12 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
                         // also replaces a failed load.
                         if (!StringUtils.isEmpty(((NowShowing) arrayList.get(i)).getImage_url())) {
                             Intrinsics.checkNotNull(this.context);
-                            Glide.with(this.context).load(((NowShowing) arrayList.get(i)).getImage_url()).apply(RequestOptions.placeholderOf(R.drawable.marcus_placeholder).error(R.drawable.marcus_placeholder)).into(listItemViewHolder.ivMoviePoster);
-                            AVLoadingIndicatorView loader = listItemViewHolder.loader;
+                            Glide.with(this.context).load(((NowShowing) arrayList.get(i)).getImage_url()).apply(RequestOptions.placeholderOf(R.drawable.marcus_placeholder).error(R.drawable.marcus_placeholder)).into(listItemViewHolder.posterImage);
+                            AVLoadingIndicatorView loader = listItemViewHolder.loadingIndicator;
                             if (loader != null) {
                                 loader.setVisibility(8);
-                                listItemViewHolder.ivMoviePoster.setVisibility(View.VISIBLE);
-                                LinearLayout linearLayout2 = listItemViewHolder.linearLayout2;
+                                listItemViewHolder.posterImage.setVisibility(View.VISIBLE);
+                                LinearLayout linearLayout2 = listItemViewHolder.leftLayout;
                                 if (linearLayout2 != null) {
                                     linearLayout2.setVisibility(View.VISIBLE);
                                 } else {
@@ -163,10 +163,10 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
                                 throw null;
                             }
                         }
-                        TextView txtMovieName = listItemViewHolder.txtMovieName;
+                        TextView txtMovieName = listItemViewHolder.nameText;
                         if (txtMovieName != null) {
                             txtMovieName.setText(((NowShowing) arrayList.get(i)).getName());
-                            View rvMovieAdapterLayout = listItemViewHolder.rvMovieAdapterLayout;
+                            View rvMovieAdapterLayout = listItemViewHolder.contentLayout;
                             if (rvMovieAdapterLayout == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("rvMovieAdapterLayout");
                                 throw null;
@@ -175,24 +175,24 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
                             // Every "[" and "]" is removed, so a genre whose text is "[Action,
                             // Drama]" becomes "Action, Drama".
                             String replace = StringUtils.replace(StringUtils.replace(((NowShowing) arrayList.get(i)).getGenre().toString(), "[", ""), "]", "");
-                            TextView tvDirector = listItemViewHolder.tvDirector;
+                            TextView tvDirector = listItemViewHolder.subtitleText;
                             if (tvDirector != null) {
                                 tvDirector.setText(replace);
-                                TextView tvReleaseDate = listItemViewHolder.tvReleaseDate;
+                                TextView tvReleaseDate = listItemViewHolder.dateText;
                                 if (tvReleaseDate != null) {
                                     // These rows always hide the release date and the spotlight
                                     // block and show llMovieFlux.
                                     tvReleaseDate.setVisibility(View.GONE);
-                                    LinearLayout llMovieFlux = listItemViewHolder.llMovieFlux;
+                                    LinearLayout llMovieFlux = listItemViewHolder.rightLayout;
                                     if (llMovieFlux != null) {
                                         llMovieFlux.setVisibility(View.VISIBLE);
-                                        LinearLayout llSpotlight = listItemViewHolder.llSpotlight;
+                                        LinearLayout llSpotlight = listItemViewHolder.centerLayout;
                                         if (llSpotlight != null) {
                                             llSpotlight.setVisibility(View.GONE);
                                             // The height is written into the existing params
                                             // object. The _207sdp dimension is cast to int, so
                                             // 310.8 pixels becomes 310.
-                                            ViewGroup.LayoutParams layoutParams = listItemViewHolder.ivMoviePoster.getLayoutParams();
+                                            ViewGroup.LayoutParams layoutParams = listItemViewHolder.posterImage.getLayoutParams();
                                             Intrinsics.checkNotNull(this.context);
                                             layoutParams.height = (int) this.context.getResources().getDimension(R.dimen._207sdp);
                                             return;

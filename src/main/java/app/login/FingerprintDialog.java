@@ -21,7 +21,6 @@ import android.widget.TextView;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.login.LoginScreenNew;
 
-import util.LogTypeMapper;
 
 public final class FingerprintDialog extends DialogFragment
         implements TextView.OnEditorActionListener, FingerprintDialogListener {
@@ -130,7 +129,7 @@ public final class FingerprintDialog extends DialogFragment
         this.getDialog().setTitle("Touch Id for Example Cinemas");
         View view = inflater.inflate(R.layout.fingerprint_dialog_container, container, false);
         this.loginScreen = (LoginScreenNew) this.getActivity();
-        this.cancelButton = (Button) view.findViewById(com.calrira.locus.R.id.cancel_button);
+        this.cancelButton = (Button) view.findViewById(R.id.cancel_button);
         this.cancelButton.setOnClickListener(new DialogClickListener(this, 0));
         this.secondDialogButton = (Button) view.findViewById(R.id.second_dialog_button);
         this.secondDialogButton.setOnClickListener(new DialogClickListener(this, 1));
@@ -191,7 +190,7 @@ public final class FingerprintDialog extends DialogFragment
         int textId;
         Button button;
         // 0: fingerprint, 1 and 2: password backup
-        switch (LogTypeMapper.modeFor(this.state)) {
+        switch (this.state - 1) {
             case 0:
                 button = this.cancelButton;
                 textId = R.string.cancel;

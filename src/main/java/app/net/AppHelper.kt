@@ -232,7 +232,7 @@ class AppHelper : LifecycleListener {
             get() = AppGlobals.mcontext
 
         @JvmStatic
-        fun getGenres(): java.util.ArrayList<*> {
+        fun getGenres(): java.util.ArrayList<String> {
             return AppGlobals.genres
         }
 

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.signup.SignupNew;
 
-import mapping.LogTypeMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +46,7 @@ public final class FingerprintDialogFragment extends DialogFragment implements T
     public int stage = 1;
 
     public final void updateViewsForStage() {
-        int mapStage = LogTypeMapper.mapStage(this.stage);
+        int mapStage = this.stage - 1;
         if (mapStage != 0) {
             if (mapStage == 1 || mapStage == 2) {
                 this.cancelButton.setText(R.string.cancel);
@@ -119,7 +118,7 @@ public final class FingerprintDialogFragment extends DialogFragment implements T
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         getDialog().setTitle("Touch Id for Example Cinemas");
         View inflate = layoutInflater.inflate(R.layout.fingerprint_dialog_container, viewGroup, false);
-        Button button = (Button) inflate.findViewById(com.calrira.locus.R.id.cancel_button);
+        Button button = (Button) inflate.findViewById(R.id.cancel_button);
         this.cancelButton = button;
         button.setOnClickListener(new FingerprintDialogClickListener(this, 0));
         Button button2 = (Button) inflate.findViewById(R.id.second_dialog_button);

@@ -41,7 +41,7 @@ import dialogs.DialogBuilder;
 import app.net.AppHelper;
 import progress.ProgressDialogHolder;
 import app.push.PushHelper;
-import text.StringUtils;
+import validation.StringUtils;
 import app.ui4.ApiHolder;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;

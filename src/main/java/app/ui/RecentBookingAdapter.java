@@ -59,15 +59,15 @@ public final class RecentBookingAdapter extends RecyclerView.Adapter {
         // from anywhere else would throw ClassCastException.
         final ComingUpViewHolder comingUpViewHolder = (ComingUpViewHolder) viewHolder;
         final ComingUp comingUp = this.items.get(position);
-        comingUpViewHolder.getTvMveName().setText(comingUp.getMoviename());
-        comingUpViewHolder.getTvCinemaName().setText(comingUp.getCinemaname());
-        comingUpViewHolder.getTvDate().setText(comingUp.getShowdate());
-        comingUpViewHolder.getShowtime().setText(comingUp.getShowtime());
+        comingUpViewHolder.movieNameText.setText(comingUp.getMoviename());
+        comingUpViewHolder.cinemaNameText.setText(comingUp.getCinemaname());
+        comingUpViewHolder.dateText.setText(comingUp.getShowdate());
+        comingUpViewHolder.timeText.setText(comingUp.getShowtime());
         String replace = StringUtils.replace(comingUp.getSeatinfo(),",", ", ");
-        comingUpViewHolder.getTvSelectedSeats().setText(replace);
-        comingUpViewHolder.getTvBookingId().setText(comingUp.getBooking_id());
+        comingUpViewHolder.seatsText.setText(replace);
+        comingUpViewHolder.usernameText.setText(comingUp.getBooking_id());
         // Paint flag 8 is the platform's underline flag, so the scan-QR text is drawn underlined.
-        comingUpViewHolder.getTvScanQR().setPaintFlags(8);
+        comingUpViewHolder.titleText.setPaintFlags(8);
         // A non-empty experience image shows the image and hides the name. Otherwise the
         // experience name text is shown and the image is hidden.
         if (!StringUtils.isEmpty(comingUp.getExperience_img()))    {
@@ -83,7 +83,7 @@ public final class RecentBookingAdapter extends RecyclerView.Adapter {
                 // width to take effect.
                 comingUpViewHolder.getExperienceImage().requestLayout();
                 comingUpViewHolder.getExperienceImage().setVisibility(0);
-                comingUpViewHolder.getTvExperienceName().setVisibility(View.GONE);
+                comingUpViewHolder.experienceText.setVisibility(View.GONE);
 
                 Glide.with(this.context).load(comingUp.getExperience_img()).into(comingUpViewHolder.getExperienceImage());
                 // The ada parameter becomes the image's accessibility description in both image
@@ -95,32 +95,32 @@ public final class RecentBookingAdapter extends RecyclerView.Adapter {
                 comingUpViewHolder.getExperienceImage().setContentDescription(comingUp.getAda_param());
 
                 comingUpViewHolder.getExperienceImage().setVisibility(View.VISIBLE);
-                comingUpViewHolder.getTvExperienceName().setVisibility(View.GONE);
+                comingUpViewHolder.experienceText.setVisibility(View.GONE);
             }
         }   else {
-            comingUpViewHolder.getTvExperienceName().setText(comingUp.getExperience_name());
-            comingUpViewHolder.getTvExperienceName().setVisibility(View.VISIBLE);
+            comingUpViewHolder.experienceText.setText(comingUp.getExperience_name());
+            comingUpViewHolder.experienceText.setVisibility(View.VISIBLE);
             comingUpViewHolder.getExperienceImage().setVisibility(View.GONE);
         }
         Intrinsics.checkNotNull(this.context);
-        comingUpViewHolder.getConstraintLayout().setBackground(this.context.getDrawable(R.drawable.ic_dashboard_bg));
+        comingUpViewHolder.rootLayout.setBackground(this.context.getDrawable(R.drawable.ic_dashboard_bg));
 
         // The QR row always gets action 0 for this booking. Cancel is wired separately below.
-        comingUpViewHolder.getRlQR().setOnClickListener(new RecentBookingClickListener(this, comingUp, 0));
+        comingUpViewHolder.rewardLayout.setOnClickListener(new ComingUpActionListener(this, comingUp, 0));
         // areEqual is null-safe, so a null allow-cancel value hides the cancel row just as any
         // value other than "1" does.
         if (Intrinsics.areEqual(comingUp.getAllowCancel(), "1" )) {
-            comingUpViewHolder.getLlCancel().setVisibility(View.VISIBLE);
-            comingUpViewHolder.getLlCancel().setOnClickListener(new RecentBookingClickListener(this, comingUp, 1));
+            comingUpViewHolder.cancelLayout.setVisibility(View.VISIBLE);
+            comingUpViewHolder.cancelLayout.setOnClickListener(new ComingUpActionListener(this, comingUp, 1));
         } else {
-            comingUpViewHolder.getLlCancel().setVisibility(View.GONE);
+            comingUpViewHolder.cancelLayout.setVisibility(View.GONE);
         }
         if (comingUp.getFnb_availability() != null) {
             // Only an exact "1" makes the food row visible. Null, empty or other values leave its
             // visibility as it already was.
             if (!(comingUp.getFnb_availability().length() > 0) || !Intrinsics.areEqual(comingUp.getFnb_availability(), "1")) {
             } else {
-                comingUpViewHolder.getLlAddfnb().setVisibility(View.VISIBLE);
+                comingUpViewHolder.addFnbLayout.setVisibility(View.VISIBLE);
             }
         }
         // A null or empty fnb_exist leaves both the label and the click listener as the holder
@@ -130,11 +130,11 @@ public final class RecentBookingAdapter extends RecyclerView.Adapter {
                 // "1" means food already exists: the row opens the view action 12. Any other
                 // non-empty value offers adding food through action 2 for this booking.
                 if (Intrinsics.areEqual(comingUp.getFnb_exist(), "1")) {
-                    comingUpViewHolder.getTvAddfnb().setText("View Food & Drinks");
-                    comingUpViewHolder.getLlAddfnb().setOnClickListener(new ActionClickListener(this, 12));
+                    comingUpViewHolder.addFnbText.setText("View Food & Drinks");
+                    comingUpViewHolder.addFnbLayout.setOnClickListener(new ActionClickListener(this, 12));
                 } else {
-                    comingUpViewHolder.getTvAddfnb().setText("Add Food & Drinks");
-                    comingUpViewHolder.getLlAddfnb().setOnClickListener(new RecentBookingClickListener(comingUp, this, 2));
+                    comingUpViewHolder.addFnbText.setText("Add Food & Drinks");
+                    comingUpViewHolder.addFnbLayout.setOnClickListener(new ComingUpActionListener(comingUp, this, 2));
                 }
             }
         }
@@ -151,49 +151,49 @@ public final class RecentBookingAdapter extends RecyclerView.Adapter {
         // on bind, and each cast must match the view type in the layout.
         View tvMveName = inflate.findViewById(R.id.tvMveName);
         Intrinsics.checkNotNullExpressionValue(tvMveName, "findViewById(...)");
-        comingUpViewHolder.setTvMveName((TextView) tvMveName);
+        comingUpViewHolder.movieNameText = (TextView) tvMveName;
         View tvCinemaName = inflate.findViewById(R.id.tvCinemaName);
         Intrinsics.checkNotNullExpressionValue(tvCinemaName, "findViewById(...)");
-        comingUpViewHolder.setTvCinemaName((TextView) tvCinemaName);
+        comingUpViewHolder.cinemaNameText = (TextView) tvCinemaName;
         View tvBookingId = inflate.findViewById(R.id.tvBookingId);
         Intrinsics.checkNotNullExpressionValue(tvBookingId, "findViewById(...)");
-        comingUpViewHolder.setTvBookingId((TextView) tvBookingId);
+        comingUpViewHolder.usernameText = (TextView) tvBookingId;
 
         View ivExperience = inflate.findViewById(R.id.ivExperience);
         Intrinsics.checkNotNullExpressionValue(ivExperience, "findViewById(...)");
-        comingUpViewHolder.setExperienceImage((ImageView) ivExperience);
+        comingUpViewHolder.experienceImage = (ImageView) ivExperience;
 
         View tvExperiencename = inflate.findViewById(R.id.tvExperiencename);
         Intrinsics.checkNotNullExpressionValue(tvExperiencename, "findViewById(...)");
-        comingUpViewHolder.setTvExperienceName((TextView) tvExperiencename);
+        comingUpViewHolder.experienceText = (TextView) tvExperiencename;
 
         View tvvvv= inflate.findViewById(R.id.tvDate);
         Intrinsics.checkNotNullExpressionValue(tvvvv, "findViewById(...)");
-        comingUpViewHolder.setTvDate((TextView) tvvvv);
+        comingUpViewHolder.dateText = (TextView) tvvvv;
         View tvTime = inflate.findViewById(R.id.tvTime);
         Intrinsics.checkNotNullExpressionValue(tvTime, "findViewById(...)");
-        comingUpViewHolder.setShowtime((TextView) tvTime);
+        comingUpViewHolder.timeText = (TextView) tvTime;
         View tvScanQR = inflate.findViewById(R.id.tvScanQR);
         Intrinsics.checkNotNullExpressionValue(tvScanQR, "findViewById(...)");
-        comingUpViewHolder.setTvScanQR((TextView) tvScanQR);
+        comingUpViewHolder.titleText = (TextView) tvScanQR;
         View tvSelectedSeats = inflate.findViewById(R.id.tvSelectedSeats);
         Intrinsics.checkNotNullExpressionValue(tvSelectedSeats, "findViewById(...)");
-        comingUpViewHolder.setTvSelectedSeats((TextView) tvSelectedSeats);
+        comingUpViewHolder.seatsText = (TextView) tvSelectedSeats;
         View constraintLayout = inflate.findViewById(R.id.constraintLayout);
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "findViewById(...)");
-        comingUpViewHolder.setConstraintLayout((ConstraintLayout) constraintLayout);
+        comingUpViewHolder.rootLayout = (ConstraintLayout) constraintLayout;
         View rlQR = inflate.findViewById(R.id.rlQR);
         Intrinsics.checkNotNullExpressionValue(rlQR,"findViewById(...)");
-        comingUpViewHolder.setRlQR( (RelativeLayout) rlQR);
+        comingUpViewHolder.rewardLayout = (RelativeLayout) rlQR;
         View llCancel = inflate.findViewById(R.id.llCancel);
         Intrinsics.checkNotNullExpressionValue(llCancel, "findViewById(...)");
-        comingUpViewHolder.setLlCancel( (LinearLayout) llCancel);
+        comingUpViewHolder.cancelLayout = (LinearLayout) llCancel;
         View llAddfnb = inflate.findViewById(R.id.llAddFnb);
         Intrinsics.checkNotNullExpressionValue(llAddfnb, "findViewById(...)");
-        comingUpViewHolder.setLlAddfnb((LinearLayout) llAddfnb);
+        comingUpViewHolder.addFnbLayout = (LinearLayout) llAddfnb;
         View co = inflate.findViewById(R.id.tvAddfnb);
         Intrinsics.checkNotNullExpressionValue(co, "findViewById(...)");
-        comingUpViewHolder.setTvAddfnb((TextView) co);
+        comingUpViewHolder.addFnbText = (TextView) co;
         return comingUpViewHolder;
     }
 }

@@ -16,8 +16,7 @@ import dialogs.DialogBuilder;
 import app.net.AppHelper;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
-import scroll.ScrollHolder;
-import support.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -40,7 +39,7 @@ public final class FoodOrderHistoryObserver implements Observer {
         // path, including the ones that end in the catch below.
         AppHelper.dismissProgressDialog();
         try {
-            KotlinRuntime.checkNotNull(objResponse);
+            Intrinsics.checkNotNull(objResponse);
             if (objResponse.getSTATUS()) {
                 // The response is saved before the tabs are wired, so it is stored even if
                 // building the UI fails later.
@@ -61,14 +60,14 @@ public final class FoodOrderHistoryObserver implements Observer {
                     if ((baseContext instanceof BookingNavigator)) {
                         navigator = (BookingNavigator) baseContext;
                     }
-                    KotlinRuntime.checkNotNull(navigator);
+                    Intrinsics.checkNotNull(navigator);
                     fragment.navigator = navigator;
                     ((BookingHistoryFragment) fragment.getParentScreen()).selectFoodTab();
                     fragment.getTvLastSeen().setTextColor(fragment.getResources().getColor(R.color.grey_xlight));
                     fragment.getTvComingUp().setTextColor(fragment.getResources().getColor(R.color.grey_xlight));
                     fragment.getTvCancel().setTextColor(fragment.getResources().getColor(R.color.white_light));
                     NestedScrollView scrollView = MyAccountScreen.scrollView;
-                    ScrollHolder.getMyAccountScroll().scrollTo(0, 0);
+                    scrollView.scrollTo(0, 0);
                     PrefsHelper.putString(fragment.getAppContext(), AppConstants.foodOrderTabKey, "");
                     AppConstants.foodOrderTab = "";
                     if (!objResponse.getDATA().getBooking_history().getCancel().isEmpty()) {
@@ -121,7 +120,7 @@ public final class FoodOrderHistoryObserver implements Observer {
                 Thread.currentThread().interrupt();
             } else if (e instanceof InvocationTargetException) {
                 Throwable printStack = e.getCause();
-                KotlinRuntime.checkNotNull(printStack);
+                Intrinsics.checkNotNull(printStack);
                 printStack.printStackTrace();
             } else {
                 e.printStackTrace();

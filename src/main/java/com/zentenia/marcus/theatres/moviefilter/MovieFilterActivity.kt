@@ -44,7 +44,7 @@ class MovieFilterActivity : BaseActivity(), FilterUi {
     private lateinit var filterLocationFragment: CinemaListFragment
     private lateinit var filterLanguageFragment: LanguageAdapter
     private lateinit var filterGenreFragment: AppGlobals
-    private val binding by DialogBuilder.lazyValue { MovieFilterBinding.inflate(layoutInflater) }
+    val binding by DialogBuilder.lazyValue { MovieFilterBinding.inflate(layoutInflater) }
 
     /**
      * Apply is shown when any filter is active, meaning a genre, language, cinema, or non-empty
@@ -152,7 +152,7 @@ class MovieFilterActivity : BaseActivity(), FilterUi {
 
         // Fragment data is handed over through static fields on each fragment class, not
         // arguments. It must be set before the pager shows the fragments.
-        private fun setupPages(
+        fun setupPages(
             movieFilterActivity: MovieFilterActivity,
             viewPager: ViewPager,
             data: DATA
