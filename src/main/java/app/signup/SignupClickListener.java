@@ -51,7 +51,7 @@ public final class SignupClickListener implements View.OnClickListener {
         MagicalSignup magicalSignup = this.signup;
         switch (i) {
             case 0: {
-                int classInit = MagicalSignup.CLASS_INIT;
+                int classInit = MagicalSignup.defaultInt;
                 Intrinsics.checkNotNullParameter(magicalSignup, "this$0");
                 Context context = magicalSignup.getContext();
                 Intent intent = new Intent(context, TermsandConditions.class);
@@ -60,7 +60,7 @@ public final class SignupClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int classInit = MagicalSignup.CLASS_INIT;
+                int classInit = MagicalSignup.defaultInt;
                 Intrinsics.checkNotNullParameter(magicalSignup, "this$0");
                 Context context = magicalSignup.getContext();
                 Intent intent = new Intent(context, TermsandConditions.class);
@@ -69,13 +69,13 @@ public final class SignupClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int classInit = MagicalSignup.CLASS_INIT;
+                int classInit = MagicalSignup.defaultInt;
                 Intrinsics.checkNotNullParameter(magicalSignup, "this$0");
                 magicalSignup.startActivity(new Intent(magicalSignup.getContext(), PrivacyPolicy.class));
                 return;
             }
             case 3: {
-                int classInit = MagicalSignup.CLASS_INIT;
+                int classInit = MagicalSignup.defaultInt;
                 Intrinsics.checkNotNullParameter(magicalSignup, "this$0");
                 magicalSignup.getBinding().firstNameLayout.setErrorEnabled(false);
                 magicalSignup.getBinding().lastNameLayout.setErrorEnabled(false);
@@ -136,17 +136,17 @@ public final class SignupClickListener implements View.OnClickListener {
                     Context context = magicalSignup.getContext();
                     String tokenKey = AppConstants.TOKEN_KEY;
                     if (LoginNavigator.isTokenExpired(PrefsHelper.getString(context, tokenKey))) {
-                        UpgradeLoyaltyReq upgradeLoyaltyReq = new UpgradeLoyaltyReq(PrefsHelper.getString(magicalSignup, "userid"), magicalSignup.getBinding().firstNameInput.getText().toString(), magicalSignup.getBinding().lastNameInput.getText().toString(), magicalSignup.getBinding().emailInput.getText().toString(), magicalSignup.getBinding().birthdayInput.getText().toString(), magicalSignup.firstName, magicalSignup.getBinding().mobileInput.getText().toString(), magicalSignup.confirmPassword, magicalSignup.email, magicalSignup.lastName, magicalSignup.password, "5.29", "android", magicalSignup.selectedCode, magicalSignup.selectedStates, "", "", "");
+                        UpgradeLoyaltyReq upgradeLoyaltyReq = new UpgradeLoyaltyReq(PrefsHelper.getString(magicalSignup, "userid"), magicalSignup.getBinding().firstNameInput.getText().toString(), magicalSignup.getBinding().lastNameInput.getText().toString(), magicalSignup.getBinding().emailInput.getText().toString(), magicalSignup.getBinding().birthdayInput.getText().toString(), magicalSignup.getFirstName(), magicalSignup.getBinding().mobileInput.getText().toString(), magicalSignup.getConfirmPassword(), magicalSignup.getEmail(), magicalSignup.getLastName(), magicalSignup.getPassword(), "5.29", "android", magicalSignup.getSelectedCode(), magicalSignup.getSelectedStates(), "", "", "");
                         if (AppHelper.isNetworkAvailable(magicalSignup.getContext())) {
                             AppHelper.showProgressDialog(magicalSignup.getContext());
-                            magicalSignup.getSignupVm().upgradeLoyalty(LoginNavigator.getAuthorizationHeader(magicalSignup.getContext()), upgradeLoyaltyReq);
+                            magicalSignup.getSingupVM().upgradeLoyalty(LoginNavigator.getAuthorizationHeader(magicalSignup.getContext()), upgradeLoyaltyReq);
                             return;
                         }
                         return;
                     }
                     String refreshTokenKey = AppConstants.REFRESH_TOKEN_KEY;
                     if (LoginNavigator.isTokenExpired(PrefsHelper.getString(magicalSignup.getContext(), refreshTokenKey))) {
-                        LoginNavigator.refreshToken(magicalSignup.getContext(), new RefreshTokenRequest(PrefsHelper.getString(magicalSignup.getContext(), refreshTokenKey)), magicalSignup.onInputState);
+                        LoginNavigator.refreshToken(magicalSignup.getContext(), new RefreshTokenRequest(PrefsHelper.getString(magicalSignup.getContext(), refreshTokenKey)), magicalSignup.getOnInputState());
                         return;
                     } else {
                         LoginNavigator.signOut(magicalSignup.getContext());
@@ -154,10 +154,10 @@ public final class SignupClickListener implements View.OnClickListener {
                     }
                 }
                 String state = PrefsHelper.getString(magicalSignup.getContext(), "state");
-                SignupReqGuest signupReqGuest = new SignupReqGuest(magicalSignup.getBinding().firstNameInput.getText().toString(), magicalSignup.getBinding().lastNameInput.getText().toString(), magicalSignup.getBinding().emailInput.getText().toString(), "", magicalSignup.getBinding().mobileInput.getText().toString(), magicalSignup.countryId, magicalSignup.selectedCode, magicalSignup.firstName, magicalSignup.getBinding().birthdayInput.getText().toString(), "", magicalSignup.email, magicalSignup.lastName, magicalSignup.password, "", "", new Preference(PrefsHelper.getStringList(magicalSignup.getContext(), "preferedcinema"), PrefsHelper.getStringList(magicalSignup.getContext(), "preferedgenre"), PrefsHelper.getStringList(magicalSignup.getContext(), "preferedlanguages"), null, 8, null), state, "5.29", "android", magicalSignup.selectedStates, "", "", "");
+                SignupReqGuest signupReqGuest = new SignupReqGuest(magicalSignup.getBinding().firstNameInput.getText().toString(), magicalSignup.getBinding().lastNameInput.getText().toString(), magicalSignup.getBinding().emailInput.getText().toString(), "", magicalSignup.getBinding().mobileInput.getText().toString(), magicalSignup.getCountryId(), magicalSignup.getSelectedCode(), magicalSignup.getFirstName(), magicalSignup.getBinding().birthdayInput.getText().toString(), "", magicalSignup.getEmail(), magicalSignup.getLastName(), magicalSignup.getPassword(), "", "", new Preference(PrefsHelper.getStringList(magicalSignup.getContext(), "preferedcinema"), PrefsHelper.getStringList(magicalSignup.getContext(), "preferedgenre"), PrefsHelper.getStringList(magicalSignup.getContext(), "preferedlanguages"), null, 8, null), state, "5.29", "android", magicalSignup.getSelectedStates(), "", "", "");
                 if (AppHelper.isNetworkAvailable(magicalSignup.getContext())) {
                     AppHelper.showProgressDialog(magicalSignup.getContext());
-                    ApiRequest apiRequest = magicalSignup.getSignupVm().apiRequest;
+                    ApiRequest apiRequest = magicalSignup.getSingupVM().repository;
                     apiRequest.getClass();
                     apiRequest.apiClientV3.registrationGuest("Basic YOUR_BASIC_AUTH_TOKEN", signupReqGuest).enqueue(new ApiResponseHandler(apiRequest, 2));
                     return;
@@ -165,7 +165,7 @@ public final class SignupClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int classInit = MagicalSignup.CLASS_INIT;
+                int classInit = MagicalSignup.defaultInt;
                 Intrinsics.checkNotNullParameter(magicalSignup, "this$0");
                 Calendar calendar = Calendar.getInstance();
                 DatePickerDialog datePickerDialog = new DatePickerDialog(magicalSignup.getContext(), new DateSetListener(calendar, magicalSignup, 4), calendar.get(1), calendar.get(2), calendar.get(5));
@@ -177,7 +177,7 @@ public final class SignupClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int classInit = MagicalSignup.CLASS_INIT;
+                int classInit = MagicalSignup.defaultInt;
                 Intrinsics.checkNotNullParameter(magicalSignup, "this$0");
                 String leaveMessage = magicalSignup.getString(R.string.sure_leave_the_page);
                 Intrinsics.checkNotNullExpressionValue(leaveMessage, "getString(...)");

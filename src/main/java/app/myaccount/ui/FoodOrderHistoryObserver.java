@@ -53,7 +53,7 @@ public final class FoodOrderHistoryObserver implements Observer {
                 // cleared both in prefs and in memory below, so later responses fall back to the
                 // coming-up list.
                 if (AppConstants.foodOrderTab.equals("cancel")) {
-                    Context baseContext = fragment.getAppContext();
+                    Context baseContext = fragment.getMcontext();
                     BookingNavigator navigator = null;
                     // navigator stays null when the app context is not a BookingNavigator. It is
                     // only assigned to the fragment after the null check.
@@ -62,16 +62,16 @@ public final class FoodOrderHistoryObserver implements Observer {
                     }
                     Intrinsics.checkNotNull(navigator);
                     fragment.navigator = navigator;
-                    ((BookingHistoryFragment) fragment.getParentScreen()).selectFoodTab();
+                    ((BookingHistoryFragment) fragment.getParent()).selectFoodTab();
                     fragment.getTvLastSeen().setTextColor(fragment.getResources().getColor(R.color.grey_xlight));
                     fragment.getTvComingUp().setTextColor(fragment.getResources().getColor(R.color.grey_xlight));
                     fragment.getTvCancel().setTextColor(fragment.getResources().getColor(R.color.white_light));
                     NestedScrollView scrollView = MyAccountScreen.scrollView;
                     scrollView.scrollTo(0, 0);
-                    PrefsHelper.putString(fragment.getAppContext(), AppConstants.foodOrderTabKey, "");
+                    PrefsHelper.putString(fragment.getMcontext(), AppConstants.foodOrderTabKey, "");
                     AppConstants.foodOrderTab = "";
                     if (!objResponse.getDATA().getBooking_history().getCancel().isEmpty()) {
-                        fragment.mAdapterCancel = new OrderHistoryAdapter3(objResponse.getDATA().getBooking_history().getCancel(), fragment.getAppContext());
+                        fragment.mAdapterCancel = new OrderHistoryAdapter3(objResponse.getDATA().getBooking_history().getCancel(), fragment.getMcontext());
                         fragment.getRvCancelled().setAdapter(fragment.mAdapterCancel);
                         // 0 is View.VISIBLE and 8 is View.GONE. On each path exactly one of the
                         // three lists or the not-found text is left visible.
@@ -94,7 +94,7 @@ public final class FoodOrderHistoryObserver implements Observer {
                 fragment.getTvLastSeen().setTextColor(fragment.getResources().getColor(R.color.grey_xlight));
                 fragment.getTvCancel().setTextColor(fragment.getResources().getColor(R.color.grey_xlight));
                 if (!objResponse.getDATA().getBooking_history().getComingUp().isEmpty()) {
-                    fragment.mAdapterComingUp = new OrderHistoryAdapter(objResponse.getDATA().getBooking_history().getComingUp(), fragment.getAppContext(), fragment.errorObserver);
+                    fragment.mAdapterComingUp = new OrderHistoryAdapter(objResponse.getDATA().getBooking_history().getComingUp(), fragment.getMcontext(), fragment.errorObserver);
                     fragment.getRvComingUp().setAdapter(fragment.mAdapterComingUp);
                     Log.d("foodOrderHistory", "onChanged: mAdapterComingUp " + objResponse.getDATA().getBooking_history().getComingUp());
                     fragment.getRvLastSeen().setVisibility(8);

@@ -19,73 +19,73 @@ import com.zentenia.marcus.theatres.myaccount.FoodOrderHistoryFragment
     when (tab) {
       0 -> {
         // The chosen tab's label is white_light and the other two are grey_xlight.
-        fragment.getTvLastSeen().setTextColor(fragment.getResources().getColor(R.color.white_light))
-        fragment.getTvComingUp().setTextColor(fragment.getResources().getColor(R.color.grey_xlight))
-        fragment.getTvCancel().setTextColor(fragment.getResources().getColor(R.color.grey_xlight))
-        if (response.DATA.booking_history.lastSeen.isNotEmpty()) {
-          val lastSeen = response.DATA.booking_history.lastSeen
-          val context = fragment.getAppContext()
+        fragment.tvLastSeen.setTextColor(fragment.resources.getColor(R.color.white_light))
+        fragment.tvComingUp.setTextColor(fragment.resources.getColor(R.color.grey_xlight))
+        fragment.tvCancel.setTextColor(fragment.resources.getColor(R.color.grey_xlight))
+        if (response.DATA.booking_history.LastSeen.isNotEmpty()) {
+          val lastSeen = response.DATA.booking_history.LastSeen
+          val context = fragment.mcontext
           // A new adapter is built on every click from the response held by this listener, so the
           // lists show that response until a new listener is set.
           fragment.mAdapterLastSeen = OrderHistoryAdapter2(lastSeen, "", "", context)
-          fragment.getRvLastSeen().setAdapter(fragment.mAdapterLastSeen)
+          fragment.rvLastSeen.setAdapter(fragment.mAdapterLastSeen)
           // Visibility 8 is GONE and 0 is VISIBLE: only the chosen list is shown and the empty
           // message is hidden.
-          fragment.getRvComingUp().setVisibility(8)
-          fragment.getRvCancelled().setVisibility(8)
-          fragment.getRvLastSeen().setVisibility(0)
-          fragment.getTvNotFound().setVisibility(8)
+          fragment.rvComingUp.setVisibility(8)
+          fragment.rvCancelled.setVisibility(8)
+          fragment.rvLastSeen.setVisibility(0)
+          fragment.tvNotFound.setVisibility(8)
         } else {
           // With an empty list all three lists are hidden and only the message for this tab is
           // shown.
-          fragment.getTvNotFound().setVisibility(0)
-          fragment.getTvNotFound().setText("Looks like you haven\u2019t ordered any Food yet!")
-          fragment.getRvComingUp().setVisibility(8)
-          fragment.getRvCancelled().setVisibility(8)
-          fragment.getRvLastSeen().setVisibility(8)
+          fragment.tvNotFound.setVisibility(0)
+          fragment.tvNotFound.setText("Looks like you haven\u2019t ordered any Food yet!")
+          fragment.rvComingUp.setVisibility(8)
+          fragment.rvCancelled.setVisibility(8)
+          fragment.rvLastSeen.setVisibility(8)
         }
       }
       1 -> {
-        fragment.getTvLastSeen().setTextColor(fragment.getResources().getColor(R.color.grey_xlight))
-        fragment.getTvComingUp().setTextColor(fragment.getResources().getColor(R.color.grey_xlight))
-        fragment.getTvCancel().setTextColor(fragment.getResources().getColor(R.color.white_light))
-        if (response.DATA.booking_history.cancel.isNotEmpty()) {
-          val cancel = response.DATA.booking_history.cancel
-          val context = fragment.getAppContext()
+        fragment.tvLastSeen.setTextColor(fragment.resources.getColor(R.color.grey_xlight))
+        fragment.tvComingUp.setTextColor(fragment.resources.getColor(R.color.grey_xlight))
+        fragment.tvCancel.setTextColor(fragment.resources.getColor(R.color.white_light))
+        if (response.DATA.booking_history.Cancel.isNotEmpty()) {
+          val cancel = response.DATA.booking_history.Cancel
+          val context = fragment.mcontext
           fragment.mAdapterCancel = OrderHistoryAdapter3(cancel, context)
-          fragment.getRvCancelled().setAdapter(fragment.mAdapterCancel)
-          fragment.getRvCancelled().setVisibility(0)
-          fragment.getRvComingUp().setVisibility(8)
-          fragment.getRvLastSeen().setVisibility(8)
-          fragment.getTvNotFound().setVisibility(8)
+          fragment.rvCancelled.setAdapter(fragment.mAdapterCancel)
+          fragment.rvCancelled.setVisibility(0)
+          fragment.rvComingUp.setVisibility(8)
+          fragment.rvLastSeen.setVisibility(8)
+          fragment.tvNotFound.setVisibility(8)
         } else {
-          fragment.getTvNotFound().setVisibility(0)
-          fragment.getTvNotFound().setText("No canceled Food & Drinks")
-          fragment.getRvComingUp().setVisibility(8)
-          fragment.getRvCancelled().setVisibility(8)
-          fragment.getRvLastSeen().setVisibility(8)
+          fragment.tvNotFound.setVisibility(0)
+          fragment.tvNotFound.setText("No canceled Food & Drinks")
+          fragment.rvComingUp.setVisibility(8)
+          fragment.rvCancelled.setVisibility(8)
+          fragment.rvLastSeen.setVisibility(8)
         }
       }
       else -> {
-        fragment.getTvComingUp().setTextColor(fragment.getResources().getColor(R.color.white_light))
-        fragment.getTvLastSeen().setTextColor(fragment.getResources().getColor(R.color.grey_xlight))
-        fragment.getTvCancel().setTextColor(fragment.getResources().getColor(R.color.grey_xlight))
-        if (response.DATA.booking_history.comingUp.isNotEmpty()) {
-          val comingUp = response.DATA.booking_history.comingUp
-          val context = fragment.getAppContext()
-          fragment.mAdapterComingUp = FoodOrderComingUpAdapter(comingUp, context, fragment.errorObserver)
-          fragment.getRvComingUp().setAdapter(fragment.mAdapterComingUp)
-          fragment.getRvLastSeen().setVisibility(8)
-          fragment.getRvComingUp().setVisibility(0)
-          fragment.getRvCancelled().setVisibility(8)
-          fragment.getTvNotFound().setVisibility(8)
-          (fragment.getRvComingUp().getAdapter() as FoodOrderComingUpAdapter).notifyDataSetChanged()
+        fragment.tvComingUp.setTextColor(fragment.resources.getColor(R.color.white_light))
+        fragment.tvLastSeen.setTextColor(fragment.resources.getColor(R.color.grey_xlight))
+        fragment.tvCancel.setTextColor(fragment.resources.getColor(R.color.grey_xlight))
+        if (response.DATA.booking_history.ComingUp.isNotEmpty()) {
+          val comingUp = response.DATA.booking_history.ComingUp
+          val context = fragment.mcontext
+          fragment.mAdapterComingUp = OrderHistoryAdapter(comingUp, context, fragment.errorObserver)
+          fragment.rvComingUp.setAdapter(fragment.mAdapterComingUp)
+          fragment.rvLastSeen.setVisibility(8)
+          fragment.rvComingUp.setVisibility(0)
+          fragment.rvCancelled.setVisibility(8)
+          fragment.tvNotFound.setVisibility(8)
+          (fragment.rvComingUp.getAdapter() as OrderHistoryAdapter).notifyDataSetChanged()
         } else {
-          fragment.getTvNotFound().setVisibility(0)
-          fragment.getTvNotFound().setText("No orders found")
-          fragment.getRvComingUp().setVisibility(8)
-          fragment.getRvCancelled().setVisibility(8)
-          fragment.getRvLastSeen().setVisibility(8)
+          fragment.tvNotFound.setVisibility(0)
+          fragment.tvNotFound.setText("No orders found")
+          fragment.rvComingUp.setVisibility(8)
+          fragment.rvCancelled.setVisibility(8)
+          fragment.rvLastSeen.setVisibility(8)
         }
       }
     }

@@ -49,14 +49,15 @@ class FoodOrderHistoryFragment : BaseActivity() {
     lateinit var tvLastSeen: TextView
     lateinit var tvCancel: TextView
     lateinit var tvNotFound: TextView
-    lateinit var comingUpAdapter: OrderHistoryAdapter3
+    lateinit var mAdapterComingUp: OrderHistoryAdapter
     private val comingUpObserver = CancelFnbObserver(this)
     private val lastSeenObserver = FoodOrderHistoryObserver(this)
     private val cancelledObserver = ErrorObserver(this,3)
-    private val errorObserver = FoodOrderHistoryHolder(this)
-    lateinit var lastSeenAdapter: OrderHistoryAdapter
+    @JvmField val errorObserver = FoodOrderHistoryHolder(this)
+    lateinit var mAdapterLastSeen: OrderHistoryAdapter2
 
-    lateinit var cancelledAdapter: OrderHistoryAdapter2
+    lateinit var mAdapterCancel: OrderHistoryAdapter3
+    @JvmField var orderId = ""
     lateinit var navigator: BookingNavigator
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class MagicalSignup : BaseActivity() {
     lateinit var context: Context
 
     companion object {
-        val defaultInt = 0
+        const val defaultInt = 0
     }
 
     lateinit var singupVM: SignupVm
