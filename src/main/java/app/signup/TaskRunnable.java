@@ -16,7 +16,7 @@ import app.chat.cards.CalendarCard;
 
 import chatmenu.ChatMenuListener;
 
-import chatui.ChatFragment;
+import app.chat.ui.ChatFragment;
 
 import com.google.gson.Gson;
 import com.zoho.livechat.android.ZohoLiveChat;

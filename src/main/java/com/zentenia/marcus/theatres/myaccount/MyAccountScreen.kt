@@ -82,6 +82,9 @@ class MyAccountScreen : BaseActivity() {
      */
     @JvmField
     var cinemaCode: String? = "0"
+
+    /** The picked profile photo, Base64 JPEG (written by DoAsyncLambda 10). */
+    var imageBase64: String = ""
     @JvmField
     var preference: Preference? = null
     @JvmField
