@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.OverScroller;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui4.BaseActivity;
 
@@ -146,11 +146,10 @@ public final class TaskRunnable implements Runnable {
                 calendarCard.currentMessage.getClass();
                 bundle.putString("data", gson.toJson(null));
                 fragment.setArguments(bundle);
-                supportFragmentManager.getClass();
-                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                transaction.doAddOp(android.R.id.content, fragment, null, 1);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.add(android.R.id.content, fragment, null);
                 transaction.addToBackStack(null);
-                transaction.commitInternal(true);
+                transaction.commitAllowingStateLoss();
                 return;
             }
             case 11: {
@@ -162,11 +161,10 @@ public final class TaskRunnable implements Runnable {
                 actionCard.currentMessage.getClass();
                 bundle.putString("data", gson.toJson(null));
                 fragment.setArguments(bundle);
-                supportFragmentManager.getClass();
-                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                transaction.doAddOp(android.R.id.content, fragment, null, 1);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.add(android.R.id.content, fragment, null);
                 transaction.addToBackStack(null);
-                transaction.commitInternal(true);
+                transaction.commitAllowingStateLoss();
                 return;
             }
             case 12:

@@ -1,0 +1,60 @@
+package androidx.core.app;
+
+import android.content.Intent;
+
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.zentenia.marcus.theatres.api.ApiModels.login.FacebookRequest;
+import com.zentenia.marcus.theatres.login.EnterEmailScreen;
+import com.zentenia.marcus.theatres.login.EntryScreen;
+
+import org.json.JSONObject;
+
+import app.net.AppHelper;
+import app.ui4.LoginNavigator;
+import app.ui4.PrefsHelper;
+
+/**
+ * App callbacks the code names androidx.core.app.h_2, the kind choosing which; x is the object each
+ * works on. 29: the Facebook profile reply of the entry screen's Facebook sign-in ("me" with id, names
+ * and e-mail): without an e-mail the user gives one on EnterEmailScreen, otherwise the Facebook login
+ * request goes out.
+ */
+public final class h_2 implements GraphRequest.GraphJSONObjectCallback {
+    public final Object x;
+    public final int kind;
+
+    public h_2(Object x, int kind) {
+        this.x = x;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onCompleted(JSONObject object, GraphResponse response) {
+        EntryScreen screen = (EntryScreen) this.x;
+        if (object == null) {
+            return;
+        }
+        screen.setSocialId(object.optString("id"));
+        screen.setFirstName(object.optString("first_name"));
+        screen.setLastName(object.optString("last_name"));
+        screen.setEmail(object.optString("email"));
+        PrefsHelper.putString(screen, "socialid", screen.getSocialId());
+        if (screen.getEmail().length() == 0) {
+            Intent intent = new Intent(screen, EnterEmailScreen.class);
+            intent.putExtra("fbid", screen.getSocialId());
+            intent.putExtra("fname", screen.getFirstName());
+            intent.putExtra("lname", screen.getLastName());
+            screen.startActivity(intent);
+            return;
+        }
+        FacebookRequest.Preference preference = new FacebookRequest.Preference(PrefsHelper.getList(screen, "preferedcinema"),
+                PrefsHelper.getList(screen, "preferedgenre"), PrefsHelper.getList(screen, "preferedlanguages"));
+        FacebookRequest request = new FacebookRequest(screen.getSocialId(), screen.getEmail(), screen.getFirstName(), screen.getLastName(),
+                PrefsHelper.getString(screen, "state"), preference, "5.29", "android");
+        if (AppHelper.isNetworkAvailable(screen)) {
+            AppHelper.showProgressDialog(screen);
+            LoginNavigator.facebookLogin(screen, request);
+        }
+    }
+}
