@@ -86,7 +86,7 @@ public final class ComingUpActionListener implements View.OnClickListener {
                 secureWindow.setFlags(8192, 8192);
                 // Screen brightness is raised while the QR dialog is shown. The close button (see
                 // below) restores it.
-                BrightnessManager.requestBrightness(context, new callbacks.CallbackDispatcher(owner, 3));
+                BrightnessManager.requestBrightnessAccess(context, new callbacks.CallbackDispatcher(owner, 3));
                 final View qrImageView = dialog.findViewById(R.id.ivQrimg);
                 Intrinsics.checkNotNullExpressionValue(qrImageView, "findViewById(...)");
                 final ImageView qrImage = (ImageView) qrImageView;
@@ -210,7 +210,7 @@ public final class ComingUpActionListener implements View.OnClickListener {
                 final ComingUp item = dataItem;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$dataItem");
-                owner.bookingListener.onBookingClicked(item.getId());
+                owner.bookingListener.showCancelPopup(item.getId());
                 return;
             }
             case 2: {
@@ -247,7 +247,7 @@ public final class ComingUpActionListener implements View.OnClickListener {
                 final ComingUp item = dataItem;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$dataItem");
-                owner.bookingListener.onBookingClicked(item.getId());
+                owner.bookingListener.showCancelPopup(item.getId());
                 return;
             }
             // Same as action 2. The QR dialog's add food and drinks row uses action 4, which lands

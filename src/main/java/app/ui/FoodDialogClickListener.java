@@ -60,7 +60,7 @@ public final class FoodDialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 final Context context = adapter.context;
                 Intrinsics.checkNotNull(context);
-                BrightnessManager.restoreBrightness(context);
+                BrightnessManager.resetBrightness(context);
             }
         }
     }

@@ -62,35 +62,35 @@ public final class DeleteAccountObserver implements Observer {
                 // saving empty strings, before any token check runs.
                 if (Intrinsics.areEqual(str, "USER_NOT_FOUND")) {
                     String str2 = AppConstants.KEY_LOGGED_IN;
-                    DeleteAccountWebviewActivity context = deleteAccountWebviewActivity.context;
+                    DeleteAccountWebviewActivity context = deleteAccountWebviewActivity.mcontext;
                     PrefsHelper.saveString(context, str2, "");
                     String str3 = AppConstants.KEY_USER_NAME;
-                    DeleteAccountWebviewActivity context2 = deleteAccountWebviewActivity.context;
+                    DeleteAccountWebviewActivity context2 = deleteAccountWebviewActivity.mcontext;
                     PrefsHelper.saveString(context2, str3, "");
                     String str4 = AppConstants.KEY_USER_EMAIL;
-                    DeleteAccountWebviewActivity context3 = deleteAccountWebviewActivity.context;
+                    DeleteAccountWebviewActivity context3 = deleteAccountWebviewActivity.mcontext;
                     PrefsHelper.saveString(context3, str4, "");
                     String str5 = AppConstants.KEY_USER_MOBILE;
-                    DeleteAccountWebviewActivity context4 = deleteAccountWebviewActivity.context;
+                    DeleteAccountWebviewActivity context4 = deleteAccountWebviewActivity.mcontext;
                     PrefsHelper.saveString(context4, str5, "");
                     String str6 = AppConstants.KEY_USER_PROFILE;
-                    DeleteAccountWebviewActivity context5 = deleteAccountWebviewActivity.context;
+                    DeleteAccountWebviewActivity context5 = deleteAccountWebviewActivity.mcontext;
                     PrefsHelper.saveString(context5, str6, "");
                     ApiInterface apiInterface = ApiHolder.apiClient;
                     String str7 = AppConstants.KEY_ACCESS_TOKEN;
-                    DeleteAccountWebviewActivity context6 = deleteAccountWebviewActivity.context;
+                    DeleteAccountWebviewActivity context6 = deleteAccountWebviewActivity.mcontext;
                     // The two isTokenExpired checks choose among three outcomes: loadAccountData,
                     // signOut, or a token refresh given accountObserver.
                     if (!LoginNavigator.isTokenExpired(PrefsHelper.getString(context6, str7))) {
                         String str8 = AppConstants.KEY_REFRESH_TOKEN;
-                        DeleteAccountWebviewActivity context7 = deleteAccountWebviewActivity.context;
+                        DeleteAccountWebviewActivity context7 = deleteAccountWebviewActivity.mcontext;
                         if (!LoginNavigator.isTokenExpired(PrefsHelper.getString(context7, str8))) {
-                            DeleteAccountWebviewActivity context8 = deleteAccountWebviewActivity.context;
+                            DeleteAccountWebviewActivity context8 = deleteAccountWebviewActivity.mcontext;
                             LoginNavigator.signOut(context8);
                             return;
                         }
-                        DeleteAccountWebviewActivity context9 = deleteAccountWebviewActivity.context;
-                        LoginNavigator.refreshToken(context9, new RefreshTokenRequest(PrefsHelper.getString(context9, str8)), deleteAccountWebviewActivity.accountObserver);
+                        DeleteAccountWebviewActivity context9 = deleteAccountWebviewActivity.mcontext;
+                        LoginNavigator.refreshToken(context9, new RefreshTokenRequest(PrefsHelper.getString(context9, str8)), deleteAccountWebviewActivity.getAccountRefreshHandler());
                         return;
                     }
                     deleteAccountWebviewActivity.loadAccountData();
@@ -119,11 +119,11 @@ public final class DeleteAccountObserver implements Observer {
                 }
                 String str9 = AppConstants.KEY_SUBSCRIPTION;
                 Intrinsics.checkNotNull(subscriptionSummary);
-                DeleteAccountWebviewActivity context10 = deleteAccountWebviewActivity.context;
+                DeleteAccountWebviewActivity context10 = deleteAccountWebviewActivity.mcontext;
                 // The summary is stored before MyAccountScreen is started and this activity
                 // finishes.
                 PrefsHelper.saveObject(context10, subscriptionSummary, str9);
-                Intent intent = new Intent(deleteAccountWebviewActivity.context, MyAccountScreen.class);
+                Intent intent = new Intent(deleteAccountWebviewActivity.mcontext, MyAccountScreen.class);
                 // The same flag value is used on every route back to MyAccountScreen in this
                 // class; keep them in step.
                 intent.setFlags(335544320);
@@ -138,14 +138,14 @@ public final class DeleteAccountObserver implements Observer {
                     Intrinsics.checkNotNull(myAccountResp);
                     if (myAccountResp.getSTATUS()) {
                         String str10 = AppConstants.KEY_ACCOUNT;
-                        DeleteAccountWebviewActivity context11 = deleteAccountWebviewActivity.context;
+                        DeleteAccountWebviewActivity context11 = deleteAccountWebviewActivity.mcontext;
                         PrefsHelper.saveObject(context11, myAccountResp, str10);
                         String str11 = deleteAccountWebviewActivity.enableSubscriptionSupport;
                         // Unless enableSubscriptionSupport equals VALUE_SUBSCRIPTION_SUPPORT, the
                         // saved account leads straight back to MyAccountScreen with no
                         // subscription lookup.
                         if (!Intrinsics.areEqual(str11, AppConstants.VALUE_SUBSCRIPTION_SUPPORT)) {
-                            DeleteAccountWebviewActivity context12 = deleteAccountWebviewActivity.context;
+                            DeleteAccountWebviewActivity context12 = deleteAccountWebviewActivity.mcontext;
                             Intent intent2 = new Intent(context12, MyAccountScreen.class);
                             intent2.setFlags(335544320);
                             deleteAccountWebviewActivity.startActivity(intent2);
@@ -153,39 +153,39 @@ public final class DeleteAccountObserver implements Observer {
                             return;
                         } else {
                             String str12 = AppConstants.KEY_BEARER_TOKEN;
-                            DeleteAccountWebviewActivity context13 = deleteAccountWebviewActivity.context;
+                            DeleteAccountWebviewActivity context13 = deleteAccountWebviewActivity.mcontext;
                             // An empty bearer token skips all subscription calls and returns to
                             // MyAccountScreen.
                             if (PrefsHelper.getString(context13, str12).length() > 0) {
                                 ApiInterface apiInterface2 = ApiHolder.apiClient;
-                                DeleteAccountWebviewActivity context14 = deleteAccountWebviewActivity.context;
+                                DeleteAccountWebviewActivity context14 = deleteAccountWebviewActivity.mcontext;
                                 // isTokenExpired on the bearer token, and then on the refresh
                                 // token, chooses among the subscriber summary, signOut, and a
                                 // refresh given deleteObserver.
                                 if (LoginNavigator.isTokenExpired(PrefsHelper.getString(context14, str12))) {
                                     HomeVm homeVm = deleteAccountWebviewActivity.homeVM;
-                                    DeleteAccountWebviewActivity context15 = deleteAccountWebviewActivity.context;
+                                    DeleteAccountWebviewActivity context15 = deleteAccountWebviewActivity.mcontext;
                                     // The header is the stored token after "Bearer ", so "abc"
                                     // becomes "Bearer abc".
                                     String sb2 = "Bearer ".concat(PrefsHelper.getString(context15, str12));
                                     String str13 = AppConstants.KEY_USER_ID;
-                                    DeleteAccountWebviewActivity context16 = deleteAccountWebviewActivity.context;
+                                    DeleteAccountWebviewActivity context16 = deleteAccountWebviewActivity.mcontext;
                                     String string2 = PrefsHelper.getString(context16, str13);
                                     homeVm.getSubscriberSummary(sb2, string2);
                                     return;
                                 }
                                 String str14 = AppConstants.KEY_REFRESH_TOKEN;
-                                DeleteAccountWebviewActivity context17 = deleteAccountWebviewActivity.context;
+                                DeleteAccountWebviewActivity context17 = deleteAccountWebviewActivity.mcontext;
                                 if (!LoginNavigator.isTokenExpired(PrefsHelper.getString(context17, str14))) {
-                                    DeleteAccountWebviewActivity context18 = deleteAccountWebviewActivity.context;
+                                    DeleteAccountWebviewActivity context18 = deleteAccountWebviewActivity.mcontext;
                                     LoginNavigator.signOut(context18);
                                     return;
                                 }
-                                DeleteAccountWebviewActivity context19 = deleteAccountWebviewActivity.context;
-                                LoginNavigator.refreshToken(context19, new RefreshTokenRequest(PrefsHelper.getString(context19, str14)), deleteAccountWebviewActivity.deleteObserver);
+                                DeleteAccountWebviewActivity context19 = deleteAccountWebviewActivity.mcontext;
+                                LoginNavigator.refreshToken(context19, new RefreshTokenRequest(PrefsHelper.getString(context19, str14)), deleteAccountWebviewActivity.getHomeRefreshHandler());
                                 return;
                             }
-                            DeleteAccountWebviewActivity context20 = deleteAccountWebviewActivity.context;
+                            DeleteAccountWebviewActivity context20 = deleteAccountWebviewActivity.mcontext;
                             Intent intent3 = new Intent(context20, MyAccountScreen.class);
                             intent3.setFlags(335544320);
                             deleteAccountWebviewActivity.startActivity(intent3);

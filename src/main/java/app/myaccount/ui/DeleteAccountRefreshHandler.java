@@ -31,11 +31,11 @@ public final class DeleteAccountRefreshHandler implements RefreshCallback {
             default:
                 HomeVm homeVm = deleteAccountWebviewActivity.homeVM;
                 String str = AppConstants.KEY_BEARER_TOKEN;
-                DeleteAccountWebviewActivity context = deleteAccountWebviewActivity.context;
+                DeleteAccountWebviewActivity context = deleteAccountWebviewActivity.mcontext;
                 // The bearer token and user id are read when successRefresh runs, so whatever is
                 // stored then is sent. For example, token "abc" gives "Bearer abc".
                 String sb3 = "Bearer ".concat(PrefsHelper.getString(context, str));
-                DeleteAccountWebviewActivity context2 = deleteAccountWebviewActivity.context;
+                DeleteAccountWebviewActivity context2 = deleteAccountWebviewActivity.mcontext;
                 String string = PrefsHelper.getString(context2, AppConstants.KEY_USER_ID);
                 homeVm.getSubscriberSummary(sb3, string);
                 return;

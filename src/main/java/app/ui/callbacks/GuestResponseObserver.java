@@ -271,11 +271,11 @@ public final class GuestResponseObserver implements Observer {
                     e.printStackTrace();
                 }
                 if (validateresp.getSTATUS()) {
-                    // The card number is stored and pushed before onRewardCardValidated runs; the
+                    // The card number is stored and pushed before the checkout goes on; the
                     // last name is saved only afterwards.
                     screenNew.getPreferencesHelper().setLoyaltyCardNumber(validateresp.getDATA().getLoyalty_no().toString());
                     PushHelper.setAttribute("loyaltycardno", screenNew.getPreferencesHelper().get(SecurePrefs.LOYALTY_CARD_NUMBER).toString());
-                    screenNew.onRewardCardValidated();
+                    screenNew.proceedToCheckout();
                     String defaultKey = AppConstants.DEFAULT_KEY;
                     String rewardLastName = screenNew.getBinding().rewardLastName.getText().toString();
                     PrefsHelper.putString(screenNew.activity, "reward_lastname", rewardLastName);

@@ -28,13 +28,14 @@ class DeleteAccountWebviewActivity : AppCompatActivity() {
     private var url = ""
     val binding by lazy { ActivityDeleteAccountWebviewBinding.inflate(layoutInflater) }
     private lateinit var myAccountVM: MyAccountVM
-    private lateinit var homeVM: HomeVm
-    private lateinit var mcontext: DeleteAccountWebviewActivity
+    lateinit var homeVM: HomeVm
+    lateinit var mcontext: DeleteAccountWebviewActivity
     private lateinit var signInClient: GoogleApiClient
     private var storedToken: String? = null
+    @JvmField var enableSubscriptionSupport = ""
 
-    private val accountRefreshHandler = DeleteAccountRefreshHandler(this, 0)
-    private val homeRefreshHandler = DeleteAccountRefreshHandler(this, 1)
+    val accountRefreshHandler = DeleteAccountRefreshHandler(this, 0)
+    val homeRefreshHandler = DeleteAccountRefreshHandler(this, 1)
 
     private val subscriptionObserver = DeleteAccountObserver(this, 1)
     private val accountResultObserver = DeleteAccountObserver(this, 2)
@@ -67,6 +68,7 @@ class DeleteAccountWebviewActivity : AppCompatActivity() {
         homeVM.errorLiveData.observe(this, failureObserver)
 
         storedToken = PrefsHelper.getPref(mcontext, AppConstants.INFINITY_ACCESS_TOKEN)
+        enableSubscriptionSupport = PrefsHelper.getString(mcontext, AppConstants.ENABLE_SUBSCRIPTION_SUPPORT)
 
         if (intent.hasExtra("url")) {
             url = intent.getStringExtra("url").toString()
