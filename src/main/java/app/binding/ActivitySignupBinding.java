@@ -23,6 +23,7 @@ public final class ActivitySignupBinding {
     public final ConstraintLayout root;
     public final LinearLayout loaderContainer;
     public final View linloader;
+    public final View loader;
     public final ImageView couponLayout;
     public final EditText etFname;
     public final EditText etFirstName;
@@ -53,6 +54,7 @@ public final class ActivitySignupBinding {
         this.root = root;
         this.loaderContainer = EntryScreenBinding.find(root, R.id.llContainer);
         this.linloader = EntryScreenBinding.find(root, R.id.linloader);
+        this.loader = this.linloader;
         this.couponLayout = EntryScreenBinding.find(root, R.id.ivBack);
         this.etFname = EntryScreenBinding.find(root, R.id.editFirstName);
         this.etFirstName = etFname;

@@ -35,6 +35,7 @@ public final class GuestScreenBinding {
     public final EditText etEmail;
     public final EditText etMobile;
     public final EditText etRewardAccount;
+    public final EditText etRewardNo;
     public final TextInputLayout tilFirstName;
     public final TextInputLayout tilEmail;
     public final TextInputLayout tilRewardAccount;
@@ -43,6 +44,7 @@ public final class GuestScreenBinding {
     public final TextInputLayout tilMobile;
     public final ImageView ivBack;
     public final ScrollView scrollContainer;
+    public final ScrollView scrollView;
     public final TextView tvMMRTitle;
     public final TextView tvTerms;
     public final View rewardPromptGroup;
@@ -79,6 +81,7 @@ public final class GuestScreenBinding {
         this.etEmail = etMail;
         this.etMobile = etMobilenumber;
         this.etRewardAccount = etRewardNo;
+        this.etRewardNo = etRewardNo;
         this.tilFirstName = inputFName;
         this.tilEmail = inputMail;
         this.tilRewardAccount = inputRewardNo;
@@ -87,6 +90,7 @@ public final class GuestScreenBinding {
         this.tilMobile = inputmobile;
         this.ivBack = ivBack;
         this.scrollContainer = svAllLayout;
+        this.scrollView = svAllLayout;
         this.tvMMRTitle = tvMMRTitle;
         this.tvTerms = tvTerms;
         this.rewardPromptGroup = root.findViewById(R.id.llRewardPrompt);

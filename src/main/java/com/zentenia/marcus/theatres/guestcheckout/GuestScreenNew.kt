@@ -31,6 +31,7 @@ class GuestScreenNew : BaseActivity() {
 
     companion object{
         const val DEFAULT_INT = 0
+        const val DEFAULT_VALUE = 0
 
         @JvmStatic
         fun proceedToFnb(guestScreenNew: GuestScreenNew, authorization: String) {

@@ -349,6 +349,7 @@ class EntryScreen:BaseActivity(), GoogleApiClient.OnConnectionFailedListener{
 
     companion object {
         const val DEFAULT_CODE = 0
+        const val DEFAULT_VALUE = 0
     }
 
 }

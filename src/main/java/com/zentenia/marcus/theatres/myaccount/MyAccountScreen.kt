@@ -128,6 +128,8 @@ class MyAccountScreen : BaseActivity() {
     @JvmField
     val activity: MyAccountScreen = this
     @JvmField
+    val context: MyAccountScreen = this
+    @JvmField
     var firstLaunch = true
 
     /**

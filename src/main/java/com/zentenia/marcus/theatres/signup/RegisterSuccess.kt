@@ -27,6 +27,7 @@ class RegisterSuccess : BaseActivity() {
 
     companion object {
         val defaultInt = 0
+        const val DEFAULT_VALUE = 0
     }
 
     val extraKey = "EDITMODE"
