@@ -3,7 +3,6 @@ package com.zentenia.marcus.theatres.homepage;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
-import android.media.MediaPlayer;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -137,13 +136,6 @@ public final class HomeActivity extends BaseActivity {
 
     public final Context getAppContext() {
         return getApplicationContext();
-    }
-
-    /** The home screen's media player; HomeClickListener releases it when Home is picked in the menu. */
-    public final MediaPlayer player = new MediaPlayer();
-
-    public final HomeActivity getPlayerHolder() {
-        return this;
     }
 
     public final HomeVm getHomeVm() {
