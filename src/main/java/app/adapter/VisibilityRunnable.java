@@ -32,7 +32,7 @@ import app.card.interaction.CardClickHandler;
 import app.myaccount.ui.BookingViewHolder;
 import app.myaccount.ui.BookingViewHolder2;
 import app.myaccount.ui.BookingViewHolder3;
-import app.showtime.ShowtimeViewHolder;
+import app.showtime.MovieViewHolder;
 import app.ui.log.SpecialsViewHolder;
 import callbacks.ConversationItemCallback;
 import camera.scaling.SwipeStateHolder;
@@ -306,7 +306,7 @@ public final class VisibilityRunnable implements Runnable {
                 return;
             }
             case 24: {
-                ShowtimeViewHolder holder = (ShowtimeViewHolder) target;
+                MovieViewHolder holder = (MovieViewHolder) target;
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 holder.loader.setVisibility(8);
                 holder.poster.setVisibility(0);

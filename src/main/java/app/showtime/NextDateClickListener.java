@@ -33,7 +33,7 @@ public final class NextDateClickListener implements View.OnClickListener {
                 activity.getBinding().searchEditText.getText().clear();
             }
         } catch (Exception e) {
-            CommonUtils.logExceptionMessage(e, new StringBuilder("dateinfo uninitialized crash "), "message");
+            CommonUtils.appendExceptionMessage(e, new StringBuilder("dateinfo uninitialized crash "), "message");
             String appKey = AppConstants.appKey;
         }
     }

@@ -36,7 +36,7 @@ public final class PreviousDateClickListener implements View.OnClickListener {
             // The search text is cleared on every press, including at the first page.
             activity.getBinding().searchEditText.getText().clear();
         } catch (Exception e) {
-            CommonUtils.logExceptionMessage(e, new StringBuilder("dateinfo uninitialized crash "), "message");
+            CommonUtils.appendExceptionMessage(e, new StringBuilder("dateinfo uninitialized crash "), "message");
             String tag = AppConstants.TAG;
         }
     }

@@ -50,7 +50,7 @@ public final class SeatLayoutCallback implements RefreshCallback {
                 // passed as fixed values.
                 SeatReq seatReq = new SeatReq(activity.cinemaCode, cinemaId, sessionId, activity.timeStr, "5.29", "android", userId);
                 SeatVM seatVM = activity.seatVM;
-                ApiInterface api = ApiHolder.api;
+                ApiInterface api = ApiHolder.apiClient;
                 seatVM.fetchSeatLayout(LoginNavigator.getAuthorizationHeader(context), seatReq);
                 return;
             }

@@ -41,7 +41,7 @@ public final class SessionIconsAdapter extends RecyclerView.Adapter {
         // carrying the position. Otherwise the view is left as it was. Any error is printed and
         // the row stays unchanged.
         try {
-            if (((TheatreShowtimeResp.DATa.MovieInfo.Cinemas.ExpData.SessionIcons) sessionIcons.get(i)).getStatus()) {
+            if (Boolean.parseBoolean(((TheatreShowtimeResp.DATa.MovieInfo.Cinemas.ExpData.SessionIcons) sessionIcons.get(i)).getStatus())) {
                 icon.setVisibility(0);
                 Context context = this.context;
                 Intrinsics.checkNotNull(context);

@@ -1,5 +1,6 @@
 package app.showtime;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 
@@ -43,8 +44,7 @@ public final class ShowtimeCollapseListener implements View.OnClickListener {
                     return;
                 } else {
                     Context context = movieAdapter.context;
-                    Object lock = b0.e_2.a;
-                    movieViewHolder.firstRow.setBackgroundColor(b0.b_2.a(context, R.color.black));
+                    movieViewHolder.firstRow.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
                     return;
                 }
             default:
@@ -57,8 +57,7 @@ public final class ShowtimeCollapseListener implements View.OnClickListener {
                     return;
                 } else {
                     Context context = movieAdapter.context;
-                    Object lock = b0.e_2.a;
-                    movieViewHolder.firstRow.setBackgroundColor(b0.b_2.a(context, R.color.black));
+                    movieViewHolder.firstRow.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
                     return;
                 }
         }

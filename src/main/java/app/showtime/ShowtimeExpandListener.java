@@ -1,5 +1,6 @@
 package app.showtime;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 
@@ -46,8 +47,7 @@ public final class ShowtimeExpandListener implements View.OnClickListener {
                         movieViewHolder.firstRow.setBackgroundResource(R.drawable.black_whiteborder);
                     } else {
                         Context context = movieAdapter.context;
-                        Object lock = b0.e_2.a;
-                        movieViewHolder.firstRow.setBackgroundColor(b0.b_2.a(context, R.color.black));
+                        movieViewHolder.firstRow.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
                     }
                 } else {
                     // Opening the second row hides the third, so at most one row is open at a
@@ -55,10 +55,9 @@ public final class ShowtimeExpandListener implements View.OnClickListener {
                     movieViewHolder.secondRow.setVisibility(0);
                     movieViewHolder.thirdRow.setVisibility(8);
                     Context context = movieAdapter.context;
-                    Object lock = b0.e_2.a;
                     // The second row tints viewShowtime, while the third row tints
                     // movieInfoLayout. Each collapse path restores the one it tinted.
-                    movieViewHolder.viewShowtime.setBackgroundColor(b0.b_2.a(context, R.color.marcus_red));
+                    movieViewHolder.viewShowtime.setBackgroundColor(ContextCompat.getColor(context, R.color.marcus_red));
                     movieViewHolder.movieInfoLayout.setBackgroundResource(R.drawable.bg_corner_view);
                     // The adapter's listener must be a ShowtimeListBinder, or this cast throws.
                     ShowtimeListBinder listener = (ShowtimeListBinder) movieAdapter.listener;
@@ -66,7 +65,7 @@ public final class ShowtimeExpandListener implements View.OnClickListener {
                     // Only the last card makes the call on rvShowtimes, with the last index. Other
                     // positions leave the list alone.
                     if (position == lastIndex) {
-                        listener.activity.getBinding().rvShowtimes.i0(lastIndex);
+                        listener.activity.getBinding().rvShowtimes.smoothScrollToPosition(lastIndex);
                     } else {
                         listener.getClass();
                     }
@@ -76,7 +75,7 @@ public final class ShowtimeExpandListener implements View.OnClickListener {
                         movieViewHolder.firstRow.setBackgroundResource(R.drawable.grey_whiteborder);
                     } else {
                         // This reuses the context declared in this branch above.
-                        movieViewHolder.firstRow.setBackgroundColor(b0.b_2.a(context, R.color.light_grey_bg));
+                        movieViewHolder.firstRow.setBackgroundColor(ContextCompat.getColor(context, R.color.light_grey_bg));
                     }
                 }
                 return;
@@ -88,27 +87,25 @@ public final class ShowtimeExpandListener implements View.OnClickListener {
                         movieViewHolder.firstRow.setBackgroundResource(R.drawable.black_whiteborder);
                     } else {
                         Context context = movieAdapter.context;
-                        Object lock = b0.e_2.a;
-                        movieViewHolder.firstRow.setBackgroundColor(b0.b_2.a(context, R.color.black));
+                        movieViewHolder.firstRow.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
                     }
                 } else {
                     movieViewHolder.secondRow.setVisibility(8);
                     movieViewHolder.thirdRow.setVisibility(0);
                     movieViewHolder.viewShowtime.setBackgroundResource(R.drawable.bg_corner_view);
                     Context context = movieAdapter.context;
-                    Object lock = b0.e_2.a;
-                    movieViewHolder.movieInfoLayout.setBackgroundColor(b0.b_2.a(context, R.color.marcus_red));
+                    movieViewHolder.movieInfoLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.marcus_red));
                     ShowtimeListBinder listener = (ShowtimeListBinder) movieAdapter.listener;
                     int lastIndex = movieAdapter.itemCount - 1;
                     if (position == lastIndex) {
-                        listener.activity.getBinding().rvShowtimes.i0(lastIndex);
+                        listener.activity.getBinding().rvShowtimes.smoothScrollToPosition(lastIndex);
                     } else {
                         listener.getClass();
                     }
                     if (Intrinsics.areEqual(movieInfo.getCinemas().getMdetails().getMovie_last_chance(), "1")) {
                         movieViewHolder.firstRow.setBackgroundResource(R.drawable.grey_whiteborder);
                     } else {
-                        movieViewHolder.firstRow.setBackgroundColor(b0.b_2.a(context, R.color.light_grey_bg));
+                        movieViewHolder.firstRow.setBackgroundColor(ContextCompat.getColor(context, R.color.light_grey_bg));
                     }
                 }
                 return;

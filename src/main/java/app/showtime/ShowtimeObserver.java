@@ -96,7 +96,7 @@ public final class ShowtimeObserver implements Observer {
                         matches.add(StringsKt.contains(requestedDay, dateDay, false) ? Integer.valueOf(index) : null);
                         index = nextIndex;
                     }
-                    ArrayList matchedIndexes = CollectionsKt.filterNotNull(matches);
+                    List matchedIndexes = CollectionsKt.filterNotNull(matches);
                     PushHelper.v("MoEngage", "ShowtimeObs: 3 " + matchedIndexes);
                     Integer num = (Integer) CollectionsKt.firstOrNull(matchedIndexes);
                     // The pager moves only when a matching index comes back. With no match it

@@ -71,8 +71,8 @@ public final class TheatreListClickListener implements PositionListener {
                     Intent intent = new Intent(context, TheatreShowTimeNewActivity.class);
                     PrefsHelper.putString(context, "theatreshowtime", "theatrelist");
                     context.startActivity(intent);
-                } else if (AppHelper.isOnline(context)) {
-                    AppHelper.showLoader(context);
+                } else if (AppHelper.isNetworkAvailable(context)) {
+                    AppHelper.showProgressDialog(context);
                     // The request carries the selected theatre code and the user id read from
                     // preferences at click time.
                     theatres.fetchShowtimes(new TheatreShowtimeRequest(((Preference) list.get(position)).getTheatre_code(), "5.29", "android", PrefsHelper.getString(theatres, "userid")));
@@ -110,8 +110,8 @@ public final class TheatreListClickListener implements PositionListener {
                     Intent intent2 = new Intent(context2, TheatreShowTimeNewActivity.class);
                     PrefsHelper.putString(context2, "theatreshowtime", "theatrelist");
                     context2.startActivity(intent2);
-                } else if (AppHelper.isOnline(context2)) {
-                    AppHelper.showLoader(context2);
+                } else if (AppHelper.isNetworkAvailable(context2)) {
+                    AppHelper.showProgressDialog(context2);
                     theatres.fetchShowtimes(new TheatreShowtimeRequest(((AllTheatre) list.get(position)).getCode(), "5.29", "android", PrefsHelper.getString(theatres, "userid")));
                 }
                 break;
@@ -143,8 +143,8 @@ public final class TheatreListClickListener implements PositionListener {
                     Intent intent3 = new Intent(context3, TheatreShowTimeNewActivity.class);
                     PrefsHelper.putString(context3, "theatreshowtime", "theatrelist");
                     context3.startActivity(intent3);
-                } else if (AppHelper.isOnline(context3)) {
-                    AppHelper.showLoader(context3);
+                } else if (AppHelper.isNetworkAvailable(context3)) {
+                    AppHelper.showProgressDialog(context3);
                     theatres.fetchShowtimes(new TheatreShowtimeRequest(((com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.Preference) list.get(position)).getTheatre_code(), "5.29", "android", PrefsHelper.getString(theatres, "userid")));
                 }
             }

@@ -3,7 +3,7 @@ package app.showtime;
 import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
 
 import app.ui4.GestureListener;
-import app.ui4.ZoomState;
+import com.zentenia.marcus.theatres.utils.StepRangeSeekBar;
 
 public final class ZoomChangeListener implements GestureListener {
 
@@ -36,7 +36,7 @@ public final class ZoomChangeListener implements GestureListener {
     }
 
     @Override
-    public void onSwipe(ZoomState zoomState) {
+    public void onSwipe(StepRangeSeekBar zoomState) {
         int sharedState = TheatreShowTimeNewActivity.sharedState;
         activity.handleZoomState();
     }

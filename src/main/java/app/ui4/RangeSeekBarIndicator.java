@@ -1,5 +1,7 @@
 package app.ui4;
 
+import com.zentenia.marcus.theatres.utils.StepRangeSeekBar;
+
 import android.animation.ValueAnimator;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -74,14 +76,14 @@ public final class RangeSeekBarIndicator {
     public Bitmap activeThumbBitmap;
     public Bitmap indicatorBitmap;
 
-    public final ZoomState view; //指向controller
+    public final StepRangeSeekBar view; //指向controller
     public final Path mPath = new Path();
     public final Rect textRect = new Rect();
     public final Rect mRect = new Rect();
     public final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
 
-    public RangeSeekBarIndicator(ZoomState view, AttributeSet attrs, boolean isMin) {
+    public RangeSeekBarIndicator(StepRangeSeekBar view, AttributeSet attrs, boolean isMin) {
         this.view = view;
         this.isMin = isMin;
         // The numeric indexes are positions within R.styleable.RangeSeekBar, and the second

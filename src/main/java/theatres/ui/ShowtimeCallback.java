@@ -15,15 +15,16 @@ import app.ui4.PrefsHelper;
 
 import progress.ProgressDialogHolder;
 
-import net.renladex.suspend.i_2;
-import net.renladex.suspend.l_2;
-import net.renladex.suspend.v0_2;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the showtime request for a theatre picked in the search list. Both outcomes first close
  * the shared progress dialog so it is not left on screen.
  */
-public final class ShowtimeCallback implements l_2 {
+public final class ShowtimeCallback implements Callback<TheatreShowtimeResp> {
     public final TheatreSearchAdapter adapter;
 
     public ShowtimeCallback(TheatreSearchAdapter adapter) {
@@ -31,16 +32,16 @@ public final class ShowtimeCallback implements l_2 {
     }
 
     @Override
-    public final void onFailure(i_2 call, Throwable th) {
-        sp.a_2.l(call, "call");
-        sp.a_2.l(th, "t");
+    public final void onFailure(Call<TheatreShowtimeResp> call, Throwable th) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         // A failure while dismissing is only printed. On failure nothing else happens after this,
         // and no message is shown.
         try {
             Dialog dialog = ProgressDialogHolder.dialog;
             if (dialog != null && dialog.isShowing()) {
                 Dialog dialog2 = ProgressDialogHolder.dialog;
-                sp.a_2.i(dialog2);
+                Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
             }
         } catch (Exception e2) {
@@ -49,33 +50,33 @@ public final class ShowtimeCallback implements l_2 {
     }
 
     @Override
-    public final void onResponse(i_2 call, v0_2 response) {
-        sp.a_2.l(call, "call");
-        sp.a_2.l(response, "response");
+    public final void onResponse(Call<TheatreShowtimeResp> call, Response<TheatreShowtimeResp> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Dismissal is guarded the same way, so an error here never stops the response from being
         // handled below.
         try {
             Dialog dialog = ProgressDialogHolder.dialog;
             if (dialog != null && dialog.isShowing()) {
                 Dialog dialog2 = ProgressDialogHolder.dialog;
-                sp.a_2.i(dialog2);
+                Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
             }
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        // When response.a.c() is false, the generic server error is shown and the body is never
+        // When the response is not successful, the generic server error is shown and the body is never
         // read.
-        if (!response.a.c()) {
+        if (!response.isSuccessful()) {
             TheatreSearchAdapter theatreSearchAdapter = this.adapter;
             Context context = theatreSearchAdapter.context;
             String string = context.getString(R.string.ohinternalservererror);
-            sp.a_2.k(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             DialogBuilder.create(context, string, null, DialogType.SERVER_ERROR).show();
             return;
         }
-        TheatreShowtimeResp theatreShowtimeResp = (TheatreShowtimeResp) response.b;
-        sp.a_2.i(theatreShowtimeResp);
+        TheatreShowtimeResp theatreShowtimeResp = response.body();
+        Intrinsics.checkNotNull(theatreShowtimeResp);
         // A body with STATUS false carries its message in DATA. It is shown as an error and no
         // screen is opened.
         if (!theatreShowtimeResp.getSTATUS()) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
@@ -15,6 +16,8 @@ import com.zentenia.marcus.theatres.api.RestClient;
 import com.zentenia.marcus.theatres.theatres.OurTheatres;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.clicks.ClickDispatcher;
 
@@ -32,8 +35,8 @@ public final class TheatreSearchAdapter extends RecyclerView.Adapter {
      * client is fetched once per adapter.
      */
     public TheatreSearchAdapter(ArrayList arrayList, OurTheatres ourTheatres) {
-        sp.a_2.l(ourTheatres, "context");
-        sp.a_2.l(arrayList, "data");
+        Intrinsics.checkNotNullParameter(ourTheatres, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
         this.context = ourTheatres;
         this.theatres = arrayList;
         this.apiClient = RestClient.Companion.getApiClient();
@@ -47,11 +50,11 @@ public final class TheatreSearchAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TheatreViewHolder theatreViewHolder = (TheatreViewHolder) viewHolder;
-        sp.a_2.l(theatreViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(theatreViewHolder, "holder");
         ArrayList arrayList = this.theatres;
-        sp.a_2.i(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         Object obj = arrayList.get(i);
-        sp.a_2.k(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         AllTheatre allTheatre = (AllTheatre) obj;
         theatreViewHolder.nameView.setText(allTheatre.getName());
         // A null or empty notice makes the view GONE (8) so it takes no space. Otherwise it is
@@ -65,36 +68,36 @@ public final class TheatreSearchAdapter extends RecyclerView.Adapter {
         theatreViewHolder.stateView.setText(allTheatre.getState());
         // When the miles text is exactly "0.0" it is not written, and the view keeps whatever text
         // it already holds.
-        if (!sp.a_2.c(allTheatre.getMiles_str(), "0.0")) {
+        if (!Intrinsics.areEqual(allTheatre.getMiles_str(), "0.0")) {
             theatreViewHolder.milesView.setText(allTheatre.getMiles_str());
         }
         // The listener is reset on every bind with this row's theatre, so a recycled holder
         // dispatches its current item.
         theatreViewHolder.container.setOnClickListener(new ClickDispatcher(2, allTheatre, this));
         // Theatres operated by "2" use a separate color scheme
-        if (sp.a_2.c(allTheatre.getOperate_by(), "2")) {
-            theatreViewHolder.container.setBackgroundColor(b0.b_2.a(this.context, R.color.operate_bg));
-            theatreViewHolder.nameView.setTextColor(b0.b_2.a(this.context, R.color.operate_color));
-            theatreViewHolder.stateView.setTextColor(b0.b_2.a(this.context, R.color.white_light));
-            theatreViewHolder.operateView.setTextColor(b0.b_2.a(this.context, R.color.white_light));
-            theatreViewHolder.milesView.setTextColor(b0.b_2.a(this.context, R.color.marcus_red));
+        if (Intrinsics.areEqual(allTheatre.getOperate_by(), "2")) {
+            theatreViewHolder.container.setBackgroundColor(ContextCompat.getColor(this.context, R.color.operate_bg));
+            theatreViewHolder.nameView.setTextColor(ContextCompat.getColor(this.context, R.color.operate_color));
+            theatreViewHolder.stateView.setTextColor(ContextCompat.getColor(this.context, R.color.white_light));
+            theatreViewHolder.operateView.setTextColor(ContextCompat.getColor(this.context, R.color.white_light));
+            theatreViewHolder.milesView.setTextColor(ContextCompat.getColor(this.context, R.color.marcus_red));
             // Returning skips the default colors below. Each branch sets the background and all
             // four text colors, so a recycled row never keeps the other scheme.
             return;
         }
-        theatreViewHolder.container.setBackgroundColor(b0.b_2.a(this.context, R.color.black));
-        theatreViewHolder.nameView.setTextColor(b0.b_2.a(this.context, R.color.marcus_red));
-        theatreViewHolder.stateView.setTextColor(b0.b_2.a(this.context, R.color.grey_xlight));
-        theatreViewHolder.operateView.setTextColor(b0.b_2.a(this.context, R.color.grey_xlight));
-        theatreViewHolder.milesView.setTextColor(b0.b_2.a(this.context, R.color.operate_bg));
+        theatreViewHolder.container.setBackgroundColor(ContextCompat.getColor(this.context, R.color.black));
+        theatreViewHolder.nameView.setTextColor(ContextCompat.getColor(this.context, R.color.marcus_red));
+        theatreViewHolder.stateView.setTextColor(ContextCompat.getColor(this.context, R.color.grey_xlight));
+        theatreViewHolder.operateView.setTextColor(ContextCompat.getColor(this.context, R.color.grey_xlight));
+        theatreViewHolder.milesView.setTextColor(ContextCompat.getColor(this.context, R.color.operate_bg));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        sp.a_2.l(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.adapter_theatre_search, viewGroup, false);
-        sp.a_2.i(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new TheatreViewHolder(inflate);
     }
 }

@@ -42,7 +42,7 @@ public final class NextDateClickListener implements View.OnClickListener {
                 showtimeActivity.getBinding().vpDates.setCurrentItem(currentItem);
             }
         } catch (Exception e) {
-            CommonUtils.appendMessage(e, new StringBuilder("dateinfo uninitialized crash "), "message");
+            CommonUtils.appendExceptionMessage(e, new StringBuilder("dateinfo uninitialized crash "), "message");
             String tag = AppConstants.TAG;
         }
     }

@@ -55,7 +55,7 @@ public final class PreviousDateClickListener implements View.OnClickListener {
                 showtimeActivity.getBinding().vpDates.setCurrentItem(currentItem);
             }
         } catch (Exception e) {
-            CommonUtils.appendMessage(e, new StringBuilder("dateinfo uninitialized crash "), "message");
+            CommonUtils.appendExceptionMessage(e, new StringBuilder("dateinfo uninitialized crash "), "message");
             String tag = AppConstants.TAG;
         }
     }

@@ -1,6 +1,7 @@
 package app.showtime.listeners;
 
 import android.app.Dialog;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.Observer;

@@ -75,7 +75,7 @@ public final class ShowtimeObserver implements Observer {
             DialogBuilder.createAlert(activity, "No Showtimes Available", null, new ShowtimeAlertLambda(activity, 1)).show().setCancelable(false);
             return;
          default:
-            AppHelper.dismissProgress();
+            AppHelper.dismissProgressDialog();
             activity.getBinding().loadingView.setVisibility(View.GONE);
             activity.getBinding().loadingOverlay.setVisibility(View.GONE);
             // The order of checks matters. USER_NOT_FOUND is tested before hasRetried, so it
@@ -94,7 +94,7 @@ public final class ShowtimeObserver implements Observer {
                // Any earlier validation result is discarded here. Mode 2 writes a new one on a
                // "200" status.
                PrefsHelper.putObject(activity.context, "", AppConstants.KEY_VALIDATE_RESPONSE);
-               AppHelper.showProgress(activity.context);
+               AppHelper.showProgressDialog(activity.context);
                // A user with a non-blank userid and an empty login mode needs a usable token. A
                // valid access token fetches the seat layout directly. Otherwise a valid refresh
                // token is exchanged and refreshTokenObserver continues. Otherwise the user is
@@ -128,7 +128,7 @@ public final class ShowtimeObserver implements Observer {
                      && PrefsHelper.getString(activity.context, "userid").length() > 0
                      && PrefsHelper.getString(activity.context, AppConstants.KEY_LOGIN_MODE).equals("")) {
                   if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_ACCESS_TOKEN))) {
-                     AppHelper.showProgress(activity.context);
+                     AppHelper.showProgressDialog(activity.context);
                      SeatReq req = new SeatReq(activity.cinemaCode, activity.cinemaId, activity.sessionId, activity.timeStr, "5.29", "android", PrefsHelper.getString(activity.context, "userid"));
                      activity.seatVM.fetchSeatLayout(LoginNavigator.getAuthorizationHeader(activity.context), req);
                      return;
@@ -179,7 +179,7 @@ public final class ShowtimeObserver implements Observer {
                      // An expired subscription token is renewed with the refresh token, and
                      // subscriptionRefreshObserver, not refreshTokenObserver, receives the result.
                      if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN))) {
-                        AppHelper.showProgress(activity.context);
+                        AppHelper.showProgressDialog(activity.context);
                         RefreshTokenRequest request = new RefreshTokenRequest(PrefsHelper.getString(activity.context, AppConstants.KEY_REFRESH_TOKEN));
                         LoginNavigator.refreshToken(activity.context, request, activity.subscriptionRefreshObserver);
                         return;

@@ -178,8 +178,8 @@ public final class ShowtimeResponseObserver implements Observer {
                             throw null;
                         }
                         String savedLoginStatus = PrefsHelper.getString(showtimeActivity5, loginKey);
-                        ApiInterface apiInterface = ApiHolder.api;
-                        if (Intrinsics.areEqual(savedLoginStatus, LoginNavigator.getLoginStatus())) {
+                        ApiInterface apiInterface = ApiHolder.apiClient;
+                        if (Intrinsics.areEqual(savedLoginStatus, LoginNavigator.getStoredCinemaId())) {
                             String movieflexKey = AppConstants.MOVIEFLEX_ENABLED_KEY;
                             ShowtimeActivity showtimeActivity6 = showtimeActivity.context;
                             if (showtimeActivity6 == null) {

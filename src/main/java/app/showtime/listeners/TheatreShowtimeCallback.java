@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the theatre showtime request. On success it caches the response and opens
  * TheatreShowTimeNewActivity.
  */
-public final class TheatreShowtimeCallback implements Callback {
+public final class TheatreShowtimeCallback implements Callback<TheatreShowtimeResp> {
     public final ShowtimeActivity activity;
 
     public TheatreShowtimeCallback(ShowtimeActivity showtimeActivity) {
@@ -30,7 +30,7 @@ public final class TheatreShowtimeCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(Call apiCall, Throwable th) {
+    public final void onFailure(Call<TheatreShowtimeResp> apiCall, Throwable th) {
         Intrinsics.checkNotNullParameter(apiCall, "call");
         Intrinsics.checkNotNullParameter(th, "t");
         try {
@@ -46,7 +46,7 @@ public final class TheatreShowtimeCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call apiCall, Response apiResponse) {
+    public final void onResponse(Call<TheatreShowtimeResp> apiCall, Response<TheatreShowtimeResp> apiResponse) {
         Intrinsics.checkNotNullParameter(apiCall, "call");
         Intrinsics.checkNotNullParameter(apiResponse, "response");
         try {
@@ -62,7 +62,7 @@ public final class TheatreShowtimeCallback implements Callback {
             e.printStackTrace();
         }
         // A non-2xx HTTP status shows the generic server error dialog and stops.
-        boolean isSuccessful = apiResponse.raw.isSuccessful();
+        boolean isSuccessful = apiResponse.isSuccessful();
         ShowtimeActivity showtimeActivity = this.activity;
         if (!isSuccessful) {
             String string = showtimeActivity.getString(R.string.ohinternalservererror);
@@ -70,7 +70,7 @@ public final class TheatreShowtimeCallback implements Callback {
             DialogBuilder.build(showtimeActivity, string, null, DialogActionLambda.alertThird).show();
             return;
         }
-        Object body = apiResponse.body;
+        Object body = apiResponse.body();
         // A 2xx status with a null body throws here, and nothing in this callback catches it.
         Intrinsics.checkNotNull(body);
         TheatreShowtimeResp theatreShowtimeResp = (TheatreShowtimeResp) body;

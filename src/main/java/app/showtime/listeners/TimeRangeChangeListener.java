@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import app.ui4.AppConstants;
 import app.ui4.GestureListener;
 import app.ui4.MoEngageTracker;
-import app.ui4.ZoomState;
+import com.zentenia.marcus.theatres.utils.StepRangeSeekBar;
 import app.push.PushHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme.SdkUtils;
@@ -50,7 +50,7 @@ public final class TimeRangeChangeListener implements GestureListener {
     }
 
     @Override
-    public final void onSwipe(ZoomState zoomState) {
+    public final void onSwipe(StepRangeSeekBar zoomState) {
         int requestCode = ShowtimeActivity.requestCode;
         ShowtimeActivity showtimeActivity = this.activity;
         showtimeActivity.refreshTimeFilter();

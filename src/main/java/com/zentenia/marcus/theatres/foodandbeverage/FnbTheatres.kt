@@ -63,7 +63,7 @@ class FnbTheatres : BaseActivity() {
 
     var nearTheatres = ArrayList<AllTheatre>()
 
-    private val fragmentslist = ArrayList<Fragment>()
+    @JvmField val fragmentslist = ArrayList<Fragment>()
     private val apiClient = RestClient.apiClient
 
     private lateinit var adapterNearyou: BookingListAdapter
@@ -75,7 +75,7 @@ class FnbTheatres : BaseActivity() {
     lateinit var tabsStateVP: TabLayout
     lateinit var clGPSLayout: ConstraintLayout
     lateinit var vpStateLocations: WrapContentHeightViewPager
-    private lateinit var nestedScrollOurTheatre: NestedScrollView
+    lateinit var nestedScrollOurTheatre: NestedScrollView
     lateinit var etSearchTheatre: CustomAutoCompleteView
     private lateinit var clOurTheatres: ConstraintLayout
     private val binding by lazy { ViewBindingFactory(this, 12).invoke() as ItemHeaderBinding }

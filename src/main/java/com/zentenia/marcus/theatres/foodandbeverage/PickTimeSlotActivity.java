@@ -125,7 +125,7 @@ public final class PickTimeSlotActivity extends BaseActivity {
                       // throughout both files.
                       textView2.setVisibility(DEFAULT_VALUE);
                       String str = AppConstants.APP_TAG;
-                      PrefsHelper.saveString(pickTimeSlotActivity, "FNBShowtime", MoEngageHelper.changeDateFormat(PrefsHelper.getString(pickTimeSlotActivity, "MOEShowdate"), time.getTimes().get(i).getTime()));
+                      PrefsHelper.saveString(pickTimeSlotActivity, "FNBShowtime", MoEngageHelper.transformDate(PrefsHelper.getString(pickTimeSlotActivity, "MOEShowdate"), time.getTimes().get(i).getTime()));
                   } else {
                       textView2.setVisibility(8);
                   }

@@ -6,8 +6,8 @@ import android.view.View;
 
 /**
  * The time filter bar of the theatre showtime screen (activity_theatreshowtime_new, rangeSeekBar).
- * Its callers only bind it by type; the range seek bar it comes from (app.ui4 ZoomState and
- * RangeSeekBarIndicator) is not in the build.
+ * Its callers only bind it by type; the range seek bar code it comes from (RangeSeekBarIndicator,
+ * which names it ZoomState, as GestureListener does) is not in the build.
  */
 public class StepRangeSeekBar extends View {
     public StepRangeSeekBar(Context context) {
