@@ -16,7 +16,7 @@ import com.zentenia.marcus.theatres.moviefilter.MovieFilterActivity;
 
 import java.util.Calendar;
 
-import listeners.ViewTouchListener;
+import touch.ViewTouchListener;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,6 +3,7 @@ package app.adapter;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,15 +19,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.zentenia.marcus.theatres.R;
-import com.zentenia.marcus.theatres.R.ViewIds;
 import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.MovieDetails;
 import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.TheatreShowtimeResp;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
 
-import text.StringUtils;
-import util.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter with one row per MovieInfo in movies. Its fields are public and set by the caller, and
@@ -55,33 +55,34 @@ public final class MovieListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View viewInflate = com.google.android.gms.internal.clearcut.n_2.i(viewGroup, "parent", com.zentenia.marcus.theatres.R.layout.movie_list_layout, viewGroup, false);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(com.zentenia.marcus.theatres.R.layout.movie_list_layout, viewGroup, false);
 
-        KotlinUtils.checkNotNull(viewInflate);
+        Intrinsics.checkNotNull(viewInflate);
         MovieViewHolder movieViewHolder = new MovieViewHolder(viewInflate);
-        View viewFindViewById = viewInflate.findViewById(ViewIds.ivCinemaLoc);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
+        View viewFindViewById = viewInflate.findViewById(R.id.ivCinemaLoc);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         movieViewHolder.posterView = (ImageView) viewFindViewById;
-        View viewFindViewById2 = viewInflate.findViewById(ViewIds.tvMovieName);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
+        View viewFindViewById2 = viewInflate.findViewById(R.id.tvMovieName);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         movieViewHolder.titleView = (TextView) viewFindViewById2;
-        View viewFindViewById3 = viewInflate.findViewById(ViewIds.tvDirector);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
+        View viewFindViewById3 = viewInflate.findViewById(R.id.tvDirector);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         movieViewHolder.subtitleView = (TextView) viewFindViewById3;
-        View viewFindViewById4 = viewInflate.findViewById(ViewIds.tvReleaseDate);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
+        View viewFindViewById4 = viewInflate.findViewById(R.id.tvReleaseDate);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
         movieViewHolder.ratingView = (TextView) viewFindViewById4;
-        View viewFindViewById5 = viewInflate.findViewById(ViewIds.tvRating);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
+        View viewFindViewById5 = viewInflate.findViewById(R.id.tvRating);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
         movieViewHolder.infoView = (TextView) viewFindViewById5;
-        View viewFindViewById6 = viewInflate.findViewById(ViewIds.rvMovieAdapterLayout);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
+        View viewFindViewById6 = viewInflate.findViewById(R.id.rvMovieAdapterLayout);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
         movieViewHolder.detailLayout = (RelativeLayout) viewFindViewById6;
-        View viewFindViewById7 = viewInflate.findViewById(ViewIds.loader);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById7, "findViewById(...)");
+        View viewFindViewById7 = viewInflate.findViewById(R.id.loader);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById7, "findViewById(...)");
         movieViewHolder.loader = (AVLoadingIndicatorView) viewFindViewById7;
-        View viewFindViewById8 = viewInflate.findViewById(ViewIds.linearLayout2);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById8, "findViewById(...)");
+        View viewFindViewById8 = viewInflate.findViewById(R.id.linearLayout2);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById8, "findViewById(...)");
         movieViewHolder.footerLayout = (LinearLayout) viewFindViewById8;
         return movieViewHolder;
     }
@@ -95,7 +96,7 @@ public final class MovieListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         MovieViewHolder movieViewHolder = (MovieViewHolder) viewHolder;
         final ArrayList arrayList = this.movies;
-        KotlinUtils.checkNotNullParameter(movieViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(movieViewHolder, "holder");
         try {
             TheatreShowtimeResp.DATa.MovieInfo.Cinemas cinemas = ((TheatreShowtimeResp.DATa.MovieInfo) arrayList.get(i)).getCinemas();
             // image_url stays null when cinemas or mdetails is missing.
@@ -106,15 +107,15 @@ public final class MovieListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     image_url = mdetails.getImage_url();
                 }
             }
-            KotlinUtils.checkNotNull(image_url);
+            Intrinsics.checkNotNull(image_url);
             // The poster is requested only for a non-blank URL. Otherwise posterView is not
             // touched.
-            if (!StringUtils.isBlank(image_url)) {
+            if (!StringsKt.isBlank(image_url)) {
                 Context context = this.context;
-                KotlinUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 RequestManager requestManagerWith = Glide.with(context);
                 TheatreShowtimeResp.DATa.MovieInfo.Cinemas cinemas2 = ((TheatreShowtimeResp.DATa.MovieInfo) arrayList.get(i)).getCinemas();
-                KotlinUtils.checkNotNull(cinemas2);
+                Intrinsics.checkNotNull(cinemas2);
                 MovieDetails mdetails2 = cinemas2.getMdetails();
                 RequestBuilder requestBuilderLoad = requestManagerWith.load(mdetails2.getImage_url());
                 ImageView imageView = movieViewHolder.posterView;
@@ -126,43 +127,43 @@ public final class MovieListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             ViewGroup.LayoutParams layoutParams = movieViewHolder.posterView.getLayoutParams();
             Context context2 = this.context;
-            KotlinUtils.checkNotNull(context2);
+            Intrinsics.checkNotNull(context2);
             // The height is set from _210sdp on every bind, so every poster slot has the same
             // height whether or not an image loaded.
             layoutParams.height = (int) context2.getResources().getDimension(R.dimen._210sdp);
             TextView textView = movieViewHolder.titleView;
             if (textView == null) {
-                KotlinUtils.throwUninitializedPropertyAccessException("txtMovieName");
+                Intrinsics.throwUninitializedPropertyAccessException("txtMovieName");
                 throw null;
             }
             TheatreShowtimeResp.DATa.MovieInfo.Cinemas cinemas3 = ((TheatreShowtimeResp.DATa.MovieInfo) arrayList.get(i)).getCinemas();
-            KotlinUtils.checkNotNull(cinemas3);
+            Intrinsics.checkNotNull(cinemas3);
             MovieDetails mdetails3 = cinemas3.getMdetails();
             textView.setText(mdetails3.getName());
             TextView textView2 = movieViewHolder.infoView;
             if (textView2 == null) {
-                KotlinUtils.throwUninitializedPropertyAccessException("tvRating");
+                Intrinsics.throwUninitializedPropertyAccessException("tvRating");
                 throw null;
             }
             TheatreShowtimeResp.DATa.MovieInfo.Cinemas cinemas4 = ((TheatreShowtimeResp.DATa.MovieInfo) arrayList.get(i)).getCinemas();
-            KotlinUtils.checkNotNull(cinemas4);
+            Intrinsics.checkNotNull(cinemas4);
             MovieDetails mdetails4 = cinemas4.getMdetails();
             textView2.setText(mdetails4.getRating());
             TheatreShowtimeResp.DATa.MovieInfo.Cinemas cinemas5 = ((TheatreShowtimeResp.DATa.MovieInfo) arrayList.get(i)).getCinemas();
-            KotlinUtils.checkNotNull(cinemas5);
+            Intrinsics.checkNotNull(cinemas5);
             MovieDetails mdetails5 = cinemas5.getMdetails();
             // The brackets are removed from genre's text form, so a value that prints as "[Action,
             // Drama]" shows as "Action, Drama".
-            String str = StringUtils.replace(StringUtils.replace(mdetails5.getGenre().toString(), "[", ""), "]", "");
+            String str = StringsKt.replace(StringsKt.replace(mdetails5.getGenre().toString(), "[", "", false), "]", "", false);
             TextView textView3 = movieViewHolder.subtitleView;
             if (textView3 == null) {
-                KotlinUtils.throwUninitializedPropertyAccessException("tvDirector");
+                Intrinsics.throwUninitializedPropertyAccessException("tvDirector");
                 throw null;
             }
             textView3.setText(str);
             View view = movieViewHolder.ratingView;
             if (view == null) {
-                KotlinUtils.throwUninitializedPropertyAccessException("tvReleaseDate");
+                Intrinsics.throwUninitializedPropertyAccessException("tvReleaseDate");
                 throw null;
             }
             // 8 is View.GONE, so the release-date view is hidden and takes no space in this list.
@@ -173,7 +174,7 @@ public final class MovieListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // plus the constant 2.
                 view2.setOnClickListener(new DispatchClickListener(this, i, 2));
             } else {
-                KotlinUtils.throwUninitializedPropertyAccessException("rvMovieAdapterLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("rvMovieAdapterLayout");
                 throw null;
             }
         } catch (Exception e) {

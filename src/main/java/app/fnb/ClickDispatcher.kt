@@ -44,7 +44,6 @@ import app.ui4.AppConstants
 import app.ui4.ApiHolder
 import app.ui4.LoginNavigator
 import app.ui4.PrefsHelper
-import validation.StringUtils
 import java.io.File
 
 /**
@@ -88,7 +87,7 @@ class ClickDispatcher(
                     AppHelper.showProgressDialog(fab.activity)
                     // The token checks run only when a user id is stored and the user token is
                     // empty. Every other case fetches slots directly.
-                    if (!StringUtils.isBlankString(PrefsHelper.load(fab.activity, "userid")) && PrefsHelper.load(
+                    if (!PrefsHelper.load(fab.activity, "userid").isBlank() && PrefsHelper.load(
                             fab.activity,
                             "userid"
                         ).length > 0 && PrefsHelper.load(
@@ -159,9 +158,7 @@ class ClickDispatcher(
                 // "1" and desc is empty. With desc "Closed", the flag is empty and desc is
                 // "Closed".
                 if (fab.maintenance != null) {
-                    if (fab.maintenance.desc == null || StringUtils.isBlankString(
-                            fab.maintenance.desc
-                        )
+                    if (fab.maintenance.desc == null || fab.maintenance.desc.isBlank()
                     ) {
                         PrefsHelper.save(activity.context, AppConstants.MAINTENANCE_FLAG_KEY, "1")
                         PrefsHelper.save(activity.context, AppConstants.MAINTENANCE_DESC_KEY, "")
@@ -245,25 +242,25 @@ class ClickDispatcher(
                 try {
                     // The payload list is logged before the activity lookup, so it is recorded
                     // even when no action runs.
-                    RemoteLogger.log(cinemas.logConfig, 0, null, null, PayloadListLog(1, showtimeExpdata), 7)
+                    RemoteLogger.log(cinemas.logger, 0, null, null, PayloadListLog(1, showtimeExpdata), 7)
                     val currentActivity: Activity? = InAppManager.getCurrentActivity()
                     // Without a current activity, no action is handled and only NO_ACTIVITY is
                     // logged.
                     if (currentActivity == null) {
-                        RemoteLogger.log(cinemas.logConfig, 0, null, null, LogMessages.NO_ACTIVITY, 7)
+                        RemoteLogger.log(cinemas.logger, 0, null, null, LogMessages.NO_ACTIVITY, 7)
                     } else {
                         val cardActionHandler = CampaignActionHandler(currentActivity, cinemas)
                         // Actions run in list order, and each is logged before it is handled. An
                         // exception stops the remaining actions.
                         for (inAppAction in showtimeExpdata) {
                             RemoteLogger.log(
-                                cinemas.logConfig, 0, null, null, ViewBinderFactory(inAppAction, 25)
+                                cinemas.logger, 0, null, null, ViewBinderFactory(inAppAction, 25)
                                 , 7)
                             cardActionHandler.handleAction(aCTA, delayInS, inAppAction)
                         }
                     }
                 } catch (th: Throwable) {
-                    RemoteLogger.log(cinemas.logConfig, 1, th, null, LogMessages.HANDLER_FAILED, 4)
+                    RemoteLogger.log(cinemas.logger, 1, th, null, LogMessages.HANDLER_FAILED, 4)
                 }
             }
             7 -> {
@@ -325,7 +322,7 @@ class ClickDispatcher(
                         conversation.attachment.url,
                         LiveChatUtil.getLong(conversation.messageId)
                     ),
-                    conversation.attachment.fileName
+                    conversation.attachment.size
                 )
                 // 0 is View.VISIBLE and 8 is View.GONE, so the cancel control replaces the play
                 // control while the download is queued.
@@ -359,7 +356,7 @@ class ClickDispatcher(
                             conversation.attachment.url,
                             LiveChatUtil.getLong(conversation.messageId)
                         ),
-                        conversation.attachment.fileName
+                        conversation.attachment.size
                     )
                     val imageView = imageViewHolder.actionImageView
                     imageView.setImageResource(R.drawable.salesiq_vector_cancel_light)

@@ -55,7 +55,7 @@ class SwitchTextWatcher(
                     // filterTo writes into a new list, so AllCinemasListOriginal keeps every
                     // cinema for the next query.
                     val fltlist = CinemaListFragment.AllCinemasListOriginal.filterTo(mutableListOf()) { item ->
-                        aq.o_2.T(item.full_address, text, true)
+                        item.full_address.contains(text, true)
                     }
                     cf.recyclerView.adapter = CinemaAdapter(
                         fltlist,
@@ -71,7 +71,7 @@ class SwitchTextWatcher(
                 try {
                     val activity = target as MovieListingActivity
                     if (s.isEmpty())
-                        activity.showAllMovies(activity.binding.movieabViewpager, com.zentenia.marcus.theatres.api.ApiModels.home.Movies)
+                        activity.showAllMovies(activity.binding.movieabViewpager, activity.movies)
                     else {
                         activity.filterMovies(s.toString())
                     }
@@ -104,8 +104,8 @@ class SwitchTextWatcher(
                     f.etCityname.textSize = 16f
                 try {
                     val query = s.toString()
-                    val listDataHeader = LocationFragment.matchingGroupKeys(f.prefData.getDATA().theatres, query)
-                    val listHash = LocationFragment.matchingGroups(f.prefData.getDATA().theatres, query)
+                    val listDataHeader = LocationFragment.matchingGroupKeys(f.prefData.DATA.theatres, query)
+                    val listHash = LocationFragment.matchingGroups(f.prefData.DATA.theatres, query)
                     val expListPosition = ArrayList<Int>()
 
                     // i follows the group position in listDataHeader. Each group holding a
@@ -125,7 +125,7 @@ class SwitchTextWatcher(
                         i++
                     }
                     f.expandableListDataAdapter = LocationListAdapter(
-                        f.mcontext, listDataHeader, listHash, LocationFragment.uiHelper, f.listener
+                        f.requireActivity(), listDataHeader, HashMap<Any?, Any?>(listHash), LocationFragment.uiHelper, f.listener
                     )
                     f.lvExp.setAdapter(f.expandableListDataAdapter)
                     if (f.expandableListDataAdapter.groupKeys.size != 0)
@@ -157,7 +157,7 @@ class SwitchTextWatcher(
                     PrefsHelper.matchesPolicy(
                         f.context,
                         s.toString()
-                    ) && aq.o_2.C0(f.binding.etPassword.text.toString()).toString().length > 7
+                    ) && f.binding.etPassword.text.toString().trim().length > 7
                 ) {
                     f.isPasswordValid = true
                     f.binding.cardStrength.setCardBackgroundColor( ContextCompat.getColor(f.applicationContext, R.color.green))
@@ -206,7 +206,7 @@ class SwitchTextWatcher(
                     f.binding.ivSpecial.setImageDrawable(f.loadDrawable(R.drawable.ic_untick_policy))
                 }
 
-                if (aq.o_2.C0(f.binding.etPassword.text.toString()).toString().length > 7) {
+                if (f.binding.etPassword.text.toString().trim().length > 7) {
                     f.binding.ivLength.setPadding(0, 0, 0, 0)
                     f.binding.ivLength.setImageDrawable(f.loadDrawable(R.drawable.ic_tick))
                 } else {
@@ -371,7 +371,7 @@ class SwitchTextWatcher(
                 // the recursion stops.
                 if (newText != mCcpiManager.element) {
                     val digits = s?.filter { it.isDigit() }
-                    val groups = aq.p_2.D0(digits.toString())
+                    val groups = digits.toString().chunked(4)
                     mCcpiManager.element = groups.joinToString("-")
                     // This replace re-enters afterTextChanged with the formatted text.
                     s?.replace(0, s.length, mCcpiManager.element)

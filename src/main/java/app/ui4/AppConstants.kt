@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.zentenia.marcus.theatres.api.RestClient
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem
+import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.TheatreShowtimeResp
 import com.google.gson.reflect.TypeToken
 import java.util.ArrayList
 import kotlin.random.Random
@@ -64,8 +65,8 @@ object AppConstants {
     @JvmField var preferredCodes: ArrayList<String> = ArrayList()
     @JvmField var preferredLocationCodes: ArrayList<String> = preferredCodes
     /** Movies listed for the chosen theatre. */
-    @JvmField var SHOWTIME_MOVIES: ArrayList<Any> = ArrayList()
-    @JvmField var theatrelistSession: ArrayList<Any> = SHOWTIME_MOVIES
+    @JvmField var SHOWTIME_MOVIES: ArrayList<TheatreShowtimeResp.DATa.MovieInfo> = ArrayList()
+    @JvmField var theatrelistSession: ArrayList<TheatreShowtimeResp.DATa.MovieInfo> = SHOWTIME_MOVIES
     @JvmField var PREFERRED_CINEMA_NAMES: ArrayList<String> = ArrayList()
     @JvmField var SELECTED_FOOD_LIST: ArrayList<Any> = ArrayList()
 

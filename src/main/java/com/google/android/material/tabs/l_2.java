@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView;
 import com.moengage.core.Properties;
 import androidx.viewpager.widget.ViewPager;
 
-import handlers.ManageBookingClickListener;
+import app.booking.ui.ManageBookingClickListener;
 import app.ui.FragmentTabAdapter;
 import app.ui.HomeFragment;
 

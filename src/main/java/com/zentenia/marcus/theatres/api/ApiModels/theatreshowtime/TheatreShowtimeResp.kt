@@ -2,13 +2,16 @@ package com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime
 
 import java.io.Serializable
 
-/** The nested type is DATa because the property DATA takes the name DATA. */
+/**
+ * The nested type is DATa because the property DATA takes the name DATA. movies holds one group per
+ * film and show date, each entry carrying that show_date (the food delivery list matches it).
+ */
 data class TheatreShowtimeResp(
     val STATUS: Boolean,
     val DATA: DATa
 ) : Serializable {
     data class DATa(
-        val movies: List<MovieInfo>,
+        val movies: List<List<MovieInfo>>,
         val dates: List<Date>,
         val message: String
     ) : Serializable {
@@ -21,7 +24,8 @@ data class TheatreShowtimeResp(
         ) : Serializable
 
         data class MovieInfo(
-            val cinemas: Cinemas
+            val cinemas: Cinemas,
+            val show_date: String
         ) : Serializable {
             data class Cinemas(
                 val cid: String,
@@ -39,7 +43,7 @@ data class TheatreShowtimeResp(
                     val exp_name: String,
                     val exp_image: String,
                     val exp_desc: String,
-                    val more_desc: String,
+                    val more_desc: Maintenance?,
                     val exprience_single_logo: String,
                     val ada_param: String,
                     val movie_flag: String,

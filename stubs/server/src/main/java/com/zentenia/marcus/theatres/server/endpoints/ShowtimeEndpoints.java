@@ -147,16 +147,20 @@ public final class ShowtimeEndpoints implements StandInServer.Endpoints {
         return Map.of("STATUS", true, "DATA", data);
     }
 
-    /** Every film playing at the theatre, with its sessions on all days. */
+    /** Every film playing at the theatre: one group per film and day, with that day's sessions and show_date. */
     private Map<String, Object> theatreDetails(StandInServer.Request request) {
         TheatreEndpoints.Theatre t = server.part(TheatreEndpoints.class).theatre(request.field("theatre_code"));
         if (t == null) {
             return failure("Unknown theatre " + request.field("theatre_code"));
         }
-        List<Map<String, Object>> movies = new ArrayList<>();
+        List<List<Map<String, Object>>> movies = new ArrayList<>();
         for (HomeEndpoints.Film film : server.part(HomeEndpoints.class).films()) {
             if (film.theatres.contains(t.code)) {
-                movies.add(movieInfo(film, t, days(), false));
+                for (LocalDate day : days()) {
+                    Map<String, Object> entry = new LinkedHashMap<>(movieInfo(film, t, List.of(day), false));
+                    entry.put("show_date", day.toString());
+                    movies.add(List.of(entry));
+                }
             }
         }
         Map<String, Object> data = new LinkedHashMap<>();
@@ -208,7 +212,7 @@ public final class ShowtimeEndpoints implements StandInServer.Endpoints {
         exp.put("exp_name", "Standard");
         exp.put("exp_image", "/images/exp-standard.png");
         exp.put("exp_desc", "Reserved seating");
-        exp.put("more_desc", "");
+        exp.put("more_desc", null);
         exp.put("exprience_single_logo", "/images/exp-standard-logo.png");
         exp.put("ada_param", "");
         exp.put("movie_flag", "");

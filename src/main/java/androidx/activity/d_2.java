@@ -1,0 +1,32 @@
+package androidx.activity;
+
+import app.adapter.MovieViewHolder;
+
+/**
+ * Runnable posted by a list row to reveal its poster once the image request has had time to load.
+ * Its one caller, MovieListAdapter, posts kind 29 for a movie row: the loader is hidden and the
+ * poster and the footer are shown.
+ */
+public final class d_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public d_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 29: {
+                MovieViewHolder holder = (MovieViewHolder) this.target;
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                holder.loader.setVisibility(8);
+                holder.posterView.setVisibility(0);
+                holder.footerLayout.setVisibility(0);
+                return;
+            }
+        }
+    }
+}
