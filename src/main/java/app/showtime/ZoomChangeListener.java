@@ -1,11 +1,18 @@
 package app.showtime;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
 
 import app.ui4.GestureListener;
 import com.zentenia.marcus.theatres.utils.StepRangeSeekBar;
 
-public final class ZoomChangeListener implements GestureListener {
+public final class ZoomChangeListener implements GestureListener, ItemClickCallback {
 
     public final TheatreShowTimeNewActivity activity;
 
@@ -39,5 +46,17 @@ public final class ZoomChangeListener implements GestureListener {
     public void onSwipe(StepRangeSeekBar zoomState) {
         int sharedState = TheatreShowTimeNewActivity.sharedState;
         activity.handleZoomState();
+    }
+
+    /**
+     * A session icon's description (DispatchClickListener 15) opens in a popup below the icon; a
+     * tap outside closes it.
+     */
+    @Override
+    public void popupSessionIcons(String desc, View view) {
+        View content = LayoutInflater.from(activity).inflate(R.layout.popup_sessionicons, null);
+        ((TextView) content.findViewById(R.id.tvSessionicons)).setText(desc);
+        PopupWindow popupWindow = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popupWindow.showAsDropDown(view);
     }
 }
