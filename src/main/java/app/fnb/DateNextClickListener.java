@@ -32,7 +32,7 @@ public final class DateNextClickListener implements View.OnClickListener {
                 String selectedDate = activity.getDateInfo().get(pos).getText() + " " + activity.getDateInfo().get(pos).getNumber() + " " + activity.getDateInfo().get(pos).getYear();
                 Intrinsics.checkNotNullParameter(selectedDate, "<set-?>");
                 activity.selectedDate = selectedDate;
-                DeliveryMoviesActivity.onDateSelected(activity, activity.getDateInfo().get(pos).getBdate(), activity.selectedDate);
+                activity.selectDate(activity.getDateInfo().get(pos).getBdate(), activity.selectedDate);
             }
         } catch (Exception e) {
             CommonUtils.appendExceptionMessage(e, new StringBuilder("dateinfo uninitialized crash "), "message");

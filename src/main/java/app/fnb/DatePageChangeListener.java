@@ -34,7 +34,7 @@ public final class DatePageChangeListener implements ViewPager.OnPageChangeListe
             String selectedDate = activity.getDateInfo().get(position).getText() + " " + activity.getDateInfo().get(position).getNumber() + " " + activity.getDateInfo().get(position).getYear();
             Intrinsics.checkNotNullParameter(selectedDate, "<set-?>");
             activity.selectedDate = selectedDate;
-            DeliveryMoviesActivity.onDateSelected(activity, activity.getDateInfo().get(position).getBdate(), activity.selectedDate);
+            activity.selectDate(activity.getDateInfo().get(position).getBdate(), activity.selectedDate);
         } catch (Exception e) {
             e.printStackTrace();
         }

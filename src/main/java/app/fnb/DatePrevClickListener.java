@@ -36,8 +36,8 @@ public final class DatePrevClickListener implements View.OnClickListener {
                 String security2 = deliveryMoviesActivity.selectedDate;
                 Intrinsics.checkNotNullParameter(security2, "<set-?>");
                 deliveryMoviesActivity.selectedDate = security2;
-                // onDateSelected receives the raw getBdate value and the display text built above.
-                DeliveryMoviesActivity.onDateSelected(deliveryMoviesActivity, ((TheatreShowtimeResp.DATa.Date) deliveryMoviesActivity.getDateInfo().get(i)).getBdate(), deliveryMoviesActivity.selectedDate);
+                // selectDate receives the raw getBdate value and the display text built above.
+                deliveryMoviesActivity.selectDate(((TheatreShowtimeResp.DATa.Date) deliveryMoviesActivity.getDateInfo().get(i)).getBdate(), deliveryMoviesActivity.selectedDate);
             } else if (currentItem == 0) {
                 deliveryMoviesActivity.getBinding().viewPager.setCurrentItem(currentItem);
                 String security3 = ((TheatreShowtimeResp.DATa.Date) deliveryMoviesActivity.getDateInfo().get(currentItem)).getBdate();
@@ -46,7 +46,7 @@ public final class DatePrevClickListener implements View.OnClickListener {
                 String security4 = deliveryMoviesActivity.selectedDate;
                 Intrinsics.checkNotNullParameter(security4, "<set-?>");
                 deliveryMoviesActivity.selectedDate = security4;
-                DeliveryMoviesActivity.onDateSelected(deliveryMoviesActivity, ((TheatreShowtimeResp.DATa.Date) deliveryMoviesActivity.getDateInfo().get(currentItem)).getBdate(), deliveryMoviesActivity.selectedDate);
+                deliveryMoviesActivity.selectDate(((TheatreShowtimeResp.DATa.Date) deliveryMoviesActivity.getDateInfo().get(currentItem)).getBdate(), deliveryMoviesActivity.selectedDate);
             }
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder("dateinfo uninitialized crash ");

@@ -21,12 +21,12 @@ public final class ShowtimeRefreshListener implements RefreshCallback {
         // Both fields must already be set, and they are checked in order. A missing expDataTheatre
         // throws before sessionDataTheatre is looked at.
         ChooseShowtimeActivity activity = this.activity;
-        TheatreShowtimeResp.DATa.MovieInfo.Cinemas.ExpData expData = activity.expDataTheatre;
+        TheatreShowtimeResp.DATa.MovieInfo.Cinemas.ExpData expData = activity.getSelectedExperience();
         if (expData == null) {
             Intrinsics.throwUninitializedPropertyAccessException("expDataTheatre");
             throw null;
         }
-        TheatreShowtimeResp.DATa.MovieInfo.Cinemas.ExpData.SessionData sessionData = activity.sessionDataTheatre;
+        TheatreShowtimeResp.DATa.MovieInfo.Cinemas.ExpData.SessionData sessionData = activity.getSelectedSession();
         if (sessionData != null) {
             activity.fetchSlotsForShowtime(expData, sessionData);
         } else {

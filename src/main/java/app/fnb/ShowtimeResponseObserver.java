@@ -71,7 +71,7 @@ public final class ShowtimeResponseObserver implements Observer<TheatreShowtimeR
                 DeliveryMoviesActivity deliveryMoviesActivity3 = this.activity;
                 // The response is stored on the activity before showMovies runs for the first
                 // date.
-                deliveryMoviesActivity3.showtimeResponse = theatreShowtimeResp2;
+                deliveryMoviesActivity3.currentShowTimeData = theatreShowtimeResp2;
                 deliveryMoviesActivity3.showMovies(theatreShowtimeResp2, deliveryMoviesActivity3.getDateInfo().get(0).getBdate(), this.activity.selectedDate);
             } else {
                 DialogBuilder.create(this.activity, theatreShowtimeResp2.getDATA().getMessage(), null, ShowtimeDialogActions.ERROR_DISMISS).show();

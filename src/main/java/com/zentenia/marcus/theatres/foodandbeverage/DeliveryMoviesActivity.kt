@@ -43,7 +43,7 @@ class DeliveryMoviesActivity : BaseActivity() {
     lateinit var mAdapter: MovieListAdapter
     lateinit var dateInfo: List<String>
     val activity = this
-    var selectedDate: String = ""
+    @JvmField var selectedDate: String = ""
 
     val binding: DeliveryMoviesBinding by lazy { DeliveryMoviesBinding.inflate(layoutInflater) }
     val refreshTokenListener = RefreshDispatcher(this, 2)
