@@ -4,23 +4,32 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Menu;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Modifiergroup;
+import com.zentenia.marcus.theatres.api.ApiModels.specials.Special;
 import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.TheatreShowtimeResp;
 import com.zentenia.marcus.theatres.foodandbeverage.ChooseShowtimeActivity;
+import com.zentenia.marcus.theatres.specials.SpecialWebActivity;
 import com.zentenia.marcus.theatres.utils.MoengageFnBKey;
 
+import java.util.List;
+
 import app.adapter.MovieListAdapter;
+import app.booking.dialogs.MixedListAdapter;
 import app.fnb.AlertDismissAction;
 import app.fnb.adapter.FoodMenuBrowseAdapter;
 import app.showtime.MovieFlagAdapter;
 import app.showtime.SessionIconsAdapter;
 import app.ui4.AppConstants;
 import app.ui4.MoEngageHelper;
+import app.ui.log.SpecialsAdapter;
 import dialogs.DialogBuilder;
 
 /**
  * Row click of several list adapters: the adapter, the row's position at bind time and kind say
  * which row was tapped. Kind 1 is a menu of the food menu browse popup, 2 a movie of the food
- * delivery movie list, 14 a movie flag and 15 a session icon of a theatre showtime row.
+ * delivery movie list, 3 and 4 a menu or modifier group of a MixedListAdapter bar, 13 a special,
+ * 14 a movie flag and 15 a session icon of a theatre showtime row.
  */
 public final class DispatchClickListener implements View.OnClickListener {
     public final Object adapter;
@@ -79,6 +88,38 @@ public final class DispatchClickListener implements View.OnClickListener {
                 } else {
                     DialogBuilder.alert(context, AppConstants.Values.INSTANCE.getString(AppConstants.Values.INSTANCE.getKEY_GANOTE(), context), AlertDismissAction.action17).show();
                 }
+                return;
+            }
+            case 3: {
+                // The tapped menu becomes the highlighted one; the bar redraws line and colour from
+                // viewLine.
+                MixedListAdapter menuBar = (MixedListAdapter) this.adapter;
+                List menus = (List) menuBar.items;
+                for (int i = 0; i < menus.size(); i++) {
+                    ((Menu) menus.get(i)).setViewLine(i == this.position);
+                }
+                menuBar.notifyDataSetChanged();
+                return;
+            }
+            case 4: {
+                // The same for a modifier group of the pizza modifier bar.
+                MixedListAdapter groupBar = (MixedListAdapter) this.adapter;
+                List groups = (List) groupBar.items;
+                for (int i = 0; i < groups.size(); i++) {
+                    ((Modifiergroup) groups.get(i)).setViewLine(i == this.position);
+                }
+                groupBar.notifyDataSetChanged();
+                return;
+            }
+            case 13: {
+                // The special opens in the web screen with its page, title and image.
+                SpecialsAdapter specialsAdapter = (SpecialsAdapter) this.adapter;
+                Special special = (Special) specialsAdapter.specials.get(this.position);
+                Intent intent = new Intent(specialsAdapter.context, SpecialWebActivity.class);
+                intent.putExtra("weburl", special.getWebView());
+                intent.putExtra("title", special.getTitle());
+                intent.putExtra("image", special.getPromotion_image());
+                specialsAdapter.context.startActivity(intent);
                 return;
             }
             case 14: {

@@ -50,6 +50,7 @@ import app.ui4.LoginNavigator
 import app.ui4.PrefsHelper
 import theatres.ui.ShowtimeCallback
 import theatres.ui.TheatreSearchAdapter
+import ui.launcher.ApplicationManager
 import app.theme.SdkUtils
 import java.io.File
 
@@ -330,12 +331,12 @@ class ClickDispatcher(val action: Int, val target: Any?, val extra: Any?) : View
             12 -> {
                 val holder = target as AudioMessageHolder
                 val listener = extra as CardActionListener?
-                holder.bindCallback(holder.chat3, holder.message, holder.statusContainer, listener, CallbackAdapter(holder, 1))
+                holder.bindCallback(holder.chat, holder.message, holder.statusContainer, listener, CallbackAdapter(holder, 1))
             }
             13 -> {
                 val holder = target as ImageViewHolder
                 val listener = extra as CardActionListener?
-                holder.bindCallback(holder.chat4, holder.message, holder.actionImageView, listener, CallbackAdapter(holder, 2))
+                holder.bindCallback(holder.chat, holder.message, holder.actionImageView, listener, CallbackAdapter(holder, 2))
             }
             14 -> {
                 // Only requires both arguments to be present; no action follows.
