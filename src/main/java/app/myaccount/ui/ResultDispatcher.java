@@ -9,6 +9,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.journeyapps.barcodescanner.ScanIntentResult;
+
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MovieYoulikeItem;
 import com.zentenia.marcus.theatres.myaccount.MoviesLikeFragment;
 import com.zentenia.marcus.theatres.myaccount.PassportActivity;
@@ -30,14 +40,16 @@ import java.util.List;
 import app.ui.PositionListener;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
+import dialogs.DialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs many callback interfaces. Each method casts target to the type its callback
  * expects, so the action and target passed in must match that callback, or a ClassCastException
  * follows.
  */
-public final class ResultDispatcher implements PositionListener, androidx.activity.result.b_2, g2.j_2, o7.e_2, o7.f_2,
-        oo.c_2, oo.d_2, m0.c0_2, fl.a_2 {
+public final class ResultDispatcher implements PositionListener, ActivityResultCallback<Object>, g2.j_2, OnCompleteListener, OnFailureListener,
+        oo.c_2, oo.d_2, OnApplyWindowInsetsListener, fl.a_2 {
     public final int action;
     public final Object target;
 
@@ -47,7 +59,7 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         int action = this.action;
         int i = 0;
         Object target = this.target;
@@ -57,10 +69,10 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
             case 1:
                 {
                     PassportActivity activity = (PassportActivity) target;
-                    vd.q_2 result = (vd.q_2) obj;
-                    sp.a_2.l(activity, "this$0");
-                    sp.a_2.l(result, "result");
-                    String contents = result.a;
+                    ScanIntentResult result = (ScanIntentResult) obj;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(result, "result");
+                    String contents = result.getContents();
                     // Null contents mean the scan was cancelled, shown as a long toast (duration 1
                     // is Toast.LENGTH_LONG). Empty contents do nothing.
                     if (contents == null) {
@@ -75,7 +87,7 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
                             }
                         }
                         String digits = builder.toString();
-                        sp.a_2.k(digits, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                         // Only the digits count. For example, "1234-5678 9012-3456 78" yields 18
                         // digits and is shown as "123456789012345678".
                         if (digits.length() == 18) {
@@ -89,22 +101,22 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
                                 }
                             }
                             String barcode = barcodeBuilder.toString();
-                            sp.a_2.k(barcode, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(barcode, "toString(...)");
                             view.setText(barcode);
                         } else {
-                            u3.j_2.g(activity, "Please scan a valid 18 digit barcode", null, DialogActions.INVALID_BARCODE).d();
+                            DialogBuilder.withMessage(activity, "Please scan a valid 18 digit barcode", null, DialogActions.okAlertFirst).show();
                         }
                     }
                     return;
                 }
             case 3:
-                PaymentScreen_Vista.onScanResult((PaymentScreen_Vista) target, (vd.q_2) obj);
+                PaymentScreen_Vista.onScanResult((PaymentScreen_Vista) target, (ScanIntentResult) obj);
                 return;
             default:
                 {
                     PermissionActivity activity = (PermissionActivity) target;
                     boolean granted = (Boolean) obj;
-                    sp.a_2.l(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Any throw before finish() is caught below and handed to kj.z_2.B. finish()
                     // is then skipped, so the activity stays open.
                     try {
@@ -112,12 +124,12 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
                         if (granted) {
                             kj.z_2.B(0, null, null, new mj.a_2(activity, 7), 7);
                             Context applicationContext = activity.getApplicationContext();
-                            sp.a_2.k(applicationContext, "getApplicationContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                             jr.m_2.g0(applicationContext, activity.getIntent().getExtras());
                         } else {
                             kj.z_2.B(0, null, null, new mj.a_2(activity, 8), 7);
                             Context applicationContext = activity.getApplicationContext();
-                            sp.a_2.k(applicationContext, "getApplicationContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                             Bundle extras = activity.getIntent().getExtras();
                             // A failure in this denied-path work is caught here, so finish() still
                             // runs.
@@ -147,16 +159,16 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
     @Override
     public final void onPositionSelected(int position) {
         MoviesLikeFragment fragment = (MoviesLikeFragment) this.target;
-        sp.a_2.l(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ArrayList movies = MoviesLikeFragment.movie_youlike;
         if (movies == null) {
-            sp.a_2.j0("movie_youlike");
+            Intrinsics.throwUninitializedPropertyAccessException("movie_youlike");
             throw null;
         }
         // The position indexes movie_youlike directly; a position outside the list throws
         // IndexOutOfBoundsException.
         Object obj = movies.get(position);
-        sp.a_2.k(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         MovieYoulikeItem item = (MovieYoulikeItem) obj;
         String tmdbId = item.getTMDBId();
         // All four values are stored before ShowtimeActivity starts. The source is always recorded
@@ -194,10 +206,10 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
     }
 
     @Override
-    public final void i(o7.k_2 task) {
+    public final void onComplete(Task task) {
         Context context = (Context) this.target;
-        sp.a_2.l(context, "$context");
-        sp.a_2.l(task, "task");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(task, "task");
         // If s9.t0_2.E throws, the throwable goes to kj.z_2.B and s9.t0_2.I runs with the same
         // context.
         try {
@@ -209,7 +221,7 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
     }
 
     @Override
-    public final m0.n2_2 j(View view, m0.n2_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         SalesIQActivity activity = (SalesIQActivity) ((wn.c_2) target).b;
         SalesIQActivity.h(activity, insets);
         // B is made visible (0 is View.VISIBLE) only when conversation is disabled; otherwise its
@@ -217,15 +229,15 @@ public final class ResultDispatcher implements PositionListener, androidx.activi
         if (!LiveChatUtil.isConversationEnabled()) {
             activity.B.setVisibility(0);
         }
-        // The result of m0.f1_2.i for this view and these insets is returned to the caller.
-        return m0.f1_2.i(view, insets);
+        // The result of ViewCompat.onApplyWindowInsets for this view and these insets is returned to the caller.
+        return ViewCompat.onApplyWindowInsets(view, insets);
     }
 
     @Override
-    public final void m(Exception e) {
+    public final void onFailure(Exception e) {
         vh.d_2 controller = (vh.d_2) this.target;
-        sp.a_2.l(controller, "this$0");
-        sp.a_2.l(e, "it");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(e, "it");
         bg.f_2.a(controller.a.d, 2, null, null, new z0.b_2(29, controller, e), 6);
     }
 }
