@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zentenia.marcus.theatres.R.ViewIds;
+import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderByIdResp;
 
 import java.text.DecimalFormat;
@@ -15,7 +15,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 
-import util.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one cancelled food item per row, using the same confirmation layout as the other food
@@ -29,7 +29,7 @@ public final class FnbCancelAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * notify call.
      */
     public FnbCancelAdapter(List<FoodOrderByIdResp.FnbDATA.BookingHistory.FnbCancel.FoodItem> list) {
-        KotlinUtils.checkNotNullParameter(list, "dataList");
+        Intrinsics.checkNotNullParameter(list, "dataList");
         this.items = list;
         new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
     }
@@ -41,27 +41,27 @@ public final class FnbCancelAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = com.google.android.gms.internal.clearcut.n_2.i(viewGroup, "parent", com.zentenia.marcus.theatres.R.layout.activity_fnb_confirmation_adapter, viewGroup, false);
+        View view = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(com.zentenia.marcus.theatres.R.layout.activity_fnb_confirmation_adapter, viewGroup, false);
 
-        KotlinUtils.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         FnbCancelViewHolder fnbCancelViewHolder = new FnbCancelViewHolder(view);
-        View viewFindViewById = view.findViewById(ViewIds.tvItemName);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
+        View viewFindViewById = view.findViewById(R.id.tvItemName);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         fnbCancelViewHolder.itemName = (TextView) viewFindViewById;
-        View viewFindViewById2 = view.findViewById(ViewIds.tvItems);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
+        View viewFindViewById2 = view.findViewById(R.id.tvItems);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         fnbCancelViewHolder.modifiers = (TextView) viewFindViewById2;
-        View viewFindViewById3 = view.findViewById(ViewIds.tvPrice);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
+        View viewFindViewById3 = view.findViewById(R.id.tvPrice);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         fnbCancelViewHolder.price = (TextView) viewFindViewById3;
-        View viewFindViewById4 = view.findViewById(ViewIds.tvQty);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
+        View viewFindViewById4 = view.findViewById(R.id.tvQty);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
         fnbCancelViewHolder.quantity = (TextView) viewFindViewById4;
-        View viewFindViewById5 = view.findViewById(ViewIds.tvItemDiscount);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
+        View viewFindViewById5 = view.findViewById(R.id.tvItemDiscount);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
         fnbCancelViewHolder.itemDiscount = (TextView) viewFindViewById5;
-        View viewFindViewById6 = view.findViewById(ViewIds.rlDiscount);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
+        View viewFindViewById6 = view.findViewById(R.id.rlDiscount);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
         fnbCancelViewHolder.discountLayout = (RelativeLayout) viewFindViewById6;
         return fnbCancelViewHolder;
     }
@@ -73,20 +73,20 @@ public final class FnbCancelAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FnbCancelViewHolder fnbCancelViewHolder = (FnbCancelViewHolder) viewHolder;
-        KotlinUtils.checkNotNullParameter(fnbCancelViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(fnbCancelViewHolder, "holder");
         RelativeLayout relativeLayout = fnbCancelViewHolder.discountLayout;
         try {
             FoodOrderByIdResp.FnbDATA.BookingHistory.FnbCancel.FoodItem foodItem = this.items.get(i);
             fnbCancelViewHolder.itemName.setText(foodItem.getMenuName());
             TextView textView = fnbCancelViewHolder.price;
             if (textView == null) {
-                KotlinUtils.throwUninitializedPropertyAccessException("tvPrice");
+                Intrinsics.throwUninitializedPropertyAccessException("tvPrice");
                 throw null;
             }
             textView.setText(foodItem.getPrice());
             // Quantity is written only when the value is not "0". For "0", the view is left as it
             // was.
-            if (!KotlinUtils.areEqual(foodItem.getQuantity(), "0")) {
+            if (!Intrinsics.areEqual(foodItem.getQuantity(), "0")) {
                 fnbCancelViewHolder.quantity.setText(foodItem.getQuantity().toString());
             }
             // Modifiers show only when the text is non-empty. Otherwise the view is GONE, so rows
@@ -96,12 +96,12 @@ public final class FnbCancelAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);
                 } else {
-                    KotlinUtils.throwUninitializedPropertyAccessException("tvItems");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvItems");
                     throw null;
                 }
                 TextView textView2 = fnbCancelViewHolder.modifiers;
                 if (textView2 == null) {
-                    KotlinUtils.throwUninitializedPropertyAccessException("tvItems");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvItems");
                     throw null;
                 }
                 textView2.setText(foodItem.getModifiers());
@@ -110,7 +110,7 @@ public final class FnbCancelAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (view2 != null) {
                     view2.setVisibility(View.GONE);
                 } else {
-                    KotlinUtils.throwUninitializedPropertyAccessException("tvItems");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvItems");
                     throw null;
                 }
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zentenia.marcus.theatres.R.ViewIds;
+import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderByIdResp;
 
 import java.text.DecimalFormat;
@@ -15,7 +15,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.List;
 import java.util.Locale;
 
-import util.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one last-seen food item per row, using the same confirmation layout as the other food
@@ -29,7 +29,7 @@ public final class FnbLastSeenAdapter extends RecyclerView.Adapter<RecyclerView.
      * notify call.
      */
     public FnbLastSeenAdapter(List<FoodOrderByIdResp.FnbDATA.BookingHistory.FnbLastSeen.FoodItem> list) {
-        KotlinUtils.checkNotNullParameter(list, "dataList");
+        Intrinsics.checkNotNullParameter(list, "dataList");
         this.items = list;
         new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
     }
@@ -41,26 +41,26 @@ public final class FnbLastSeenAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = com.google.android.gms.internal.clearcut.n_2.i(viewGroup, "parent", com.zentenia.marcus.theatres.R.layout.activity_fnb_confirmation_adapter, viewGroup, false);
-        KotlinUtils.checkNotNull(view);
+        View view = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(com.zentenia.marcus.theatres.R.layout.activity_fnb_confirmation_adapter, viewGroup, false);
+        Intrinsics.checkNotNull(view);
         FnbLastSeenViewHolder fnbLastSeenViewHolder = new FnbLastSeenViewHolder(view);
-        View viewFindViewById = view.findViewById(ViewIds.tvItemName);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
+        View viewFindViewById = view.findViewById(R.id.tvItemName);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         fnbLastSeenViewHolder.itemName = (TextView) viewFindViewById;
-        View viewFindViewById2 = view.findViewById(ViewIds.tvItems);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
+        View viewFindViewById2 = view.findViewById(R.id.tvItems);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         fnbLastSeenViewHolder.modifiers = (TextView) viewFindViewById2;
-        View viewFindViewById3 = view.findViewById(ViewIds.tvPrice);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
+        View viewFindViewById3 = view.findViewById(R.id.tvPrice);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         fnbLastSeenViewHolder.price = (TextView) viewFindViewById3;
-        View viewFindViewById4 = view.findViewById(ViewIds.tvQty);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
+        View viewFindViewById4 = view.findViewById(R.id.tvQty);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
         fnbLastSeenViewHolder.quantity = (TextView) viewFindViewById4;
-        View viewFindViewById5 = view.findViewById(ViewIds.tvItemDiscount);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
+        View viewFindViewById5 = view.findViewById(R.id.tvItemDiscount);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
         fnbLastSeenViewHolder.itemDiscount = (TextView) viewFindViewById5;
-        View viewFindViewById6 = view.findViewById(ViewIds.rlDiscount);
-        KotlinUtils.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
+        View viewFindViewById6 = view.findViewById(R.id.rlDiscount);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
         fnbLastSeenViewHolder.discountLayout = (RelativeLayout) viewFindViewById6;
         return fnbLastSeenViewHolder;
     }
@@ -72,20 +72,20 @@ public final class FnbLastSeenAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FnbLastSeenViewHolder fnbLastSeenViewHolder = (FnbLastSeenViewHolder) viewHolder;
-        KotlinUtils.checkNotNullParameter(fnbLastSeenViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(fnbLastSeenViewHolder, "holder");
         RelativeLayout relativeLayout = fnbLastSeenViewHolder.discountLayout;
         try {
             FoodOrderByIdResp.FnbDATA.BookingHistory.FnbLastSeen.FoodItem foodItem = this.items.get(i);
             fnbLastSeenViewHolder.itemName.setText(foodItem.getMenuName());
             TextView textView = fnbLastSeenViewHolder.price;
             if (textView == null) {
-                KotlinUtils.throwUninitializedPropertyAccessException("tvPrice");
+                Intrinsics.throwUninitializedPropertyAccessException("tvPrice");
                 throw null;
             }
             textView.setText(foodItem.getPrice());
             // Quantity is written only when the value is not "0". For "0", the view is left as it
             // was.
-            if (!KotlinUtils.areEqual(foodItem.getQuantity(), "0")) {
+            if (!Intrinsics.areEqual(foodItem.getQuantity(), "0")) {
                 fnbLastSeenViewHolder.quantity.setText(foodItem.getQuantity().toString());
             }
             // Modifiers show only when the text is non-empty. Otherwise the view is GONE, so rows
@@ -95,12 +95,12 @@ public final class FnbLastSeenAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);
                 } else {
-                    KotlinUtils.throwUninitializedPropertyAccessException("tvItems");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvItems");
                     throw null;
                 }
                 TextView textView2 = fnbLastSeenViewHolder.modifiers;
                 if (textView2 == null) {
-                    KotlinUtils.throwUninitializedPropertyAccessException("tvItems");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvItems");
                     throw null;
                 }
                 textView2.setText(foodItem.getModifiers());
@@ -109,7 +109,7 @@ public final class FnbLastSeenAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (view2 != null) {
                     view2.setVisibility(View.GONE);
                 } else {
-                    KotlinUtils.throwUninitializedPropertyAccessException("tvItems");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvItems");
                     throw null;
                 }
             }

@@ -20,7 +20,7 @@ import app.clicks2.ClickDispatcher
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryFragment
 import compat.ColorHolder
-import core.AppContextHolder
+import com.zentenia.marcus.theatres.MarcusApp
 import dialogs.DialogBuilder
 import app.adapter.ClickHandler
 import app.booking.dialogs.CancelClickListener
@@ -185,7 +185,7 @@ class BookingClickListener(val adapter: ComingUpAdapter, val position: Int, val 
 
                         values.put("eventTimezone", timeZoneId)
 
-                        val calendarEvent = AppContextHolder.get().contentResolver
+                        val calendarEvent = MarcusApp.appContext.contentResolver
                             .insert(Uri.parse("content://com.android.calendar/events"), values)
 
                         // The last path segment of the returned Uri is the new event id. A null

@@ -4,14 +4,14 @@ import app.clicks2.CommonUtils;
 
 import java.util.Objects;
 
-import net.renladex.suspend.i_2;
-import net.renladex.suspend.l_2;
-import net.renladex.suspend.v0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * type only changes failure handling; both types treat responses the same way.
  */
-public final class ApiCallback implements l_2 {
+public final class ApiCallback<T> implements Callback<T> {
 
     public final int type;
 
@@ -24,7 +24,7 @@ public final class ApiCallback implements l_2 {
     }
 
     @Override
-    public final void onFailure(i_2 call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch (type){
             case 0:{
                 try {
@@ -45,15 +45,15 @@ public final class ApiCallback implements l_2 {
     }
 
     @Override
-    public final void onResponse(i_2 call, v0_2 response) {
+    public final void onResponse(Call call, Response response) {
         switch (type){
             case 0:{
                 // With assertions disabled this does nothing, and a null response fails on the
                 // next line.
                 assert response != null;
                 // A failed check reports the fixed string "2", not any detail from the response.
-                if (response.a.c()) {
-                    holder.callback.onSuccess(response.b);
+                if (response.isSuccessful()) {
+                    holder.callback.onSuccess(response.body());
                 } else {
                     holder.callback.onFailure("2");
                     //Error occured
@@ -62,8 +62,8 @@ public final class ApiCallback implements l_2 {
             }
             default:{
                 assert response != null;
-                if (response.a.c()) {
-                    holder.callback.onSuccess(response.b);
+                if (response.isSuccessful()) {
+                    holder.callback.onSuccess(response.body());
                 } else {
                     holder.callback.onFailure("2");
                     //Error occured

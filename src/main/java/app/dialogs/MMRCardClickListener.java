@@ -59,7 +59,7 @@ public final class MMRCardClickListener implements View.OnClickListener {
                         host.getBinding().layoutRewardFooter.setVisibility(View.VISIBLE);
                         host.isLinkMode = true;
                         // Posted so it runs after the visibility changes above have been applied.
-                        host.getBinding().scrollContainer.post(new VisibilityRunnable(host,8));
+                        host.getBinding().scrollView.post(new VisibilityRunnable(host,8));
                     } else {
                         host.getBinding().layoutRewardPrompt.setVisibility(View.VISIBLE);
                         host.getBinding().layoutRewardInputs.setVisibility(View.GONE);
@@ -88,7 +88,7 @@ public final class MMRCardClickListener implements View.OnClickListener {
                     // link mode, the mirror of case 1.
                     CheckBox cbEnrollMe = host.getBinding().cbEnrollMe;
                     host.hideKeyboard(cbEnrollMe);
-                    host.getBinding().etRewardNumber.setText("");
+                    host.getBinding().etRewardsNumber.setText("");
                     host.getBinding().etLastName.setText("");
 
                     host.getBinding().layoutRewardPrompt.setVisibility(View.VISIBLE);

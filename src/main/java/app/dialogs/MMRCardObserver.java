@@ -94,7 +94,7 @@ public final class MMRCardObserver implements Observer {
                             req.getLoyaltycards().add(host.rewardNumber);
                             MMRCardLinkVM mmrCardLinkVM = host.mmrCardLinkVM;
                             ApiInterface apiService = ApiHolder.apiClient;
-                            mmrCardLinkVM.linkMMRCard(apiService, LoginNavigator.getAuthorizationHeader(host.activity), req);
+                            mmrCardLinkVM.getLinkedMMRCardToSeat(LoginNavigator.getAuthorizationHeader(host.activity), req);
                         }
 
                     }

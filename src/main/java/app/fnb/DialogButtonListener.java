@@ -35,13 +35,13 @@ public final class DialogButtonListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 final int defaultRequestCode = LastChanceFragment.defaultRequestCode;
-                sp.a_2.l($fragment, "this$0");
-                sp.a_2.l($dialog, "$dialog");
+                Intrinsics.checkNotNullParameter($fragment, "this$0");
+                Intrinsics.checkNotNullParameter($dialog, "$dialog");
                 final Context context = $fragment.mcontext;
                 // mcontext is read again and checked before every use. If it is null, the click
                 // ends in an exception before any later step.
                 if (context == null) {
-                    sp.a_2.j0("mcontext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                     throw null;
                 }
                 final Intent intent = new Intent(context, HomeActivity.class);
@@ -52,21 +52,21 @@ public final class DialogButtonListener implements View.OnClickListener {
             }
             default: {
                 final int defaultRequestCode2 = LastChanceFragment.defaultRequestCode;
-                sp.a_2.l($fragment, "this$0");
-                sp.a_2.l($dialog, "$dialog");
+                Intrinsics.checkNotNullParameter($fragment, "this$0");
+                Intrinsics.checkNotNullParameter($dialog, "$dialog");
                 final String app_KEY = AppConstants.APP_KEY;
                 Context context2 = $fragment.mcontext;
                 if (context2 == null) {
-                    sp.a_2.j0("mcontext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                     throw null;
                 }
                 // Branches on the stored "userid". One path clears the payment preferences and
                 // opens PaymentScreen_Fnb; the other calls navigateToEntry.
-                if (!aq.o_2.d0(PrefsHelper.getString(context2, "userid"))) {
+                if (!kotlin.text.StringsKt.isBlank(PrefsHelper.getString(context2, "userid"))) {
                     final String paymentStateKey = AppConstants.PREF_PAYMENT_STATE;
                     final Context context3 = $fragment.mcontext;
                     if (context3 == null) {
-                        sp.a_2.j0("mcontext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                         throw null;
                     }
                     // The four payment preferences are set to "" before PaymentScreen_Fnb starts,
@@ -75,27 +75,27 @@ public final class DialogButtonListener implements View.OnClickListener {
                     String paymentOptionKey = AppConstants.PREF_PAYMENT_OPTION;
                     final Context context4 = $fragment.mcontext;
                     if (context4 == null) {
-                        sp.a_2.j0("mcontext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                         throw null;
                     }
                     PrefsHelper.setString(context4, paymentOptionKey, "");
                     String paymentSelectionKey = AppConstants.PREF_PAYMENT_SELECTION;
                     final Context context5 = $fragment.mcontext;
                     if (context5 == null) {
-                        sp.a_2.j0("mcontext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                         throw null;
                     }
                     PrefsHelper.setString(context5, paymentSelectionKey, "");
                     String paymentDetailsKey = AppConstants.PREF_PAYMENT_DETAILS;
                     final Context context6 = $fragment.mcontext;
                     if (context6 == null) {
-                        sp.a_2.j0("mcontext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                         throw null;
                     }
                     PrefsHelper.setString(context6, paymentDetailsKey, "");
                     final Context context7 = $fragment.mcontext;
                     if (context7 == null) {
-                        sp.a_2.j0("mcontext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                         throw null;
                     }
                     final Intent intent2 = new Intent(context7, PaymentScreen_Fnb.class);
@@ -103,13 +103,13 @@ public final class DialogButtonListener implements View.OnClickListener {
                     // fnbOrderResp must be set. Otherwise the click throws before the payment
                     // screen is started.
                     if (fnbOrderResp == null) {
-                        sp.a_2.j0("fnbOrderResp");
+                        Intrinsics.throwUninitializedPropertyAccessException("fnbOrderResp");
                         throw null;
                     }
                     intent2.putExtra("TotalAmnt", fnbOrderResp.getDATA().getTotalAmount());
                     final FoodOrderResp fnbOrderResp2 = $fragment.fnbOrderResp;
                     if (fnbOrderResp2 == null) {
-                        sp.a_2.j0("fnbOrderResp");
+                        Intrinsics.throwUninitializedPropertyAccessException("fnbOrderResp");
                         throw null;
                     }
                     // The order id is passed as a String under "orderid", next to "TotalAmnt".

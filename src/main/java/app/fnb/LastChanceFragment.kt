@@ -38,7 +38,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionReq
 import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionRes
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.foodandbeverage.FoodVM
-import com.zentenia.marcus.theatres.payment.FnbPromoCodeAdapter
+import com.zentenia.marcus.theatres.foodandbeverage.Adapter.FnbReviewAdapter
 import com.zentenia.marcus.theatres.payment.PaymentVM
 
 import app.adapter.AddPreferredAdapter
@@ -291,7 +291,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
         rvTicketTypes.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false);
 
         ivCAross!!.setOnClickListener(CancelClickListener(dialog0rderSummary, 8))
-        rvTicketTypes.adapter = FnbPromoCodeAdapter(
+        rvTicketTypes.adapter = FnbReviewAdapter(
             fnbOrderResp.DATA.food_items,
             context
         )

@@ -85,7 +85,7 @@ public final class SaleRefreshListener implements RefreshCallback {
         String json = new Gson().toJson(zeroDollarReq);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
 
-        byte[] utf8Bytes = json.getBytes(aq.a_2.a);
+        byte[] utf8Bytes = json.getBytes(kotlin.text.Charsets.UTF_8);
 
         byte[] encryptedBytes = host.encryptAes(secretKey, bytes2, utf8Bytes);
 

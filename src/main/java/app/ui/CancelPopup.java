@@ -28,30 +28,30 @@ public final class CancelPopup {
    }
 
    public final void showCancelPopup(String orderId) {
-      sp.a_2.l(orderId, "orderId");
+      Intrinsics.checkNotNullParameter(orderId, "orderId");
       MovieFlexDashboardActivity dashboard = this.activity;
       Context context = dashboard.getContext();
       Dialog dialog = new Dialog(context);
       dialog.setContentView(R.layout.cancel_popup);
       Window window = dialog.getWindow();
-      sp.a_2.i(window);
+      Intrinsics.checkNotNull(window);
       // -1 is MATCH_PARENT for both width and height. With the transparent background set next,
       // only the layout's own drawing is visible, not the default dialog frame.
       window.setLayout(-1, -1);
       window = dialog.getWindow();
-      sp.a_2.i(window);
+      Intrinsics.checkNotNull(window);
       window.setBackgroundDrawable(new ColorDrawable(0));
-      View view = dialog.findViewById(R.ViewIds.ivClose);
-      sp.a_2.k(view, "findViewById(...)");
+      View view = dialog.findViewById(R.id.ivClose);
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
       ImageView closeButton = (ImageView)view;
-      view = dialog.findViewById(R.ViewIds.rlNo);
-      sp.a_2.k(view, "findViewById(...)");
+      view = dialog.findViewById(R.id.rlNo);
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
       RelativeLayout noLayout = (RelativeLayout)view;
-      view = dialog.findViewById(R.ViewIds.btnYes);
-      sp.a_2.k(view, "findViewById(...)");
+      view = dialog.findViewById(R.id.btnYes);
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
       Button yesButton = (Button)view;
-      view = dialog.findViewById(R.ViewIds.tvRefund);
-      sp.a_2.k(view, "findViewById(...)");
+      view = dialog.findViewById(R.id.tvRefund);
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
       TextView refundText = (TextView)view;
       // Paint flag 8 underlines the refund text so it reads as a link.
       refundText.setPaintFlags(8);

@@ -23,7 +23,7 @@ public final class DashboardClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // 8 is View.GONE.
-                dashboardActivity.getBinding().bannerLayout.setVisibility(8);
+                dashboardActivity.getBinding().messageLayout.setVisibility(8);
                 AppConstants.bannerVisible = false;
                 return;
             default:

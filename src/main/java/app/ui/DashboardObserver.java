@@ -27,7 +27,7 @@ import progress.ProgressDialogHolder;
  * 1 a CancelTicketBookingRes, 2 an error String, and any other kind an ExhibitorsMessageRes. The
  * value's type must match kind or the cast throws ClassCastException.
  */
-public final class DashboardObserver implements androidx.lifecycle.d0_2 {
+public final class DashboardObserver implements androidx.lifecycle.Observer {
    public final int kind;
    public final MovieFlexDashboardActivity activity;
 
@@ -48,14 +48,14 @@ public final class DashboardObserver implements androidx.lifecycle.d0_2 {
                Dialog progressDialog = ProgressDialogHolder.dialog;
                if (progressDialog != null && progressDialog.isShowing()) {
                   Dialog shownDialog = ProgressDialogHolder.dialog;
-                  sp.a_2.i(shownDialog);
+                  Intrinsics.checkNotNull(shownDialog);
                   shownDialog.dismiss();
                }
             } catch (Exception e) {
                e.printStackTrace();
             }
 
-            sp.a_2.i(resp);
+            Intrinsics.checkNotNull(resp);
             // A false status, an empty bookings list, and a list with no qualifying entries all
             // lead to the same empty state with the no_canceled_movies text.
             if (resp.getSTATUS()) {
@@ -70,23 +70,23 @@ public final class DashboardObserver implements androidx.lifecycle.d0_2 {
                   while (true) {
                      if (index >= size) {
                         if (list.isEmpty()) {
-                           this.activity.getBinding().watchedList.setVisibility(8);
-                           this.activity.getBinding().canceledList.setVisibility(8);
-                           this.activity.getBinding().emptyText.setVisibility(0);
-                           this.activity.getBinding().emptyText.setText(this.activity.getString(R.string.no_canceled_movies));
+                           this.activity.getBinding().rvWatched.setVisibility(8);
+                           this.activity.getBinding().rvCanceled.setVisibility(8);
+                           this.activity.getBinding().tvNoMovies.setVisibility(0);
+                           this.activity.getBinding().tvNoMovies.setText(this.activity.getString(R.string.no_canceled_movies));
                         } else {
                            // 0 is VISIBLE and 8 is GONE. Only one of canceledList, watchedList and
                            // emptyText stays visible.
-                           this.activity.getBinding().canceledList.setVisibility(0);
-                           this.activity.getBinding().watchedList.setVisibility(8);
-                           this.activity.getBinding().emptyText.setVisibility(8);
+                           this.activity.getBinding().rvCanceled.setVisibility(0);
+                           this.activity.getBinding().rvWatched.setVisibility(8);
+                           this.activity.getBinding().tvNoMovies.setVisibility(8);
                            // Mode 1 of BookingListAdapter is used for the canceled list. The
                            // adapter is kept on the activity so it can be reached later.
                            this.activity.canceledAdapter = new BookingListAdapter(list, this.activity.getContext(), 1);
-                           RecyclerView canceledList = this.activity.getBinding().canceledList;
+                           RecyclerView canceledList = this.activity.getBinding().rvCanceled;
                            BookingListAdapter adapter = this.activity.canceledAdapter;
                            if (adapter == null) {
-                              sp.a_2.j0("canceledAdapter");
+                              Intrinsics.throwUninitializedPropertyAccessException("canceledAdapter");
                               throw null;
                            }
 
@@ -96,7 +96,7 @@ public final class DashboardObserver implements androidx.lifecycle.d0_2 {
                      }
 
                      // Only bookings with sub tickets, each added once
-                     if (sp.a_2.c(((Booking)resp.getDATA().getBookings().get(index)).getSub_tickets(), "1")
+                     if (Intrinsics.areEqual(((Booking)resp.getDATA().getBookings().get(index)).getSub_tickets(), "1")
                         && !list.contains(resp.getDATA().getBookings().get(index))) {
                         list.add(resp.getDATA().getBookings().get(index));
                      }
@@ -104,16 +104,16 @@ public final class DashboardObserver implements androidx.lifecycle.d0_2 {
                      ++index;
                   }
                } else {
-                  this.activity.getBinding().watchedList.setVisibility(8);
-                  this.activity.getBinding().canceledList.setVisibility(8);
-                  this.activity.getBinding().emptyText.setVisibility(0);
-                  this.activity.getBinding().emptyText.setText(this.activity.getString(R.string.no_canceled_movies));
+                  this.activity.getBinding().rvWatched.setVisibility(8);
+                  this.activity.getBinding().rvCanceled.setVisibility(8);
+                  this.activity.getBinding().tvNoMovies.setVisibility(0);
+                  this.activity.getBinding().tvNoMovies.setText(this.activity.getString(R.string.no_canceled_movies));
                }
             } else {
-               this.activity.getBinding().watchedList.setVisibility(8);
-               this.activity.getBinding().canceledList.setVisibility(8);
-               this.activity.getBinding().emptyText.setVisibility(0);
-               this.activity.getBinding().emptyText.setText(this.activity.getString(R.string.no_canceled_movies));
+               this.activity.getBinding().rvWatched.setVisibility(8);
+               this.activity.getBinding().rvCanceled.setVisibility(8);
+               this.activity.getBinding().tvNoMovies.setVisibility(0);
+               this.activity.getBinding().tvNoMovies.setText(this.activity.getString(R.string.no_canceled_movies));
             }
 
             return;
@@ -124,7 +124,7 @@ public final class DashboardObserver implements androidx.lifecycle.d0_2 {
                Dialog progressDialog = ProgressDialogHolder.dialog;
                if (progressDialog != null && progressDialog.isShowing()) {
                   Dialog shownDialog = ProgressDialogHolder.dialog;
-                  sp.a_2.i(shownDialog);
+                  Intrinsics.checkNotNull(shownDialog);
                   shownDialog.dismiss();
                }
             } catch (Exception e) {
@@ -134,7 +134,7 @@ public final class DashboardObserver implements androidx.lifecycle.d0_2 {
             // The response is stored before the success screen starts because the Intent carries
             // no extras. After that this activity finishes, so Back does not return to it.
             try {
-               sp.a_2.i(cancelRes);
+               Intrinsics.checkNotNull(cancelRes);
                if (cancelRes.getSTATUS()) {
                   PrefsHelper.saveObject(this.activity.getContext(), cancelRes, AppConstants.CANCEL_BOOKING_RESPONSE);
                   this.activity.startActivity(new Intent(this.activity.getContext(), BookingCancelSuccessActivity.class));
@@ -158,7 +158,7 @@ public final class DashboardObserver implements androidx.lifecycle.d0_2 {
                Dialog progressDialog = ProgressDialogHolder.dialog;
                if (progressDialog != null && progressDialog.isShowing()) {
                   Dialog shownDialog = ProgressDialogHolder.dialog;
-                  sp.a_2.i(shownDialog);
+                  Intrinsics.checkNotNull(shownDialog);
                   shownDialog.dismiss();
                }
             } catch (Exception e) {
@@ -169,7 +169,7 @@ public final class DashboardObserver implements androidx.lifecycle.d0_2 {
             // The incoming error text is not used. The user always sees the generic
             // internal-server-error string.
             String errorText = dashboard.getString(R.string.ohinternalservererror);
-            sp.a_2.k(errorText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
             DialogBuilder.build(dashboard, errorText, null, DialogActions.INSTANCE_26).show();
             return;
          default:
@@ -179,7 +179,7 @@ public final class DashboardObserver implements androidx.lifecycle.d0_2 {
                Dialog progressDialog = ProgressDialogHolder.dialog;
                if (progressDialog != null && progressDialog.isShowing()) {
                   Dialog shownDialog = ProgressDialogHolder.dialog;
-                  sp.a_2.i(shownDialog);
+                  Intrinsics.checkNotNull(shownDialog);
                   shownDialog.dismiss();
                }
             } catch (Exception e) {
@@ -187,11 +187,11 @@ public final class DashboardObserver implements androidx.lifecycle.d0_2 {
             }
 
             try {
-               sp.a_2.i(messageRes);
+               Intrinsics.checkNotNull(messageRes);
                // The banner appears only for code "200" with non-null data and a non-empty
                // message. In every other case messageLayout keeps whatever visibility it already
                // had.
-               if (sp.a_2.c(messageRes.getCode(), "200") && messageRes.getData() != null) {
+               if (Intrinsics.areEqual(messageRes.getCode(), "200") && messageRes.getData() != null) {
                   String message = messageRes.getData().getMessage();
                   if (message != null && message.length() != 0) {
                      this.activity.getBinding().messageLayout.setVisibility(0);

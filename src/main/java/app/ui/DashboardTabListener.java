@@ -24,7 +24,7 @@ import app.ui4.RefreshCallback;
  * Tab listener for the dashboard tabs. It restyles every tab on selection and fills the content
  * area for the selected one.
  */
-public final class DashboardTabListener implements com.google.android.material.tabs.e_2 {
+public final class DashboardTabListener implements com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
    public final MovieFlexDashboardActivity activity;
    public final MyAccountResp myAccount;
 
@@ -34,17 +34,17 @@ public final class DashboardTabListener implements com.google.android.material.t
    }
 
    @Override
-   public final void a(com.google.android.material.tabs.h_2 tab) {
-      sp.a_2.l(tab, "tab");
+   public final void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
+      Intrinsics.checkNotNullParameter(tab, "tab");
    }
 
    @Override
-   public final void b(com.google.android.material.tabs.h_2 tab) {
+   public final void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
    }
 
    @Override
-   public final void c(com.google.android.material.tabs.h_2 selectedTab) {
-      sp.a_2.l(selectedTab, "selectedTab");
+   public final void onTabSelected(com.google.android.material.tabs.TabLayout.Tab selectedTab) {
+      Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
       // The loop runs up to and including index == tabCount. So one lookup can return a null tab,
       // which the null check tolerates. Only tabs whose custom view is a TextView are restyled.
       int tabCount = this.activity.getBinding().tabLayout.getTabCount();
@@ -52,10 +52,10 @@ public final class DashboardTabListener implements com.google.android.material.t
          int index = 0;
 
          while (true) {
-            com.google.android.material.tabs.h_2 tab = this.activity.getBinding().tabLayout.getTabAt(index);
+            com.google.android.material.tabs.TabLayout.Tab tab = this.activity.getBinding().tabLayout.getTabAt(index);
             View customView = null;
             if (tab != null) {
-               customView = tab.e;
+               customView = tab.getCustomView();
             }
 
             TextView tabText;
@@ -65,7 +65,7 @@ public final class DashboardTabListener implements com.google.android.material.t
                // style. This keeps exactly one tab highlighted after each change.
                tabText.setTextAppearance(
                   this.activity.getContext(),
-                  sp.a_2.c(selectedTab, tab) ? R.style.MineCustomTabText_Selected : R.style.MineCustomTabTextUnselect
+                  Intrinsics.areEqual(selectedTab, tab) ? R.style.MineCustomTabText_Selected : R.style.MineCustomTabTextUnselect
                );
             }
 
@@ -79,7 +79,7 @@ public final class DashboardTabListener implements com.google.android.material.t
 
       // For d == 0 the watched list is built from last_seen. For d == 1 the cancel flow runs. Any
       // other value only restyles the tabs.
-      if (selectedTab.d == 0) {
+      if (selectedTab.getPosition() == 0) {
          if (!this.myAccount.getDATA().getBooking_history().getLast_seen().isEmpty()) {
             ArrayList list = new ArrayList();
             int position = 0;
@@ -91,23 +91,23 @@ public final class DashboardTabListener implements com.google.android.material.t
             while (true) {
                if (position >= size) {
                   if (list.isEmpty()) {
-                     this.activity.getBinding().watchedList.setVisibility(8);
-                     this.activity.getBinding().canceledList.setVisibility(8);
-                     this.activity.getBinding().emptyText.setVisibility(0);
-                     this.activity.getBinding().emptyText.setText(this.activity.getString(R.string.no_watched_movies));
+                     this.activity.getBinding().rvWatched.setVisibility(8);
+                     this.activity.getBinding().rvCanceled.setVisibility(8);
+                     this.activity.getBinding().tvNoMovies.setVisibility(0);
+                     this.activity.getBinding().tvNoMovies.setText(this.activity.getString(R.string.no_watched_movies));
                   } else {
-                     this.activity.getBinding().canceledList.setVisibility(8);
-                     this.activity.getBinding().watchedList.setVisibility(0);
-                     this.activity.getBinding().emptyText.setVisibility(8);
+                     this.activity.getBinding().rvCanceled.setVisibility(8);
+                     this.activity.getBinding().rvWatched.setVisibility(0);
+                     this.activity.getBinding().tvNoMovies.setVisibility(8);
                      Context context = this.activity.getContext();
                      // Mode 2 of BookingListAdapter is used for the watched list.
                      this.activity.watchedAdapter = new BookingListAdapter(list, context, 2);
-                     RecyclerView watchedList = this.activity.getBinding().watchedList;
+                     RecyclerView watchedList = this.activity.getBinding().rvWatched;
                      BookingListAdapter adapter = this.activity.watchedAdapter;
                      if (adapter != null) {
                         watchedList.setAdapter(adapter);
                      } else {
-                        sp.a_2.j0("watchedAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("watchedAdapter");
                         throw null;
                      }
                   }
@@ -115,7 +115,7 @@ public final class DashboardTabListener implements com.google.android.material.t
                }
 
                // Only entries with sub tickets, each added once
-               if (sp.a_2.c(((LastSeen)this.myAccount.getDATA().getBooking_history().getLast_seen().get(position)).getSub_tickets(), "1")
+               if (Intrinsics.areEqual(((LastSeen)this.myAccount.getDATA().getBooking_history().getLast_seen().get(position)).getSub_tickets(), "1")
                   && !list.contains(this.myAccount.getDATA().getBooking_history().getLast_seen().get(position))) {
                   list.add(this.myAccount.getDATA().getBooking_history().getLast_seen().get(position));
                }
@@ -123,14 +123,14 @@ public final class DashboardTabListener implements com.google.android.material.t
                ++position;
             }
          } else {
-            this.activity.getBinding().watchedList.setVisibility(8);
-            this.activity.getBinding().canceledList.setVisibility(8);
-            this.activity.getBinding().emptyText.setVisibility(0);
-            this.activity.getBinding().emptyText.setText(this.activity.getString(R.string.no_watched_movies));
+            this.activity.getBinding().rvWatched.setVisibility(8);
+            this.activity.getBinding().rvCanceled.setVisibility(8);
+            this.activity.getBinding().tvNoMovies.setVisibility(0);
+            this.activity.getBinding().tvNoMovies.setText(this.activity.getString(R.string.no_watched_movies));
          }
-      } else if (selectedTab.d == 1) {
+      } else if (selectedTab.getPosition() == 1) {
          // A logged-in user needs a usable token first: refresh it if possible, otherwise sign out
-         if (!aq.o_2.d0(PrefsHelper.getString(this.activity.getContext(), "userid"))
+         if (!kotlin.text.StringsKt.isBlank(PrefsHelper.getString(this.activity.getContext(), "userid"))
             && PrefsHelper.getString(this.activity.getContext(), "userid").length() > 0
             && PrefsHelper.getString(this.activity.getContext(), AppConstants.SESSION_FLAG).equals("")) {
             // isTokenExpired is applied first to the access token and then to the refresh token. A

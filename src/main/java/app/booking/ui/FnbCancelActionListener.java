@@ -66,11 +66,11 @@ public final class FnbCancelActionListener implements View.OnClickListener {
                 // form inside the request.
                 String jsonArray = activity.getPreferencesHelper().get(SecurePrefs.SELECTED_ITEMS).toString();
                 CancelFnbGuestReq model = new CancelFnbGuestReq(orderId, theatre_code, alohaCustomerId, "android", "5.29", jsonArray, "1");
-                FnbGuestCancelActivity context = activity.context;
+                FnbGuestCancelActivity context = activity;
                 // Without network nothing happens here: no loader is shown, no request is made,
                 // and the confirmation popup stays open.
                 if (AppHelper.isNetworkAvailable(context)) {
-                    AppHelper.showLoader(context);
+                    AppHelper.showProgressDialog(context);
                     MyAccountVM myAccountVM = activity.myAccountVM;
                     ResultApiClients resultApiClients = myAccountVM.repository;
                     resultApiClients.getClass();

@@ -52,7 +52,7 @@ public final class FnbCancelResponseObserver implements Observer {
                     // return to the cancel screen.
                     if (cancelFnbGuestRes.getSTATUS()) {
                         String key = AppConstants.KEY_CANCEL_FNB_GUEST;
-                        PrefsHelper.saveObject(activity.context, cancelFnbGuestRes, key);
+                        PrefsHelper.saveObject(activity, cancelFnbGuestRes, key);
                         activity.startActivity(new Intent(activity, FnbGuestSuccessActivity.class));
                         activity.finish();
                     } else {

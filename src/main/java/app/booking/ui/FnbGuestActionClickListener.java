@@ -45,7 +45,7 @@ public final class FnbGuestActionClickListener implements View.OnClickListener {
                 // getTheatreInfo() must be non-null here, or the click throws before any popup is
                 // shown.
                 String theatre_code = item.getTheatreInfo().getId();
-                Dialog dialog = new Dialog(activity.context);
+                Dialog dialog = new Dialog(activity);
                 dialog.setContentView(R.layout.cancel_popup);
                 Window window = dialog.getWindow();
                 // -1 is MATCH_PARENT, so the popup fills the screen. Together with the transparent

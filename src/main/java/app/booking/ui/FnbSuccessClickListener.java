@@ -39,9 +39,9 @@ public final class FnbSuccessClickListener implements View.OnClickListener {
                 fnbGuestSuccessActivity.onBackPressed();
                 break;
             default:
-                FnbGuestSuccessActivity context = fnbGuestSuccessActivity.context;
+                FnbGuestSuccessActivity context = fnbGuestSuccessActivity;
                 if (AppHelper.isNetworkAvailable(context)) {
-                    AppHelper.showLoader(context);
+                    AppHelper.showProgressDialog(context);
                     // The coordinates and preferred cinemas come from stored preferences, not from
                     // a fresh location fix.
                     ArrayList preferredCinemas = PrefsHelper.getArrayList(context, "preferedcinema");
@@ -51,8 +51,8 @@ public final class FnbSuccessClickListener implements View.OnClickListener {
                     if (StringUtils.isBlank(longitude) || StringUtils.isBlank(latitude)) {
                         OTNonGPSReq oTNonGPSReq = new OTNonGPSReq("android", "5.29", preferredCinemas, "1");
                         if (AppHelper.isNetworkAvailable(context)) {
-                            AppHelper.showLoader(context);
-                            fnbGuestSuccessActivity.getViewModel().getNonGpsTheatres(oTNonGPSReq);
+                            AppHelper.showProgressDialog(context);
+                            fnbGuestSuccessActivity.getTheatresVM().getNonGpsTheatres(oTNonGPSReq);
                         }
                     } else {
                         // This path is taken only when both stored coordinates are non-blank. The
@@ -60,8 +60,8 @@ public final class FnbSuccessClickListener implements View.OnClickListener {
                         // cinemas.
                         OTGPSReq oTGPSReq = new OTGPSReq("android", "5.29", latitude, longitude, preferredCinemas, "1");
                         if (AppHelper.isNetworkAvailable(context)) {
-                            AppHelper.showLoader(context);
-                            fnbGuestSuccessActivity.getViewModel().getGpsTheatres(oTGPSReq);
+                            AppHelper.showProgressDialog(context);
+                            fnbGuestSuccessActivity.getTheatresVM().getGpsTheatres(oTGPSReq);
                         }
                     }
                 }

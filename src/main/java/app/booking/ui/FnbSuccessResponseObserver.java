@@ -60,11 +60,11 @@ public final class FnbSuccessResponseObserver implements Observer {
                     // starts.
                     if (oTGPSResp.getSTATUS()) {
                         String gpsKey = AppConstants.KEY_OT_GPS;
-                        PrefsHelper.saveObject(activity.context, oTGPSResp, gpsKey);
+                        PrefsHelper.saveObject(activity, oTGPSResp, gpsKey);
                         AppConstants.fnbNavigationFlag = "back";
                         // This activity is not finished, so going back from the theatre list
                         // returns here.
-                        activity.startActivity(new Intent(activity.context, FnbTheatres.class));
+                        activity.startActivity(new Intent(activity, FnbTheatres.class));
                     } else {
                         // On failure the progress dialog is closed first. A dismiss error is only
                         // logged, and the message dialog still opens.
@@ -91,9 +91,9 @@ public final class FnbSuccessResponseObserver implements Observer {
                     // Same flow as the GPS case, but the response is stored under KEY_OT_NON_GPS.
                     if (oTNonGPSResp.getSTATUS()) {
                         String nonGpsKey = AppConstants.KEY_OT_NON_GPS;
-                        PrefsHelper.saveObject(activity.context, oTNonGPSResp, nonGpsKey);
+                        PrefsHelper.saveObject(activity, oTNonGPSResp, nonGpsKey);
                         AppConstants.fnbNavigationFlag = "back";
-                        activity.startActivity(new Intent(activity.context, FnbTheatres.class));
+                        activity.startActivity(new Intent(activity, FnbTheatres.class));
                     } else {
                         try {
                             Dialog dialog5 = ProgressDialogHolder.dialog;

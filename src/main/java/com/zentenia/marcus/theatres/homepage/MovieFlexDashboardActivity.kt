@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.serial.ChatPushUtils
 import app.ui4.BaseActivity
-import booking.BookingActionListener
+import app.adapter.ClickHandler
 import app.adapter.BookingListAdapter
 import com.google.gson.Gson
 import com.zentenia.marcus.theatres.R
@@ -47,7 +47,7 @@ import app.ui4.AppConstants
 import app.ui4.LoginNavigator
 import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
-import util.resetBrightness2
+import app.ui4.BrightnessManager
 
 class MovieFlexDashboardActivity : BaseActivity() {
 
@@ -162,26 +162,26 @@ class MovieFlexDashboardActivity : BaseActivity() {
             PrefsHelper.getObject<MyAccountResp>(context, MyAccountResp::class.java, AppConstants.MY_ACCOUNT) as MyAccountResp?;
 
         binding.tvMmrNumber.text = prefernceHelper.getValue(SecurePrefs.MMR_NUMBER).toString()
-        binding.tvMmrLabel.text = summary.getData().getPlanname() + " & Magical Movie Rewards number"
-        binding.tvCreditsLabel.text = summary.getData().getPlanname() + " Credits"
-        binding.tvPlanName.text = summary.getData().getPlanname()
-        ChatPushUtils.setUserAttribute("subscription_plan",summary.getData().getPlanname())
+        binding.tvMmrLabel.text = summary.data.planname + " & Magical Movie Rewards number"
+        binding.tvCreditsLabel.text = summary.data.planname + " Credits"
+        binding.tvPlanName.text = summary.data.planname
+        ChatPushUtils.setUserAttribute("subscription_plan",summary.data.planname)
 
         if (AppConstants.showPlanUpdate) {
             // The next-plan message is sent only when all three next-plan fields are present. The
             // button listener is attached whenever a next plan exists at all.
-            if (summary.getData() != null && summary.getData().getNextplan() != null) {
-                if (summary.getData().getNextplan()
-                        .getPlanname() != null && summary.getData().getNextplan()
-                        .getPeriodstartdate() != null && summary.getData().getNextplan()
-                        .getPrice() != null
+            if (summary.data != null && summary.data.nextplan != null) {
+                if (summary.data.nextplan
+                        .planname != null && summary.data.nextplan
+                        .periodstartdate != null && summary.data.nextplan
+                        .price != null
                 ) {
 
 
                     updateSubscriptionPlan(
-                        summary.getData().getNextplan().getPlanname(),
-                        summary.getData().getNextplan().getPeriodstartdate(),
-                        summary.getData().getNextplan().getPrice()
+                        summary.data.nextplan.planname,
+                        summary.data.nextplan.periodstartdate,
+                        summary.data.nextplan.price
                     )
                 }
                 binding.nextPlanButton.setOnClickListener(DashboardClickListener(this, DEFAULT_INT))
@@ -189,7 +189,7 @@ class MovieFlexDashboardActivity : BaseActivity() {
         }
 
         // Strip the data URI prefixes before decoding the QR code image
-        val qrcode = summary.getData().getQrcode().replace("data:image/png;base64,", "")
+        val qrcode = summary.data.qrcode.replace("data:image/png;base64,", "")
             .replace("data:image/jpeg;base64,", "").replace("data:image/jpg;base64,", "")
 
         // BitmapFactory returns null for bytes it cannot decode, so decodedByte may be null when
@@ -197,16 +197,16 @@ class MovieFlexDashboardActivity : BaseActivity() {
         val decodedString = Base64.decode(qrcode, Base64.DEFAULT)
         val decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
 
-        binding.qrCodeButton.setOnClickListener(BookingActionListener(summary, this, decodedByte, 3))
+        binding.qrCodeButton.setOnClickListener(ClickHandler(summary, this, decodedByte, 3))
 
         // "1" means the plan is cancelled, so the end date is shown; anything else is treated as
         // active and the renewal date is shown. Dates arrive as yyyy-MM-dd and are shown as dd MMM
         // yyyy, with month names in the default locale. parse throws on other formats and is not
         // caught here.
-        if (summary.getData().getCancelled() == "1") {
+        if (summary.data.cancelled == "1") {
 
             val inputFormat = SimpleDateFormat("yyyy-MM-dd")
-            val periodenddatedata = inputFormat.parse(summary.getData().getPeriodenddate())
+            val periodenddatedata = inputFormat.parse(summary.data.periodenddate)
             val outputFormat = SimpleDateFormat("dd MMM yyyy")
             val periodenddate = outputFormat.format(periodenddatedata)
             ChatPushUtils.setUserAttribute("subscription_status","Cancelled")
@@ -216,24 +216,24 @@ class MovieFlexDashboardActivity : BaseActivity() {
 
 
             val inputFormat = SimpleDateFormat("yyyy-MM-dd")
-            val nextrecurringdate = inputFormat.parse(summary.getData().getNextrecurringdate())
+            val nextrecurringdate = inputFormat.parse(summary.data.nextrecurringdate)
             val outputFormat = SimpleDateFormat("dd MMM yyyy")
             val nextrecurringdate2 = outputFormat.format(nextrecurringdate)
             ChatPushUtils.setUserAttribute("subscription_renewal_date",nextrecurringdate2)
             ChatPushUtils.setUserAttribute("subscription_status","Active")
             binding.tvSubscriptionStatus.text = "Your subscription will renew on $nextrecurringdate2"
         }
-        for (i in 0 until summary.getData().getCredits().size) {
-            if (summary.getData().getCredits().get(i).getType().uppercase(Locale.ROOT) == "SC") {
+        for (i in 0 until summary.data.credits.size) {
+            if (summary.data.credits.get(i).type.uppercase(Locale.ROOT) == "SC") {
 
 
                 // The unlimited plan has no meaningful count, so it shows the infinity sign at a
                 // larger text size instead of the number.
-                if (summary.getData().getPlanid() == LoginNavigator.getUnlimitedPlanId()) {
+                if (summary.data.planid == LoginNavigator.getStoredCinemaId()) {
                     binding.tvScCredits.text = "∞"
                     binding.tvScCredits.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen._22sdp))
                 } else {
-                    binding.tvScCredits.text = summary.getData().getCredits().get(i).getTotalremainingcredits().toString()
+                    binding.tvScCredits.text = summary.data.credits.get(i).totalremainingcredits.toString()
                     binding.tvScCredits.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen._14sdp))
                 }
 
@@ -241,10 +241,10 @@ class MovieFlexDashboardActivity : BaseActivity() {
 
             // Visibility is reassigned on every credit entry, so the last entry in the list
             // decides whether the CC layout is shown.
-            if (summary.getData().getCredits().get(i).getType().uppercase(Locale.ROOT) == "CC") {
+            if (summary.data.credits.get(i).type.uppercase(Locale.ROOT) == "CC") {
                 binding.ccCreditsLayout.visibility = View.VISIBLE
 
-                    binding.tvCcCredits.text = summary.getData().getCredits().get(i).getTotalremainingcredits().toString()
+                    binding.tvCcCredits.text = summary.data.credits.get(i).totalremainingcredits.toString()
 
 
             } else {
@@ -259,10 +259,10 @@ class MovieFlexDashboardActivity : BaseActivity() {
             val sublst = ArrayList<LastSeen>()
 
 
-            for (i in 0 until myAccoutnresp.getDATA().getBooking_history().getLast_seen().size) {
-                if (myAccoutnresp.getDATA().getBooking_history().getLast_seen().get(i).getSub_tickets() == "1") {
-                    if (!sublst.contains(myAccoutnresp.getDATA().getBooking_history().getLast_seen().get(i))) {
-                        sublst.add(myAccoutnresp.getDATA().getBooking_history().getLast_seen().get(i))
+            for (i in 0 until myAccoutnresp.DATA.booking_history.last_seen.size) {
+                if (myAccoutnresp.DATA.booking_history.last_seen.get(i).sub_tickets == "1") {
+                    if (!sublst.contains(myAccoutnresp.DATA.booking_history.last_seen.get(i))) {
+                        sublst.add(myAccoutnresp.DATA.booking_history.last_seen.get(i))
                     }
                 }
             }
@@ -284,26 +284,26 @@ class MovieFlexDashboardActivity : BaseActivity() {
             binding.rvNowShowing.layoutManager = GridLayoutManager(context, 2)
 
 
-            if (homeMoviePosterResp.getDATA().getMovies().getNow_showing().isNotEmpty()) {
+            if (homeMoviePosterResp.DATA.movies.now_showing.isNotEmpty()) {
                 val nowShowingFilterlst = ArrayList<NowShowing>()
 
-                for (i in 0 until (homeMoviePosterResp.getDATA().getMovies().getNow_showing()).size) {
+                for (i in 0 until (homeMoviePosterResp.DATA.movies.now_showing).size) {
                     // Movies are listed only when the stored plan is the unlimited plan and
                     // MOVIEFLEX_PLUS is "1". Otherwise the list stays empty and the whole
                     // now-showing section is hidden.
                     if (PrefsHelper.getString(
                             context,
                             AppConstants.PLAN_ID
-                        ) == LoginNavigator.getUnlimitedPlanId() && PrefsHelper.getString(
+                        ) == LoginNavigator.getStoredCinemaId() && PrefsHelper.getString(
                             context,
                             AppConstants.MOVIEFLEX_PLUS
                         ) == "1"
                     ) {
-                        if (homeMoviePosterResp.getDATA().getMovies().getNow_showing().get(i)
-                                .getShow_movieflexPlus() == "1"
+                        if (homeMoviePosterResp.DATA.movies.now_showing.get(i)
+                                .show_movieflexPlus == "1"
                         ) {
-                            if (!nowShowingFilterlst.contains(homeMoviePosterResp.getDATA().getMovies().getNow_showing().get(i))) {
-                                nowShowingFilterlst.add(homeMoviePosterResp.getDATA().getMovies().getNow_showing().get(i))
+                            if (!nowShowingFilterlst.contains(homeMoviePosterResp.DATA.movies.now_showing.get(i))) {
+                                nowShowingFilterlst.add(homeMoviePosterResp.DATA.movies.now_showing.get(i))
 
                             }
                         }
@@ -341,7 +341,7 @@ class MovieFlexDashboardActivity : BaseActivity() {
 
                     val nowShowingFilterlst2nd = ArrayList<NowShowing>()
                     binding.nowShowingMoreButton.setOnClickListener(
-                        BookingActionListener(
+                        ClickHandler(
                             nowShowingFilterlst,
                             nowShowingFilterlst2nd,
                             this,
@@ -357,16 +357,16 @@ class MovieFlexDashboardActivity : BaseActivity() {
                             // does nothing.
                             try {
 
-                                AppConstants.selectedMoviePoster = nowShowingFilterlst.get(it).getPoster()
-                                AppConstants.selectedMovieName = nowShowingFilterlst.get(it).getName()
+                                AppConstants.selectedMoviePoster = nowShowingFilterlst.get(it).poster
+                                AppConstants.selectedMovieName = nowShowingFilterlst.get(it).name
                                 val intent = Intent(context, MovieSelectionActivity::class.java)
                                 intent.putExtra(
-                                    "id", nowShowingFilterlst.get(it).getId().toString()
+                                    "id", nowShowingFilterlst.get(it).id.toString()
                                 )
                                 PrefsHelper.putString(
                                     context,
                                     AppConstants.MOVIE_NAME,
-                                    nowShowingFilterlst.get(it).getName().toString()
+                                    nowShowingFilterlst.get(it).name.toString()
                                 )
 
                                 // The selected cinema is written onto the tapped item before
@@ -405,20 +405,20 @@ class MovieFlexDashboardActivity : BaseActivity() {
             binding.rvComingUp.layoutManager = linearLayoutManager
             // Both booking lists depend on STATUS. When it is false, upcoming shows its empty
             // message and the watched list is hidden.
-            if (myAccoutnresp!!.getSTATUS()) {
-                if (myAccoutnresp.getDATA().getBooking_history().getComing_up().isNotEmpty()) {
+            if (myAccoutnresp!!.STATUS) {
+                if (myAccoutnresp.DATA.booking_history.coming_up.isNotEmpty()) {
                     val lst = ArrayList<ComingUp>()
 
 
-                    for (i in 0 until myAccoutnresp.getDATA().getBooking_history().getComing_up().size) {
+                    for (i in 0 until myAccoutnresp.DATA.booking_history.coming_up.size) {
                         // Same rule as the watched count: only subscription tickets, with
                         // duplicates removed by equality.
-                        if (myAccoutnresp.getDATA().getBooking_history().getComing_up().get(i).getSub_tickets() == "1") {
-                            if (!lst.contains(myAccoutnresp.getDATA().getBooking_history().getComing_up().get(i))) {
+                        if (myAccoutnresp.DATA.booking_history.coming_up.get(i).sub_tickets == "1") {
+                            if (!lst.contains(myAccoutnresp.DATA.booking_history.coming_up.get(i))) {
                                 lst.add(
-                                    myAccoutnresp.getDATA()
-                                        .getBooking_history()
-                                        .getComing_up()
+                                    myAccoutnresp.DATA
+                                        .booking_history
+                                        .coming_up
                                         .get(i)
                                 )
                             }
@@ -472,18 +472,18 @@ class MovieFlexDashboardActivity : BaseActivity() {
             )
             binding.rvCanceled.layoutManager = linearLayoutManager3
 
-            if (myAccoutnresp.getSTATUS()) {
-                if (myAccoutnresp.getDATA().getBooking_history().getLast_seen().isNotEmpty()) {
+            if (myAccoutnresp.STATUS) {
+                if (myAccoutnresp.DATA.booking_history.last_seen.isNotEmpty()) {
                     val lst2 = ArrayList<LastSeen>()
 
 
-                    for (i in 0 until myAccoutnresp.getDATA().getBooking_history().getLast_seen().size) {
-                        if (myAccoutnresp.getDATA().getBooking_history().getLast_seen().get(i).getSub_tickets() == "1") {
-                            if (!lst2.contains(myAccoutnresp.getDATA().getBooking_history().getLast_seen().get(i))) {
+                    for (i in 0 until myAccoutnresp.DATA.booking_history.last_seen.size) {
+                        if (myAccoutnresp.DATA.booking_history.last_seen.get(i).sub_tickets == "1") {
+                            if (!lst2.contains(myAccoutnresp.DATA.booking_history.last_seen.get(i))) {
                                 lst2.add(
-                                    myAccoutnresp.getDATA()
-                                        .getBooking_history()
-                                        .getLast_seen()
+                                    myAccoutnresp.DATA
+                                        .booking_history
+                                        .last_seen
                                         .get(i)
                                 )
                             }
@@ -496,7 +496,7 @@ class MovieFlexDashboardActivity : BaseActivity() {
 
                         binding.rvWatched.visibility = View.VISIBLE
                         binding.tvNoMovies.visibility = View.GONE
-                        watchedAdapter = BookingListAdapter(lst2, context = context, 2)
+                        watchedAdapter = BookingListAdapter(lst2, context, 2)
                         binding.rvWatched.adapter = watchedAdapter
 
                     } else {
@@ -565,7 +565,7 @@ class MovieFlexDashboardActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        this.resetBrightness2()
+        BrightnessManager.resetBrightness(this)
 
     }
 

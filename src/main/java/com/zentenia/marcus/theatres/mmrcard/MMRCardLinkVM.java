@@ -3,12 +3,14 @@ package com.zentenia.marcus.theatres.mmrcard;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq;
 import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp;
 import com.zentenia.marcus.theatres.api.ApiModels.enrollcard.MMRCardLinkResp;
 import com.zentenia.marcus.theatres.api.ApiModels.enrollcard.MMRSignupByUseridResp;
 
 import app.dialogs.ApiCallHolder;
 
+import app.seatlayout.dialogs.RetrofitCallback;
 import app.seatlayout.dialogs.SeatApiHolder;
 
 import app.ui4.AppConstants;
@@ -40,12 +42,12 @@ public final class MMRCardLinkVM extends ViewModel implements ResultCallback {
     @Override
     public void onSuccess(Object obj) {
         if (obj instanceof MMRCardLinkResp) {
-            this.cardLinkData.k(obj);
+            this.cardLinkData.postValue(obj);
         } else if(obj instanceof BlockSeatResp) {
-            this.blockSeatData.k(obj);
+            this.blockSeatData.postValue(obj);
 
         }else if(obj instanceof MMRSignupByUseridResp) {
-            this.signupData.k(obj);
+            this.signupData.postValue(obj);
 
         } else {
             String tag = AppConstants.DEFAULT_TAG;
@@ -53,6 +55,11 @@ public final class MMRCardLinkVM extends ViewModel implements ResultCallback {
     }
     @Override
     public void onFailure(String msg) {
-        this.errorData.k(msg);
+        this.errorData.postValue(msg);
+    }
+
+    /** Blocks the seats again with the linked card added (the card popup's link choice). */
+    public void getLinkedMMRCardToSeat(String authorization, BlockSeatReq blockSeatReq) {
+        this.linkCallback.apiClient.blockSeat(authorization, blockSeatReq).enqueue(new RetrofitCallback(this.linkCallback, 0));
     }
 }

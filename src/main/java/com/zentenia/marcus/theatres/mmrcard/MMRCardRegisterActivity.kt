@@ -27,9 +27,9 @@ import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetmmrSignUpByUserIdReq
 import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp
 import com.zentenia.marcus.theatres.api.ApiModels.enrollcard.LinkMMRReq
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderReq
-import factories.DefaultViewModelFactory
 import app.adapter.ClickHandler
 import app.ui4.ApiHolder
 import app.ui4.AppConstants
@@ -39,30 +39,30 @@ import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import app.ui4.TypefaceSpanCompat
 import dialogs.DialogBuilder
+import retrofit2.Callback
 import validation.StringUtils
-import viewmodels.ViewModelBuilder
 
 class MMRCardRegisterActivity : BaseActivity() {
     /**
      * Kept so that listeners and dialogs built from the companion object can reach this instance
      * as a Context.
      */
-    private val activity: MMRCardRegisterActivity = this@MMRCardRegisterActivity
-    private var isLinkMode: Boolean = false
-    private var isSignUpMode: Boolean = false
+    @JvmField val activity: MMRCardRegisterActivity = this@MMRCardRegisterActivity
+    @JvmField var isLinkMode: Boolean = false
+    @JvmField var isSignUpMode: Boolean = false
     /**
      * Overwritten with the entered number only when a link request is actually sent.
      */
-    private var rewardNumber: String = "invalid"
+    @JvmField var rewardNumber: String = "invalid"
     /**
      * Only one of blockSeatReq and foodOrderReq is initialised in onCreate, chosen by the "from"
      * preference. Code paths that read one of them must branch on the same preference, or the
      * lateinit access throws.
      */
-    private lateinit var blockSeatReq: BlockSeatReq
-    private lateinit var foodOrderReq: FoodOrderReq
-    private lateinit var mmrCardLinkVM: MMRCardLinkVM
-    private val binding by DialogBuilder.lazyValue { MmrCardRegisterBinding.inflate(layoutInflater) }
+    lateinit var blockSeatReq: BlockSeatReq
+    lateinit var foodOrderReq: FoodOrderReq
+    lateinit var mmrCardLinkVM: MMRCardLinkVM
+    val binding by DialogBuilder.lazyValue { MmrCardRegisterBinding.inflate(layoutInflater) }
     /**
      * The integer picks which handler each MMRCardObserver runs. The pairing with the LiveData
      * fields in onCreate must stay as it is.
@@ -111,22 +111,18 @@ class MMRCardRegisterActivity : BaseActivity() {
         binding.etDateOfBirth.setOnClickListener(MMRCardClickListener(this, 3))
         binding.ivBack.setOnClickListener(MMRCardClickListener(this, 4))
         binding.btnProceed.setOnClickListener(MMRCardClickListener(this, 5))
-        val viewModelStore: ViewModelStore = getViewModelStore()
+        val viewModelStore: ViewModelStore = viewModelStore
         val defaultViewModelProviderFactory: ViewModelProvider.Factory =
-            getDefaultViewModelProviderFactory()
-        val defaultViewModelCreationExtras = getDefaultViewModelCreationExtras()
-        val viewModelBuilder: ViewModelBuilder =
-            com.google.android.gms.internal.clearcut.n_2.q(defaultViewModelCreationExtras, "defaultCreationExtras")
-        viewModelBuilder.store = viewModelStore
-        viewModelBuilder.factory = defaultViewModelProviderFactory
-        viewModelBuilder.extras = defaultViewModelCreationExtras
-        viewModelBuilder.defaultFactory = DefaultViewModelFactory()
+            defaultViewModelProviderFactory
+        val defaultViewModelCreationExtras = this.defaultViewModelCreationExtras
+        val viewModelBuilder =
+            ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
         val qualifiedName: String? = MMRCardLinkVM::class.qualifiedName
         // qualifiedName is null for local and anonymous classes, and those cannot be keyed.
         if (qualifiedName != null) {
             val bl = viewModelBuilder.get(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
-                MMRCardLinkVM::class
+                MMRCardLinkVM::class.java
             )
             this.mmrCardLinkVM = bl as MMRCardLinkVM
             mmrCardLinkVM.cardLinkData.observe(this, this.loadingObserver)
@@ -171,10 +167,10 @@ class MMRCardRegisterActivity : BaseActivity() {
                     AppHelper.showProgressDialog(activity2)
                     this.rewardNumber = binding.etRewardsNumber.text.toString()
                     val mmrCardLinkVM2 = this.mmrCardLinkVM
-                    ApiHolder.apiInterface
+                    ApiHolder.apiClient
                     val authorization = LoginNavigator.getAuthorizationHeader(activity2)
-                    val cardRepository = mmrCardLinkVM2.cardRepository
-                    cardRepository.apiClient.linkMMRWithUserAccount(authorization, linkMMRReq)
+                    val cardRepository = mmrCardLinkVM2.apiCallback
+                    cardRepository.apiService.linkMMRWithUserAccount(authorization, linkMMRReq)
                         .enqueue(ApiCallback(cardRepository, 0))
                     return
                 }
@@ -205,10 +201,10 @@ class MMRCardRegisterActivity : BaseActivity() {
                 if (AppHelper.isNetworkAvailable(activity2)) {
                     AppHelper.showProgressDialog(activity2)
                     val mmrCardLinkVM3 = this.mmrCardLinkVM
-                    ApiHolder.apiInterface
+                    ApiHolder.apiClient
                     val authorization = LoginNavigator.getAuthorizationHeader(activity2)
-                    val cardRepository = mmrCardLinkVM3.cardRepository
-                    cardRepository.apiClient.mmrSignUpByUserId(authorization, getmmrSignUpByUserIdReq)
+                    val cardRepository = mmrCardLinkVM3.apiCallback
+                    cardRepository.apiService.mmrSignUpByUserId(authorization, getmmrSignUpByUserIdReq)
                         .enqueue(ApiCallback(cardRepository, 1))
                     return
                 }
@@ -240,8 +236,8 @@ class MMRCardRegisterActivity : BaseActivity() {
         if (PrefsHelper.getString(activity2, "from") == "Fnb") {
             if (AppHelper.isNetworkAvailable(activity2)) {
                 AppHelper.showProgressDialog(activity2)
-                this.foodOrderReq.setLoyalty_card(mutableList)
-                ApiHolder.apiInterface
+                this.foodOrderReq.loyalty_card = mutableList
+                ApiHolder.apiClient
                 LoginNavigator.placeFoodOrderSimple(
                     activity2,
                     this.foodOrderReq,
@@ -257,14 +253,14 @@ class MMRCardRegisterActivity : BaseActivity() {
         }
         if (AppHelper.isNetworkAvailable(activity2)) {
             AppHelper.showProgressDialog(activity2)
-            this.blockSeatReq.setLoyaltycards(mutableList)
+            this.blockSeatReq.loyaltycards = mutableList
             val mmrCardLinkVM4 = this.mmrCardLinkVM
-            ApiHolder.apiInterface
+            ApiHolder.apiClient
             val authorizationHeader = LoginNavigator.getAuthorizationHeader(activity2)
             val blockSeatReq2 = this.blockSeatReq
             val pfVar = mmrCardLinkVM4.linkCallback
             pfVar.apiClient.blockSeat(authorizationHeader, blockSeatReq2)
-                .enqueue(RetrofitCallback(pfVar, 0))
+                .enqueue(RetrofitCallback(pfVar, 0) as Callback<BlockSeatResp>)
         }
     }
 

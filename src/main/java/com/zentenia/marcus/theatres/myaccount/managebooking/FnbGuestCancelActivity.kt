@@ -56,7 +56,7 @@ class FnbGuestCancelActivity : BaseActivity() {
     private var  actualName = ""
 
 
-    private val binding by lazy { FnbGuestCancelBinding.inflate(layoutInflater) }
+    val binding by lazy { FnbGuestCancelBinding.inflate(layoutInflater) }
 
     lateinit var view2: View
 
@@ -95,18 +95,18 @@ class FnbGuestCancelActivity : BaseActivity() {
         // The cast needs a GetFnbCancellationRes saved under keyFnbCancellation before this
         // activity starts. If nothing is stored there, it fails here.
         val res = PrefsHelper.getObject(mContext, GetFnbCancellationRes::class.java, AppConstants.keyFnbCancellation) as GetFnbCancellationRes
-        val data = res.getDATA()
+        val data = res.DATA
         // Status "1" shows the cancel button. "2" and any other value show the denied button
         // instead, passing mode 1 or 2 respectively. An empty denial reason leaves neither button
         // visible.
-        if (data.getIsCanceled() == "1") {
+        if (data.IsCanceled == "1") {
             binding.btnCancel.visibility = View.VISIBLE
             binding.btnCancelDenied.visibility = View.GONE
             binding.btnCancel.setOnClickListener(FnbGuestActionClickListener(this, data, 0))
-        }else if (data.getIsCanceled() == "2" ) {
+        }else if (data.IsCanceled == "2" ) {
             binding.btnCancel.visibility = View.GONE
             binding.btnCancelDenied.visibility = View.VISIBLE
-            if (data.getCancel_denied_reason().isNotEmpty()) {
+            if (data.cancel_denied_reason.isNotEmpty()) {
                 binding.btnCancelDenied.setOnClickListener(FnbGuestActionClickListener(this, data, 1))
             } else {
                 binding.btnCancel.visibility = View.GONE
@@ -116,7 +116,7 @@ class FnbGuestCancelActivity : BaseActivity() {
         else {
             binding.btnCancel.visibility = View.GONE
             binding.btnCancelDenied.visibility = View.VISIBLE
-            if (data.getCancel_denied_reason().isNotEmpty()) {
+            if (data.cancel_denied_reason.isNotEmpty()) {
                 binding.btnCancelDenied.setOnClickListener(FnbGuestActionClickListener(this, data, 2))
             } else {
                 binding.btnCancel.visibility = View.GONE
@@ -124,13 +124,13 @@ class FnbGuestCancelActivity : BaseActivity() {
             }
         }
 
-        if (data.getMoviename().isNotEmpty()) {
-            binding.tvMovieName.text = data.getMoviename()
+        if (data.Moviename.isNotEmpty()) {
+            binding.tvMovieName.text = data.Moviename
             binding.tvMovieName.visibility = View.VISIBLE
         } else {
             binding.tvMovieName.visibility = View.GONE
         }
-        val ss = data.getSeatdetails()
+        val ss = data.seatdetails
         // Only the first two pieces are used: "Hall 2-G5,G6" gives cinema "Hall 2" and seats
         // "G5,G6". Without a dash the list has one entry, and the seat views keep their layout
         // visibility.
@@ -141,18 +141,18 @@ class FnbGuestCancelActivity : BaseActivity() {
             actualName = mSeperatedList[1]
             binding.tvSeats.visibility = View.VISIBLE
             binding.seatDivider.visibility = View.VISIBLE
-            binding.tvCinemaName.text = data.getTheatreInfo().getName()+" - "+cinemaName
+            binding.tvCinemaName.text = data.TheatreInfo.getName()+" - "+cinemaName
             binding.tvSeats.text = actualName
         } else {
-            binding.tvCinemaName.text = data.getTheatreInfo().getName()
+            binding.tvCinemaName.text = data.TheatreInfo.getName()
 
         }
-        binding.tvOrderId.tag = data.getBookingInfoId()
-        binding.tvOrderId.text = "Order ID : ".plus(data.getOrderId())
-        binding.tvTotalAmnt.text="$"+data.getTotalAmount()
-        binding.tvTime.text=data.getShowTime()
-        binding.tvDate.text=data.getShowDate()
-        val msg = data.getConfirm_message()
+        binding.tvOrderId.tag = data.BookingInfoId
+        binding.tvOrderId.text = "Order ID : ".plus(data.orderId)
+        binding.tvTotalAmnt.text="$"+data.TotalAmount
+        binding.tvTime.text=data.ShowTime
+        binding.tvDate.text=data.ShowDate
+        val msg = data.confirm_message
         val typeface = Typeface.createFromAsset(mContext.assets, "fonts/montserrat_bold.ttf")
         val typefaceRegular = Typeface.createFromAsset(mContext.assets, "fonts/montserrat_regular.ttf")
         // The prefix "Note:  " is 7 characters long. The bold span covers the first 6, and the
@@ -176,14 +176,14 @@ class FnbGuestCancelActivity : BaseActivity() {
 
         binding.rvFandBItems.setHasFixedSize(true)
         binding.rvFandBItems.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
-        val adapter = FnbItemAdapter(data.getFoodItems(),0)
+        val adapter = FnbItemAdapter(data.FoodItems,0)
         binding.rvFandBItems.adapter = adapter
 
-        binding.tvType.text = data.is_deliverytype()
+        binding.tvType.text = data.is_deliverytype
         // With no image URL, the image view is shown and the loader hidden at once, with no
         // delayed post.
-        if (data.getMovieImage().isNotEmpty()) {
-            Glide.with(mContext).load(data.getMovieImage()).into(binding.ivImg)
+        if (data.MovieImage.isNotEmpty()) {
+            Glide.with(mContext).load(data.MovieImage).into(binding.ivImg)
             Handler(Looper.getMainLooper()).postDelayed(VisibilityRunnable(this, 15), 1000L)
         } else {
             binding.ivImg.visibility = View.VISIBLE
@@ -194,15 +194,15 @@ class FnbGuestCancelActivity : BaseActivity() {
         binding.tvLink.setOnClickListener(
             FnbGuestCancelClickListener(this, 1))
 
-        val discount_voucher = data.getDiscountVoucher()
-        val discount_amount = data.getDiscountAmount()
+        val discount_voucher = data.DiscountVoucher
+        val discount_amount = data.DiscountAmount
 
         // The discount row is only ever made visible here. If either value is null or empty, it
         // keeps its layout visibility.
         if (!discount_amount.isNullOrEmpty() && !discount_voucher.isNullOrEmpty()   ) {
             binding.llDiscount.visibility = View.VISIBLE
-            binding.tvDiscountVoucher.text=data.getDiscountVoucher()
-            binding.tvDiscountAmount.text =  "- ".plus("$").plus(data.getDiscountAmount())
+            binding.tvDiscountVoucher.text=data.DiscountVoucher
+            binding.tvDiscountAmount.text =  "- ".plus("$").plus(data.DiscountAmount)
         }
 
 
@@ -234,12 +234,12 @@ class FnbGuestCancelActivity : BaseActivity() {
         // the header and F&B confirmation texts are empty, so both views stay hidden
         if ("" == "") {
             tvHeader.visibility=View.GONE
-            binding.btnClose.setOnClickListener(CancelClickListener(dialog, 26))
+            ivClose.setOnClickListener(CancelClickListener(dialog, 26))
         }
         else {
             tvHeader.visibility=View.VISIBLE
             tvHeader.text=""
-            binding.btnClose.setOnClickListener(FnbGuestCancelClickListener(
+            ivClose.setOnClickListener(FnbGuestCancelClickListener(
                 this, 2))
         }
 
@@ -275,7 +275,7 @@ class FnbGuestCancelActivity : BaseActivity() {
         //endregion
 
         //region clicking
-        binding.btnClose.setOnClickListener(CancelClickListener(dialog, 24))
+        ivClose.setOnClickListener(CancelClickListener(dialog, 24))
         btnYes.setOnClickListener(CancelClickListener(dialog, 25))
         tvFailuremessage.text=msgbody
         dialog.show()
@@ -283,6 +283,6 @@ class FnbGuestCancelActivity : BaseActivity() {
     }
 
     companion object {
-        private const val DEFAULT_INT = 0
+        const val DEFAULT_INT = 0
     }
 }

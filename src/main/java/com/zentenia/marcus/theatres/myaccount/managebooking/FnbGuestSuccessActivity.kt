@@ -45,7 +45,7 @@ class FnbGuestSuccessActivity : BaseActivity() {
     private var  cinemaName = ""
 
 
-    private val binding by lazy { FnbGuestSuccessBinding.inflate(layoutInflater) }
+    val binding by lazy { FnbGuestSuccessBinding.inflate(layoutInflater) }
 
     lateinit var view2: View
 
@@ -93,31 +93,31 @@ class FnbGuestSuccessActivity : BaseActivity() {
         //region binding
         val response = PrefsHelper.getObject(mContext,CancelFnbGuestRes::class.java, AppConstants.keyCancelFnbGuest) as CancelFnbGuestRes
 
-        val data = response.getDATA()
+        val data = response.DATA
 
 
         // Only the first cancelled entry is shown. With null data or an empty list, every view
         // keeps its layout default.
-        if (data != null && data.getCanceled_details().isNotEmpty() ) {
-            val res = data.getCanceled_details()[0]
+        if (data != null && data.canceled_details.isNotEmpty() ) {
+            val res = data.canceled_details[0]
 
-            if (res.getMoviename().isNotEmpty()) {
-                binding.tvMovieName.text = res.getMoviename()
+            if (res.Moviename.isNotEmpty()) {
+                binding.tvMovieName.text = res.Moviename
                 binding.tvMovieName.visibility = View.VISIBLE
             } else {
                 binding.tvMovieName.visibility = View.GONE
             }
-            val msg = res.getCancel_message()
+            val msg = res.cancel_message
             // The message row is hidden when the text is null or empty.
             if (msg.isNullOrEmpty()) {
 
                 binding.llCancelMessage.visibility=View.GONE
             } else {
                 binding.llCancelMessage.visibility = View.VISIBLE
-                binding.tvCancelMessage.text = res.getCancel_message()
+                binding.tvCancelMessage.text = res.cancel_message
             }
 
-            val ss = res.getSeatdetails()
+            val ss = res.seatdetails
             // This is the same split as on the cancel screen: "Hall 2-G5,G6" gives cinema "Hall 2"
             // and seats "G5,G6". Pieces after a second dash are ignored.
             val mSeperatedList = ss.split("-")
@@ -126,38 +126,38 @@ class FnbGuestSuccessActivity : BaseActivity() {
                  actualName = mSeperatedList[1]
                 binding.tvSeats.visibility = View.VISIBLE
                 binding.seatDivider.visibility = View.VISIBLE
-                binding.tvCinemaName.text = res.getTheatreInfo().getName()+" - "+ cinemaName
+                binding.tvCinemaName.text = res.TheatreInfo.Name+" - "+ cinemaName
                 binding.tvSeats.text = actualName
             } else {
 
-                binding.tvCinemaName.text = res.getTheatreInfo().getName()
+                binding.tvCinemaName.text = res.TheatreInfo.Name
             }
-            binding.tvOrderId.tag = res.getBookingInfoId()
-            binding.tvOrderId.text = "Order ID : ".plus(res.getOrderId())
-            binding.tvTotalAmnt.text = "$".plus(res.getTotalAmount())
-            binding.tvTime.text = res.getShowTime()
-            binding.tvDate.text = res.getShowDate()
+            binding.tvOrderId.tag = res.BookingInfoId
+            binding.tvOrderId.text = "Order ID : ".plus(res.orderId)
+            binding.tvTotalAmnt.text = "$".plus(res.TotalAmount)
+            binding.tvTime.text = res.ShowTime
+            binding.tvDate.text = res.ShowDate
 
             binding.rvFandBItems.setHasFixedSize(true)
             binding.rvFandBItems.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
-            val adapter = FnbItemAdapter(res.getFoodItems(),1)
+            val adapter = FnbItemAdapter(res.FoodItems,1)
             binding.rvFandBItems.adapter = adapter
 
-            if (res.getMovieImage().isNotEmpty()) {
-                Glide.with(mContext).load(res.getMovieImage()).into(binding.ivImg)
+            if (res.MovieImage.isNotEmpty()) {
+                Glide.with(mContext).load(res.MovieImage).into(binding.ivImg)
                 Handler(Looper.getMainLooper()).postDelayed(VisibilityRunnable(this, 16), 1000L)
             } else {
                 binding.ivImg.visibility = View.VISIBLE
                 binding.loader.visibility = View.GONE
             }
-            val discount_voucher = res.getDiscountVoucher()
-            val discount_amount = res.getDiscountAmount()
+            val discount_voucher = res.DiscountVoucher
+            val discount_amount = res.DiscountAmount
             // The discount row is shown only when both voucher and amount are non-empty. It is
             // never hidden here.
             if (!discount_amount.isNullOrEmpty() && !discount_voucher.isNullOrEmpty()   ) {
                 binding.llDiscount.visibility = View.VISIBLE
-                binding.tvDiscountVoucher.text=res.getDiscountVoucher()
-                binding.tvDiscountAmount.text =  "- ".plus("$").plus(res.getDiscountAmount())
+                binding.tvDiscountVoucher.text=res.DiscountVoucher
+                binding.tvDiscountAmount.text =  "- ".plus("$").plus(res.DiscountAmount)
             }
         }
         //endregion
@@ -177,6 +177,6 @@ class FnbGuestSuccessActivity : BaseActivity() {
     }
 
     companion object {
-        private const val DEFAULT_INT = 0
+        const val DEFAULT_INT = 0
     }
 }

@@ -33,5 +33,9 @@ data class NowShowing(
     val spotlight_movie: Int,
     val tMDBId: String,
     val theatre_code: String,
-    val upick_movie: Boolean
+    val upick_movie: Boolean,
+    val id: String,
+    val poster: String,
+    val show_movieflexPlus: String,
+    var select_cinema: String
 ) : Serializable

@@ -16,5 +16,6 @@ data class LastSeen(
     val exprience_single_logo: String,
     val ada_param: String,
     val ticket_total_amount: String,
-    val ticketdescription: Ticketdescription
+    val ticketdescription: Ticketdescription,
+    val sub_tickets: String
 ) : Serializable
