@@ -25,8 +25,8 @@ class BookingHistoryBinder(
     override fun invoke(p1: Context) {
         // Nothing is bound when orders is null or empty. Otherwise position must be a valid index
         // into orders.
-        state.orders?.takeIf { it.isNotEmpty() }?.let { orders ->
-            val order = orders[position]
+        state.dataList?.takeIf { it.isNotEmpty() }?.let { orders ->
+            val order = orders[position] as FoodOrderByIdResp.FnbDATA.BookingHistory.FnbCancel
             val hinttext: CharSequence = order.seatdetails
             // Only the first two parts of seatdetails are used: "Screen 5-A1,A2" gives the cinema
             // line "<name> - Screen 5" and the seats "A1,A2". Text after a second dash is dropped.
@@ -38,25 +38,25 @@ class BookingHistoryBinder(
 
                 views.seats.visibility = View.VISIBLE
                 views.divider.visibility = View.VISIBLE
-                views.cinemaName.text = order.theatreInfo.name + " - " + state.searchText
+                views.cinemaName.text = order.TheatreInfo.Name + " - " + state.searchText
                 views.seats.text = state.dateFilter
             } else {
-                views.cinemaName.text = order.theatreInfo.name
+                views.cinemaName.text = order.TheatreInfo.Name
             }
             views.orderId.text = "Order id : ${order.orderId}"
-            views.totalAmount.text = "$".plus(order.totalAmount)
-            views.time.text = order.showTime
-            views.date.text = order.showDate
+            views.totalAmount.text = "$".plus(order.TotalAmount)
+            views.time.text = order.ShowTime
+            views.date.text = order.ShowDate
 
-            if (order.loyaltyDiscountAmount.isNullOrEmpty()) {
+            if (order.LoyaltyDiscountAmount.isNullOrEmpty()) {
                 views.discountDivider.visibility = View.GONE
                 views.totalDiscountLayout.visibility = View.GONE
             } else {
                 // This is an exact string match, so "0" or "0.0" still shows the discount row.
-                if (order.loyaltyDiscountAmount != "0.00") {
+                if (order.LoyaltyDiscountAmount != "0.00") {
                     views.totalDiscountLayout.visibility = View.VISIBLE
                     views.discountDivider.visibility = View.VISIBLE
-                    views.totalDiscount.text = order.loyaltyDiscountAmount.toString()
+                    views.totalDiscount.text = order.LoyaltyDiscountAmount.toString()
                 } else {
                     views.discountDivider.visibility = View.GONE
                     views.totalDiscountLayout.visibility = View.GONE
@@ -65,14 +65,14 @@ class BookingHistoryBinder(
 
             // This block runs after the discount block and also sets discountDivider, so the
             // subtotal result decides whether the divider shows.
-            if (order.subTotalAmount.isNullOrEmpty()) {
+            if (order.SubTotalAmount.isNullOrEmpty()) {
                 views.subTotalLayout.visibility = View.GONE
                 views.discountDivider.visibility = View.GONE
             } else {
-                if (order.subTotalAmount != "0.00") {
+                if (order.SubTotalAmount != "0.00") {
                     views.subTotalLayout.visibility = View.VISIBLE
                     views.discountDivider.visibility = View.VISIBLE
-                    views.subTotalAmount.text = "$".plus(order.subTotalAmount)
+                    views.subTotalAmount.text = "$".plus(order.SubTotalAmount)
                 } else {
                     views.subTotalLayout.visibility = View.GONE
                     views.discountDivider.visibility = View.GONE
@@ -105,7 +105,7 @@ class BookingHistoryBinder(
             views.fnbItemsList?.run {
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-                adapter = FnbCancelAdapter(order.foodItems)
+                adapter = FnbCancelAdapter(order.FoodItems)
             }
 
             // Only the first row starts expanded, with the up arrow. Every other row starts
@@ -123,14 +123,14 @@ class BookingHistoryBinder(
             }
 
             views.type.text = order.is_deliverytype
-            if (!order.discountAmount.isNullOrEmpty() && !order.discountVoucher.isNullOrEmpty()) {
+            if (!order.DiscountAmount.isNullOrEmpty() && !order.DiscountVoucher.isNullOrEmpty()) {
                 views.promoCodeLayout.visibility = View.VISIBLE
-                views.promoNo.text = order.discountVoucher
-                views.promoAmount.text = "- $".plus(order.discountAmount)
+                views.promoNo.text = order.DiscountVoucher
+                views.promoAmount.text = "- $".plus(order.DiscountAmount)
             }
 
-            if (order.movieImage.isNotEmpty()) {
-                Glide.with(context).load(order.movieImage).into(views.image)
+            if (order.MovieImage.isNotEmpty()) {
+                Glide.with(context).load(order.MovieImage).into(views.image)
                 val handler = Handler(Looper.getMainLooper())
                 // VisibilityRunnable runs on the main thread one second later, whether or not
                 // Glide has finished loading.

@@ -8,6 +8,7 @@ import android.text.SpannableString
 import android.view.View
 import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderByIdResp
 import app.adapter.FnbLastSeenAdapter
 import app.adapter.VisibilityRunnable
 import app.ui4.TypefaceSpanCompat
@@ -29,7 +30,7 @@ class BookingHistoryUpdater(
         val items = state.items ?: return
         if (items.isEmpty()) return
 
-        val item = items[position]
+        val item = items[position] as FoodOrderByIdResp.FnbDATA.BookingHistory.FnbLastSeen
 
         // Splits the seat string on "-". For example, "A-12" puts "A" after the cinema name and
         // "12" in the seats view. Parts after the second are ignored.
@@ -44,32 +45,32 @@ class BookingHistoryUpdater(
 
             views.seats.visibility = View.VISIBLE
             views.divider.visibility = View.VISIBLE
-            views.cinemaName.text = item.theatreInfo.name + " - " + state.sortKey
+            views.cinemaName.text = item.TheatreInfo.Name + " - " + state.sortKey
             views.seats.text = state.filterText
         } else {
-            views.cinemaName.text = item.theatreInfo.name
+            views.cinemaName.text = item.TheatreInfo.Name
         }
 
-        if (item.moviename.isNotEmpty()) {
-            views.movieName.text = item.moviename
+        if (item.Moviename.isNotEmpty()) {
+            views.movieName.text = item.Moviename
             views.movieName.visibility = View.VISIBLE
         } else {
             views.movieName.visibility = View.GONE
         }
         views.orderId.text = "Order ID : " + item.orderId
-        views.totalAmount.text = "$" + item.totalAmount
-        views.time.text = item.showTime
-        views.date.text = item.showDate
+        views.totalAmount.text = "$" + item.TotalAmount
+        views.time.text = item.ShowTime
+        views.date.text = item.ShowDate
 
-        if (!item.loyaltyDiscountAmount.isNullOrEmpty()){
+        if (!item.LoyaltyDiscountAmount.isNullOrEmpty()){
             // This is an exact string match. "0" or "0.0" would still show the discount.
-            if (item.loyaltyDiscountAmount == "0.00") {
+            if (item.LoyaltyDiscountAmount == "0.00") {
                 views.discountView.visibility = View.GONE
                 views.totalDiscountLayout.visibility = View.GONE
             } else {
                 views.totalDiscountLayout.visibility = View.VISIBLE
                 views.discountView.visibility = View.VISIBLE
-                views.totalDiscount.text = item.loyaltyDiscountAmount.toString()
+                views.totalDiscount.text = item.LoyaltyDiscountAmount.toString()
             }
         }else{
             views.discountView.visibility = View.GONE
@@ -78,14 +79,14 @@ class BookingHistoryUpdater(
 
         // `discountView` is also set in the loyalty block above. Because this block runs later,
         // the subtotal decides its final visibility.
-        if (!item.subTotalAmount.isNullOrEmpty()){
-            if (item.subTotalAmount == "0.00") {
+        if (!item.SubTotalAmount.isNullOrEmpty()){
+            if (item.SubTotalAmount == "0.00") {
                 views.subTotalLayout.visibility = View.GONE
                 views.discountView.visibility = View.GONE
             } else {
                 views.discountView.visibility = View.VISIBLE
                 views.subTotalLayout.visibility = View.VISIBLE
-                views.subTotalAmount.text = "$" + item.subTotalAmount
+                views.subTotalAmount.text = "$" + item.SubTotalAmount
             }
         }else{
             views.subTotalLayout.visibility = View.GONE
@@ -110,7 +111,7 @@ class BookingHistoryUpdater(
 
         fnbItems.setHasFixedSize(true)
         fnbItems.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        fnbItems.adapter = FnbLastSeenAdapter(item.foodItems)
+        fnbItems.adapter = FnbLastSeenAdapter(item.FoodItems)
 
         val btnTransform = views.fnbDetail
 
@@ -130,15 +131,15 @@ class BookingHistoryUpdater(
 
         views.typeText.text = item.is_deliverytype
         // The promo row is filled only when both the amount and the voucher are present.
-        if (item.discountAmount.isNullOrEmpty().not() && item.discountVoucher.isNullOrEmpty().not()) {
+        if (item.DiscountAmount.isNullOrEmpty().not() && item.DiscountVoucher.isNullOrEmpty().not()) {
             views.promoLayout.visibility = View.VISIBLE
-            views.promoNo.text = item.discountVoucher
-            views.promoAmount.text = "- $" + item.discountAmount
+            views.promoNo.text = item.DiscountVoucher
+            views.promoAmount.text = "- $" + item.DiscountAmount
         }
 
-        if (item.movieImage.isNotEmpty()) {
+        if (item.MovieImage.isNotEmpty()) {
             val requestManager1 = Glide.with(context)
-            val requestBuilder1 = requestManager1.load(item.movieImage)
+            val requestBuilder1 = requestManager1.load(item.MovieImage)
             requestBuilder1.into(views.image)
             // Runs on the main thread one second after the image load is started.
             val h = Handler(Looper.getMainLooper())

@@ -20,13 +20,13 @@ import com.zentenia.marcus.theatres.theatres.OurTheatres;
 import java.util.LinkedHashMap;
 
 import app.ui4.MoEngageTracker;
-import sp.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several hosts, chosen by variant. host must be the exact type that
  * variant casts to, or the cast throws ClassCastException.
  */
-public final class l_2 implements e_2 {
+public final class l_2 implements TabLayout.OnTabSelectedListener {
     public final int variant;
     public final Object host;
 
@@ -43,59 +43,59 @@ public final class l_2 implements e_2 {
      * Nothing happens here for any variant.
      */
     @Override
-    public void b(h_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(h_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         CharSequence pageTitle = null;
         switch (this.variant) {
             case 0:
-                ((ViewPager) this.host).setCurrentItem(tab.d);
+                ((ViewPager) this.host).setCurrentItem(tab.getPosition());
                 return;
             case 1:
-                a_2.l(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 FnbTheatres fnbTheatres = (FnbTheatres) this.host;
                 // The order matters. The item is selected first, then currentPage is set before
                 // requestLayout, so the next measure pass sees the new page. The scroll returns to
                 // the top last.
                 WrapContentHeightViewPager statePager = fnbTheatres.vpStateLocations;
                 if (statePager != null) {
-                    statePager.setCurrentItem(tab.d);
+                    statePager.setCurrentItem(tab.getPosition());
                     WrapContentHeightViewPager wrapContentHeightViewPager = fnbTheatres.vpStateLocations;
                     if (wrapContentHeightViewPager != null) {
-                        wrapContentHeightViewPager.currentPage = tab.d;
+                        wrapContentHeightViewPager.currentPage = tab.getPosition();
                         wrapContentHeightViewPager.requestLayout();
                         NestedScrollView nestedScrollView = fnbTheatres.nestedScrollOurTheatre;
                         if (nestedScrollView != null) {
                             nestedScrollView.scrollTo(0, 0);
-                            // stateFragments must hold a FoodOrderCallback for index tab.d, or the
+                            // stateFragments must hold a FoodOrderCallback for index tab.getPosition(), or the
                             // lookup, cast or stateName read fails after the pager has already
                             // moved.
-                            fnbTheatres.trackState(((FoodOrderCallback) fnbTheatres.stateFragments.get(tab.d)).stateName);
+                            fnbTheatres.trackState(((FoodOrderCallback) fnbTheatres.stateFragments.get(tab.getPosition())).stateName);
                             return;
                         }
                         // If any of these views is null, the case ends in throw null, never a
                         // normal return. In Java that raises a NullPointerException if j0 itself
                         // returns.
-                        a_2.j0("nestedscrollview_ourtheatre");
+                        Intrinsics.throwUninitializedPropertyAccessException("nestedscrollview_ourtheatre");
                         throw null;
                     }
-                    a_2.j0("vpStateLocations");
+                    Intrinsics.throwUninitializedPropertyAccessException("vpStateLocations");
                     throw null;
                 }
-                a_2.j0("vpStateLocations");
+                Intrinsics.throwUninitializedPropertyAccessException("vpStateLocations");
                 throw null;
             case 2:
-                a_2.i(tab);
-                int homePosition = tab.d;
+                Intrinsics.checkNotNull(tab);
+                int homePosition = tab.getPosition();
                 // Only index 3 shows the spotlight. 0 is View.VISIBLE and 8 is View.GONE.
                 if (homePosition == 3) {
                     View spotlight = ((HomeFragment) this.host).llSpotlight;
                     if (spotlight != null) {
                         spotlight.setVisibility(0);
                     } else {
-                        a_2.j0("llSpotlight");
+                        Intrinsics.throwUninitializedPropertyAccessException("llSpotlight");
                         throw null;
                     }
                 } else {
@@ -103,7 +103,7 @@ public final class l_2 implements e_2 {
                     if (spotlight != null) {
                         spotlight.setVisibility(8);
                     } else {
-                        a_2.j0("llSpotlight");
+                        Intrinsics.throwUninitializedPropertyAccessException("llSpotlight");
                         throw null;
                     }
                 }
@@ -123,14 +123,14 @@ public final class l_2 implements e_2 {
                 return;
             // This matches case 2 step for step, but for MovieListingActivity.
             case 3:
-                a_2.i(tab);
-                int listingPosition = tab.d;
+                Intrinsics.checkNotNull(tab);
+                int listingPosition = tab.getPosition();
                 if (listingPosition == 3) {
                     View spotlight = ((MovieListingActivity) this.host).llSpotlight;
                     if (spotlight != null) {
                         spotlight.setVisibility(0);
                     } else {
-                        a_2.j0("llSpotlight");
+                        Intrinsics.throwUninitializedPropertyAccessException("llSpotlight");
                         throw null;
                     }
                 } else {
@@ -138,7 +138,7 @@ public final class l_2 implements e_2 {
                     if (spotlight != null) {
                         spotlight.setVisibility(8);
                     } else {
-                        a_2.j0("llSpotlight");
+                        Intrinsics.throwUninitializedPropertyAccessException("llSpotlight");
                         throw null;
                     }
                 }
@@ -154,8 +154,8 @@ public final class l_2 implements e_2 {
                 MoEngageTracker.trackEvent(listingProperties, "Movie Type Click");
                 return;
             case 4:
-                a_2.l(tab, "tab");
-                int bookingPosition = tab.d;
+                Intrinsics.checkNotNullParameter(tab, "tab");
+                int bookingPosition = tab.getPosition();
                 // Index 0 shows layoutFirst and binds listener kind 2. Index 1 shows layoutSecond
                 // and binds kind 3. Any other index leaves the screen unchanged.
                 if (bookingPosition == 0) {
@@ -174,54 +174,54 @@ public final class l_2 implements e_2 {
                     return;
                 }
             default:
-                a_2.l(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 OurTheatres ourTheatres = (OurTheatres) this.host;
                 WrapContentHeightViewPager stateViewPager = ourTheatres.stateViewPager;
                 if (stateViewPager == null) {
-                    a_2.j0("vpStateLocations");
+                    Intrinsics.throwUninitializedPropertyAccessException("vpStateLocations");
                     throw null;
                 }
                 // Unlike case 1, this path moves the pager and scrolls but records no tracking
                 // event.
-                stateViewPager.setCurrentItem(tab.d);
+                stateViewPager.setCurrentItem(tab.getPosition());
                 WrapContentHeightViewPager resizedViewPager = ourTheatres.stateViewPager;
                 if (resizedViewPager != null) {
-                    resizedViewPager.currentPage = tab.d;
+                    resizedViewPager.currentPage = tab.getPosition();
                     resizedViewPager.requestLayout();
                     NestedScrollView theatreScrollView = ourTheatres.nestedScrollOurTheatre;
                     if (theatreScrollView != null) {
                         theatreScrollView.scrollTo(0, 0);
                         return;
                     } else {
-                        a_2.j0("nestedscrollview_ourtheatre");
+                        Intrinsics.throwUninitializedPropertyAccessException("nestedscrollview_ourtheatre");
                         throw null;
                     }
                 }
-                a_2.j0("vpStateLocations");
+                Intrinsics.throwUninitializedPropertyAccessException("vpStateLocations");
                 throw null;
         }
     }
 
     /**
-     * No variant changes the UI here. Only variants 1, 4 and the default pass tab to a_2.l.
+     * No variant changes the UI here. Only variants 1, 4 and the default pass tab to Intrinsics.checkNotNullParameter.
      */
     @Override
-    public void a(h_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         switch (this.variant) {
             case 0:
                 return;
             case 1:
-                a_2.l(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 return;
             case 2:
                 return;
             case 3:
                 return;
             case 4:
-                a_2.l(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 return;
             default:
-                a_2.l(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 return;
         }
     }

@@ -88,6 +88,8 @@ import com.zentenia.marcus.theatres.api.ApiModels.managebooking.CancelFnbGuestRe
 import com.zentenia.marcus.theatres.api.ApiModels.managebooking.CancelTicketBookingRes;
 import com.zentenia.marcus.theatres.api.ApiModels.managebooking.GetBookingCancellationReq;
 import com.zentenia.marcus.theatres.api.ApiModels.managebooking.GetBookingCancellationRes;
+import com.zentenia.marcus.theatres.api.ApiModels.managebooking.GetFnbCancellationReq;
+import com.zentenia.marcus.theatres.api.ApiModels.managebooking.GetFnbCancellationRes;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.GetGiftCardsReq;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.PaymentInfoReq;
@@ -293,6 +295,9 @@ public interface ApiInterface {
 
     @POST("getBookingDetailsForCancellation")
     Call<GetBookingCancellationRes> getBookingDetailsForCancellation(@Header("Authorization") String authorization, @Body GetBookingCancellationReq request);
+
+    @POST("getFnbDetailsForCancellation")
+    Call<GetFnbCancellationRes> getFnbDetailsForCancellation(@Header("Authorization") String authorization, @Body GetFnbCancellationReq request);
 
     @POST("fnbBookingCancel")
     Call<CancelFnbRes> fnbBookingCancel(@Header("Authorization") String authorization, @Body CancelFnbReq request);

@@ -35,6 +35,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.managebooking.CancelFnbGuestRe
 import com.zentenia.marcus.theatres.api.ApiModels.managebooking.CancelTicketBookingRes;
 import com.zentenia.marcus.theatres.api.ApiModels.managebooking.GetBookingCancellationReq;
 import com.zentenia.marcus.theatres.api.ApiModels.managebooking.GetBookingCancellationRes;
+import com.zentenia.marcus.theatres.api.ApiModels.managebooking.GetFnbCancellationReq;
 import com.zentenia.marcus.theatres.api.ApiModels.managebooking.GetFnbCancellationRes;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.GetGiftCardsReq;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq;
@@ -146,6 +147,12 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
         ResultApiClients repo = this.repository;
         String str = AppConstants.TAG;
         CommonUtils.enqueueDispatcher(repo, 19, repo.apiClient.getBookingDetailsForCancellation("Basic BASIC_AUTH_TOKEN_PLACEHOLDER", req));
+    }
+
+    /** The food-order counterpart of getBookingCancellationDetails; the response arrives in fnbCancellationResult. */
+    public final void getFnbCancellationDetails(GetFnbCancellationReq req) {
+        ResultApiClients repo = this.repository;
+        CommonUtils.enqueueDispatcher(repo, 19, repo.apiClient.getFnbDetailsForCancellation("Basic BASIC_AUTH_TOKEN_PLACEHOLDER", req));
     }
 
     /**

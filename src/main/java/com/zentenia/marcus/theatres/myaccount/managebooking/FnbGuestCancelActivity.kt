@@ -141,10 +141,10 @@ class FnbGuestCancelActivity : BaseActivity() {
             actualName = mSeperatedList[1]
             binding.tvSeats.visibility = View.VISIBLE
             binding.seatDivider.visibility = View.VISIBLE
-            binding.tvCinemaName.text = data.TheatreInfo.getName()+" - "+cinemaName
+            binding.tvCinemaName.text = data.TheatreInfo.Name+" - "+cinemaName
             binding.tvSeats.text = actualName
         } else {
-            binding.tvCinemaName.text = data.TheatreInfo.getName()
+            binding.tvCinemaName.text = data.TheatreInfo.Name
 
         }
         binding.tvOrderId.tag = data.BookingInfoId

@@ -5,14 +5,14 @@ import android.text.InputFilter
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.binding.ManageBookingBinding
-import handlers.ManageBookingClickListener
-import handlers.ManageBookingObserver
+import app.booking.ui.ManageBookingClickListener
+import app.booking.ui.ManageBookingObserver
 import app.ui4.BaseActivity
 import com.google.android.material.tabs.l_2
 import com.zentenia.marcus.theatres.myaccount.MyAccountVM
 
 class ManageBookingActivity : BaseActivity() {
-    private val binding: ManageBookingBinding by lazy {
+    val binding: ManageBookingBinding by lazy {
         ManageBookingBinding.inflate(layoutInflater)
     }
     lateinit var myAccountVM: MyAccountVM
