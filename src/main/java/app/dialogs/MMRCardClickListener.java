@@ -134,12 +134,12 @@ public final class MMRCardClickListener implements View.OnClickListener {
                     ApiInterface apiService = ApiHolder.apiClient;
                     // If isTokenExpired is true for the access token, the form is submitted. If it
                     // is true only for the refresh token, a refresh is requested, reported to
-                    // blockSeatObserver. Otherwise the user is signed out.
+                    // refreshDispatcher. Otherwise the user is signed out.
                     if(LoginNavigator.isTokenExpired(PrefsHelper.getString(host.activity, AppConstants.ACCESS_TOKEN_KEY))){
                         host.submitMMRCard();
                     }else if (LoginNavigator.isTokenExpired(PrefsHelper.getString(host.activity, AppConstants.REFRESH_TOKEN_KEY))){
                         LoginNavigator.refreshToken(host.activity,
-                                new RefreshTokenRequest(PrefsHelper.getString(host.activity,AppConstants.REFRESH_TOKEN_KEY)),host.blockSeatObserver);
+                                new RefreshTokenRequest(PrefsHelper.getString(host.activity,AppConstants.REFRESH_TOKEN_KEY)),host.refreshDispatcher);
                     }else{
                         LoginNavigator.signOut(host.activity);
                     }

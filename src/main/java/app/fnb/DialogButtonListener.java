@@ -1,5 +1,7 @@
 package app.fnb;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;

@@ -46,9 +46,9 @@ public final class FnbLastChanceClickListener implements SalesItemListener {
             Intrinsics.throwUninitializedProperty("fnbOrderResp");
             throw null;
         }
-        // This value has to be on the fragment before the addSalesItem call, which passes
-        // activity.menuItemId rather than a local.
-        activity.menuItemId =
+        // This value has to be on the fragment before the showFoodItemPopup call, which passes
+        // activity.selectedFoodText rather than a local.
+        activity.selectedFoodText =
                 response.getDATA().getLastChanceMenuItems()
                         .get(Integer.parseInt(AppConstants.selectedItemPosition)).getMenuItemId();
         FoodOrderResp responseCheck1 = activity.fnbOrderResp;
@@ -105,7 +105,7 @@ public final class FnbLastChanceClickListener implements SalesItemListener {
 
         // The name, price and sales item id come from the tapped item, while menuItemId and menuId
         // come from the selected list entry.
-        activity.addSalesItem(name, activity.menuItemId, menuId, itemid.getSalesItemId(), activity.currentSelection);
+        activity.showFoodItemPopup(name, activity.selectedFoodText, menuId, itemid.getSalesItemId(), activity.getSelectionMode());
     }
 
     @Override
@@ -119,16 +119,16 @@ public final class FnbLastChanceClickListener implements SalesItemListener {
 
         String menuItem = itemid.getName();
 
-        // saveSalesItemId reads this back through getSales_item_id(), so the id must be set before
+        // saveSalesItemId reads this back through cartSalesItemIds, so the id must be set before
         // that call.
-        activity.setSales_item_id(String.valueOf(itemid.getSalesItemId()));
-        activity.salesItemName = menuItem;
+        activity.cartSalesItemIds = String.valueOf(itemid.getSalesItemId());
+        activity.userKey = menuItem;
         FoodOrderResp response1 = activity.fnbOrderResp;
         if (response1 == null) {
             Intrinsics.throwUninitializedProperty("fnbOrderResp");
             throw null;
         }
-        activity.menuItemId = response1.getDATA().getLastChanceMenuItems()
+        activity.selectedFoodText = response1.getDATA().getLastChanceMenuItems()
                 .get(Integer.parseInt(AppConstants.selectedItemPosition)).getMenuItemId();
         FoodOrderResp response10 = activity.fnbOrderResp;
         if (response10 == null) {
@@ -137,7 +137,7 @@ public final class FnbLastChanceClickListener implements SalesItemListener {
         }
         // Example: an entry with quantity 0 sets the fragment's quantity to 1. The shared
         // selectedQuantity is always reset to 1.
-        activity.quantity = response10.getDATA().getLastChanceMenuItems()
+        activity.itemQuantity = response10.getDATA().getLastChanceMenuItems()
                 .get(Integer.parseInt(AppConstants.selectedItemPosition)).getQuantity() + 1;
 
         AppConstants.selectedQuantity = 1;
@@ -145,7 +145,7 @@ public final class FnbLastChanceClickListener implements SalesItemListener {
 
         activity.itemPrice = itemid.getPrice();
         AppConstants.selectedItemPrice = itemid.getPrice();
-        PrefsHelper.saveSalesItemId(activity.getSales_item_id());
+        PrefsHelper.saveSalesItemId(activity.cartSalesItemIds);
 
         FoodOrderResp response2 = activity.fnbOrderResp;
         if (response2 == null) {
@@ -195,7 +195,7 @@ public final class FnbLastChanceClickListener implements SalesItemListener {
 
         // Guests and users with a valid access token proceed; otherwise refresh the token or go to login.
         if (StringUtils.isBlank(PrefsHelper.getString(context1, "userid"))) {
-            activity.proceedWithOrder();
+            activity.sendModifierRequest();
         } else {
             Context context11 = activity.mcontext;
             if (context11 == null) {
@@ -214,7 +214,7 @@ public final class FnbLastChanceClickListener implements SalesItemListener {
                 // An empty value under userPrefKey triggers the token checks. A non-empty one
                 // proceeds directly.
                 if (PrefsHelper.getString(context2, userKey).equals("")) {
-                    ApiInterface apiClient = ApiHolder.api;
+                    ApiInterface apiClient = ApiHolder.apiClient;
                     String tokenKey = AppConstants.accessTokenKey;
                     Context context3 = activity.mcontext;
                     if (context3 == null) {
@@ -222,8 +222,8 @@ public final class FnbLastChanceClickListener implements SalesItemListener {
                         throw null;
                     }
 
-                    if (LoginNavigator.isTokenValid(PrefsHelper.getString(context3, tokenKey))) {
-                        activity.proceedWithOrder();
+                    if (LoginNavigator.isTokenExpired(PrefsHelper.getString(context3, tokenKey))) {
+                        activity.sendModifierRequest();
                     } else {
                         String refreshTokenKey = AppConstants.refreshTokenKey;
                         Context context4 = activity.mcontext;
@@ -232,7 +232,7 @@ public final class FnbLastChanceClickListener implements SalesItemListener {
                             throw null;
                         }
 
-                        if (LoginNavigator.isTokenValid(PrefsHelper.getString(context4, refreshTokenKey))) {
+                        if (LoginNavigator.isTokenExpired(PrefsHelper.getString(context4, refreshTokenKey))) {
                             Context context5 = activity.mcontext;
                             if (context5 == null) {
                                 Intrinsics.throwUninitializedProperty("mcontext");
@@ -246,9 +246,9 @@ public final class FnbLastChanceClickListener implements SalesItemListener {
                                 Intrinsics.throwUninitializedProperty("mcontext");
                                 throw null;
                             }
-                            // proceedWithOrder is not called here. Any continuation depends on
-                            // activity.refreshTokenListener.
-                            LoginNavigator.refreshToken(context6, refreshTokenRequest, activity.refreshTokenListener);
+                            // sendModifierRequest is not called here. Any continuation depends on
+                            // activity.getRefreshTokenCallback().
+                            LoginNavigator.refreshToken(context6, refreshTokenRequest, activity.getRefreshTokenCallback());
 
                         } else {
                             Context context7 = activity.mcontext;
@@ -258,14 +258,14 @@ public final class FnbLastChanceClickListener implements SalesItemListener {
                             }
                             // Neither token passed the check, so the order is not continued from
                             // this method.
-                            LoginNavigator.navigateToLogin(context7);
+                            LoginNavigator.signOut(context7);
                         }
                     }
                 } else {
-                    activity.proceedWithOrder();
+                    activity.sendModifierRequest();
                 }
             } else {
-                activity.proceedWithOrder();
+                activity.sendModifierRequest();
             }
         }
 

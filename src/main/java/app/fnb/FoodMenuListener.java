@@ -2,7 +2,7 @@ package app.fnb;
 
 import app.adapter.SeatSelectionListener;
 import app.push.PushHelper;
-import app.utils.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.zentenia.marcus.theatres.api.ApiInterface;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.MenuItem;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Modifier;
@@ -45,7 +45,7 @@ public final class FoodMenuListener implements SeatSelectionListener {
             // position. That index must parse as an int.
             String menuId = lastChanceFragment.fnbOrderResp.getDATA().getLastChanceMenuItems().get(Integer.parseInt(AppConstants.lastChanceIndex)).getMenuId();
             AppConstants.upSellFlag = lastChanceFragment.fnbOrderResp.getDATA().getLastChanceMenuItems().get(position).getIsUpSell();
-            lastChanceFragment.showFoodItemPopup(name, lastChanceFragment.selectedFoodText, menuId, option, lastChanceFragment.selectionMode);
+            lastChanceFragment.showFoodItemPopup(name, lastChanceFragment.selectedFoodText, menuId, option, lastChanceFragment.getSelectionMode());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -91,8 +91,8 @@ public final class FoodMenuListener implements SeatSelectionListener {
         ReqFooditem reqFooditem = new ReqFooditem(name, isPizza, "", 1, 0.0f, itemPrice, itemPrice, Integer.valueOf(Integer.parseInt(menuItemId)), menuId, modifiers, Integer.valueOf(salesItemId), "0", "0", Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(1), Boolean.valueOf(true), unitPriceOverride, priceDifference, null, null, posItemId, price);
         String foodItemKey = AppConstants.foodItemKey;
         // The same item is stored twice, under the fixed food item key and under its menu id.
-        PrefsHelper.saveFoodItem(lastChanceFragment.context, reqFooditem, foodItemKey);
-        PrefsHelper.saveFoodItem(lastChanceFragment.context, reqFooditem, menuId);
+        PrefsHelper.saveFoodItem(lastChanceFragment.mcontext, reqFooditem, foodItemKey);
+        PrefsHelper.saveFoodItem(lastChanceFragment.mcontext, reqFooditem, menuId);
         LastChanceFragment.addFoodItemToCart(reqFooditem);
         PrefsHelper.saveIndex(String.valueOf(position));
         // The order is submitted only after the item has been added to the cart and the index
@@ -108,7 +108,7 @@ public final class FoodMenuListener implements SeatSelectionListener {
             PrefsHelper.saveIndex(String.valueOf(position));
             lastChanceFragment.fnbOrderResp.getDATA().getLastChanceMenuItems().get(Integer.parseInt(AppConstants.lastChanceIndex)).getMenuId();
             ArrayList<ReqFooditem> cartItems = AppConstants.cartItems;
-            ListUtils.normalise(cartItems);
+            CollectionsKt.getIndices(cartItems);
             int size = cartItems.size();
             int index = 0;
             // Take one unit off the first cart entry with this sales item id
@@ -160,7 +160,7 @@ public final class FoodMenuListener implements SeatSelectionListener {
             if (lastChanceFragment.foodItemList.get(index).getQuantity() == 0) {
                 lastChanceFragment.foodItemList.remove(index);
             }
-            ListUtils.normalise(lastChanceFragment.foodItemList);
+            CollectionsKt.getIndices(lastChanceFragment.foodItemList);
             String cartPlaceholder = AppConstants.placeholder;
             // The cart now refers to the same list object as foodItemList. Later changes to either
             // one show in both.
@@ -196,14 +196,14 @@ public final class FoodMenuListener implements SeatSelectionListener {
                             lastChanceFragment.selectedFoodText = lastChanceFragment.fnbOrderResp.getDATA().getLastChanceMenuItems().get(index).getMenuItemId();
                             // The selected quantity is one above the item's current quantity,
                             // while foodQuantity is reset to 1.
-                            lastChanceFragment.selectedQuantity = lastChanceFragment.fnbOrderResp.getDATA().getLastChanceMenuItems().get(index).getQuantity() + 1;
+                            lastChanceFragment.itemQuantity = lastChanceFragment.fnbOrderResp.getDATA().getLastChanceMenuItems().get(index).getQuantity() + 1;
                             String quantityPlaceholder = AppConstants.placeholder;
                             AppConstants.foodQuantity = 1;
-                            lastChanceFragment.selectedPrice = lastChanceFragment.fnbOrderResp.getDATA().getLastChanceMenuItems().get(index).getPrice();
+                            lastChanceFragment.itemPrice = lastChanceFragment.fnbOrderResp.getDATA().getLastChanceMenuItems().get(index).getPrice();
                             AppConstants.selectedFoodPrice = lastChanceFragment.fnbOrderResp.getDATA().getLastChanceMenuItems().get(index).getPrice();
                             PrefsHelper.saveSalesItemId(lastChanceFragment.cartSalesItemIds);
                             String menuItemId = lastChanceFragment.fnbOrderResp.getDATA().getLastChanceMenuItems().get(index).getMenuItemId();
-                            PrefsHelper.saveFoodItem(lastChanceFragment.context, lastChanceFragment.fnbOrderResp, menuItemId);
+                            PrefsHelper.saveFoodItem(lastChanceFragment.mcontext, lastChanceFragment.fnbOrderResp, menuItemId);
                             if (lastChanceFragment.fnbOrderResp.getDATA().getLastChanceMenuItems().get(index).getIsPizza() != null) {
                                 lastChanceFragment.setSelectionMode(lastChanceFragment.fnbOrderResp.getDATA().getLastChanceMenuItems().get(index).getIsPizza());
                             }
@@ -211,35 +211,35 @@ public final class FoodMenuListener implements SeatSelectionListener {
                     }
                     String loginPlaceholder = AppConstants.placeholder;
                     // A logged-in user needs a usable token first: continue, refresh it, or go back to login
-                    if (!StringUtils.isBlank(PrefsHelper.getString(lastChanceFragment.context, "userid"))) {
-                        if (PrefsHelper.getString(lastChanceFragment.context, "userid").length() > 0) {
+                    if (!StringUtils.isBlank(PrefsHelper.getString(lastChanceFragment.mcontext, "userid"))) {
+                        if (PrefsHelper.getString(lastChanceFragment.mcontext, "userid").length() > 0) {
                             String profileKey = AppConstants.profileKey;
-                            if (PrefsHelper.getString(lastChanceFragment.context, profileKey).equals("")) {
-                                ApiInterface api = ApiHolder.api;
+                            if (PrefsHelper.getString(lastChanceFragment.mcontext, profileKey).equals("")) {
+                                ApiInterface api = ApiHolder.apiClient;
                                 String accessTokenKey = AppConstants.accessTokenKey;
-                                if (LoginNavigator.isTokenValid(PrefsHelper.getString(lastChanceFragment.context, accessTokenKey))) {
-                                    // Each branch returns, so proceedWithItem runs at most once
+                                if (LoginNavigator.isTokenExpired(PrefsHelper.getString(lastChanceFragment.mcontext, accessTokenKey))) {
+                                    // Each branch returns, so sendModifierRequest runs at most once
                                     // per expand.
-                                    lastChanceFragment.proceedWithItem();
+                                    lastChanceFragment.sendModifierRequest();
                                     return;
                                 }
                                 String refreshTokenKey = AppConstants.refreshTokenKey;
-                                if (LoginNavigator.isTokenValid(PrefsHelper.getString(lastChanceFragment.context, refreshTokenKey))) {
-                                    String refreshToken = PrefsHelper.getString(lastChanceFragment.context, refreshTokenKey);
+                                if (LoginNavigator.isTokenExpired(PrefsHelper.getString(lastChanceFragment.mcontext, refreshTokenKey))) {
+                                    String refreshToken = PrefsHelper.getString(lastChanceFragment.mcontext, refreshTokenKey);
                                     RefreshTokenRequest request = new RefreshTokenRequest(refreshToken);
-                                    // proceedWithItem is not called here, and continuing is left
+                                    // sendModifierRequest is not called here, and continuing is left
                                     // to refreshTokenCallback.
-                                    LoginNavigator.refreshToken(lastChanceFragment.context, request, lastChanceFragment.refreshTokenCallback);
+                                    LoginNavigator.refreshToken(lastChanceFragment.mcontext, request, lastChanceFragment.getRefreshTokenCallback());
                                     return;
                                 }
                                 // With neither token valid, the user is sent to login and the item
                                 // is not processed.
-                                LoginNavigator.openLogin(lastChanceFragment.context);
+                                LoginNavigator.openLogin(lastChanceFragment.mcontext);
                                 return;
                             }
                         }
                     }
-                    lastChanceFragment.proceedWithItem();
+                    lastChanceFragment.sendModifierRequest();
                 } else {
                     PrefsHelper.saveIndex(String.valueOf(position));
                     lastChanceFragment.showAddSizeDialog(lastChanceFragment.fnbOrderResp.getDATA().getLastChanceMenuItems().get(position).getSalesItemId());

@@ -69,11 +69,11 @@ class LastChanceFragment : BottomSheetDialogFragment() {
 
     private var param1: String? = null
     private var param2: String? = null
-    var cartSalesItemIds = ""
+    @JvmField var cartSalesItemIds = ""
     var promoCode = ""
-    var userKey = ""
+    @JvmField var userKey = ""
     var selectionMode = "0"
-    var selectedFoodText = ""
+    @JvmField var selectedFoodText = ""
     lateinit var foodVM: FoodVM
     lateinit var paymentVM: PaymentVM
     lateinit var dialogAddSize: Dialog
@@ -83,14 +83,15 @@ class LastChanceFragment : BottomSheetDialogFragment() {
     // zero-dollar completion: encryption-key retries so far, and the growing delay factor
     var encryptionRetryIndex = 0
     var retryQuantity = 1
-    var guestEmail = ""
+    @JvmField var guestEmail = ""
     var guestFirstName = ""
     var guestLastName = ""
-    var foodItemList: ArrayList<ReqFooditem> = arrayListOf()
+    @JvmField var foodItemList: ArrayList<ReqFooditem> = arrayListOf()
     var modifierNames = ""
     var pendingIndex = 0
-    var initialQuantity = 1
-    var itemQuantity = 0
+    @JvmField var initialQuantity = 1
+    @JvmField var itemQuantity = 0
+    @JvmField var itemPrice: String? = null
     lateinit var foodMenuCrossSellingAdapter: CrossSellAdapter
     val crossSellListener = FoodMenuListener(this)
     val dialogDismissListener = RefreshSuccessHandler(this, 1)

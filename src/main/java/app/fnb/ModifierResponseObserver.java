@@ -67,7 +67,7 @@ public final class ModifierResponseObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 String string = fragment.getString(R.string.ohinternalservererror);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                DialogBuilder.showAlert(requireContext2, string, null, AlertDismissAction.SERVER_ERROR).show();
+                DialogBuilder.showAlert(requireContext2, string, null, AlertDismissAction.action1).show();
                 return;
             }
             default: {
@@ -111,7 +111,7 @@ public final class ModifierResponseObserver implements Observer {
                         PrefsHelper.storeResponse(mcontext2, modifierResp, modifierResponseKey);
                         // A selectionMode of exactly "1" takes the pizza path. Any other value,
                         // including null, opens the plain modifier screen.
-                        if (Intrinsics.areEqual(fragment.selectionMode, "1")) {
+                        if (Intrinsics.areEqual(fragment.getSelectionMode(), "1")) {
                             ((Modifiergroup) modifierResp.getDATA().getModifiergroups().get(0)).setViewLine(true);
                             Context context = fragment.mcontext;
                             if (context == null) {
@@ -161,8 +161,8 @@ public final class ModifierResponseObserver implements Observer {
                             }
                             List<CrossSellMenuItem> lastChanceMenuItems3 = fnbOrderResp3.getDATA().getLastChanceMenuItems();
                             intent.putExtra("EnablePriceOverride", lastChanceMenuItems3.get(Integer.parseInt(AppConstants.lastChanceIndex)).getEnablePriceOverride());
-                            intent.putExtra("IsPizza", fragment.selectionMode);
-                            String menuName = fragment.menuName;
+                            intent.putExtra("IsPizza", fragment.getSelectionMode());
+                            String menuName = fragment.userKey;
                             if (menuName == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("menuName");
                                 throw null;
@@ -208,8 +208,8 @@ public final class ModifierResponseObserver implements Observer {
                             List<CrossSellMenuItem> lastChanceMenuItems6 = fnbOrderResp6.getDATA().getLastChanceMenuItems();
                             intent2.putExtra("EnablePriceOverride", lastChanceMenuItems6.get(Integer.parseInt(AppConstants.lastChanceIndex)).getEnablePriceOverride());
                             intent2.putExtra("menuItemid", fragment.selectedFoodText.toString());
-                            intent2.putExtra("IsPizza", fragment.selectionMode);
-                            String menuName2 = fragment.menuName;
+                            intent2.putExtra("IsPizza", fragment.getSelectionMode());
+                            String menuName2 = fragment.userKey;
                             if (menuName2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("menuName");
                                 throw null;
@@ -220,11 +220,11 @@ public final class ModifierResponseObserver implements Observer {
                             fragment.startActivityForResult(intent2, 2);
                         }
                     } else {
-                        // STATUS false shows the server's own message with the MODIFIER_ERROR
+                        // STATUS false shows the server's own message with the ALERT_ACTION_3
                         // action. Nothing is stored and no screen opens.
                         Context requireContext = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                        DialogBuilder.showAlert(requireContext, modifierResp.getDATA().getMessage(), null, AlertButtonAction.MODIFIER_ERROR).show();
+                        DialogBuilder.showAlert(requireContext, modifierResp.getDATA().getMessage(), null, AlertButtonAction.ALERT_ACTION_3).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -9,26 +9,23 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CrossSellAdapter;
-import binding.FnbBinding;
+import com.zentenia.marcus.theatres.databinding.FragmentLastChanceBinding;
 import cards.ui2.CardListAdapter;
 import cards.CardListFragment;
 import cards.ui.CardListFragmentLogger;
-import chat.ChatTab;
+import app.chat.tabs.ChatTab;
 import app.ui.ChatListAdapter;
 import app.chat.core.ChatToastHelper;
 import app.config.model.SdkInstance;
 import app.livechat.ui.ConversationsFragment;
 import dialogs.DialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import listutil.ListUtils;
 import app.log.RemoteLogger;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 import progress.ProgressDialogHolder;
 import sdk.SdkComponent;
 import app.startup2.TaskRunnable;
-import text.StringUtils;
-import app.util.SdkUtils;
 
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.CrossSellMenuItem;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderResp;
@@ -84,11 +81,11 @@ public final class MultiObserver implements Observer {
                         throw null;
                     }
                     recyclerAdapter.notifyDataSetChanged();
-                    FnbBinding binding = fnbFragment.getBinding();
+                    FragmentLastChanceBinding binding = fnbFragment.getBinding();
                     String totalAmount = foodOrderResp.getDATA().getTotalAmount();
                     // The total is shown as received, with a dollar sign put in front and no other
                     // formatting. For example, "12.50" becomes "$12.50".
-                    binding.totalAmountText.setText("$" + totalAmount);
+                    binding.tvAmount.setText("$" + totalAmount);
                     String str = AppConstants.PREF_NAME;
                     Context context = fnbFragment.mcontext;
                     if (context == null) {
@@ -99,12 +96,12 @@ public final class MultiObserver implements Observer {
                     // fragment, so code that reads the preference later gets this order.
                     PrefsHelper.putObject(context, foodOrderResp, "foodorderresp");
                     fnbFragment.fnbOrderResp = foodOrderResp;
-                    fnbFragment.getBinding().totalLayout.setVisibility(0);
-                    fnbFragment.getBinding().totalAmountText.setVisibility(0);
-                    fnbFragment.getBinding().actionLayout.setVisibility(0);
+                    fnbFragment.getBinding().bottomStrip.setVisibility(0);
+                    fnbFragment.getBinding().tvAmount.setVisibility(0);
+                    fnbFragment.getBinding().tvCheckout.setVisibility(0);
                     // 0 is VISIBLE and 4 is INVISIBLE. The loading view keeps its space, so the
                     // layout does not jump when the totals appear.
-                    fnbFragment.getBinding().loadingView.setVisibility(4);
+                    fnbFragment.getBinding().view.setVisibility(4);
                     // Dismissing the shared progress dialog is guarded. A failure here is only
                     // printed, so it cannot stop the rest of the update.
                     try {
@@ -130,12 +127,12 @@ public final class MultiObserver implements Observer {
                     }
                     // On failure, the last entry of the shared cart list is removed before the
                     // server's message is shown.
-                    AppConstants.cartItems.remove(SdkUtils.lastIndex(AppConstants.cartItems));
+                    AppConstants.cartItems.remove(kotlin.collections.CollectionsKt.getLastIndex(AppConstants.cartItems));
                     Context requireContext = fnbFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // The alert shows the server's message unchanged and uses the ORDER_ERROR
                     // button action.
-                    DialogBuilder.buildAlert(requireContext, foodOrderResp.getDATA().getMessage(), null, AlertButtonAction.ORDER_ERROR).show();
+                    DialogBuilder.buildAlert(requireContext, foodOrderResp.getDATA().getMessage(), null, AlertButtonAction.ALERT_ACTION_1).show();
                     return;
                 }
                 return;
@@ -189,7 +186,7 @@ public final class MultiObserver implements Observer {
                                 if (cardListAdapter != null) {
                                     // The adapter's items are replaced as a whole and the full
                                     // list is redrawn. There is no diff.
-                                    cardListAdapter.items = ListUtils.toMutableList((Collection) list);
+                                    cardListAdapter.items = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
                                     cardListAdapter.notifyDataSetChanged();
                                 }
                             }
@@ -232,7 +229,7 @@ public final class MultiObserver implements Observer {
                         // The match is a case-insensitive substring test on each chat's question.
                         // For example, the query "ticket" keeps "Ticket refund?" and drops "Seat
                         // change". The order of the source list is kept.
-                        if (StringUtils.contains(question, str2, true)) {
+                        if (kotlin.text.StringsKt.contains(question, str2, true)) {
                             arrayList.add(obj2);
                         }
                     }

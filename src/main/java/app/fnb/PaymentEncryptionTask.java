@@ -48,7 +48,7 @@ public final class PaymentEncryptionTask implements Runnable {
                     String userId = PrefsHelper.getPref(mcontext, "userid");
                     EncryptionReq encryptionReq = new EncryptionReq(userId, "android", "5.29");
                     PaymentVM paymentVM = owner.getPaymentVM();
-                    ApiInterface api = ApiHolder.apiInterface;
+                    ApiInterface api = ApiHolder.apiClient;
                     Context authContext = owner.mcontext;
                     if (authContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mcontext");
@@ -68,7 +68,7 @@ public final class PaymentEncryptionTask implements Runnable {
                     String userId = PrefsHelper.getPref(mcontext, "userid");
                     EncryptionReq encryptionReq = new EncryptionReq(userId, "android", "5.29");
                     PaymentVM paymentVM = owner.getPaymentVM();
-                    ApiInterface api = ApiHolder.apiInterface;
+                    ApiInterface api = ApiHolder.apiClient;
                     Context authContext = owner.mcontext;
                     if (authContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mcontext");
@@ -86,7 +86,7 @@ public final class PaymentEncryptionTask implements Runnable {
                     String userId = PrefsHelper.getPref(mcontext, "userid");
                     EncryptionReq encryptionReq = new EncryptionReq(userId, "android", "5.29");
                     PaymentVM paymentVM = owner.getPaymentVM();
-                    ApiInterface api = ApiHolder.apiInterface;
+                    ApiInterface api = ApiHolder.apiClient;
                     Context authContext = owner.mcontext;
                     if (authContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mcontext");
@@ -104,7 +104,7 @@ public final class PaymentEncryptionTask implements Runnable {
                     String userId = PrefsHelper.getPref(mcontext, "userid");
                     EncryptionReq encryptionReq = new EncryptionReq(userId, "android", "5.29");
                     PaymentVM paymentVM = owner.getPaymentVM();
-                    ApiInterface api = ApiHolder.apiInterface;
+                    ApiInterface api = ApiHolder.apiClient;
                     Context authContext = owner.mcontext;
                     if (authContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mcontext");

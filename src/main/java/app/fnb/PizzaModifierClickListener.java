@@ -69,7 +69,7 @@ public final class PizzaModifierClickListener implements View.OnClickListener {
 
                     if (activity.selectedCount < activity.minimumItems) {
                         DialogBuilder.showDialog(activity, "Please choose minimum of " +
-                                +activity.minimumItems + " modifier(s).", (String) null, AlertActionFunction.Companion.getOkAlertFirst()).show();
+                                +activity.minimumItems + " modifier(s).", (String) null, AlertActionFunction.okAlertFirst).show();
                     } else {
                         activity.quantity++;
                         activity.totalAmount = activity.total * activity.quantity;
@@ -126,7 +126,7 @@ public final class PizzaModifierClickListener implements View.OnClickListener {
                             }
 
                             DialogBuilder.showDialog(activity, message
-                                    .append(CommonUtils.getModifierGroup(messageResp, count).getMinimumItems()).append(" modifier(s).").toString(), (String) null, AlertActionFunction.Companion.getOkAlertSecond()).show();
+                                    .append(CommonUtils.getModifierGroup(messageResp, count).getMinimumItems()).append(" modifier(s).").toString(), (String) null, AlertActionFunction.okAlertSecond).show();
                             return;
                         }
 
@@ -209,7 +209,7 @@ public final class PizzaModifierClickListener implements View.OnClickListener {
                     activity.finish();
                 } else {
                     DialogBuilder.showDialog(activity, "Please choose minimum of " +
-                            +activity.minimumItems + " modifier(s).", (String) null, AlertActionFunction.Companion.getOkAlertThird()).show();
+                            +activity.minimumItems + " modifier(s).", (String) null, AlertActionFunction.okAlertThird).show();
                 }
                 break;
 

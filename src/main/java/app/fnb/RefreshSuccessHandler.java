@@ -35,7 +35,7 @@ public final class RefreshSuccessHandler implements RefreshCallback {
         // a progress dialog.
         switch (i) {
             case 0:
-                final int i2 = LastChanceFragment.flowType;
+                final int i2 = LastChanceFragment.defaultRequestCode;
                 lastChanceFragment.submitFoodOrder();
                 break;
             case 1:
@@ -46,7 +46,7 @@ public final class RefreshSuccessHandler implements RefreshCallback {
                 final EncryptionReq encryptionReq = new EncryptionReq(userId, "android", "5.29");
                 AppHelper.showProgressDialog(lastChanceFragment.mcontext);
                 PaymentVM paymentVM = lastChanceFragment.getPaymentVM();
-                ApiInterface apiInterface = ApiHolder.apiInterface;
+                ApiInterface apiInterface = ApiHolder.apiClient;
                 paymentVM.getEncryption(LoginNavigator.getAuthorizationHeader(lastChanceFragment.mcontext), encryptionReq);
                 break;
             case 3:

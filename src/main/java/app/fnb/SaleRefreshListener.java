@@ -39,14 +39,14 @@ public final class SaleRefreshListener implements RefreshCallback {
 
         // The key and IV arrive Base64-encoded in the host's encryption data. Flag 0 is
         // Base64.DEFAULT.
-        byte[] bytes = Base64.decode(host.getEncryptionData().getDATA().getData_key_plain_text(), 0);
-        byte[] bytes2 = Base64.decode(host.getEncryptionData().getDATA().getIv(), 0);
+        byte[] bytes = Base64.decode(host.getEncyptData().getDATA().getData_key_plain_text(), 0);
+        byte[] bytes2 = Base64.decode(host.getEncyptData().getDATA().getIv(), 0);
 
         SecretKeySpec secretKey = new SecretKeySpec(bytes, 0, bytes.length, "AES");
 
-        String email = host.getPreferenceHelper().get(SecurePrefs.emailKey).toString();
-        String firstname = host.getPreferenceHelper().get(SecurePrefs.firstNameKey).toString();
-        String lastname = host.getPreferenceHelper().get(SecurePrefs.lastNameKey).toString();
+        String email = host.getPrefernceHelper().get(SecurePrefs.emailKey).toString();
+        String firstname = host.getPrefernceHelper().get(SecurePrefs.firstNameKey).toString();
+        String lastname = host.getPrefernceHelper().get(SecurePrefs.lastNameKey).toString();
 
         // These checks mirror Kotlin lateinit: a field that was never set throws
         // UninitializedPropertyAccessException rather than NullPointerException.
@@ -60,7 +60,7 @@ public final class SaleRefreshListener implements RefreshCallback {
 
         String deviceKey = AppConstants.deviceKey;
 
-        Context context = host.context;
+        Context context = host.mcontext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mcontext");
             throw null;
@@ -68,7 +68,7 @@ public final class SaleRefreshListener implements RefreshCallback {
 
         String valueinString = PrefsHelper.getString(context, deviceKey);
 
-        Context context3 = host.context;
+        Context context3 = host.mcontext;
         if (context3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mcontext");
             throw null;
@@ -95,14 +95,14 @@ public final class SaleRefreshListener implements RefreshCallback {
 
         // Once the plain-text key has been used, it is replaced in the host's encryption data.
         // Only the encrypted key and the IV travel in the request.
-        host.getEncryptionData().getDATA().setData_key_plain_text(data_key_encrypted);
+        host.getEncyptData().getDATA().setData_key_plain_text(data_key_encrypted);
 
         Objects.requireNonNull(encoded);
 
-        String data_key_encrypted2 = host.getEncryptionData().getDATA().getData_key_encrypted();
-        String iv = host.getEncryptionData().getDATA().getIv();
+        String data_key_encrypted2 = host.getEncyptData().getDATA().getData_key_encrypted();
+        String iv = host.getEncyptData().getDATA().getIv();
 
-        Context context4 = host.context;
+        Context context4 = host.mcontext;
         if (context4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mcontext");
             throw null;
@@ -119,7 +119,7 @@ public final class SaleRefreshListener implements RefreshCallback {
         }
 
         ApiInterface apiClient = ApiHolder.apiClient;
-        Context context2 = host.context;
+        Context context2 = host.mcontext;
         if (context2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mcontext");
             throw null;

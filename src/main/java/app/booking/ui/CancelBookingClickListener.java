@@ -70,13 +70,11 @@ public final class CancelBookingClickListener implements View.OnClickListener {
                 TextView refundText = (TextView) dialog.findViewById(R.id.tvRefund);
                 // underline
                 refundText.setPaintFlags(8);
-                // This rebinds the activity's own close button, not a view inside the dialog, and
-                // replaces whatever listener it had.
-                bookingSummaryActivity.getBinding().closeButton.setOnClickListener(new ClickDispatcher(dialog, 21));
-                refundText.setOnClickListener(new ClickHandler(18, bookingSummaryActivity, dialog));
+                closeIcon.setOnClickListener(new CancelClickListener(dialog, 21));
+                refundText.setOnClickListener(new ClickDispatcher(18, bookingSummaryActivity, dialog));
                 // The yes button carries the order id, which is read before the dialog is built.
-                yesButton.setOnClickListener(new CancelClickListener(orderId, bookingSummaryActivity, dialog, 8));
-                noLayout.setOnClickListener(new ClickDispatcher(dialog, 22));
+                yesButton.setOnClickListener(new ClickHandler(orderId, bookingSummaryActivity, dialog, 8));
+                noLayout.setOnClickListener(new CancelClickListener(dialog, 22));
                 dialog.show();
                 return;
             }
@@ -101,11 +99,11 @@ public final class CancelBookingClickListener implements View.OnClickListener {
                 TextView fnbConfirmationText = (TextView) dialog.findViewById(R.id.tvFnbconfirmation);
                 if (Intrinsics.areEqual("", "")) {
                     headerText.setVisibility(View.GONE);
-                    bookingSummaryActivity.getBinding().closeButton.setOnClickListener(new ClickDispatcher(dialog, 23));
+                    closeIcon.setOnClickListener(new CancelClickListener(dialog, 23));
                 } else {
                     headerText.setVisibility(View.VISIBLE);
                     headerText.setText("");
-                    bookingSummaryActivity.getBinding().closeButton.setOnClickListener(new BookingSummaryClickListener(bookingSummaryActivity, 2));
+                    closeIcon.setOnClickListener(new BookingSummaryClickListener(bookingSummaryActivity, 2));
                 }
                 if (Intrinsics.areEqual("", "")) {
                     fnbConfirmationText.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import app.chat.cards.FileCardHolder;
 import app.chat.core.ChatUtil;
 import app.chat.core.FileCache;
 import app.chat.model.Attachment;
-import app.chat.model.ChatMessage;
+import app.chat.model.Message2;
 import app.myaccount.ui.CallbackDispatcher;
 import app.myaccount.ui.ResultApiClients;
 import app.net.AppHelper;
@@ -43,7 +43,7 @@ public final class FnbCancelActionListener implements View.OnClickListener {
         this.fourthArg = dialog;
     }
 
-    public FnbCancelActionListener(FileCardHolder fileCardHolder, ChatMessage message, String path, Attachment attachment, SalesIQChat chat) {
+    public FnbCancelActionListener(FileCardHolder fileCardHolder, Message2 message, String path, Attachment attachment, SalesIQChat chat) {
         this.mode = 1;
         this.firstArg = fileCardHolder;
         this.secondArg = message;
@@ -84,7 +84,7 @@ public final class FnbCancelActionListener implements View.OnClickListener {
             default:
                 // Start the attachment download and switch the icon to "cancel".
                 FileCardHolder fileCardHolder = (FileCardHolder) this.firstArg;
-                ChatMessage message = (ChatMessage) this.secondArg;
+                Message2 message = (Message2) this.secondArg;
                 String path = this.orderId;
                 Attachment attachment = (Attachment) this.thirdArg;
                 SalesIQChat chat = (SalesIQChat) this.fourthArg;

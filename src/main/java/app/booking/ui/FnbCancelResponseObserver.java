@@ -79,7 +79,7 @@ public final class FnbCancelResponseObserver implements Observer {
                 // The error string is not displayed. The user always sees the generic server error
                 // text.
                 String string = activity.getString(R.string.ohinternalservererror);
-                DialogBuilder.create(activity, string, null, ErrorDialogActions.CANCEL_ERROR_ACTION).show();
+                DialogBuilder.create(activity, string, null, DialogButtonAction.DIALOG_ACTION_3).show();
                 return;
         }
     }

@@ -31,7 +31,7 @@ public final class FnbGuestCancelClickListener implements View.OnClickListener {
             }
             case 1: {
                 // opens the terms page on its refund section
-                Intent intent = new Intent(fnbGuestCancelActivity.activity, TermsandConditions.class);
+                Intent intent = new Intent(fnbGuestCancelActivity, TermsandConditions.class);
                 intent.putExtra("refund", "refund");
                 fnbGuestCancelActivity.startActivity(intent);
                 return;
@@ -39,7 +39,7 @@ public final class FnbGuestCancelClickListener implements View.OnClickListener {
             default: {
                 // This screen is finished after starting home, so pressing back from home does not
                 // return here.
-                fnbGuestCancelActivity.startActivity(new Intent(fnbGuestCancelActivity.activity, HomeActivity.class));
+                fnbGuestCancelActivity.startActivity(new Intent(fnbGuestCancelActivity, HomeActivity.class));
                 fnbGuestCancelActivity.finish();
                 return;
             }

@@ -50,7 +50,7 @@ public final class FnbSuccessResponseObserver implements Observer {
                 // error text.
                 PushHelper.logDebug("response", error);
                 String string = activity.getString(R.string.ohinternalservererror);
-                DialogBuilder.create(activity, string, null, ErrorDialogActions.SUCCESS_ERROR_ACTION).show();
+                DialogBuilder.create(activity, string, null, DialogButtonAction.DIALOG_ACTION_5).show();
                 break;
             case 1:
                 OTGPSResp oTGPSResp = (OTGPSResp) obj;
@@ -79,7 +79,7 @@ public final class FnbSuccessResponseObserver implements Observer {
                         }
                         // A null DATA throws into the outer catch, which only logs. By then the
                         // loader is already closed.
-                        DialogBuilder.create(activity, oTGPSResp.getDATA().getMessage(), null, ErrorDialogActions.GPS_ERROR_ACTION).show();
+                        DialogBuilder.create(activity, oTGPSResp.getDATA().getMessage(), null, DialogButtonAction.DIALOG_ACTION_7).show();
                     }
                 } catch (Exception e3) {
                     e3.printStackTrace();
@@ -104,7 +104,7 @@ public final class FnbSuccessResponseObserver implements Observer {
                         } catch (Exception e4) {
                             e4.printStackTrace();
                         }
-                        DialogBuilder.create(activity, oTNonGPSResp.getDATA().getMessage(), null, ErrorDialogActions.NON_GPS_ERROR_ACTION).show();
+                        DialogBuilder.create(activity, oTNonGPSResp.getDATA().getMessage(), null, DialogButtonAction.DIALOG_ACTION_9).show();
                     }
                 } catch (Exception e5) {
                     e5.printStackTrace();

@@ -161,7 +161,7 @@ public final class BookingViewHolder2 extends RecyclerView.ViewHolder {
         if (imageView != null) {
             imageView.setOnClickListener(new ArrowToggleListener(1, this, adapter));
         } else {
-            a_2.j0("ivUpArrow");
+            Intrinsics.throwUninitializedPropertyAccessException("ivUpArrow");
             throw null;
         }
     }
@@ -175,7 +175,7 @@ public final class BookingViewHolder2 extends RecyclerView.ViewHolder {
         if (imageView != null) {
             return imageView;
         }
-        a_2.j0("ivBottomNotch");
+        Intrinsics.throwUninitializedPropertyAccessException("ivBottomNotch");
         throw null;
     }
 
@@ -188,7 +188,7 @@ public final class BookingViewHolder2 extends RecyclerView.ViewHolder {
         if (linearLayout != null) {
             return linearLayout;
         }
-        a_2.j0("llfnbDetail");
+        Intrinsics.throwUninitializedPropertyAccessException("llfnbDetail");
         throw null;
     }
 
@@ -200,7 +200,7 @@ public final class BookingViewHolder2 extends RecyclerView.ViewHolder {
         if (view != null) {
             return view;
         }
-        a_2.j0("viewDisount");
+        Intrinsics.throwUninitializedPropertyAccessException("viewDisount");
         throw null;
     }
 }

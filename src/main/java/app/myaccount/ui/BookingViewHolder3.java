@@ -45,7 +45,7 @@ public final class BookingViewHolder3 extends RecyclerView.ViewHolder {
     public final LinearLayout subTotalLayout;
     public final TextView subTotalAmount;
 
-    public BookingViewHolder3(OrderHistoryAdapter2 adapter2, View itemView) {
+    public BookingViewHolder3(OrderHistoryAdapter3 adapter2, View itemView) {
         super(itemView);
         // Each lookup is checked before the cast, so a missing id fails here with the findViewById
         // message rather than later on first use.

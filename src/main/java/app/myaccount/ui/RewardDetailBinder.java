@@ -224,9 +224,9 @@ public final class RewardDetailBinder extends SuspendLambda implements Function2
         Intrinsics.checkNotNullExpressionValue((Object)attributeData, "data");
         final String pointAttrName = String.valueOf(MoEngagecustomIdKey.MMR_Points);
         // points is parsed a second time here and fails on the same inputs as above.
-        UserAttributes.setAttributeValue(context, Integer.parseInt(attributeData.getPoint_balance().getPoints()), pointAttrName);
+        UserAttributes.setAttribute(context, Integer.parseInt(attributeData.getPoint_balance().getPoints()), pointAttrName);
         final String attrName = String.valueOf(MoEngagecustomIdKey.MMR_Rewards_Balance);
-        UserAttributes.setAttributeValue(context, Float.parseFloat(attributeData.getReward_balance()), attrName);
+        UserAttributes.setAttribute(context, Float.parseFloat(attributeData.getReward_balance()), attrName);
         return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ class MMRCardRegisterActivity : BaseActivity() {
     private val errorObserver: MMRCardObserver = MMRCardObserver(this, 2)
     private val loadingObserver: MMRCardObserver = MMRCardObserver(this, 1)
     private val resultObserver: MMRCardObserver = MMRCardObserver(this, 0)
-    private val refreshDispatcher: RefreshDispatcher = RefreshDispatcher(this, 6)
+    @JvmField val refreshDispatcher: RefreshDispatcher = RefreshDispatcher(this, 6)
 
     fun showKeyboard(view: View) {
         val inputMethodManager: InputMethodManager =

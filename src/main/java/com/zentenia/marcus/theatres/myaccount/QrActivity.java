@@ -75,7 +75,7 @@ public final class QrActivity extends BaseActivity {
         // Arriving through onActivityResult there are no grant results, so null is passed in their
         // place.
         if (requestCode == 123) {
-            BrightnessManager.handlePermissionResult(this, 123, null);
+            BrightnessManager.onRequestPermissionsResult(this, 123, null);
         }
         Log.d("BrightnessManager", "GCF onActivityResult() called with: requestCode = " + requestCode + ", resultCode = " + resultCode);
     }
@@ -120,7 +120,7 @@ public final class QrActivity extends BaseActivity {
         // Bound even when pin is null; the toggle is only made visible when a pin is present.
         getBinding().pinToggle.setOnClickListener(new ClickDispatcher(13, this, pin));
         getBinding().closeButton.setOnClickListener(new ActionClickListener(this, 21));
-        getBrightnessManager().requestBrightness(this, new CallbackDispatcher(this, 5));
+        getBrightnessManager().requestBrightnessAccess(this, new CallbackDispatcher(this, 5));
         // Screen on/off broadcasts reach only receivers registered in code, not in the manifest.
         // It is removed in onDestroy, so the two calls must stay paired.
         IntentFilter filter = new IntentFilter("android.intent.action.SCREEN_ON");
@@ -147,7 +147,7 @@ public final class QrActivity extends BaseActivity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 123) {
-            BrightnessManager.handlePermissionResult(this, requestCode, grantResults);
+            BrightnessManager.onRequestPermissionsResult(this, requestCode, grantResults);
         }
         Log.d("BrightnessManager",
                 StringBuilderUtils.builder("GCF onRequestPermissionsResult() called with: currentBrightness ", requestCode, "----- ")
@@ -170,7 +170,7 @@ public final class QrActivity extends BaseActivity {
             Log.d("BrightnessManager", "setCurrrentBrightness()2 called with: context = " + BrightnessManager.savedBrightness);
             // The brightness setting runs 0 to 255, so 200 is about 78 percent (200 / 255 =
             // 0.784).
-            getBrightnessManager().setBrightness(200, this);
+            getBrightnessManager().changeBrightness(200, this);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

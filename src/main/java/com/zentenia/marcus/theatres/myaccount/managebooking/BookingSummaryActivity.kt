@@ -47,7 +47,7 @@ class BookingSummaryActivity : BaseActivity() {
     /**
      * This is an alias of the activity, used by the companion functions.
      */
-    val activity = this
+    @JvmField val activity = this
 
     val binding by lazy { ActivityBookingSummaryBinding.inflate(layoutInflater) }
     lateinit var myAccountVM: MyAccountVM

@@ -50,7 +50,7 @@ class FnbGuestCancelActivity : BaseActivity() {
 
 
 
-    private lateinit var myAccountVM: MyAccountVM
+    lateinit var myAccountVM: MyAccountVM
     private val mContext: Context = this
     private var  cinemaName = ""
     private var  actualName = ""
