@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ public final class ActivityBinding {
     public final ImageView btnAdd;
     public final TextView btnConfirm;
     public final EditText noteText;
+    public final ScrollView scrollView;
 
     public ActivityBinding(LinearLayout root) {
         this.root = root;
@@ -38,6 +40,7 @@ public final class ActivityBinding {
         this.btnAdd = root.findViewById(R.id.ivPlus);
         this.btnConfirm = root.findViewById(R.id.tvDone);
         this.noteText = root.findViewById(R.id.etSpecialinst);
+        this.scrollView = root.findViewById(R.id.svPizzaModifier);
     }
 
     public LinearLayout getRoot() {

@@ -157,7 +157,7 @@ public final class MMRCardObserver implements Observer {
                         if (blockSeatResp.getSTATUS()) {
                             // On success the progress dialog is not dismissed here; only the
                             // failure branch closes it.
-                            sp.a_2.v(host, new DoAsyncLambda(9, blockSeatResp, host));
+                            org.jetbrains.anko.AnkoAsyncContextKt.doAsync(host, new DoAsyncLambda(9, blockSeatResp, host));
                         } else {
                             try {
                                 if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog.isShowing()) {
