@@ -234,7 +234,7 @@ public final class FoodMenuListener implements SeatSelectionListener {
                                 }
                                 // With neither token valid, the user is sent to login and the item
                                 // is not processed.
-                                LoginNavigator.openLogin(lastChanceFragment.mcontext);
+                                LoginNavigator.signOut(lastChanceFragment.mcontext);
                                 return;
                             }
                         }

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.moengage.core.Properties
@@ -27,6 +28,7 @@ import app.ui4.MoEngageTracker
 import app.ui4.PrefsHelper
 
 import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanIntentResult
 import com.journeyapps.barcodescanner.ScanOptions
 
 
@@ -69,7 +71,7 @@ class PassportActivity : BaseActivity() {
      * registerForActivityResult must run before the activity is started, which this field
      * initializer guarantees.
      */
-    val resultLauncher: ActivityResultLauncher<ScanOptions> = registerForActivityResult(ScanContract(), ResultDispatcher(this, 1))
+    val resultLauncher: ActivityResultLauncher<ScanOptions> = registerForActivityResult(ScanContract(), ResultDispatcher(this, 1) as ActivityResultCallback<ScanIntentResult>)
     @JvmField
     val loginCallback = PassportRefreshListener(this, 0)
     val logoutCallback = PassportRefreshListener(this, 2)
