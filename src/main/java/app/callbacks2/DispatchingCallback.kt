@@ -21,13 +21,12 @@ import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.utils.LiveChatUtil
 import com.zoho.salesiqembed.android.tracking.UTSUtil
 import consumers.ActionListener
-import conversation.ChatFragment
+import app.chat.ui.ChatFragment
 import errors.NetworkException
 import events.EventData
 import events.EventSink
 import fetch.FetchManager
 import functions.CardListener
-import functions.Function0
 import callbacks.TaskProvider
 import callbacks.TaskRequest
 import geo.LatLng
@@ -47,7 +46,7 @@ import picker.ResultListener
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import app.chat.core2.ResultData
-import safety.SafeCall
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import sdk.AnalyticsSdk
 import sdk.AppContext
 import app.clicks.ConfigState
@@ -64,7 +63,7 @@ import app.ui.PositionListener
 import upload.EventRecord
 import upload.EventStore
 import app.core.CancelListener
-import work.DirectExecutor
+import androidx.concurrent.futures.DirectExecutor
 import app.core.ExecutableTask
 
 /**
@@ -289,16 +288,16 @@ class DispatchingCallback(
     fun startDeferredInit() {
         val config = receiver as ConfigState?
         val appId = payload as String
-        if (!SafeCall.isCrashing(AdsManager::class.java)) {
+        if (!CrashShieldHandler.isObjectCrashing(AdsManager::class.java)) {
             try {
                 // A null config counts as not enabled.
                 val hasConsent = config != null && config.enabled
-                val isReady = if (!SafeCall.isCrashing(AnalyticsSdk::class.java)) {
+                val isReady = if (!CrashShieldHandler.isObjectCrashing(AnalyticsSdk::class.java)) {
                     try {
                         AnalyticsSdk.INSTANCE.ensureInitialized()
                         AnalyticsSdk.config.isEnabled()
                     } catch (e: Throwable) {
-                        SafeCall.handleThrowable(AnalyticsSdk::class.java, e)
+                        CrashShieldHandler.handleThrowable(e, AnalyticsSdk::class.java)
                         false
                     }
                 } else {
@@ -307,7 +306,7 @@ class DispatchingCallback(
 
                 if (hasConsent && isReady) {
                     val adsManager = AdsManager.INSTANCE
-                    if (!SafeCall.isCrashing(adsManager)) {
+                    if (!CrashShieldHandler.isObjectCrashing(adsManager)) {
                         try {
                             // The flag is set before the task is queued, so later calls queue
                             // nothing. If execute throws, the flag stays set.
@@ -316,12 +315,12 @@ class DispatchingCallback(
                                 AppContext.getExecutor().execute(AdsInitTask(appId, 0))
                             }
                         } catch (e: Throwable) {
-                            SafeCall.handleThrowable(adsManager, e)
+                            CrashShieldHandler.handleThrowable(e, adsManager)
                         }
                     }
                 }
             } catch (e: Throwable) {
-                SafeCall.handleThrowable(AdsManager::class.java, e)
+                CrashShieldHandler.handleThrowable(e, AdsManager::class.java)
             }
         }
     }

@@ -33,7 +33,7 @@ import app.ui4.BrightnessManager
 import app.locations.CitySearchFragment
 import app.locations.LocationFragment
 import auth.signin.parcel.ScreenFragment
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import textfield.ActionHolder
 import textfield.ClearableEditField
 import textfield.PasswordToggleField
@@ -113,7 +113,7 @@ class ActionClickListener(
                 BrightnessManager.resetBrightness(activity)
             }
             22 -> (target as BookingHistoryActivity).onBackPressed()
-            23 -> PaymentScreen_Vista.onViewClicked(target as w_2, view)
+            23 -> PaymentScreen_Vista.onViewClicked(target as Ref.ObjectRef<*>, view)
             24 -> {
                 // The cast only checks the target type; the action itself goes through the shared
                 // CitySearchFragment.uiHelper.
