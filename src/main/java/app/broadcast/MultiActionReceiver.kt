@@ -155,7 +155,7 @@ class MultiActionReceiver(@JvmField var target: Any?, @JvmField var kind: Int) :
                 foodActivity.foodSubMenuResp =
                     PrefsHelper.getObject(foodActivity.mcontext, SubmenuResp::class.java, key) as SubmenuResp
                 foodActivity.foodSubmenuAdapter = SubMenuAdapter(
-                    foodActivity.foodSubMenuResp.DATA.menuItems,
+                    foodActivity.foodSubMenuResp.DATA.MenuItems,
                     foodActivity,
                     foodActivity.mfoodDisplayValue
                 )
