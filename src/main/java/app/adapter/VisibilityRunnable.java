@@ -139,7 +139,7 @@ public final class VisibilityRunnable implements Runnable {
                 int value = EntryScreen.DEFAULT_VALUE;
                 EntryScreen screen = (EntryScreen) target;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
-                screen.isActionPending = false;
+                screen.setBackPressedOnce(false);
                 return;
             }
             // Same scroll, focus and keyboard sequence as case 6, applied to this activity's

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -127,6 +128,13 @@ public final class HomeActivity extends BaseActivity {
     }
 
     public final Context getHomeContext() {
+        return this;
+    }
+
+    // The screen's media player; picking Home in the menu releases it.
+    public final MediaPlayer player = new MediaPlayer();
+
+    public final HomeActivity getPlayerHolder() {
         return this;
     }
 
