@@ -39,7 +39,7 @@ internal suspend fun ChatFragment.collectLogcat() {
         logs.add(strb.toString())
         // The dialog is shown on the main thread.
         withContext(Dispatchers.Main.immediate) {
-            requestLogDialog(logs = logs)
+            requestLogDialog(logs)
         }
     }
 }
