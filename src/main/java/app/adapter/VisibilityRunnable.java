@@ -225,7 +225,7 @@ public final class VisibilityRunnable implements Runnable {
                 BookingCancelSuccessActivity activity = (BookingCancelSuccessActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(8);
-                activity.getBinding().image.setVisibility(0);
+                activity.getBinding().movieImage.setVisibility(0);
                 return;
             }
             case 14: {
@@ -233,7 +233,7 @@ public final class VisibilityRunnable implements Runnable {
                 BookingSummaryActivity activity = (BookingSummaryActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(8);
-                activity.getBinding().image.setVisibility(0);
+                activity.getBinding().ivMovieImage.setVisibility(0);
                 return;
             }
             case 15: {

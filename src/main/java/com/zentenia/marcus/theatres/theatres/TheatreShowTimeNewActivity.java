@@ -38,6 +38,7 @@ import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 import app.ui4.RefreshCallback;
 import app.net.AppHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Showtimes at one theatre: its picture, name, address and service notes, its dates, the films it
@@ -145,7 +146,7 @@ public final class TheatreShowTimeNewActivity extends BaseActivity {
         String theatreCode = PrefsHelper.getString(this, AppConstants.THEATRE_CODE);
         TheatreShowtimeResp stored = PrefsHelper.getObject(this, TheatreShowtimeResp.class, "theatreshowtimeobj");
         if (stored != null && (theatreCode.isEmpty() || stored.getDATA().getMovies().isEmpty()
-                || theatreCode.equals(stored.getDATA().getMovies().get(0).getCinemas().getCcode()))) {
+                || theatreCode.equals(stored.getDATA().getMovies().get(0).get(0).getCinemas().getCcode()))) {
             theatresVM.theatreShowtimeLiveData.setValue(stored);
         } else {
             binding.loadingView.setVisibility(View.VISIBLE);
@@ -158,7 +159,7 @@ public final class TheatreShowTimeNewActivity extends BaseActivity {
     public final void bindTheatreInfo(TheatreShowtimeResp resp) {
         String name = PrefsHelper.getString(this, AppConstants.THEATRE_NAME);
         if (!resp.getDATA().getMovies().isEmpty()) {
-            name = resp.getDATA().getMovies().get(0).getCinemas().getCname();
+            name = resp.getDATA().getMovies().get(0).get(0).getCinemas().getCname();
         }
         String address = PrefsHelper.getString(this, AppConstants.THEATRE_ADDRESS);
         serviceStatus = PrefsHelper.getString(this, AppConstants.THEATRE_SERVICE_STATUS);
@@ -210,7 +211,7 @@ public final class TheatreShowTimeNewActivity extends BaseActivity {
         updateSelectedDate(this, bdate);
         currentShowTimeData = resp;
         allShowtimes.clear();
-        for (TheatreShowtimeResp.DATa.MovieInfo movieInfo : resp.getDATA().getMovies()) {
+        for (TheatreShowtimeResp.DATa.MovieInfo movieInfo : CollectionsKt.flatten(resp.getDATA().getMovies())) {
             TheatreShowtimeResp.DATa.MovieInfo.Cinemas cinemas = movieInfo.getCinemas();
             ArrayList<TheatreShowtimeResp.DATa.MovieInfo.Cinemas.ExpData> experiences = new ArrayList<>();
             for (TheatreShowtimeResp.DATa.MovieInfo.Cinemas.ExpData expData : cinemas.getExp_data()) {
@@ -232,7 +233,7 @@ public final class TheatreShowTimeNewActivity extends BaseActivity {
                 allShowtimes.add(new TheatreShowtimeResp.DATa.MovieInfo(new TheatreShowtimeResp.DATa.MovieInfo.Cinemas(
                         cinemas.getCid(), cinemas.getCcode(), cinemas.getCname(), cinemas.getMname(), cinemas.getMhimage(),
                         cinemas.getTmdb_id(), cinemas.getMdetails(), cinemas.getMovie_last_chance(),
-                        cinemas.getShow_movieflexPlus(), experiences)));
+                        cinemas.getShow_movieflexPlus(), experiences), movieInfo.getShow_date()));
             }
         }
         availableItems.clear();
