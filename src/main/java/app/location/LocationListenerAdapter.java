@@ -60,7 +60,7 @@ public final class LocationListenerAdapter implements LocationListener {
             case 2:
                 HomeFragment homeFragment = (HomeFragment) target;
                 try {
-                    Geocoder geocoder = new Geocoder(homeFragment.r(), Locale.getDefault());
+                    Geocoder geocoder = new Geocoder(homeFragment.requireContext(), Locale.getDefault());
                     // Only one address is requested. An empty result makes get(0) throw, which
                     // ends in the fallback below.
                     List<Address> fromLocation = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
@@ -74,7 +74,7 @@ public final class LocationListenerAdapter implements LocationListener {
                     return;
                 } catch (Exception e10) {
                     // Fall back to manual theatre selection
-                    Intent intent = new Intent(homeFragment.r(), PreferenceActivity.class);
+                    Intent intent = new Intent(homeFragment.requireContext(), PreferenceActivity.class);
                     // Any exception from geocoding or from updating opens the preference screen
                     // with GPSFLOW false.
                     intent.putExtra("GPSFLOW", false);
