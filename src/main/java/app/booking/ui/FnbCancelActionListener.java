@@ -14,7 +14,7 @@ import app.chat.cards.FileCardHolder;
 import app.chat.core.ChatUtil;
 import app.chat.core.FileCache;
 import app.chat.model.Attachment;
-import app.chat.model.ChatMessage;
+import app.chat.model.Message2;
 import app.myaccount.ui.CallbackDispatcher;
 import app.myaccount.ui.ResultApiClients;
 import app.net.AppHelper;
@@ -43,7 +43,7 @@ public final class FnbCancelActionListener implements View.OnClickListener {
         this.fourthArg = dialog;
     }
 
-    public FnbCancelActionListener(FileCardHolder fileCardHolder, ChatMessage message, String path, Attachment attachment, SalesIQChat chat) {
+    public FnbCancelActionListener(FileCardHolder fileCardHolder, Message2 message, String path, Attachment attachment, SalesIQChat chat) {
         this.mode = 1;
         this.firstArg = fileCardHolder;
         this.secondArg = message;
@@ -66,11 +66,11 @@ public final class FnbCancelActionListener implements View.OnClickListener {
                 // form inside the request.
                 String jsonArray = activity.getPreferencesHelper().get(SecurePrefs.SELECTED_ITEMS).toString();
                 CancelFnbGuestReq model = new CancelFnbGuestReq(orderId, theatre_code, alohaCustomerId, "android", "5.29", jsonArray, "1");
-                FnbGuestCancelActivity context = activity.context;
+                FnbGuestCancelActivity context = activity;
                 // Without network nothing happens here: no loader is shown, no request is made,
                 // and the confirmation popup stays open.
                 if (AppHelper.isNetworkAvailable(context)) {
-                    AppHelper.showLoader(context);
+                    AppHelper.showProgressDialog(context);
                     MyAccountVM myAccountVM = activity.myAccountVM;
                     ResultApiClients resultApiClients = myAccountVM.repository;
                     resultApiClients.getClass();
@@ -84,7 +84,7 @@ public final class FnbCancelActionListener implements View.OnClickListener {
             default:
                 // Start the attachment download and switch the icon to "cancel".
                 FileCardHolder fileCardHolder = (FileCardHolder) this.firstArg;
-                ChatMessage message = (ChatMessage) this.secondArg;
+                Message2 message = (Message2) this.secondArg;
                 String path = this.orderId;
                 Attachment attachment = (Attachment) this.thirdArg;
                 SalesIQChat chat = (SalesIQChat) this.fourthArg;
