@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.zentenia.marcus.theatres.R;
@@ -531,8 +532,10 @@ public final class WebDialogClient extends WebViewClient {
                     int requestCode = FaqActivity.ZERO;
                     Uri uri = Uri.parse(url);
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    CustomTabColorSchemeParams.Builder colors = new CustomTabColorSchemeParams.Builder();
                     Object lock = ColorHolder.lock;
-                    builder.setToolbarColor(ColorResolver.getColor(activity, R.color.marcus_red));
+                    colors.setToolbarColor(ColorResolver.getColor(activity, R.color.marcus_red));
+                    builder.setDefaultColorSchemeParams(colors.build());
                     builder.build().launchUrl(activity, uri);
                     return true;
                 }
@@ -686,8 +689,10 @@ public final class WebDialogClient extends WebViewClient {
                     int requestCode = RewardDetailActivity.rewardRequestCode;
                     Uri uri = Uri.parse(url);
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    CustomTabColorSchemeParams.Builder colors = new CustomTabColorSchemeParams.Builder();
                     Object lock = ColorHolder.lock;
-                    builder.setToolbarColor(ColorResolver.getColor(activity, R.color.marcus_red));
+                    colors.setToolbarColor(ColorResolver.getColor(activity, R.color.marcus_red));
+                    builder.setDefaultColorSchemeParams(colors.build());
                     builder.build().launchUrl(activity, uri);
                     return true;
                 }
