@@ -1,0 +1,78 @@
+// Stand-in for a Zoho SalesIQ chat internal (renamed here app.chat.ui.ChatFragment; Mobilisten, not
+// served): the chat screen as the app's click and broadcast handlers reach it. It keeps the chat it
+// shows and what it is asked to do; it sends nothing to the chat service.
+package app.chat.ui
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import app.chat.listeners.CardActionListener
+import callbacks.ChatCallback
+import chatmenu.ChatMenuListener
+import com.zoho.livechat.android.models.SalesIQChat
+import com.zoho.livechat.android.utils.LiveChatUtil
+import java.io.File
+
+open class ChatFragment : Fragment(), CardActionListener, ChatCallback, ChatMenuListener {
+    @JvmField
+    var chat: SalesIQChat? = null
+    val chatViewModel = ChatViewModel()
+    val sentMessages = ArrayList<Any?>()
+    var consentConfig = 0
+    var triggerChatOpened = false
+    var openedFile: File? = null
+    var lastBroadcast: Intent? = null
+    /** The logcat chunks the chat asked for, shown for the visitor to send. */
+    var requestedLogs: List<String>? = null
+
+    val salesIQChat: SalesIQChat?
+        get() = chat
+
+    fun openChat(isTriggerChat: Boolean) {
+        triggerChatOpened = isTriggerChat
+    }
+
+    fun requestChatConsent(chat: SalesIQChat?, consentConfig: Int) {
+        this.chat = chat
+        this.consentConfig = consentConfig
+    }
+
+    fun resumeChatById(chid: String?) {
+        chat = LiveChatUtil.getChat(chid)
+    }
+
+    fun sendMessage(chat: SalesIQChat?, message: Any?, isRetry: Boolean) {
+        this.chat = chat
+        sentMessages.add(message)
+    }
+
+    fun openFile(file: File) {
+        openedFile = file
+    }
+
+    fun handleBroadcast(intent: Intent) {
+        lastBroadcast = intent
+    }
+
+    fun requestLogDialog(logs: List<String>) {
+        requestedLogs = logs
+    }
+
+    companion object {
+        @JvmField
+        var initFlag = 0
+
+        /** The chat a proactive question was last started for. */
+        @JvmField
+        var proactiveChat: SalesIQChat? = null
+
+        @JvmStatic
+        fun startProactiveQuestion(chat: SalesIQChat?) {
+            proactiveChat = chat
+        }
+
+        @JvmStatic
+        fun startChat(chat: SalesIQChat?, fragment: ChatFragment) {
+            fragment.chat = chat
+        }
+    }
+}
