@@ -1,0 +1,5 @@
+// Stand-in for a Zoho SalesIQ internal under its obfuscated name an.j_2 (Mobilisten, not served): one kind of help-articles list entry (see an.k_2).
+package an;
+
+public class j_2 extends k_2 {
+}
