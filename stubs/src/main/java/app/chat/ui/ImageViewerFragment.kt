@@ -16,9 +16,13 @@ import java.util.Locale
 class ImageViewerFragment : BaseMenuFragment() {
     lateinit var viewModel: ImageViewerViewModel
     lateinit var toolbar: Toolbar
+    @JvmField
     var imageFile: File? = null
+    @JvmField
     var timestamp: Long = 0
+    @JvmField
     var chatId = ""
+    @JvmField
     var senderName = ""
 
     override fun hasMenuOptions(): Boolean = activity?.supportFragmentManager?.isStateSaved ?: false
