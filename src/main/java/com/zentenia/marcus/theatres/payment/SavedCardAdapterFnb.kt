@@ -175,7 +175,8 @@ class SavedCardAdapterFnb(
                 fnb.cardAdapterlistener.savecarddetail(i)
             }
         }
-        private fun showCardImage(holder: MyViewHolder) {
+        @JvmStatic
+        fun showCardImage(holder: MyViewHolder) {
             holder.ivCard.visibility = View.VISIBLE
         }
         private fun onCardNumberClick(holder: MyViewHolder, view: View?) {
