@@ -50,7 +50,7 @@ public final class FnbSuccessResponseObserver implements Observer {
                 // error text.
                 PushHelper.logDebug("response", error);
                 String string = activity.getString(R.string.ohinternalservererror);
-                DialogBuilder.create(activity, string, null, ErrorDialogActions.SUCCESS_ERROR_ACTION).show();
+                DialogBuilder.create(activity, string, null, DialogButtonAction.DIALOG_ACTION_5).show();
                 break;
             case 1:
                 OTGPSResp oTGPSResp = (OTGPSResp) obj;
@@ -60,11 +60,11 @@ public final class FnbSuccessResponseObserver implements Observer {
                     // starts.
                     if (oTGPSResp.getSTATUS()) {
                         String gpsKey = AppConstants.KEY_OT_GPS;
-                        PrefsHelper.saveObject(activity.context, oTGPSResp, gpsKey);
+                        PrefsHelper.saveObject(activity, oTGPSResp, gpsKey);
                         AppConstants.fnbNavigationFlag = "back";
                         // This activity is not finished, so going back from the theatre list
                         // returns here.
-                        activity.startActivity(new Intent(activity.context, FnbTheatres.class));
+                        activity.startActivity(new Intent(activity, FnbTheatres.class));
                     } else {
                         // On failure the progress dialog is closed first. A dismiss error is only
                         // logged, and the message dialog still opens.
@@ -79,7 +79,7 @@ public final class FnbSuccessResponseObserver implements Observer {
                         }
                         // A null DATA throws into the outer catch, which only logs. By then the
                         // loader is already closed.
-                        DialogBuilder.create(activity, oTGPSResp.getDATA().getMessage(), null, ErrorDialogActions.GPS_ERROR_ACTION).show();
+                        DialogBuilder.create(activity, oTGPSResp.getDATA().getMessage(), null, DialogButtonAction.DIALOG_ACTION_7).show();
                     }
                 } catch (Exception e3) {
                     e3.printStackTrace();
@@ -91,9 +91,9 @@ public final class FnbSuccessResponseObserver implements Observer {
                     // Same flow as the GPS case, but the response is stored under KEY_OT_NON_GPS.
                     if (oTNonGPSResp.getSTATUS()) {
                         String nonGpsKey = AppConstants.KEY_OT_NON_GPS;
-                        PrefsHelper.saveObject(activity.context, oTNonGPSResp, nonGpsKey);
+                        PrefsHelper.saveObject(activity, oTNonGPSResp, nonGpsKey);
                         AppConstants.fnbNavigationFlag = "back";
-                        activity.startActivity(new Intent(activity.context, FnbTheatres.class));
+                        activity.startActivity(new Intent(activity, FnbTheatres.class));
                     } else {
                         try {
                             Dialog dialog5 = ProgressDialogHolder.dialog;
@@ -104,7 +104,7 @@ public final class FnbSuccessResponseObserver implements Observer {
                         } catch (Exception e4) {
                             e4.printStackTrace();
                         }
-                        DialogBuilder.create(activity, oTNonGPSResp.getDATA().getMessage(), null, ErrorDialogActions.NON_GPS_ERROR_ACTION).show();
+                        DialogBuilder.create(activity, oTNonGPSResp.getDATA().getMessage(), null, DialogButtonAction.DIALOG_ACTION_9).show();
                     }
                 } catch (Exception e5) {
                     e5.printStackTrace();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentenia.marcus.theatres.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import sp.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches every view of one OrderHistoryAdapter2 booking row once, so binding a recycled row does
@@ -55,103 +55,103 @@ public final class BookingViewHolder2 extends RecyclerView.ViewHolder {
      */
     public BookingViewHolder2(OrderHistoryAdapter2 adapter, View itemView) {
         super(itemView);
-        View findViewById = itemView.findViewById(R.ViewIds.tvCinemaName);
-        a_2.k(findViewById, "findViewById(...)");
+        View findViewById = itemView.findViewById(R.id.tvCinemaName);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.cinemaName = (TextView) findViewById;
-        View findViewById2 = itemView.findViewById(R.ViewIds.tvTime);
-        a_2.k(findViewById2, "findViewById(...)");
+        View findViewById2 = itemView.findViewById(R.id.tvTime);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.time = (TextView) findViewById2;
-        View findViewById3 = itemView.findViewById(R.ViewIds.tvSeats);
-        a_2.k(findViewById3, "findViewById(...)");
+        View findViewById3 = itemView.findViewById(R.id.tvSeats);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.seats = (TextView) findViewById3;
-        View findViewById4 = itemView.findViewById(R.ViewIds.tvNotes);
-        a_2.k(findViewById4, "findViewById(...)");
+        View findViewById4 = itemView.findViewById(R.id.tvNotes);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.notes = (TextView) findViewById4;
-        View findViewById5 = itemView.findViewById(R.ViewIds.tvTotalAmnt);
-        a_2.k(findViewById5, "findViewById(...)");
+        View findViewById5 = itemView.findViewById(R.id.tvTotalAmnt);
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.totalAmount = (TextView) findViewById5;
-        View findViewById6 = itemView.findViewById(R.ViewIds.tvOrderId);
-        a_2.k(findViewById6, "findViewById(...)");
+        View findViewById6 = itemView.findViewById(R.id.tvOrderId);
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.orderId = (TextView) findViewById6;
-        View findViewById7 = itemView.findViewById(R.ViewIds.tvDate);
-        a_2.k(findViewById7, "findViewById(...)");
+        View findViewById7 = itemView.findViewById(R.id.tvDate);
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         this.date = (TextView) findViewById7;
-        View findViewById8 = itemView.findViewById(R.ViewIds.rvFandBItems);
-        a_2.k(findViewById8, "findViewById(...)");
+        View findViewById8 = itemView.findViewById(R.id.rvFandBItems);
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         this.fnbItems = (RecyclerView) findViewById8;
-        View findViewById9 = itemView.findViewById(R.ViewIds.llfnbDetail);
-        a_2.k(findViewById9, "findViewById(...)");
+        View findViewById9 = itemView.findViewById(R.id.llfnbDetail);
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
         this.fnbDetail = (LinearLayout) findViewById9;
-        View findViewById10 = itemView.findViewById(R.ViewIds.ivUpArrow);
-        a_2.k(findViewById10, "findViewById(...)");
+        View findViewById10 = itemView.findViewById(R.id.ivUpArrow);
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
         this.upArrow = (ImageView) findViewById10;
-        View findViewById11 = itemView.findViewById(R.ViewIds.ivImg);
-        a_2.k(findViewById11, "findViewById(...)");
+        View findViewById11 = itemView.findViewById(R.id.ivImg);
+        Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
         this.image = (ImageView) findViewById11;
-        View findViewById12 = itemView.findViewById(R.ViewIds.ivBottomNotch);
-        a_2.k(findViewById12, "findViewById(...)");
+        View findViewById12 = itemView.findViewById(R.id.ivBottomNotch);
+        Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
         this.bottomNotch = (ImageView) findViewById12;
-        View findViewById13 = itemView.findViewById(R.ViewIds.loader);
-        a_2.k(findViewById13, "findViewById(...)");
+        View findViewById13 = itemView.findViewById(R.id.loader);
+        Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
         this.loader = (AVLoadingIndicatorView) findViewById13;
-        View findViewById14 = itemView.findViewById(R.ViewIds.tvMovieName);
-        a_2.k(findViewById14, "findViewById(...)");
+        View findViewById14 = itemView.findViewById(R.id.tvMovieName);
+        Intrinsics.checkNotNullExpressionValue(findViewById14, "findViewById(...)");
         this.movieName = (TextView) findViewById14;
-        View findViewById15 = itemView.findViewById(R.ViewIds.tv_type);
-        a_2.k(findViewById15, "findViewById(...)");
+        View findViewById15 = itemView.findViewById(R.id.tv_type);
+        Intrinsics.checkNotNullExpressionValue(findViewById15, "findViewById(...)");
         this.typeText = (TextView) findViewById15;
-        View findViewById16 = itemView.findViewById(R.ViewIds.iv_type);
-        a_2.k(findViewById16, "findViewById(...)");
+        View findViewById16 = itemView.findViewById(R.id.iv_type);
+        Intrinsics.checkNotNullExpressionValue(findViewById16, "findViewById(...)");
         ImageView typeIcon = (ImageView) findViewById16;
         // view2 and viewDisount are kept as plain Views with no cast, so any view type with those
         // ids fits.
-        View findViewById17 = itemView.findViewById(R.ViewIds.view2);
-        a_2.k(findViewById17, "findViewById(...)");
+        View findViewById17 = itemView.findViewById(R.id.view2);
+        Intrinsics.checkNotNullExpressionValue(findViewById17, "findViewById(...)");
         this.divider = findViewById17;
-        View findViewById18 = itemView.findViewById(R.ViewIds.llPromocode);
-        a_2.k(findViewById18, "findViewById(...)");
+        View findViewById18 = itemView.findViewById(R.id.llPromocode);
+        Intrinsics.checkNotNullExpressionValue(findViewById18, "findViewById(...)");
         this.promoLayout = (LinearLayout) findViewById18;
-        View findViewById19 = itemView.findViewById(R.ViewIds.tvPromoNo);
-        a_2.k(findViewById19, "findViewById(...)");
+        View findViewById19 = itemView.findViewById(R.id.tvPromoNo);
+        Intrinsics.checkNotNullExpressionValue(findViewById19, "findViewById(...)");
         this.promoNo = (TextView) findViewById19;
-        View findViewById20 = itemView.findViewById(R.ViewIds.tvPromoAmt);
-        a_2.k(findViewById20, "findViewById(...)");
+        View findViewById20 = itemView.findViewById(R.id.tvPromoAmt);
+        Intrinsics.checkNotNullExpressionValue(findViewById20, "findViewById(...)");
         this.promoAmount = (TextView) findViewById20;
-        View findViewById21 = itemView.findViewById(R.ViewIds.tvTotalDiscount);
-        a_2.k(findViewById21, "findViewById(...)");
+        View findViewById21 = itemView.findViewById(R.id.tvTotalDiscount);
+        Intrinsics.checkNotNullExpressionValue(findViewById21, "findViewById(...)");
         this.totalDiscount = (TextView) findViewById21;
-        View findViewById22 = itemView.findViewById(R.ViewIds.llTotalDiscount);
-        a_2.k(findViewById22, "findViewById(...)");
+        View findViewById22 = itemView.findViewById(R.id.llTotalDiscount);
+        Intrinsics.checkNotNullExpressionValue(findViewById22, "findViewById(...)");
         this.totalDiscountLayout = (LinearLayout) findViewById22;
-        View findViewById23 = itemView.findViewById(R.ViewIds.llSubTotal);
-        a_2.k(findViewById23, "findViewById(...)");
+        View findViewById23 = itemView.findViewById(R.id.llSubTotal);
+        Intrinsics.checkNotNullExpressionValue(findViewById23, "findViewById(...)");
         this.subTotalLayout = (LinearLayout) findViewById23;
-        View findViewById24 = itemView.findViewById(R.ViewIds.tvSubTotalAmnt);
-        a_2.k(findViewById24, "findViewById(...)");
+        View findViewById24 = itemView.findViewById(R.id.tvSubTotalAmnt);
+        Intrinsics.checkNotNullExpressionValue(findViewById24, "findViewById(...)");
         this.subTotalAmount = (TextView) findViewById24;
-        View findViewById25 = itemView.findViewById(R.ViewIds.viewDisount);
-        a_2.k(findViewById25, "findViewById(...)");
+        View findViewById25 = itemView.findViewById(R.id.viewDisount);
+        Intrinsics.checkNotNullExpressionValue(findViewById25, "findViewById(...)");
         this.discountView = findViewById25;
-        View findViewById26 = itemView.findViewById(R.ViewIds.rrReward);
-        a_2.k(findViewById26, "findViewById(...)");
+        View findViewById26 = itemView.findViewById(R.id.rrReward);
+        Intrinsics.checkNotNullExpressionValue(findViewById26, "findViewById(...)");
         this.rewardLayout = (RelativeLayout) findViewById26;
-        View findViewById27 = itemView.findViewById(R.ViewIds.llPaid);
-        a_2.k(findViewById27, "findViewById(...)");
+        View findViewById27 = itemView.findViewById(R.id.llPaid);
+        Intrinsics.checkNotNullExpressionValue(findViewById27, "findViewById(...)");
         this.paidLayout = (LinearLayout) findViewById27;
-        View findViewById28 = itemView.findViewById(R.ViewIds.tvRewardNo);
-        a_2.k(findViewById28, "findViewById(...)");
+        View findViewById28 = itemView.findViewById(R.id.tvRewardNo);
+        Intrinsics.checkNotNullExpressionValue(findViewById28, "findViewById(...)");
         this.rewardNo = (TextView) findViewById28;
-        View findViewById29 = itemView.findViewById(R.ViewIds.tvRewardNoAmt);
-        a_2.k(findViewById29, "findViewById(...)");
+        View findViewById29 = itemView.findViewById(R.id.tvRewardNoAmt);
+        Intrinsics.checkNotNullExpressionValue(findViewById29, "findViewById(...)");
         this.rewardAmount = (TextView) findViewById29;
-        View findViewById30 = itemView.findViewById(R.ViewIds.ivReward);
-        a_2.k(findViewById30, "findViewById(...)");
+        View findViewById30 = itemView.findViewById(R.id.ivReward);
+        Intrinsics.checkNotNullExpressionValue(findViewById30, "findViewById(...)");
         this.rewardIcon = (ImageView) findViewById30;
         // Listeners are attached once here and keep this holder and the adapter, so after
         // recycling they act on whatever booking the row now shows. A tap on the row's
         // ConstraintLayout only expands (mode 0), so repeated taps leave the panel open.
-        View findViewById31 = itemView.findViewById(R.ViewIds.constraintLayout);
-        a_2.k(findViewById31, "findViewById(...)");
+        View findViewById31 = itemView.findViewById(R.id.constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(findViewById31, "findViewById(...)");
         ((ConstraintLayout) findViewById31).setOnClickListener(new ArrowToggleListener(0, this, adapter));
         // The up arrow only collapses (mode 1). Expanding and collapsing are split between two
         // targets rather than one toggle.
@@ -161,7 +161,7 @@ public final class BookingViewHolder2 extends RecyclerView.ViewHolder {
         if (imageView != null) {
             imageView.setOnClickListener(new ArrowToggleListener(1, this, adapter));
         } else {
-            a_2.j0("ivUpArrow");
+            Intrinsics.throwUninitializedPropertyAccessException("ivUpArrow");
             throw null;
         }
     }
@@ -175,7 +175,7 @@ public final class BookingViewHolder2 extends RecyclerView.ViewHolder {
         if (imageView != null) {
             return imageView;
         }
-        a_2.j0("ivBottomNotch");
+        Intrinsics.throwUninitializedPropertyAccessException("ivBottomNotch");
         throw null;
     }
 
@@ -188,7 +188,7 @@ public final class BookingViewHolder2 extends RecyclerView.ViewHolder {
         if (linearLayout != null) {
             return linearLayout;
         }
-        a_2.j0("llfnbDetail");
+        Intrinsics.throwUninitializedPropertyAccessException("llfnbDetail");
         throw null;
     }
 
@@ -200,7 +200,7 @@ public final class BookingViewHolder2 extends RecyclerView.ViewHolder {
         if (view != null) {
             return view;
         }
-        a_2.j0("viewDisount");
+        Intrinsics.throwUninitializedPropertyAccessException("viewDisount");
         throw null;
     }
 }
