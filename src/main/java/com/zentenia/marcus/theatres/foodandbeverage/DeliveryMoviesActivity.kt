@@ -42,7 +42,7 @@ class DeliveryMoviesActivity : BaseActivity() {
     lateinit var recyclerView_movies: RecyclerView
     lateinit var mAdapter: MovieListAdapter
     lateinit var dateInfo: List<String>
-    val activity = this
+    @JvmField val activity = this
     @JvmField var selectedDate: String = ""
 
     val binding: DeliveryMoviesBinding by lazy { DeliveryMoviesBinding.inflate(layoutInflater) }
