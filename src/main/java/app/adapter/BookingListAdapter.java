@@ -28,7 +28,7 @@ import app.ui.WatchedMovieViewHolder;
 import app.ui.LastSeenMovieViewHolder;
 import app.bookinghistory.BookingViewHolder;
 import app.bookinghistory.LastSeenViewHolder;
-import app.bookinghistory.BookingClickListener;
+import app.bookinghistory.ExpandArrowClickListener;
 import app.showtime.PreferredLocationViewHolder;
 import app.showtime.PreferredLocationImageListener;
 import app.booking.dialogs.ClickListener;
@@ -308,8 +308,8 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						holder.getRrBookingFooter().setVisibility(8);
 						// These listeners receive the holder and this adapter and are told apart
 						// by the int: 0 card, 1 bottom notch, 2 logo.
-						holder.getClTicketContainer().setOnClickListener((View.OnClickListener)new BookingClickListener(holder, this, 0));
-						holder.getIvBottomNotch().setOnClickListener((View.OnClickListener)new BookingClickListener(holder, this, 1));
+						holder.getClTicketContainer().setOnClickListener((View.OnClickListener)new ExpandArrowClickListener(holder, this, 0));
+						holder.getIvBottomNotch().setOnClickListener((View.OnClickListener)new ExpandArrowClickListener(holder, this, 1));
 						// Only the first booking starts expanded
 						if (position == 0) {
 							holder.getRrTicketDetailsLayout().setVisibility(0);
@@ -323,7 +323,7 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 							Intrinsics.checkNotNull(this.context);
 							Glide.with(this.context).load(Integer.valueOf(R.drawable.down_bookinghistory)).into(holder.getIvBottomNotch());
 						}
-						holder.getIvTicketLogo().setOnClickListener((View.OnClickListener)new BookingClickListener(holder, this, 2));
+						holder.getIvTicketLogo().setOnClickListener((View.OnClickListener)new ExpandArrowClickListener(holder, this, 2));
 						// Combines cinema and screen, e.g. "Cinema 1" and "Screen 3" give "Cinema
 						// 1 - Screen 3".
 						holder.getTvTicketMovie().setText((CharSequence)(value.getCinemaname() + " - " + value.getScreenname()));

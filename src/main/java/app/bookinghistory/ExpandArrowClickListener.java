@@ -16,10 +16,10 @@ import app.adapter.BookingListAdapter;
  */
 public final class ExpandArrowClickListener implements View.OnClickListener {
     public final int action;
-    public final TicketViewHolder holder;
+    public final BookingViewHolder holder;
     public final BookingListAdapter adapter;
 
-    public ExpandArrowClickListener(TicketViewHolder ticketViewHolder, BookingListAdapter bookingListAdapter, int action) {
+    public ExpandArrowClickListener(BookingViewHolder ticketViewHolder, BookingListAdapter bookingListAdapter, int action) {
         this.action = action;
         this.holder = ticketViewHolder;
         this.adapter = bookingListAdapter;
@@ -32,7 +32,7 @@ public final class ExpandArrowClickListener implements View.OnClickListener {
         Integer downArrow = R.drawable.down_bookinghistory;
         int action = this.action;
         BookingListAdapter bookingListAdapter = this.adapter;
-        TicketViewHolder ticketViewHolder = this.holder;
+        BookingViewHolder ticketViewHolder = this.holder;
         switch (action) {
             case 0: {
                 Intrinsics.checkNotNullParameter(ticketViewHolder, "$holder");
