@@ -137,7 +137,8 @@ object AppConstants {
     const val FLEX_PLUS_VISIBLE_KEY = "flexplusvisible"
     const val FNB_SETTING_KEY = "food_and_beverages"
     const val FNB_SUMMARY = "fnbsummary"
-    const val FNB_THEATRE_CODE = "fnbtheatrecode"
+    /** The food flow keeps its theatre under the same key as THEATRE_CODE (ClickDispatcher 2 writes that one). */
+    const val FNB_THEATRE_CODE = "theatrecode"
     const val FNB_VALUE = "fnbvalue"
     const val FOOD_ITEM_KEY = "fooditem"
     const val FOOD_MENU_KEY = "foodmenu"
