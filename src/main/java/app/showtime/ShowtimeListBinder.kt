@@ -308,7 +308,7 @@ class ShowtimeListBinder(@JvmField val activity: TheatreShowTimeNewActivity) : M
                     // experience without maintenance overwrites it, so the last one wins.
                     val sessionList = experienceData.session_icons
                     val listArrayList = sessionList.map { it.name }
-                    PrefsHelper.saveValue(
+                    PrefsHelper.putString(
                         activity.context, "MOEScreen features",
                         (listArrayList.joinToString())
                     )
