@@ -20,6 +20,7 @@ public final class BookingCancelSuccessBinding {
     public final TextView headerMessage;
     public final TextView successMessage;
     public final ImageView movieImage;
+    public final View loader;
     public final ImageView experienceImage;
     public final TextView experienceTitle;
     public final TextView movieTitle;
@@ -75,6 +76,7 @@ public final class BookingCancelSuccessBinding {
         this.headerMessage = root.findViewById(R.id.headerMessage);
         this.successMessage = root.findViewById(R.id.successMessage);
         this.movieImage = root.findViewById(R.id.movieImage);
+        this.loader = root.findViewById(R.id.movieImageLoader);
         this.experienceImage = root.findViewById(R.id.experienceImage);
         this.experienceTitle = root.findViewById(R.id.experienceTitle);
         this.movieTitle = root.findViewById(R.id.movieTitle);

@@ -18,6 +18,7 @@ public final class ActivityBookingSummaryBinding {
     public final ImageView btnBack;
     public final ImageView closeButton;
     public final ImageView ivMovieImage;
+    public final View loader;
     public final ImageView ivExperience;
     public final TextView tvExperienceTitle;
     public final TextView tvMovieTitle;
@@ -76,6 +77,7 @@ public final class ActivityBookingSummaryBinding {
         this.btnBack = root.findViewById(R.id.btnBack);
         this.closeButton = root.findViewById(R.id.closeButton);
         this.ivMovieImage = root.findViewById(R.id.ivMovieImage);
+        this.loader = root.findViewById(R.id.movieImageLoader);
         this.ivExperience = root.findViewById(R.id.ivExperience);
         this.tvExperienceTitle = root.findViewById(R.id.tvExperienceTitle);
         this.tvMovieTitle = root.findViewById(R.id.tvMovieTitle);

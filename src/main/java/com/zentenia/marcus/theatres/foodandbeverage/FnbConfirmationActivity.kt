@@ -61,7 +61,7 @@ class FnbConfirmationActivity : BaseActivity() {
     private var deliveryType = ""
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
 

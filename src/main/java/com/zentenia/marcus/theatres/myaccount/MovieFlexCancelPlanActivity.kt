@@ -36,7 +36,7 @@ class MovieFlexCancelPlanActivity : BaseActivity() {
     lateinit var context: Context
     lateinit var myAccountVM: MyAccountVM
     lateinit var homeVM: HomeVm
-    var pendingCancel :Boolean =false
+    @JvmField var pendingCancel :Boolean =false
     // Read by the cancel button (CancelPlanClickListener)
     lateinit var enable_subscription_support: String
 

@@ -373,4 +373,8 @@ class BookingCancelSuccessActivity : BaseActivity() {
         intent.putExtra("pin", "")
         startActivity(intent)
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }
