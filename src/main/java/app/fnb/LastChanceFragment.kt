@@ -115,6 +115,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
          * Appends without merging, so equal items can appear more than once; merging is done by
          * the callers.
          */
+        @JvmStatic
         fun addFoodItemToCart(fooditem: ReqFooditem) {
             AppConstants.cartItems.add(fooditem)
             PushHelper.logDebug("modifierFoodObj",AppConstants.cartItems.toString())

@@ -58,7 +58,7 @@ public final class FnbCancelResponseObserver implements Observer {
                     } else {
                         // A null DATA or message lookup failure lands in the catch below, which
                         // only logs, and no dialog is shown.
-                        FnbGuestCancelActivity.showFailureDialog(activity, cancelFnbGuestRes.getDATA().getMessage());
+                        activity.showFailureDialog(cancelFnbGuestRes.getDATA().getMessage());
                     }
                     return;
                 } catch (Exception e2) {

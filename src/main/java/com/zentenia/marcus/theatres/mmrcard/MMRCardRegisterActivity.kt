@@ -267,7 +267,8 @@ class MMRCardRegisterActivity : BaseActivity() {
     companion object {
         const val DEFAULT_INT: Int = 0
 
-        private fun showRewardDialog(
+        @JvmStatic
+        fun showRewardDialog(
             mMRCardRegisterActivity: MMRCardRegisterActivity,
             str: String,
             str2: String?
