@@ -16,8 +16,7 @@ import dialogs.DialogBuilder;
 import app.net.AppHelper;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
-import scroll.ScrollHolder;
-import support.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -40,7 +39,7 @@ public final class FoodOrderHistoryObserver implements Observer {
         // path, including the ones that end in the catch below.
         AppHelper.dismissProgressDialog();
         try {
-            KotlinRuntime.checkNotNull(objResponse);
+            Intrinsics.checkNotNull(objResponse);
             if (objResponse.getSTATUS()) {
                 // The response is saved before the tabs are wired, so it is stored even if
                 // building the UI fails later.
@@ -54,25 +53,25 @@ public final class FoodOrderHistoryObserver implements Observer {
                 // cleared both in prefs and in memory below, so later responses fall back to the
                 // coming-up list.
                 if (AppConstants.foodOrderTab.equals("cancel")) {
-                    Context baseContext = fragment.getAppContext();
+                    Context baseContext = fragment.getMcontext();
                     BookingNavigator navigator = null;
                     // navigator stays null when the app context is not a BookingNavigator. It is
                     // only assigned to the fragment after the null check.
                     if ((baseContext instanceof BookingNavigator)) {
                         navigator = (BookingNavigator) baseContext;
                     }
-                    KotlinRuntime.checkNotNull(navigator);
+                    Intrinsics.checkNotNull(navigator);
                     fragment.navigator = navigator;
-                    ((BookingHistoryFragment) fragment.getParentScreen()).selectFoodTab();
+                    ((BookingHistoryFragment) fragment.getParent()).selectFoodTab();
                     fragment.getTvLastSeen().setTextColor(fragment.getResources().getColor(R.color.grey_xlight));
                     fragment.getTvComingUp().setTextColor(fragment.getResources().getColor(R.color.grey_xlight));
                     fragment.getTvCancel().setTextColor(fragment.getResources().getColor(R.color.white_light));
                     NestedScrollView scrollView = MyAccountScreen.scrollView;
-                    ScrollHolder.getMyAccountScroll().scrollTo(0, 0);
-                    PrefsHelper.putString(fragment.getAppContext(), AppConstants.foodOrderTabKey, "");
+                    scrollView.scrollTo(0, 0);
+                    PrefsHelper.putString(fragment.getMcontext(), AppConstants.foodOrderTabKey, "");
                     AppConstants.foodOrderTab = "";
                     if (!objResponse.getDATA().getBooking_history().getCancel().isEmpty()) {
-                        fragment.mAdapterCancel = new OrderHistoryAdapter3(objResponse.getDATA().getBooking_history().getCancel(), fragment.getAppContext());
+                        fragment.mAdapterCancel = new OrderHistoryAdapter3(objResponse.getDATA().getBooking_history().getCancel(), fragment.getMcontext());
                         fragment.getRvCancelled().setAdapter(fragment.mAdapterCancel);
                         // 0 is View.VISIBLE and 8 is View.GONE. On each path exactly one of the
                         // three lists or the not-found text is left visible.
@@ -95,7 +94,7 @@ public final class FoodOrderHistoryObserver implements Observer {
                 fragment.getTvLastSeen().setTextColor(fragment.getResources().getColor(R.color.grey_xlight));
                 fragment.getTvCancel().setTextColor(fragment.getResources().getColor(R.color.grey_xlight));
                 if (!objResponse.getDATA().getBooking_history().getComingUp().isEmpty()) {
-                    fragment.mAdapterComingUp = new OrderHistoryAdapter(objResponse.getDATA().getBooking_history().getComingUp(), fragment.getAppContext(), fragment.errorObserver);
+                    fragment.mAdapterComingUp = new OrderHistoryAdapter(objResponse.getDATA().getBooking_history().getComingUp(), fragment.getMcontext(), fragment.errorObserver);
                     fragment.getRvComingUp().setAdapter(fragment.mAdapterComingUp);
                     Log.d("foodOrderHistory", "onChanged: mAdapterComingUp " + objResponse.getDATA().getBooking_history().getComingUp());
                     fragment.getRvLastSeen().setVisibility(8);
@@ -121,7 +120,7 @@ public final class FoodOrderHistoryObserver implements Observer {
                 Thread.currentThread().interrupt();
             } else if (e instanceof InvocationTargetException) {
                 Throwable printStack = e.getCause();
-                KotlinRuntime.checkNotNull(printStack);
+                Intrinsics.checkNotNull(printStack);
                 printStack.printStackTrace();
             } else {
                 e.printStackTrace();

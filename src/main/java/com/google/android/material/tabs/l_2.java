@@ -7,11 +7,11 @@ import com.moengage.core.Properties;
 import androidx.viewpager.widget.ViewPager;
 
 import app.booking.ui.ManageBookingClickListener;
-import app.fnb.FoodOrderCallback;
 import app.ui.FragmentTabAdapter;
 import app.ui.HomeFragment;
 
 import com.zentenia.marcus.theatres.customview.WrapContentHeightViewPager;
+import com.zentenia.marcus.theatres.foodandbeverage.FnbLocationListFragment;
 import com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres;
 import com.zentenia.marcus.theatres.movielisting.MovieListingActivity;
 import com.zentenia.marcus.theatres.myaccount.managebooking.ManageBookingActivity;
@@ -69,14 +69,14 @@ public final class l_2 implements TabLayout.OnTabSelectedListener {
                         NestedScrollView nestedScrollView = fnbTheatres.nestedScrollOurTheatre;
                         if (nestedScrollView != null) {
                             nestedScrollView.scrollTo(0, 0);
-                            // stateFragments must hold a FoodOrderCallback for index tab.getPosition(), or the
-                            // lookup, cast or stateName read fails after the pager has already
+                            // fragmentslist must hold a FnbLocationListFragment for index tab.getPosition(), or
+                            // the lookup, cast or tab name read fails after the pager has already
                             // moved.
-                            fnbTheatres.trackState(((FoodOrderCallback) fnbTheatres.stateFragments.get(tab.getPosition())).stateName);
+                            fnbTheatres.trackState(((FnbLocationListFragment) fnbTheatres.fragmentslist.get(tab.getPosition())).getTabname());
                             return;
                         }
                         // If any of these views is null, the case ends in throw null, never a
-                        // normal return. In Java that raises a NullPointerException if j0 itself
+                        // normal return. In Java that raises a NullPointerException if that call itself
                         // returns.
                         Intrinsics.throwUninitializedPropertyAccessException("nestedscrollview_ourtheatre");
                         throw null;

@@ -16,6 +16,7 @@ import com.zentenia.marcus.theatres.api.ApiInterface
 import com.zentenia.marcus.theatres.api.ApiModels.paymentcardlist.GiftCard
 import com.zentenia.marcus.theatres.api.RestClient
 import dialogs.DialogBuilder
+import kotlin.jvm.internal.Ref
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import validation.StringUtils
@@ -32,7 +33,7 @@ class GiftCardAdapterFnb(dataList: ArrayList<GiftCard>,
     var giftCards = dataList
     var giftCardListener: GiftCardAdapterFnb.GiftcardAdapterListener = giftCardListener
     var enableMMRCheck = enableMMR
-    private val webApi: ApiInterface = RestClient.getApiClient()
+    private val webApi: ApiInterface = RestClient.apiClient
 
     override fun getItemCount(): Int {
         return giftCards.size
@@ -160,10 +161,10 @@ class GiftCardAdapterFnb(dataList: ArrayList<GiftCard>,
                     ivDelete.setOnClickListener {
                         // The dialog cannot be dismissed by tapping outside, so only "Yes" or "No"
                         // closes it. Only "Yes" reaches deleteCard.
-                        DialogBuilder.alert(mcontext!!,"Are you sure you want to remove this Gift Card ?",null) { it.positiveButton({ dialog ->
+                        DialogBuilder.alert(mcontext!!,"Are you sure you want to remove this Gift Card ?",null) { positiveButton({ dialog ->
                             giftCardListener.deleteCard(position)
                         },"Yes")
-                            it.negativeButton({ dialog ->
+                            negativeButton({ dialog ->
                                 dialog.dismiss()
                             },"No")
                         }.show().setCancelable(false)
@@ -172,6 +173,14 @@ class GiftCardAdapterFnb(dataList: ArrayList<GiftCard>,
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    companion object {
+        /** A click on a gift card row's inner view (FnbActionClickListener 5) runs the row's click. */
+        @JvmStatic
+        fun onGiftItemClick(list: Ref.ObjectRef<*>, holder: MyViewHolder, adapter: GiftCardAdapterFnb, position: Int, view: View?) {
+            holder.clGiftItem.performClick()
         }
     }
 
