@@ -20,7 +20,7 @@ import com.moengage.cards.ui.CategoryViewModel;
 import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticlesViewModel;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 
-import app.articles.b0_2;
+import app.articles.ArticlesFragment;
 
 import app.knowledgebase.articles.t_2;
 
@@ -141,11 +141,11 @@ public final class CallbackDispatcher extends Lambda<Object> implements Function
             case 10: {
                 an.k_2 resource = (an.k_2) obj;
                 if (resource instanceof an.b_2) {
-                    b0_2.s((b0_2) target, resource);
+                    ArticlesFragment.s((ArticlesFragment) target, resource);
                 } else if (resource instanceof an.h_2) {
-                    b0_2.s((b0_2) target, resource);
+                    ArticlesFragment.s((ArticlesFragment) target, resource);
                 } else if (!(resource instanceof an.j_2) && resource instanceof an.g_2) {
-                    b0_2 articlesFragment = (b0_2) target;
+                    ArticlesFragment articlesFragment = (ArticlesFragment) target;
                     if (articlesFragment.S) {
                         ArticlesViewModel articlesViewModel = articlesFragment.w();
                         String articleId = ((an.g_2) resource).c();
