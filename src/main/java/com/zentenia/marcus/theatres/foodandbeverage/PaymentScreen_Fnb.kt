@@ -780,6 +780,7 @@ class PaymentScreen_Fnb : BaseActivity(), TickListener {
     companion object {
         const val DEFAULT_PAYMENT_CODE = 0
 
+        @JvmStatic
         fun sendEncryptedSale(
             fnb: PaymentScreen_Fnb,
             encryptionRes: EncryptionRes
