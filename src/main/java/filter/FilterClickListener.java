@@ -33,7 +33,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 // The flag is set before the listing starts so that the listing can see filters
                 // were applied.
                 AppConstants.filterApplied = true;
-                Intent intent = new Intent(activity.getContext(), MovieListingActivity.class);
+                Intent intent = new Intent(activity.getMcontext(), MovieListingActivity.class);
                 // CLEAR_TOP returns to an existing MovieListingActivity in the task and finishes
                 // the screens above it, rather than stacking a new copy.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -53,7 +53,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 int defaultInt2 = MovieFilterActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same navigation as action 0, but filterApplied is left as it was.
-                Intent intent2 = new Intent(activity.getContext(), MovieListingActivity.class);
+                Intent intent2 = new Intent(activity.getMcontext(), MovieListingActivity.class);
                 intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent2);
                 return;

@@ -48,6 +48,7 @@ public final class MyAccountScreenBinding implements ViewBinding {
     public final EditText mobileInput;
     public final EditText alternatePhoneInput;
     public final EditText dateOfBirthInput;
+    public final EditText etBirthday;
     public final TextInputLayout zipCodeLayout;
     public final EditText zipCodeInput;
     public final EditText editPassword;
@@ -100,6 +101,7 @@ public final class MyAccountScreenBinding implements ViewBinding {
         mobileInput = root.findViewById(R.id.mobileInput);
         alternatePhoneInput = root.findViewById(R.id.alternatePhoneInput);
         dateOfBirthInput = root.findViewById(R.id.dateOfBirthInput);
+        etBirthday = dateOfBirthInput;
         zipCodeLayout = root.findViewById(R.id.zipCodeLayout);
         zipCodeInput = root.findViewById(R.id.zipCodeInput);
         editPassword = root.findViewById(R.id.editPassword);

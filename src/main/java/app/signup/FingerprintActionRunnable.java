@@ -29,7 +29,7 @@ public final class FingerprintActionRunnable implements Runnable {
                 FingerprintDialogFragment fingerprintDialogFragment = (FingerprintDialogFragment) fingerprintAuthHandler.callback;
                 fingerprintDialogFragment.getClass();
                 try {
-                    fingerprintDialogFragment.signupActivity.onFingerprintAuthenticated(fingerprintDialogFragment.cryptoObject);
+                    fingerprintDialogFragment.signupActivity.onAuthenticated(fingerprintDialogFragment.cryptoObject);
                     fingerprintDialogFragment.dismiss();
                     return;
                 } catch (Exception e) {

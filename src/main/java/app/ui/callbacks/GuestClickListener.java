@@ -179,8 +179,8 @@ public final class GuestClickListener implements View.OnClickListener {
                                 // Profile fields are saved before the network check. They persist
                                 // even when the sign-up request is never sent.
                                 PrefsHelper.setBoolean(ctx, AppConstants.REWARD_LINKED, true);
-                                final Preference preference = new Preference(PrefsHelper.getPreference(ctx, "preferedcinema"),
-                                        PrefsHelper.getPreference(ctx, "preferedgenre"), PrefsHelper.getPreference(ctx, "preferedlanguages"));
+                                final Preference preference = new Preference(PrefsHelper.getList(ctx, "preferedcinema"),
+                                        PrefsHelper.getList(ctx, "preferedgenre"), PrefsHelper.getList(ctx, "preferedlanguages"));
                                 PrefsHelper.setString(ctx, AppConstants.FIRST_NAME_KEY, screen.getBinding().etFirstName.getText().toString());
                                 PrefsHelper.setString(ctx, AppConstants.LAST_NAME_KEY, screen.getBinding().etLastName.getText().toString());
                                 PrefsHelper.setString(ctx, AppConstants.EMAIL_KEY, screen.getBinding().etEmail.getText().toString());

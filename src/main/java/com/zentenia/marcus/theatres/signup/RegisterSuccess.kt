@@ -30,7 +30,7 @@ class RegisterSuccess : BaseActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    val extraKey = "EDITMODE"
+    @JvmField val extraKey = "EDITMODE"
     val binding by lazy { RegisterSuccessBinding.inflate(layoutInflater) }
     @JvmField val self = this@RegisterSuccess
     @JvmField val context = this@RegisterSuccess
@@ -42,7 +42,7 @@ class RegisterSuccess : BaseActivity() {
     val onImageState = AccountCardsObserver(this, 0)
     val onNetworkState = AccountCardsObserver(this, 1)
     val onSuccessState = SignupRefreshCallback(this, 1)
-    val refreshCallback = SignupRefreshCallback(this, 0)
+    @JvmField val refreshCallback = SignupRefreshCallback(this, 0)
 
     override fun onBackPressed(){
         // Default back handling runs first. HomeActivity is then always started and this screen
