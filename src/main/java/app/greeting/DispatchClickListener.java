@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.BOOKINGLISTDATA;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Menu;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Modifiergroup;
 import com.zentenia.marcus.theatres.api.ApiModels.specials.Special;
 import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.TheatreShowtimeResp;
 import com.zentenia.marcus.theatres.foodandbeverage.ChooseShowtimeActivity;
+import com.zentenia.marcus.theatres.foodandbeverage.PreviousBookingActivity;
 import com.zentenia.marcus.theatres.specials.SpecialWebActivity;
 import com.zentenia.marcus.theatres.utils.MoengageFnBKey;
 
@@ -22,13 +24,15 @@ import app.showtime.MovieFlagAdapter;
 import app.showtime.SessionIconsAdapter;
 import app.ui4.AppConstants;
 import app.ui4.MoEngageHelper;
+import app.ui4.PrefsHelper;
 import app.ui.log.SpecialsAdapter;
 import dialogs.DialogBuilder;
 
 /**
  * Row click of several list adapters: the adapter, the row's position at bind time and kind say
  * which row was tapped. Kind 1 is a menu of the food menu browse popup, 2 a movie of the food
- * delivery movie list, 3 and 4 a menu or modifier group of a MixedListAdapter bar, 13 a special,
+ * delivery movie list, 3 and 4 a menu or modifier group of a MixedListAdapter bar, 5 a previous
+ * booking picked for delivery to its seat, 13 a special,
  * 14 a movie flag and 15 a session icon of a theatre showtime row.
  */
 public final class DispatchClickListener implements View.OnClickListener {
@@ -109,6 +113,18 @@ public final class DispatchClickListener implements View.OnClickListener {
                     ((Modifiergroup) groups.get(i)).setViewLine(i == this.position);
                 }
                 groupBar.notifyDataSetChanged();
+                return;
+            }
+            case 5: {
+                // The picked booking's id, show time and seats are what the food order sends for a
+                // delivery to that seat; the screen's refresh listener then checks the showtime.
+                MixedListAdapter bookingList = (MixedListAdapter) this.adapter;
+                BOOKINGLISTDATA booking = (BOOKINGLISTDATA) ((List) bookingList.items).get(this.position);
+                PreviousBookingActivity previousBookingActivity = (PreviousBookingActivity) bookingList.host;
+                PrefsHelper.putString(previousBookingActivity, "bookinginfoid", booking.getBooking_id());
+                PrefsHelper.putString(previousBookingActivity, "fnbshowtime", booking.getPostdate());
+                PrefsHelper.putString(previousBookingActivity, "seatdetails", booking.getSeatdata());
+                previousBookingActivity.clickListener.successRefresh();
                 return;
             }
             case 13: {

@@ -326,4 +326,8 @@ class ChooseShowtimeActivity : BaseActivity() {
         super.onResume()
         ZohoSalesIQ.showLauncher(false)
     }
+
+    companion object {
+        const val NONE = 0
+    }
 }
