@@ -41,6 +41,6 @@ public final class ShowtimeClickListener implements View.OnClickListener {
      */
     private static final void onTitleClick(ChooseShowtimeActivity activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.getBinding().titleView.setContentDescription(activity.getMovieName());
+        activity.getBinding().actionText.setContentDescription(activity.getMovieName());
     }
 }

@@ -41,7 +41,7 @@ class DeliveryMoviesActivity : BaseActivity() {
     lateinit var currentShowTimeData: TheatreShowtimeResp
     lateinit var recyclerView_movies: RecyclerView
     lateinit var mAdapter: MovieListAdapter
-    lateinit var dateInfo: List<String>
+    lateinit var dateInfo: List<TheatreShowtimeResp.DATa.Date>
     @JvmField val activity = this
     @JvmField var selectedDate: String = ""
 
