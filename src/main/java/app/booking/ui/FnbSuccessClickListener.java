@@ -52,7 +52,7 @@ public final class FnbSuccessClickListener implements View.OnClickListener {
                         OTNonGPSReq oTNonGPSReq = new OTNonGPSReq("android", "5.29", preferredCinemas, "1");
                         if (AppHelper.isNetworkAvailable(context)) {
                             AppHelper.showProgressDialog(context);
-                            fnbGuestSuccessActivity.getTheatresVM().getNonGpsTheatres(oTNonGPSReq);
+                            fnbGuestSuccessActivity.getTheatresVM().loadOurTheatresNonGps(oTNonGPSReq);
                         }
                     } else {
                         // This path is taken only when both stored coordinates are non-blank. The
@@ -61,7 +61,7 @@ public final class FnbSuccessClickListener implements View.OnClickListener {
                         OTGPSReq oTGPSReq = new OTGPSReq("android", "5.29", latitude, longitude, preferredCinemas, "1");
                         if (AppHelper.isNetworkAvailable(context)) {
                             AppHelper.showProgressDialog(context);
-                            fnbGuestSuccessActivity.getTheatresVM().getGpsTheatres(oTGPSReq);
+                            fnbGuestSuccessActivity.getTheatresVM().loadOurTheatresGps(oTGPSReq);
                         }
                     }
                 }

@@ -59,7 +59,7 @@ public final class CancelPlanClickListener implements View.OnClickListener {
                             // The dialog opens before validation, so each rejected input below
                             // hides it again.
                             AppHelper.showProgressDialog(activity.getContext());
-                            activity.setPendingCancel(false);
+                            activity.pendingCancel = false;
                             ApiInterface api = ApiHolder.apiClient;
                             // A valid access token sends the request directly. An expired one is
                             // refreshed first through the activity's callback. If the refresh

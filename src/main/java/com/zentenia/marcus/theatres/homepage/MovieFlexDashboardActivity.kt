@@ -96,9 +96,9 @@ class MovieFlexDashboardActivity : BaseActivity() {
     lateinit var enable_subscription_support: String
     lateinit var enableSupport: String
     lateinit var prefernceHelper: SecurePrefs
-    var planName = ""
-    var periodStartDate = ""
-    var price = ""
+    @JvmField var planName = ""
+    @JvmField var periodStartDate = ""
+    @JvmField var price = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -673,7 +673,7 @@ class MovieFlexDashboardActivity : BaseActivity() {
      * these exist before onCreate registers them.
      */
     private val refreshTokenCallback = TokenRefreshCallback(this, 1)
-    private val subscriptionCallback = TokenRefreshCallback(this, 0)
+    @JvmField val subscriptionCallback = TokenRefreshCallback(this, 0)
     private val movieClickListener = CancelPopup(this)
     private val accountObserver = DashboardObserver(this, 0)
     private val upcomingObserver = DashboardObserver(this, 1)
