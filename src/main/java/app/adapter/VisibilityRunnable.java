@@ -153,8 +153,8 @@ public final class VisibilityRunnable implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(animator, "setDuration(...)");
                 animator.start();
                 activity.getBinding().scrollView.scrollTo(0, 650);
-                activity.getBinding().etRewardNo.requestFocus();
-                EditText editText = activity.getBinding().etRewardNo;
+                activity.getBinding().etRewardsNumber.requestFocus();
+                EditText editText = activity.getBinding().etRewardsNumber;
                 Intrinsics.checkNotNullExpressionValue(editText, "etRewardNo");
                 activity.showKeyboard(editText);
                 return;

@@ -186,14 +186,14 @@ public final class RefreshDispatcher implements RefreshCallback {
                 if (movieFlexCancelPlanActivity.pendingCancel) {
                     HomeVm homeVm2 = movieFlexCancelPlanActivity.homeVM;
                     homeVm2.getSubscriberSummary("Bearer ".concat(PrefsHelper.getString(movieFlexCancelPlanActivity.getContext(), AppConstants.AUTH_KEY)), PrefsHelper.getString(movieFlexCancelPlanActivity.getContext(), AppConstants.USER_ID_KEY));
-                } else if (String.valueOf(movieFlexCancelPlanActivity.getBinding().editText.getText()).length() > 0) {
+                } else if (String.valueOf(movieFlexCancelPlanActivity.getBinding().reasonInput.getText()).length() > 0) {
                     // A reason of exactly 10 characters is still rejected; only 11 or more sends
                     // the cancellation.
-                    if (String.valueOf(movieFlexCancelPlanActivity.getBinding().editText.getText()).length() > 10) {
+                    if (String.valueOf(movieFlexCancelPlanActivity.getBinding().reasonInput.getText()).length() > 10) {
                         SecurePrefs preferenceHelper = movieFlexCancelPlanActivity.preferenceHelper;
                         // The header here is built directly as "Bearer " plus the stored token,
                         // not through getAuthorizationHeader.
-                        SubscriptionCancelReq subscriptionCancelReq = new SubscriptionCancelReq(preferenceHelper.readString(SecurePrefs.cardNoKey).toString(), String.valueOf(movieFlexCancelPlanActivity.getBinding().editText.getText()), null, null, 12, null);
+                        SubscriptionCancelReq subscriptionCancelReq = new SubscriptionCancelReq(preferenceHelper.readString(SecurePrefs.cardNoKey).toString(), String.valueOf(movieFlexCancelPlanActivity.getBinding().reasonInput.getText()), null, null, 12, null);
                         MyAccountVM myAccountVM = movieFlexCancelPlanActivity.myAccountVM;
                         myAccountVM.cancelSubscription("Bearer ".concat(PrefsHelper.getString(movieFlexCancelPlanActivity.getContext(), AppConstants.AUTH_KEY)), subscriptionCancelReq);
                     } else {

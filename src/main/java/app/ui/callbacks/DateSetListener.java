@@ -94,7 +94,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                     DialogBuilder.withMessageRes(mMRCardRegisterActivity, R.string.str_birthday_valid, app.dialogs.DialogActions.CONFIRM_D).show();
                     return;
                 }
-                mMRCardRegisterActivity.getBinding().etBirthday.setText((month + 1) + "-" + day + "-" + year);
+                mMRCardRegisterActivity.getBinding().etDateOfBirth.setText((month + 1) + "-" + day + "-" + year);
                 return;
             case 2:
                 // Same steps as index 0; only the host type and dialog actions differ.

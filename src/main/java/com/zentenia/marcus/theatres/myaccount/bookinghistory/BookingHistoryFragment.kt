@@ -26,6 +26,8 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccount.BookingHistory
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq
 import com.zentenia.marcus.theatres.databinding.FragmentBookingHistoryBinding
 import com.zentenia.marcus.theatres.myaccount.MyAccountVM
+import android.content.Intent
+import com.zentenia.marcus.theatres.myaccount.FoodOrderHistoryFragment
 
 /**
  * My bookings (an activity, started from the account screen with its booking history under
@@ -138,5 +140,10 @@ class BookingHistoryFragment : BaseActivity(), BookingNavigator {
             val request = CancelBookingReq("android", "5.29", PrefsHelper.getString(this, "userid"))
             myAccountVM.getCancelledBookings("Bearer " + PrefsHelper.getString(this, AppConstants.ACCESS_TOKEN), request)
         }
+    }
+
+    /** The food-and-drinks tab: the food-order history screen. */
+    fun selectFoodTab() {
+        startActivity(Intent(this, FoodOrderHistoryFragment::class.java))
     }
 }
