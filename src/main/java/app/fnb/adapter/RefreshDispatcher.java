@@ -193,7 +193,7 @@ public final class RefreshDispatcher implements RefreshCallback {
                         SecurePrefs preferenceHelper = movieFlexCancelPlanActivity.preferenceHelper;
                         // The header here is built directly as "Bearer " plus the stored token,
                         // not through getAuthorizationHeader.
-                        SubscriptionCancelReq subscriptionCancelReq = new SubscriptionCancelReq(preferenceHelper.readString(SecurePrefs.cardNoKey).toString(), String.valueOf(movieFlexCancelPlanActivity.getBinding().reasonInput.getText()), null, null, 12, null);
+                        SubscriptionCancelReq subscriptionCancelReq = new SubscriptionCancelReq(preferenceHelper.readString(SecurePrefs.cardNoKey).toString(), String.valueOf(movieFlexCancelPlanActivity.getBinding().reasonInput.getText()), "0", "OTHER");
                         MyAccountVM myAccountVM = movieFlexCancelPlanActivity.myAccountVM;
                         myAccountVM.cancelSubscription("Bearer ".concat(PrefsHelper.getString(movieFlexCancelPlanActivity.getContext(), AppConstants.AUTH_KEY)), subscriptionCancelReq);
                     } else {

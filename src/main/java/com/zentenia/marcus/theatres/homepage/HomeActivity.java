@@ -77,7 +77,7 @@ public final class HomeActivity extends BaseActivity {
 
     public RefreshCallback refreshCallback;
     public RefreshCallback accountTokenCallback;
-    public RefreshCallback subscriberTokenCallback;
+    public HomeRefreshCallback subscriberTokenCallback;
 
     // Side drawer views
     public View content;
