@@ -10,9 +10,12 @@ import com.zoho.livechat.android.utils.LiveChatUtil
 
 /** The list of the visitor's chats, newest last, filtered by the search query. */
 class ConversationsFragment : BaseMenuFragment() {
+    @JvmField
     var viewModel = ConversationsViewModel()
+    @JvmField
     var adapter = ChatListAdapter(this)
     var chatTimer: CountDownTimer? = null
+    @JvmField
     var searchQuery = ""
     var connected = false
 
