@@ -159,7 +159,7 @@ class MultiActionReceiver(@JvmField var target: Any?, @JvmField var kind: Int) :
                     foodActivity,
                     foodActivity.mfoodDisplayValue
                 )
-                foodActivity.binding.rvSubmenu.adapter = foodActivity.foodSubmenuAdapter
+                foodActivity.binding.rvFoodList.adapter = foodActivity.foodSubmenuAdapter
                 foodActivity.updateView()
                 Log.d("receiver", "Got message: $messagePayloadJson")
             }
