@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chat.core.CardActionListener;
+import app.chat.listeners.CardActionListener;
 import app.chat.model.Message2;
 import app.chat.state.UiUtils;
 import app.theme.SdkUtils;
@@ -38,7 +38,7 @@ public final class LoadMoreViewHolder extends RecyclerView.ViewHolder {
         this.loadMoreText = rootView.findViewById(R.id.text_load_more);
         this.loader = (ProgressBar) rootView.findViewById(R.id.loader);
         int lineColor = SdkUtils.getThemeColor(R.attr.siq_load_more_message_side_lines_color, rootView.getContext());
-        int transparentLineColor = e0.d_2.e(lineColor, 0);
+        int transparentLineColor = androidx.core.graphics.ColorUtils.setAlphaComponent(lineColor, 0);
         // Each side line fades out towards the outer edge.
         int[] leftColors = {transparentLineColor, lineColor};
         GradientDrawable.Orientation orientation = GradientDrawable.Orientation.LEFT_RIGHT;
