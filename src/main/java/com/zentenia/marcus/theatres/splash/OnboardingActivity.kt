@@ -18,6 +18,7 @@ import app.ui4.AppConstants
 import app.ui4.BaseActivity
 import app.ui4.PrefsHelper
 import app.ui4.WelcomePrefs
+import app.ui2.PageChangeDispatcher
 
 class OnboardingActivity : BaseActivity() {
     private lateinit var viewPager: ViewPager
@@ -27,36 +28,7 @@ class OnboardingActivity : BaseActivity() {
     lateinit var onboardLayouts: IntArray
     @JvmField var currentPage = 0
     private lateinit var pagerAdapter: OnboardingPagerAdapter
-    // Branch 3 of app.ui2.PageChangeDispatcher, here as the screen's own listener: that class also
-    // drives the chat, food and account pagers and needs the whole app.
-    private val pageChangeListener = object : ViewPager.OnPageChangeListener {
-        // On the last layout the skip view is hidden and letsStarted shown; any other page does the reverse.
-        override fun onPageSelected(position: Int) {
-            updateDots(position)
-            if (position == onboardLayouts.size - 1) {
-                skipView.visibility = View.GONE
-                letsStarted.visibility = View.VISIBLE
-            } else {
-                letsStarted.visibility = View.GONE
-                skipView.visibility = View.VISIBLE
-            }
-        }
-
-        // Counts repeated callbacks at position 4 with offset 0; any other callback resets currentPage.
-        override fun onPageScrolled(position: Int, offset: Float, offsetPixels: Int) {
-            if (position == 4 && offset == 0.0f && !launchedOnce) {
-                if (currentPage != 0) {
-                    launchedOnce = true
-                }
-                currentPage++
-            } else {
-                currentPage = 0
-            }
-        }
-
-        override fun onPageScrollStateChanged(state: Int) {
-        }
-    }
+    private val pageChangeListener = PageChangeDispatcher(this, 3)
     private lateinit var prefsHelper: WelcomePrefs
     @JvmField var launchedOnce:Boolean = false
 
