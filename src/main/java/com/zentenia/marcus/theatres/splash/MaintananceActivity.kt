@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
+import app.adapter.VisibilityRunnable
 import app.callbacks.MaintenanceClickListener
 import app.callbacks.VersionCheckObserver
 import app.callbacks.ViewLookupAction
@@ -50,8 +51,7 @@ class MaintananceActivity : BaseActivity() {
                 Glide.with(self).load(maintenanceImg).into(imageView)
                 // This runs 1000 ms later on the main looper, and only when an image extra was
                 // given.
-                // Branch 23 of app.adapter.VisibilityRunnable, which reaches screens of the whole app
-                Handler(Looper.getMainLooper()).postDelayed({ imageView.visibility = View.VISIBLE }, 1000)
+                Handler(Looper.getMainLooper()).postDelayed(VisibilityRunnable(this, 23), 1000)
             }
 
             if (intent.hasExtra("maintenance_url")) {
