@@ -7,6 +7,7 @@ import android.util.Log;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import dialogs.DialogBuilder;
+import callbacks.CallbackDispatcher;
 
 /**
  * Process-wide static state: the brightness to restore and the pending result callback.
@@ -46,7 +47,7 @@ public final class BrightnessManager {
         }
     }
 
-    public static void requestBrightnessAccess(Context context, Function1 callbackDispatcher /* callbacks.CallbackDispatcher, not in the build yet */) {
+    public static void requestBrightnessAccess(Context context, CallbackDispatcher callbackDispatcher) {
         try {
             Intrinsics.checkNotNullParameter(context, "context");
             // Stored first so that onRequestPermissionsResult can later report to the same caller.
