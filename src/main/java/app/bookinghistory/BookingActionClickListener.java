@@ -19,6 +19,7 @@ import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.zentenia.marcus.theatres.myaccount.FoodOrderHistoryFragment;
 
 /**
  * Click handler for booking actions, chosen by mode. Modes 0–2 show the item's QR code, mode 3
@@ -73,8 +74,7 @@ public final class BookingActionClickListener implements View.OnClickListener {
                 Context context = (BookingHistoryFragment) bookingNavigator;
                 Intrinsics.checkNotNullParameter(booking_id, "booking_id");
                 Intrinsics.areEqual(PrefsHelper.getPref(context, AppConstants.KEY_ORDER_FLAG), "1");
-                // FoodOrderHistoryFragment (P10) by name until it is in the build.
-                context.startActivity(new Intent().setClassName(context, "com.zentenia.marcus.theatres.myaccount.FoodOrderHistoryFragment"));
+                context.startActivity(new Intent(context, FoodOrderHistoryFragment.class));
                 return;
             }
             // Booking details are saved to preferences before the network check, so they persist

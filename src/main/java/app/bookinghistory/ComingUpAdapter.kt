@@ -21,6 +21,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import com.zentenia.marcus.theatres.myaccount.QrActivity
 
 /**
  * Coming-up bookings of the booking history: a card per booking with its QR code, add to calendar,
@@ -103,8 +104,7 @@ class ComingUpAdapter(val items: List<ComingUp>, @JvmField val context: Context,
 
     /** Full-screen QR code of a booking. */
     fun showQrCode(url: String) {
-        // QrActivity (P07) by name until it is in the build.
-        val intent = Intent().setClassName(context, "com.zentenia.marcus.theatres.myaccount.QrActivity")
+        val intent = Intent(context, QrActivity::class.java)
         intent.putExtra("imgUrl", url)
         context.startActivity(intent)
     }

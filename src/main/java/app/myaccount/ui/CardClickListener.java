@@ -8,6 +8,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccount.CardInfo;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.LoyaltyNo;
 import com.zentenia.marcus.theatres.myaccount.RewardDetailActivity;
 import kotlin.jvm.internal.Intrinsics;
+import com.zentenia.marcus.theatres.myaccount.QrActivity;
 
 /**
  * Click handler for one reward card row. Action 0 opens RewardDetailActivity with the card number;
@@ -49,8 +50,7 @@ public final class CardClickListener implements View.OnClickListener {
          String qrcodeUrl = ((CardInfo)((LoyaltyNo)owner.data).getCard_info().get(position)).getQrcode_url();
          Context context = (Context)owner.context;
          Intrinsics.checkNotNull(context);
-         // QrActivity (P07) is not in the build yet: started by name
-         Intent intent = new Intent().setClassName(context, "com.zentenia.marcus.theatres.myaccount.QrActivity");
+         Intent intent = new Intent(context, QrActivity.class);
          intent.putExtra("imgUrl", qrcodeUrl);
          // The QR screen always gets an empty pin from here.
          intent.putExtra("pin", "");
