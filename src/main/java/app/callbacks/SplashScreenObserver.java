@@ -16,6 +16,7 @@ import dialogs.DialogBuilder;
 import progress.ProgressDialogHolder;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
+import com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres;
 
 /**
  * Observer for splash-screen data. Mode 0 gets an error string, 1 a SubscriberPlanResponse, 2 an
@@ -133,8 +134,7 @@ public final class SplashScreenObserver implements Observer<Object> {
                             SplashScreen.openPreferredTheatre(mScreen3);
                         } else {
                             AppConstants.fnbOrigin = "back";
-                            // FnbTheatres by class name: that screen comes into the build with its own part
-                            mScreen3.startActivity(new Intent().setClassName(mScreen3.requireContext(), "com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres"));
+                            mScreen3.startActivity(new Intent(mScreen3.requireContext(), FnbTheatres.class));
                             mScreen3.finish();
                         }
                     } else {
@@ -172,8 +172,7 @@ public final class SplashScreenObserver implements Observer<Object> {
                             SplashScreen.openPreferredTheatre(mScreen4);
                         } else {
                             AppConstants.fnbOrigin = "back";
-                            // FnbTheatres by class name: that screen comes into the build with its own part
-                            mScreen4.startActivity(new Intent().setClassName(mScreen4.requireContext(), "com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres"));
+                            mScreen4.startActivity(new Intent(mScreen4.requireContext(), FnbTheatres.class));
                             mScreen4.finish();
                         }
                     } else {

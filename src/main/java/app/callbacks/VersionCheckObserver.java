@@ -19,6 +19,7 @@ import dialogs.DialogBuilder;
 import progress.ProgressDialogHolder;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
+import com.zentenia.marcus.theatres.homepage.HomeActivity;
 
 /**
  * Observer for the maintenance screen's version check. Mode 0 receives an error string and any
@@ -114,8 +115,7 @@ public final class VersionCheckObserver implements Observer<Object> {
                                 // preferred cinema. Failing either sends the user to
                                 // LocationActivity.
                                 if (!StringsKt.isBlank(pref) && !PrefsHelper.getPrefValue(mActivity, "preferedcinema").isEmpty()) {
-                                    // HomeActivity by class name: that screen comes into the build with its own part
-                                    mActivity.startActivity(new Intent().setClassName(mActivity, "com.zentenia.marcus.theatres.homepage.HomeActivity"));
+                                    mActivity.startActivity(new Intent(mActivity, HomeActivity.class));
                                     mActivity.finish();
                                     return;
                                 } else {

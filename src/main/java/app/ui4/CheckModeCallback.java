@@ -12,6 +12,7 @@ import dialogs.DialogBuilder;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.zentenia.marcus.theatres.foodandbeverage.PickupDeliveryActivity;
 
 /**
  * Handles the check-mode response. On success it saves the booking data and opens
@@ -64,8 +65,7 @@ public final class CheckModeCallback implements Callback<CheckModeRes> {
                     String checkoutResStatus = AppConstants.checkoutResStatus;
                     // Saved under bookinglist before the next screen starts.
                     PrefsHelper.saveObject(context, body, "bookinglist");
-                    // PickupDeliveryActivity (P08) is not in the build yet: started by class name
-                    Intent intent = new Intent().setClassName(context, "com.zentenia.marcus.theatres.foodandbeverage.PickupDeliveryActivity");
+                    Intent intent = new Intent(context, (Class<?>) PickupDeliveryActivity.class);
                     // Only an explicit FALSE adds the confirmation and posttime extras. A null
                     // flag adds no extras and does not finish.
                     if (Intrinsics.areEqual(finishOnSuccess, Boolean.FALSE)) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotsforshowtimeRes;
 import dialogs.DialogBuilder;
 import progress.ProgressDialogHolder;
+import com.zentenia.marcus.theatres.foodandbeverage.FnbDateActivity;
 
 /**
  * Saves the time-slot response under "timeslot" and opens FnbDateActivity. Only a context is kept,
@@ -46,8 +47,7 @@ public final class FnbDateCallback implements retrofit2.Callback<TimeSlotsforsho
             if (resp.getSTATUS()) {
                 String timeslot = "timeslot";
                 PrefsHelper.saveObject(context, resp, timeslot);
-                // FnbDateActivity (P08) is not in the build yet: started by class name
-                Intent intent = new Intent().setClassName(context, "com.zentenia.marcus.theatres.foodandbeverage.FnbDateActivity");
+                Intent intent = new Intent(context, FnbDateActivity.class);
                 intent.putExtra(timeslot, timeslot);
                 context.startActivity(intent);
             } else {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotsforshowtimeRes;
 import dialogs.DialogBuilder;
 import progress.ProgressDialogHolder;
+import com.zentenia.marcus.theatres.foodandbeverage.PickTimeSlotActivity;
 
 /**
  * Same flow as ShowtimeResponseCallback, except success stores the whole response in preferences
@@ -72,8 +73,7 @@ public final class PickTimeSlotCallback implements retrofit2.Callback<TimeSlotsf
                 // The response is saved before the activity starts. The "timeslot" extra carries
                 // only the key name, not the data itself.
                 PrefsHelper.saveObject(context, resp, timeslot);
-                // PickTimeSlotActivity (P08) is not in the build yet: started by class name
-                Intent intent = new Intent().setClassName(context, "com.zentenia.marcus.theatres.foodandbeverage.PickTimeSlotActivity");
+                Intent intent = new Intent(context, PickTimeSlotActivity.class);
                 intent.putExtra(timeslot, timeslot);
                 intent.putExtra("image", image);
                 intent.putExtra("moviename", movieName);
