@@ -8,6 +8,8 @@ import com.zentenia.marcus.theatres.splash.MaintananceActivity
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import alerts.AlertBuilder
+import com.zentenia.marcus.theatres.homepage.HomeActivity
+import com.zentenia.marcus.theatres.login.EntryScreen
 
 class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (Any) -> Unit {
     val activity: MaintananceActivity = activity
@@ -32,8 +34,7 @@ class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (An
                 val hasState = !PrefsHelper.getString(activity.self, "state").isBlank()
                 val context = activity.self
                 if (hasState && !PrefsHelper.getList(context, "preferedcinema").isEmpty()) {
-                    // HomeActivity by class name: that screen comes into the build with its own part
-                    activity.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.homepage.HomeActivity"))
+                    activity.startActivity(Intent(context, HomeActivity::class.java))
                 } else {
                     activity.startActivity(Intent(context, LocationActivity::class.java))
                 }
@@ -56,8 +57,7 @@ class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (An
                 AppConstants.isGuestUser = true
                 AppConstants.isLoggedIn = false
                 activity.preferencesHelper.setPhoneNo("")
-                // EntryScreen by class name: that screen comes into the build with its own part
-                var intent = Intent().setClassName(context, "com.zentenia.marcus.theatres.login.EntryScreen")
+                var intent = Intent(context, EntryScreen::class.java)
                 // The two flags are distinct bits, so their sum equals their OR. Together they
                 // clear the task's back stack
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK + Intent.FLAG_ACTIVITY_CLEAR_TASK)

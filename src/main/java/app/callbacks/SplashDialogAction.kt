@@ -11,6 +11,7 @@ import com.facebook.GraphRequest
 import com.facebook.HttpMethod
 import com.google.android.gms.auth.api.Auth
 import alerts.AlertBuilder
+import com.zentenia.marcus.theatres.login.EntryScreen
 
 class SplashDialogAction(screen: SplashScreen, variant: Int) : (Any) -> Unit {
     val screen = screen
@@ -75,8 +76,7 @@ class SplashDialogAction(screen: SplashScreen, variant: Int) : (Any) -> Unit {
 
 
 
-                // EntryScreen by class name: that screen comes into the build with its own part
-                screen.startActivity(Intent().setClassName(screen.getActivityContext(), "com.zentenia.marcus.theatres.login.EntryScreen").setFlags(268468224))
+                screen.startActivity(Intent(screen.getActivityContext(), EntryScreen::class.java).setFlags(268468224))
                 screen.finish()
             }
         }

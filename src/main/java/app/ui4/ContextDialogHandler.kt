@@ -9,6 +9,7 @@ import android.provider.Settings
 import org.jetbrains.anko.AnkoAsyncContext
 import org.jetbrains.anko.uiThread
 import com.zentenia.marcus.theatres.api.ApiInterface
+import com.zentenia.marcus.theatres.signup.SignupNew
 
 /**
  * For kinds 0, 6, 11 and 13, context must be an Activity, or the casts below fail.
@@ -20,8 +21,7 @@ class ContextDialogHandler(private val context: Context, private val kind: Int) 
             // 9, 12 and the rest.
             0, 6, 8, 11, 13 -> onDialog(arg as DialogInterface)
             // These kinds ignore the argument and always open sign-up.
-            // SignupNew (P02) is not in the build yet: started by class name
-            2, 4, 10 -> context.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.signup.SignupNew"))
+            2, 4, 10 -> context.startActivity(Intent(context, SignupNew::class.java))
             // Kind 3 passes kind 2 to uiThread, and kind 5 passes kind 4.
             3, 5 -> onAsyncContext(arg as AnkoAsyncContext<*>)
             else -> onAlert(arg as alerts.AlertBuilderImpl)

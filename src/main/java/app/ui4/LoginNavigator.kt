@@ -33,6 +33,9 @@ import session.SessionUtils
 
 import java.util.ArrayList
 import java.util.Date
+import com.zentenia.marcus.theatres.homepage.HomeActivity
+import com.zentenia.marcus.theatres.signup.MmrScreen
+import com.zentenia.marcus.theatres.login.EntryScreen
 
 object LoginNavigator {
 
@@ -227,16 +230,14 @@ object LoginNavigator {
                         AppConstants.pendingLoginRedirect = false
                         // The cast below needs an Activity context, and any other Context throws
                         // ClassCastException.
-                        // HomeActivity (P03) is not in the build yet: started by class name
-                        context.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.homepage.HomeActivity"))
+                        context.startActivity(Intent(context, HomeActivity::class.java))
                         (context as Activity).overridePendingTransition(
                             R.animator.slide_from_left,
                             R.animator.slide_to_right
                         )
                     }
                 } else if (PrefsHelper.getString(context, "from") == "Navigation") {
-                    // HomeActivity (P03) is not in the build yet: started by class name
-                    context.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.homepage.HomeActivity"))
+                    context.startActivity(Intent(context, HomeActivity::class.java))
                     (context as Activity).overridePendingTransition(
                         R.animator.slide_from_left,
                         R.animator.slide_to_right
@@ -252,12 +253,12 @@ object LoginNavigator {
                     )
                 }
             } else {
-                val intenteditprofile = Intent().setClassName(context, "com.zentenia.marcus.theatres.signup.MmrScreen") // MmrScreen (P02) not in the build yet: by class name
+                val intenteditprofile = Intent(context, MmrScreen::class.java)
                 AppConstants.mmrBackAction = "back"
                 context.startActivity(intenteditprofile)
             }
         } else {
-            val intenteditprofile = Intent().setClassName(context, "com.zentenia.marcus.theatres.signup.MmrScreen") // MmrScreen (P02) not in the build yet: by class name
+            val intenteditprofile = Intent(context, MmrScreen::class.java)
             AppConstants.mmrBackAction = "back"
             context.startActivity(intenteditprofile)
         }
@@ -378,8 +379,7 @@ object LoginNavigator {
         prefs.setLoyaltyCard("")
         SessionUtils.clearVisitorSession(context)
         ZohoSalesIQ.clearData(context)
-        // EntryScreen (P02) is not in the build yet: started by class name
-        val intent = Intent().setClassName(context, "com.zentenia.marcus.theatres.login.EntryScreen")
+        val intent = Intent(context, EntryScreen::class.java)
         // NEW_TASK together with CLEAR_TASK removes the existing back stack, so Back cannot return
         // to signed-in screens. NEW_TASK also allows this start from a non-Activity context.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -12,6 +12,8 @@ import app.ui4.PrefsHelper
 import com.zentenia.marcus.theatres.api.ApiModels.cancelSeat.CancelBookReq
 import com.zentenia.marcus.theatres.myaccount.EnrollGiftCard
 import kotlin.jvm.internal.Lambda
+import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity
+import com.zentenia.marcus.theatres.showtime.ShowtimeActivity
 
 /**
  * Mode 0 is the OK action that abandons the current booking and returns to a showtime screen.
@@ -78,8 +80,7 @@ class CancelBookingDialogHandler(private val giftCardScreen: EnrollGiftCard, pri
                     // other value goes to ShowtimeActivity.
                     if (showtimeCls == "theatre_showtime") {
                         val intent =
-                            // TheatreShowTimeNewActivity (P04) is not in the build yet: started by name
-                            Intent().setClassName(this, "com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity")
+                            Intent(this, TheatreShowTimeNewActivity::class.java)
                         PrefsHelper.storeValue(this, "theatreshowtime", "payment")
                         // CLEAR_TASK with NEW_TASK drops the existing back stack, so back cannot
                         // return to this screen. finish and dismiss follow on every branch.
@@ -89,16 +90,14 @@ class CancelBookingDialogHandler(private val giftCardScreen: EnrollGiftCard, pri
                         giftCardScreen.finish()
                         dismiss()
                     } else if (showtimeCls == "movie_showtime") {
-                        // ShowtimeActivity (P04) is not in the build yet: started by name
-                        val intent = Intent().setClassName(this, "com.zentenia.marcus.theatres.showtime.ShowtimeActivity")
+                        val intent = Intent(this, ShowtimeActivity::class.java)
                         intent.flags =
                             Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                         giftCardScreen.startActivity(intent)
                         giftCardScreen.finish()
                         dismiss()
                     } else {
-                        // ShowtimeActivity (P04) is not in the build yet: started by name
-                        val intent = Intent().setClassName(this, "com.zentenia.marcus.theatres.showtime.ShowtimeActivity")
+                        val intent = Intent(this, ShowtimeActivity::class.java)
                         intent.flags =
                             Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                         giftCardScreen.startActivity(intent)
