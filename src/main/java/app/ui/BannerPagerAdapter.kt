@@ -13,6 +13,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.HomeMoviePosters.Banner
 import com.zentenia.marcus.theatres.databinding.ViewpagerlayoutBinding
+import com.zentenia.marcus.theatres.homepage.WebviewActivity
 
 /**
  * The home banners: one page per banner, its image; a tap goes to [listener].
@@ -60,8 +61,7 @@ class BannerPagerAdapter(
             if (banner.url.isNullOrBlank()) {
                 return
             }
-            // WebviewActivity may not be in the build yet: started by name.
-            val intent = Intent().setClassName(activity, "com.zentenia.marcus.theatres.homepage.WebviewActivity")
+            val intent = Intent(activity, WebviewActivity::class.java)
             intent.putExtra("url", banner.url)
             intent.putExtra("back", "no")
             intent.putExtra("title", banner.title)
