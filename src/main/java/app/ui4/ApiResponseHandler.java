@@ -20,13 +20,14 @@ import com.zentenia.marcus.theatres.bookingreview.BookingReview;
 import com.zentenia.marcus.theatres.fnb.FnbHomeActivity;
 import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import com.zentenia.marcus.theatres.myaccount.MyAccountScreen;
+import com.zentenia.marcus.theatres.utils.MoEngagecustomIdKey;
 
 import app.broadcast.AppStartupTask;
 import app.clicks2.CommonUtils;
 import app.net.AppHelper;
 import engagement.UserAttributes;
 import progress.ProgressDialogHolder;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -40,7 +41,7 @@ import java.util.ArrayList;
  * One callback class for several API calls. The type chosen at construction selects the branch,
  * and context must be an Activity wherever a branch casts it.
  */
-public final class ApiResponseHandler implements Callback {
+public final class ApiResponseHandler<T> implements Callback<T> {
 
     public final int type;
     public final Context context;
@@ -66,7 +67,7 @@ public final class ApiResponseHandler implements Callback {
                     e.printStackTrace();
                 }
 
-                DialogBuilder.create(context, "Sorry Could not block your selected seat, Please try Again", null, DismissDialogHandler.BLOCK_SEAT_FAILURE).show();
+                DialogBuilder.create(context, "Sorry Could not block your selected seat, Please try Again", null, new DismissDialogHandler(4)).show();
                 return;
             // Type 1 failures are silent, and the progress dialog is left as it is.
             case 1:
@@ -86,7 +87,7 @@ public final class ApiResponseHandler implements Callback {
                     e.printStackTrace();
                 }
 
-                DialogBuilder.create(context, "Sorry Could not block your selected seat, Please try Again", null, DialogActions.BLOCK_SEAT_FAILURE).show();
+                DialogBuilder.create(context, "Sorry Could not block your selected seat, Please try Again", null, new DialogActions(2)).show();
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -108,7 +109,7 @@ public final class ApiResponseHandler implements Callback {
 
                 String string = context.getString(R.string.ohinternalservererror);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                DialogBuilder.create(context, string, null, DialogActions.UPDATE_PREF_FAILURE).show();
+                DialogBuilder.create(context, string, null, new DialogActions(4)).show();
                 return;
             default:
                 // No dialog is shown for other types; the message is built but never displayed.
@@ -144,8 +145,8 @@ public final class ApiResponseHandler implements Callback {
                 }
 
                 Intrinsics.checkNotNull(response);
-                if (response.raw.isSuccessful()) {
-                    Object obj = response.body;
+                if (response.raw().isSuccessful()) {
+                    Object obj = response.body();
                     Intrinsics.checkNotNull(obj);
                     BlockSeatResp resonseData = (BlockSeatResp) obj;
                     // Both the HTTP status and the body STATUS flag must succeed before the seat
@@ -159,7 +160,7 @@ public final class ApiResponseHandler implements Callback {
                         DialogBuilder.create(context, resonseData.getDATA().getMessage(), null, new ContextDialogHandler(context, 7)).show();
                     }
                 } else {
-                    DialogBuilder.create(context, "Sorry Could not block your selected seat, Please try Again", null, DismissDialogHandler.BLOCK_SEAT_ERROR).show();
+                    DialogBuilder.create(context, "Sorry Could not block your selected seat, Please try Again", null, new DismissDialogHandler(6)).show();
                 }
                 return;
             case 1:
@@ -178,8 +179,8 @@ public final class ApiResponseHandler implements Callback {
                 }
 
                 Intrinsics.checkNotNull(response);
-                if (response.raw.isSuccessful()) {
-                    Object obj = response.body;
+                if (response.raw().isSuccessful()) {
+                    Object obj = response.body();
                     Intrinsics.checkNotNull(obj);
                     FoodmenuResp resonseData = (FoodmenuResp) obj;
                     if (resonseData.getSTATUS()) {
@@ -220,16 +221,16 @@ public final class ApiResponseHandler implements Callback {
                         if (!StringUtils.equals(AppConstants.fnbNavigation, "back", true))
                             ((Activity) context).finish();
                     } else {
-                        DialogBuilder.create(context, resonseData.getDATA().getMessage(), null, DialogActions.FOOD_MENU_ERROR).show();
+                        DialogBuilder.create(context, resonseData.getDATA().getMessage(), null, new DialogActions(6)).show();
                     }
                 }
                 return;
             case 2:
-                AppHelper.dismissLoader();
+                AppHelper.dismissProgressDialog();
 
                 Intrinsics.checkNotNull(response);
-                if (response.raw.isSuccessful()) {
-                    Object obj = response.body;
+                if (response.raw().isSuccessful()) {
+                    Object obj = response.body();
                     Intrinsics.checkNotNull(obj);
                     LockUnreservedResp lockUnreservedResp = (LockUnreservedResp) obj;
                     if (lockUnreservedResp.getSTATUS()) {
@@ -239,14 +240,14 @@ public final class ApiResponseHandler implements Callback {
 
                         Intent intent = new Intent(context, BookingReview.class);
 
-                        AppHelper.dismissLoader();
+                        AppHelper.dismissProgressDialog();
 
                         context.startActivity(intent);
                     } else {
-                        DialogBuilder.create(context, lockUnreservedResp.getDATA().getMessage(), null, DialogActions.LOCK_UNRESERVED_ERROR).show();
+                        DialogBuilder.create(context, lockUnreservedResp.getDATA().getMessage(), null, new DialogActions(8)).show();
                     }
                 } else {
-                    DialogBuilder.create(context, "Sorry Could not block your seat, Please try Again", null, DialogActions.LOCK_UNRESERVED_FAILURE).show();
+                    DialogBuilder.create(context, "Sorry Could not block your seat, Please try Again", null, new DialogActions(14)).show();
                 }
                 return;
             case 3:
@@ -266,19 +267,19 @@ public final class ApiResponseHandler implements Callback {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (response.raw.isSuccessful()) {
-                    UpdatePrefResp updatePrefResponse = (UpdatePrefResp) response.body;
+                if (response.raw().isSuccessful()) {
+                    UpdatePrefResp updatePrefResponse = (UpdatePrefResp) response.body();
                     if (updatePrefResponse != null) {
                         // Unlike the login path, a null preference or list throws here. The catch
                         // limits that to the attribute block, so navigation below still happens.
                         try {
                             DATA data = updatePrefResponse.getDATA();
                             if (data != null) {
-                                UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), String.valueOf(data.getState_code()), String.valueOf(AttributeKey.Preferred_State));
-                                UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), ListUtils.joinToString(data.getPreference().getCinemas_name(), ",", null, null, null, 62), String.valueOf(AttributeKey.Preferred_Location_Name));
-                                UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), ListUtils.joinToString(data.getPreference().getCinemas(), ",", null, null, null, 62), String.valueOf(AttributeKey.Preferred_Location_Id));
-                                UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), ListUtils.joinToString(data.getPreference().getLanguages(), ",", null, null, null, 62), String.valueOf(AttributeKey.Preferred_Language));
-                                UserAttributes.setAttributeValue(MarcusApp.Companion.getAppContext(), ListUtils.joinToString(data.getPreference().getGenres(), ",", null, null, null, 62), String.valueOf(AttributeKey.Preferred_Genre));
+                                UserAttributes.setAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(data.getState_code()), String.valueOf(MoEngagecustomIdKey.Preferred_State));
+                                UserAttributes.setAttribute(MarcusApp.Companion.getAppContext(), CollectionsKt.joinToString(data.getPreference().getCinemas_name(), ",", "", "", -1, "...", null), String.valueOf(MoEngagecustomIdKey.Preferred_Location_Name));
+                                UserAttributes.setAttribute(MarcusApp.Companion.getAppContext(), CollectionsKt.joinToString(data.getPreference().getCinemas(), ",", "", "", -1, "...", null), String.valueOf(MoEngagecustomIdKey.Preferred_Location_Id));
+                                UserAttributes.setAttribute(MarcusApp.Companion.getAppContext(), CollectionsKt.joinToString(data.getPreference().getLanguages(), ",", "", "", -1, "...", null), String.valueOf(MoEngagecustomIdKey.Preferred_Language));
+                                UserAttributes.setAttribute(MarcusApp.Companion.getAppContext(), CollectionsKt.joinToString(data.getPreference().getGenres(), ",", "", "", -1, "...", null), String.valueOf(MoEngagecustomIdKey.Preferred_Genre));
 
                                 Log.d("MoEngageHelper", "updatePref: " + updatePrefResponse);
                             }
@@ -301,21 +302,21 @@ public final class ApiResponseHandler implements Callback {
                     } else {
                         AppConstants.preferenceFlow = false;
 
-                        CommonUtils.startActivityFor(context, HomeActivity.class);
+                        CommonUtils.startActivity(context, HomeActivity.class);
                         ((Activity) context).finish();
                         ((Activity) context).overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
                     }
                 } else {
                     String str2 = context.getString(R.string.ohinternalservererror);
                     Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
-                    DialogBuilder.create(context, str2, null, DialogActions.UPDATE_PREF_ERROR).show();
+                    DialogBuilder.create(context, str2, null, new DialogActions(16)).show();
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
 
-                if (response.raw.isSuccessful()) {
+                if (response.raw().isSuccessful()) {
                     // Only successful responses are stored. Failures are dropped without notice.
                     PrefsHelper.saveObject(context, response, AppConstants.responseKey);
                 } else {

@@ -286,7 +286,7 @@ object LoginNavigator {
             if (AppHelper.isNetworkAvailable(context) && blockSeatsReq.user_id != "invalid") {
                 AppHelper.showProgressDialog(context)
                 ApiHolder.apiClient.blockSeat(authorization, blockSeatsReq)
-                    .enqueue(callbackByName("app.ui4.ApiResponseHandler", context, 0)) // ApiResponseHandler (P14 multiplexer) not in the build yet
+                    .enqueue(ApiResponseHandler(context, 0))
             } else {
                 context.alert(
                     "Expired login session, Please signout and signin again to continue",
@@ -475,8 +475,8 @@ object LoginNavigator {
         val connManager = mcontext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connManager.activeNetworkInfo
         if (networkInfo != null && networkInfo.isConnected)
-            // Mode 1 of ApiResponseCallback. blockSeats passes 0 and lockUnreservedSeats passes 2.
-            foodResp.enqueue(callbackByName("app.ui4.ApiResponseHandler", mcontext, 1)) // ApiResponseHandler (P14 multiplexer) not in the build yet
+            // Mode 1 of ApiResponseHandler. blockSeats passes 0 and lockUnreservedSeats passes 2.
+            foodResp.enqueue(ApiResponseHandler(mcontext, 1))
         else
             mcontext.startActivity(Intent(mcontext, NoInternetActivity::class.java))
     }
@@ -566,7 +566,7 @@ object LoginNavigator {
         if (AppHelper.isNetworkAvailable(context) && lockUnreservedReq.user_id != "invalid") {
             AppHelper.showProgressDialog(context)
             ApiHolder.apiClient.lockUnreservedTickets(authorization, lockUnreservedReq)
-                .enqueue(callbackByName("app.ui4.ApiResponseHandler", context, 2)) // ApiResponseHandler (P14 multiplexer) not in the build yet
+                .enqueue(ApiResponseHandler(context, 2))
         } else {
             context.alert(
                 "Expired login session, Please signout and signin again to continue",
