@@ -35,10 +35,7 @@ class AppGlobals : Fragment() {
             label.text = genre
             label.setTextColor(-1)
             chip.addView(label)
-            // FilterItemClickListener (the multiplexer cycle) is not in the build yet: made by class name;
-            // construct it directly when it comes in.
-            chip.setOnClickListener(Class.forName("filter.FilterItemClickListener").constructors.first { it.parameterTypes.size == 4 }
-                .newInstance(chip, index, this, 1) as View.OnClickListener)
+            chip.setOnClickListener(FilterItemClickListener(chip, index, this, 1))
             flGenre.addView(chip)
         }
         return rootView

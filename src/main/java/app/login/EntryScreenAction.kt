@@ -1,5 +1,7 @@
 package app.login
 
+import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity
+import com.zentenia.marcus.theatres.showtime.ShowtimeActivity
 import android.content.DialogInterface
 import android.content.Intent
 import app.ui4.AppConstants
@@ -48,7 +50,7 @@ class EntryScreenAction(private val screen:EntryScreen,
                 // Only "theatre_showtime" leads to the theatre screen; "movie_showtime", an empty
                 // value or anything else leads to ShowtimeActivity.
                 if (lastActivity == "theatre_showtime") {
-                    var intent = Intent().setClassName(screen.context, "com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity") // TheatreShowTimeNewActivity (P04) not in the build yet: by class name
+                    var intent = Intent(screen.context, TheatreShowTimeNewActivity::class.java)
                     // CLEAR_TASK needs NEW_TASK and empties the back stack, so the target becomes
                     // the only activity.
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -56,13 +58,13 @@ class EntryScreenAction(private val screen:EntryScreen,
                     screen.finish()
                     di.dismiss()
                 } else if (lastActivity == "movie_showtime") {
-                    var intent = Intent().setClassName(screen.context, "com.zentenia.marcus.theatres.showtime.ShowtimeActivity") // ShowtimeActivity (P04) not in the build yet: by class name
+                    var intent = Intent(screen.context, ShowtimeActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     screen.startActivity(intent)
                     screen.finish()
                     di.dismiss()
                 } else {
-                    var intent = Intent().setClassName(screen.context, "com.zentenia.marcus.theatres.showtime.ShowtimeActivity") // ShowtimeActivity (P04) not in the build yet: by class name
+                    var intent = Intent(screen.context, ShowtimeActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     screen.startActivity(intent)
                     screen.finish()

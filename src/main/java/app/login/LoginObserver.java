@@ -1,5 +1,6 @@
 package app.login;
 
+import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -64,7 +65,7 @@ public final class LoginObserver implements Observer {
                         if ("Navigation".equals(PrefsHelper.getString(screen.context, "from"))) {
 
 
-                            screen.startActivity(new Intent().setClassName(screen.context, "com.zentenia.marcus.theatres.homepage.HomeActivity")); // HomeActivity (P03) not in the build yet: by class name
+                            screen.startActivity(new Intent(screen.context, HomeActivity.class));
                             screen.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
 
                         } else if ("Blockseat".equals(PrefsHelper.getString(screen.context, "from"))) {

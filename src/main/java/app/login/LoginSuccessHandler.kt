@@ -1,5 +1,6 @@
 package app.login
 
+import com.zentenia.marcus.theatres.homepage.HomeActivity
 import android.content.Intent
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse
@@ -127,7 +128,7 @@ class LoginSuccessHandler private constructor(
                             .setPhoneNo(response.DATA.loyalty_no.get(0).cart_no)
                         if (AppConstants.showHomeOnLogin) {
                             AppConstants.showHomeOnLoginPending = false
-                            val intent = Intent().setClassName(this.screen.activity, "com.zentenia.marcus.theatres.homepage.HomeActivity") // HomeActivity (P03) not in the build yet: by class name
+                            val intent = Intent(this.screen.activity, HomeActivity::class.java)
                             this.screen.startActivity(intent)
                             this.screen.finish()
                             this.screen.overridePendingTransition(
@@ -140,7 +141,7 @@ class LoginSuccessHandler private constructor(
                                 "from"
                             ) == "Navigation"
                         ) {
-                            val intent = Intent().setClassName(this.screen.activity, "com.zentenia.marcus.theatres.homepage.HomeActivity") // HomeActivity (P03) not in the build yet: by class name
+                            val intent = Intent(this.screen.activity, HomeActivity::class.java)
                             this.screen.startActivity(intent)
                             this.screen.finish()
                             this.screen.overridePendingTransition(
@@ -168,7 +169,7 @@ class LoginSuccessHandler private constructor(
                                 "Bearer " + response.DATA.access_token
                             )
                         } else {
-                            val intent = Intent().setClassName(this.screen.activity, "com.zentenia.marcus.theatres.homepage.HomeActivity") // HomeActivity (P03) not in the build yet: by class name
+                            val intent = Intent(this.screen.activity, HomeActivity::class.java)
                             this.screen.startActivity(intent)
                             this.screen.finish()
                             this.screen.overridePendingTransition(

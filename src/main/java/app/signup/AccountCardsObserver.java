@@ -1,5 +1,6 @@
 package app.signup;
 
+import com.zentenia.marcus.theatres.myaccount.MyAccountScreen;
 import android.app.Dialog;
 import android.content.Intent;
 import android.util.Log;
@@ -44,7 +45,7 @@ public final class AccountCardsObserver implements Observer<Object> {
                         // The account response is stored before MyAccountScreen starts, so it is
                         // already saved when that screen opens.
                         PrefsHelper.putObject(registerSuccess.self, myAccountResp, accountKey);
-                        registerSuccess.startActivity(new Intent().setClassName(registerSuccess.self, "com.zentenia.marcus.theatres.myaccount.MyAccountScreen")); // MyAccountScreen (P10) not in the build yet: by class name
+                        registerSuccess.startActivity(new Intent(registerSuccess.self, MyAccountScreen.class));
                         registerSuccess.finish();
                         Log.d("Myaccount", "" + new Gson().toJson(myAccountResp));
                     } else {

@@ -1,5 +1,9 @@
 package app.signup;
 
+import com.zentenia.marcus.theatres.myaccount.MyAccountScreen;
+import com.zentenia.marcus.theatres.homepage.TermsandConditions;
+import com.zentenia.marcus.theatres.homepage.PrivacyPolicy;
+import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
@@ -78,14 +82,14 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
             }
 
             case 2: {
-                Intent intent = new Intent().setClassName(activity.self, "com.zentenia.marcus.theatres.homepage.TermsandConditions"); // TermsandConditions (P03) not in the build yet: by class name
+                Intent intent = new Intent(activity.self, TermsandConditions.class);
                 intent.putExtra("mmrTerms", "mmrTerms");
                 activity.startActivity(intent);
                 break;
             }
 
             case 3: {
-                activity.startActivity(new Intent().setClassName(activity.self, "com.zentenia.marcus.theatres.homepage.PrivacyPolicy")); // PrivacyPolicy (P03) not in the build yet: by class name
+                activity.startActivity(new Intent(activity.self, PrivacyPolicy.class));
                 break;
             }
 
@@ -104,7 +108,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                     boolean hasState = !StringsKt.isBlank(PrefsHelper.getPref(self, "state"));
                     String editMode = activity.editMode;
                     if (hasState && !PrefsHelper.getPrefValue(self, "preferedcinema").isEmpty()) {
-                        Intent intent = new Intent().setClassName(self, "com.zentenia.marcus.theatres.homepage.HomeActivity"); // HomeActivity (P03) not in the build yet: by class name
+                        Intent intent = new Intent(self, HomeActivity.class);
                         // The extra's key is the screen's editMode string, not a literal.
                         intent.putExtra(editMode, false);
                         activity.startActivity(intent);
@@ -119,7 +123,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         break;
                     }
                 } else if (Objects.equals(PrefsHelper.getPref(self, "from"), "Navigation")) {
-                    activity.startActivity(new Intent().setClassName(self, "com.zentenia.marcus.theatres.homepage.HomeActivity")); // HomeActivity (P03) not in the build yet: by class name
+                    activity.startActivity(new Intent(self, HomeActivity.class));
                     activity.finish();
                     activity.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
                     break;
@@ -139,10 +143,10 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         // The redirect is cleared before leaving so it takes effect only once.
                         PrefsHelper.setPref(self, redirectKey, "");
                         PrefsHelper.setPref(self, AppConstants.accountTabKey, "magical");
-                        activity.startActivity(new Intent().setClassName(self, "com.zentenia.marcus.theatres.myaccount.MyAccountScreen")); // MyAccountScreen (P10) not in the build yet: by class name
+                        activity.startActivity(new Intent(self, MyAccountScreen.class));
                         activity.finish();
                     } else {
-                        activity.startActivity(new Intent().setClassName(self, "com.zentenia.marcus.theatres.homepage.HomeActivity")); // HomeActivity (P03) not in the build yet: by class name
+                        activity.startActivity(new Intent(self, HomeActivity.class));
                         activity.finish();
                         activity.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
                     }
@@ -382,7 +386,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
             }
             default: {
                 // This is the same terms screen as case 2, told apart only by the extra's name.
-                Intent intent = new Intent().setClassName(activity.self, "com.zentenia.marcus.theatres.homepage.TermsandConditions"); // TermsandConditions (P03) not in the build yet: by class name
+                Intent intent = new Intent(activity.self, TermsandConditions.class);
                 intent.putExtra("smsTerms", "smsTerms");
                 activity.startActivity(intent);
                 break;

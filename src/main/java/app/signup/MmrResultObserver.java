@@ -1,5 +1,7 @@
 package app.signup;
 
+import com.zentenia.marcus.theatres.myaccount.MyAccountScreen;
+import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ArrayAdapter;
@@ -155,7 +157,7 @@ public final class MmrResultObserver implements Observer<Object> {
                         // only when fromSignupFlow is true.
                         if (!AppConstants.fromSignupFlow) {
                             if (Objects.equals(PrefsHelper.getString(mmrScreen, "from"), "Navigation")) {
-                                screen.startActivity(new Intent().setClassName(mmrScreen, "com.zentenia.marcus.theatres.homepage.HomeActivity")); // HomeActivity (P03) not in the build yet: by class name
+                                screen.startActivity(new Intent(mmrScreen, HomeActivity.class));
                                 screen.finish();
                                 screen.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
                                 return;
@@ -176,11 +178,11 @@ public final class MmrResultObserver implements Observer<Object> {
                                 // before startActivity.
                                 PrefsHelper.putString(mmrScreen, returnKey, "");
                                 PrefsHelper.putString(mmrScreen, AppConstants.ACCOUNT_TAB, "magical");
-                                screen.startActivity(new Intent().setClassName(mmrScreen, "com.zentenia.marcus.theatres.myaccount.MyAccountScreen")); // MyAccountScreen (P10) not in the build yet: by class name
+                                screen.startActivity(new Intent(mmrScreen, MyAccountScreen.class));
                                 screen.finish();
                                 return;
                             } else {
-                                screen.startActivity(new Intent().setClassName(mmrScreen, "com.zentenia.marcus.theatres.homepage.HomeActivity")); // HomeActivity (P03) not in the build yet: by class name
+                                screen.startActivity(new Intent(mmrScreen, HomeActivity.class));
                                 screen.finish();
                                 screen.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
                                 return;
@@ -193,7 +195,7 @@ public final class MmrResultObserver implements Observer<Object> {
                         if (!StringsKt.isBlank(PrefsHelper.getString(mmrScreen, "state"))) {
                             try {
                                 if (!PrefsHelper.readString(mmrScreen, "preferedcinema").isEmpty()) {
-                                    Intent intent = new Intent().setClassName(mmrScreen, "com.zentenia.marcus.theatres.homepage.HomeActivity"); // HomeActivity (P03) not in the build yet: by class name
+                                    Intent intent = new Intent(mmrScreen, HomeActivity.class);
                                     String extraKey = screen.editMode;
                                     intent.putExtra(extraKey, false);
                                     screen.startActivity(intent);

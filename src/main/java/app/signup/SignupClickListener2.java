@@ -1,5 +1,7 @@
 package app.signup;
 
+import com.zentenia.marcus.theatres.homepage.TermsandConditions;
+import com.zentenia.marcus.theatres.homepage.PrivacyPolicy;
 import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
@@ -33,13 +35,13 @@ public final class SignupClickListener2 implements View.OnClickListener {
             case 0: {
                 int mode = SignupNew.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(signupActivity2, "this$0");
-                signupActivity2.startActivity(new Intent().setClassName(signupActivity2.context, "com.zentenia.marcus.theatres.homepage.TermsandConditions")); // TermsandConditions (P03) not in the build yet: by class name
+                signupActivity2.startActivity(new Intent(signupActivity2.context, TermsandConditions.class));
                 return;
             }
             case 1: {
                 int mode = SignupNew.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(signupActivity2, "this$0");
-                signupActivity2.startActivity(new Intent().setClassName(signupActivity2.context, "com.zentenia.marcus.theatres.homepage.PrivacyPolicy")); // PrivacyPolicy (P03) not in the build yet: by class name
+                signupActivity2.startActivity(new Intent(signupActivity2.context, PrivacyPolicy.class));
                 return;
             }
             case 2: {

@@ -1,5 +1,6 @@
 package app.signup
 
+import com.zentenia.marcus.theatres.homepage.HomeActivity
 import alerts.AlertBuilder
 import alerts.AlertBuilderImpl
 import android.content.DialogInterface
@@ -51,7 +52,7 @@ class SignupDialogAction(private val response: SignupResp, private val signup: S
                         // "Navigation" and any unmatched "from" value both open HomeActivity with
                         // the same slide animation and finish this screen.
                         if (PrefsHelper.getString(signup.context, "from") == "Navigation") {
-                            val `in the class`: Intent = Intent().setClassName(signup.context, "com.zentenia.marcus.theatres.homepage.HomeActivity") // HomeActivity (P03) not in the build yet: by class name
+                            val `in the class`: Intent = Intent(signup.context, HomeActivity::class.java)
                             signup.startActivity(`in the class`)
                             signup.finish()
                             signup.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)
@@ -64,7 +65,7 @@ class SignupDialogAction(private val response: SignupResp, private val signup: S
                                 "from") == "UnreserveBlockseat") {
                             LoginNavigator.lockUnreservedSeats(signup.context, signup.userId, "Bearer " + response.DATA.access_token)
                         } else {
-                            val en: Intent = Intent().setClassName(signup.context, "com.zentenia.marcus.theatres.homepage.HomeActivity") // HomeActivity (P03) not in the build yet: by class name
+                            val en: Intent = Intent(signup.context, HomeActivity::class.java)
                             signup.startActivity(en)
                             signup.finish()
                             signup.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)

@@ -1,5 +1,10 @@
 package app.myaccount.ui;
 
+import com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryFragment;
+import com.zentenia.marcus.theatres.myaccount.Rewards;
+import com.zentenia.marcus.theatres.myaccount.PassportActivity;
+import com.zentenia.marcus.theatres.myaccount.MovieFlexFragment;
+import com.zentenia.marcus.theatres.homepage.TermsandConditions;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -170,8 +175,7 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
             case 3:
                 accountScreen = screen;
                 Intrinsics.checkNotNullParameter(accountScreen, "this$0");
-                // TermsandConditions (P03) is not in the build yet: started by name
-                Intent intent2 = new Intent().setClassName(accountScreen.activity, "com.zentenia.marcus.theatres.homepage.TermsandConditions");
+                Intent intent2 = new Intent(accountScreen.activity, TermsandConditions.class);
                 intent2.putExtra("smsTerms", "smsTerms");
                 accountScreen.startActivity(intent2);
                 return;
@@ -320,8 +324,7 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
             case 9:
                 accountScreen = screen;
                 Intrinsics.checkNotNullParameter(accountScreen, "this$0");
-                // MovieFlexFragment (P11) is not in the build yet: started by name
-                accountScreen.startActivity(new Intent().setClassName(accountScreen, "com.zentenia.marcus.theatres.myaccount.MovieFlexFragment"));
+                accountScreen.startActivity(new Intent(accountScreen, MovieFlexFragment.class));
                 break;
 
             case 10:
@@ -330,8 +333,7 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                 // Actions 10 and 12 to 15 pass the screen's loaded data under the "data" extra. If
                 // that field was never set, the tap throws NullPointerException instead of opening
                 // the screen.
-                // BookingHistoryFragment (P07) is not in the build yet: started by name
-                intent = new Intent().setClassName(accountScreen, "com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryFragment");
+                intent = new Intent(accountScreen, BookingHistoryFragment.class);
                 BookingHistory bookingHistory = accountScreen.bookingHistory;
                 if (bookingHistory != null) {
                     intent.putExtra("data", bookingHistory);
@@ -351,8 +353,7 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
             case 12:
                 accountScreen = screen;
                 Intrinsics.checkNotNullParameter(accountScreen, "this$0");
-                // Rewards (P11) is not in the build yet: started by name
-                intent = new Intent().setClassName(accountScreen, "com.zentenia.marcus.theatres.myaccount.Rewards");
+                intent = new Intent(accountScreen, Rewards.class);
                 LoyaltyNo loyaltyNo = accountScreen.loyaltyNo;
                 if (loyaltyNo != null) {
                     intent.putExtra("data", loyaltyNo);
@@ -404,8 +405,7 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
             case 16:
                 accountScreen = screen;
                 Intrinsics.checkNotNullParameter(accountScreen, "this$0");
-                // PassportActivity (P11) is not in the build yet: started by name
-                intent = new Intent().setClassName(accountScreen, "com.zentenia.marcus.theatres.myaccount.PassportActivity");
+                intent = new Intent(accountScreen, PassportActivity.class);
                 accountScreen.startActivity(intent);
                 break;
         }

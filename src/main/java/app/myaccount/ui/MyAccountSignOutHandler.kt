@@ -1,5 +1,6 @@
 package app.myaccount.ui
 
+import com.zentenia.marcus.theatres.login.EntryScreen
 import android.content.Intent
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.moengage.core.MoECoreHelper
@@ -77,8 +78,7 @@ class MyAccountSignOutHandler(val screen: MyAccountScreen, val caseIndex: Int) :
                 Auth.GoogleSignInApi.signOut(screen.mGoogleApiClient)
                 screen.preferencesHelper.saveSessionValue("")
                 MoECoreHelper.logoutUser(pref)
-                // EntryScreen (P02) is not in the build yet: started by name
-                val intent = Intent().setClassName(pref, "com.zentenia.marcus.theatres.login.EntryScreen")
+                val intent = Intent(pref, EntryScreen::class.java)
                 // This extra marks the EntryScreen launch as coming from a sign-out.
                 intent.putExtra("isSignOut", true)
                 screen.startActivity(intent)

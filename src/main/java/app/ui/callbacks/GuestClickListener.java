@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.zentenia.marcus.theatres.homepage.TermsandConditions;
 import app.adapter.VisibilityRunnable;
 
 import app.signup.AlertOkActionLambda;
@@ -49,7 +50,7 @@ public final class GuestClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int defaultInt = GuestScreenNew.DEFAULT_INT;
-                Intent mmrrewards = new Intent().setClassName(screen.context, "com.zentenia.marcus.theatres.homepage.TermsandConditions"); // TermsandConditions (P03) not in the build yet: by class name
+                Intent mmrrewards = new Intent(screen.context, TermsandConditions.class);
                 mmrrewards.putExtra("mmrrewards", "mmrrewards");
                 screen.startActivity(mmrrewards);
                 return;

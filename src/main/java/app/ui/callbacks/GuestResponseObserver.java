@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -238,7 +239,7 @@ public final class GuestResponseObserver implements Observer {
                         } else if (Objects.equals(PrefsHelper.getString(guestScreenNew, "from"), "Navigation")) {
                             // Home replaces this screen, and the transition slides it out to the
                             // right.
-                            screenNew.startActivity(new Intent().setClassName(guestScreenNew, "com.zentenia.marcus.theatres.homepage.HomeActivity")); // HomeActivity (P03) not in the build yet: by class name
+                            screenNew.startActivity(new Intent(guestScreenNew, HomeActivity.class));
                             screenNew.finish();
                             screenNew.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
                         } else if (Objects.equals(PrefsHelper.getString(guestScreenNew, "from"), "Blockseat")) {

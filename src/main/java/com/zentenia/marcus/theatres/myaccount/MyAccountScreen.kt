@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.myaccount
 
+import com.zentenia.marcus.theatres.homepage.HomeActivity
 import android.app.DatePickerDialog
 import android.app.ProgressDialog
 import android.content.Context
@@ -264,8 +265,7 @@ class MyAccountScreen : BaseActivity() {
         super.onBackPressed()
         AppConstants.pendingNavigationKey = ""
         AppConstants.pendingNavigationValue = ""
-        // HomeActivity (P03) is not in the build yet: started by name
-        startActivity(Intent().setClassName(activity, "com.zentenia.marcus.theatres.homepage.HomeActivity"))
+        startActivity(Intent(activity, HomeActivity::class.java))
         finish()
         overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)
         AppConstants.isFromMyAccount = false

@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.signup
 
+import com.zentenia.marcus.theatres.homepage.HomeActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -83,7 +84,7 @@ class MmrScreen : BaseActivity() {
         // back press falls into the other branches.
         if (AppConstants.mmrBackAction == "back") {
             AppConstants.mmrBackAction = ""
-            startActivity(Intent().setClassName(self, "com.zentenia.marcus.theatres.homepage.HomeActivity")) // HomeActivity (P03) not in the build yet: by class name
+            startActivity(Intent(self, HomeActivity::class.java))
             finish()
             overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)
         } else if (binding.cbMember.visibility == View.VISIBLE && binding.cbNotMember.visibility == View.VISIBLE) {

@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.signup
 
+import com.zentenia.marcus.theatres.homepage.HomeActivity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -48,7 +49,7 @@ class RegisterSuccess : BaseActivity() {
         // Default back handling runs first. HomeActivity is then always started and this screen
         // finished, so back from here always lands on home.
         super.onBackPressed()
-        val findcard = Intent().setClassName(self, "com.zentenia.marcus.theatres.homepage.HomeActivity") // HomeActivity (P03) not in the build yet: by class name
+        val findcard = Intent(self, HomeActivity::class.java)
         startActivity(findcard)
         finish()
         overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)
