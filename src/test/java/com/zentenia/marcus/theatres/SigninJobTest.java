@@ -80,6 +80,8 @@ public class SigninJobTest {
         setText(signup, R.id.editFirstName, "Ben");
         setText(signup, R.id.etLastName, "Ray");
         setText(signup, R.id.etEmail, email);
+        // the password rule's special characters, as the splash's version check stores them
+        PrefsHelper.putString(signup, "special_character", "!@#$%&*");
         setText(signup, R.id.editPasswrd, "Secret123!");
         setText(signup, R.id.etPhNo, "5551234567");
         ((CheckBox) signup.findViewById(R.id.cbTerms)).setChecked(true);

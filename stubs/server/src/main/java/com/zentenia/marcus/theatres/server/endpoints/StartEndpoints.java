@@ -58,7 +58,8 @@ public final class StartEndpoints implements StandInServer.Endpoints {
         data.put("web_view_url", server.baseUrl() + "/web/");
         data.put("food_and_beverages", "1");
         data.put("other_logins", List.of(Map.of("name", "facebook")));
-        data.put("specialCharacter", "");
+        // the special characters a new password must contain one of (the sign-up password rule)
+        data.put("specialCharacter", "!@#$%&*");
         data.put("enable_subscription_support", "1");
         data.put("enable_marcus_support", "1");
         data.put("enable_marcus_subscription_support", "1");
