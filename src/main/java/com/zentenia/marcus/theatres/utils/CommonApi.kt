@@ -343,21 +343,21 @@ class CommonApi{
             val call = webApi.getLoginResp(authorization,
                 req)
             if (UtilsDialog.isNetworkStatusAvialable(context)) {
-                call.enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.LoginCallback", context)) // LoginCallback (P02) not in the build yet
+                call.enqueue(LoginCallback(context))
             }
         }
 
         fun Facebooklogin(context: Context,req: FacebookRequest) {
             val call = webApi.facebookLogin(AUTHORISATION_HEADER,req)
             if (UtilsDialog.isNetworkStatusAvialable(context)) {
-                call.enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.FacebookLoginCallback", context)) // FacebookLoginCallback (P02) not in the build yet
+                call.enqueue(FacebookLoginCallback(context))
             }
         }
 
         fun Googlelogin(context: Context,req: GoogleRequest) {
             val call = webApi.googleLogin(AUTHORISATION_HEADER,req)
             if (UtilsDialog.isNetworkStatusAvialable(context)) {
-                call.enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.GoogleLoginCallback", context)) // GoogleLoginCallback: no such class in the first commit (only GoogleLoginAsyncTask, its new-user step, is); nothing calls Googlelogin
+                call.enqueue(GoogleLoginCallback(context))
             }
         }
 
@@ -441,7 +441,7 @@ class CommonApi{
             // Only the token call sends the exhibitor id and class. The plan call below does not.
             val call = injinTokenApi.subscriberToken(EXHIBITORID, EXHIBITORCLASS, authorization, appplatform, appversion, dataversion, request)
             if (UtilsDialog.isNetworkStatusAvialable(mcontext)) {
-                call.enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.FetchInjinTokenDataCallback", mcontext, t)) // FetchInjinTokenDataCallback (P02) not in the build yet
+                call.enqueue(FetchInjinTokenDataCallback(mcontext, t))
             }
         }
 

@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.utils
 
+import app.ui4.MoEngageHelper
 import android.content.Context
 import app.ui4.AppConstants
 import android.content.Intent
@@ -25,7 +26,7 @@ class FacebookLoginCallback(val context: Context) : Callback<LoginResponse> {
         UtilsDialog.hideProgress()
         if (response!!.isSuccessful) {
             // This runs before STATUS is checked, so failed logins also reach MoEngageHelper.
-            MoEngageHelper().updateLogin(response.body())
+            MoEngageHelper.updateLoginSignUp(response.body())
             val loginData = response.body()!!
             UtilsDialog.hideProgress()
             try {

@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.utils
 
+import app.ui4.MoEngageHelper
 import app.ui4.AppConstants
 
 import android.content.Context
@@ -22,7 +23,7 @@ class FetchPlanInjinTokenCallback(private val loginResponse: LoginResponse, priv
         if (res!!.isSuccessful) {
             val subscriberPlanResponse = res.body()!!
             if (!subscriberPlanResponse.data.isEmpty()) {
-                MoEngageHelper().updateSubscription(res.body())
+                MoEngageHelper.checkSubscription(res.body())
 
                 // Each entry overwrites the payment subscription id, so the last entry visited
                 // wins. The loop stops at the first entry with status "1" and a non-null plan, and

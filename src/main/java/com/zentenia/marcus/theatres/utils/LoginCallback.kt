@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.utils
 
+import app.ui4.MoEngageHelper
 import app.ui4.AppConstants
 
 import android.content.Context
@@ -26,7 +27,7 @@ class LoginCallback(val context: Context) : Callback<LoginResponse> {
 
             // The body must be non-null. This line sits outside the try below.
             val t = response.body()!!
-            MoEngageHelper().updateLogin(response.body())
+            MoEngageHelper.updateLoginSignUp(response.body())
             UtilsDialog.hideProgress()
 
             try
