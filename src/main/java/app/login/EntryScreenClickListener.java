@@ -1,5 +1,6 @@
 package app.login;
 
+import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import android.content.Intent;
 import android.view.View;
 
@@ -117,7 +118,7 @@ public final class EntryScreenClickListener implements View.OnClickListener {
 
                         AppConstants.showLocationPrompt = false;
 
-                        screen.startActivity(new Intent().setClassName(context, "com.zentenia.marcus.theatres.homepage.HomeActivity")); // HomeActivity (P03) not in the build yet: by class name
+                        screen.startActivity(new Intent(context, HomeActivity.class));
                         screen.finish();
                         screen.overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
 
