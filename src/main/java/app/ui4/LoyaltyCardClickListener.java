@@ -3,7 +3,7 @@ package app.ui4;
 import android.view.View;
 
 import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsRes;
-import sp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the QR screen for the loyalty card at position. Every kind acts the same.

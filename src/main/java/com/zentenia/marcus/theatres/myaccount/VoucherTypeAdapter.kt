@@ -69,7 +69,7 @@ class VoucherTypeAdapter(dataList: ArrayList<Item>, context: Context?) : Recycle
             } else {
                 holder.tvTotal.text = ticketItem[position].price
             }
-            holder.tvAgeGroup.text=ticketItem[position].name.toUpperCase()
+            holder.tvAgeGroup.text=ticketItem[position].name.uppercase()
 
             // The divider is hidden on the final row only. The else branch restores it, because
             // holders are reused across positions.
