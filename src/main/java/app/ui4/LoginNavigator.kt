@@ -511,7 +511,7 @@ object LoginNavigator {
         val networkInfo = connManager.activeNetworkInfo
         if (networkInfo != null && networkInfo.isConnected)
             // Passes 0, and placeGuestFoodOrder passes 1 to the same FoodOrderCallback.
-            resp.enqueue(callbackByName("app.ui4.FoodOrderCallback", 0, mcontext, fetchRequignormal)) // FoodOrderCallback (P09) not in the build yet
+            resp.enqueue(FoodOrderCallback(0, mcontext, fetchRequignormal))
         else
             mcontext.startActivity(Intent(mcontext, NoInternetActivity::class.java))
     }
@@ -537,7 +537,7 @@ object LoginNavigator {
         val networkInfo = connManager.activeNetworkInfo
         if (networkInfo != null && networkInfo.isConnected)
             // Passes 1, and the signed-in placeFoodOrder passes 0.
-            resp.enqueue(callbackByName("app.ui4.FoodOrderCallback", 1, mcontext, fetchRequignormal)) // FoodOrderCallback (P09) not in the build yet
+            resp.enqueue(FoodOrderCallback(1, mcontext, fetchRequignormal))
         else
             mcontext.startActivity(Intent(mcontext, NoInternetActivity::class.java))
     }

@@ -455,7 +455,7 @@ class CommonApi{
         fun getmenuItems(mcontext: Context,req: FoodmenuReq,authorization:String) {
             val call = webApi.getAllMenus(authorization,req)
             if (UtilsDialog.isNetworkStatusAvialable(mcontext)) {
-                call.enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.MenuItemsCallback", mcontext)) // MenuItemsCallback (P09) not in the build yet
+                call.enqueue(MenuItemsCallback(mcontext))
             }
         }
 
@@ -472,7 +472,7 @@ class CommonApi{
         fun postfoodOrder(mcontext: Context,req: FoodOrderReq,authorization: String,fromReview:Boolean?=false) {
             val call = webApi.postFoodorder(authorization,req)
             if (UtilsDialog.isNetworkStatusAvialable(mcontext)) {
-                call.enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.PostfoodOrderCallback", mcontext, fromReview)) // PostfoodOrderCallback (P09) not in the build yet
+                call.enqueue(PostfoodOrderCallback(mcontext, fromReview))
             }
         }
         /**
@@ -482,7 +482,7 @@ class CommonApi{
         fun postfoodOrderGuest(mcontext: Context,req: FoodOrderReqGuest,authorization: String,fromReview:Boolean?=false) {
             val call = webApi.postFoodorderGuest(authorization,req)
             if (UtilsDialog.isNetworkStatusAvialable(mcontext)) {
-                call.enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.PostfoodOrderGuestCallback", mcontext, fromReview)) // PostfoodOrderGuestCallback (P09) not in the build yet
+                call.enqueue(PostfoodOrderGuestCallback(mcontext, fromReview))
             }
         }
 

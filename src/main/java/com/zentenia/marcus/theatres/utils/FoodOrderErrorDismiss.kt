@@ -11,7 +11,7 @@ internal class FoodOrderErrorDismiss(private val fromReview: Boolean?) : Functio
      */
     override  fun invoke(it: DialogInterface) {
         it.dismiss()
-        if (fromReview == true) (FnbReviewActivity.fnBApiErrorlistener)?.invoke()
+        if (fromReview == true) FnbReviewActivity.reviewCallback?.invoke()
 
     }
 

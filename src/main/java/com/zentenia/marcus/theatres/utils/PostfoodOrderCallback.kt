@@ -26,7 +26,7 @@ class PostfoodOrderCallback(val mcontext: Context, val fromReview : Boolean?) : 
             positiveButton("OK"){
                 it.dismiss()
                 if (fromReview == true){
-                    FnbReviewActivity.fnBApiErrorlistener?.invoke()
+                    FnbReviewActivity.reviewCallback?.invoke()
                 }
             }
 
@@ -40,7 +40,7 @@ class PostfoodOrderCallback(val mcontext: Context, val fromReview : Boolean?) : 
         if (response!!.isSuccessful){
 
             val resp = response.body()
-            if (resp!!.getSTATUS()) {
+            if (resp!!.STATUS) {
 
                 // The response is saved under KEY_FOODORDERRESP before any screen is opened or
                 // finished.
@@ -72,12 +72,12 @@ class PostfoodOrderCallback(val mcontext: Context, val fromReview : Boolean?) : 
             }else{
                 // Here the listener fires before the message is shown, not on OK as in onFailure.
                 if (fromReview == true){
-                    FnbReviewActivity.fnBApiErrorlistener?.invoke()
+                    FnbReviewActivity.reviewCallback?.invoke()
                 }
 
                 // The dialog cannot be cancelled, so OK is the only way out. OK sets MMRback and
                 // closes the activity for guests.
-                mcontext.alert(resp.getDATA().message){
+                mcontext.alert(resp.DATA.message){
                     positiveButton("OK"){
                         it.dismiss()
                         AppConstants.Values.MMRback = "MMRback"
@@ -96,7 +96,7 @@ class PostfoodOrderCallback(val mcontext: Context, val fromReview : Boolean?) : 
             // An unsuccessful HTTP status notifies the review screen at once. Its OK only
             // dismisses.
             if (fromReview == true){
-                FnbReviewActivity.fnBApiErrorlistener?.invoke()
+                FnbReviewActivity.reviewCallback?.invoke()
             }
             UtilsDialog.hideProgress()
             mcontext.alert("Internal Server Error"){

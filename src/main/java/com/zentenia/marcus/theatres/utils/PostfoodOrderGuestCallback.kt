@@ -26,7 +26,7 @@ class PostfoodOrderGuestCallback(val mcontext: Context, val fromReview : Boolean
 
                 it.dismiss()
                 if (fromReview == true){
-                    FnbReviewActivity.fnBApiErrorlistener?.invoke()
+                    FnbReviewActivity.reviewCallback?.invoke()
                 }
 
             }
@@ -43,7 +43,7 @@ class PostfoodOrderGuestCallback(val mcontext: Context, val fromReview : Boolean
         if (response!!.isSuccessful){
 
             val resp = response.body()
-            if (resp!!.getSTATUS()) {
+            if (resp!!.STATUS) {
 
                 AppConstants.Values.putObject(AppConstants.Values.KEY_FOODORDERRESP,resp,mcontext)
                 //open the food review screen
@@ -69,12 +69,12 @@ class PostfoodOrderGuestCallback(val mcontext: Context, val fromReview : Boolean
 
                 // The listener fires before the server message appears.
                 if (fromReview == true){
-                    FnbReviewActivity.fnBApiErrorlistener?.invoke()
+                    FnbReviewActivity.reviewCallback?.invoke()
                 }
 
                 // The dialog cannot be cancelled. OK sets MMRback and closes the activity for
                 // guests.
-                mcontext.alert(resp.getDATA().message){
+                mcontext.alert(resp.DATA.message){
                     positiveButton("OK"){
                         it.dismiss()
                         AppConstants.Values.MMRback = "MMRback"
@@ -91,7 +91,7 @@ class PostfoodOrderGuestCallback(val mcontext: Context, val fromReview : Boolean
         }else{
             // A non-2xx response notifies the review caller at once. OK only dismisses.
             if (fromReview == true){
-                FnbReviewActivity.fnBApiErrorlistener?.invoke()
+                FnbReviewActivity.reviewCallback?.invoke()
             }
 
             UtilsDialog.hideProgress()

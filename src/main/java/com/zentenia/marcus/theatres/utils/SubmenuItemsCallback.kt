@@ -24,7 +24,7 @@ class SubmenuItemsCallback(private val req: SubmenuReq, private val context: Con
             val submenuResp = response.body()
             // The id is stamped from the request before caching, so the stored response records
             // its menu. A null body throws here.
-            submenuResp!!.DATA.menuId = req.menu_id
+            submenuResp!!.DATA.MenuId = req.menu_id
             if (submenuResp.STATUS) {
                 val localarrayMenu = ArrayList<Any>()
                 AppConstants.Values.putObject(AppConstants.Values.KEY_FOODSUBMENUOBJ, submenuResp, context)
