@@ -48,8 +48,7 @@ public final class CancelFnbObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                 }
 
-                // FnbTheatres (P08) is started by name until its part is in the build
-                Intent cancelIntent = new Intent().setClassName(mcontext, "com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres");
+                Intent cancelIntent = new Intent(mcontext, com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres.class);
                 // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_NEW_TASK: activities above FnbTheatres
                 // are cleared, and this screen also finishes.
                 cancelIntent.setFlags(67108864 | 268435456);

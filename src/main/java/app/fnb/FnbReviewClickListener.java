@@ -229,8 +229,7 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                                     throw null;
                                 }
-                                // PaymentScreen_Fnb (P06) is started by name until its part is in the build
-                                Intent intent = new Intent().setClassName(fnbReviewActivity16, "com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb");
+                                Intent intent = new Intent(fnbReviewActivity16, com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb.class);
                                 FoodOrderResp foodOrderResp5 = this.activity.fnbOrderResp;
                                 if (foodOrderResp5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("fnbOrderResp");

@@ -231,12 +231,12 @@ class LastChanceFragment : BottomSheetDialogFragment() {
         // Guests go to the guest screen and the flag is set to "true" after it is launched;
         // everyone else goes to the entry screen.
         if (AppConstants.isGuestCheckout) {
-            val myIntent = Intent().setClassName(requireContext(), "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew") // P02, by name until its part is in the build
+            val myIntent = Intent(requireContext(), com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew::class.java)
             requireContext().startActivity(myIntent)
             requireActivity().finish()
             AppConstants.guestFlag = "true"
         } else {
-            val myIntent = Intent().setClassName(requireContext(), "com.zentenia.marcus.theatres.login.EntryScreen") // P02, by name until its part is in the build
+            val myIntent = Intent(requireContext(), com.zentenia.marcus.theatres.login.EntryScreen::class.java)
             requireContext().startActivity(myIntent)
             requireActivity().finish()
         }
@@ -625,7 +625,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
                     PrefsHelper.putString(mcontext, AppConstants.firstNameKey, "")
                     PrefsHelper.putString(mcontext, AppConstants.selectedCardKey, "")
 
-                    val intent = Intent().setClassName(mcontext, "com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb") // P06, by name until its part is in the build
+                    val intent = Intent(mcontext, com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb::class.java)
                     intent.putExtra("TotalAmnt", fnbOrderResp.DATA.totalAmount)
                     intent.putExtra("orderid", fnbOrderResp.DATA.orderId.toString())
                     startActivity(intent)

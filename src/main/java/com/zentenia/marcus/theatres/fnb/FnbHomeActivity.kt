@@ -412,8 +412,7 @@ class FnbHomeActivity : BaseActivity() {
             if (AppConstants.NAVIGATION_SOURCE.contains("back", ignoreCase = true)) {
                 super.onBackPressed()
             } else {
-                // HomeActivity (P03) is started by name until its part is in the build
-                val intent = Intent().setClassName(mcontext, "com.zentenia.marcus.theatres.homepage.HomeActivity")
+                val intent = Intent(mcontext, com.zentenia.marcus.theatres.homepage.HomeActivity::class.java)
                 startActivity(intent)
                 overridePendingTransition(
                     R.animator.slide_from_left, R.animator.slide_to_right
@@ -624,7 +623,7 @@ class FnbHomeActivity : BaseActivity() {
                 ).isNotEmpty()
             ) {
                 PrefsHelper.putString(mcontext, "from", "Fnb")
-                val intent = Intent().setClassName(this, "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew") // P02, by name until its part is in the build
+                val intent = Intent(this, com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew::class.java)
 
                 startActivity(intent)
                 //to know where from login, guest and sign up screen opens from home or cart screen
@@ -635,7 +634,7 @@ class FnbHomeActivity : BaseActivity() {
                 PrefsHelper.saveFoodOrder(mcontext, postBody, AppConstants.FOOD_ORDER_KEY)
 
                 PrefsHelper.putString(mcontext, "from", "Fnb")
-                val intent = Intent().setClassName(this, "com.zentenia.marcus.theatres.mmrcard.MMRCardRegisterActivity") // P11, by name until its part is in the build
+                val intent = Intent(this, com.zentenia.marcus.theatres.mmrcard.MMRCardRegisterActivity::class.java)
                 startActivity(intent)
 
                 return
@@ -727,7 +726,7 @@ class FnbHomeActivity : BaseActivity() {
                 )
             ) {
                 PrefsHelper.putString(mcontext, "from", "Fnb")
-                val intent = Intent().setClassName(this, "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew") // P02, by name until its part is in the build
+                val intent = Intent(this, com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew::class.java)
                 startActivity(intent)
                 //to know where from login, guest and sign up screen opens from home or cart screen
                 AppConstants.OPENED_FROM_CART = "true"

@@ -71,7 +71,7 @@ class FnbConfirmationActivity : BaseActivity() {
      */
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        val mainIntent = Intent().setClassName(mcontext, "com.zentenia.marcus.theatres.homepage.HomeActivity") // P03, by name until its part is in the build
+        val mainIntent = Intent(mcontext, com.zentenia.marcus.theatres.homepage.HomeActivity::class.java)
         mainIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
         startActivity(mainIntent)
         AppConstants.isFnbFlow = false
@@ -248,7 +248,7 @@ class FnbConfirmationActivity : BaseActivity() {
 
         // This does the same as onBackPressed, so change both together.
         binding!!.imgBack.setOnClickListener {
-            val mainIntent = Intent().setClassName(mcontext, "com.zentenia.marcus.theatres.homepage.HomeActivity") // P03, by name until its part is in the build
+            val mainIntent = Intent(mcontext, com.zentenia.marcus.theatres.homepage.HomeActivity::class.java)
             mainIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(mainIntent)
             AppConstants.isFnbFlow = false

@@ -753,12 +753,12 @@ class FnbReviewActivity : BaseActivity() {
      */
     fun openLogin() {
         if (AppConstants.isGuest) {
-            val guest = Intent().setClassName(this, "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew") // P02, by name until its part is in the build
+            val guest = Intent(this, com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew::class.java)
             startActivity(guest)
             finish()
             AppConstants.guestFlag = "true"
         } else {
-            val guest = Intent().setClassName(this, "com.zentenia.marcus.theatres.login.EntryScreen") // P02, by name until its part is in the build
+            val guest = Intent(this, com.zentenia.marcus.theatres.login.EntryScreen::class.java)
             startActivity(guest)
             finish()
         }
