@@ -11,7 +11,7 @@ object MapEntryFormatter : (Map.Entry<String, Any?>) -> CharSequence {
         val key = p1.key
         // Arrays are rendered element by element rather than as a type and hash.
         if(value is Array<*>) value = value.contentToString()
-        val builder = CommonUtils.newBuilderWith(key," : ")
+        val builder = CommonUtils.newBuilder(key," : ")
         return builder.append(value).toString()
     }
 }
