@@ -307,12 +307,13 @@ public final class PrefsHelper {
     /**
      * True when the text holds one of the special characters the version check stored (key
      * "special_character", AppConstants.specialCharacterKey; kept escaped for a character class),
-     * checked as the caller checks the other character classes.
+     * checked as the caller checks the other character classes. The version check stores "" when
+     * the server names none: then no special character is asked for.
      */
     public static boolean matchesPolicy(Context context, String text) {
         String specialCharacters = getString(context, "special_character");
         if (specialCharacters.isEmpty()) {
-            return false;
+            return true;
         }
         return java.util.regex.Pattern.compile("^(?=.*?[" + specialCharacters + "]).{1,}$").matcher(text).matches();
     }

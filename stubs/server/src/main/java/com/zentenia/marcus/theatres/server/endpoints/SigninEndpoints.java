@@ -260,7 +260,7 @@ public final class SigninEndpoints implements StandInServer.Endpoints {
         JsonObject data = message("You are now a rewards member");
         data.addProperty("success_msg", "Welcome to rewards!\\nYour card number is " + card.number);
         data.addProperty("loyalty_img", "");
-        data.addProperty("loyalty_msg", "Card " + card.number);
+        data.addProperty("loyalty_msg", "Welcome to rewards! Your card number is " + card.number);
         data.add("loyalty_no", loyaltyNumbers(account));
         return ok(data);
     }
