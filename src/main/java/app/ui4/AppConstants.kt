@@ -880,7 +880,7 @@ object AppConstants {
     const val tertiaryTckKey = "tertiarytck"
     const val theatreCodeKey = "theatrecode"
     @JvmField var theatreCount: Int = 0
-    const val theatreKey = "theatre"
+    const val theatreKey = "moviename"
     const val theatreTypeKey = "theatretype"
     const val timeIntervalKey = "injin_timer"
     const val timeOffsetKey = "timeoffset"

@@ -360,9 +360,9 @@ public final class ShowtimeObserver implements Observer {
                   intent.putExtra("sessionid", activity.sessionId);
                   intent.putExtra("timestr", activity.timeStr);
                   intent.putExtra("mname", activity.movieName);
-                  // The cinema name comes from the shared AppConstants.CINEMA_NAME, not from a
+                  // The cinema name comes from the shared AppConstants.cinemaName, not from a
                   // field of this activity.
-                  intent.putExtra("cname", AppConstants.CINEMA_NAME);
+                  intent.putExtra("cname", AppConstants.cinemaName);
                   intent.putExtra("expimage", activity.expImage);
                   intent.putExtra("exprience_single_logo", activity.experienceSingleLogo);
                   intent.putExtra("imgurl", activity.imageUrl);

@@ -2,82 +2,148 @@ package com.zentenia.marcus.theatres;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zentenia.marcus.theatres.api.ApiModels.HomeMoviePosters.HomeMoviePosterResp;
-import com.zentenia.marcus.theatres.api.ApiModels.home.HomeRequest;
-import com.zentenia.marcus.theatres.api.ApiModels.home.Preference;
-import com.zentenia.marcus.theatres.api.RestClient;
+import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity;
 import com.zentenia.marcus.theatres.server.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.util.ArrayList;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
-import app.ui.NowShowingFragment;
-import app.ui4.AppConstants;
+import app.ui.HomeFragment;
+import app.ui4.PrefsHelper;
 
 /**
- * The home tab's Now Showing list (what of the home screen is in the build so far): the movie
- * lists of the preferred cinema from the stand-in, shown by NowShowingFragment; a tap on a film
- * opens its showtimes.
+ * The ticket funnel from the app's start with a chosen cinema (LocationTest's end state): the splash
+ * goes home, the home tab shows the cinema's films now showing from the stand-in, a tapped film
+ * opens its showtimes there, and a session opens its seat map.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class HomeMoviesTest {
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
+    private static final String HOME = "com.zentenia.marcus.theatres.homepage.HomeActivity";
     private static final String SHOWTIMES = "com.zentenia.marcus.theatres.showtime.ShowtimeActivity";
+    private static final String SEATS = "com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity";
 
     @Test
-    public void nowShowingListsThePreferredCinemasFilmsAndATapOpensShowtimes() throws Exception {
+    public void homeShowsTheCinemasFilmsAndAFilmLeadsToItsSessionsAndSeats() throws Exception {
         StandInServer server = StandInServer.shared();
-        List<String> cinemas = new ArrayList<>();
-        cinemas.add("103");
-        HomeRequest request = new HomeRequest("android", "5.29", new Preference(cinemas, new ArrayList<>(), new ArrayList<>()), "WI", "");
-        HomeMoviePosterResp posters = RestClient.Companion.getApiClient().getHomeMoviePosters("Basic stand-in", request).execute().body();
-        assertNotNull(posters);
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
+        PrefsHelper.putString(app, "state", "WI");
+        PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
+
+        Activity splash = launch(new Intent().setClassName(app, SPLASH));
+        Intent next = waitForStarted(splash);
+        assertEquals(HOME, next.getComponent().getClassName());
+
+        FragmentActivity home = (FragmentActivity) launch(next);
+        HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
+        waitFor(() -> tab.tabAdapter != null && tab.binding.tabviewpager.getAdapter() != null);
         assertEquals("103", server.calls("getSchedulesByPreferences").get(server.calls("getSchedulesByPreferences").size() - 1)
                 .json().getAsJsonObject("preference").getAsJsonArray("cinemas").get(0).getAsString());
-
-        NowShowingFragment.setMovieList(posters.getDATA().getMovies().getNow_showing());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NowShowingFragment tab = new NowShowingFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        RecyclerView list = tab.requireView().findViewById(R.id.movies_recyclerview);
+        Fragment nowShowing = tab.tabAdapter.getItem(0);
+        RecyclerView list = nowShowing.requireView().findViewById(R.id.movies_recyclerview);
         // cinema 103 shows two of the stand-in's three films now showing
         assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         View first = list.getChildAt(0);
         assertEquals("The Long Night", ((TextView) first.findViewById(R.id.tvMovieName)).getText().toString());
-        assertEquals(View.GONE, tab.requireView().findViewById(R.id.tvNomovie).getVisibility());
+        tap(list, first);
+        Intent showtimes = shadowOf(home).getNextStartedActivity();
+        assertNotNull(showtimes);
+        assertEquals(SHOWTIMES, showtimes.getComponent().getClassName());
 
-        float x = first.getLeft() + first.getWidth() / 2f;
-        float y = first.getTop() + first.getHeight() / 2f;
+        int before = server.calls("getMovieShowtimes").size();
+        Activity showtime = launch(showtimes);
+        waitFor(() -> server.calls("getMovieShowtimes").size() > before);
+        assertEquals("tmdb-1001", server.calls("getMovieShowtimes").get(before).field("tmdbid"));
+        LinearLayout holder = showtime.findViewById(R.id.llShowtimesHolder);
+        waitFor(() -> holder.getChildCount() > 0);
+        // the film plays at the chosen cinema only; its first session today
+        View row = holder.getChildAt(0);
+        assertEquals("Point Cinema", ((TextView) row.findViewById(R.id.tvCinemaName)).getText().toString());
+        View session = (View) row.findViewById(R.id.tvShowTime).getParent();
+        assertEquals("1:00 PM", ((TextView) session.findViewById(R.id.tvShowTime)).getText().toString());
+        int layouts = server.calls("getSeatLayout").size();
+        session.performClick();
+        Intent seats = waitForStarted(showtime);
+        assertEquals(SEATS, seats.getComponent().getClassName());
+        assertEquals("The Long Night", seats.getStringExtra("mname"));
+        assertEquals("Point Cinema", seats.getStringExtra("cname"));
+        String sessionId = "1001103" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + "1300";
+        assertEquals(sessionId, server.calls("getSeatLayout").get(layouts).field("session_id"));
+
+        SeatLayoutActivity seatLayout = (SeatLayoutActivity) launch(seats);
+        waitFor(() -> seatLayout.getSeatTbl().getChildCount() > 0);
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static void tap(RecyclerView list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Intent showtimes = shadowOf(host).getNextStartedActivity();
-        assertNotNull(showtimes);
-        assertEquals(SHOWTIMES, showtimes.getComponent().getClassName());
-        assertEquals("The Long Night", AppConstants.Values.INSTANCE.getString(AppConstants.Values.KEY_MOVIENAME, host));
-        assertTrue(AppConstants.Values.INSTANCE.getString(AppConstants.Values.KEY_MOVIECODE, host).startsWith("M"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent waitForStarted(Activity activity) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
     }
 }

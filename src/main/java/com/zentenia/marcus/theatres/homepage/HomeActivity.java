@@ -264,7 +264,7 @@ public final class HomeActivity extends BaseActivity {
 
     /** Run from HomeActivityLoadCoroutine: the background load and the e-mail check. */
     public static final void runLoadData(HomeActivity activity) {
-        new HomeActivityCallback(activity, 0).invoke(null);
+        new HomeActivityCallback(activity, 0).invoke((Object) null);
     }
 
     /** The user's cards (signed-in users only); the result goes to CardsResultObserver. */
