@@ -211,7 +211,7 @@ public final class ShowTimeObserver implements Observer {
                 // On success the layout is saved before SeatLayoutActivity starts. The show
                 // details travel as extras under these exact names.
                 if (seatResp.getSTATUS()) {
-                    PrefsHelper.save(theatreShowTimeNewActivity.activityContext, seatResp, AppConstants.seatLayoutKey);
+                    PrefsHelper.save(theatreShowTimeNewActivity.activityContext, seatResp, AppConstants.KEY_SEAT_RESPONSE);
                     Intent intent = new Intent(theatreShowTimeNewActivity.activityContext, (Class<?>) SeatLayoutActivity.class);
                     intent.putExtra("cid", theatreShowTimeNewActivity.cinemaId);
                     intent.putExtra("ccode", theatreShowTimeNewActivity.cinemaCode);

@@ -1,0 +1,143 @@
+package com.zentenia.marcus.theatres;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity;
+import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.theatres.OurTheatres;
+import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.ui4.PrefsHelper;
+
+/**
+ * The theatre-first funnel from the app's start with a chosen cinema and a stored location
+ * (LocationTest's near-you end state): the menu's theatres open the theatres near the location, a
+ * theatre opens its films and sessions from the stand-in, and a session opens its seat map.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class OurTheatresTest {
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
+    private static final String THEATRES = "com.zentenia.marcus.theatres.theatres.OurTheatres";
+    private static final String THEATRE_SHOWTIMES = "com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity";
+    private static final String SEATS = "com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity";
+
+    @Test
+    public void aTheatreNearYouLeadsToItsSessionsAndSeats() throws Exception {
+        StandInServer server = StandInServer.shared();
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
+        PrefsHelper.putString(app, "state", "WI");
+        PrefsHelper.saveList(app, "preferedcinema", List.of("102"));
+        PrefsHelper.putString(app, "latitude", "43.0");
+        PrefsHelper.putString(app, "longitude", "-88.0");
+
+        Activity home = launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
+        home.findViewById(R.id.tvMenuTheatres).performClick();
+        Intent next = waitForStarted(home);
+        assertEquals(THEATRES, next.getComponent().getClassName());
+
+        int before = server.calls("getOurTheatresGPS").size();
+        OurTheatres theatres = (OurTheatres) launch(next);
+        waitFor(() -> theatres.rvNearYou.getAdapter() != null && theatres.rvNearYou.getAdapter().getItemCount() > 0);
+        assertEquals("43.0", server.calls("getOurTheatresGPS").get(before).field("lat"));
+        RecyclerView near = theatres.rvNearYou;
+        layout(near);
+        View first = near.getChildAt(0);
+        assertEquals("Southgate Cinema", ((TextView) first.findViewById(R.id.tvCinemaName)).getText().toString());
+        tap(near, first);
+        Intent showtimes = waitForStarted(theatres);
+        assertEquals(THEATRE_SHOWTIMES, showtimes.getComponent().getClassName());
+        TheatreShowTimeNewActivity theatre = (TheatreShowTimeNewActivity) launch(showtimes);
+        RecyclerView films = theatre.binding.rvShowtimes;
+        waitFor(() -> films.getAdapter() != null);
+        layout(films);
+        // Southgate plays two films; The Long Night first, with its three sessions of the day
+        assertEquals(2, films.getAdapter().getItemCount());
+        View film = films.getChildAt(0);
+        assertEquals("The Long Night", ((TextView) film.findViewById(R.id.tvMovieTitle)).getText().toString());
+        TextView session = film.findViewById(R.id.tvShowTime);
+        assertEquals("13:00", session.getText().toString());
+        int layouts = server.calls("getSeatLayout").size();
+        session.performClick();
+        Intent seats = waitForStarted(theatre);
+        assertEquals(SEATS, seats.getComponent().getClassName());
+        assertEquals("Southgate Cinema", seats.getStringExtra("cname"));
+        String sessionId = "1001102" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + "1300";
+        assertEquals(sessionId, server.calls("getSeatLayout").get(layouts).field("session_id"));
+
+        // the seat map is the one fetched for the session, not asked for again
+        SeatLayoutActivity seatLayout = (SeatLayoutActivity) launch(seats);
+        waitFor(() -> seatLayout.getSeatTbl().getChildCount() > 0);
+        assertEquals(layouts + 1, server.calls("getSeatLayout").size());
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static void tap(RecyclerView list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent waitForStarted(Activity activity) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
