@@ -84,13 +84,13 @@ object LoginNavigator {
 
     /** Logs in with Facebook when a network is available. */
     @JvmStatic
-    fun facebookLogin(context: Context /* EntryScreen (P02), not in the build yet */, request: FacebookRequest?) {
+    fun facebookLogin(context: EntryScreen, request: FacebookRequest?) {
         val loginResp = ApiHolder.apiClient.facebookLogin("Basic YOUR_BASIC_AUTH_CREDENTIALS", request)
         val connManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connManager.activeNetworkInfo
         // When offline, NoInternetActivity opens and EntryLoginCallback is never attached.
         if (networkInfo != null && networkInfo.isConnected)
-            loginResp.enqueue(callbackByName("app.ui4.EntryLoginCallback", context)) // EntryLoginCallback (P02) not in the build yet
+            loginResp.enqueue(EntryLoginCallback(context))
         else
             context.startActivity(Intent(context, NoInternetActivity::class.java))
     }
@@ -174,7 +174,7 @@ object LoginNavigator {
         if (networkInfo != null && networkInfo.isConnected)
             // When offline, StartupLoginCallback is never attached, and the no-internet screen
             // opens.
-            loginResp.enqueue(callbackByName("app.ui4.StartupLoginCallback", context)) // StartupLoginCallback (P02) not in the build yet
+            loginResp.enqueue(StartupLoginCallback(context))
         else
             context.startActivity(Intent(context, NoInternetActivity::class.java))
     }

@@ -71,7 +71,12 @@ public class AppStartTest {
         assertEquals("5.29", call.field("app_version"));
         assertEquals("android", call.field("app_platform"));
         save(splash.getWindow().getDecorView(), "start-splash");
-        waitForStarted(splash);
+        // the promo splash the server names shows with a skip button, which goes on at once
+        View skip = splash.findViewById(R.id.btnSkip);
+        waitFor(() -> skip.getVisibility() == View.VISIBLE);
+        save(splash.getWindow().getDecorView(), "start-promo");
+        skip.performClick();
+        assertNotNull(shadowOf(splash).getNextStartedActivity());
         // the live service URL of the answer is the base URL from then on
         assertEquals(server.baseUrl() + "/api/app/", Class.forName("app.ui4.AppConstants").getField("baseUrl").get(null));
     }
@@ -165,7 +170,8 @@ public class AppStartTest {
     /** Runs the main looper, letting network replies arrive, until the condition holds (10 s at most). */
     private static void waitFor(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // simulated time moves on, so the promo splash counts down
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }

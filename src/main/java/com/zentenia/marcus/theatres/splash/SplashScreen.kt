@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import com.bumptech.glide.Glide
 import com.cunoraz.gifview.library.GifView
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -25,6 +26,8 @@ import com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.OTNonGPSReq
 import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.DATA
 import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionReq
 import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionResp
+import com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres
+import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.zentenia.marcus.theatres.theatres.TheatresVM
 import app.binding.SplashBinding
 import app.ui4.BaseActivity
@@ -34,6 +37,7 @@ import app.callbacks.SplashScreenRunnable
 import app.callbacks.SplashVersionAction
 import app.callbacks.SubscriberPlanCallback
 import app.callbacks.VersionCheckObserver2
+import app.tasks.PayloadTask
 import app.ui4.RefreshCallback
 import app.net.AppHelper
 import app.ui4.ApiHolder
@@ -113,8 +117,7 @@ class SplashScreen : BaseActivity(), GoogleApiClient.OnConnectionFailedListener 
         @JvmStatic
         fun openPreferredTheatre(screen: SplashScreen) {
             AppConstants.fnbOrigin = "back"
-            // FnbTheatres by class name: that screen comes into the build with its own part
-            screen.startActivity(Intent().setClassName(screen, "com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres"))
+            screen.startActivity(Intent(screen, FnbTheatres::class.java))
             screen.finish()
         }
 
@@ -180,9 +183,10 @@ class SplashScreen : BaseActivity(), GoogleApiClient.OnConnectionFailedListener 
             .enqueue(SubscriberPlanCallback(splashVM.repository, 1) as Callback<VersionResp>)
     }
 
-    // The promo runs through PayloadTask(3, this, data) when PayloadTask comes into the build.
+    /** Shows the server's promo image; PayloadTask 3 sets up its buttons and countdown. */
     fun showSplashImage(data: DATA) {
-        navigateToHomeOrOnboarding()
+        runOnUiThread { Glide.with(this).load(data.splash.image_url).into(binding.imageView2) }
+        runOnUiThread(PayloadTask(3, this, data))
     }
 
     /**
@@ -193,7 +197,7 @@ class SplashScreen : BaseActivity(), GoogleApiClient.OnConnectionFailedListener 
         if (WelcomePrefs(this).prefs.getBoolean("IsFirstTimeLaunch", true)) {
             startActivity(Intent(this, OnboardingActivity::class.java))
         } else if (!PrefsHelper.getPref(this, "state").isBlank() && !PrefsHelper.getPrefValue(this, "preferedcinema").isEmpty()) {
-            startActivity(Intent().setClassName(this, "com.zentenia.marcus.theatres.homepage.HomeActivity"))
+            startActivity(Intent(this, HomeActivity::class.java))
         } else {
             startActivity(Intent(this, LocationActivity::class.java))
         }

@@ -30,6 +30,7 @@ import com.zentenia.marcus.theatres.api.pref.CinemaDetail
 import com.zentenia.marcus.theatres.api.pref.LocalCinemaData
 import com.zentenia.marcus.theatres.findlocation.LocationActivity
 import app.ui4.AppConstants
+import app.ui4.ApiResponseHandler
 import app.ui4.LoginNavigator
 import app.ui4.AppConstants.Values.APP_PLATFORM
 import app.ui4.AppConstants.Values.APP_VERSION
@@ -191,7 +192,7 @@ class CommonApi{
             // Offline, this returns without showing a dialog or reporting anything.
             if (UtilsDialog.isNetworkStatusAvialable(context)) {
                 UtilsDialog.showProgressDialog(context,"")
-                webApi.updateUsersPreferences(authorization, userPref).enqueue(LoginNavigator.callbackByName("app.ui4.ApiResponseHandler", context, 3)) // ApiResponseHandler (P14 multiplexer) not in the build yet
+                webApi.updateUsersPreferences(authorization, userPref).enqueue(ApiResponseHandler(context, 3))
             }
         }
 
@@ -301,7 +302,7 @@ class CommonApi{
                 // and no request is sent.
                 if (UtilsDialog.isNetworkStatusAvialable(context) && reqLocked.user_id != "invalid") {
                     UtilsDialog.showProgressDialog(context, "")
-                        webApi.blockSeat(authorization, reqLocked).enqueue(LoginNavigator.callbackByName("app.ui4.ApiResponseHandler", context, 0)) // ApiResponseHandler (P14 multiplexer, seat blocking) not in the build yet
+                        webApi.blockSeat(authorization, reqLocked).enqueue(ApiResponseHandler(context, 0))
                 } else {
                     (context).alert("Expired login session, Please signout and signin again to continue",null, BlockThisSeatAlert()).show()
                 }
@@ -326,7 +327,7 @@ class CommonApi{
             reqAllSeatLocked.user_id=userId
             if (UtilsDialog.isNetworkStatusAvialable(context) && reqAllSeatLocked.user_id != "invalid") {
                 UtilsDialog.showProgressDialog(context, "")
-                    webApi.lockUnreservedTickets(authorization, reqAllSeatLocked).enqueue(LoginNavigator.callbackByName("app.ui4.ApiResponseHandler", context, 2)) // ApiResponseHandler (P14 multiplexer, unreserved seats) not in the build yet
+                    webApi.lockUnreservedTickets(authorization, reqAllSeatLocked).enqueue(ApiResponseHandler(context, 2))
             } else {
                (context).alert("Expired login session, Please signout and signin again to continue",null, UnreservedSeatLockAlert()).show()
             }
