@@ -284,9 +284,9 @@ class MyAccountScreen : BaseActivity() {
         val profileImageView = findViewById<CircleImageView>(R.id.profile_image)
 
         myAccountVM = ViewModelProvider(this).get(MyAccountVM::class.java)
-        myAccountVM.cardDetailResult.observe(this, responseObserver)
-        myAccountVM.enrollCardResult.observe(this, updateObserver)
-        myAccountVM.accountResult.observe(this, errorObserver)
+        myAccountVM.accountResult.observe(this, responseObserver)
+        myAccountVM.updateResult.observe(this, updateObserver)
+        myAccountVM.errorMessage.observe(this, errorObserver)
         ProgressDialog(this)
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // This closes any open keyboard using the date-of-birth field's window token.
