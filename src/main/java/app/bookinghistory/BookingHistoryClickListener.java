@@ -16,6 +16,7 @@ import app.ui4.ApiHolder;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
+import com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryActivity;
 
 /**
  * One listener class serves several buttons, chosen by action. 0 closes the screen, 1 switches to
@@ -95,8 +96,7 @@ public final class BookingHistoryClickListener implements View.OnClickListener {
             default: {
                 BookingHistory history = BookingHistoryFragment.lastBookingHistory;
                 Intrinsics.checkNotNullParameter(bookingHistoryFragment, "this$0");
-                // BookingHistoryActivity (P07) by name until it is in the build (it waits for ScreenBindingFactory and BookingListAdapter).
-                bookingHistoryFragment.startActivity(new Intent().setClassName(bookingHistoryFragment.getFragmentContext(), "com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryActivity"));
+                bookingHistoryFragment.startActivity(new Intent(bookingHistoryFragment.getFragmentContext(), BookingHistoryActivity.class));
                 return;
             }
         }

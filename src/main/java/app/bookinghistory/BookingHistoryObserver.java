@@ -26,6 +26,7 @@ import app.ui4.AppConstants;
 import app.ui4.MoEngageTracker;
 import app.ui4.PrefsHelper;
 import progress.ProgressDialogHolder;
+import com.zentenia.marcus.theatres.myaccount.managebooking.BookingCancelSuccessActivity;
 
 /**
  * One observer class serves four streams, and type decides how obj is cast. 0 is a
@@ -133,8 +134,7 @@ public final class BookingHistoryObserver implements Observer {
                         String cancelKey = AppConstants.CANCEL_BOOKING_RESPONSE;
                         PrefsHelper.saveObject(bookingHistoryFragment.getFragmentContext(), res, cancelKey);
                         Context context = bookingHistoryFragment.getFragmentContext();
-                        // BookingCancelSuccessActivity (P07) by name until it is in the build (it waits for VisibilityRunnable).
-                        bookingHistoryFragment.startActivity(new Intent().setClassName(context, "com.zentenia.marcus.theatres.myaccount.managebooking.BookingCancelSuccessActivity"));
+                        bookingHistoryFragment.startActivity(new Intent(context, BookingCancelSuccessActivity.class));
                         bookingHistoryFragment.finish();
                     } else {
                         // On failure the server's own message is shown.

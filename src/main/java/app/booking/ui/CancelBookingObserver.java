@@ -13,6 +13,7 @@ import progress.ProgressDialogHolder;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.managebooking.CancelTicketBookingRes;
 import com.zentenia.marcus.theatres.myaccount.managebooking.BookingSummaryActivity;
+import com.zentenia.marcus.theatres.myaccount.managebooking.BookingCancelSuccessActivity;
 
 /**
  * Observer for cancellation results. resultType 0 handles a CancelTicketBookingRes, and any other
@@ -54,8 +55,7 @@ public final class CancelBookingObserver implements Observer {
                     if (cancelRes.getSTATUS()) {
                         String cancelKey = AppConstants.CANCEL_BOOKING_RESPONSE;
                         PrefsHelper.saveCancelResponse(bookingSummaryActivity.activity, cancelRes, cancelKey);
-                        // BookingCancelSuccessActivity (P07) by name until it is in the build (it waits for VisibilityRunnable).
-                        bookingSummaryActivity.startActivity(new Intent().setClassName(bookingSummaryActivity, "com.zentenia.marcus.theatres.myaccount.managebooking.BookingCancelSuccessActivity"));
+                        bookingSummaryActivity.startActivity(new Intent(bookingSummaryActivity, BookingCancelSuccessActivity.class));
                         bookingSummaryActivity.finish();
                     } else {
                         BookingSummaryActivity.showFailurePopup(bookingSummaryActivity, cancelRes.getDATA().getMessage());

@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryFragment;
 
 /**
  * Handles every clickable action on the account screen, chosen by action. Each number a caller
@@ -330,8 +331,7 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                 // Actions 10 and 12 to 15 pass the screen's loaded data under the "data" extra. If
                 // that field was never set, the tap throws NullPointerException instead of opening
                 // the screen.
-                // BookingHistoryFragment (P07) is not in the build yet: started by name
-                intent = new Intent().setClassName(accountScreen, "com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryFragment");
+                intent = new Intent(accountScreen, BookingHistoryFragment.class);
                 BookingHistory bookingHistory = accountScreen.bookingHistory;
                 if (bookingHistory != null) {
                     intent.putExtra("data", bookingHistory);

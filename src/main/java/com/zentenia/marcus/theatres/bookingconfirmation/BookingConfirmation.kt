@@ -17,6 +17,9 @@ import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.bookingconfirmation.BookingConfirmationReq
 import com.zentenia.marcus.theatres.api.ApiModels.bookingconfirmation.BookingConfirmationResp
 import com.zentenia.marcus.theatres.api.ApiModels.payment.CompletePaymentResp
+import com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres
+import com.zentenia.marcus.theatres.homepage.HomeActivity
+import com.zentenia.marcus.theatres.myaccount.QrActivity
 import com.zentenia.marcus.theatres.utils.CallBackResult
 import dialogs.DialogBuilder
 
@@ -119,8 +122,7 @@ class BookingConfirmation : BaseActivity(), CallBackResult {
             b.imgQR.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
         }
         b.imgQR.setOnClickListener {
-            // QrActivity (P07) by name until it is in the build.
-            val i = Intent().setClassName(this, "com.zentenia.marcus.theatres.myaccount.QrActivity")
+            val i = Intent(this, QrActivity::class.java)
             i.putExtra("imgUrl", qrcode)
             startActivity(i)
         }
@@ -164,13 +166,11 @@ class BookingConfirmation : BaseActivity(), CallBackResult {
         if (sale != null) {
             PrefsHelper.putString(this, AppConstants.THEATRE_CODE, sale.DATA.theatre_code)
         }
-        // FnbTheatres (P08) by name until it is in the build.
-        startActivity(Intent().setClassName(this, "com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres"))
+        startActivity(Intent(this, FnbTheatres::class.java))
     }
 
     private fun goHome() {
-        // HomeActivity (P03) by name until it is in the build.
-        val home = Intent().setClassName(this, "com.zentenia.marcus.theatres.homepage.HomeActivity")
+        val home = Intent(this, HomeActivity::class.java)
         home.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(home)
         finish()

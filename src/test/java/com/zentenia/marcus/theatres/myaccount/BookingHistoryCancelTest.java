@@ -2,6 +2,7 @@ package com.zentenia.marcus.theatres.myaccount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,10 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.provider.Settings;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,7 +53,7 @@ import app.ui4.PrefsHelper;
 
 /**
  * My bookings from the account menu against the stand-in: a paid booking is listed under coming up,
- * its cancel popup cancels it, the cancel-success screen follows, and the stand-in moves the booking
+ * its QR ticket opens full screen, its cancel popup cancels it, the cancel-success screen follows, and the stand-in moves the booking
  * to cancelled and frees its seats.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +117,13 @@ public class BookingHistoryCancelTest {
         View row = comingUp.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("The Long Night", ((TextView) row.findViewById(R.id.tvMovieName)).getText().toString());
         assertEquals("F7, F8", ((TextView) row.findViewById(R.id.tvSelectedSeats)).getText().toString());
+
+        // its QR ticket, full screen
+        row.findViewById(R.id.rlv_qr).performClick();
+        Intent qr = shadowOf(screen).getNextStartedActivity();
+        Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 120); // a device has one
+        QrActivity ticket = Robolectric.buildActivity(QrActivity.class, qr).setup().get();
+        assertNotNull(((BitmapDrawable) ((ImageView) ticket.findViewById(R.id.qrImage)).getDrawable()).getBitmap());
 
         row.findViewById(R.id.llCancel).performClick();
         Dialog popup = ShadowDialog.getLatestDialog();

@@ -36,6 +36,8 @@ import app.ui4.BaseActivity
 import app.ui4.PrefsHelper
 
 import app.adapter.VisibilityRunnable
+import com.zentenia.marcus.theatres.homepage.HomeActivity
+import com.zentenia.marcus.theatres.myaccount.QrActivity
 
 class BookingCancelSuccessActivity : BaseActivity() {
 
@@ -357,17 +359,14 @@ class BookingCancelSuccessActivity : BaseActivity() {
             AppConstants.BOOKING_PREF_KEY
         ).equals("")
 
-        // HomeActivity (P03) by name until it is in the build.
-
-        val intent = Intent().setClassName(activityRef, "com.zentenia.marcus.theatres.homepage.HomeActivity")
+        val intent = Intent(activityRef, HomeActivity::class.java)
         startActivity(intent)
         finish()
         overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)
     }
 
     fun openQrActivity(qrImageUrl: String) {
-        // QrActivity (P07) by name until it is in the build.
-        val intent = Intent().setClassName(this, "com.zentenia.marcus.theatres.myaccount.QrActivity")
+        val intent = Intent(this, QrActivity::class.java)
         // The PIN extra is always passed as an empty string from here.
         intent.putExtra("imgUrl", qrImageUrl)
         intent.putExtra("pin", "")

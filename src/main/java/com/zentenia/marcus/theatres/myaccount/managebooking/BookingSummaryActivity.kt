@@ -42,6 +42,7 @@ import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import app.ui4.TypefaceSpanCompat
 import java.lang.ref.WeakReference
+import com.zentenia.marcus.theatres.myaccount.QrActivity
 
 class BookingSummaryActivity : BaseActivity() {
     /**
@@ -94,8 +95,10 @@ class BookingSummaryActivity : BaseActivity() {
 
         @JvmStatic
         fun openQrScreen(activity: BookingSummaryActivity, url: String) {
-            // QrActivity (P07) by name until it is in the build.
-            val intent = Intent().setClassName(activity, "com.zentenia.marcus.theatres.myaccount.QrActivity")
+            val intent = Intent(
+                activity,
+                QrActivity::class.java
+            )
             intent.putExtra("imgUrl", url)
             intent.putExtra("pin", "")
             activity.startActivity(intent)

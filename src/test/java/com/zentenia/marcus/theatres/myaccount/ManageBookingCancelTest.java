@@ -1,0 +1,132 @@
+package com.zentenia.marcus.theatres.myaccount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq;
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp;
+import com.zentenia.marcus.theatres.api.RestClient;
+import com.zentenia.marcus.theatres.myaccount.managebooking.BookingCancelSuccessActivity;
+import com.zentenia.marcus.theatres.myaccount.managebooking.BookingSummaryActivity;
+import com.zentenia.marcus.theatres.myaccount.managebooking.ManageBookingActivity;
+import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.server.Bookings;
+import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.SeatEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.ShowtimeEndpoints;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
+
+/**
+ * Manage a booking by its confirmation number against the stand-in: the booking summary shows it,
+ * its cancel popup cancels it, the cancel-success screen follows, and the stand-in moves the booking
+ * to cancelled and frees its seats.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ManageBookingCancelTest {
+
+    /**
+     * On a device Retrofit hands its callbacks to the main thread; it decides so by the VM's name
+     * when it first loads, so here it loads as it would on the device.
+     */
+    @Before
+    public void callbacksOnMainThread() throws Exception {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    @Test
+    public void bookingFoundByNumberIsCancelled() throws Exception {
+        StandInServer server = StandInServer.shared();
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Accounts.Account account = server.accounts.add("manage" + System.nanoTime() + "@example.com", "Secret1!", "Ana", "Lee");
+        Accounts.Session session = server.accounts.signIn(account);
+        PrefsHelper.saveString(app, "userid", account.id);
+        PrefsHelper.saveString(app, AppConstants.ACCESS_TOKEN, session.accessToken);
+        PrefsHelper.saveString(app, AppConstants.REFRESH_TOKEN, session.refreshToken);
+
+        // a paid booking: seats taken at the stand-in, the sale recorded as the payment records it
+        String show = ShowtimeEndpoints.sessionId("1001", "101", LocalDate.now().plusDays(1), "13:00");
+        BlockSeatReq req = new BlockSeatReq("101", "C101", show, List.of("E1~0001", "E2~0002"), "5.29", "android", account.id, List.of());
+        BlockSeatResp block = RestClient.Companion.getApiClient().blockSeat("Bearer " + session.accessToken, req).execute().body();
+        String orderId = block.getDATA().getOrder_id();
+        Bookings.Booking booking = new Bookings.Booking("B" + System.nanoTime(), orderId, account.id);
+        server.part(ShowtimeEndpoints.class).describe(booking, "101", show);
+        booking.seats = List.of("E1", "E2");
+        booking.total = new BigDecimal("28.00");
+        server.bookings.add(booking);
+        SeatEndpoints seats = server.part(SeatEndpoints.class);
+        seats.paid(orderId);
+        assertTrue(seats.isTaken("101", show, "E1"));
+
+        ManageBookingActivity manage = Robolectric.buildActivity(ManageBookingActivity.class).setup().get();
+        ((EditText) manage.findViewById(R.id.etConfnumber)).setText(booking.bookingId);
+        ((EditText) manage.findViewById(R.id.etEmail)).setText(account.email);
+        manage.findViewById(R.id.rlSubmit).performClick();
+        Intent[] summary = new Intent[1];
+        waitFor(() -> (summary[0] = shadowOf(manage).getNextStartedActivity()) != null);
+        assertEquals(BookingSummaryActivity.class.getName(), summary[0].getComponent().getClassName());
+
+        BookingSummaryActivity screen = Robolectric.buildActivity(BookingSummaryActivity.class, summary[0]).setup().get();
+        assertEquals("The Long Night", ((TextView) screen.findViewById(R.id.tvMovieTitle)).getText().toString());
+        assertEquals("E1, E2", ((TextView) screen.findViewById(R.id.tvSeatInfo)).getText().toString());
+        screen.findViewById(R.id.btnCancelBooking).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(BookingCancelSuccessActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(booking.cancelled);
+        assertFalse(seats.isTaken("101", show, "E1"));
+        Robolectric.buildActivity(BookingCancelSuccessActivity.class, next[0]).setup();
+    }
+
+    /** Runs the main looper, letting network replies arrive, until the condition holds (10 s at most). */
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
