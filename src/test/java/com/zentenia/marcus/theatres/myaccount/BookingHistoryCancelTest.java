@@ -53,8 +53,8 @@ import app.ui4.PrefsHelper;
 
 /**
  * My bookings from the account menu against the stand-in: a paid booking is listed under coming up,
- * its QR ticket opens full screen, its cancel popup cancels it, the cancel-success screen follows, and the stand-in moves the booking
- * to cancelled and frees its seats.
+ * its QR ticket opens full screen, its cancel popup cancels it, the cancel-success screen follows,
+ * the stand-in frees its seats and the booking is listed under cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -134,6 +134,13 @@ public class BookingHistoryCancelTest {
         assertTrue(booking.cancelled);
         assertFalse(seats.isTaken("101", show, "F7"));
         Robolectric.buildActivity(BookingCancelSuccessActivity.class, next[0]).setup();
+
+        // back in my bookings it is listed under cancelled
+        BookingHistoryFragment again = Robolectric.buildActivity(BookingHistoryFragment.class, history).setup().get();
+        again.findViewById(R.id.tvCancel).performClick();
+        RecyclerView cancelled = again.getRvCanceled();
+        waitFor(() -> cancelled.getAdapter() != null && cancelled.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, cancelled.getAdapter().getItemCount());
     }
 
     /** Runs the main looper, letting network replies arrive, until the condition holds (10 s at most). */

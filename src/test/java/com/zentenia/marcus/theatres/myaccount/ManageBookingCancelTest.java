@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -47,9 +48,9 @@ import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 
 /**
- * Manage a booking by its confirmation number against the stand-in: the booking summary shows it,
- * its cancel popup cancels it, the cancel-success screen follows, and the stand-in moves the booking
- * to cancelled and frees its seats.
+ * Manage a booking by its confirmation number against the stand-in: with another e-mail it is not
+ * found; with the booker's, the booking summary shows it, its cancel popup cancels it, the
+ * cancel-success screen follows, and the stand-in moves the booking to cancelled and frees its seats.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -99,6 +100,12 @@ public class ManageBookingCancelTest {
 
         ManageBookingActivity manage = Robolectric.buildActivity(ManageBookingActivity.class).setup().get();
         ((EditText) manage.findViewById(R.id.etConfnumber)).setText(booking.bookingId);
+        ((EditText) manage.findViewById(R.id.etEmail)).setText("someone@example.com");
+        manage.findViewById(R.id.rlSubmit).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(manage.getString(R.string.ohinternalservererror),
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        ShadowDialog.getLatestDialog().dismiss();
         ((EditText) manage.findViewById(R.id.etEmail)).setText(account.email);
         manage.findViewById(R.id.rlSubmit).performClick();
         Intent[] summary = new Intent[1];

@@ -276,9 +276,12 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
         return Map.of("STATUS", true, "DATA", data);
     }
 
+    /** A booking asked by its number, with the booker's e-mail or last name. */
     private Object detailsForCancellation(StandInServer.Request request) {
         Bookings.Booking b = server.bookings.byId(request.field("booking_id"));
-        if (b == null) {
+        Accounts.Account owner = b == null ? null : server.accounts.byId(b.userId);
+        String who = request.field("email_last_name");
+        if (owner == null || !(who.equalsIgnoreCase(owner.email) || who.equalsIgnoreCase(owner.lastname))) {
             return failure("Booking not found.");
         }
         Map<String, Object> data = ticketFields(b);
