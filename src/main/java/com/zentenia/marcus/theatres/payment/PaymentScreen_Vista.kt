@@ -43,6 +43,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.jvm.internal.Ref
+import com.zentenia.marcus.theatres.bookingconfirmation.BookingConfirmation
 
 /**
  * Ticket payment: the payment options of the blocked order (rewards, vouchers, saved and new credit
@@ -319,8 +320,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
             TickCountdown.instance?.cancel()
             TickCountdown.instance = null
             PrefsHelper.saveResponse(context, resp, AppConstants.bookingKey)
-            // BookingConfirmation (P07) is started by name until it is in the build.
-            val intent = Intent().setClassName(context, "com.zentenia.marcus.theatres.bookingconfirmation.BookingConfirmation")
+            val intent = Intent(context, BookingConfirmation::class.java)
             intent.putExtra("success", true)
             intent.putExtra("date", resp.DATA.show_date)
             intent.putExtra("movieimg", resp.DATA.movie_image)

@@ -102,12 +102,12 @@ public class BookingHistoryCancelTest {
         seats.paid(orderId);
         assertTrue(seats.isTaken("101", show, "F7"));
 
-        MyAccountScreen account1 = Robolectric.buildActivity(MyAccountScreen.class,
+        MyAccountScreen accountScreen = Robolectric.buildActivity(MyAccountScreen.class,
                 new Intent(app, MyAccountScreen.class).putExtra("modify", true)).setup().get();
-        View tickets = account1.findViewById(R.id.my_tickets_ll);
+        View tickets = accountScreen.findViewById(R.id.my_tickets_ll);
         waitFor(tickets::hasOnClickListeners);
         tickets.performClick();
-        Intent history = shadowOf(account1).getNextStartedActivity();
+        Intent history = shadowOf(accountScreen).getNextStartedActivity();
         assertEquals(BookingHistoryFragment.class.getName(), history.getComponent().getClassName());
 
         BookingHistoryFragment screen = Robolectric.buildActivity(BookingHistoryFragment.class, history).setup().get();

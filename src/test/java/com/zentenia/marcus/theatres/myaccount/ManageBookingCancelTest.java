@@ -102,7 +102,7 @@ public class ManageBookingCancelTest {
         ((EditText) manage.findViewById(R.id.etConfnumber)).setText(booking.bookingId);
         ((EditText) manage.findViewById(R.id.etEmail)).setText("someone@example.com");
         manage.findViewById(R.id.rlSubmit).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(manage.getString(R.string.ohinternalservererror),
                 shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         ShadowDialog.getLatestDialog().dismiss();
