@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryFragment;
 
 /**
  * Handles every clickable action on the account screen, chosen by action. Each number a caller
