@@ -16,8 +16,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * P09 food menu and orders: the theatre's menus (items, sizes, modifier groups, pizza toppings by
- * halves), and food orders priced from that menu. An order keeps its lines and totals; a
- * zero-dollar order is completed without payment.
+ * halves), and food orders priced from that menu. An order keeps its lines and totals and the
+ * reply that told of it (PaymentEndpoints pays it and answers with that reply); a zero-dollar
+ * order is completed without payment.
  */
 public final class FoodMenuEndpoints implements StandInServer.Endpoints {
 
@@ -113,6 +114,7 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
         public final BigDecimal tax;
         public final BigDecimal total;
         public volatile String status = "pending";
+        public Map<String, Object> reply;
 
         Order(int orderId, String theatreCode, String userId, boolean guest, List<Map<String, Object>> lines,
               BigDecimal subtotal, BigDecimal tax, BigDecimal total) {
@@ -409,6 +411,7 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
         data.put("LastChanceMenuItems", suggestions(orderedIds, 1));
         data.put("alcoholItem", alcohol ? "1" : "0");
         data.put("alcoholMessage", alcohol ? "A valid photo ID showing you are 21 or older is required at pickup." : "");
+        order.reply = data;
         return Map.of("STATUS", true, "DATA", data);
     }
 

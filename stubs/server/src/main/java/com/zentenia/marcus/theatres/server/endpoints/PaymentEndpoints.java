@@ -29,8 +29,10 @@ import javax.crypto.spec.SecretKeySpec;
  * what is left to pay, books the order, saves the card when asked), gift cards applied to an order
  * and taken off again (getMultipleGift, getGiftRemoveResp: balances go down and back up), and
  * saved cards deleted (deleteThisSavedCard).
- * An order is the one SeatEndpoints blocked (looked up by id), or one opened with open(). A sale
- * records its booking in the server's bookings; cancelling it gives the gift-card amounts back.
+ * An order is the one SeatEndpoints blocked (looked up by id), a food order FoodMenuEndpoints
+ * placed (paymentList, completeSale: the same options and checks, the paid order's reply), or one
+ * opened with open(). A ticket sale records its booking in the server's bookings; cancelling it
+ * gives the gift-card amounts back.
  */
 public final class PaymentEndpoints implements StandInServer.Endpoints {
 
@@ -81,6 +83,7 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         String bookingId;
         String cardNumber;
         SeatEndpoints.Order order;
+        FoodMenuEndpoints.Order food;
 
         Sale(String orderId, String seats, BigDecimal total) {
             this.orderId = orderId;
@@ -114,6 +117,8 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         server.register("getPaymentList", this::paymentList);
         server.register("getEncryption", this::encryption);
         server.register("getCompleteSale", this::completeSale);
+        server.register("paymentList", this::paymentList);
+        server.register("completeSale", this::completeSale);
         server.register("getMultipleGift", this::applyGift);
         server.register("getGiftRemoveResp", this::removeGift);
         server.register("deleteThisSavedCard", this::deleteSavedCard);
@@ -168,7 +173,15 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         }
         SeatEndpoints.Order order = server.part(SeatEndpoints.class).order(orderId);
         if (order == null) {
-            return null;
+            FoodMenuEndpoints.Order food = orderId.matches("\\d{1,9}")
+                    ? server.part(FoodMenuEndpoints.class).order(Integer.parseInt(orderId)) : null;
+            if (food == null) {
+                return null;
+            }
+            sale = new Sale(orderId, "", food.total);
+            sale.food = food;
+            sales.put(orderId, sale);
+            return sale;
         }
         sale = new Sale(orderId, String.join(", ", order.seats), order.total);
         sale.order = order;
@@ -241,6 +254,10 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         data.put("voucher_tnc", List.of());
         data.put("voucher_pin_visibility", false);
         data.put("corp_id", "");
+        data.put("MMRPromoApply", "");
+        data.put("promocode_visible", "1");
+        data.put("isopen", false);
+        data.put("promocode_note", "");
         data.put("message", "");
         return Map.of("STATUS", true, "DATA", data);
     }
@@ -352,7 +369,7 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
                 return failure("Please enter the name on your card.");
             }
             sale.cardNumber = number;
-            if (saved == null && "true".equals(text(pay, "save_card"))) {
+            if (saved == null && ("true".equals(text(pay, "save_card")) || "1".equals(text(pay, "save_card")))) {
                 List<SavedCard> cards = savedCards.computeIfAbsent(userId, u -> new ArrayList<>());
                 final String n = number;
                 if (cards.stream().noneMatch(c -> c.number.equals(n))) {
@@ -365,6 +382,10 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         BigDecimal cardPaid = sale.due;
         sale.due = BigDecimal.ZERO;
         sale.bookingId = "B" + nextId.incrementAndGet();
+        if (sale.food != null) {
+            sale.food.status = "paid";
+            return Map.of("STATUS", true, "DATA", sale.food.reply);
+        }
         Bookings.Booking booking = new Bookings.Booking(sale.bookingId, sale.orderId, sale.order != null ? sale.order.userId : userId);
         if (sale.order != null) {
             String[] session = sale.order.sessionKey.split("\\|", 2);
