@@ -216,81 +216,80 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
     }
 
     /**
-     * LiveData.setValue must run on the main thread, so the repository has to deliver failures
-     * there.
+     * Posted: the repository's callbacks may come off the main thread.
      */
     @Override
     public final void onFailure(String str) {
-        this.errorMessage.setValue(str);
+        this.errorMessage.postValue(str);
     }
 
     /**
      * Each response type maps to one LiveData. A null or unlisted object matches no branch and is
      * dropped, so no observer hears of that call. LiveData keeps only the latest value and hands
-     * it to any observer that registers later. setValue requires the main thread here too.
+     * it to any observer that registers later.
      */
     @Override
     public final void onSuccess(Object object) {
         // The branches are tested in order. If one response class ever extends another, the
         // earlier branch takes it.
         if (object instanceof MyAccountResp) {
-            this.accountResult.setValue(object);
+            this.accountResult.postValue(object);
         } else if (object instanceof UpdateResponse) {
-            this.updateResult.setValue(object);
+            this.updateResult.postValue(object);
         } else if (object instanceof EnrollCardResp) {
-            this.enrollCardResult.setValue(object);
+            this.enrollCardResult.postValue(object);
         } else if (object instanceof RewardCardDetailResp) {
-            this.cardDetailResult.setValue(object);
+            this.cardDetailResult.postValue(object);
         } else if (object instanceof RewardTransactionResp) {
-            this.transactionResult.setValue(object);
+            this.transactionResult.postValue(object);
         } else if (object instanceof RewardsPointConversionRes) {
-            this.pointsConversionResult.setValue(object);
+            this.pointsConversionResult.postValue(object);
         } else if (object instanceof RewardsCardsListResp) {
-            this.cardsListResult.setValue(object);
+            this.cardsListResult.postValue(object);
         } else if (object instanceof DeleteCardResp) {
-            this.deleteCardResult.setValue(object);
+            this.deleteCardResult.postValue(object);
         } else if (object instanceof EnrollGiftCardResp) {
-            this.enrollGiftCardResult.setValue(object);
+            this.enrollGiftCardResult.postValue(object);
         } else if (object instanceof GiftCardBalanceResp) {
-            this.giftCardBalanceResult.setValue(object);
+            this.giftCardBalanceResult.postValue(object);
         } else if (object instanceof GiftDeleteResp) {
-            this.giftDeleteResult.setValue(object);
+            this.giftDeleteResult.postValue(object);
         } else if (object instanceof FoodOrderByIdResp) {
-            this.foodOrderResult.setValue(object);
+            this.foodOrderResult.postValue(object);
         } else if (object instanceof CancelResp) {
-            this.cancelResult.setValue(object);
+            this.cancelResult.postValue(object);
         } else if (object instanceof CanceledBookingResp) {
-            this.canceledBookingsResult.setValue(object);
+            this.canceledBookingsResult.postValue(object);
         } else if (object instanceof GetUserCardsRes) {
-            this.userCardsResult.setValue(object);
+            this.userCardsResult.postValue(object);
         } else if (object instanceof MyGiftCardResp) {
-            this.giftCardsResult.setValue(object);
+            this.giftCardsResult.postValue(object);
         } else if (object instanceof GetApplyGiftCardRes) {
-            this.applyGiftCardResult.setValue(object);
+            this.applyGiftCardResult.postValue(object);
         } else if (object instanceof GetRemoveFBGiftCardRes) {
-            this.removeFbGiftCardResult.setValue(object);
+            this.removeFbGiftCardResult.postValue(object);
         } else if (object instanceof CancelFnbRes) {
-            this.cancelFnbResult.setValue(object);
+            this.cancelFnbResult.postValue(object);
         } else if (object instanceof PaymentInfoRes) {
-            this.paymentInfoResult.setValue(object);
+            this.paymentInfoResult.postValue(object);
         } else if (object instanceof AlohaEnrollGiftCardResp) {
-            this.alohaEnrollGiftCardResult.setValue(object);
+            this.alohaEnrollGiftCardResult.postValue(object);
         } else if (object instanceof GetBookingCancellationRes) {
-            this.bookingCancellationResult.setValue(object);
+            this.bookingCancellationResult.postValue(object);
         } else if (object instanceof CancelTicketBookingRes) {
-            this.cancelTicketBookingResult.setValue(object);
+            this.cancelTicketBookingResult.postValue(object);
         } else if (object instanceof GetFnbCancellationRes) {
-            this.fnbCancellationResult.setValue(object);
+            this.fnbCancellationResult.postValue(object);
         } else if (object instanceof CancelFnbGuestRes) {
-            this.cancelFnbGuestResult.setValue(object);
+            this.cancelFnbGuestResult.postValue(object);
         } else if (object instanceof ApplyVoucherRes) {
-            this.applyVoucherResult.setValue(object);
+            this.applyVoucherResult.postValue(object);
         } else if (object instanceof ApplyDiscountRes) {
-            this.applyDiscountResult.setValue(object);
+            this.applyDiscountResult.postValue(object);
         } else if (object instanceof SubscriptionCaccelRes) {
-            this.subscriptionCancelResult.setValue(object);
+            this.subscriptionCancelResult.postValue(object);
         } else if (object instanceof ExhibitorsMessageRes) {
-            this.exhibitorsMessageResult.setValue(object);
+            this.exhibitorsMessageResult.postValue(object);
         } else {
             String str = AppConstants.TAG;
         }

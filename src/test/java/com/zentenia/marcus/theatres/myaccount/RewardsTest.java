@@ -1,0 +1,176 @@
+package com.zentenia.marcus.theatres.myaccount;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.RewardsEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
+import app.ui4.SecurePrefs;
+
+/**
+ * Rewards for a signed-in member, from the app's start: the drawer's rewards row lists the
+ * member's cards from the stand-in and a card opens its points and history; my account's passport
+ * row manages movie passports (a number that isn't 18 digits is refused on the phone, one the
+ * server doesn't know by the server; a good one is added and removed on the server).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class RewardsTest {
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
+
+    private StandInServer server;
+    private Accounts.Account account;
+
+    @Before
+    public void signedInMember() throws Exception {
+        server = StandInServer.shared();
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
+        PrefsHelper.putString(app, "state", "WI");
+        PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
+        account = server.accounts.add("ann" + System.nanoTime() + "@example.com", "Secret123!", "Ann", "Lee");
+        Accounts.Session session = server.accounts.signIn(account);
+        PrefsHelper.putString(app, "userid", account.id);
+        PrefsHelper.putString(app, AppConstants.authTokenKey, session.accessToken);
+        PrefsHelper.putString(app, AppConstants.KEY_ACCESS_TOKEN, session.accessToken);
+        PrefsHelper.putString(app, AppConstants.KEY_REFRESH_TOKEN, session.refreshToken);
+        PrefsHelper.putBoolean(app, AppConstants.KEY_IS_LOGGED_IN, true);
+        new SecurePrefs(app).setEmail(account.email);
+    }
+
+    @Test
+    public void rewardsListTheCardsAndACardShowsItsPointsAndHistory() throws Exception {
+        String number = server.part(SigninEndpoints.class).issueCard("Ann", "Lee", account.email, account).number;
+        RewardsEndpoints rewards = server.part(RewardsEndpoints.class);
+        rewards.linkCard(account.id, number, "Ann Lee", 1000);
+        rewards.addVisit(number, "12/01/2026", "Point Cinema", "250");
+
+        Activity home = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
+        home.findViewById(R.id.tvMenuMyRewards).performClick();
+        Intent next = waitForStarted(home);
+        assertEquals(Rewards.class.getName(), next.getComponent().getClassName());
+
+        Rewards screen = (Rewards) launch(next);
+        RecyclerView cards = screen.cardRecyclerView;
+        layout(cards);
+        assertEquals(1, cards.getAdapter().getItemCount());
+        View row = cards.getChildAt(0);
+        assertEquals("Your card number - " + number, ((TextView) row.findViewById(R.id.tvCardNo)).getText().toString());
+        row.findViewById(R.id.tvMore).performClick();
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(number, detail.getStringExtra("CardNo"));
+
+        RewardDetailActivity card = (RewardDetailActivity) launch(detail);
+        waitFor(() -> "1250".equals(card.points) && card.pointsHistory.size() == 1);
+        assertEquals("POINTS BALANCE = 1250", card.getBinding().pointsBalanceText.getText().toString());
+        card.getBinding().transactionButton.performClick();
+        assertEquals(1, card.getBinding().pointsList.getChildCount());
+        assertEquals("Point Cinema", ((TextView) card.getBinding().pointsList.getChildAt(0).findViewById(R.id.tvTheatres)).getText().toString());
+    }
+
+    @Test
+    public void aTypedPassportIsAddedAndRemoved() throws Exception {
+        String number = "7001" + String.valueOf(System.nanoTime()).substring(0, 14);
+        RewardsEndpoints rewards = server.part(RewardsEndpoints.class);
+        rewards.issuePassport(number, "Summer Passport", 5);
+
+        Activity home = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
+        home.findViewById(R.id.tvMenuMyAccount).performClick();
+        Activity accountScreen = launch(waitForStarted(home));
+        accountScreen.findViewById(R.id.passport_ll).performClick();
+        Intent next = waitForStarted(accountScreen);
+        assertEquals(PassportActivity.class.getName(), next.getComponent().getClassName());
+
+        PassportActivity screen = (PassportActivity) launch(next);
+        RecyclerView list = screen.findViewById(R.id.rv_passports);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(0, list.getAdapter().getItemCount());
+        screen.getEnrollButton().performClick();
+        screen.getPassportEditText().setText("1234 5678");
+        int enrols = server.calls("enrollPassport").size();
+        screen.findViewById(R.id.add_passport_btn).performClick();
+        assertEquals("Passport number must be 18 digit", ShadowToast.getTextOfLatestToast());
+        assertEquals(enrols, server.calls("enrollPassport").size());
+        screen.getPassportEditText().setText("999999999999999999");
+        screen.findViewById(R.id.add_passport_btn).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("This passport number is not valid", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        screen.getPassportEditText().setText(number.substring(0, 9) + " " + number.substring(9));
+        screen.findViewById(R.id.add_passport_btn).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(account.id, rewards.passport(number).owner);
+
+        layout(list);
+        list.getChildAt(0).findViewById(R.id.remove_btn).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals("", rewards.passport(number).owner);
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent waitForStarted(Activity activity) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
