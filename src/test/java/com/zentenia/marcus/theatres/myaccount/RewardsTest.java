@@ -107,7 +107,7 @@ public class RewardsTest {
 
     @Test
     public void aTypedPassportIsAddedAndRemoved() throws Exception {
-        String number = "7001" + String.valueOf(System.nanoTime()).substring(0, 14);
+        String number = "700112345678901234";
         RewardsEndpoints rewards = server.part(RewardsEndpoints.class);
         rewards.issuePassport(number, "Summer Passport", 5);
 
@@ -130,8 +130,8 @@ public class RewardsTest {
         assertEquals(enrols, server.calls("enrollPassport").size());
         screen.getPassportEditText().setText("999999999999999999");
         screen.findViewById(R.id.add_passport_btn).performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("This passport number is not valid", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "This passport number is not valid".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
 
         screen.getPassportEditText().setText(number.substring(0, 9) + " " + number.substring(9));
         screen.findViewById(R.id.add_passport_btn).performClick();
