@@ -82,10 +82,10 @@ object DialogBuilder {
     fun buildConfirmDialog(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?) =
         alert(context, message, title, init)
 
-    // Called as a statement: the dialog is shown here.
+    // Called as a statement: the caller's init shows the dialog (RemovePassportDialog).
     @JvmStatic
-    fun showConfirmDialog(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?): AlertDialog =
-        alert(context, message, title, init).show()
+    fun showConfirmDialog(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?) =
+        alert(context, message, title, init)
 
     @JvmStatic
     fun createMessage(context: Context, message: CharSequence, init: (AlertBuilder.() -> Any?)?) =

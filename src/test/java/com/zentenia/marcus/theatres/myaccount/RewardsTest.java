@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,7 +140,9 @@ public class RewardsTest {
         assertEquals(account.id, rewards.passport(number).owner);
 
         layout(list);
+        int shown = ShadowDialog.getShownDialogs().size();
         list.getChildAt(0).findViewById(R.id.remove_btn).performClick();
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals("", rewards.passport(number).owner);
