@@ -32,7 +32,7 @@ class GiftCardEnrollDialogHandler(
                     giftCard.startActivity(paymentIntent)
                 } else {
                     val intent = giftCard.intent
-                    PrefsHelper.saveValue(giftCard, enrollResp, AppConstants.enrollResponseKey)
+                    PrefsHelper.saveValue(giftCard, enrollResp, AppConstants.ENROLL_GIFT_CARD_RESP)
                     intent.putExtra("giftPinNo", giftCard.binding.etEmailid.text.toString())
                     giftCard.setResult(Activity.RESULT_OK, intent)
                     giftCard.finish()

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.zentenia.marcus.theatres.R;
 import com.moengage.core.analytics.MoEAnalyticsHelper;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountResp;
@@ -27,11 +30,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.ui4.AppConstants;
@@ -39,15 +44,17 @@ import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 
 /**
- * My account through the account hub (MyAccountVM, its CallbackDispatcher and CommonUtils) against
- * the stand-in: the profile is loaded, an update with a bad e-mail or a bad mobile number is refused
+ * My account from the app's start against the stand-in: a signed-in member opens My Account from
+ * the home side menu, the account is fetched and the screen shows the profile; through the
+ * screen's MyAccountVM an update with a bad e-mail or a bad mobile number is refused
  * with the server's message and changes nothing, a good update is saved (and mirrored to the
- * MoEngage user attributes) and shows on the next load. The account screen itself (its field checks
- * and sign-out) is not in the build yet.
+ * MoEngage user attributes) and shows on the next load.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MyAccountProfileTest {
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
+    private static final String HOME = "com.zentenia.marcus.theatres.homepage.HomeActivity";
 
     /**
      * On a device Retrofit hands its callbacks to the main thread; here (plain JVM platform) they
@@ -90,12 +97,24 @@ public class MyAccountProfileTest {
         PrefsHelper.putString(app, AppConstants.authTokenKey, server.accounts.signIn(account).accessToken);
         String auth = LoginNavigator.getAuthorizationHeader(app);
 
-        MyAccountVM vm = new MyAccountVM();
-        vm.getMyAccount(auth, new MyAccountReq(account.id, "5.29", "android"));
-        waitFor(() -> vm.accountResult.getValue() != null);
-        MyAccountResp.Data profile = ((MyAccountResp) vm.accountResult.getValue()).getDATA();
-        assertEquals("Ann", profile.getFirstname());
-        assertEquals(account.email, profile.getEmail());
+        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
+        PrefsHelper.putString(app, "state", "WI");
+        PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
+
+        // from the splash home, then the side menu's My Account fetches the account and opens it
+        Activity splash = launch(new Intent().setClassName(app, SPLASH));
+        Intent next = waitForStarted(splash);
+        assertEquals(HOME, next.getComponent().getClassName());
+        Activity home = launch(next);
+        int before = server.calls("getMyAccount").size();
+        home.findViewById(R.id.tvMenuMyAccount).performClick();
+        Intent opened = waitForStarted(home);
+        assertEquals(MyAccountScreen.class.getName(), opened.getComponent().getClassName());
+        assertEquals(account.id, server.calls("getMyAccount").get(before).field("userid"));
+        MyAccountScreen screen = (MyAccountScreen) launch(opened);
+        assertEquals("Ann", screen.getBinding().firstNameInput.getText().toString());
+        assertEquals(account.email, screen.getBinding().emailInput.getText().toString());
+        MyAccountVM vm = screen.getMyAccountVM();
 
         UpdateResponse refused = update(vm, auth, account, "ann.example.com", "3125550100");
         assertFalse(refused.getSTATUS());
@@ -121,6 +140,19 @@ public class MyAccountProfileTest {
                 "0", "0", "1", "5.29", "android", "", "1"));
         waitFor(() -> vm.updateResult.getValue() != null && vm.updateResult.getValue() != before);
         return (UpdateResponse) vm.updateResult.getValue();
+    }
+
+    private static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent waitForStarted(Activity activity) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
     }
 
     /** Waits for the stand-in's reply on an OkHttp thread, idling the main looper meanwhile. */

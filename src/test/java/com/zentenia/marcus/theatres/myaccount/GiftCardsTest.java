@@ -1,0 +1,164 @@
+package com.zentenia.marcus.theatres.myaccount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.AccountEndpoints;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
+
+/**
+ * My gift cards from the app's start: a signed-in member opens Gift cards from the home side menu,
+ * the list comes from the stand-in, a card added with its number and PIN shows its balance, and a
+ * card removed leaves the account.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class GiftCardsTest {
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
+    private static final String HOME = "com.zentenia.marcus.theatres.homepage.HomeActivity";
+
+    /**
+     * Retrofit picks its callback thread by the VM's name: as on a device, its replies come on the
+     * main thread (the screens show dialogs from them).
+     */
+    @Before
+    public void repliesOnTheMainThread() throws Exception {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    @Test
+    public void listAddAndRemoveGiftCards() throws Exception {
+        StandInServer server = StandInServer.shared();
+        AccountEndpoints accounts = server.part(AccountEndpoints.class);
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Accounts.Account account = server.accounts.add("gc" + System.nanoTime() + "@example.com", "Secret123!", "Gil", "Card");
+        Accounts.Session session = server.accounts.signIn(account);
+        PrefsHelper.putString(app, "userid", account.id);
+        PrefsHelper.putString(app, AppConstants.accessTokenKey, session.accessToken);
+        PrefsHelper.putString(app, AppConstants.refreshTokenKey, session.refreshToken);
+        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
+        PrefsHelper.putString(app, "state", "WI");
+        PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
+        String tag = String.valueOf(System.nanoTime() % 1000000);
+        String saved = "70011" + tag, added = "70022" + tag;
+        accounts.issueGiftCard(saved, "1111", "15.00");
+        accounts.issueGiftCard(added, "2222", "25.00");
+        accounts.profile(account.id).giftCards.add(saved);
+
+        Activity splash = launch(new Intent().setClassName(app, SPLASH));
+        Intent next = waitForStarted(splash);
+        assertEquals(HOME, next.getComponent().getClassName());
+        Activity home = launch(next);
+        home.findViewById(R.id.tvMenuGiftCards).performClick();
+        Intent opened = waitForStarted(home);
+        assertEquals(GiftCardsFragment.class.getName(), opened.getComponent().getClassName());
+
+        int lists = server.calls("getGiftCardList").size();
+        GiftCardsFragment screen = (GiftCardsFragment) launch(opened);
+        RecyclerView cards = screen.findViewById(R.id.cardRecyclerView);
+        waitFor(() -> server.calls("getGiftCardList").size() > lists && cards.getAdapter().getItemCount() == 1);
+
+        // add a card: its number and PIN, then OK on the server's message
+        screen.findViewById(R.id.btAdd).performClick();
+        Intent enrollIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        EnrollGiftCard enroll = (EnrollGiftCard) launch(enrollIntent);
+        ((EditText) enroll.findViewById(R.id.etCardNo)).setText(added);
+        ((EditText) enroll.findViewById(R.id.etEmailid)).setText("2222");
+        enroll.findViewById(R.id.btAddCard).performClick();
+        waitFor(() -> server.calls("getEnrollGiftCardResponse").size() > 0);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("Your gift card has been added", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(enroll.isFinishing());
+        assertTrue(accounts.profile(account.id).giftCards.contains(added));
+        shadowOf(screen).receiveResult(enrollIntent, shadowOf(enroll).getResultCode(), shadowOf(enroll).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, cards.getAdapter().getItemCount());
+        layout(cards);
+        assertEquals("$25.00", ((TextView) cards.getChildAt(1).findViewById(R.id.tvFetchingBalance)).getText().toString());
+
+        // remove the first card: Yes on the question
+        int removals = server.calls("removeThisGiftCardByUserID").size();
+        cards.getChildAt(0).findViewById(R.id.tvDelete).performClick();
+        AlertDialog question = ShadowAlertDialog.getLatestAlertDialog();
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> server.calls("removeThisGiftCardByUserID").size() > removals && cards.getAdapter().getItemCount() == 1);
+        assertFalse(accounts.profile(account.id).giftCards.contains(saved));
+        assertEquals(added, GiftCardsFragment.selectedGiftCards.getCard_info().get(0).getCard_no());
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent waitForStarted(Activity activity) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
