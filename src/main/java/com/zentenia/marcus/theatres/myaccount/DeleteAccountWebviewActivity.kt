@@ -30,7 +30,7 @@ class DeleteAccountWebviewActivity : AppCompatActivity() {
     private lateinit var myAccountVM: MyAccountVM
     lateinit var homeVM: HomeVm
     lateinit var mcontext: DeleteAccountWebviewActivity
-    private lateinit var signInClient: GoogleApiClient
+    lateinit var signInClient: GoogleApiClient
     private var storedToken: String? = null
     @JvmField var enableSubscriptionSupport = ""
 
@@ -84,7 +84,7 @@ class DeleteAccountWebviewActivity : AppCompatActivity() {
         binding.webview.settings.javaScriptEnabled = true
         binding.webview.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         binding.webview.settings.loadsImagesAutomatically = true
-        binding.webview.addJavascriptInterface(DeleteAccountBridge(this), "Android")
+        binding.webview.addJavascriptInterface(app.myaccount.ui.DeleteAccountBridge(this, this), "Android")
 
         binding.webview.loadUrl(pageUrl)
         binding.ivBackToolbar.setOnClickListener {
