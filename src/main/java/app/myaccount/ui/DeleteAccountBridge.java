@@ -91,6 +91,7 @@ public final class DeleteAccountBridge  {
         try {
             // Revocation runs asynchronously. A failure while starting it is only printed, and the
             // local sign-out continues.
+            AccessToken.getCurrentAccessToken();
             GraphRequest newDeletePermissionRequest = new GraphRequest(
                     AccessToken.getCurrentAccessToken(), "/me/permissions/", null, HttpMethod.DELETE, response -> { });
             newDeletePermissionRequest.executeAsync();

@@ -129,7 +129,7 @@ public class MyAccountProfileTest {
 
         int loads = server.calls("getMyAccount").size();
         vm.getMyAccount(auth, new MyAccountReq(account.id, "5.29", "android"));
-        waitFor(() -> server.calls("getMyAccount").size() > loads
+        waitFor(() -> server.calls("getMyAccount").size() > loads && vm.accountResult.getValue() != null
                 && "312-555-0100".equals(((MyAccountResp) vm.accountResult.getValue()).getDATA().getMobile()));
         assertEquals("Lee", ((MyAccountResp) vm.accountResult.getValue()).getDATA().getLastname());
     }
