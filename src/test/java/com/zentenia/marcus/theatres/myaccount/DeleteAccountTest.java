@@ -199,7 +199,8 @@ public class DeleteAccountTest {
 
     private static void waitFor(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // simulated time moves on, so the promo splash counts down
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -158,7 +158,8 @@ public class MyAccountProfileTest {
     /** Waits for the stand-in's reply on an OkHttp thread, idling the main looper meanwhile. */
     private static void waitFor(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // simulated time moves on, so the promo splash counts down
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
