@@ -26,7 +26,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem;
 import com.zentenia.marcus.theatres.api.RestClient;
 import com.zentenia.marcus.theatres.server.StandInServer;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,16 +70,6 @@ public class FoodMenuJobTest {
 
     @Before
     public void startServer() throws Exception {
-        // The menu screen comes into the build with the core helpers it waits for (AppHelper,
-        // LoginNavigator); until then these tests are skipped.
-        boolean screenBuilt;
-        try {
-            Class.forName(MENU);
-            screenBuilt = true;
-        } catch (ClassNotFoundException e) {
-            screenBuilt = false;
-        }
-        Assume.assumeTrue(screenBuilt);
         server = StandInServer.shared();
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);

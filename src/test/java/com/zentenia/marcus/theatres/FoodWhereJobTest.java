@@ -3,7 +3,6 @@ package com.zentenia.marcus.theatres;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,8 +37,7 @@ import app.ui4.PrefsHelper;
 /**
  * The food where-and-when jobs: a theatre by state, pickup at the counter with a date and time slot
  * up to the menu; delivery to the seat from a showtime with a seat number up to the time slots; an
- * empty seat number is refused. Skipped while the screens are not in the build (they wait for the
- * shared multiplexers).
+ * empty seat number is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -49,7 +47,6 @@ public class FoodWhereJobTest {
 
     @Test
     public void pickupAtTheCounterReachesTheMenu() throws Exception {
-        assumeTrue("FnbTheatres is not in the build yet", inBuild(PKG + "FnbTheatres"));
         StandInServer server = online();
         Application app = RuntimeEnvironment.getApplication();
 
@@ -74,7 +71,6 @@ public class FoodWhereJobTest {
 
     @Test
     public void deliveryToTheSeatOffersTheSlotsAroundTheShowtime() throws Exception {
-        assumeTrue("ChooseSearNumberActivity is not in the build yet", inBuild(PKG + "ChooseSearNumberActivity"));
         StandInServer server = online();
         Application app = RuntimeEnvironment.getApplication();
         PrefsHelper.putString(app, AppConstants.FNB_THEATRE_CODE, "103");
@@ -92,7 +88,6 @@ public class FoodWhereJobTest {
 
     @Test
     public void anEmptySeatNumberIsRefused() throws Exception {
-        assumeTrue("ChooseSearNumberActivity is not in the build yet", inBuild(PKG + "ChooseSearNumberActivity"));
         StandInServer server = online();
         Application app = RuntimeEnvironment.getApplication();
         int before = server.calls("getSlotsforshowtime").size();
@@ -115,13 +110,6 @@ public class FoodWhereJobTest {
         return server;
     }
 
-    private static boolean inBuild(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     /** The next screen the activity starts, once it is the expected one (network replies included). */

@@ -2,7 +2,6 @@ package com.zentenia.marcus.theatres;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,8 +36,7 @@ import app.ui4.PrefsHelper;
  * The sign-in jobs against the stand-in: e-mail then password from the entry screen (a wrong
  * password shows the server's message; a member without a rewards card goes on to rewards
  * enrolment), creating an account and enrolling in rewards up to the success screen, forgot
- * password and back to sign in, and guest checkout (an empty first name is refused). Skipped
- * while the sign-in screens are not in the build (they wait for the shared multiplexers).
+ * password and back to sign in, and guest checkout (an empty first name is refused).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -50,7 +48,6 @@ public class SigninJobTest {
 
     @Test
     public void signInWithEmailAndPassword() throws Exception {
-        assumeTrue("the sign-in screens are not in the build yet", inBuild(LOGIN + "EntryScreen"));
         SigninEndpoints signin = online().part(SigninEndpoints.class);
         String email = "member" + System.nanoTime() + "@example.com";
         signin.createAccount(email, "Secret123!", "Ann", "Lee");
@@ -70,7 +67,6 @@ public class SigninJobTest {
 
     @Test
     public void createAccountThenEnrolInRewards() throws Exception {
-        assumeTrue("the sign-up screens are not in the build yet", inBuild(SIGNUP + "SignupNew"));
         StandInServer server = online();
         String email = "new" + System.nanoTime() + "@example.com";
 
@@ -101,7 +97,6 @@ public class SigninJobTest {
 
     @Test
     public void forgotPasswordThenBackToSignIn() throws Exception {
-        assumeTrue("the forgot-password screens are not in the build yet", inBuild(FORGOT + "ForgotPasswordScreen"));
         SigninEndpoints signin = online().part(SigninEndpoints.class);
         String email = "forgot" + System.nanoTime() + "@example.com";
         signin.createAccount(email, "Secret123!", "Cas", "Moe");
@@ -119,7 +114,6 @@ public class SigninJobTest {
 
     @Test
     public void guestCheckout() throws Exception {
-        assumeTrue("the guest screen is not in the build yet", inBuild("com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew"));
         StandInServer server = online();
         Application app = RuntimeEnvironment.getApplication();
         PrefsHelper.putString(app, "from", "Navigation");
@@ -150,13 +144,6 @@ public class SigninJobTest {
         return launch(next(enter, LOGIN + "LoginScreenNew"));
     }
 
-    private static boolean inBuild(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private static StandInServer online() throws Exception {
