@@ -110,8 +110,6 @@ public class FoodWhereJobTest {
         return server;
     }
 
-    }
-
     /** The next screen the activity starts, once it is the expected one (network replies included). */
     private static Intent next(Activity from, String className) throws Exception {
         Intent[] found = new Intent[1];

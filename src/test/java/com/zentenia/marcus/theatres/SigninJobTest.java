@@ -144,8 +144,6 @@ public class SigninJobTest {
         return launch(next(enter, LOGIN + "LoginScreenNew"));
     }
 
-    }
-
     private static StandInServer online() throws Exception {
         StandInServer server = StandInServer.shared();
         Application app = RuntimeEnvironment.getApplication();
