@@ -132,8 +132,8 @@ class MovieFilterActivity : BaseActivity(), FilterUi {
                 filterRepository.apiInterface.getMovieFilters("Basic YWRtaW46bWFyMjI=", filterReq)
                     .enqueue(com.google.android.gms.internal.cast.b_2(filterRepository, 7))
             }
-            binding.btnReset.setOnClickListener(FilterClickListener(this, 0))
-            binding.btnApply.setOnClickListener(FilterClickListener(this, 1))
+            binding.btnReset.setOnClickListener(FilterClickListener(this, 1))
+            binding.btnApply.setOnClickListener(FilterClickListener(this, 0))
             binding.ivClose.setOnClickListener(FilterClickListener(this, 2))
             return
         }

@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * P03 home and listings: the movie lists of the preferred cinemas (with the home banners and the
- * announcement), and the specials. The films, banners and specials are kept here; other parts
+ * announcement), the movie filter's choices, and the specials. The films, banners and specials are kept here; other parts
  * (showtimes) can read the films through {@code server.part(HomeEndpoints.class).films()}.
  */
 public final class HomeEndpoints implements StandInServer.Endpoints {
@@ -71,6 +71,7 @@ public final class HomeEndpoints implements StandInServer.Endpoints {
         this.server = server;
         server.register("getSchedulesByPreferences", this::schedulesByPreferences);
         server.register("getspecialOffers", this::specialOffers);
+        server.register("getMovieFilters", this::movieFilters);
     }
 
     public List<Film> films() {
@@ -145,6 +146,47 @@ public final class HomeEndpoints implements StandInServer.Endpoints {
         bar.put("title", announcement == null ? "" : announcement);
         data.put("announcement", bar);
         data.put("message", nowShowing.isEmpty() && comingSoon.isEmpty() && eventCinema.isEmpty() ? "No movies found" : "OK");
+        return Map.of("STATUS", true, "DATA", data);
+    }
+
+    /** The filter choices: the theatres of the preferred cinemas' state (the preferred marked), the films' genres and languages. */
+    private Object movieFilters(StandInServer.Request request) {
+        List<String> preferred = strings(request.json().get("preference"));
+        TheatreEndpoints theatres = server.part(TheatreEndpoints.class);
+        List<String> states = new ArrayList<>();
+        for (String code : preferred) {
+            if (theatres.theatre(code) != null) {
+                states.add(theatres.theatre(code).stateCode);
+            }
+        }
+        List<Object> cinemas = new ArrayList<>();
+        for (TheatreEndpoints.Theatre t : theatres.theatres) {
+            if (states.isEmpty() || states.contains(t.stateCode)) {
+                Map<String, Object> c = new LinkedHashMap<>();
+                c.put("cinema_id", t.code);
+                c.put("theatercode", t.code);
+                c.put("name", t.name);
+                c.put("miles_str", "");
+                c.put("full_address", t.street + ", " + t.city + ", " + t.stateCode);
+                c.put("is_preferred", preferred.contains(t.code));
+                c.put("isSelect", false);
+                cinemas.add(c);
+            }
+        }
+        List<String> genres = new ArrayList<>();
+        List<String> languages = new ArrayList<>();
+        for (Film film : films) {
+            film.genres.stream().filter(g -> !genres.contains(g)).forEach(genres::add);
+            if (!languages.contains(film.language)) {
+                languages.add(film.language);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("show_dates", 7);
+        data.put("cinemas", cinemas);
+        data.put("genres", genres);
+        data.put("languages", languages);
+        data.put("message", "OK");
         return Map.of("STATUS", true, "DATA", data);
     }
 

@@ -1,0 +1,148 @@
+package com.zentenia.marcus.theatres.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.movielisting.MovieListingActivity;
+import com.zentenia.marcus.theatres.moviefilter.MovieFilterActivity;
+import com.zentenia.marcus.theatres.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.ui.HomeFragment;
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
+
+/**
+ * All movies from home: the search icon opens the listing of the preferred cinemas' films from the
+ * stand-in, and the filter, a language chosen and applied, narrows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ListingTest {
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
+
+    /**
+     * Retrofit picks its callback thread by the VM's name: as on a device, its replies come on the
+     * main thread (the filter's view model sets its result there).
+     */
+    @Before
+    public void repliesOnTheMainThread() throws Exception {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    @After
+    public void clearFilter() {
+        // the filter's choices are static in AppConstants and outlive the test's screens
+        AppConstants.filterApplied = false;
+        AppConstants.selectedLanguages.clear();
+        AppConstants.languageNames.clear();
+    }
+
+    @Test
+    public void allMoviesListsTheFilmsAndALanguageFilterNarrowsThem() throws Exception {
+        StandInServer.shared();
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
+        PrefsHelper.putString(app, "state", "WI");
+        PrefsHelper.saveList(app, "preferedcinema", List.of("101", "103"));
+
+        Activity splash = launch(new Intent().setClassName(app, SPLASH));
+        FragmentActivity home = (FragmentActivity) launch(waitForStarted(splash));
+        HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
+        waitFor(() -> tab.tabAdapter != null);
+        tab.binding.ivSearch.performClick();
+        Intent next = waitForStarted(home);
+        assertEquals(MovieListingActivity.class.getName(), next.getComponent().getClassName());
+
+        MovieListingActivity listing = (MovieListingActivity) launch(next);
+        waitFor(() -> listing.tabAdapter != null);
+        // cinemas 101 and 103 show all three of the stand-in's films now showing
+        assertEquals(3, nowShowing(listing).getAdapter().getItemCount());
+        listing.getBinding().filterButton.performClick();
+        Intent filterIntent = waitForStarted(listing);
+        assertEquals(MovieFilterActivity.class.getName(), filterIntent.getComponent().getClassName());
+
+        MovieFilterActivity filter = (MovieFilterActivity) launch(filterIntent);
+        waitFor(() -> filter.getBinding().viewPager.getAdapter() != null);
+        filter.getBinding().viewPager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup chips = filter.findViewById(R.id.flLanguage);
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            if (chips.getChildAt(i).getTag().toString().contains("Spanish")) {
+                chips.getChildAt(i).performClick();
+            }
+        }
+        filter.getBinding().btnApply.performClick();
+        Intent back = waitForStarted(filter);
+        assertEquals(MovieListingActivity.class.getName(), back.getComponent().getClassName());
+
+        MovieListingActivity filtered = (MovieListingActivity) launch(back);
+        waitFor(() -> filtered.tabAdapter != null);
+        // only Harbour Lights is in Spanish
+        RecyclerView list = nowShowing(filtered);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    private static RecyclerView nowShowing(MovieListingActivity listing) {
+        return listing.tabAdapter.getItem(0).requireView().findViewById(R.id.movies_recyclerview);
+    }
+
+    private static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent waitForStarted(Activity activity) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            // simulated time moves on, so the promo splash counts down
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
