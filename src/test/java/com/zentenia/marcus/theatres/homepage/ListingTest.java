@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,8 @@ import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.movielisting.MovieListingActivity;
 import com.zentenia.marcus.theatres.moviefilter.MovieFilterActivity;
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.specials.SpecialWebActivity;
+import com.zentenia.marcus.theatres.specials.SpecialsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +43,8 @@ import app.ui4.PrefsHelper;
 
 /**
  * All movies from home: the search icon opens the listing of the preferred cinemas' films from the
- * stand-in, and the filter, a language chosen and applied, narrows it.
+ * stand-in, and the filter, a language chosen and applied, narrows it. The menu's specials list the
+ * stand-in's, and one opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -115,6 +120,40 @@ public class ListingTest {
         // only Harbour Lights is in Spanish
         RecyclerView list = nowShowing(filtered);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void specialsFromTheMenuListTheStandInsAndOneOpensItsPage() throws Exception {
+        StandInServer server = StandInServer.shared();
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
+        PrefsHelper.putString(app, "state", "WI");
+        PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
+
+        Activity splash = launch(new Intent().setClassName(app, SPLASH));
+        Activity home = launch(waitForStarted(splash));
+        home.findViewById(R.id.tvMenuSpecials).performClick();
+        Intent next = waitForStarted(home);
+        assertEquals(SpecialsActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity specials = launch(next);
+        RecyclerView list = specials.findViewById(R.id.rvSpecial);
+        waitFor(() -> list.getAdapter() != null);
+        // the stand-in's two specials
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.llSpl).performClick();
+        Intent page = waitForStarted(specials);
+        assertEquals(SpecialWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "/web/special-1", page.getStringExtra("weburl"));
+
+        Activity web = launch(page);
+        WebView view = web.findViewById(R.id.webview);
+        assertEquals(server.baseUrl() + "/web/special-1", shadowOf(view).getLastLoadedUrl());
     }
 
     private static RecyclerView nowShowing(MovieListingActivity listing) {
