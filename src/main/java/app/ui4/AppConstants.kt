@@ -857,7 +857,7 @@ object AppConstants {
     const val specialCharacterKey = "special_character"
     const val specialCharactersList = "special_character"
     const val specialCharsKey = "special_character"
-    const val statusKey = "status"
+    const val statusKey = "subscriptionstatus"
     const val storedCardKey = "storedcard"
     const val storedIdKey = "storedid"
     const val submenuKey = "submenuresp"

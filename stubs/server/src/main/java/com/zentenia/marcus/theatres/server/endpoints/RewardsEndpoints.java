@@ -476,7 +476,10 @@ public final class RewardsEndpoints implements StandInServer.Endpoints {
     private Object subscriberSummary(StandInServer.Request request) {
         Accounts.Account account = server.accounts.byAccessToken(request.bearer());
         Subscription s = account == null ? null : subscriptions.get(account.id);
-        if (s == null || !s.id.equals(request.header("subscriberId")) && !request.header("subscriberId").isEmpty()) {
+        // the app names the subscriber by the subscription id, the account id or the loyalty card
+        String subscriber = request.header("subscriberId");
+        if (s == null || !subscriber.isEmpty() && !s.id.equals(subscriber) && !account.id.equals(subscriber)
+                && !numbers(account.id).contains(subscriber)) {
             return new StandInServer.Reply(404, Map.of("code", 404, "message", "Subscription id is not associated with the subscriber"));
         }
         Map<String, Object> credit = new LinkedHashMap<>();

@@ -1,0 +1,123 @@
+package com.zentenia.marcus.theatres.myaccount;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.RewardsEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
+import app.ui4.SecurePrefs;
+
+/**
+ * Movie Flex for a subscribed member, from the app's start: my account opens after the app fetches
+ * the subscriber summary, its Movie Flex row shows the plan and renewal date from the stand-in, and
+ * the plan's cancel row opens the cancel screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MovieFlexTest {
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
+
+    private StandInServer server;
+    private Accounts.Account account;
+
+    @Before
+    public void signedInMember() throws Exception {
+        server = StandInServer.shared();
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
+        PrefsHelper.putString(app, "state", "WI");
+        PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
+        account = server.accounts.add("ann" + System.nanoTime() + "@example.com", "Secret123!", "Ann", "Lee");
+        Accounts.Session session = server.accounts.signIn(account);
+        PrefsHelper.putString(app, "userid", account.id);
+        PrefsHelper.putString(app, AppConstants.authTokenKey, session.accessToken);
+        PrefsHelper.putString(app, AppConstants.KEY_ACCESS_TOKEN, session.accessToken);
+        PrefsHelper.putString(app, AppConstants.KEY_REFRESH_TOKEN, session.refreshToken);
+        PrefsHelper.putBoolean(app, AppConstants.KEY_IS_LOGGED_IN, true);
+        new SecurePrefs(app).setEmail(account.email);
+        PrefsHelper.putString(app, AppConstants.SUBSCRIBER_TOKEN, session.accessToken);
+        PrefsHelper.putString(app, AppConstants.USER_TYPE_KEY, AppConstants.USER_TYPE_MEMBER);
+        PrefsHelper.putString(app, AppConstants.movieFlexEnabledKey, "1");
+    }
+
+    @Test
+    public void aSubscriberSeesThePlanAndReachesItsCancelScreen() throws Exception {
+        String number = server.part(SigninEndpoints.class).issueCard("Ann", "Lee", account.email, account).number;
+        RewardsEndpoints rewards = server.part(RewardsEndpoints.class);
+        rewards.linkCard(account.id, number, "Ann Lee", 0);
+        RewardsEndpoints.Subscription plan = rewards.subscribe(account.id, "3", "Movie Flex Plus");
+
+        Activity home = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
+        home.findViewById(R.id.tvMenuMyAccount).performClick();
+        Intent next = waitForStarted(home);
+        assertEquals(MyAccountScreen.class.getName(), next.getComponent().getClassName());
+        Activity accountScreen = launch(next);
+        accountScreen.findViewById(R.id.movie_flex_ll).performClick();
+        next = waitForStarted(accountScreen);
+        assertEquals(MovieFlexFragment.class.getName(), next.getComponent().getClassName());
+
+        MovieFlexFragment flex = (MovieFlexFragment) launch(next);
+        String renews = new java.text.SimpleDateFormat("dd MMM yyyy").format(java.sql.Date.valueOf(plan.end));
+        assertEquals("Your subscription will renew on " + renews, flex.monthCreditTextView.getText().toString());
+        assertEquals("Movie Flex Plus", flex.toolBarTextView.getText().toString());
+
+        flex.cancelPlanLayout.performClick();
+        next = waitForStarted(flex);
+        assertEquals(MovieFlexCancelPlanActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent waitForStarted(Activity activity) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            // simulated time moves on, so the promo splash counts down
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
