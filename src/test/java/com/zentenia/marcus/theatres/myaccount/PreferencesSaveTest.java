@@ -1,0 +1,127 @@
+package com.zentenia.marcus.theatres.myaccount;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.api.ApiModels.statelist.DATA;
+import com.zentenia.marcus.theatres.api.ApiModels.statelist.StateListResp;
+import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.AccountEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.TheatreEndpoints;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
+import app.ui4.SecurePrefs;
+
+/**
+ * A signed-in member, from the app's start, opens my account's preferences, edits them (the
+ * editor lists cinemas by state), marks a cinema and saves: the stand-in stores it for the account.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PreferencesSaveTest {
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
+
+    @Test
+    public void anEditedCinemaIsSavedOnTheServer() throws Exception {
+        StandInServer server = StandInServer.shared();
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
+        PrefsHelper.putString(app, "state", "WI");
+        PrefsHelper.putString(app, "longitude", "-87.9");
+        PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
+        // the states, as the location screen saved them on an earlier start
+        List<DATA> states = new ArrayList<>();
+        server.part(TheatreEndpoints.class).states.forEach((code, name) -> states.add(new DATA(name, code)));
+        PrefsHelper.saveStateList(app, new StateListResp(true, states), AppConstants.STATE_LIST_KEY);
+        Accounts.Account account = server.accounts.add("pat" + System.nanoTime() + "@example.com", "Secret123!", "Pat", "Kim");
+        Accounts.Session session = server.accounts.signIn(account);
+        PrefsHelper.putString(app, "userid", account.id);
+        PrefsHelper.putString(app, AppConstants.authTokenKey, session.accessToken);
+        PrefsHelper.putString(app, AppConstants.KEY_ACCESS_TOKEN, session.accessToken);
+        PrefsHelper.putString(app, AppConstants.KEY_REFRESH_TOKEN, session.refreshToken);
+        PrefsHelper.putBoolean(app, AppConstants.KEY_IS_LOGGED_IN, true);
+        new SecurePrefs(app).setEmail(account.email);
+
+        Activity home = launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
+        home.findViewById(R.id.tvMenuMyAccount).performClick();
+        Activity accountScreen = launch(waitForStarted(home));
+        waitFor(() -> ((MyAccountScreen) accountScreen).preference != null);
+        accountScreen.findViewById(R.id.preferences_ll).performClick();
+        Activity preferences = launch(waitForStarted(accountScreen));
+        preferences.findViewById(R.id.tvEditPreferences).performClick();
+        Intent next = waitForStarted(preferences);
+        assertEquals("com.zentenia.marcus.theatres.preferences.PreferenceActivity", next.getComponent().getClassName());
+
+        Activity editor = launch(next);
+        RecyclerView stateRows = editor.findViewById(R.id.rvStatelist);
+        stateRows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> adapterOf(editor) != null);
+        ExpandableListView list = editor.findViewById(R.id.lvExp);
+        adapterOf(editor).getChildView(0, 0, false, null, list).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.findViewById(R.id.btnProceed).performClick();
+        AccountEndpoints accounts = server.part(AccountEndpoints.class);
+        waitFor(() -> accounts.profile(account.id).cinemas.contains("101"));
+        assertEquals("WI", accounts.profile(account.id).stateCode);
+    }
+
+    private static ExpandableListAdapter adapterOf(Activity preferences) {
+        return ((ExpandableListView) preferences.findViewById(R.id.lvExp)).getExpandableListAdapter();
+    }
+
+    private static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent waitForStarted(Activity activity) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            // simulated time moves on, so the promo splash counts down
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
