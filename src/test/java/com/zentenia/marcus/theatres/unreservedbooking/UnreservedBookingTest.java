@@ -3,11 +3,20 @@ package com.zentenia.marcus.theatres.unreservedbooking;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
@@ -22,30 +31,67 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import app.ui.HomeFragment;
+import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 
-/** Tickets for a session without seat choice: two adult tickets are locked and reviewed. */
+/**
+ * Tickets for a session without seat choice, from the app's start: the splash goes home, the
+ * general admission film opens its showtimes, a session leads to the ticket types, and two adult
+ * tickets are locked and reviewed.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class UnreservedBookingTest {
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
 
     @Test
     public void chooseQuantitiesAndLock() throws Exception {
         StandInServer server = StandInServer.shared();
         SeatEndpoints seats = server.part(SeatEndpoints.class);
-        String sessionId = UUID.randomUUID().toString();
-        Accounts.Account account = server.accounts.add(sessionId + "@example.com", "secret1", "Una", "Reserved");
-        Context context = RuntimeEnvironment.getApplication();
-        PrefsHelper.putString(context, "userid", account.id);
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
+        Accounts.Account account = server.accounts.add(UUID.randomUUID() + "@example.com", "secret1", "Una", "Reserved");
+        Accounts.Session signedIn = server.accounts.signIn(account);
+        PrefsHelper.putString(app, "userid", account.id);
+        PrefsHelper.putString(app, AppConstants.tokenKey, signedIn.accessToken);
+        PrefsHelper.putString(app, AppConstants.refreshTokenKey, signedIn.refreshToken);
+        PrefsHelper.putString(app, "state", "WI");
+        PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
 
-        Intent intent = new Intent(context, UnreservedBooking.class)
-                .putExtra("moviename", "The Film").putExtra("cinema", "Marcus Cinema").putExtra("ccode", "C101")
-                .putExtra("sessionid", sessionId).putExtra("time", "2026-12-15 19:00").putExtra("cid", "101");
-        UnreservedBooking booking = Robolectric.buildActivity(UnreservedBooking.class, intent).setup().get();
+        FragmentActivity home = (FragmentActivity) launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
+        HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
+        waitFor(() -> tab.tabAdapter != null && tab.binding.tabviewpager.getAdapter() != null);
+        RecyclerView films = tab.tabAdapter.getItem(0).requireView().findViewById(R.id.movies_recyclerview);
+        layout(films);
+        View film = null;
+        for (int i = 0; i < films.getChildCount(); i++) {
+            if ("Harbour Lights".equals(((TextView) films.getChildAt(i).findViewById(R.id.tvMovieName)).getText().toString())) {
+                film = films.getChildAt(i);
+            }
+        }
+        tap(films, film);
+        Activity showtime = launch(shadowOf(home).getNextStartedActivity());
+        LinearLayout holder = showtime.findViewById(R.id.llShowtimesHolder);
+        waitFor(() -> holder.getChildCount() > 0);
+        View session = (View) holder.getChildAt(0).findViewById(R.id.tvShowTime).getParent();
+        session.performClick();
+        Intent opened = waitForStarted(showtime);
+        assertEquals(UnreservedBooking.class.getName(), opened.getComponent().getClassName());
+        String cinemaId = opened.getStringExtra("cid");
+        String sessionId = opened.getStringExtra("sessionid");
+        int left = seats.placesLeft(cinemaId, sessionId);
+
+        UnreservedBooking booking = (UnreservedBooking) launch(opened);
         RecyclerView list = booking.binding.rvTicketTypes;
         waitFor(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
 
@@ -55,23 +101,50 @@ public class UnreservedBookingTest {
         assertEquals("$ 25.00", booking.binding.tvAmount.getText().toString());
 
         booking.binding.btContinue.performClick();
-        waitFor(() -> shadowOf(booking).peekNextStartedActivity() != null);
-        Intent next = shadowOf(booking).getNextStartedActivity();
+        Intent next = waitForStarted(booking);
         assertEquals(BookingReview.class.getName(), next.getComponent().getClassName());
-        assertEquals(18, seats.placesLeft("101", sessionId));
+        assertEquals(left - 2, seats.placesLeft(cinemaId, sessionId));
 
         BookingReview review = Robolectric.buildActivity(BookingReview.class, next).setup().get();
         assertEquals("Total $28.00", review.binding.tvTotalAmount.getText().toString());
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static void tap(RecyclerView list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Intent waitForStarted(Activity activity) throws Exception {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            // simulated time moves on, so the promo splash counts down
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+            Thread.sleep(50);
         }
+        throw new AssertionError("timed out");
     }
 }

@@ -20,12 +20,15 @@ import java.util.Map;
  * of its theatres on the next DAYS days at the fixed TIMES, in the Standard experience.
  * A session id is film id + theatre code + date + time, so the seat map of a session
  * (SeatEndpoints, keyed by cinema id and session id) is the same on every request.
+ * The films in UNRESERVED have general admission: their sessions sell places, not seats.
  */
 public final class ShowtimeEndpoints implements StandInServer.Endpoints {
 
     static final int DAYS = 3;
     /** 24-hour session times. */
     static final String[] TIMES = {"13:00", "16:30", "19:45"};
+    /** Films whose sessions are unreserved (is_reserved false). */
+    static final List<String> UNRESERVED = List.of("1003");
 
     private StandInServer server;
 
@@ -204,14 +207,14 @@ public final class ShowtimeEndpoints implements StandInServer.Endpoints {
                 s.put("postTime", day + " " + time + ":00");
                 s.put("screen", String.valueOf(screen));
                 s.put("movie_flag", "");
-                s.put("is_reserved", true);
+                s.put("is_reserved", !UNRESERVED.contains(film.id));
                 sessions.add(s);
             }
         }
         Map<String, Object> exp = new LinkedHashMap<>();
         exp.put("exp_name", "Standard");
         exp.put("exp_image", "/images/exp-standard.png");
-        exp.put("exp_desc", "Reserved seating");
+        exp.put("exp_desc", UNRESERVED.contains(film.id) ? "General admission" : "Reserved seating");
         exp.put("more_desc", null);
         exp.put("exprience_single_logo", "/images/exp-standard-logo.png");
         exp.put("ada_param", "");
@@ -220,7 +223,7 @@ public final class ShowtimeEndpoints implements StandInServer.Endpoints {
         exp.put("movie_flags", List.of());
         exp.put("session_icons", List.of());
         exp.put("session_data", sessions);
-        exp.put("reserved", true);
+        exp.put("reserved", !UNRESERVED.contains(film.id));
         Map<String, Object> cinemas = new LinkedHashMap<>();
         cinemas.put("cid", t.code);
         cinemas.put("ccode", t.code);
