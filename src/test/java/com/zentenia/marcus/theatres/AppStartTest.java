@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.waitFor;
+import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -34,7 +36,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 /**
  * The app's start, from its launcher against the stand-in server: version check, first-launch
@@ -87,7 +88,7 @@ public class AppStartTest {
         Intent next = waitForStarted(splash);
         assertEquals(ONBOARDING, next.getComponent().getClassName());
 
-        Activity onboarding = launch(next);
+        Activity onboarding = StartSteps.launch(next);
         save(onboarding.getWindow().getDecorView(), "start-onboarding");
         androidx.viewpager.widget.ViewPager pager = onboarding.findViewById(R.id.view_pager);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
@@ -108,14 +109,14 @@ public class AppStartTest {
         Intent next = waitForStarted(splash);
         assertEquals(MAINTENANCE, next.getComponent().getClassName());
 
-        Activity maintenance = launch(next);
+        Activity maintenance = StartSteps.launch(next);
         save(maintenance.getWindow().getDecorView(), "start-maintenance");
         maintenance.findViewById(R.id.tvTryAgain).performClick();
         Intent again = shadowOf(maintenance).getNextStartedActivity();
         assertEquals(SPLASH, again.getComponent().getClassName());
 
         int before = server.calls("getVersionCheck").size();
-        launch(again);
+        StartSteps.launch(again);
         waitFor(() -> server.calls("getVersionCheck").size() > before);
     }
 
@@ -139,7 +140,7 @@ public class AppStartTest {
         assertEquals(NO_INTERNET, next.getComponent().getClassName());
         assertEquals(before, server.calls("getVersionCheck").size());
 
-        Activity noInternet = launch(next);
+        Activity noInternet = StartSteps.launch(next);
         save(noInternet.getWindow().getDecorView(), "start-no-internet");
         setNetwork(true);
         noInternet.findViewById(R.id.rlNoInternet).performClick();
@@ -150,34 +151,7 @@ public class AppStartTest {
 
     private static Activity launch(String className) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        return launch(new Intent().setClassName(context, className));
-    }
-
-    private static Activity launch(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    /** Runs the main looper until the activity has started another one. */
-    private static Intent waitForStarted(Activity activity) throws Exception {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
-    /** Runs the main looper, letting network replies arrive, until the condition holds (10 s at most). */
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            // simulated time moves on, so the promo splash counts down
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
+        return StartSteps.launch(new Intent().setClassName(context, className));
     }
 
     private static void setNetwork(boolean connected) {

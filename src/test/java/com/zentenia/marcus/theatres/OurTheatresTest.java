@@ -2,6 +2,9 @@ package com.zentenia.marcus.theatres;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.waitFor;
+import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
 import android.app.Activity;
 import android.app.Application;
@@ -33,7 +36,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.ui4.PrefsHelper;
 
@@ -115,30 +117,5 @@ public class OurTheatresTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Activity launch(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    private static Intent waitForStarted(Activity activity) throws Exception {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            // simulated time moves on, so the promo splash counts down
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
     }
 }
