@@ -3,12 +3,26 @@ package com.zentenia.marcus.theatres;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
-import org.robolectric.Robolectric;
+import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.server.StandInServer;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
+import app.ui4.SecurePrefs;
 
 /** The steps the tests that run from the app's start share: launch a screen, wait for the next one. */
 public final class StartSteps {
@@ -38,5 +52,39 @@ public final class StartSteps {
             Thread.sleep(50);
         }
         throw new AssertionError("timed out");
+    }
+
+    /**
+     * Retrofit picks its callback thread by the VM's name: as on a device, its replies come on the
+     * main thread (the screens show dialogs from them). Call before the first Retrofit use.
+     */
+    public static void repliesOnTheMainThread() throws Exception {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, StartSteps.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /** Online, past onboarding, in WI with cinema 103, and signed in as a new member of the stand-in. */
+    public static Accounts.Account signedInMember(StandInServer server) {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
+        PrefsHelper.putString(app, "state", "WI");
+        PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
+        Accounts.Account account = server.accounts.add("ann" + System.nanoTime() + "@example.com", "Secret123!", "Ann", "Lee");
+        Accounts.Session session = server.accounts.signIn(account);
+        PrefsHelper.putString(app, "userid", account.id);
+        PrefsHelper.putString(app, AppConstants.authTokenKey, session.accessToken);
+        PrefsHelper.putString(app, AppConstants.KEY_ACCESS_TOKEN, session.accessToken);
+        PrefsHelper.putString(app, AppConstants.KEY_REFRESH_TOKEN, session.refreshToken);
+        PrefsHelper.putBoolean(app, AppConstants.KEY_IS_LOGGED_IN, true);
+        new SecurePrefs(app).setEmail(account.email);
+        return account;
     }
 }

@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.movielisting.MovieListingActivity;
 import com.zentenia.marcus.theatres.moviefilter.MovieFilterActivity;
 import com.zentenia.marcus.theatres.server.StandInServer;
@@ -59,13 +60,7 @@ public class ListingTest {
      */
     @Before
     public void repliesOnTheMainThread() throws Exception {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
+        StartSteps.repliesOnTheMainThread();
     }
 
     @After

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq;
 import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp;
 import com.zentenia.marcus.theatres.api.RestClient;
@@ -66,13 +67,7 @@ public class BookingHistoryCancelTest {
      */
     @Before
     public void callbacksOnMainThread() throws Exception {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform");
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
+        StartSteps.repliesOnTheMainThread();
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 
@@ -73,13 +74,7 @@ public class DeleteAccountTest {
      */
     @Before
     public void repliesOnTheMainThread() throws Exception {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
+        StartSteps.repliesOnTheMainThread();
     }
 
     @Test

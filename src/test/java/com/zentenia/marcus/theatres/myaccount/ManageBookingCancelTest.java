@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq;
 import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp;
 import com.zentenia.marcus.theatres.api.RestClient;
@@ -62,13 +63,7 @@ public class ManageBookingCancelTest {
      */
     @Before
     public void callbacksOnMainThread() throws Exception {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform");
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
+        StartSteps.repliesOnTheMainThread();
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zentenia.marcus.theatres.myaccount;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
+import com.zentenia.marcus.theatres.StartSteps;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
@@ -52,22 +53,9 @@ public class MovieFlexTest {
     @Before
     public void signedInMember() throws Exception {
         server = StandInServer.shared();
+        account = StartSteps.signedInMember(server);
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
-        PrefsHelper.putString(app, "state", "WI");
-        PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
-        account = server.accounts.add("ann" + System.nanoTime() + "@example.com", "Secret123!", "Ann", "Lee");
-        Accounts.Session session = server.accounts.signIn(account);
-        PrefsHelper.putString(app, "userid", account.id);
-        PrefsHelper.putString(app, AppConstants.authTokenKey, session.accessToken);
-        PrefsHelper.putString(app, AppConstants.KEY_ACCESS_TOKEN, session.accessToken);
-        PrefsHelper.putString(app, AppConstants.KEY_REFRESH_TOKEN, session.refreshToken);
-        PrefsHelper.putBoolean(app, AppConstants.KEY_IS_LOGGED_IN, true);
-        new SecurePrefs(app).setEmail(account.email);
-        PrefsHelper.putString(app, AppConstants.SUBSCRIBER_TOKEN, session.accessToken);
+        PrefsHelper.putString(app, AppConstants.SUBSCRIBER_TOKEN, PrefsHelper.getString(app, AppConstants.KEY_ACCESS_TOKEN));
         PrefsHelper.putString(app, AppConstants.USER_TYPE_KEY, AppConstants.USER_TYPE_MEMBER);
         PrefsHelper.putString(app, AppConstants.movieFlexEnabledKey, "1");
     }

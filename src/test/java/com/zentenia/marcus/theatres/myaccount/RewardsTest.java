@@ -3,6 +3,7 @@ package com.zentenia.marcus.theatres.myaccount;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
+import com.zentenia.marcus.theatres.StartSteps;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
@@ -61,21 +62,7 @@ public class RewardsTest {
     @Before
     public void signedInMember() throws Exception {
         server = StandInServer.shared();
-        Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
-        PrefsHelper.putString(app, "state", "WI");
-        PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
-        account = server.accounts.add("ann" + System.nanoTime() + "@example.com", "Secret123!", "Ann", "Lee");
-        Accounts.Session session = server.accounts.signIn(account);
-        PrefsHelper.putString(app, "userid", account.id);
-        PrefsHelper.putString(app, AppConstants.authTokenKey, session.accessToken);
-        PrefsHelper.putString(app, AppConstants.KEY_ACCESS_TOKEN, session.accessToken);
-        PrefsHelper.putString(app, AppConstants.KEY_REFRESH_TOKEN, session.refreshToken);
-        PrefsHelper.putBoolean(app, AppConstants.KEY_IS_LOGGED_IN, true);
-        new SecurePrefs(app).setEmail(account.email);
+        account = StartSteps.signedInMember(server);
     }
 
     @Test
