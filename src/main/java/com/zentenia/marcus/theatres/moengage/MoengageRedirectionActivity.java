@@ -21,13 +21,13 @@ import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
 
 import app.ui4.BaseActivity;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import validation.StringUtils;
 
 import app.net.AppHelper;
 
-import prefs2.ApiHolder;
+import app.ui4.ApiHolder;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
@@ -166,8 +166,8 @@ public final class MoengageRedirectionActivity extends BaseActivity {
                             if (PrefsHelper.getString(this, "state").length() > 0) {
                                 planUrl = "https://flex.cinema.example/choose-subscription-plan?state=" + PrefsHelper.getString(this, "state");
                             }
-                            if (ListUtils.firstOrNull(PrefsHelper.getList(getAppContext(), "preferedcinema")) != null) {
-                                planUrl = planUrl + (planUrl.contains("?") ? "&" : "?") + "cinema=" + ((String) ListUtils.firstOrNull(PrefsHelper.getList(getAppContext(), "preferedcinema")));
+                            if (CollectionsKt.firstOrNull(PrefsHelper.getList(getAppContext(), "preferedcinema")) != null) {
+                                planUrl = planUrl + (planUrl.contains("?") ? "&" : "?") + "cinema=" + ((String) CollectionsKt.firstOrNull(PrefsHelper.getList(getAppContext(), "preferedcinema")));
                             }
                             Log.i("MoEngage", "MoEngageRedirection: movieflex-preferred-location  " + planUrl);
                             Intent planIntent = new Intent(getAppContext(), MovieFlexWebviewActivity.class);

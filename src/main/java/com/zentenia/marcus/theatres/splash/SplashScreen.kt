@@ -28,6 +28,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionReq
 import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionResp
 import com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres
 import com.zentenia.marcus.theatres.homepage.HomeActivity
+import com.zentenia.marcus.theatres.moengage.MoengageRedirectionActivity
 import com.zentenia.marcus.theatres.theatres.TheatresVM
 import app.binding.SplashBinding
 import app.ui4.BaseActivity
@@ -206,7 +207,7 @@ class SplashScreen : BaseActivity(), GoogleApiClient.OnConnectionFailedListener 
 
     /** Launch extras (push or deep link) go on to the redirection screen. */
     fun handleIntentRedirection() {
-        val redirect = Intent().setClassName(this, "com.zentenia.marcus.theatres.moengage.MoengageRedirectionActivity")
+        val redirect = Intent(this, MoengageRedirectionActivity::class.java)
         redirect.putExtras(intent)
         startActivity(redirect)
         finish()
