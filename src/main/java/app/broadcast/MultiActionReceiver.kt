@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.facebook.CustomTabActivity
 import com.facebook.CustomTabMainActivity
 import com.google.firebase.iid.FirebaseInstanceId
-import com.google.firebase.messaging.FirebaseMessaging
+import sync.FirebaseMessaging
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.SubmenuResp
 import com.zentenia.marcus.theatres.foodandbeverage.FoodActivity
 import com.zentenia.marcus.theatres.myaccount.QrActivity

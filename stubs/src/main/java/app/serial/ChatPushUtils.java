@@ -76,4 +76,11 @@ public final class ChatPushUtils {
     public static void cancelTimerAlarms(Context context, Bundle payload, Object sdkInstance) {
         cancelledTimerPayloads.add(payload);
     }
+
+    /** Chat pushes handed to the chat, in the order they came. */
+    public static final List<Map<String, String>> chatPushes = new ArrayList<>();
+
+    public static void handleFirebaseNotification(Context context, Map<String, String> payload) {
+        chatPushes.add(payload);
+    }
 }

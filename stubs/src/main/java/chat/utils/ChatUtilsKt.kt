@@ -27,3 +27,6 @@ fun Activity?.setSystemBarsVisible(visible: Boolean) {
         controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
 }
+
+/** The chat visitor's e-mail, once set. */
+fun getVisitorEmail(): String? = app.serial.ChatPushUtils.visitorEmail

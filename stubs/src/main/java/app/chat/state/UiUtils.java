@@ -3,10 +3,12 @@
 package app.chat.state;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 
 import com.zoho.salesiqembed.ZohoSalesIQ;
 
@@ -33,5 +35,15 @@ public final class UiUtils {
 
     public static boolean isOnline() {
         return isConnected();
+    }
+
+    /** The chat's preferences, once the chat is set up (null before). */
+    public static SharedPreferences getSharedPreferences() {
+        return ZohoSalesIQ.application == null ? null
+                : ZohoSalesIQ.application.getSharedPreferences("siq_preferences", Context.MODE_PRIVATE);
+    }
+
+    public static String getDeviceInfo() {
+        return Build.MANUFACTURER + " " + Build.MODEL;
     }
 }

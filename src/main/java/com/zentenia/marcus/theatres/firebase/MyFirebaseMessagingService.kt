@@ -21,7 +21,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Pushes sent from MoEngage are handed over to the MoEngage SDK only
-        if (AppHelper.getInstance().isFromMoEngage(remoteMessage.data)) {
+        if (AppHelper.getInstance()!!.isMoEngagePush(remoteMessage.toIntent().extras!!)) {
             MoEFireBaseHelper.getInstance().passPushPayload(applicationContext, remoteMessage.data)
             // The early return keeps MoEngage payloads from reaching the chat handler.
             return

@@ -2,7 +2,6 @@ package com.zentenia.marcus.theatres.moengage;
 
 import static org.junit.Assert.assertEquals;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
-import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
 import android.app.Activity;
@@ -11,7 +10,6 @@ import android.content.Intent;
 import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.foodandbeverage.PickupDeliveryActivity;
 import com.zentenia.marcus.theatres.server.StandInServer;
-import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +19,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A tapped push opens the app with its extras: the splash hands them to the redirection screen,
- * which routes by the push's flow (a film's showtimes; the food order at the push's theatre).
+ * which routes by the push's flow: here the food order at the push's theatre (PushMessageTest
+ * follows a film push).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -32,19 +31,6 @@ public class PushRedirectionTest {
         Intent next = waitForStarted(launch(push.setClassName(RuntimeEnvironment.getApplication(), SPLASH)));
         assertEquals(MoengageRedirectionActivity.class.getName(), next.getComponent().getClassName());
         return launch(next);
-    }
-
-    @Test
-    public void aFilmPushOpensTheFilmsShowtimes() throws Exception {
-        StandInServer server = StandInServer.shared();
-        StartSteps.signedInMember(server);
-        Activity redirect = redirectFromSplash(new Intent().putExtra("redirectionflow", "movie").putExtra("movieid", "tmdb-1001"));
-        Intent showtimes = waitForStarted(redirect);
-        assertEquals(ShowtimeActivity.class.getName(), showtimes.getComponent().getClassName());
-        int before = server.calls("getMovieShowtimes").size();
-        launch(showtimes);
-        waitFor(() -> server.calls("getMovieShowtimes").size() > before);
-        assertEquals("tmdb-1001", server.calls("getMovieShowtimes").get(before).field("tmdbid"));
     }
 
     @Test

@@ -142,4 +142,38 @@ public final class LiveChatUtil {
     public static void log(Throwable throwable) {
         Log.e("LiveChatUtil", String.valueOf(throwable.getMessage()), throwable);
     }
+
+    private static String chatPreference(String key) {
+        return app.chat.state.UiUtils.getSharedPreferences() == null ? null
+                : app.chat.state.UiUtils.getSharedPreferences().getString(key, null);
+    }
+
+    public static String getFCMId() {
+        return chatPreference("fcmid");
+    }
+
+    public static boolean isTestDevice() {
+        return app.chat.state.UiUtils.getSharedPreferences() != null
+                && app.chat.state.UiUtils.getSharedPreferences().getBoolean("istestdevice", false);
+    }
+
+    public static String getInsID() {
+        return chatPreference("insid");
+    }
+
+    public static String getZLDP() {
+        return chatPreference("zldp");
+    }
+
+    public static String getAnnonID() {
+        return chatPreference("annonid");
+    }
+
+    public static String getScreenName() {
+        return chatPreference("screenname");
+    }
+
+    public static String getVisitorName() {
+        return app.serial.ChatPushUtils.visitorName;
+    }
 }

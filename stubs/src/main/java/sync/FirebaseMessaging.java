@@ -1,12 +1,10 @@
-// Stand-in for Firebase's com.google.firebase.messaging.FirebaseMessaging (firebase-messaging is not in the build, see
-// android-deps.txt): only the background-sync start the app calls (b). Delete it when the library
-// comes in.
-package com.google.firebase.messaging;
+// Stand-in for an internal of Firebase's com.google.firebase.messaging.FirebaseMessaging (its delayed
+// background-sync start, b), which the served firebase-messaging keeps package-private: the app's
+// MultiActionReceiver calls it here, beside the sync target stand-in.
+package sync;
 
 import android.os.Handler;
 import android.os.Looper;
-
-import sync.SyncTarget;
 
 public final class FirebaseMessaging {
     /** Runs the sync after the given delay in seconds, on the main thread. */

@@ -1,0 +1,90 @@
+package com.zentenia.marcus.theatres.firebase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.moengage.firebase.MoEFireBaseHelper;
+import com.zentenia.marcus.theatres.StartSteps;
+import com.zentenia.marcus.theatres.moengage.MoengageRedirectionActivity;
+import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
+import com.zoho.salesiqembed.ZohoSalesIQ;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.chat.core.ChatSessionRequest;
+import app.serial.ChatPushUtils;
+
+/**
+ * Pushes reaching the app's messaging service: a messaging push becomes a notification whose tap
+ * opens the app and routes by the push's flow; a chat push goes to the chat; a new token is kept
+ * and registered with both.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PushMessageTest {
+    private static RemoteMessage push(String... pairs) {
+        Bundle data = new Bundle();
+        for (int i = 0; i < pairs.length; i += 2) {
+            data.putString(pairs[i], pairs[i + 1]);
+        }
+        return new RemoteMessage(data);
+    }
+
+    @Test
+    public void aMessagingPushIsNotifiedAndItsTapOpensTheFilm() throws Exception {
+        StartSteps.signedInMember(StandInServer.shared());
+        Application app = RuntimeEnvironment.getApplication();
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(push("push_from", "moengage", "gcm_title", "The Long Night", "gcm_alert", "Now showing",
+                "redirectionflow", "movie", "movieid", "tmdb-1001"));
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("The Long Night", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Now showing", notification.extras.getString(Notification.EXTRA_TEXT));
+        assertTrue(ChatPushUtils.chatPushes.isEmpty());
+
+        Intent tapped = shadowOf(notification.contentIntent).getSavedIntent();
+        Intent redirect = waitForStarted(launch(tapped));
+        assertEquals(MoengageRedirectionActivity.class.getName(), redirect.getComponent().getClassName());
+        Intent showtimes = waitForStarted(launch(redirect));
+        assertEquals(ShowtimeActivity.class.getName(), showtimes.getComponent().getClassName());
+        assertEquals("tmdb-1001", showtimes.getStringExtra("movieid"));
+    }
+
+    @Test
+    public void aChatPushGoesToTheChatAndANewTokenIsRegisteredWithBoth() {
+        Application app = RuntimeEnvironment.getApplication();
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(push("from", "1234567890", "title", "Support", "msg", "Hello"));
+        assertEquals("Hello", ChatPushUtils.chatPushes.get(ChatPushUtils.chatPushes.size() - 1).get("msg"));
+        assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
+
+        ZohoSalesIQ.application = app;
+        app.getSharedPreferences("siq_preferences", Context.MODE_PRIVATE).edit().putString("pushallowed", "true").commit();
+        int registrations = ChatSessionRequest.registrations.size();
+        service.onNewToken("token-1");
+        assertEquals("token-1", MoEFireBaseHelper.getInstance().pushToken);
+        assertEquals("token-1", app.getSharedPreferences("siq_preferences", Context.MODE_PRIVATE).getString("device_token", null));
+        assertEquals(registrations + 1, ChatSessionRequest.registrations.size());
+        assertEquals("token-1", ChatSessionRequest.registrations.get(registrations).get("registration_id"));
+    }
+}
