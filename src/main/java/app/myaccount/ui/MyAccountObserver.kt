@@ -133,6 +133,7 @@ class MyAccountObserver(
                     Log.i("failbinding", resp.DATA.img_url)
                 }
 
+                if (resp.DATA.dob.isNotEmpty()) {
                 val split = StringTokenizer(resp.DATA.dob, "-")
                 var dd: String? = split.nextToken()
                 screen.date = dd
@@ -141,6 +142,7 @@ class MyAccountObserver(
                 dd = split.nextToken()
 
                 screen.year = dd
+                }
                 if (resp.DATA.facebook == "1") {
                     screen.binding.socialTitle.visibility = View.VISIBLE
                     screen.binding.socialIcon.visibility = View.VISIBLE

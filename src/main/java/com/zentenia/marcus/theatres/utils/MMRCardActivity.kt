@@ -14,6 +14,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsRes
 import app.ui4.AppConstants
 import app.ui4.BaseActivity
 import app.ui4.PrefsHelper
+import com.zentenia.marcus.theatres.myaccount.MyAccountScreen
 
 /**
  * Shows the user's loyalty and gift cards from the GetUserCardsRes cached in prefs. Nothing is
@@ -51,8 +52,7 @@ class MMRCardActivity : BaseActivity() {
         // nothing.
         binding.btnAction.setOnClickListener {
             try {
-                // MyAccountScreen (P10) is not in the build yet: started by name
-                val i = Intent().setClassName(this, "com.zentenia.marcus.theatres.myaccount.MyAccountScreen")
+                val i = Intent(this, MyAccountScreen::class.java)
                 startActivity(i)
             } catch (_: Exception) {}
         }

@@ -23,9 +23,9 @@ import java.util.regex.Pattern;
 
 /**
  * P10 my account: the profile and its update, preferences, gift cards (enrol, balance, remove),
- * films you may like, food orders (coming up, history, cancelled; cancel one) and the
+ * films you may like (the now-showing films of HomeEndpoints in the member's genres) and the
  * account-deletion page. Everything is kept per account (by user id); deleting the account drops
- * it all.
+ * it all. The member's food orders are served by FoodOrderEndpoints.
  */
 public final class AccountEndpoints implements StandInServer.Endpoints {
     private static final Pattern EMAIL = Pattern.compile("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$");
@@ -50,44 +50,11 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
         public final List<String> genres = new ArrayList<>();
         public final List<String> languages = new ArrayList<>();
         public final List<String> giftCards = new ArrayList<>();
-        public final List<FoodOrder> foodOrders = new ArrayList<>();
         public boolean deleted;
-    }
-
-    /** A food order of an account. */
-    public static final class FoodOrder {
-        public String orderId;
-        public String bookingInfoId;
-        public String theatreCode;
-        public String theatreName;
-        public String movieId;
-        public String movieName;
-        public String showDate;
-        public String showTime;
-        public String seats = "";
-        public final List<String[]> items = new ArrayList<>();
-        public BigDecimal total = BigDecimal.ZERO;
-        public boolean past;
-        public boolean cancelled;
-    }
-
-    /** A film the server knows, with its genre, for "films you may like". */
-    public static final class Film {
-        public final String code;
-        public final String tmdbId;
-        public final String genre;
-
-        Film(String code, String tmdbId, String genre) {
-            this.code = code;
-            this.tmdbId = tmdbId;
-            this.genre = genre;
-        }
     }
 
     private StandInServer server;
     private final Map<String, Profile> profiles = new ConcurrentHashMap<>();
-    private final List<Film> films = new ArrayList<>();
-    private int nextOrder = 50001;
 
     @Override
     public void register(StandInServer server) {
@@ -100,8 +67,6 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
         server.register("getAlohoEnrollGiftCardResponse", this::enrollGiftCard);
         server.register("getBalanceGiftCardResponse", this::giftCardBalance);
         server.register("removeThisGiftCardByUserID", this::removeGiftCard);
-        server.register("getFoodOrders", this::foodOrders);
-        server.register("fnbBookingCancel", this::cancelFoodOrder);
         server.http().createContext("/deleteaccount", this::deletePage);
     }
 
@@ -113,32 +78,6 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
 
     public PaymentEndpoints.GiftCard giftCard(String number) {
         return server.part(PaymentEndpoints.class).giftCard(number);
-    }
-
-    /** Adds a film to the catalogue the "films you may like" list is drawn from. */
-    public synchronized void addFilm(String code, String tmdbId, String genre) {
-        films.add(new Film(code, tmdbId, genre));
-    }
-
-    /** Records a food order of an account: items are {name, quantity, price}. */
-    public synchronized FoodOrder addFoodOrder(String userId, String theatreCode, String theatreName, String movieName,
-                                               String showDate, String showTime, boolean past, String[]... items) {
-        FoodOrder order = new FoodOrder();
-        order.orderId = String.valueOf(nextOrder++);
-        order.bookingInfoId = "B" + order.orderId;
-        order.theatreCode = theatreCode;
-        order.theatreName = theatreName;
-        order.movieId = "";
-        order.movieName = movieName;
-        order.showDate = showDate;
-        order.showTime = showTime;
-        order.past = past;
-        for (String[] item : items) {
-            order.items.add(item);
-            order.total = order.total.add(new BigDecimal(item[2]).multiply(new BigDecimal(item[1])));
-        }
-        profile(userId).foodOrders.add(order);
-        return order;
     }
 
     /** The kept profile of an account, made from its sign-in and sign-up details on first use. */
@@ -373,45 +312,6 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
         return Map.of("STATUS", true, "DATA", data);
     }
 
-    private Object foodOrders(StandInServer.Request request) {
-        Accounts.Account account = member(request);
-        if (account == null) {
-            return unauthorised();
-        }
-        List<Object> comingUp = new ArrayList<>();
-        List<Object> lastSeen = new ArrayList<>();
-        List<Object> cancelled = new ArrayList<>();
-        synchronized (this) {
-            for (FoodOrder o : profile(account.id).foodOrders) {
-                (o.cancelled ? cancelled : o.past ? lastSeen : comingUp).add(order(o));
-            }
-        }
-        Map<String, Object> history = new LinkedHashMap<>();
-        history.put("Cancel", cancelled);
-        history.put("ComingUp", comingUp);
-        history.put("LastSeen", lastSeen);
-        return Map.of("STATUS", true, "DATA", Map.of("booking_history", history, "message", "OK"));
-    }
-
-    private Object cancelFoodOrder(StandInServer.Request request) {
-        String orderId = request.field("order_id");
-        synchronized (this) {
-            for (Profile p : profiles.values()) {
-                for (FoodOrder o : p.foodOrders) {
-                    if (o.orderId.equals(orderId) && !p.deleted) {
-                        if (o.cancelled || o.past) {
-                            return failure("This order can no longer be cancelled");
-                        }
-                        o.cancelled = true;
-                        return Map.of("STATUS", true, "DATA", Map.of("message", "Your order has been cancelled",
-                                "messageDetail", "Order " + orderId + " is cancelled; $" + o.total.toPlainString() + " will be refunded."));
-                    }
-                }
-            }
-        }
-        return failure("Order not found");
-    }
-
     /**
      * The account-deletion page: GET shows it for the e-mail (Base64) in the query; POST with
      * email=... deletes that account, and the page then tells the app through its bridge.
@@ -491,11 +391,11 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
         return pref;
     }
 
-    private synchronized List<Object> moviesYouLike(Profile p) {
+    private List<Object> moviesYouLike(Profile p) {
         List<Object> list = new ArrayList<>();
-        for (Film f : films) {
-            if (p.genres.isEmpty() || p.genres.contains(f.genre)) {
-                list.add(Map.of("movie_code", f.code, "TMDBId", f.tmdbId));
+        for (HomeEndpoints.Film f : server.part(HomeEndpoints.class).films()) {
+            if ("now_showing".equals(f.list) && (p.genres.isEmpty() || f.genres.stream().anyMatch(p.genres::contains))) {
+                list.add(Map.of("movie_code", "M" + f.id, "TMDBId", "tmdb-" + f.id));
             }
         }
         return list;
@@ -521,44 +421,6 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
             list.add(info);
         }
         return list;
-    }
-
-    private static Map<String, Object> order(FoodOrder o) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("BookingInfoId", o.bookingInfoId);
-        List<Object> items = new ArrayList<>();
-        for (String[] item : o.items) {
-            Map<String, Object> i = new LinkedHashMap<>();
-            i.put("MenuName", item[0]);
-            i.put("ModifierDetails", List.of());
-            i.put("Modifiers", "");
-            i.put("Price", item[2]);
-            i.put("Quantity", item[1]);
-            i.put("LoyaltyDiscounts", "0");
-            items.add(i);
-        }
-        m.put("FoodItems", items);
-        m.put("MovieId", o.movieId);
-        m.put("MovieImage", "");
-        m.put("Moviename", o.movieName);
-        m.put("ShowDate", o.showDate);
-        m.put("ShowTime", o.showTime);
-        m.put("allowCancel", o.cancelled || o.past ? "0" : "1");
-        m.put("SubTotalAmount", o.total.toPlainString());
-        m.put("TaxAmount", "0");
-        m.put("TheatreInfo", Map.of("Address", "", "Name", o.theatreName, "id", o.theatreCode));
-        m.put("TotalAmount", o.total.toPlainString());
-        m.put("currency_sign", "$");
-        m.put("orderId", o.orderId);
-        m.put("aloha_customer_id", "");
-        m.put("is_deliverytype", "0");
-        m.put("seatdetails", o.seats);
-        m.put("confirm_message", "");
-        m.put("DiscountVoucher", "");
-        m.put("DiscountAmount", "0");
-        m.put("LoyaltyDiscountAmount", "0");
-        m.put("loyalty", Map.of("amount_paid", "0", "card_number", "", "mob_payment_icon", "", "payment_icon", "", "payment_type", ""));
-        return m;
     }
 
     private static void replace(List<String> target, JsonElement values) {
