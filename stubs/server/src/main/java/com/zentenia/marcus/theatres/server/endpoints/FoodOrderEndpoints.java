@@ -99,7 +99,7 @@ public final class FoodOrderEndpoints implements StandInServer.Endpoints {
         m.put("DiscountVoucher", r.get("DiscountVoucher"));
         m.put("DiscountAmount", r.get("DiscountAmount"));
         m.put("LoyaltyDiscountAmount", r.get("LoyaltyDiscountAmount"));
-        m.put("loyalty", null);
+        m.put("loyalty", r.get("loyalty"));
         return m;
     }
 
