@@ -134,7 +134,7 @@ public class DeleteAccountTest {
     }
 
     /** Stands in for the Google Play services connection a device has: connected, runs nothing. */
-    private static final class PlainGoogleApiClient extends GoogleApiClient {
+    static final class PlainGoogleApiClient extends GoogleApiClient {
         private final Context context;
 
         PlainGoogleApiClient(Context context) {

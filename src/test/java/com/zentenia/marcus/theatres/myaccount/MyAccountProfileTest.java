@@ -11,6 +11,7 @@ import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -25,6 +26,8 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate.UpdateAccountR
 import com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate.UpdateResponse;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.AccountEndpoints;
+import com.zentenia.marcus.theatres.StartSteps;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.List;
@@ -50,7 +54,7 @@ import app.ui4.PrefsHelper;
  * the home side menu, the account is fetched and the screen shows the profile; through the
  * screen's MyAccountVM an update with a bad e-mail or a bad mobile number is refused
  * with the server's message and changes nothing, a good update is saved (and mirrored to the
- * MoEngage user attributes) and shows on the next load.
+ * MoEngage user attributes) and shows on the next load. Signing out clears the session.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -134,6 +138,31 @@ public class MyAccountProfileTest {
         waitFor(() -> server.calls("getMyAccount").size() > loads && vm.accountResult.getValue() != null
                 && "312-555-0100".equals(((MyAccountResp) vm.accountResult.getValue()).getDATA().getMobile()));
         assertEquals("Lee", ((MyAccountResp) vm.accountResult.getValue()).getDATA().getLastname());
+    }
+
+    /**
+     * Sign out from my account: the profile of a member without a date of birth still shows the
+     * rest (the gender), and YES on the question clears the session and opens the entry screen.
+     */
+    @Test
+    public void signOut() throws Exception {
+        StandInServer server = StandInServer.shared();
+        Application app = RuntimeEnvironment.getApplication();
+        Accounts.Account account = StartSteps.signedInMember(server);
+        server.part(AccountEndpoints.class).profile(account.id).gender = "2";
+
+        Activity home = launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
+        home.findViewById(R.id.tvMenuMyAccount).performClick();
+        MyAccountScreen screen = (MyAccountScreen) launch(waitForStarted(home));
+        waitFor(() -> screen.getBinding().rbFemale.isChecked());
+        // Play services are not on this JVM: the Google sign-out goes to a plain client
+        screen.setMGoogleApiClient(new DeleteAccountTest.PlainGoogleApiClient(screen));
+        screen.getBinding().signOutButton.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent entry = waitForStarted(screen);
+        assertEquals("com.zentenia.marcus.theatres.login.EntryScreen", entry.getComponent().getClassName());
+        assertTrue(entry.getBooleanExtra("isSignOut", false));
+        assertEquals("", PrefsHelper.getString(app, "userid"));
     }
 
     private static UpdateResponse update(MyAccountVM vm, String auth, Accounts.Account account, String email, String mobile) throws Exception {
