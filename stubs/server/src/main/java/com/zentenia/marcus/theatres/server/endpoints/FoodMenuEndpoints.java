@@ -115,6 +115,8 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
         public final BigDecimal total;
         public volatile String status = "pending";
         public Map<String, Object> reply;
+        /** The order as the app sent it (e-mail, order mode, seat). */
+        public JsonObject request;
 
         Order(int orderId, String theatreCode, String userId, boolean guest, List<Map<String, Object>> lines,
               BigDecimal subtotal, BigDecimal tax, BigDecimal total) {
@@ -377,6 +379,7 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
         BigDecimal total = subtotal.add(tax);
         boolean guest = guestCall || "1".equals(request.field("is_guest"));
         Order order = new Order(nextOrderId.getAndIncrement(), theatreCode, userId, guest, lines, subtotal, tax, total);
+        order.request = body;
         orders.put(order.orderId, order);
 
         Map<String, Object> data = new LinkedHashMap<>();
