@@ -87,7 +87,7 @@ class PromotionOrTimeClickListener : View.OnClickListener {
                                 "android",
                                 "5.29",
                                 "1",
-                                PrefsHelper.getString(host_.activity, AppConstants.foodMenuKey),
+                                PrefsHelper.getString(host_.activity, AppConstants.FNB_THEATRE_CODE),
                                 PrefsHelper.getString(host_.activity, "userid"),
                                 postTime
                             )
@@ -125,7 +125,7 @@ class PromotionOrTimeClickListener : View.OnClickListener {
                     "android",
                     "5.29",
                     "1",
-                    PrefsHelper.getString(host_.activity, AppConstants.foodMenuKey),
+                    PrefsHelper.getString(host_.activity, AppConstants.FNB_THEATRE_CODE),
                     PrefsHelper.getString(host_.activity, "userid"),
                     postTime
                 )

@@ -853,7 +853,7 @@ object AppConstants {
     @JvmField var signupName: String = ""
     @JvmField var signupSource: String = ""
     @JvmField var skipFingerprint: Boolean = false
-    const val slotsRequestKey = "slotsrequest"
+    const val slotsRequestKey = "theatrecode"
     const val specialCharacterKey = "special_character"
     const val specialCharactersList = "special_character"
     const val specialCharsKey = "special_character"

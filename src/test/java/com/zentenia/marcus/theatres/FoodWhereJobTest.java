@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.waitFor;
+import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
 import android.app.Activity;
 import android.app.Application;
@@ -12,133 +15,200 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.server.Bookings;
 import com.zentenia.marcus.theatres.server.StandInServer;
-import com.zentenia.marcus.theatres.server.endpoints.FoodWhereEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.StartEndpoints;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.util.function.BooleanSupplier;
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.List;
 
-import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 
 /**
- * The food where-and-when jobs: a theatre by state, pickup at the counter with a date and time slot
- * up to the menu; delivery to the seat from a showtime with a seat number up to the time slots; an
- * empty seat number is refused.
+ * The food where-and-when jobs from the app's start, through the promo splash's "Order food": a
+ * theatre by state, then pickup at the counter with a date and time slot up to the menu; delivery
+ * to the seat of one of the member's ticket bookings up to the menu; delivery for a film, showtime
+ * and seat number (an empty seat number is refused) up to the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FoodWhereJobTest {
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
     private static final String PKG = "com.zentenia.marcus.theatres.foodandbeverage.";
     private static final String MENU = "com.zentenia.marcus.theatres.fnb.FnbHomeActivity";
 
+    private StandInServer server;
+
+    @Before
+    public void promoOffersFood() throws Exception {
+        StartSteps.repliesOnTheMainThread();
+        server = StandInServer.shared();
+        server.part(StartEndpoints.class).setSplashLink("food");
+    }
+
+    @After
+    public void promoOffersNothing() {
+        server.part(StartEndpoints.class).setSplashLink("");
+    }
+
     @Test
     public void pickupAtTheCounterReachesTheMenu() throws Exception {
-        StandInServer server = online();
-        Application app = RuntimeEnvironment.getApplication();
-
-        Activity theatres = launch(new Intent().setClassName(app, PKG + "FnbTheatres"));
-        RecyclerView rows = theatres.findViewById(R.id.rvCinemaLocations);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(0).performClick();
-        Activity pickup = launch(next(theatres, PKG + "PickupDeliveryActivity"));
-        String theatre = server.calls("getCheckMode").get(0).field("theatre_code");
+        guest();
+        Activity pickup = pickupOrDelivery();
 
         pickup.findViewById(R.id.rvPickup).performClick();
         Activity date = launch(next(pickup, PKG + "FnbDateActivity"));
-        assertEquals(theatre, server.calls("gettimeSlotsAvailable").get(0).field("theatre_code"));
+        assertEquals("103", server.calls("gettimeSlotsAvailable").get(server.calls("gettimeSlotsAvailable").size() - 1).field("theatre_code"));
         ViewGroup times = date.findViewById(R.id.flTime);
         assertTrue(times.getChildCount() > 0);
         times.getChildAt(0).findViewById(R.id.tvTime).performClick();
         date.findViewById(R.id.tvProceed).performClick();
-        assertEquals(MENU, next(date, MENU).getComponent().getClassName());
+        next(date, MENU);
     }
 
     @Test
-    public void deliveryToTheSeatOffersTheSlotsAroundTheShowtime() throws Exception {
-        StandInServer server = online();
-        Application app = RuntimeEnvironment.getApplication();
-        PrefsHelper.putString(app, AppConstants.FNB_THEATRE_CODE, "103");
-        PrefsHelper.putString(app, "fnbshowtime", "2026-12-15 19:30:00");
-        server.part(FoodWhereEndpoints.class).setNow(java.time.LocalDateTime.of(2026, 12, 15, 18, 10));
+    public void deliveryToTheSeatOfABooking() throws Exception {
+        Accounts.Account member = StartSteps.signedInMember(server);
+        Bookings.Booking booking = new Bookings.Booking("B" + System.nanoTime(), "O" + System.nanoTime(), member.id);
+        booking.theatreCode = "103";
+        booking.cinemaName = "Point Cinema";
+        booking.movieTitle = "The Long Night";
+        booking.show = LocalDate.now().plusDays(1).atTime(LocalTime.of(19, 45));
+        booking.seats = List.of("F7", "F8");
+        booking.total = new BigDecimal("28.00");
+        server.bookings.add(booking);
+        Activity delivery = pickupOrDelivery();
 
-        Activity seat = launch(new Intent().setClassName(app, PKG + "ChooseSearNumberActivity")
-                .putExtra("moviename", "Film A").putExtra("cname", "Marcus 103").putExtra("screen", "Screen 1"));
-        ((EditText) seat.findViewById(R.id.evDelivery)).setText("F7");
-        seat.findViewById(R.id.rvContinue).performClick();
-        next(seat, PKG + "PickTimeSlotActivity");
-        assertEquals("2026-12-15 19:30:00", server.calls("getSlotsforshowtime").get(0).field("showtime"));
-        assertEquals("Screen 1-F7", PrefsHelper.getString(app, "seatdetails"));
+        delivery.findViewById(R.id.rvDelivery).performClick();
+        Activity bookings = launch(next(delivery, PKG + "PreviousBookingActivity"));
+        RecyclerView list = bookings.findViewById(R.id.rvBookingList);
+        layout(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("The Long Night", ((TextView) list.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.clItem).performClick();
+        Intent slots = next(bookings, PKG + "FnbDateActivity");
+        String showtime = booking.show.toLocalDate() + " 19:45:00";
+        StandInServer.Request asked = server.calls("getSlotsforshowtime").get(server.calls("getSlotsforshowtime").size() - 1);
+        assertEquals(showtime, asked.field("showtime"));
+        assertEquals("103", asked.field("theatre_code"));
+        assertEquals("F7, F8", PrefsHelper.getString(RuntimeEnvironment.getApplication(), "seatdetails"));
+
+        Activity date = launch(slots);
+        ((ViewGroup) date.findViewById(R.id.flTime)).getChildAt(0).findViewById(R.id.tvTime).performClick();
+        date.findViewById(R.id.tvProceed).performClick();
+        next(date, MENU);
     }
 
     @Test
-    public void anEmptySeatNumberIsRefused() throws Exception {
-        StandInServer server = online();
-        Application app = RuntimeEnvironment.getApplication();
-        int before = server.calls("getSlotsforshowtime").size();
+    public void deliveryForAFilmShowtimeAndSeat() throws Exception {
+        guest();
+        Activity delivery = pickupOrDelivery();
 
-        Activity seat = launch(new Intent().setClassName(app, PKG + "ChooseSearNumberActivity"));
+        delivery.findViewById(R.id.rvDelivery).performClick();
+        Activity films = launch(next(delivery, PKG + "DeliveryMoviesActivity"));
+        RecyclerView grid = films.findViewById(R.id.movies_recyclerview);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        // tomorrow, so that every session still takes orders
+        films.findViewById(R.id.ivRight).performClick();
+        layout(grid);
+        grid.getChildAt(0).findViewById(R.id.rvMovieAdapterLayout).performClick();
+        Activity showtimes = launch(next(films, PKG + "ChooseShowtimeActivity"));
+        List<TextView> sessions = new ArrayList<>();
+        find(showtimes.findViewById(R.id.llShowtimesHolder), R.id.tvShowTime, sessions);
+        TextView last = sessions.get(sessions.size() - 1);
+        assertEquals("19:45", last.getText().toString());
+        last.performClick();
+        Activity seat = launch(next(showtimes, PKG + "ChooseSearNumberActivity"));
+
+        int asked = server.calls("getSlotsforshowtime").size();
         seat.findViewById(R.id.rvContinue).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Please enter Seat Number",
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("Please enter Seat Number", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNull(shadowOf(seat).getNextStartedActivity());
-        assertEquals(before, server.calls("getSlotsforshowtime").size());
+        assertEquals(asked, server.calls("getSlotsforshowtime").size());
+
+        ((EditText) seat.findViewById(R.id.evDelivery)).setText("F7");
+        seat.findViewById(R.id.rvContinue).performClick();
+        Activity slots = launch(next(seat, PKG + "PickTimeSlotActivity"));
+        assertEquals(LocalDate.now().plusDays(1) + " 19:45:00", server.calls("getSlotsforshowtime").get(asked).field("showtime"));
+        assertTrue(PrefsHelper.getString(slots, "seatdetails").endsWith("-F7"));
+        ((ViewGroup) slots.findViewById(R.id.flTime)).getChildAt(0).findViewById(R.id.tvTime).performClick();
+        next(slots, MENU);
+        assertEquals("103", server.calls("getAllMenus").get(server.calls("getAllMenus").size() - 1).field("theatre_code"));
     }
 
-    private static StandInServer online() throws Exception {
-        StandInServer server = StandInServer.shared();
+    /** Online, past onboarding, in WI with cinema 103, not signed in. */
+    private static void guest() {
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        return server;
+        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
+        PrefsHelper.putString(app, "state", "WI");
+        PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
     }
 
-    /** The next screen the activity starts, once it is the expected one (network replies included). */
-    private static Intent next(Activity from, String className) throws Exception {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent i = shadowOf(from).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && className.equals(i.getComponent().getClassName())) {
-                found[0] = i;
+    /** From the splash's "Order food" to the theatres by state, and Point Cinema (103) to pickup or delivery. */
+    private Activity pickupOrDelivery() throws Exception {
+        Activity splash = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH));
+        View orderFood = splash.findViewById(R.id.btnFnb);
+        waitFor(() -> orderFood.getVisibility() == View.VISIBLE);
+        orderFood.performClick();
+        Activity theatres = launch(next(splash, PKG + "FnbTheatres"));
+        RecyclerView rows = theatres.findViewById(R.id.rvCinemaLocations);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        layout(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("Point Cinema".equals(((TextView) rows.getChildAt(i).findViewById(R.id.tvCinemaName)).getText().toString())) {
+                rows.getChildAt(i).performClick();
             }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private static Activity launch(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    /** Runs the main looper, letting network replies arrive, until the condition holds (10 s at most). */
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
         }
-        throw new AssertionError("timed out");
+        Activity pickup = launch(next(theatres, PKG + "PickupDeliveryActivity"));
+        assertEquals("103", server.calls("getCheckMode").get(server.calls("getCheckMode").size() - 1).field("theatre_code"));
+        return pickup;
+    }
+
+    /** The next screen the activity starts, which must be the expected one. */
+    private static Intent next(Activity from, String className) throws Exception {
+        Intent intent = waitForStarted(from);
+        assertEquals(className, intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 5000);
+    }
+
+    private static void find(View view, int id, List<TextView> found) {
+        if (view.getId() == id) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
     }
 }

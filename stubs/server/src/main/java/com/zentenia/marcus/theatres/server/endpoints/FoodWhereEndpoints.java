@@ -19,7 +19,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * P08 food, where and when: which ways a theatre serves food (pickup at the counter, delivery to the
  * seat), pickup time slots for today and the next days, delivery slots around a showtime, the check
  * that a showtime can still take an order, and the user's ticket bookings at a theatre. The films of
- * a theatre for delivery to the seat (getTheatreDetailsfnb) come from ShowtimeEndpoints.
+ * a theatre for delivery to the seat (getTheatreDetailsfnb) come from ShowtimeEndpoints. Without a
+ * booking at the theatre the bookings call fails (STATUS false): the app then offers the films.
  *
  * Slots are computed from the clock: the kitchen takes orders from {@link #OPEN} to {@link #CLOSE}
  * every {@link #STEP_MINUTES} minutes, at least {@link #LEAD_MINUTES} minutes ahead.
@@ -282,6 +283,6 @@ public final class FoodWhereEndpoints implements StandInServer.Endpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("booking_info", list);
         data.put("message", list.isEmpty() ? "No bookings at this theatre." : "OK");
-        return reply(true, data);
+        return reply(!list.isEmpty(), data);
     }
 }

@@ -16,6 +16,7 @@ public final class StartEndpoints implements StandInServer.Endpoints {
     private volatile boolean maintenance;
     private volatile String latestVersion = "5.29";
     private volatile String minimumVersion = "5.29";
+    private volatile String splashLink = "";
 
     @Override
     public void register(StandInServer server) {
@@ -36,6 +37,11 @@ public final class StartEndpoints implements StandInServer.Endpoints {
     public void setVersions(String latest, String minimum) {
         latestVersion = latest;
         minimumVersion = minimum;
+    }
+
+    /** What the promo splash offers: "food" (order food), "promotion" (the website) or "" (nothing). */
+    public void setSplashLink(String link) {
+        splashLink = link;
     }
 
     private Object versionCheck(StandInServer.Request request) {
@@ -69,7 +75,7 @@ public final class StartEndpoints implements StandInServer.Endpoints {
         Map<String, Object> splash = new LinkedHashMap<>();
         splash.put("device", request.field("app_platform"));
         splash.put("image_url", server.baseUrl() + "/images/splash.png");
-        splash.put("link", "");
+        splash.put("link", splashLink);
         splash.put("seconds", "3");
         splash.put("type", "image");
         splash.put("promotion_link", "");
