@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -47,9 +49,9 @@ import app.ui4.PrefsHelper;
 
 /**
  * The food where-and-when jobs from the app's start, through the promo splash's "Order food": a
- * theatre by state, then pickup at the counter with a date and time slot up to the menu; delivery
- * to the seat of one of the member's ticket bookings up to the menu; delivery for a film, showtime
- * and seat number (an empty seat number is refused) up to the menu.
+ * theatre by state, then pickup at the counter with a date and time slot up to the menu; a theatre
+ * near the member, then delivery to the seat of one of their ticket bookings up to the menu;
+ * delivery for a film, showtime and seat number (an empty seat number is refused) up to the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -98,6 +100,9 @@ public class FoodWhereJobTest {
         booking.seats = List.of("F7", "F8");
         booking.total = new BigDecimal("28.00");
         server.bookings.add(booking);
+        // the member is in Madison: the theatres near them are offered
+        PrefsHelper.putString(RuntimeEnvironment.getApplication(), "latitude", "43.07");
+        PrefsHelper.putString(RuntimeEnvironment.getApplication(), "longitude", "-89.40");
         Activity delivery = pickupOrDelivery();
 
         delivery.findViewById(R.id.rvDelivery).performClick();
@@ -169,19 +174,33 @@ public class FoodWhereJobTest {
         PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
     }
 
-    /** From the splash's "Order food" to the theatres by state, and Point Cinema (103) to pickup or delivery. */
+    /**
+     * From the splash's "Order food" to the theatres (near the stored location, else by state), and
+     * Point Cinema (103) to pickup or delivery.
+     */
     private Activity pickupOrDelivery() throws Exception {
         Activity splash = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH));
         View orderFood = splash.findViewById(R.id.btnFnb);
         waitFor(() -> orderFood.getVisibility() == View.VISIBLE);
         orderFood.performClick();
         Activity theatres = launch(next(splash, PKG + "FnbTheatres"));
-        RecyclerView rows = theatres.findViewById(R.id.rvCinemaLocations);
+        boolean nearYou = !PrefsHelper.getString(theatres, "latitude").isEmpty();
+        RecyclerView rows = theatres.findViewById(nearYou ? R.id.rvTheatresListGPS : R.id.rvCinemaLocations);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         layout(rows);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if ("Point Cinema".equals(((TextView) rows.getChildAt(i).findViewById(R.id.tvCinemaName)).getText().toString())) {
-                rows.getChildAt(i).performClick();
+            View row = rows.getChildAt(i);
+            if ("Point Cinema".equals(((TextView) row.findViewById(R.id.tvCinemaName)).getText().toString())) {
+                if (nearYou) {
+                    // the list takes taps through its touch listener
+                    long now = SystemClock.uptimeMillis();
+                    float x = row.getLeft() + row.getWidth() / 2f;
+                    float y = row.getTop() + row.getHeight() / 2f;
+                    rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                    rows.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                } else {
+                    row.performClick();
+                }
             }
         }
         Activity pickup = launch(next(theatres, PKG + "PickupDeliveryActivity"));
