@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.Bookings;
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.FoodWhereEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.StartEndpoints;
 
 import org.junit.After;
@@ -72,11 +73,14 @@ public class FoodWhereJobTest {
     @After
     public void promoOffersNothing() {
         server.part(StartEndpoints.class).setSplashLink("");
+        server.part(FoodWhereEndpoints.class).setNow(null);
     }
 
     @Test
     public void pickupAtTheCounterReachesTheMenu() throws Exception {
         guest();
+        // noon, so that today still has pickup slots
+        server.part(FoodWhereEndpoints.class).setNow(LocalDate.now().atTime(12, 0));
         Activity pickup = pickupOrDelivery();
 
         pickup.findViewById(R.id.rvPickup).performClick();
