@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.CountDownTimer
 import android.util.Log
-import dialogs.DialogBuilder
+import alerts.AlertBuilder
 import alerts.AlertBuilderImpl
 import app.ui4.TickCountdown
 import app.ui4.AppConstants
@@ -22,15 +22,15 @@ import app.clicks2.CommonUtils
 internal class BookingReviewDialogHandler( private val review : BookingReview,  val kind: Int) : Function1<Any?, Unit> {
 
     /**
-     * The argument must match the kind: a DialogInterface for kinds 0 and 2, a DialogBuilder
+     * The argument must match the kind: a DialogInterface for kinds 0 and 2, an AlertBuilder
      * otherwise. A mismatch throws ClassCastException.
      */
     override operator fun invoke(d: Any?) {
         when (kind) {
             0 -> invoke(d as DialogInterface)
-            1 -> invoke(d as DialogBuilder)
+            1 -> invoke(d as AlertBuilder)
             2 -> invoke(d as DialogInterface)
-            else -> invoke(d as DialogBuilder)
+            else -> invoke(d as AlertBuilder)
         }
     }
 
@@ -38,7 +38,7 @@ internal class BookingReviewDialogHandler( private val review : BookingReview,  
         when(kind) {
             0->{
 
-                val timer: CountDownTimer? = TickCountdown.timer
+                val timer: CountDownTimer? = TickCountdown.instance
                 timer?.cancel()
                 PrefsHelper.storeValue(review.context(), "", AppConstants.BLOCK_RESPONSE)
                 PrefsHelper.storeValue(review.context(), "", AppConstants.BOOKING_INFO)
@@ -74,7 +74,7 @@ internal class BookingReviewDialogHandler( private val review : BookingReview,  
                     review.paymentVM.getCancelBook(cancelBookReq)
 
                 } else {
-                    CommonUtils.startActivityFor(context, NoInternetActivity::class.java)
+                    CommonUtils.startActivity(context, NoInternetActivity::class.java)
                 }
 
                 Log.i("block Resp", PrefsHelper.getString(
@@ -141,7 +141,7 @@ internal class BookingReviewDialogHandler( private val review : BookingReview,  
                 // Here a missing connection only opens the no-internet screen.
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
                     // Internet Connection is not present
-                    CommonUtils.startActivityFor(context, NoInternetActivity::class.java)
+                    CommonUtils.startActivity(context, NoInternetActivity::class.java)
                 }
 
                 Log.i("block Resp", PrefsHelper.getString(
@@ -190,7 +190,7 @@ internal class BookingReviewDialogHandler( private val review : BookingReview,  
      * Kind 1 offers YES, wired to a kind 0 handler, and NO, which only dismisses. Any other kind
      * offers OK, wired to a kind 2 handler.
      */
-    operator fun invoke(alertBuilder: DialogBuilder) {
+    operator fun invoke(alertBuilder: AlertBuilder) {
 when(kind) {
     1->{
 

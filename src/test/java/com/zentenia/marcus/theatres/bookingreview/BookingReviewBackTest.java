@@ -1,0 +1,109 @@
+package com.zentenia.marcus.theatres.bookingreview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
+import static com.zentenia.marcus.theatres.StartSteps.waitFor;
+import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TableRow;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity;
+import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.SeatEndpoints;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ui.HomeFragment;
+
+/**
+ * From the app's start a member blocks a seat and reaches the review; going back and confirming
+ * cancels the order: the stand-in's seat map has the seat free again and the showtimes open.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class BookingReviewBackTest {
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
+
+    @Test
+    public void goingBackFromTheReviewReleasesTheBlockedSeat() throws Exception {
+        StandInServer server = StandInServer.shared();
+        Application app = RuntimeEnvironment.getApplication();
+        signedInMember(server);
+
+        FragmentActivity home = (FragmentActivity) launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
+        HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
+        waitFor(() -> tab.tabAdapter != null && tab.binding.tabviewpager.getAdapter() != null);
+        RecyclerView films = tab.tabAdapter.getItem(0).requireView().findViewById(R.id.movies_recyclerview);
+        layout(films);
+        tap(films, films.getChildAt(0));
+        android.app.Activity showtime = launch(shadowOf(home).getNextStartedActivity());
+        LinearLayout sessions = showtime.findViewById(R.id.llShowtimesHolder);
+        waitFor(() -> sessions.getChildCount() > 0);
+        ((View) sessions.getChildAt(0).findViewById(R.id.tvShowTime).getParent()).performClick();
+        Intent seatsIntent = waitForStarted(showtime);
+        String cid = seatsIntent.getStringExtra("cid");
+        String sessionId = seatsIntent.getStringExtra("sessionid");
+
+        SeatLayoutActivity seatLayout = (SeatLayoutActivity) launch(seatsIntent);
+        waitFor(() -> seatLayout.getSeatTbl().getChildCount() > 0);
+        TableRow rowB = (TableRow) seatLayout.getSeatTbl().getChildAt(1);
+        View seat = null;
+        for (int i = 0; i < rowB.getChildCount(); i++) {
+            if ("B5".contentEquals(String.valueOf(rowB.getChildAt(i).getContentDescription()))) {
+                seat = rowB.getChildAt(i);
+            }
+        }
+        seat.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView ticketTypes = ShadowDialog.getLatestDialog().findViewById(R.id.rvTicketTypes);
+        layout(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        tap(ticketTypes, ticketTypes.getChildAt(0));
+        seatLayout.tvcontinue.performClick();
+        Intent reviewIntent = waitForStarted(seatLayout);
+        assertTrue(server.part(SeatEndpoints.class).isTaken(cid, sessionId, "B5"));
+
+        BookingReview review = (BookingReview) launch(reviewIntent);
+        review.findViewById(R.id.ivBack).performClick();
+        AlertDialog leave = (AlertDialog) ShadowDialog.getLatestDialog();
+        leave.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !server.part(SeatEndpoints.class).isTaken(cid, sessionId, "B5"));
+        assertEquals(1, server.calls("getCancelBook").stream().filter(c -> c.field("session_id").equals(sessionId)).count());
+        assertEquals("com.zentenia.marcus.theatres.showtime.ShowtimeActivity",
+                shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+    }
+
+    private static void tap(RecyclerView list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
