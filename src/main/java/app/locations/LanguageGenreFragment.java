@@ -26,8 +26,8 @@ import org.apmem.tools.layouts.FlowLayout;
 
 import app.color.FontUtils;
 import app.layout.MarginParams;
-import app.util.SdkUtils;
 import app.ui4.AppConstants;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import validation.StringUtils;
 
@@ -107,7 +107,7 @@ public final class LanguageGenreFragment extends Fragment {
                 int nextIndex = index + 1;
                 // The index only turns negative after Integer.MAX_VALUE items.
                 if (index < 0) {
-                    SdkUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 String genre = (String) item;
                 LinearLayout itemLayout = new LinearLayout(getActivity());
@@ -162,7 +162,7 @@ public final class LanguageGenreFragment extends Fragment {
                         }
                         favoriteIndex = nextFavoriteIndex;
                     } else {
-                        SdkUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -185,7 +185,7 @@ public final class LanguageGenreFragment extends Fragment {
             for (Object item : languages) {
                 int nextLanguageIndex = languageIndex + 1;
                 if (languageIndex < 0) {
-                    SdkUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 String language = (String) item;
                 LinearLayout itemLayout = new LinearLayout(getActivity());
@@ -232,7 +232,7 @@ public final class LanguageGenreFragment extends Fragment {
                         }
                         favoriteIndex = nextFavoriteIndex;
                     } else {
-                        SdkUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

@@ -8,6 +8,7 @@ import app.ui4.BaseActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.locations.CitySearchFragment
+import app.locations.LanguageGenreFragment
 import app.locations.LocationFragment
 import app.ui4.AppConstants
 import app.ui4.LoginNavigator
@@ -22,13 +23,21 @@ import com.zentenia.marcus.theatres.utils.CommonApi
 
 /**
  * Preferred cinemas: near the device location (GPSFLOW, CitySearchFragment) or by state
- * (LocationFragment). Up to three are marked in the shared AppConstants lists; Proceed saves them
- * with their state, for a signed-in user on the server too, and goes on home.
+ * (LocationFragment). Up to three are marked in the shared AppConstants lists; below them the
+ * genres and languages of the same reply (LanguageGenreFragment) are marked as favourites. Proceed
+ * saves them with their state, for a signed-in user on the server too, and goes on home.
  */
 class PreferenceActivity : BaseActivity() {
     lateinit var prefVM: PreferenceVM
     lateinit var btnProceed: Button
-    @JvmField var preferedLocsResp: PreferedLocsResp? = null
+    var preferedLocsResp: PreferedLocsResp? = null
+        set(value) {
+            field = value
+            if (value != null && value.STATUS) {
+                LanguageGenreFragment.prefsResponse = value
+                supportFragmentManager.beginTransaction().replace(R.id.flLangGenreContainer, LanguageGenreFragment()).commit()
+            }
+        }
 
     // State code of the chosen cinemas, set by the fragment that lists them
     @JvmField var selectedState = ""
