@@ -10,7 +10,7 @@ internal class DismissDialogAction(private val kind: Int) : Function1<Any?, Unit
         val DISMISS_DIALOG: DismissDialogAction = DismissDialogAction(1)
         val DISMISS_NO: DismissDialogAction = DismissDialogAction(4)
         val DISMISS_SECOND: DismissDialogAction = DismissDialogAction(2)
-        val ALERT_OK: DismissDialogAction = DismissDialogAction(3)
+        @JvmField val ALERT_OK: DismissDialogAction = DismissDialogAction(3)
     }
 
     operator fun invoke(pDialog: DialogInterface) {

@@ -46,7 +46,7 @@ public final class PaymentResultObserver implements Observer<Object> {
                 completePaymentResp = (CompletePaymentResp) obj;
                 // The loader is hidden before the try, so it goes away even when reading the
                 // response throws.
-                AppHelper.hideLoader();
+                AppHelper.dismissProgressDialog();
                 try {
                     // There are three outcomes. Success opens the confirmation screen. A failure
                     // flag of "true" opens it in failure mode. Anything else may retry while time
@@ -140,7 +140,7 @@ public final class PaymentResultObserver implements Observer<Object> {
                             if (AppHelper.isNetworkAvailable(bookingReview.getActivityContext())) {
                                 EncryptionReq encryptionReq = new EncryptionReq(PrefsHelper.getPref(bookingReview.getActivityContext(), "userid"), "android", "5.29");
                                 if (AppHelper.isNetworkAvailable(bookingReview.getActivityContext())) {
-                                    AppHelper.showLoader(bookingReview.getActivityContext());
+                                    AppHelper.showProgressDialog(bookingReview.getActivityContext());
                                     bookingReview.getPaymentVM().getEncryption(LoginNavigator.getAuthorizationHeader(bookingReview.getActivityContext()), encryptionReq);
                                 }
                             }

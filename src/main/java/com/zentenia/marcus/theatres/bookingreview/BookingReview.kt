@@ -9,20 +9,33 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.binding.BookingReviewBinding
 import app.booking.dialogs.BookingReviewDialogHandler
+import app.booking.dialogs.CompleteSaleCallback
+import app.booking.dialogs.PaymentResultObserver
+import app.net.AppHelper
 import app.ui4.AppConstants
+import app.ui4.LoginNavigator
 import app.ui4.PrefsHelper
+import app.ui4.RefreshCallback
 import app.ui4.SecurePrefs
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq
 import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp
+import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionReq
+import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionRes
+import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.api.ApiModels.unreservedbooking.LockUnreservedResp
 import com.zentenia.marcus.theatres.payment.PaymentVM
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity
 import dialogs.DialogBuilder
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
 
 /**
  * Review of a blocked order: tickets, fees, vouchers and rewards from the saved receipt, then on to
- * payment. Going back cancels the order (BookingReviewDialogHandler), which releases its seats.
+ * payment, or, for an order that costs nothing, confirm it here (CompleteSaleCallback, then
+ * PaymentResultObserver opens the confirmation). Going back cancels the order
+ * (BookingReviewDialogHandler), which releases its seats.
  */
 class BookingReview : AppCompatActivity() {
 
@@ -30,6 +43,12 @@ class BookingReview : AppCompatActivity() {
     var blockSeatResp: BlockSeatResp? = null
     lateinit var paymentVM: PaymentVM
     lateinit var preferencesHelper: SecurePrefs
+    lateinit var encryptionResponse: EncryptionRes
+    var zeroDollar = false
+    // The order a zero-dollar sale completes: CompleteSaleCallback sends it as the order id
+    @JvmField var voucherCode = ""
+    // A retried zero-dollar sale after a token refresh (PaymentResultObserver)
+    @JvmField var refreshCallback: RefreshCallback = CompleteSaleCallback(this)
 
     fun context(): Context = this
 
@@ -41,6 +60,12 @@ class BookingReview : AppCompatActivity() {
         setContentView(binding.root)
         preferencesHelper = SecurePrefs(this)
         paymentVM = ViewModelProvider(this)[PaymentVM::class.java]
+        paymentVM.encryptionDetails.observe(this) {
+            encryptionResponse = it
+            CompleteSaleCallback(this).successRefresh()
+        }
+        paymentVM.completeSaleDetails.observe(this, PaymentResultObserver(this, 0))
+        paymentVM.apiErrorDetails.observe(this, PaymentResultObserver(this, 1))
         findViewById<View>(R.id.ivBack)!!.setOnClickListener { onBackPressed() }
         findViewById<View>(R.id.tvPay)!!.setOnClickListener { proceedToPay() }
 
@@ -51,7 +76,8 @@ class BookingReview : AppCompatActivity() {
         blockSeatResp = resp
         // where the cancel request (back) reads the order
         val blockReq = PrefsHelper.getObject(this, BlockSeatReq::class.java, AppConstants.blockSeatReqKey)
-        PrefsHelper.saveString(this, AppConstants.TRANSACTION_ID, lock?.DATA?.order_id ?: resp?.DATA?.order_id ?: "")
+        voucherCode = lock?.DATA?.order_id ?: resp?.DATA?.order_id ?: ""
+        PrefsHelper.saveString(this, AppConstants.TRANSACTION_ID, voucherCode)
         PrefsHelper.saveString(this, AppConstants.THEATRE_ID, blockReq?.cid ?: "")
         PrefsHelper.saveString(this, AppConstants.SHOW_ID, blockReq?.session_id ?: "")
         val receipt = lock?.DATA?.receipt ?: resp?.DATA?.receipt ?: return
@@ -72,6 +98,7 @@ class BookingReview : AppCompatActivity() {
         findViewById<TextView>(R.id.tvRewards)!!.text = receipt.loyalty_msg
         binding.tvTotalAmount.text = getString(R.string.review_total, receipt.currency_sign, receipt.total)
         if (receipt.iszerodollar == "1") {
+            zeroDollar = true
             findViewById<TextView>(R.id.tvPay)!!.setText(R.string.review_confirm)
         }
     }
@@ -90,8 +117,33 @@ class BookingReview : AppCompatActivity() {
         finish()
     }
 
+    fun encrypt(key: SecretKeySpec, iv: ByteArray, data: ByteArray): ByteArray {
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(Cipher.ENCRYPT_MODE, key, IvParameterSpec(iv))
+        return cipher.doFinal(data)
+    }
+
+    /**
+     * A zero-dollar order is confirmed without payment: the sale goes encrypted with a fresh key
+     * (encryptionDetails), refreshing the session first when its token has run out.
+     */
+    private fun confirmZeroDollar() {
+        if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(this, AppConstants.tokenKey))) {
+            AppHelper.showProgressDialog(this)
+            paymentVM.getEncryption(LoginNavigator.getAuthorizationHeader(this), EncryptionReq(PrefsHelper.getPref(this, "userid"), "android", "5.29"))
+        } else if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(this, AppConstants.refreshTokenKey))) {
+            LoginNavigator.refreshToken(this, RefreshTokenRequest(PrefsHelper.getPref(this, AppConstants.refreshTokenKey)), RefreshCallback { confirmZeroDollar() })
+        } else {
+            LoginNavigator.signOut(this)
+        }
+    }
+
     /** Payment for the order; its screen reads the saved block response. */
     private fun proceedToPay() {
+        if (zeroDollar) {
+            confirmZeroDollar()
+            return
+        }
         // PaymentScreen_Vista (P06) is started by name until it is in the build.
         startActivity(Intent().setClassName(this, "com.zentenia.marcus.theatres.payment.PaymentScreen_Vista"))
     }

@@ -18,6 +18,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * which takes them out of the map, tickets of sessions without seat choice
  * (getUnreservedTicketType, lockUnreservedTickets, out of UNRESERVED_CAPACITY places), and
  * releasing an unpaid order's seats or places (getCancelBook).
+ * A Movie Flex subscriber (RewardsEndpoints) is also offered the subscription ticket, free and
+ * without fee, so an order of only such seats costs nothing (the receipt's iszerodollar).
  * Each session's map is made on first use: rows A-F of 10 seats, two wheelchair places and their
  * companion seats in row A, love seats at the ends of row F.
  */
@@ -29,6 +31,8 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
             {"0002", "Child", "9.00"},
             {"0003", "Senior", "10.00"},
     };
+    /** The subscription ticket type, offered to Movie Flex subscribers only. */
+    static final String[] FLEX_TYPE = {"0009", "Movie Flex", "0.00"};
     static final BigDecimal FEE = new BigDecimal("1.50");
     static final int MAX_TICKETS = 8;
     static final int UNRESERVED_CAPACITY = 20;
@@ -135,8 +139,16 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
     }
 
     private static List<Map<String, Object>> ticketTypes() {
+        return ticketTypes(false);
+    }
+
+    private static List<Map<String, Object>> ticketTypes(boolean subscriber) {
         List<Map<String, Object>> types = new ArrayList<>();
-        for (String[] t : TICKET_TYPES) {
+        List<String[]> offered = new ArrayList<>(List.of(TICKET_TYPES));
+        if (subscriber) {
+            offered.add(FLEX_TYPE);
+        }
+        for (String[] t : offered) {
             Map<String, Object> type = new LinkedHashMap<>();
             type.put("ticketTypeCode", t[0]);
             type.put("description", t[1]);
@@ -144,7 +156,7 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
             type.put("priceInCents", cents(new BigDecimal(t[2])));
             type.put("plfStrikeoutPrice", "");
             type.put("isunlimited", false);
-            type.put("isSubscriptionTicket", "0");
+            type.put("isSubscriptionTicket", t == FLEX_TYPE ? "1" : "0");
             type.put("isAvailableAmount", "0");
             type.put("injinPrimary", "");
             type.put("injinTickettype", "no");
@@ -269,7 +281,7 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
         for (Map.Entry<Character, List<Map<String, Object>>> e : rows.entrySet()) {
             rowlist.add(Map.of("PhysicalName", String.valueOf(e.getKey()), "seatlist", e.getValue()));
         }
-        List<Map<String, Object>> types = ticketTypes();
+        List<Map<String, Object>> types = ticketTypes(subscriber(request.field("user_id")));
         Map<String, Object> area = new LinkedHashMap<>();
         area.put("rowlist", rowlist);
         area.put("tickettypes", types);
@@ -313,7 +325,8 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
             String[] parts = e.getAsString().split("~", 2);
             String name = parts[0];
             String code = parts.length > 1 ? parts[1] : "";
-            if (!s.styles.containsKey(name) || findType(code) == null) {
+            boolean flex = FLEX_TYPE[0].equals(code) && subscriber(account.id);
+            if (!s.styles.containsKey(name) || findType(code) == null && !flex) {
                 data.put("message", "Seat " + name + " cannot be booked.");
                 return Map.of("STATUS", false, "DATA", data);
             }
@@ -335,15 +348,17 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
         List<Map<String, Object>> items = new ArrayList<>();
         BigDecimal total = BigDecimal.ZERO;
         for (Map.Entry<String, Integer> c : counts.entrySet()) {
-            String[] type = findType(c.getKey());
+            String[] type = FLEX_TYPE[0].equals(c.getKey()) ? FLEX_TYPE : findType(c.getKey());
             BigDecimal single = new BigDecimal(type[2]);
             BigDecimal price = single.multiply(BigDecimal.valueOf(c.getValue()));
             total = total.add(price);
             items.add(item(type[1], single, c.getValue(), "ticket"));
         }
-        BigDecimal fees = FEE.multiply(BigDecimal.valueOf(names.size()));
-        total = total.add(fees);
-        items.add(item("Convenience fee", FEE, names.size(), "fee"));
+        int paidSeats = names.size() - counts.getOrDefault(FLEX_TYPE[0], 0);
+        if (paidSeats > 0) {
+            total = total.add(FEE.multiply(BigDecimal.valueOf(paidSeats)));
+            items.add(item("Convenience fee", FEE, paidSeats, "fee"));
+        }
         orders.put(orderId, new Order(orderId, key, account.id, names, total));
 
         Map<String, Object> receipt = receipt(items, total, String.join(", ", names));
@@ -374,6 +389,12 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
             s.takenBy.remove(name, order.id);
         }
         s.placesBy.remove(order.id);
+    }
+
+    /** Whether the account has a Movie Flex plan that is not cancelled. */
+    private boolean subscriber(String userId) {
+        RewardsEndpoints.Subscription plan = server.part(RewardsEndpoints.class).subscription(userId);
+        return plan != null && !plan.cancelled;
     }
 
     private static String[] findType(String code) {

@@ -8,6 +8,7 @@ import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
@@ -18,13 +19,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TableRow;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity;
+import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.server.Bookings;
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.RewardsEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.SeatEndpoints;
 
 import org.junit.Test;
@@ -35,55 +40,29 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.HomeFragment;
+import app.ui4.SecurePrefs;
 
 /**
- * From the app's start a member blocks a seat and reaches the review; going back and confirming
- * cancels the order: the stand-in's seat map has the seat free again and the showtimes open.
+ * From the app's start a member blocks a seat of the first session of the first film and reaches
+ * the review. Going back and confirming cancels the order: the stand-in's seat map has the seat
+ * free again. An order that costs nothing (a Movie Flex ticket) is confirmed from the review.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class BookingReviewBackTest {
+public class BookingReviewTest {
     private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
+
+    private StandInServer server;
+    private String cid;
+    private String sessionId;
 
     @Test
     public void goingBackFromTheReviewReleasesTheBlockedSeat() throws Exception {
-        StandInServer server = StandInServer.shared();
-        Application app = RuntimeEnvironment.getApplication();
+        server = StandInServer.shared();
         signedInMember(server);
-
-        FragmentActivity home = (FragmentActivity) launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
-        HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
-        waitFor(() -> tab.tabAdapter != null && tab.binding.tabviewpager.getAdapter() != null);
-        RecyclerView films = tab.tabAdapter.getItem(0).requireView().findViewById(R.id.movies_recyclerview);
-        layout(films);
-        tap(films, films.getChildAt(0));
-        android.app.Activity showtime = launch(shadowOf(home).getNextStartedActivity());
-        LinearLayout sessions = showtime.findViewById(R.id.llShowtimesHolder);
-        waitFor(() -> sessions.getChildCount() > 0);
-        ((View) sessions.getChildAt(0).findViewById(R.id.tvShowTime).getParent()).performClick();
-        Intent seatsIntent = waitForStarted(showtime);
-        String cid = seatsIntent.getStringExtra("cid");
-        String sessionId = seatsIntent.getStringExtra("sessionid");
-
-        SeatLayoutActivity seatLayout = (SeatLayoutActivity) launch(seatsIntent);
-        waitFor(() -> seatLayout.getSeatTbl().getChildCount() > 0);
-        TableRow rowB = (TableRow) seatLayout.getSeatTbl().getChildAt(1);
-        View seat = null;
-        for (int i = 0; i < rowB.getChildCount(); i++) {
-            if ("B5".contentEquals(String.valueOf(rowB.getChildAt(i).getContentDescription()))) {
-                seat = rowB.getChildAt(i);
-            }
-        }
-        seat.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView ticketTypes = ShadowDialog.getLatestDialog().findViewById(R.id.rvTicketTypes);
-        layout(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        tap(ticketTypes, ticketTypes.getChildAt(0));
-        seatLayout.tvcontinue.performClick();
-        Intent reviewIntent = waitForStarted(seatLayout);
+        BookingReview review = toReview("B5", 0);
         assertTrue(server.part(SeatEndpoints.class).isTaken(cid, sessionId, "B5"));
 
-        BookingReview review = (BookingReview) launch(reviewIntent);
         review.findViewById(R.id.ivBack).performClick();
         AlertDialog leave = (AlertDialog) ShadowDialog.getLatestDialog();
         leave.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -91,6 +70,63 @@ public class BookingReviewBackTest {
         assertEquals(1, server.calls("getCancelBook").stream().filter(c -> c.field("session_id").equals(sessionId)).count());
         assertEquals("com.zentenia.marcus.theatres.showtime.ShowtimeActivity",
                 shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aZeroDollarBookingIsConfirmedFromTheReview() throws Exception {
+        server = StandInServer.shared();
+        Accounts.Account account = signedInMember(server);
+        server.part(RewardsEndpoints.class).subscribe(account.id, "3", "Movie Flex Plus");
+        SecurePrefs prefs = new SecurePrefs(RuntimeEnvironment.getApplication());
+        prefs.setFirstName(account.firstname);
+        prefs.setLastName(account.lastname);
+        // the subscription ticket comes after the three paid types
+        BookingReview review = toReview("B6", 3);
+        assertEquals("Total $0.00", review.binding.tvTotalAmount.getText().toString());
+        TextView confirm = review.findViewById(R.id.tvPay);
+        assertEquals(review.getString(R.string.review_confirm), confirm.getText().toString());
+
+        confirm.performClick();
+        Intent next = waitForStarted(review);
+        assertEquals("com.zentenia.marcus.theatres.bookingconfirmation.BookingConfirmation", next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("success", false));
+        Bookings.Booking booking = server.bookings.of(account.id).get(0);
+        assertEquals(next.getStringExtra("bookingid"), booking.bookingId);
+        assertEquals("B6", String.join(",", booking.seats));
+        assertTrue(server.part(SeatEndpoints.class).isTaken(cid, sessionId, "B6"));
+    }
+
+    /** Splash, home, the first film's first session, the seat with the ticket type of the given row, continue. */
+    private BookingReview toReview(String seat, int ticketRow) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FragmentActivity home = (FragmentActivity) launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
+        HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
+        waitFor(() -> tab.tabAdapter != null && tab.binding.tabviewpager.getAdapter() != null);
+        RecyclerView films = tab.tabAdapter.getItem(0).requireView().findViewById(R.id.movies_recyclerview);
+        layout(films);
+        tap(films, films.getChildAt(0));
+        Activity showtime = launch(shadowOf(home).getNextStartedActivity());
+        LinearLayout sessions = showtime.findViewById(R.id.llShowtimesHolder);
+        waitFor(() -> sessions.getChildCount() > 0);
+        ((View) sessions.getChildAt(0).findViewById(R.id.tvShowTime).getParent()).performClick();
+        Intent seatsIntent = waitForStarted(showtime);
+        cid = seatsIntent.getStringExtra("cid");
+        sessionId = seatsIntent.getStringExtra("sessionid");
+
+        SeatLayoutActivity seatLayout = (SeatLayoutActivity) launch(seatsIntent);
+        waitFor(() -> seatLayout.getSeatTbl().getChildCount() > 0);
+        TableRow rowB = (TableRow) seatLayout.getSeatTbl().getChildAt(1);
+        for (int i = 0; i < rowB.getChildCount(); i++) {
+            if (seat.contentEquals(String.valueOf(rowB.getChildAt(i).getContentDescription()))) {
+                rowB.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView ticketTypes = ShadowDialog.getLatestDialog().findViewById(R.id.rvTicketTypes);
+        layout(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        tap(ticketTypes, ticketTypes.getChildAt(ticketRow));
+        seatLayout.tvcontinue.performClick();
+        return (BookingReview) launch(waitForStarted(seatLayout));
     }
 
     private static void layout(View view) {
