@@ -1,8 +1,11 @@
-package com.zentenia.marcus.theatres;
+package com.zentenia.marcus.theatres.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.waitFor;
+import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -16,27 +19,32 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.util.function.BooleanSupplier;
-
 import app.ui4.PrefsHelper;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.api.Status;
+
+import java.util.List;
+
 /**
- * The sign-in jobs against the stand-in: e-mail then password from the entry screen (a wrong
- * password shows the server's message; a member without a rewards card goes on to rewards
- * enrolment), creating an account and enrolling in rewards up to the success screen, forgot
- * password and back to sign in, and guest checkout (an empty first name is refused).
+ * The sign-in jobs from a first launch (splash, onboarding, entry screen) against the stand-in:
+ * e-mail then password (a wrong password shows the server's message; a member without a rewards
+ * card goes on to rewards enrolment), creating an account and enrolling in rewards up to the
+ * success screen, forgot password and back to sign in, Google and Facebook sign-in, and guest
+ * checkout (an empty first name is refused).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -45,6 +53,7 @@ public class SigninJobTest {
     private static final String SIGNUP = "com.zentenia.marcus.theatres.signup.";
     private static final String FORGOT = "com.zentenia.marcus.theatres.forgotpassword.";
     private static final String HOME = "com.zentenia.marcus.theatres.homepage.HomeActivity";
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
 
     @Test
     public void signInWithEmailAndPassword() throws Exception {
@@ -70,14 +79,12 @@ public class SigninJobTest {
         StandInServer server = online();
         String email = "new" + System.nanoTime() + "@example.com";
 
-        Activity entry = launch(LOGIN + "EntryScreen");
+        Activity entry = entryFromStart();
         entry.findViewById(R.id.btSignup).performClick();
         Activity signup = launch(next(entry, SIGNUP + "SignupNew"));
         setText(signup, R.id.editFirstName, "Ben");
         setText(signup, R.id.etLastName, "Ray");
         setText(signup, R.id.etEmail, email);
-        // the password rule's special characters, as the splash's version check stores them
-        PrefsHelper.putString(signup, "special_character", "!@#$%&*");
         setText(signup, R.id.editPasswrd, "Secret123!");
         setText(signup, R.id.etPhNo, "5551234567");
         ((CheckBox) signup.findViewById(R.id.cbTerms)).setChecked(true);
@@ -119,7 +126,7 @@ public class SigninJobTest {
         PrefsHelper.putString(app, "from", "Navigation");
         String email = "guest" + System.nanoTime() + "@example.com";
 
-        Activity guest = launch("com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew");
+        Activity guest = launch(new Intent().setClassName(app, "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew"));
         int before = server.calls("guestRegistration").size();
         setText(guest, R.id.etLName, "Day");
         setText(guest, R.id.etMail, email);
@@ -134,9 +141,51 @@ public class SigninJobTest {
         assertEquals(email, server.calls("guestRegistration").get(before).field("email"));
     }
 
+    @Test
+    public void signInWithGoogleOrFacebook() throws Exception {
+        StandInServer server = online();
+        String email = "social" + System.nanoTime() + "@example.com";
+        server.part(SigninEndpoints.class).createAccount(email, "Secret123!", "Fay", "Fox");
+        // the entry screen shows the Facebook row to one who signed in with Facebook before
+        PrefsHelper.putString(RuntimeEnvironment.getApplication(), "logintype", "facebook");
+        EntryScreen entry = (EntryScreen) entryFromStart();
+
+        // Google's sign-in screen (a stand-in here) hands back a new account: the server has no
+        // account with its id, so the profile is completed on sign-up
+        String googleId = "g" + System.nanoTime();
+        entry.handleSignInResult(new GoogleSignInResult(GoogleSignInAccount.zab(
+                "{\"id\":\"" + googleId + "\",\"displayName\":\"Gus Gray\",\"expirationTime\":0,"
+                        + "\"obfuscatedIdentifier\":\"" + googleId + "\",\"grantedScopes\":[]}"), Status.RESULT_SUCCESS));
+        next(entry, SIGNUP + "SignupNew");
+        assertEquals(googleId, last(server, "googleLogin").field("socialid"));
+
+        // Facebook: the button opens Facebook's sign-in, whose stand-in hands back a profile with
+        // the e-mail of an existing account, which the server signs in
+        entry.findViewById(R.id.btfbLogin).performClick();
+        assertEquals("com.facebook.FacebookActivity", shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
+        new androidx.core.app.h_2(entry, 29).onCompleted(new org.json.JSONObject()
+                .put("id", "f1").put("first_name", "Fay").put("last_name", "Fox").put("email", email), null);
+        next(entry, SIGNUP + "MmrScreen");
+        assertEquals(email, last(server, "facebookLogin").field("email"));
+    }
+
+    private static StandInServer.Request last(StandInServer server, String method) {
+        List<StandInServer.Request> calls = server.calls(method);
+        return calls.get(calls.size() - 1);
+    }
+
+    /** A first launch: the splash, onboarding to its last page, then the entry screen. */
+    private static Activity entryFromStart() throws Exception {
+        Activity onboarding = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
+        androidx.viewpager.widget.ViewPager pager = onboarding.findViewById(R.id.view_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        onboarding.findViewById(R.id.lets_started).performClick();
+        return launch(next(onboarding, LOGIN + "EntryScreen"));
+    }
+
     /** From the entry screen: continue with e-mail, the server checks it, then the password screen. */
     private static Activity passwordScreen(String email) throws Exception {
-        Activity entry = launch(LOGIN + "EntryScreen");
+        Activity entry = entryFromStart();
         entry.findViewById(R.id.btLogin).performClick();
         Activity enter = launch(next(entry, LOGIN + "EnterEmailScreen"));
         setText(enter, R.id.etEmailid, email);
@@ -153,23 +202,11 @@ public class SigninJobTest {
         return server;
     }
 
-    private static Activity launch(String className) throws Exception {
-        return launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), className));
-    }
-
-    private static Activity launch(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     /** Waits until the activity has started another one, which must be className. */
     private static Intent next(Activity activity, String className) throws Exception {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertEquals(className, started[0].getComponent().getClassName());
-        return started[0];
+        Intent started = waitForStarted(activity);
+        assertEquals(className, started.getComponent().getClassName());
+        return started;
     }
 
     private static AlertDialog waitForDialog() throws Exception {
@@ -183,17 +220,5 @@ public class SigninJobTest {
 
     private static void setText(Activity activity, int id, String value) {
         ((TextView) activity.findViewById(id)).setText(value);
-    }
-
-    /** Runs the main looper, letting network replies arrive, until the condition holds (10 s at most). */
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
     }
 }
