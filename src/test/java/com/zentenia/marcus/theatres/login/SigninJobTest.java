@@ -10,9 +10,12 @@ import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -28,7 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import app.ui4.PrefsHelper;
@@ -42,8 +47,9 @@ import java.util.List;
 /**
  * The sign-in jobs from a first launch (splash, onboarding, entry screen) against the stand-in:
  * e-mail then password (a wrong password shows the server's message; a member without a rewards
- * card goes on to rewards enrolment), creating an account and enrolling in rewards up to the
- * success screen, forgot password and back to sign in, Google and Facebook sign-in, and guest
+ * card goes on to rewards enrolment), then enrolling a fingerprint and signing in with it;
+ * creating an account (a fingerprint enrolled on the way) and enrolling in rewards up to the
+ * success screen; forgot password and back to sign in; Google and Facebook sign-in; and guest
  * checkout (an empty first name is refused).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,12 +62,14 @@ public class SigninJobTest {
     private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
 
     @Test
-    public void signInWithEmailAndPassword() throws Exception {
-        SigninEndpoints signin = online().part(SigninEndpoints.class);
+    public void signInWithPasswordThenEnrolAndSignInWithFingerprint() throws Exception {
+        StandInServer server = online();
         String email = "member" + System.nanoTime() + "@example.com";
-        signin.createAccount(email, "Secret123!", "Ann", "Lee");
+        server.part(SigninEndpoints.class).createAccount(email, "Secret123!", "Ann", "Lee");
+        ShadowFingerprintManager sensor = fingerprintDevice();
 
-        Activity login = passwordScreen(email);
+        Activity entry = entryFromStart();
+        Activity login = passwordScreen(entry, email);
         assertEquals(email, text(login, R.id.editName));
         setText(login, R.id.editPass, "Wrong123!");
         login.findViewById(R.id.btnLogin).performClick();
@@ -72,12 +80,29 @@ public class SigninJobTest {
         setText(login, R.id.editPass, "Secret123!");
         login.findViewById(R.id.btnLogin).performClick();
         next(login, SIGNUP + "MmrScreen");
+
+        // the password screen's fingerprint button: "Touch", then a touch enrols the finger
+        Activity enrol = passwordScreen(entry, email);
+        enrol.findViewById(R.id.ivFingerPrint).performClick();
+        waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        touch(enrol, sensor);
+        next(enrol, SIGNUP + "MmrScreen");
+        assertTrue(PrefsHelper.getBoolean(enrol, "isFingerPrintEnabled"));
+
+        // from then on the password screen offers the fingerprint at once; a touch signs in
+        int logins = server.calls("getLoginResp").size();
+        Activity again = passwordScreen(entry, email);
+        waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        touch(again, sensor);
+        next(again, SIGNUP + "MmrScreen");
+        assertEquals(email, server.calls("getLoginResp").get(logins).field("email"));
     }
 
     @Test
-    public void createAccountThenEnrolInRewards() throws Exception {
+    public void createAccountWithFingerprintThenEnrolInRewards() throws Exception {
         StandInServer server = online();
         String email = "new" + System.nanoTime() + "@example.com";
+        ShadowFingerprintManager sensor = fingerprintDevice();
 
         Activity entry = entryFromStart();
         entry.findViewById(R.id.btSignup).performClick();
@@ -89,10 +114,13 @@ public class SigninJobTest {
         setText(signup, R.id.etPhNo, "5551234567");
         ((CheckBox) signup.findViewById(R.id.cbTerms)).setChecked(true);
         signup.findViewById(R.id.btnSignup).performClick();
+        // with a fingerprint sensor, a touch enrols the finger before the account is made
+        touch(signup, sensor);
         AlertDialog registered = waitForDialog();
         registered.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Activity rewards = launch(next(signup, SIGNUP + "MmrScreen"));
-        assertEquals(email, server.calls("registration").get(server.calls("registration").size() - 1).field("email"));
+        assertEquals(email, last(server, "registration").field("email"));
+        assertTrue(PrefsHelper.getBoolean(signup, "isFingerPrintEnabled"));
 
         rewards.findViewById(R.id.cbEnroll).performClick();
         ((TextView) rewards.findViewById(R.id.editDOB)).setText("1-2-1990");
@@ -108,7 +136,7 @@ public class SigninJobTest {
         String email = "forgot" + System.nanoTime() + "@example.com";
         signin.createAccount(email, "Secret123!", "Cas", "Moe");
 
-        Activity login = passwordScreen(email);
+        Activity login = passwordScreen(entryFromStart(), email);
         login.findViewById(R.id.tvForget).performClick();
         Activity forgot = launch(next(login, FORGOT + "ForgotPasswordScreen"));
         setText(forgot, R.id.etEmailid, email);
@@ -169,6 +197,26 @@ public class SigninJobTest {
         assertEquals(email, last(server, "facebookLogin").field("email"));
     }
 
+    /** The finger touches the sensor once the screen's fingerprint dialog shows. */
+    private static void touch(Activity screen, ShadowFingerprintManager sensor) throws Exception {
+        waitFor(() -> screen.getFragmentManager().findFragmentByTag("myFragment") != null);
+        sensor.authenticationSucceeds();
+    }
+
+    /** The device: a fingerprint sensor with a finger enrolled, a secure lock screen, a key store. */
+    private static ShadowFingerprintManager fingerprintDevice() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        // granted on installing, as the manifest asks for it
+        shadowOf(app).grantPermissions(android.Manifest.permission.USE_FINGERPRINT);
+        DeviceKeyStore.install();
+        return sensor;
+    }
+
     private static StandInServer.Request last(StandInServer server, String method) {
         List<StandInServer.Request> calls = server.calls(method);
         return calls.get(calls.size() - 1);
@@ -184,8 +232,7 @@ public class SigninJobTest {
     }
 
     /** From the entry screen: continue with e-mail, the server checks it, then the password screen. */
-    private static Activity passwordScreen(String email) throws Exception {
-        Activity entry = entryFromStart();
+    private static Activity passwordScreen(Activity entry, String email) throws Exception {
         entry.findViewById(R.id.btLogin).performClick();
         Activity enter = launch(next(entry, LOGIN + "EnterEmailScreen"));
         setText(enter, R.id.etEmailid, email);
