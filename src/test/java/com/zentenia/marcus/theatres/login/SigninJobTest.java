@@ -151,6 +151,9 @@ public class SigninJobTest {
     public void guestCheckout() throws Exception {
         StandInServer server = online();
         Application app = RuntimeEnvironment.getApplication();
+        // opened directly: the booking flow's ways in need AppConstants.isGuestCheckout, which
+        // nothing sets, and the food flow's a menu answer without a rewards card. "from" names
+        // the flow that opened it; after "Navigation" it goes home
         PrefsHelper.putString(app, "from", "Navigation");
         String email = "guest" + System.nanoTime() + "@example.com";
 
@@ -178,8 +181,9 @@ public class SigninJobTest {
         PrefsHelper.putString(RuntimeEnvironment.getApplication(), "logintype", "facebook");
         EntryScreen entry = (EntryScreen) entryFromStart();
 
-        // Google's sign-in screen (a stand-in here) hands back a new account: the server has no
-        // account with its id, so the profile is completed on sign-up
+        // Google's sign-in (Play services, which the button's client needs connected, is absent
+        // here) hands back a new account: the server knows no account with its id, so the
+        // profile is completed on sign-up
         String googleId = "g" + System.nanoTime();
         entry.handleSignInResult(new GoogleSignInResult(GoogleSignInAccount.zab(
                 "{\"id\":\"" + googleId + "\",\"displayName\":\"Gus Gray\",\"expirationTime\":0,"
