@@ -1,0 +1,275 @@
+package com.zentenia.marcus.theatres.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.waitFor;
+import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import app.ui4.PrefsHelper;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.api.Status;
+
+import java.util.List;
+
+/**
+ * The sign-in jobs from a first launch (splash, onboarding, entry screen) against the stand-in:
+ * e-mail then password (a wrong password shows the server's message; a member without a rewards
+ * card goes on to rewards enrolment), then enrolling a fingerprint and signing in with it;
+ * creating an account (a fingerprint enrolled on the way) and enrolling in rewards up to the
+ * success screen; forgot password and back to sign in; Google and Facebook sign-in; and guest
+ * checkout (an empty first name is refused).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SigninJobTest {
+    private static final String LOGIN = "com.zentenia.marcus.theatres.login.";
+    private static final String SIGNUP = "com.zentenia.marcus.theatres.signup.";
+    private static final String FORGOT = "com.zentenia.marcus.theatres.forgotpassword.";
+    private static final String HOME = "com.zentenia.marcus.theatres.homepage.HomeActivity";
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
+
+    @Test
+    public void signInWithPasswordThenEnrolAndSignInWithFingerprint() throws Exception {
+        StandInServer server = online();
+        String email = "member" + System.nanoTime() + "@example.com";
+        server.part(SigninEndpoints.class).createAccount(email, "Secret123!", "Ann", "Lee");
+        ShadowFingerprintManager sensor = fingerprintDevice();
+
+        Activity entry = entryFromStart();
+        Activity login = passwordScreen(entry, email);
+        assertEquals(email, text(login, R.id.editName));
+        setText(login, R.id.editPass, "Wrong123!");
+        login.findViewById(R.id.btnLogin).performClick();
+        AlertDialog refused = waitForDialog();
+        assertTrue(String.valueOf(shadowOf(refused).getMessage()).contains("password you entered is incorrect"));
+        refused.dismiss();
+
+        setText(login, R.id.editPass, "Secret123!");
+        login.findViewById(R.id.btnLogin).performClick();
+        next(login, SIGNUP + "MmrScreen");
+
+        // the password screen's fingerprint button: "Touch", then a touch enrols the finger
+        Activity enrol = passwordScreen(entry, email);
+        enrol.findViewById(R.id.ivFingerPrint).performClick();
+        waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        touch(enrol, sensor);
+        next(enrol, SIGNUP + "MmrScreen");
+        assertTrue(PrefsHelper.getBoolean(enrol, "isFingerPrintEnabled"));
+
+        // from then on the password screen offers the fingerprint at once; a touch signs in
+        int logins = server.calls("getLoginResp").size();
+        Activity again = passwordScreen(entry, email);
+        waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        touch(again, sensor);
+        next(again, SIGNUP + "MmrScreen");
+        assertEquals(email, server.calls("getLoginResp").get(logins).field("email"));
+    }
+
+    @Test
+    public void createAccountWithFingerprintThenEnrolInRewards() throws Exception {
+        StandInServer server = online();
+        String email = "new" + System.nanoTime() + "@example.com";
+        ShadowFingerprintManager sensor = fingerprintDevice();
+
+        Activity entry = entryFromStart();
+        entry.findViewById(R.id.btSignup).performClick();
+        Activity signup = launch(next(entry, SIGNUP + "SignupNew"));
+        setText(signup, R.id.editFirstName, "Ben");
+        setText(signup, R.id.etLastName, "Ray");
+        setText(signup, R.id.etEmail, email);
+        setText(signup, R.id.editPasswrd, "Secret123!");
+        setText(signup, R.id.etPhNo, "5551234567");
+        ((CheckBox) signup.findViewById(R.id.cbTerms)).setChecked(true);
+        signup.findViewById(R.id.btnSignup).performClick();
+        // with a fingerprint sensor, a touch enrols the finger before the account is made
+        touch(signup, sensor);
+        AlertDialog registered = waitForDialog();
+        registered.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity rewards = launch(next(signup, SIGNUP + "MmrScreen"));
+        assertEquals(email, last(server, "registration").field("email"));
+        assertTrue(PrefsHelper.getBoolean(signup, "isFingerPrintEnabled"));
+
+        rewards.findViewById(R.id.cbEnroll).performClick();
+        ((TextView) rewards.findViewById(R.id.editDOB)).setText("1-2-1990");
+        ((CheckBox) rewards.findViewById(R.id.cbTerms)).setChecked(true);
+        rewards.findViewById(R.id.btSubmit).performClick();
+        Intent success = next(rewards, SIGNUP + "RegisterSuccess");
+        assertTrue(success.getStringExtra("success_msg").contains("card number"));
+    }
+
+    @Test
+    public void forgotPasswordThenBackToSignIn() throws Exception {
+        SigninEndpoints signin = online().part(SigninEndpoints.class);
+        String email = "forgot" + System.nanoTime() + "@example.com";
+        signin.createAccount(email, "Secret123!", "Cas", "Moe");
+
+        Activity login = passwordScreen(entryFromStart(), email);
+        login.findViewById(R.id.tvForget).performClick();
+        Activity forgot = launch(next(login, FORGOT + "ForgotPasswordScreen"));
+        setText(forgot, R.id.etEmailid, email);
+        forgot.findViewById(R.id.btSendReq).performClick();
+        Activity sent = launch(next(forgot, FORGOT + "PasswordResetSuccess"));
+        assertTrue(signin.passwordResets.contains(email));
+        sent.findViewById(R.id.ivClose).performClick();
+        next(sent, LOGIN + "LoginScreenNew");
+    }
+
+    @Test
+    public void guestCheckout() throws Exception {
+        StandInServer server = online();
+        Application app = RuntimeEnvironment.getApplication();
+        // opened directly: the booking flow's ways in need AppConstants.isGuestCheckout, which
+        // nothing sets, and the food flow's a menu answer without a rewards card. "from" names
+        // the flow that opened it; after "Navigation" it goes home
+        PrefsHelper.putString(app, "from", "Navigation");
+        String email = "guest" + System.nanoTime() + "@example.com";
+
+        Activity guest = launch(new Intent().setClassName(app, "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew"));
+        int before = server.calls("guestRegistration").size();
+        setText(guest, R.id.etLName, "Day");
+        setText(guest, R.id.etMail, email);
+        setText(guest, R.id.etMobilenumber, "5559876543");
+        guest.findViewById(R.id.btnContinue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, server.calls("guestRegistration").size());
+
+        setText(guest, R.id.editFName, "Dee");
+        guest.findViewById(R.id.btnContinue).performClick();
+        next(guest, HOME);
+        assertEquals(email, server.calls("guestRegistration").get(before).field("email"));
+    }
+
+    @Test
+    public void signInWithGoogleOrFacebook() throws Exception {
+        StandInServer server = online();
+        String email = "social" + System.nanoTime() + "@example.com";
+        server.part(SigninEndpoints.class).createAccount(email, "Secret123!", "Fay", "Fox");
+        // the entry screen shows the Facebook row to one who signed in with Facebook before
+        PrefsHelper.putString(RuntimeEnvironment.getApplication(), "logintype", "facebook");
+        EntryScreen entry = (EntryScreen) entryFromStart();
+
+        // Google's sign-in (Play services, which the button's client needs connected, is absent
+        // here) hands back a new account: the server knows no account with its id, so the
+        // profile is completed on sign-up
+        String googleId = "g" + System.nanoTime();
+        entry.handleSignInResult(new GoogleSignInResult(GoogleSignInAccount.zab(
+                "{\"id\":\"" + googleId + "\",\"displayName\":\"Gus Gray\",\"expirationTime\":0,"
+                        + "\"obfuscatedIdentifier\":\"" + googleId + "\",\"grantedScopes\":[]}"), Status.RESULT_SUCCESS));
+        next(entry, SIGNUP + "SignupNew");
+        assertEquals(googleId, last(server, "googleLogin").field("socialid"));
+
+        // Facebook: the button opens Facebook's sign-in, whose stand-in hands back a profile with
+        // the e-mail of an existing account, which the server signs in
+        entry.findViewById(R.id.btfbLogin).performClick();
+        assertEquals("com.facebook.FacebookActivity", shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
+        new androidx.core.app.h_2(entry, 29).onCompleted(new org.json.JSONObject()
+                .put("id", "f1").put("first_name", "Fay").put("last_name", "Fox").put("email", email), null);
+        next(entry, SIGNUP + "MmrScreen");
+        assertEquals(email, last(server, "facebookLogin").field("email"));
+    }
+
+    /** The finger touches the sensor once the screen's fingerprint dialog shows. */
+    private static void touch(Activity screen, ShadowFingerprintManager sensor) throws Exception {
+        waitFor(() -> screen.getFragmentManager().findFragmentByTag("myFragment") != null);
+        sensor.authenticationSucceeds();
+    }
+
+    /** The device: a fingerprint sensor with a finger enrolled, a secure lock screen, a key store. */
+    private static ShadowFingerprintManager fingerprintDevice() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        // granted on installing, as the manifest asks for it
+        shadowOf(app).grantPermissions(android.Manifest.permission.USE_FINGERPRINT);
+        DeviceKeyStore.install();
+        return sensor;
+    }
+
+    private static StandInServer.Request last(StandInServer server, String method) {
+        List<StandInServer.Request> calls = server.calls(method);
+        return calls.get(calls.size() - 1);
+    }
+
+    /** A first launch: the splash, onboarding to its last page, then the entry screen. */
+    private static Activity entryFromStart() throws Exception {
+        Activity onboarding = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
+        androidx.viewpager.widget.ViewPager pager = onboarding.findViewById(R.id.view_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        onboarding.findViewById(R.id.lets_started).performClick();
+        return launch(next(onboarding, LOGIN + "EntryScreen"));
+    }
+
+    /** From the entry screen: continue with e-mail, the server checks it, then the password screen. */
+    private static Activity passwordScreen(Activity entry, String email) throws Exception {
+        entry.findViewById(R.id.btLogin).performClick();
+        Activity enter = launch(next(entry, LOGIN + "EnterEmailScreen"));
+        setText(enter, R.id.etEmailid, email);
+        enter.findViewById(R.id.btSendReq).performClick();
+        return launch(next(enter, LOGIN + "LoginScreenNew"));
+    }
+
+    private static StandInServer online() throws Exception {
+        StandInServer server = StandInServer.shared();
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        return server;
+    }
+
+    /** Waits until the activity has started another one, which must be className. */
+    private static Intent next(Activity activity, String className) throws Exception {
+        Intent started = waitForStarted(activity);
+        assertEquals(className, started.getComponent().getClassName());
+        return started;
+    }
+
+    private static AlertDialog waitForDialog() throws Exception {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void setText(Activity activity, int id, String value) {
+        ((TextView) activity.findViewById(id)).setText(value);
+    }
+}
