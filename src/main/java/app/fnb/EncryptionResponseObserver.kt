@@ -14,6 +14,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.payment.CompleteSaleReq
 import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionReq
 import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionRes
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
+import com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import dialogs.DialogBuilder
 import app.net.AppHelper
@@ -30,6 +31,8 @@ import javax.crypto.spec.SecretKeySpec
  * submits a zero-dollar order. On failure it retries with a growing delay, refreshes tokens or
  * signs out.
  */
+// The zero-dollar order goes through the review screen's view model, whose order observer opens
+// the confirmation; the sheet's own order observer only refreshes the offers.
 class EncryptionResponseObserver(val fragment: LastChanceFragment) : Observer<EncryptionRes> {
 
     override fun onChanged(encryptionRes: EncryptionRes) {
@@ -80,7 +83,7 @@ class EncryptionResponseObserver(val fragment: LastChanceFragment) : Observer<En
                                 // The IV is sent as the original Base64 string, not the decoded
                                 // bytes used for encryption.
                                 val request = CompleteSaleReq(encEncryptData, encryptedDataKey, encryptionRes.DATA.iv, "android", "5.29", PrefsHelper.getPref(fragment.mcontext, "userid"))
-                                fragment.foodVM.submitZeroDollarOrder(LoginNavigator.getAuthorizationHeader(fragment.mcontext), request)
+                                (fragment.requireActivity() as FnbReviewActivity).foodVM.submitZeroDollarOrder(LoginNavigator.getAuthorizationHeader(fragment.mcontext), request)
                             } else if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(fragment.mcontext, AppConstants.refreshTokenKey))) {
                                 val refreshToken = PrefsHelper.getPref(fragment.mcontext, AppConstants.refreshTokenKey)
                                 val refreshTokenRequest = RefreshTokenRequest(refreshToken)
@@ -113,7 +116,7 @@ class EncryptionResponseObserver(val fragment: LastChanceFragment) : Observer<En
                             encryptionRes.DATA.data_key_plain_text = ""
                             val encryptedDataKey = encryptionRes.DATA.data_key_encrypted
                             val request = CompleteSaleReq(encEncryptData, encryptedDataKey, encryptionRes.DATA.iv, "android", "5.29", PrefsHelper.getPref(fragment.mcontext, "userid"))
-                            fragment.foodVM.submitZeroDollarOrder(LoginNavigator.getAuthorizationHeader(fragment.mcontext), request)
+                            (fragment.requireActivity() as FnbReviewActivity).foodVM.submitZeroDollarOrder(LoginNavigator.getAuthorizationHeader(fragment.mcontext), request)
                         }
                     } else {
                         /*If user id is empty*/
@@ -137,7 +140,7 @@ class EncryptionResponseObserver(val fragment: LastChanceFragment) : Observer<En
                         encryptionRes.DATA.data_key_plain_text = ""
                         val encryptedDataKey = encryptionRes.DATA.data_key_encrypted
                         val request = CompleteSaleReq(encEncryptData, encryptedDataKey, encryptionRes.DATA.iv, "android", "5.29", PrefsHelper.getPref(fragment.mcontext, "userid"))
-                        fragment.foodVM.submitZeroDollarOrder(LoginNavigator.getAuthorizationHeader(fragment.mcontext), request)
+                        (fragment.requireActivity() as FnbReviewActivity).foodVM.submitZeroDollarOrder(LoginNavigator.getAuthorizationHeader(fragment.mcontext), request)
                     }
                 } else {
                     // Without an active connection no request is built and the no-internet screen

@@ -127,6 +127,7 @@ public final class SaleRefreshListener implements RefreshCallback {
 
         String authorizationHeader = LoginNavigator.getAuthorizationHeader(context2);
 
-        foodVM.submitZeroDollarOrder(authorizationHeader, completeSaleReq);
+        // through the review screen's view model, whose order observer opens the confirmation
+        ((com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity) host.requireActivity()).foodVM.submitZeroDollarOrder(authorizationHeader, completeSaleReq);
     }
 }

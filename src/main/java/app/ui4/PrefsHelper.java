@@ -256,7 +256,8 @@ public final class PrefsHelper {
 
     public static void saveMouseClickPosition(Object value) { mouseClickPosition = value; }
 
-    public static void saveSalesItemId(Object value) { salesItemId = value; }
+    /** The chosen size, which the modifier screens build the cart line with. */
+    public static void saveSalesItemId(Object value) { salesItemId = value; AppConstants.SALESITEMID = String.valueOf(value); }
 
     public static void saveSelectedItemId(Object value) { selectedItemId = value; }
 

@@ -4,132 +4,123 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderReqGuest;
-import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderResp;
-import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodmenuReq;
-import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodmenuResp;
-import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem;
-import com.zentenia.marcus.theatres.api.RestClient;
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.FoodMenuEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.StartEndpoints;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
-import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import app.ui4.AppConstants;
-import app.ui4.PrefsHelper;
 
 /**
- * The food menu against the stand-in: the menu-load callback stores the theatre's menu and opens it;
- * the menu screen adds an item to the cart and, from the cart breakup, places a guest order that
- * opens the cart review; an item with a required choice goes through the
- * modifier screen, which refuses to add it until the choice is made; a pizza takes a topping on one
- * half at half its price; a placed order shows on the
- * cart review with its lines, total, cross-sell items and the alcohol notice, and on the order
- * confirmation with its number and total.
+ * The food menu jobs from the app's start (the promo splash's order-food button, a theatre, pickup
+ * at the counter, a time slot) against the stand-in: browse the menu by category, add items in a
+ * size, place the order and review it (lines, total, cross-sell, alcohol notice); an item's
+ * required choice is refused until made and a pizza takes a topping on one half; the last-chance
+ * sheet adds an item before payment; a zero-dollar order is confirmed without payment.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FoodMenuJobTest {
     private static final String MENU = "com.zentenia.marcus.theatres.fnb.FnbHomeActivity";
-    private static final String MENU_LOADED = "com.zentenia.marcus.theatres.utils.MenuItemsCallback";
     private static final String MODIFIERS = "com.zentenia.marcus.theatres.foodandbeverage.ModifierActivity";
     private static final String PIZZA = "com.zentenia.marcus.theatres.foodandbeverage.PizzaModifierActivity";
     private static final String REVIEW = "com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity";
     private static final String CONFIRMATION = "com.zentenia.marcus.theatres.foodandbeverage.FnbConfirmationActivity";
+    private static final String PAYMENT = "com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb";
+
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
+    private static final String PKG = "com.zentenia.marcus.theatres.foodandbeverage.";
 
     private StandInServer server;
 
     @Before
-    public void startServer() throws Exception {
+    public void signedInMember() throws Exception {
+        StartSteps.repliesOnTheMainThread();
         server = StandInServer.shared();
-        Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        StartSteps.signedInMember(server);
         // a device always has an Android id; Robolectric starts without one
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        // the theatre's menu, stored where the menu-load callback keeps it before it opens the menu
-        FoodmenuResp menu = RestClient.Companion.getApiClient()
-                .getAllMenus("Basic YOUR_BASIC_AUTH_CREDENTIALS", new FoodmenuReq("android", "5.29", "1", "101", "", ""))
-                .execute().body();
-        assertNotNull(menu);
-        PrefsHelper.saveObject(app, menu, AppConstants.FOOD_MENU_KEY);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        server.part(StartEndpoints.class).setSplashLink("food");
+    }
+
+    @After
+    public void plainSplash() {
+        server.part(StartEndpoints.class).setSplashLink("");
     }
 
     @Test
-    public void browseMenuAddItemAndOrder() throws Exception {
-        // the menu-load callback of the date/slot screens stores the theatre's menu and opens the menu
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Call<FoodmenuResp> call = RestClient.Companion.getApiClient()
-                .getAllMenus("Basic YOUR_BASIC_AUTH_CREDENTIALS", new FoodmenuReq("android", "5.29", "1", "101", "", ""));
-        Response<FoodmenuResp> loaded = call.execute();
-        @SuppressWarnings("unchecked")
-        Callback<FoodmenuResp> menuLoaded = (Callback<FoodmenuResp>) Class.forName(MENU_LOADED)
-                .getConstructor(Context.class).newInstance(host);
-        menuLoaded.onResponse(call, loaded);
-        Intent opened = shadowOf(host).getNextStartedActivity();
-        assertEquals(MENU, opened.getComponent().getClassName());
-        Activity menu = launch(opened);
-        RecyclerView items = openMenu(menu, 0);
-        clickInRow(items, "Pretzel Bites", R.id.btAdd);
-
-        assertEquals(1, AppConstants.FOOD_CART.size());
-        ReqFooditem line = AppConstants.FOOD_CART.get(0);
-        assertEquals("Pretzel Bites", line.getMenuItemName());
-        assertEquals(View.VISIBLE, menu.findViewById(R.id.llPriceFooter).getVisibility());
-        assertEquals("$4.50", ((TextView) menu.findViewById(R.id.tvtotalPrice)).getText().toString());
-
-        // the cart breakup, then pay: a guest order is placed and the review opens
-        int before = server.calls("postFoodorderGuest").size();
-        menu.findViewById(R.id.llPriceFooter).performClick();
+    public void browseAddSizesAndReviewTheOrder() throws Exception {
+        Activity menu = menuFromStart();
+        // the browse popup lists the menus by category and opens the one tapped
+        menu.findViewById(R.id.ivBack).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPaynow).performClick();
-        waitFor(() -> server.calls("postFoodorderGuest").size() > before);
-        Intent review = waitForStarted(menu);
-        assertEquals(REVIEW, review.getComponent().getClassName());
-        assertEquals(1031, server.calls("postFoodorderGuest").get(before).json().getAsJsonArray("fooditems")
-                .get(0).getAsJsonObject().get("SalesItemId").getAsInt());
+        RecyclerView categories = ShadowDialog.getLatestDialog().findViewById(R.id.rv_browse_menu);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1080, 2000);
+        assertEquals("Drinks", ((TextView) categories.getChildAt(1).findViewById(R.id.text1)).getText().toString());
+        categories.getChildAt(0).findViewById(R.id.root).performClick();
+        RecyclerView items = itemsOf(menu, 0);
+        // popcorn comes in sizes: the size popup adds the one chosen
+        clickInRow(items, "Popcorn", R.id.btAdd);
+        RecyclerView sizes = ShadowDialog.getLatestDialog().findViewById(R.id.rvPreferredSize);
+        sizes.measure(0, 0);
+        sizes.layout(0, 0, 1080, 2000);
+        sizes.getChildAt(1).findViewById(R.id.rlAddPreferred).performClick();
+        // the size's own choices (butter, none required) come next
+        Intent choices = next(menu, MODIFIERS);
+        Activity modifiers = launch(choices);
+        modifiers.findViewById(R.id.btnAddToCart).performClick();
+        shadowOf(menu).receiveResult(choices, shadowOf(modifiers).getResultCode(), shadowOf(modifiers).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        addBeer(menu);
+        assertEquals(2, AppConstants.FOOD_CART.size());
+        assertEquals(1012, (int) AppConstants.FOOD_CART.get(0).getSalesItemId());
+        assertEquals("$14.00", ((TextView) menu.findViewById(R.id.tvtotalPrice)).getText().toString());
+
+        // the cart breakup, then pay: the member's order is placed and the review shows it
+        Activity review = launch(placeOrder(menu));
+        RecyclerView lines = review.findViewById(R.id.rvFoodItems);
+        lines.measure(0, 0);
+        lines.layout(0, 0, 1080, 2000);
+        assertEquals(2, lines.getAdapter().getItemCount());
+        assertEquals("1", ((TextView) lines.getChildAt(0).findViewById(R.id.tvQty)).getText().toString());
+        // 6.50 + 7.50 = 14.00, tax 8% = 1.12
+        assertEquals("$15.12", ((TextView) review.findViewById(R.id.tvTotalAmount)).getText().toString());
+        assertEquals("Goes well with", ((TextView) review.findViewById(R.id.tvCrossSellTitle)).getText().toString());
+        assertTrue(((RecyclerView) review.findViewById(R.id.rvCrossSell)).getAdapter().getItemCount() > 0);
+        TextView alcohol = review.findViewById(R.id.tvAlcohalMsg);
+        assertEquals(View.VISIBLE, alcohol.getVisibility());
+        assertTrue(alcohol.getText().toString().contains("21"));
     }
 
     @Test
-    public void requiredChoiceIsRefusedUntilMade() throws Exception {
-        Activity menu = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), MENU));
-        RecyclerView items = openMenu(menu, 0);
-        int before = server.calls("getModifiers").size();
-        clickInRow(items, "Nachos", R.id.btAdd);
-        waitFor(() -> server.calls("getModifiers").size() > before);
-        Intent next = waitForStarted(menu);
-        assertEquals(MODIFIERS, next.getComponent().getClassName());
-
+    public void requiredChoiceIsRefusedUntilMadeAndPizzaTakesAToppingOnOneHalf() throws Exception {
+        Activity menu = menuFromStart();
+        clickInRow(openMenu(menu, 0), "Nachos", R.id.btAdd);
+        Intent next = next(menu, MODIFIERS);
         Activity modifiers = launch(next);
         modifiers.findViewById(R.id.btnAddToCart).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -142,23 +133,12 @@ public class FoodMenuJobTest {
         assertTrue(modifiers.isFinishing());
         shadowOf(menu).receiveResult(next, shadowOf(modifiers).getResultCode(), shadowOf(modifiers).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, AppConstants.FOOD_CART.size());
         assertEquals("Cheddar", AppConstants.FOOD_CART.get(0).getModifiers().get(0).getModifierName());
-    }
 
-    @Test
-    public void pizzaToppingOnOneHalf() throws Exception {
-        Activity menu = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), MENU));
-        RecyclerView items = openMenu(menu, 2);
-        int before = server.calls("getPizzaModifier").size();
-        clickInRow(items, "Build Your Own Pizza", R.id.btAdd);
-        waitFor(() -> server.calls("getPizzaModifier").size() > before);
-        Intent next = waitForStarted(menu);
-        assertEquals(PIZZA, next.getComponent().getClassName());
-
+        clickInRow(openMenu(menu, 2), "Build Your Own Pizza", R.id.btAdd);
+        next = next(menu, PIZZA);
         Activity pizza = launch(next);
-        android.view.ViewGroup groups = pizza.findViewById(R.id.llModifier);
-        android.view.ViewGroup toppings = groups.getChildAt(0).findViewById(R.id.modifierGroupLayout);
+        ViewGroup toppings = ((ViewGroup) pizza.findViewById(R.id.llModifier)).getChildAt(0).findViewById(R.id.modifierGroupLayout);
         View pepperoni = null;
         for (int i = 0; i < toppings.getChildCount(); i++) {
             TextView name = toppings.getChildAt(i).findViewById(R.id.tvToppingItem);
@@ -174,64 +154,111 @@ public class FoodMenuJobTest {
         assertEquals("Left", ((TextView) pepperoni.findViewById(R.id.tvPizzaSide)).getText().toString());
         // 9.00 plus half of 1.50
         assertEquals("$9.75", ((TextView) pizza.findViewById(R.id.tvPrice)).getText().toString());
-
         pizza.findViewById(R.id.tvDone).performClick();
         assertTrue(pizza.isFinishing());
         shadowOf(menu).receiveResult(next, shadowOf(pizza).getResultCode(), shadowOf(pizza).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, AppConstants.FOOD_CART.size());
-        assertEquals("Pepperoni", AppConstants.FOOD_CART.get(0).getModifiers().get(0).getModifierName());
-        assertEquals("1", AppConstants.FOOD_CART.get(0).getModifiers().get(0).getPizzaType());
+        assertEquals(2, AppConstants.FOOD_CART.size());
+        assertEquals("Pepperoni", AppConstants.FOOD_CART.get(1).getModifiers().get(0).getModifierName());
+        assertEquals("1", AppConstants.FOOD_CART.get(1).getModifiers().get(0).getPizzaType());
     }
 
     @Test
-    public void reviewShowsOrderCrossSellAndAlcoholNotice() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // a guest order of popcorn and a beer, stored where the order callback keeps it before it
-        // opens the review
-        ArrayList<ReqFooditem> items = new ArrayList<>();
-        items.add(new ReqFooditem("Popcorn", "0", "", 2, 0f, 5f, 5f, 101, "1", new ArrayList<>(), 1011, "0", "0",
-                0, 0, 0, 0, null, null, null, null, "0", "POS1011", "5.00"));
-        items.add(new ReqFooditem("Draft Beer", "0", "", 1, 0f, 7.5f, 7.5f, 202, "2", new ArrayList<>(), 2021, "0", "0",
-                0, 0, 0, 0, null, null, null, null, "1", "POS2021", "7.50"));
-        FoodOrderResp order = RestClient.Companion.getApiClient().postFoodorderGuest("Basic YOUR_BASIC_AUTH_CREDENTIALS",
-                new FoodOrderReqGuest("android", "5.29", "guest@example.com", "Sam", items, "Lee", "Pickup", "",
-                        "101", "", "", "", new ArrayList<>(), "", "guest@example.com", "1", "1", "")).execute().body();
-        assertNotNull(order);
-        assertTrue(order.getSTATUS());
-        PrefsHelper.saveObject(app, order, "foodorderresp");
+    public void lastChanceAddsAnItemThenPayment() throws Exception {
+        Activity menu = menuFromStart();
+        addBeer(menu);
+        FragmentActivity review = (FragmentActivity) launch(placeOrder(menu));
 
-        Activity review = launch(new Intent().setClassName(app, REVIEW));
-        RecyclerView lines = review.findViewById(R.id.rvFoodItems);
-        assertEquals(2, lines.getAdapter().getItemCount());
-        // 2 x 5.00 + 7.50 = 17.50, tax 8% = 1.40
-        assertEquals("$18.90", ((TextView) review.findViewById(R.id.tvTotalAmount)).getText().toString());
-        assertEquals("Goes well with", ((TextView) review.findViewById(R.id.tvCrossSellTitle)).getText().toString());
-        assertTrue(((RecyclerView) review.findViewById(R.id.rvCrossSell)).getAdapter().getItemCount() > 0);
-        TextView alcohol = review.findViewById(R.id.tvAlcohalMsg);
-        assertEquals(View.VISIBLE, alcohol.getVisibility());
-        assertTrue(alcohol.getText().toString().contains("21"));
+        // checkout: the last-chance sheet offers one more item, which re-places the order with it
+        review.findViewById(R.id.btnContinue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = review.getSupportFragmentManager().getFragments().get(0).requireView();
+        RecyclerView offers = sheet.findViewById(R.id.rv_cross_selling);
+        offers.measure(0, 0);
+        offers.layout(0, 0, 2000, 1000);
+        assertEquals("Pretzel Bites", ((TextView) offers.getChildAt(0).findViewById(R.id.tvFoodName)).getText().toString());
+        int before = server.calls("postFoodorderGuest").size();
+        offers.getChildAt(0).findViewById(R.id.btAdd).performClick();
+        waitFor(() -> server.calls("postFoodorderGuest").size() > before
+                && sheet.findViewById(R.id.tvCheckout).getVisibility() == View.VISIBLE);
+        sheet.findViewById(R.id.tvCheckout).performClick();
+        Intent pay = next(review, PAYMENT);
+        // 7.50 + 4.50, tax 8%
+        assertEquals("12.96", pay.getStringExtra("TotalAmnt"));
     }
 
     @Test
-    public void confirmationShowsTheOrder() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ArrayList<ReqFooditem> items = new ArrayList<>();
-        items.add(new ReqFooditem("Soda", "0", "", 1, 0f, 4f, 4f, 201, "2", new ArrayList<>(), 2011, "0", "0",
-                0, 0, 0, 0, null, null, null, null, "0", "POS2011", "4.00"));
-        FoodOrderResp order = RestClient.Companion.getApiClient().postFoodorderGuest("Basic YOUR_BASIC_AUTH_CREDENTIALS",
-                new FoodOrderReqGuest("android", "5.29", "guest@example.com", "Sam", items, "Lee", "Pickup", "",
-                        "101", "", "", "", new ArrayList<>(), "", "guest@example.com", "1", "1", "")).execute().body();
-        assertNotNull(order);
-        // stored where the payment and review screens keep it before they open the confirmation
-        PrefsHelper.saveObject(app, order, "foodorderresp");
+    public void zeroDollarOrderIsConfirmedWithoutPayment() throws Exception {
+        Activity menu = menuFromStart();
+        clickInRow(openMenu(menu, 1), "Water Cup", R.id.btAdd);
+        FragmentActivity review = (FragmentActivity) launch(placeOrder(menu));
+        int orderId = server.part(FoodMenuEndpoints.class).orders().stream().mapToInt(o -> o.orderId).max().getAsInt();
 
-        Activity confirmation = launch(new Intent().setClassName(app, CONFIRMATION));
-        assertEquals("Your order has been placed #" + order.getDATA().getOrderId(),
+        review.findViewById(R.id.btnContinue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        review.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.tvSkipCheckout).performClick();
+        Activity confirmation = launch(next(review, CONFIRMATION));
+        assertEquals("paid", server.part(FoodMenuEndpoints.class).order(orderId).status);
+        assertEquals("Your order has been placed #" + orderId,
                 ((TextView) confirmation.findViewById(R.id.tvOrderNo)).getText().toString());
-        // 4.00 + 8% tax
-        assertEquals("$4.32", ((TextView) confirmation.findViewById(R.id.tvTotalPayment)).getText().toString());
+        assertEquals("$0.00", ((TextView) confirmation.findViewById(R.id.tvTotalPayment)).getText().toString());
         assertEquals(1, ((RecyclerView) confirmation.findViewById(R.id.rvfnb)).getAdapter().getItemCount());
+    }
+
+    /** A drink with alcohol is added once the age notice is confirmed. */
+    private static void addBeer(Activity menu) {
+        clickInRow(openMenu(menu, 1), "Draft Beer", R.id.btAdd);
+        android.app.Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("A valid photo ID showing you are 21 or older is required at pickup.",
+                ((TextView) notice.findViewById(R.id.alcohol_message1)).getText().toString());
+        ((android.widget.CheckBox) notice.findViewById(R.id.alcoholCheckbox)).setChecked(true);
+        notice.findViewById(R.id.ok_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The cart breakup's pay button: the order is placed and the review opens. */
+    private Intent placeOrder(Activity menu) throws Exception {
+        int before = server.calls("postFoodorder").size();
+        menu.findViewById(R.id.llPriceFooter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPaynow).performClick();
+        waitFor(() -> server.calls("postFoodorder").size() > before);
+        return next(menu, REVIEW);
+    }
+
+    /** From the splash's order-food button: theatre, pickup at the counter, the first time slot, the menu. */
+    private Activity menuFromStart() throws Exception {
+        Activity splash = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH));
+        waitFor(() -> splash.findViewById(R.id.btnFnb).getVisibility() == View.VISIBLE);
+        splash.findViewById(R.id.btnFnb).performClick();
+        Activity theatres = launch(next(splash, PKG + "FnbTheatres"));
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> (list[0] = theatres.findViewById(R.id.rvCinemaLocations)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0);
+        RecyclerView rows = list[0];
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(0).performClick();
+        Activity pickup = launch(next(theatres, PKG + "PickupDeliveryActivity"));
+        pickup.findViewById(R.id.rvPickup).performClick();
+        Activity date = launch(next(pickup, PKG + "FnbDateActivity"));
+        ViewGroup times = date.findViewById(R.id.flTime);
+        times.getChildAt(0).findViewById(R.id.tvTime).performClick();
+        date.findViewById(R.id.tvProceed).performClick();
+        return launch(next(date, MENU));
+    }
+
+    /** The next screen the activity starts, once it is the expected one (network replies included). */
+    private static Intent next(Activity from, String className) throws Exception {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent i = shadowOf(from).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && className.equals(i.getComponent().getClassName())) {
+                found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Expands the menu card at this position and returns its item list. */
@@ -239,9 +266,14 @@ public class FoodMenuJobTest {
         RecyclerView menus = menu.findViewById(R.id.rvFoodMenusVertical);
         menus.measure(0, 0);
         menus.layout(0, 0, 1080, 5000);
-        View card = menus.findViewHolderForAdapterPosition(position).itemView;
-        card.findViewById(R.id.clmenu).performClick();
+        menus.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.clmenu).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return itemsOf(menu, position);
+    }
+
+    /** The item list of the open menu card at this position. */
+    private static RecyclerView itemsOf(Activity menu, int position) {
+        RecyclerView menus = menu.findViewById(R.id.rvFoodMenusVertical);
         menus.measure(0, 0);
         menus.layout(0, 0, 1080, 5000);
         RecyclerView items = menus.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rv_food_item);
@@ -260,29 +292,5 @@ public class FoodMenuJobTest {
             }
         }
         throw new AssertionError("no row " + name);
-    }
-
-    private static Activity launch(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    private static Intent waitForStarted(Activity activity) throws Exception {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
     }
 }

@@ -152,7 +152,8 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
         menus.add(new Menu("2", "Drinks", false, List.of(
                 new MenuItem("201", "Soda", "Fountain drink",
                         List.of(new Size(2011, "Medium", "4.00"), new Size(2012, "Large", "5.00")), List.of(), false),
-                new MenuItem("202", "Draft Beer", "Local lager", List.of(new Size(2021, "Pint", "7.50")), List.of(), true))));
+                new MenuItem("202", "Draft Beer", "Local lager", List.of(new Size(2021, "Pint", "7.50")), List.of(), true),
+                new MenuItem("203", "Water Cup", "Free with any visit", List.of(new Size(2031, "Cup", "0.00")), List.of(), false))));
         menus.add(new Menu("3", "Pizza", true, List.of(
                 new MenuItem("301", "Build Your Own Pizza", "Cheese pizza, toppings by halves",
                         List.of(new Size(3011, "Personal", "9.00")), List.of(toppings), false))));
@@ -226,7 +227,8 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
         List<Object> alcohol = new ArrayList<>();
         if (item.alcohol) {
             Map<String, Object> a = new LinkedHashMap<>();
-            a.put("Alcohol_view", "1");
+            // "1" would show the item for viewing only, without an add button
+            a.put("Alcohol_view", "0");
             a.put("Popup_message1", "A valid photo ID showing you are 21 or older is required at pickup.");
             a.put("Popup_message2", "I confirm that I am 21 or older.");
             a.put("View_button_text", "Add");
@@ -423,7 +425,8 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
                 if (out.size() >= limit) {
                     return out;
                 }
-                if (orderedIds.contains(item.menuItemId) || item.sizes.size() != 1 || item.alcohol) {
+                if (orderedIds.contains(item.menuItemId) || item.sizes.size() != 1 || item.alcohol
+                        || item.groups.stream().anyMatch(g -> g.minimum > 0)) {
                     continue;
                 }
                 Size size = item.sizes.get(0);

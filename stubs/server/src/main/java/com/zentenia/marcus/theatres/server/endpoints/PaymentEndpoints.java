@@ -119,6 +119,8 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         server.register("getCompleteSale", this::completeSale);
         server.register("paymentList", this::paymentList);
         server.register("completeSale", this::completeSale);
+        // a food order with nothing to pay completes the same way, with no payment in it
+        server.register("submitOrderzerodollar", this::completeSale);
         server.register("getMultipleGift", this::applyGift);
         server.register("getGiftRemoveResp", this::removeGift);
         server.register("deleteThisSavedCard", this::deleteSavedCard);

@@ -16,6 +16,7 @@ public final class StartEndpoints implements StandInServer.Endpoints {
     private volatile boolean maintenance;
     private volatile String latestVersion = "5.29";
     private volatile String minimumVersion = "5.29";
+    private volatile String splashLink = "";
 
     @Override
     public void register(StandInServer server) {
@@ -27,6 +28,11 @@ public final class StartEndpoints implements StandInServer.Endpoints {
     /** Puts the service into or out of maintenance. */
     public void setMaintenance(boolean on) {
         maintenance = on;
+    }
+
+    /** Sets what the promo splash links to ("food" offers food ordering, "promotion" the website). */
+    public void setSplashLink(String link) {
+        splashLink = link;
     }
 
     /**
@@ -69,7 +75,7 @@ public final class StartEndpoints implements StandInServer.Endpoints {
         Map<String, Object> splash = new LinkedHashMap<>();
         splash.put("device", request.field("app_platform"));
         splash.put("image_url", server.baseUrl() + "/images/splash.png");
-        splash.put("link", "");
+        splash.put("link", splashLink);
         splash.put("seconds", "3");
         splash.put("type", "image");
         splash.put("promotion_link", "");
