@@ -137,7 +137,7 @@ class FoodItemAdapterNew(
                         position,
                         items.menuItemId.toInt(),
                         items.salesItemId[0].salesItemId,
-                        items.isPizza
+                        items.isPizza.toString()
                     )
                 }
             }

@@ -45,7 +45,7 @@ class FnbScheduleAdapter(dataList: List<Menu>, context: Context?, foodMenuAdapte
 
             val data = Item.get(position)
 
-            if (data.getViewLine()) {
+            if (data.viewLine) {
                 holder.viewLine.visibility = View.VISIBLE
                 // A null context throws here, and the catch below leaves this row unstyled.
                 holder.tvMenu.setTextColor(mcontext!!.resources.getColor(R.color.marcus_red))
@@ -55,7 +55,7 @@ class FnbScheduleAdapter(dataList: List<Menu>, context: Context?, foodMenuAdapte
                 holder.tvMenu.setTextColor(mcontext!!.resources.getColor(R.color.new_grey))
             }
 
-            holder.tvMenu.text = data.getName()
+            holder.tvMenu.text = data.name
 
 
             // Passes the position captured at bind time.
