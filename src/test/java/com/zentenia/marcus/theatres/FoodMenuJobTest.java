@@ -33,11 +33,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
 
 /**
  * The food menu jobs from the app's start (the promo splash's order-food button, a theatre, pickup
  * at the counter, a time slot) against the stand-in: browse the menu by category, add items in a
- * size, place the order and review it (lines, total, cross-sell, alcohol notice); an item's
+ * size, place the member's order and review it (lines, total, cross-sell, alcohol notice); a
+ * guest's order is reviewed and its checkout asks who is ordering; an item's
  * required choice is refused until made and a pizza takes a topping on one half; the last-chance
  * sheet adds an item before payment; a zero-dollar order is confirmed without payment.
  */
@@ -114,6 +116,26 @@ public class FoodMenuJobTest {
         TextView alcohol = review.findViewById(R.id.tvAlcohalMsg);
         assertEquals(View.VISIBLE, alcohol.getVisibility());
         assertTrue(alcohol.getText().toString().contains("21"));
+    }
+
+    @Test
+    public void aGuestOrderIsReviewedAndCheckoutAsksWhoIsOrdering() throws Exception {
+        PrefsHelper.putString(RuntimeEnvironment.getApplication(), "userid", "");
+        Activity menu = menuFromStart();
+        clickInRow(openMenu(menu, 0), "Pretzel Bites", R.id.btAdd);
+        int before = server.calls("postFoodorderGuest").size();
+        menu.findViewById(R.id.llPriceFooter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPaynow).performClick();
+        FragmentActivity review = (FragmentActivity) launch(next(menu, REVIEW));
+        assertEquals("", server.calls("postFoodorderGuest").get(before).field("user_id"));
+        // 4.50 + 8% tax
+        assertEquals("$4.86", ((TextView) review.findViewById(R.id.tvTotalAmount)).getText().toString());
+
+        review.findViewById(R.id.btnContinue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        review.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.tvSkipCheckout).performClick();
+        next(review, "com.zentenia.marcus.theatres.login.EntryScreen");
     }
 
     @Test
