@@ -153,7 +153,7 @@ class FoodItemAdapter(dataList: List<Any>,context: Context?,foodItemAdapterListe
 
                         // Expects menuItemId to be numeric and salesItemId to have at least one
                         // entry.
-                        fooditemAdapterListener.repeatItem(position, item.menuItemId.toInt(),item.salesItemId[0].salesItemId,item.isPizza)
+                        fooditemAdapterListener.repeatItem(position, item.menuItemId.toInt(),item.salesItemId[0].salesItemId,item.isPizza.toString())
                     }
                 }
 
