@@ -29,10 +29,9 @@ import javax.crypto.spec.SecretKeySpec
 /**
  * Handles the encryption key response for the last-chance F&B order. On success it encrypts and
  * submits a zero-dollar order. On failure it retries with a growing delay, refreshes tokens or
- * signs out.
+ * signs out. The zero-dollar order goes through the review screen's view model, whose order
+ * observer opens the confirmation; the sheet's own order observer only refreshes the offers.
  */
-// The zero-dollar order goes through the review screen's view model, whose order observer opens
-// the confirmation; the sheet's own order observer only refreshes the offers.
 class EncryptionResponseObserver(val fragment: LastChanceFragment) : Observer<EncryptionRes> {
 
     override fun onChanged(encryptionRes: EncryptionRes) {
