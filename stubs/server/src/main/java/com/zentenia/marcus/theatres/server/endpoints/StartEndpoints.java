@@ -30,6 +30,11 @@ public final class StartEndpoints implements StandInServer.Endpoints {
         maintenance = on;
     }
 
+    /** Sets what the promo splash links to ("food" offers food ordering, "promotion" the website). */
+    public void setSplashLink(String link) {
+        splashLink = link;
+    }
+
     /**
      * Sets the newest app version and the oldest one still allowed. An app older than the
      * minimum must update (force "1"); older than the latest only, it may update later ("2").
