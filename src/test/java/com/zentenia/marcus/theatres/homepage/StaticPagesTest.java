@@ -1,0 +1,85 @@
+package com.zentenia.marcus.theatres.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.waitFor;
+import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.StartSteps;
+import com.zentenia.marcus.theatres.server.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.ui.HomeFragment;
+
+/**
+ * The static pages from home: the drawer's about section opens about us, FAQ, privacy, refund
+ * policy, contact us and terms, each at the web address the version check gave; a home banner with a
+ * link opens it in the in-app web page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class StaticPagesTest {
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
+
+    @Test
+    public void theDrawersPagesAndABannerOpenTheirWebAddresses() throws Exception {
+        StandInServer server = StandInServer.shared();
+        StartSteps.signedInMember(server);
+        Activity splash = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH));
+        FragmentActivity home = (FragmentActivity) launch(waitForStarted(splash));
+        HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
+        waitFor(() -> tab.tabAdapter != null);
+        tab.binding.ivOptions.performClick();
+        home.findViewById(R.id.tvMenuAbout).performClick();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.llMenuAbout).getVisibility());
+
+        String web = server.baseUrl() + "/web/";
+        assertPage(home, R.id.tvAboutUs, AboutusActivity.class, web + "about-us");
+        assertPage(home, R.id.tvFaq, FaqActivity.class, web + "faq");
+        assertPage(home, R.id.tvPrivacy, PrivacyPolicy.class, web + "privacy-policy");
+        assertPage(home, R.id.tvRefund, TermsandConditions.class, web + "refund-policy");
+        assertPage(home, R.id.tvContactUs, ContactusActivity.class, web + "contact-us");
+        assertPage(home, R.id.tvTerms, TermsandConditions.class, web + "terms-of-use");
+
+        // the stand-in's second banner links to its rewards page
+        ViewPager banners = tab.pages;
+        waitFor(() -> banners.getAdapter() != null);
+        banners.setCurrentItem(1);
+        banners.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        banners.layout(0, 0, 1080, 600);
+        View page = null;
+        for (int i = 0; i < banners.getChildCount(); i++) {
+            if ("Movie Rewards".contentEquals(banners.getChildAt(i).findViewById(R.id.ivPoster).getContentDescription())) {
+                page = banners.getChildAt(i);
+            }
+        }
+        page.performClick();
+        Intent next = waitForStarted(home);
+        assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
+        Activity webPage = launch(next);
+        assertEquals(server.baseUrl() + "/web/rewards", shadowOf((WebView) webPage.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    private static void assertPage(Activity home, int row, Class<?> screen, String url) throws Exception {
+        home.findViewById(row).performClick();
+        Intent next = waitForStarted(home);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        Activity page = launch(next);
+        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+}
