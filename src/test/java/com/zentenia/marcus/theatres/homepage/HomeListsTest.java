@@ -1,0 +1,73 @@
+package com.zentenia.marcus.theatres.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.waitFor;
+import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.StartSteps;
+import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.server.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import app.ui.HomeFragment;
+import app.ui4.PrefsHelper;
+import app.ui4.SecurePrefs;
+
+/**
+ * Home for a signed-in member: the drawer's profile header shows the member's name, and the coming
+ * soon and event cinema tabs list the stand-in's films for the preferred cinema.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class HomeListsTest {
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
+
+    @Test
+    public void aMembersHomeShowsTheProfileAndTheComingSoonAndEventCinemaLists() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Accounts.Account member = StartSteps.signedInMember(StandInServer.shared());
+        // as the sign-in stores them
+        new SecurePrefs(app).setFirstName(member.firstname);
+        new SecurePrefs(app).setLastName(member.lastname);
+        PrefsHelper.saveList(app, "preferedcinema", List.of("101"));
+
+        Activity splash = launch(new Intent().setClassName(app, SPLASH));
+        HomeActivity home = (HomeActivity) launch(waitForStarted(splash));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.llProfile).getVisibility());
+        assertEquals("Ann Lee", ((TextView) home.findViewById(R.id.tvProfileName)).getText().toString());
+
+        HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
+        waitFor(() -> tab.tabAdapter != null && tab.binding.tabviewpager.getAdapter() != null);
+        assertEquals("Iron Valley", firstFilm(tab, 1));
+        assertEquals("Opera Live: La Traviata", firstFilm(tab, 2));
+    }
+
+    private static String firstFilm(HomeFragment tab, int page) {
+        tab.binding.tabviewpager.setCurrentItem(page);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = tab.tabAdapter.getItem(page).requireView().findViewById(R.id.movies_recyclerview);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return ((TextView) list.getChildAt(0).findViewById(R.id.tvMovieName)).getText().toString();
+    }
+}
