@@ -280,8 +280,17 @@ public final class ShowtimeActivity extends BaseActivity {
         selectDate(this, date.getBdate());
     }
 
-    /** Shows the list, its header and time filter again and hides the loaders and the no-showtimes note. */
+    /**
+     * Shows the list, its header and time filter again and hides the loaders and the no-showtimes
+     * note; the film's details pane and trailer take the reply's film details.
+     */
     public final void updateShowtimeView(MovieShowtimeResp resp) {
+        // The film's details and trailer come with its sessions, in each cinema's mdetails.
+        if (!resp.getDATA().getMovies().isEmpty() && !resp.getDATA().getMovies().get(0).isEmpty()) {
+            MovieDetails details = resp.getDATA().getMovies().get(0).get(0).getCinemas().getMdetails();
+            videoId = details.getTrailerUrl();
+            bindMovieDetails(details);
+        }
         binding.loadingOverlay.setVisibility(View.GONE);
         binding.loadingView.setVisibility(View.GONE);
         binding.loadMoreProgress.setVisibility(View.GONE);

@@ -46,6 +46,11 @@ public final class HomeEndpoints implements StandInServer.Endpoints {
             this.releaseDate = releaseDate;
             this.theatres = theatres;
         }
+
+        /** Its trailer's video page. */
+        public String trailerUrl() {
+            return "https://www.youtube.com/watch?v=trailer" + id;
+        }
     }
 
     private StandInServer server;
@@ -255,7 +260,7 @@ public final class HomeEndpoints implements StandInServer.Endpoints {
         m.put("subtitled", false);
         m.put("tMDBId", "tmdb-" + film.id);
         m.put("theatre_code", theatre);
-        m.put("trailerUrl", "");
+        m.put("trailerUrl", film.trailerUrl());
         m.put("RatingDescriptionAlt", "Rated " + film.rating);
         m.put("allow_movieflexPlus", 0);
         m.put("allow_ticket_sales", !film.theatres.isEmpty());

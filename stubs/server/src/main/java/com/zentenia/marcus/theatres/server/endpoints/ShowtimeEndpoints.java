@@ -274,7 +274,7 @@ public final class ShowtimeEndpoints implements StandInServer.Endpoints {
         m.put("spotlight_movie", film.spotlight ? "1" : "0");
         m.put("allow_passport", 0);
         m.put("theatre_code", t.code);
-        m.put("trailerUrl", "");
+        m.put("trailerUrl", film.trailerUrl());
         m.put("starring", List.of());
         m.put("director", List.of());
         m.put("show_movieflexPlus", "0");
