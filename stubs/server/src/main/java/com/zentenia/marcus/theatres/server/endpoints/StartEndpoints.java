@@ -44,11 +44,6 @@ public final class StartEndpoints implements StandInServer.Endpoints {
         minimumVersion = minimum;
     }
 
-    /** What the promo splash offers: "food" (order food), "promotion" (the website) or "" (nothing). */
-    public void setSplashLink(String link) {
-        splashLink = link;
-    }
-
     private Object versionCheck(StandInServer.Request request) {
         String appVersion = request.field("app_version");
         String userId = request.field("user_id");
