@@ -74,7 +74,8 @@ public final class CancelPlanClickListener implements View.OnClickListener {
                                             Intrinsics.throwUninitializedPropertyAccessException("prefernceHelper");
                                             throw null;
                                         }
-                                        String memberId = prefernceHelper.get(SecurePrefs.memberIdKey).toString();
+                                        // The splash stores the subscription id under subscriberIdKey
+                                        String memberId = PrefsHelper.getPref(activity.getContext(), AppConstants.subscriberIdKey);
                                         String reason = String.valueOf(activity.getBinding().reasonInput.getText());
                                         SubscriptionCancelReq req = new SubscriptionCancelReq(memberId, reason, "0", "OTHER");
                                         MyAccountVM myAccountVM = activity.myAccountVM;

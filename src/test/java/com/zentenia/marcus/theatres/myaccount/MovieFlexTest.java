@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -40,7 +41,8 @@ import app.ui4.SecurePrefs;
 /**
  * Movie Flex for a subscribed member, from the app's start: my account opens after the app fetches
  * the subscriber summary, its Movie Flex row shows the plan and renewal date from the stand-in, and
- * the plan's cancel row opens the cancel screen.
+ * the plan's cancel row opens the cancel screen, where a reason of ten letters or fewer is refused
+ * and a longer one cancels the plan on the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -84,5 +86,14 @@ public class MovieFlexTest {
         flex.cancelPlanLayout.performClick();
         next = waitForStarted(flex);
         assertEquals(MovieFlexCancelPlanActivity.class.getName(), next.getComponent().getClassName());
+
+        MovieFlexCancelPlanActivity cancel = (MovieFlexCancelPlanActivity) launch(next);
+        cancel.getBinding().reasonInput.setText("Too busy");
+        cancel.getBinding().btnKeepPlan.performClick();
+        assertEquals("Cancel Reason should be atleast 10 characters.", ShadowToast.getTextOfLatestToast());
+        cancel.getBinding().reasonInput.setText("Moving to another city");
+        cancel.getBinding().btnKeepPlan.performClick();
+        waitFor(() -> plan.cancelled);
+        assertEquals(plan.id, server.calls("subscriptionCancel").get(0).field("subscriptionid"));
     }
 }
