@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -93,6 +94,44 @@ public class RewardsTest {
         card.getBinding().transactionButton.performClick();
         assertEquals(1, card.getBinding().pointsList.getChildCount());
         assertEquals("Point Cinema", ((TextView) card.getBinding().pointsList.getChildAt(0).findViewById(R.id.tvTheatres)).getText().toString());
+    }
+
+    @Test
+    public void aCardIsLinkedShowsItsQrAndIsDeleted() throws Exception {
+        String number = server.part(SigninEndpoints.class).issueCard("Ann", "Lee", "ann.lee@example.com", null).number;
+
+        Activity home = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
+        home.findViewById(R.id.tvMenuMyRewards).performClick();
+        Rewards screen = (Rewards) launch(waitForStarted(home));
+        assertEquals(View.VISIBLE, screen.cl_enroll_layout.getVisibility());
+        screen.findViewById(R.id.btAdd).performClick();
+        ShadowActivity.IntentForResult forResult = shadowOf(screen).getNextStartedActivityForResult();
+        EnrollCard enrol = (EnrollCard) launch(forResult.intent);
+        enrol.getBinding().btAddCard.performClick();
+        assertEquals("Please enter Card Number", enrol.getBinding().inputCardNo.getError().toString());
+        enrol.getBinding().etCardNo.setText(number);
+        enrol.getBinding().etEmailid.setText("Lee");
+        enrol.getBinding().btAddCard.performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(enrol::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(enrol).getResultCode());
+        shadowOf(screen).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(enrol).getResultIntent());
+
+        RecyclerView cards = screen.cardRecyclerView;
+        layout(cards);
+        assertEquals(1, cards.getAdapter().getItemCount());
+        cards.getChildAt(0).findViewById(R.id.ivExpand).performClick();
+        Intent qr = shadowOf(screen).getNextStartedActivity();
+        assertEquals(server.baseUrl() + "/images/qr/" + number + ".png", qr.getStringExtra("imgUrl"));
+        android.provider.Settings.System.putInt(screen.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 120); // a device has one
+        launch(qr);
+
+        cards.getChildAt(0).findViewById(R.id.tvDelete).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> cards.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, screen.cl_enroll_layout.getVisibility());
+        assertEquals(List.of(), server.part(SigninEndpoints.class).profile(account).cards);
     }
 
     @Test
