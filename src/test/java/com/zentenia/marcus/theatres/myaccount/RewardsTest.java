@@ -10,6 +10,7 @@ import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 import android.app.Activity;
 import android.app.Application;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -48,9 +49,11 @@ import app.ui4.SecurePrefs;
 
 /**
  * Rewards for a signed-in member, from the app's start: the drawer's rewards row lists the
- * member's cards from the stand-in and a card opens its points and history; my account's passport
- * row manages movie passports (a number that isn't 18 digits is refused on the phone, one the
- * server doesn't know by the server; a good one is added and removed on the server).
+ * member's cards from the stand-in; a card opens its points and history, which filters by dates,
+ * and turns a thousand points into a reward; a card is linked (an empty number refused), shows its
+ * QR code and is deleted; my account's passport row manages movie passports (a number that isn't
+ * 18 digits is refused on the phone, one the server doesn't know by the server; a good one is
+ * added and removed on the server).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -67,11 +70,12 @@ public class RewardsTest {
     }
 
     @Test
-    public void rewardsListTheCardsAndACardShowsItsPointsAndHistory() throws Exception {
+    public void rewardsListTheCardsAndACardShowsItsPointsHistoryAndConvertsPoints() throws Exception {
         String number = server.part(SigninEndpoints.class).issueCard("Ann", "Lee", account.email, account).number;
         RewardsEndpoints rewards = server.part(RewardsEndpoints.class);
         rewards.linkCard(account.id, number, "Ann Lee", 1000);
-        rewards.addVisit(number, "12/01/2026", "Point Cinema", "250");
+        rewards.addVisit(number, "03/10/2025", "Point Cinema", "250");
+        rewards.addVisit(number, "11/20/2025", "Lake Cinema", "100");
 
         Activity home = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
         home.findViewById(R.id.tvMenuMyRewards).performClick();
@@ -89,11 +93,32 @@ public class RewardsTest {
         assertEquals(number, detail.getStringExtra("CardNo"));
 
         RewardDetailActivity card = (RewardDetailActivity) launch(detail);
-        waitFor(() -> "1250".equals(card.points) && card.pointsHistory.size() == 1);
-        assertEquals("POINTS BALANCE = 1250", card.getBinding().pointsBalanceText.getText().toString());
+        waitFor(() -> "1350".equals(card.points) && card.pointsHistory.size() == 2);
+        assertEquals("POINTS BALANCE = 1350", card.getBinding().pointsBalanceText.getText().toString());
         card.getBinding().transactionButton.performClick();
+        assertEquals(2, card.getBinding().pointsList.getChildCount());
+
+        // the history between two dates
+        pickDate(card.getBinding().etFromDate, 2025, 10, 1);
+        pickDate(card.getBinding().etToDate, 2025, 10, 30);
         assertEquals(1, card.getBinding().pointsList.getChildCount());
-        assertEquals("Point Cinema", ((TextView) card.getBinding().pointsList.getChildAt(0).findViewById(R.id.tvTheatres)).getText().toString());
+        assertEquals("Lake Cinema", ((TextView) card.getBinding().pointsList.getChildAt(0).findViewById(R.id.tvTheatres)).getText().toString());
+
+        // a thousand points become a reward
+        card.getBinding().pointsRedeemButton.performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("1000 points have been converted to $10.00 in rewards", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "350".equals(card.points));
+        assertEquals(350, rewards.card(number).points);
+    }
+
+    private static void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
