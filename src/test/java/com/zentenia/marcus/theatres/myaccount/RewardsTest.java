@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.client.android.Intents;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
@@ -53,7 +54,7 @@ import app.ui4.SecurePrefs;
  * and turns a thousand points into a reward; a card is linked (an empty number refused), shows its
  * QR code and is deleted; my account's passport row manages movie passports (a number that isn't
  * 18 digits is refused on the phone, one the server doesn't know by the server; a good one is
- * added and removed on the server).
+ * added and removed on the server; a scanned one is checked for 18 digits and added).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -160,7 +161,7 @@ public class RewardsTest {
     }
 
     @Test
-    public void aTypedPassportIsAddedAndRemoved() throws Exception {
+    public void aTypedPassportIsAddedAndRemovedAndAScannedOneAdded() throws Exception {
         String number = "700112345678901234";
         RewardsEndpoints rewards = server.part(RewardsEndpoints.class);
         rewards.issuePassport(number, "Summer Passport", 5);
@@ -199,6 +200,22 @@ public class RewardsTest {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals("", rewards.passport(number).owner);
+
+        // scanned: the camera stands in as the scanner's result
+        screen.getEnrollButton().performClick();
+        scan(screen, "12345");
+        assertEquals("Please scan a valid 18 digit barcode", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        scan(screen, number.substring(0, 6) + "-" + number.substring(6));
+        screen.findViewById(R.id.add_passport_btn).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(account.id, rewards.passport(number).owner);
+    }
+
+    private static void scan(Activity screen, String text) {
+        screen.findViewById(R.id.scan_btn).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, text));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void layout(View view) {
