@@ -68,8 +68,8 @@ public final class HomeRefreshCallback implements RefreshCallback {
                 return;
             }
             default: {
-                // Sends both the access token header and the refresh token read from prefs.
-                activity.getHomeVm().getSubscriberSummary("Bearer ".concat(PrefsHelper.getString(activity.getAppContext(), AppConstants.TOKEN_KEY)), PrefsHelper.getString(activity.getAppContext(), AppConstants.REFRESH_TOKEN_KEY));
+                // Sends the access token header and the subscription id the splash stored.
+                activity.getHomeVm().getSubscriberSummary("Bearer ".concat(PrefsHelper.getString(activity.getAppContext(), AppConstants.TOKEN_KEY)), PrefsHelper.getString(activity.getAppContext(), AppConstants.subscriberIdKey));
             }
         }
     }

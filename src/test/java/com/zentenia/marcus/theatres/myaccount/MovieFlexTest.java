@@ -17,6 +17,7 @@ import android.os.Looper;
 
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.homepage.MovieFlexDashboardActivity;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.RewardsEndpoints;
@@ -95,5 +96,21 @@ public class MovieFlexTest {
         cancel.getBinding().btnKeepPlan.performClick();
         waitFor(() -> plan.cancelled);
         assertEquals(plan.id, server.calls("subscriptionCancel").get(0).field("subscriptionid"));
+    }
+
+    @Test
+    public void theDrawerOpensTheDashboardWithThePlan() throws Exception {
+        String number = server.part(SigninEndpoints.class).issueCard("Ann", "Lee", account.email, account).number;
+        server.part(RewardsEndpoints.class).linkCard(account.id, number, "Ann Lee", 0);
+        RewardsEndpoints.Subscription plan = server.part(RewardsEndpoints.class).subscribe(account.id, "3", "Movie Flex Plus");
+
+        Activity home = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
+        home.findViewById(R.id.tvMenuMovieFlex).performClick();
+        Intent next = waitForStarted(home);
+        assertEquals(MovieFlexDashboardActivity.class.getName(), next.getComponent().getClassName());
+        MovieFlexDashboardActivity dashboard = (MovieFlexDashboardActivity) launch(next);
+        String renews = new java.text.SimpleDateFormat("dd MMM yyyy").format(java.sql.Date.valueOf(plan.end));
+        assertEquals("Your subscription will renew on " + renews, dashboard.getBinding().tvSubscriptionStatus.getText().toString());
+        assertEquals("Movie Flex Plus", dashboard.getBinding().tvPlanName.getText().toString());
     }
 }

@@ -497,7 +497,7 @@ public final class RewardsEndpoints implements StandInServer.Endpoints {
         data.put("periodsarttdate", s.start);
         data.put("planid", s.planId);
         data.put("planname", s.planName);
-        data.put("qrcode", s.id);
+        data.put("qrcode", "data:image/png;base64," + BookingEndpoints.qr(s.id));
         data.put("usage", List.of());
         data.put("cancelled", s.cancelled ? "1" : "0");
         return Map.of("code", 200, "data", data, "message", "OK");
