@@ -14,10 +14,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.homepage.MovieFlexDashboardActivity;
+import com.zentenia.marcus.theatres.homepage.MovieFlexWebviewActivity;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.RewardsEndpoints;
@@ -83,6 +85,18 @@ public class MovieFlexTest {
         String renews = new java.text.SimpleDateFormat("dd MMM yyyy").format(java.sql.Date.valueOf(plan.end));
         assertEquals("Your subscription will renew on " + renews, flex.monthCreditTextView.getText().toString());
         assertEquals("Movie Flex Plus", flex.toolBarTextView.getText().toString());
+
+        // the benefits (none listed for this plan) and the web pages: FAQs, managing the payment
+        flex.benefitsLayout.performClick();
+        MovieFlexBenefitsActivity benefits = (MovieFlexBenefitsActivity) launch(shadowOf(flex).getNextStartedActivity());
+        assertEquals(View.VISIBLE, benefits.getBinding().titleText.getVisibility());
+        flex.faqLayout.performClick();
+        MovieFlexWebviewActivity faqs = (MovieFlexWebviewActivity) launch(shadowOf(flex).getNextStartedActivity());
+        assertEquals("https://members.cinema.example/wv/faqs", shadowOf(faqs.getBinding().webView).getLastLoadedUrl());
+        flex.paymentInfoLayout.performClick();
+        MovieFlexWebviewActivity payment = (MovieFlexWebviewActivity) launch(shadowOf(flex).getNextStartedActivity());
+        assertEquals("Update Payment Info", payment.getBinding().titleText.getText().toString());
+        assertEquals("https://members.cinema.example/wv/update-payment", shadowOf(payment.getBinding().webView).getLastLoadedUrl());
 
         flex.cancelPlanLayout.performClick();
         next = waitForStarted(flex);
