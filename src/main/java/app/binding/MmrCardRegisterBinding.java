@@ -25,8 +25,9 @@ public final class MmrCardRegisterBinding {
     public final TextView tvHeader;
     public final ImageView ivMagicLogo;
     public final TextView tvUnderlined;
-    public final LinearLayout layoutLinkCard;
-    public final LinearLayout layoutSignUp;
+    // the tick boxes the activity listens on: a tap ticks the box, then the screen reads it
+    public final CheckBox layoutLinkCard;
+    public final CheckBox layoutSignUp;
     public final EditText etDateOfBirth;
     public final ImageView ivBack;
     public final Button btnProceed;
@@ -47,8 +48,8 @@ public final class MmrCardRegisterBinding {
         this.tvHeader = v.findViewById(R.id.tvMMRTitle);
         this.ivMagicLogo = v.findViewById(R.id.ivMmr);
         this.tvUnderlined = v.findViewById(R.id.tvTerms);
-        this.layoutLinkCard = v.findViewById(R.id.layoutLinkCard);
-        this.layoutSignUp = v.findViewById(R.id.layoutSignUp);
+        this.layoutLinkCard = v.findViewById(R.id.cbReward);
+        this.layoutSignUp = v.findViewById(R.id.cbEnrollMe);
         this.etDateOfBirth = v.findViewById(R.id.etDateOfBirth);
         this.ivBack = v.findViewById(R.id.ivBack);
         this.btnProceed = v.findViewById(R.id.btnContinue);
