@@ -51,8 +51,8 @@ import app.ui4.SecurePrefs;
 /**
  * Rewards for a signed-in member, from the app's start: the drawer's rewards row lists the
  * member's cards from the stand-in; a card opens its points and history, which filters by dates,
- * and turns a thousand points into a reward; a card is linked (an empty number refused), shows its
- * QR code and is deleted; my account's passport row manages movie passports (a number that isn't
+ * and turns a thousand points into a reward; with no card the join link opens the rewards sign-up,
+ * and a card is linked (an empty number refused), shows its QR code and is deleted; my account's passport row manages movie passports (a number that isn't
  * 18 digits is refused on the phone, one the server doesn't know by the server; a good one is
  * added and removed on the server; a scanned one is checked for 18 digits and added).
  */
@@ -130,6 +130,8 @@ public class RewardsTest {
         home.findViewById(R.id.tvMenuMyRewards).performClick();
         Rewards screen = (Rewards) launch(waitForStarted(home));
         assertEquals(View.VISIBLE, screen.cl_enroll_layout.getVisibility());
+        screen.findViewById(R.id.tvJoinnow).performClick();
+        assertEquals("com.zentenia.marcus.theatres.signup.MagicalSignup", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         screen.findViewById(R.id.btAdd).performClick();
         ShadowActivity.IntentForResult forResult = shadowOf(screen).getNextStartedActivityForResult();
         EnrollCard enrol = (EnrollCard) launch(forResult.intent);
