@@ -14,9 +14,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.homepage.MovieFlexDashboardActivity;
+import com.zentenia.marcus.theatres.homepage.MovieFlexWebviewActivity;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.RewardsEndpoints;
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -40,7 +44,8 @@ import app.ui4.SecurePrefs;
 /**
  * Movie Flex for a subscribed member, from the app's start: my account opens after the app fetches
  * the subscriber summary, its Movie Flex row shows the plan and renewal date from the stand-in, and
- * the plan's cancel row opens the cancel screen.
+ * the plan's cancel row opens the cancel screen, where a reason of ten letters or fewer is refused
+ * and a longer one cancels the plan on the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -81,8 +86,45 @@ public class MovieFlexTest {
         assertEquals("Your subscription will renew on " + renews, flex.monthCreditTextView.getText().toString());
         assertEquals("Movie Flex Plus", flex.toolBarTextView.getText().toString());
 
+        // the benefits (none listed for this plan) and the web pages: FAQs, managing the payment
+        flex.benefitsLayout.performClick();
+        MovieFlexBenefitsActivity benefits = (MovieFlexBenefitsActivity) launch(shadowOf(flex).getNextStartedActivity());
+        assertEquals(View.VISIBLE, benefits.getBinding().titleText.getVisibility());
+        flex.faqLayout.performClick();
+        MovieFlexWebviewActivity faqs = (MovieFlexWebviewActivity) launch(shadowOf(flex).getNextStartedActivity());
+        assertEquals("https://members.cinema.example/wv/faqs", shadowOf(faqs.getBinding().webView).getLastLoadedUrl());
+        flex.paymentInfoLayout.performClick();
+        MovieFlexWebviewActivity payment = (MovieFlexWebviewActivity) launch(shadowOf(flex).getNextStartedActivity());
+        assertEquals("Update Payment Info", payment.getBinding().titleText.getText().toString());
+        assertEquals("https://members.cinema.example/wv/update-payment", shadowOf(payment.getBinding().webView).getLastLoadedUrl());
+
         flex.cancelPlanLayout.performClick();
         next = waitForStarted(flex);
         assertEquals(MovieFlexCancelPlanActivity.class.getName(), next.getComponent().getClassName());
+
+        MovieFlexCancelPlanActivity cancel = (MovieFlexCancelPlanActivity) launch(next);
+        cancel.getBinding().reasonInput.setText("Too busy");
+        cancel.getBinding().btnKeepPlan.performClick();
+        assertEquals("Cancel Reason should be atleast 10 characters.", ShadowToast.getTextOfLatestToast());
+        cancel.getBinding().reasonInput.setText("Moving to another city");
+        cancel.getBinding().btnKeepPlan.performClick();
+        waitFor(() -> plan.cancelled);
+        assertEquals(plan.id, server.calls("subscriptionCancel").get(0).field("subscriptionid"));
+    }
+
+    @Test
+    public void theDrawerOpensTheDashboardWithThePlan() throws Exception {
+        String number = server.part(SigninEndpoints.class).issueCard("Ann", "Lee", account.email, account).number;
+        server.part(RewardsEndpoints.class).linkCard(account.id, number, "Ann Lee", 0);
+        RewardsEndpoints.Subscription plan = server.part(RewardsEndpoints.class).subscribe(account.id, "3", "Movie Flex Plus");
+
+        Activity home = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
+        home.findViewById(R.id.tvMenuMovieFlex).performClick();
+        Intent next = waitForStarted(home);
+        assertEquals(MovieFlexDashboardActivity.class.getName(), next.getComponent().getClassName());
+        MovieFlexDashboardActivity dashboard = (MovieFlexDashboardActivity) launch(next);
+        String renews = new java.text.SimpleDateFormat("dd MMM yyyy").format(java.sql.Date.valueOf(plan.end));
+        assertEquals("Your subscription will renew on " + renews, dashboard.getBinding().tvSubscriptionStatus.getText().toString());
+        assertEquals("Movie Flex Plus", dashboard.getBinding().tvPlanName.getText().toString());
     }
 }
