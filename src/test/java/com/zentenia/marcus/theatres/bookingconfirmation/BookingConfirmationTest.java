@@ -3,66 +3,87 @@ package com.zentenia.marcus.theatres.bookingconfirmation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread;
+import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
+import static com.zentenia.marcus.theatres.StartSteps.waitFor;
+import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zentenia.marcus.theatres.R;
-import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq;
-import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp;
-import com.zentenia.marcus.theatres.api.RestClient;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
-import com.zentenia.marcus.theatres.server.endpoints.ShowtimeEndpoints;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.LocalDate;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import app.ui4.AppConstants;
-import app.ui4.PrefsHelper;
+import app.ui.HomeFragment;
+import app.ui4.TickCountdown;
 
 /**
- * A ticket payment completes and its Intent opens the booking confirmation, which shows the booking
- * the stand-in recorded: film, seats (from getBookingReviewConf) and the QR code.
+ * From the app's start a member buys two tickets and pays with a new card: splash, home, the film's
+ * showtimes, the ticket types, the review, the payment screen, and the booking confirmation shows
+ * the booking the stand-in recorded with its QR code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BookingConfirmationTest {
-    private static final String VISTA = "com.zentenia.marcus.theatres.payment.PaymentScreen_Vista";
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
+
+    @Before
+    public void setUp() throws Exception {
+        repliesOnTheMainThread();
+    }
 
     @Test
     public void paidBookingIsConfirmed() throws Exception {
         StandInServer server = StandInServer.shared();
-        Context context = RuntimeEnvironment.getApplication();
-        Accounts.Account account = server.accounts.add("conf" + System.nanoTime() + "@example.com", "Secret1!", "Ana", "Lee");
-        Accounts.Session session = server.accounts.signIn(account);
-        PrefsHelper.saveString(context, "userid", account.id);
-        PrefsHelper.saveString(context, AppConstants.tokenKey, session.accessToken);
-        PrefsHelper.saveString(context, AppConstants.refreshTokenKey, session.refreshToken);
-        String show = ShowtimeEndpoints.sessionId("1001", "101", LocalDate.now().plusDays(1), "19:45");
-        BlockSeatReq req = new BlockSeatReq("101", "C101", show, List.of("D3~0001", "D4~0002"), "5.29", "android", account.id, List.of());
-        BlockSeatResp block = RestClient.Companion.getApiClient().blockSeat("Bearer " + session.accessToken, req).execute().body();
-        PrefsHelper.saveObject(context, block, AppConstants.BLOCK_SEAT_RESPONSE);
-        PrefsHelper.saveObject(context, req, AppConstants.blockSeatReqKey);
-        PrefsHelper.saveString(context, AppConstants.KEY_LOCK_UNRESERVED_RESPONSE, "");
+        Accounts.Account account = signedInMember(server);
+        TickCountdown.instance = null;
 
-        Class<? extends Activity> vista = Class.forName(VISTA).asSubclass(Activity.class);
-        Activity pay = Robolectric.buildActivity(vista, new Intent().setClassName(context, VISTA)).setup().get();
+        FragmentActivity home = (FragmentActivity) launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
+        HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
+        waitFor(() -> tab.tabAdapter != null && tab.binding.tabviewpager.getAdapter() != null);
+        RecyclerView films = tab.tabAdapter.getItem(0).requireView().findViewById(R.id.movies_recyclerview);
+        films.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        films.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < films.getChildCount(); i++) {
+            if ("Harbour Lights".equals(((TextView) films.getChildAt(i).findViewById(R.id.tvMovieName)).getText().toString())) {
+                tap(films, films.getChildAt(i));
+            }
+        }
+        Activity showtime = launch(shadowOf(home).getNextStartedActivity());
+        LinearLayout holder = showtime.findViewById(R.id.llShowtimesHolder);
+        waitFor(() -> holder.getChildCount() > 0);
+        ((View) holder.getChildAt(0).findViewById(R.id.tvShowTime).getParent()).performClick();
+        Activity tickets = launch(waitForStarted(showtime));
+        RecyclerView types = tickets.findViewById(R.id.rvTicketTypes);
+        waitFor(() -> types.getAdapter().getItemCount() > 0 && types.getChildCount() > 0);
+        types.getChildAt(0).findViewById(R.id.ivPlus).performClick();
+        types.getChildAt(0).findViewById(R.id.ivPlus).performClick();
+        tickets.findViewById(R.id.btContinue).performClick();
+        Activity review = launch(waitForStarted(tickets));
+        review.findViewById(R.id.tvPay).performClick();
+
+        Activity pay = launch(shadowOf(review).getNextStartedActivity());
         waitFor(() -> pay.findViewById(R.id.creditCardLayout).getVisibility() == View.VISIBLE);
         ((EditText) pay.findViewById(R.id.etCardNumber)).setText("4111 1111 1111 1111");
         ((EditText) pay.findViewById(R.id.etExpiryDate)).setText("12/2031");
@@ -71,30 +92,24 @@ public class BookingConfirmationTest {
         ((EditText) pay.findViewById(R.id.etFirstName)).setText("Ana");
         ((EditText) pay.findViewById(R.id.etLastName)).setText("Lee");
         pay.findViewById(R.id.btnPayNow).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(pay).getNextStartedActivity()) != null);
+        Intent next = waitForStarted(pay);
 
-        BookingConfirmation screen = Robolectric.buildActivity(BookingConfirmation.class, next[0]).setup().get();
-        String bookingId = next[0].getStringExtra("bookingid");
-        waitFor(() -> server.calls("getBookingReviewConf").stream().anyMatch(c -> bookingId.equals(c.field("booking_id")))
-                && ((TextView) screen.findViewById(R.id.tvSeats)).getText().length() > 0);
-        assertEquals("D3, D4", ((TextView) screen.findViewById(R.id.tvSeats)).getText().toString());
-        assertEquals("The Long Night", ((TextView) screen.findViewById(R.id.tvMovieName)).getText().toString());
+        BookingConfirmation screen = (BookingConfirmation) launch(next);
+        String bookingId = next.getStringExtra("bookingid");
+        waitFor(() -> server.calls("getBookingReviewConf").stream().anyMatch(c -> bookingId.equals(c.field("booking_id"))));
+        assertEquals("Harbour Lights", ((TextView) screen.findViewById(R.id.tvMovieName)).getText().toString());
         assertEquals(account.id, server.bookings.byId(bookingId).userId);
         ImageView qr = screen.findViewById(R.id.imgQR);
         assertEquals(View.VISIBLE, qr.getVisibility());
         assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
     }
 
-    /** Runs the main looper, letting network replies arrive, until the condition holds (10 s at most). */
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
+    private static void tap(RecyclerView list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
