@@ -80,6 +80,10 @@ public final class PaymentVistaBinding {
     public final EditText etGiftCardNumber;
     public final EditText etGiftCardPin;
     public final Button btApplyGiftCard;
+    public final EditText voucherPinText;
+    public final Button btApplyVoucher;
+    public final RecyclerView voucherList;
+    public final Button btApplyPassport;
     public final Button btnPayNow;
 
     private PaymentVistaBinding(LinearLayout rootView) {
@@ -145,6 +149,10 @@ public final class PaymentVistaBinding {
         etGiftCardNumber = rootView.findViewById(R.id.etGiftCardNumber);
         etGiftCardPin = rootView.findViewById(R.id.etGiftCardPin);
         btApplyGiftCard = rootView.findViewById(R.id.btApplyGiftCard);
+        voucherPinText = rootView.findViewById(R.id.voucherPinText);
+        btApplyVoucher = rootView.findViewById(R.id.btApplyVoucher);
+        voucherList = rootView.findViewById(R.id.voucherList);
+        btApplyPassport = rootView.findViewById(R.id.btApplyPassport);
         btnPayNow = rootView.findViewById(R.id.btnPayNow);
     }
 

@@ -151,6 +151,13 @@ import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionReq;
 import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionRes;
 import com.zentenia.marcus.theatres.api.ApiModels.payment.GiftPaymentReq;
 import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveGiftResp;
+import com.zentenia.marcus.theatres.api.ApiModels.payment.ApplyVoucherReq;
+import com.zentenia.marcus.theatres.api.ApiModels.payment.ApplyVoucherRes;
+import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveVoucherReq;
+import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveVoucherRes;
+import com.zentenia.marcus.theatres.api.ApiModels.payment.LoyaltyBalanceReq;
+import com.zentenia.marcus.theatres.api.ApiModels.payment.LoyaltyBalanceResp;
+import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveLoyaltyResp;
 import com.zentenia.marcus.theatres.api.ApiModels.paymentcardlist.PaymentCardListResp;
 import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.FnbLoyaltyRes;
 import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.FnbRemoveLoyaltyRes;
@@ -458,6 +465,18 @@ public interface ApiInterface {
 
     @POST("getGiftRemoveResp")
     Call<RemoveGiftResp> getGiftRemoveResp(@Header("Authorization") String authorization, @Body GiftPaymentReq request);
+
+    @POST("applyVoucher")
+    Call<ApplyVoucherRes> applyVoucher(@Header("Authorization") String authorization, @Body ApplyVoucherReq request);
+
+    @POST("removeVoucher")
+    Call<RemoveVoucherRes> removeVoucher(@Header("Authorization") String authorization, @Body RemoveVoucherReq request);
+
+    @POST("getLoyaltyBalance")
+    Call<LoyaltyBalanceResp> getLoyaltyBalance(@Header("Authorization") String authorization, @Body LoyaltyBalanceReq request);
+
+    @POST("removeLoyalty")
+    Call<RemoveLoyaltyResp> removeLoyalty(@Header("Authorization") String authorization, @Body LoyaltyBalanceReq request);
 
     @POST("deleteThisSavedCard")
     Call<DeleteSavedCardResp> deleteThisSavedCard(@Header("Authorization") String authorization, @Body DeleteSavedCardReq request);

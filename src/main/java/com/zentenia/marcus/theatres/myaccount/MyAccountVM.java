@@ -45,6 +45,9 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccount.PaymentInfoRes;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate.UpdateAccountReq;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate.UpdateResponse;
 import com.zentenia.marcus.theatres.api.ApiModels.payment.ApplyVoucherRes;
+import com.zentenia.marcus.theatres.api.ApiModels.payment.ApplyVoucherReq;
+import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveVoucherReq;
+import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveVoucherRes;
 import com.zentenia.marcus.theatres.api.ApiModels.rewardcarddetail.RewardCardDetailReq;
 import com.zentenia.marcus.theatres.api.ApiModels.rewardcarddetail.RewardCardDetailResp;
 import com.zentenia.marcus.theatres.api.ApiModels.rewardcarddetail.RewardsPointConversionReq;
@@ -92,6 +95,7 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
     public final MutableLiveData fnbCancellationResult = new MutableLiveData();
     public final MutableLiveData cancelFnbGuestResult = new MutableLiveData();
     public final MutableLiveData applyVoucherResult = new MutableLiveData();
+    public final MutableLiveData removeVoucherResult = new MutableLiveData();
     public final MutableLiveData applyDiscountResult = new MutableLiveData();
     public final MutableLiveData subscriptionCancelResult = new MutableLiveData();
     public final MutableLiveData exhibitorsMessageResult = new MutableLiveData();
@@ -113,6 +117,15 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
      */
     public final void getUserCards(String authorization, GetUserCardsReq req) {
         CommonUtils.enqueueDispatcher(this.repository, 25, this.repository.apiClient.getUserCards(authorization, req));
+    }
+
+    public final void applyVoucher(String authorization, ApplyVoucherReq req) {
+        CommonUtils.enqueueDispatcher(this.repository, 0, this.repository.apiClient.applyVoucher(authorization, req));
+    }
+
+    // Like getGiftCardBalance, sent with the fixed basic authorization header.
+    public final void removeVoucher(RemoveVoucherReq req) {
+        CommonUtils.enqueueDispatcher(this.repository, 0, this.repository.apiClient.removeVoucher("Basic BASIC_AUTH_TOKEN_PLACEHOLDER", req));
     }
 
     public final void removeGiftCard(String authorization, GiftDeleteReq req) {
@@ -284,6 +297,8 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
             this.cancelFnbGuestResult.postValue(object);
         } else if (object instanceof ApplyVoucherRes) {
             this.applyVoucherResult.postValue(object);
+        } else if (object instanceof RemoveVoucherRes) {
+            this.removeVoucherResult.postValue(object);
         } else if (object instanceof ApplyDiscountRes) {
             this.applyDiscountResult.postValue(object);
         } else if (object instanceof SubscriptionCaccelRes) {

@@ -8,11 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.clearcut.n_2;
+import android.view.LayoutInflater;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.blockseat.Receipt;
-
-import app.fnb.adapter.ViewClickDispatcher;
 
 /**
  * Same rows as AppliedVoucherAdapter, but codes are read from the Receipt on every call, so
@@ -110,7 +108,7 @@ public final class ApplyVoucherAdapter extends RecyclerView.Adapter {
             // receipt changes later.
             final String str = (String) this.Item.getApplied_vouchers().get(position);
             holder.getTvVoucherNo().setText(str);
-            holder.getLlRemoveVoucher().setOnClickListener(new ViewClickDispatcher(this, str, position, 2));
+            holder.getLlRemoveVoucher().setOnClickListener(view -> onRemoveVoucherClick(this, str, position, view));
         } catch (Exception e) {
             // Errors are printed and swallowed; the row keeps its earlier contents.
             e.printStackTrace();
@@ -125,7 +123,7 @@ public final class ApplyVoucherAdapter extends RecyclerView.Adapter {
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = n_2.i(parent, "parent", R.layout.adapter_apply_voucher, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_apply_voucher, parent, false);
         return new MyViewHolder(inflate);
     }
 

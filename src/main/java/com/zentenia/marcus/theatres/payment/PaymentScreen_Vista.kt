@@ -39,6 +39,16 @@ import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.PaymentListResp
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.api.ApiModels.unreservedbooking.LockUnreservedResp
 import dialogs.DialogBuilder
+import app.net.AppHelper
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.Receipt
+import com.zentenia.marcus.theatres.api.ApiModels.payment.ApplyVoucherReq
+import com.zentenia.marcus.theatres.api.ApiModels.payment.ApplyVoucherRes
+import com.zentenia.marcus.theatres.api.ApiModels.payment.LoyaltyBalanceReq
+import com.zentenia.marcus.theatres.api.ApiModels.payment.LoyaltyBalanceResp
+import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveLoyaltyResp
+import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveVoucherReq
+import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveVoucherRes
+import com.zentenia.marcus.theatres.myaccount.MyAccountVM
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -55,6 +65,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     lateinit var context: Context
     lateinit var binding: PaymentVistaBinding
     lateinit var paymentVM: PaymentVM
+    lateinit var myAccountVM: MyAccountVM
     lateinit var preferencesHelper: SecurePrefs
 
     // the blocked order
@@ -93,6 +104,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     var previousPaymentGift = false
     var newGiftCard = false
     var cardNoMultipleGift = ""
+    var loyaltyApplied = false
     var pinMultipleGift = ""
 
     // the card being paid with
@@ -197,6 +209,63 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         DialogBuilder.alert(this, resp.DATA.message, null, ApplyGiftAlert).show()
     }
 
+    /** An applied voucher or passport row's remove asks first (VoucherRemoveConfirm sends the removal). */
+    val applyVoucherListener = object : ApplyVoucherAdapter.ApplyVoucherAdapterListener {
+        override fun applyvoucher(paymentMethodId: String, position: Int) {
+            val request = RemoveVoucherReq(paymentMethodId, orderid, "android", "5.29")
+            DialogBuilder.alert(context, getString(R.string.payment_remove_code), null, VoucherRemoveConfirm(this@PaymentScreen_Vista, request)).show()
+        }
+    }
+
+    /** A voucher or passport applied or taken off: the receipt holds the amount due and the codes still applied. */
+    private fun showVoucherReceipt(receipt: Receipt) {
+        amntToPay = receipt.currency_sign + receipt.total
+        binding.tvPayAmount.text = amntToPay
+        binding.amountText.text = amntToPay
+        binding.voucherList.adapter = ApplyVoucherAdapter(receipt, applyVoucherListener, this)
+    }
+
+    private val applyVoucherObserver = Observer<Any> { resp ->
+        resp as ApplyVoucherRes
+        if (resp.STATUS) {
+            showVoucherReceipt(resp.DATA.receipt)
+            binding.voucherInput.setText("")
+            binding.voucherPinText.setText("")
+            binding.passportNumberText.setText("")
+        }
+        DialogBuilder.alert(this, resp.DATA.message, null, ApplyVoucherAlert).show()
+    }
+
+    private val removeVoucherObserver = Observer<Any> { resp ->
+        resp as RemoveVoucherRes
+        AppHelper.dismissProgressDialog()
+        if (resp.STATUS) showVoucherReceipt(resp.DATA.receipt)
+        DialogBuilder.alert(this, resp.DATA.message, null, VoucherRemoveAlert).show()
+    }
+
+    /** Rewards redeemed on the order, or taken off again: what is left to pay follows. */
+    private val loyaltyObserver = Observer<LoyaltyBalanceResp> { resp ->
+        if (resp.STATUS) {
+            loyaltyApplied = true
+            amntToPay = resp.DATA.currency + resp.DATA.remaining_order_value
+            binding.tvPayAmount.text = amntToPay
+            binding.amountText.text = amntToPay
+            binding.rewardRedeemButton.setText(R.string.payment_remove)
+        }
+        DialogBuilder.alert(this, resp.DATA.message, null, ApplyLoyaltyAlert).show()
+    }
+
+    private val removeLoyaltyObserver = Observer<RemoveLoyaltyResp> { resp ->
+        if (resp.STATUS) {
+            loyaltyApplied = false
+            amntToPay = resp.DATA.currency + resp.DATA.remaining_order_value
+            binding.tvPayAmount.text = amntToPay
+            binding.amountText.text = amntToPay
+            binding.rewardRedeemButton.setText(R.string.payment_redeem)
+        }
+        DialogBuilder.alert(this, resp.DATA.message, null, RemoveLoyaltyAlert).show()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         context = this
@@ -204,6 +273,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         setContentView(binding.root)
         preferencesHelper = SecurePrefs(this)
         paymentVM = ViewModelProvider(this)[PaymentVM::class.java]
+        myAccountVM = ViewModelProvider(this)[MyAccountVM::class.java]
         choosePassport = binding.choosePassport
         scanBtn = binding.scanBtn
         binding.savedCardsRecycler.layoutManager = LinearLayoutManager(this)
@@ -239,6 +309,10 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         paymentVM.deleteSavedCardResp.observe(this, deleteCardObserver)
         paymentVM.cancelBookingDetails.observe(this, PaymentScreenVistaCancelObserver())
         paymentVM.multipleGiftDetails.observe(this, multipleGiftObserver)
+        paymentVM.loyaltyBalanceDetails.observe(this, loyaltyObserver)
+        paymentVM.removeLoyaltyDetails.observe(this, removeLoyaltyObserver)
+        myAccountVM.applyVoucherResult.observe(this, applyVoucherObserver)
+        myAccountVM.removeVoucherResult.observe(this, removeVoucherObserver)
 
         binding.ivBackPayment.setOnClickListener { onBackPressed() }
         binding.btnPayNow.setOnClickListener { onPayClick(this, it) }
@@ -251,6 +325,10 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         }
         binding.btApplyGiftCard.setOnClickListener { onGiftCardClick(this, it) }
         scanBtn.setOnClickListener { scanLauncher.launch(ScanOptions()) }
+        binding.voucherList.layoutManager = LinearLayoutManager(this)
+        binding.btApplyVoucher.setOnClickListener { applyCode(binding.voucherInput.text.toString().trim(), binding.voucherPinText.text.toString().trim()) }
+        binding.btApplyPassport.setOnClickListener { applyCode(binding.passportNumberText.text.toString().trim(), "") }
+        binding.rewardRedeemButton.setOnClickListener { onRedeemClick() }
 
         TickCountdown.listener = this
         if (TickCountdown.instance == null) {
@@ -268,6 +346,26 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
             preferencesHelper.readString(SecurePrefs.lastNameKey).toString()
         )
         paymentVM.getPaymentList(LoginNavigator.getAuthorizationHeader(context), req)
+    }
+
+    /** A voucher code (with its PIN) or a passport number, applied to the order. */
+    private fun applyCode(code: String, pin: String) {
+        if (code.isEmpty()) {
+            DialogBuilder.alert(this, getString(R.string.payment_enter_code), null, ApplyVoucherAlert).show()
+            return
+        }
+        val req = ApplyVoucherReq(code, pin, binding.corpIdText.text.toString(), orderid, PrefsHelper.getPref(context, "userid"), "android", "5.29")
+        myAccountVM.applyVoucher(LoginNavigator.getAuthorizationHeader(context), req)
+    }
+
+    /** The rewards card's balance redeemed on the order, or taken off once redeemed. */
+    private fun onRedeemClick() {
+        val req = LoyaltyBalanceReq(
+            orderid, PrefsHelper.getPref(context, "userid"), PrefsHelper.getPref(context, AppConstants.cinemaIdKey),
+            binding.rewardCardNumberText.text.toString(), "android", "5.29"
+        )
+        if (loyaltyApplied) paymentVM.removeLoyalty(LoginNavigator.getAuthorizationHeader(context), req)
+        else paymentVM.getLoyaltyBalance(LoginNavigator.getAuthorizationHeader(context), req)
     }
 
     private fun onCreditCardClick() {

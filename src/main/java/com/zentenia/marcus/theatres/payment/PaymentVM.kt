@@ -17,6 +17,9 @@ import com.zentenia.marcus.theatres.api.ApiModels.payment.CompleteSaleReq
 import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionReq
 import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionRes
 import com.zentenia.marcus.theatres.api.ApiModels.payment.GiftPaymentReq
+import com.zentenia.marcus.theatres.api.ApiModels.payment.LoyaltyBalanceReq
+import com.zentenia.marcus.theatres.api.ApiModels.payment.LoyaltyBalanceResp
+import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveLoyaltyResp
 import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveGiftResp
 import com.zentenia.marcus.theatres.api.ApiModels.paymentcardlist.PaymentCardListResp
 import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.FnbLoyaltyRes
@@ -47,6 +50,8 @@ class PaymentVM : ViewModel() {
     val multipleGiftDetails = MutableLiveData<MultipleGiftRes>()
     val giftRemoveDetails = MutableLiveData<RemoveGiftResp>()
     val deleteSavedCardResp = MutableLiveData<DeleteSavedCardResp>()
+    val loyaltyBalanceDetails = MutableLiveData<LoyaltyBalanceResp>()
+    val removeLoyaltyDetails = MutableLiveData<RemoveLoyaltyResp>()
     val fnbLoyaltycardDetails = MutableLiveData<FnbLoyaltyRes>()
     val removeFnbLoyaltycardDetails = MutableLiveData<FnbRemoveLoyaltyRes>()
     val fnbGiftPayDetails = MutableLiveData<FnbGiftPaymentResp>()
@@ -80,6 +85,10 @@ class PaymentVM : ViewModel() {
     fun getMultipleGift(token: String, req: MultipleGiftLoyaltyReq) = send(api.getMultipleGift(token, req), multipleGiftDetails)
 
     fun getGiftRemoveResp(token: String, req: GiftPaymentReq) = send(api.getGiftRemoveResp(token, req), giftRemoveDetails)
+
+    fun getLoyaltyBalance(token: String, req: LoyaltyBalanceReq) = send(api.getLoyaltyBalance(token, req), loyaltyBalanceDetails)
+
+    fun removeLoyalty(token: String, req: LoyaltyBalanceReq) = send(api.removeLoyalty(token, req), removeLoyaltyDetails)
 
     fun deleteThisSavedCard(req: DeleteSavedCardReq) = send(api.deleteThisSavedCard(BASIC_AUTHORIZATION, req), deleteSavedCardResp)
 

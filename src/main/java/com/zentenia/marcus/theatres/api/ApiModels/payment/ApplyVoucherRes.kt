@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.api.ApiModels.payment
 
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.Receipt
+
 data class ApplyVoucherRes(
     val STATUS: Boolean,
     val DATA: Data
@@ -7,9 +9,5 @@ data class ApplyVoucherRes(
     data class Data(
         val receipt: Receipt,
         val message: String
-    )
-
-    data class Receipt(
-        val applied_vouchers: List<String>
     )
 }

@@ -165,6 +165,12 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         return savedCards.getOrDefault(userId, List.of()).size();
     }
 
+    /** The sale of an order not yet paid (VoucherEndpoints takes vouchers and rewards off it); null if unknown. */
+    Sale openSale(String orderId) {
+        Sale sale = sale(orderId);
+        return sale == null || sale.bookingId != null ? null : sale;
+    }
+
     /** The order's sale, made from SeatEndpoints' blocked order on first use; null if unknown. */
     private Sale sale(String orderId) {
         Sale sale = sales.get(orderId);
@@ -239,20 +245,39 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         data.put("booking_type", "reserved");
         data.put("gift_cards", gifts);
         data.put("passport_cards", List.of());
-        data.put("payment_methods", List.of(
-                Map.of("name", "Credit Card", "payment_method_id", 1, "isopen", true),
-                Map.of("name", "Google Pay", "payment_method_id", 3, "isopen", false),
-                Map.of("name", "Gift Card", "payment_method_id", 4, "isopen", false)));
+
         Map<String, Object> reward = new LinkedHashMap<>();
-        reward.put("card_details", null);
-        reward.put("name", "");
+        List<Map<String, Object>> rewardCards = new ArrayList<>();
+        com.zentenia.marcus.theatres.server.Accounts.Account account = server.accounts.byId(userId);
+        for (String number : account == null || sale.food != null ? List.<String>of() : server.part(SigninEndpoints.class).profile(account).cards) {
+            RewardsEndpoints.Card c = server.part(RewardsEndpoints.class).card(number);
+            if (c != null) {
+                Map<String, Object> card = new LinkedHashMap<>();
+                card.put("card_number", c.number);
+                card.put("dollars", money(c.rewards));
+                card.put("dollars_in_text", "$" + money(c.rewards) + " in rewards");
+                card.put("points", String.valueOf(c.points));
+                card.put("responseInSec", 0);
+                rewardCards.add(card);
+            }
+        }
+        reward.put("card_details", rewardCards.isEmpty() ? null : rewardCards);
+        reward.put("name", "Magical Movie Rewards");
+        List<Map<String, Object>> methods = new ArrayList<>();
+        if (!rewardCards.isEmpty()) {
+            methods.add(Map.of("name", "Magical Movie Rewards", "payment_method_id", 5, "isopen", true));
+        }
+        methods.add(Map.of("name", "Credit Card", "payment_method_id", 1, "isopen", true));
+        methods.add(Map.of("name", "Google Pay", "payment_method_id", 3, "isopen", false));
+        methods.add(Map.of("name", "Gift Card", "payment_method_id", 4, "isopen", false));
+        data.put("payment_methods", methods);
         data.put("reward_details", reward);
         data.put("saved_cards", saved);
-        data.put("accept_voucher", "0");
+        data.put("accept_voucher", sale.food == null ? "1" : "0");
         data.put("voucher_note", "");
-        data.put("voucher_placeholder", "");
+        data.put("voucher_placeholder", "Voucher code");
         data.put("voucher_tnc", List.of());
-        data.put("voucher_pin_visibility", false);
+        data.put("voucher_pin_visibility", sale.food == null);
         data.put("corp_id", "");
         data.put("MMRPromoApply", "");
         data.put("promocode_visible", "1");
