@@ -396,7 +396,7 @@ object AppConstants {
     const val SPECIAL_INSTRUCTIONS = ""
     const val STATE_KEY = "state"
     const val STATE_LIST_KEY = "statelist"
-    const val STORED_CARD_ID = "storedcardid"
+    const val STORED_CARD_ID = "mmrorderid"
     const val STORED_CARD_PREF = "storedcard"
     const val SUBMENU_RESPONSE = "submenuresp"
     const val SUBSCRIBER_TOKEN = "infinity_access_token"

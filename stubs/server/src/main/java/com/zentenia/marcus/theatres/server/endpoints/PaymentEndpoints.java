@@ -119,6 +119,7 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         server.register("getCompleteSale", this::completeSale);
         server.register("paymentList", this::paymentList);
         server.register("completeSale", this::completeSale);
+        server.register("submitOrderzerodollar", this::completeSale);
         server.register("getMultipleGift", this::applyGift);
         server.register("getGiftRemoveResp", this::removeGift);
         server.register("deleteThisSavedCard", this::deleteSavedCard);
@@ -249,7 +250,7 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         Map<String, Object> reward = new LinkedHashMap<>();
         List<Map<String, Object>> rewardCards = new ArrayList<>();
         com.zentenia.marcus.theatres.server.Accounts.Account account = server.accounts.byId(userId);
-        for (String number : account == null || sale.food != null ? List.<String>of() : server.part(SigninEndpoints.class).profile(account).cards) {
+        for (String number : account == null ? List.<String>of() : server.part(SigninEndpoints.class).profile(account).cards) {
             RewardsEndpoints.Card c = server.part(RewardsEndpoints.class).card(number);
             if (c != null) {
                 Map<String, Object> card = new LinkedHashMap<>();
@@ -280,7 +281,7 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         data.put("voucher_pin_visibility", sale.food == null);
         data.put("corp_id", "");
         data.put("MMRPromoApply", "");
-        data.put("promocode_visible", "1");
+        data.put("promocode_visible", "0");
         data.put("isopen", false);
         data.put("promocode_note", "");
         data.put("message", "");

@@ -1,0 +1,122 @@
+package com.zentenia.marcus.theatres.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.waitFor;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderReq;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderResp;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem;
+import com.zentenia.marcus.theatres.api.RestClient;
+import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.FnbPaymentEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.FoodMenuEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.RewardsEndpoints;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
+import app.ui4.SecurePrefs;
+
+/**
+ * Offers on the food payment screen: the member's rewards pay part of the order and are taken off
+ * again, an unknown promo code is refused with the server's message, a promo code covering the
+ * order leaves nothing to pay, and the order is then placed with no card (the zero-dollar sale).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class FnbPaymentOffersTest {
+
+    @Test
+    public void rewardsAndPromoCodeThenZeroDollarOrder() throws Exception {
+        StandInServer server = StandInServer.shared();
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        Accounts.Account account = server.accounts.add("offers" + System.nanoTime() + "@example.com", "Secret1!", "Ana", "Lee");
+        Accounts.Session session = server.accounts.signIn(account);
+        PrefsHelper.saveString(context, "userid", account.id);
+        PrefsHelper.saveString(context, AppConstants.tokenKey, session.accessToken);
+        PrefsHelper.saveString(context, AppConstants.refreshTokenKey, session.refreshToken);
+        String tag = String.valueOf(System.nanoTime() % 1000000);
+        server.part(RewardsEndpoints.class).linkCard(account.id, "7002" + tag, "Ana Lee", 300).rewards = new BigDecimal("5.00");
+        new SecurePrefs(context).setCardNo("7002" + tag);
+        server.part(FnbPaymentEndpoints.class).addPromo("FREE" + tag, 100);
+
+        ArrayList<ReqFooditem> items = new ArrayList<>();
+        items.add(new ReqFooditem("Pretzel Bites", "0", "", 2, 0f, 4.5f, 4.5f, 103, "1", new ArrayList<>(), 1031, "0", "0",
+                0, 0, 0, 0, null, null, null, null, "0", "POS1031", "4.50"));
+        FoodOrderResp order = RestClient.Companion.getApiClient().postFoodorder("Bearer " + session.accessToken,
+                new FoodOrderReq("android", "5.29", account.email, "Ana", items, "Lee", "Pickup", "", "101", account.id,
+                        "", "", new ArrayList<>(), "", "", "0", "")).execute().body();
+        PrefsHelper.saveObject(context, order, "foodorderresp");
+        int orderId = order.getDATA().getOrderId();
+        FragmentActivity review = (FragmentActivity) launch(new Intent().setClassName(context, "com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity"));
+        review.findViewById(R.id.btnContinue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        review.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.tvSkipCheckout).performClick();
+        Activity screen = launch(shadowOf(review).getNextStartedActivity());
+        waitFor(() -> screen.findViewById(R.id.llCreditCardDetails).getVisibility() == View.VISIBLE
+                && "$9.72".equals(text(screen, R.id.tvAmount)));
+
+        // rewards: $5.00 off, then taken off again
+        screen.findViewById(R.id.btPay).performClick();
+        waitFor(() -> "$4.72".equals(text(screen, R.id.tvAmount)));
+        screen.findViewById(R.id.btPay).performClick();
+        waitFor(() -> "$9.72".equals(text(screen, R.id.tvAmount)));
+        assertEquals(new BigDecimal("5.00"), server.part(RewardsEndpoints.class).card("7002" + tag).rewards);
+
+        // a promo code goes on with the card section closed
+        screen.findViewById(R.id.tvSaveCards).performClick();
+        ((EditText) screen.findViewById(R.id.etDiscountcode)).setText("NOPE" + tag);
+        screen.findViewById(R.id.btAddDiscountCard).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("This promo code is not valid.", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((EditText) screen.findViewById(R.id.etDiscountcode)).setText("FREE" + tag);
+        screen.findViewById(R.id.btAddDiscountCard).performClick();
+        waitFor(() -> "$0.00".equals(text(screen, R.id.tvAmount)));
+        assertEquals("Proceed", text(screen, R.id.tvProceed));
+        ((CheckBox) screen.findViewById(R.id.cbTerms)).setChecked(true);
+        screen.findViewById(R.id.tvProceed).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals("com.zentenia.marcus.theatres.foodandbeverage.FnbConfirmationActivity", next[0].getComponent().getClassName());
+        assertEquals("paid", server.part(FoodMenuEndpoints.class).order(orderId).status);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
