@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentsClient
 import app.binding.PaymentVistaBinding
 import com.journeyapps.barcodescanner.ScanContract
@@ -319,6 +320,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         binding.creditCardHeader.setOnClickListener { onCreditCardClick() }
         binding.newCardCheck.setOnClickListener { onNewCardClick() }
         binding.giftCardHeader.setOnClickListener { onGiftCardsClick() }
+        binding.googlePayHeader.setOnClickListener { onGooglePayClick() }
         binding.newGiftCardCheck.setOnClickListener {
             newGiftCard = true
             binding.newGiftCardLayout.visibility = View.VISIBLE
@@ -372,6 +374,29 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         creditCardLayoutVisible = !creditCardLayoutVisible
         binding.creditCardContent.visibility = if (creditCardLayoutVisible) View.VISIBLE else View.GONE
         binding.creditCardArrow.setImageResource(if (creditCardLayoutVisible) R.drawable.uparrow else R.drawable.downarrow)
+    }
+
+    /** Opening Google Pay pays with the wallet instead of a card; closing it leaves no method chosen. */
+    private fun onGooglePayClick() {
+        googlePayLayoutVisible = !googlePayLayoutVisible
+        binding.googlePayContent.visibility = if (googlePayLayoutVisible) View.VISIBLE else View.GONE
+        binding.googlePayArrow.setImageResource(if (googlePayLayoutVisible) R.drawable.uparrow else R.drawable.downarrow)
+        for (card in savedCardsList) card.isSelectFlag = false
+        if (::dataAdapterSavedcards.isInitialized) dataAdapterSavedcards.notifyDataSetChanged()
+        binding.newCardCheck.isChecked = false
+        binding.newCardLayout.visibility = View.GONE
+        newCreditCard = false
+        paywithCard = false
+        paywithSavedCard = false
+        paymentMethodId = if (googlePayLayoutVisible) 3 else 0
+    }
+
+    /** The wallet's answer: an error is told; a payment sheet closed unpaid leaves the order as it was. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == GOOGLE_PAY_REQUEST_CODE && resultCode == AutoResolveHelper.RESULT_ERROR) {
+            Toast.makeText(this, "Unable to pay using Google Pay Try other payment methods", Toast.LENGTH_LONG).show()
+        }
     }
 
     private fun onGiftCardsClick() {
@@ -490,6 +515,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     }
 
     companion object {
+        const val GOOGLE_PAY_REQUEST_CODE = 991
 
         /**
          * A click in a popup of this screen whose dialog its caller holds in a Ref (ActionClickListener 23,
@@ -659,6 +685,9 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
                 screen.fname = b.etFirstName.text.toString()
                 screen.lname = b.etLastName.text.toString()
                 screen.Encryptionkey()
+            } else if (screen.paymentMethodId == 3) {
+                val request = PaymentsUtil.createPaymentDataRequest(PaymentsUtil.createTransaction(screen.amntToPay.replace("$", "")))
+                AutoResolveHelper.resolveTask(screen.googlePayClient.loadPaymentData(request), screen, GOOGLE_PAY_REQUEST_CODE)
             } else {
                 DialogBuilder.alert(screen, screen.getString(R.string.select_payment_method), null, CreditCardValidateAlert()).show()
             }

@@ -1,11 +1,11 @@
 // Stand-in for play-services-wallet's AutoResolveHelper, which no registry serves. It hands the
 // outcome of a wallet task to the activity's onActivityResult under the request code: a
 // successful PaymentData as RESULT_OK, a failed task as RESULT_ERROR with its status, else
-// RESULT_CANCELED. The wallet stand-in never pays, so the payment screens get the failure.
+// RESULT_CANCELED. The wallet stand-in never pays, so the payment screens get the failure or the
+// unpaid (cancelled) answer.
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.ApiException;
@@ -33,11 +33,13 @@ public final class AutoResolveHelper {
             } else {
                 resultCode = Activity.RESULT_CANCELED;
             }
+            // handed to the activity as the wallet's own result screen would hand it back
             try {
-                activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE)
-                        .send(activity, resultCode, data);
-            } catch (PendingIntent.CanceledException e) {
-                // the activity is gone: nobody waits for the result
+                java.lang.reflect.Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                result.setAccessible(true);
+                result.invoke(activity, requestCode, resultCode, data);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
         });
     }

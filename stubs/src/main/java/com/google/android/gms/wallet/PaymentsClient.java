@@ -1,6 +1,8 @@
 // Stand-in for play-services-wallet's PaymentsClient, which no registry serves. Google Pay is not
 // available here (no Google Play services, no wallet): isReadyToPay answers false and
 // loadPaymentData fails as the unavailable service does, so nothing is ever paid through it.
+// A test may set readyToPay to reach the screens' Google Pay path: the wallet then offers to pay
+// and its payment sheet comes back unpaid (cancelled).
 package com.google.android.gms.wallet;
 
 import com.google.android.gms.common.api.ApiException;
@@ -16,11 +18,17 @@ public final class PaymentsClient {
         this.environment = environment;
     }
 
+    /** Whether the wallet offers to pay; only a test sets it. */
+    public static boolean readyToPay;
+
     public Task<Boolean> isReadyToPay(IsReadyToPayRequest request) {
-        return Tasks.forResult(false);
+        return Tasks.forResult(readyToPay);
     }
 
     public Task<PaymentData> loadPaymentData(PaymentDataRequest request) {
+        if (readyToPay) {
+            return Tasks.forCanceled();
+        }
         return Tasks.forException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED)));
     }
 }
