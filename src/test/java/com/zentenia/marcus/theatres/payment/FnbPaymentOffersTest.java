@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderReq;
@@ -29,6 +30,7 @@ import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.FnbPaymentEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.FoodMenuEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.RewardsEndpoints;
 
 import org.junit.Test;
@@ -47,8 +49,8 @@ import app.ui4.PrefsHelper;
 import app.ui4.SecurePrefs;
 
 /**
- * Offers on the food payment screen: the member's rewards pay part of the order and are taken off
- * again, an unknown promo code is refused with the server's message, a promo code covering the
+ * Offers on the food payment screen: the member's rewards and a saved gift card each pay part of
+ * the order and are taken off again, an unknown promo code is refused with the server's message, a promo code covering the
  * order leaves nothing to pay, and the order is then placed with no card (the zero-dollar sale).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +58,7 @@ import app.ui4.SecurePrefs;
 public class FnbPaymentOffersTest {
 
     @Test
-    public void rewardsAndPromoCodeThenZeroDollarOrder() throws Exception {
+    public void rewardsGiftCardAndPromoCodeThenZeroDollarOrder() throws Exception {
         StandInServer server = StandInServer.shared();
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -72,6 +74,9 @@ public class FnbPaymentOffersTest {
         server.part(RewardsEndpoints.class).linkCard(account.id, "7002" + tag, "Ana Lee", 300).rewards = new BigDecimal("5.00");
         new SecurePrefs(context).setCardNo("7002" + tag);
         server.part(FnbPaymentEndpoints.class).addPromo("FREE" + tag, 100);
+        PaymentEndpoints payment = server.part(PaymentEndpoints.class);
+        payment.addGiftCard("6006499" + tag, "5555", new BigDecimal("3.00"));
+        payment.saveGiftCard(account.id, "6006499" + tag);
 
         ArrayList<ReqFooditem> items = new ArrayList<>();
         items.add(new ReqFooditem("Pretzel Bites", "0", "", 2, 0f, 4.5f, 4.5f, 103, "1", new ArrayList<>(), 1031, "0", "0",
@@ -96,6 +101,17 @@ public class FnbPaymentOffersTest {
         waitFor(() -> "$9.72".equals(text(screen, R.id.tvAmount)));
         assertEquals(new BigDecimal("5.00"), server.part(RewardsEndpoints.class).card("7002" + tag).rewards);
 
+        // a saved gift card: its balance is fetched, it pays $3.00, then it is taken off again
+        RecyclerView gifts = screen.findViewById(R.id.rvSavedGiftCards);
+        layout(gifts);
+        gifts.getChildAt(0).findViewById(R.id.clGiftItem).performClick();
+        waitFor(() -> layout(gifts).getChildAt(0).findViewById(R.id.btSavedGiftPay).getVisibility() == View.VISIBLE);
+        gifts.getChildAt(0).findViewById(R.id.btSavedGiftPay).performClick();
+        waitFor(() -> "$6.72".equals(text(screen, R.id.tvAmount)));
+        assertEquals(BigDecimal.ZERO.setScale(2), payment.giftBalance("6006499" + tag));
+        layout(gifts).getChildAt(0).findViewById(R.id.btSavedGiftPay).performClick();
+        waitFor(() -> "$9.72".equals(text(screen, R.id.tvAmount)));
+
         // a promo code goes on with the card section closed
         screen.findViewById(R.id.tvSaveCards).performClick();
         ((EditText) screen.findViewById(R.id.etDiscountcode)).setText("NOPE" + tag);
@@ -114,6 +130,12 @@ public class FnbPaymentOffersTest {
         waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
         assertEquals("com.zentenia.marcus.theatres.foodandbeverage.FnbConfirmationActivity", next[0].getComponent().getClassName());
         assertEquals("paid", server.part(FoodMenuEndpoints.class).order(orderId).status);
+    }
+
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
     }
 
     private static String text(Activity screen, int id) {
