@@ -16,7 +16,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.payment.GiftPaymentReq
 import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.MultipleGiftLoyaltyReq
 import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.PaymentListResp
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
-import u3.j_2
+import dialogs.DialogBuilder
 import validation.StringUtils
 
 /**
@@ -25,7 +25,7 @@ import validation.StringUtils
  * GiftCard objects at the positions used.
  */
 class GiftCardListener(private val screen: PaymentScreen_Vista) : GiftCardAdapter.GiftcardAdapterListener {
-    private val listernerDeleteThisGiftCard = DeleteThisGiftCardListener(screen)
+    private val listernerDeleteThisGiftCard = GiftCardDeleteRefreshCallback(screen)
 
     /**
      * Starts the delete for the card at position. Position must be a valid index. Its card number
@@ -94,13 +94,13 @@ class GiftCardListener(private val screen: PaymentScreen_Vista) : GiftCardAdapte
         // Exact text match: "$0.00" means nothing is left to pay, so the tap is undone instead of
         // selecting the card. Any other format, such as "$0", takes the else path.
         if (screen.binding.amountText.text.toString().equals("$0.00")) {
-            (screen.giftCards[position] as PaymentListResp.PaymentListData.GiftCard).selectFlag = false
+            (screen.giftCards[position] as PaymentListResp.PaymentListData.GiftCard).isSelectFlag = false
             screen.dataGivtCardsAdapter.notifyDataSetChanged()
-            j_2.g(screen, screen.getString(R.string.cancel_payment_method), null, CancelPaymentGetBalance).d()
+            DialogBuilder.alert(screen, screen.getString(R.string.cancel_payment_method), null, GiftBalanceAlertListener).show()
         } else {
-            screen.binding.giftCardSwitch.isChecked = false
+            screen.binding.newGiftCardCheck.isChecked = false
             screen.newGiftCard = false
-            screen.binding.giftCardLayout.visibility = View.GONE
+            screen.binding.newGiftCardLayout.visibility = View.GONE
             // Reset the gift card payment flags when a gift card was cancelled before
             if (screen.isGiftCancel) {
                 screen.isGiftCancel = false
@@ -119,7 +119,7 @@ class GiftCardListener(private val screen: PaymentScreen_Vista) : GiftCardAdapte
             for (i in 0 until size) {
                 if (i == position) {
                     screen.selectedSavedCardPos = i
-                    (screen.giftCards[i] as PaymentListResp.PaymentListData.GiftCard).selectFlag = true
+                    (screen.giftCards[i] as PaymentListResp.PaymentListData.GiftCard).isSelectFlag = true
                     val number = (screen.giftCards[i] as PaymentListResp.PaymentListData.GiftCard).card_no
                     val pin = (screen.giftCards[i] as PaymentListResp.PaymentListData.GiftCard).pin
                     screen.savedGiftCardPay = true
@@ -130,7 +130,7 @@ class GiftCardListener(private val screen: PaymentScreen_Vista) : GiftCardAdapte
                         screen.myAccountVM.getGiftCardBalance(balanceReq)
                     }
                 } else {
-                    (screen.giftCards[i] as PaymentListResp.PaymentListData.GiftCard).selectFlag = false
+                    (screen.giftCards[i] as PaymentListResp.PaymentListData.GiftCard).isSelectFlag = false
                 }
             }
             // Called once after the loop so the list redraws with the single new selection.
@@ -159,7 +159,7 @@ class GiftCardListener(private val screen: PaymentScreen_Vista) : GiftCardAdapte
             if (!isRemove) {
 
                 if (screen.binding.amountText.text.toString().equals("$0.00")) {
-                    j_2.g(screen, screen.getString(R.string.cancel_payment_method), null, CancelPaymentGiftApply).d()
+                    DialogBuilder.alert(screen, screen.getString(R.string.cancel_payment_method), null, GiftApplyAlertListener).show()
                 } else {
                     screen.ticketAmntGift = screen.binding.amountText.text.toString()
                     // "$12.50" becomes "12.50" and then 12.5. Text that toFloat cannot parse, such

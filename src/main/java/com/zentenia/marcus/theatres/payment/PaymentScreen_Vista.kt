@@ -50,6 +50,9 @@ import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveLoyaltyResp
 import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveVoucherReq
 import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveVoucherRes
 import com.zentenia.marcus.theatres.myaccount.MyAccountVM
+import com.zentenia.marcus.theatres.api.ApiModels.getgiftcardbalance.GiftCardBalanceResp
+import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveGiftResp
+import com.zentenia.marcus.theatres.api.ApiModels.giftdelete.GiftDeleteResp
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -86,9 +89,22 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     var rewardDollarVal = 0f
     var giftCardSize = 0
     lateinit var dataGivtCardsAdapter: GiftCardAdapter
-    // GiftCardListener(this) once it is in the build (it waits for MyAccountVM); until then the
-    // stand-in lists no saved gift cards, so no gift-card row needs it.
-    lateinit var giftCardListener: GiftCardAdapter.GiftcardAdapterListener
+    val giftCardListener: GiftCardAdapter.GiftcardAdapterListener = GiftCardListener(this)
+    // the saved gift card tapped, applied or deleted, and what GiftCardListener keeps of a cancelled one
+    var selectedSavedCardPos = 0
+    var savedGiftCardPay = false
+    var giftCardsNumber = ""
+    var deletedGiftCardPostition = 0
+    var ticketAmntGift = ""
+    var giftDollarVal = 0f
+    var isGiftCancel = false
+    var giftPay = false
+    var giftPayVal = 0
+    var isLoyaltyPay = false
+    var cumulativePoints = 0f
+    var reducedGiftAmt = 0f
+    lateinit var blockList: com.zentenia.marcus.theatres.api.ApiModels.blockseat.DATA
+    val df = java.text.DecimalFormat("0.00")
     var passportArraylist: List<String> = ArrayList()
     lateinit var choosePassport: ImageView
     lateinit var scanBtn: ImageView
@@ -138,6 +154,8 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     val listernerRefreshtokenEncryptionkeyIncrease = EncryptionKeyIncreaseCallback(this)
     val listernerRefreshtokenEncryptionkeyIncrease2 = EncryptionKeyDelayedCallback(this)
     val listernergetMultipleGift = MultipleGiftCallback(this)
+    val listernergetGiftRemove = GiftRemoveCallback(this)
+    val listernerRefreshtoken = RefreshTokenCallback(this)
 
     /** Saved-card rows: selecting one pays with it, the bin deletes it. */
     val savecardListener = object : SavedCardAdapter.cardAdapterListener {
@@ -198,9 +216,15 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         }
     }
 
-    /** A gift card applied: what is left to pay is the order's new amount due. */
+    /** A gift card applied: what is left to pay is the order's new amount due; a saved one's row offers Cancel. */
     private val multipleGiftObserver = Observer<MultipleGiftRes> { resp ->
+        AppHelper.dismissProgressDialog()
         if (resp.STATUS) {
+            if (savedGiftCardPay) {
+                savedGiftCardPay = false
+                giftCards[selectedSavedCardPos].isCheckbal = true
+                dataGivtCardsAdapter.notifyDataSetChanged()
+            }
             amntToPay = resp.DATA.currency + resp.DATA.remaining_order_value
             binding.tvPayAmount.text = amntToPay
             binding.amountText.text = amntToPay
@@ -267,6 +291,42 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         DialogBuilder.alert(this, resp.DATA.message, null, RemoveLoyaltyAlert).show()
     }
 
+    /** A saved gift card's balance, asked for when its row was tapped: the row shows it with Apply. */
+    private val giftBalanceObserver = Observer<Any> { resp ->
+        resp as GiftCardBalanceResp
+        AppHelper.dismissProgressDialog()
+        if (resp.STATUS) {
+            giftCards[selectedSavedCardPos].bal = resp.DATA.balanceInString
+            dataGivtCardsAdapter.notifyDataSetChanged()
+        } else {
+            DialogBuilder.alert(this, resp.DATA.message, null, GiftBalanceAlertListener).show()
+        }
+    }
+
+    /** A saved gift card taken off the order: the amount due goes back up and its row offers Apply. */
+    private val giftRemoveObserver = Observer<RemoveGiftResp> { resp ->
+        AppHelper.dismissProgressDialog()
+        if (resp.STATUS) {
+            amntToPay = resp.DATA.currency + resp.DATA.remaining_order_value
+            binding.tvPayAmount.text = amntToPay
+            binding.amountText.text = amntToPay
+            giftCards[selectedSavedCardPos].isCheckbal = false
+            dataGivtCardsAdapter.notifyDataSetChanged()
+        }
+        DialogBuilder.alert(this, resp.DATA.message, null, ApplyGiftAlert).show()
+    }
+
+    /** A saved gift card deleted from the account: its row goes. */
+    private val giftDeleteObserver = Observer<Any> { resp ->
+        resp as GiftDeleteResp
+        AppHelper.dismissProgressDialog()
+        if (resp.STATUS) {
+            giftCards.removeAt(deletedGiftCardPostition)
+            dataGivtCardsAdapter.notifyDataSetChanged()
+        }
+        DialogBuilder.alert(this, resp.DATA.message, null, ApplyGiftAlert).show()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         context = this
@@ -289,6 +349,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
             amntToPay = lock.DATA.receipt.currency_sign + lock.DATA.receipt.total
         } else if (block != null) {
             orderid = block.DATA.order_id
+            blockList = block.DATA
             amntToPay = block.DATA.receipt.currency_sign + block.DATA.receipt.total
         }
         if (blockReq != null) {
@@ -313,6 +374,9 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         paymentVM.loyaltyBalanceDetails.observe(this, loyaltyObserver)
         paymentVM.removeLoyaltyDetails.observe(this, removeLoyaltyObserver)
         myAccountVM.applyVoucherResult.observe(this, applyVoucherObserver)
+        myAccountVM.giftCardBalanceResult.observe(this, giftBalanceObserver)
+        myAccountVM.giftDeleteResult.observe(this, giftDeleteObserver)
+        paymentVM.giftRemoveDetails.observe(this, giftRemoveObserver)
         myAccountVM.removeVoucherResult.observe(this, removeVoucherObserver)
 
         binding.ivBackPayment.setOnClickListener { onBackPressed() }

@@ -15,8 +15,8 @@ class RefreshTokenCallback(
      */
     override fun successRefresh() {
         screen.myAccountVM.getUserCards(
-            token = LoginNavigator.getAuthorizationHeader(screen.context),
-            request = GetUserCardsReq(
+            LoginNavigator.getAuthorizationHeader(screen.context),
+            GetUserCardsReq(
                 PrefsHelper.getString(screen.context, "userid"),
                 "android",
                 "5.29"

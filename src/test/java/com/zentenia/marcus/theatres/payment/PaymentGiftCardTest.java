@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.server.Accounts;
@@ -39,7 +41,8 @@ import app.ui4.TickCountdown;
 
 /**
  * Gift cards on the ticket payment screen: each one applied lowers the amount due by what is on it,
- * a card with nothing left is refused, and once they cover the order it is paid with no card charged.
+ * a card with nothing left is refused, and once they cover the order it is paid with no card charged;
+ * a gift card saved to the account is applied from its row and taken off again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -100,6 +103,53 @@ public class PaymentGiftCardTest {
         waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
         assertTrue(next[0].getBooleanExtra("success", false));
         assertTrue(next[0].getStringExtra("gift_card").contains(five));
+    }
+
+    @Test
+    public void savedGiftCardIsAppliedAndTakenOff() throws Exception {
+        StandInServer server = StandInServer.shared();
+        PaymentEndpoints payment = server.part(PaymentEndpoints.class);
+        Context context = RuntimeEnvironment.getApplication();
+        Accounts.Account account = server.accounts.add("saved" + System.nanoTime() + "@example.com", "Secret1!", "Ana", "Lee");
+        Accounts.Session session = server.accounts.signIn(account);
+        PrefsHelper.saveString(context, "userid", account.id);
+        PrefsHelper.saveString(context, AppConstants.tokenKey, session.accessToken);
+        PrefsHelper.saveString(context, AppConstants.refreshTokenKey, session.refreshToken);
+        TickCountdown.instance = null;
+        String number = "60064960" + System.nanoTime() % 1000000;
+        payment.addGiftCard(number, "6666", new BigDecimal("10.00"));
+        payment.saveGiftCard(account.id, number);
+        String orderId = "H" + System.nanoTime();
+        payment.open(orderId, "B1, B2", new BigDecimal("28.00"));
+        Map<String, Object> receipt = Map.of("items", List.of(), "total", "28.00", "currency_sign", "$",
+                "seatinfo", "B1, B2", "applied_vouchers", List.of());
+        Map<String, Object> data = Map.of("receipt", receipt, "order_id", orderId, "sale_id", "S" + orderId,
+                "timeout", "600", "responseTime", "0", "booking_type", "reserved", "message", "");
+        PrefsHelper.saveString(context, AppConstants.BLOCK_SEAT_RESPONSE, new Gson().toJson(Map.of("STATUS", true, "DATA", data)));
+
+        Intent intent = new Intent().setClassName(context, "com.zentenia.marcus.theatres.payment.PaymentScreen_Vista");
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+        waitFor(() -> screen.findViewById(R.id.giftCardLayout).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.giftCardHeader).performClick();
+        RecyclerView rows = screen.findViewById(R.id.giftCardsRecycler);
+        // the row asks for the card's balance, then offers to apply it
+        layout(rows).getChildAt(0).findViewById(R.id.clGiftItem).performClick();
+        waitFor(() -> "$10.00".equals(((TextView) layout(rows).getChildAt(0).findViewById(R.id.tvFetchingBalance)).getText().toString()));
+        rows.getChildAt(0).findViewById(R.id.btSavedGiftPay).performClick();
+        waitFor(() -> "$18.00".equals(text(screen, R.id.tvPayAmount)));
+        dismissAlert();
+        assertEquals(BigDecimal.ZERO.setScale(2), payment.giftBalance(number));
+        assertEquals("Cancel", ((TextView) layout(rows).getChildAt(0).findViewById(R.id.btSavedGiftPay)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.btSavedGiftPay).performClick();
+        waitFor(() -> "$28.00".equals(text(screen, R.id.tvPayAmount)));
+        assertEquals(new BigDecimal("10.00"), payment.giftBalance(number));
+    }
+
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
     }
 
     private static void apply(Activity screen, String number, String pin) {
