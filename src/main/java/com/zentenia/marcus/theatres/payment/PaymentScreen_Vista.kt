@@ -391,6 +391,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         }
         binding.btApplyGiftCard.setOnClickListener { onGiftCardClick(this, it) }
         scanBtn.setOnClickListener { scanLauncher.launch(ScanOptions()) }
+        choosePassport.setOnClickListener { onChoosePassportClick() }
         binding.voucherList.layoutManager = LinearLayoutManager(this)
         binding.btApplyVoucher.setOnClickListener { applyCode(binding.voucherInput.text.toString().trim(), binding.voucherPinText.text.toString().trim()) }
         binding.btApplyPassport.setOnClickListener { applyCode(binding.passportNumberText.text.toString().trim(), "") }
@@ -412,6 +413,13 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
             preferencesHelper.readString(SecurePrefs.lastNameKey).toString()
         )
         paymentVM.getPaymentList(LoginNavigator.getAuthorizationHeader(context), req)
+    }
+
+    /** The member's passports ("name number"): the one picked fills in its number. */
+    private fun onChoosePassportClick() {
+        android.app.AlertDialog.Builder(this).setItems(passportArraylist.toTypedArray()) { _, which ->
+            binding.passportNumberText.setText(passportArraylist[which].substringAfterLast(' '))
+        }.show()
     }
 
     /** A voucher code (with its PIN) or a passport number, applied to the order. */

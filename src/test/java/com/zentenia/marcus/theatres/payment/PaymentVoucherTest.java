@@ -43,7 +43,7 @@ import app.ui4.PrefsHelper;
 import app.ui4.TickCountdown;
 
 /**
- * Vouchers, a movie passport and rewards on the ticket payment screen: each applied lowers the
+ * Vouchers, a movie passport (picked from the member's) and rewards on the ticket payment screen: each applied lowers the
  * amount due by what it covers, an unknown code is refused with the server's message, and taking
  * one off puts its amount back.
  */
@@ -65,7 +65,7 @@ public class PaymentVoucherTest {
         RewardsEndpoints rewards = server.part(RewardsEndpoints.class);
         rewards.linkCard(account.id, "7001" + tag, "Ann Lee", 500).rewards = new BigDecimal("5.00");
         String passport = "900000000000" + String.format("%06d", Long.parseLong(tag));
-        rewards.issuePassport(passport, "Movie Passport", 1);
+        rewards.issuePassport(passport, "Movie Passport", 1).owner = account.id;
         server.part(VoucherEndpoints.class).addVoucher("SAVE" + tag, "4321", new BigDecimal("10.00"));
         String orderId = "V" + System.nanoTime();
         server.part(PaymentEndpoints.class).open(orderId, "C5, C6", new BigDecimal("28.00"));
@@ -87,8 +87,11 @@ public class PaymentVoucherTest {
         apply(screen, R.id.voucherInput, "SAVE" + tag, "4321", R.id.btApplyVoucher);
         waitFor(() -> "$18.00".equals(text(screen, R.id.tvPayAmount)));
         dismissAlert();
-        // the passport covers one of the two tickets
-        apply(screen, R.id.passportNumberText, passport, "", R.id.btApplyPassport);
+        // the member's passport, picked from the list, covers one of the two tickets
+        screen.findViewById(R.id.choosePassport).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        assertEquals(passport, text(screen, R.id.passportNumberText));
+        screen.findViewById(R.id.btApplyPassport).performClick();
         waitFor(() -> "$4.00".equals(text(screen, R.id.tvPayAmount)));
         dismissAlert();
 

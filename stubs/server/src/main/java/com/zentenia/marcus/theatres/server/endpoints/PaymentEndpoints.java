@@ -245,7 +245,11 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         data.put("allowed_card_types", CARD_TYPES);
         data.put("booking_type", "reserved");
         data.put("gift_cards", gifts);
-        data.put("passport_cards", List.of());
+        List<Map<String, Object>> passports = new ArrayList<>();
+        for (RewardsEndpoints.Passport p : server.part(RewardsEndpoints.class).passportsOwnedBy(userId)) {
+            passports.add(Map.of("card_name", p.name, "card_no", p.number));
+        }
+        data.put("passport_cards", passports);
 
         Map<String, Object> reward = new LinkedHashMap<>();
         List<Map<String, Object>> rewardCards = new ArrayList<>();

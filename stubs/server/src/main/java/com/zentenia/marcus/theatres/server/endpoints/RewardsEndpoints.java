@@ -159,6 +159,17 @@ public final class RewardsEndpoints implements StandInServer.Endpoints {
         return passports.get(number);
     }
 
+    /** The passports a member has added. */
+    public List<Passport> passportsOwnedBy(String userId) {
+        List<Passport> list = new ArrayList<>();
+        for (Passport p : passports.values()) {
+            if (p.owner.equals(userId)) {
+                list.add(p);
+            }
+        }
+        return list;
+    }
+
     /** Starts a Movie Flex plan for an account, running a month from today. */
     public synchronized Subscription subscribe(String userId, String planId, String planName) {
         LocalDate today = LocalDate.now();
