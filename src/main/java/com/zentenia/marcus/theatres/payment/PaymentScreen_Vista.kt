@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentsClient
 import app.binding.PaymentVistaBinding
 import com.journeyapps.barcodescanner.ScanContract
@@ -39,6 +40,19 @@ import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.PaymentListResp
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.api.ApiModels.unreservedbooking.LockUnreservedResp
 import dialogs.DialogBuilder
+import app.net.AppHelper
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.Receipt
+import com.zentenia.marcus.theatres.api.ApiModels.payment.ApplyVoucherReq
+import com.zentenia.marcus.theatres.api.ApiModels.payment.ApplyVoucherRes
+import com.zentenia.marcus.theatres.api.ApiModels.payment.LoyaltyBalanceReq
+import com.zentenia.marcus.theatres.api.ApiModels.payment.LoyaltyBalanceResp
+import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveLoyaltyResp
+import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveVoucherReq
+import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveVoucherRes
+import com.zentenia.marcus.theatres.myaccount.MyAccountVM
+import com.zentenia.marcus.theatres.api.ApiModels.getgiftcardbalance.GiftCardBalanceResp
+import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveGiftResp
+import com.zentenia.marcus.theatres.api.ApiModels.giftdelete.GiftDeleteResp
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -55,6 +69,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     lateinit var context: Context
     lateinit var binding: PaymentVistaBinding
     lateinit var paymentVM: PaymentVM
+    lateinit var myAccountVM: MyAccountVM
     lateinit var preferencesHelper: SecurePrefs
 
     // the blocked order
@@ -74,9 +89,22 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     var rewardDollarVal = 0f
     var giftCardSize = 0
     lateinit var dataGivtCardsAdapter: GiftCardAdapter
-    // GiftCardListener(this) once it is in the build (it waits for MyAccountVM); until then the
-    // stand-in lists no saved gift cards, so no gift-card row needs it.
-    lateinit var giftCardListener: GiftCardAdapter.GiftcardAdapterListener
+    val giftCardListener: GiftCardAdapter.GiftcardAdapterListener = GiftCardListener(this)
+    // the saved gift card tapped, applied or deleted, and what GiftCardListener keeps of a cancelled one
+    var selectedSavedCardPos = 0
+    var savedGiftCardPay = false
+    var giftCardsNumber = ""
+    var deletedGiftCardPostition = 0
+    var ticketAmntGift = ""
+    var giftDollarVal = 0f
+    var isGiftCancel = false
+    var giftPay = false
+    var giftPayVal = 0
+    var isLoyaltyPay = false
+    var cumulativePoints = 0f
+    var reducedGiftAmt = 0f
+    lateinit var blockList: com.zentenia.marcus.theatres.api.ApiModels.blockseat.DATA
+    val df = java.text.DecimalFormat("0.00")
     var passportArraylist: List<String> = ArrayList()
     lateinit var choosePassport: ImageView
     lateinit var scanBtn: ImageView
@@ -93,6 +121,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     var previousPaymentGift = false
     var newGiftCard = false
     var cardNoMultipleGift = ""
+    var loyaltyApplied = false
     var pinMultipleGift = ""
 
     // the card being paid with
@@ -125,6 +154,8 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     val listernerRefreshtokenEncryptionkeyIncrease = EncryptionKeyIncreaseCallback(this)
     val listernerRefreshtokenEncryptionkeyIncrease2 = EncryptionKeyDelayedCallback(this)
     val listernergetMultipleGift = MultipleGiftCallback(this)
+    val listernergetGiftRemove = GiftRemoveCallback(this)
+    val listernerRefreshtoken = RefreshTokenCallback(this)
 
     /** Saved-card rows: selecting one pays with it, the bin deletes it. */
     val savecardListener = object : SavedCardAdapter.cardAdapterListener {
@@ -185,14 +216,113 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         }
     }
 
-    /** A gift card applied: what is left to pay is the order's new amount due. */
+    /** A gift card applied: what is left to pay is the order's new amount due; a saved one's row offers Cancel. */
     private val multipleGiftObserver = Observer<MultipleGiftRes> { resp ->
+        AppHelper.dismissProgressDialog()
         if (resp.STATUS) {
+            if (savedGiftCardPay) {
+                savedGiftCardPay = false
+                giftCards[selectedSavedCardPos].isCheckbal = true
+                dataGivtCardsAdapter.notifyDataSetChanged()
+            }
             amntToPay = resp.DATA.currency + resp.DATA.remaining_order_value
             binding.tvPayAmount.text = amntToPay
             binding.amountText.text = amntToPay
             binding.etGiftCardNumber.setText("")
             binding.etGiftCardPin.setText("")
+        }
+        DialogBuilder.alert(this, resp.DATA.message, null, ApplyGiftAlert).show()
+    }
+
+    /** An applied voucher or passport row's remove asks first (VoucherRemoveConfirm sends the removal). */
+    val applyVoucherListener = object : ApplyVoucherAdapter.ApplyVoucherAdapterListener {
+        override fun applyvoucher(paymentMethodId: String, position: Int) {
+            val request = RemoveVoucherReq(paymentMethodId, orderid, "android", "5.29")
+            DialogBuilder.alert(context, getString(R.string.payment_remove_code), null, VoucherRemoveConfirm(this@PaymentScreen_Vista, request)).show()
+        }
+    }
+
+    /** A voucher or passport applied or taken off: the receipt holds the amount due and the codes still applied. */
+    private fun showVoucherReceipt(receipt: Receipt) {
+        amntToPay = receipt.currency_sign + receipt.total
+        binding.tvPayAmount.text = amntToPay
+        binding.amountText.text = amntToPay
+        binding.voucherList.adapter = ApplyVoucherAdapter(receipt, applyVoucherListener, this)
+    }
+
+    private val applyVoucherObserver = Observer<Any> { resp ->
+        resp as ApplyVoucherRes
+        if (resp.STATUS) {
+            showVoucherReceipt(resp.DATA.receipt)
+            binding.voucherInput.setText("")
+            binding.voucherPinText.setText("")
+            binding.passportNumberText.setText("")
+        }
+        DialogBuilder.alert(this, resp.DATA.message, null, ApplyVoucherAlert).show()
+    }
+
+    private val removeVoucherObserver = Observer<Any> { resp ->
+        resp as RemoveVoucherRes
+        AppHelper.dismissProgressDialog()
+        if (resp.STATUS) showVoucherReceipt(resp.DATA.receipt)
+        DialogBuilder.alert(this, resp.DATA.message, null, VoucherRemoveAlert).show()
+    }
+
+    /** Rewards redeemed on the order, or taken off again: what is left to pay follows. */
+    private val loyaltyObserver = Observer<LoyaltyBalanceResp> { resp ->
+        if (resp.STATUS) {
+            loyaltyApplied = true
+            amntToPay = resp.DATA.currency + resp.DATA.remaining_order_value
+            binding.tvPayAmount.text = amntToPay
+            binding.amountText.text = amntToPay
+            binding.rewardRedeemButton.setText(R.string.payment_remove)
+        }
+        DialogBuilder.alert(this, resp.DATA.message, null, ApplyLoyaltyAlert).show()
+    }
+
+    private val removeLoyaltyObserver = Observer<RemoveLoyaltyResp> { resp ->
+        if (resp.STATUS) {
+            loyaltyApplied = false
+            amntToPay = resp.DATA.currency + resp.DATA.remaining_order_value
+            binding.tvPayAmount.text = amntToPay
+            binding.amountText.text = amntToPay
+            binding.rewardRedeemButton.setText(R.string.payment_redeem)
+        }
+        DialogBuilder.alert(this, resp.DATA.message, null, RemoveLoyaltyAlert).show()
+    }
+
+    /** A saved gift card's balance, asked for when its row was tapped: the row shows it with Apply. */
+    private val giftBalanceObserver = Observer<Any> { resp ->
+        resp as GiftCardBalanceResp
+        AppHelper.dismissProgressDialog()
+        if (resp.STATUS) {
+            giftCards[selectedSavedCardPos].bal = resp.DATA.balanceInString
+            dataGivtCardsAdapter.notifyDataSetChanged()
+        } else {
+            DialogBuilder.alert(this, resp.DATA.message, null, GiftBalanceAlertListener).show()
+        }
+    }
+
+    /** A saved gift card taken off the order: the amount due goes back up and its row offers Apply. */
+    private val giftRemoveObserver = Observer<RemoveGiftResp> { resp ->
+        AppHelper.dismissProgressDialog()
+        if (resp.STATUS) {
+            amntToPay = resp.DATA.currency + resp.DATA.remaining_order_value
+            binding.tvPayAmount.text = amntToPay
+            binding.amountText.text = amntToPay
+            giftCards[selectedSavedCardPos].isCheckbal = false
+            dataGivtCardsAdapter.notifyDataSetChanged()
+        }
+        DialogBuilder.alert(this, resp.DATA.message, null, ApplyGiftAlert).show()
+    }
+
+    /** A saved gift card deleted from the account: its row goes. */
+    private val giftDeleteObserver = Observer<Any> { resp ->
+        resp as GiftDeleteResp
+        AppHelper.dismissProgressDialog()
+        if (resp.STATUS) {
+            giftCards.removeAt(deletedGiftCardPostition)
+            dataGivtCardsAdapter.notifyDataSetChanged()
         }
         DialogBuilder.alert(this, resp.DATA.message, null, ApplyGiftAlert).show()
     }
@@ -204,6 +334,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         setContentView(binding.root)
         preferencesHelper = SecurePrefs(this)
         paymentVM = ViewModelProvider(this)[PaymentVM::class.java]
+        myAccountVM = ViewModelProvider(this)[MyAccountVM::class.java]
         choosePassport = binding.choosePassport
         scanBtn = binding.scanBtn
         binding.savedCardsRecycler.layoutManager = LinearLayoutManager(this)
@@ -218,6 +349,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
             amntToPay = lock.DATA.receipt.currency_sign + lock.DATA.receipt.total
         } else if (block != null) {
             orderid = block.DATA.order_id
+            blockList = block.DATA
             amntToPay = block.DATA.receipt.currency_sign + block.DATA.receipt.total
         }
         if (blockReq != null) {
@@ -239,18 +371,31 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         paymentVM.deleteSavedCardResp.observe(this, deleteCardObserver)
         paymentVM.cancelBookingDetails.observe(this, PaymentScreenVistaCancelObserver())
         paymentVM.multipleGiftDetails.observe(this, multipleGiftObserver)
+        paymentVM.loyaltyBalanceDetails.observe(this, loyaltyObserver)
+        paymentVM.removeLoyaltyDetails.observe(this, removeLoyaltyObserver)
+        myAccountVM.applyVoucherResult.observe(this, applyVoucherObserver)
+        myAccountVM.giftCardBalanceResult.observe(this, giftBalanceObserver)
+        myAccountVM.giftDeleteResult.observe(this, giftDeleteObserver)
+        paymentVM.giftRemoveDetails.observe(this, giftRemoveObserver)
+        myAccountVM.removeVoucherResult.observe(this, removeVoucherObserver)
 
         binding.ivBackPayment.setOnClickListener { onBackPressed() }
         binding.btnPayNow.setOnClickListener { onPayClick(this, it) }
         binding.creditCardHeader.setOnClickListener { onCreditCardClick() }
         binding.newCardCheck.setOnClickListener { onNewCardClick() }
         binding.giftCardHeader.setOnClickListener { onGiftCardsClick() }
+        binding.googlePayHeader.setOnClickListener { onGooglePayClick() }
         binding.newGiftCardCheck.setOnClickListener {
             newGiftCard = true
             binding.newGiftCardLayout.visibility = View.VISIBLE
         }
         binding.btApplyGiftCard.setOnClickListener { onGiftCardClick(this, it) }
         scanBtn.setOnClickListener { scanLauncher.launch(ScanOptions()) }
+        choosePassport.setOnClickListener { onChoosePassportClick() }
+        binding.voucherList.layoutManager = LinearLayoutManager(this)
+        binding.btApplyVoucher.setOnClickListener { applyCode(binding.voucherInput.text.toString().trim(), binding.voucherPinText.text.toString().trim()) }
+        binding.btApplyPassport.setOnClickListener { applyCode(binding.passportNumberText.text.toString().trim(), "") }
+        binding.rewardRedeemButton.setOnClickListener { onRedeemClick() }
 
         TickCountdown.listener = this
         if (TickCountdown.instance == null) {
@@ -270,10 +415,60 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         paymentVM.getPaymentList(LoginNavigator.getAuthorizationHeader(context), req)
     }
 
+    /** The member's passports ("name number"): the one picked fills in its number. */
+    private fun onChoosePassportClick() {
+        android.app.AlertDialog.Builder(this).setItems(passportArraylist.toTypedArray()) { _, which ->
+            binding.passportNumberText.setText(passportArraylist[which].substringAfterLast(' '))
+        }.show()
+    }
+
+    /** A voucher code (with its PIN) or a passport number, applied to the order. */
+    private fun applyCode(code: String, pin: String) {
+        if (code.isEmpty()) {
+            DialogBuilder.alert(this, getString(R.string.payment_enter_code), null, ApplyVoucherAlert).show()
+            return
+        }
+        val req = ApplyVoucherReq(code, pin, binding.corpIdText.text.toString(), orderid, PrefsHelper.getPref(context, "userid"), "android", "5.29")
+        myAccountVM.applyVoucher(LoginNavigator.getAuthorizationHeader(context), req)
+    }
+
+    /** The rewards card's balance redeemed on the order, or taken off once redeemed. */
+    private fun onRedeemClick() {
+        val req = LoyaltyBalanceReq(
+            orderid, PrefsHelper.getPref(context, "userid"), PrefsHelper.getPref(context, AppConstants.cinemaIdKey),
+            binding.rewardCardNumberText.text.toString(), "android", "5.29"
+        )
+        if (loyaltyApplied) paymentVM.removeLoyalty(LoginNavigator.getAuthorizationHeader(context), req)
+        else paymentVM.getLoyaltyBalance(LoginNavigator.getAuthorizationHeader(context), req)
+    }
+
     private fun onCreditCardClick() {
         creditCardLayoutVisible = !creditCardLayoutVisible
         binding.creditCardContent.visibility = if (creditCardLayoutVisible) View.VISIBLE else View.GONE
         binding.creditCardArrow.setImageResource(if (creditCardLayoutVisible) R.drawable.uparrow else R.drawable.downarrow)
+    }
+
+    /** Opening Google Pay pays with the wallet instead of a card; closing it leaves no method chosen. */
+    private fun onGooglePayClick() {
+        googlePayLayoutVisible = !googlePayLayoutVisible
+        binding.googlePayContent.visibility = if (googlePayLayoutVisible) View.VISIBLE else View.GONE
+        binding.googlePayArrow.setImageResource(if (googlePayLayoutVisible) R.drawable.uparrow else R.drawable.downarrow)
+        for (card in savedCardsList) card.isSelectFlag = false
+        if (::dataAdapterSavedcards.isInitialized) dataAdapterSavedcards.notifyDataSetChanged()
+        binding.newCardCheck.isChecked = false
+        binding.newCardLayout.visibility = View.GONE
+        newCreditCard = false
+        paywithCard = false
+        paywithSavedCard = false
+        paymentMethodId = if (googlePayLayoutVisible) 3 else 0
+    }
+
+    /** The wallet's answer: an error is told; a payment sheet closed unpaid leaves the order as it was. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == GOOGLE_PAY_REQUEST_CODE && resultCode == AutoResolveHelper.RESULT_ERROR) {
+            Toast.makeText(this, "Unable to pay using Google Pay Try other payment methods", Toast.LENGTH_LONG).show()
+        }
     }
 
     private fun onGiftCardsClick() {
@@ -392,6 +587,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     }
 
     companion object {
+        const val GOOGLE_PAY_REQUEST_CODE = 991
 
         /**
          * A click in a popup of this screen whose dialog its caller holds in a Ref (ActionClickListener 23,
@@ -561,6 +757,9 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
                 screen.fname = b.etFirstName.text.toString()
                 screen.lname = b.etLastName.text.toString()
                 screen.Encryptionkey()
+            } else if (screen.paymentMethodId == 3) {
+                val request = PaymentsUtil.createPaymentDataRequest(PaymentsUtil.createTransaction(screen.amntToPay.replace("$", "")))
+                AutoResolveHelper.resolveTask(screen.googlePayClient.loadPaymentData(request), screen, GOOGLE_PAY_REQUEST_CODE)
             } else {
                 DialogBuilder.alert(screen, screen.getString(R.string.select_payment_method), null, CreditCardValidateAlert()).show()
             }
