@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.clicks2.ClickDispatcher;
-import app.ui3.BasePagerAdapter;
-import com.google.android.gms.internal.clearcut.InflateHelper;
+import android.view.LayoutInflater;
+import androidx.viewpager.widget.PagerAdapter;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.showtime.ShowtimeResponse;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Shows one page per session. sessions must be assigned before the pager calls getCount.
  */
-public final class ShowtimePagerAdapter extends BasePagerAdapter {
+public final class ShowtimePagerAdapter extends PagerAdapter {
     public ArrayList sessions;
 
     @Override
@@ -38,7 +38,7 @@ public final class ShowtimePagerAdapter extends BasePagerAdapter {
     public final Object instantiateItem(ViewGroup viewGroup, int position) {
         // The view is inflated unattached and added to the container below. The returned view
         // itself serves as the page key in isViewFromObject.
-        View itemView = InflateHelper.inflate(viewGroup, "container", R.layout.adapter_seattimedate, viewGroup, false);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_seattimedate, viewGroup, false);
         View findViewById = itemView.findViewById(R.id.tvTime);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         TextView textView = (TextView) findViewById;

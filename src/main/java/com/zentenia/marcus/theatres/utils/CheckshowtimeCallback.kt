@@ -32,7 +32,7 @@ class CheckshowtimeCallback(private val context: Context) : Callback<Checkshowti
                     // Without network nothing follows, and the progress dialog is not shown.
                     if (UtilsDialog.isNetworkStatusAvialable(context)) {
                         UtilsDialog.showProgressDialog(context, "")
-                        CommonApi.setContextVal(context)
+                        CommonApi.contextVal = context
                         // The order matters. A usable access token is used directly. Otherwise the
                         // refresh token is exchanged for a new one. Only when both fail is the
                         // user logged out.

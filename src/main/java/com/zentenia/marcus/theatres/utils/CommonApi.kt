@@ -106,7 +106,7 @@ class CommonApi{
         /**
          * A single instance is kept for the whole process.
          */
-        private var listernerTimeSlotforShowtime = ShowtimeTimeSlotListener()
+        var listernerTimeSlotforShowtime = ShowtimeTimeSlotListener()
 
         /**
          * Every session key is overwritten with an empty string instead of being removed. The
@@ -251,7 +251,7 @@ class CommonApi{
 
         fun getCheckshowtime(context: Context,req: TimeSlotsforshowtimeReq,authorization: String){
             UtilsDialog.showProgressDialog(context,"")
-            webApi.getCheckshowtime(authorization,req).enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.CheckshowtimeCallback", context)) // CheckshowtimeCallback (P07) not in the build yet
+            webApi.getCheckshowtime(authorization,req).enqueue(CheckshowtimeCallback(context))
         }
 
         /**
