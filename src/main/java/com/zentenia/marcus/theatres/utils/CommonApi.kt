@@ -335,7 +335,7 @@ class CommonApi{
 
         fun fetchHomeDataAndStoreLocally(mcontext: Context,request:HomeRequest) {
             webApi.getSchedulesByPreferences(AUTHORISATION_HEADER,
-                request).enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.HomeDataCallback", mcontext)) // HomeDataCallback: no such class in the first commit (its twin in FetchHomeService, core.ApiResponseHandler kind 4, is absent too); nothing calls this function
+                request).enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.HomeDataCallback", mcontext)) // HomeDataCallback: no such class in the first commit (FetchHomeService, its twin, replies to app.ui4.ApiResponseHandler kind 4); nothing calls this function
         }
 
         fun login(context: Context, authorization:String, req:LoginRequest) {

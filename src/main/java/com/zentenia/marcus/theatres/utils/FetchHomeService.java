@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.ui4.PrefsHelper;
 import app.ui4.AppConstants;
-import core.ApiResponseHandler;
+import app.ui4.ApiResponseHandler;
 import app.ui4.LoginNavigator;
 import app.ui4.ApiHolder;
 
