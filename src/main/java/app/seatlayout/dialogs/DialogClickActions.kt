@@ -3,7 +3,7 @@ package app.seatlayout.dialogs
 import android.content.DialogInterface
 
 import alerts.AlertBuilder
-import listeners.CardListener
+import callbacks.CardListener
 
 class DialogClickActions(private val clickActionType: Int) : CardListener {
 
