@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsRes
+import com.zentenia.marcus.theatres.myaccount.QrActivity
 
 /**
  * Both lateinit fields must be set before the adapter is attached. getItemCount reads
@@ -57,8 +58,7 @@ class CardsAdapter : RecyclerView.Adapter<LoyaltyCardViewHolder>() {
      * The raw Base64 string travels as the "imgUrl" extra, alongside an empty "pin".
      */
     private fun openQrScreen(qrcodeImage: String) {
-        // QrActivity (P07) by name until it is in the build.
-        val intent = Intent().setClassName(mcontext, "com.zentenia.marcus.theatres.myaccount.QrActivity")
+        val intent = Intent(mcontext, QrActivity::class.java)
         intent.putExtra("imgUrl", qrcodeImage)
         intent.putExtra("pin", "")
         mcontext.startActivity(intent)
