@@ -1,5 +1,6 @@
 // Stand-in for MoEngage's LifecycleManager (MoEngage SDK, not served; obfuscated yf.j_2): follows
-// how many of the application's activities are started.
+// how many of the application's activities are started; the app coming to the foreground has the
+// in-app module sync its campaigns, and each resumed screen is handed to it.
 package yf;
 
 import android.app.Activity;
@@ -17,8 +18,12 @@ public final class j_2 {
         registered = true;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
-            @Override public void onActivityStarted(Activity activity) { startedActivities++; }
-            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityStarted(Activity activity) {
+                if (startedActivities++ == 0) {
+                    app.inapp.InAppManager.syncCampaigns();
+                }
+            }
+            @Override public void onActivityResumed(Activity activity) { app.inapp.InAppManager.onScreenResumed(activity); }
             @Override public void onActivityPaused(Activity activity) { }
             @Override public void onActivityStopped(Activity activity) { startedActivities--; }
             @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }

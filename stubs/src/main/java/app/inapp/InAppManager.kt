@@ -1,12 +1,30 @@
 // Stand-in for MoEngage internal app.inapp.InAppManager (MoEngage SDK, not served; nothing in the
-// tree declares it): the activity in the foreground, kept by the core's lifecycle callbacks.
+// tree declares it): the activity in the foreground, kept by the core's lifecycle callbacks, and the
+// in-app module's work: when the app comes to the foreground it syncs the live campaigns from the
+// backend (the stand-in server, at the system property marcus.baseUrl; without it no campaigns), shows
+// a campaign when the screen it targets resumes or the event it targets is tracked, at most once a
+// process, and on a click of its button reports the click (inAppClicked) and opens its screen with
+// its key-value pairs as extras.
 package app.inapp
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import org.json.JSONArray
+import org.json.JSONObject
+import java.net.HttpURLConnection
+import java.net.URL
 
 object InAppManager {
     @Volatile
     private var activity: Activity? = null
+
+    private val campaigns = ArrayList<JSONObject>()
+    private val shown = HashSet<String>()
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     @JvmStatic
     fun getCurrentActivity(): Activity? = activity
@@ -14,5 +32,81 @@ object InAppManager {
     @JvmStatic
     fun setCurrentActivity(current: Activity?) {
         activity = current
+    }
+
+    /** The app came to the foreground: fetches the live campaigns, then shows one for the current screen. */
+    @JvmStatic
+    fun syncCampaigns() {
+        val base = System.getProperty("marcus.baseUrl")?.takeUnless { it.isBlank() } ?: return
+        Thread {
+            try {
+                val live = JSONObject(call(base.trimEnd('/') + "/inAppCampaigns", null)).getJSONArray("campaigns")
+                mainHandler.post {
+                    campaigns.clear()
+                    for (i in 0 until live.length()) campaigns.add(live.getJSONObject(i))
+                    activity?.let { show(it, "screen", it.javaClass.name) }
+                }
+            } catch (e: Exception) {
+                Log.e("InApp", "syncCampaigns() : $e")
+            }
+        }.start()
+    }
+
+    @JvmStatic
+    fun onScreenResumed(current: Activity) {
+        activity = current
+        show(current, "screen", current.javaClass.name)
+    }
+
+    @JvmStatic
+    fun onEventTracked(event: String) {
+        mainHandler.post { activity?.let { show(it, "event", event) } }
+    }
+
+    private fun show(current: Activity, trigger: String, value: String) {
+        if (current.isFinishing) return
+        val campaign = campaigns.firstOrNull { it.optString(trigger) == value && it.getString("campaign_id") !in shown } ?: return
+        shown.add(campaign.getString("campaign_id"))
+        AlertDialog.Builder(current)
+            .setTitle(campaign.optString("title"))
+            .setMessage(campaign.optString("message"))
+            .setPositiveButton(campaign.optString("button")) { _, _ -> clicked(current, campaign) }
+            .show()
+    }
+
+    private fun clicked(current: Activity, campaign: JSONObject) {
+        val base = System.getProperty("marcus.baseUrl")
+        if (!base.isNullOrBlank()) {
+            val body = JSONObject().put("campaign_id", campaign.getString("campaign_id")).toString()
+            Thread {
+                try {
+                    call(base.trimEnd('/') + "/inAppClicked", body)
+                } catch (e: Exception) {
+                    Log.e("InApp", "clicked() : $e")
+                }
+            }.start()
+        }
+        val screen = campaign.optString("navigate_to")
+        if (screen.isNotEmpty()) {
+            val intent = Intent().setClassName(current, screen)
+            val keyValues = campaign.optJSONObject("kv") ?: JSONObject()
+            for (key in keyValues.keys()) intent.putExtra(key, keyValues.getString(key))
+            current.startActivity(intent)
+        }
+    }
+
+    private fun call(url: String, body: String?): String {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        try {
+            if (body != null) {
+                connection.requestMethod = "POST"
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", "application/json")
+                connection.outputStream.use { it.write(body.toByteArray()) }
+            }
+            return connection.inputStream.bufferedReader().use { it.readText() }
+        } finally {
+            connection.disconnect()
+        }
     }
 }

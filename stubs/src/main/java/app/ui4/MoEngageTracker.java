@@ -1,5 +1,6 @@
 // Stand-in for the app's MoEngage event tracker (app.ui4.MoEngageTracker, which hands events to the
-// MoEngage SDK instance; MoEngage is not served): keeps each tracked event with its attributes.
+// MoEngage SDK instance; MoEngage is not served): keeps each tracked event with its attributes and
+// hands it to the in-app module, which shows a campaign that targets it.
 package app.ui4;
 
 import android.util.Log;
@@ -18,5 +19,6 @@ public abstract class MoEngageTracker {
         synchronized (trackedEvents) {
             trackedEvents.add(new java.util.AbstractMap.SimpleEntry<>(event, eventAttribute));
         }
+        app.inapp.InAppManager.onEventTracked(event);
     }
 }

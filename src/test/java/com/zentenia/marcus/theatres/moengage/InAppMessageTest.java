@@ -1,0 +1,60 @@
+package com.zentenia.marcus.theatres.moengage;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.waitFor;
+import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zentenia.marcus.theatres.StartSteps;
+import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.InAppEndpoints;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Map;
+
+/**
+ * An in-app campaign of the stand-in that targets the home screen shows when home opens after the
+ * splash; its button's click is reported and opens the redirection screen with the campaign's pairs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class InAppMessageTest {
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
+    private static final String HOME = "com.zentenia.marcus.theatres.homepage.HomeActivity";
+
+    @Test
+    public void aCampaignForHomeShowsThereAndItsClickIsTracked() throws Exception {
+        StandInServer server = StandInServer.shared();
+        StartSteps.signedInMember(server);
+        InAppEndpoints.Campaign campaign = server.part(InAppEndpoints.class).add(HOME, "", "Popcorn week",
+                "Any popcorn for $5", "Order now", MoengageRedirectionActivity.class.getName(), Map.of("redirectionflow", "fnb"));
+
+        Intent next = waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH)));
+        assertEquals(HOME, next.getComponent().getClassName());
+        Activity home = launch(next);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Any popcorn for $5", shadowOf(dialog).getMessage().toString());
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = waitForStarted(home);
+        assertEquals(MoengageRedirectionActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("fnb", opened.getStringExtra("redirectionflow"));
+        waitFor(() -> campaign.clicks == 1);
+        assertEquals(campaign.id, server.calls("inAppClicked").get(0).field("campaign_id"));
+    }
+}
