@@ -27,7 +27,7 @@ public final class DeviceAuthorizationResponse {
 		if (this.isSuccess != deviceAuthorizationResponse.isSuccess) {
 			return false;
 		}
-		if (!sp.a_2.c(this.token, deviceAuthorizationResponse.token)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.token, deviceAuthorizationResponse.token)) {
 			return false;
 		}
 		if (this.responseCode != deviceAuthorizationResponse.responseCode) {

@@ -10,8 +10,8 @@ public final class ReportAddPayload {
 	public final JSONObject queryParams;
 
 	public ReportAddPayload(JSONObject batchData, JSONObject queryParams) {
-		sp.a_2.l(batchData, "batchData");
-		sp.a_2.l(queryParams, "queryParams");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(batchData, "batchData");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queryParams, "queryParams");
 		this.batchData = batchData;
 		this.queryParams = queryParams;
 	}
@@ -24,10 +24,10 @@ public final class ReportAddPayload {
 			return false;
 		}
 		ReportAddPayload reportAddPayload = (ReportAddPayload) obj;
-		if (!sp.a_2.c(this.batchData, reportAddPayload.batchData)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.batchData, reportAddPayload.batchData)) {
 			return false;
 		}
-		if (!sp.a_2.c(this.queryParams, reportAddPayload.queryParams)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.queryParams, reportAddPayload.queryParams)) {
 			return false;
 		}
 		return true;
