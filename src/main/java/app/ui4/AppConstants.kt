@@ -283,7 +283,7 @@ object AppConstants {
     const val MODIFIER_ITEM_KEY = "modifierresp"
     const val MODIFIER_RESP_KEY = "modifierresp"
     const val MOVIEFLEX_ENABLED_KEY = "movieflexenabled"
-    const val MOVIEFLEX_MEMBER_KEY = "movieflexmember"
+    const val MOVIEFLEX_MEMBER_KEY = "subscriptionstatus"
     const val MOVIEFLEX_PLUS = "movieflexplus"
     const val MOVIE_CODE = "moviecode"
     const val MOVIE_DETAILS = "moviedetails"

@@ -8,8 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.zentenia.marcus.theatres.StartSteps;
+import com.zentenia.marcus.theatres.homepage.MovieFlexDashboardActivity;
 import com.zentenia.marcus.theatres.foodandbeverage.PickupDeliveryActivity;
+import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.RewardsEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +23,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A tapped push opens the app with its extras: the splash hands them to the redirection screen,
- * which routes by the push's flow: here the food order at the push's theatre (PushMessageTest
- * follows a film push).
+ * which routes by the push's flow: here the food order at the push's theatre, and Movie Flex, whose
+ * dashboard only a subscriber gets (PushMessageTest follows a film push).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -42,5 +46,16 @@ public class PushRedirectionTest {
         Intent next = waitForStarted(redirect);
         assertEquals("103", server.calls("getCheckMode").get(checks).field("theatre_code"));
         assertEquals(PickupDeliveryActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aMovieFlexPushOpensTheDashboardForASubscriber() throws Exception {
+        StandInServer server = StandInServer.shared();
+        Accounts.Account account = StartSteps.signedInMember(server);
+        String number = server.part(SigninEndpoints.class).issueCard("Ann", "Lee", account.email, account).number;
+        server.part(RewardsEndpoints.class).linkCard(account.id, number, "Ann Lee", 0);
+        server.part(RewardsEndpoints.class).subscribe(account.id, "3", "Movie Flex Plus");
+        Activity redirect = redirectFromSplash(new Intent().putExtra("redirectionflow", "movieflex"));
+        assertEquals(MovieFlexDashboardActivity.class.getName(), waitForStarted(redirect).getComponent().getClassName());
     }
 }
