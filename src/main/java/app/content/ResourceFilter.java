@@ -1,6 +1,6 @@
 package app.content;
 
-import app.clicks2.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceFilter extends ChatListItem {
     public final boolean enabled;
@@ -8,7 +8,7 @@ public final class ResourceFilter extends ChatListItem {
     public final int version;
 
     public ResourceFilter(ContentSource resource, boolean enabled) {
-        CommonUtils.checkEnumParameter(1, "resource");
+        Intrinsics.checkNotNullParameter(resource, "resource");
         // Every filter built through this constructor gets version 1.
         this.version = 1;
         this.resource = resource;

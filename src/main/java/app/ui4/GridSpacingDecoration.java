@@ -23,7 +23,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        int adapterPosition = recyclerView.N(view).getAdapterPosition();
+        int adapterPosition = recyclerView.getChildViewHolder(view).getAdapterPosition();
         int itemCount = state.getItemCount();
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Detection runs only once. The result is kept in spanMode, so a later change of layout
@@ -38,7 +38,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                 // Mode 2 with a layout manager that is not a grid leaves rect untouched, so no
                 // offsets are added.
                 if (mode == 2 && (layoutManager instanceof GridLayoutManager)) {
-                    int spanCount = ((GridLayoutManager) layoutManager).F;
+                    int spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
                     // Integer division. With 9 items in 3 spans, rowCount is 3, so positions 6–8
                     // get bottom spacing.
                     int rowCount = itemCount / spanCount;

@@ -52,7 +52,7 @@ public final class CrashData {
     public final int hashCode() {
         // Uses the same fields as equals, so equal instances hash equally.
         int recordId = this.crashRecordId * 31;
-        int trace = CommonUtils.hashWithSeed(this.trace, recordId, 31);
+        int trace = CommonUtils.combineStringHash(this.trace, recordId, 31);
         long crashTime = this.crashTime;
         // Folds the 64-bit time into an int the way Long.hashCode does, e.g. 0x100000002 gives 3.
         int idHash = (int) (crashTime ^ crashTime >>> 32);

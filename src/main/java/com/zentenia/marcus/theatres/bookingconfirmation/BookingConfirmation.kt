@@ -11,8 +11,10 @@ import app.binding2.ViewBindingFactory
 import app.clicks2.ClickDispatcher
 import app.ui4.AppConstants
 import app.ui4.BaseActivity
+import app.ui4.MoEngageTracker
 import app.ui4.PrefsHelper
 import com.bumptech.glide.Glide
+import com.moengage.core.Properties
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.bookingconfirmation.BookingConfirmationReq
 import com.zentenia.marcus.theatres.api.ApiModels.bookingconfirmation.BookingConfirmationResp
@@ -71,6 +73,7 @@ class BookingConfirmation : BaseActivity(), CallBackResult {
         val bookingId = intent.getStringExtra("bookingid") ?: ""
         b.tvSucces.text = getString(R.string.booking_confirmed)
         b.tvBookingId.text = getString(R.string.booking_confirmation_number, bookingId)
+        trackBooking(bookingId)
         b.txtQr.text = intent.getStringExtra("qrtext") ?: bookingId
         b.tvBackPolicy.text = intent.getStringExtra("bagpolicytext") ?: ""
         b.tvRefund.text = intent.getStringExtra("refund_text") ?: ""
@@ -105,6 +108,17 @@ class BookingConfirmation : BaseActivity(), CallBackResult {
             BookingConfirmationReq(bookingId, PrefsHelper.getPref(this, AppConstants.USER_ID_KEY) ?: "",
                 AppConstants.appVersion, "android")
         )
+    }
+
+    /** The "Successful Ticket Booking" event, with the details the booking flow kept under "MOE" keys. */
+    private fun trackBooking(bookingId: String) {
+        val booked = Properties()
+        for (key in listOf("Movie ID", "Movie Name", "Genre", "Language", "Rating", "Duration", "Cinema Name",
+                "Showdate", "Showtime", "Booking summary", "Total in \$")) {
+            booked.a(PrefsHelper.getString(this, "MOE" + key), key)
+        }
+        booked.a(bookingId, "Booking Number")
+        MoEngageTracker.trackEvent(booked, "Successful Ticket Booking")
     }
 
     /** A QR image URL is loaded; other text is a Base64 image. */

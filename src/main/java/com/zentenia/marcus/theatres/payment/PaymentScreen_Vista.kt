@@ -12,6 +12,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.wallet.PaymentsClient
+import com.raltetia.roktsdk.Rokt
+import com.raltetia.roktsdk.Widget
 import app.binding.PaymentVistaBinding
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanIntentResult
@@ -39,6 +41,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.PaymentListResp
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.api.ApiModels.unreservedbooking.LockUnreservedResp
 import dialogs.DialogBuilder
+import java.lang.ref.WeakReference
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -383,8 +386,17 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         finish()
     }
 
-    /** Post-purchase offers: the Rokt SDK (not served) has no stand-in here, so none are shown. */
+    /** Offers in the screen's Rokt placement, for the signed-in member (the Rokt stand-in shows none). */
     fun roktExperience() {
+        val attributes = hashMapOf(
+            "email" to preferencesHelper.readString(SecurePrefs.emailKey).toString(),
+            "country" to "US",
+            "firstname" to preferencesHelper.readString(SecurePrefs.firstNameKey).toString(),
+            "lastname" to preferencesHelper.readString(SecurePrefs.lastNameKey).toString(),
+            "mobile" to preferencesHelper.readString(SecurePrefs.phoneNoKey).toString()
+        )
+        val placeholders = hashMapOf("RoktEmbedded1" to WeakReference(findViewById<Widget>(R.id.roktWidget)))
+        Rokt.execute("RoktExperience", attributes, RoktExperienceCallback(), placeholders)
     }
 
     fun voucherpopup(voucherTnc: List<PaymentListResp.PaymentListData.VoucherTnc>) {

@@ -2,6 +2,7 @@ package com.zentenia.marcus.theatres.bookingconfirmation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,11 +35,13 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.ui4.AppConstants;
+import app.ui4.MoEngageTracker;
 import app.ui4.PrefsHelper;
 
 /**
  * A ticket payment completes and its Intent opens the booking confirmation, which shows the booking
- * the stand-in recorded: film, seats (from getBookingReviewConf) and the QR code.
+ * the stand-in recorded: film, seats (from getBookingReviewConf) and the QR code, and records the
+ * booking's analytics event.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -84,6 +87,8 @@ public class BookingConfirmationTest {
         ImageView qr = screen.findViewById(R.id.imgQR);
         assertEquals(View.VISIBLE, qr.getVisibility());
         assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
+        assertTrue(MoEngageTracker.trackedEvents.stream().anyMatch(e -> e.getKey().equals("Successful Ticket Booking")
+                && bookingId.equals(e.getValue().attributes.get("Booking Number"))));
     }
 
     /** Runs the main looper, letting network replies arrive, until the condition holds (10 s at most). */
