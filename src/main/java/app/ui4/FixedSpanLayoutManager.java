@@ -3,9 +3,9 @@ package app.ui4;
 import android.content.Context;
 
 /**
- * Both g() and h() return the fixed spanCount given at construction.
+ * Both snap preferences return the fixed spanCount given at construction.
  */
-public final class FixedSpanLayoutManager extends androidx.recyclerview.widget.f0_2 {
+public final class FixedSpanLayoutManager extends androidx.recyclerview.widget.LinearSmoothScroller {
     public final int spanCount;
 
     public FixedSpanLayoutManager(int spanCount, Context context) {
@@ -14,12 +14,12 @@ public final class FixedSpanLayoutManager extends androidx.recyclerview.widget.f
     }
 
     @Override
-    public final int g() {
+    public final int getHorizontalSnapPreference() {
         return this.spanCount;
     }
 
     @Override
-    public final int h() {
+    public final int getVerticalSnapPreference() {
         return this.spanCount;
     }
 }
