@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentsClient
+import com.raltetia.roktsdk.Rokt
+import com.raltetia.roktsdk.Widget
 import app.binding.PaymentVistaBinding
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanIntentResult
@@ -53,6 +55,7 @@ import com.zentenia.marcus.theatres.myaccount.MyAccountVM
 import com.zentenia.marcus.theatres.api.ApiModels.getgiftcardbalance.GiftCardBalanceResp
 import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveGiftResp
 import com.zentenia.marcus.theatres.api.ApiModels.giftdelete.GiftDeleteResp
+import java.lang.ref.WeakReference
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -578,8 +581,17 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
         finish()
     }
 
-    /** Post-purchase offers: the Rokt SDK (not served) has no stand-in here, so none are shown. */
+    /** Offers in the screen's Rokt placement, for the signed-in member (the Rokt stand-in shows none). */
     fun roktExperience() {
+        val attributes = hashMapOf(
+            "email" to preferencesHelper.readString(SecurePrefs.emailKey).toString(),
+            "country" to "US",
+            "firstname" to preferencesHelper.readString(SecurePrefs.firstNameKey).toString(),
+            "lastname" to preferencesHelper.readString(SecurePrefs.lastNameKey).toString(),
+            "mobile" to preferencesHelper.readString(SecurePrefs.phoneNoKey).toString()
+        )
+        val placeholders = hashMapOf("RoktEmbedded1" to WeakReference(findViewById<Widget>(R.id.roktWidget)))
+        Rokt.execute("RoktExperience", attributes, RoktExperienceCallback(), placeholders)
     }
 
     fun voucherpopup(voucherTnc: List<PaymentListResp.PaymentListData.VoucherTnc>) {

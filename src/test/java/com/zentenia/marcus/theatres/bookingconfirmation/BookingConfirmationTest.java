@@ -2,6 +2,7 @@ package com.zentenia.marcus.theatres.bookingconfirmation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
 import static com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread;
@@ -36,12 +37,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.ui.HomeFragment;
+import app.ui4.MoEngageTracker;
 import app.ui4.TickCountdown;
 
 /**
  * From the app's start a member buys two tickets and pays with a new card: splash, home, the film's
  * showtimes, the ticket types, the review, the payment screen, and the booking confirmation shows
- * the booking the stand-in recorded with its QR code.
+ * the booking the stand-in recorded with its QR code, and records the booking's analytics event.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -102,6 +104,8 @@ public class BookingConfirmationTest {
         ImageView qr = screen.findViewById(R.id.imgQR);
         assertEquals(View.VISIBLE, qr.getVisibility());
         assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
+        assertTrue(MoEngageTracker.trackedEvents.stream().anyMatch(e -> e.getKey().equals("Successful Ticket Booking")
+                && bookingId.equals(e.getValue().attributes.get("Booking Number"))));
     }
 
     private static void tap(RecyclerView list, View row) {
