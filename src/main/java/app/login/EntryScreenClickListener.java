@@ -48,7 +48,7 @@ public final class EntryScreenClickListener implements View.OnClickListener {
                 // Signup fields start blank and guest mode is off before the signup screen opens.
                 AppConstants.signupEmail = "";
                 AppConstants.signupName = "";
-                AppConstants.isGuestFlow = false;
+                AppConstants.isGuestCheckout = false;
 
                 screen.startActivity(new Intent(screen.context, SignupNew.class));
 
@@ -56,7 +56,7 @@ public final class EntryScreenClickListener implements View.OnClickListener {
             case 1:
 
                 // Clears guest mode left from an earlier guest choice before logging in.
-                AppConstants.isGuestFlow = false;
+                AppConstants.isGuestCheckout = false;
                 Properties loginEvent = new Properties();
                 loginEvent.a("Login to your user profile", "Flow");
                 new LinkedHashMap();
@@ -97,7 +97,7 @@ public final class EntryScreenClickListener implements View.OnClickListener {
 
                 // Guest state is kept twice: the static flag for this process and the stored
                 // guestFlagKey value "1".
-                AppConstants.isGuestFlow = true;
+                AppConstants.isGuestCheckout = true;
 
                 PrefsHelper.putString(context, AppConstants.guestFlagKey, "1");
 

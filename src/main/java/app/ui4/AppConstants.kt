@@ -609,7 +609,6 @@ object AppConstants {
     @JvmField var isFromMyAccount: Boolean = false
     @JvmField var isGuest: Boolean = false
     @JvmField var isGuestCheckout: Boolean = false
-    @JvmField var isGuestFlow: Boolean = false
     @JvmField var isGuestUser: Boolean = false
     @JvmField var isLocationRequired: Boolean = false
     @JvmField var isLoggedIn: Boolean = false

@@ -18,8 +18,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.FoodMenuEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.StartEndpoints;
 
 import org.junit.After;
@@ -38,8 +40,8 @@ import app.ui4.PrefsHelper;
 /**
  * The food menu jobs from the app's start (the promo splash's order-food button, a theatre, pickup
  * at the counter, a time slot) against the stand-in: browse the menu by category, add items in a
- * size, place the member's order and review it (lines, total, cross-sell, alcohol notice); a
- * guest's order is reviewed and its checkout asks who is ordering; an item's
+ * size, place the member's order and review it (lines, total, cross-sell, alcohol notice) (a guest's
+ * order: guestcheckout.GuestCheckoutTest); an item's
  * required choice is refused until made and a pizza takes a topping on one half; the last-chance
  * sheet adds an item before payment; a zero-dollar order is confirmed without payment.
  */
@@ -62,7 +64,9 @@ public class FoodMenuJobTest {
     public void signedInMember() throws Exception {
         StartSteps.repliesOnTheMainThread();
         server = StandInServer.shared();
-        StartSteps.signedInMember(server);
+        Accounts.Account member = StartSteps.signedInMember(server);
+        // a member with a rewards card orders at once (one without is asked to register a card first)
+        server.part(SigninEndpoints.class).issueCard(member.firstname, member.lastname, member.email, member);
         // a device always has an Android id; Robolectric starts without one
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         server.part(StartEndpoints.class).setSplashLink("food");
@@ -116,26 +120,6 @@ public class FoodMenuJobTest {
         TextView alcohol = review.findViewById(R.id.tvAlcohalMsg);
         assertEquals(View.VISIBLE, alcohol.getVisibility());
         assertTrue(alcohol.getText().toString().contains("21"));
-    }
-
-    @Test
-    public void aGuestOrderIsReviewedAndCheckoutAsksWhoIsOrdering() throws Exception {
-        PrefsHelper.putString(RuntimeEnvironment.getApplication(), "userid", "");
-        Activity menu = menuFromStart();
-        clickInRow(openMenu(menu, 0), "Pretzel Bites", R.id.btAdd);
-        int before = server.calls("postFoodorderGuest").size();
-        menu.findViewById(R.id.llPriceFooter).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPaynow).performClick();
-        FragmentActivity review = (FragmentActivity) launch(next(menu, REVIEW));
-        assertEquals("", server.calls("postFoodorderGuest").get(before).field("user_id"));
-        // 4.50 + 8% tax
-        assertEquals("$4.86", ((TextView) review.findViewById(R.id.tvTotalAmount)).getText().toString());
-
-        review.findViewById(R.id.btnContinue).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        review.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.tvSkipCheckout).performClick();
-        next(review, "com.zentenia.marcus.theatres.login.EntryScreen");
     }
 
     @Test

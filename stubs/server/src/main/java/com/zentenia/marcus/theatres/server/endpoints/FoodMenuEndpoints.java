@@ -3,6 +3,7 @@ package com.zentenia.marcus.theatres.server.endpoints;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 
 import java.math.BigDecimal;
@@ -134,6 +135,7 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
     private static final BigDecimal TAX_RATE = new BigDecimal("0.08");
 
     private final List<Menu> menus = new ArrayList<>();
+    private StandInServer server;
     private final Map<Integer, Order> orders = new ConcurrentHashMap<>();
     private final AtomicInteger nextOrderId = new AtomicInteger(5001);
 
@@ -163,6 +165,7 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
 
     @Override
     public void register(StandInServer server) {
+        this.server = server;
         server.register("getAllMenus", this::allMenus);
         server.register("getModifiers", this::modifiers);
         server.register("getPizzaModifier", this::modifiers);
@@ -202,9 +205,12 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
             m.put("image_url", "");
             menuList.add(m);
         }
+        // the rewards cards of the account ordering: a guest (no account) has none
+        Accounts.Account account = server.accounts.byId(request.field("user_id"));
+        List<String> cards = account == null ? List.of() : server.part(SigninEndpoints.class).profile(account).cards;
         Map<String, Object> loyalty = new LinkedHashMap<>();
-        loyalty.put("mmr_card_exist", "1");
-        loyalty.put("mmr_card_no", "");
+        loyalty.put("mmr_card_exist", cards.isEmpty() ? "0" : "1");
+        loyalty.put("mmr_card_no", cards.isEmpty() ? "" : cards.get(0));
         loyalty.put("mmr_help_texts", Map.of());
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("Menus", menuList);
