@@ -20,6 +20,7 @@ import app.binding.EntryScreenBinding
 import app.fnb.ErrorObserver
 import app.login.DialogAction
 import app.login.EntryScreenAction
+import app.login.EntryScreenClickListener
 import app.login.LoginButtonClickListener
 import app.login.LoginStatusObserver
 import app.net.AppHelper
@@ -281,6 +282,8 @@ class EntryScreen:BaseActivity(), GoogleApiClient.OnConnectionFailedListener{
             val intent = Intent(this, SignupNew::class.java)
             startActivity(intent)
         }
+
+        binding.btnGuest.setOnClickListener(EntryScreenClickListener(this, 2))
 
         binding.btnSkipLogin.setOnClickListener {
             val data = AppConstants.GUEST_LOGIN

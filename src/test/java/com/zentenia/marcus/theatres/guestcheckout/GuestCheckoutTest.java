@@ -8,9 +8,12 @@ import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,10 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.StartSteps;
+import com.zentenia.marcus.theatres.bookingreview.BookingReview;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.StartEndpoints;
+import com.zentenia.marcus.theatres.unreservedbooking.UnreservedBooking;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,12 +35,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ui.HomeFragment;
+import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 
 /**
- * Guest checkout as the food flow reaches it, from the splash's order-food button: a guest (no
- * account, so no rewards card) orders from the menu, the guest screen asks for name, e-mail and
- * phone, registers the guest and places the order; the review's checkout goes on to payment.
+ * Guest checkout as the food and ticket flows reach it from the app's start. Food, from the
+ * splash's order-food button: a guest (no account, so no rewards card) orders from the menu, the
+ * guest screen asks for name, e-mail and phone, registers the guest and places the order; the
+ * review's checkout goes on to payment. Tickets without seat choice: signed out, the entry screen's
+ * guest choice opens the guest screen, and once registered the tickets are locked and reviewed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -43,17 +53,25 @@ public class GuestCheckoutTest {
 
     private StandInServer server;
 
-    @After
-    public void plainSplash() {
-        server.part(StartEndpoints.class).setSplashLink("");
-    }
-
-    @Test
-    public void aGuestFoodOrderRegistersTheGuestThenGoesToPayment() throws Exception {
+    /** Online, past onboarding, in WI with cinema 103, signed out. */
+    @Before
+    public void guest() throws Exception {
         StartSteps.repliesOnTheMainThread();
         server = StandInServer.shared();
         StartSteps.signedInMember(server);
         PrefsHelper.putString(RuntimeEnvironment.getApplication(), "userid", "");
+        PrefsHelper.putBoolean(RuntimeEnvironment.getApplication(), AppConstants.KEY_IS_LOGGED_IN, false);
+    }
+
+    @After
+    public void plainStart() {
+        server.part(StartEndpoints.class).setSplashLink("");
+        // the guest choice lasts as long as the app's process
+        AppConstants.isGuestCheckout = false;
+    }
+
+    @Test
+    public void aGuestFoodOrderRegistersTheGuestThenGoesToPayment() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         server.part(StartEndpoints.class).setSplashLink("food");
 
@@ -106,6 +124,48 @@ public class GuestCheckoutTest {
         shadowOf(Looper.getMainLooper()).idle();
         review.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.tvSkipCheckout).performClick();
         assertEquals("4.86", next(review, FNB + "PaymentScreen_Fnb").getStringExtra("TotalAmnt"));
+    }
+
+    @Test
+    public void aGuestTicketBookingContinuesAsGuestThenLocksTheTickets() throws Exception {
+        FragmentActivity home = (FragmentActivity) launch(next(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                "com.zentenia.marcus.theatres.splash.SplashScreen")), "com.zentenia.marcus.theatres.homepage.HomeActivity"));
+        HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
+        waitFor(() -> tab.tabAdapter != null && tab.binding.tabviewpager.getAdapter() != null);
+        RecyclerView films = tab.tabAdapter.getItem(0).requireView().findViewById(R.id.movies_recyclerview);
+        films.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        films.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < films.getChildCount(); i++) {
+            View film = films.getChildAt(i);
+            if ("Harbour Lights".equals(((TextView) film.findViewById(R.id.tvMovieName)).getText().toString())) {
+                long now = SystemClock.uptimeMillis();
+                float x = film.getLeft() + film.getWidth() / 2f, y = film.getTop() + film.getHeight() / 2f;
+                films.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                films.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
+        Activity showtime = launch(next(home, "com.zentenia.marcus.theatres.showtime.ShowtimeActivity"));
+        LinearLayout holder = showtime.findViewById(R.id.llShowtimesHolder);
+        waitFor(() -> holder.getChildCount() > 0);
+        ((View) holder.getChildAt(0).findViewById(R.id.tvShowTime).getParent()).performClick();
+        UnreservedBooking booking = (UnreservedBooking) launch(next(showtime, UnreservedBooking.class.getName()));
+        RecyclerView ticketTypes = booking.binding.rvTicketTypes;
+        waitFor(() -> ticketTypes.getAdapter().getItemCount() > 0 && ticketTypes.getChildCount() > 0);
+        ticketTypes.getChildAt(0).findViewById(R.id.ivPlus).performClick();
+
+        // signed out: the entry screen offers to go on as a guest
+        booking.binding.btContinue.performClick();
+        Activity entry = launch(next(booking, "com.zentenia.marcus.theatres.login.EntryScreen"));
+        entry.findViewById(R.id.ccGuest).performClick();
+        Activity guest = launch(next(entry, "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew"));
+        String email = "guest" + System.nanoTime() + "@example.com";
+        ((TextView) guest.findViewById(R.id.editFName)).setText("Gil");
+        ((TextView) guest.findViewById(R.id.etLName)).setText("Gray");
+        ((TextView) guest.findViewById(R.id.etMail)).setText(email);
+        ((TextView) guest.findViewById(R.id.etMobilenumber)).setText("5551112222");
+        guest.findViewById(R.id.btnContinue).performClick();
+        next(guest, BookingReview.class.getName());
+        assertEquals(server.accounts.byEmail(email).id, last("lockUnreservedTickets").field("user_id"));
     }
 
     private StandInServer.Request last(String method) {

@@ -151,9 +151,8 @@ public class SigninJobTest {
     public void guestCheckout() throws Exception {
         StandInServer server = online();
         Application app = RuntimeEnvironment.getApplication();
-        // opened directly: the booking flow's ways in need AppConstants.isGuestCheckout, which
-        // nothing sets, and the food flow's a menu answer without a rewards card. "from" names
-        // the flow that opened it; after "Navigation" it goes home
+        // opened directly (the food and ticket flows that reach it: guestcheckout.GuestCheckoutTest).
+        // "from" names the flow that opened it; after "Navigation" it goes home
         PrefsHelper.putString(app, "from", "Navigation");
         String email = "guest" + System.nanoTime() + "@example.com";
 
