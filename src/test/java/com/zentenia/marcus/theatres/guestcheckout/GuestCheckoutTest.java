@@ -108,15 +108,9 @@ public class GuestCheckoutTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPaynow).performClick();
         Activity guest = launch(next(menu, "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew"));
 
-        String email = "guest" + System.nanoTime() + "@example.com";
-        ((TextView) guest.findViewById(R.id.editFName)).setText("Dee");
-        ((TextView) guest.findViewById(R.id.etLName)).setText("Day");
-        ((TextView) guest.findViewById(R.id.etMail)).setText(email);
-        ((TextView) guest.findViewById(R.id.etMobilenumber)).setText("5559876543");
-        guest.findViewById(R.id.btnContinue).performClick();
+        String email = register(guest);
         FragmentActivity review = (FragmentActivity) launch(next(guest, FNB + "FnbReviewActivity"));
-        String guestId = server.accounts.byEmail(email).id;
-        assertEquals(guestId, last("postFoodorderGuest").field("user_id"));
+        assertEquals(server.accounts.byEmail(email).id, last("postFoodorderGuest").field("user_id"));
         // 4.50 + 8% tax
         assertEquals("$4.86", ((TextView) review.findViewById(R.id.tvTotalAmount)).getText().toString());
 
@@ -158,14 +152,20 @@ public class GuestCheckoutTest {
         Activity entry = launch(next(booking, "com.zentenia.marcus.theatres.login.EntryScreen"));
         entry.findViewById(R.id.ccGuest).performClick();
         Activity guest = launch(next(entry, "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew"));
-        String email = "guest" + System.nanoTime() + "@example.com";
-        ((TextView) guest.findViewById(R.id.editFName)).setText("Gil");
-        ((TextView) guest.findViewById(R.id.etLName)).setText("Gray");
-        ((TextView) guest.findViewById(R.id.etMail)).setText(email);
-        ((TextView) guest.findViewById(R.id.etMobilenumber)).setText("5551112222");
-        guest.findViewById(R.id.btnContinue).performClick();
+        String email = register(guest);
         next(guest, BookingReview.class.getName());
         assertEquals(server.accounts.byEmail(email).id, last("lockUnreservedTickets").field("user_id"));
+    }
+
+    /** The guest's name, a new e-mail and phone, then continue: the guest is registered. */
+    private static String register(Activity guest) {
+        String email = "guest" + System.nanoTime() + "@example.com";
+        ((TextView) guest.findViewById(R.id.editFName)).setText("Dee");
+        ((TextView) guest.findViewById(R.id.etLName)).setText("Day");
+        ((TextView) guest.findViewById(R.id.etMail)).setText(email);
+        ((TextView) guest.findViewById(R.id.etMobilenumber)).setText("5559876543");
+        guest.findViewById(R.id.btnContinue).performClick();
+        return email;
     }
 
     private StandInServer.Request last(String method) {
