@@ -55,6 +55,7 @@ import app.ui4.ApiHolder
 import app.push.PushHelper
 import app.net.AppHelper
 import app.binding.MyAccountScreenBinding
+import com.zentenia.marcus.theatres.api.RestClient
 import com.zentenia.marcus.theatres.utils.BenefitsJsonCallback
 import org.jetbrains.anko.doAsync
 import app.myaccount.ui.SwitchChangeListener
@@ -358,7 +359,7 @@ class MyAccountScreen : BaseActivity() {
                 // This catch covers only building and enqueuing the request. Network failures
                 // arrive in BenefitsCallback.
                 val okHttpClient = OkHttpClient()
-                val request = Request.Builder().url("https://cdn.example/content/json/mobile/benefits.json").build()
+                val request = Request.Builder().url(RestClient.withBaseUrlSetting("https://cdn.example/content/json/mobile/benefits.json")).build()
                 FirebasePerfOkHttpClient.enqueue(okHttpClient.newCall(request), BenefitsJsonCallback(activity))
             } catch (eSi: Exception) {
                 eSi.printStackTrace()

@@ -32,6 +32,8 @@ public final class HomeEndpoints implements StandInServer.Endpoints {
         public final String releaseDate;
         // codes of the theatres that show it; empty: not yet playing anywhere
         public final List<String> theatres;
+        // bookable with a Movie Flex Plus plan
+        public boolean movieFlexPlus;
 
         public Film(String id, String name, String list, boolean spotlight, List<String> genres, String language,
                     String rating, String length, String releaseDate, List<String> theatres) {
@@ -246,6 +248,7 @@ public final class HomeEndpoints implements StandInServer.Endpoints {
         m.put("long_name", film.name);
         m.put("movie_code", "M" + film.id);
         m.put("movie_id", film.id);
+        m.put("id", film.id);
         m.put("movie_slug", film.name.toLowerCase().replaceAll("[^a-z0-9]+", "-"));
         m.put("name", film.name);
         m.put("poster_from", "");
@@ -270,7 +273,7 @@ public final class HomeEndpoints implements StandInServer.Endpoints {
         m.put("movieflexPlus_date", "");
         m.put("releaseDateNum", Integer.parseInt(film.releaseDate.replace("-", "")));
         m.put("upick_movie", false);
-        m.put("show_movieflexPlus", "0");
+        m.put("show_movieflexPlus", film.movieFlexPlus ? "1" : "0");
         return m;
     }
 
