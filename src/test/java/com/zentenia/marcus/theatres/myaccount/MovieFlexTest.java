@@ -14,14 +14,15 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.view.View;
 
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import com.zentenia.marcus.theatres.homepage.MovieFlexDashboardActivity;
 import com.zentenia.marcus.theatres.homepage.MovieFlexWebviewActivity;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.MovieFlexEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.RewardsEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
 
@@ -43,9 +44,9 @@ import app.ui4.SecurePrefs;
 
 /**
  * Movie Flex for a subscribed member, from the app's start: my account opens after the app fetches
- * the subscriber summary, its Movie Flex row shows the plan and renewal date from the stand-in, and
- * the plan's cancel row opens the cancel screen, where a reason of ten letters or fewer is refused
- * and a longer one cancels the plan on the stand-in.
+ * the subscriber summary, its Movie Flex row shows the plan and renewal date from the stand-in and
+ * the plan's benefits that my account fetched, and the plan's cancel row opens the cancel screen,
+ * where a reason of ten letters or fewer is refused and a longer one cancels the plan on the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -71,6 +72,7 @@ public class MovieFlexTest {
         RewardsEndpoints rewards = server.part(RewardsEndpoints.class);
         rewards.linkCard(account.id, number, "Ann Lee", 0);
         RewardsEndpoints.Subscription plan = rewards.subscribe(account.id, "3", "Movie Flex Plus");
+        server.part(MovieFlexEndpoints.class).benefits("3", List.of("Unlimited films", "20% off food"));
 
         Activity home = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
         home.findViewById(R.id.tvMenuMyAccount).performClick();
@@ -86,10 +88,11 @@ public class MovieFlexTest {
         assertEquals("Your subscription will renew on " + renews, flex.monthCreditTextView.getText().toString());
         assertEquals("Movie Flex Plus", flex.toolBarTextView.getText().toString());
 
-        // the benefits (none listed for this plan) and the web pages: FAQs, managing the payment
+        // the plan's benefits (my account fetched them) and the web pages: FAQs, managing the payment
+        waitFor(() -> AppConstants.MOVIE_FLEX_BENEFITS.size() == 2);
         flex.benefitsLayout.performClick();
         MovieFlexBenefitsActivity benefits = (MovieFlexBenefitsActivity) launch(shadowOf(flex).getNextStartedActivity());
-        assertEquals(View.VISIBLE, benefits.getBinding().titleText.getVisibility());
+        assertEquals(2, benefits.getBinding().recyclerView.getAdapter().getItemCount());
         flex.faqLayout.performClick();
         MovieFlexWebviewActivity faqs = (MovieFlexWebviewActivity) launch(shadowOf(flex).getNextStartedActivity());
         assertEquals("https://members.cinema.example/wv/faqs", shadowOf(faqs.getBinding().webView).getLastLoadedUrl());
@@ -126,5 +129,13 @@ public class MovieFlexTest {
         String renews = new java.text.SimpleDateFormat("dd MMM yyyy").format(java.sql.Date.valueOf(plan.end));
         assertEquals("Your subscription will renew on " + renews, dashboard.getBinding().tvSubscriptionStatus.getText().toString());
         assertEquals("Movie Flex Plus", dashboard.getBinding().tvPlanName.getText().toString());
+    }
+
+    @Test
+    public void theBottomBarOpensTheSignUpPage() throws Exception {
+        HomeActivity home = (HomeActivity) launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
+        home.getBottomNavigation().setSelectedItemId(R.id.navigation_movieflex);
+        MovieFlexWebviewActivity signUp = (MovieFlexWebviewActivity) launch(waitForStarted(home));
+        assertEquals("https://movieclub.example?wv=true", shadowOf(signUp.getBinding().webView).getLastLoadedUrl());
     }
 }
