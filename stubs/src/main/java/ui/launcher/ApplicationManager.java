@@ -1,14 +1,26 @@
 // Stand-in for a Zoho SalesIQ chat internal (renamed here ui.launcher.ApplicationManager; Mobilisten,
-// not served): the floating chat launcher over the app's screens. It keeps its state (shown, touch,
-// icon, the activity it sits on); it draws nothing.
+// not served): the floating chat launcher over the app's screens. It follows the activity in front,
+// puts the launcher button on it while the launcher is shown (not on the chat's own screens) and
+// takes it off when hidden; a tap on the button opens the chat (LauncherClickListener).
 package ui.launcher;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-public class ApplicationManager {
+import com.zentenia.marcus.theatres.R;
+import com.zoho.livechat.android.ui.activities.ArticlesActivity;
+import com.zoho.livechat.android.ui.activities.ChatActivity;
+import com.zoho.livechat.android.ui.activities.SalesIQActivity;
+
+public class ApplicationManager implements Application.ActivityLifecycleCallbacks {
     public static final class DrawableState {
         public Drawable drawable;
     }
@@ -21,6 +33,8 @@ public class ApplicationManager {
     /** The activity the launcher was last asked to show on. */
     public Object z;
     public int refreshCount;
+    /** The activity in front. */
+    public Activity currentActivity;
 
     /** Shows the launcher on the given activity. */
     public void i(Object activity) {
@@ -38,8 +52,82 @@ public class ApplicationManager {
         refresh();
     }
 
-    /** Redraws the launcher with its current icon. */
+    /** Shows or hides the launcher over the activity in front. */
+    public void setLauncherVisible(boolean visible) {
+        if (visible) {
+            i(currentActivity);
+        } else {
+            g();
+        }
+    }
+
+    /** Redraws the launcher: on the activity in front while shown, off it while hidden. */
     public void refresh() {
         refreshCount++;
+        if (currentActivity == null) {
+            return;
+        }
+        if (isActive && shouldShowOn(currentActivity)) {
+            addLauncher(currentActivity);
+        } else {
+            removeLauncher(currentActivity);
+        }
+    }
+
+    /** The chat's own screens carry no launcher. */
+    public boolean shouldShowOn(Activity activity) {
+        return !(activity instanceof SalesIQActivity || activity instanceof ChatActivity || activity instanceof ArticlesActivity);
+    }
+
+    public void addLauncher(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        if (content == null || content.findViewById(R.id.siq_launcher) != null) {
+            return;
+        }
+        View launcher = LayoutInflater.from(activity).inflate(R.layout.siq_launcher, content, false);
+        launcher.setOnClickListener(new LauncherClickListener(this, 1));
+        content.addView(launcher);
+    }
+
+    public void removeLauncher(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View launcher = content == null ? null : content.findViewById(R.id.siq_launcher);
+        if (launcher != null) {
+            content.removeView(launcher);
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+        context = activity;
+        refresh();
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 }

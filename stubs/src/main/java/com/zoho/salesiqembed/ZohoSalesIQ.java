@@ -1,10 +1,13 @@
 // Stand-in for Zoho SalesIQ's com.zoho.salesiqembed.ZohoSalesIQ (Mobilisten, not served): init keeps
-// the keys, the font cache and the launcher properties, and reports success to its listener.
+// the keys, the font cache and the launcher properties, lets the launcher follow the app's screens
+// and reports success to its listener; showLauncher shows or hides the launcher button.
 package com.zoho.salesiqembed;
 
 import android.app.Application;
 
+import com.zoho.livechat.android.ZohoLiveChat;
 import com.zoho.livechat.android.listeners.InitListener;
+import com.zoho.livechat.android.utils.LiveChatUtil;
 
 public final class ZohoSalesIQ {
     public static Application application;
@@ -18,6 +21,9 @@ public final class ZohoSalesIQ {
     }
 
     public static void init(Application application, String appKey, String accessKey, bl.a_2 initConfig, InitListener listener) {
+        if (ZohoSalesIQ.application != application) {
+            application.registerActivityLifecycleCallbacks(ZohoLiveChat.getApplicationManager());
+        }
         ZohoSalesIQ.application = application;
         ZohoSalesIQ.appKey = appKey;
         ZohoSalesIQ.accessKey = accessKey;
@@ -42,6 +48,7 @@ public final class ZohoSalesIQ {
 
     public static void showLauncher(boolean show) {
         launcherVisible = show;
+        ZohoLiveChat.getApplicationManager().setLauncherVisible(show);
     }
 
     /** The stand-in holds no visitor chats or data beyond the keys, so signing out leaves nothing to clear. */
@@ -50,11 +57,15 @@ public final class ZohoSalesIQ {
 
     /** The support chat window. */
     public static final class Chat {
-        /** Whether the chat window was asked for (the chat service's window is not part of this app). */
+        /** Whether the chat window was asked for. */
         public static boolean shown;
 
+        /** Opens the chat over the activity in front. */
         public static void show() {
             shown = true;
+            if (ZohoLiveChat.getApplicationManager().currentActivity != null) {
+                LiveChatUtil.openChat(ZohoLiveChat.getApplicationManager().currentActivity, false, true, false);
+            }
         }
     }
 }

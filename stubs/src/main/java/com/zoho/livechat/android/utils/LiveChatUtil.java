@@ -107,6 +107,11 @@ public final class LiveChatUtil {
         context.startActivity(intent);
     }
 
+    /** Opens the chat home (conversations and help articles) from the given activity. */
+    public static void openChat(android.app.Activity activity, boolean fromNotification, boolean fromLauncher, boolean waitForTrigger) {
+        activity.startActivity(new Intent(activity, com.zoho.livechat.android.ui.activities.SalesIQActivity.class));
+    }
+
     public static void openUrl(String url) {
         if (ZohoSalesIQ.application != null) {
             handleUri(ZohoSalesIQ.application, url);

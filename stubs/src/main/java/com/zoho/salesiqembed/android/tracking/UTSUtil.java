@@ -20,4 +20,9 @@ public final class UTSUtil {
     public static void d(Object source) {
         tracked.add(source);
     }
+
+    /** Whether a launcher tap waits for a bot trigger before opening; the stand-in has no triggers. */
+    public static boolean shouldWaitForWidgetInteractionTrigger() {
+        return false;
+    }
 }

@@ -1,9 +1,14 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.ui.activities.SalesIQActivity (Mobilisten,
 // not served): the chat home screen with its tabs (x), pager (y) and the members the app's handlers
-// read. The chat pages themselves come from the chat service and are not part of this app.
+// read. It lists the visitor's stored conversations (a tap reopens one), starts a new one, and lists
+// the help articles the chat service serves (a tap opens one).
 package com.zoho.livechat.android.ui.activities;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowInsetsCompat;
@@ -12,6 +17,12 @@ import androidx.fragment.app.Fragment;
 import app.livechat.ui.BaseMenuFragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zentenia.marcus.theatres.R;
+import com.zoho.livechat.android.api.SalesIQService;
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.modules.messages.data.local.ChatStore;
 import com.zoho.livechat.android.ui.customviews.CustomViewPager;
 
 public class SalesIQActivity extends AppCompatActivity {
@@ -26,6 +37,45 @@ public class SalesIQActivity extends AppCompatActivity {
     public Object K;
     public boolean L;
     public WindowInsetsCompat insets;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.siq_activity_home);
+        findViewById(R.id.siq_start_chat).setOnClickListener(v -> startActivity(new Intent(this, ChatActivity.class)));
+        SalesIQService.call("salesiqArticles", new JsonObject(), data -> {
+            if (data == null) {
+                return;
+            }
+            LinearLayout list = findViewById(R.id.siq_article_list);
+            for (JsonElement element : data.getAsJsonArray("articles")) {
+                JsonObject article = element.getAsJsonObject();
+                String id = article.get("id").getAsString();
+                list.addView(row(article.get("title").getAsString(),
+                        v -> startActivity(new Intent(this, ArticlesActivity.class).putExtra("article_id", id))));
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        LinearLayout list = findViewById(R.id.siq_conversation_list);
+        list.removeAllViews();
+        for (SalesIQChat chat : ChatStore.chats()) {
+            ChatStore.Message last = ChatStore.last(chat.getChid());
+            list.addView(row(chat.getQuestion() + (last == null ? "" : "\n" + last.text),
+                    v -> startActivity(new Intent(this, ChatActivity.class).putExtra("chid", chat.getChid()))));
+        }
+    }
+
+    private TextView row(String text, View.OnClickListener onClick) {
+        TextView row = new TextView(this);
+        row.setText(text);
+        row.setPadding(0, 16, 0, 16);
+        row.setOnClickListener(onClick);
+        return row;
+    }
 
     /** Keeps the window insets for the pages. */
     public static void h(SalesIQActivity activity, WindowInsetsCompat insets) {

@@ -1,0 +1,138 @@
+package com.zentenia.marcus.theatres.server.endpoints;
+
+import com.zentenia.marcus.theatres.server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * P12 the live-chat service the chat stand-in (com.zoho.livechat.android.api.SalesIQService) talks to:
+ * conversations and their messages (salesiqSendMessage opens a conversation on its first message and
+ * answers each message as the operator: with the help article whose words match the message best, or
+ * with an acknowledgement naming the visitor), and the help articles (salesiqArticles, salesiqArticle).
+ */
+public final class ChatEndpoints implements StandInServer.Endpoints {
+
+    /** A help article. */
+    public static final class Article {
+        public final String id;
+        public final String title;
+        public final String content;
+
+        Article(String id, String title, String content) {
+            this.id = id;
+            this.title = title;
+            this.content = content;
+        }
+    }
+
+    /** A conversation's messages, each {sender, message, message_id}. */
+    public final Map<String, List<Map<String, Object>>> conversations = new ConcurrentHashMap<>();
+    public final List<Article> articles = new ArrayList<>();
+    private final AtomicInteger ids = new AtomicInteger(1);
+
+    public ChatEndpoints() {
+        articles.add(new Article("a1", "Refunds for cancelled bookings",
+                "A booking can be cancelled from booking history until the show starts; the refund goes back to the card it was paid with."));
+        articles.add(new Article("a2", "Collecting food orders",
+                "Food orders are collected at the concession stand at the pickup time, or delivered to the seat chosen at checkout."));
+        articles.add(new Article("a3", "Rewards points",
+                "Rewards points are added to the card after each paid booking and can be redeemed at checkout."));
+    }
+
+    @Override
+    public void register(StandInServer server) {
+        server.register("salesiqSendMessage", this::send);
+        server.register("salesiqArticles", this::list);
+        server.register("salesiqArticle", this::article);
+    }
+
+    private static Map<String, Object> success(Object data) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("STATUS", true);
+        out.put("DATA", data);
+        return out;
+    }
+
+    private static Map<String, Object> failure(String message) {
+        return Map.of("STATUS", false, "DATA", Map.of("message", message));
+    }
+
+    private static Map<String, Object> message(String sender, String text, String id) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("sender", sender);
+        m.put("message", text);
+        m.put("message_id", id);
+        return m;
+    }
+
+    private Object send(StandInServer.Request request) {
+        String text = request.field("message").trim();
+        if (text.isEmpty()) {
+            return failure("empty message");
+        }
+        String chatId = request.field("chat_id");
+        if (chatId.isEmpty()) {
+            chatId = "chat-" + ids.getAndIncrement();
+            conversations.put(chatId, new ArrayList<>());
+        }
+        List<Map<String, Object>> messages = conversations.get(chatId);
+        if (messages == null) {
+            return failure("no conversation " + chatId);
+        }
+        String messageId = "m" + ids.getAndIncrement();
+        messages.add(message("visitor", text, messageId));
+        Map<String, Object> reply = message("Support", answer(text, request.field("visitor_name")), "m" + ids.getAndIncrement());
+        messages.add(reply);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("chat_id", chatId);
+        data.put("message_id", messageId);
+        data.put("reply", reply);
+        return success(data);
+    }
+
+    /** The operator's answer: the best-matching article, else an acknowledgement. */
+    private String answer(String text, String visitor) {
+        Article best = null;
+        int bestScore = 0;
+        for (Article article : articles) {
+            int score = 0;
+            String words = (article.title + " " + article.content).toLowerCase(Locale.US);
+            for (String word : text.toLowerCase(Locale.US).split("\\W+")) {
+                if (word.length() > 3 && words.contains(word)) {
+                    score++;
+                }
+            }
+            if (score > bestScore) {
+                best = article;
+                bestScore = score;
+            }
+        }
+        if (best != null) {
+            return "This may help: " + best.title + ". " + best.content;
+        }
+        return "Thanks" + (visitor.isEmpty() ? "" : " " + visitor) + ", an operator will answer: \"" + text + "\"";
+    }
+
+    private Object list(StandInServer.Request request) {
+        List<Object> out = new ArrayList<>();
+        for (Article article : articles) {
+            out.add(Map.of("id", article.id, "title", article.title));
+        }
+        return success(Map.of("articles", out));
+    }
+
+    private Object article(StandInServer.Request request) {
+        for (Article article : articles) {
+            if (article.id.equals(request.field("article_id"))) {
+                return success(Map.of("id", article.id, "title", article.title, "content", article.content));
+            }
+        }
+        return failure("no article");
+    }
+}
