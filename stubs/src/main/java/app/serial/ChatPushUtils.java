@@ -10,6 +10,9 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Bundle;
 import android.view.View;
 
+import com.zoho.livechat.android.modules.messages.data.local.ChatStore;
+import com.zoho.livechat.android.utils.LiveChatUtil;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -80,7 +83,12 @@ public final class ChatPushUtils {
     /** Chat pushes handed to the chat, in the order they came. */
     public static final List<Map<String, String>> chatPushes = new ArrayList<>();
 
+    /** A chat push with a message for a stored chat (chid, msg, sender, msgid) adds it to that chat. */
     public static void handleFirebaseNotification(Context context, Map<String, String> payload) {
         chatPushes.add(payload);
+        String chatId = payload.get("chid");
+        if (chatId != null && payload.get("msg") != null && LiveChatUtil.getChat(chatId) != null) {
+            ChatStore.add(chatId, new ChatStore.Message(payload.get("msgid"), payload.get("sender"), payload.get("msg"), "received"));
+        }
     }
 }

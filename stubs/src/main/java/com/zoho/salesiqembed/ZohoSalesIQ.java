@@ -22,6 +22,8 @@ public final class ZohoSalesIQ {
 
     public static void init(Application application, String appKey, String accessKey, bl.a_2 initConfig, InitListener listener) {
         if (ZohoSalesIQ.application != application) {
+            // a new process: the launcher starts hidden
+            ZohoLiveChat.getApplicationManager().isActive = false;
             application.registerActivityLifecycleCallbacks(ZohoLiveChat.getApplicationManager());
         }
         ZohoSalesIQ.application = application;

@@ -3,6 +3,7 @@ package com.zentenia.marcus.theatres.livechat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
 import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
@@ -10,7 +11,11 @@ import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -18,10 +23,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.google.firebase.messaging.RemoteMessage;
+import com.zentenia.marcus.theatres.firebase.MyFirebaseMessagingService;
+import com.zoho.livechat.android.ui.activities.ChatActivity;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -39,6 +48,93 @@ public class LiveChatTest {
         signedInMember(StandInServer.shared());
         Activity splash = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH));
         return (FragmentActivity) launch(waitForStarted(splash));
+    }
+
+    /** Splash to home, the side menu's launcher to the chat home. */
+    private static Activity chatHome() throws Exception {
+        FragmentActivity home = home();
+        ((HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container)).binding.ivOptions.performClick();
+        waitFor(() -> home.findViewById(R.id.siq_launcher) != null);
+        home.findViewById(R.id.siq_launcher).performClick();
+        return launch(waitForStarted(home));
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aConversationIsStartedAnsweredListedAndReopened() throws Exception {
+        StandInServer server = StandInServer.shared();
+        Activity chatHome = chatHome();
+        LinearLayout conversations = chatHome.findViewById(R.id.siq_conversation_list);
+        int before = conversations.getChildCount();
+        chatHome.findViewById(R.id.siq_start_chat).performClick();
+        Activity chat = launch(waitForStarted(chatHome));
+
+        ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Can I get a refund for a cancelled booking?");
+        chat.findViewById(R.id.siq_send).performClick();
+        LinearLayout messages = chat.findViewById(R.id.siq_message_list);
+        assertEquals("sending", text(messages.getChildAt(0), R.id.siq_message_status));
+        waitFor(() -> messages.getChildCount() == 2);
+        assertEquals("sent", text(messages.getChildAt(0), R.id.siq_message_status));
+        assertEquals("Support", text(messages.getChildAt(1), R.id.siq_message_sender));
+        // the operator points to the matching help article
+        assertTrue(text(messages.getChildAt(1), R.id.siq_message_text).startsWith("This may help: Refunds for cancelled bookings"));
+
+        // the chat home lists the conversation; a tap reopens it from the store
+        Activity listed = launch(new Intent(chat, SalesIQActivity.class));
+        LinearLayout list = listed.findViewById(R.id.siq_conversation_list);
+        assertEquals(before + 1, list.getChildCount());
+        TextView row = (TextView) list.getChildAt(before);
+        assertTrue(row.getText().toString().startsWith("Can I get a refund for a cancelled booking?"));
+        int sent = server.calls("salesiqSendMessage").size();
+        row.performClick();
+        Activity reopened = launch(waitForStarted(listed));
+        LinearLayout stored = reopened.findViewById(R.id.siq_message_list);
+        assertEquals(2, stored.getChildCount());
+        assertEquals("Can I get a refund for a cancelled booking?", text(stored.getChildAt(0), R.id.siq_message_text));
+        assertEquals("Support", text(stored.getChildAt(1), R.id.siq_message_sender));
+        assertEquals(sent, server.calls("salesiqSendMessage").size());
+    }
+
+    @Test
+    public void aHelpArticleIsListedAndOpened() throws Exception {
+        Activity chatHome = chatHome();
+        LinearLayout articles = chatHome.findViewById(R.id.siq_article_list);
+        waitFor(() -> articles.getChildCount() > 0);
+        TextView collecting = (TextView) articles.getChildAt(1);
+        assertEquals("Collecting food orders", collecting.getText().toString());
+        collecting.performClick();
+        Activity article = launch(waitForStarted(chatHome));
+        waitFor(() -> text(article.getWindow().getDecorView(), R.id.siq_article_title).length() > 0);
+        assertEquals("Collecting food orders", text(article.getWindow().getDecorView(), R.id.siq_article_title));
+        assertTrue(text(article.getWindow().getDecorView(), R.id.siq_article_content).startsWith("Food orders are collected"));
+    }
+
+    @Test
+    public void aChatPushAddsTheOperatorsMessageToItsChat() throws Exception {
+        Activity chatHome = chatHome();
+        chatHome.findViewById(R.id.siq_start_chat).performClick();
+        Activity chat = launch(waitForStarted(chatHome));
+        ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Is the late show sold out?");
+        chat.findViewById(R.id.siq_send).performClick();
+        LinearLayout messages = chat.findViewById(R.id.siq_message_list);
+        waitFor(() -> messages.getChildCount() == 2);
+        String chatId = ((ChatActivity) chat).B;
+
+        Bundle data = new Bundle();
+        data.putString("from", "1234567890");
+        data.putString("chid", chatId);
+        data.putString("sender", "Support");
+        data.putString("msg", "Seats are still free in row F.");
+        data.putString("msgid", "op-1");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+
+        Activity reopened = launch(new Intent(chat, ChatActivity.class).putExtra("chid", chatId));
+        LinearLayout stored = reopened.findViewById(R.id.siq_message_list);
+        assertEquals(3, stored.getChildCount());
+        assertEquals("Seats are still free in row F.", text(stored.getChildAt(2), R.id.siq_message_text));
     }
 
     @Test
