@@ -2,32 +2,35 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.zoho.salesiqembed.ZohoSalesIQ;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only d acts: it hides the ZohoSalesIQ launcher. b and c only check that their argument is
- * non-null, and a does nothing.
+ * The home drawer's listener: only onDrawerClosed acts, it hides the ZohoSalesIQ launcher.
+ * onDrawerOpened and onDrawerSlide only check that their view is non-null, and
+ * onDrawerStateChanged does nothing.
  */
-public final class ChatLauncherDrawerListener implements d1.c_2 {
+public final class ChatLauncherDrawerListener implements DrawerLayout.DrawerListener {
     @Override
-    public final void d(final View drawerView) {
+    public final void onDrawerClosed(final View drawerView) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         ZohoSalesIQ.showLauncher(false);
     }
 
     @Override
-    public final void b(final View view) {
+    public final void onDrawerOpened(final View view) {
         Intrinsics.checkNotNullParameter(view, "drawerView");
     }
 
     @Override
-    public final void c(final View view) {
+    public final void onDrawerSlide(final View view, final float slideOffset) {
         Intrinsics.checkNotNullParameter(view, "drawerView");
     }
 
     @Override
-    public final void a() {
+    public final void onDrawerStateChanged(final int newState) {
     }
 }

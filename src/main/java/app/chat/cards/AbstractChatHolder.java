@@ -1,8 +1,8 @@
 package app.chat.cards;
 
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class AbstractChatHolder extends r1_2 {
+public abstract class AbstractChatHolder extends RecyclerView.ViewHolder {
     /**
      * Hands null to the superclass constructor. No item view is supplied here.
      */

@@ -1,9 +1,9 @@
 package app.chat.cards;
 
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Has no members; subclasses share only the o0_2 base type.
+ * Has no members; subclasses share only the RecyclerView.Adapter base type.
  */
-public abstract class ArticleListBaseHolder extends o0_2 {
+public abstract class ArticleListBaseHolder extends RecyclerView.Adapter {
 }

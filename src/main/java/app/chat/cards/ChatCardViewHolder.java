@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Its fields are never set here and must be assigned by the creator.
  */
-public final class ChatCardViewHolder extends r1_2 {
+public final class ChatCardViewHolder extends RecyclerView.ViewHolder {
     public RelativeLayout cardLayout;
     public TextView titleText;
 

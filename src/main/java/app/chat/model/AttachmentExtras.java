@@ -1,31 +1,34 @@
 package app.chat.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds local-side details of an attachment: file path, name and size, media duration and its
  * text, upload type, and the chat-invite trigger flag.
  */
 public final class AttachmentExtras {
-    @fb.b_2("local_file_path")
+    @SerializedName("local_file_path")
     @org.jetbrains.annotations.Nullable
     private final java.lang.String localFilePath;
-    @fb.b_2("local_file_name")
+    @SerializedName("local_file_name")
     @org.jetbrains.annotations.Nullable
     private final java.lang.String localFileName;
-    @fb.b_2("local_file_size")
+    @SerializedName("local_file_size")
     private final long localFileSize;
     /**
      * The constructor defaults this to -1, not 0, so an unset duration can be told apart from a
      * zero length.
      */
-    @fb.b_2("media_duration")
+    @SerializedName("media_duration")
     private final long mediaDuration;
-    @fb.b_2("media_duration_text")
+    @SerializedName("media_duration_text")
     @org.jetbrains.annotations.Nullable
     private final java.lang.String mediaDurationText;
-    @fb.b_2("upload_file_type")
+    @SerializedName("upload_file_type")
     @org.jetbrains.annotations.Nullable
     private final app.chat.model.MessageContentType uploadFileType;
-    @fb.b_2("is_trigger_chat_invite")
+    @SerializedName("is_trigger_chat_invite")
     @org.jetbrains.annotations.Nullable
     private final java.lang.Boolean isTriggerChatInvite;
 
@@ -67,10 +70,10 @@ public final class AttachmentExtras {
             return false;
         }
         app.chat.model.AttachmentExtras extras = (app.chat.model.AttachmentExtras) other;
-        if (!sp.a_2.c(localFilePath, extras.localFilePath)) {
+        if (!Intrinsics.areEqual(localFilePath, extras.localFilePath)) {
             return false;
         }
-        if (!sp.a_2.c(localFileName, extras.localFileName)) {
+        if (!Intrinsics.areEqual(localFileName, extras.localFileName)) {
             return false;
         }
         if (localFileSize != extras.localFileSize) {
@@ -79,14 +82,14 @@ public final class AttachmentExtras {
         if (mediaDuration != extras.mediaDuration) {
             return false;
         }
-        if (!sp.a_2.c(mediaDurationText, extras.mediaDurationText)) {
+        if (!Intrinsics.areEqual(mediaDurationText, extras.mediaDurationText)) {
             return false;
         }
         // Compared by reference with !=, not through equals like the other object fields.
         if (uploadFileType != extras.uploadFileType) {
             return false;
         }
-        if (!sp.a_2.c(isTriggerChatInvite, extras.isTriggerChatInvite)) {
+        if (!Intrinsics.areEqual(isTriggerChatInvite, extras.isTriggerChatInvite)) {
             return false;
         }
         return true;

@@ -1,14 +1,17 @@
 package app.chat.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a nullable height and width. Either may be absent, and equality and hashing count both
  * fields.
  */
 public final class Dimension {
-    @fb.b_2("height")
+    @SerializedName("height")
     @org.jetbrains.annotations.Nullable
     private final java.lang.Double height;
-    @fb.b_2("width")
+    @SerializedName("width")
     @org.jetbrains.annotations.Nullable
     private final java.lang.Double width;
 
@@ -29,10 +32,10 @@ public final class Dimension {
             return false;
         }
         app.chat.model.Dimension dimension = (app.chat.model.Dimension) other;
-        if (!sp.a_2.c(height, dimension.height)) {
+        if (!Intrinsics.areEqual(height, dimension.height)) {
             return false;
         }
-        if (!sp.a_2.c(width, dimension.width)) {
+        if (!Intrinsics.areEqual(width, dimension.width)) {
             return false;
         }
         return true;

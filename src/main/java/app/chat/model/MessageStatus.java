@@ -1,16 +1,18 @@
 package app.chat.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Reordering these constants changes their ordinal() values.
  */
 public enum MessageStatus {
-    @fb.b_2("sending")
+    @SerializedName("sending")
     Sending,
-    @fb.b_2("uploading")
+    @SerializedName("uploading")
     Uploading,
-    @fb.b_2("sent")
+    @SerializedName("sent")
     Sent,
-    @fb.b_2("failure")
+    @SerializedName("failure")
     Failure;
 
     MessageStatus() {

@@ -1,6 +1,8 @@
 package app.chat.model;
 
-import app.util.SdkUtils;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,89 +11,89 @@ import java.util.List;
  * step.
  */
 public enum MessageType{
-    @fb.b_2("question")
+    @SerializedName("question")
     Question("question"),
-    @fb.b_2("text")
+    @SerializedName("text")
     Text("text"),
-    @fb.b_2("image")
+    @SerializedName("image")
     Image("image"),
-    @fb.b_2("audio")
+    @SerializedName("audio")
     Audio("audio"),
-    @fb.b_2("video")
+    @SerializedName("video")
     Video("video"),
-    @fb.b_2("file")
+    @SerializedName("file")
     File("file"),
     /**
      * Many constant names differ from their api values, for example InfoMessage is "info" and
      * RequestLog is "applogs". Match on apiValue, not on name().
      */
-    @fb.b_2("info")
+    @SerializedName("info")
     InfoMessage("info"),
-    @fb.b_2("feedback")
+    @SerializedName("feedback")
     Feedback("feedback"),
-    @fb.b_2("applogs")
+    @SerializedName("applogs")
     RequestLog("applogs"),
-    @fb.b_2("inline_form")
+    @SerializedName("inline_form")
     InlineForm("inline_form"),
-    @fb.b_2("article")
+    @SerializedName("article")
     Article("article"),
-    @fb.b_2("select")
+    @SerializedName("select")
     WidgetSingleSelection("select"),
-    @fb.b_2("happiness-rating")
+    @SerializedName("happiness-rating")
     WidgetHappinessRating("happiness-rating"),
-    @fb.b_2("like")
+    @SerializedName("like")
     WidgetLikeRating("like"),
-    @fb.b_2("multiple-select")
+    @SerializedName("multiple-select")
     WidgetMultiSelect("multiple-select"),
-    @fb.b_2("calendar")
+    @SerializedName("calendar")
     WidgetCalendar("calendar"),
-    @fb.b_2("star-rating")
+    @SerializedName("star-rating")
     WidgetStarRating("star-rating"),
-    @fb.b_2("range-calendar")
+    @SerializedName("range-calendar")
     WidgetRangeCalendar("range-calendar"),
-    @fb.b_2("timeslots")
+    @SerializedName("timeslots")
     WidgetTimeslots("timeslots"),
-    @fb.b_2("date-timeslots")
+    @SerializedName("date-timeslots")
     WidgetDateTimeslots("date-timeslots"),
-    @fb.b_2("widget_location")
+    @SerializedName("widget_location")
     WidgetLocation("widget_location"),
-    @fb.b_2("slider")
+    @SerializedName("slider")
     WidgetSlider("slider"),
-    @fb.b_2("range-slider")
+    @SerializedName("range-slider")
     WidgetRangeSlider("range-slider"),
-    @fb.b_2("name")
+    @SerializedName("name")
     WidgetInputName("name"),
-    @fb.b_2("email")
+    @SerializedName("email")
     WidgetInputEmail("email"),
-    @fb.b_2("tel")
+    @SerializedName("tel")
     WidgetInputTelephone("tel"),
-    @fb.b_2("url")
+    @SerializedName("url")
     WidgetInputUrl("url"),
-    @fb.b_2("drop-down")
+    @SerializedName("drop-down")
     WidgetInputDropdown("drop-down"),
-    @fb.b_2("password")
+    @SerializedName("password")
     WidgetInputPassword("password"),
-    @fb.b_2("images")
+    @SerializedName("images")
     WidgetImage("images"),
-    @fb.b_2("links")
+    @SerializedName("links")
     WidgetLinks("links"),
-    @fb.b_2("articles")
+    @SerializedName("articles")
     WidgetArticles("articles"),
-    @fb.b_2("single-product")
+    @SerializedName("single-product")
     WidgetSingleProduct("single-product"),
-    @fb.b_2("multiple-product")
+    @SerializedName("multiple-product")
     WidgetMultipleProduct("multiple-product"),
-    @fb.b_2("suggestions")
+    @SerializedName("suggestions")
     WidgetSuggestions("suggestions"),
-    @fb.b_2("widget_video")
+    @SerializedName("widget_video")
     WidgetVideo("widget_video"),
-    @fb.b_2("location")
+    @SerializedName("location")
     Location("location"),
-    @fb.b_2("skip")
+    @SerializedName("skip")
     Skip("skip"),
-    @fb.b_2("reopen_question")
+    @SerializedName("reopen_question")
     ReopenQuestion("reopen_question"),
-    @fb.b_2("load_more")
+    @SerializedName("load_more")
     LoadMore("load_more");
 
     @org.jetbrains.annotations.NotNull
@@ -101,7 +103,7 @@ public enum MessageType{
      * These are the seven basic content types, including Location but no widget types, in the
      * order listed.
      */
-    public static final List<MessageType> defaultTypes = SdkUtils.listOf(new MessageType[]{MessageType.Question,
+    public static final List<MessageType> defaultTypes = CollectionsKt.listOf(new MessageType[]{MessageType.Question,
             MessageType.Text, MessageType.Image, MessageType.Audio, MessageType.Video, MessageType.File,
             MessageType.Location});
 

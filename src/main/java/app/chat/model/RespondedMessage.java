@@ -1,22 +1,25 @@
 package app.chat.model;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.clicks2.CommonUtils;
 
 /**
  * Refers to the message being answered: its id, its type and an untyped value.
  */
 public final class RespondedMessage {
-    @fb.b_2("id")
+    @SerializedName("id")
     @org.jetbrains.annotations.Nullable
     private final java.lang.String id;
-    @fb.b_2("type")
+    @SerializedName("type")
     @org.jetbrains.annotations.Nullable
     private final app.chat.model.MessageType type;
     /**
      * The value is a plain Object, so equality and hashing depend on the equals and hashCode of
      * whatever runtime type it holds.
      */
-    @fb.b_2("value")
+    @SerializedName("value")
     @org.jetbrains.annotations.Nullable
     private final java.lang.Object value;
 
@@ -49,10 +52,10 @@ public final class RespondedMessage {
         if (type != message.type) {
             return false;
         }
-        if (!sp.a_2.c(value, message.value)) {
+        if (!Intrinsics.areEqual(value, message.value)) {
             return false;
         }
-        if (!sp.a_2.c(id, message.id)) {
+        if (!Intrinsics.areEqual(id, message.id)) {
             return false;
         }
         return true;
@@ -70,7 +73,7 @@ public final class RespondedMessage {
     @java.lang.Override
     @org.jetbrains.annotations.NotNull
     public final java.lang.String toString() {
-        return CommonUtils.appendClosing(new StringBuilder("RespondedMessage(type=").append(type).append(", value=")
+        return CommonUtils.appendStringAndChar(new StringBuilder("RespondedMessage(type=").append(type).append(", value=")
                 .append(value).append(", id="), id, ')');
     }
 

@@ -1,10 +1,12 @@
 package app.chat.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Single-constant enum whose one annotated name is "trigger".
  */
 public enum TriggerKind {
-    @fb.b_2("trigger")
+    @SerializedName("trigger")
     Trigger;
 
     TriggerKind() {

@@ -34,6 +34,7 @@ import app.binding2.ViewBindingFactory;
 import app.location.LocationListenerAdapter;
 import app.net.AppHelper;
 import app.ui.CardsResultObserver;
+import app.ui.ChatLauncherDrawerListener;
 import app.ui.HomeActivityCallback;
 import app.ui.HomeActivityLoadCoroutine;
 import app.ui.HomeClickListener;
@@ -187,6 +188,7 @@ public final class HomeActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().drawerLayout);
+        getBinding().drawerLayout.addDrawerListener(new ChatLauncherDrawerListener());
         ViewModelProvider provider = new ViewModelProvider(this);
         homeVm = provider.get(HomeVm.class);
         myAccountVM = provider.get(MyAccountVM.class);
