@@ -26,6 +26,8 @@ import com.zentenia.marcus.theatres.server.StandInServer;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zentenia.marcus.theatres.firebase.MyFirebaseMessagingService;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
+
+import app.serial.ChatPushUtils;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 
 import org.junit.Test;
@@ -50,8 +52,9 @@ public class LiveChatTest {
         return (FragmentActivity) launch(waitForStarted(splash));
     }
 
-    /** Splash to home, the side menu's launcher to the chat home. */
-    private static Activity chatHome() throws Exception {
+    /** Splash to home, the side menu's launcher to the chat home; visitor: the name the chat knows (null: none). */
+    private static Activity chatHome(String visitor) throws Exception {
+        ChatPushUtils.setVisitorName(visitor);
         FragmentActivity home = home();
         ((HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container)).binding.ivOptions.performClick();
         waitFor(() -> home.findViewById(R.id.siq_launcher) != null);
@@ -66,7 +69,7 @@ public class LiveChatTest {
     @Test
     public void aConversationIsStartedAnsweredListedAndReopened() throws Exception {
         StandInServer server = StandInServer.shared();
-        Activity chatHome = chatHome();
+        Activity chatHome = chatHome("Ann");
         LinearLayout conversations = chatHome.findViewById(R.id.siq_conversation_list);
         int before = conversations.getChildCount();
         chatHome.findViewById(R.id.siq_start_chat).performClick();
@@ -99,8 +102,33 @@ public class LiveChatTest {
     }
 
     @Test
+    public void aNewVisitorFillsThePreChatFormFirst() throws Exception {
+        StandInServer server = StandInServer.shared();
+        Activity chatHome = chatHome(null);
+        chatHome.findViewById(R.id.siq_start_chat).performClick();
+        Activity chat = launch(waitForStarted(chatHome));
+        View form = chat.findViewById(R.id.siq_prechat_form);
+        assertEquals(View.VISIBLE, form.getVisibility());
+        int sent = server.calls("salesiqSendMessage").size();
+        ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Do you sell gift vouchers?");
+        chat.findViewById(R.id.siq_send).performClick();
+        // the name is required
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.siq_name_input_error).getVisibility());
+        assertEquals("Please enter your name", text(form, R.id.siq_name_input_error));
+        assertEquals(sent, server.calls("salesiqSendMessage").size());
+
+        ((EditText) chat.findViewById(R.id.siq_name_text)).setText("Bea");
+        chat.findViewById(R.id.siq_send).performClick();
+        assertEquals(View.GONE, form.getVisibility());
+        LinearLayout messages = chat.findViewById(R.id.siq_message_list);
+        waitFor(() -> messages.getChildCount() == 2);
+        assertEquals("Bea", server.calls("salesiqSendMessage").get(sent).field("visitor_name"));
+        assertEquals("Thanks Bea, an operator will answer: \"Do you sell gift vouchers?\"", text(messages.getChildAt(1), R.id.siq_message_text));
+    }
+
+    @Test
     public void aHelpArticleIsListedAndOpened() throws Exception {
-        Activity chatHome = chatHome();
+        Activity chatHome = chatHome("Ann");
         LinearLayout articles = chatHome.findViewById(R.id.siq_article_list);
         waitFor(() -> articles.getChildCount() > 0);
         TextView collecting = (TextView) articles.getChildAt(1);
@@ -114,7 +142,7 @@ public class LiveChatTest {
 
     @Test
     public void aChatPushAddsTheOperatorsMessageToItsChat() throws Exception {
-        Activity chatHome = chatHome();
+        Activity chatHome = chatHome("Ann");
         chatHome.findViewById(R.id.siq_start_chat).performClick();
         Activity chat = launch(waitForStarted(chatHome));
         ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Is the late show sold out?");

@@ -1,10 +1,13 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.ui.activities.ChatActivity (Mobilisten, not
 // served): the chat screen, with the chat id (B), question (C), launch mode (y) and chat (D) it is
 // opened with. It shows the chat's stored messages with their state; a sent message goes to the chat
-// service, which answers with the chat's id and the operator's reply.
+// service, which answers with the chat's id and the operator's reply. A new chat of a visitor the
+// chat doesn't know yet asks first for the name (required), email and phone (the pre-chat form).
 package com.zoho.livechat.android.ui.activities;
 
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -20,11 +23,18 @@ import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.data.local.ChatStore;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
+import app.livechat.ui.FormFieldHolder;
+import app.serial.ChatPushUtils;
+
 public class ChatActivity extends AppCompatActivity {
     public String B;
     public String C;
     public String y;
     public SalesIQChat D;
+    private View form;
+    private FormFieldHolder nameField;
+    private FormFieldHolder emailField;
+    private FormFieldHolder phoneField;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,13 +48,44 @@ public class ChatActivity extends AppCompatActivity {
                 show(message);
             }
         }
+        if (D == null && TextUtils.isEmpty(LiveChatUtil.getVisitorName())) {
+            form = findViewById(R.id.siq_prechat_form);
+            form.setVisibility(View.VISIBLE);
+            nameField = new FormFieldHolder(form, 1);
+            emailField = new FormFieldHolder(form, 0);
+            phoneField = new FormFieldHolder(form, 2);
+        }
         findViewById(R.id.siq_send).setOnClickListener(v -> send());
+    }
+
+    /** The pre-chat form: a name is required, an email or phone given must be valid. */
+    private boolean formFilled() {
+        String name = nameField.input.getText().toString().trim();
+        String email = emailField.input.getText().toString().trim();
+        String phone = phoneField.input.getText().toString().trim();
+        nameField.showError(name.isEmpty());
+        emailField.showError(!email.isEmpty() && !Patterns.EMAIL_ADDRESS.matcher(email).matches());
+        phoneField.showError(!phone.isEmpty() && !Patterns.PHONE.matcher(phone).matches());
+        if (nameField.errorView.getVisibility() == View.VISIBLE || emailField.errorView.getVisibility() == View.VISIBLE
+                || phoneField.errorView.getVisibility() == View.VISIBLE) {
+            return false;
+        }
+        ChatPushUtils.setVisitorName(name);
+        if (!email.isEmpty()) {
+            ChatPushUtils.setVisitorEmail(email);
+        }
+        if (!phone.isEmpty()) {
+            ChatPushUtils.storeValue("phone", phone);
+        }
+        form.setVisibility(View.GONE);
+        form = null;
+        return true;
     }
 
     private void send() {
         EditText input = findViewById(R.id.siq_message_input);
         String text = input.getText().toString().trim();
-        if (text.isEmpty()) {
+        if (text.isEmpty() || form != null && !formFilled()) {
             return;
         }
         input.setText("");
