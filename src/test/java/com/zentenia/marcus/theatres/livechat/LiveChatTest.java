@@ -19,12 +19,14 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zentenia.marcus.theatres.firebase.MyFirebaseMessagingService;
+import com.zoho.livechat.android.ViewBotCardImageActivity;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 
 import app.serial.ChatPushUtils;
@@ -124,6 +126,27 @@ public class LiveChatTest {
         waitFor(() -> messages.getChildCount() == 2);
         assertEquals("Bea", server.calls("salesiqSendMessage").get(sent).field("visitor_name"));
         assertEquals("Thanks Bea, an operator will answer: \"Do you sell gift vouchers?\"", text(messages.getChildAt(1), R.id.siq_message_text));
+    }
+
+    @Test
+    public void anImageMessageOpensInTheImageViewer() throws Exception {
+        Activity chatHome = chatHome("Ann");
+        chatHome.findViewById(R.id.siq_start_chat).performClick();
+        Activity chat = launch(waitForStarted(chatHome));
+        ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Where do I collect food orders?");
+        chat.findViewById(R.id.siq_send).performClick();
+        LinearLayout messages = chat.findViewById(R.id.siq_message_list);
+        waitFor(() -> messages.getChildCount() == 2);
+        View image = messages.getChildAt(1).findViewById(R.id.siq_message_image);
+        assertEquals(View.VISIBLE, image.getVisibility());
+
+        image.performClick();
+        Intent viewer = waitForStarted(chat);
+        assertEquals(ViewBotCardImageActivity.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(viewer.getStringExtra("image").endsWith("/salesiqFiles/concession-stand.png"));
+        ViewPager pager = launch(viewer).findViewById(R.id.siq_image_pager);
+        assertEquals(1, pager.getAdapter().getCount());
+        assertNotNull(pager.findViewById(R.id.imageview_viewpager));
     }
 
     @Test

@@ -30,9 +30,14 @@ public final class SalesIQService {
     private static final OkHttpClient client = new OkHttpClient();
     private static final Handler main = new Handler(Looper.getMainLooper());
 
+    /** The address of a path on the chat service. */
+    public static String url(String path) {
+        return RestClient.Companion.withBaseUrlSetting("https://salesiq.zoho.com/api/v2/") + path;
+    }
+
     public static void call(String name, JsonObject body, Reply reply) {
         Request request = new Request.Builder()
-                .url(RestClient.Companion.withBaseUrlSetting("https://salesiq.zoho.com/api/v2/") + name)
+                .url(url(name))
                 .post(RequestBody.create(body.toString(), MediaType.get("application/json")))
                 .build();
         client.newCall(request).enqueue(new Callback() {

@@ -2,15 +2,18 @@
 // served): the chat screen, with the chat id (B), question (C), launch mode (y) and chat (D) it is
 // opened with. It shows the chat's stored messages with their state; a sent message goes to the chat
 // service, which answers with the chat's id and the operator's reply. A new chat of a visitor the
-// chat doesn't know yet asks first for the name (required), email and phone (the pre-chat form).
+// chat doesn't know yet asks first for the name (required), email and phone (the pre-chat form). An
+// image message shows its image; a tap opens the chat's images in the image viewer.
 package com.zoho.livechat.android.ui.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.JsonObject;
 import com.zentenia.marcus.theatres.R;
+import com.zoho.livechat.android.ViewBotCardImageActivity;
 import com.zoho.livechat.android.api.SalesIQService;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.data.local.ChatStore;
@@ -111,6 +115,9 @@ public class ChatActivity extends AppCompatActivity {
             JsonObject reply = data.getAsJsonObject("reply");
             ChatStore.Message answer = new ChatStore.Message(reply.get("message_id").getAsString(),
                     reply.get("sender").getAsString(), reply.get("message").getAsString(), "received");
+            if (reply.has("image")) {
+                answer.image = SalesIQService.url(reply.get("image").getAsString());
+            }
             ChatStore.add(B, answer);
             show(answer);
         });
@@ -122,6 +129,13 @@ public class ChatActivity extends AppCompatActivity {
         ((TextView) row.findViewById(R.id.siq_message_sender)).setText(message.sender);
         ((TextView) row.findViewById(R.id.siq_message_text)).setText(message.text);
         ((TextView) row.findViewById(R.id.siq_message_status)).setText(message.status);
+        if (message.image != null) {
+            ImageView image = row.findViewById(R.id.siq_message_image);
+            image.setVisibility(View.VISIBLE);
+            il.c_2.d(image, message.image, false, false, null, null, null, 508);
+            image.setOnClickListener(v -> startActivity(new Intent(this, ViewBotCardImageActivity.class)
+                    .putExtra("chid", B).putExtra("image", message.image)));
+        }
         list.addView(row);
         return row;
     }

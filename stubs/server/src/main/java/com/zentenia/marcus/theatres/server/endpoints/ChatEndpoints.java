@@ -14,7 +14,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * P12 the live-chat service the chat stand-in (com.zoho.livechat.android.api.SalesIQService) talks to:
  * conversations and their messages (salesiqSendMessage opens a conversation on its first message and
  * answers each message as the operator: with the help article whose words match the message best, or
- * with an acknowledgement naming the visitor), and the help articles (salesiqArticles, salesiqArticle).
+ * with an acknowledgement naming the visitor; an article with a picture comes with it as an image
+ * message, its address relative to the service), and the help articles (salesiqArticles, salesiqArticle).
  */
 public final class ChatEndpoints implements StandInServer.Endpoints {
 
@@ -23,11 +24,14 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
         public final String id;
         public final String title;
         public final String content;
+        /** The picture the operator sends with the article, or null. */
+        public final String image;
 
-        Article(String id, String title, String content) {
+        Article(String id, String title, String content, String image) {
             this.id = id;
             this.title = title;
             this.content = content;
+            this.image = image;
         }
     }
 
@@ -38,11 +42,12 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
 
     public ChatEndpoints() {
         articles.add(new Article("a1", "Refunds for cancelled bookings",
-                "A booking can be cancelled from booking history until the show starts; the refund goes back to the card it was paid with."));
+                "A booking can be cancelled from booking history until the show starts; the refund goes back to the card it was paid with.", null));
         articles.add(new Article("a2", "Collecting food orders",
-                "Food orders are collected at the concession stand at the pickup time, or delivered to the seat chosen at checkout."));
+                "Food orders are collected at the concession stand at the pickup time, or delivered to the seat chosen at checkout.",
+                "concession-stand.png"));
         articles.add(new Article("a3", "Rewards points",
-                "Rewards points are added to the card after each paid booking and can be redeemed at checkout."));
+                "Rewards points are added to the card after each paid booking and can be redeemed at checkout.", null));
     }
 
     @Override
@@ -87,7 +92,13 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
         }
         String messageId = "m" + ids.getAndIncrement();
         messages.add(message("visitor", text, messageId));
-        Map<String, Object> reply = message("Support", answer(text, request.field("visitor_name")), "m" + ids.getAndIncrement());
+        Article article = match(text);
+        Map<String, Object> reply = message("Support", article != null ? "This may help: " + article.title + ". " + article.content
+                : "Thanks" + (request.field("visitor_name").isEmpty() ? "" : " " + request.field("visitor_name"))
+                + ", an operator will answer: \"" + text + "\"", "m" + ids.getAndIncrement());
+        if (article != null && article.image != null) {
+            reply.put("image", "salesiqFiles/" + article.image);
+        }
         messages.add(reply);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("chat_id", chatId);
@@ -96,8 +107,8 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
         return success(data);
     }
 
-    /** The operator's answer: the best-matching article, else an acknowledgement. */
-    private String answer(String text, String visitor) {
+    /** The article whose words match the message best, or null. */
+    private Article match(String text) {
         Article best = null;
         int bestScore = 0;
         for (Article article : articles) {
@@ -113,10 +124,7 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
                 bestScore = score;
             }
         }
-        if (best != null) {
-            return "This may help: " + best.title + ". " + best.content;
-        }
-        return "Thanks" + (visitor.isEmpty() ? "" : " " + visitor) + ", an operator will answer: \"" + text + "\"";
+        return best;
     }
 
     private Object list(StandInServer.Request request) {

@@ -17,6 +17,8 @@ public final class ChatStore {
         public final String text;
         public String id;
         public String status;
+        /** The address of the image an image message carries, or null. */
+        public String image;
 
         public Message(String id, String sender, String text, String status) {
             this.id = id;
@@ -44,6 +46,17 @@ public final class ChatStore {
             messages.put(chatId, list);
         }
         list.add(message);
+    }
+
+    /** The addresses of a chat's images, in the order they came. */
+    public static List<String> images(String chatId) {
+        List<String> out = new ArrayList<>();
+        for (Message message : messages(chatId)) {
+            if (message.image != null) {
+                out.add(message.image);
+            }
+        }
+        return out;
     }
 
     /** The chats stored, oldest first. */
