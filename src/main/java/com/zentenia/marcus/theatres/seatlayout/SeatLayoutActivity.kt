@@ -285,6 +285,11 @@ class SeatLayoutActivity : AppCompatActivity() {
         val request = BlockSeatReq(cid, cinemaId, sessionNumber, seats, "5.29", "android",
             PrefsHelper.getString(this, "userid"), ArrayList())
         PrefsHelper.saveObject(this, request, AppConstants.blockseatrequest)
+        if (!PrefsHelper.getBoolean(this, AppConstants.KEY_IS_LOGGED_IN)) {
+            // sign-in, sign-up and guest registration go on to block the saved request
+            PrefsHelper.putString(this, "from", "Blockseat")
+            PrefsHelper.putBoolean(this, "bookingflow", true)
+        }
         BlockSeatAction(this, request, 0).invoke(Unit)
     }
 

@@ -1,5 +1,11 @@
 package com.zentenia.marcus.theatres.bookingreview;
 
+import app.ui4.PrefsHelper;
+
+import app.ui4.AppConstants;
+
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +51,8 @@ import app.ui4.SecurePrefs;
 /**
  * From the app's start a member blocks a seat of the first session of the first film and reaches
  * the review. Going back and confirming cancels the order: the stand-in's seat map has the seat
- * free again. An order that costs nothing (a Movie Flex ticket) is confirmed from the review.
+ * free again. An order that costs nothing (a Movie Flex ticket) is confirmed from the review. A
+ * signed-out user goes on as a guest, and the seat is blocked for the registered guest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -60,7 +67,7 @@ public class BookingReviewTest {
     public void goingBackFromTheReviewReleasesTheBlockedSeat() throws Exception {
         server = StandInServer.shared();
         signedInMember(server);
-        BookingReview review = toReview("B5", 0);
+        BookingReview review = (BookingReview) toReview("B5", 0);
         assertTrue(server.part(SeatEndpoints.class).isTaken(cid, sessionId, "B5"));
 
         review.findViewById(R.id.ivBack).performClick();
@@ -81,7 +88,7 @@ public class BookingReviewTest {
         prefs.setFirstName(account.firstname);
         prefs.setLastName(account.lastname);
         // the subscription ticket comes after the three paid types
-        BookingReview review = toReview("B6", 3);
+        BookingReview review = (BookingReview) toReview("B6", 3);
         assertEquals("Total $0.00", review.binding.tvTotalAmount.getText().toString());
         TextView confirm = review.findViewById(R.id.tvPay);
         assertEquals(review.getString(R.string.review_confirm), confirm.getText().toString());
@@ -96,8 +103,33 @@ public class BookingReviewTest {
         assertTrue(server.part(SeatEndpoints.class).isTaken(cid, sessionId, "B6"));
     }
 
-    /** Splash, home, the first film's first session, the seat with the ticket type of the given row, continue. */
-    private BookingReview toReview(String seat, int ticketRow) throws Exception {
+    @Test
+    public void aSignedOutUserGoesOnAsAGuestAndTheSeatIsBlockedForTheGuest() throws Exception {
+        server = StandInServer.shared();
+        signedInMember(server);
+        PrefsHelper.putString(RuntimeEnvironment.getApplication(), "userid", "");
+        PrefsHelper.putBoolean(RuntimeEnvironment.getApplication(), AppConstants.KEY_IS_LOGGED_IN, false);
+        Activity entry = toReview("B7", 0);
+        entry.findViewById(R.id.ccGuest).performClick();
+        Activity guest = launch(waitForStarted(entry));
+        String email = "guest" + System.nanoTime() + "@example.com";
+        ((TextView) guest.findViewById(R.id.editFName)).setText("Dee");
+        ((TextView) guest.findViewById(R.id.etLName)).setText("Day");
+        ((TextView) guest.findViewById(R.id.etMail)).setText(email);
+        ((TextView) guest.findViewById(R.id.etMobilenumber)).setText("5559876543");
+        guest.findViewById(R.id.btnContinue).performClick();
+        try {
+            assertEquals(BookingReview.class.getName(), waitForStarted(guest).getComponent().getClassName());
+            assertTrue(server.part(SeatEndpoints.class).isTaken(cid, sessionId, "B7"));
+            List<StandInServer.Request> blocks = server.calls("blockSeat");
+            assertEquals(server.accounts.byEmail(email).id, blocks.get(blocks.size() - 1).field("user_id"));
+        } finally {
+            AppConstants.isGuestCheckout = false;
+        }
+    }
+
+    /** Splash, home, the first film's first session, the seat with the ticket type of the given row, continue: the next screen. */
+    private Activity toReview(String seat, int ticketRow) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         FragmentActivity home = (FragmentActivity) launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
         HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
@@ -126,7 +158,7 @@ public class BookingReviewTest {
         layout(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         tap(ticketTypes, ticketTypes.getChildAt(ticketRow));
         seatLayout.tvcontinue.performClick();
-        return (BookingReview) launch(waitForStarted(seatLayout));
+        return launch(waitForStarted(seatLayout));
     }
 
     private static void layout(View view) {
