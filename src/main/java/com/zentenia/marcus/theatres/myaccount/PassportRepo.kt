@@ -16,8 +16,8 @@ import retrofit2.Response
 
 class PassportRepo {
 
-    private val injinApi: ApiInterface = RestClient.getInjinApiClient()
-    private val webApi: ApiInterface = RestClient.getApiClient()
+    private val injinApi: ApiInterface = RestClient.injinApiClient
+    private val webApi: ApiInterface = RestClient.apiClient
 
     fun fetchPassportInfo(
         authorization: String,

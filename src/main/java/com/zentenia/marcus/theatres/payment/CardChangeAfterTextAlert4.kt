@@ -4,12 +4,12 @@ import alerts.AlertBuilder
 import alerts.AlertBuilderImpl
 import android.content.DialogInterface
 
-object CardChangeAfterTextAlert4 : Function1<AlertBuilder<DialogInterface>, Unit> {
+object CardChangeAfterTextAlert4 : Function1<AlertBuilder, Unit> {
 	/**
 	 * Throws ClassCastException for any builder other than AlertBuilderImpl; its only button, OK,
 	 * dismisses.
 	 */
-	override operator fun invoke(alert: AlertBuilder<DialogInterface>) {
+	override operator fun invoke(alert: AlertBuilder) {
 		(alert as AlertBuilderImpl).positiveButton({ it.dismiss() }, "OK")
 	}
 

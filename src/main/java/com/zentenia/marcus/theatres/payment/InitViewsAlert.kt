@@ -6,9 +6,9 @@ import alerts.AlertBuilderImpl
 /**
  * Casts to AlertBuilderImpl, so any other AlertBuilder throws; "OK" runs InitViewsAlertDismiss.
  */
-object InitViewsAlert : Function1<AlertBuilder<*>, Unit> {
-    override fun invoke(p1: AlertBuilder<*>) {
-        (p1 as AlertBuilderImpl<*>).c(InitViewsAlertDismiss, "OK")
+object InitViewsAlert : Function1<AlertBuilder, Unit> {
+    override fun invoke(p1: AlertBuilder) {
+        (p1 as AlertBuilderImpl).c(InitViewsAlertDismiss, "OK")
     }
 
 }

@@ -6,9 +6,9 @@ import alerts.AlertBuilderImpl
 /**
  * Casts to AlertBuilderImpl, so any other AlertBuilder throws; "OK" runs MonthYearAlertDismiss.
  */
-object MonthYearAlert : Function1<AlertBuilder<*>, Unit> {
-    override fun invoke(p1: AlertBuilder<*>) {
-        (p1 as AlertBuilderImpl<*>).c(MonthYearAlertDismiss, "OK")
+object MonthYearAlert : Function1<AlertBuilder, Unit> {
+    override fun invoke(p1: AlertBuilder) {
+        (p1 as AlertBuilderImpl).c(MonthYearAlertDismiss, "OK")
     }
 
 }

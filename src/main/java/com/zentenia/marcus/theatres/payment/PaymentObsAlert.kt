@@ -6,9 +6,9 @@ import alerts.AlertBuilderImpl
 /**
  * Casts to AlertBuilderImpl, so any other AlertBuilder throws; "OK" runs PaymentObsAlertDismiss.
  */
-object PaymentObsAlert : Function1<AlertBuilder<*>, Unit> {
-    override fun invoke(p1: AlertBuilder<*>) {
-        (p1 as AlertBuilderImpl<*>).c(PaymentObsAlertDismiss, "OK")
+object PaymentObsAlert : Function1<AlertBuilder, Unit> {
+    override fun invoke(p1: AlertBuilder) {
+        (p1 as AlertBuilderImpl).c(PaymentObsAlertDismiss, "OK")
     }
 
 }

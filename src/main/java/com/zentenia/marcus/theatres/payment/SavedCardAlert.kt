@@ -6,10 +6,10 @@ import alerts.AlertBuilderImpl
 /**
  * Casts to AlertBuilderImpl, so any other AlertBuilder throws; "OK" runs SavedCardAlertDismiss.
  */
-object SavedCardAlert : Function1<AlertBuilder<*>, Unit> {
-    override fun invoke(p1: AlertBuilder<*>) {
+object SavedCardAlert : Function1<AlertBuilder, Unit> {
+    override fun invoke(p1: AlertBuilder) {
 
-        (p1 as AlertBuilderImpl<*>).c(SavedCardAlertDismiss, "OK")
+        (p1 as AlertBuilderImpl).c(SavedCardAlertDismiss, "OK")
     }
 
 }

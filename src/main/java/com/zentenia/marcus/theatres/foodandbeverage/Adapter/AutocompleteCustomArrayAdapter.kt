@@ -31,7 +31,7 @@ import retrofit2.Response
 class AutocompleteCustomArrayAdapter(val context: Context,val data: ArrayList<Theatre>) :
     RecyclerView.Adapter<AutocompleteCustomArrayAdapter.LocsVH>() {
 
-    private val webApi: ApiInterface = RestClient.getApiClient()
+    private val webApi: ApiInterface = RestClient.apiClient
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LocsVH {
         val v: View = LayoutInflater.from(context).inflate(

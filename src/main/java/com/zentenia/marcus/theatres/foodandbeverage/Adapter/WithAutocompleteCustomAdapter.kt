@@ -44,7 +44,7 @@ import retrofit2.Response
  */
 class WithAutocompleteCustomAdapter(val context: Context, val data: ArrayList<AllTheatre>) :
     RecyclerView.Adapter<WithAutocompleteCustomAdapter.LocsVH>() {
-    private val webApi: ApiInterface = RestClient.getApiClient()
+    private val webApi: ApiInterface = RestClient.apiClient
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LocsVH {
         return LocsVH(
             LayoutInflater.from(context)
