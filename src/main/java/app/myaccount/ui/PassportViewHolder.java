@@ -3,13 +3,13 @@ package app.myaccount.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The constructor sets none of these fields, so they stay null until whoever binds the row assigns
  * them.
  */
-public final class PassportViewHolder extends r1_2 {
+public final class PassportViewHolder extends RecyclerView.ViewHolder {
     public TextView cardType;
     public TextView name;
     public TextView number;

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.clearcut.n_2;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.blockseat.Item;
 
@@ -169,7 +168,7 @@ public final class ServicesTypeAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // inflates the review ticket row into the parent without attaching it
-        View inflate = n_2.i(viewGroup, "parent", R.layout.adapter_review_ticket, viewGroup, false);
+        View inflate = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_review_ticket, viewGroup, false);
         return new MyViewHolder(inflate);
     }
 
