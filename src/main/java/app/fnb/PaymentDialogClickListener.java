@@ -40,9 +40,9 @@ public final class PaymentDialogClickListener implements android.view.View.OnCli
                 // The cancel request is keyed by the order id and the aloha customer id taken from
                 // this order response.
                 CancelFnbReq cancelFnbReq = new CancelFnbReq(String.valueOf(foodOrderResp.getDATA().getOrderId()), "android", "5.29", PrefsHelper.getString(paymentScreen_Fnb.context, AppConstants.venueIdKey), foodOrderResp.getDATA().getAloha_customer_id());
-                if (AppHelper.isNetworkConnected(paymentScreen_Fnb.context)) {
-                    AppHelper.showLoader(paymentScreen_Fnb.context);
-                    paymentScreen_Fnb.getMyAccountVM().cancelFnbOrder(cancelFnbReq);
+                if (AppHelper.isNetworkAvailable(paymentScreen_Fnb.context)) {
+                    AppHelper.showProgressDialog(paymentScreen_Fnb.context);
+                    paymentScreen_Fnb.getMyAccountVM().cancelFnbBooking(cancelFnbReq);
                 }
                 // The dialog closes even when the device is offline. In that case no cancel
                 // request is sent.

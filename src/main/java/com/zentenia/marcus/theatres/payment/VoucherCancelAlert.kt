@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.util.Log
-import app.clicks2.CommonUtils
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import app.ui4.TickCountdown
@@ -69,7 +68,7 @@ class VoucherCancelAlert  (private val screen : PaymentScreen_Vista) : (AlertBui
          val activeNetwork: NetworkInfo? = cm.activeNetworkInfo
          val isConnected: Boolean = activeNetwork?.isConnected == true
          if (!isConnected) {
-            CommonUtils.startActivityFor(screen.context, NoInternetActivity::class.java)
+            screen.context.startActivity(Intent(screen.context, NoInternetActivity::class.java))
          }
 
 
@@ -86,7 +85,7 @@ class VoucherCancelAlert  (private val screen : PaymentScreen_Vista) : (AlertBui
          // The passport source just closes this screen and skips the showtime handling below.
          if (pref == "passport") {
             screen.finish()
-            return@positiveButton
+            return@positiveButton Unit
 
          }
 
