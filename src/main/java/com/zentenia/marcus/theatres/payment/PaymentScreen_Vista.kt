@@ -74,8 +74,8 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     var rewardDollarVal = 0f
     var giftCardSize = 0
     lateinit var dataGivtCardsAdapter: GiftCardAdapter
-    // GiftCardListener(this) once it is in the build (it waits for MyAccountVM); until then the
-    // stand-in lists no saved gift cards, so no gift-card row needs it.
+    // payment.GiftCardListener(this) stays out of the build (it reads gift-card state this screen
+    // does not have); the stand-in lists no saved gift cards, so no gift-card row needs it.
     lateinit var giftCardListener: GiftCardAdapter.GiftcardAdapterListener
     var passportArraylist: List<String> = ArrayList()
     lateinit var choosePassport: ImageView

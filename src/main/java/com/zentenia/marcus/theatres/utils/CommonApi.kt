@@ -231,7 +231,7 @@ class CommonApi{
 
         fun getTiemSlotList(context: Context,req: TimeSlotReq){
             UtilsDialog.showProgressDialog(context,"")
-            webApi.gettimeSlotsAvailable(AUTHORISATION_HEADER,req).enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.TimeSlotListCallback", context)) // TimeSlotListCallback (P08, older version) not in the build
+            webApi.gettimeSlotsAvailable(AUTHORISATION_HEADER,req).enqueue(TimeSlotListCallback(context))
         }
 
         fun getTiemSlotforShowtime(context: Context,req: TimeSlotsforshowtimeReq,authorization: String){
@@ -246,7 +246,7 @@ class CommonApi{
 
         fun getTiemSlotforPicktimeShowtime(context: Context,req: TimeSlotsforshowtimeReq,theatreImg:String,theatreName:String,cname:String,datestr:String,timestr:String,expImg:String,expName:String,screen:String,exprienceSingleLogo:String,adaParam:String,authorization: String){
             UtilsDialog.showProgressDialog(context,"")
-            webApi.getSlotsforshowtime(authorization,req).enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.TimeSlotShowtimeCallback", context,theatreImg,theatreName,cname,datestr,timestr,expImg,expName,screen,exprienceSingleLogo,adaParam)) // TimeSlotShowtimeCallback (P08, older version) not in the build
+            webApi.getSlotsforshowtime(authorization,req).enqueue(TimeSlotShowtimeCallback(context,theatreImg,theatreName,cname,datestr,timestr,expImg,expName,screen,exprienceSingleLogo,adaParam))
         }
 
         fun getCheckshowtime(context: Context,req: TimeSlotsforshowtimeReq,authorization: String){
@@ -281,7 +281,7 @@ class CommonApi{
          * first.
          */
         fun getTimeslot(context: Context,req:TimeSlotReq,posttime:String){
-            webApi.gettimeSlotsAvailable(AUTHORISATION_HEADER,req).enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.TimeslotCallback", context,posttime)) // TimeslotCallback (P08, older version) not in the build
+            webApi.gettimeSlotsAvailable(AUTHORISATION_HEADER,req).enqueue(TimeslotCallback(context,posttime))
         }
         fun blockThisSeat(context: Context,userId:String,authorization:String) {
             try{
