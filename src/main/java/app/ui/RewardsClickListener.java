@@ -6,6 +6,7 @@ import android.view.View;
 import com.zentenia.marcus.theatres.homepage.MovieRewardsActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.zentenia.marcus.theatres.signup.MagicalSignup;
 
 /**
  * Action 0 acts as back. Any other value opens signup marked as coming from the side menu.
@@ -33,8 +34,7 @@ public final class RewardsClickListener implements View.OnClickListener {
             default: {
                 int stable = MovieRewardsActivity.ZERO;
                 Intrinsics.checkNotNullParameter(movieRewardsActivity, "this$0");
-                // MagicalSignup (P02) is not in the build yet: started by name
-                Intent intent = new Intent().setClassName(movieRewardsActivity, "com.zentenia.marcus.theatres.signup.MagicalSignup");
+                Intent intent = new Intent(movieRewardsActivity, MagicalSignup.class);
                 // The extra is the string "true", not a boolean, so the receiver must read it as a
                 // string.
                 intent.putExtra("sidemenu", "true");

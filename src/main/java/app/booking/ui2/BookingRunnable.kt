@@ -2,6 +2,8 @@ package app.booking.ui2
 
 import android.content.Intent
 import app.ui4.AppConstants
+import com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew
+import com.zentenia.marcus.theatres.login.EntryScreen
 import com.zentenia.marcus.theatres.unreservedbooking.UnreservedBooking
 
 /**
@@ -12,10 +14,9 @@ class BookingRunnable(private val booking: UnreservedBooking, private val kind: 
     override fun run() {
         when (kind) {
             1 -> {
-                // GuestScreenNew and EntryScreen (P02) are started by name until they are in the build.
-                val screen = if (AppConstants.isGuestCheckout) "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew"
-                else "com.zentenia.marcus.theatres.login.EntryScreen"
-                booking.startActivity(Intent().setClassName(booking, screen))
+                val screen = if (AppConstants.isGuestCheckout) GuestScreenNew::class.java
+                else EntryScreen::class.java
+                booking.startActivity(Intent(booking, screen))
             }
         }
     }

@@ -11,6 +11,7 @@ import com.zentenia.marcus.theatres.myaccount.Rewards;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
+import com.zentenia.marcus.theatres.signup.MagicalSignup;
 
 /**
  * Click listener for Rewards; id 0 opens EnrollCard for a result, id 1 opens MagicalSignup, and
@@ -44,8 +45,7 @@ public final class RewardsClickListener implements View.OnClickListener
                 // all set before the activity starts. signupSource stays global until something
                 // else overwrites it.
                 PrefsHelper.saveString(rewards, AppConstants.sideMenuKey, "mmr");
-                // MagicalSignup (P02) is not in the build yet: started by name
-                final Intent intent = new Intent().setClassName(rewards, "com.zentenia.marcus.theatres.signup.MagicalSignup");
+                final Intent intent = new Intent(rewards, (Class)MagicalSignup.class);
                 intent.putExtra("sidemenu", "true");
                 AppConstants.signupSource = "reward";
                 rewards.startActivity(intent);

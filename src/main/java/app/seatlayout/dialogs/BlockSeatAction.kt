@@ -7,6 +7,8 @@ import org.jetbrains.anko.AnkoAsyncContext
 import org.jetbrains.anko.uiThread
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
+import com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew
+import com.zentenia.marcus.theatres.login.EntryScreen
 
 /**
  * Kind 0 decides what follows a seat block request. Any other kind expects the AnkoAsyncContext
@@ -31,18 +33,17 @@ class BlockSeatAction(
                     // Only the login path finishes this screen. The guest path keeps it open
                     // underneath.
                     if (AppConstants.isGuestCheckout) {
-                        // GuestScreenNew and EntryScreen (P02) are started by name until they are in the build.
                         activity.startActivity(
-                            Intent().setClassName(
+                            Intent(
                                 activity,
-                                "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew"
+                                GuestScreenNew::class.java
                             )
                         )
                     } else {
                         activity.startActivity(
-                            Intent().setClassName(
+                            Intent(
                                 activity,
-                                "com.zentenia.marcus.theatres.login.EntryScreen"
+                                EntryScreen::class.java
                             )
                         )
                         activity.finish()

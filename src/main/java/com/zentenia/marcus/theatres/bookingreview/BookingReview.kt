@@ -30,6 +30,7 @@ import dialogs.DialogBuilder
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import com.zentenia.marcus.theatres.payment.PaymentScreen_Vista
 
 /**
  * Review of a blocked order: tickets, fees, vouchers and rewards from the saved receipt, then on to
@@ -144,8 +145,7 @@ class BookingReview : AppCompatActivity() {
             confirmZeroDollar()
             return
         }
-        // PaymentScreen_Vista (P06) is started by name until it is in the build.
-        startActivity(Intent().setClassName(this, "com.zentenia.marcus.theatres.payment.PaymentScreen_Vista"))
+        startActivity(Intent(this, PaymentScreen_Vista::class.java))
     }
 
     companion object {

@@ -54,6 +54,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import com.zentenia.marcus.theatres.myaccount.managebooking.ManageBookingActivity;
+import com.zentenia.marcus.theatres.signup.MmrScreen;
 
 /**
  * The home shell: side drawer (menu, profile header, rewards card, banner), bottom navigation
@@ -313,14 +315,12 @@ public final class HomeActivity extends BaseActivity {
     }
 
     public final void openMyBookings() {
-        // ManageBookingActivity (P07) may not be in the build yet: started by name.
-        startActivity(new Intent().setClassName(this, "com.zentenia.marcus.theatres.myaccount.managebooking.ManageBookingActivity"));
+        startActivity(new Intent(this, ManageBookingActivity.class));
     }
 
     // The rewards sign-up is still pending for this member: continue it.
     public final void showMemberRedirect() {
-        // MmrScreen (P02) may not be in the build yet: started by name.
-        startActivity(new Intent().setClassName(this, "com.zentenia.marcus.theatres.signup.MmrScreen"));
+        startActivity(new Intent(this, MmrScreen.class));
     }
 
     /**
@@ -342,8 +342,7 @@ public final class HomeActivity extends BaseActivity {
             subscriberTokenCallback.successRefresh();
         } else {
             // No subscription yet: the dashboard offers the plans.
-            // MovieFlexDashboardActivity (P11) may not be in the build yet: started by name.
-            startActivity(new Intent().setClassName(this, "com.zentenia.marcus.theatres.homepage.MovieFlexDashboardActivity"));
+            startActivity(new Intent(this, MovieFlexDashboardActivity.class));
         }
     }
 
@@ -437,8 +436,7 @@ public final class HomeActivity extends BaseActivity {
             if (memberPending) {
                 showMemberRedirect();
             } else {
-                // MovieFlexWebviewActivity (P11) may not be in the build yet: started by name.
-                Intent intent = new Intent().setClassName(this, "com.zentenia.marcus.theatres.homepage.MovieFlexWebviewActivity");
+                Intent intent = new Intent(this, MovieFlexWebviewActivity.class);
                 intent.putExtra("url", "https://movieclub.example?wv=true");
                 intent.putExtra("name", getString(R.string.str_movieflex));
                 startActivity(intent);

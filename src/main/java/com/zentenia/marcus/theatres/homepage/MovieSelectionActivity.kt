@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.HomeMoviePosters.NowShowing
+import com.zentenia.marcus.theatres.showtime.ShowtimeActivity
 
 /**
  * Choosing the film to book with Movie Flex: the film tapped on the dashboard (the
@@ -46,7 +47,6 @@ class MovieSelectionActivity : BaseActivity() {
         PrefsHelper.putString(this, "movieid", film.movie_code)
         PrefsHelper.putString(this, AppConstants.MOVIE_NAME, film.name)
         PrefsHelper.putObject(this, film, AppConstants.KEY_SELECTED_MOVIE)
-        // ShowtimeActivity (P04) is not in the build yet: started by name
-        startActivity(Intent().setClassName(this, "com.zentenia.marcus.theatres.showtime.ShowtimeActivity"))
+        startActivity(Intent(this, ShowtimeActivity::class.java))
     }
 }

@@ -16,6 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.bumptech.glide.request.RequestOptions
 import com.zentenia.marcus.theatres.R
+import com.zentenia.marcus.theatres.showtime.ShowtimeActivity
 
 /**
  * The poster grid of the home and listing tabs (now showing, coming soon, event cinema,
@@ -68,8 +69,7 @@ class MoviesAdapter(val movieList: List<*>, val context: Context) :
             AppConstants.Values.putObject(AppConstants.Values.KEY_MOVIEDETAILSOBJECT, movie, context)
             AppConstants.Values.putString(AppConstants.Values.KEY_MOVIETYPE, movieType, context)
             AppConstants.Values.putString(AppConstants.Values.KEY_THEATREID, fields.text("theatre_code"), context)
-            // ShowtimeActivity (P04) may not be in the build yet: started by name.
-            fragment.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.showtime.ShowtimeActivity"))
+            fragment.startActivity(Intent(context, ShowtimeActivity::class.java))
         }
 
         // The movie lists hold several model classes of one JSON shape; their fields are read

@@ -10,6 +10,7 @@ import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import app.ui4.TickCountdown
+import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity
 
 /**
  * Back-press confirm: blanks booking keys and sign-in state, requests cancellation only when
@@ -65,8 +66,7 @@ internal class PaymentScreenVistaOnBackPressedConfirm(private val vista: Payment
 			vista.handlePassportBack()
 		} else {
 			if (showtimecls == "theatre_showtime") {
-				// TheatreShowTimeNewActivity (P04) is started by name until it is in the build.
-				val intent = Intent().setClassName(vista.context, "com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity")
+				val intent = Intent(vista.context, TheatreShowTimeNewActivity::class.java)
 				PrefsHelper.storeString(vista.context, "theatreshowtime", "payment")
 				// NEW_TASK with CLEAR_TASK drops the existing back stack, so back cannot return to
 				// payment.

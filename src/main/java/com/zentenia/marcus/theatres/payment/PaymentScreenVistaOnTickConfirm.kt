@@ -9,6 +9,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.cancelSeat.CancelBookReq
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
+import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity
 
 /**
  * Countdown confirm: unlike the back-press path, this leaves the timer and sign-in state alone.
@@ -47,8 +48,7 @@ internal class PaymentScreenVistaOnTickConfirm(private val vista: PaymentScreen_
 			// values both refetch.
 			val showtimecls = PrefsHelper.getPreference(vista.context, "showtimecls")
 			if (showtimecls == "theatre_showtime") {
-				// TheatreShowTimeNewActivity (P04) is started by name until it is in the build.
-				val intent = Intent().setClassName(vista.context, "com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity")
+				val intent = Intent(vista.context, TheatreShowTimeNewActivity::class.java)
 				PrefsHelper.storeString(vista.context, "theatreshowtime", "payment")
 				// Clearing the task drops the payment screen from the back stack.
 				intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -61,6 +61,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.jvm.internal.Ref
 import com.zentenia.marcus.theatres.bookingconfirmation.BookingConfirmation
+import com.zentenia.marcus.theatres.showtime.ShowtimeActivity
 
 /**
  * Ticket payment: the payment options of the blocked order (rewards, vouchers, saved and new credit
@@ -573,8 +574,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
     }
 
     fun fetchShowTimes() {
-        // ShowtimeActivity (P04) is started by name until it is in the build.
-        val intent = Intent().setClassName(context, "com.zentenia.marcus.theatres.showtime.ShowtimeActivity")
+        val intent = Intent(context, ShowtimeActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         intent.putExtra("fromcancelledtxn", true)
         startActivity(intent)

@@ -20,6 +20,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.updatePref.UpdatePrefReq
 import com.zentenia.marcus.theatres.api.pref.CinemaDetail
 import com.zentenia.marcus.theatres.api.pref.LocalCinemaData
 import com.zentenia.marcus.theatres.utils.CommonApi
+import com.zentenia.marcus.theatres.homepage.HomeActivity
 
 /**
  * Preferred cinemas: near the device location (GPSFLOW, CitySearchFragment) or by state
@@ -115,8 +116,7 @@ class PreferenceActivity : BaseActivity() {
             refreshPreferences()
             return
         }
-        // HomeActivity (P03) is started by name
-        val home = Intent().setClassName(this, "com.zentenia.marcus.theatres.homepage.HomeActivity")
+        val home = Intent(this, HomeActivity::class.java)
         home.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(home)
         finish()

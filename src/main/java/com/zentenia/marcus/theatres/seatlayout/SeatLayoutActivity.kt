@@ -42,6 +42,7 @@ import retrofit2.Callback
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import com.zentenia.marcus.theatres.login.EntryScreen
 
 /**
  * Seat map of one session. The layout comes from ShowtimeActivity through preferences
@@ -268,8 +269,7 @@ class SeatLayoutActivity : AppCompatActivity() {
 
     /** Opens sign-in. */
     fun openLogin() {
-        // EntryScreen (P02) is started by name until it is in the build.
-        startActivity(Intent().setClassName(this, "com.zentenia.marcus.theatres.login.EntryScreen"))
+        startActivity(Intent(this, EntryScreen::class.java))
         finish()
     }
 

@@ -19,6 +19,7 @@ import app.ui4.BaseActivity
 import app.ui4.PrefsHelper
 import app.ui4.WelcomePrefs
 import app.ui2.PageChangeDispatcher
+import com.zentenia.marcus.theatres.login.EntryScreen
 
 class OnboardingActivity : BaseActivity() {
     private lateinit var viewPager: ViewPager
@@ -122,8 +123,7 @@ class OnboardingActivity : BaseActivity() {
                     editor.commit()
                     AppConstants.SHOW_ONBOARDING = false
                     AppConstants.SHOW_ENTRY = true
-                    // EntryScreen by class name: that screen comes into the build with its own part
-                    startActivity(Intent().setClassName(applicationContext, "com.zentenia.marcus.theatres.login.EntryScreen"))
+                    startActivity(Intent(applicationContext, EntryScreen::class.java))
                     finish()
                 }
             }

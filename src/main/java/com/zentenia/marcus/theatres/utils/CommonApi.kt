@@ -29,6 +29,9 @@ import com.zentenia.marcus.theatres.api.RestClient
 import com.zentenia.marcus.theatres.api.pref.CinemaDetail
 import com.zentenia.marcus.theatres.api.pref.LocalCinemaData
 import com.zentenia.marcus.theatres.findlocation.LocationActivity
+import com.zentenia.marcus.theatres.homepage.HomeActivity
+import com.zentenia.marcus.theatres.login.EntryScreen
+import com.zentenia.marcus.theatres.signup.MmrScreen
 import app.ui4.AppConstants
 import app.ui4.ApiResponseHandler
 import app.ui4.LoginNavigator
@@ -144,7 +147,7 @@ class CommonApi{
             putString(KEY_LOYALTYCARDNO, "", context)
             MoECoreHelper.logoutUser(context)
             ZohoSalesIQ.clearData(context)
-            val intent = Intent().setClassName(context, "com.zentenia.marcus.theatres.login.EntryScreen") // EntryScreen (P02) not in the build yet: by class name
+            val intent = Intent(context, EntryScreen::class.java)
             // CLEAR_TASK drops the signed-in screens from the back stack. CLEAR_TASK only takes
             // effect together with NEW_TASK, and NEW_TASK also lets a non-Activity context start
             // the screen.
@@ -412,7 +415,7 @@ class CommonApi{
                         if (getString(KEY_STATE_CODE,context).isNotBlank() &&
                                 getStringList(KEY_PREFEREDCINEMA,context).isNotEmpty()) {
                             setSplash(false)
-                            val mIntent = Intent().setClassName(context, "com.zentenia.marcus.theatres.homepage.HomeActivity") // HomeActivity (P03) not in the build yet: by class name
+                            val mIntent = Intent(context, HomeActivity::class.java)
                             context.startActivity(mIntent)
                             (context as Activity).overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)
                         } else {
@@ -421,7 +424,7 @@ class CommonApi{
                             context.startActivity(mIntent)
                         }
                     }else if(getString(KEY_FROM,context)=="Navigation"){
-                        val mIntent = Intent().setClassName(context, "com.zentenia.marcus.theatres.homepage.HomeActivity") // HomeActivity (P03) not in the build yet: by class name
+                        val mIntent = Intent(context, HomeActivity::class.java)
                         context.startActivity(mIntent)
                         (context as Activity).overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)
                     }else if (getString(KEY_FROM,context)=="Blockseat"){
@@ -430,10 +433,10 @@ class CommonApi{
                         unReservedSeatLock(context,t.DATA.userid,"Bearer ${t.DATA.access_token}")
                     }
                 } else {
-                    context.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.signup.MmrScreen")) // MmrScreen (P02) not in the build yet: by class name
+                    context.startActivity(Intent(context, MmrScreen::class.java))
                 }
             } else {
-                context.startActivity(Intent().setClassName(context, "com.zentenia.marcus.theatres.signup.MmrScreen")) // MmrScreen (P02) not in the build yet: by class name
+                context.startActivity(Intent(context, MmrScreen::class.java))
             }
         }
 

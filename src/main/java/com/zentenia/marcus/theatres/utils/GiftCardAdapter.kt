@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsRes
+import com.zentenia.marcus.theatres.myaccount.QrActivity
 
 /**
  * Lists gift cards in the adapter_mmrcard row. Build it with the two-argument constructor: the
@@ -112,8 +113,7 @@ class GiftCardAdapter() : RecyclerView.Adapter<GiftCardAdapter.ViewHolder>() {
      * imgUrl carries the Base64 card_image string, not a URL.
      */
     private fun openQRPopup(imgUrl : String,pin : String){
-        // QrActivity (P07) is not in the build yet: started by name
-        var i = Intent().setClassName(mcontext, "com.zentenia.marcus.theatres.myaccount.QrActivity")
+        var i = Intent(mcontext,QrActivity::class.java)
         i.putExtra("imgUrl",imgUrl)
         i.putExtra("pin",pin)
         mcontext.startActivity(i)

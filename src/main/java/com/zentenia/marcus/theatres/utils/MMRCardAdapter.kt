@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsRes
+import com.zentenia.marcus.theatres.myaccount.QrActivity
 
 /**
  * Lists loyalty cards using the same row layout as gift cards. Only the two-argument constructor
@@ -87,8 +88,7 @@ class MMRCardAdapter() : RecyclerView.Adapter<MMRCardAdapter.ViewHolder>() {
      * receives the same extras as for gift cards.
      */
     private fun openQRPopup(imgUrl : String, pin: String = ""){
-        // QrActivity (P07) is not in the build yet: started by name
-        val i = Intent().setClassName(mcontext, "com.zentenia.marcus.theatres.myaccount.QrActivity")
+        val i = Intent(mcontext, QrActivity::class.java)
         i.putExtra("imgUrl", imgUrl)
         i.putExtra("pin", pin)
         mcontext.startActivity(i)
