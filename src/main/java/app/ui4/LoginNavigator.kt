@@ -433,7 +433,7 @@ object LoginNavigator {
     /** Loads the showtime slots for seat selection. */
     @JvmStatic
     fun openSeatSelection(
-        context: Context /* ChooseSearNumberActivity (P08), not in the build yet */,
+        context: Context /* ChooseSearNumberActivity (P08) */,
         req: TimeSlotsforshowtimeReq?,
         theatreImg: String,
         theatreName: String,

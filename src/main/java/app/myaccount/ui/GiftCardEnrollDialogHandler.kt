@@ -3,6 +3,7 @@ package app.myaccount.ui
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import com.zentenia.marcus.theatres.payment.PaymentScreen_Vista
 import alerts.AlertBuilderImpl
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
@@ -26,8 +27,8 @@ class GiftCardEnrollDialogHandler(
                 // to the caller with RESULT_OK.
                 if (AppConstants.giftEnrollPending) {
                     AppConstants.giftEnrollPending = false
-                    // PaymentScreen (P06) is not in the build yet: started by name
-                    val paymentIntent = Intent().setClassName(giftCard.self, "com.zentenia.marcus.theatres.payment.PaymentScreen")
+                    // the ticket payment screen (PaymentScreen_Vista) is the one payment screen of tickets
+                    val paymentIntent = Intent(giftCard.self, PaymentScreen_Vista::class.java)
                     paymentIntent.putExtra("fromGiftEnroll", true)
                     giftCard.startActivity(paymentIntent)
                 } else {

@@ -82,12 +82,13 @@ public class FoodOrderHistoryTest {
         int reloads = server.calls("getFoodOrders").size();
         comingUp.getChildAt(0).findViewById(R.id.llCancel).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> server.calls("getFoodOrders").size() > reloads);
+        RecyclerView cancelled = orders.findViewById(R.id.rvCancelled);
+        waitFor(() -> server.calls("getFoodOrders").size() > reloads
+                && cancelled.getAdapter() != null && cancelled.getAdapter().getItemCount() == 1);
         assertEquals(String.valueOf(coming), server.calls("fnbBookingCancel").get(0).field("order_id"));
         assertEquals("cancelled", server.part(FoodMenuEndpoints.class).order(coming).status);
         shadowOf(Looper.getMainLooper()).idle();
         orders.findViewById(R.id.tvCancel).performClick();
-        RecyclerView cancelled = orders.findViewById(R.id.rvCancelled);
         assertEquals(View.VISIBLE, cancelled.getVisibility());
         assertEquals(1, cancelled.getAdapter().getItemCount());
     }
