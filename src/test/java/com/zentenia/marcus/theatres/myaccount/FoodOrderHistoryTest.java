@@ -82,14 +82,16 @@ public class FoodOrderHistoryTest {
         int reloads = server.calls("getFoodOrders").size();
         comingUp.getChildAt(0).findViewById(R.id.llCancel).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        RecyclerView cancelled = orders.findViewById(R.id.rvCancelled);
-        waitFor(() -> server.calls("getFoodOrders").size() > reloads
-                && cancelled.getAdapter() != null && cancelled.getAdapter().getItemCount() == 1);
+        waitFor(() -> server.calls("getFoodOrders").size() > reloads);
         assertEquals(String.valueOf(coming), server.calls("fnbBookingCancel").get(0).field("order_id"));
         assertEquals("cancelled", server.part(FoodMenuEndpoints.class).order(coming).status);
         shadowOf(Looper.getMainLooper()).idle();
-        orders.findViewById(R.id.tvCancel).performClick();
-        assertEquals(View.VISIBLE, cancelled.getVisibility());
+        RecyclerView cancelled = orders.findViewById(R.id.rvCancelled);
+        // the tabs show the list of the last reply they were given: the reloaded one once it is in
+        waitFor(() -> {
+            orders.findViewById(R.id.tvCancel).performClick();
+            return cancelled.getVisibility() == View.VISIBLE;
+        });
         assertEquals(1, cancelled.getAdapter().getItemCount());
     }
 
