@@ -83,18 +83,9 @@ public class BookingHistoryCancelTest {
         PrefsHelper.saveString(app, AppConstants.ACCESS_TOKEN, session.accessToken);
         PrefsHelper.saveString(app, AppConstants.REFRESH_TOKEN, session.refreshToken);
 
-        // a paid booking: seats taken at the stand-in, the sale recorded as the payment records it
         String show = ShowtimeEndpoints.sessionId("1001", "101", LocalDate.now().plusDays(1), "16:30");
-        BlockSeatReq req = new BlockSeatReq("101", "C101", show, List.of("F7~0001", "F8~0002"), "5.29", "android", account.id, List.of());
-        BlockSeatResp block = RestClient.Companion.getApiClient().blockSeat("Bearer " + session.accessToken, req).execute().body();
-        String orderId = block.getDATA().getOrder_id();
-        Bookings.Booking booking = new Bookings.Booking("B" + System.nanoTime(), orderId, account.id);
-        server.part(ShowtimeEndpoints.class).describe(booking, "101", show);
-        booking.seats = List.of("F7", "F8");
-        booking.total = new BigDecimal("28.00");
-        server.bookings.add(booking);
+        Bookings.Booking booking = paidBooking(server, account, session.accessToken, show, "F7", "F8");
         SeatEndpoints seats = server.part(SeatEndpoints.class);
-        seats.paid(orderId);
         assertTrue(seats.isTaken("101", show, "F7"));
 
         MyAccountScreen accountScreen = Robolectric.buildActivity(MyAccountScreen.class,
@@ -148,5 +139,26 @@ public class BookingHistoryCancelTest {
             Thread.sleep(50);
         }
         throw new AssertionError("timed out");
+    }
+
+    /**
+     * A paid booking of the given seats at cinema 101: the seats taken at the stand-in, the sale
+     * recorded as the payment records it.
+     */
+    static Bookings.Booking paidBooking(StandInServer server, Accounts.Account account, String accessToken, String show, String... seatNames) throws Exception {
+        List<String> seatsAndTickets = new java.util.ArrayList<>();
+        for (int i = 0; i < seatNames.length; i++) {
+            seatsAndTickets.add(seatNames[i] + "~000" + (i + 1));
+        }
+        BlockSeatReq req = new BlockSeatReq("101", "C101", show, seatsAndTickets, "5.29", "android", account.id, List.of());
+        BlockSeatResp block = RestClient.Companion.getApiClient().blockSeat("Bearer " + accessToken, req).execute().body();
+        String orderId = block.getDATA().getOrder_id();
+        Bookings.Booking booking = new Bookings.Booking("B" + System.nanoTime(), orderId, account.id);
+        server.part(ShowtimeEndpoints.class).describe(booking, "101", show);
+        booking.seats = List.of(seatNames);
+        booking.total = new BigDecimal("28.00");
+        server.bookings.add(booking);
+        server.part(SeatEndpoints.class).paid(orderId);
+        return booking;
     }
 }

@@ -18,9 +18,6 @@ import android.widget.TextView;
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.StartSteps;
-import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq;
-import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp;
-import com.zentenia.marcus.theatres.api.RestClient;
 import com.zentenia.marcus.theatres.myaccount.managebooking.BookingCancelSuccessActivity;
 import com.zentenia.marcus.theatres.myaccount.managebooking.BookingSummaryActivity;
 import com.zentenia.marcus.theatres.myaccount.managebooking.ManageBookingActivity;
@@ -40,9 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.math.BigDecimal;
 import java.time.LocalDate;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.ui4.AppConstants;
@@ -79,18 +74,9 @@ public class ManageBookingCancelTest {
         PrefsHelper.saveString(app, AppConstants.ACCESS_TOKEN, session.accessToken);
         PrefsHelper.saveString(app, AppConstants.REFRESH_TOKEN, session.refreshToken);
 
-        // a paid booking: seats taken at the stand-in, the sale recorded as the payment records it
         String show = ShowtimeEndpoints.sessionId("1001", "101", LocalDate.now().plusDays(1), "13:00");
-        BlockSeatReq req = new BlockSeatReq("101", "C101", show, List.of("E1~0001", "E2~0002"), "5.29", "android", account.id, List.of());
-        BlockSeatResp block = RestClient.Companion.getApiClient().blockSeat("Bearer " + session.accessToken, req).execute().body();
-        String orderId = block.getDATA().getOrder_id();
-        Bookings.Booking booking = new Bookings.Booking("B" + System.nanoTime(), orderId, account.id);
-        server.part(ShowtimeEndpoints.class).describe(booking, "101", show);
-        booking.seats = List.of("E1", "E2");
-        booking.total = new BigDecimal("28.00");
-        server.bookings.add(booking);
+        Bookings.Booking booking = BookingHistoryCancelTest.paidBooking(server, account, session.accessToken, show, "E1", "E2");
         SeatEndpoints seats = server.part(SeatEndpoints.class);
-        seats.paid(orderId);
         assertTrue(seats.isTaken("101", show, "E1"));
 
         ManageBookingActivity manage = Robolectric.buildActivity(ManageBookingActivity.class).setup().get();
