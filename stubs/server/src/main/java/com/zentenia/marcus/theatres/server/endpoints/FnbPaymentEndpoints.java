@@ -141,19 +141,7 @@ public final class FnbPaymentEndpoints implements StandInServer.Endpoints {
         if (card.balance.signum() <= 0) {
             return failure("This gift card does not have enough balance.");
         }
-        BigDecimal before = card.balance;
-        BigDecimal applied = before.min(sale.due);
-        card.balance = before.subtract(applied);
-        sale.due = sale.due.subtract(applied);
-        sale.gifts.put(card.number, applied);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("message", "Gift card applied");
-        data.put("currency", "$");
-        data.put("gift_balance_after_apply", money(card.balance));
-        data.put("gift_balance_before_apply", money(before));
-        data.put("gift_balance_applied", money(applied));
-        data.put("remaining_order_value", money(sale.due));
-        data.put("total_order_value", money(sale.total));
+        Map<String, Object> data = server.part(PaymentEndpoints.class).takeGift(sale, card);
         data.put("enable_mmr", "1");
         return Map.of("STATUS", true, "DATA", data);
     }

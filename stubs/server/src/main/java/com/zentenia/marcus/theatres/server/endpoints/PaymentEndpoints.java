@@ -489,6 +489,14 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         if (sale.due.signum() <= 0) {
             return failure("Nothing is left to pay on this order.");
         }
+        return Map.of("STATUS", true, "DATA", takeGift(sale, card));
+    }
+
+    /**
+     * Takes what the gift card can pay of the order's amount due off its balance (ticket and food
+     * orders alike); the reply's figures.
+     */
+    Map<String, Object> takeGift(Sale sale, GiftCard card) {
         BigDecimal before = card.balance;
         BigDecimal applied = before.min(sale.due);
         card.balance = before.subtract(applied);
@@ -502,7 +510,7 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         data.put("remaining_order_value", money(sale.due));
         data.put("total_order_value", money(sale.total));
         data.put("message", "Gift card applied");
-        return Map.of("STATUS", true, "DATA", data);
+        return data;
     }
 
     private Object removeGift(StandInServer.Request request) {
