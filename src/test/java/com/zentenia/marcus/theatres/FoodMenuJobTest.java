@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.clickInRow;
+import static com.zentenia.marcus.theatres.StartSteps.foodMenuFromStart;
+import static com.zentenia.marcus.theatres.StartSteps.itemsOf;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.next;
+import static com.zentenia.marcus.theatres.StartSteps.openMenu;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 
 import android.app.Activity;
@@ -48,15 +53,11 @@ import app.ui4.PrefsHelper;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FoodMenuJobTest {
-    private static final String MENU = "com.zentenia.marcus.theatres.fnb.FnbHomeActivity";
     private static final String MODIFIERS = "com.zentenia.marcus.theatres.foodandbeverage.ModifierActivity";
     private static final String PIZZA = "com.zentenia.marcus.theatres.foodandbeverage.PizzaModifierActivity";
     private static final String REVIEW = "com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity";
     private static final String CONFIRMATION = "com.zentenia.marcus.theatres.foodandbeverage.FnbConfirmationActivity";
     private static final String PAYMENT = "com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb";
-
-    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
-    private static final String PKG = "com.zentenia.marcus.theatres.foodandbeverage.";
 
     private StandInServer server;
 
@@ -79,7 +80,7 @@ public class FoodMenuJobTest {
 
     @Test
     public void browseAddSizesAndReviewTheOrder() throws Exception {
-        Activity menu = menuFromStart();
+        Activity menu = foodMenuFromStart();
         // the browse popup lists the menus by category and opens the one tapped
         menu.findViewById(R.id.ivBack).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -124,7 +125,7 @@ public class FoodMenuJobTest {
 
     @Test
     public void requiredChoiceIsRefusedUntilMadeAndPizzaTakesAToppingOnOneHalf() throws Exception {
-        Activity menu = menuFromStart();
+        Activity menu = foodMenuFromStart();
         clickInRow(openMenu(menu, 0), "Nachos", R.id.btAdd);
         Intent next = next(menu, MODIFIERS);
         Activity modifiers = launch(next);
@@ -171,7 +172,7 @@ public class FoodMenuJobTest {
 
     @Test
     public void lastChanceAddsAnItemThenPayment() throws Exception {
-        Activity menu = menuFromStart();
+        Activity menu = foodMenuFromStart();
         addBeer(menu);
         FragmentActivity review = (FragmentActivity) launch(placeOrder(menu));
 
@@ -195,7 +196,7 @@ public class FoodMenuJobTest {
 
     @Test
     public void zeroDollarOrderIsConfirmedWithoutPayment() throws Exception {
-        Activity menu = menuFromStart();
+        Activity menu = foodMenuFromStart();
         clickInRow(openMenu(menu, 1), "Water Cup", R.id.btAdd);
         FragmentActivity review = (FragmentActivity) launch(placeOrder(menu));
         int orderId = server.part(FoodMenuEndpoints.class).orders().stream().mapToInt(o -> o.orderId).max().getAsInt();
@@ -230,73 +231,5 @@ public class FoodMenuJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPaynow).performClick();
         waitFor(() -> server.calls("postFoodorder").size() > before);
         return next(menu, REVIEW);
-    }
-
-    /** From the splash's order-food button: theatre, pickup at the counter, the first time slot, the menu. */
-    private Activity menuFromStart() throws Exception {
-        Activity splash = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH));
-        waitFor(() -> splash.findViewById(R.id.btnFnb).getVisibility() == View.VISIBLE);
-        splash.findViewById(R.id.btnFnb).performClick();
-        Activity theatres = launch(next(splash, PKG + "FnbTheatres"));
-        RecyclerView[] list = new RecyclerView[1];
-        waitFor(() -> (list[0] = theatres.findViewById(R.id.rvCinemaLocations)) != null
-                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0);
-        RecyclerView rows = list[0];
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(0).performClick();
-        Activity pickup = launch(next(theatres, PKG + "PickupDeliveryActivity"));
-        pickup.findViewById(R.id.rvPickup).performClick();
-        Activity date = launch(next(pickup, PKG + "FnbDateActivity"));
-        ViewGroup times = date.findViewById(R.id.flTime);
-        times.getChildAt(0).findViewById(R.id.tvTime).performClick();
-        date.findViewById(R.id.tvProceed).performClick();
-        return launch(next(date, MENU));
-    }
-
-    /** The next screen the activity starts, once it is the expected one (network replies included). */
-    private static Intent next(Activity from, String className) throws Exception {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent i = shadowOf(from).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && className.equals(i.getComponent().getClassName())) {
-                found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    /** Expands the menu card at this position and returns its item list. */
-    private static RecyclerView openMenu(Activity menu, int position) {
-        RecyclerView menus = menu.findViewById(R.id.rvFoodMenusVertical);
-        menus.measure(0, 0);
-        menus.layout(0, 0, 1080, 5000);
-        menus.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.clmenu).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return itemsOf(menu, position);
-    }
-
-    /** The item list of the open menu card at this position. */
-    private static RecyclerView itemsOf(Activity menu, int position) {
-        RecyclerView menus = menu.findViewById(R.id.rvFoodMenusVertical);
-        menus.measure(0, 0);
-        menus.layout(0, 0, 1080, 5000);
-        RecyclerView items = menus.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rv_food_item);
-        items.measure(0, 0);
-        items.layout(0, 0, 1080, 5000);
-        return items;
-    }
-
-    private static void clickInRow(RecyclerView items, String name, int id) {
-        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
-            View row = items.findViewHolderForAdapterPosition(i).itemView;
-            if (name.equals(((TextView) row.findViewById(R.id.tvFoodName)).getText().toString())) {
-                row.findViewById(id).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + name);
     }
 }

@@ -9,6 +9,11 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
@@ -52,6 +57,79 @@ public final class StartSteps {
             Thread.sleep(50);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** The next screen the activity starts, once it is the expected one (network replies included). */
+    public static Intent next(Activity from, String className) throws Exception {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent i = shadowOf(from).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && className.equals(i.getComponent().getClassName())) {
+                found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /**
+     * From the splash's order-food button (the splash link set to "food"): theatre, pickup at the
+     * counter, the first time slot, the menu.
+     */
+    public static Activity foodMenuFromStart() throws Exception {
+        String food = "com.zentenia.marcus.theatres.foodandbeverage.";
+        Activity splash = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.zentenia.marcus.theatres.splash.SplashScreen"));
+        waitFor(() -> splash.findViewById(R.id.btnFnb).getVisibility() == View.VISIBLE);
+        splash.findViewById(R.id.btnFnb).performClick();
+        Activity theatres = launch(next(splash, food + "FnbTheatres"));
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> (list[0] = theatres.findViewById(R.id.rvCinemaLocations)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0);
+        RecyclerView rows = list[0];
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(0).performClick();
+        Activity pickup = launch(next(theatres, food + "PickupDeliveryActivity"));
+        pickup.findViewById(R.id.rvPickup).performClick();
+        Activity date = launch(next(pickup, food + "FnbDateActivity"));
+        ViewGroup times = date.findViewById(R.id.flTime);
+        times.getChildAt(0).findViewById(R.id.tvTime).performClick();
+        date.findViewById(R.id.tvProceed).performClick();
+        return launch(next(date, "com.zentenia.marcus.theatres.fnb.FnbHomeActivity"));
+    }
+
+    /** Expands the food menu card at this position and returns its item list. */
+    public static RecyclerView openMenu(Activity menu, int position) {
+        RecyclerView menus = menu.findViewById(R.id.rvFoodMenusVertical);
+        menus.measure(0, 0);
+        menus.layout(0, 0, 1080, 5000);
+        menus.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.clmenu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return itemsOf(menu, position);
+    }
+
+    /** The item list of the open food menu card at this position. */
+    public static RecyclerView itemsOf(Activity menu, int position) {
+        RecyclerView menus = menu.findViewById(R.id.rvFoodMenusVertical);
+        menus.measure(0, 0);
+        menus.layout(0, 0, 1080, 5000);
+        RecyclerView items = menus.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rv_food_item);
+        items.measure(0, 0);
+        items.layout(0, 0, 1080, 5000);
+        return items;
+    }
+
+    /** Clicks the view with this id in the food item row of this name. */
+    public static void clickInRow(RecyclerView items, String name, int id) {
+        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+            View row = items.findViewHolderForAdapterPosition(i).itemView;
+            if (name.equals(((TextView) row.findViewById(R.id.tvFoodName)).getText().toString())) {
+                row.findViewById(id).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
     }
 
     /**

@@ -2,7 +2,11 @@ package com.zentenia.marcus.theatres.guestcheckout;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.clickInRow;
+import static com.zentenia.marcus.theatres.StartSteps.foodMenuFromStart;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.next;
+import static com.zentenia.marcus.theatres.StartSteps.openMenu;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 
 import android.app.Activity;
@@ -12,7 +16,6 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -75,34 +78,10 @@ public class GuestCheckoutTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         server.part(StartEndpoints.class).setSplashLink("food");
 
-        Activity splash = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.zentenia.marcus.theatres.splash.SplashScreen"));
-        waitFor(() -> splash.findViewById(R.id.btnFnb).getVisibility() == View.VISIBLE);
-        splash.findViewById(R.id.btnFnb).performClick();
-        Activity theatres = launch(next(splash, FNB + "FnbTheatres"));
-        RecyclerView[] list = new RecyclerView[1];
-        waitFor(() -> (list[0] = theatres.findViewById(R.id.rvCinemaLocations)) != null
-                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0);
-        list[0].measure(0, 0);
-        list[0].layout(0, 0, 1000, 2000);
-        list[0].getChildAt(0).performClick();
-        Activity pickup = launch(next(theatres, FNB + "PickupDeliveryActivity"));
-        pickup.findViewById(R.id.rvPickup).performClick();
-        Activity date = launch(next(pickup, FNB + "FnbDateActivity"));
-        ((ViewGroup) date.findViewById(R.id.flTime)).getChildAt(0).findViewById(R.id.tvTime).performClick();
-        date.findViewById(R.id.tvProceed).performClick();
-        Activity menu = launch(next(date, "com.zentenia.marcus.theatres.fnb.FnbHomeActivity"));
+        Activity menu = foodMenuFromStart();
 
         // the first menu's pretzel bites, then pay: with no rewards card the guest screen opens
-        RecyclerView menus = menu.findViewById(R.id.rvFoodMenusVertical);
-        menus.measure(0, 0);
-        menus.layout(0, 0, 1080, 5000);
-        menus.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clmenu).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView items = menus.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_food_item);
-        items.measure(0, 0);
-        items.layout(0, 0, 1080, 5000);
-        items.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btAdd).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        clickInRow(openMenu(menu, 0), "Pretzel Bites", R.id.btAdd);
         menu.findViewById(R.id.llPriceFooter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPaynow).performClick();
@@ -171,18 +150,5 @@ public class GuestCheckoutTest {
     private StandInServer.Request last(String method) {
         java.util.List<StandInServer.Request> calls = server.calls(method);
         return calls.get(calls.size() - 1);
-    }
-
-    /** The next screen the activity starts, once it is the expected one (network replies included). */
-    private static Intent next(Activity from, String className) throws Exception {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent i = shadowOf(from).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && className.equals(i.getComponent().getClassName())) {
-                found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 }

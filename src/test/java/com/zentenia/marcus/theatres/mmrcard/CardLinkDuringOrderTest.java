@@ -2,17 +2,18 @@ package com.zentenia.marcus.theatres.mmrcard;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.clickInRow;
+import static com.zentenia.marcus.theatres.StartSteps.foodMenuFromStart;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.next;
+import static com.zentenia.marcus.theatres.StartSteps.openMenu;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +44,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CardLinkDuringOrderTest {
-    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
     private static final String PKG = "com.zentenia.marcus.theatres.foodandbeverage.";
 
     private StandInServer server;
@@ -111,60 +111,11 @@ public class CardLinkDuringOrderTest {
 
     /** From the app's start a water cup is added to the cart and paid for: the card screen opens. */
     private MMRCardRegisterActivity registerFromStart() throws Exception {
-        Activity menu = menuFromStart();
-        RecyclerView menus = menu.findViewById(R.id.rvFoodMenusVertical);
-        menus.measure(0, 0);
-        menus.layout(0, 0, 1080, 5000);
-        menus.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clmenu).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView items = menus.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv_food_item);
-        items.measure(0, 0);
-        items.layout(0, 0, 1080, 5000);
-        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
-            View row = items.findViewHolderForAdapterPosition(i).itemView;
-            if ("Water Cup".equals(((TextView) row.findViewById(R.id.tvFoodName)).getText().toString())) {
-                row.findViewById(R.id.btAdd).performClick();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity menu = foodMenuFromStart();
+        clickInRow(openMenu(menu, 1), "Water Cup", R.id.btAdd);
         menu.findViewById(R.id.llPriceFooter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPaynow).performClick();
         return (MMRCardRegisterActivity) launch(next(menu, MMRCardRegisterActivity.class.getName()));
-    }
-
-    /** From the splash's order-food button: theatre, pickup at the counter, the first time slot, the menu. */
-    private Activity menuFromStart() throws Exception {
-        Activity splash = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH));
-        waitFor(() -> splash.findViewById(R.id.btnFnb).getVisibility() == View.VISIBLE);
-        splash.findViewById(R.id.btnFnb).performClick();
-        Activity theatres = launch(next(splash, PKG + "FnbTheatres"));
-        RecyclerView[] list = new RecyclerView[1];
-        waitFor(() -> (list[0] = theatres.findViewById(R.id.rvCinemaLocations)) != null
-                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0);
-        RecyclerView rows = list[0];
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(0).performClick();
-        Activity pickup = launch(next(theatres, PKG + "PickupDeliveryActivity"));
-        pickup.findViewById(R.id.rvPickup).performClick();
-        Activity date = launch(next(pickup, PKG + "FnbDateActivity"));
-        ViewGroup times = date.findViewById(R.id.flTime);
-        times.getChildAt(0).findViewById(R.id.tvTime).performClick();
-        date.findViewById(R.id.tvProceed).performClick();
-        return launch(next(date, "com.zentenia.marcus.theatres.fnb.FnbHomeActivity"));
-    }
-
-    /** The next screen the activity starts, once it is the expected one (network replies included). */
-    private static Intent next(Activity from, String className) throws Exception {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent i = shadowOf(from).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && className.equals(i.getComponent().getClassName())) {
-                found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 }
