@@ -8,10 +8,7 @@ import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -55,12 +51,8 @@ public class OurTheatresTest {
     @Test
     public void aTheatreNearYouLeadsToItsSessionsAndSeats() throws Exception {
         StandInServer server = StandInServer.shared();
+        StartSteps.signedInMember(server);
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
-        PrefsHelper.putString(app, "state", "WI");
         PrefsHelper.saveList(app, "preferedcinema", List.of("102"));
         PrefsHelper.putString(app, "latitude", "43.0");
         PrefsHelper.putString(app, "longitude", "-88.0");

@@ -12,8 +12,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -39,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -48,7 +45,6 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.ui4.AppConstants;
@@ -80,18 +76,8 @@ public class DeleteAccountTest {
     @Test
     public void deleteAccountSignsOut() throws Exception {
         StandInServer server = StandInServer.shared();
+        Accounts.Account account = StartSteps.signedInMember(server);
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        Accounts.Account account = server.accounts.add("del" + System.nanoTime() + "@example.com", "Secret123!", "Dee", "Lete");
-        Accounts.Session session = server.accounts.signIn(account);
-        PrefsHelper.putString(app, "userid", account.id);
-        PrefsHelper.putString(app, AppConstants.accessTokenKey, session.accessToken);
-        PrefsHelper.putString(app, AppConstants.refreshTokenKey, session.refreshToken);
-        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
-        PrefsHelper.putString(app, "state", "WI");
-        PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
 
         Activity splash = launch(new Intent().setClassName(app, SPLASH));
         Intent next = waitForStarted(splash);

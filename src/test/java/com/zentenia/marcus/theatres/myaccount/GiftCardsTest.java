@@ -11,11 +11,8 @@ import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -37,12 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
-
-import java.util.List;
-
-import app.ui4.AppConstants;
-import app.ui4.PrefsHelper;
 
 /**
  * My gift cards from the app's start: a signed-in member opens Gift cards from the home side menu,
@@ -68,18 +59,8 @@ public class GiftCardsTest {
     public void listAddAndRemoveGiftCards() throws Exception {
         StandInServer server = StandInServer.shared();
         AccountEndpoints accounts = server.part(AccountEndpoints.class);
+        Accounts.Account account = StartSteps.signedInMember(server);
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        Accounts.Account account = server.accounts.add("gc" + System.nanoTime() + "@example.com", "Secret123!", "Gil", "Card");
-        Accounts.Session session = server.accounts.signIn(account);
-        PrefsHelper.putString(app, "userid", account.id);
-        PrefsHelper.putString(app, AppConstants.accessTokenKey, session.accessToken);
-        PrefsHelper.putString(app, AppConstants.refreshTokenKey, session.refreshToken);
-        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
-        PrefsHelper.putString(app, "state", "WI");
-        PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
         String tag = String.valueOf(System.nanoTime() % 1000000);
         String saved = "70011" + tag, added = "70022" + tag;
         accounts.issueGiftCard(saved, "1111", "15.00");

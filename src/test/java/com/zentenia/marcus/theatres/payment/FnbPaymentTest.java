@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -35,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -59,22 +57,15 @@ public class FnbPaymentTest {
     public void memberPaysFoodOrderWithNewCard() throws Exception {
         StandInServer server = StandInServer.shared();
         Context context = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        Accounts.Account account = server.accounts.add("fnb" + System.nanoTime() + "@example.com", "Secret1!", "Ana", "Lee");
-        Accounts.Session session = server.accounts.signIn(account);
-        PrefsHelper.saveString(context, "userid", account.id);
-        PrefsHelper.saveString(context, AppConstants.tokenKey, session.accessToken);
-        PrefsHelper.saveString(context, AppConstants.refreshTokenKey, session.refreshToken);
+        Accounts.Account account = signedInMember(server);
 
         // the member's order of two pretzel bites, stored where the order callback keeps it before
         // it opens the review
         ArrayList<ReqFooditem> items = new ArrayList<>();
         items.add(new ReqFooditem("Pretzel Bites", "0", "", 2, 0f, 4.5f, 4.5f, 103, "1", new ArrayList<>(), 1031, "0", "0",
                 0, 0, 0, 0, null, null, null, null, "0", "POS1031", "4.50"));
-        FoodOrderResp order = RestClient.Companion.getApiClient().postFoodorder("Bearer " + session.accessToken,
+        FoodOrderResp order = RestClient.Companion.getApiClient().postFoodorder("Bearer " + PrefsHelper.getString(context, AppConstants.tokenKey),
                 new FoodOrderReq("android", "5.29", account.email, "Ana", items, "Lee", "Pickup", "", "101", account.id,
                         "", "", new ArrayList<>(), "", "", "0", "")).execute().body();
         assertNotNull(order);

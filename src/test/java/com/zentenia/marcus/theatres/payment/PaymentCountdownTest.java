@@ -3,6 +3,7 @@ package com.zentenia.marcus.theatres.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -55,15 +56,11 @@ public class PaymentCountdownTest {
     private Activity openPaymentWithTimeout(String timeout) throws Exception {
         server = StandInServer.shared();
         context = RuntimeEnvironment.getApplication();
-        Accounts.Account account = server.accounts.add("timer" + System.nanoTime() + "@example.com", "Secret1!", "Ana", "Lee");
-        Accounts.Session tokens = server.accounts.signIn(account);
-        PrefsHelper.saveString(context, "userid", account.id);
-        PrefsHelper.saveString(context, AppConstants.tokenKey, tokens.accessToken);
-        PrefsHelper.saveString(context, AppConstants.refreshTokenKey, tokens.refreshToken);
+        Accounts.Account account = signedInMember(server);
         TickCountdown.instance = null;
         sessionId = "T" + System.nanoTime();
         BlockSeatReq req = new BlockSeatReq("101", "C101", sessionId, List.of("E4~0001"), "5.29", "android", account.id, List.of());
-        BlockSeatResp block = RestClient.Companion.getApiClient().blockSeat("Bearer " + tokens.accessToken, req).execute().body();
+        BlockSeatResp block = RestClient.Companion.getApiClient().blockSeat("Bearer " + PrefsHelper.getString(context, AppConstants.tokenKey), req).execute().body();
         JsonObject saved = new Gson().toJsonTree(block).getAsJsonObject();
         saved.getAsJsonObject("DATA").addProperty("timeout", timeout);
         PrefsHelper.saveString(context, AppConstants.BLOCK_SEAT_RESPONSE, saved.toString());

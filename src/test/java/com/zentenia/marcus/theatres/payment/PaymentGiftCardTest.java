@@ -3,6 +3,7 @@ package com.zentenia.marcus.theatres.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -53,11 +54,7 @@ public class PaymentGiftCardTest {
         StandInServer server = StandInServer.shared();
         PaymentEndpoints payment = server.part(PaymentEndpoints.class);
         Context context = RuntimeEnvironment.getApplication();
-        Accounts.Account account = server.accounts.add("gift" + System.nanoTime() + "@example.com", "Secret1!", "Ana", "Lee");
-        Accounts.Session session = server.accounts.signIn(account);
-        PrefsHelper.saveString(context, "userid", account.id);
-        PrefsHelper.saveString(context, AppConstants.tokenKey, session.accessToken);
-        PrefsHelper.saveString(context, AppConstants.refreshTokenKey, session.refreshToken);
+        signedInMember(server);
         TickCountdown.instance = null;
         String tag = String.valueOf(System.nanoTime() % 1000000);
         String five = "60064920" + tag, ten = "60064930" + tag, empty = "60064940" + tag, twenty = "60064950" + tag;
@@ -110,11 +107,7 @@ public class PaymentGiftCardTest {
         StandInServer server = StandInServer.shared();
         PaymentEndpoints payment = server.part(PaymentEndpoints.class);
         Context context = RuntimeEnvironment.getApplication();
-        Accounts.Account account = server.accounts.add("saved" + System.nanoTime() + "@example.com", "Secret1!", "Ana", "Lee");
-        Accounts.Session session = server.accounts.signIn(account);
-        PrefsHelper.saveString(context, "userid", account.id);
-        PrefsHelper.saveString(context, AppConstants.tokenKey, session.accessToken);
-        PrefsHelper.saveString(context, AppConstants.refreshTokenKey, session.refreshToken);
+        Accounts.Account account = signedInMember(server);
         TickCountdown.instance = null;
         String number = "60064960" + System.nanoTime() % 1000000;
         payment.addGiftCard(number, "6666", new BigDecimal("10.00"));

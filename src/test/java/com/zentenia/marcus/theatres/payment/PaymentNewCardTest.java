@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -21,7 +22,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq;
 import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp;
 import com.zentenia.marcus.theatres.api.RestClient;
 import com.zentenia.marcus.theatres.bookingreview.BookingReview;
-import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.SeatEndpoints;
@@ -62,11 +62,7 @@ public class PaymentNewCardTest {
         server = StandInServer.shared();
         payment = server.part(PaymentEndpoints.class);
         Context context = RuntimeEnvironment.getApplication();
-        Accounts.Account account = server.accounts.add("pay" + System.nanoTime() + "@example.com", "Secret1!", "Ana", "Lee");
-        Accounts.Session session = server.accounts.signIn(account);
-        PrefsHelper.saveString(context, "userid", account.id);
-        PrefsHelper.saveString(context, AppConstants.tokenKey, session.accessToken);
-        PrefsHelper.saveString(context, AppConstants.refreshTokenKey, session.refreshToken);
+        signedInMember(server);
         orderId = "P" + System.nanoTime();
         payment.open(orderId, "C5, C6", new BigDecimal("28.00"));
         Map<String, Object> receipt = Map.of("items", List.of(), "total", "28.00", "currency_sign", "$",

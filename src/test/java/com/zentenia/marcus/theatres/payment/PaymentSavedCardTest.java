@@ -3,6 +3,7 @@ package com.zentenia.marcus.theatres.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -58,11 +59,7 @@ public class PaymentSavedCardTest {
         server = StandInServer.shared();
         payment = server.part(PaymentEndpoints.class);
         Context context = RuntimeEnvironment.getApplication();
-        account = server.accounts.add("saved" + System.nanoTime() + "@example.com", "Secret1!", "Ana", "Lee");
-        Accounts.Session session = server.accounts.signIn(account);
-        PrefsHelper.saveString(context, "userid", account.id);
-        PrefsHelper.saveString(context, AppConstants.tokenKey, session.accessToken);
-        PrefsHelper.saveString(context, AppConstants.refreshTokenKey, session.refreshToken);
+        account = signedInMember(server);
         TickCountdown.instance = null;
     }
 

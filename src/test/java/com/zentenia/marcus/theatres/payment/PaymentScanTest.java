@@ -2,6 +2,7 @@ package com.zentenia.marcus.theatres.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -14,7 +15,6 @@ import android.widget.EditText;
 import com.google.gson.Gson;
 import com.google.zxing.client.android.Intents;
 import com.zentenia.marcus.theatres.R;
-import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
 
@@ -49,11 +49,7 @@ public class PaymentScanTest {
         StandInServer server = StandInServer.shared();
         PaymentEndpoints payment = server.part(PaymentEndpoints.class);
         Context context = RuntimeEnvironment.getApplication();
-        Accounts.Account account = server.accounts.add("scan" + System.nanoTime() + "@example.com", "Secret1!", "Ana", "Lee");
-        Accounts.Session session = server.accounts.signIn(account);
-        PrefsHelper.saveString(context, "userid", account.id);
-        PrefsHelper.saveString(context, AppConstants.tokenKey, session.accessToken);
-        PrefsHelper.saveString(context, AppConstants.refreshTokenKey, session.refreshToken);
+        signedInMember(server);
         TickCountdown.instance = null;
         String orderId = "Q" + System.nanoTime();
         payment.open(orderId, "A3", new BigDecimal("14.00"));
