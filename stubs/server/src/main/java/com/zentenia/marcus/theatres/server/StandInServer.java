@@ -12,6 +12,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetSocketAddress;
 import java.net.JarURLConnection;
 import java.net.URL;
@@ -121,6 +123,11 @@ public final class StandInServer {
     /** The registered instance of a part's endpoints class. */
     public <T extends Endpoints> T part(Class<T> type) {
         return type.cast(parts.get(type));
+    }
+
+    /** An amount as the replies carry it: two decimals, no currency sign. */
+    public static String money(BigDecimal amount) {
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** Starts on 127.0.0.1; port 0 picks a free port. */

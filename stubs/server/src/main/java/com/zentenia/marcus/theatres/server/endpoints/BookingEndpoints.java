@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.server.endpoints;
 
+import static com.zentenia.marcus.theatres.server.StandInServer.money;
+
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.Bookings;
 import com.zentenia.marcus.theatres.server.StandInServer;
@@ -62,10 +64,6 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
 
     private static Object failure(String message) {
         return Map.of("STATUS", false, "DATA", Map.of("message", message));
-    }
-
-    private static String money(BigDecimal amount) {
-        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static Map<String, Object> item(String name, BigDecimal single, int quantity) {

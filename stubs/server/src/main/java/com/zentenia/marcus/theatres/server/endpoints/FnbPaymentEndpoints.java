@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.server.endpoints;
 
+import static com.zentenia.marcus.theatres.server.StandInServer.money;
+
 import com.zentenia.marcus.theatres.server.StandInServer;
 
 import java.math.BigDecimal;
@@ -37,10 +39,6 @@ public final class FnbPaymentEndpoints implements StandInServer.Endpoints {
     /** Issues a promo code taking percent off the order. */
     public void addPromo(String code, int percent) {
         promos.put(code, percent);
-    }
-
-    private static String money(BigDecimal amount) {
-        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static Map<String, Object> failure(String message) {
@@ -91,10 +89,7 @@ public final class FnbPaymentEndpoints implements StandInServer.Endpoints {
             return failure("Your rewards are already applied to this order.");
         }
         BigDecimal before = card.rewards;
-        BigDecimal used = before.min(sale.due);
-        card.rewards = before.subtract(used);
-        sale.due = sale.due.subtract(used);
-        rewards.put(sale.orderId, Map.entry(card.number, used));
+        BigDecimal used = server.part(PaymentEndpoints.class).takeRewards(sale, card, rewards);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("currency", "$");
         data.put("remaining_order_value", money(sale.due));
@@ -109,13 +104,10 @@ public final class FnbPaymentEndpoints implements StandInServer.Endpoints {
 
     private Object removeRewards(StandInServer.Request request) {
         PaymentEndpoints.Sale sale = sale(request.field("aloha_order_id"));
-        Map.Entry<String, BigDecimal> used = sale == null ? null : rewards.remove(sale.orderId);
-        if (used == null) {
+        RewardsEndpoints.Card card = sale == null ? null : server.part(PaymentEndpoints.class).returnRewards(sale, rewards);
+        if (card == null) {
             return failure("No rewards are applied to this order.");
         }
-        RewardsEndpoints.Card card = server.part(RewardsEndpoints.class).card(used.getKey());
-        card.rewards = card.rewards.add(used.getValue());
-        sale.due = sale.due.add(used.getValue());
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("currency", "$");
         data.put("remaining_order_value", money(sale.due));

@@ -398,9 +398,9 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
         data.put("ShowDate", pickup.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US)));
         data.put("ShowTime", pickup.format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.US)));
         // the screens put the currency sign in front of the totals
-        data.put("SubTotalAmount", plain(subtotal));
-        data.put("TaxAmount", plain(tax));
-        data.put("TotalAmount", plain(total));
+        data.put("SubTotalAmount", StandInServer.money(subtotal));
+        data.put("TaxAmount", StandInServer.money(tax));
+        data.put("TotalAmount", StandInServer.money(total));
         data.put("confirm_message", "Show this order number at the concession stand to pick up your order.");
         data.put("orderId", order.orderId);
         data.put("aloha_customer_id", "");
@@ -491,7 +491,7 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
     }
 
     private static String money(BigDecimal amount) {
-        return "$" + amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+        return "$" + StandInServer.money(amount);
     }
 
     /** The order's showtime when the app sends one in a known form; otherwise the next half hour. */
@@ -506,10 +506,6 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
         }
         java.time.LocalDateTime now = java.time.LocalDateTime.now().withSecond(0).withNano(0);
         return now.plusMinutes(30 - now.getMinute() % 30);
-    }
-
-    private static String plain(BigDecimal amount) {
-        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static int intOf(JsonObject object, String name) {

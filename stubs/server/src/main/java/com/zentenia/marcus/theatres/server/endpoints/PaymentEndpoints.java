@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.server.endpoints;
 
+import static com.zentenia.marcus.theatres.server.StandInServer.money;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zentenia.marcus.theatres.server.Bookings;
@@ -201,10 +203,6 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("message", message);
         return Map.of("STATUS", false, "DATA", data);
-    }
-
-    private static String money(BigDecimal amount) {
-        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private Object paymentList(StandInServer.Request request) {
@@ -511,6 +509,30 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         data.put("total_order_value", money(sale.total));
         data.put("message", "Gift card applied");
         return data;
+    }
+
+    /**
+     * Takes what the rewards card can pay of the order's amount due off its rewards (ticket and
+     * food orders alike) and keeps the card and what it paid in applied under the order; what it paid.
+     */
+    BigDecimal takeRewards(Sale sale, RewardsEndpoints.Card card, Map<String, Map.Entry<String, BigDecimal>> applied) {
+        BigDecimal used = card.rewards.min(sale.due);
+        card.rewards = card.rewards.subtract(used);
+        sale.due = sale.due.subtract(used);
+        applied.put(sale.orderId, Map.entry(card.number, used));
+        return used;
+    }
+
+    /** Gives the rewards kept in applied for the order back to their card and to the amount due; the card, null when none. */
+    RewardsEndpoints.Card returnRewards(Sale sale, Map<String, Map.Entry<String, BigDecimal>> applied) {
+        Map.Entry<String, BigDecimal> used = applied.remove(sale.orderId);
+        if (used == null) {
+            return null;
+        }
+        RewardsEndpoints.Card card = server.part(RewardsEndpoints.class).card(used.getKey());
+        card.rewards = card.rewards.add(used.getValue());
+        sale.due = sale.due.add(used.getValue());
+        return card;
     }
 
     private Object removeGift(StandInServer.Request request) {

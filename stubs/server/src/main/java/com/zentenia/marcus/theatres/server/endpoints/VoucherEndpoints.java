@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.server.endpoints;
 
+import static com.zentenia.marcus.theatres.server.StandInServer.money;
+
 import com.zentenia.marcus.theatres.server.StandInServer;
 
 import java.math.BigDecimal;
@@ -50,10 +52,6 @@ public final class VoucherEndpoints implements StandInServer.Endpoints {
     /** Issues a voucher code, worth value, used once. */
     public void addVoucher(String code, String pin, BigDecimal value) {
         vouchers.put(code, new Voucher(pin, value));
-    }
-
-    private static String money(BigDecimal amount) {
-        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static Map<String, Object> failure(String message) {
@@ -155,10 +153,7 @@ public final class VoucherEndpoints implements StandInServer.Endpoints {
             return failure("This rewards card has no rewards to redeem.");
         }
         BigDecimal before = card.rewards;
-        BigDecimal used = before.min(sale.due);
-        card.rewards = before.subtract(used);
-        sale.due = sale.due.subtract(used);
-        loyalty.put(sale.orderId, Map.entry(card.number, used));
+        BigDecimal used = server.part(PaymentEndpoints.class).takeRewards(sale, card, loyalty);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("message", "$" + money(used) + " of rewards applied.");
         data.put("loyalty_balance_before_apply", money(before));
@@ -175,13 +170,10 @@ public final class VoucherEndpoints implements StandInServer.Endpoints {
         if (sale == null) {
             return failure("Your booking session has expired.");
         }
-        Map.Entry<String, BigDecimal> used = loyalty.remove(sale.orderId);
-        if (used == null) {
+        RewardsEndpoints.Card card = server.part(PaymentEndpoints.class).returnRewards(sale, loyalty);
+        if (card == null) {
             return failure("No rewards are applied to this order.");
         }
-        RewardsEndpoints.Card card = server.part(RewardsEndpoints.class).card(used.getKey());
-        card.rewards = card.rewards.add(used.getValue());
-        sale.due = sale.due.add(used.getValue());
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("message", "Your rewards were removed from this order.");
         data.put("loyalty_balance_after_remove", money(card.rewards));
