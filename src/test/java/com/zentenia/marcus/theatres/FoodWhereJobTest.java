@@ -9,11 +9,7 @@ import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -38,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -78,7 +73,7 @@ public class FoodWhereJobTest {
 
     @Test
     public void pickupAtTheCounterReachesTheMenu() throws Exception {
-        guest();
+        StartSteps.chosenCinema();
         // noon, so that today still has pickup slots
         server.part(FoodWhereEndpoints.class).setNow(LocalDate.now().atTime(12, 0));
         Activity pickup = pickupOrDelivery();
@@ -131,7 +126,7 @@ public class FoodWhereJobTest {
 
     @Test
     public void deliveryForAFilmShowtimeAndSeat() throws Exception {
-        guest();
+        StartSteps.chosenCinema();
         Activity delivery = pickupOrDelivery();
 
         delivery.findViewById(R.id.rvDelivery).performClick();
@@ -165,17 +160,6 @@ public class FoodWhereJobTest {
         ((ViewGroup) slots.findViewById(R.id.flTime)).getChildAt(0).findViewById(R.id.tvTime).performClick();
         next(slots, MENU);
         assertEquals("103", server.calls("getAllMenus").get(server.calls("getAllMenus").size() - 1).field("theatre_code"));
-    }
-
-    /** Online, past onboarding, in WI with cinema 103, not signed in. */
-    private static void guest() {
-        Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
-        PrefsHelper.putString(app, "state", "WI");
-        PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
     }
 
     /**

@@ -52,7 +52,7 @@ public class HomeMoviesTest {
     @Test
     public void homeShowsTheCinemasFilmsAndAFilmLeadsToItsSessionsAndSeats() throws Exception {
         StandInServer server = StandInServer.shared();
-        StartSteps.signedInMember(server);
+        StartSteps.chosenCinema();
         Application app = RuntimeEnvironment.getApplication();
 
         Activity splash = launch(new Intent().setClassName(app, SPLASH));

@@ -51,7 +51,7 @@ public class OurTheatresTest {
     @Test
     public void aTheatreNearYouLeadsToItsSessionsAndSeats() throws Exception {
         StandInServer server = StandInServer.shared();
-        StartSteps.signedInMember(server);
+        StartSteps.chosenCinema();
         Application app = RuntimeEnvironment.getApplication();
         PrefsHelper.saveList(app, "preferedcinema", List.of("102"));
         PrefsHelper.putString(app, "latitude", "43.0");

@@ -15,14 +15,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.math.BigDecimal;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.ui4.AppConstants;
@@ -146,8 +151,25 @@ public final class StartSteps {
         }
     }
 
-    /** Online, past onboarding, in WI with cinema 103, and signed in as a new member of the stand-in. */
-    public static Accounts.Account signedInMember(StandInServer server) {
+    /**
+     * A ticket order the seat map has blocked: open at the stand-in for these seats and total, and
+     * its block saved where the payment screen reads it; the order's id.
+     */
+    public static String blockedOrder(StandInServer server, String seats, String total) {
+        String orderId = "B" + System.nanoTime();
+        server.part(PaymentEndpoints.class).open(orderId, seats, new BigDecimal(total));
+        Map<String, Object> receipt = Map.of("items", List.of(), "total", total, "currency_sign", "$",
+                "seatinfo", seats, "applied_vouchers", List.of());
+        Map<String, Object> data = Map.of("receipt", receipt, "order_id", orderId, "sale_id", "S" + orderId,
+                "timeout", "600", "responseTime", "0", "booking_type", "reserved", "message", "");
+        Application app = RuntimeEnvironment.getApplication();
+        PrefsHelper.saveString(app, AppConstants.BLOCK_SEAT_RESPONSE, new Gson().toJson(Map.of("STATUS", true, "DATA", data)));
+        PrefsHelper.saveString(app, AppConstants.KEY_LOCK_UNRESERVED_RESPONSE, "");
+        return orderId;
+    }
+
+    /** Online, past onboarding, in WI with cinema 103 (LocationTest's end state), not signed in. */
+    public static void chosenCinema() {
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -155,6 +177,12 @@ public final class StartSteps {
         app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
         PrefsHelper.putString(app, "state", "WI");
         PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
+    }
+
+    /** Online, past onboarding, in WI with cinema 103, and signed in as a new member of the stand-in. */
+    public static Accounts.Account signedInMember(StandInServer server) {
+        chosenCinema();
+        Application app = RuntimeEnvironment.getApplication();
         Accounts.Account account = server.accounts.add("ann" + System.nanoTime() + "@example.com", "Secret123!", "Ann", "Lee");
         Accounts.Session session = server.accounts.signIn(account);
         PrefsHelper.putString(app, "userid", account.id);

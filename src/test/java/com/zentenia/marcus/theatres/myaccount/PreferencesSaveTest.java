@@ -8,10 +8,7 @@ import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
@@ -20,6 +17,7 @@ import android.widget.ExpandableListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.api.ApiModels.statelist.DATA;
 import com.zentenia.marcus.theatres.api.ApiModels.statelist.StateListResp;
 import com.zentenia.marcus.theatres.server.Accounts;
@@ -33,14 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
-import app.ui4.SecurePrefs;
 
 /**
  * A signed-in member, from the app's start, opens my account's preferences, edits them (the
@@ -54,26 +50,13 @@ public class PreferencesSaveTest {
     @Test
     public void anEditedCinemaIsSavedOnTheServer() throws Exception {
         StandInServer server = StandInServer.shared();
+        Accounts.Account account = StartSteps.signedInMember(server);
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
-        PrefsHelper.putString(app, "state", "WI");
         PrefsHelper.putString(app, "longitude", "-87.9");
-        PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
         // the states, as the location screen saved them on an earlier start
         List<DATA> states = new ArrayList<>();
         server.part(TheatreEndpoints.class).states.forEach((code, name) -> states.add(new DATA(name, code)));
         PrefsHelper.saveStateList(app, new StateListResp(true, states), AppConstants.STATE_LIST_KEY);
-        Accounts.Account account = server.accounts.add("pat" + System.nanoTime() + "@example.com", "Secret123!", "Pat", "Kim");
-        Accounts.Session session = server.accounts.signIn(account);
-        PrefsHelper.putString(app, "userid", account.id);
-        PrefsHelper.putString(app, AppConstants.authTokenKey, session.accessToken);
-        PrefsHelper.putString(app, AppConstants.KEY_ACCESS_TOKEN, session.accessToken);
-        PrefsHelper.putString(app, AppConstants.KEY_REFRESH_TOKEN, session.refreshToken);
-        PrefsHelper.putBoolean(app, AppConstants.KEY_IS_LOGGED_IN, true);
-        new SecurePrefs(app).setEmail(account.email);
 
         Activity home = launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
         home.findViewById(R.id.tvMenuMyAccount).performClick();

@@ -3,6 +3,7 @@ package com.zentenia.marcus.theatres.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.blockedOrder;
 import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
 
 import android.app.Activity;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
@@ -32,12 +32,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
-import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import app.ui4.AppConstants;
-import app.ui4.PrefsHelper;
 import app.ui4.TickCountdown;
 
 /**
@@ -61,13 +57,7 @@ public class PaymentGiftCardTest {
         payment.addGiftCard(five, "1111", new BigDecimal("5.00"));
         payment.addGiftCard(ten, "2222", new BigDecimal("10.00"));
         payment.addGiftCard(empty, "3333", BigDecimal.ZERO);
-        String orderId = "G" + System.nanoTime();
-        payment.open(orderId, "B7, B8", new BigDecimal("28.00"));
-        Map<String, Object> receipt = Map.of("items", List.of(), "total", "28.00", "currency_sign", "$",
-                "seatinfo", "B7, B8", "applied_vouchers", List.of());
-        Map<String, Object> data = Map.of("receipt", receipt, "order_id", orderId, "sale_id", "S" + orderId,
-                "timeout", "600", "responseTime", "0", "booking_type", "reserved", "message", "");
-        PrefsHelper.saveString(context, AppConstants.BLOCK_SEAT_RESPONSE, new Gson().toJson(Map.of("STATUS", true, "DATA", data)));
+        blockedOrder(server, "B7, B8", "28.00");
 
         Intent intent = new Intent().setClassName(context, "com.zentenia.marcus.theatres.payment.PaymentScreen_Vista");
         Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
@@ -112,13 +102,7 @@ public class PaymentGiftCardTest {
         String number = "60064960" + System.nanoTime() % 1000000;
         payment.addGiftCard(number, "6666", new BigDecimal("10.00"));
         payment.saveGiftCard(account.id, number);
-        String orderId = "H" + System.nanoTime();
-        payment.open(orderId, "B1, B2", new BigDecimal("28.00"));
-        Map<String, Object> receipt = Map.of("items", List.of(), "total", "28.00", "currency_sign", "$",
-                "seatinfo", "B1, B2", "applied_vouchers", List.of());
-        Map<String, Object> data = Map.of("receipt", receipt, "order_id", orderId, "sale_id", "S" + orderId,
-                "timeout", "600", "responseTime", "0", "booking_type", "reserved", "message", "");
-        PrefsHelper.saveString(context, AppConstants.BLOCK_SEAT_RESPONSE, new Gson().toJson(Map.of("STATUS", true, "DATA", data)));
+        blockedOrder(server, "B1, B2", "28.00");
 
         Intent intent = new Intent().setClassName(context, "com.zentenia.marcus.theatres.payment.PaymentScreen_Vista");
         Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.blockedOrder;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
 import static com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread;
 import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
@@ -16,10 +17,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.wallet.PaymentsClient;
-import com.google.gson.Gson;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.server.StandInServer;
-import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,12 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.math.BigDecimal;
-import java.util.List;
-import java.util.Map;
-
-import app.ui4.AppConstants;
-import app.ui4.PrefsHelper;
 import app.ui4.TickCountdown;
 
 /**
@@ -57,14 +50,7 @@ public class PaymentGooglePayTest {
         StandInServer server = StandInServer.shared();
         Context context = RuntimeEnvironment.getApplication();
         signedInMember(server);
-        String orderId = "G" + System.nanoTime();
-        server.part(PaymentEndpoints.class).open(orderId, "E1, E2", new BigDecimal("28.00"));
-        Map<String, Object> receipt = Map.of("items", List.of(), "total", "28.00", "currency_sign", "$",
-                "seatinfo", "E1, E2", "applied_vouchers", List.of());
-        Map<String, Object> data = Map.of("receipt", receipt, "order_id", orderId, "sale_id", "S" + orderId,
-                "timeout", "600", "responseTime", "0", "booking_type", "reserved", "message", "");
-        PrefsHelper.saveString(context, AppConstants.BLOCK_SEAT_RESPONSE, new Gson().toJson(Map.of("STATUS", true, "DATA", data)));
-        PrefsHelper.saveString(context, AppConstants.KEY_LOCK_UNRESERVED_RESPONSE, "");
+        blockedOrder(server, "E1, E2", "28.00");
         TickCountdown.instance = null;
 
         Activity screen = launch(new Intent().setClassName(context, "com.zentenia.marcus.theatres.payment.PaymentScreen_Vista"));

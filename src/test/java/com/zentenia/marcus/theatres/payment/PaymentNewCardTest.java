@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.blockedOrder;
 import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
 
 import android.app.Activity;
@@ -16,14 +17,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.Gson;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq;
 import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp;
 import com.zentenia.marcus.theatres.api.RestClient;
 import com.zentenia.marcus.theatres.bookingreview.BookingReview;
 import com.zentenia.marcus.theatres.server.StandInServer;
-import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.SeatEndpoints;
 
 import org.junit.Before;
@@ -35,9 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.math.BigDecimal;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.ui4.AppConstants;
@@ -54,23 +51,12 @@ public class PaymentNewCardTest {
     private static final String CONFIRMATION = "com.zentenia.marcus.theatres.bookingconfirmation.BookingConfirmation";
 
     private StandInServer server;
-    private PaymentEndpoints payment;
-    private String orderId;
 
     @Before
     public void signInWithBlockedOrder() throws Exception {
         server = StandInServer.shared();
-        payment = server.part(PaymentEndpoints.class);
-        Context context = RuntimeEnvironment.getApplication();
         signedInMember(server);
-        orderId = "P" + System.nanoTime();
-        payment.open(orderId, "C5, C6", new BigDecimal("28.00"));
-        Map<String, Object> receipt = Map.of("items", List.of(), "total", "28.00", "currency_sign", "$",
-                "seatinfo", "C5, C6", "applied_vouchers", List.of());
-        Map<String, Object> data = Map.of("receipt", receipt, "order_id", orderId, "sale_id", "S" + orderId,
-                "timeout", "600", "responseTime", "0", "booking_type", "reserved", "message", "");
-        PrefsHelper.saveString(context, AppConstants.BLOCK_SEAT_RESPONSE, new Gson().toJson(Map.of("STATUS", true, "DATA", data)));
-        PrefsHelper.saveString(context, AppConstants.KEY_LOCK_UNRESERVED_RESPONSE, "");
+        blockedOrder(server, "C5, C6", "28.00");
     }
 
     @Test

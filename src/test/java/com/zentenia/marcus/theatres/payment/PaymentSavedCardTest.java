@@ -3,6 +3,7 @@ package com.zentenia.marcus.theatres.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.blockedOrder;
 import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
 
 import android.app.Activity;
@@ -17,7 +18,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
@@ -32,13 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.math.BigDecimal;
-import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import app.ui4.AppConstants;
-import app.ui4.PrefsHelper;
 import app.ui4.TickCountdown;
 
 /**
@@ -65,7 +60,7 @@ public class PaymentSavedCardTest {
 
     @Test
     public void savedCardPaysAgainAndIsDeleted() throws Exception {
-        Activity first = launch(blockOrder("19.00"));
+        Activity first = launch(blockedOrder(server, "D1", "19.00"));
         ((EditText) first.findViewById(R.id.etCardNumber)).setText("5555555555554444");
         ((EditText) first.findViewById(R.id.etExpiryDate)).setText("08/2030");
         ((EditText) first.findViewById(R.id.etCvv)).setText("321");
@@ -78,7 +73,7 @@ public class PaymentSavedCardTest {
         assertEquals(1, payment.savedCardCount(account.id));
 
         // the next order lists the card; chosen with its CVV it pays
-        Activity second = launch(blockOrder("12.50"));
+        Activity second = launch(blockedOrder(server, "D1", "12.50"));
         assertEquals(View.VISIBLE, second.findViewById(R.id.savedCardsLayout).getVisibility());
         RecyclerView cards = second.findViewById(R.id.savedCardsRecycler);
         waitFor(() -> cards.getChildCount() == 1);
@@ -91,7 +86,7 @@ public class PaymentSavedCardTest {
         assertEquals("XXXX 4444", next[0].getStringExtra("cardnum"));
 
         // the bin deletes it, and the new-card form takes its place
-        Activity third = launch(blockOrder("8.00"));
+        Activity third = launch(blockedOrder(server, "D1", "8.00"));
         RecyclerView list = third.findViewById(R.id.savedCardsRecycler);
         waitFor(() -> list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.ivDustbin).performClick();
@@ -100,18 +95,6 @@ public class PaymentSavedCardTest {
         waitFor(() -> payment.savedCardCount(account.id) == 0
                 && third.findViewById(R.id.newCardLayout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, third.findViewById(R.id.savedCardsLayout).getVisibility());
-    }
-
-    private String blockOrder(String total) {
-        String orderId = "S" + System.nanoTime();
-        payment.open(orderId, "D1", new BigDecimal(total));
-        Map<String, Object> receipt = Map.of("items", List.of(), "total", total, "currency_sign", "$",
-                "seatinfo", "D1", "applied_vouchers", List.of());
-        Map<String, Object> data = Map.of("receipt", receipt, "order_id", orderId, "sale_id", "S" + orderId,
-                "timeout", "600", "responseTime", "0", "booking_type", "reserved", "message", "");
-        PrefsHelper.saveString(RuntimeEnvironment.getApplication(), AppConstants.BLOCK_SEAT_RESPONSE,
-                new Gson().toJson(Map.of("STATUS", true, "DATA", data)));
-        return orderId;
     }
 
     private Activity launch(String orderId) throws Exception {

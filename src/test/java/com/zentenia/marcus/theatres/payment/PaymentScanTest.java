@@ -2,6 +2,7 @@ package com.zentenia.marcus.theatres.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.blockedOrder;
 import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
 
 import android.app.Activity;
@@ -12,11 +13,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
 import com.google.zxing.client.android.Intents;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.server.StandInServer;
-import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +26,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.math.BigDecimal;
-import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import app.ui4.AppConstants;
-import app.ui4.PrefsHelper;
 import app.ui4.TickCountdown;
 
 /**
@@ -47,17 +41,10 @@ public class PaymentScanTest {
     @Test
     public void scannedBarcodeIsCheckedAndShown() throws Exception {
         StandInServer server = StandInServer.shared();
-        PaymentEndpoints payment = server.part(PaymentEndpoints.class);
         Context context = RuntimeEnvironment.getApplication();
         signedInMember(server);
         TickCountdown.instance = null;
-        String orderId = "Q" + System.nanoTime();
-        payment.open(orderId, "A3", new BigDecimal("14.00"));
-        Map<String, Object> receipt = Map.of("items", List.of(), "total", "14.00", "currency_sign", "$",
-                "seatinfo", "A3", "applied_vouchers", List.of());
-        Map<String, Object> data = Map.of("receipt", receipt, "order_id", orderId, "sale_id", "S" + orderId,
-                "timeout", "600", "responseTime", "0", "booking_type", "reserved", "message", "");
-        PrefsHelper.saveString(context, AppConstants.BLOCK_SEAT_RESPONSE, new Gson().toJson(Map.of("STATUS", true, "DATA", data)));
+        blockedOrder(server, "A3", "14.00");
 
         Intent intent = new Intent().setClassName(context, "com.zentenia.marcus.theatres.payment.PaymentScreen_Vista");
         Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)

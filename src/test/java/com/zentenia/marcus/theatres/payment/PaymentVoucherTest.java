@@ -2,6 +2,7 @@ package com.zentenia.marcus.theatres.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.blockedOrder;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
 import static com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread;
 import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
@@ -18,11 +19,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
-import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.RewardsEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.VoucherEndpoints;
 
@@ -35,11 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
-import java.util.List;
-import java.util.Map;
 
-import app.ui4.AppConstants;
-import app.ui4.PrefsHelper;
 import app.ui4.TickCountdown;
 
 /**
@@ -67,14 +62,7 @@ public class PaymentVoucherTest {
         String passport = "900000000000" + String.format("%06d", Long.parseLong(tag));
         rewards.issuePassport(passport, "Movie Passport", 1).owner = account.id;
         server.part(VoucherEndpoints.class).addVoucher("SAVE" + tag, "4321", new BigDecimal("10.00"));
-        String orderId = "V" + System.nanoTime();
-        server.part(PaymentEndpoints.class).open(orderId, "C5, C6", new BigDecimal("28.00"));
-        Map<String, Object> receipt = Map.of("items", List.of(), "total", "28.00", "currency_sign", "$",
-                "seatinfo", "C5, C6", "applied_vouchers", List.of());
-        Map<String, Object> data = Map.of("receipt", receipt, "order_id", orderId, "sale_id", "S" + orderId,
-                "timeout", "600", "responseTime", "0", "booking_type", "reserved", "message", "");
-        PrefsHelper.saveString(context, AppConstants.BLOCK_SEAT_RESPONSE, new Gson().toJson(Map.of("STATUS", true, "DATA", data)));
-        PrefsHelper.saveString(context, AppConstants.KEY_LOCK_UNRESERVED_RESPONSE, "");
+        blockedOrder(server, "C5, C6", "28.00");
         TickCountdown.instance = null;
 
         Activity screen = launch(new Intent().setClassName(context, "com.zentenia.marcus.theatres.payment.PaymentScreen_Vista"));
