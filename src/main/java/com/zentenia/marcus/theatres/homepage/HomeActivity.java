@@ -324,8 +324,9 @@ public final class HomeActivity extends BaseActivity {
     }
 
     /**
-     * "1" (my account) fetches the account, HomeObserver(7) opens it; "0" (Movie Flex) fetches the
-     * subscriber summary, HomeObserver(5) or (1) opens the dashboard.
+     * "1" (my account) and "0" (Movie Flex) both fetch the account: HomeObserver(7) stores it and,
+     * for a subscriber, fetches the summary that HomeObserver(5) stores before it opens my account
+     * or the dashboard (isMyAccountFlow); anyone else gets my account.
      */
     public final void refreshHome() {
         isMyAccountFlow = "1".equals(sideMenuState);
@@ -333,17 +334,9 @@ public final class HomeActivity extends BaseActivity {
         if (!AppHelper.isNetworkAvailable(this)) {
             return;
         }
-        if (isMyAccountFlow) {
-            AppHelper.showProgressDialog(this);
-            myAccountVM.getMyAccount(LoginNavigator.getAuthorizationHeader(this),
-                    new MyAccountReq(PrefsHelper.getString(this, "userid"), "5.29", "android"));
-        } else if (LoginNavigator.isTokenExpired(PrefsHelper.getString(this, AppConstants.SUBSCRIBER_TOKEN))) {
-            AppHelper.showProgressDialog(this);
-            subscriberTokenCallback.successRefresh();
-        } else {
-            // No subscription yet: the dashboard offers the plans.
-            startActivity(new Intent(this, MovieFlexDashboardActivity.class));
-        }
+        AppHelper.showProgressDialog(this);
+        myAccountVM.getMyAccount(LoginNavigator.getAuthorizationHeader(this),
+                new MyAccountReq(PrefsHelper.getString(this, "userid"), "5.29", "android"));
     }
 
     public final void updateSubscriptionStatus(String status) {

@@ -21,6 +21,7 @@ import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import com.zentenia.marcus.theatres.homepage.MovieFlexDashboardActivity;
 import com.zentenia.marcus.theatres.homepage.MovieFlexWebviewActivity;
 import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.server.Bookings;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.MovieFlexEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.RewardsEndpoints;
@@ -36,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDateTime;
 import java.util.List;
 
 import app.ui4.AppConstants;
@@ -120,6 +122,14 @@ public class MovieFlexTest {
         String number = server.part(SigninEndpoints.class).issueCard("Ann", "Lee", account.email, account).number;
         server.part(RewardsEndpoints.class).linkCard(account.id, number, "Ann Lee", 0);
         RewardsEndpoints.Subscription plan = server.part(RewardsEndpoints.class).subscribe(account.id, "3", "Movie Flex Plus");
+        // the member's plan bookings: one coming up, one watched; a booking without plan tickets is not listed
+        for (int days : new int[]{1, -1, -2}) {
+            Bookings.Booking booking = new Bookings.Booking("B" + System.nanoTime(), "O" + System.nanoTime(), account.id);
+            booking.movieTitle = "The Long Night";
+            booking.show = LocalDateTime.now().plusDays(days);
+            booking.subscriptionTickets = days != -2;
+            server.bookings.add(booking);
+        }
 
         Activity home = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
         home.findViewById(R.id.tvMenuMovieFlex).performClick();
@@ -129,6 +139,17 @@ public class MovieFlexTest {
         String renews = new java.text.SimpleDateFormat("dd MMM yyyy").format(java.sql.Date.valueOf(plan.end));
         assertEquals("Your subscription will renew on " + renews, dashboard.getBinding().tvSubscriptionStatus.getText().toString());
         assertEquals("Movie Flex Plus", dashboard.getBinding().tvPlanName.getText().toString());
+        assertEquals(1, dashboard.getBinding().rvComingUp.getAdapter().getItemCount());
+        assertEquals(1, dashboard.getBinding().rvWatched.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theDrawerOpensMyAccountForAMemberWithoutAPlan() throws Exception {
+        Activity home = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
+        home.findViewById(R.id.tvMenuMovieFlex).performClick();
+        Intent next = waitForStarted(home);
+        assertEquals(MyAccountScreen.class.getName(), next.getComponent().getClassName());
+        launch(next);
     }
 
     @Test

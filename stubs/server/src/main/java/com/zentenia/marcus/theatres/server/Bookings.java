@@ -41,6 +41,8 @@ public final class Bookings {
         public final Map<String, BigDecimal> gifts = new LinkedHashMap<>();
         public boolean cancelled;
         public LocalDateTime cancelledAt;
+        /** Whether it holds Movie Flex subscription tickets (getMyAccount's sub_tickets). */
+        public boolean subscriptionTickets;
 
         public Booking(String bookingId, String orderId, String userId) {
             this.bookingId = bookingId;

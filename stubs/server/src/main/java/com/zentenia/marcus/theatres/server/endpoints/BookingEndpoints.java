@@ -30,6 +30,8 @@ import java.util.Map;
 public final class BookingEndpoints implements StandInServer.Endpoints {
     static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("hh:mm a");
+    /** The account's booking lists give the show date as the watched and cancelled rows parse it. */
+    static final DateTimeFormatter LIST_DATE = DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.US);
     private StandInServer server;
 
     @Override
@@ -138,13 +140,14 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
             row.put("theatre_code", b.theatreCode);
             row.put("cinemaname", b.cinemaName);
             row.put("moviename", b.movieTitle);
-            row.put("showdate", b.show.format(DATE));
+            row.put("showdate", b.show.format(LIST_DATE));
             row.put("showtime", b.show.format(TIME));
             row.put("seatinfo", String.join(", ", b.seats));
             row.put("experience_img", b.experienceImage);
             row.put("experience_name", b.experienceTitle);
             row.put("exprience_single_logo", "0");
             row.put("ada_param", "");
+            row.put("sub_tickets", b.subscriptionTickets ? "1" : "");
             if (b.show.isAfter(LocalDateTime.now())) {
                 // The add-to-calendar of a coming-up row parses "yyyy-MM-dd HH:mm:ss".
                 row.put("showdatetime", b.show.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
@@ -154,7 +157,6 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
                 row.put("allowCancel", b.allowCancel() ? "1" : "0");
                 row.put("fnb_exist", "0");
                 row.put("fnb_availability", "0");
-                row.put("sub_tickets", "");
                 comingUp.add(row);
             } else {
                 row.put("ticket_total_amount", money(b.total));
@@ -204,7 +206,7 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
             row.put("screenname", b.screenName);
             row.put("seatdata", String.join(", ", b.seats));
             row.put("seatinfo", String.join(", ", b.seats));
-            row.put("showdate", b.show.format(DATE));
+            row.put("showdate", b.show.format(LIST_DATE));
             row.put("showtime", b.show.format(TIME));
             row.put("ticket_service_charge", "0.00");
             row.put("ticket_total_amount", money(b.total));

@@ -422,6 +422,7 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
             String[] session = sale.order.sessionKey.split("\\|", 2);
             server.part(ShowtimeEndpoints.class).describe(booking, session[0], session[1]);
             booking.seats = new ArrayList<>(sale.order.seats);
+            booking.subscriptionTickets = sale.order.subscriptionTickets;
             server.part(SeatEndpoints.class).paid(sale.orderId);
         } else if (!sale.seats.isEmpty()) {
             booking.seats = new ArrayList<>(List.of(sale.seats.split(", ")));

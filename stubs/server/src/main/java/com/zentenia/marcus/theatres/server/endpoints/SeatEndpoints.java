@@ -52,6 +52,8 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
         final String userId;
         final List<String> seats;
         final BigDecimal total;
+        /** Whether it holds Movie Flex subscription tickets. */
+        boolean subscriptionTickets;
 
         Order(String id, String sessionKey, String userId, List<String> seats, BigDecimal total) {
             this.id = id;
@@ -359,7 +361,9 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
             total = total.add(FEE.multiply(BigDecimal.valueOf(paidSeats)));
             items.add(item("Convenience fee", FEE, paidSeats, "fee"));
         }
-        orders.put(orderId, new Order(orderId, key, account.id, names, total));
+        Order order = new Order(orderId, key, account.id, names, total);
+        order.subscriptionTickets = counts.containsKey(FLEX_TYPE[0]);
+        orders.put(orderId, order);
 
         Map<String, Object> receipt = receipt(items, total, String.join(", ", names));
         data.put("receipt", receipt);
