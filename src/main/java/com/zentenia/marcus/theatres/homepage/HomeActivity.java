@@ -182,8 +182,10 @@ public final class HomeActivity extends BaseActivity {
         return bonusBadge;
     }
 
+    /** A signed-in user who is not checking out as a guest is a member (the "usertype" pref stays empty for members). */
     public final String getUserType() {
-        return PrefsHelper.getString(this, AppConstants.USER_TYPE_KEY);
+        return PrefsHelper.getString(this, "userid").length() > 0 && !AppConstants.isGuestCheckout
+                ? AppConstants.MEMBER_USER_TYPE : "";
     }
 
     @Override

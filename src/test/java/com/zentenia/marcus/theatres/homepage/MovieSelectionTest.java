@@ -49,7 +49,6 @@ public class MovieSelectionTest {
         Accounts.Account account = StartSteps.signedInMember(server);
         Application app = RuntimeEnvironment.getApplication();
         PrefsHelper.putString(app, AppConstants.SUBSCRIBER_TOKEN, PrefsHelper.getString(app, AppConstants.KEY_ACCESS_TOKEN));
-        PrefsHelper.putString(app, AppConstants.USER_TYPE_KEY, AppConstants.USER_TYPE_MEMBER);
         String number = server.part(SigninEndpoints.class).issueCard("Ann", "Lee", account.email, account).number;
         server.part(RewardsEndpoints.class).linkCard(account.id, number, "Ann Lee", 0);
         server.part(RewardsEndpoints.class).subscribe(account.id, "612d1dcf153bfa0cdd1c737c", "Movie Flex Plus");
