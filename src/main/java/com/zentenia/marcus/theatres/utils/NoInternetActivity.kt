@@ -12,9 +12,11 @@ import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.splash.SplashScreen
 import app.ui4.AppConstants
 import app.ui4.BaseActivity
+import app.ui4.NoInternetClickListener
 
 /**
- * Three views (rlNoInternet, imNoInternet, rlMmrcard) all retry the connectivity check on tap.
+ * Two views (rlNoInternet, imNoInternet) retry the connectivity check on tap; rlMmrcard opens the
+ * saved cards (MMRCardActivity).
  */
 class NoInternetActivity : BaseActivity() {
 
@@ -42,9 +44,7 @@ class NoInternetActivity : BaseActivity() {
             .load(R.drawable.nointernet_new)
             .into(ivNoInternet)
 
-        rlMmrcard.setOnClickListener {
-            retryConnection(this@NoInternetActivity)
-        }
+        rlMmrcard.setOnClickListener(NoInternetClickListener(this, 2))
     }
 
     fun retryConnection(noInternet: NoInternetActivity) {

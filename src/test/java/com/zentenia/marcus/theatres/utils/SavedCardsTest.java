@@ -1,16 +1,21 @@
 package com.zentenia.marcus.theatres.utils;
 
 import static org.junit.Assert.assertEquals;
+import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.splash.SplashScreen;
 import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsRes;
 
 import org.junit.Test;
@@ -26,16 +31,16 @@ import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 
 /**
- * Saved rewards and gift cards offline (MMRCardActivity): the cards kept from the last sign-in
- * are listed without the network; with none kept, the screen says how to add one, and its button
- * opens my account.
+ * Saved rewards and gift cards offline (MMRCardActivity, from the no-internet screen): the cards
+ * kept from the last sign-in are listed without the network; with none kept, the screen says how
+ * to add one, and its button opens my account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SavedCardsTest {
 
     @Test
-    public void savedCardsAreListedOffline() {
+    public void savedCardsAreListedOffline() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         GetUserCardsRes saved = new GetUserCardsRes(new GetUserCardsRes.GetUserData(
                 Collections.singletonList(new GetUserCardsRes.GetUserData.GiftCard("", "7700000000001234", "4321", "XXXX1234")),
@@ -43,7 +48,11 @@ public class SavedCardsTest {
                 null, null), true);
         PrefsHelper.saveObject(context, saved, AppConstants.userCardsKey);
 
-        MMRCardActivity screen = Robolectric.buildActivity(MMRCardActivity.class).setup().get();
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Activity noInternet = launch(waitForStarted(launch(new Intent(context, SplashScreen.class))));
+        noInternet.findViewById(R.id.rlMmrcard).performClick();
+        Activity screen = launch(shadowOf(noInternet).getNextStartedActivity());
         RecyclerView rewards = screen.findViewById(R.id.rvMmrcard);
         RecyclerView gifts = screen.findViewById(R.id.rvGiftcard);
         assertEquals(1, rewards.getAdapter().getItemCount());
