@@ -1,6 +1,7 @@
 // Stand-in for MoEngage's LifecycleManager (MoEngage SDK, not served; obfuscated yf.j_2): follows
 // how many of the application's activities are started; the app coming to the foreground has the
-// in-app module sync its campaigns, and each resumed screen is handed to it.
+// in-app module sync its campaigns, and each resumed screen is handed to it; the app going to the
+// background (no screen started) has the queued data points synced (ReportsManager.onAppClose).
 package yf;
 
 import android.app.Activity;
@@ -25,7 +26,11 @@ public final class j_2 {
             }
             @Override public void onActivityResumed(Activity activity) { app.inapp.InAppManager.onScreenResumed(activity); }
             @Override public void onActivityPaused(Activity activity) { }
-            @Override public void onActivityStopped(Activity activity) { startedActivities--; }
+            @Override public void onActivityStopped(Activity activity) {
+                if (--startedActivities == 0) {
+                    com.moengage.core.internal.data.reports.ReportsManager.onAppClose(activity.getApplicationContext());
+                }
+            }
             @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
             @Override public void onActivityDestroyed(Activity activity) { }
         });

@@ -1,9 +1,11 @@
 // Stand-in for MoEngage's com.moengage.core.analytics.MoEAnalyticsHelper (MoEngage SDK, not
-// served): records the app status events and the user attributes it is given.
+// served): records the app status events and the user attributes it is given and queues them for the
+// next data sync (ReportsManager).
 package com.moengage.core.analytics;
 
 import android.content.Context;
 
+import com.moengage.core.internal.data.reports.ReportsManager;
 import com.moengage.core.model.AppStatus;
 import com.moengage.core.model.UserGender;
 
@@ -20,6 +22,7 @@ public final class MoEAnalyticsHelper {
         synchronized (appStatusEvents) {
             appStatusEvents.add(status);
         }
+        ReportsManager.add("app_status", "INSTALL_UPDATE", status);
     }
 
     /** The user attributes set so far, by attribute name. */
@@ -65,5 +68,6 @@ public final class MoEAnalyticsHelper {
         synchronized (userAttributes) {
             userAttributes.put(name, value);
         }
+        ReportsManager.add("attribute", name, value);
     }
 }
