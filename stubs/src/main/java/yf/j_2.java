@@ -1,7 +1,8 @@
 // Stand-in for MoEngage's LifecycleManager (MoEngage SDK, not served; obfuscated yf.j_2): follows
 // how many of the application's activities are started; the app coming to the foreground has the
-// in-app module sync its campaigns, and each resumed screen is handed to it; the app going to the
-// background (no screen started) has the queued data points synced (ReportsManager.onAppClose).
+// in-app module sync its campaigns and the geofence module (bd.t_2) fetch its fences, and each
+// resumed screen is handed to the in-app module; the app going to the background (no screen started)
+// has the queued data points synced (ReportsManager.onAppClose).
 package yf;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ public final class j_2 {
             @Override public void onActivityStarted(Activity activity) {
                 if (startedActivities++ == 0) {
                     app.inapp.InAppManager.syncCampaigns();
+                    bd.t_2.onAppOpen(activity.getApplicationContext());
                 }
             }
             @Override public void onActivityResumed(Activity activity) { app.inapp.InAppManager.onScreenResumed(activity); }

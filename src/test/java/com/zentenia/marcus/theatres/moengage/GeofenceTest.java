@@ -1,0 +1,74 @@
+package com.zentenia.marcus.theatres.moengage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.waitFor;
+import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.zentenia.marcus.theatres.StartSteps;
+import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.GeofenceEndpoints;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.Map;
+
+/**
+ * With the app in the foreground the library watches the stand-in's fences: the device entering one
+ * reaches the app's geofence listener, which leaves it to the library, so the fence's campaign
+ * arrives as a push notification whose tap routes by its flow.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class GeofenceTest {
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
+
+    private static Location at(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        return location;
+    }
+
+    @Test
+    public void enteringAServedFenceNotifiesItsCampaign() throws Exception {
+        StandInServer server = StandInServer.shared();
+        StartSteps.signedInMember(server);
+        GeofenceEndpoints.Fence fence = server.part(GeofenceEndpoints.class).add(43.0389, -87.9065, 150f,
+                "Popcorn at your theatre", "Show this for a free popcorn", Map.of("redirectionflow", "fnb", "theatreid", "103"));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager device = shadowOf(app.getSystemService(LocationManager.class));
+        device.setLastKnownLocation(LocationManager.GPS_PROVIDER, at(43.0731, -89.4012));
+
+        waitForStarted(launch(new Intent().setClassName(app, SPLASH)));
+        waitFor(() -> !device.getLocationUpdateListeners().isEmpty());
+        device.simulateLocation(at(43.0390, -87.9066));
+
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1);
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("Popcorn at your theatre", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(1, fence.hits);
+        assertTrue(ShadowLog.getLogsForTag("MoEngage").stream().anyMatch(log -> log.msg.contains("geoId=" + fence.id)));
+        Intent tapped = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(MoengageRedirectionActivity.class.getName(), waitForStarted(launch(tapped)).getComponent().getClassName());
+    }
+}
