@@ -6,9 +6,10 @@
    type taken from the POM's <packaging>), using `mvn` only to download.
 2. Unpacks classes.jar (+ libs/*.jar) of every AAR, and every plain jar of the
    closure, into target/classes (so javac, kotlinc and surefire all see them).
-3. Runs Debian's aapt over src/main/res + every AAR's res/ to produce
-   target/generated-sources/r/**/R.java (app + one R per library package)
-   and the binary resource table target/android/resources.ap_.
+3. Runs Debian's aapt2 (compile, then link) over src/main/res + every AAR's res/
+   to produce target/generated-sources/r/**/R.java (app + one R per library
+   package) and the binary resource table target/android/resources.ap_;
+   stable-ids.txt pins the ids that com.raltetia.roktsdk.R (first commit) holds.
 4. Writes target/test-classes/com/android/tools/test_config.properties for
    Robolectric (binary resources mode).
 5. Links src/main/java, less the paths that sources-left-out.txt names (a folder
@@ -19,7 +20,7 @@ Usage (from the project dir, normally via exec-maven-plugin in `initialize`):
 android-deps.txt: one `group:artifact:version` a line; `!group:artifact` (or
 `!group:*`) excludes a module from the closure; `#` starts a comment.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, struct, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
 BASE = os.path.abspath(os.environ.get('PROJECT_DIR', os.getcwd()))
@@ -205,7 +206,7 @@ def resolve(roots, excl):
 
 
 def topo(nodes, edges):
-    """dependents before dependencies (app-first overlay order for aapt -S)."""
+    """dependents before dependencies (app-first overlay order)."""
     out, state = [], {}
 
     def visit(n):
@@ -331,7 +332,8 @@ def main():
 
 
 def sanitize_res(res_dirs):
-    """Rewrite aapt2-only constructs in library res/ so Debian's aapt (v1) takes them:
+    """Rewrite constructs newer than Debian's aapt in library res/ (written for aapt v1; Debian's aapt2
+    does not know <macro> either):
     <id name=x/> -> <item type="id" name=x/>; <macro> inlined; duplicate attrs in a
     declare-styleable dropped."""
     macros, files = {}, []
@@ -383,22 +385,39 @@ def sanitize_res(res_dirs):
     return texts
 
 
-def ids_res(res_dirs):
-    """aapt1 needs every @id/x that is not declared with @+id before use: declare all ids."""
-    ids = set()
-    for rd in res_dirs:
-        for dp, _, fns in os.walk(rd):
-            for fn in fns:
-                if fn.endswith('.xml'):
-                    ids.update(re.findall(r'@\+?id/([A-Za-z0-9_]+)', open(os.path.join(dp, fn), encoding='utf-8').read()))
-    d = os.path.join(OUT, 'ids-res')
-    os.makedirs(os.path.join(d, 'values'), exist_ok=True)
-    with open(os.path.join(d, 'values', 'ids.xml'), 'w') as f:
-        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
-        for i in sorted(ids):
-            f.write(f'  <item type="id" name="{i}"/>\n')
-        f.write('</resources>\n')
-    return d
+def dense_table(d):
+    """resources.arsc with its sparse type chunks written dense: Debian's aapt2 crashes looking up a
+    framework resource of a sparse type (e.g. @android:drawable/ic_menu_close_clear_cancel)."""
+    def chunks(b, p):
+        while p < len(b):
+            yield b[p:p + struct.unpack_from('<I', b, p + 4)[0]]
+            p += struct.unpack_from('<I', b, p + 4)[0]
+
+    def sized(parts):
+        out = bytearray(b''.join(parts))
+        struct.pack_into('<I', out, 4, len(out))
+        return bytes(out)
+    counts = {}
+
+    def dense(c):
+        kind, hs = struct.unpack_from('<HH', c)
+        if kind == 0x0200:  # package
+            return sized([c[:hs]] + [dense(x) for x in chunks(c, hs)])
+        if kind == 0x0202:  # type spec: how many entries its type has
+            counts[c[8]] = struct.unpack_from('<I', c, 12)[0]
+        if kind != 0x0201 or not c[9] & 1:  # not a type chunk flagged sparse
+            return c
+        n, start = struct.unpack_from('<II', c, 12)
+        offsets = [0xFFFFFFFF] * counts[c[8]]
+        for i in range(n):
+            index, offset = struct.unpack_from('<HH', c, hs + 4 * i)
+            offsets[index] = offset * 4
+        head = bytearray(c[:hs])
+        head[9] &= 0xFE
+        struct.pack_into('<II', head, 12, len(offsets), hs + 4 * len(offsets))
+        return sized([bytes(head), struct.pack('<%dI' % len(offsets), *offsets), c[start:]])
+    hs = struct.unpack_from('<H', d, 2)[0]
+    return sized([d[:hs]] + [dense(x) for x in chunks(d, hs)])
 
 
 def aapt_step(order, res_libs):
@@ -408,23 +427,22 @@ def aapt_step(order, res_libs):
     framework = FRAMEWORK
     if not framework:
         # Debian's framework-res.apk is API 29: too old for androidx.core >= 1.7 / material (android:lStar,
-        # @android:color/system_*). android-all 14 (API 34) has a resources.arsc that Debian's aapt reads;
-        # android-all 15's does not (newer table format).
+        # @android:color/system_*). android-all 14 (API 34) has a resources.arsc that Debian's aapt2 reads
+        # once its sparse types are written dense; android-all 15's has a newer table format.
         fw = ('org.robolectric', 'android-all', '14-robolectric-10818077', 'jar')
         if not os.path.exists(art_path(*fw)) and run_mvn_fetch([fw], 'framework'):
             sys.exit('[android_prep] cannot download ' + ':'.join(fw))
-        framework = os.path.join(OUT, 'framework-res-34.apk')
+        framework = os.path.join(OUT, 'framework-res-34-dense.apk')
         if not os.path.exists(framework):
             with zipfile.ZipFile(art_path(*fw)) as z, zipfile.ZipFile(framework + '.tmp', 'w') as o:
-                for n in ('AndroidManifest.xml', 'resources.arsc'):
-                    o.writestr(n, z.read(n))
+                o.writestr('AndroidManifest.xml', z.read('AndroidManifest.xml'))
+                o.writestr('resources.arsc', dense_table(z.read('resources.arsc')))
             os.replace(framework + '.tmp', framework)
     app_res = os.path.join(BASE, 'src', 'main', 'res')
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', manifest, '-I', framework, '-J', RGEN,
-           '-F', os.path.join(OUT, 'resources.ap_')]
-    if os.path.isdir(app_res):
-        cmd += ['-S', app_res]
+    cmd = ['aapt2', 'link', '--auto-add-overlay', '--no-version-vectors', '--stable-ids',
+           os.path.join(BASE, 'stable-ids.txt'), '--manifest', manifest, '-I', framework, '--java', RGEN,
+           '-o', os.path.join(OUT, 'resources.ap_')]
+    res = [app_res] if os.path.isdir(app_res) else []
     app_assets = os.path.join(BASE, 'src', 'main', 'assets')
     if os.path.isdir(app_assets):
         cmd += ['-A', app_assets]
@@ -434,10 +452,19 @@ def aapt_step(order, res_libs):
         if ga in res_libs:
             d, pkg, has_res = res_libs[ga]
             if has_res:
-                cmd += ['-S', os.path.join(d, 'res')]
+                res.append(os.path.join(d, 'res'))
             if pkg and pkg not in pkgs and (has_res or os.path.exists(os.path.join(d, 'R.txt'))):
                 pkgs.append(pkg)
-    cmd += ['-S', ids_res([x for i, x in enumerate(cmd) if i > 0 and cmd[i - 1] == '-S'])]
+    # app first, dependents before dependencies; aapt2 link lets the last -R win, so they go in reversed
+    os.makedirs(os.path.join(OUT, 'flat'), exist_ok=True)
+    for i, d in enumerate(reversed(res)):
+        flat = os.path.join(OUT, 'flat', f'{i:03d}.zip')
+        r = subprocess.run(['aapt2', 'compile', '--dir', d, '-o', flat], stdout=subprocess.PIPE,
+                           stderr=subprocess.STDOUT, text=True)
+        if r.returncode != 0:
+            print(r.stdout[-6000:])
+            sys.exit(f'[android_prep] aapt2 compile failed for {d}')
+        cmd += ['-R', flat]
     # library R classes are written from each AAR's R.txt below (far smaller than --extra-packages)
     no_rtxt = [res_libs[ga][1] for ga in order if ga in res_libs and res_libs[ga][1] in pkgs
                and not os.path.exists(os.path.join(res_libs[ga][0], 'R.txt'))]
@@ -452,11 +479,11 @@ def aapt_step(order, res_libs):
         f.write(r.stdout)
     if r.returncode != 0:
         print(r.stdout[-6000:])
-        sys.exit(f'[android_prep] aapt failed (rc={r.returncode}), see target/android/aapt.log')
+        sys.exit(f'[android_prep] aapt2 failed (rc={r.returncode}), see target/android/aapt.log')
     app_pkg = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8').read()).group(1)
     app_r = open(os.path.join(RGEN, *app_pkg.split('.'), 'R.java'), encoding='utf-8').read()
     have = set()
-    for cm in re.finditer(r'public static final class (\w+) \{(.*?)\n    \}', app_r, re.S):
+    for cm in re.finditer(r'public static final class (\w+) \{(.*?)\n  \}', app_r, re.S):
         for fm in re.finditer(r'public static final int(?:\[\])? (\w+)', cm.group(2)):
             have.add((cm.group(1), fm.group(1)))
     n = 0
@@ -486,7 +513,7 @@ def aapt_step(order, res_libs):
             f.write(''.join(out))
         pkgs.remove(pkg)
         n += 1
-    log(f'aapt: R.java for {app_pkg} + {n} library R classes from R.txt, resources.ap_ written')
+    log(f'aapt2: R.java for {app_pkg} + {n} library R classes from R.txt, resources.ap_ written')
     tc = os.path.join(BASE, 'target', 'test-classes', 'com', 'android', 'tools')
     os.makedirs(tc, exist_ok=True)
     with open(os.path.join(tc, 'test_config.properties'), 'w') as f:
