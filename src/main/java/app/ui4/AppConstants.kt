@@ -582,7 +582,7 @@ object AppConstants {
     const val genresKey = "genres"
     @JvmField var giftEnrollPending: Boolean = false
     @JvmField var isTimerVisible: Boolean = false
-    const val gpsCacheKey = "gpscache"
+    const val gpsCacheKey = fnbGpsKey
     const val guestFirstNameKey = "guestfirstname"
     @JvmField var guestFlag: String = ""
     const val guestFlagKey = "guestlogin"
@@ -724,7 +724,7 @@ object AppConstants {
     @JvmField var navigationSource: String = ""
     const val newUserKey = "newuser"
     const val noAlcoholKey = "noalcohol"
-    const val nonGpsCacheKey = "nongpscache"
+    const val nonGpsCacheKey = fnbNonGpsKey
     @JvmField var onboardingSource: String = ""
     @JvmField var openFnbDirectly: Boolean = false
     const val orderKey = "order"
