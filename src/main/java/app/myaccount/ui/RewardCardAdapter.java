@@ -136,8 +136,8 @@ public final class RewardCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                         holder.subtitle.setVisibility(8);
                     }
                     holder.subtitle.setOnClickListener(new CardDeleteClickListener(cardAdapter, i));
-                    yourPopup1.setOnClickListener(new CardImageClickListener(holder, 0));
-                    yourPopup2.setOnClickListener(new CardImageClickListener(holder, 1));
+                    yourPopup1.setOnClickListener(new AnimatedToggleClickListener(holder, 0));
+                    yourPopup2.setOnClickListener(new AnimatedToggleClickListener(holder, 1));
                     holder.icon.setOnClickListener(new CardClickListener(cardAdapter, i, 1));
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -52,7 +52,7 @@ import app.ui4.SecurePrefs;
  * Rewards for a signed-in member, from the app's start: the drawer's rewards row lists the
  * member's cards from the stand-in; a card opens its points and history, which filters by dates,
  * and turns a thousand points into a reward; with no card the join link opens the rewards sign-up,
- * and a card is linked (an empty number refused), shows its QR code and is deleted; my account's passport row manages movie passports (a number that isn't
+ * and a card is linked (an empty number refused), turns over to its QR code and back, shows its QR code and is deleted; my account's passport row manages movie passports (a number that isn't
  * 18 digits is refused on the phone, one the server doesn't know by the server; a good one is
  * added and removed on the server; a scanned one is checked for 18 digits and added).
  */
@@ -149,7 +149,14 @@ public class RewardsTest {
         RecyclerView cards = screen.cardRecyclerView;
         layout(cards);
         assertEquals(1, cards.getAdapter().getItemCount());
-        cards.getChildAt(0).findViewById(R.id.ivExpand).performClick();
+        // the QR code turns over to the card, which turns over to the QR code with its enlarge button
+        View row = cards.getChildAt(0), card = row.findViewById(R.id.ivCard), code = row.findViewById(R.id.ivQRCode), expand = row.findViewById(R.id.ivExpand);
+        waitFor(() -> card.getVisibility() == View.VISIBLE && code.getVisibility() == View.VISIBLE);
+        code.performClick();
+        waitFor(() -> card.getVisibility() == View.VISIBLE && code.getVisibility() == View.GONE && expand.getVisibility() == View.GONE);
+        card.performClick();
+        waitFor(() -> card.getVisibility() == View.GONE && code.getVisibility() == View.VISIBLE && expand.getVisibility() == View.VISIBLE);
+        expand.performClick();
         Intent qr = shadowOf(screen).getNextStartedActivity();
         assertEquals(server.baseUrl() + "/images/qr/" + number + ".png", qr.getStringExtra("imgUrl"));
         android.provider.Settings.System.putInt(screen.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS, 120); // a device has one
