@@ -566,8 +566,8 @@ public final class PaymentFnbObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(yesView, "findViewById(...)");
                         Button button = (Button) yesView;
                         textView.setText(foodOrderResp.getDATA().getPromisedtimeMessage());
-                        relativeLayout.setOnClickListener(new PromisedTimeClickListener(foodOrderResp, paymentScreen_Fnb, promisedTimeDialog, 0));
-                        button.setOnClickListener(new PromisedTimeClickListener(foodOrderResp, paymentScreen_Fnb, promisedTimeDialog, 1));
+                        relativeLayout.setOnClickListener(new PaymentDialogClickListener(foodOrderResp, paymentScreen_Fnb, promisedTimeDialog, 0));
+                        button.setOnClickListener(new PaymentDialogClickListener(foodOrderResp, paymentScreen_Fnb, promisedTimeDialog, 1));
                         promisedTimeDialog.show();
                         return;
                     }
