@@ -528,7 +528,7 @@ object AppConstants {
     const val expTextKey = "exptext"
     const val expiryDateKey = "expirydate"
     const val expiryKey = "expiry"
-    const val expiryOffsetKey = "expiryoffset"
+    const val expiryOffsetKey = KEY_SESSION_DURATION
     const val facebookKey = "other_logins"
     const val fcmDataKey = "fcmdata"
     @JvmField var filterApplied: Boolean = false
@@ -882,7 +882,7 @@ object AppConstants {
     const val theatreKey = "moviename"
     const val theatreTypeKey = "theatretype"
     const val timeIntervalKey = "injin_timer"
-    const val timeOffsetKey = "timeoffset"
+    const val timeOffsetKey = KEY_SESSION_DURATION
     const val timeStrKey = "timestr"
     const val timerDifferenceKey = "timer_difference"
     const val tokenCheckFlag = "tokencheckflag"
