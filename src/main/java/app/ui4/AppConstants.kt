@@ -282,13 +282,13 @@ object AppConstants {
     const val MODIFIER_FOOD_KEY = "fooditem"
     const val MODIFIER_ITEM_KEY = "modifierresp"
     const val MODIFIER_RESP_KEY = "modifierresp"
-    const val MOVIEFLEX_ENABLED_KEY = "movieflexenabled"
+    const val MOVIEFLEX_ENABLED_KEY = ENABLE_SUBSCRIPTION_SUPPORT
     const val MOVIEFLEX_MEMBER_KEY = "subscriptionstatus"
     const val MOVIEFLEX_PLUS = "subscriptionstatus"
     const val MOVIE_CODE = "moviecode"
     const val MOVIE_DETAILS = "moviedetails"
     const val MOVIE_FLAG_KEY = "movieflag"
-    const val MOVIE_FLEX_ENABLED_KEY = "movieflexenabled"
+    const val MOVIE_FLEX_ENABLED_KEY = ENABLE_SUBSCRIPTION_SUPPORT
     const val MOVIE_FLEX_PLUS_KEY = "movieflexplus"
     const val MOVIE_FLEX_USER_KEY = "movieflexuser"
     const val MOVIE_ID_KEY = "movieid"
@@ -711,7 +711,7 @@ object AppConstants {
     const val movieFlagKey = "movieflag"
     @JvmField var movieFlexActive: Boolean = false
     @JvmField var movieFlexChanged: Boolean = false
-    const val movieFlexEnabledKey = "movieflexenabled"
+    const val movieFlexEnabledKey = ENABLE_SUBSCRIPTION_SUPPORT
     const val movieIdKey = "movieid"
     const val movieKey = "movie"
     @JvmField var movieflexFromPush: Boolean = false

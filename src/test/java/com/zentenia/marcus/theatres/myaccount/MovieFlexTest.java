@@ -64,7 +64,6 @@ public class MovieFlexTest {
         account = StartSteps.signedInMember(server);
         Application app = RuntimeEnvironment.getApplication();
         PrefsHelper.putString(app, AppConstants.SUBSCRIBER_TOKEN, PrefsHelper.getString(app, AppConstants.KEY_ACCESS_TOKEN));
-        PrefsHelper.putString(app, AppConstants.movieFlexEnabledKey, "1");
     }
 
     @Test
