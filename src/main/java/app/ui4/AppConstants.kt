@@ -479,7 +479,7 @@ object AppConstants {
     const val blockResponseKey = "blockresponse"
     const val blockSeatReqKey = "blockseatrequest"
     const val blockseatrequest = "blockseatrequest"
-    const val bookingHeaderKey = "bookingheader"
+    const val bookingHeaderKey = F1
     const val bookingIdKey = "bookingid"
     const val bookingKey = "booking"
     @JvmField var bookingNavigation: String = ""
@@ -544,7 +544,7 @@ object AppConstants {
     const val fnbDiscountKey = "fnbdiscount"
     @JvmField var fnbFlag: String = ""
     const val fnbGpsKey = "fnbgps"
-    const val fnbHeaderKey = "fnbheader"
+    const val fnbHeaderKey = G1
     const val fnbItemKey = "fnbitem"
     @JvmField var fnbNavigation: String = ""
     @JvmField var fnbNavigationFlag: String = ""

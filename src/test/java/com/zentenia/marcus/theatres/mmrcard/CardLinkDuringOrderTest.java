@@ -70,6 +70,8 @@ public class CardLinkDuringOrderTest {
         int orders = server.calls("postFoodorder").size();
         MMRCardRegisterActivity register = registerFromStart();
         assertEquals(orders, server.calls("postFoodorder").size());
+        // the header is the food text the version check stored
+        assertEquals("Magical movie", register.getBinding().tvHeader.getText().toString());
         register.getBinding().cbReward.performClick();
         register.getBinding().btnProceed.performClick();
         assertEquals("Please enter valid rewards account number", register.getBinding().tilRewardsNumber.getError().toString());
