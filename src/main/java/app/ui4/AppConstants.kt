@@ -732,7 +732,7 @@ object AppConstants {
     const val orderSummaryKey = "ordersummary"
     @JvmField var passportUpdated: Boolean = false
     const val passwordKey = "password"
-    const val paymentKey = "payment"
+    const val paymentKey = cinemaIdKey
     const val paymentTimeKey = "paymenttime"
     @JvmField var pendingCards: ArrayList<String> = ArrayList()
     @JvmField var pendingCount: Int = 0
