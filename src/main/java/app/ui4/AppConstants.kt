@@ -432,7 +432,7 @@ object AppConstants {
     const val TOKEN_KEY = "access_token"
     const val TOTAL_CHARGES_KEY = "totalamount"
     const val TRANSACTION_ID = "transactionid"
-    const val USER_CARDS = "usercards"
+    const val USER_CARDS = "cards"
     const val USER_ID = "userid"
     const val USER_ID_KEY = "userid"
     const val USER_KEY = "user"
