@@ -269,7 +269,7 @@ object AppConstants {
     const val MEMBER_ID_KEY = "memberid"
     const val MEMBER_USER_TYPE = "member"
     @JvmField var MENUID: String = ""
-    const val MENU_IDS = "menuids"
+    const val MENU_IDS = "menulist"
     const val MMR_ENROLLED = "mmrenrolled"
     const val MMR_LINK_KEY = "mmrlink"
     @JvmField var MMR_NAVIGATION: String = ""
