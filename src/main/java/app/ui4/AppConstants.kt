@@ -95,7 +95,7 @@ object AppConstants {
     const val BOOKING_ID_KEY = "bookingid"
     const val BOOKING_INFO = "bookinginfo"
     const val BOOKING_PREF_KEY = "bookingpref"
-    const val BOOKING_SOURCE = "bookingsource"
+    const val BOOKING_SOURCE = "source"
     const val C0 = "other_logins"
     const val CANCEL_BOOKING_RESPONSE = "cancelbookingresponse"
     const val CANCEL_RESPONSE_KEY = "cancelresponse"
