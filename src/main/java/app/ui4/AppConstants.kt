@@ -357,7 +357,7 @@ object AppConstants {
     const val REFRESH_TOKEN_KEY = "refresh_token"
     const val REFRESH_TOKEN_PREF = "refresh_token"
     const val REFUND_POLICY_PATH = "refund-policy"
-    const val RETURN_SCREEN = "returnscreen"
+    const val RETURN_SCREEN = "sidemenu"
     const val REWARD_LINKED = "rewardlinked"
     @JvmField var REWARD_SAVED: String = ""
     @JvmField var SALESITEMID: String = ""
@@ -765,7 +765,7 @@ object AppConstants {
     @JvmField var pushOffer: String? = null
     const val r0 = "web_view_url"
     const val r1 = "special_character"
-    const val redirectKey = "redirect"
+    const val redirectKey = "sidemenu"
     const val refreshKey = "refresh"
     const val refreshTokenExpiration = "refresh_token"
     const val refreshTokenKey = "refresh_token"
