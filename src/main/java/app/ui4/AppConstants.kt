@@ -95,7 +95,7 @@ object AppConstants {
     const val BOOKING_ID_KEY = "bookingid"
     const val BOOKING_INFO = "bookinginfo"
     const val BOOKING_PREF_KEY = "bookingpref"
-    const val BOOKING_SOURCE = "bookingsource"
+    const val BOOKING_SOURCE = "source"
     const val C0 = "other_logins"
     const val CANCEL_BOOKING_RESPONSE = "cancelbookingresponse"
     const val CANCEL_RESPONSE_KEY = "cancelresponse"
@@ -269,7 +269,7 @@ object AppConstants {
     const val MEMBER_ID_KEY = "memberid"
     const val MEMBER_USER_TYPE = "member"
     @JvmField var MENUID: String = ""
-    const val MENU_IDS = "menuids"
+    const val MENU_IDS = "menulist"
     const val MMR_ENROLLED = "mmrenrolled"
     const val MMR_LINK_KEY = "mmrlink"
     @JvmField var MMR_NAVIGATION: String = ""
@@ -282,13 +282,13 @@ object AppConstants {
     const val MODIFIER_FOOD_KEY = "fooditem"
     const val MODIFIER_ITEM_KEY = "modifierresp"
     const val MODIFIER_RESP_KEY = "modifierresp"
-    const val MOVIEFLEX_ENABLED_KEY = "movieflexenabled"
+    const val MOVIEFLEX_ENABLED_KEY = ENABLE_SUBSCRIPTION_SUPPORT
     const val MOVIEFLEX_MEMBER_KEY = "subscriptionstatus"
     const val MOVIEFLEX_PLUS = "subscriptionstatus"
     const val MOVIE_CODE = "moviecode"
     const val MOVIE_DETAILS = "moviedetails"
     const val MOVIE_FLAG_KEY = "movieflag"
-    const val MOVIE_FLEX_ENABLED_KEY = "movieflexenabled"
+    const val MOVIE_FLEX_ENABLED_KEY = ENABLE_SUBSCRIPTION_SUPPORT
     const val MOVIE_FLEX_PLUS_KEY = "movieflexplus"
     const val MOVIE_FLEX_USER_KEY = "movieflexuser"
     const val MOVIE_ID_KEY = "movieid"
@@ -357,7 +357,7 @@ object AppConstants {
     const val REFRESH_TOKEN_KEY = "refresh_token"
     const val REFRESH_TOKEN_PREF = "refresh_token"
     const val REFUND_POLICY_PATH = "refund-policy"
-    const val RETURN_SCREEN = "returnscreen"
+    const val RETURN_SCREEN = "sidemenu"
     const val REWARD_LINKED = "rewardlinked"
     @JvmField var REWARD_SAVED: String = ""
     @JvmField var SALESITEMID: String = ""
@@ -432,7 +432,7 @@ object AppConstants {
     const val TOKEN_KEY = "access_token"
     const val TOTAL_CHARGES_KEY = "totalamount"
     const val TRANSACTION_ID = "transactionid"
-    const val USER_CARDS = "usercards"
+    const val USER_CARDS = "cards"
     const val USER_ID = "userid"
     const val USER_ID_KEY = "userid"
     const val USER_KEY = "user"
@@ -479,7 +479,7 @@ object AppConstants {
     const val blockResponseKey = "blockresponse"
     const val blockSeatReqKey = "blockseatrequest"
     const val blockseatrequest = "blockseatrequest"
-    const val bookingHeaderKey = "bookingheader"
+    const val bookingHeaderKey = F1
     const val bookingIdKey = "bookingid"
     const val bookingKey = "booking"
     @JvmField var bookingNavigation: String = ""
@@ -528,7 +528,7 @@ object AppConstants {
     const val expTextKey = "exptext"
     const val expiryDateKey = "expirydate"
     const val expiryKey = "expiry"
-    const val expiryOffsetKey = "expiryoffset"
+    const val expiryOffsetKey = KEY_SESSION_DURATION
     const val facebookKey = "other_logins"
     const val fcmDataKey = "fcmdata"
     @JvmField var filterApplied: Boolean = false
@@ -544,7 +544,7 @@ object AppConstants {
     const val fnbDiscountKey = "fnbdiscount"
     @JvmField var fnbFlag: String = ""
     const val fnbGpsKey = "fnbgps"
-    const val fnbHeaderKey = "fnbheader"
+    const val fnbHeaderKey = G1
     const val fnbItemKey = "fnbitem"
     @JvmField var fnbNavigation: String = ""
     @JvmField var fnbNavigationFlag: String = ""
@@ -711,7 +711,7 @@ object AppConstants {
     const val movieFlagKey = "movieflag"
     @JvmField var movieFlexActive: Boolean = false
     @JvmField var movieFlexChanged: Boolean = false
-    const val movieFlexEnabledKey = "movieflexenabled"
+    const val movieFlexEnabledKey = ENABLE_SUBSCRIPTION_SUPPORT
     const val movieIdKey = "movieid"
     const val movieKey = "movie"
     @JvmField var movieflexFromPush: Boolean = false
@@ -732,7 +732,7 @@ object AppConstants {
     const val orderSummaryKey = "ordersummary"
     @JvmField var passportUpdated: Boolean = false
     const val passwordKey = "password"
-    const val paymentKey = "payment"
+    const val paymentKey = cinemaIdKey
     const val paymentTimeKey = "paymenttime"
     @JvmField var pendingCards: ArrayList<String> = ArrayList()
     @JvmField var pendingCount: Int = 0
@@ -765,7 +765,7 @@ object AppConstants {
     @JvmField var pushOffer: String? = null
     const val r0 = "web_view_url"
     const val r1 = "special_character"
-    const val redirectKey = "redirect"
+    const val redirectKey = "sidemenu"
     const val refreshKey = "refresh"
     const val refreshTokenExpiration = "refresh_token"
     const val refreshTokenKey = "refresh_token"
@@ -882,7 +882,7 @@ object AppConstants {
     const val theatreKey = "moviename"
     const val theatreTypeKey = "theatretype"
     const val timeIntervalKey = "injin_timer"
-    const val timeOffsetKey = "timeoffset"
+    const val timeOffsetKey = KEY_SESSION_DURATION
     const val timeStrKey = "timestr"
     const val timerDifferenceKey = "timer_difference"
     const val tokenCheckFlag = "tokencheckflag"
