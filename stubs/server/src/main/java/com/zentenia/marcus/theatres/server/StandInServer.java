@@ -130,6 +130,11 @@ public final class StandInServer {
         return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
+    /** A refused request as the replies carry it: STATUS false and the message. */
+    public static Map<String, Object> failure(String message) {
+        return Map.of("STATUS", false, "DATA", Map.of("message", message));
+    }
+
     /** Starts on 127.0.0.1; port 0 picks a free port. */
     public StandInServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

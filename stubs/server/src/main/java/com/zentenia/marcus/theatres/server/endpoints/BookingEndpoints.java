@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.server.endpoints;
 
+import static com.zentenia.marcus.theatres.server.StandInServer.failure;
 import static com.zentenia.marcus.theatres.server.StandInServer.money;
 
 import com.zentenia.marcus.theatres.server.Accounts;
@@ -62,10 +63,6 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
         } catch (WriterException | IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static Object failure(String message) {
-        return Map.of("STATUS", false, "DATA", Map.of("message", message));
     }
 
     private static Map<String, Object> item(String name, BigDecimal single, int quantity) {

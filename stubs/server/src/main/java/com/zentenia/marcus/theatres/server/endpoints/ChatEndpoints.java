@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.server.endpoints;
 
+import static com.zentenia.marcus.theatres.server.StandInServer.failure;
+
 import com.zentenia.marcus.theatres.server.StandInServer;
 
 import java.util.ArrayList;
@@ -62,10 +64,6 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
         out.put("STATUS", true);
         out.put("DATA", data);
         return out;
-    }
-
-    private static Map<String, Object> failure(String message) {
-        return Map.of("STATUS", false, "DATA", Map.of("message", message));
     }
 
     private static Map<String, Object> message(String sender, String text, String id) {

@@ -123,17 +123,13 @@ public final class FnbPaymentEndpoints implements StandInServer.Endpoints {
         if (sale == null) {
             return failure("Your order has expired.");
         }
-        PaymentEndpoints.GiftCard card = server.part(PaymentEndpoints.class).giftCard(request.field("giftcard_number"));
-        if (card == null || !card.pin.equals(request.field("giftcard_pin"))) {
-            return failure("Please enter a valid gift card number and PIN.");
+        PaymentEndpoints payments = server.part(PaymentEndpoints.class);
+        PaymentEndpoints.GiftCard card = payments.giftCard(request.field("giftcard_number"));
+        String refusal = payments.giftRefusal(sale, card, request.field("giftcard_pin"));
+        if (refusal != null) {
+            return failure(refusal);
         }
-        if (sale.gifts.containsKey(card.number)) {
-            return failure("This gift card is already applied.");
-        }
-        if (card.balance.signum() <= 0) {
-            return failure("This gift card does not have enough balance.");
-        }
-        Map<String, Object> data = server.part(PaymentEndpoints.class).takeGift(sale, card);
+        Map<String, Object> data = payments.takeGift(sale, card);
         data.put("enable_mmr", "1");
         return Map.of("STATUS", true, "DATA", data);
     }

@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.server.endpoints;
 
+import static com.zentenia.marcus.theatres.server.StandInServer.failure;
+
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 
@@ -101,9 +103,5 @@ public final class FoodOrderEndpoints implements StandInServer.Endpoints {
         m.put("LoyaltyDiscountAmount", r.get("LoyaltyDiscountAmount"));
         m.put("loyalty", r.get("loyalty"));
         return m;
-    }
-
-    private static Object failure(String message) {
-        return Map.of("STATUS", false, "DATA", Map.of("message", message));
     }
 }

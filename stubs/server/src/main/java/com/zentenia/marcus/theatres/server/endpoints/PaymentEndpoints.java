@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.server.endpoints;
 
+import static com.zentenia.marcus.theatres.server.StandInServer.failure;
 import static com.zentenia.marcus.theatres.server.StandInServer.money;
 
 import com.google.gson.JsonObject;
@@ -197,12 +198,6 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         sale.order = order;
         sales.put(orderId, sale);
         return sale;
-    }
-
-    private static Map<String, Object> failure(String message) {
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("message", message);
-        return Map.of("STATUS", false, "DATA", data);
     }
 
     private Object paymentList(StandInServer.Request request) {
@@ -476,19 +471,28 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
             return failure("Your booking session has expired.");
         }
         GiftCard card = giftCards.get(request.field("card_number"));
-        if (card == null || !card.pin.equals(request.field("card_pin"))) {
-            return failure("Please enter a valid gift card number and PIN.");
-        }
-        if (sale.gifts.containsKey(card.number)) {
-            return failure("This gift card is already applied.");
-        }
-        if (card.balance.signum() <= 0) {
-            return failure("This gift card does not have enough balance.");
+        String refusal = giftRefusal(sale, card, request.field("card_pin"));
+        if (refusal != null) {
+            return failure(refusal);
         }
         if (sale.due.signum() <= 0) {
             return failure("Nothing is left to pay on this order.");
         }
         return Map.of("STATUS", true, "DATA", takeGift(sale, card));
+    }
+
+    /** Why the gift card can't go on the sale (no such card or a wrong PIN, already on it, empty), or null. */
+    String giftRefusal(Sale sale, GiftCard card, String pin) {
+        if (card == null || !card.pin.equals(pin)) {
+            return "Please enter a valid gift card number and PIN.";
+        }
+        if (sale.gifts.containsKey(card.number)) {
+            return "This gift card is already applied.";
+        }
+        if (card.balance.signum() <= 0) {
+            return "This gift card does not have enough balance.";
+        }
+        return null;
     }
 
     /**

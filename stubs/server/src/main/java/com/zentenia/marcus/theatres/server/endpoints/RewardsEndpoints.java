@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.server.endpoints;
 
+import static com.zentenia.marcus.theatres.server.StandInServer.failure;
+
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 
@@ -210,10 +212,6 @@ public final class RewardsEndpoints implements StandInServer.Endpoints {
     private Accounts.Account member(StandInServer.Request request) {
         Accounts.Account account = server.accounts.byAccessToken(request.bearer());
         return account != null ? account : server.accounts.byId(request.field("userid"));
-    }
-
-    private static Object failure(String message) {
-        return Map.of("STATUS", false, "DATA", Map.of("message", message));
     }
 
     private static Object unauthorised() {

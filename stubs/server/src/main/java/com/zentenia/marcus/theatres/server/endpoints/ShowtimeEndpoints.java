@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.server.endpoints;
 
+import static com.zentenia.marcus.theatres.server.StandInServer.failure;
+
 import com.google.gson.JsonElement;
 import com.zentenia.marcus.theatres.server.Bookings;
 import com.zentenia.marcus.theatres.server.StandInServer;
@@ -289,11 +291,5 @@ public final class ShowtimeEndpoints implements StandInServer.Endpoints {
             }
         }
         return out;
-    }
-
-    private static Map<String, Object> failure(String message) {
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("message", message);
-        return Map.of("STATUS", false, "DATA", data);
     }
 }

@@ -1,5 +1,7 @@
 package com.zentenia.marcus.theatres.server.endpoints;
 
+import static com.zentenia.marcus.theatres.server.StandInServer.failure;
+
 import com.google.gson.JsonElement;
 import com.zentenia.marcus.theatres.server.StandInServer;
 
@@ -227,10 +229,6 @@ public final class TheatreEndpoints implements StandInServer.Endpoints {
         m.put("subscription", "1");
         m.put("warning_desc", "");
         return m;
-    }
-
-    private static Map<String, Object> failure(String message) {
-        return Map.of("STATUS", false, "DATA", Map.of("message", message));
     }
 
     static double miles(double lat1, double lng1, double lat2, double lng2) {
