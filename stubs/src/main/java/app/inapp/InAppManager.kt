@@ -95,7 +95,9 @@ object InAppManager {
         }
     }
 
-    private fun call(url: String, body: String?): String {
+    /** Calls the stand-in server: POSTs the JSON body when there is one, else GETs; the geofence and data-sync stand-ins use it too. */
+    @JvmStatic
+    fun call(url: String, body: String?): String {
         val connection = URL(url).openConnection() as HttpURLConnection
         try {
             if (body != null) {

@@ -12,10 +12,6 @@ import android.util.Log;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -54,18 +50,7 @@ public final class ReportsManager {
         new Thread(() -> {
             try {
                 String body = new JSONObject().put("device_id", deviceId).put("data", new JSONArray(batch)).toString();
-                HttpURLConnection connection = (HttpURLConnection) new URL(base.replaceAll("/+$", "") + "/reportAdd").openConnection();
-                connection.setRequestMethod("POST");
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-                int status = connection.getResponseCode();
-                connection.disconnect();
-                if (status != 200) {
-                    throw new IllegalStateException("reportAdd answered " + status);
-                }
+                app.inapp.InAppManager.call(base.replaceAll("/+$", "") + "/reportAdd", body);
             } catch (Exception e) {
                 Log.e("Core_ReportsManager", "batchAndSyncData() : " + e);
                 synchronized (queue) {
