@@ -52,9 +52,10 @@ import app.ui4.SecurePrefs;
  * Rewards for a signed-in member, from the app's start: the drawer's rewards row lists the
  * member's cards from the stand-in; a card opens its points and history, which filters by dates,
  * and turns a thousand points into a reward; with no card the join link opens the rewards sign-up,
- * and a card is linked (an empty number refused), turns over to its QR code and back, shows its QR code and is deleted; my account's passport row manages movie passports (a number that isn't
- * 18 digits is refused on the phone, one the server doesn't know by the server; a good one is
- * added and removed on the server; a scanned one is checked for 18 digits and added).
+ * and a card is linked (an empty number refused), turns over to its QR code and back, shows its QR
+ * code and is deleted; my account's passport row manages movie passports (a number that isn't 18
+ * digits is refused on the phone, one the server doesn't know by the server; a good one is added
+ * and removed on the server; a scanned one is checked for 18 digits and added).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
