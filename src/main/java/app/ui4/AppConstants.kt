@@ -92,7 +92,7 @@ object AppConstants {
     const val BOOKING_DETAILS = "bookingdetails"
     const val BOOKING_HISTORY = "bookinghistory"
     const val BOOKING_HISTORY_KEY = "bookinghistory"
-    const val BOOKING_ID_KEY = "bookingid"
+    const val BOOKING_ID_KEY = "theatrecode"
     const val BOOKING_INFO = "bookinginfo"
     const val BOOKING_PREF_KEY = "bookingpref"
     const val BOOKING_SOURCE = "source"
@@ -384,7 +384,7 @@ object AppConstants {
     const val SHOW_ID = "showid"
     const val SHOW_MOVIEFLEX_PLUS_KEY = "showmovieflexplus"
     @JvmField var SHOW_ONBOARDING: Boolean = false
-    const val SITE_CODE = "sitecode"
+    const val SITE_CODE = "theatrecode"
     @JvmField var SKIP_BIOMETRIC: Boolean = false
     const val SKIP_LOGIN = "skiplogin"
     @JvmField var SKIP_MENU_REFRESH: Boolean = false
@@ -495,7 +495,7 @@ object AppConstants {
     const val cardsKey = "cards"
     const val cartKey = "cart"
     @JvmField var checkLocationOnLogin: Boolean = false
-    const val checkoutBookingId = "bookingid"
+    const val checkoutBookingId = "theatrecode"
     @JvmField var checkoutResStatus: String = ""
     const val cinemaId = "cinemaid"
     const val cinemaIdKey = "cinemaid"
@@ -915,7 +915,7 @@ object AppConstants {
     const val userSessionKey = "usersession"
     const val userSettingsKey = "usersettings"
     const val userStatusKey = "userstatus"
-    const val userTokenKey = "userid"
+    const val userTokenKey = "guestuser"
     const val userTypeKey = "usertype"
     const val v0 = "v0"
     const val venueIdKey = "venueid"

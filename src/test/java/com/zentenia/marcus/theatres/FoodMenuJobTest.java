@@ -58,14 +58,17 @@ public class FoodMenuJobTest {
     private static final String REVIEW = "com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity";
     private static final String CONFIRMATION = "com.zentenia.marcus.theatres.foodandbeverage.FnbConfirmationActivity";
     private static final String PAYMENT = "com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb";
+    /** The theatre the food flow chooses: the first of the list. */
+    private static final String THEATRE = "101";
 
     private StandInServer server;
+    private Accounts.Account member;
 
     @Before
     public void signedInMember() throws Exception {
         StartSteps.repliesOnTheMainThread();
         server = StandInServer.shared();
-        Accounts.Account member = StartSteps.signedInMember(server);
+        member = StartSteps.signedInMember(server);
         // a member with a rewards card orders at once (one without is asked to register a card first)
         server.part(SigninEndpoints.class).issueCard(member.firstname, member.lastname, member.email, member);
         // a device always has an Android id; Robolectric starts without one
@@ -99,6 +102,7 @@ public class FoodMenuJobTest {
         // the size's own choices (butter, none required) come next
         Intent choices = next(menu, MODIFIERS);
         Activity modifiers = launch(choices);
+        assertEquals(THEATRE, last("getModifiers").field("theatre_code"));
         modifiers.findViewById(R.id.btnAddToCart).performClick();
         shadowOf(menu).receiveResult(choices, shadowOf(modifiers).getResultCode(), shadowOf(modifiers).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
@@ -145,6 +149,7 @@ public class FoodMenuJobTest {
         clickInRow(openMenu(menu, 2), "Build Your Own Pizza", R.id.btAdd);
         next = next(menu, PIZZA);
         Activity pizza = launch(next);
+        assertEquals(THEATRE, last("getPizzaModifier").field("theatre_code"));
         ViewGroup toppings = ((ViewGroup) pizza.findViewById(R.id.llModifier)).getChildAt(0).findViewById(R.id.modifierGroupLayout);
         View pepperoni = null;
         for (int i = 0; i < toppings.getChildCount(); i++) {
@@ -176,7 +181,8 @@ public class FoodMenuJobTest {
         addBeer(menu);
         FragmentActivity review = (FragmentActivity) launch(placeOrder(menu));
 
-        // checkout: the last-chance sheet offers one more item, which re-places the order with it
+        // checkout: the last-chance sheet offers one more item, which re-places the member's order
+        // with it
         review.findViewById(R.id.btnContinue).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = review.getSupportFragmentManager().getFragments().get(0).requireView();
@@ -184,10 +190,14 @@ public class FoodMenuJobTest {
         offers.measure(0, 0);
         offers.layout(0, 0, 2000, 1000);
         assertEquals("Pretzel Bites", ((TextView) offers.getChildAt(0).findViewById(R.id.tvFoodName)).getText().toString());
-        int before = server.calls("postFoodorderGuest").size();
+        int before = server.calls("postFoodorder").size();
         offers.getChildAt(0).findViewById(R.id.btAdd).performClick();
-        waitFor(() -> server.calls("postFoodorderGuest").size() > before
+        waitFor(() -> server.calls("postFoodorder").size() > before
                 && sheet.findViewById(R.id.tvCheckout).getVisibility() == View.VISIBLE);
+        // the member's order again, at the same theatre
+        StandInServer.Request reorder = last("postFoodorder");
+        assertEquals(THEATRE, reorder.field("theatre_code"));
+        assertEquals(member.email, reorder.field("email"));
         sheet.findViewById(R.id.tvCheckout).performClick();
         Intent pay = next(review, PAYMENT);
         // 7.50 + 4.50, tax 8%
@@ -210,6 +220,11 @@ public class FoodMenuJobTest {
                 ((TextView) confirmation.findViewById(R.id.tvOrderNo)).getText().toString());
         assertEquals("$0.00", ((TextView) confirmation.findViewById(R.id.tvTotalPayment)).getText().toString());
         assertEquals(1, ((RecyclerView) confirmation.findViewById(R.id.rvfnb)).getAdapter().getItemCount());
+    }
+
+    private StandInServer.Request last(String method) {
+        java.util.List<StandInServer.Request> calls = server.calls(method);
+        return calls.get(calls.size() - 1);
     }
 
     /** A drink with alcohol is added once the age notice is confirmed. */

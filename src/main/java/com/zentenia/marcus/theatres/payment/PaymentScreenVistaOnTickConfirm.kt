@@ -16,7 +16,7 @@ import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity
  */
 internal class PaymentScreenVistaOnTickConfirm(private val vista: PaymentScreen_Vista) : Function1<DialogInterface, Unit> {
 	override fun invoke(it: DialogInterface) {
-		// Booking id, seats, movie name and show date are blanked before any navigation.
+		// Theatre, seats, movie name and show date are blanked before any navigation.
 		PrefsHelper.storePreference(vista.context, "", AppConstants.BOOKING_ID_KEY)
 		PrefsHelper.storePreference(vista.context, "", AppConstants.SEAT_NUMBERS_KEY)
 		PrefsHelper.storePreference(vista.context, "", AppConstants.MOVIE_NAME_KEY)

@@ -89,7 +89,12 @@ public class GuestCheckoutTest {
 
         String email = register(guest);
         FragmentActivity review = (FragmentActivity) launch(next(guest, FNB + "FnbReviewActivity"));
-        assertEquals(server.accounts.byEmail(email).id, last("postFoodorderGuest").field("user_id"));
+        // the order of the guest as typed, at the theatre chosen (the first of the list)
+        StandInServer.Request order = last("postFoodorderGuest");
+        assertEquals(server.accounts.byEmail(email).id, order.field("user_id"));
+        assertEquals("101", order.field("theatre_code"));
+        assertEquals(email, order.field("email"));
+        assertEquals("Dee", order.field("firstname"));
         // 4.50 + 8% tax
         assertEquals("$4.86", ((TextView) review.findViewById(R.id.tvTotalAmount)).getText().toString());
 
