@@ -2,7 +2,7 @@ package app.log;
 
 import app.config.model.SdkInstance;
 
-import sp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one SdkInstance; the constructor rejects null.
