@@ -15,9 +15,8 @@ import android.os.IInterface;
 import android.os.StrictMode;
 import android.util.Log;
 
+import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.n_2;
-
-import ar.r0_2;
 
 import com.bumptech.glide.R;
 import com.google.android.gms.internal.measurement.f3_2;
@@ -43,7 +42,16 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.serial.m_2;
+import com.google.android.gms.common.util.CrashUtils;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.InstantApps;
+import com.google.android.gms.dynamite.DynamiteModule;
+
+import kotlin.collections.CollectionsKt;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -52,7 +60,7 @@ import org.json.JSONObject;
  * Holds one Context and serves as the callback target for the three implemented interfaces. Every
  * instance method reads that context.
  */
-public final class AppEnvironment implements androidx.emoji2.text.l_2, p3_2, ar.l_2 {
+public final class AppEnvironment implements EmojiCompat.MetadataRepoLoader, p3_2, Callback {
     public Context context;
     public static AppEnvironment ourInstance;
 
@@ -188,7 +196,7 @@ public final class AppEnvironment implements androidx.emoji2.text.l_2, p3_2, ar.
     }
 
     @Override
-    public void b(m_2 initCallback) {
+    public void load(EmojiCompat.MetadataRepoLoaderCallback initCallback) {
         androidx.emoji2.text.a_2 threadFactory = new androidx.emoji2.text.a_2("EmojiCompatInitializer");
         // Tasks run one at a time and queue without bound. The single thread ends after 15 idle
         // seconds.
@@ -200,18 +208,18 @@ public final class AppEnvironment implements androidx.emoji2.text.l_2, p3_2, ar.
     }
 
     @Override
-    public void c(er.h_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // The benefits list is left as it was.
         Log.i("failure", "");
     }
 
     @Override
-    public void d(er.h_2 call, r0_2 response) {
-        assert response.D != null;
+    public void onResponse(Call call, Response response) {
+        assert response.body() != null;
         // The list is cleared before parsing, so malformed JSON leaves it empty or only partly
         // filled. JSON errors escape unchecked through rethrow.
         try {
-            String body = response.D.d();
+            String body = response.body().string();
             AppConstants.benefits.clear();
             JSONArray plansArray = new JSONArray(body);
             for (int i = 0; i < plansArray.length(); i++) {
@@ -221,7 +229,7 @@ public final class AppEnvironment implements androidx.emoji2.text.l_2, p3_2, ar.
                     // with an empty benefits array is never compared.
                     if (Objects.equals(PrefsHelper.getString(context, AppConstants.planIdKey), plansObj.getString("planID"))) {
                         //now adding all benefits of the stored plan to a global list
-                        if (!hp.n_2.C0(AppConstants.benefits, plansObj.getJSONArray("benefits").get(a))) {
+                        if (!CollectionsKt.contains(AppConstants.benefits, plansObj.getJSONArray("benefits").get(a))) {
                             AppConstants.benefits.add(plansObj.getJSONArray("benefits").get(a).toString());
                         }
 
@@ -286,7 +294,7 @@ public final class AppEnvironment implements androidx.emoji2.text.l_2, p3_2, ar.
 
     public int getActionBarHeight() {
         int actionBarHeight;
-        TypedArray a = context.obtainStyledAttributes(null, f.a_2.a, R.attr.actionBarStyle, 0);
+        TypedArray a = context.obtainStyledAttributes(null, androidx.appcompat.R.styleable.ActionBar, R.attr.actionBarStyle, 0);
         // Defaults to 0 when the style leaves the attribute unset.
         actionBarHeight = a.getLayoutDimension(13, 0);
         Resources r = context.getResources();
@@ -299,11 +307,11 @@ public final class AppEnvironment implements androidx.emoji2.text.l_2, p3_2, ar.
     }
 
     public boolean isCallerInstantApp() {
-        // A call from this app's own uid is answered by k6.a_2.y without looking up a package.
+        // A call from this app's own uid is answered by InstantApps.isInstantApp without looking up a package.
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return k6.a_2.y(context);
+            return InstantApps.isInstantApp(context);
         }
-        if (!r3.j_2.o()) {
+        if (!PlatformVersion.isAtLeastO()) {
             return false;
         }
         String packageName = context.getPackageManager().getNameForUid(Binder.getCallingUid());
@@ -339,8 +347,8 @@ public final class AppEnvironment implements androidx.emoji2.text.l_2, p3_2, ar.
 
     public final LoyaltyAdapter getFirebaseCrashApi() throws ApiException {
         try {
-            IBinder binder = m6.d_2.c(context, m6.d_2.c,
-                    "com.google.android.gms.crash").b("com.google.firebase.crash.internal.api.FirebaseCrashApiImpl");
+            IBinder binder = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE,
+                    "com.google.android.gms.crash").instantiate("com.google.firebase.crash.internal.api.FirebaseCrashApiImpl");
 
             if (binder == null) {
                 return null;
@@ -355,10 +363,10 @@ public final class AppEnvironment implements androidx.emoji2.text.l_2, p3_2, ar.
             }
 
             return new LoyaltyAdapter(binder);
-        } catch (m6.a_2 e) {
-            // The failure is reported through i6.c_2.a before being wrapped in the checked
+        } catch (DynamiteModule.LoadingException e) {
+            // The failure is reported through CrashUtils.addDynamiteErrorToDropBox before being wrapped in the checked
             // ApiException.
-            i6.c_2.a(context, e);
+            CrashUtils.addDynamiteErrorToDropBox(context, e);
             throw new ApiException(e);
         }
     }

@@ -1,16 +1,39 @@
 // Stand-in for a MoEngage internal under its obfuscated name androidx.emoji2.text.n_2 (MoEngage SDK,
-// not served; nothing in the tree declares it): the SDK's job bodies, picked by kind. The app side
+// not served; nothing in the tree declares it): the SDK's job bodies, picked by kind. Kind 0 is
+// emoji2's background load of the default emoji font (app.system.AppEnvironment.load). The app side
 // runs kind 22, the geofence fetch around the device's position (GeofenceController's
 // GEOFENCE_FETCH job); the stand-in SDK has no geofence service, so the controller keeps the
 // positions it was asked to fetch around.
 package androidx.emoji2.text
 
 import app.geofence.GeofenceController
+import app.system.AppEnvironment
 import geo.LatLng
+import java.util.concurrent.ThreadPoolExecutor
 
 class n_2(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
+            0 -> {
+                // The metadata goes to the callback; the executor ends once the callback has it.
+                val callback = second as EmojiCompat.MetadataRepoLoaderCallback
+                val executor = third as ThreadPoolExecutor
+                try {
+                    val config = DefaultEmojiCompatConfig.create((first as AppEnvironment).context)
+                        ?: throw RuntimeException("no emoji font provider on this device")
+                    config.setLoadingExecutor(executor)
+                    config.metadataRepoLoader.load(object : EmojiCompat.MetadataRepoLoaderCallback() {
+                        override fun onLoaded(metadataRepo: MetadataRepo) =
+                            try { callback.onLoaded(metadataRepo) } finally { executor.shutdown() }
+
+                        override fun onFailed(throwable: Throwable?) =
+                            try { callback.onFailed(throwable) } finally { executor.shutdown() }
+                    })
+                } catch (th: Throwable) {
+                    callback.onFailed(th)
+                    executor.shutdown()
+                }
+            }
             22 -> {
                 val controller = second as GeofenceController
                 val latLng = third as LatLng
