@@ -1,9 +1,9 @@
 package app.timeout;
 
 import com.zoho.livechat.android.utils.LiveChatUtil;
+import connection.ConnectionManager;
+import connection.TimeOutListener;
 import connections.ConnectionEntry;
-import connections.ConnectionManager;
-import connections.ConnectionTimeOutListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -16,7 +16,7 @@ public final class TimeOutCleanupThread extends Thread {
     public final long interval;
     public final TimeOutListener timeOutListener;
 
-    public TimeOutCleanupThread(ConnectionTimeOutListener timeOutListener, String threadName) {
+    public TimeOutCleanupThread(TimeOutListener timeOutListener, String threadName) {
         super(threadName);
         this.timeOutListener = timeOutListener;
         this.interval = 10000L;
@@ -33,17 +33,17 @@ public final class TimeOutCleanupThread extends Thread {
         while (true) {
             try {
                 ArrayList expiredEntries = new ArrayList();
-                synchronized (this.timeOutListener.map) {
-                    Iterator it = this.timeOutListener.map.values().iterator();
+                synchronized (this.timeOutListener.entries) {
+                    Iterator it = this.timeOutListener.entries.values().iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         try {
-                            ConnectionTimeOutListener connectionTimeOutListener = (ConnectionTimeOutListener) this.timeOutListener;
+                            TimeOutListener connectionTimeOutListener = this.timeOutListener;
                             connectionTimeOutListener.getClass();
                             // The scan stops at the first entry that has not expired. This relies
                             // on the map iterating from least to most recently accessed. Entries
                             // behind a fresh one are not checked this round.
-                            if (System.currentTimeMillis() - ((ConnectionEntry) next).lastAccessTime > connectionTimeOutListener.connectionManager.timeoutMillis) {
+                            if (System.currentTimeMillis() - ((ConnectionEntry) next).lastAccessTime > connectionTimeOutListener.manager.timeoutMillis) {
                                 expiredEntries.add(next);
                                 it.remove();
                             } else {
@@ -58,14 +58,14 @@ public final class TimeOutCleanupThread extends Thread {
                 // manager is never touched while that lock is held.
                 if (expiredEntries.size() > 0) {
                     Iterator expiredIterator = expiredEntries.iterator();
-                    ConnectionTimeOutListener connectionListener = (ConnectionTimeOutListener) this.timeOutListener;
+                    TimeOutListener connectionListener = this.timeOutListener;
                     connectionListener.getClass();
                     while (expiredIterator.hasNext()) {
                         ConnectionEntry connectionEntry = (ConnectionEntry) expiredIterator.next();
-                        ConnectionManager connectionManager = connectionListener.connectionManager;
+                        ConnectionManager connectionManager = connectionListener.manager;
                         connectionManager.getClass();
                         connectionEntry.owner.getClass();
-                        connectionManager.entries.remove(connectionEntry.id);
+                        connectionManager.requests.remove(connectionEntry.id);
                     }
                 }
                 Thread.sleep(this.interval);

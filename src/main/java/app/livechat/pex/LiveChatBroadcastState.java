@@ -4,9 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-import broadcast.LocalBroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.zoho.livechat.android.provider.MobilistenInitProvider;
+import com.zoho.salesiqembed.ZohoSalesIQ;
 
 import java.util.ArrayList;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -27,15 +27,7 @@ public final class LiveChatBroadcastState {
 
     static {
         // Creates the shared notification manager on first use
-        ChatNotificationManager instance = ChatNotificationManager.instance;
-        // Only when no shared manager exists yet is a new one created and published under the
-        // lock.
-        if (instance == null) {
-            synchronized (ChatNotificationManager.LOCK) {
-                instance = ChatNotificationManager.instance = new ChatNotificationManager();
-            }
-        }
-        notificationManager = instance;
+        notificationManager = ChatNotificationManager.getInstance();
     }
 
     public static void sendConnectBroadcast() {
@@ -44,10 +36,10 @@ public final class LiveChatBroadcastState {
         Intent intent = new Intent("receivelivechat");
         intent.putExtra("message", "wmsconnect");
         intent.putExtra("status", true);
-        Application application = MobilistenInitProvider.p;
+        Application application = ZohoSalesIQ.application;
         Context context = AppContextProvider.getContext();
         // The sender is looked up from the application context, so that context must already be
         // available.
-        LocalBroadcastSender.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.ui.ChatSessionManager;
 
-import com.zoho.livechat.android.provider.MobilistenInitProvider;
+import com.zoho.salesiqembed.ZohoSalesIQ;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public abstract class PexManager {
             retryIndex = 0;
             connectionState = 2;
         }
-        SharedPreferences preferences = UiUtils.getPreferences();
+        SharedPreferences preferences = UiUtils.getSharedPreferences();
         System.setProperty("enablelog", "false");
         // Nothing is attempted without preferences, state 2 and a stored "annonid".
         if (preferences != null && connectionState == 2 && preferences.contains("annonid")) {
@@ -146,7 +146,7 @@ public abstract class PexManager {
             connectParams.properties = new Hashtable();
             connectParams.accessKey = accesskey;
             connectParams.version = 5;
-            Application application = MobilistenInitProvider.p;
+            Application application = ZohoSalesIQ.application;
             Context context = AppContextProvider.getContext();
             connectParams.properties.put("bundleid", context.getPackageName());
             String str = null;
@@ -193,8 +193,8 @@ public abstract class PexManager {
     }
 
     public static String getServerUrl() {
-        if (UiUtils.getPreferences() != null) {
-            return "wss://" + UiUtils.getPreferences().getString("wms_server_url", "");
+        if (UiUtils.getSharedPreferences() != null) {
+            return "wss://" + UiUtils.getSharedPreferences().getString("wms_server_url", "");
         }
         return null;
     }

@@ -8,8 +8,8 @@ import app.chat.state.ChatSessionManager;
 import app.core2.PushHandler;
 import app.livechat.pex.PexManager;
 import app.livechat.ui.ChatCallback;
-import collections.ListUtils;
-import support.KotlinRuntime;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import validation.RegexFilter;
 import validation.TextGroups;
 
@@ -39,14 +39,14 @@ public final class PhoneNumberFormatWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (this.kind) {
             case 0:
-                KotlinRuntime.checkNotNullParameter(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 // replace() below fires afterTextChanged again. Since lastText then equals the
                 // text, that second call does nothing, which stops the watcher from looping.
-                if (!KotlinRuntime.areEqual(editable.toString(), this.lastText)) {
+                if (!Intrinsics.areEqual(editable.toString(), this.lastText)) {
                     // Keep digits only and regroup them with dashes
                     String text = editable.toString();
                     String replace = ((RegexFilter) this.pattern).strip(text);
-                    String result = ListUtils.joinToString(TextGroups.split(replace), "-", null, null, null, 62);
+                    String result = CollectionsKt.joinToString(TextGroups.split(replace), "-", "", "", -1, "...", null);
                     this.lastText = result;
                     // Filters are removed before replace so that an input filter, such as a length
                     // limit, cannot cut or reject the inserted dashes.
@@ -65,7 +65,7 @@ public final class PhoneNumberFormatWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.kind) {
             case 0:
-                KotlinRuntime.checkNotNullParameter(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             default:
                 return;
@@ -76,7 +76,7 @@ public final class PhoneNumberFormatWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.kind) {
             case 0:
-                KotlinRuntime.checkNotNullParameter(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             default:
                 // With kind 1, every text change starts a chat session unless connectionState is

@@ -12,4 +12,13 @@ class ChatNotificationManager {
     fun finishActivity(entity: MessageEntity) {
         finishedEntities.add(entity)
     }
+
+    companion object {
+        private var instance: ChatNotificationManager? = null
+
+        /** The one shared manager, made on first use. */
+        @JvmStatic
+        @Synchronized
+        fun getInstance(): ChatNotificationManager = instance ?: ChatNotificationManager().also { instance = it }
+    }
 }

@@ -13,4 +13,9 @@ public abstract class ChatSessionManager {
     public static void setSupportOpen(boolean open) {
         supportOpenState.setValue(open);
     }
+
+    /** Starts the chat's push connection (app.livechat.pex.PexManager), or leaves it as it is when it is up. */
+    public static void start() {
+        app.livechat.pex.PexManager.connect();
+    }
 }

@@ -46,4 +46,12 @@ public final class UiUtils {
     public static String getDeviceInfo() {
         return Build.MANUFACTURER + " " + Build.MODEL;
     }
+
+    /** Whether the chat logs its debugging output (off unless a debugging set-up turns it on). */
+    public static boolean loggingEnabled;
+
+    /** The chat client's agent string: the Android release and the device. */
+    public static String getUserAgent() {
+        return "Android " + Build.VERSION.RELEASE + "; " + getDeviceInfo();
+    }
 }

@@ -51,7 +51,8 @@ import app.ui4.PrefsHelper;
 
 /**
  * My account from the app's start against the stand-in: a signed-in member opens My Account from
- * the home side menu, the account is fetched and the screen shows the profile; through the
+ * the home side menu, the account is fetched and the screen shows the profile, whose alternate
+ * phone field formats what is typed; through the
  * screen's MyAccountVM an update with a bad e-mail or a bad mobile number is refused
  * with the server's message and changes nothing, a good update is saved (and mirrored to the
  * MoEngage user attributes) and shows on the next load. Signing out clears the session.
@@ -121,6 +122,10 @@ public class MyAccountProfileTest {
         assertEquals("Ann", screen.getBinding().firstNameInput.getText().toString());
         assertEquals(account.email, screen.getBinding().emailInput.getText().toString());
         MyAccountVM vm = screen.getMyAccountVM();
+
+        // the alternate phone field keeps the digits typed and groups them with dashes
+        screen.getBinding().alternatePhoneInput.setText("(312) 555.0100");
+        assertEquals("312-555-0100", screen.getBinding().alternatePhoneInput.getText().toString());
 
         UpdateResponse refused = update(vm, auth, account, "ann.example.com", "3125550100");
         assertFalse(refused.getSTATUS());

@@ -148,6 +148,18 @@ public final class LiveChatUtil {
         Log.e("LiveChatUtil", String.valueOf(throwable.getMessage()), throwable);
     }
 
+    public static void log(String message) {
+        Log.d("LiveChatUtil", message);
+    }
+
+    public static String getAppkey() {
+        return com.zoho.salesiqembed.ZohoSalesIQ.appKey;
+    }
+
+    public static String getAccesskey() {
+        return com.zoho.salesiqembed.ZohoSalesIQ.accessKey;
+    }
+
     private static String chatPreference(String key) {
         return app.chat.state.UiUtils.getSharedPreferences() == null ? null
                 : app.chat.state.UiUtils.getSharedPreferences().getString(key, null);
