@@ -4,17 +4,17 @@ import app.core2.DependencyDao;
 
 import text.StringBuilderUtils;
 
-import utils.CampaignMapper;
+import mapping.CampaignMapper;
 
 import device.DeviceInfoHelper;
 
-import tp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every case starts with context.tag, which must be a String or the cast throws
  * ClassCastException.
  */
-public final class InitLogMessage implements a_2 {
+public final class InitLogMessage implements Function0 {
     public final int caseIndex;
     public final DependencyDao context;
 

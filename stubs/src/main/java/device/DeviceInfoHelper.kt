@@ -9,6 +9,10 @@ object DeviceInfoHelper {
     @JvmField
     val instanceCache = LinkedHashMap<String, Runnable>()
 
+    /** The platform info last cached by the SDK's initialisation; null until then. */
+    @JvmField
+    var platformInfoCache: Any? = null
+
     @JvmStatic
     fun appName(context: Context): String =
         context.applicationInfo.loadLabel(context.packageManager).toString()

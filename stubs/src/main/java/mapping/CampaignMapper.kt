@@ -4,6 +4,7 @@
 package mapping
 
 import android.content.Context
+import android.os.Looper
 import app.config.model.SdkInstance
 
 object CampaignMapper {
@@ -15,4 +16,11 @@ object CampaignMapper {
 
     @JvmStatic
     fun isModuleEnabled(context: Context, sdkInstance: SdkInstance): Boolean = isEnabled(sdkInstance)
+
+    /** The version of the stand-in SDK, which the initialisation log lines print. */
+    @JvmStatic
+    fun sdkVersion(): Int = 1
+
+    @JvmStatic
+    fun isInitialisedOnMainThread(): Boolean = Looper.myLooper() == Looper.getMainLooper()
 }

@@ -1,8 +1,8 @@
 // Stand-in for MoEngage push internal app.core2.PushHandler: the first-commit copy
 // (src/main/java/app/core2/PushHandler.java) needs a chain of library internals that exist nowhere;
 // this carries the members the app calls. Delete it when the copy comes in.
-// One push action to handle: its context, payload bundle and action name; the payloads of shown
-// template notifications are kept by campaign id.
+// One push action to handle (HandlePushActionState); the payloads of shown template notifications
+// are kept by campaign id.
 package app.core2
 
 import android.app.NotificationManager
@@ -11,9 +11,9 @@ import android.os.Bundle
 import app.config.model.SdkInstance
 import app.util.SdkUtils
 
-class PushHandler(@JvmField val context: Any?, @JvmField val payload: Any?, @JvmField val action: Any?) {
+class PushHandler : HandlePushActionState() {
     @JvmField
-    val tag = "RichPush_6.1.0_HandlePushActionState"
+    val tag = deviceAttachedPayload
 
     /** Dismisses the notification of the payload's campaign when its timer runs out. */
     fun onTimerExpiry(context: Context, payload: Bundle, sdkInstance: SdkInstance) {
