@@ -18,6 +18,8 @@ class CampaignHandler(
 ) {
     fun getTag(): String = "TriggerEvaluator_1.2.0_CampaignHandler"
 
+    fun getModule(): String = module
+
     @JvmField
     val lock = Any()
 
