@@ -1,5 +1,6 @@
 // Stand-in for MoEngage internal payload.PayloadContext (MoEngage SDK, not served; nothing in the
-// tree declares it): what a nudge is built from: the context, the SDK instance and the campaign.
+// tree declares it; the nudges name it app.payload.WidgetBuilderMeta): what a nudge is built from:
+// the context, the SDK instance, the campaign and the screen's density scale.
 package payload
 
 import android.content.Context
@@ -8,5 +9,6 @@ import app.config.model.SdkInstance
 class PayloadContext(
     @JvmField val context: Context,
     @JvmField val sdkInstance: SdkInstance,
-    @JvmField val campaignPayload: Any?
+    @JvmField val campaignPayload: Any?,
+    @JvmField val densityScale: Float
 )

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import app.inapp.SessionHelper;
 import app.log.RemoteLogger;
 import app.model.NudgeData;
-import app.payload.WidgetBuilderMeta;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import payload.PayloadContext;
 import session.DisplaySize;
 
 /**
@@ -21,9 +21,9 @@ public final class ImageNudgeWidget extends NudgeWidgetBase {
     public final String tag;
     public boolean fullscreenPending;
 
-    public ImageNudgeWidget(WidgetBuilderMeta widgetBuilderMeta, ImageView imageView, File file, NudgeData nudgeData) {
-        Intrinsics.checkNotNullParameter(widgetBuilderMeta, "widgetBuilderMeta");
+    public ImageNudgeWidget(PayloadContext widgetBuilderMeta, ImageView imageView, File file, NudgeData nudgeData) {
         super(widgetBuilderMeta);
+        Intrinsics.checkNotNullParameter(widgetBuilderMeta, "widgetBuilderMeta");
         this.imageView = imageView;
         this.imageFile = file;
         this.nudgeData = nudgeData;
@@ -36,14 +36,14 @@ public final class ImageNudgeWidget extends NudgeWidgetBase {
     public final void onDisplayModeChanging(DisplaySize displaySize) {
         super.onDisplayModeChanging(displaySize);
         // This log is written on every display mode change, whatever the target size.
-        RemoteLogger.log(((WidgetBuilderMeta) this.widgetBuilderMeta).sdkInstance.logger, 0, null, null, new ViewCreationLogMessage(this, 4), 7);
+        RemoteLogger.log(((PayloadContext) this.widgetBuilderMeta).sdkInstance.logger, 0, null, null, new ViewCreationLogMessage(this, 4), 7);
         // The image file is loaded into the view only the first time the nudge goes fullscreen
         if (this.fullscreenPending && displaySize == DisplaySize.FULLSCREEN && this.imageFile != null) {
-            RemoteLogger.log(((WidgetBuilderMeta) this.widgetBuilderMeta).sdkInstance.logger, 0, null, null, new ViewCreationLogMessage(this, 5), 7);
+            RemoteLogger.log(((PayloadContext) this.widgetBuilderMeta).sdkInstance.logger, 0, null, null, new ViewCreationLogMessage(this, 5), 7);
             // The flag is cleared before loading, so later fullscreen switches never reload the
             // image, whether or not this load succeeds.
             this.fullscreenPending = false;
-            WidgetBuilderMeta meta = (WidgetBuilderMeta) this.widgetBuilderMeta;
+            PayloadContext meta = (PayloadContext) this.widgetBuilderMeta;
             SessionHelper.loadImageIntoView(meta.sdkInstance, meta.context, this.imageView, this.imageFile, this.nudgeData.style, meta.densityScale);
         }
     }

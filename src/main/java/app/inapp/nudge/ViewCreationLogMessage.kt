@@ -7,12 +7,12 @@ package app.inapp.nudge
 internal class ViewCreationLogMessage(private val builder: ImageNudgeWidget, private val index: Int) : () -> String {
     override fun invoke(): String {
         return when (index) {
-            0 -> "${builder.logTag} createView() : will create image view"
-            1 -> "${builder.logTag} createView() : completed"
-            2 -> "${builder.logTag} getImageController(): Will create the image/gif controller"
-            3 -> "${builder.logTag} getImageController(): Will create the image/gif controller"
-            4 -> "${builder.logTag} onDisplaySizeChangeEnd(): "
-            else -> "${builder.logTag} onDisplaySizeChangeEnd(): reloading gif "
+            0 -> "${builder.tag} createView() : will create image view"
+            1 -> "${builder.tag} createView() : completed"
+            2 -> "${builder.tag} getImageController(): Will create the image/gif controller"
+            3 -> "${builder.tag} getImageController(): Will create the image/gif controller"
+            4 -> "${builder.tag} onDisplaySizeChangeEnd(): "
+            else -> "${builder.tag} onDisplaySizeChangeEnd(): reloading gif "
         }
     }
 }

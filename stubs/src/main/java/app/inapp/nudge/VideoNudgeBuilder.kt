@@ -3,4 +3,4 @@
 // members the app calls. Delete it when the copy comes in.
 package app.inapp.nudge
 
-class VideoNudgeBuilder(payload: Any?) : NudgeWidgetBase(payload)
+class VideoNudgeBuilder(payload: payload.PayloadContext) : NudgeWidgetBase(payload)
