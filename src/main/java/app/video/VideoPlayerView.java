@@ -6,7 +6,7 @@ import android.widget.VideoView;
 
 import app.config.model.SdkInstance;
 
-import app.inapp.nudge.AudioButtonsBinder;
+import app.inapp.nudge.VideoPlaybackStateListener;
 
 import app.log.RemoteLogger;
 
@@ -29,8 +29,8 @@ public final class VideoPlayerView extends VideoView {
 
     public VideoPlayerView(Context context, SdkInstance sdkInstance) {
         super(context);
-        sp.a_2.l(sdkInstance, "sdkInstance");
-        sp.a_2.l(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.sdkInstance = sdkInstance;
         this.tag = "InApp_9.1.0_MoEVideoView";
         this.playerState = PlayerState.NONE;
@@ -65,12 +65,12 @@ public final class VideoPlayerView extends VideoView {
         RemoteLogger.log(this.sdkInstance.logger, level, null, null, new VideoPlayerLogMessage(this, 4), 7);
 
         final VideoPlaybackListener listener = this.playbackListener;
-        // The listener must be an AudioButtonsBinder, or the cast below throws. Buttons switch
+        // The listener must be a VideoPlaybackStateListener, or the cast below throws. Buttons switch
         // only if the video has really stopped.
         if (listener != null) {
             // show the play button once playback has actually stopped
-            AudioButtonsBinder binder = (AudioButtonsBinder) listener;
-            if (!binder.videoContainer.videoView.isPlaying()) {
+            VideoPlaybackStateListener binder = (VideoPlaybackStateListener) listener;
+            if (!binder.videoContainer.getViewCreator().isPlaying()) {
                 binder.pauseButton.setVisibility(View.GONE);
                 binder.playButton.setVisibility(View.VISIBLE);
             }
@@ -83,7 +83,7 @@ public final class VideoPlayerView extends VideoView {
     }
 
     public final void setVideoPlaybackListener(VideoPlaybackListener listener) {
-        sp.a_2.l(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         int level = 0;
         RemoteLogger.log(this.sdkInstance.logger, level, null, null, new VideoPlayerLogMessage(this, 6), 7);
         this.playbackListener = listener;
@@ -100,12 +100,12 @@ public final class VideoPlayerView extends VideoView {
         this.playerState = PlayerState.STARTED;
 
         final VideoPlaybackListener listener = this.playbackListener;
-        // The listener must be an AudioButtonsBinder. Buttons switch only if playback actually
+        // The listener must be a VideoPlaybackStateListener. Buttons switch only if playback actually
         // began.
         if (listener != null) {
             // show the pause button once playback is running
-            AudioButtonsBinder binder = (AudioButtonsBinder) listener;
-            if (binder.videoContainer.videoView.isPlaying()) {
+            VideoPlaybackStateListener binder = (VideoPlaybackStateListener) listener;
+            if (binder.videoContainer.getViewCreator().isPlaying()) {
                 binder.playButton.setVisibility(View.GONE);
                 binder.pauseButton.setVisibility(View.VISIBLE);
             }

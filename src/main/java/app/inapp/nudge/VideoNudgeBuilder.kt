@@ -2,13 +2,13 @@ package app.inapp.nudge
 
 import android.media.MediaPlayer
 import app.payload.NudgePayload
-import app.payload.WidgetBuilderMeta
+import payload.PayloadContext
 import push.rich.RichPushBuilder
 import app.video.VideoPlayerView
 import inapp.component.VideoComponent
 
 internal class VideoNudgeBuilder(
-    widgetBuilderMeta: WidgetBuilderMeta,
+    widgetBuilderMeta: PayloadContext,
     val component: NudgePayload
 ) :
     NudgeWidgetBase(widgetBuilderMeta) {
