@@ -1,6 +1,6 @@
 package app.provider;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import component.SdkComponent;
 
@@ -25,7 +25,7 @@ public final class DelegatingProvider implements SdkInstanceProvider {
     }
 
     @Override
-    public a0_2 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return sdkInstanceProvider.getViewModelStore();
     }
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.log.RemoteLogger;
-import app.logging.Logger2;
 import app.provider.DelegatingProvider;
 import app.ui.log.ViewBinderFactory;
 import text.StringBuilderUtils;
@@ -14,7 +13,7 @@ import com.moengage.cards.ui.CategoryViewModel;
 
 import kotlin.reflect.KClass;
 
-import logger.LogAdapters;
+import logging.Logger2;
 
 public final class CategoryViewModelFactory implements ViewModelProvider.Factory {
     public final DelegatingProvider repository;
@@ -41,7 +40,7 @@ public final class CategoryViewModelFactory implements ViewModelProvider.Factory
                 return new CategoryViewModel(this.repository);
             }
         } catch (Exception e2) {
-            LogAdapters adapters = RemoteLogger.globalAdapters;
+            Logger2 adapters = RemoteLogger.globalAdapters;
             // Exceptions thrown while constructing are logged, not rethrown.
             Logger2.log(1, e2, null, new ViewBinderFactory(this, 11), 4);
         }

@@ -24,6 +24,10 @@ class RemoteLogger(@JvmField val instanceName: String) {
     }
 
     companion object {
+        /** The SDK's global logger. */
+        @JvmField
+        val globalAdapters = logging.Logger2(1)
+
         /** Bits of mask select defaults: 1 sets level 5, 2 clears the throwable, 4 drops the log data. */
         @JvmStatic
         fun log(

@@ -1,11 +1,11 @@
 package com.moengage.cards.ui;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.log.RemoteLogger;
 
-import adapters.Logger2;
+import logging.Logger2;
 
 import app.push.PushHelper;
 
@@ -25,7 +25,7 @@ import java.util.concurrent.Executors;
 public final class CategoryViewModel extends ViewModel {
     public final ExecutorService executor;
     public final DelegatingProvider categoryRepository;
-    public final c0_2 categoriesLiveData;
+    public final MutableLiveData categoriesLiveData;
     public final String logTag = "CardsUI_3.0.0_CategoryViewModel";
 
     public CategoryViewModel(DelegatingProvider categoryRepository) {
@@ -33,7 +33,7 @@ public final class CategoryViewModel extends ViewModel {
         this.categoryRepository = categoryRepository;
         // A single thread runs the submitted loads one at a time, in submission order.
         executor = Executors.newSingleThreadExecutor();
-        categoriesLiveData = new c0_2();
+        categoriesLiveData = new MutableLiveData();
     }
 
     /**
