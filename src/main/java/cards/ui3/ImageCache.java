@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import app.config.model.SdkInstance;
-import app.log.Logger;
+import app.log.RemoteLogger;
 
-import campaign.CampaignMapper;
+import mapping.CampaignMapper;
 
 import disk.LogTagHolder;
 
@@ -35,7 +35,7 @@ public final class ImageCache {
             this.memoryCache.put(imageUrl, bitmap);
             this.diskStorage.saveBitmap(bitmap, cardId, CampaignMapper.hashImageUrl(imageUrl));
         } catch (Throwable th) {
-            Logger.log$default(this.sdkInstance.logger, 1, th, null, new RetryDialogListener(this, 0), 4);
+            RemoteLogger.log(this.sdkInstance.logger, 1, th, null, new RetryDialogListener(this, 0), 4);
         }
     }
 }

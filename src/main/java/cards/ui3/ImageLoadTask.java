@@ -6,11 +6,11 @@ import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import app.config.model.ViewDimension;
-import app.log.Logger;
+import app.log.RemoteLogger;
 import app.push.PushHelper;
 import app.ui.log.ViewBinderFactory;
 
-import campaign.CampaignMapper;
+import mapping.CampaignMapper;
 
 import cardimage.CardImageCallback;
 
@@ -70,7 +70,7 @@ public final class ImageLoadTask implements Runnable {
                     diskBitmap = null;
                 }
             } catch (Throwable th) {
-                Logger.log$default(imageCache.sdkInstance.logger, 1, th, null, new RetryDialogListener(imageCache, 1), 4);
+                RemoteLogger.log(imageCache.sdkInstance.logger, 1, th, null, new RetryDialogListener(imageCache, 1), 4);
                 diskBitmap = null;
             }
             if (diskBitmap != null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.config.model.SdkInstance;
 import app.provider.ProviderRepository;
 
-import campaign.CampaignMapper;
+import mapping.CampaignMapper;
 
 import java.util.LinkedHashMap;
 
@@ -20,13 +20,13 @@ public abstract class InstanceRegistry {
     public static void ensureRepository(SdkInstance sdkInstance) {
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         LinkedHashMap linkedHashMap = repositories;
-        if (((ProviderRepository) linkedHashMap.get(sdkInstance.appConfig.appId)) == null) {
+        if (((ProviderRepository) linkedHashMap.get(sdkInstance.instanceMeta.appId)) == null) {
             synchronized (InstanceRegistry.class) {
-                ProviderRepository providerRepository = (ProviderRepository) linkedHashMap.get(sdkInstance.appConfig.appId);
+                ProviderRepository providerRepository = (ProviderRepository) linkedHashMap.get(sdkInstance.instanceMeta.appId);
                 if (providerRepository == null) {
                     providerRepository = new ProviderRepository();
                 }
-                linkedHashMap.put(sdkInstance.appConfig.appId, providerRepository);
+                linkedHashMap.put(sdkInstance.instanceMeta.appId, providerRepository);
             }
         }
     }
@@ -35,14 +35,14 @@ public abstract class InstanceRegistry {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         LinkedHashMap linkedHashMap = imageCaches;
-        ImageCache imageCache = (ImageCache) linkedHashMap.get(sdkInstance.appConfig.appId);
+        ImageCache imageCache = (ImageCache) linkedHashMap.get(sdkInstance.instanceMeta.appId);
         if (imageCache == null) {
             synchronized (InstanceRegistry.class) {
-                imageCache = (ImageCache) linkedHashMap.get(sdkInstance.appConfig.appId);
+                imageCache = (ImageCache) linkedHashMap.get(sdkInstance.instanceMeta.appId);
                 if (imageCache == null) {
                     imageCache = new ImageCache(CampaignMapper.getAppContext(context), sdkInstance);
                 }
-                linkedHashMap.put(sdkInstance.appConfig.appId, imageCache);
+                linkedHashMap.put(sdkInstance.instanceMeta.appId, imageCache);
             }
         }
         return imageCache;
