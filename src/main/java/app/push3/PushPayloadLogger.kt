@@ -42,7 +42,7 @@ internal class PushPayloadLogger(
             // null.
             val holder = argument as Lazy<ViewModelStoreOwner>
             val viewModelStoreOwner = holder.value
-            if (viewModelStoreOwner is androidx.lifecycle.HasDefaultViewModelCreationExtras) {
+            if (viewModelStoreOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                 viewModelStoreOwner.defaultViewModelCreationExtras
             } else {
                 // Owners without default extras get the empty extras rather than null.
@@ -89,8 +89,8 @@ internal class PushPayloadLogger(
         }
         12 -> "${(target as TimerTemplateBuilder).tag} checkAndAddChronometer(): format: ${argument as String}"
         13 -> "${(target as StateChangeListener).tag} onStateChange() : ${argument as UserStateData}"
-        14 -> "${(target as ik.CampaignHandler).tag} onEventPerformed() : processing event ${argument as Event}"
-        15 -> "${(target as ik.CampaignHandler).tag} updateCampaignsForEvaluation() : path built ${argument as Set<*>}"
+        14 -> "${(target as trigger.campaign.CampaignHandler).getTag()} onEventPerformed() : processing event ${argument as Event}"
+        15 -> "${(target as trigger.campaign.CampaignHandler).getTag()} updateCampaignsForEvaluation() : path built ${argument as Set<*>}"
         16 -> "${(target as CampaignPathCache).tag} addCacheForCampaignPath() : ${(argument as jk.Campaign).campaignId}"
         17 -> "${(target as CampaignPathCache).tag} removeCampaignFromCache() : ${argument as String}"
         18 -> {
@@ -98,7 +98,7 @@ internal class PushPayloadLogger(
             val path = argument as Ref.ObjectRef<*>
             "${builder.evaluatorTag} buildSecondaryTriggeredPath() : path built ${path.element}"
         }
-        19 -> "${(target as r9.RichPushBuilder).evaluatorTag} doesPathExistForCampaign() : triggerPoint = ${argument as TriggerPoint}"
+        19 -> "${(target as push.rich.RichPushBuilder).evaluatorTag} doesPathExistForCampaign() : triggerPoint = ${argument as TriggerPoint}"
         20 -> "${(target as ik.ModuleInfo).tag} addCacheForCampaignPath() : ${(argument as jk.Campaign).campaignId}"
         21 -> "${(target as lk.TriggerRepositoryImpl).tag} getActiveCampaignsPathInfo() : module = ${argument as TriggerModule}"
         22 -> "${(target as lk.TriggerRepositoryImpl).tag} getActiveCampaignsPathInfo() : activeCampaignPaths = ${argument as List<*>}"

@@ -1,6 +1,6 @@
 package app.state2;
 
-import data.DataMapBuilder;
+import datamap.DataMapBuilder;
 
 import user.identity.BaseUserEvent;
 
@@ -18,7 +18,7 @@ public final class UserStateData extends BaseUserEvent {
 
     @Override
     public final String toString() {
-        // Prints the inherited shouldHandleAsync and data fields next to the state.
-        return "UserStateData(state=" + this.state + ", shouldHandleAsync=" + shouldHandleAsync + ", data=" + data + ')';
+        // Prints the inherited isEnabled and payload fields next to the state.
+        return "UserStateData(state=" + this.state + ", shouldHandleAsync=" + isEnabled + ", data=" + payload + ')';
     }
 }
