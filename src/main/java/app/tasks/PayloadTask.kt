@@ -488,24 +488,24 @@ class PayloadTask(val taskType: Int, val first: Any?, val second: Any?) : Runnab
                                 message = PushPayloadLogger(14, handler, eventInstance)
                             )
                             val (shownCampaigns, canceledCampaigns) = handler.evaluatePrimaryEvent(
-                                eventConfig = event,
-                                eventInstance = eventInstance
+                                event = event,
+                                eventData = eventInstance
                             )
 
                             val (canDiscardPrimary, canDiscard) = handler.evaluateSecondaryEvent(
-                                eventInstance = eventInstance
+                                eventData = eventInstance
                             )
 
                             // On a duplicate key the later putAll wins, so a campaign present in
                             // both maps keeps the value from canDiscardPrimary. The same holds
                             // below for canDiscard over canceledCampaigns.
-                            val completedCampaigns = mutableMapOf<CampaignIdentity, Long>().apply {
+                            val completedCampaigns = mutableMapOf<String, model.Event>().apply {
                                 putAll(shownCampaigns)
                                 putAll(canDiscardPrimary)
                             }
 
                             val pendingDeletionCampaigns =
-                                mutableMapOf<CampaignIdentity, Long>().apply {
+                                mutableMapOf<String, evaluation.Event>().apply {
                                     putAll(canceledCampaigns)
                                     putAll(canDiscard)
                                 }

@@ -1,8 +1,8 @@
 package trigger.campaign
 
-import app.util.buildUniqueId
+import app.util.SdkUtils
 import android.content.Context
-import app.config.model.Event
+import model.Event
 import app.config.model.SdkInstance
 import com.moengage.trigger.evaluator.internal.work.CampaignEvaluationWorker
 import java.util.Stack
@@ -11,9 +11,8 @@ import jk.Campaign
 import jk.CampaignPathNode
 import jk.ConditionType
 import jk.EvaluationStatus
-import jk.EventData
+import evaluation.Event as EventData
 import jk.FailureReason
-import trigger.campaign.ModuleInfo
 import jk.NodeType
 import jk.TriggerPoint
 import app.device.ExpiryHandler
@@ -21,20 +20,25 @@ import lh.delete
 import app.core.d0_2
 import app.core.m0_2
 import app.work.task.l0_2
+import app.tasks.PayloadTask
 import push.rich.EventEvaluator
-import jobs.Job
+import jobs.JobInfo2 as Job
 
 internal class CampaignHandler(
-    private val context: Context,
-    private val sdkInstance: SdkInstance,
-    private val module: ModuleInfo
+    internal val context: Context,
+    internal val sdkInstance: SdkInstance,
+    internal val module: ModuleInfo
 ) {
 
     private val tag = "TriggerEvaluator_2.0.0_CampaignHandler"
 
-    private val lock = Any()
+    internal val lock = Any()
 
-    private val store = TimeTriggerStore.getInstance(sdkInstance)
+    internal val store = TimeTriggerStore.getInstance(sdkInstance)
+
+    fun getTag(): String = tag
+
+    fun getModule(): ModuleInfo = module
 
     /**
      * Evaluate campaign
@@ -62,7 +66,7 @@ internal class CampaignHandler(
                 // and can match its primary event again.
                 resetCampaignPath(campaign)
                 // mark campaign's secondary path as expired
-                store.markCampaignsFailed(module, FailureReason.SECONDARY_PATH_TIME_EXPIRED, r3.h_2.X(campaign.campaignId))
+                store.markCampaignsFailed(module, FailureReason.SECONDARY_PATH_TIME_EXPIRED, listOf(campaign.campaignId))
             }
 
             EvaluationStatus.CAMPAIGN_EXPIRED -> {
@@ -71,7 +75,7 @@ internal class CampaignHandler(
                 // failed. Later lookups by its id return nothing.
                 deleteCampaign(campaign)
                 // mark campaign as expired
-                store.markCampaignsFailed(module, FailureReason.CAMPAIGN_EXPIRED, r3.h_2.X(campaign.campaignId))
+                store.markCampaignsFailed(module, FailureReason.CAMPAIGN_EXPIRED, listOf(campaign.campaignId))
             }
 
             EvaluationStatus.PATH_NOT_COMPLETED -> {
@@ -95,7 +99,7 @@ internal class CampaignHandler(
                     sdkInstance.logger.log { "$tag evaluateCampaignById(): satisfied condition processing actions" }
                     // process if any pending actions of campaign
                     campaign.primaryEvent?.apply {
-                        store.addPendingActions(module, u3.j_2.w(Pair(campaignId, this)))
+                        store.addPendingActions(module, mapOf(Pair(campaignId, this)))
                     }
                 }
                 sdkInstance.logger.log { "$tag evaluateCampaignById(): evaluation completed" }
@@ -115,7 +119,7 @@ internal class CampaignHandler(
         try {
             // Each pending campaign and event becomes its own background job, so evaluations run
             // independently of this loop.
-            hp.w_2.K(store.getPendingCampaigns(module)).iterator().forEach {
+            store.getPendingCampaigns(module).toMap().iterator().forEach {
                 sdkInstance.logger.log {
                     "$tag evaluateAll(): submitting ${it.key} for campaign evaluation at ${it.value}"
                 }
@@ -123,10 +127,10 @@ internal class CampaignHandler(
                     Job("TAG_TRG_EVL_CAMPAIGN_EVALUATION", false) { evaluateCampaignById(it.key, it.value) }
                 )
             }
-            hp.n_2.c1(store.getPendingEvents(module)).iterator().forEach {
+            store.getPendingEvents(module).toList().iterator().forEach {
                 sdkInstance.logger.log { "$tag evaluateAll(): submitting $it for event evaluation" }
                 sdkInstance.taskHandler.submit(
-                    Job("TAG_TRG_EVL_EVENT_EVALUATION", false) { evaluateEvent(it) }
+                    Job("TAG_TRG_EVL_EVENT_EVALUATION", false) { PayloadTask(16, this, it).run() }
                 )
             }
             // Pending data is cleared only after every job has been submitted. If anything throws
@@ -254,7 +258,7 @@ internal class CampaignHandler(
             // This guard keeps an empty path from reaching the call below. Campaigns with an empty
             // path still get their primary event recorded and persisted.
             if (campaignPath.isNotEmpty()) {
-                eventEvaluator.resetPath(hp.n_2.O0(campaignPath).nextNodes)
+                eventEvaluator.resetPath(campaignPath.first().nextNodes)
             }
         }
         sdkInstance.logger.log { "$tag scheduleAlarm(): looking for node to schedule" }
@@ -290,7 +294,7 @@ internal class CampaignHandler(
                                 .b(it.second, TimeUnit.MILLISECONDS)
                             // The request is tagged with the same buildUniqueId value that
                             // resetCampaignPath and deleteCampaign pass to delete.
-                            workRequestBuilder.c.add(buildUniqueId(sdkInstance, it.first))
+                            workRequestBuilder.c.add(SdkUtils.uniqueCampaignKey(sdkInstance, it.first))
                             val inputData = o2.j_2(data)
                             ta.b_2.L(inputData)
                             workRequestBuilder.b.e = inputData
@@ -322,7 +326,7 @@ internal class CampaignHandler(
         sdkInstance.logger.log { "$tag resetCampaign(): reset campaign path" }
         // The campaign's scheduled worker is removed first, so a stale evaluation does not run
         // against the reset path.
-        val workName = buildUniqueId(sdkInstance, campaign.campaignId)
+        val workName = SdkUtils.uniqueCampaignKey(sdkInstance, campaign.campaignId)
         delete(context, workName)
         campaign.apply {
             // -1 marks the campaign as having no recorded primary event, unlike the real timestamp
@@ -338,7 +342,7 @@ internal class CampaignHandler(
 
     private fun deleteCampaign(campaign: Campaign) {
         sdkInstance.logger.log { "$tag deleteCampaign(): deleting time trigger campaign $campaign" }
-        val workName = buildUniqueId(sdkInstance, campaign.campaignId)
+        val workName = SdkUtils.uniqueCampaignKey(sdkInstance, campaign.campaignId)
         delete(context, workName)
         // remove stored info from the cache and the storage
         store.removeCampaign(module, campaign.campaignId)

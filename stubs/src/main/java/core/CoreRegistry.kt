@@ -15,6 +15,10 @@ object CoreRegistry {
             coreInstances.getOrPut(sdkInstance.instanceMeta.appId) { CoreInstance(sdkInstance) }
         }
 
+    /** The SDK instance whose core was made for the app id, or null when none was. */
+    @JvmStatic
+    fun sdkInstanceFor(appId: String): SdkInstance? = synchronized(coreInstances) { coreInstances[appId]?.sdkInstance }
+
     @JvmStatic
     fun getRepository(context: Context, sdkInstance: SdkInstance): Repository =
         synchronized(repositories) {

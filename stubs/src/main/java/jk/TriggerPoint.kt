@@ -1,7 +1,8 @@
 // Stand-in for MoEngage trigger internal jk.TriggerPoint (MoEngage SDK, not served; nothing in the tree
-// declares it): what set off a campaign path's evaluation, as app.push3.PushPayloadLogger logs it.
+// declares it): what set off a campaign's evaluation: a tracked event, or the evaluation job scheduled
+// for the end of its wait period.
 package jk
 
-class TriggerPoint(@JvmField val name: String) {
-    override fun toString(): String = name
+enum class TriggerPoint {
+    EVENT_PERFORMED, SCHEDULED_JOB
 }

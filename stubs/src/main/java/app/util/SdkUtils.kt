@@ -33,6 +33,12 @@ class SdkUtils {
             return Pattern.compile("[^A-Za-z0-9]").matcher(mCampaignId).replaceAll("")
         }
 
+        /** For example, instance "app1" and campaign "c9" give "app1-c9". */
+        @JvmStatic
+        fun uniqueCampaignKey(sdkInstance: app.config.model.SdkInstance, campaignId: String): String {
+            return "${sdkInstance.instanceMeta.instanceId}-$campaignId"
+        }
+
         /** The event attributes with the app's name and version added, as the evaluator reads them. */
         @JvmStatic
         fun withAppInfo(attributes: JSONObject, appName: String, appVersion: String): JSONObject {

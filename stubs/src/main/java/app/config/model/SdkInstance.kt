@@ -15,7 +15,11 @@ class SdkInstance(
     @JvmField
     val taskHandler = TaskHandler()
 
-    class InstanceMeta(@JvmField val appId: String)
+    class InstanceMeta(@JvmField val appId: String) {
+        /** The instance's id, which is its app id. */
+        @JvmField
+        val instanceId = appId
+    }
 
     class InitConfig(@JvmField val appId: String, @JvmField val sourceType: SourceType)
 

@@ -1,0 +1,8 @@
+// Stand-in for MoEngage trigger internal trigger.campaign.ModuleInfo (MoEngage SDK, not served; nothing
+// in the tree declares it): the module (push, in-app ...) whose time-triggered campaigns a CampaignHandler
+// evaluates; its name keys the store and the scheduled job.
+package trigger.campaign
+
+class ModuleInfo(@JvmField val name: String) {
+    override fun toString(): String = name
+}
