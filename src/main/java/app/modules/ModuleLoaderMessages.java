@@ -1,6 +1,6 @@
 package app.modules;
 
-import instances.SdkRegistry;
+import registry.SdkRegistry;
 
 import app.log.RemoteLogger;
 
@@ -16,18 +16,18 @@ import cards.CardRegistry;
 
 import cardsui.CardUIRegistry;
 
-import gp.n_2;
-import gp.z_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.push.PushHelper;
 
-import tp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each object is fixed to one caseIndex, and invoke() rebuilds that case's result on every call.
  * Values read inside therefore reflect state at call time, not at construction.
  */
-public final class ModuleLoaderMessages implements a_2 {
+public final class ModuleLoaderMessages implements Function0 {
     public final int caseIndex;
 
     public ModuleLoaderMessages(int caseIndex) {
@@ -48,7 +48,7 @@ public final class ModuleLoaderMessages implements a_2 {
             case 2:
                 return "Core_MoEAnalyticsHelper setUserAttributeISODate() : ";
             case 3:
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 return "Unique Id cannot be empty. Not Accepted";
             case 5:
@@ -91,7 +91,7 @@ public final class ModuleLoaderMessages implements a_2 {
                 return "Core_AnalyticsParser trafficSourceToJson() : ";
             case 17:
                 {
-                    n_2 defaultConfig = Defaults.defaultConfig;
+                    Lazy defaultConfig = Defaults.defaultConfig;
                     // Load the optional module reflectively; null when it is absent
                     try {
                         Object instance = CampaignsCoreHandlerImpl.class.newInstance();
@@ -110,7 +110,7 @@ public final class ModuleLoaderMessages implements a_2 {
                 }
             case 18:
                 {
-                    n_2 defaultConfig = Defaults.defaultConfig;
+                    Lazy defaultConfig = Defaults.defaultConfig;
                     return "Core_CampaignsCoreManager loadHandler() : CampaignsCore module not found";
                 }
             case 19:
@@ -125,7 +125,7 @@ public final class ModuleLoaderMessages implements a_2 {
                 }
             case 21:
                 {
-                    n_2 cardUiHandler = CardUIRegistry.cardUiHandler;
+                    Lazy cardUiHandler = CardUIRegistry.cardUiHandler;
                     try {
                         // This follows the same pattern as case 17: any failure leaves null, and
                         // case 22 supplies the not-found text.
@@ -141,7 +141,7 @@ public final class ModuleLoaderMessages implements a_2 {
                 }
             case 22:
                 {
-                    n_2 cardUiHandler = CardUIRegistry.cardUiHandler;
+                    Lazy cardUiHandler = CardUIRegistry.cardUiHandler;
                     return "Core_CardUIManager loadHandler() : CardsUI module not found";
                 }
             // Indices 23 to 26 share one text, so logs cannot tell them apart.

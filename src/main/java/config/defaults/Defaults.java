@@ -1,8 +1,7 @@
 package config.defaults;
 
-import gp.LazyValue;
-
-import dialogs.DialogBuilder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.modules.ModuleLoaderMessages;
 
@@ -10,5 +9,5 @@ public abstract class Defaults {
     /**
      * Static final, so every caller sees the same LazyValue instance.
      */
-    public static final LazyValue defaultConfig = DialogBuilder.lazy(new ModuleLoaderMessages(17));
+    public static final Lazy defaultConfig = LazyKt.lazy(new ModuleLoaderMessages(17));
 }

@@ -21,7 +21,7 @@ public final class ModuleInfo {
             boolean isNestedModule) {
         // Bits 0-2 of seen must all be set: seen 7 or 15 passes, 5 or 3 fails and throws.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, ModuleInfoSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ModuleInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -62,7 +62,7 @@ public final class ModuleInfo {
     public final int hashCode() {
         // Name seeds the hash, then version is mixed in; 1231 and 1237 are the values
         // Boolean.hashCode uses for true and false.
-        return (this.isNestedModule ? 1231 : 1237) + CommonUtils.hashWithSeed(this.version, this.name.hashCode() * 31, 31);
+        return (this.isNestedModule ? 1231 : 1237) + CommonUtils.combineStringHash(this.version, this.name.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -5,7 +5,7 @@ public final class ModuleInfoCompanion {
     /**
      * Every call returns the same shared ModuleInfoSerializer instance.
      */
-    public final sq.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ModuleInfoSerializer.INSTANCE;
     }
 }

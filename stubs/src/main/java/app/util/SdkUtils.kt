@@ -33,6 +33,11 @@ class SdkUtils {
             return Pattern.compile("[^A-Za-z0-9]").matcher(mCampaignId).replaceAll("")
         }
 
+        @JvmStatic
+        fun <T> singletonListOf(element: T): List<T> {
+            return java.util.Collections.singletonList(element)
+        }
+
         /** For example, instance "app1" and campaign "c9" give "app1-c9". */
         @JvmStatic
         fun uniqueCampaignKey(sdkInstance: app.config.model.SdkInstance, campaignId: String): String {

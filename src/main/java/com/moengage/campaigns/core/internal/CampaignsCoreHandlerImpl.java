@@ -23,7 +23,7 @@ public final class CampaignsCoreHandlerImpl implements ModuleHandler {
     public List<ModuleInfo> getModuleInfo() {
         // Always reports exactly one entry, and its third argument, the compatibility flag, is
         // passed as true.
-        return SdkUtils.wrapSingleton(new ModuleInfo("campaigns-core", "1.1.0", true));
+        return SdkUtils.singletonListOf(new ModuleInfo("campaigns-core", "1.1.0", true));
     }
 
 }

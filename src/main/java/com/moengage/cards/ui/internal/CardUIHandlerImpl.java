@@ -23,7 +23,7 @@ public final class CardUIHandlerImpl implements ModuleHandler {
     public List<ModuleInfo> getModuleInfo() {
         // Reports exactly one entry and uses the two-argument constructor, so no compatibility
         // flag is given.
-        return SdkUtils.wrapSingleton(new ModuleInfo("cards-ui", "3.0.0"));
+        return SdkUtils.singletonListOf(new ModuleInfo("cards-ui", "3.0.0"));
     }
 
 }

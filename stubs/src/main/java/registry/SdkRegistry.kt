@@ -1,0 +1,14 @@
+// Stand-in for MoEngage core internal registry.SdkRegistry (MoEngage SDK, not served; nothing in the tree
+// declares it; files also name it sdk, core, instances, bf and app.registry SdkRegistry): the SDK
+// instances made in this process by app id, and the default one.
+package registry
+
+import app.config.model.SdkInstance
+
+object SdkRegistry {
+    @JvmField
+    val instances = LinkedHashMap<String, SdkInstance>()
+
+    @JvmField
+    var defaultInstance: SdkInstance? = null
+}
