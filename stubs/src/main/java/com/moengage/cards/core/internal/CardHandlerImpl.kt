@@ -1,6 +1,9 @@
 // Stand-in for MoEngage cards internal com.moengage.cards.core.internal.CardHandlerImpl (MoEngage SDK, not
 // served; nothing in the tree declares it): the cards module's handler, which cards.CardRegistry holds
-// when the module is present; no built file calls into it.
+// when the module is present; its log tag is what app.inapp.messages.CardHandlerLogMessage logs.
 package com.moengage.cards.core.internal
 
-class CardHandlerImpl
+class CardHandlerImpl {
+    @JvmField
+    val tag = "CardsCore_3.0.0_CardHandlerImpl"
+}
