@@ -33,8 +33,8 @@ public final class ImageNudgeWidget extends NudgeWidgetBase {
     }
 
     @Override // app.inapp.nudge.NudgeWidgetBase
-    public final void onDisplayModeChanging(DisplaySize displaySize) {
-        super.onDisplayModeChanging(displaySize);
+    public final void onDisplaySizeChangeEnd(DisplaySize displaySize) {
+        super.onDisplaySizeChangeEnd(displaySize);
         // This log is written on every display mode change, whatever the target size.
         RemoteLogger.log(((PayloadContext) this.widgetBuilderMeta).sdkInstance.logger, 0, null, null, new ViewCreationLogMessage(this, 4), 7);
         // The image file is loaded into the view only the first time the nudge goes fullscreen
@@ -49,7 +49,7 @@ public final class ImageNudgeWidget extends NudgeWidgetBase {
     }
 
     @Override // app.inapp.nudge.NudgeWidgetBase
-    public final void onDisplayModeChanged(DisplaySize displaySize) {
-        super.onDisplayModeChanged(displaySize);
+    public final void onDisplaySizeChangeStart(DisplaySize displaySize) {
+        super.onDisplaySizeChangeStart(displaySize);
     }
 }

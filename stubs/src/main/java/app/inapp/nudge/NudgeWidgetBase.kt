@@ -1,7 +1,8 @@
 // Stand-in for MoEngage internal app.inapp.nudge.NudgeWidgetBase (MoEngage SDK, not served; nothing
 // in the tree declares it): a nudge view built from what its builder is given (a payload.PayloadContext,
 // which the nudges call widgetBuilderMeta and PayloadTask payload), whose media controller can be shown
-// or hidden and which hears the nudge's display size change.
+// or hidden and which hears the start and end of the nudge's display size change (ResizeAnimatorListener
+// calls them).
 package app.inapp.nudge
 
 import android.view.View
@@ -17,7 +18,7 @@ abstract class NudgeWidgetBase(@JvmField val widgetBuilderMeta: PayloadContext) 
         controllerView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    open fun onDisplayModeChanging(displaySize: DisplaySize) {}
+    open fun onDisplaySizeChangeStart(displaySize: DisplaySize) {}
 
-    open fun onDisplayModeChanged(displaySize: DisplaySize) {}
+    open fun onDisplaySizeChangeEnd(displaySize: DisplaySize) {}
 }
