@@ -7,7 +7,9 @@ import app.config.model.GoogleServicesInfo;
 
 import platform.DeviceInfo;
 
-import sdkutils.CampaignMapper;
+import mapping.CampaignMapper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for outgoing requests. timestamp is taken at construction, so a copy made through the copy
@@ -30,12 +32,12 @@ public class SdkRequest {
 	}
 
 	public SdkRequest(String appId, TaggedPayloadHolder defaultParams, String uniqueId, DeviceInfo platformInfo, GoogleServicesInfo networkDataEncryptionKey, boolean isEncrypted, b0_2 baseQueryParams) {
-		sp.a_2.l(appId, "appId");
-		sp.a_2.l(defaultParams, "defaultParams");
-		sp.a_2.l(uniqueId, "uniqueId");
-		sp.a_2.l(platformInfo, "platformInfo");
-		sp.a_2.l(networkDataEncryptionKey, "networkDataEncryptionKey");
-		sp.a_2.l(baseQueryParams, "baseQueryParams");
+		Intrinsics.checkNotNullParameter(appId, "appId");
+		Intrinsics.checkNotNullParameter(defaultParams, "defaultParams");
+		Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
+		Intrinsics.checkNotNullParameter(platformInfo, "platformInfo");
+		Intrinsics.checkNotNullParameter(networkDataEncryptionKey, "networkDataEncryptionKey");
+		Intrinsics.checkNotNullParameter(baseQueryParams, "baseQueryParams");
 		this.appId = appId;
 		this.defaultParams = defaultParams;
 		this.uniqueId = uniqueId;
@@ -51,6 +53,6 @@ public class SdkRequest {
 	 */
 	public SdkRequest(SdkRequest sdkRequest, boolean isEncrypted) {
 		this(sdkRequest.appId, sdkRequest.defaultParams, sdkRequest.uniqueId, sdkRequest.deviceInfo, sdkRequest.networkDataEncryptionKey, isEncrypted, sdkRequest.baseQueryParams);
-		sp.a_2.l(sdkRequest, "baseRequest");
+		Intrinsics.checkNotNullParameter(sdkRequest, "baseRequest");
 	}
 }

@@ -1,7 +1,5 @@
 package geofence.campaigns;
 
-import app.clicks2.CommonUtils;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +16,6 @@ public final class CampaignData {
 
     @Override
     public String toString() {
-        return CommonUtils.appendWithSuffix(new StringBuilder("CampaignData(campaigns="), this.campaigns, ')');
+        return new StringBuilder("CampaignData(campaigns=").append(this.campaigns).append(')').toString();
     }
 }

@@ -1,10 +1,10 @@
 package geofence.repository
 
-import app.config.model.ApiFailure
-import app.config.model.ApiSuccess
+import app.config.model.Failure as ApiFailure
+import app.config.model.Success as ApiSuccess
 import app.config.model.SdkInstance
 
-import mh.LatLng
+import geo.LatLng
 
 import rf.InvalidStateException
 import rf.NetworkException
@@ -33,7 +33,7 @@ internal class GeofenceRepository(
     private val localRepository: LocalRepositoryImpl,
     private val sdkInstance: SdkInstance,
 ) : LocalRepository by localRepository, GeoFenceApi by remoteRepository {
-    private val tag = "Geofence_5.0.0_GeofenceRepository"
+    val tag = "Geofence_5.0.0_GeofenceRepository"
 
     /**
      * This method checks the API status and sdk enabled status for network operations

@@ -49,6 +49,10 @@ object CampaignMapper {
         }
     }
 
+    /** Now, in whole seconds, as a request's timestamp. */
+    @JvmStatic
+    fun currentTimestamp(): Int = (System.currentTimeMillis() / 1000).toInt()
+
     @JvmStatic
     fun getAppContext(context: Context): Context = context.applicationContext ?: context
 }

@@ -51,4 +51,19 @@ object AttributeTypeResolver {
     /** True only for a non-null true. */
     @JvmStatic
     fun isTrue(value: Boolean?): Boolean = value == true
+
+    /** The MoEngage stand-in's API base: the stand-in server (system property marcus.baseUrl). */
+    @JvmStatic
+    fun getBaseUriBuilder(sdkInstance: app.config.model.SdkInstance): android.net.Uri.Builder =
+        android.net.Uri.parse(System.getProperty("marcus.baseUrl") ?: "").buildUpon()
+
+    /** A request to the URI for the instance; the key and authorisation handler add nothing here. */
+    @JvmStatic
+    fun newRequestBuilder(
+        uri: android.net.Uri,
+        sdkInstance: app.config.model.SdkInstance,
+        networkDataEncryptionKey: app.config.model.GoogleServicesInfo,
+        authorizationHandler: Any?,
+        method: core.authority.HttpMethod
+    ): core.authority.RequestBuilder = core.authority.RequestBuilder(uri, method)
 }

@@ -15,6 +15,23 @@ class SdkInstance(
     @JvmField
     val taskHandler = TaskHandler()
 
+    /** Whether the app and each module are switched on for the instance (on until switched off). */
+    @JvmField
+    val sdkConfig = SdkConfig()
+
+    class SdkConfig {
+        @JvmField
+        var isAppEnabled = true
+
+        @JvmField
+        val moduleStatus = ModuleStatus()
+    }
+
+    class ModuleStatus {
+        @JvmField
+        var isGeofenceEnabled = true
+    }
+
     class InstanceMeta(@JvmField val appId: String) {
         /** The instance's id, which is its app id. */
         @JvmField
