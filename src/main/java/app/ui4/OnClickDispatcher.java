@@ -39,7 +39,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 1:
                 me.h_2 cardsFragment = (me.h_2) obj;
                 CategoryViewModel categoryViewModel = cardsFragment.E;
-                categoryViewModel.a(cardsFragment.D);
+                categoryViewModel.loadCategory(cardsFragment.D);
                 View viewToHide = cardsFragment.B;
                 if (viewToHide != null) {
                     // 8 is View.GONE.
@@ -51,7 +51,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 OverlayActivity.i((OverlayActivity) obj, view);
                 return;
             case 3:
-                OfferButtonLayoutView.b((tp.a_2) obj, view);
+                OfferButtonLayoutView.b((kotlin.jvm.functions.Function0) obj, view);
                 return;
             case 4:
                 Fragment articlesFragment = (en.b0_2) obj;

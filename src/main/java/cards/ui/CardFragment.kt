@@ -11,15 +11,16 @@ import androidx.fragment.app.Fragment
 import app.card.interaction.CardClickHandler
 import com.google.android.material.tabs.TabLayout
 import com.zentenia.marcus.theatres.R
-import core.SdkRegistry
+import registry.SdkRegistry
+import cards.CardListFragment
 import cards.ui3.ListenerRegistry
 import app.config.model.SdkInstance
 
 internal class CardFragment : Fragment() {
-    private lateinit var sdkInstance: SdkInstance
+    lateinit var sdkInstance: SdkInstance
     private val TAG = "CardsUI_3.0.0_CardFragment"
 
-    private fun showCategory(childFragment: CardListFragment) {
+    fun showCategory(childFragment: CardListFragment) {
         val transaction = childFragmentManager.beginTransaction()
         // replace() leaves at most one category list in the container. commit() only schedules the
         // change.
@@ -39,7 +40,7 @@ internal class CardFragment : Fragment() {
         // rather than continue, because every later lifecycle method reads the lateinit
         // sdkInstance.
         sdkInstance = if (!appId.isNullOrEmpty()) {
-            SdkRegistry.instanceFor(appId)
+            SdkRegistry.getInstanceForAppId(appId)
                 ?: throw IllegalStateException("SDK not initialised with given App-id")
         } else {
             SdkRegistry.defaultInstance
@@ -50,9 +51,8 @@ internal class CardFragment : Fragment() {
             "$TAG onCreate(): "
         }
 
-        val adWorker = CardClickHandler
         // Requested on every onCreate, including recreation after a configuration change.
-        adWorker.syncCardsIfRequired(requireContext(), sdkInstance.config.appId, ListenerRegistry.getInstance())
+        CardClickHandler.syncCardsIfRequired(requireContext(), sdkInstance.instanceMeta.appId, ListenerRegistry.defaultHandler)
     }
 
     override fun onCreateView(
@@ -64,10 +64,10 @@ internal class CardFragment : Fragment() {
         }
         val view = inflater.inflate(R.layout.moe_fragment_card, container, false)
         val context = requireContext()
-        var categories = CardClickHandler.getCategoryList(context, sdkInstance.config.appId)
+        var categories = CardClickHandler.getCategoryList(context, sdkInstance.instanceMeta.appId)
 
         // Puts the "All" category in front when the instance has it enabled
-        if (CardClickHandler.isAllCategoryEnabled(context, sdkInstance.config.appId)) {
+        if (CardClickHandler.isAllCategoryEnabled(context, sdkInstance.instanceMeta.appId)) {
             // With "All" enabled the list is never empty. Example: ["Offers", "News"] becomes
             // ["All", "Offers", "News"], giving three tabs with "All" first and selected.
             val withAll = mutableListOf("All")
@@ -92,7 +92,7 @@ internal class CardFragment : Fragment() {
                         it.arguments = Bundle().apply {
                             putString("category_name",
                                 categories[0])
-                            putString("moe_app_id", sdkInstance.config.appId)
+                            putString("moe_app_id", sdkInstance.instanceMeta.appId)
                         }
                     },
                 )
@@ -101,10 +101,10 @@ internal class CardFragment : Fragment() {
             else -> {
                 tabs.visibility = View.VISIBLE
                 // Only this tab is added as selected, matching the list fragment shown first.
-                tabs.addTab(tabs.newTab().also { it.a(categories[0]) }, true)
+                tabs.addTab(tabs.newTab().also { it.setText(categories[0]) }, true)
 
                 for (index in 1 until categories.size) {
-                    tabs.addTab(tabs.newTab().also { it.a(categories[index]) })
+                    tabs.addTab(tabs.newTab().also { it.setText(categories[index]) })
                 }
 
                 // Registered after the tabs are added, so the initial selection of the first tab
@@ -116,7 +116,7 @@ internal class CardFragment : Fragment() {
                         it.arguments = Bundle().apply {
                             putString("category_name",
                                 categories[0])
-                            putString("moe_app_id", sdkInstance.config.appId)
+                            putString("moe_app_id", sdkInstance.instanceMeta.appId)
                         }
                     },
                 )
@@ -178,7 +178,7 @@ internal class CardFragment : Fragment() {
         }
 
         // Runs on every onStop, so it also happens when the screen is only backgrounded.
-        CardClickHandler.resetCardModule(requireContext(), sdkInstance.config.appId)
+        CardClickHandler.resetCardModule(requireContext(), sdkInstance.instanceMeta.appId)
     }
 
     companion object {

@@ -6,6 +6,7 @@ import app.config.model.SdkInstance;
 import app.log.RemoteLogger;
 import app.startup2.TaskRunnable;
 import com.google.android.material.tabs.TabLayout;
+import cards.CardListFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -34,15 +35,15 @@ public final class CategoryTabListener implements TabLayout.OnTabSelectedListene
             Intrinsics.throwUninitializedPropertyAccessException("sdkInstance");
             throw null;
         }
-        RemoteLogger.log(sdkInstance.loggerConfig, 0, null, null, new TaskRunnable(12, cardFragment, tab), 7);
+        RemoteLogger.log(sdkInstance.logger, 0, null, null, new TaskRunnable(12, cardFragment, tab), 7);
 
-        int instanceFlag = LoyaltyAdapter.INSTANCE_FLAG;
+        int instanceFlag = CardListFragment.INSTANCE_FLAG;
         SdkInstance sdkInstance2 = cardFragment.sdkInstance;
         if (sdkInstance2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sdkInstance");
             throw null;
         }
-        String appId = sdkInstance2.appConfig.appId;
+        String appId = sdkInstance2.instanceMeta.appId;
         int position = tab.getPosition();
         // The tab position indexes categoryNames directly, so the list must be in the same order
         // as the tabs. An out-of-range position throws.
@@ -51,7 +52,7 @@ public final class CategoryTabListener implements TabLayout.OnTabSelectedListene
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         // A fresh adapter is created on every selection and gets its category and app id only
         // through the argument bundle.
-        LoyaltyAdapter loyaltyAdapter = new LoyaltyAdapter();
+        CardListFragment loyaltyAdapter = new CardListFragment();
         Bundle bundle = new Bundle();
         bundle.putString("category_name", categoryName);
         bundle.putString("moe_app_id", appId);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui4.OnClickDispatcher;
+import cards.CardListFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewUpdateTask implements Runnable {
     public final int action;
-    public final LoyaltyAdapter loyaltyAdapter;
+    public final CardListFragment loyaltyAdapter;
 
-    public ViewUpdateTask(LoyaltyAdapter loyaltyAdapter, int action) {
+    public ViewUpdateTask(CardListFragment loyaltyAdapter, int action) {
         this.action = action;
         this.loyaltyAdapter = loyaltyAdapter;
     }
@@ -23,10 +24,10 @@ public final class ViewUpdateTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int action = this.action;
-        LoyaltyAdapter loyaltyAdapter = this.loyaltyAdapter;
+        CardListFragment loyaltyAdapter = this.loyaltyAdapter;
         switch (action) {
             case 0:
-                int instanceFlag = LoyaltyAdapter.INSTANCE_FLAG;
+                int instanceFlag = CardListFragment.INSTANCE_FLAG;
                 Intrinsics.checkNotNullParameter(loyaltyAdapter, "this$0");
                 View view = loyaltyAdapter.retryView;
                 if (view != null) {

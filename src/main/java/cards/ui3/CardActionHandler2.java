@@ -1,12 +1,12 @@
 package cards.ui3;
 
 import app.config.model.SdkInstance;
-import app.log.Logger;
+import app.log.RemoteLogger;
 import app.parcel2.DismissClickListener;
 import app.push.PushHelper;
 import app.ui.log.ViewBinderFactory;
 
-import cards.ui.CardListFragment;
+import cards.CardListFragment;
 import cards.ui.CardListFragmentLogger;
 import cards.ui.CardViewFactoryRegistry;
 import cards.ui.ViewUpdateTask;
@@ -17,7 +17,7 @@ import executor.ExecutorHolder;
 
 import listener.CardEventListener;
 
-import model.SyncRequest;
+import app.sync.SyncRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class CardActionHandler2 implements CardEventListener {
                         Intrinsics.throwUninitializedPropertyAccessException("sdkInstance");
                         throw null;
                     }
-                    Logger.log$default(sdkInstance.logger, 0, null, null, new CardListFragmentLogger(cardListFragment, 10), 7);
+                    RemoteLogger.log(sdkInstance.logger, 0, null, null, new CardListFragmentLogger(cardListFragment, 10), 7);
                     ExecutorHolder.handler.post(new ViewUpdateTask(cardListFragment, 0));
                 }
             }

@@ -11,4 +11,7 @@ object SdkRegistry {
 
     @JvmField
     var defaultInstance: SdkInstance? = null
+
+    @JvmStatic
+    fun getInstanceForAppId(appId: String): SdkInstance? = synchronized(instances) { instances[appId] }
 }

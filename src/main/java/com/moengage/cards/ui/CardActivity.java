@@ -4,10 +4,10 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
-import core.SdkRegistry;
+import registry.SdkRegistry;
 
 import app.log.RemoteLogger;
 
@@ -15,8 +15,8 @@ import app.config.model.SdkInstance;
 
 import com.zentenia.marcus.theatres.R;
 
-import app.broadcast.c_2;
-import app.broadcast.o_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import cards.ui.CardActivityLogger;
 import cards.ui.CardFragment;
@@ -25,7 +25,7 @@ import cards.ui.CardFragment;
  * Activity to show the card list screen.
  *
  */
-public final class CardActivity extends o_2 {
+public final class CardActivity extends AppCompatActivity {
 
     /** The sdk instance. */
     public SdkInstance sdkInstance;
@@ -67,16 +67,16 @@ public final class CardActivity extends o_2 {
         // 7 in onStop.
         RemoteLogger.log(instance.logger, 0, null, null, new CardActivityLogger(this, 0), 7);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        c_2 supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.r(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        c_2 supportActionBar2 = getSupportActionBar();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.n(true);
+            supportActionBar2.setDisplayShowHomeEnabled(true);
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         int zeroValue = CardFragment.ZERO_VALUE;
         // The fragment gets the resolved instance's appId rather than the raw extra, so it also
         // works when the default instance was chosen.
@@ -85,8 +85,8 @@ public final class CardActivity extends o_2 {
         Bundle arguments = new Bundle();
         arguments.putString("moe_app_id", appId);
         cardFragment.setArguments(arguments);
-        transaction.e(R.id.feedFragment, cardFragment, null);
-        transaction.g(false);
+        transaction.add(R.id.feedFragment, cardFragment, null);
+        transaction.commit();
     }
 
     @Override

@@ -25,6 +25,11 @@ public class SwipeableButton extends RelativeLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    /** A tap confirms the button as a full swipe does. */
+    public static void handleClick(SwipeableButton button) {
+        button.setSelected(true);
+    }
+
     /** Puts the button back to its starting, not swiped state. */
     public void reset() {
         setSelected(false);
