@@ -7,8 +7,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import richpush2.StateChangeListener
 import com.moengage.pushbase.push.PushMessageListener
 import trigger.campaign.CampaignPathCache
-import jk.Event
-import jk.TriggerModule
+import evaluation.Event
+import trigger.campaign.ModuleInfo as TriggerModule
 import jk.TriggerPoint
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
