@@ -6,9 +6,12 @@ import static com.zentenia.marcus.theatres.StartSteps.launch;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity;
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.TheatreEndpoints;
 import com.zentenia.marcus.theatres.theatres.OurTheatres;
 import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
 
@@ -37,8 +41,9 @@ import app.ui4.PrefsHelper;
 
 /**
  * The theatre-first funnel from the app's start with a chosen cinema and a stored location
- * (LocationTest's near-you end state): the menu's theatres open the theatres near the location, a
- * theatre opens its films and sessions from the stand-in, and a session opens its seat map.
+ * (LocationTest's near-you end state): the menu's theatres open the theatres near the location, an
+ * open theatre opens its films and sessions from the stand-in, and a session opens its seat map; a
+ * closed theatre shows its notice; with location off and none stored the menu's theatres still open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -51,33 +56,16 @@ public class OurTheatresTest {
     @Test
     public void aTheatreNearYouLeadsToItsSessionsAndSeats() throws Exception {
         StandInServer server = StandInServer.shared();
-        StartSteps.chosenCinema();
-        Application app = RuntimeEnvironment.getApplication();
-        PrefsHelper.saveList(app, "preferedcinema", List.of("102"));
-        PrefsHelper.putString(app, "latitude", "43.0");
-        PrefsHelper.putString(app, "longitude", "-88.0");
-
-        Activity home = launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
-        home.findViewById(R.id.tvMenuTheatres).performClick();
-        Intent next = waitForStarted(home);
-        assertEquals(THEATRES, next.getComponent().getClassName());
-
         int before = server.calls("getOurTheatresGPS").size();
-        OurTheatres theatres = (OurTheatres) launch(next);
-        waitFor(() -> theatres.rvNearYou.getAdapter() != null && theatres.rvNearYou.getAdapter().getItemCount() > 0);
+        OurTheatres theatres = nearYou();
         assertEquals("43.0", server.calls("getOurTheatresGPS").get(before).field("lat"));
-        RecyclerView near = theatres.rvNearYou;
-        layout(near);
-        View first = near.getChildAt(0);
-        assertEquals("Southgate Cinema", ((TextView) first.findViewById(R.id.tvCinemaName)).getText().toString());
-        tap(near, first);
-        Intent showtimes = waitForStarted(theatres);
-        assertEquals(THEATRE_SHOWTIMES, showtimes.getComponent().getClassName());
-        TheatreShowTimeNewActivity theatre = (TheatreShowTimeNewActivity) launch(showtimes);
+        TheatreShowTimeNewActivity theatre = openFirst(theatres, "Southgate Cinema");
         RecyclerView films = theatre.binding.rvShowtimes;
         waitFor(() -> films.getAdapter() != null);
         layout(films);
-        // Southgate plays two films; The Long Night first, with its three sessions of the day
+        // an open theatre: no closed notice; Southgate plays two films, The Long Night first with
+        // its three sessions of the day
+        assertEquals(View.GONE, theatre.binding.unavailableNotice.getVisibility());
         assertEquals(2, films.getAdapter().getItemCount());
         View film = films.getChildAt(0);
         assertEquals("The Long Night", ((TextView) film.findViewById(R.id.tvMovieTitle)).getText().toString());
@@ -95,6 +83,60 @@ public class OurTheatresTest {
         SeatLayoutActivity seatLayout = (SeatLayoutActivity) launch(seats);
         waitFor(() -> seatLayout.getSeatTbl().getChildCount() > 0);
         assertEquals(layouts + 1, server.calls("getSeatLayout").size());
+    }
+
+    @Test
+    public void aClosedTheatreShowsTheClosedNotice() throws Exception {
+        TheatreEndpoints.Theatre southgate = StandInServer.shared().part(TheatreEndpoints.class).theatre("102");
+        southgate.closed = true;
+        try {
+            TheatreShowTimeNewActivity theatre = openFirst(nearYou(), "Southgate Cinema");
+            assertEquals(View.VISIBLE, theatre.binding.unavailableNotice.getVisibility());
+        } finally {
+            southgate.closed = false;
+        }
+    }
+
+    @Test
+    public void theMenusTheatresOpenWithLocationOff() throws Exception {
+        StandInServer server = StandInServer.shared();
+        StartSteps.chosenCinema();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        int before = server.calls("getOurTheatresNonGPS").size();
+        Activity home = launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
+        home.findViewById(R.id.tvMenuTheatres).performClick();
+        assertEquals(THEATRES, waitForStarted(home).getComponent().getClassName());
+        assertEquals("103", server.calls("getOurTheatresNonGPS").get(before).json().getAsJsonArray("preference").get(0).getAsString());
+    }
+
+    /** From the splash with cinema 102 preferred and a stored location, the menu's theatres near it. */
+    private static OurTheatres nearYou() throws Exception {
+        StartSteps.chosenCinema();
+        Application app = RuntimeEnvironment.getApplication();
+        PrefsHelper.saveList(app, "preferedcinema", List.of("102"));
+        PrefsHelper.putString(app, "latitude", "43.0");
+        PrefsHelper.putString(app, "longitude", "-88.0");
+        Activity home = launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
+        home.findViewById(R.id.tvMenuTheatres).performClick();
+        Intent next = waitForStarted(home);
+        assertEquals(THEATRES, next.getComponent().getClassName());
+        OurTheatres theatres = (OurTheatres) launch(next);
+        waitFor(() -> theatres.rvNearYou.getAdapter() != null && theatres.rvNearYou.getAdapter().getItemCount() > 0);
+        return theatres;
+    }
+
+    /** Taps the nearest theatre, which is this one, and opens its showtimes. */
+    private static TheatreShowTimeNewActivity openFirst(OurTheatres theatres, String name) throws Exception {
+        RecyclerView near = theatres.rvNearYou;
+        layout(near);
+        View first = near.getChildAt(0);
+        assertEquals(name, ((TextView) first.findViewById(R.id.tvCinemaName)).getText().toString());
+        tap(near, first);
+        Intent showtimes = waitForStarted(theatres);
+        assertEquals(THEATRE_SHOWTIMES, showtimes.getComponent().getClassName());
+        return (TheatreShowTimeNewActivity) launch(showtimes);
     }
 
     private static void layout(View view) {

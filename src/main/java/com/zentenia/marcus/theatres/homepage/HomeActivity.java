@@ -371,13 +371,16 @@ public final class HomeActivity extends BaseActivity {
         loadTheatres();
     }
 
-    /** The last known position from the system; none loads the theatres without it. */
+    /**
+     * The last known position from the system, else one update when location is on; with location
+     * off (or no permission) the theatres load without it.
+     */
     public final void loadLocation() {
         Location location = null;
         try {
             LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             location = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-            if (location == null) {
+            if (location == null && manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                 manager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, new LocationListenerAdapter(this, 1), null);
                 return;
             }

@@ -26,6 +26,8 @@ public final class TheatreEndpoints implements StandInServer.Endpoints {
         public final String street;
         public final double lat;
         public final double lng;
+        /** A closed theatre's service status is "0"; an open one's is "1", what the app reads as open. */
+        public boolean closed;
 
         Theatre(String code, String name, String street, String city, String stateCode, double lat, double lng) {
             this.street = street;
@@ -200,7 +202,7 @@ public final class TheatreEndpoints implements StandInServer.Endpoints {
                     m.put("address", t.street + ", " + t.city + ", " + t.stateCode);
                     m.put("image_url", "/images/theatre-" + t.code + ".png");
                     m.put("operate_by", "");
-                    m.put("service_status", "0");
+                    m.put("service_status", t.closed ? "0" : "1");
                     m.put("short_notice", "");
                     m.put("subscription", "1");
                     m.put("warning_desc", "");
@@ -224,7 +226,7 @@ public final class TheatreEndpoints implements StandInServer.Endpoints {
         m.put("state", states.get(t.stateCode));
         m.put("image_url", "/images/theatre-" + t.code + ".png");
         m.put("operate_by", "");
-        m.put("service_status", "0");
+        m.put("service_status", t.closed ? "0" : "1");
         m.put("short_notice", "");
         m.put("subscription", "1");
         m.put("warning_desc", "");
