@@ -370,7 +370,8 @@ object AppConstants {
     const val SEAT_NUMBERS_KEY = "seatnumbers"
     const val SECONDARY_TYPE_KEY = "secondarytype"
     @JvmField var SELECTED_PRICE: String = ""
-    const val SELECTED_THEATRE_KEY = "selectedtheatre"
+    /** A push's theatre is the one THEATRE_CODE names, which the theatre showtimes and the food flow read. */
+    const val SELECTED_THEATRE_KEY = "theatrecode"
     @JvmField var SELECTION_FLAG: Int = 0
     const val SESSION_FLAG = "sessionflag"
     const val SESSION_ID = "sessionid"

@@ -21,6 +21,9 @@ import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
 
 import app.ui4.BaseActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 import validation.StringUtils;
@@ -109,11 +112,12 @@ public final class MoengageRedirectionActivity extends BaseActivity {
 
                                 PrefsHelper.putString(getAppContext(), AppConstants.SELECTED_THEATRE_KEY, theatreId);
 
-                                if (PrefsHelper.getString(getAppContext(), "preferedcinema").length() > 0 && !StringUtils.contains(PrefsHelper.getString(getAppContext(), "preferedcinema"), theatreId, false)) {
-                                    theatreId = theatreId + "," + PrefsHelper.getString(getAppContext(), "preferedcinema");
+                                ArrayList<String> cinemas = new ArrayList<>(List.of(theatreId));
+                                if (PrefsHelper.getList(getAppContext(), "preferedcinema").size() > 0 && !PrefsHelper.getList(getAppContext(), "preferedcinema").contains(theatreId)) {
+                                    cinemas.addAll(PrefsHelper.getList(getAppContext(), "preferedcinema"));
                                 }
 
-                                PrefsHelper.putString(getAppContext(), "preferedcinema", theatreId);
+                                PrefsHelper.saveList(getAppContext(), "preferedcinema", cinemas);
 
                                 CheckModeReq checkModeReq = new CheckModeReq(PrefsHelper.getString(getAppContext(), AppConstants.SELECTED_THEATRE_KEY), "", "5.29", "android");
                                 ApiInterface apiClient = ApiHolder.apiClient;
@@ -130,12 +134,13 @@ public final class MoengageRedirectionActivity extends BaseActivity {
                             AppConstants.fromPush = true;
 
                             if (!StringUtils.isBlank(theatreId)) {
-                                if (PrefsHelper.getString(getAppContext(), "preferedcinema").length() > 0 && !StringUtils.contains(PrefsHelper.getString(getAppContext(), "preferedcinema"), theatreId, false)) {
-                                    theatreId = theatreId + "," + PrefsHelper.getString(getAppContext(), "preferedcinema");
+                                ArrayList<String> cinemas = new ArrayList<>(List.of(theatreId));
+                                if (PrefsHelper.getList(getAppContext(), "preferedcinema").size() > 0 && !PrefsHelper.getList(getAppContext(), "preferedcinema").contains(theatreId)) {
+                                    cinemas.addAll(PrefsHelper.getList(getAppContext(), "preferedcinema"));
                                 }
 
                                 PrefsHelper.putString(getAppContext(), "tmdbid", movieId);
-                                PrefsHelper.putString(getAppContext(), "preferedcinema", theatreId);
+                                PrefsHelper.saveList(getAppContext(), "preferedcinema", cinemas);
                                 PrefsHelper.putString(getAppContext(), AppConstants.SELECTED_THEATRE_KEY, theatreId);
                                 PrefsHelper.putObject(getAppContext(), "", "theatreshowtimeobj");
 
@@ -206,10 +211,11 @@ public final class MoengageRedirectionActivity extends BaseActivity {
                                 String tag = AppConstants.DEFAULT_TAG;
                                 Log.d("moEngage", "movie22: " + PrefsHelper.getString(getAppContext(), "preferedcinema"));
                                 Log.d("moEngage", "movie22: " + PrefsHelper.getString(getAppContext(), "tmdbid"));
-                                if (PrefsHelper.getString(getAppContext(), "preferedcinema").length() > 0) {
-                                    if (theatreId.length() > 0 && !StringUtils.contains(PrefsHelper.getString(getAppContext(), "preferedcinema"), theatreId, false)) {
-                                        theatreId = theatreId + "," + PrefsHelper.getString(getAppContext(), "preferedcinema");
-                                        PrefsHelper.putString(getAppContext(), "preferedcinema", theatreId);
+                                if (PrefsHelper.getList(getAppContext(), "preferedcinema").size() > 0) {
+                                    if (theatreId.length() > 0 && !PrefsHelper.getList(getAppContext(), "preferedcinema").contains(theatreId)) {
+                                        ArrayList<String> cinemas = new ArrayList<>(List.of(theatreId));
+                                        cinemas.addAll(PrefsHelper.getList(getAppContext(), "preferedcinema"));
+                                        PrefsHelper.saveList(getAppContext(), "preferedcinema", cinemas);
                                     }
                                 }
                                 AppConstants.fromPush = true;
