@@ -18,7 +18,7 @@ public final class DatePageChangeListener implements ViewPager.OnPageChangeListe
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageSelected(int i) {
         ShowtimeActivity showtimeActivity = this.activity;
         // Both arrows are shown first, then the one at an edge is hidden. Index 0 hides previous;
         // the last child index hides next.
@@ -69,6 +69,6 @@ public final class DatePageChangeListener implements ViewPager.OnPageChangeListe
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 }

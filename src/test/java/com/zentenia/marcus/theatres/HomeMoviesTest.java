@@ -20,9 +20,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity;
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +41,8 @@ import app.ui.HomeFragment;
 /**
  * The ticket funnel from the app's start with a chosen cinema (LocationTest's end state): the splash
  * goes home, the home tab shows the cinema's films now showing from the stand-in, a tapped film
- * opens its showtimes there, and a session opens its seat map.
+ * opens its showtimes there, and a session opens its seat map; the second date, by arrow or by
+ * swipe, lists and books that date's sessions.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -52,6 +55,51 @@ public class HomeMoviesTest {
     @Test
     public void homeShowsTheCinemasFilmsAndAFilmLeadsToItsSessionsAndSeats() throws Exception {
         StandInServer server = StandInServer.shared();
+        Activity showtime = filmShowtimes(server);
+        LinearLayout holder = showtime.findViewById(R.id.llShowtimesHolder);
+        // the film plays at the chosen cinema only; its first session today
+        View row = holder.getChildAt(0);
+        assertEquals("Point Cinema", ((TextView) row.findViewById(R.id.tvCinemaName)).getText().toString());
+        View session = (View) row.findViewById(R.id.tvShowTime).getParent();
+        assertEquals("1:00 PM", ((TextView) session.findViewById(R.id.tvShowTime)).getText().toString());
+        int layouts = server.calls("getSeatLayout").size();
+        session.performClick();
+        Intent seats = waitForStarted(showtime);
+        assertEquals(SEATS, seats.getComponent().getClassName());
+        assertEquals("The Long Night", seats.getStringExtra("mname"));
+        assertEquals("Point Cinema", seats.getStringExtra("cname"));
+        assertEquals(sessionOn(LocalDate.now()), server.calls("getSeatLayout").get(layouts).field("session_id"));
+
+        SeatLayoutActivity seatLayout = (SeatLayoutActivity) launch(seats);
+        waitFor(() -> seatLayout.getSeatTbl().getChildCount() > 0);
+    }
+
+    @Test
+    public void theSecondDateByArrowOrSwipeListsAndBooksItsSessions() throws Exception {
+        StandInServer server = StandInServer.shared();
+        ShowtimeActivity showtime = (ShowtimeActivity) filmShowtimes(server);
+        showtime.binding.ivNextDate.performClick();
+        assertEquals(1, showtime.binding.vpDates.getCurrentItem());
+        assertEquals(sessionOn(LocalDate.now().plusDays(1)), bookFirstSession(server, showtime));
+
+        showtime.binding.ivPreviousDate.performClick();
+        assertEquals(sessionOn(LocalDate.now()), bookFirstSession(server, showtime));
+        // a swipe to the left ends on the second date
+        ViewPager pager = showtime.binding.vpDates;
+        float page = pager.getWidth() - pager.getPaddingLeft() - pager.getPaddingRight();
+        pager.beginFakeDrag();
+        for (int i = 1; i <= 10; i++) {
+            SystemClock.sleep(5);
+            pager.fakeDragBy(-page / 15);
+        }
+        pager.endFakeDrag();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(sessionOn(LocalDate.now().plusDays(1)), bookFirstSession(server, showtime));
+    }
+
+    /** From the splash with cinema 103 chosen: home, its first film, that film's showtimes. */
+    private static Activity filmShowtimes(StandInServer server) throws Exception {
         StartSteps.chosenCinema();
         Application app = RuntimeEnvironment.getApplication();
 
@@ -82,22 +130,20 @@ public class HomeMoviesTest {
         assertEquals("tmdb-1001", server.calls("getMovieShowtimes").get(before).field("tmdbid"));
         LinearLayout holder = showtime.findViewById(R.id.llShowtimesHolder);
         waitFor(() -> holder.getChildCount() > 0);
-        // the film plays at the chosen cinema only; its first session today
-        View row = holder.getChildAt(0);
-        assertEquals("Point Cinema", ((TextView) row.findViewById(R.id.tvCinemaName)).getText().toString());
-        View session = (View) row.findViewById(R.id.tvShowTime).getParent();
-        assertEquals("1:00 PM", ((TextView) session.findViewById(R.id.tvShowTime)).getText().toString());
-        int layouts = server.calls("getSeatLayout").size();
-        session.performClick();
-        Intent seats = waitForStarted(showtime);
-        assertEquals(SEATS, seats.getComponent().getClassName());
-        assertEquals("The Long Night", seats.getStringExtra("mname"));
-        assertEquals("Point Cinema", seats.getStringExtra("cname"));
-        String sessionId = "1001103" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + "1300";
-        assertEquals(sessionId, server.calls("getSeatLayout").get(layouts).field("session_id"));
+        return showtime;
+    }
 
-        SeatLayoutActivity seatLayout = (SeatLayoutActivity) launch(seats);
-        waitFor(() -> seatLayout.getSeatTbl().getChildCount() > 0);
+    /** Taps the first session listed; the session id the seat map is asked for. */
+    private static String bookFirstSession(StandInServer server, Activity showtime) throws Exception {
+        LinearLayout holder = showtime.findViewById(R.id.llShowtimesHolder);
+        int layouts = server.calls("getSeatLayout").size();
+        ((View) holder.getChildAt(0).findViewById(R.id.tvShowTime).getParent()).performClick();
+        waitFor(() -> server.calls("getSeatLayout").size() > layouts);
+        return server.calls("getSeatLayout").get(layouts).field("session_id");
+    }
+
+    private static String sessionOn(LocalDate day) {
+        return "1001103" + day.format(DateTimeFormatter.BASIC_ISO_DATE) + "1300";
     }
 
     private static void layout(View view) {

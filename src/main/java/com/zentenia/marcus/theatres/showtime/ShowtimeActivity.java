@@ -270,10 +270,9 @@ public final class ShowtimeActivity extends BaseActivity {
         }
     }
 
-    /** Marks a date as the one shown: the request date and the reply filter both follow it. */
+    /** Shows the film's sessions on this date (an arrow or the date pager picked it). */
     public static void selectDate(ShowtimeActivity activity, String bdate) {
-        activity.selectedDate = bdate;
-        AppConstants.selectedDate = bdate;
+        activity.showShowtimesForDate(activity.movieShowtimeResp, bdate);
     }
 
     public final void updateSelectedDate(ShowDatesResp.DATa.Date date) {
@@ -281,8 +280,8 @@ public final class ShowtimeActivity extends BaseActivity {
     }
 
     /**
-     * Shows the list, its header and time filter again and hides the loaders and the no-showtimes
-     * note; the film's details pane and trailer take the reply's film details.
+     * Shows the reply's sessions on the selected date with the list's header and time filter, and
+     * hides the loaders; the film's details pane and trailer take the reply's film details.
      */
     public final void updateShowtimeView(MovieShowtimeResp resp) {
         // The film's details and trailer come with its sessions, in each cinema's mdetails.
@@ -294,8 +293,7 @@ public final class ShowtimeActivity extends BaseActivity {
         binding.loadingOverlay.setVisibility(View.GONE);
         binding.loadingView.setVisibility(View.GONE);
         binding.loadMoreProgress.setVisibility(View.GONE);
-        binding.llNoShowtime.setVisibility(View.GONE);
-        llShowtimeHolder.setVisibility(View.VISIBLE);
+        showShowtimesForDate(resp, selectedDate);
         binding.llShowtimeHeader.setVisibility(View.VISIBLE);
         binding.llTimeFilter.setVisibility(View.VISIBLE);
     }
@@ -313,7 +311,8 @@ public final class ShowtimeActivity extends BaseActivity {
      * opens that theatre's showtimes), then each experience with its sessions.
      */
     public final void showShowtimesForDate(MovieShowtimeResp resp, String bdate) {
-        selectDate(this, bdate);
+        selectedDate = bdate;
+        AppConstants.selectedDate = bdate;
         llShowtimeHolder.removeAllViews();
         showtimeList.clear();
         LayoutInflater inflater = getLayoutInflater();
