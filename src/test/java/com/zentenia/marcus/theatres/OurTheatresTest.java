@@ -99,14 +99,28 @@ public class OurTheatresTest {
 
     @Test
     public void theMenusTheatresOpenWithLocationOff() throws Exception {
+        theatresWithoutAFix(false);
+    }
+
+    @Test
+    public void theMenusTheatresOpenWhenNoFixComes() throws Exception {
+        theatresWithoutAFix(true);
+    }
+
+    /** Location allowed, on or off, no fix stored or coming: the menu's theatres open without one. */
+    private static void theatresWithoutAFix(boolean locationOn) throws Exception {
         StandInServer server = StandInServer.shared();
         StartSteps.chosenCinema();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLocationEnabled(locationOn);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, locationOn);
         int before = server.calls("getOurTheatresNonGPS").size();
         Activity home = launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
         home.findViewById(R.id.tvMenuTheatres).performClick();
+        // the system gives up on a fix after half a minute
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
         assertEquals(THEATRES, waitForStarted(home).getComponent().getClassName());
         assertEquals("103", server.calls("getOurTheatresNonGPS").get(before).json().getAsJsonArray("preference").get(0).getAsString());
     }

@@ -6,11 +6,14 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.location.LocationManagerCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -31,7 +34,6 @@ import java.util.ArrayList;
 
 import app.binding.DrawerBinding;
 import app.binding2.ViewBindingFactory;
-import app.location.LocationListenerAdapter;
 import app.net.AppHelper;
 import app.ui.CardsResultObserver;
 import app.ui.ChatLauncherDrawerListener;
@@ -372,16 +374,17 @@ public final class HomeActivity extends BaseActivity {
     }
 
     /**
-     * The last known position from the system, else one update when location is on; with location
-     * off (or no permission) the theatres load without it.
+     * The last known position from the system, else its current one; with location off, or no fix
+     * in the time the system gives it, the theatres load without one.
      */
     public final void loadLocation() {
         Location location = null;
         try {
             LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             location = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-            if (location == null && manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                manager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, new LocationListenerAdapter(this, 1), null);
+            if (location == null) {
+                LocationManagerCompat.getCurrentLocation(manager, LocationManager.NETWORK_PROVIDER, (CancellationSignal) null,
+                        ContextCompat.getMainExecutor(this), fix -> new HomeActivityCallback(this, 4).invoke(fix));
                 return;
             }
         } catch (Exception e) {
