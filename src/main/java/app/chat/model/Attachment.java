@@ -7,77 +7,77 @@ import app.clicks2.CommonUtils;
  * other field always starts as null.
  */
 public final class Attachment {
-    @fb.b_2("mode")
+    @com.google.gson.annotations.SerializedName("mode")
     @org.jetbrains.annotations.Nullable
     private final java.lang.String mode;
-    @fb.b_2("fileId")
+    @com.google.gson.annotations.SerializedName("fileId")
     @org.jetbrains.annotations.Nullable
     private final java.lang.String fileId;
-    @fb.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     @org.jetbrains.annotations.Nullable
     private final java.lang.String id;
-    @fb.b_2("attachment_id")
+    @com.google.gson.annotations.SerializedName("attachment_id")
     @org.jetbrains.annotations.Nullable
     private final java.lang.String attachmentId;
-    @fb.b_2("content")
+    @com.google.gson.annotations.SerializedName("content")
     @org.jetbrains.annotations.Nullable
     private final java.lang.String content;
-    @fb.b_2("blur_image")
+    @com.google.gson.annotations.SerializedName("blur_image")
     @org.jetbrains.annotations.Nullable
     private final java.lang.String blurImage;
     /**
      * Size is the only primitive field here, so it can never be null. When its flag is set it
      * defaults to 0.
      */
-    @fb.b_2("size")
+    @com.google.gson.annotations.SerializedName("size")
     private final long size;
-    @fb.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     @org.jetbrains.annotations.Nullable
     private final java.lang.String fileName;
-    @fb.b_2("url")
+    @com.google.gson.annotations.SerializedName("url")
     @org.jetbrains.annotations.Nullable
     private final java.lang.String url;
-    @fb.b_2("dimensions")
+    @com.google.gson.annotations.SerializedName("dimensions")
     @org.jetbrains.annotations.Nullable
     private final app.chat.model.Dimension dimensions;
     /**
      * This is the only non-final field. Equals, hashCode and toString all ignore its value, so
      * setting it later does not affect lookups in hash-based collections.
      */
-    @fb.b_2("operation_user")
+    @com.google.gson.annotations.SerializedName("operation_user")
     @org.jetbrains.annotations.Nullable
     private app.chat.model.DialogCallbacks2 operationUser;
-    @fb.b_2("user_list")
+    @com.google.gson.annotations.SerializedName("user_list")
     @org.jetbrains.annotations.Nullable
-    private final com.google.gson.q_2 userList;
-    @fb.b_2("transferdetails")
+    private final com.google.gson.JsonObject userList;
+    @com.google.gson.annotations.SerializedName("transferdetails")
     @org.jetbrains.annotations.Nullable
-    private final com.google.gson.q_2 transferDetails;
-    @fb.b_2("hideemailview")
+    private final com.google.gson.JsonObject transferDetails;
+    @com.google.gson.annotations.SerializedName("hideemailview")
     @org.jetbrains.annotations.Nullable
     private final java.lang.String hideEmailView;
-    @fb.b_2("ratingmessage")
+    @com.google.gson.annotations.SerializedName("ratingmessage")
     @org.jetbrains.annotations.Nullable
     private final java.lang.String ratingMessage;
-    @fb.b_2("rating")
+    @com.google.gson.annotations.SerializedName("rating")
     @org.jetbrains.annotations.Nullable
     private final java.lang.Integer rating;
     /**
      * The messageTime and time fields are separate. Each one is compared and hashed on its own.
      */
-    @fb.b_2("msg_time")
+    @com.google.gson.annotations.SerializedName("msg_time")
     @org.jetbrains.annotations.Nullable
     private final java.lang.Long messageTime;
-    @fb.b_2("time")
+    @com.google.gson.annotations.SerializedName("time")
     @org.jetbrains.annotations.Nullable
     private final java.lang.Long time;
-    @fb.b_2("userid")
+    @com.google.gson.annotations.SerializedName("userid")
     @org.jetbrains.annotations.Nullable
     private final java.lang.String userId;
-    @fb.b_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     @org.jetbrains.annotations.Nullable
     private final java.lang.String type;
-    @fb.b_2("rejected_users")
+    @com.google.gson.annotations.SerializedName("rejected_users")
     @org.jetbrains.annotations.Nullable
     private final java.lang.String rejectedUsers;
 
@@ -130,22 +130,22 @@ public final class Attachment {
             return false;
         }
         app.chat.model.Attachment attachment = (app.chat.model.Attachment) other;
-        if (!sp.a_2.c(mode, attachment.mode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mode, attachment.mode)) {
             return false;
         }
-        if (!sp.a_2.c(fileId, attachment.fileId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fileId, attachment.fileId)) {
             return false;
         }
-        if (!sp.a_2.c(id, attachment.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, attachment.id)) {
             return false;
         }
-        if (!sp.a_2.c(attachmentId, attachment.attachmentId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(attachmentId, attachment.attachmentId)) {
             return false;
         }
-        if (!sp.a_2.c(content, attachment.content)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(content, attachment.content)) {
             return false;
         }
-        if (!sp.a_2.c(blurImage, attachment.blurImage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(blurImage, attachment.blurImage)) {
             return false;
         }
         // Size is primitive, so it is compared by value with != instead of through the helper used
@@ -153,47 +153,47 @@ public final class Attachment {
         if (size != attachment.size) {
             return false;
         }
-        if (!sp.a_2.c(fileName, attachment.fileName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fileName, attachment.fileName)) {
             return false;
         }
-        if (!sp.a_2.c(url, attachment.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(url, attachment.url)) {
             return false;
         }
-        if (!sp.a_2.c(dimensions, attachment.dimensions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dimensions, attachment.dimensions)) {
             return false;
         }
         // the operation user takes no part in equality
-        if (!sp.a_2.c(null, null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
-        if (!sp.a_2.c(userList, attachment.userList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(userList, attachment.userList)) {
             return false;
         }
-        if (!sp.a_2.c(transferDetails, attachment.transferDetails)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(transferDetails, attachment.transferDetails)) {
             return false;
         }
-        if (!sp.a_2.c(hideEmailView, attachment.hideEmailView)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(hideEmailView, attachment.hideEmailView)) {
             return false;
         }
-        if (!sp.a_2.c(ratingMessage, attachment.ratingMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(ratingMessage, attachment.ratingMessage)) {
             return false;
         }
-        if (!sp.a_2.c(rating, attachment.rating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(rating, attachment.rating)) {
             return false;
         }
-        if (!sp.a_2.c(messageTime, attachment.messageTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(messageTime, attachment.messageTime)) {
             return false;
         }
-        if (!sp.a_2.c(time, attachment.time)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(time, attachment.time)) {
             return false;
         }
-        if (!sp.a_2.c(userId, attachment.userId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(userId, attachment.userId)) {
             return false;
         }
-        if (!sp.a_2.c(type, attachment.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(type, attachment.type)) {
             return false;
         }
-        if (!sp.a_2.c(rejectedUsers, attachment.rejectedUsers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(rejectedUsers, attachment.rejectedUsers)) {
             return false;
         }
         return true;
@@ -215,8 +215,8 @@ public final class Attachment {
         result = result * 31 + (dimensions == null ? 0 : dimensions.hashCode());
         // the operation user always hashes as 0
         result = result * 31;
-        result = result * 31 + (userList == null ? 0 : userList.p.hashCode());
-        result = result * 31 + (transferDetails == null ? 0 : transferDetails.p.hashCode());
+        result = result * 31 + (userList == null ? 0 : userList.hashCode());
+        result = result * 31 + (transferDetails == null ? 0 : transferDetails.hashCode());
         result = result * 31 + (hideEmailView == null ? 0 : hideEmailView.hashCode());
         result = result * 31 + (ratingMessage == null ? 0 : ratingMessage.hashCode());
         result = result * 31 + (rating == null ? 0 : rating.hashCode());
@@ -232,7 +232,7 @@ public final class Attachment {
     public final java.lang.String toString() {
         // Whatever operationUser holds, it is printed as the literal null. The last value,
         // rejectedUsers, and the closing ')' are passed to appendClosing to finish the text.
-        return CommonUtils.appendClosing(new StringBuilder("Attachment(mode=").append(mode).append(", fileId=")
+        return CommonUtils.appendStringAndChar(new StringBuilder("Attachment(mode=").append(mode).append(", fileId=")
                 .append(fileId).append(", id=").append(id).append(", attachmentId=").append(attachmentId)
                 .append(", content=").append(content).append(", blurImage=").append(blurImage).append(", size=")
                 .append(size).append(", fileName=").append(fileName).append(", url=").append(url)

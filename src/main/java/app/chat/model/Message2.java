@@ -1,7 +1,7 @@
 package app.chat.model;
 
 import com.google.gson.annotations.SerializedName;
-import hashing.HashUtils;
+import app.clicks2.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import chat.utils.AttributeTypeResolver;
 
@@ -501,7 +501,7 @@ public final class Message2 {
         }
         // Folds chatId, messageType, status, messageId and messageUid in constructor order.
         // messageType and status are required, so their hashCode calls need no null check.
-        int afterMessageUid = HashUtils.combine(this.messageUid, HashUtils.combine(this.messageId, (this.status.hashCode() + ((this.messageType.hashCode() + HashUtils.combine(this.chatId, (afterAcknowledgementKey + conversationIdHash) * 31, 31)) * 31)) * 31, 31), 31);
+        int afterMessageUid = CommonUtils.combineStringHash(this.messageUid, CommonUtils.combineStringHash(this.messageId, (this.status.hashCode() + ((this.messageType.hashCode() + CommonUtils.combineStringHash(this.chatId, (afterAcknowledgementKey + conversationIdHash) * 31, 31)) * 31)) * 31, 31), 31);
         String message = this.message;
         int afterMessage = (afterMessageUid + (message == null ? 0 : message.hashCode())) * 31;
         String comment = this.comment;
