@@ -286,7 +286,7 @@ class ClickDispatcher(
                 if (ChatCache.isCached(str)) {
                     audioMessageHolder.actionIcon.setImageDrawable(
                         audioMessageHolder.playIcon(
-                            audioMessageHolder.playState,
+                            audioMessageHolder.isOperator,
                             message.comment != null
                         )
                     )
@@ -299,7 +299,7 @@ class ClickDispatcher(
                 } else {
                     audioMessageHolder.actionIcon.setImageDrawable(
                         audioMessageHolder.pauseIcon(
-                            audioMessageHolder.playState,
+                            audioMessageHolder.isOperator,
                             message.comment != null
                         )
                     )

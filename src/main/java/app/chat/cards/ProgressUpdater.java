@@ -31,7 +31,7 @@ public final class ProgressUpdater {
             if (currentPosition != 0) {
                 this.holder.timerText.setText(AudioMessageHolder.formatDuration("" + currentPosition));
             } else {
-                this.holder.timerText.setText(this.message.getExtras().getDuration());
+                this.holder.timerText.setText(this.message.getExtras().getMediaDurationText());
             }
             ImageView iconView = this.holder.actionIcon;
             if (isPlaying) {

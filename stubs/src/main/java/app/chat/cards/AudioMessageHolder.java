@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +25,9 @@ public class AudioMessageHolder extends RecyclerView.ViewHolder {
     public ImageView cancelIcon;
     public View progressView;
     public View statusContainer;
+    public TextView timerText;
     /** Whether the message is the operator's (the icons differ by side). */
-    public boolean playState;
+    public boolean isOperator;
     public SalesIQChat chat;
     public Message2 message;
     public CardActionListener callback;
@@ -33,6 +35,12 @@ public class AudioMessageHolder extends RecyclerView.ViewHolder {
 
     public AudioMessageHolder(View itemView) {
         super(itemView);
+    }
+
+    /** A play position in milliseconds, given as text, as minutes and seconds, e.g. "75000" gives "1:15". */
+    public static String formatDuration(String millis) {
+        long seconds = Long.parseLong(millis) / 1000;
+        return String.format(java.util.Locale.US, "%d:%02d", seconds / 60, seconds % 60);
     }
 
     public Drawable playIcon(boolean operator, boolean hasComment) {

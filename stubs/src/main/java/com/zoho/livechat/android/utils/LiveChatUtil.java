@@ -144,6 +144,11 @@ public final class LiveChatUtil {
         return Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString();
     }
 
+    /** Whether an activity can still be drawn on: neither finishing nor destroyed. */
+    public static boolean isActivityLive(android.app.Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
     public static void log(Throwable throwable) {
         Log.e("LiveChatUtil", String.valueOf(throwable.getMessage()), throwable);
     }
