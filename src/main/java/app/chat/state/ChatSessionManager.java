@@ -12,6 +12,8 @@ import ui.launcher.SessionConfig;
 
 import java.util.HashMap;
 
+import o5.PreferenceUtils;
+
 public abstract class ChatSessionManager {
     public static SessionConfig sessionConfig;
 
@@ -22,6 +24,13 @@ public abstract class ChatSessionManager {
     public static final ReconnectThread worker = new ReconnectThread();
 
     public static final MutableLiveData connectedState = new MutableLiveData(Boolean.FALSE);
+
+    /** Whether the visitor has the support screen open; ChatActivity's start sets it once. */
+    public static final MutableLiveData<Boolean> supportOpenState = new MutableLiveData<>(Boolean.FALSE);
+
+    public static void setSupportOpen(boolean open) {
+        supportOpenState.setValue(open);
+    }
 
     public static void start() {
         try {
@@ -53,7 +62,7 @@ public abstract class ChatSessionManager {
     }
 
     public static String getStartTime() {
-        return AppConstants.getPrefs().getString("stime", String.valueOf(0));
+        return PreferenceUtils.getPrefs().getString("stime", String.valueOf(0));
     }
 
     /**

@@ -144,6 +144,20 @@ public final class LiveChatUtil {
         return Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString();
     }
 
+    /** The chat runs on Android 5 and later. */
+    public static boolean isSupportedVersion() {
+        return android.os.Build.VERSION.SDK_INT >= 21;
+    }
+
+    /** Whether the app has embedded the chat (ZohoSalesIQ.init was called). */
+    public static boolean isEmbedAllowed() {
+        return com.zoho.salesiqembed.ZohoSalesIQ.application != null;
+    }
+
+    public static boolean isAppEnabled() {
+        return com.zoho.salesiqembed.ZohoSalesIQ.isLiveChatAvailable();
+    }
+
     /** Whether an activity can still be drawn on: neither finishing nor destroyed. */
     public static boolean isActivityLive(android.app.Activity activity) {
         return activity != null && !activity.isFinishing() && !activity.isDestroyed();
