@@ -135,7 +135,7 @@ public final class TaskRunnable implements Runnable {
                 ZohoLiveChat.getApplicationManager().p.post(new TaskDispatcher(this, 15));
                 return;
             case 6:
-                ((LauncherTouchListener) obj).launcher.touchEnabled = false;
+                ((LauncherTouchListener) obj).launcher.dragging = false;
                 return;
             case 7: {
                 CalendarCard calendarCard = (CalendarCard) obj;

@@ -11,11 +11,17 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.animation.ObjectAnimator;
+import android.view.GestureDetector;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
 
 import com.zentenia.marcus.theatres.R;
+import com.zoho.livechat.android.ViewBotCardImageActivity;
 import com.zoho.livechat.android.ui.activities.ArticlesActivity;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
@@ -27,7 +33,15 @@ public class ApplicationManager implements Application.ActivityLifecycleCallback
 
     public Context context;
     public boolean isActive;
-    public boolean touchEnabled = true;
+    /** Set on a press, cleared by LauncherTouchListener's delayed task: moves are not followed meanwhile. */
+    public boolean dragging;
+    /** Taps on the launcher (LauncherTouchListener opens the chat on one). */
+    public GestureDetector gestureDetector;
+    /** The launcher's window parameters: null, as the launcher sits in the activity's content, not its own window. */
+    public WindowManager.LayoutParams layoutParams;
+    public WindowManager windowManager;
+    public int screenWidth;
+    public View launcherView;
     public final DrawableState drawableState = new DrawableState();
     public final Handler p = new Handler(Looper.getMainLooper());
     /** The activity the launcher was last asked to show on. */
@@ -74,9 +88,21 @@ public class ApplicationManager implements Application.ActivityLifecycleCallback
         }
     }
 
-    /** The chat's own screens carry no launcher. */
+    /** The chat's own screens and its image viewer carry no launcher. */
     public boolean shouldShowOn(Activity activity) {
-        return !(activity instanceof SalesIQActivity || activity instanceof ChatActivity || activity instanceof ArticlesActivity);
+        return !(activity instanceof SalesIQActivity || activity instanceof ChatActivity || activity instanceof ArticlesActivity
+                || activity instanceof ViewBotCardImageActivity);
+    }
+
+    /** Slides the released launcher from x to the screen edge at edgeX. */
+    public static void snapToEdge(ApplicationManager launcher, View view, int x, int edgeX, int fromY, int toY) {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, "x", x, edgeX);
+        animator.setDuration(200L);
+        animator.start();
+    }
+
+    public static void resetTranslation(View layout) {
+        layout.setTranslationX(0.0f);
     }
 
     public void addLauncher(Activity activity) {
@@ -86,6 +112,16 @@ public class ApplicationManager implements Application.ActivityLifecycleCallback
         }
         View launcher = LayoutInflater.from(activity).inflate(R.layout.siq_launcher, content, false);
         launcher.setOnClickListener(new LauncherClickListener(this, 1));
+        gestureDetector = new GestureDetector(activity, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                return true;
+            }
+        });
+        windowManager = activity.getWindowManager();
+        screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
+        launcherView = launcher;
+        launcher.setOnTouchListener(new LauncherTouchListener(this, (FrameLayout) launcher, (FrameLayout) launcher));
         content.addView(launcher);
     }
 
