@@ -32,6 +32,9 @@ import com.zoho.livechat.android.ui.activities.ChatActivity;
 import app.serial.ChatPushUtils;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -144,9 +147,16 @@ public class LiveChatTest {
         Intent viewer = waitForStarted(chat);
         assertEquals(ViewBotCardImageActivity.class.getName(), viewer.getComponent().getClassName());
         assertTrue(viewer.getStringExtra("image").endsWith("/salesiqFiles/concession-stand.png"));
-        ViewPager pager = launch(viewer).findViewById(R.id.siq_image_pager);
+        // the picture is served
+        HttpURLConnection file = (HttpURLConnection) new URL(viewer.getStringExtra("image")).openConnection();
+        assertEquals(200, file.getResponseCode());
+        assertEquals("image/png", file.getContentType());
+        Activity viewerScreen = launch(viewer);
+        ViewPager pager = viewerScreen.findViewById(R.id.siq_image_pager);
         assertEquals(1, pager.getAdapter().getCount());
         assertNotNull(pager.findViewById(R.id.imageview_viewpager));
+        // the chat launcher is not drawn over the viewer
+        assertNull(viewerScreen.findViewById(R.id.siq_launcher));
     }
 
     @Test

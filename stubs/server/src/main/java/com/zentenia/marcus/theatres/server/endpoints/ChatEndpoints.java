@@ -2,8 +2,13 @@ package com.zentenia.marcus.theatres.server.endpoints;
 
 import static com.zentenia.marcus.theatres.server.StandInServer.failure;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.zentenia.marcus.theatres.server.StandInServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,12 +17,15 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.imageio.ImageIO;
+
 /**
  * P12 the live-chat service the chat stand-in (com.zoho.livechat.android.api.SalesIQService) talks to:
  * conversations and their messages (salesiqSendMessage opens a conversation on its first message and
  * answers each message as the operator: with the help article whose words match the message best, or
  * with an acknowledgement naming the visitor; an article with a picture comes with it as an image
- * message, its address relative to the service), and the help articles (salesiqArticles, salesiqArticle).
+ * message, its address relative to the service, whose file .../salesiqFiles/<name> is served as a plain one-colour
+ * picture), and the help articles (salesiqArticles, salesiqArticle).
  */
 public final class ChatEndpoints implements StandInServer.Endpoints {
 
@@ -57,6 +65,37 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
         server.register("salesiqSendMessage", this::send);
         server.register("salesiqArticles", this::list);
         server.register("salesiqArticle", this::article);
+        server.http().createContext("/api/v2/salesiqFiles/", this::file);
+    }
+
+    /** The picture of an article (a plain placeholder, one colour), or 404 for a name no article has. */
+    private void file(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        byte[] png = null;
+        for (Article a : articles) {
+            if (name.equals(a.image)) {
+                BufferedImage image = new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB);
+                for (int y = 0; y < image.getHeight(); y++) {
+                    for (int x = 0; x < image.getWidth(); x++) {
+                        image.setRGB(x, y, 0x2E7D32);
+                    }
+                }
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                ImageIO.write(image, "png", out);
+                png = out.toByteArray();
+            }
+        }
+        if (png == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.length);
+        try (OutputStream body = exchange.getResponseBody()) {
+            body.write(png);
+        }
     }
 
     private static Map<String, Object> success(Object data) {
