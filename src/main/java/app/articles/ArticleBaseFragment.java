@@ -7,7 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.livechat.ui.BaseMenuFragment;
 
@@ -16,6 +17,8 @@ import com.zentenia.marcus.theatres.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleBaseFragment extends BaseMenuFragment {
 	public static final int COMPANION;
@@ -26,15 +29,13 @@ public final class ArticleBaseFragment extends BaseMenuFragment {
 
 	@Override
 	public final boolean hasMenuOptions() {
-		ArrayList arrayList = getChildFragmentManager().d;
-		if ((arrayList != null ? arrayList.size() : 0) <= 1) {
+		if (getChildFragmentManager().getBackStackEntryCount() <= 1) {
 			return false;
 		}
 		// When exactly one entry is left after the pop, the root articles screen is showing again,
 		// so its onResume is called directly.
-		boolean popped = getChildFragmentManager().N(-1, 0);
-		ArrayList arrayList2 = getChildFragmentManager().d;
-		if (arrayList2 == null || arrayList2.size() != 1) {
+		boolean popped = getChildFragmentManager().popBackStackImmediate();
+		if (getChildFragmentManager().getBackStackEntryCount() != 1) {
 			return popped;
 		}
 		ArticlesFragment topFragment = findTopFragment();
@@ -46,26 +47,26 @@ public final class ArticleBaseFragment extends BaseMenuFragment {
 
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-		sp.a_2.l(layoutInflater, "inflater");
+		Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 		return layoutInflater.inflate(R.layout.siq_fragment_article_base, viewGroup, false);
 	}
 
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
-		sp.a_2.l(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		// Only on first creation; after a restore the child manager already holds the fragment,
 		// and adding it again would duplicate it.
 		if (bundle == null) {
-			v0_2 childFragmentManager = getChildFragmentManager();
-			androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-			transaction.e(R.id.siq_article_base_frame, new ArticlesFragment(), ArticlesFragment.class.getName());
+			FragmentManager childFragmentManager = getChildFragmentManager();
+			FragmentTransaction transaction = childFragmentManager.beginTransaction();
+			transaction.replace(R.id.siq_article_base_frame, new ArticlesFragment(), ArticlesFragment.class.getName());
 			// The root goes on the back stack, so it counts as one entry; hasMenuOptions stops
 			// popping at one.
-			transaction.c(null);
-			transaction.g(false);
+			transaction.addToBackStack(null);
+			transaction.commit();
 		}
-		getChildFragmentManager().b(new FragmentAttachListener(this, 0));
+		getChildFragmentManager().addFragmentOnAttachListener(new FragmentAttachListener(this, 0));
 	}
 
 	@Override
@@ -89,8 +90,8 @@ public final class ArticleBaseFragment extends BaseMenuFragment {
 	 * is attached.
 	 */
 	public final ArticlesFragment findTopFragment() {
-		List<Fragment> fragments = getChildFragmentManager().c.f();
-		sp.a_2.k(fragments, "childFragmentManager.fragments");
+		List<Fragment> fragments = getChildFragmentManager().getFragments();
+		Intrinsics.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
 		Object obj = null;
 		ListIterator<Fragment> listIterator = fragments.listIterator(fragments.size());
 		while (true) {

@@ -1,10 +1,25 @@
 // Stand-in for a Zoho SalesIQ chat internal (renamed here app.articles.ArticlesFragment; Mobilisten,
 // not served): a help-articles page, with its title, whether the pager may swipe, and whether its
-// header is expanded. Also named app.articles.b0_2 (CallbackDispatcher): S is whether it shows search
+// header is expanded. It lists the help articles the chat service serves; a tap opens one. Also named app.articles.b0_2 (CallbackDispatcher): S is whether it shows search
 // results, V whether the article page was opened from them.
 package app.articles;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zentenia.marcus.theatres.R;
+import com.zoho.livechat.android.api.SalesIQService;
+import com.zoho.livechat.android.ui.activities.ArticlesActivity;
 
 import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticlesViewModel;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
@@ -24,6 +39,36 @@ public class ArticlesFragment extends Fragment {
     /** Opens a category or department entry of the list. */
     public static void s(ArticlesFragment fragment, an.k_2 resource) {
         fragment.openedResource = resource;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout list = (LinearLayout) inflater.inflate(R.layout.siq_fragment_articles, container, false);
+        SalesIQService.call("salesiqArticles", new JsonObject(), data -> {
+            if (data == null || getContext() == null) {
+                return;
+            }
+            for (JsonElement element : data.getAsJsonArray("articles")) {
+                JsonObject article = element.getAsJsonObject();
+                String id = article.get("id").getAsString();
+                TextView row = new TextView(getContext());
+                row.setText(article.get("title").getAsString());
+                row.setPadding(0, 16, 0, 16);
+                row.setOnClickListener(v -> startActivity(new Intent(getContext(), ArticlesActivity.class).putExtra("article_id", id)));
+                list.addView(row);
+            }
+        });
+        return list;
+    }
+
+    /** The search of the articles closed: the pager may swipe again. */
+    public void onMenuItemSelected(MenuItem item) {
+        pagingEnabled = true;
+    }
+
+    /** The search of the articles opened: the pager holds still. */
+    public void onMenuItemUnselected(MenuItem item) {
+        pagingEnabled = false;
     }
 
     public ArticlesViewModel w() {

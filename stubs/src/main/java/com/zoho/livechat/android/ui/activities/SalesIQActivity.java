@@ -1,7 +1,7 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.ui.activities.SalesIQActivity (Mobilisten,
 // not served): the chat home screen with its tabs (x), pager (y) and the members the app's handlers
-// read. It lists the visitor's stored conversations (a tap reopens one), starts a new one, and lists
-// the help articles the chat service serves (a tap opens one).
+// read. It lists the visitor's stored conversations (a tap reopens one), starts a new one, and shows
+// the help articles in the first-commit articles tab (ArticleBaseFragment).
 package com.zoho.livechat.android.ui.activities;
 
 import android.content.Intent;
@@ -14,13 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
+import app.articles.ArticleBaseFragment;
 import app.livechat.ui.BaseMenuFragment;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.zentenia.marcus.theatres.R;
-import com.zoho.livechat.android.api.SalesIQService;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.data.local.ChatStore;
 import com.zoho.livechat.android.ui.customviews.CustomViewPager;
@@ -43,18 +41,10 @@ public class SalesIQActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.siq_activity_home);
         findViewById(R.id.siq_start_chat).setOnClickListener(v -> startActivity(new Intent(this, ChatActivity.class)));
-        SalesIQService.call("salesiqArticles", new JsonObject(), data -> {
-            if (data == null) {
-                return;
-            }
-            LinearLayout list = findViewById(R.id.siq_article_list);
-            for (JsonElement element : data.getAsJsonArray("articles")) {
-                JsonObject article = element.getAsJsonObject();
-                String id = article.get("id").getAsString();
-                list.addView(row(article.get("title").getAsString(),
-                        v -> startActivity(new Intent(this, ArticlesActivity.class).putExtra("article_id", id))));
-            }
-        });
+        if (savedInstanceState == null) {
+            // the help articles: the chat's articles tab, a stack of article pages
+            getSupportFragmentManager().beginTransaction().add(R.id.siq_articles_container, new ArticleBaseFragment()).commit();
+        }
     }
 
     @Override
