@@ -16,7 +16,7 @@ class ImageLoadListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable?>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // Only a non-null key is recorded; loadImage skips later requests whose cache key is in
@@ -28,10 +28,10 @@ class ImageLoadListener(
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
-        target: Target<Drawable?>?,
-        dataSource: DataSource?,
+        resource: Drawable,
+        model: Any,
+        target: Target<Drawable>?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // Records the signature key, which may be null; loadImage skips the thumbnail and early

@@ -87,7 +87,7 @@ object ImageLoader {
             // Rounds only the top two corners. Each transform call replaces the previous one, so
             // this overrides circleCrop, and allCornersRadiusDp overrides this.
             if (topCornerRadiusDp != null) {
-                val radius = UiUtils.dpToPx(topCornerRadiusDp)
+                val radius = UiUtils.dpToPx(topCornerRadiusDp).toFloat()
                 options = options.transform(
                     CenterCrop(), GranularRoundedCorners(radius, radius, 0F, 0F)
                 )
@@ -97,9 +97,9 @@ object ImageLoader {
                 options = options.transform(
                     CenterCrop(),
                     GranularRoundedCorners(
-                        UiUtils.dpToPx(allCornersRadiusDp), UiUtils.dpToPx(allCornersRadiusDp), UiUtils.dpToPx(
+                        UiUtils.dpToPx(allCornersRadiusDp).toFloat(), UiUtils.dpToPx(allCornersRadiusDp).toFloat(), UiUtils.dpToPx(
                             allCornersRadiusDp
-                        ), UiUtils.dpToPx(allCornersRadiusDp)
+                        ).toFloat(), UiUtils.dpToPx(allCornersRadiusDp).toFloat()
                     )
                 )
             }
@@ -182,8 +182,8 @@ object ImageLoader {
             // context.
             val applicationContext = ZohoLiveChat.getApplicationManager()?.context?.applicationContext ?: imageView.context
             CircularProgressDrawable(applicationContext).apply {
-                setStrokeWidth(UiUtils.dpToPx(2f))
-                setCenterRadius(UiUtils.dpToPx(16f))
+                setStrokeWidth(UiUtils.dpToPx(2f).toFloat())
+                setCenterRadius(UiUtils.dpToPx(16f).toFloat())
                 setProgressRotation(0.5f)
                 setColorSchemeColors(SdkUtils.getThemeColor(R.attr.siq_chat_image_loader_color, applicationContext))
                 start()

@@ -12,8 +12,6 @@ import ui.launcher.SessionConfig;
 
 import java.util.HashMap;
 
-import o5.PreferenceUtils;
-
 public abstract class ChatSessionManager {
     public static SessionConfig sessionConfig;
 
@@ -62,7 +60,7 @@ public abstract class ChatSessionManager {
     }
 
     public static String getStartTime() {
-        return PreferenceUtils.getPrefs().getString("stime", String.valueOf(0));
+        return UiUtils.getPreferences().getString("stime", String.valueOf(0));
     }
 
     /**

@@ -43,6 +43,10 @@ public final class UiUtils {
                 : ZohoSalesIQ.application.getSharedPreferences("siq_preferences", Context.MODE_PRIVATE);
     }
 
+    public static SharedPreferences getPreferences() {
+        return getSharedPreferences();
+    }
+
     public static String getDeviceInfo() {
         return Build.MANUFACTURER + " " + Build.MODEL;
     }
