@@ -206,6 +206,7 @@ object ImageLoader {
     /**
      * Always loads as a circle.
      */
+    @JvmStatic
     fun loadImageDefault(
         imageView: ImageView,
         url: String?,
@@ -225,6 +226,7 @@ object ImageLoader {
         )
     }
 
+    @JvmStatic
     fun downloadFile(context: Context, url: String?, outputDir: File?, outputFileName: String) {
         val imageSaveTask = ImageSaveTask(outputDir, url, outputFileName, context)
         // Returns at once on a new thread and reports no result to the caller.

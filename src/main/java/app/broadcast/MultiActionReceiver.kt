@@ -195,7 +195,7 @@ class MultiActionReceiver(@JvmField var target: Any?, @JvmField var kind: Int) :
             1 -> (target as ArticleSyncHelper).cleanup()
             13 -> {
                 val imageViewer = target as ImageViewerFragment
-                val toolbar = imageViewer.toolbar
+                val toolbar = imageViewer.toolbar!!
                 // The toolbar and system bars are toggled together: a visible toolbar hides both,
                 // anything else shows both.
                 var visibility = View.INVISIBLE

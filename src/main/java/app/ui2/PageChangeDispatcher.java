@@ -204,7 +204,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                         fileName = "";
                     }
                     imageViewerFragment.chatId = fileName;
-                    imageViewerFragment.timestamp = message.timestamp;
+                    imageViewerFragment.elapsedTime = message.timestamp;
                     String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(fileName);
                     Intrinsics.checkNotNullExpressionValue(fileExtensionFromUrl, "getFileExtensionFromUrl(currentFileName)");
                     imageViewerFragment.imageFile = message.file;
@@ -218,7 +218,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                     if (toolbar2 != null) {
                         // Subtitle is the date label, a comma, then the time of the same
                         // timestamp.
-                        toolbar2.setSubtitle(imageViewerFragment.formatDateLabel(imageViewerFragment.timestamp) + ", " + AttributeTypeResolver.formatTime(imageViewerFragment.timestamp));
+                        toolbar2.setSubtitle(imageViewerFragment.formatDateLabel(imageViewerFragment.elapsedTime) + ", " + AttributeTypeResolver.formatTime(imageViewerFragment.elapsedTime));
                         ToolbarHelper.update(toolbar2);
                         return;
                     } else {

@@ -12,13 +12,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.OnboardingPagerAdapter;
-import pl.ViewerImage;
 
 /**
  * Coroutine body run for each emitted image list. It hands the list to the pager adapter,
  * refreshes it, then selects the page whose senderName matches the fragment's.
  */
-public final class ImagePagerUpdater extends SuspendLambda implements Function2 {
+public final class ImagePagerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object messages;
     public final ImageViewerFragment imageViewerFragment;
 
@@ -48,15 +47,15 @@ public final class ImagePagerUpdater extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(result);
         List list = (List) this.messages;
         ImageViewerFragment imageViewerFragment = this.imageViewerFragment;
-        OnboardingPagerAdapter onboardingPagerAdapter = imageViewerFragment.adapter;
+        OnboardingPagerAdapter onboardingPagerAdapter = imageViewerFragment.mediaDownloader;
         if (onboardingPagerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         Intrinsics.checkNotNullParameter(list, "messagesList");
         // Items are replaced before notifyDataSetChanged so the pager sees the new count.
-        onboardingPagerAdapter.items = list;
-        PagerAdapter pagerAdapter = imageViewerFragment.adapter;
+        onboardingPagerAdapter.setData(list);
+        PagerAdapter pagerAdapter = imageViewerFragment.mediaDownloader;
         if (pagerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -71,11 +70,11 @@ public final class ImagePagerUpdater extends SuspendLambda implements Function2 
             }
             // areEqual treats two nulls as equal. The first match wins; with no match, the page
             // and imageFile stay as they were.
-            if (!Intrinsics.areEqual(((ViewerImage) list.get(index)).senderName, imageViewerFragment.senderName)) {
+            if (!Intrinsics.areEqual(((pl.a_2) list.get(index)).senderName, imageViewerFragment.senderName)) {
                 index++;
             } else {
                 // The permission callback in ImageViewerMenuHandler downloads this file.
-                imageViewerFragment.imageFile = ((ViewerImage) list.get(index)).file;
+                imageViewerFragment.imageFile = ((pl.a_2) list.get(index)).file;
                 ViewPager viewPager = imageViewerFragment.imagePager;
                 if (viewPager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("imagePager");

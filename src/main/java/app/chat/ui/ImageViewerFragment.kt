@@ -17,6 +17,7 @@ import app.broadcast.MultiActionReceiver
 import app.callbacks.OnboardingPagerAdapter
 import app.livechat.ui.BaseMenuFragment
 import app.sdk.core.AppContextHolder
+import chat.utils.setSystemBarsVisible
 import com.zentenia.marcus.theatres.R
 import com.zoho.livechat.android.modules.messages.ui.ImageViewerViewModel
 import com.zoho.livechat.android.ui.ImagePager
@@ -32,20 +33,34 @@ import java.util.Locale
  */
 class ImageViewerFragment : BaseMenuFragment() {
 
+    companion object {
+        @JvmField
+        val DEFAULT_CODE = 0
+    }
 
+
+    @JvmField
     var viewModel: ImageViewerViewModel? = null
 
+    @JvmField
     var toolbar: Toolbar? = null
+    @JvmField
     var imagePager: ImagePager? = null
+    @JvmField
     var imageFile: File? = null
 
+    @JvmField
     var elapsedTime: Long = 0
+    @JvmField
     var windowFlagsCleared = false
     var imageReceiver: MultiActionReceiver? = null
+    @JvmField
     var mediaDownloader: OnboardingPagerAdapter? = null
     var mimeType = ""
     var fileName = ""
+    @JvmField
     var chatId = ""
+    @JvmField
     var senderName = ""
 
 
@@ -53,8 +68,9 @@ class ImageViewerFragment : BaseMenuFragment() {
      * Registered in a property initializer because AndroidX only accepts result registration
      * before the fragment is started.
      */
+    @JvmField
     val filePickerLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
+        ActivityResultContracts.RequestPermission(),
         ImageViewerMenuHandler(this)
     )
 
@@ -74,7 +90,7 @@ class ImageViewerFragment : BaseMenuFragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activity?.window?.run {
                 attributes = activity?.window?.attributes?.apply {
-                    androidx.emoji2.text.b_2.u(this)
+                    layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT
                 }
             }
         }
@@ -123,7 +139,7 @@ class ImageViewerFragment : BaseMenuFragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             activity?.window?.run {
                 attributes = activity?.window?.attributes?.apply {
-                    androidx.emoji2.text.b_2.C(this)
+                    layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                 }
             }
         }

@@ -23,13 +23,12 @@ import imageloader.ImageSaveTask;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
-import pl.ViewerImage;
 
 /**
  * Serves as both the storage-permission result callback and the toolbar menu listener of
  * ImageViewerFragment.
  */
-public final class ImageViewerMenuHandler implements ActivityResultCallback, Toolbar.OnMenuItemClickListener {
+public final class ImageViewerMenuHandler implements ActivityResultCallback<Boolean>, Toolbar.OnMenuItemClickListener {
     public final ImageViewerFragment imageViewerFragment;
 
     public ImageViewerMenuHandler(ImageViewerFragment imageViewerFragment) {
@@ -37,7 +36,7 @@ public final class ImageViewerMenuHandler implements ActivityResultCallback, Too
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(Boolean result) {
         // Receives the grant result of the WRITE_EXTERNAL_STORAGE request launched from
         // onMenuItemClick.
         Boolean bool = (Boolean) result;
@@ -78,12 +77,12 @@ public final class ImageViewerMenuHandler implements ActivityResultCallback, Too
             Intrinsics.throwUninitializedPropertyAccessException("imagePager");
             throw null;
         }
-        File file = ((ViewerImage) list.get(viewPager.getCurrentItem())).file;
+        File file = ((pl.a_2) list.get(viewPager.getCurrentItem())).file;
         // Without a dot in chatId, the whole chatId is passed on as the extension.
         String extension = imageViewerFragment.chatId;
         if (StringsKt.contains(extension, ".", false)) {
             String fileName = imageViewerFragment.chatId;
-            extension = fileName.substring(aq.o_2.f0(fileName, ".", 6));
+            extension = fileName.substring(StringsKt.lastIndexOf(fileName, ".", fileName.length() - 1, false));
             Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String).substring(startIndex)");
         }
         if (menuItem.getItemId() == R.id.share_image) {

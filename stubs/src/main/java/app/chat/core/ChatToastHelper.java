@@ -1,5 +1,5 @@
 // Stand-in for a Zoho SalesIQ chat internal (renamed here app.chat.core.ChatToastHelper; Mobilisten,
-// not served): the tabs the chat screen shows, in pager order.
+// not served): the tabs the chat screen shows, in pager order, and the chat's short messages (toasts).
 package app.chat.core;
 
 import app.chat.tabs.ChatTab;
@@ -7,7 +7,14 @@ import app.chat.tabs.ChatTab;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChatToastHelper {
+public final class ChatToastHelper extends initializers.LogInitializer {
+    public static final ChatToastHelper INSTANCE = new ChatToastHelper();
+
+    /** Shows text as a toast (duration as Toast's LENGTH_SHORT 0 or LENGTH_LONG 1) over the app. */
+    public static void showToast(int duration, String text) {
+        android.widget.Toast.makeText(com.zoho.salesiqembed.ZohoSalesIQ.application, text, duration).show();
+    }
+
     public static final List<ChatTab> tabs = new ArrayList<>();
 
     public static List<ChatTab> getTabs() {

@@ -152,8 +152,9 @@ public class LiveChatTest {
         assertEquals(200, file.getResponseCode());
         assertEquals("image/png", file.getContentType());
         Activity viewerScreen = launch(viewer);
-        ViewPager pager = viewerScreen.findViewById(R.id.siq_image_pager);
-        assertEquals(1, pager.getAdapter().getCount());
+        // the first-commit image viewer pages through the chat's images
+        ViewPager pager = viewerScreen.findViewById(R.id.siq_imagepager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 1);
         assertNotNull(pager.findViewById(R.id.imageview_viewpager));
         // the chat launcher is not drawn over the viewer
         assertNull(viewerScreen.findViewById(R.id.siq_launcher));

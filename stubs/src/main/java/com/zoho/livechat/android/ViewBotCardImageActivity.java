@@ -1,22 +1,26 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.ViewBotCardImageActivity (Mobilisten, not
-// served): the full-screen image viewer; x is its toolbar. It pages through the images of the chat
-// it is opened for ("chid"), starting at the tapped one ("image"), with the app's chat image pager
-// (OnboardingPagerAdapter in its image-preview mode).
+// served): the full-screen image viewer; x is its toolbar. It shows the first-commit image viewer
+// (app.chat.ui.ImageViewerFragment) over the images of the chat it is opened for ("chid"), turned to
+// the tapped one ("image").
 package com.zoho.livechat.android;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.viewpager.widget.ViewPager;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.modules.messages.data.local.ChatStore;
+import com.zoho.livechat.android.modules.messages.ui.ImageViewerViewModel;
+import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callbacks.OnboardingPagerAdapter;
+import app.chat.model.ImageMessage;
+import app.chat.ui.ImageViewerFragment;
 
 public class ViewBotCardImageActivity extends AppCompatActivity {
     public View x;
@@ -25,17 +29,21 @@ public class ViewBotCardImageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.siq_activity_image_viewer);
-        List<String> addresses = ChatStore.images(getIntent().getStringExtra("chid"));
-        List<pl.a_2> previews = new ArrayList<>();
-        for (String address : addresses) {
-            pl.a_2 preview = new pl.a_2();
-            preview.f = address;
-            previews.add(preview);
+        List<ImageMessage> images = new ArrayList<>();
+        for (ChatStore.Message message : ChatStore.messages(getIntent().getStringExtra("chid"))) {
+            if (message.image != null) {
+                ImageMessage image = new ImageMessage(message.image, Uri.parse(message.image).getLastPathSegment(), message.sender,
+                        LiveChatUtil.getLong(message.id), null);
+                image.f = message.image;
+                images.add(image);
+            }
         }
-        OnboardingPagerAdapter adapter = new OnboardingPagerAdapter(this);
-        adapter.setData(previews);
-        ViewPager pager = findViewById(R.id.siq_image_pager);
-        pager.setAdapter(adapter);
-        pager.setCurrentItem(Math.max(addresses.indexOf(getIntent().getStringExtra("image")), 0));
+        new ViewModelProvider(this).get(ImageViewerViewModel.class).setImages(images);
+        if (savedInstanceState == null) {
+            ImageViewerFragment viewer = new ImageViewerFragment();
+            viewer.senderName = String.valueOf(getIntent().getStringExtra("image"));
+            getSupportFragmentManager().beginTransaction().add(R.id.siq_image_viewer_container, viewer).commitNow();
+            x = viewer.toolbar;
+        }
     }
 }

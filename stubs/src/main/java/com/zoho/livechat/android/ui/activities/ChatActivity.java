@@ -31,6 +31,8 @@ import app.livechat.ui.FormFieldHolder;
 import app.serial.ChatPushUtils;
 
 public class ChatActivity extends AppCompatActivity {
+    /** The chat's top bar, which the image viewer hides while it shows over the chat (none here: the viewer is its own screen). */
+    public View A;
     public String B;
     public String C;
     public String y;

@@ -1,5 +1,6 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.modules.messages.ui.ImageViewerViewModel
-// (Mobilisten, not served): the images of a chat the image viewer pages through (d).
+// (Mobilisten, not served): the images of a chat the image viewer pages through, as a state (d) and as
+// the flow the viewer's pager collects (messagesFlow); setImages sets both.
 package com.zoho.livechat.android.modules.messages.ui;
 
 import androidx.lifecycle.MutableLiveData;
@@ -11,6 +12,17 @@ import app.flow.StateValue;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public class ImageViewerViewModel extends ViewModel {
     public final MutableLiveData<StateValue<List<ImageMessage>>> d = new MutableLiveData<>(new StateValue<List<ImageMessage>>(new ArrayList<ImageMessage>()));
+    public final Lazy<MutableStateFlow<List<ImageMessage>>> messagesFlow = LazyKt.lazy(() -> StateFlowKt.MutableStateFlow(d.getValue().getValue()));
+
+    public void setImages(List<ImageMessage> images) {
+        d.setValue(new StateValue<>(images));
+        messagesFlow.getValue().setValue(images);
+    }
 }
