@@ -217,7 +217,7 @@ class MultiActionReceiver(@JvmField var target: Any?, @JvmField var kind: Int) :
                     extraStringValue != null && extraStringValue.equals("refreshchat", true) ||
                         extraStringValue!!.equals("sync_conv", true) || extraStringValue.equals("appstatus", true) -> {
                         conversations.refreshList()
-                        conversations.updateConnectionStatus()
+                        conversations.updateEmptyState()
                     }
 
                     extraStringValue.equals("closeui", true) -> if (conversations.activity != null) conversations.activity?.finish()
@@ -229,12 +229,12 @@ class MultiActionReceiver(@JvmField var target: Any?, @JvmField var kind: Int) :
                     }
 
                     extraStringValue.equals("chattimerstart", true) -> {
-                        conversations.startChatTimer()
+                        conversations.restoreTimers()
                         conversations.refreshList()
                     }
 
-                    extraStringValue.equals("wmsconnect", true) -> conversations.updateConnectionStatus()
-                    extraStringValue.equals("networkstatus", true) -> conversations.updateConnectionStatus()
+                    extraStringValue.equals("wmsconnect", true) -> conversations.updateEmptyState()
+                    extraStringValue.equals("networkstatus", true) -> conversations.updateEmptyState()
                     else -> {}
                 }
             }

@@ -209,7 +209,7 @@ public final class MultiObserver implements Observer {
                 List list2 = (List) obj;
                 ChatListAdapter chatListAdapter = conversationsFragment.adapter;
                 ConversationsViewModel conversationsViewModel = conversationsFragment.viewModel;
-                String str2 = conversationsFragment.searchQuery;
+                String str2 = conversationsFragment.getQuery();
                 conversationsViewModel.getClass();
                 Intrinsics.checkNotNullParameter(list2, "chats");
                 // Only filter when a search query has been entered

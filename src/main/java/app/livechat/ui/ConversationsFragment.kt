@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.ChatListAdapter
 
-import callbacks.ConversationItemCallback
+import conversation.ConversationItemCallback
 
 import listeners.ChatSendListener
 
@@ -175,7 +175,7 @@ class ConversationsFragment : BaseMenuFragment(), ChatSendListener {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        viewModel.d.e(getViewLifecycleOwner(), MultiObserver(this, 2))
+        viewModel.d.observe(getViewLifecycleOwner(), MultiObserver(this, 2))
     }
 
     override fun onMenuItemSelected(menuItem: MenuItem) {}

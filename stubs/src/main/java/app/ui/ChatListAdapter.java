@@ -12,7 +12,9 @@ import com.zoho.livechat.android.models.SalesIQChat;
 
 import java.util.List;
 
-/** A chat list (the conversations): items are the rows, host is the page or card it belongs to. */
+import conversation.ConversationItemCallback;
+
+/** A chat list (the conversations): items are the rows, host is the page or card it belongs to; a conversation row's tap opens its chat. */
 public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Object items;
     public Object host;
@@ -39,5 +41,8 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = ((List<?>) items).get(position);
         ((TextView) holder.itemView).setText(item instanceof SalesIQChat ? ((SalesIQChat) item).getQuestion() : String.valueOf(item));
+        if (item instanceof SalesIQChat && host instanceof ConversationItemCallback) {
+            holder.itemView.setOnClickListener(v -> ((ConversationItemCallback) host).onChatClicked((SalesIQChat) item));
+        }
     }
 }

@@ -17,6 +17,7 @@ public final class UiUtils {
     public static Typeface regularTypeface = Typeface.DEFAULT;
     public static Typeface boldTypeface = Typeface.DEFAULT_BOLD;
     public static Typeface typeface = Typeface.DEFAULT;
+    public static Typeface mediumTypeface = Typeface.DEFAULT;
     /** Whether the chat launcher is enabled (set by the chat set-up). */
     public static boolean isEnabled;
 
@@ -31,6 +32,10 @@ public final class UiUtils {
         ConnectivityManager manager = (ConnectivityManager) ZohoSalesIQ.application.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
         return info != null && info.isConnected();
+    }
+
+    public static boolean isNetworkAvailable() {
+        return isConnected();
     }
 
     public static boolean isOnline() {

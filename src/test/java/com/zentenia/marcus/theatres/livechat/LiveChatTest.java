@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zentenia.marcus.theatres.R;
@@ -75,8 +76,8 @@ public class LiveChatTest {
     public void aConversationIsStartedAnsweredListedAndReopened() throws Exception {
         StandInServer server = StandInServer.shared();
         Activity chatHome = chatHome("Ann");
-        LinearLayout conversations = chatHome.findViewById(R.id.siq_conversation_list);
-        int before = conversations.getChildCount();
+        RecyclerView conversations = chatHome.findViewById(R.id.siq_conversation_view);
+        int before = conversations.getAdapter().getItemCount();
         chatHome.findViewById(R.id.siq_start_chat).performClick();
         Activity chat = launch(waitForStarted(chatHome));
 
@@ -92,9 +93,10 @@ public class LiveChatTest {
 
         // the chat home lists the conversation; a tap reopens it from the store
         Activity listed = launch(new Intent(chat, SalesIQActivity.class));
-        LinearLayout list = listed.findViewById(R.id.siq_conversation_list);
-        assertEquals(before + 1, list.getChildCount());
-        TextView row = (TextView) list.getChildAt(before);
+        RecyclerView list = listed.findViewById(R.id.siq_conversation_view);
+        assertEquals(before + 1, list.getAdapter().getItemCount());
+        waitFor(() -> list.findViewHolderForAdapterPosition(before) != null);
+        TextView row = (TextView) list.findViewHolderForAdapterPosition(before).itemView;
         assertTrue(row.getText().toString().startsWith("Can I get a refund for a cancelled booking?"));
         int sent = server.calls("salesiqSendMessage").size();
         row.performClick();

@@ -74,6 +74,59 @@ public final class LiveChatUtil {
         return conversationEnabled;
     }
 
+    /** The chat settings the conversation list reads: hide the chat while offline, chat in offline mode, one open chat only. */
+    public static boolean hideWhenOffline;
+    public static boolean chatInOfflineMode = true;
+    public static boolean singleChatOnly;
+
+    public static boolean isHideWhenOffline() {
+        return hideWhenOffline;
+    }
+
+    public static boolean isChatEnabled() {
+        return ZohoSalesIQ.isLiveChatAvailable() && conversationEnabled;
+    }
+
+    public static boolean enableChatInOfflineMode() {
+        return chatInOfflineMode;
+    }
+
+    /** True when only one open chat is allowed and the visitor has one (status not 3 or 4: closed). */
+    public static boolean checkMultipleChatRestriction() {
+        if (!singleChatOnly) {
+            return false;
+        }
+        for (SalesIQChat chat : chats.values()) {
+            if (chat.getStatus() != 3 && chat.getStatus() != 4) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The company the chat is for: the app's name. */
+    public static String getCompanyName() {
+        return ZohoSalesIQ.application == null ? "" : String.valueOf(ZohoSalesIQ.application.getApplicationInfo().loadLabel(ZohoSalesIQ.application.getPackageManager()));
+    }
+
+    /** Seconds left on a chat's end-chat timer; the stand-in chat service sets none. */
+    public static int getremainingtime(String chid) {
+        return 0;
+    }
+
+    /** Whether a (proactive) pre-chat form was started by a trigger; the stand-in has no triggers. */
+    public static boolean isProActiveFormContextStarted() {
+        return false;
+    }
+
+    public static boolean isFormContextStarted() {
+        return false;
+    }
+
+    public static boolean isTriggerOpenChatAvailable() {
+        return false;
+    }
+
     public static boolean isFormEnabled() {
         return formEnabled;
     }

@@ -1,14 +1,13 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.ui.activities.SalesIQActivity (Mobilisten,
 // not served): the chat home screen with its tabs (x), pager (y) and the members the app's handlers
-// read. It lists the visitor's stored conversations (a tap reopens one), starts a new one, and shows
-// the help articles in the first-commit articles tab (ArticleBaseFragment).
+// read. It shows the visitor's conversations in the first-commit list (ConversationsFragment; a tap
+// reopens one), starts a new one, and shows the help articles in the first-commit articles tab
+// (ArticleBaseFragment).
 package com.zoho.livechat.android.ui.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowInsetsCompat;
@@ -16,11 +15,10 @@ import androidx.fragment.app.Fragment;
 
 import app.articles.ArticleBaseFragment;
 import app.livechat.ui.BaseMenuFragment;
+import app.livechat.ui.ConversationsFragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zentenia.marcus.theatres.R;
-import com.zoho.livechat.android.models.SalesIQChat;
-import com.zoho.livechat.android.modules.messages.data.local.ChatStore;
 import com.zoho.livechat.android.ui.customviews.CustomViewPager;
 
 public class SalesIQActivity extends AppCompatActivity {
@@ -42,29 +40,10 @@ public class SalesIQActivity extends AppCompatActivity {
         setContentView(R.layout.siq_activity_home);
         findViewById(R.id.siq_start_chat).setOnClickListener(v -> startActivity(new Intent(this, ChatActivity.class)));
         if (savedInstanceState == null) {
-            // the help articles: the chat's articles tab, a stack of article pages
-            getSupportFragmentManager().beginTransaction().add(R.id.siq_articles_container, new ArticleBaseFragment()).commit();
+            // the conversations, and the help articles (the chat's articles tab, a stack of article pages)
+            getSupportFragmentManager().beginTransaction().add(R.id.siq_conversations_container, new ConversationsFragment())
+                    .add(R.id.siq_articles_container, new ArticleBaseFragment()).commit();
         }
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        LinearLayout list = findViewById(R.id.siq_conversation_list);
-        list.removeAllViews();
-        for (SalesIQChat chat : ChatStore.chats()) {
-            ChatStore.Message last = ChatStore.last(chat.getChid());
-            list.addView(row(chat.getQuestion() + (last == null ? "" : "\n" + last.text),
-                    v -> startActivity(new Intent(this, ChatActivity.class).putExtra("chid", chat.getChid()))));
-        }
-    }
-
-    private TextView row(String text, View.OnClickListener onClick) {
-        TextView row = new TextView(this);
-        row.setText(text);
-        row.setPadding(0, 16, 0, 16);
-        row.setOnClickListener(onClick);
-        return row;
     }
 
     /** Keeps the window insets for the pages. */
@@ -80,6 +59,13 @@ public class SalesIQActivity extends AppCompatActivity {
             }
         }
         return null;
+    }
+
+    /** Shows (0) or hides (8, GONE) the tabs. */
+    public void n(int visibility) {
+        if (x != null) {
+            x.setVisibility(visibility);
+        }
     }
 
     /** Marks the selected tab: M follows the pager. */
