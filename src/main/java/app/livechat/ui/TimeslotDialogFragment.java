@@ -27,7 +27,6 @@ import app.chat.state.UiUtils;
 import app.provider2.JsonConfig;
 import app.ui4.TypefaceSpanCompat;
 import text.StringBuilderUtils;
-import app.util.SdkUtils;
 
 import com.zentenia.marcus.theatres.R;
 
@@ -46,7 +45,7 @@ public class TimeslotDialogFragment extends DialogFragment {
         if (bundle != null) {
             // The "data" argument holds a FormMessage as JSON. Without arguments nothing is
             // parsed.
-            FormMessage data = SdkUtils.fromJsonString(JsonConfig.gson, bundle.getString("data"), FormMessage.class);
+            FormMessage data = JsonConfig.gson.fromJson(bundle.getString("data"), FormMessage.class);
             StringBuilderUtils.process(data);
         }
     }
@@ -96,9 +95,9 @@ public class TimeslotDialogFragment extends DialogFragment {
         activity.setSupportActionBar(toolbar);
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
-            actionBar.r(true);
-            actionBar.q(R.drawable.salesiq_vector_cancel_light);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.salesiq_vector_cancel_light);
         }
 
         RelativeLayout timeslot_tz_parent = layout.findViewById(R.id.siq_timeslot_tz_parent);

@@ -18,11 +18,17 @@ public final class UiUtils {
     public static Typeface boldTypeface = Typeface.DEFAULT_BOLD;
     public static Typeface typeface = Typeface.DEFAULT;
     public static Typeface mediumTypeface = Typeface.DEFAULT;
+    public static Typeface titleTypeface = Typeface.DEFAULT_BOLD;
     /** Whether the chat launcher is enabled (set by the chat set-up). */
     public static boolean isEnabled;
 
     public static int dpToPx(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** dp to pixels, as a float (elevations). */
+    public static float toPx(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
     public static boolean isConnected() {
