@@ -1,16 +1,23 @@
 // Stand-in for a Zoho SalesIQ / MoEngage helper (renamed here app.serial.ChatPushUtils; neither SDK is
 // served): the visitor details and user attributes the app hands to the chat and messaging SDKs,
-// kept by key as they are set.
+// kept by key as they are set; a chat push's message is added to its chat and notified.
 package app.serial;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.app.NotificationCompat;
+
 import com.zoho.livechat.android.modules.messages.data.local.ChatStore;
+import com.zoho.livechat.android.ui.activities.ChatActivity;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import java.util.ArrayList;
@@ -83,12 +90,27 @@ public final class ChatPushUtils {
     /** Chat pushes handed to the chat, in the order they came. */
     public static final List<Map<String, String>> chatPushes = new ArrayList<>();
 
-    /** A chat push with a message for a stored chat (chid, msg, sender, msgid) adds it to that chat. */
+    public static final String CHAT_CHANNEL = "siq_chat_messages";
+
+    /**
+     * A chat push with a message for a stored chat (chid, msg, sender, msgid) adds it to that chat and is notified:
+     * the sender as title, the message as text; a tap opens the chat.
+     */
     public static void handleFirebaseNotification(Context context, Map<String, String> payload) {
         chatPushes.add(payload);
         String chatId = payload.get("chid");
         if (chatId != null && payload.get("msg") != null && LiveChatUtil.getChat(chatId) != null) {
             ChatStore.add(chatId, new ChatStore.Message(payload.get("msgid"), payload.get("sender"), payload.get("msg"), "received"));
+            NotificationManager manager = context.getSystemService(NotificationManager.class);
+            manager.createNotificationChannel(new NotificationChannel(CHAT_CHANNEL, "Chat", NotificationManager.IMPORTANCE_HIGH));
+            Intent open = new Intent(context, ChatActivity.class).putExtra("chid", chatId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            manager.notify(chatId.hashCode(), new NotificationCompat.Builder(context, CHAT_CHANNEL)
+                    .setSmallIcon(android.R.drawable.stat_notify_chat)
+                    .setContentTitle(payload.get("sender"))
+                    .setContentText(payload.get("msg"))
+                    .setAutoCancel(true)
+                    .setContentIntent(PendingIntent.getActivity(context, chatId.hashCode(), open, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
+                    .build());
         }
     }
 }

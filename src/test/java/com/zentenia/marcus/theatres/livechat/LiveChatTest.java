@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static org.robolectric.Shadows.shadowOf;
 import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -35,6 +38,7 @@ import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -177,7 +181,7 @@ public class LiveChatTest {
     }
 
     @Test
-    public void aChatPushAddsTheOperatorsMessageToItsChat() throws Exception {
+    public void aChatPushIsNotifiedAndItsTapOpensTheChatWithTheMessage() throws Exception {
         Activity chatHome = chatHome("Ann");
         chatHome.findViewById(R.id.siq_start_chat).performClick();
         Activity chat = launch(waitForStarted(chatHome));
@@ -195,7 +199,14 @@ public class LiveChatTest {
         data.putString("msgid", "op-1");
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
 
-        Activity reopened = launch(new Intent(chat, ChatActivity.class).putExtra("chid", chatId));
+        // the push is notified: the sender and the message; its tap opens the chat
+        List<Notification> notifications = shadowOf(chat.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, notifications.size());
+        assertEquals("Support", notifications.get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Seats are still free in row F.", notifications.get(0).extras.getString(Notification.EXTRA_TEXT));
+        Intent tapped = shadowOf(notifications.get(0).contentIntent).getSavedIntent();
+        assertEquals(ChatActivity.class.getName(), tapped.getComponent().getClassName());
+        Activity reopened = launch(tapped);
         LinearLayout stored = reopened.findViewById(R.id.siq_message_list);
         assertEquals(3, stored.getChildCount());
         assertEquals("Seats are still free in row F.", text(stored.getChildAt(2), R.id.siq_message_text));
