@@ -1,18 +1,22 @@
 package app.chat.cards;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zoho.livechat.android.modules.knowledgebase.ui.listeners.OpenResourceListener;
 
 import app.chat.model.Message2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback type that serves several targets. The kind decides how the target and both
  * arguments are cast, so a wrong pairing throws ClassCastException.
  */
-public final class CallbackAdapter implements tp.p_2 {
+public final class CallbackAdapter implements Function2<Object, Object, Object> {
 	public final int kind;
 	public final Object target;
 
-	public CallbackAdapter(ChatMessageViewHolder holder, int kind) {
+	public CallbackAdapter(RecyclerView.ViewHolder holder, int kind) {
 		this.kind = kind;
 		this.target = holder;
 	}
@@ -21,7 +25,7 @@ public final class CallbackAdapter implements tp.p_2 {
 	@Override
 	public Object invoke(Object first, Object second) {
 		// Every branch returns this same object, which is read before the switch.
-		gp.z_2 unit = gp.z_2.a;
+		Unit unit = Unit.INSTANCE;
 		switch (kind) {
 		case 0:
 			FileCardHolder fileHolder = (FileCardHolder)target;

@@ -18,6 +18,7 @@ import app.chat.model.Message2;
 import com.zoho.livechat.android.models.SalesIQChat;
 
 public class AudioMessageHolder extends RecyclerView.ViewHolder {
+    public static final int ZERO_VALUE = 0;
     public ImageView actionIcon;
     public SeekBar seekBar;
     public View cancelContainer;
