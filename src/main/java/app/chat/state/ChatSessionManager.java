@@ -23,6 +23,13 @@ public abstract class ChatSessionManager {
 
     public static final MutableLiveData connectedState = new MutableLiveData(Boolean.FALSE);
 
+    /** Whether the visitor has the support screen open; ChatActivity's start sets it once. */
+    public static final MutableLiveData<Boolean> supportOpenState = new MutableLiveData<>(Boolean.FALSE);
+
+    public static void setSupportOpen(boolean open) {
+        supportOpenState.setValue(open);
+    }
+
     public static void start() {
         try {
             // The worker runs only when all three checks pass. Exceptions are logged, not thrown.
@@ -53,7 +60,7 @@ public abstract class ChatSessionManager {
     }
 
     public static String getStartTime() {
-        return AppConstants.getPrefs().getString("stime", String.valueOf(0));
+        return UiUtils.getPreferences().getString("stime", String.valueOf(0));
     }
 
     /**

@@ -17,11 +17,18 @@ public final class UiUtils {
     public static Typeface regularTypeface = Typeface.DEFAULT;
     public static Typeface boldTypeface = Typeface.DEFAULT_BOLD;
     public static Typeface typeface = Typeface.DEFAULT;
+    public static Typeface mediumTypeface = Typeface.DEFAULT;
+    public static Typeface titleTypeface = Typeface.DEFAULT_BOLD;
     /** Whether the chat launcher is enabled (set by the chat set-up). */
     public static boolean isEnabled;
 
     public static int dpToPx(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** dp to pixels, as a float (elevations). */
+    public static float toPx(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
     public static boolean isConnected() {
@@ -33,6 +40,10 @@ public final class UiUtils {
         return info != null && info.isConnected();
     }
 
+    public static boolean isNetworkAvailable() {
+        return isConnected();
+    }
+
     public static boolean isOnline() {
         return isConnected();
     }
@@ -41,6 +52,10 @@ public final class UiUtils {
     public static SharedPreferences getSharedPreferences() {
         return ZohoSalesIQ.application == null ? null
                 : ZohoSalesIQ.application.getSharedPreferences("siq_preferences", Context.MODE_PRIVATE);
+    }
+
+    public static SharedPreferences getPreferences() {
+        return getSharedPreferences();
     }
 
     public static String getDeviceInfo() {

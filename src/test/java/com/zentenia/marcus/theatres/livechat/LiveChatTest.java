@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static org.robolectric.Shadows.shadowOf;
 import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -19,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zentenia.marcus.theatres.R;
@@ -31,6 +35,10 @@ import com.zoho.livechat.android.ui.activities.ChatActivity;
 
 import app.serial.ChatPushUtils;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,8 +80,8 @@ public class LiveChatTest {
     public void aConversationIsStartedAnsweredListedAndReopened() throws Exception {
         StandInServer server = StandInServer.shared();
         Activity chatHome = chatHome("Ann");
-        LinearLayout conversations = chatHome.findViewById(R.id.siq_conversation_list);
-        int before = conversations.getChildCount();
+        RecyclerView conversations = chatHome.findViewById(R.id.siq_conversation_view);
+        int before = conversations.getAdapter().getItemCount();
         chatHome.findViewById(R.id.siq_start_chat).performClick();
         Activity chat = launch(waitForStarted(chatHome));
 
@@ -89,9 +97,10 @@ public class LiveChatTest {
 
         // the chat home lists the conversation; a tap reopens it from the store
         Activity listed = launch(new Intent(chat, SalesIQActivity.class));
-        LinearLayout list = listed.findViewById(R.id.siq_conversation_list);
-        assertEquals(before + 1, list.getChildCount());
-        TextView row = (TextView) list.getChildAt(before);
+        RecyclerView list = listed.findViewById(R.id.siq_conversation_view);
+        assertEquals(before + 1, list.getAdapter().getItemCount());
+        waitFor(() -> list.findViewHolderForAdapterPosition(before) != null);
+        TextView row = (TextView) list.findViewHolderForAdapterPosition(before).itemView;
         assertTrue(row.getText().toString().startsWith("Can I get a refund for a cancelled booking?"));
         int sent = server.calls("salesiqSendMessage").size();
         row.performClick();
@@ -144,9 +153,17 @@ public class LiveChatTest {
         Intent viewer = waitForStarted(chat);
         assertEquals(ViewBotCardImageActivity.class.getName(), viewer.getComponent().getClassName());
         assertTrue(viewer.getStringExtra("image").endsWith("/salesiqFiles/concession-stand.png"));
-        ViewPager pager = launch(viewer).findViewById(R.id.siq_image_pager);
-        assertEquals(1, pager.getAdapter().getCount());
+        // the picture is served
+        HttpURLConnection file = (HttpURLConnection) new URL(viewer.getStringExtra("image")).openConnection();
+        assertEquals(200, file.getResponseCode());
+        assertEquals("image/png", file.getContentType());
+        Activity viewerScreen = launch(viewer);
+        // the first-commit image viewer pages through the chat's images
+        ViewPager pager = viewerScreen.findViewById(R.id.siq_imagepager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 1);
         assertNotNull(pager.findViewById(R.id.imageview_viewpager));
+        // the chat launcher is not drawn over the viewer
+        assertNull(viewerScreen.findViewById(R.id.siq_launcher));
     }
 
     @Test
@@ -164,7 +181,7 @@ public class LiveChatTest {
     }
 
     @Test
-    public void aChatPushAddsTheOperatorsMessageToItsChat() throws Exception {
+    public void aChatPushIsNotifiedAndItsTapOpensTheChatWithTheMessage() throws Exception {
         Activity chatHome = chatHome("Ann");
         chatHome.findViewById(R.id.siq_start_chat).performClick();
         Activity chat = launch(waitForStarted(chatHome));
@@ -182,7 +199,14 @@ public class LiveChatTest {
         data.putString("msgid", "op-1");
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
 
-        Activity reopened = launch(new Intent(chat, ChatActivity.class).putExtra("chid", chatId));
+        // the push is notified: the sender and the message; its tap opens the chat
+        List<Notification> notifications = shadowOf(chat.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, notifications.size());
+        assertEquals("Support", notifications.get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Seats are still free in row F.", notifications.get(0).extras.getString(Notification.EXTRA_TEXT));
+        Intent tapped = shadowOf(notifications.get(0).contentIntent).getSavedIntent();
+        assertEquals(ChatActivity.class.getName(), tapped.getComponent().getClassName());
+        Activity reopened = launch(tapped);
         LinearLayout stored = reopened.findViewById(R.id.siq_message_list);
         assertEquals(3, stored.getChildCount());
         assertEquals("Seats are still free in row F.", text(stored.getChildAt(2), R.id.siq_message_text));

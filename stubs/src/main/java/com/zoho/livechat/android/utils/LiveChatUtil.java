@@ -74,6 +74,59 @@ public final class LiveChatUtil {
         return conversationEnabled;
     }
 
+    /** The chat settings the conversation list reads: hide the chat while offline, chat in offline mode, one open chat only. */
+    public static boolean hideWhenOffline;
+    public static boolean chatInOfflineMode = true;
+    public static boolean singleChatOnly;
+
+    public static boolean isHideWhenOffline() {
+        return hideWhenOffline;
+    }
+
+    public static boolean isChatEnabled() {
+        return ZohoSalesIQ.isLiveChatAvailable() && conversationEnabled;
+    }
+
+    public static boolean enableChatInOfflineMode() {
+        return chatInOfflineMode;
+    }
+
+    /** True when only one open chat is allowed and the visitor has one (status not 3 or 4: closed). */
+    public static boolean checkMultipleChatRestriction() {
+        if (!singleChatOnly) {
+            return false;
+        }
+        for (SalesIQChat chat : chats.values()) {
+            if (chat.getStatus() != 3 && chat.getStatus() != 4) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The company the chat is for: the app's name. */
+    public static String getCompanyName() {
+        return ZohoSalesIQ.application == null ? "" : String.valueOf(ZohoSalesIQ.application.getApplicationInfo().loadLabel(ZohoSalesIQ.application.getPackageManager()));
+    }
+
+    /** Seconds left on a chat's end-chat timer; the stand-in chat service sets none. */
+    public static int getremainingtime(String chid) {
+        return 0;
+    }
+
+    /** Whether a (proactive) pre-chat form was started by a trigger; the stand-in has no triggers. */
+    public static boolean isProActiveFormContextStarted() {
+        return false;
+    }
+
+    public static boolean isFormContextStarted() {
+        return false;
+    }
+
+    public static boolean isTriggerOpenChatAvailable() {
+        return false;
+    }
+
     public static boolean isFormEnabled() {
         return formEnabled;
     }
@@ -142,6 +195,25 @@ public final class LiveChatUtil {
             return null;
         }
         return Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString();
+    }
+
+    /** The chat runs on Android 5 and later. */
+    public static boolean isSupportedVersion() {
+        return android.os.Build.VERSION.SDK_INT >= 21;
+    }
+
+    /** Whether the app has embedded the chat (ZohoSalesIQ.init was called). */
+    public static boolean isEmbedAllowed() {
+        return com.zoho.salesiqembed.ZohoSalesIQ.application != null;
+    }
+
+    public static boolean isAppEnabled() {
+        return com.zoho.salesiqembed.ZohoSalesIQ.isLiveChatAvailable();
+    }
+
+    /** Whether an activity can still be drawn on: neither finishing nor destroyed. */
+    public static boolean isActivityLive(android.app.Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
     }
 
     public static void log(Throwable throwable) {
