@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import app.ui.MovieDetailClickListener;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.databinding.MovieDetailLayoutBinding;
 
 import app.ui4.BaseActivity;
 
@@ -25,7 +26,7 @@ public final class MovieDetailActivity extends BaseActivity {
     public final void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.movie_detail_layout);
+        setContentView(MovieDetailLayoutBinding.inflate(getLayoutInflater()).getRoot());
         context = this;
 
         View findViewById = findViewById(R.id.imgBack);
