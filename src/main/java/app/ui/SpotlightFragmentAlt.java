@@ -12,10 +12,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.homepage.MoviesAdapter;
+import com.zentenia.marcus.theatres.homepage.RecyclerTouchListener;
 import app.clicks2.CommonUtils;
 
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.Unit;
 
 public final class SpotlightFragmentAlt extends Fragment {
           /**
@@ -46,12 +50,16 @@ public final class SpotlightFragmentAlt extends Fragment {
                // An empty list shows the no-movie text instead of the grid.
                if (spotlightCinemaItems.size() > 0) {
                 noMoviesText. setVisibility(View.GONE);
-                   SpotlightAltAdapter adapter = new SpotlightAltAdapter(spotlightCinemaItems, getSafeContext());
+                   MoviesAdapter adapter = new MoviesAdapter(spotlightCinemaItems, getSafeContext());
                recyclerViewMovies.setHasFixedSize(true);
                 // Two columns per row.
                 recyclerViewMovies.setLayoutManager(new GridLayoutManager(getActivity(), 2));
                recyclerViewMovies.setAdapter(adapter);
-                   recyclerViewMovies .  i(new RecyclerItemTouchListener(getActivity(), new androidx.core.app.h_2(this, 28)));
+                   // A tap opens the movie's showtimes.
+                   recyclerViewMovies.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), (view, position) -> {
+                       MoviesAdapter.openShowtimes(this, spotlightCinemaItems.get(position), "banner");
+                       return Unit.INSTANCE;
+                   }));
 
              } else {
                 noMoviesText. setVisibility(View.VISIBLE);
@@ -59,7 +67,7 @@ public final class SpotlightFragmentAlt extends Fragment {
 
         }catch (Exception e) {
            String message=" spotlight crash - ";
-           CommonUtils.logExceptionMessage(e, new StringBuilder(message), "message");
+           CommonUtils.appendExceptionMessage(e, new StringBuilder(message), "message");
         }
 
         return root;

@@ -11,6 +11,7 @@ import android.webkit.WebView
 import app.greeting.WebProgressClient
 import app.ui4.BaseActivity
 import com.zentenia.marcus.theatres.R
+import com.zentenia.marcus.theatres.databinding.ActivityCineLandscapeBinding
 
 /**
  * Shows the page from the "url" extra in a web view locked to landscape.
@@ -33,7 +34,7 @@ class CineGreetLandscape : BaseActivity() {
     lateinit var webview: WebView
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_cine_landscape)
+        setContentView(ActivityCineLandscapeBinding.inflate(layoutInflater).root)
         // Forces landscape however the screen was opened.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         // Any failure below, including a missing or non-Bundle "state" extra, is only logged and

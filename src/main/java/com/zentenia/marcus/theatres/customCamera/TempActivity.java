@@ -3,9 +3,9 @@ package com.zentenia.marcus.theatres.customCamera;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.broadcast.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class TempActivity extends o_2 {
+public class TempActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

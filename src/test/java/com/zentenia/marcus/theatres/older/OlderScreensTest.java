@@ -5,8 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.cinegreetings.CineGreetLandscape;
 import com.zentenia.marcus.theatres.homepage.MovieDetailActivity;
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
 
@@ -14,7 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Map;
+
+import app.ui.SpotlightFragmentAlt;
 
 /**
  * The older screens that nothing in the app starts, opened as the manifest or their host names them.
@@ -31,5 +47,34 @@ public class OlderScreensTest {
         assertEquals(ShowtimeActivity.class.getName(), next.getComponent().getClassName());
         detail.findViewById(R.id.imgBack).performClick();
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void cinegreetingPreviewShowsItsPageInLandscape() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CineGreetLandscape.class)
+                .putExtra("url", "https://greetings.test/render");
+        CineGreetLandscape preview = Robolectric.buildActivity(CineGreetLandscape.class, intent).setup().get();
+        WebView page = preview.findViewById(R.id.wvRender);
+        assertEquals("https://greetings.test/render", shadowOf(page).getLastLoadedUrl());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, preview.getRequestedOrientation());
+    }
+
+    @Test
+    public void spotlightAltListsItsMoviesAndATapOpensShowtimes() {
+        SpotlightFragmentAlt.spotlightCinemaItems = List.of(Map.of("name", "Spotlit", "movie_code", "M1"));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SpotlightFragmentAlt spotlight = new SpotlightFragmentAlt();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, spotlight).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = spotlight.recyclerViewMovies;
+        assertEquals(View.GONE, spotlight.noMoviesText.getVisibility());
+        View row = grid.getChildAt(0);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(ShowtimeActivity.class.getName(), next.getComponent().getClassName());
     }
 }
