@@ -6,7 +6,6 @@ import com.google.gson.Gson
 import com.zentenia.marcus.theatres.api.RestClient
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem
 import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.TheatreShowtimeResp
-import com.google.gson.reflect.TypeToken
 import java.util.ArrayList
 import kotlin.random.Random
 
@@ -1107,12 +1106,8 @@ object AppConstants {
             putString(key, gson.toJson(list), context)
         }
 
-        /** The list stored under [key]; empty when nothing is stored. */
-        fun getStringList(key: String, context: Context?): ArrayList<String> {
-            val json = getString(key, context)
-            if (json.isEmpty()) return ArrayList()
-            return gson.fromJson(json, object : TypeToken<ArrayList<String>>() {}.type) ?: ArrayList()
-        }
+        /** The list stored under [key] (a single value stored as text reads as a list of it); empty when nothing is stored. */
+        fun getStringList(key: String, context: Context?): ArrayList<String> = PrefsHelper.getList(context, key)
 
         fun clear_pref(context: Context?) {
             prefs(context).edit().clear().apply()

@@ -428,7 +428,7 @@ class MmrScreenNew : BaseActivity() {
                                 // must set it first.
                                 successLoyaltyNumber =
                                     binding.etRewardNo.text.toString()
-                                myAccountVM.getEnrollCardResponse(
+                                myAccountVM.enrollCard(
                                     CommonApi.getAuthorizationToken(context),
                                     req
                                 )
@@ -466,7 +466,7 @@ class MmrScreenNew : BaseActivity() {
                             UtilsDialog.showProgressDialog(context, "")
                             successLoyaltyNumber =
                                 binding.etRewardNo.text.toString()
-                            myAccountVM.getEnrollCardResponse(
+                            myAccountVM.enrollCard(
                                 CommonApi.getAuthorizationToken(context), req
                             )
                         }
@@ -484,7 +484,7 @@ class MmrScreenNew : BaseActivity() {
                     ) {
                         UtilsDialog.showProgressDialog(context, "")
                         successLoyaltyNumber = binding.etRewardNo.text.toString()
-                        myAccountVM.getEnrollCardResponse(
+                        myAccountVM.enrollCard(
                             CommonApi.getAuthorizationToken(context), req
                         )
                     }
@@ -566,7 +566,7 @@ class MmrScreenNew : BaseActivity() {
                         ) {
                             UtilsDialog.showProgressDialog(context, "")
 
-                            singupVM.getUpgradeResp(
+                            singupVM.upgradeLoyalty(
                                 CommonApi.getAuthorizationToken(context),
                                 req
                             )
@@ -911,7 +911,7 @@ class MmrScreenNew : BaseActivity() {
                 if (UtilsDialog.isNetworkStatusAvialable(context)) {
                     UtilsDialog.showProgressDialog(context, "")
                     successLoyaltyNumber = binding.etRewardNo.text.toString()
-                    myAccountVM.getEnrollCardResponse(
+                    myAccountVM.enrollCard(
                         CommonApi.getAuthorizationToken(context), req
                     )
                 }
@@ -993,7 +993,7 @@ class MmrScreenNew : BaseActivity() {
                     ) {
                         UtilsDialog.showProgressDialog(context, "")
 
-                        singupVM.getUpgradeResp(
+                        singupVM.upgradeLoyalty(
                             CommonApi.getAuthorizationToken(context),
                             req
                         )
@@ -1051,9 +1051,9 @@ class MmrScreenNew : BaseActivity() {
     private fun myAccountObserver() {
         myAccountVM = ViewModelProvider(this).get(MyAccountVM::class.java)
 
-        myAccountVM.enrollData.observe(this, enrollCardObs)
+        myAccountVM.enrollCardResult.observe(this, enrollCardObs as Observer<Any?>)
         //Api error observer
-        myAccountVM.apiErrorData.observe(this, errorObs)
+        myAccountVM.errorMessage.observe(this, errorObs as Observer<Any?>)
     }
 
     /**
@@ -1063,13 +1063,13 @@ class MmrScreenNew : BaseActivity() {
     private fun signupObserver() {
         singupVM = ViewModelProvider(this).get(SignupVm::class.java)
 
-        singupVM.signupRespData.observe(this, signupObs)
+        singupVM.signupResultLiveData.observe(this, signupObs)
         //Api error observer
-        singupVM.apiErrorData.observe(this, errorObs)
-        singupVM.stateRespData.observe(this, stateObs)
-        singupVM.cityRespData.observe(this, cityObs)
-        singupVM.zipcodeRespData.observe(this, zipcodeObs)
-        singupVM.upgradeRespData.observe(this, upgradeObs)
+        singupVM.errorLiveData.observe(this, errorObs)
+        singupVM.stateListLiveData.observe(this, stateObs)
+        singupVM.cityListLiveData.observe(this, cityObs)
+        singupVM.pincodeListLiveData.observe(this, zipcodeObs)
+        singupVM.upgradeLoyaltyLiveData.observe(this, upgradeObs)
     }
 
     /**

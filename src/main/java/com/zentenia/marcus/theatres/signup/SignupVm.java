@@ -65,6 +65,11 @@ public final class SignupVm extends ViewModel implements ResultCallback {
         repository.apiClient.registration(authorization, signupReq).enqueue(new ApiResponseHandler(repository, 1));
     }
 
+    /** The state list of the sign-up form, into stateListLiveData; the key is the one the sign-up screens send. */
+    public final void getstateResp() {
+        repository.apiClient.getStates("Basic YWRtaW46bWFyMjI=").enqueue(new ApiResponseHandler(repository, 0));
+    }
+
     public final void upgradeLoyalty(String authorization, UpgradeLoyaltyReq upgradeLoyaltyReq) {
         Intrinsics.checkNotNullParameter(authorization, "authorization");
         repository.apiClient.upgradeMemberToLoyalty(authorization, upgradeLoyaltyReq).enqueue(new ApiResponseHandler(repository, 5));

@@ -1,9 +1,12 @@
 package com.zentenia.marcus.theatres.older;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
@@ -16,9 +19,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.cinegreetings.CineGreetLandscape;
 import com.zentenia.marcus.theatres.homepage.MovieDetailActivity;
+import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
+import com.zentenia.marcus.theatres.signup.MmrScreenNew;
+import com.zentenia.marcus.theatres.signup.RegisterSuccess;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +35,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 import java.util.Map;
 
 import app.ui.SpotlightFragmentAlt;
+import app.ui4.AppConstants;
 
 /**
  * The older screens that nothing in the app starts, opened as the manifest or their host names them.
@@ -76,5 +87,33 @@ public class OlderScreensTest {
         grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(ShowtimeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void mmrScreenNewEnrollsTheSignedInMemberAtTheStandIn() throws Exception {
+        StandInServer server = StandInServer.shared();
+        StartSteps.repliesOnTheMainThread();
+        Accounts.Account account = StartSteps.signedInMember(server);
+        MmrScreenNew screen = (MmrScreenNew) StartSteps.launch(new Intent(RuntimeEnvironment.getApplication(), MmrScreenNew.class));
+        screen.getBinding().cbEnroll.performClick();
+        assertEquals(View.VISIBLE, screen.getBinding().clMagicalLayout.getVisibility());
+
+        screen.getBinding().btSubmit.performClick();
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("Birthday"));
+
+        screen.getBinding().editDOB.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowAlertDialog.getLatestDialog();
+        picker.updateDate(1990, 2, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("3-5-1990", screen.getBinding().editDOB.getText().toString());
+        screen.getBinding().cbTerms.setChecked(true);
+        screen.getBinding().btSubmit.performClick();
+
+        Intent next = StartSteps.next(screen, RegisterSuccess.class.getName());
+        assertNotNull(next.getStringExtra("success_msg"));
+        assertEquals("3-5-1990", server.part(SigninEndpoints.class).profile(account).dob);
+        assertTrue(AppConstants.Values.INSTANCE.getString(AppConstants.Values.KEY_LOYALTYCARDNO, screen).length() > 0);
     }
 }
