@@ -8,7 +8,7 @@ import android.view.View;
 import com.zentenia.marcus.theatres.cinegreetings.Cinegreeting;
 import com.zentenia.marcus.theatres.login.LoginScreenNew;
 
-import app.prefs.PreferenceUtils;
+import util.PreferenceUtils;
 
 /**
  * Action 0 clears the "food" preference and closes the screen. Any other value opens

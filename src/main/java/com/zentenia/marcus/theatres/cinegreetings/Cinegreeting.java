@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.azoft.carousellayoutmanager.CarouselLayoutManager;
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.databinding.ActivityCinegreetingBinding;
 
 import app.greeting.CinegreetingClickListener;
 import app.greeting.GreetingMovieAdapter;
 
 import app.ui4.BaseActivity;
 
-import prefs.PreferenceUtils;
+import util.PreferenceUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,26 +39,26 @@ public final class Cinegreeting extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_cinegreeting);
+        setContentView(ActivityCinegreetingBinding.inflate(getLayoutInflater()).getRoot());
         // This is set before any later step can throw, so onBackPressed finds it once onCreate has
         // started.
         this.context = this;
 
         View viewById = findViewById(R.id.ivBackToolbar);
-        Intrinsics.k(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.backToolbarImage = (ImageView) viewById;
         View viewById2 = findViewById(R.id.tvSkip);
-        Intrinsics.k(viewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
         this.skipText = (TextView) viewById2;
 
         final CarouselLayoutManager carouselLayoutManager = new CarouselLayoutManager();
         carouselLayoutManager.v = new PostLayoutListener();
         carouselLayoutManager.t0();
-        new LinearLayoutManager(0, false);
+        new LinearLayoutManager(this, 0, false);
 
 
         View viewById3 = findViewById(R.id.rvGreetingsBanner);
-        Intrinsics.k(viewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
         this.recyclerView = (RecyclerView) viewById3;
         RecyclerView recyclerView = this.recyclerView;
         // Every branch below that finds a field null ends in throw null. onCreate therefore
@@ -74,7 +75,7 @@ public final class Cinegreeting extends BaseActivity {
                     recyclerView3.setAdapter(new GreetingMovieAdapter(this));
                     RecyclerView recyclerView4 = this.recyclerView;
                     if (recyclerView4 != null) {
-                        recyclerView4.i0(1);
+                        recyclerView4.scrollToPosition(1);
                         ImageView imageView = this.backToolbarImage;
                         if (imageView != null) {
                             // Both views get the same listener class and this activity; only the
@@ -85,23 +86,23 @@ public final class Cinegreeting extends BaseActivity {
                                 textView.setOnClickListener(new CinegreetingClickListener(this, 1));
                                 return;
                             } else {
-                                Intrinsics.j0("tvSkip");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvSkip");
                                 throw null;
                             }
                         }
-                        Intrinsics.j0("ivBackArr");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivBackArr");
                         throw null;
                     }
-                    Intrinsics.j0("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
-                Intrinsics.j0("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
-            Intrinsics.j0("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
-        Intrinsics.j0("recyclerView");
+        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         throw null;
     }
 
@@ -110,12 +111,12 @@ public final class Cinegreeting extends BaseActivity {
         // This is null only if onCreate never reached its first assignment.
         Context context = this.context;
         if (context == null) {
-            Intrinsics.j0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         // Back always clears the "food" flag before closing, so it reads false once this screen is
         // gone.
-        PreferenceUtils.putBoolean(context, "food", false);
+        PreferenceUtils.saveBoolean(context, "food", false);
         finish();
     }
 }

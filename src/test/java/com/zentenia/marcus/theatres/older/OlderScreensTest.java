@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.cinegreetings.CineGreetLandscape;
+import com.zentenia.marcus.theatres.cinegreetings.Cinegreeting;
+import com.zentenia.marcus.theatres.login.LoginScreenNew;
 import com.zentenia.marcus.theatres.homepage.MovieDetailActivity;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
@@ -115,5 +117,16 @@ public class OlderScreensTest {
         assertNotNull(next.getStringExtra("success_msg"));
         assertEquals("3-5-1990", server.part(SigninEndpoints.class).profile(account).dob);
         assertTrue(AppConstants.Values.INSTANCE.getString(AppConstants.Values.KEY_LOYALTYCARDNO, screen).length() > 0);
+    }
+
+    @Test
+    public void cinegreetingShowsItsTemplatesAndSkipLeadsToSignIn() {
+        Cinegreeting greetings = Robolectric.buildActivity(Cinegreeting.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, greetings.recyclerView.getAdapter().getItemCount());
+        assertTrue(greetings.recyclerView.getChildCount() > 0);
+        greetings.skipText.performClick();
+        assertEquals(LoginScreenNew.class.getName(), shadowOf(greetings).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(greetings.isFinishing());
     }
 }
