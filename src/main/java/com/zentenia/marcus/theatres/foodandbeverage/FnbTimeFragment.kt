@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zentenia.marcus.theatres.R
+import com.zentenia.marcus.theatres.databinding.FnbtimefragmentBinding
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotResp.TIMESLOTDATA.Time.TimeX
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotsforshowtimeRes.TimeSlots.Today.Showtime.TimeX as TimeX2
 import app.ui4.AppConstants
@@ -96,7 +97,7 @@ class FnbTimeFragment : Fragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fnbtimefragment, container, false)
+        val view = FnbtimefragmentBinding.inflate(inflater, container, false).root
         mcontext = activity as Context
         timeParent = view.findViewById(R.id.flTimee) as FlowLayout
         tvTimeSlot = view.findViewById(R.id.tvTimeSlot) as TextView
@@ -149,7 +150,7 @@ class FnbTimeFragment : Fragment() {
             val inflater = LayoutInflater.from(mcontext)
             val view = inflater.inflate(R.layout.timelayout, timeParent, false)
             var tvTime = view.findViewById<TextView>(R.id.tvTime) as TextView
-            tvTime.setText(dataList.get(i).time)
+            tvTime.setText(dataList.get(i).Time)
             timeParent.addView(view)
 
             if (dataList.get(i).isSelect){
@@ -162,20 +163,20 @@ class FnbTimeFragment : Fragment() {
             tvTime!!.setOnClickListener {
 
                 if (dataList.get(i).isSelect) {
-                    dataList.get(i).setSelect(false)
+                    dataList.get(i).isSelect = false
                     uiHelper!!.hideProceedbutton()
                     tvTime.setBackgroundResource(R.drawable.grey_border)
                 } else {
                     for (x in dataList) {
-                       x.setSelect(false)
+                       x.isSelect = false
                     }
-                    var time = dataList.get(i).postTime
+                    var time = dataList.get(i).PostTime
                     AppConstants.Values.putString(
                             AppConstants.Values.KEY_FNBSHOWTIME,
                             time,
                             mcontext
                     )
-                    dataList.get(i).setSelect(true)
+                    dataList.get(i).isSelect = true
                     tvTime.setBackgroundColor(resources.getColor(R.color.marcus_red))
 
                         uiHelper!!.enableProceedbutton()
@@ -204,9 +205,9 @@ class FnbTimeFragment : Fragment() {
             val view = inflater.inflate(R.layout.timelayout, timeParent, false)
             var tvTime = view.findViewById<TextView>(R.id.tvTime) as TextView
             var tvShowtime = view.findViewById<TextView>(R.id.tvShowtime) as TextView
-            tvTime.setText(dataList.get(i).time)
+            tvTime.setText(dataList.get(i).Time)
             // The showtime label appears only on entries flagged showtime.
-            if (dataList.get(i).showtime) tvShowtime.visibility = View.VISIBLE else tvShowtime.visibility = View.GONE
+            if (dataList.get(i).Showtime) tvShowtime.visibility = View.VISIBLE else tvShowtime.visibility = View.GONE
             timeParent.addView(view)
 
             if (dataList.get(i).isSelect){
@@ -217,20 +218,20 @@ class FnbTimeFragment : Fragment() {
             tvTime!!.setOnClickListener {
 
                 if (dataList.get(i).isSelect) {
-                    dataList.get(i).setSelect(false)
+                    dataList.get(i).isSelect = false
                     uiHelper!!.hideProceedbutton()
                     tvTime.setBackgroundResource(R.drawable.grey_border)
                 } else {
                     for (x in dataList) {
-                        x.setSelect(false)
+                        x.isSelect = false
                     }
-                    var time = dataList.get(i).postTime
+                    var time = dataList.get(i).PostTime
                     AppConstants.Values.putString(
                             AppConstants.Values.KEY_FNBSHOWTIME,
                             time,
                             mcontext
                     )
-                    dataList.get(i).setSelect(true)
+                    dataList.get(i).isSelect = true
                     tvTime.setBackgroundColor(resources.getColor(R.color.marcus_red))
 
                     uiHelper!!.enableProceedbutton()

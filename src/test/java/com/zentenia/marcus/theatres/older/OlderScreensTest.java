@@ -9,6 +9,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,6 +20,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotResp;
+import com.zentenia.marcus.theatres.foodandbeverage.FnbTimeFragment;
+import com.zentenia.marcus.theatres.foodandbeverage.fnbUihelper;
 import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.cinegreetings.CineGreetLandscape;
 import com.zentenia.marcus.theatres.cinegreetings.Cinegreeting;
@@ -39,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -128,5 +133,42 @@ public class OlderScreensTest {
         greetings.skipText.performClick();
         assertEquals(LoginScreenNew.class.getName(), shadowOf(greetings).getNextStartedActivity().getComponent().getClassName());
         assertTrue(greetings.isFinishing());
+    }
+
+    /** A screen that hosts the time-slot pages, as FnbTimeFragment requires of its host. */
+    public static class TimeSlotHost extends FragmentActivity implements fnbUihelper {
+        Boolean proceedShown;
+
+        @Override
+        public void enableProceedbutton() {
+            proceedShown = true;
+        }
+
+        @Override
+        public void hideProceedbutton() {
+            proceedShown = false;
+        }
+    }
+
+    @Test
+    public void fnbTimeFragmentPicksOneSlotAndTogglesItsHostsProceed() {
+        ArrayList<TimeSlotResp.TIMESLOTDATA.Time.TimeX> slots = new ArrayList<>(List.of(
+                new TimeSlotResp.TIMESLOTDATA.Time.TimeX("2026-12-15 18:00", "6:00 PM", false, false),
+                new TimeSlotResp.TIMESLOTDATA.Time.TimeX("2026-12-15 18:30", "6:30 PM", false, false)));
+        Bundle arguments = new Bundle();
+        arguments.putString("timeSlot", "");
+        arguments.putSerializable("fnbdata", slots);
+        TimeSlotHost host = Robolectric.buildActivity(TimeSlotHost.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, FnbTimeFragment.Companion.newInstance(arguments, "Today", slots, 0)).commitNow();
+        android.view.ViewGroup times = host.findViewById(R.id.flTimee);
+        assertEquals(2, times.getChildCount());
+
+        times.getChildAt(1).findViewById(R.id.tvTime).performClick();
+        assertEquals(Boolean.TRUE, host.proceedShown);
+        assertTrue(slots.get(1).isSelect());
+        assertEquals("2026-12-15 18:30", AppConstants.Values.INSTANCE.getString(AppConstants.Values.KEY_FNBSHOWTIME, host));
+        times.getChildAt(1).findViewById(R.id.tvTime).performClick();
+        assertEquals(Boolean.FALSE, host.proceedShown);
     }
 }
