@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.databinding.PaymentLayoutBinding;
 
 import app.ui4.BaseActivity;
 
@@ -18,14 +19,14 @@ public final class TestPay extends BaseActivity implements View.OnClickListener 
    public void onClick(View v) {
       // A click on tvGiftCard shows llgiftCardDetail if it is hidden and hides it if it is shown.
       // 0 is View.VISIBLE and 8 is View.GONE.
-      Intrinsics.i(v);
+      Intrinsics.checkNotNull(v);
       if (v.getId() == R.id.tvGiftCard) {
          
          LinearLayout layout = this.giftCardDetailLayout;
          if (layout == null) {
             // The layout is assigned in onCreate, so a click handled before that reaches throw
             // null, which throws NullPointerException.
-            Intrinsics.j0("llgiftCardDetail");
+            Intrinsics.throwUninitializedPropertyAccessException("llgiftCardDetail");
             throw null;
          }
 
@@ -51,7 +52,7 @@ public final class TestPay extends BaseActivity implements View.OnClickListener 
          }
          
          // Shared exit for the second null check, reached by breaking out of the labeled block.
-         Intrinsics.j0("llgiftCardDetail");
+         Intrinsics.throwUninitializedPropertyAccessException("llgiftCardDetail");
          throw null;
       }
    }
@@ -59,12 +60,12 @@ public final class TestPay extends BaseActivity implements View.OnClickListener 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(R.layout.payment_layout);
+      this.setContentView(PaymentLayoutBinding.inflate(getLayoutInflater()).getRoot());
       View view = this.findViewById(R.id.llgiftCardDetail);
-      Intrinsics.k(view, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
       this.giftCardDetailLayout = (LinearLayout)view;
       view = this.findViewById(R.id.tvGiftCard);
-      Intrinsics.k(view, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
       ((RelativeLayout)view).setOnClickListener(this);
    }
 }

@@ -34,6 +34,7 @@ import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
 import com.zentenia.marcus.theatres.signup.MmrScreenNew;
 import com.zentenia.marcus.theatres.signup.RegisterSuccess;
+import com.zentenia.marcus.theatres.test.TestPay;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -170,5 +171,14 @@ public class OlderScreensTest {
         assertEquals("2026-12-15 18:30", AppConstants.Values.INSTANCE.getString(AppConstants.Values.KEY_FNBSHOWTIME, host));
         times.getChildAt(1).findViewById(R.id.tvTime).performClick();
         assertEquals(Boolean.FALSE, host.proceedShown);
+    }
+
+    @Test
+    public void testPayShowsAndHidesItsGiftCardDetail() {
+        TestPay pay = Robolectric.buildActivity(TestPay.class).setup().get();
+        pay.findViewById(R.id.tvGiftCard).performClick();
+        assertEquals(View.VISIBLE, pay.giftCardDetailLayout.getVisibility());
+        pay.findViewById(R.id.tvGiftCard).performClick();
+        assertEquals(View.GONE, pay.giftCardDetailLayout.getVisibility());
     }
 }
