@@ -1,6 +1,7 @@
 package app.foodmenu;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.databinding.AdapterFoodBinding;
 
 import java.util.ArrayList;
 
@@ -77,7 +79,7 @@ public final class BeverageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
     {
-        View itemView = com.google.android.gms.internal.clearcut.n_2.h(viewGroup, R.layout.adapter_food, viewGroup, false);
+        View itemView = AdapterFoodBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false).getRoot();
         BeverageViewHolder holder = new BeverageViewHolder(itemView);
         holder.cardNoText = (TextView) itemView.findViewById(R.id.tvCardNo);
         holder.costText = (TextView) itemView.findViewById(R.id.tvCost);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.databinding.FragmentRecyclerBinding;
 
 import java.util.ArrayList;
 
@@ -34,7 +35,7 @@ public final class BeverageTabFragment extends Fragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View rootView = inflater.inflate(R.layout.fragment_recycler, container, false);
+        View rootView = FragmentRecyclerBinding.inflate(inflater, container, false).getRoot();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.beverage_recycler_view);
         // Item changes here never resize the list itself, so RecyclerView can skip re-measuring
         // it.

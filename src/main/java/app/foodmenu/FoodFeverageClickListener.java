@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.core2.DependencyDao;
 import com.zentenia.marcus.theatres.cinegreetings.Cinegreeting;
 import com.zentenia.marcus.theatres.foodbeverage.FoodFeverage;
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
@@ -39,8 +38,7 @@ public final class FoodFeverageClickListener implements View.OnClickListener
                 break;
 
             case 1:
-                DependencyDao dependencyDao = new DependencyDao(activity, 20);
-                SharedPreferences preferences = (SharedPreferences) dependencyDao.value;
+                SharedPreferences preferences = activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0);
                 // A missing "food" key counts as no selection.
                 boolean isPresent = preferences.getBoolean("food", false);
                 if (isPresent)
@@ -55,7 +53,7 @@ public final class FoodFeverageClickListener implements View.OnClickListener
                     // screen.
                     AlertBuilderImpl builder = new AlertBuilderImpl(activity);
                     builder.alert.setMessage("Please select any one item to proceed or skip");
-                    builder.setButton(DialogActions.instance, "OK");
+                    builder.positiveButton(DialogActions.instance, "OK");
                     builder.show();
                 }
                 break;

@@ -3,11 +3,10 @@ package app.foodmenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b1_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.ui4.AppConstants;
-import push.rich.RichPushBuilder;
+import kotlin.Triple;
 
 import java.util.ArrayList;
 
@@ -15,42 +14,42 @@ import java.util.ArrayList;
  * Pages are food, beverages and snacks, in that order. tabLists must be set before any page is
  * requested.
  */
-public final class FoodPagerAdapter extends b1_2 implements AppConstants
+public final class FoodPagerAdapter extends FragmentPagerAdapter
 {
-    public        RichPushBuilder tabLists;
+    public        Triple tabLists;
     public        ArrayList     titles;
     public        TextView      titleView;
 
-    public FoodPagerAdapter(v0_2 fm)
+    public FoodPagerAdapter(FragmentManager fm)
     {
         super(fm);
     }
 
     // Returns the tab fragment for the given page index
     @Override
-    public final Fragment a(int position)
+    public final Fragment getItem(int position)
     {
         final Fragment fragment;
 
         switch (position)
         {
             case 0:
-                // Page 0 takes the tertiary list, page 1 the primary list and page 2 the secondary
+                // Page 0 takes the third list, page 1 the first list and page 2 the second
                 // list.
-                ArrayList tertiary = (ArrayList) tabLists.tertiary;
+                ArrayList tertiary = (ArrayList) tabLists.getThird();
                 FoodTabFragment tab1 = new FoodTabFragment();
                 tab1.items = tertiary;
                 fragment = tab1;
             break;
             case 1:
-                ArrayList primary = (ArrayList) tabLists.primary;
+                ArrayList primary = (ArrayList) tabLists.getFirst();
                 BeverageTabFragment tabOne = new BeverageTabFragment();
                 tabOne.items = primary;
                 fragment = tabOne;
 
                 break;
             case 2:
-                ArrayList secondary = (ArrayList) tabLists.secondary;
+                ArrayList secondary = (ArrayList) tabLists.getSecond();
                 SnackTabFragment tab2 = new SnackTabFragment();
                 tab2.items = secondary;
                 fragment = tab2;
@@ -61,6 +60,12 @@ public final class FoodPagerAdapter extends b1_2 implements AppConstants
                 return fragment;
         }
         return fragment;
+    }
+
+    @Override
+    public final CharSequence getPageTitle(int position)
+    {
+        return (CharSequence) titles.get(position);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.databinding.FragmentRecyclerBinding;
 
 import java.util.ArrayList;
 
@@ -33,7 +34,7 @@ public final  class FoodTabFragment extends Fragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedIns)
     {
-        View v = inflater.inflate(R.layout.fragment_recycler, container, false);
+        View v = FragmentRecyclerBinding.inflate(inflater, container, false).getRoot();
         recyclerView =  v.findViewById(R.id.beverage_recycler_view);
         // List changes never resize the view, so re-measuring is skipped.
         recyclerView.setHasFixedSize(true);

@@ -1,6 +1,7 @@
 package app.foodmenu;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.databinding.AdapterFoodBinding;
 
 import java.util.ArrayList;
 
@@ -74,7 +76,7 @@ public final  class SnackAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
     {
-        View itemView = com.google.android.gms.internal.clearcut.n_2.h(viewGroup, R.layout.adapter_food, viewGroup, false);
+        View itemView = AdapterFoodBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false).getRoot();
         SnackViewHolder holder = new SnackViewHolder(itemView);
         holder.cardNoText = (TextView) itemView.findViewById(R.id.tvCardNo);
         holder.costText = (TextView) itemView.findViewById(R.id.tvCost);

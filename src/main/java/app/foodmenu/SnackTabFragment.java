@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.databinding.FragmentRecyclerBinding;
 
 import java.util.ArrayList;
 
@@ -32,7 +33,7 @@ public final  class SnackTabFragment extends Fragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedIns)
     {
-        View v = inflater.inflate(R.layout.fragment_recycler, container, false);
+        View v = FragmentRecyclerBinding.inflate(inflater, container, false).getRoot();
         recyclerView =  v.findViewById(R.id.beverage_recycler_view);
         // Item changes never resize this list, so re-measuring can be skipped.
         recyclerView.setHasFixedSize(true);

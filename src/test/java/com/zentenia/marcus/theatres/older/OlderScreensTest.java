@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +25,7 @@ import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotResp;
 import com.zentenia.marcus.theatres.foodandbeverage.FnbTimeFragment;
 import com.zentenia.marcus.theatres.foodandbeverage.fnbUihelper;
+import com.zentenia.marcus.theatres.foodbeverage.FoodFeverage;
 import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.cinegreetings.CineGreetLandscape;
 import com.zentenia.marcus.theatres.cinegreetings.Cinegreeting;
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -48,6 +52,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.foodmenu.FoodItem2;
+import app.foodmenu.FoodTabFragment;
 import app.ui.SpotlightFragmentAlt;
 import app.ui4.AppConstants;
 
@@ -126,8 +132,35 @@ public class OlderScreensTest {
     }
 
     @Test
-    public void cinegreetingShowsItsTemplatesAndSkipLeadsToSignIn() {
-        Cinegreeting greetings = Robolectric.buildActivity(Cinegreeting.class).setup().get();
+    public void foodFeverageShowsItsThreeTabsAndProceedsWithAPick() {
+        ActivityController<FoodFeverage> controller = Robolectric.buildActivity(FoodFeverage.class).create();
+        FoodFeverage food = controller.get();
+        food.getFood().add(new FoodItem2("Samosa", "", "4.50", "Veg"));
+        controller.start().resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup tabs = food.getBinding().tabs.p;
+        assertEquals(3, tabs.getChildCount());
+        assertEquals("Snacks", ((TextView) tabs.getChildAt(2)).getText().toString());
+        tabs.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, food.getCurrentPage());
+
+        food.getBinding().txtPayy.performClick();
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("select any one item"));
+        FoodTabFragment foodTab = (FoodTabFragment) food.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FoodTabFragment).findFirst().get();
+        foodTab.recyclerView.getChildAt(0).findViewById(R.id.tvPlus).performClick();
+        assertEquals("1", food.getFood().get(0).count);
+        food.getBinding().txtPayy.performClick();
+        assertEquals(Cinegreeting.class.getName(), shadowOf(food).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cinegreetingFromTheFoodSkipShowsItsTemplatesAndSkipLeadsToSignIn() {
+        FoodFeverage food = Robolectric.buildActivity(FoodFeverage.class).setup().get();
+        food.getBinding().filterOption.performClick();
+        Intent next = shadowOf(food).getNextStartedActivity();
+        Cinegreeting greetings = Robolectric.buildActivity(Cinegreeting.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, greetings.recyclerView.getAdapter().getItemCount());
         assertTrue(greetings.recyclerView.getChildCount() > 0);
@@ -162,7 +195,7 @@ public class OlderScreensTest {
         TimeSlotHost host = Robolectric.buildActivity(TimeSlotHost.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, FnbTimeFragment.Companion.newInstance(arguments, "Today", slots, 0)).commitNow();
-        android.view.ViewGroup times = host.findViewById(R.id.flTimee);
+        ViewGroup times = host.findViewById(R.id.flTimee);
         assertEquals(2, times.getChildCount());
 
         times.getChildAt(1).findViewById(R.id.tvTime).performClick();
