@@ -48,7 +48,7 @@ class FnbTimeAdapter() : RecyclerView.Adapter<FnbTimeAdapter.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         try {
 
-            holder.tvSession!!.setText(dataList[position].getSession_for())
+            holder.tvSession!!.setText(dataList[position].session_for)
 
             holder.viewsession.visibility=View.VISIBLE
 

@@ -50,7 +50,7 @@ class FnbTimeAdapterTwo() : RecyclerView.Adapter<FnbTimeAdapterTwo.ViewHolder>()
         // Bind errors are only logged, so the row may keep recycled content.
         try {
 
-            holder.tvSession!!.setText(dataList[position].getSession_for())
+            holder.tvSession!!.setText(dataList[position].session_for)
 
             holder.viewsession.visibility=View.VISIBLE
 
