@@ -30,7 +30,7 @@ class EntryScreenAction(private val screen:EntryScreen,
                 screen.securePrefs.setEmail(screen.email)
                 AppConstants.sessionFirstName = screen.firstName
                 AppConstants.sessionLastName = screen.lastName
-                PrefsHelper.putString(screen.context, "social",screen.socialType)
+                PrefsHelper.putString(screen.context, "social",screen.loginType)
                 // The activity is started on the UI thread, only after every value above has been
                 // saved.
                 asyncContext.uiThread(EntryScreenAction(screen, 0))

@@ -126,8 +126,8 @@ class LoginSuccessHandler private constructor(
                     if (response.DATA.loyalty_no.size > 0) {
                         screen.getPreferencesHelper()
                             .setPhoneNo(response.DATA.loyalty_no.get(0).cart_no)
-                        if (AppConstants.showHomeOnLogin) {
-                            AppConstants.showHomeOnLoginPending = false
+                        if (AppConstants.isFreshLogin) {
+                            AppConstants.isFreshLogin = false
                             val intent = Intent(this.screen.activity, HomeActivity::class.java)
                             this.screen.startActivity(intent)
                             this.screen.finish()

@@ -170,13 +170,13 @@ public final class ApiResponseHandler2<T> implements retrofit2.Callback<T> {
                                 }
                             }
                         } else {
-                            // Empty data clears the status, plan, FNB and USER_ID keys.
+                            // Empty data clears the status, plan, FNB and subscription user id keys.
                             // SUBSCRIPTION_ID, END_DATE and LOYALTY_ID keep their old values.
                             PrefsHelper.saveString(context, AppConstants.SUBSCRIPTION_STATUS, "");
                             PrefsHelper.saveString(context, AppConstants.PLAN_NAME, "");
                             PrefsHelper.saveString(context, AppConstants.PLAN_ID, "");
                             PrefsHelper.saveString(context, AppConstants.FNB_VALUE, "");
-                            PrefsHelper.saveString(context, AppConstants.USER_ID, "");
+                            PrefsHelper.saveString(context, AppConstants.INFINITY_USER_ID, "");
                         }
                     }
                     return;
@@ -203,13 +203,13 @@ public final class ApiResponseHandler2<T> implements retrofit2.Callback<T> {
                             Context context = (Context) first;
                             PrefsHelper.saveString(context, AppConstants.ACCESS_TOKEN, refreshResponse.getDATA().getAccess_token());
                             String infinityAccessToken = refreshResponse.getDATA().getInfinity_access_token();
-                            // USER_ID is rederived only when a non-empty infinity token arrives;
+                            // INFINITY_USER_ID is rederived only when a non-empty infinity token arrives;
                             // otherwise the old token and id stay.
                             if (infinityAccessToken != null && infinityAccessToken.length() != 0) {
                                 PrefsHelper.saveString(context, AppConstants.INFINITY_ACCESS_TOKEN, refreshResponse.getDATA().getInfinity_access_token());
                                 ApiInterface apiClient = ApiHolder.apiClient;
                                 String userId = String.valueOf(LoginNavigator.getUserIdFromToken(refreshResponse.getDATA().getInfinity_access_token()));
-                                PrefsHelper.saveString(context, AppConstants.USER_ID, userId);
+                                PrefsHelper.saveString(context, AppConstants.INFINITY_USER_ID, userId);
                             }
 
                             String infinityRefreshToken = refreshResponse.getDATA().getInfinity_refresh_token();

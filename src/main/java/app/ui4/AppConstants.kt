@@ -380,7 +380,6 @@ object AppConstants {
     const val SHOWTIME_DATA_KEY = "showtimedata"
     const val SHOWTIME_SELECTION = "showtimeselection"
     const val SHOW_DATE_KEY = "showdate"
-    @JvmField var SHOW_ENTRY: Boolean = false
     const val SHOW_ID = "showid"
     const val SHOW_MOVIEFLEX_PLUS_KEY = "showmovieflexplus"
     @JvmField var SHOW_ONBOARDING: Boolean = false
@@ -738,7 +737,6 @@ object AppConstants {
     @JvmField var pendingCount: Int = 0
     @JvmField var pendingIndex: Int = 0
     const val pendingKey = "pendingsignup"
-    @JvmField var pendingLoginRedirect: Boolean = false
     @JvmField var pendingNavigationKey: String = ""
     @JvmField var pendingNavigationValue: String = ""
     @JvmField var pendingSignupFlow: Boolean = false
@@ -830,8 +828,6 @@ object AppConstants {
     @JvmField var sessionToken: String = ""
     @JvmField var shouldRefresh: Boolean = false
     const val showDatesKey = "showdates"
-    @JvmField var showHomeOnLogin: Boolean = false
-    @JvmField var showHomeOnLoginPending: Boolean = false
     @JvmField var showLocationPrompt: Boolean = false
     @JvmField var showLogin: Boolean = false
     @JvmField var showPlanUpdate: Boolean = false

@@ -218,16 +218,16 @@ object LoginNavigator {
         if (response.DATA.loyalty_no != null) {
             if (response.DATA.loyalty_no!!.size > 0) {
                 prefs.setLoyaltyCard(response.DATA.loyalty_no!![0].cart_no)
-                // isFreshLogin is set back to true by signOut. A fresh login with no saved state
-                // or no saved cinemas goes to location selection first.
+                // isFreshLogin is set by onboarding and by signOut, and cleared here. A fresh login
+                // with no saved state or no saved cinemas goes to location selection first.
                 if (AppConstants.isFreshLogin) {
                     if (PrefsHelper.getString(context, "state").isBlank() ||
                         PrefsHelper.getList(context, "preferedcinema").isEmpty()
                     ) {
-                        AppConstants.pendingLoginRedirect = false
+                        AppConstants.isFreshLogin = false
                         context.startActivity(Intent(context, LocationActivity::class.java))
                     } else {
-                        AppConstants.pendingLoginRedirect = false
+                        AppConstants.isFreshLogin = false
                         // The cast below needs an Activity context, and any other Context throws
                         // ClassCastException.
                         context.startActivity(Intent(context, HomeActivity::class.java))

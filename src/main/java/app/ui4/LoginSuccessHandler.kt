@@ -21,6 +21,7 @@ class LoginSuccessHandler(
         val data = response.DATA
         PrefsHelper.saveObject(context, data, AppConstants.loginDataKey)
         securePrefs.setUserId(data.userid)
+        PrefsHelper.saveString(context, "userid", data.userid)
         PrefsHelper.setString(context, AppConstants.accessTokenKey, data.access_token)
         PrefsHelper.setString(context, AppConstants.refreshTokenKey, data.refresh_token)
         if (data.infinity_access_token != null && data.infinity_access_token.length != 0) {

@@ -40,6 +40,7 @@ public final class h_2 implements GraphRequest.GraphJSONObjectCallback {
         screen.setLastName(object.optString("last_name"));
         screen.setEmail(object.optString("email"));
         PrefsHelper.putString(screen, "socialid", screen.getSocialId());
+        PrefsHelper.putString(screen, "social", screen.loginType);
         if (screen.getEmail().length() == 0) {
             Intent intent = new Intent(screen, EnterEmailScreen.class);
             intent.putExtra("fbid", screen.getSocialId());

@@ -69,7 +69,6 @@ class EntryScreen:BaseActivity(), GoogleApiClient.OnConnectionFailedListener{
     @JvmField val activity = this
     @JvmField val context = this
     @JvmField var loginType = ""
-    var socialType = ""
     var firstName = ""
     var lastName = ""
     var lastMessage = ""
@@ -118,6 +117,7 @@ class EntryScreen:BaseActivity(), GoogleApiClient.OnConnectionFailedListener{
             socialId = "${acct!!.id}"
 
             PrefsHelper.save(screen, "socialid", socialId)
+            PrefsHelper.save(screen, "social", loginType)
 
             var stateName = PrefsHelper.read(screen, "state")
 

@@ -122,7 +122,7 @@ class OnboardingActivity : BaseActivity() {
                     // starts.
                     editor.commit()
                     AppConstants.SHOW_ONBOARDING = false
-                    AppConstants.SHOW_ENTRY = true
+                    AppConstants.isFreshLogin = true
                     startActivity(Intent(applicationContext, EntryScreen::class.java))
                     finish()
                 }

@@ -22,7 +22,9 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
 
@@ -96,6 +98,35 @@ public class SigninJobTest {
         touch(again, sensor);
         next(again, SIGNUP + "MmrScreen");
         assertEquals(email, server.calls("getLoginResp").get(logins).field("email"));
+    }
+
+    @Test
+    public void rewardsMemberSignsInFromTheStartAndIsStillSignedInAfterReopening() throws Exception {
+        StandInServer server = online();
+        SigninEndpoints signin = server.part(SigninEndpoints.class);
+        String email = "holder" + System.nanoTime() + "@example.com";
+        Accounts.Account account = signin.createAccount(email, "Secret123!", "Hal", "Ives");
+        signin.issueCard("Hal", "Ives", email, account);
+        signin.profile(account).stateCode = "WI";
+        signin.profile(account).preference = JsonParser.parseString(
+                "{cinemas:['103'],cinemas_name:['Marcus 103'],genres:[],languages:[]}").getAsJsonObject();
+
+        // a card holder's first sign-in after onboarding goes home (no Movie Flex plan here)
+        Activity login = passwordScreen(entryFromStart(), email);
+        setText(login, R.id.editPass, "Secret123!");
+        int plans = server.calls("subscriberPlansToken").size();
+        login.findViewById(R.id.btnLogin).performClick();
+        next(login, HOME);
+        assertEquals(plans + 1, server.calls("subscriberPlansToken").size());
+
+        // reopened: the version check names the member, home shows the profile, My Account opens
+        int checks = server.calls("getVersionCheck").size();
+        Activity splash = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH));
+        Activity home = launch(next(splash, HOME));
+        assertEquals(account.id, server.calls("getVersionCheck").get(checks).field("user_id"));
+        assertEquals("Hal Ives", text(home, R.id.tvProfileName));
+        home.findViewById(R.id.tvMenuMyAccount).performClick();
+        next(home, "com.zentenia.marcus.theatres.myaccount.MyAccountScreen");
     }
 
     @Test
@@ -181,14 +212,29 @@ public class SigninJobTest {
         EntryScreen entry = (EntryScreen) entryFromStart();
 
         // Google's sign-in (Play services, which the button's client needs connected, is absent
-        // here) hands back a new account: the server knows no account with its id, so the
-        // profile is completed on sign-up
+        // here; the button marks the screen's login type) hands back a new account: the server
+        // knows no account with its id, so the profile is completed on sign-up
+        entry.loginType = "google";
         String googleId = "g" + System.nanoTime();
-        entry.handleSignInResult(new GoogleSignInResult(GoogleSignInAccount.zab(
+        GoogleSignInResult google = new GoogleSignInResult(GoogleSignInAccount.zab(
                 "{\"id\":\"" + googleId + "\",\"displayName\":\"Gus Gray\",\"expirationTime\":0,"
-                        + "\"obfuscatedIdentifier\":\"" + googleId + "\",\"grantedScopes\":[]}"), Status.RESULT_SUCCESS));
-        next(entry, SIGNUP + "SignupNew");
+                        + "\"obfuscatedIdentifier\":\"" + googleId + "\",\"grantedScopes\":[]}"), Status.RESULT_SUCCESS);
+        entry.handleSignInResult(google);
+        Activity signup = launch(next(entry, SIGNUP + "SignupNew"));
         assertEquals(googleId, last(server, "googleLogin").field("socialid"));
+        String gusEmail = "gus" + System.nanoTime() + "@example.com";
+        setText(signup, R.id.editFirstName, "Gus");
+        setText(signup, R.id.etLastName, "Gray");
+        setText(signup, R.id.etEmail, gusEmail);
+        setText(signup, R.id.editPasswrd, "Secret123!");
+        setText(signup, R.id.etPhNo, "5551234567");
+        ((CheckBox) signup.findViewById(R.id.cbTerms)).setChecked(true);
+        signup.findViewById(R.id.btnSignup).performClick();
+        waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        next(signup, SIGNUP + "MmrScreen");
+        // the same Google account signing in again is found, and the member is signed in
+        entry.handleSignInResult(google);
+        next(entry, SIGNUP + "MmrScreen");
 
         // Facebook: the button opens Facebook's sign-in, whose stand-in hands back a profile with
         // the e-mail of an existing account, which the server signs in
@@ -198,6 +244,7 @@ public class SigninJobTest {
                 .put("id", "f1").put("first_name", "Fay").put("last_name", "Fox").put("email", email), null);
         next(entry, SIGNUP + "MmrScreen");
         assertEquals(email, last(server, "facebookLogin").field("email"));
+        assertEquals(server.accounts.byEmail(email).id, PrefsHelper.getString(entry, "userid"));
     }
 
     /** The finger touches the sensor once the screen's fingerprint dialog shows. */
