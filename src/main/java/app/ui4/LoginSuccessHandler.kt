@@ -7,8 +7,8 @@ import org.jetbrains.anko.uiThread
 
 /**
  * Background step after a returning user signs in (EntryLoginCallback kind 0, EntryLoginCallbackAlt
- * kind 1, StartupLoginCallback kind 2): stores the login data and the session tokens, then stores
- * the preferences and opens the next screen on the main thread.
+ * kind 1, StartupLoginCallback kind 2): stores the login data, the user id and the session tokens,
+ * then the preferences, and opens the next screen on the main thread.
  */
 class LoginSuccessHandler(
     private val response: LoginResponse,

@@ -49,10 +49,11 @@ import java.util.List;
 /**
  * The sign-in jobs from a first launch (splash, onboarding, entry screen) against the stand-in:
  * e-mail then password (a wrong password shows the server's message; a member without a rewards
- * card goes on to rewards enrolment), then enrolling a fingerprint and signing in with it;
- * creating an account (a fingerprint enrolled on the way) and enrolling in rewards up to the
- * success screen; forgot password and back to sign in; Google and Facebook sign-in; and guest
- * checkout (an empty first name is refused).
+ * card goes on to rewards enrolment), then enrolling a fingerprint and signing in with it; a
+ * rewards-card holder's sign-in goes home and is still signed in when the app reopens; creating an
+ * account (a fingerprint enrolled on the way) and enrolling in rewards up to the success screen;
+ * forgot password and back to sign in; Google (signed up, then found again) and Facebook sign-in;
+ * and guest checkout (an empty first name is refused).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
