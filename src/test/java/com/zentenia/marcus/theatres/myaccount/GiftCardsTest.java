@@ -37,8 +37,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * My gift cards from the app's start: a signed-in member opens Gift cards from the home side menu,
- * the list comes from the stand-in, a card added with its number and PIN shows its balance, and a
- * card removed leaves the account.
+ * the list comes from the stand-in, a card added with its number and PIN shows its balance, fetched
+ * again on request, and a card removed leaves the account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -97,8 +97,14 @@ public class GiftCardsTest {
         shadowOf(screen).receiveResult(enrollIntent, shadowOf(enroll).getResultCode(), shadowOf(enroll).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, cards.getAdapter().getItemCount());
-        layout(cards);
-        assertEquals("$25.00", ((TextView) cards.getChildAt(1).findViewById(R.id.tvFetchingBalance)).getText().toString());
+        assertEquals("$25.00", balanceOf(cards, 1));
+
+        // its balance on request: the stand-in answers for the number the enrolment gave back
+        int balances = server.calls("getBalanceGiftCardResponse").size();
+        cards.getChildAt(1).findViewById(R.id.tvGetBalance).performClick();
+        assertEquals("Fetching balance...", balanceOf(cards, 1));
+        waitFor(() -> server.calls("getBalanceGiftCardResponse").size() > balances && "$25.00".equals(balanceOf(cards, 1)));
+        assertEquals(added, server.calls("getBalanceGiftCardResponse").get(balances).field("cardNumber"));
 
         // remove the first card: Yes on the question
         int removals = server.calls("removeThisGiftCardByUserID").size();
@@ -109,6 +115,11 @@ public class GiftCardsTest {
         waitFor(() -> server.calls("removeThisGiftCardByUserID").size() > removals && cards.getAdapter().getItemCount() == 1);
         assertFalse(accounts.profile(account.id).giftCards.contains(saved));
         assertEquals(added, GiftCardsFragment.selectedGiftCards.getCard_info().get(0).getCard_no());
+    }
+
+    private static String balanceOf(RecyclerView cards, int row) {
+        layout(cards);
+        return ((TextView) cards.getChildAt(row).findViewById(R.id.tvFetchingBalance)).getText().toString();
     }
 
     private static void layout(View view) {

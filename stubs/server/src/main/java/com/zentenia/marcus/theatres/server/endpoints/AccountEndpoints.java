@@ -272,7 +272,7 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
         data.put("balance", card.balance.toPlainString());
         data.put("currency", "USD");
         data.put("cardmaskno", mask(number));
-        data.put("secureAccountNumber", mask(number));
+        data.put("secureAccountNumber", number);
         data.put("qrcode_url", "");
         data.put("card_image", "");
         data.put("expirationDate", "");
