@@ -2,6 +2,7 @@ package com.zentenia.marcus.theatres.utils;
 
 import static org.junit.Assert.assertEquals;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.StartSteps;
+import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.AccountEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
 import com.zentenia.marcus.theatres.splash.SplashScreen;
 import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsRes;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,28 +32,39 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.Collections;
-
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 
 /**
- * Saved rewards and gift cards offline (MMRCardActivity, from the no-internet screen): the cards
- * kept from the last sign-in are listed without the network; with none kept, the screen says how
+ * Saved rewards and gift cards offline (MMRCardActivity, from the no-internet screen): the member's
+ * cards, kept when home last fetched them from the stand-in, are listed without the network; with none kept, the screen says how
  * to add one, and its button opens my account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SavedCardsTest {
 
+    @Before
+    public void repliesOnTheMainThread() throws Exception {
+        StartSteps.repliesOnTheMainThread();
+    }
+
     @Test
     public void savedCardsAreListedOffline() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        GetUserCardsRes saved = new GetUserCardsRes(new GetUserCardsRes.GetUserData(
-                Collections.singletonList(new GetUserCardsRes.GetUserData.GiftCard("", "7700000000001234", "4321", "XXXX1234")),
-                Collections.singletonList(new GetUserCardsRes.GetUserData.LoyaltyCard("6000000001", "Rae", "Ward", "", "XXXX0001")),
-                null, null), true);
-        PrefsHelper.saveObject(context, saved, AppConstants.userCardsKey);
+        StandInServer server = StandInServer.shared();
+        Accounts.Account account = StartSteps.signedInMember(server);
+        server.part(SigninEndpoints.class).issueCard("Ann", "Lee", account.email, account);
+        AccountEndpoints accounts = server.part(AccountEndpoints.class);
+        String gift = "77011" + System.nanoTime() % 1000000;
+        accounts.issueGiftCard(gift, "4321", "20.00");
+        accounts.profile(account.id).giftCards.add(gift);
+
+        // online, home keeps the member's cards
+        int fetches = server.calls("getUserCards").size();
+        launch(waitForStarted(launch(new Intent(context, SplashScreen.class))));
+        waitFor(() -> server.calls("getUserCards").size() > fetches
+                && PrefsHelper.getObject(context, GetUserCardsRes.class, AppConstants.userCardsKey) != null);
 
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
@@ -57,6 +75,8 @@ public class SavedCardsTest {
         RecyclerView gifts = screen.findViewById(R.id.rvGiftcard);
         assertEquals(1, rewards.getAdapter().getItemCount());
         assertEquals(1, gifts.getAdapter().getItemCount());
+        GetUserCardsRes saved = PrefsHelper.getObject(context, GetUserCardsRes.class, AppConstants.userCardsKey);
+        assertEquals(gift, saved.getDATA().getGift_cards().get(0).getCard_no());
     }
 
     @Test

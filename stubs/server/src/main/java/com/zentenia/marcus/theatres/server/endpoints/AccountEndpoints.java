@@ -401,7 +401,7 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
         return list;
     }
 
-    private synchronized List<Object> giftCardInfo(Profile p, boolean withBalance) {
+    synchronized List<Object> giftCardInfo(Profile p, boolean withBalance) {
         List<Object> list = new ArrayList<>();
         for (String number : p.giftCards) {
             PaymentEndpoints.GiftCard card = giftCard(number);

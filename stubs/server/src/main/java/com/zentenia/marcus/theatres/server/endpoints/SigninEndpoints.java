@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.server.endpoints;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -314,7 +315,8 @@ public final class SigninEndpoints implements StandInServer.Endpoints {
             list.add(o);
         }
         JsonObject data = message("");
-        data.add("gift_cards", new JsonArray());
+        AccountEndpoints accounts = server.part(AccountEndpoints.class);
+        data.add("gift_cards", new Gson().toJsonTree(accounts.giftCardInfo(accounts.profile(account.id), false)));
         data.add("loyalty_card", list);
         return ok(data);
     }
