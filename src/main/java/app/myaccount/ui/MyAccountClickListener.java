@@ -22,6 +22,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccount.LoyaltyNo;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.Preference;
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest;
+import com.zentenia.marcus.theatres.api.RestClient;
 import com.zentenia.marcus.theatres.myaccount.Accts_Preference;
 import com.zentenia.marcus.theatres.myaccount.DeleteAccountWebviewActivity;
 import com.zentenia.marcus.theatres.myaccount.FoodOrderHistoryFragment;
@@ -71,7 +72,7 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
 
 
                 Intent intent = new Intent(accountScreen.activity, DeleteAccountWebviewActivity.class);
-                intent.putExtra("url", "https://services.cinemaapp.example/deleteaccount");
+                intent.putExtra("url", RestClient.Companion.withBaseUrlSetting("https://services.cinemaapp.example/deleteaccount"));
                 accountScreen.startActivity(intent);
                 break;
             case 0:

@@ -52,10 +52,11 @@ import app.ui4.PrefsHelper;
 
 /**
  * Deleting the account from the app's start: a signed-in member opens My Account from the home
- * side menu and taps "Delete my account"; the deletion page opens for the member's e-mail. Robolectric's
- * WebView runs no page, so the test sends the page's form to the stand-in as the button would and
- * then calls what the page's script calls (Android.webviewDeleteMyaccount): the stand-in has removed
- * the account and the app is signed out, back at the entry screen.
+ * side menu and taps "Delete my account"; the deletion page, served by the stand-in, opens for the
+ * member's e-mail. Robolectric's WebView runs no page, so the test fetches it, sends its form to the
+ * stand-in as the button would and then calls what the page's script calls
+ * (Android.webviewDeleteMyaccount): the stand-in has removed the account and the app is signed out,
+ * back at the entry screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -97,10 +98,12 @@ public class DeleteAccountTest {
         WebView web = deletion.findViewById(R.id.webview);
         String url = shadowOf(web).getLastLoadedUrl();
         String email = Base64.getEncoder().encodeToString(account.email.getBytes(StandardCharsets.UTF_8));
-        assertTrue(url, url.startsWith(page.getStringExtra("url") + "?email=" + email + "&"));
+        assertTrue(url, url.startsWith(server.baseUrl() + "/deleteaccount?email=" + email + "&"));
 
-        // the page's "Delete my account" button posts its form
-        HttpURLConnection post = (HttpURLConnection) new URL(server.baseUrl() + "/deleteaccount").openConnection();
+        // the page the stand-in serves there, whose "Delete my account" button posts its form
+        String shown = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(shown, shown.contains("Delete the account " + account.email + "?"));
+        HttpURLConnection post = (HttpURLConnection) new URL(url.substring(0, url.indexOf('?'))).openConnection();
         post.setRequestMethod("POST");
         post.setDoOutput(true);
         post.getOutputStream().write(("email=" + URLEncoder.encode(email, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
