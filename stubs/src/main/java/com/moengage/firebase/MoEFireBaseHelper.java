@@ -1,6 +1,7 @@
 // Stand-in for MoEngage's com.moengage.firebase.MoEFireBaseHelper (MoEngage push, not served): a
 // push payload becomes a notification (its gcm_title and gcm_alert) that opens the app's launcher with
-// the payload as extras; the push token is kept.
+// the payload as extras; a new push token is kept and sent at once to the stand-in server, as the
+// device's push_id in a data sync (ReportsManager, reportAdd).
 package com.moengage.firebase;
 
 import android.app.NotificationChannel;
@@ -10,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.core.app.NotificationCompat;
+
+import com.moengage.core.internal.data.reports.ReportsManager;
 
 import java.util.Map;
 
@@ -41,5 +44,7 @@ public final class MoEFireBaseHelper {
 
     public void passPushToken(Context context, String token) {
         pushToken = token;
+        ReportsManager.add("attribute", "push_id", token);
+        ReportsManager.onAppClose(context);
     }
 }

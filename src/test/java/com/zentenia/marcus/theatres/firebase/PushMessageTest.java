@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
 import android.app.Application;
@@ -14,10 +15,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.moengage.firebase.MoEFireBaseHelper;
 import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.moengage.MoengageRedirectionActivity;
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.MoEngageEndpoints;
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
 import com.zoho.salesiqembed.ZohoSalesIQ;
 
@@ -33,8 +34,8 @@ import app.serial.ChatPushUtils;
 
 /**
  * Pushes reaching the app's messaging service: a messaging push becomes a notification whose tap
- * opens the app and routes by the push's flow; a chat push goes to the chat; a new token is kept
- * and registered with both.
+ * opens the app and routes by the push's flow; a chat push goes to the chat; a new token is
+ * registered with both, the messaging one at the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -71,18 +72,22 @@ public class PushMessageTest {
     }
 
     @Test
-    public void aChatPushGoesToTheChatAndANewTokenIsRegisteredWithBoth() {
+    public void aChatPushGoesToTheChatAndANewTokenIsRegisteredWithBoth() throws Exception {
+        MoEngageEndpoints moEngage = StandInServer.shared().part(MoEngageEndpoints.class);
         Application app = RuntimeEnvironment.getApplication();
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         service.onMessageReceived(push("from", "1234567890", "title", "Support", "msg", "Hello"));
         assertEquals("Hello", ChatPushUtils.chatPushes.get(ChatPushUtils.chatPushes.size() - 1).get("msg"));
         assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
 
+        // pushallowed is the chat library's own setting, which no file of the project writes
         ZohoSalesIQ.application = app;
         app.getSharedPreferences("siq_preferences", Context.MODE_PRIVATE).edit().putString("pushallowed", "true").commit();
         int registrations = ChatSessionRequest.registrations.size();
         service.onNewToken("token-1");
-        assertEquals("token-1", MoEFireBaseHelper.getInstance().pushToken);
+        String device = app.getSharedPreferences("moengage_core", Context.MODE_PRIVATE).getString("device_id", "");
+        waitFor(() -> moEngage.dataPoints(device).stream().anyMatch(p -> p.get("name").getAsString().equals("push_id")
+                && p.get("value").getAsString().equals("token-1")));
         assertEquals("token-1", app.getSharedPreferences("siq_preferences", Context.MODE_PRIVATE).getString("device_token", null));
         assertEquals(registrations + 1, ChatSessionRequest.registrations.size());
         assertEquals("token-1", ChatSessionRequest.registrations.get(registrations).get("registration_id"));
