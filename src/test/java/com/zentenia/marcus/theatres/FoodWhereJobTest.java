@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres;
 
+import static com.zentenia.marcus.theatres.ScreenChecks.assertReadable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -83,7 +85,10 @@ public class FoodWhereJobTest {
         assertEquals("103", server.calls("gettimeSlotsAvailable").get(server.calls("gettimeSlotsAvailable").size() - 1).field("theatre_code"));
         ViewGroup times = date.findViewById(R.id.flTime);
         assertTrue(times.getChildCount() > 0);
+        assertReadable(date);
         times.getChildAt(0).findViewById(R.id.tvTime).performClick();
+        // Proceed stays on the screen below the slots
+        assertTrue(date.findViewById(R.id.tvProceed).getGlobalVisibleRect(new Rect()));
         date.findViewById(R.id.tvProceed).performClick();
         next(date, MENU);
     }
@@ -99,6 +104,14 @@ public class FoodWhereJobTest {
         booking.seats = List.of("F7", "F8");
         booking.total = new BigDecimal("28.00");
         server.bookings.add(booking);
+        Bookings.Booking later = new Bookings.Booking("B" + System.nanoTime(), "O" + System.nanoTime(), member.id);
+        later.theatreCode = "103";
+        later.cinemaName = "Point Cinema";
+        later.movieTitle = "Harbour Lights";
+        later.show = booking.show.plusDays(1);
+        later.seats = List.of("A1");
+        later.total = new BigDecimal("14.00");
+        server.bookings.add(later);
         // the member is in Madison: the theatres near them are offered
         PrefsHelper.putString(RuntimeEnvironment.getApplication(), "latitude", "43.07");
         PrefsHelper.putString(RuntimeEnvironment.getApplication(), "longitude", "-89.40");
@@ -109,6 +122,10 @@ public class FoodWhereJobTest {
         RecyclerView list = bookings.findViewById(R.id.rvBookingList);
         layout(list);
         shadowOf(Looper.getMainLooper()).idle();
+        // each booking is one row, so both show
+        layout(list);
+        assertEquals(2, list.getChildCount());
+        assertReadable(bookings);
         assertEquals("The Long Night", ((TextView) list.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
         list.getChildAt(0).findViewById(R.id.clItem).performClick();
         Intent slots = next(bookings, PKG + "FnbDateActivity");

@@ -6,6 +6,7 @@ import app.ui4.AppConstants;
 
 import java.util.List;
 
+import static com.zentenia.marcus.theatres.ScreenChecks.assertReadable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -90,6 +92,10 @@ public class BookingReviewTest {
         // the subscription ticket comes after the three paid types
         BookingReview review = (BookingReview) toReview("B6", 3);
         assertEquals("Total $0.00", review.binding.tvTotalAmount.getText().toString());
+        assertReadable(review);
+        Rect total = new Rect();
+        assertTrue(review.binding.tvTotalAmount.getGlobalVisibleRect(total));
+        assertEquals(review.binding.tvTotalAmount.getHeight(), total.height());
         TextView confirm = review.findViewById(R.id.tvPay);
         assertEquals(review.getString(R.string.review_confirm), confirm.getText().toString());
 
@@ -140,6 +146,7 @@ public class BookingReviewTest {
         Activity showtime = launch(shadowOf(home).getNextStartedActivity());
         LinearLayout sessions = showtime.findViewById(R.id.llShowtimesHolder);
         waitFor(() -> sessions.getChildCount() > 0);
+        assertReadable(showtime);
         ((View) sessions.getChildAt(0).findViewById(R.id.tvShowTime).getParent()).performClick();
         Intent seatsIntent = waitForStarted(showtime);
         cid = seatsIntent.getStringExtra("cid");

@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.homepage;
 
+import static com.zentenia.marcus.theatres.ScreenChecks.assertReadable;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
@@ -91,6 +92,7 @@ public class ListingTest {
         assertEquals(MovieFilterActivity.class.getName(), filterIntent.getComponent().getClassName());
 
         MovieFilterActivity filter = (MovieFilterActivity) launch(filterIntent);
+        assertReadable(filter);
         waitFor(() -> filter.getBinding().viewPager.getAdapter() != null);
         filter.getBinding().viewPager.setCurrentItem(3);
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.homepage;
 
+import static com.zentenia.marcus.theatres.ScreenChecks.assertReadable;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
@@ -39,6 +40,7 @@ public class MovieRewardsTest {
         assertEquals(MovieRewardsActivity.class.getName(), next.getComponent().getClassName());
 
         MovieRewardsActivity page = (MovieRewardsActivity) launch(next);
+        assertReadable(page);
         assertEquals(server.baseUrl() + "/web/movie-rewards", shadowOf(page.getBinding().webView).getLastLoadedUrl());
         assertEquals(View.VISIBLE, page.getBinding().actionButton.getVisibility());
         page.getBinding().actionButton.performClick();

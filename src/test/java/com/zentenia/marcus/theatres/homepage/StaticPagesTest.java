@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.homepage;
 
+import static com.zentenia.marcus.theatres.ScreenChecks.assertReadable;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
@@ -80,6 +81,7 @@ public class StaticPagesTest {
         Intent next = waitForStarted(home);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         Activity page = launch(next);
+        assertReadable(page);
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 }
