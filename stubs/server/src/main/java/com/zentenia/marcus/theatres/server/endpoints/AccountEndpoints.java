@@ -272,7 +272,7 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
         data.put("balance", card.balance.toPlainString());
         data.put("currency", "USD");
         data.put("cardmaskno", mask(number));
-        data.put("secureAccountNumber", mask(number));
+        data.put("secureAccountNumber", number);
         data.put("qrcode_url", "");
         data.put("card_image", "");
         data.put("expirationDate", "");
@@ -401,7 +401,7 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
         return list;
     }
 
-    private synchronized List<Object> giftCardInfo(Profile p, boolean withBalance) {
+    synchronized List<Object> giftCardInfo(Profile p, boolean withBalance) {
         List<Object> list = new ArrayList<>();
         for (String number : p.giftCards) {
             PaymentEndpoints.GiftCard card = giftCard(number);
