@@ -738,7 +738,7 @@ class AppHelper : LifecycleListener {
             if (ConversationManager.instance == null) {
                 synchronized(ConversationManager.lock) {
                     ConversationManager.instance =
-                        ConversationManager(application)
+                        ConversationManager(application!!)
                 }
             }
             return ConversationManager.instance

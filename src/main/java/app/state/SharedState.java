@@ -17,4 +17,7 @@ public final class SharedState {
 	public LinkedHashMap secondary = new LinkedHashMap();
 	public final LinkedHashSet keys = new LinkedHashSet();
 	public LinkedHashMap tertiary = new LinkedHashMap();
+	/** The chat's conversations the visitor has joined, and the custom info sent when one opens. */
+	public final LinkedHashSet<String> joinedConversationIds = new LinkedHashSet<>();
+	public final LinkedHashMap<String, String> customInfo = new LinkedHashMap<>();
 }

@@ -29,6 +29,7 @@ import session.LiveChatSession
 import startup.StartupCheck
 import app.state.SharedState
 import app.messages2.Database
+import app.net.AppHelper
 
 /**
  * Handles the conversation lifecycle: join, open, leave message and exception reporting.
@@ -40,7 +41,7 @@ class ConversationManager(val context: Application) : ConversationOperations {
     private val chatStore         by lazy { Database() }
     val router                    by lazy { LiveChatSession(context) }
     val messageRepository         by lazy { MessageRepository() }
-    val conversationState: SharedState by lazy { SharedState }
+    val conversationState: SharedState by lazy { AppHelper.eventRecorder!! }
 
     // ── Question lookup ──────────────────────────────────────────────────────
 

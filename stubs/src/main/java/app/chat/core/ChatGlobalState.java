@@ -1,5 +1,6 @@
 // Stand-in for a Zoho SalesIQ chat internal (renamed here app.chat.core.ChatGlobalState; Mobilisten,
-// not served): the chat configuration once loaded (null before) and the default bot card items.
+// not served): the chat configuration once loaded (null before), the default bot card items and the
+// conversation being opened (null when none is).
 package app.chat.core;
 
 import java.util.ArrayList;
@@ -8,4 +9,5 @@ import java.util.List;
 public final class ChatGlobalState {
     public static Object config;
     public static List<Object> defaultItems = new ArrayList<>();
+    public static String openingChatId;
 }

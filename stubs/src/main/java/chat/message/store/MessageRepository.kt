@@ -1,8 +1,45 @@
 // Stand-in for the chat SDK's (Zoho SalesIQ, not served) messages repository singleton that
-// AppHelper.defaultPreferences creates: the instance and the lock it is created under.
+// AppHelper.defaultPreferences creates, and the message calls ConversationManager makes on it, over
+// the stand-in chat store (ChatStore): a conversation's question (its first visitor message), its
+// removal and its state.
 package chat.message.store
 
+import app.chat.model.MessageStatus
+import app.chat.model.MessageType
+import com.zoho.livechat.android.modules.messages.data.local.ChatStore
+import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
+import com.zoho.livechat.android.utils.LiveChatUtil
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import network.ApiResult
+
 class MessageRepository {
+    private fun chatId(conversationId: String, chatId: String?): String? =
+        chatId ?: LiveChatUtil.getChatFromConvID(conversationId)?.chid
+
+    /** The stored messages of the given type: a chat's question is its first visitor message; the stand-in keeps no others by type. */
+    private fun messagesOf(chatId: String?, type: MessageType): List<ChatStore.Message> =
+        if (chatId == null || type != MessageType.Question) emptyList()
+        else ChatStore.messages(chatId).filter { it.sender == "visitor" }.take(1)
+
+    fun getMessages(conversationId: String, chatId: String?, type: MessageType): ApiResult<Flow<List<MessageEntity>>> {
+        val id = chatId(conversationId, chatId)
+        return ApiResult(flowOf(messagesOf(id, type).map { MessageEntity(id, it.id) }))
+    }
+
+    fun deleteMessages(chatId: String) {
+        ChatStore.delete(chatId)
+    }
+
+    fun updateMessageStatus(conversationId: String, type: MessageType, status: MessageStatus) {
+        val state = when (status) {
+            MessageStatus.Failure -> "failed"
+            MessageStatus.Sent -> "sent"
+            else -> "sending"
+        }
+        messagesOf(chatId(conversationId, null), type).forEach { it.status = state }
+    }
+
     companion object {
         @JvmField
         var instance: MessageRepository? = null

@@ -23,6 +23,11 @@ public class SalesIQChat {
         this.unreadCount = unreadCount;
     }
 
+    /** The operator's email; the stand-in chat service names no operator. */
+    public String getAttenderEmail() {
+        return null;
+    }
+
     public String getChid() {
         return chid;
     }

@@ -44,6 +44,30 @@ public final class LiveChatUtil {
         return chats.get(chid);
     }
 
+    /** The stored chat of a conversation, or null. */
+    public static SalesIQChat getChatFromConvID(String convID) {
+        for (SalesIQChat chat : chats.values()) {
+            if (convID != null && convID.equals(chat.getConvID())) {
+                return chat;
+            }
+        }
+        return null;
+    }
+
+    /** Only one chat at a time (the singleChatOnly setting). */
+    public static boolean isMultipleChatsDisabled() {
+        return singleChatOnly;
+    }
+
+    /** A chat opened by a trigger is kept under the temporary id trigger_temp_chid until it is opened. */
+    public static boolean isTriggerChatAvailable() {
+        return chats.containsKey("trigger_temp_chid");
+    }
+
+    public static void deleteTriggerChat() {
+        chats.remove("trigger_temp_chid");
+    }
+
     /** The chat stored last, or null with none. */
     public static SalesIQChat getRecentChat() {
         SalesIQChat recent = null;

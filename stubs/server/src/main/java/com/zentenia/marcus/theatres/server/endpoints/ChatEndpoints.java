@@ -21,7 +21,7 @@ import javax.imageio.ImageIO;
 
 /**
  * P12 the live-chat service the chat stand-in (com.zoho.livechat.android.api.SalesIQService) talks to:
- * conversations and their messages (salesiqSendMessage opens a conversation on its first message and
+ * conversations and their messages (salesiqJoin joins a held one; salesiqSendMessage opens a conversation on its first message and
  * answers each message as the operator: with the help article whose words match the message best, or
  * with an acknowledgement naming the visitor; an article with a picture comes with it as an image
  * message, its address relative to the service, whose file .../salesiqFiles/<name> is served as a plain one-colour
@@ -63,6 +63,7 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
     @Override
     public void register(StandInServer server) {
         server.register("salesiqSendMessage", this::send);
+        server.register("salesiqJoin", this::join);
         server.register("salesiqArticles", this::list);
         server.register("salesiqArticle", this::article);
         server.http().createContext("/api/v2/salesiqFiles/", this::file);
@@ -142,6 +143,12 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
         data.put("message_id", messageId);
         data.put("reply", reply);
         return success(data);
+    }
+
+    /** The visitor joins a conversation the service holds. */
+    private Object join(StandInServer.Request request) {
+        String chatId = request.field("chat_id");
+        return conversations.containsKey(chatId) ? success(Map.of("chat_id", chatId)) : failure("no conversation " + chatId);
     }
 
     /** The article whose words match the message best, or null. */

@@ -48,6 +48,11 @@ public final class ChatStore {
         list.add(message);
     }
 
+    /** Removes a chat's messages. */
+    public static void delete(String chatId) {
+        messages.remove(chatId);
+    }
+
     /** The addresses of a chat's images, in the order they came. */
     public static List<String> images(String chatId) {
         List<String> out = new ArrayList<>();

@@ -10,4 +10,9 @@ public final class MessageEntity {
         this.chatId = chatId;
         this.messageId = messageId;
     }
+
+    /** The message id (the library's field h). */
+    public String getH() {
+        return messageId;
+    }
 }

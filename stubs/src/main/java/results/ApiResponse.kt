@@ -1,0 +1,15 @@
+// Stand-in for Zoho SalesIQ's repository response (Mobilisten, not served; renamed here results.ApiResponse):
+// the data handed back, or the error the call failed with.
+package results
+
+class ApiResponse<T> private constructor(val data: T?, val error: Throwable?, @Suppress("UNUSED_PARAMETER") marker: Unit) {
+    constructor(data: T) : this(data, null, Unit)
+    constructor(error: Throwable) : this(null, error, Unit)
+
+    val isSuccess: Boolean get() = error == null
+
+    companion object {
+        @JvmStatic
+        fun <T> failure(error: Throwable): ApiResponse<T> = ApiResponse(error)
+    }
+}
