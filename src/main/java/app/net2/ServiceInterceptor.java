@@ -6,15 +6,13 @@ import app.clicks2.CommonUtils;
 
 import app.work.task.ApiConfig;
 
-import chain.RealChain;
-
-import http.Chain;
-import http.HttpUrl;
-import http.HttpUrlBuilder;
-import http.Interceptor;
-import http.Request;
-import http.RequestBuilder;
-import http.Response;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.util.Locale;
 
@@ -30,33 +28,31 @@ public final class ServiceInterceptor implements Interceptor {
         this.kind = i;
     }
 
-    @Override // http.Interceptor
-    public final Response intercept(Chain chain) {
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Chain chain) throws java.io.IOException {
         // Any kind other than 0 takes the device-info branch; only 0 rewrites the host.
         switch (this.kind) {
             case 0:
                 // Rewrites the request host to the one of the configured service URL
-                RealChain realChain = (RealChain) chain;
+                Chain realChain = chain;
                 String serviceUrl = ApiConfig.getServiceUrl();
                 Intrinsics.checkNotNullExpressionValue(serviceUrl, "getServiceUrl()");
                 HttpUrl parsedUrl = null;
                 // A parse failure is swallowed and leaves parsedUrl null.
                 try {
-                    HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
-                    httpUrlBuilder.parse(null, serviceUrl);
-                    parsedUrl = httpUrlBuilder.build();
+                    parsedUrl = HttpUrl.get(serviceUrl);
                 } catch (IllegalArgumentException ignored) {
                 }
-                String serviceHost = String.valueOf(parsedUrl != null ? parsedUrl.host : null);
-                Request request = realChain.request;
+                String serviceHost = String.valueOf(parsedUrl != null ? parsedUrl.host() : null);
+                Request request = realChain.request();
                 // Only the host is replaced; scheme, path and query stay. Requests already on the
                 // service host pass through unchanged.
-                if (!Intrinsics.areEqual(request.url.host, serviceHost)) {
-                    HttpUrlBuilder newBuilder = request.url.newBuilder();
+                if (!Intrinsics.areEqual(request.url().host(), serviceHost)) {
+                    HttpUrl.Builder newBuilder = request.url().newBuilder();
                     newBuilder.host(serviceHost);
                     HttpUrl newUrl = newBuilder.build();
-                    RequestBuilder builder = request.newBuilder();
-                    builder.url = newUrl;
+                    Request.Builder builder = request.newBuilder();
+                    builder.url(newUrl);
                     request = builder.build();
                 }
                 return realChain.proceed(request);
@@ -83,13 +79,17 @@ public final class ServiceInterceptor implements Interceptor {
                     model = manufacturer + " " + model;
                 }
                 String deviceInfo = CommonUtils.appendStringAndChar(sb, model, ')');
-                RealChain realChain2 = (RealChain) chain;
-                Request request2 = realChain2.request;
-                RequestBuilder requestBuilder = request2.newBuilder();
-                requestBuilder.method(request2.method, request2.body);
+                Chain realChain2 = chain;
+                Request request2 = realChain2.request();
+                Request.Builder requestBuilder = request2.newBuilder();
+                requestBuilder.method(request2.method(), request2.body());
                 // This blocks the interceptor thread until the block returns, so the builder is
                 // built only after it.
-                Intrinsics.runBlocking(new AppConstants(requestBuilder, this, request2, deviceInfo, null));
+                try {
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new AppConstants(requestBuilder, this, request2, deviceInfo, null));
+                } catch (InterruptedException e) {
+                    throw new java.io.InterruptedIOException(e.getMessage());
+                }
                 return realChain2.proceed(requestBuilder.build());
         }
     }

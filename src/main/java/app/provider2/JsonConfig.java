@@ -1,14 +1,8 @@
 package app.provider2;
 
-import app.inapp.messages.o_2;
-
 import app.net2.ServiceInterceptor;
 
 import app.work.task.ApiConfig;
-
-import ar.i0_2;
-
-import ar.j0_2;
 
 import com.google.gson.FieldNamingPolicy;
 
@@ -18,44 +12,50 @@ import com.google.gson.GsonBuilder;
 
 import dialogs.DialogBuilder;
 
-import gp.n_2;
+import kotlin.Lazy;
 
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import settings.SettingsV3Parser;
 
 public abstract class JsonConfig {
     public static final Gson gson;
     public static final SettingsV3Parser cache;
-    public static final n_2 clientProvider;
-    public static final bl.f_2 apiClient;
+    public static final Lazy clientProvider;
+    public static final Retrofit apiClient;
 
     static {
         // IDENTITY naming keeps Java field names unchanged as JSON keys.
         GsonBuilder a = new GsonBuilder();
-        a.c = FieldNamingPolicy.IDENTITY;
-        a.i = true;
-        a.j = false;
+        a.setFieldNamingPolicy(FieldNamingPolicy.IDENTITY);
+        a.serializeNulls();
+        a.disableHtmlEscaping();
         gson = a.create();
         cache = new SettingsV3Parser(21);
         // Wrapped lazily, but getValue below resolves it during this static block anyway.
-        n_2 converterFactory = DialogBuilder.lazy(LazyServiceProvider.converterFactory);
-        clientProvider = DialogBuilder.lazy(LazyServiceProvider.clientProvider);
-        i0_2 httpClientBuilder = new i0_2();
+        Lazy converterFactory = DialogBuilder.lazy(LazyServiceProvider.processIdProvider);
+        clientProvider = DialogBuilder.lazy(LazyServiceProvider.databaseProvider);
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Three timeouts in seconds: 30, then 60 and 60.
-        httpClientBuilder.b(30L, timeUnit);
-        httpClientBuilder.c(60L, timeUnit);
-        httpClientBuilder.d(60L, timeUnit);
+        httpClientBuilder.connectTimeout(30L, timeUnit);
+        httpClientBuilder.readTimeout(60L, timeUnit);
+        httpClientBuilder.writeTimeout(60L, timeUnit);
         // Interceptors are added in this order, mode 0 before mode 1.
-        httpClientBuilder.a(new ServiceInterceptor(0));
-        httpClientBuilder.a(new ServiceInterceptor(1));
-        j0_2 httpClient = new j0_2(httpClientBuilder);
-        o_2 apiBuilder = new o_2();
-        apiBuilder.b(ApiConfig.defaultConfig());
-        apiBuilder.a((xr.a_2) converterFactory.getValue());
-        // Assigned straight to the builder field before c() builds the client.
-        apiBuilder.d = httpClient;
-        apiClient = apiBuilder.c();
+        httpClientBuilder.addInterceptor(new ServiceInterceptor(0));
+        httpClientBuilder.addInterceptor(new ServiceInterceptor(1));
+        OkHttpClient httpClient = httpClientBuilder.build();
+        Retrofit.Builder apiBuilder = new Retrofit.Builder();
+        apiBuilder.baseUrl(ApiConfig.defaultConfig());
+        apiBuilder.addConverterFactory((GsonConverterFactory) converterFactory.getValue());
+        // Set on the builder before build() builds the client.
+        apiBuilder.client(httpClient);
+        apiClient = apiBuilder.build();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the R8-merged helper chat.utils.AttributeTypeResolver (MoEngage / Zoho internals,
 // not served): the org.json -> kotlinx.serialization JsonElement conversions AppHelper calls, and the
-// time text and Boolean test PageChangeDispatcher calls.
+// time text and Boolean test PageChangeDispatcher calls, and the chat database builder LazyServiceProvider calls.
 package chat.utils
 
 import kotlinx.serialization.json.JsonArray
@@ -15,6 +15,19 @@ import java.util.Date
 import java.util.Locale
 
 object AttributeTypeResolver {
+
+    /** The builder of the chat database (Room's databaseBuilder; the stand-in database keeps its migrations). */
+    class DatabaseBuilder(val context: android.content.Context, val name: String) {
+        private val migrations = ArrayList<app.work.task.RetryPolicy>()
+
+        fun addMigrations(vararg policies: app.work.task.RetryPolicy) = apply { migrations.addAll(policies) }
+
+        fun build() = com.zoho.livechat.android.modules.common.data.local.MobilistenDatabase(context, name, migrations)
+    }
+
+    @JvmStatic
+    fun databaseBuilder(context: android.content.Context, type: Class<com.zoho.livechat.android.modules.common.data.local.MobilistenDatabase>, name: String) =
+        DatabaseBuilder(context, name)
 
     /** Converts a JSONObject, key by key, into a JsonObject. */
     @JvmStatic

@@ -7,6 +7,10 @@ import android.content.Context;
 import com.zoho.salesiqembed.ZohoSalesIQ;
 
 public final class AppContextProvider {
+    public static android.app.Application application() {
+        return ZohoSalesIQ.application;
+    }
+
     public static Context getContext() {
         return ZohoSalesIQ.application;
     }
