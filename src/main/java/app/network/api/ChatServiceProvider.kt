@@ -10,5 +10,5 @@ internal object ChatServiceProvider : Function0<LogDebugInfoApi> {
      * Nothing is cached here; each invoke asks the shared client again.
      */
     override fun invoke(): LogDebugInfoApi =
-        JsonConfig.httpClient.create(LogDebugInfoApi::class.java)
+        JsonConfig.apiClient.create(LogDebugInfoApi::class.java)
 }

@@ -21,7 +21,7 @@ import javax.imageio.ImageIO;
 
 /**
  * P12 the live-chat service the chat stand-in (com.zoho.livechat.android.api.SalesIQService) talks to:
- * conversations and their messages (salesiqJoin joins a held one; salesiqSendMessage opens a conversation on its first message and
+ * conversations and their messages (salesiqJoin joins a held one, logdebuginfo.ls keeps a debug report; salesiqSendMessage opens a conversation on its first message and
  * answers each message as the operator: with the help article whose words match the message best, or
  * with an acknowledgement naming the visitor; an article with a picture comes with it as an image
  * message, its address relative to the service, whose file .../salesiqFiles/<name> is served as a plain one-colour
@@ -64,6 +64,7 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
     public void register(StandInServer server) {
         server.register("salesiqSendMessage", this::send);
         server.register("salesiqJoin", this::join);
+        server.register("logdebuginfo.ls", this::debugInfo);
         server.register("salesiqArticles", this::list);
         server.register("salesiqArticle", this::article);
         server.http().createContext("/api/v2/salesiqFiles/", this::file);
@@ -143,6 +144,14 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
         data.put("message_id", messageId);
         data.put("reply", reply);
         return success(data);
+    }
+
+    /** A screen's debug reports (.../<screen>/logdebuginfo.ls), each the fields it was sent with. */
+    public final List<Object> debugReports = new ArrayList<>();
+
+    private Object debugInfo(StandInServer.Request request) {
+        debugReports.add(request.json());
+        return success(Map.of("received", debugReports.size()));
     }
 
     /** The visitor joins a conversation the service holds. */
