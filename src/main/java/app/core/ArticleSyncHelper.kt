@@ -21,7 +21,7 @@ import java.util.Locale
 abstract class ArticleSyncHelper {
     fun enqueueUniqueWork(
         uniqueWorkName: String,
-        request: WorkRequest,
+        request: d0_2,
     ) {
         // The unique name is enqueued with the REPLACE policy. Subclasses must implement
         // WorkScheduler, or this cast throws ClassCastException.
@@ -86,11 +86,11 @@ abstract class ArticleSyncHelper {
             val article = localSource.getArticle(articleId).first()
             article?.let {
                 val stats = AttributeTypeResolver.toJsonObject(it.stats)?.apply {
-                    val element: JsonElement = get(articleAction.value)
+                    val element: JsonElement = get(articleAction.label)
                     val count = kotlin.runCatching { element.asLong }.getOrNull()
                     // The count is written back as a string, so a stored 4 becomes "5". An absent
                     // or non-numeric entry counts as -1 and is written as "0".
-                    addProperty(articleAction.value, ((count ?: -1L) + 1L).toString())
+                    addProperty(articleAction.label, ((count ?: -1L) + 1L).toString())
                 }.toString()
                 localSource.updateStats(stats, articleId)
             }
@@ -119,13 +119,13 @@ abstract class ArticleSyncHelper {
                         newStatsObject?.apply {
                             // Keeps the higher of the new and the stored count for every action
                             RatedType.values().forEach {
-                                val newCount = AbstractEncoder.getInt(get(it.value))
+                                val newCount = AbstractEncoder.getInt(get(it.label))
                                 // A stored count that is absent counts as zero. For example, a new
                                 // 3 against a stored 5 keeps 5.
-                                if (newCount > AttributeTypeResolver.orZero(oldStatsObject?.get(it.value)?.let { old -> AbstractEncoder.getInt(old) })) {
-                                    addProperty(it.value, AbstractEncoder.getInt(get(it.value)))
+                                if (newCount > AttributeTypeResolver.orZero(oldStatsObject?.get(it.label)?.let { old -> AbstractEncoder.getInt(old) })) {
+                                    addProperty(it.label, AbstractEncoder.getInt(get(it.label)))
                                 } else {
-                                    addProperty(it.value, AttributeTypeResolver.orZero(oldStatsObject?.get(it.value)?.let { old -> AbstractEncoder.getInt(old) }))
+                                    addProperty(it.label, AttributeTypeResolver.orZero(oldStatsObject?.get(it.label)?.let { old -> AbstractEncoder.getInt(old) }))
                                 }
                             }
                         }.toString()

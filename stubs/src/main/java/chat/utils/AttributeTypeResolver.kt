@@ -28,6 +28,14 @@ object AttributeTypeResolver {
         return JsonObject(map)
     }
 
+    /** Parses JSON object text into gson's JsonObject; null for null or text that is no JSON object. */
+    @JvmStatic
+    fun toJsonObject(json: String?): com.google.gson.JsonObject? =
+        if (json == null) null else runCatching { com.google.gson.JsonParser.parseString(json).asJsonObject }.getOrNull()
+
+    @JvmStatic
+    fun orZero(value: Int?): Int = value ?: 0
+
     /** Converts a value (null, boolean, number, string, org.json, map or collection) to a JsonElement. */
     @JvmStatic
     fun toElement(value: Any?): JsonElement = when (value) {

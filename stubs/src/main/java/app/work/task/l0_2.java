@@ -17,7 +17,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class l0_2 {
+public final class l0_2 implements WorkScheduler {
     private static l0_2 instance;
 
     private final Context context;
@@ -46,6 +46,7 @@ public final class l0_2 {
         return instance;
     }
 
+    @Override
     public synchronized void e(String uniqueWorkName, d0_2 request) {
         Scheduled previous = unique.remove(uniqueWorkName);
         if (previous != null) {
