@@ -14,14 +14,14 @@ public final class DataRequest extends SdkRequest {
 
 	public DataRequest(SdkRequest sdkRequest, String requestId, RichPushBuilder payload) {
 		super(sdkRequest, false);
-		sp.a_2.l(sdkRequest, "baseRequest");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sdkRequest, "baseRequest");
 		this.requestId = requestId;
 		this.payload = payload;
 	}
 
 	public DataRequest(SdkRequest request, List payload, String requestId) {
 		super(request, false);
-		sp.a_2.l(request, "request");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
 		this.payload = payload;
 		this.requestId = requestId;
 	}

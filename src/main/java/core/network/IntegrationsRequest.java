@@ -12,8 +12,8 @@ public final class IntegrationsRequest extends SdkRequest {
 	 */
 	public IntegrationsRequest(SdkRequest sdkRequest, ArrayList integrations) {
 		super(sdkRequest, false);
-		sp.a_2.l(sdkRequest, "baseRequest");
-		sp.a_2.l(integrations, "integrations");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sdkRequest, "baseRequest");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(integrations, "integrations");
 		this.baseRequest = sdkRequest;
 		this.integrations = integrations;
 	}

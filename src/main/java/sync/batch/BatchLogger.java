@@ -1,7 +1,7 @@
 package sync.batch;
 
 import text.StringBuilderUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import push.rich.RichPushBuilder;
 
 /**
@@ -17,7 +17,7 @@ public final class BatchLogger implements Function0 {
         this.helper = helper;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Codes 0-4 are createAndSaveBatches messages, 5-7 are createBatchesForDataPoints, 8-10
         // are getBatchData, and 11-13 are for JSON and meta building.

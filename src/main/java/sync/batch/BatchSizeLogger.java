@@ -1,6 +1,6 @@
 package sync.batch;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import push.rich.RichPushBuilder;
 
 /**
@@ -16,7 +16,7 @@ public final class BatchSizeLogger implements Function0 {
         this.batchSize = batchSize;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         StringBuilder sb2 = new StringBuilder();
         sb2.append((String) this.helper.tag);

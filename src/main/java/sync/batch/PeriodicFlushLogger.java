@@ -1,6 +1,6 @@
 package sync.batch;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The tag is fixed in the text rather than taken from an owner. For example, time 900 ends the
@@ -13,7 +13,7 @@ public final class PeriodicFlushLogger implements Function0 {
         this.time = time;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         StringBuilder sb2 = new StringBuilder();
         sb2.append("Core_ReportsManager schedulePeriodicFlushIfRequired() : Scheduling sync, time: ");
