@@ -1,6 +1,5 @@
 package app.crash2
 
-import collections.EmptyList
 import app.push.PushHelper
 import tags.TagFormatter
 import threads.NamedThreadFactory
@@ -142,11 +141,11 @@ class CoreLogMessage(val index: Int) : Function0<Any?> {
 
             26 -> {
                 // Indices 26 and 27 both give the same shared empty list instance.
-                return EmptyList.INSTANCE
+                return emptyList<Nothing>()
             }
 
             27 -> {
-                return EmptyList.INSTANCE
+                return emptyList<Nothing>()
             }
 
             28 -> {

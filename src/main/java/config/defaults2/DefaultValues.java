@@ -4,11 +4,11 @@ import app.crash2.CoreLogMessage;
 
 import dialogs.DialogBuilder;
 
-import gp.n_2;
+import kotlin.Lazy;
 
 public abstract class DefaultValues {
     /**
      * Static and final, so one instance serves every caller for the life of the class.
      */
-    public static final n_2 DEFAULTS = DialogBuilder.createLazy(new CoreLogMessage(6));
+    public static final Lazy DEFAULTS = DialogBuilder.createLazy(new CoreLogMessage(6));
 }
