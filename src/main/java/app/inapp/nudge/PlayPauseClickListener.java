@@ -24,11 +24,11 @@ public final class PlayPauseClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(videoNudgeBuilder, "this$0");
-                videoNudgeBuilder.viewCreator.start();
+                videoNudgeBuilder.getViewCreator().start();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(videoNudgeBuilder, "this$0");
-                videoNudgeBuilder.viewCreator.pause();
+                videoNudgeBuilder.getViewCreator().pause();
                 return;
         }
     }
