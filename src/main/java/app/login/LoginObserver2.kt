@@ -346,6 +346,7 @@ class LoginObserver2(val screen: LoginScreenNew, val caseIndex: Int) : Observer<
                                     "userid",
                                     response.DATA.userid
                             )
+                            PrefsHelper.putBoolean(screen.activity, AppConstants.KEY_IS_LOGGED_IN, true)
                         }
                         if (response.DATA != null) {
                             PrefsHelper.saveObject(

@@ -194,7 +194,7 @@ object AppConstants {
     const val KEY_INFINITY_ACCESS_TOKEN = "infinity_access_token"
     const val KEY_INFINITY_REFRESH_TOKEN = "infinity_refresh_token"
     const val KEY_INFINITY_USER_ID = "infinity_user_id"
-    const val KEY_IS_LOGGED_IN = "isloggedin"
+    const val KEY_IS_LOGGED_IN = "loggedin"
     const val KEY_LANGUAGE = "language"
     const val KEY_LOCK_REQUEST = "lockunreservedreq"
     const val KEY_LOCK_UNRESERVED_RESPONSE = "lockunreservedresponse"

@@ -22,6 +22,7 @@ class LoginSuccessHandler(
         PrefsHelper.saveObject(context, data, AppConstants.loginDataKey)
         securePrefs.setUserId(data.userid)
         PrefsHelper.saveString(context, "userid", data.userid)
+        PrefsHelper.putBoolean(context, AppConstants.KEY_IS_LOGGED_IN, true)
         PrefsHelper.setString(context, AppConstants.accessTokenKey, data.access_token)
         PrefsHelper.setString(context, AppConstants.refreshTokenKey, data.refresh_token)
         if (data.infinity_access_token != null && data.infinity_access_token.length != 0) {

@@ -121,10 +121,21 @@ public class FoodMenuJobTest {
         // 6.50 + 7.50 = 14.00, tax 8% = 1.12
         assertEquals("$15.12", ((TextView) review.findViewById(R.id.tvTotalAmount)).getText().toString());
         assertEquals("Goes well with", ((TextView) review.findViewById(R.id.tvCrossSellTitle)).getText().toString());
-        assertTrue(((RecyclerView) review.findViewById(R.id.rvCrossSell)).getAdapter().getItemCount() > 0);
+        RecyclerView goesWith = review.findViewById(R.id.rvCrossSell);
+        assertTrue(goesWith.getAdapter().getItemCount() > 0);
         TextView alcohol = review.findViewById(R.id.tvAlcohalMsg);
         assertEquals(View.VISIBLE, alcohol.getVisibility());
         assertTrue(alcohol.getText().toString().contains("21"));
+
+        // adding one that goes well with the order re-places the member's order, at the same theatre
+        goesWith.measure(0, 0);
+        goesWith.layout(0, 0, 2000, 1000);
+        int before = server.calls("postFoodorder").size();
+        goesWith.getChildAt(0).findViewById(R.id.btAdd).performClick();
+        waitFor(() -> server.calls("postFoodorder").size() > before);
+        StandInServer.Request reorder = last("postFoodorder");
+        assertEquals(THEATRE, reorder.field("theatre_code"));
+        assertEquals(member.firstname, reorder.field("firstname"));
     }
 
     @Test

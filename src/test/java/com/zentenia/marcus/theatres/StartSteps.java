@@ -32,7 +32,6 @@ import java.util.function.BooleanSupplier;
 
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
-import app.ui4.SecurePrefs;
 
 /** The steps the tests that run from the app's start share: launch a screen, wait for the next one. */
 public final class StartSteps {
@@ -179,18 +178,21 @@ public final class StartSteps {
         PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
     }
 
-    /** Online, past onboarding, in WI with cinema 103, and signed in as a new member of the stand-in. */
-    public static Accounts.Account signedInMember(StandInServer server) {
+    /**
+     * Online, past onboarding, in WI with cinema 103, and signed in as a new member of the
+     * stand-in through the password screen (the sign-in then goes on to rewards enrolment).
+     */
+    public static Accounts.Account signedInMember(StandInServer server) throws Exception {
         chosenCinema();
         Application app = RuntimeEnvironment.getApplication();
         Accounts.Account account = server.accounts.add("ann" + System.nanoTime() + "@example.com", "Secret123!", "Ann", "Lee");
-        Accounts.Session session = server.accounts.signIn(account);
-        PrefsHelper.putString(app, "userid", account.id);
-        PrefsHelper.putString(app, AppConstants.authTokenKey, session.accessToken);
-        PrefsHelper.putString(app, AppConstants.KEY_ACCESS_TOKEN, session.accessToken);
-        PrefsHelper.putString(app, AppConstants.KEY_REFRESH_TOKEN, session.refreshToken);
-        PrefsHelper.putBoolean(app, AppConstants.KEY_IS_LOGGED_IN, true);
-        new SecurePrefs(app).setEmail(account.email);
+        PrefsHelper.putString(app, AppConstants.savedEmailKey, account.email);
+        Activity login = launch(new Intent().setClassName(app, "com.zentenia.marcus.theatres.login.LoginScreenNew"));
+        ((TextView) login.findViewById(R.id.editPass)).setText("Secret123!");
+        login.findViewById(R.id.btnLogin).performClick();
+        next(login, "com.zentenia.marcus.theatres.signup.MmrScreen");
+        waitFor(() -> account.id.equals(PrefsHelper.getString(app, "userid")));
+        chosenCinema();
         return account;
     }
 }

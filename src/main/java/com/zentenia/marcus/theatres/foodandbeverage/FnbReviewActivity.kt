@@ -152,7 +152,7 @@ class FnbReviewActivity : BaseActivity() {
                 "1",
                 PrefsHelper.getString(
                     mcontext,
-                    AppConstants.cinemaIdKey
+                    AppConstants.FNB_THEATRE_CODE
                 ),
                 PrefsHelper.getString(mcontext, "userid"),
                 PrefsHelper.getString(mcontext, "fnbshowtime")
@@ -172,7 +172,7 @@ class FnbReviewActivity : BaseActivity() {
                 "1",
                 PrefsHelper.getString(
                     mcontext,
-                    AppConstants.cinemaIdKey
+                    AppConstants.FNB_THEATRE_CODE
                 ),
                 PrefsHelper.getString(mcontext, "userid"),
                 PrefsHelper.getString(mcontext, "fnbshowtime")
@@ -321,7 +321,7 @@ class FnbReviewActivity : BaseActivity() {
             "Pickup",
             PrefsHelper.getString(mcontext, "fnbshowtime"),
             PrefsHelper.getString(
-                mcontext, AppConstants.cinemaIdKey
+                mcontext, AppConstants.FNB_THEATRE_CODE
             ),
             loginUserId,
             PrefsHelper.getString(mcontext, "bookinginfoid"),
@@ -722,7 +722,7 @@ class FnbReviewActivity : BaseActivity() {
             PrefsHelper.getString(mcontext, AppConstants.emailKey),
             "Pickup",
             PrefsHelper.getString(mcontext, "fnbshowtime"),
-            PrefsHelper.getString(mcontext, AppConstants.cinemaIdKey),
+            PrefsHelper.getString(mcontext, AppConstants.FNB_THEATRE_CODE),
             loginUserId,
             PrefsHelper.getString(mcontext, "bookinginfoid"),
             PrefsHelper.getString(mcontext, "seatdetails"),

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.chosenCinema;
 import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
@@ -112,9 +113,7 @@ public class BookingReviewTest {
     @Test
     public void aSignedOutUserGoesOnAsAGuestAndTheSeatIsBlockedForTheGuest() throws Exception {
         server = StandInServer.shared();
-        signedInMember(server);
-        PrefsHelper.putString(RuntimeEnvironment.getApplication(), "userid", "");
-        PrefsHelper.putBoolean(RuntimeEnvironment.getApplication(), AppConstants.KEY_IS_LOGGED_IN, false);
+        chosenCinema();
         Activity entry = toReview("B7", 0);
         entry.findViewById(R.id.ccGuest).performClick();
         Activity guest = launch(waitForStarted(entry));

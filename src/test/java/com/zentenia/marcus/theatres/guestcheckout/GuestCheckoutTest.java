@@ -61,9 +61,7 @@ public class GuestCheckoutTest {
     public void guest() throws Exception {
         StartSteps.repliesOnTheMainThread();
         server = StandInServer.shared();
-        StartSteps.signedInMember(server);
-        PrefsHelper.putString(RuntimeEnvironment.getApplication(), "userid", "");
-        PrefsHelper.putBoolean(RuntimeEnvironment.getApplication(), AppConstants.KEY_IS_LOGGED_IN, false);
+        StartSteps.chosenCinema();
     }
 
     @After

@@ -24,7 +24,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.seatlayout.SeatReq;
 import com.zentenia.marcus.theatres.api.ApiModels.seatlayout.SeatResp;
 import com.zentenia.marcus.theatres.api.RestClient;
 import com.zentenia.marcus.theatres.bookingreview.BookingReview;
-import com.zentenia.marcus.theatres.server.Accounts;
+import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.SeatEndpoints;
 
@@ -41,6 +41,7 @@ import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import app.ui4.AppConstants;
+import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 
 /**
@@ -60,13 +61,7 @@ public class SeatLayoutTest {
         server = StandInServer.shared();
         seats = server.part(SeatEndpoints.class);
         sessionId = UUID.randomUUID().toString();
-        Accounts.Account account = server.accounts.add(sessionId + "@example.com", "secret1", "Sam", "Seat");
-        Accounts.Session session = server.accounts.signIn(account);
-        Context context = RuntimeEnvironment.getApplication();
-        PrefsHelper.putString(context, "userid", account.id);
-        PrefsHelper.putString(context, AppConstants.authTokenKey, session.accessToken);
-        PrefsHelper.putString(context, AppConstants.KEY_ACCESS_TOKEN, session.accessToken);
-        PrefsHelper.putBoolean(context, AppConstants.KEY_IS_LOGGED_IN, true);
+        StartSteps.signedInMember(server);
     }
 
     @Test
@@ -155,7 +150,7 @@ public class SeatLayoutTest {
 
     @Test
     public void signedOutGoesToSignInFirst() throws Exception {
-        PrefsHelper.putBoolean(RuntimeEnvironment.getApplication(), AppConstants.KEY_IS_LOGGED_IN, false);
+        LoginNavigator.signOut(RuntimeEnvironment.getApplication());
         AppConstants.isGuestCheckout = false;
         SeatLayoutActivity activity = open();
         pick(activity, "E4");
