@@ -84,8 +84,12 @@ public class SigninJobTest {
         login.findViewById(R.id.btnLogin).performClick();
         next(login, SIGNUP + "MmrScreen");
 
-        // the password screen's fingerprint button: "Touch", then a touch enrols the finger
+        // opened again, the password screen signs the member out; signed in there again, its
+        // fingerprint button: "Touch", then a touch enrols the finger
         Activity enrol = passwordScreen(entry, email);
+        setText(enrol, R.id.editPass, "Secret123!");
+        enrol.findViewById(R.id.btnLogin).performClick();
+        next(enrol, SIGNUP + "MmrScreen");
         enrol.findViewById(R.id.ivFingerPrint).performClick();
         waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         touch(enrol, sensor);
