@@ -17,12 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
+import com.zentenia.marcus.theatres.login.LoginScreenNew;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.math.BigDecimal;
@@ -187,11 +189,14 @@ public final class StartSteps {
         Application app = RuntimeEnvironment.getApplication();
         Accounts.Account account = server.accounts.add("ann" + System.nanoTime() + "@example.com", "Secret123!", "Ann", "Lee");
         PrefsHelper.putString(app, AppConstants.savedEmailKey, account.email);
-        Activity login = launch(new Intent().setClassName(app, "com.zentenia.marcus.theatres.login.LoginScreenNew"));
+        ActivityController<LoginScreenNew> screen = Robolectric.buildActivity(LoginScreenNew.class).setup();
+        Activity login = screen.get();
         ((TextView) login.findViewById(R.id.editPass)).setText("Secret123!");
         login.findViewById(R.id.btnLogin).performClick();
         next(login, "com.zentenia.marcus.theatres.signup.MmrScreen");
         waitFor(() -> account.id.equals(PrefsHelper.getString(app, "userid")));
+        // closed, so the app that the test starts next comes to the foreground
+        screen.pause().stop().destroy();
         chosenCinema();
         return account;
     }
