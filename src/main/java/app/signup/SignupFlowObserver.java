@@ -140,6 +140,7 @@ public final class SignupFlowObserver implements Observer<Object> {
                     String userid = signupResp.getDATA().getUserid();
                     PrefsHelper.putString(context, AppConstants.PENDING_SIGNUP, "");
                     PrefsHelper.putString(context, "userid", userid);
+                    PrefsHelper.putBoolean(context, AppConstants.KEY_IS_LOGGED_IN, true);
                     mmrScreen.getPreferencesHelper().setFirstName(signupResp.getDATA().getFirstname());
                     mmrScreen.getPreferencesHelper().setEmail(signupResp.getDATA().getEmail());
                     PrefsHelper.putString(context, AppConstants.ACCESS_TOKEN, signupResp.getDATA().getAccess_token());

@@ -81,6 +81,7 @@ public final class SignupResponseObserver implements Observer {
                         signupActivity2.userId = userid;
                         String prefsName = AppConstants.PREFS_NAME;
                         PrefsHelper.putString(activity, "userid", userid);
+                        PrefsHelper.putBoolean(activity, AppConstants.KEY_IS_LOGGED_IN, true);
                         PrefsHelper.putString(activity, AppConstants.KEY_LOGIN_SOURCE, "");
                         PrefsHelper.putString(activity, "lastname", signupResp.getDATA().getLastname());
                         PrefsHelper.putString(activity, "state", signupResp.getDATA().getState_code());

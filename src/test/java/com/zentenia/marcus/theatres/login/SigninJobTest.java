@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -157,6 +158,8 @@ public class SigninJobTest {
         Activity rewards = launch(next(signup, SIGNUP + "MmrScreen"));
         assertEquals(email, last(server, "registration").field("email"));
         assertTrue(PrefsHelper.getBoolean(signup, "isFingerPrintEnabled"));
+        // signed in as sign-in leaves a member: a later seat booking blocks without signing in again
+        assertTrue(PrefsHelper.getBoolean(signup, AppConstants.KEY_IS_LOGGED_IN));
 
         rewards.findViewById(R.id.cbEnroll).performClick();
         ((TextView) rewards.findViewById(R.id.editDOB)).setText("1-2-1990");
