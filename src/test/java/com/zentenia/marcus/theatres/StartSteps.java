@@ -54,7 +54,8 @@ public final class StartSteps {
     }
 
     public static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        // up to 20 s: replies come on OkHttp threads, slower on a loaded or two-core machine
+        for (int i = 0; i < 400; i++) {
             // simulated time moves on, so the promo splash counts down
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
