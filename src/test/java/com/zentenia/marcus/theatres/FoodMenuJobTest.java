@@ -10,6 +10,7 @@ import static com.zentenia.marcus.theatres.StartSteps.itemsOf;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
 import static com.zentenia.marcus.theatres.StartSteps.next;
 import static com.zentenia.marcus.theatres.StartSteps.openMenu;
+import static com.zentenia.marcus.theatres.StartSteps.payFromCart;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 
 import android.app.Activity;
@@ -252,9 +253,7 @@ public class FoodMenuJobTest {
     /** The cart breakup's pay button: the order is placed and the review opens. */
     private Intent placeOrder(Activity menu) throws Exception {
         int before = server.calls("postFoodorder").size();
-        menu.findViewById(R.id.llPriceFooter).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPaynow).performClick();
+        payFromCart(menu);
         waitFor(() -> server.calls("postFoodorder").size() > before);
         return next(menu, REVIEW);
     }

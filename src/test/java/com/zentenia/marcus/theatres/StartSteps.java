@@ -25,6 +25,7 @@ import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.math.BigDecimal;
@@ -124,6 +125,13 @@ public final class StartSteps {
         items.measure(0, 0);
         items.layout(0, 0, 1080, 5000);
         return items;
+    }
+
+    /** The menu's price footer opens the cart breakup, whose pay button places the order. */
+    public static void payFromCart(Activity menu) {
+        menu.findViewById(R.id.llPriceFooter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPaynow).performClick();
     }
 
     /** Clicks the view with this id in the food item row of this name. */

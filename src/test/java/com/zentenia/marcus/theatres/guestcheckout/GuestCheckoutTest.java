@@ -7,6 +7,7 @@ import static com.zentenia.marcus.theatres.StartSteps.foodMenuFromStart;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
 import static com.zentenia.marcus.theatres.StartSteps.next;
 import static com.zentenia.marcus.theatres.StartSteps.openMenu;
+import static com.zentenia.marcus.theatres.StartSteps.payFromCart;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 
 import android.app.Activity;
@@ -36,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.HomeFragment;
 import app.ui4.AppConstants;
@@ -80,9 +80,7 @@ public class GuestCheckoutTest {
 
         // the first menu's pretzel bites, then pay: with no rewards card the guest screen opens
         clickInRow(openMenu(menu, 0), "Pretzel Bites", R.id.btAdd);
-        menu.findViewById(R.id.llPriceFooter).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPaynow).performClick();
+        payFromCart(menu);
         Activity guest = launch(next(menu, "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew"));
 
         String email = register(guest);

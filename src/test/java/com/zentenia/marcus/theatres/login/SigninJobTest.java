@@ -144,13 +144,7 @@ public class SigninJobTest {
         Activity entry = entryFromStart();
         entry.findViewById(R.id.btSignup).performClick();
         Activity signup = launch(next(entry, SIGNUP + "SignupNew"));
-        setText(signup, R.id.editFirstName, "Ben");
-        setText(signup, R.id.etLastName, "Ray");
-        setText(signup, R.id.etEmail, email);
-        setText(signup, R.id.editPasswrd, "Secret123!");
-        setText(signup, R.id.etPhNo, "5551234567");
-        ((CheckBox) signup.findViewById(R.id.cbTerms)).setChecked(true);
-        signup.findViewById(R.id.btnSignup).performClick();
+        submitSignup(signup, "Ben", "Ray", email);
         // with a fingerprint sensor, a touch enrols the finger before the account is made
         touch(signup, sensor);
         AlertDialog registered = waitForDialog();
@@ -231,13 +225,7 @@ public class SigninJobTest {
         Activity signup = launch(next(entry, SIGNUP + "SignupNew"));
         assertEquals(googleId, last(server, "googleLogin").field("socialid"));
         String gusEmail = "gus" + System.nanoTime() + "@example.com";
-        setText(signup, R.id.editFirstName, "Gus");
-        setText(signup, R.id.etLastName, "Gray");
-        setText(signup, R.id.etEmail, gusEmail);
-        setText(signup, R.id.editPasswrd, "Secret123!");
-        setText(signup, R.id.etPhNo, "5551234567");
-        ((CheckBox) signup.findViewById(R.id.cbTerms)).setChecked(true);
-        signup.findViewById(R.id.btnSignup).performClick();
+        submitSignup(signup, "Gus", "Gray", gusEmail);
         waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         next(signup, SIGNUP + "MmrScreen");
         // the same Google account signing in again is found, and the member is signed in
@@ -253,6 +241,17 @@ public class SigninJobTest {
         next(entry, SIGNUP + "MmrScreen");
         assertEquals(email, last(server, "facebookLogin").field("email"));
         assertEquals(server.accounts.byEmail(email).id, PrefsHelper.getString(entry, "userid"));
+    }
+
+    /** Fills the sign-up form with this name and e-mail, accepts the terms and submits it. */
+    private static void submitSignup(Activity signup, String first, String last, String email) {
+        setText(signup, R.id.editFirstName, first);
+        setText(signup, R.id.etLastName, last);
+        setText(signup, R.id.etEmail, email);
+        setText(signup, R.id.editPasswrd, "Secret123!");
+        setText(signup, R.id.etPhNo, "5551234567");
+        ((CheckBox) signup.findViewById(R.id.cbTerms)).setChecked(true);
+        signup.findViewById(R.id.btnSignup).performClick();
     }
 
     /** The finger touches the sensor once the screen's fingerprint dialog shows. */

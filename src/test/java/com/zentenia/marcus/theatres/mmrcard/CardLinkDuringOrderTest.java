@@ -7,6 +7,7 @@ import static com.zentenia.marcus.theatres.StartSteps.foodMenuFromStart;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
 import static com.zentenia.marcus.theatres.StartSteps.next;
 import static com.zentenia.marcus.theatres.StartSteps.openMenu;
+import static com.zentenia.marcus.theatres.StartSteps.payFromCart;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 
 import android.app.Activity;
@@ -115,9 +116,7 @@ public class CardLinkDuringOrderTest {
     private MMRCardRegisterActivity registerFromStart() throws Exception {
         Activity menu = foodMenuFromStart();
         clickInRow(openMenu(menu, 1), "Water Cup", R.id.btAdd);
-        menu.findViewById(R.id.llPriceFooter).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPaynow).performClick();
+        payFromCart(menu);
         return (MMRCardRegisterActivity) launch(next(menu, MMRCardRegisterActivity.class.getName()));
     }
 }

@@ -8,6 +8,7 @@ import static com.zentenia.marcus.theatres.StartSteps.foodMenuFromStart;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
 import static com.zentenia.marcus.theatres.StartSteps.next;
 import static com.zentenia.marcus.theatres.StartSteps.openMenu;
+import static com.zentenia.marcus.theatres.StartSteps.payFromCart;
 import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 
@@ -37,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.ui4.SecurePrefs;
 
@@ -67,9 +67,7 @@ public class FnbPaymentTest {
         // from the splash's order-food button, the member's order of pretzel bites
         Activity menu = foodMenuFromStart();
         clickInRow(openMenu(menu, 0), "Pretzel Bites", R.id.btAdd);
-        menu.findViewById(R.id.llPriceFooter).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPaynow).performClick();
+        payFromCart(menu);
         FragmentActivity review = (FragmentActivity) launch(next(menu, REVIEW));
         int orderId = server.part(FoodMenuEndpoints.class).orders().stream().mapToInt(o -> o.orderId).max().getAsInt();
 
