@@ -254,7 +254,7 @@ class ClickDispatcher(
                         // exception stops the remaining actions.
                         for (inAppAction in showtimeExpdata) {
                             RemoteLogger.log(
-                                cinemas.logger, 0, null, null, ViewBinderFactory(inAppAction, 25)
+                                cinemas.logger, 0, null, null, ViewBinderFactory(inAppAction, 25)::invoke
                                 , 7)
                             cardActionHandler.handleAction(aCTA, delayInS, inAppAction)
                         }

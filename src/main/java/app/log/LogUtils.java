@@ -6,9 +6,9 @@ import java.util.List;
 
 import text.StringBuilderUtils;
 
-import aq.StringUtils;
+import kotlin.text.StringsKt;
 
-import cb.Logger2;
+import logging.Logger2;
 
 import app.session.SerializerBlock;
 
@@ -20,18 +20,19 @@ import app.clicks2.CommonUtils;
 
 import app.crash2.CoreLogMessage;
 
-import sq.SerializationException;
+import kotlinx.serialization.SerializationException;
 
-import sq.Serializer;
+import kotlinx.serialization.SerializationStrategy;
 
-import sp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.DialogBuilder;
 
-import app.serialization.json.JsonSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class LogUtils {
-    public static final JsonSerializer serializer = DialogBuilder.createSerializer(new SerializerBlock(2));
+    public static final Json serializer = JsonKt.Json(Json.Default, new SerializerBlock(2));
 
     /**
      * Appends each attribute's key and value, wrapped in braces, after the message. An empty list
@@ -41,7 +42,7 @@ public abstract class LogUtils {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(message, "message");
         for (Attribute data : (List<Attribute>) list) {
-            message = StringBuilderUtils.appendWrapped(CommonUtils.newBuilderWith(message, "{ ").append(data.key).append(": "), data.value, "} ");
+            message = StringBuilderUtils.appendWrapped(CommonUtils.newBuilder(message, "{ ").append(data.key).append(": "), data.value, "} ");
         }
         return message;
     }
@@ -50,11 +51,11 @@ public abstract class LogUtils {
      * Always returns a string: on a serialization error it reports the exception and falls back to
      * String.valueOf(obj).
      */
-    public static final String serialize(Serializer serializer2, Object obj) {
+    public static final String serialize(SerializationStrategy serializer2, Object obj) {
         Intrinsics.checkNotNullParameter(serializer2, "serializer");
         String result;
         try {
-            result = serializer.serialize(serializer2, obj);
+            result = serializer.encodeToString(serializer2, obj);
         } catch (SerializationException e) {
             Logger2 logger = RemoteLogger.globalAdapters;
             PushHelper.logToLoggers(1, e, null, new CoreLogMessage(25), 4);
@@ -68,9 +69,9 @@ public abstract class LogUtils {
         Intrinsics.checkNotNullParameter(subTag, "subTag");
         Intrinsics.checkNotNullParameter(message, "message");
         // A non-blank subTag is prefixed to the message with one space between them.
-        String formattedMessage = StringUtils.isBlank(subTag) ? message : subTag + " " + message;
+        String formattedMessage = StringsKt.isBlank(subTag) ? message : subTag + " " + message;
         // Blank messages are dropped even when the subTag is not blank.
-        if (StringUtils.isBlank(message)) {
+        if (StringsKt.isBlank(message)) {
             return;
         }
         // Levels 1 to 5 are error, warn, info, debug and verbose, and any other value prints

@@ -2,7 +2,7 @@ package app.log;
 
 import java.util.List;
 
-import sp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.DialogBuilder;
 

@@ -5,17 +5,17 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import cb.Logger2;
+import logging.Logger2;
 
 import app.push.PushHelper;
 
 import app.crash2.CoreLogMessage;
 
-import sp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tp.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class RemoteLogger {
+public final class RemoteLogger implements InstanceLog {
     public static final Logger2 globalAdapters = new Logger2(1);
     public final Set adapters;
     public final String instanceName;

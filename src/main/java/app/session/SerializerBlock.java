@@ -1,34 +1,34 @@
 package app.session;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.Arrays;
 import java.util.Map;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import serializers.ListSerializer;
-import serializers.SerializerDescriptor;
-import serializers.SerializerHelper;
-import serializers.SerializerRegistry;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serialization.json.ApiResponseCallback;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
 import app.serialization.json.AppContextHolder;
-import app.serialization.json.ChatScrollListener;
-import app.serialization.json.JsonElementSerializer;
-import app.serialization.json.SeatUpdateListener;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-import encoding.RetryRunnable;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
-import descriptors.SerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import pushbase.selector.NavigationSelector;
 
 import app.log.LogUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializerBlock implements Function1 {
     public final int caseIndex;
@@ -46,10 +46,10 @@ public final class SerializerBlock implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                final SeatUpdateListener Json = (SeatUpdateListener) obj;
+                final JsonBuilder Json = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(Json, "$this$Json");
                 // Case 0 turns lenient parsing off, while case 2 turns it on.
-                Json.isLenient = false;
+                Json.setLenient(false);
                 return unit;
             case 1:
                 // obj must be a Byte; any other type throws ClassCastException here.
@@ -61,37 +61,37 @@ public final class SerializerBlock implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 return format;
             case 2:
-                final SeatUpdateListener Json2 = (SeatUpdateListener) obj;
-                ChatScrollListener chatScrollListener = LogUtils.json;
+                final JsonBuilder Json2 = (JsonBuilder) obj;
+                Json chatScrollListener = LogUtils.serializer;
                 Intrinsics.checkNotNullParameter(Json2, "$this$Json");
                 // Allows map keys that are not primitives, together with lenient parsing, for this
                 // Json instance.
-                Json2.allowStructuredKeys = true;
-                Json2.isLenient = true;
+                Json2.setAllowStructuredMapKeys(true);
+                Json2.setLenient(true);
                 return unit;
             case 3:
-                SeatUpdateListener Json3 = (SeatUpdateListener) obj;
+                JsonBuilder Json3 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(Json3, "$this$Json");
                 // Properties that equal their default values are still written out.
-                Json3.encodeDefaults = true;
+                Json3.setEncodeDefaults(true);
                 return unit;
             case 4:
-                SerialDescriptorBuilder buildClassSerialDescriptor = (SerialDescriptorBuilder) obj;
-                SerializerRegistry serializerRegistry = SerializerRegistry.INSTANCE;
+                ClassSerialDescriptorBuilder buildClassSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
+                StringSerializer serializerRegistry = StringSerializer.INSTANCE;
                 Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
                 // Elements are indexed in the order they are added. The matching encode and decode
                 // code must use the same order, so reordering or renaming breaks existing data.
-                buildClassSerialDescriptor.element("optOutActivities", new ListSerializer(SerializerRegistry.stringSerializer, 0), annotations, false);
-                buildClassSerialDescriptor.element("isShowInAppInNewActivityEnabled", SerializerHelper.defaultSerializer, annotations, false);
+                buildClassSerialDescriptor.element("optOutActivities", SerialDescriptorsKt.listSerialDescriptor(StringSerializer.INSTANCE.getDescriptor()), annotations, false);
+                buildClassSerialDescriptor.element("isShowInAppInNewActivityEnabled", BooleanSerializer.INSTANCE.getDescriptor(), annotations, false);
                 return unit;
             case 5:
-                SerialDescriptorBuilder buildClassSerialDescriptor2 = (SerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder buildClassSerialDescriptor2 = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(buildClassSerialDescriptor2, "$this$buildClassSerialDescriptor");
-                SerializerDescriptor serializerDescriptor = SerializerHelper.defaultSerializer;
+                SerialDescriptor serializerDescriptor = BooleanSerializer.INSTANCE.getDescriptor();
                 buildClassSerialDescriptor2.element("isCarrierTrackingEnabled", serializerDescriptor, annotations, false);
                 buildClassSerialDescriptor2.element("isDeviceAttributeTrackingEnabled", serializerDescriptor, annotations, false);
-                SerializerRegistry serializerRegistry3 = SerializerRegistry.INSTANCE;
-                buildClassSerialDescriptor2.element("optOutActivities", new ListSerializer(SerializerRegistry.stringSerializer, 0), annotations, false);
+                StringSerializer serializerRegistry3 = StringSerializer.INSTANCE;
+                buildClassSerialDescriptor2.element("optOutActivities", SerialDescriptorsKt.listSerialDescriptor(StringSerializer.INSTANCE.getDescriptor()), annotations, false);
                 buildClassSerialDescriptor2.element("screenNameTrackingConfig", serializerDescriptor, annotations, false);
                 return unit;
             case 6:
@@ -101,17 +101,17 @@ public final class SerializerBlock implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                 return format2;
             case 7:
-                SerialDescriptorBuilder buildClassSerialDescriptor3 = (SerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder buildClassSerialDescriptor3 = (ClassSerialDescriptorBuilder) obj;
                 // Cases 7 and 8 add no elements and produce a descriptor with an empty element
                 // list.
                 Intrinsics.checkNotNullParameter(buildClassSerialDescriptor3, "<this>");
                 return unit;
             case 8:
-                SerialDescriptorBuilder buildClassSerialDescriptor4 = (SerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder buildClassSerialDescriptor4 = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(buildClassSerialDescriptor4, "<this>");
                 return unit;
             case 9:
-                SerialDescriptorBuilder buildSerialDescriptor = (SerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
                 JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 // The five element names and their order must stay paired with the selector given
@@ -131,12 +131,12 @@ public final class SerializerBlock implements Function1 {
                 // Renders one map entry as a quoted key, a colon and the value.
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "<destruct>");
-                // The key must be a String and the value an ApiResponseCallback, or the casts
+                // The key must be a String and the value a JsonElement, or the casts
                 // throw ClassCastException.
                 String str = (String) entry.getKey();
-                ApiResponseCallback apiResponseCallback = (ApiResponseCallback) entry.getValue();
+                JsonElement apiResponseCallback = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                RetryRunnable.appendQuoted(sb, str);
+                StringOpsKt.printQuoted(sb, str);
                 // The value is appended through its toString(), and a null value appears as null.
                 String sb2 = sb.append(':').append(apiResponseCallback).toString();
                 Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");

@@ -8,18 +8,19 @@ import dorveno.form.ChatPinger;
 import livechat.PrechatFormHelper;
 import dorveno.form.ProactiveQuestionTask;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import connection.ReconnectThread;
 
-import app.serialization.json.JsonArraySerializer;
-import app.serialization.json.JsonLiteralSerializer;
-import json.JsonNullSerializer;
-import app.serialization.json.JsonObjectSerializer;
-import app.serialization.json.JsonPrimitiveSerializer;
-import json.JsonSerializers;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind value selects one of several unrelated suppliers. Results range from static call
@@ -74,27 +75,27 @@ public final class NavigationSelector implements Function0 {
                 int retryCount = ReconnectThread.retryCount;
                 return unit;
             }
-            // Kinds 11 to 14 and the default touch JsonSerializers.INSTANCE before returning a
+            // Kinds 11 to 14 and the default touch JsonElementSerializer.INSTANCE before returning a
             // descriptor. Any kind above 14, or below 0, yields the array descriptor.
             case 11: {
-                JsonSerializers jsonSerializers = JsonSerializers.INSTANCE;
-                return JsonPrimitiveSerializer.descriptor;
+                JsonElementSerializer jsonSerializers = JsonElementSerializer.INSTANCE;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             }
             case 12: {
-                JsonSerializers jsonSerializers = JsonSerializers.INSTANCE;
-                return JsonNullSerializer.descriptor;
+                JsonElementSerializer jsonSerializers = JsonElementSerializer.INSTANCE;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             }
             case 13: {
-                JsonSerializers jsonSerializers = JsonSerializers.INSTANCE;
-                return JsonLiteralSerializer.descriptor;
+                JsonElementSerializer jsonSerializers = JsonElementSerializer.INSTANCE;
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
             }
             case 14: {
-                JsonSerializers jsonSerializers = JsonSerializers.INSTANCE;
-                return JsonObjectSerializer.descriptor;
+                JsonElementSerializer jsonSerializers = JsonElementSerializer.INSTANCE;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             }
             default: {
-                JsonSerializers jsonSerializers = JsonSerializers.INSTANCE;
-                return JsonArraySerializer.descriptor;
+                JsonElementSerializer jsonSerializers = JsonElementSerializer.INSTANCE;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             }
         }
     }

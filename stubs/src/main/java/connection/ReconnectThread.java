@@ -8,6 +8,7 @@ import app.chat.state.ChatSessionManager;
 public final class ReconnectThread extends Thread {
     private static final Object lock = new Object();
     private static boolean woken;
+    public static int retryCount;
 
     public ReconnectThread() {
         super("siq-reconnect");
@@ -19,6 +20,11 @@ public final class ReconnectThread extends Thread {
             woken = true;
             lock.notifyAll();
         }
+    }
+
+    /** A finished conversations call (NavigationSelector kind 9) wakes the connection. */
+    public static void reconnect() {
+        wakeUp();
     }
 
     @Override

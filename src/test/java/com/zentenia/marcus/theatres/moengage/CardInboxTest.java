@@ -31,7 +31,7 @@ public class CardInboxTest {
     @Test
     public void theInboxOpensEmptyAfterSyncingTheDefaultInstance() {
         SdkInstance instance = new SdkInstance(new SdkInstance.InstanceMeta("cards-app"),
-                new SdkInstance.InitConfig("cards-app", SourceType.DEFAULT), new RemoteLogger("cards-app"));
+                new SdkInstance.InitConfig("cards-app", SourceType.DEFAULT), new RemoteLogger("cards-app", java.util.Collections.emptySet()));
         SdkRegistry.instances.put("cards-app", instance);
         SdkRegistry.defaultInstance = instance;
 
