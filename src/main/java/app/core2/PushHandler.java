@@ -19,9 +19,9 @@ import app.serial.ChatPushUtils;
 
 import app.log.RemoteLogger;
 
-import app.chat.core2.TaggedPayloadHolder;
+import app.chat.core2.JsonBuilder;
 
-import app.parcel3.ParcelReader;
+import com.google.android.gms.tasks.Tasks;
 
 import app.binding2.FnbReviewCompanion;
 import app.binding2.Transaction;
@@ -63,7 +63,7 @@ import text.StringBuilderUtils;
 import defaults.DefaultHolder;
 
 import solver.Pool;
-import solver.Variable;
+import androidx.constraintlayout.core.SolverVariable;
 
 /**
  * Four untyped slots whose meaning depends on which constructor built the instance and which
@@ -75,6 +75,8 @@ public final class PushHandler implements SuccessContinuation {
     public Object secondary;
     public Object tertiary;
     public Object extra;
+    // The rich-push log tag that the push-action loggers print.
+    public final String tag = "RichPush_6.1.0_HandlePushActionState";
 
     /**
      * Variants 2, 4, 5 and 6 fill the slots as below. Any other variant leaves all four null.
@@ -85,14 +87,14 @@ public final class PushHandler implements SuccessContinuation {
                 this.primary = new Pool(256, 0);
                 this.secondary = new Pool(256, 0);
                 this.tertiary = new Pool(256, 0);
-                this.extra = new Variable[32];
+                this.extra = new SolverVariable[32];
                 return;
             }
             case 4: {
-                this.primary = new androidx.collection.f_2(0);
+                this.primary = new androidx.collection.ArrayMap(0);
                 this.secondary = new SparseArray();
-                this.tertiary = new androidx.collection.i_2();
-                this.extra = new androidx.collection.f_2(0);
+                this.tertiary = new androidx.collection.LongSparseArray();
+                this.extra = new androidx.collection.ArrayMap(0);
                 return;
             }
             case 5: {
@@ -147,7 +149,7 @@ public final class PushHandler implements SuccessContinuation {
         }
         // A null context fails here, after the singleton step has already run.
         Intrinsics.checkNotNullParameter(context, "context");
-        return PushModuleRegistry.getController(context, sdkInstance).getBundle(campaignId);
+        return PushModuleRegistry.getController(context, sdkInstance).g(campaignId);
     }
 
     /**
@@ -217,7 +219,7 @@ public final class PushHandler implements SuccessContinuation {
      */
     public final void showTemplateNotification(Context context, Bundle bundle, SdkInstance sdkInstance) {
         try {
-            RemoteLogger.log(sdkInstance.instanceName, 0, null, null, new ActionHandlingLogger(this, 3), 7);
+            RemoteLogger.log(sdkInstance.logger, 0, null, null, new ActionHandlingLogger(this, 3), 7);
             String templateName = bundle.getString("displayName");
             if(templateName == null) {
                 return;
@@ -228,21 +230,21 @@ public final class PushHandler implements SuccessContinuation {
             }
             ChatPushUtils.cancelTimerAlarms(context, bundle, sdkInstance);
             String campaignId = SdkUtils.getCampaignId(payload);
-            RemoteLogger.log(sdkInstance.instanceName, 0, null, null, new CampaignLogTask(this, campaignId, templateName, 3), 7);
+            RemoteLogger.log(sdkInstance.logger, 0, null, null, new CampaignLogTask(this, campaignId, templateName, 3), 7);
             if(StringUtils.isEmpty(campaignId)) {
                 return;
             }
-            RemoteLogger.log(sdkInstance.instanceName, 0, null, null, RichPushLogSupplier.dismissOnTimerExpiry, 7);
+            RemoteLogger.log(sdkInstance.logger, 0, null, null, RichPushLogSupplier.dismissOnTimerExpiry, 7);
             // On API level 24 only, the existing notification is cancelled before the payload is
             // posted again.
             if(Build.VERSION.SDK_INT == 24) {
                 SdkUtils.cancelNotification(context, campaignId);
             }
-            TaggedPayloadHolder metaHolder = new TaggedPayloadHolder();
-            ((JSONObject)metaHolder.payload).put("templateName", templateName);
-            ((JSONObject)metaHolder.payload).put("cardId", -1);
-            ((JSONObject)metaHolder.payload).put("widgetId", -1);
-            String meta = ((JSONObject)metaHolder.payload).toString();
+            JsonBuilder metaHolder = new JsonBuilder();
+            ((JSONObject)metaHolder.json).put("templateName", templateName);
+            ((JSONObject)metaHolder.json).put("cardId", -1);
+            ((JSONObject)metaHolder.json).put("widgetId", -1);
+            String meta = ((JSONObject)metaHolder.json).toString();
             Intrinsics.checkNotNullExpressionValue(meta, "toString(...)");
             payload.putString("moe_template_meta", meta);
             PushHelper pushHelper = PushHelper.instance;
@@ -256,8 +258,8 @@ public final class PushHandler implements SuccessContinuation {
                     PushHelper.instance = pushHelper;
                 }
             }
-            RemoteLogger.log(sdkInstance.instanceName, 0, null, null, new PushHelperLog(pushHelper, 2), 7);
-            SdkUtils.postPayloadTask(context, sdkInstance, payload, false);
+            RemoteLogger.log(sdkInstance.logger, 0, null, null, new PushHelperLog(pushHelper, 2), 7);
+            SdkUtils.renderNotification(context, sdkInstance, payload, false);
         }
         catch(Throwable error) {
             // Checked exceptions such as JSONException propagate unchanged rather than wrapped.
@@ -321,7 +323,7 @@ public final class PushHandler implements SuccessContinuation {
                 editor.commit();
             }
         }
-        return ParcelReader.forResult(new TokenResult(token));
+        return Tasks.forResult(new TokenResult(token));
     }
 
     public PushHandler(Object primary, String secondary, Object tertiary, Object extra) {

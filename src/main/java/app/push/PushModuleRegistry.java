@@ -9,7 +9,7 @@ import com.moengage.pushbase.push.PushMessageListener;
 import java.util.LinkedHashMap;
 import mapping.CampaignMapper;
 import storage.PushDataStore;
-import support.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one object per appConfig.appId in each map. Each getter creates its object on first use
@@ -25,7 +25,7 @@ public abstract class PushModuleRegistry {
      * two threads from creating two different holders for one appId.
      */
     public static PushListenerHolder getPushMessageListener(SdkInstance sdkInstance) {
-        RuntimeHelpers.checkNotNullParameter(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         LinkedHashMap map = pushMessageListeners;
         PushListenerHolder pushListenerHolder = (PushListenerHolder) map.get(sdkInstance.appConfig.appId);
         if (pushListenerHolder == null) {
@@ -47,7 +47,7 @@ public abstract class PushModuleRegistry {
      * Same locking pattern as getPushMessageListener, for the push handler.
      */
     public static FoodOrderCallback getPushHandler(SdkInstance sdkInstance) {
-        RuntimeHelpers.checkNotNullParameter(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         LinkedHashMap map = pushHandlers;
         FoodOrderCallback foodOrderCallback = (FoodOrderCallback) map.get(sdkInstance.appConfig.appId);
         if (foodOrderCallback == null) {
@@ -63,8 +63,8 @@ public abstract class PushModuleRegistry {
     }
 
     public static PushListenerDelegate getController(Context context, SdkInstance sdkInstance) {
-        RuntimeHelpers.checkNotNullParameter(context, "context");
-        RuntimeHelpers.checkNotNullParameter(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         LinkedHashMap map = controllers;
         PushListenerDelegate pushListenerDelegate = (PushListenerDelegate) map.get(sdkInstance.appConfig.appId);
         if (pushListenerDelegate == null) {
@@ -73,7 +73,7 @@ public abstract class PushModuleRegistry {
                 if (pushListenerDelegate == null) {
                     // The data store is built from this context only on first creation. Later
                     // calls reuse it, whatever context they pass.
-                    pushListenerDelegate = new PushListenerDelegate(new PushDataStore(CampaignMapper.fromContext(context), sdkInstance), sdkInstance);
+                    pushListenerDelegate = new PushListenerDelegate(new PushDataStore(CampaignMapper.getAppContext(context), sdkInstance), sdkInstance);
                 }
                 map.put(sdkInstance.appConfig.appId, pushListenerDelegate);
             }

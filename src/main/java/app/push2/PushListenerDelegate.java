@@ -17,7 +17,7 @@ public final class PushListenerDelegate implements sj.b_2 {
      * sdkInstance is only null-checked, never stored; repository is not checked, so a null one
      * fails on first call.
      */
-    public PushListenerDelegate(sj.f_2 repository, cg.e0_2 sdkInstance) {
+    public PushListenerDelegate(sj.f_2 repository, app.config.model.SdkInstance sdkInstance) {
         // A null sdkInstance throws here, before anything is assigned.
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         this.delegate = repository;

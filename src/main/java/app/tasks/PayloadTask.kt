@@ -641,13 +641,13 @@ class PayloadTask(val taskType: Int, val first: Any?, val second: Any?) : Runnab
         )
         // Only two action values are handled. Any other action is logged above and otherwise
         // ignored.
-        val action = helper.action as String?
+        val action = helper.secondary as String?
         if (action == "action_timer_on_expiry") {
 
-            helper.onTimerExpiry(helper.context as Context, helper.payload as Bundle, br)
+            helper.showTemplateNotification(helper.primary as Context, helper.tertiary as Bundle, br)
         } else if (action == "action_progress_update") {
-            val context = helper.context as Context
-            val primaryPayload = helper.payload as Bundle
+            val context = helper.primary as Context
+            val primaryPayload = helper.tertiary as Bundle
             br.logger.log(
                 message = ActionHandlingLogger(helper,2)
             )

@@ -1,9 +1,9 @@
 package richpush.log
 
-import app.core2.HandlePushActionState
+import app.core2.PushHandler
 
 class ActionHandlingLogger(
-    val state: HandlePushActionState,
+    val state: PushHandler,
     val kind: Int
 ) : () -> String {
 
@@ -12,12 +12,12 @@ class ActionHandlingLogger(
      * message.
      */
     override fun invoke(): String = when (kind) {
-        LOG_HANDLE_ACTION_STATE -> "${state.deviceAttachedPayload} handleAction()" +
-                ": will process ${state.action}"
-        LOG_MPUSH_PAYLOAD -> "${state.deviceAttachedPayload} handleAction() : "
-        LOG_PROGRESS_PAYLOAD -> "${state.deviceAttachedPayload} handleProgressUpdateAction() : " +
+        LOG_HANDLE_ACTION_STATE -> "${state.tag} handleAction()" +
+                ": will process ${state.secondary}"
+        LOG_MPUSH_PAYLOAD -> "${state.tag} handleAction() : "
+        LOG_PROGRESS_PAYLOAD -> "${state.tag} handleProgressUpdateAction() : " +
                 "will update progress value in the notification"
-        else -> "${state.deviceAttachedPayload} handleTimerExpiryAction() : "
+        else -> "${state.tag} handleTimerExpiryAction() : "
     }
 
     /**

@@ -46,6 +46,7 @@ class RichPushLogSupplier(val kind: Int): () -> String
 
         val cancelAlarm = RichPushLogSupplier(CANCEL_ALARM)
 
+        @JvmField
         val dismissOnTimerExpiry = RichPushLogSupplier(DISMISS_ON_TIMER_EXPIRY)
 
         val progressDurationOutOfRange = RichPushLogSupplier(PROGRESS_DURATION_OUT_OF_RANGE)

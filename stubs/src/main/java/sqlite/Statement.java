@@ -1,6 +1,8 @@
 // Stand-in for the compiled SQL statement type of the sqlite runtime (R8-renamed internal).
-// No member is called yet by the files in the build.
+// Called members only.
 package sqlite;
 
 public interface Statement {
+    /** Runs an UPDATE or DELETE; the number of rows it changed. */
+    int executeUpdate();
 }

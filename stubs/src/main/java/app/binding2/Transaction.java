@@ -6,4 +6,13 @@ import sqlite.Statement;
 
 public interface Transaction {
     Statement compileStatement(String sql);
+
+    /** Throws when called inside a suspending transaction of another thread. */
+    void assertNotSuspended();
+
+    void beginTransaction();
+
+    void setSuccessful();
+
+    void endTransaction();
 }

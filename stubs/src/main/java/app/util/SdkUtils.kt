@@ -3,7 +3,11 @@
 // carries the members the app calls. Delete it when the copy comes in.
 package app.util
 
+import android.app.NotificationManager
+import android.content.Context
 import android.os.Bundle
+import app.config.model.SdkInstance
+import com.moengage.firebase.MoEFireBaseHelper
 import org.json.JSONObject
 import java.util.regex.Pattern
 
@@ -31,6 +35,19 @@ class SdkUtils {
         @JvmStatic
         fun sanitizeCampaignId(mCampaignId: String): String {
             return Pattern.compile("[^A-Za-z0-9]").matcher(mCampaignId).replaceAll("")
+        }
+
+        /** Posts the push payload as a notification (through the push entry stand-in). */
+        @JvmStatic
+        fun renderNotification(context: Context, sdkInstance: SdkInstance, payload: Bundle, shouldScheduleOnly: Boolean) {
+            if (shouldScheduleOnly) return
+            MoEFireBaseHelper.getInstance().passPushPayload(context, payload.keySet().associateWith { payload.get(it)?.toString() })
+        }
+
+        /** Removes the notification posted under the tag with id 17987. */
+        @JvmStatic
+        fun cancelNotification(context: Context, notificationTag: String) {
+            (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(notificationTag, 17987)
         }
 
         @JvmStatic

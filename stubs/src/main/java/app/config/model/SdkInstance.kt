@@ -15,6 +15,10 @@ class SdkInstance(
     @JvmField
     val taskHandler = TaskHandler()
 
+    /** The app config, whose appId the push module registry keys by. */
+    @JvmField
+    val appConfig = initConfig
+
     /** Whether the app and each module are switched on for the instance (on until switched off). */
     @JvmField
     val sdkConfig = SdkConfig()

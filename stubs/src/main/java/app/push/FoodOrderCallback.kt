@@ -1,0 +1,8 @@
+// Stand-in for a MoEngage push internal (exists nowhere here; R8 name app.push.FoodOrderCallback) that the
+// first-commit app.push.PushModuleRegistry keeps one of per app id: the push handling state of an
+// SDK instance. Called members only.
+package app.push
+
+import app.config.model.SdkInstance
+
+class FoodOrderCallback(@JvmField val sdkInstance: SdkInstance)
