@@ -4,13 +4,13 @@ import app.parcel2.RemoteLog;
 
 import text.StringBuilderUtils;
 
-import tp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cases 0 to 3 trace setupEnvironment() in order: nothing saved, unchanged, switched and clearing,
  * then cleared.
  */
-public final class EnvironmentLogMessage implements a_2 {
+public final class EnvironmentLogMessage implements Function0 {
     public final int caseIndex;
     public final RemoteLog config;
 

@@ -73,6 +73,16 @@ object SdkUtils {
     @JvmStatic
     fun <T> wrapSingleton(item: T): List<T> = listOf(item)
 
+    /** A stored campaign entity (JSON) as the in-app campaign it holds. */
+    @JvmStatic
+    fun mapToCampaign(entity: org.json.JSONObject): campaign.InAppCampaign {
+        val state = entity.optJSONObject("state") ?: org.json.JSONObject()
+        return campaign.InAppCampaign(
+            campaign.InAppCampaign.CampaignMeta(entity.getString("campaign_id"), entity.optString("template_type")),
+            campaign.CampaignState(state.optLong("show_count"), state.optLong("last_show_time"), state.optBoolean("is_clicked"))
+        )
+    }
+
     /** The SDK log call; see PushHelper.logToLoggers. */
     @JvmStatic
     fun print(

@@ -4,4 +4,10 @@ package uj
 
 class CampaignPayload(@JvmField val payload: android.os.Bundle) {
     override fun toString(): String = "CampaignPayload(payload=$payload)"
+
+    /** The push's campaign meta: its campaign id. */
+    @JvmField
+    val meta = Meta(payload.getString("gcm_campaign_id", ""))
+
+    class Meta(@JvmField val campaignId: String)
 }

@@ -13,7 +13,7 @@ import campaigns.CampaignSyncLogMessage
 import campaigns.CardsInstanceProvider
 import campaigns.CardsLogMessage
 import app.inapp.messages.OperationQueue
-import cardmodel.Card
+import cards.Card
 import cards.CardManager
 import com.moengage.cards.core.internal.CardHandlerImpl
 import com.moengage.core.internal.push.PushManager
@@ -25,8 +25,8 @@ import coreutils.EvaluationErrorHelper
 import app.crash2.CrashExceptionHandler
 import crash.CrashHandlerInstaller
 import crash.CrashLogMessage
-import crashguard.CrashGuard
-import environment.EnvironmentChangeHandler
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
+import app.parcel2.RemoteLog as EnvironmentChangeHandler
 import environmentmodel.MoEngageEnvironment
 import eventstore.PersistentEventStore
 import exceptions.EvaluationError
@@ -44,7 +44,7 @@ import inapp.InAppManagerInstance
 import inapp.InAppViewHandler
 import app.inapp.InAppViewManager
 import inapp.TestInAppLogMessage
-import inappconfig.CampaignIdentity
+import app.campaign.CampaignIdentity
 import session.LifecycleEvent
 import inappmodel.TestInAppEvent
 import inappmodel.TestInAppEventType
@@ -62,8 +62,8 @@ import java.util.Locale
 import jobs.JobLogMessage
 import json.CampaignAttributes
 import listeners.ScheduleCallback
-import ml.PredictionModel
-import ml.PredictionTask
+import com.facebook.appevents.ml.ModelManager as PredictionModel
+import com.facebook.appevents.ml.ModelManager.Task as PredictionTask
 import moduledata.ModuleDataManager
 import modules.ModuleType
 import org.json.JSONObject
@@ -75,7 +75,7 @@ import pushamp.PushAmpManager
 import pushtoken.PushInstanceProvider
 import pushtoken.TokenLogMessage
 import pushtoken.TokenRegistrationHandler
-import richpush.CampaignPayload
+import uj.CampaignPayload
 import scheduling.EventScheduler
 import sdkmodel.ComplianceType
 import app.config.model.SdkInstance
@@ -83,7 +83,7 @@ import sdkmodel.SdkStatus
 import sdkstate.SdkState
 import security.EncryptionState
 import security.EncryptionType
-import shared.InitializationHandler
+import app.core2.DependencyDao as InitializationHandler
 import shared.WorkGenerationalId
 import statelogs.StateUpdateLogMessage
 import sdk.storage.KeyValueStoreProvider
@@ -93,13 +93,13 @@ import storage.StorageStateLogMessage
 import suggestions.PredictionStore
 import suggestions.ViewClickTracker
 import suggestions.ViewFeatureExtractor
-import sync.SyncType
+import cardtypes.SyncType
 import ui.TestCampaign
 import testinapp.TestInAppCampaignData
 import app.transport.event.TransportContext
 import transport.TransportEvent
 import uploader.EventBackend
-import utility.ScreenNameHelper
+import com.facebook.internal.Utility as ScreenNameHelper
 import app.theme.SdkUtils
 import workconfig.WorkConfiguration
 
@@ -135,7 +135,7 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                 val pathId = fourthArg as String
                 // Once CrashGuard has recorded a crash for ViewClickTracker, this task does
                 // nothing.
-                if (!CrashGuard.isCrashing(ViewClickTracker::class.java)) {
+                if (!CrashGuard.isObjectCrashing(ViewClickTracker::class.java)) {
                     try {
                         // Ordinary exceptions are swallowed here. Only Errors reach the outer
                         // catch and are reported to CrashGuard.
@@ -164,7 +164,7 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                             // prediction failures are ignored
                         }
                     } catch (e: Throwable) {
-                        CrashGuard.handleCrash(ViewClickTracker::class.java, e)
+                        CrashGuard.handleThrowable(e, ViewClickTracker::class.java)
                     }
                 }
                 return
@@ -694,7 +694,7 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                         helperInstance.logger.log(1, th, message = ComplianceLogMessage(complianceHelper, 4))
                     }
                 }
-                else -> throw androidx.fragment.app.y_2()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 

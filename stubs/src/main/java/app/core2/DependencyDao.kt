@@ -1,5 +1,18 @@
 // Stand-in for MoEngage internal app.core2.DependencyDao (MoEngage SDK, not served; nothing in the
-// tree declares it): the app side passes it to the initialisation log lines, which read its tag.
+// tree declares it): the app side passes it to the initialisation log lines, which read its tag; the SDK's
+// initialisation (app.work.task.SdkTaskRunner kind 6) tells it when an instance is ready, which makes that
+// instance the default one in registry.SdkRegistry when there is none.
 package app.core2
 
-class DependencyDao(@JvmField val tag: String)
+import android.content.Context
+import app.config.model.SdkInstance
+import registry.SdkRegistry
+
+class DependencyDao(@JvmField val tag: String) {
+    fun onInitializationComplete(context: Context, sdkInstance: SdkInstance) {
+        synchronized(SdkRegistry.instances) {
+            SdkRegistry.instances.putIfAbsent(sdkInstance.instanceMeta.appId, sdkInstance)
+            if (SdkRegistry.defaultInstance == null) SdkRegistry.defaultInstance = sdkInstance
+        }
+    }
+}

@@ -10,4 +10,12 @@ class InAppViewManager(
     @JvmField val sdkInstance: SdkInstance,
     @JvmField val authorizationHandler: Any?,
     @JvmField val tag: String
-)
+) {
+    companion object {
+        /** A nudge was dismissed: the instance logs it. */
+        @JvmStatic
+        fun onNudgeDismissed(sdkInstance: SdkInstance, campaign: app.campaign.CampaignIdentity, position: String) {
+            sdkInstance.logger.log(3) { "InApp_ViewHandler onNudgeDismissed() : ${campaign.campaignId} at $position" }
+        }
+    }
+}

@@ -1,7 +1,7 @@
 // Stand-in for a MoEngage internal under its obfuscated name androidx.emoji2.text.n_2 (MoEngage SDK,
 // not served; nothing in the tree declares it): the SDK's job bodies, picked by kind. Kind 0 is
 // emoji2's background load of the default emoji font (app.system.AppEnvironment.load). The app side
-// runs kind 22, the geofence fetch around the device's position (GeofenceController's
+// runs kind 14, clearing an instance's data once the SDK is disabled (app.work.task.SdkTaskRunner), and kind 22, the geofence fetch around the device's position (GeofenceController's
 // GEOFENCE_FETCH job); the stand-in SDK has no geofence service, so the controller keeps the
 // positions it was asked to fetch around.
 package androidx.emoji2.text
@@ -40,6 +40,7 @@ class n_2(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : R
                 controller.sdkInstance.logger.log { "Geofence_5.0.0_GeofenceController fetchGeofence() : $latLng" }
                 synchronized(controller.fetchLocations) { controller.fetchLocations.add(latLng) }
             }
+            14 -> (first as inapp.ComplianceHelper).clearData(second as android.content.Context, third as sdkmodel.ComplianceType)
         }
     }
 }

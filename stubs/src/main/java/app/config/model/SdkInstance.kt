@@ -15,6 +15,18 @@ class SdkInstance(
     @JvmField
     val taskHandler = TaskHandler()
 
+    /** The init settings that app.work.task.SdkTaskRunner reads. */
+    @JvmField
+    val config = InstanceConfig()
+
+    @JvmField
+    val appMeta = AppMeta(instanceMeta.appId)
+
+    class AppMeta(@JvmField val appId: String) {
+        @JvmField
+        var isTestEnvironment = false
+    }
+
     /** Whether the app and each module are switched on for the instance (on until switched off). */
     @JvmField
     val sdkConfig = SdkConfig()
@@ -62,5 +74,9 @@ class SdkInstance(
             }
             return true
         }
+
+        fun execute(job: JobInfo2): Boolean = submit(job)
+
+        fun submitRunnable(runnable: Runnable) = runnable.run()
     }
 }

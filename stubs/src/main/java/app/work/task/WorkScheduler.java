@@ -6,4 +6,7 @@ import app.core.d0_2;
 
 public interface WorkScheduler {
     void e(String uniqueWorkName, d0_2 request);
+
+    /** Cancels the pending run of the work (app.work.task.SdkTaskRunner kind 0, before scheduling it again). */
+    void cancel(String workSpecId);
 }

@@ -56,6 +56,14 @@ public final class l0_2 implements WorkScheduler {
         unique.put(uniqueWorkName, new Scheduled(request, future));
     }
 
+    @Override
+    public synchronized void cancel(String workSpecId) {
+        Scheduled scheduled = unique.remove(workSpecId);
+        if (scheduled != null) {
+            scheduled.future.cancel(false);
+        }
+    }
+
     public synchronized void cancelAllWorkByTag(String tag) {
         for (Iterator<Scheduled> it = unique.values().iterator(); it.hasNext(); ) {
             Scheduled scheduled = it.next();

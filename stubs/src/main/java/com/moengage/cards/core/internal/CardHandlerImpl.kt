@@ -6,4 +6,9 @@ package com.moengage.cards.core.internal
 class CardHandlerImpl {
     @JvmField
     val tag = "CardsCore_3.0.0_CardHandlerImpl"
+
+    /** Clears the cards an instance has marked shown (environment change). */
+    fun clearData(context: android.content.Context, sdkInstance: app.config.model.SdkInstance) {
+        campaigns.CardsInstanceProvider.getCacheForInstance(sdkInstance).shownCardIds.clear()
+    }
 }

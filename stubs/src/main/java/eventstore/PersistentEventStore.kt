@@ -1,0 +1,16 @@
+// Stand-in for the transport library's event store as eventstore.PersistentEventStore names it (Firebase datatransport internal): keeps the events to send; a task runs on it in one critical section.
+package eventstore
+
+import app.transport.event.TransportContext
+import persistence.PersistEventTask
+import transport.TransportEvent
+
+class PersistentEventStore {
+    @JvmField
+    val events = ArrayList<Pair<TransportContext, TransportEvent>>()
+
+    @Synchronized
+    fun runCriticalSection(task: PersistEventTask) {
+        task.run(this)
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the transport library's persist step as persistence.PersistEventTask names it (Firebase datatransport internal): stores one decorated event for its context.
+package persistence
+
+import app.transport.event.TransportContext
+import eventstore.PersistentEventStore
+import scheduling.EventScheduler
+import transport.TransportEvent
+
+class PersistEventTask(@JvmField val scheduler: EventScheduler, @JvmField val context: TransportContext, @JvmField val event: TransportEvent, @JvmField val kind: Int) {
+    fun run(store: PersistentEventStore) {
+        store.events.add(context to event)
+    }
+}
