@@ -2,7 +2,7 @@ package app.crash2;
 
 import android.content.Context;
 
-import aq.o_2;
+import kotlin.text.StringsKt;
 
 import campaign.CampaignMapper;
 
@@ -70,8 +70,8 @@ public final class CrashExceptionHandler implements Thread.UncaughtExceptionHand
             Logger.log(0, null, null, new ActivityLogSupplier(18, this, str), 7);
             String str2 = null;
             // the instance id is the third "-" separated part of the thread name
-            if (o_2.T(str, "Instance", false)) {
-                list = o_2.s0(str, new String[]{"-"}, 0, 6);
+            if (StringsKt.contains(str, "Instance", false)) {
+                list = StringsKt.split(str, new String[]{"-"}, false, 0);
             } else {
                 list = null;
             }
@@ -88,7 +88,7 @@ public final class CrashExceptionHandler implements Thread.UncaughtExceptionHand
                         break;
                     }
                     Map.Entry entry2 = (Map.Entry) it.next();
-                    if (sp.a_2.c(((SdkInstance) entry2.getValue()).instanceId, str2)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((SdkInstance) entry2.getValue()).instanceId, str2)) {
                         entry = entry2;
                         break;
                     }
@@ -136,7 +136,7 @@ public final class CrashExceptionHandler implements Thread.UncaughtExceptionHand
             String name = thread.getName();
             // Crashes on other threads skip SDK processing and go straight to the previous
             // handler.
-            if (o_2.u0(name, "MoEngage", false)) {
+            if (StringsKt.startsWith(name, "MoEngage", false)) {
                 Logger.log(0, null, null, new LogMessageSupplier(this, 0), 7);
                 String name2 = thread.getName();
                 processInstanceCrash(name2, th);

@@ -2,12 +2,12 @@ package app.crash2;
 
 import text.StringBuilderUtils;
 
-import tp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the log messages of {@link CrashExceptionHandler}.
  */
-public final class LogMessageSupplier implements a_2 {
+public final class LogMessageSupplier implements Function0 {
     public final int kind;
     public final CrashExceptionHandler handler;
 

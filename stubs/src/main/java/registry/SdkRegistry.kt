@@ -13,5 +13,8 @@ object SdkRegistry {
     var defaultInstance: SdkInstance? = null
 
     @JvmStatic
+    fun getAllInstances(): Map<String, SdkInstance> = synchronized(instances) { LinkedHashMap(instances) }
+
+    @JvmStatic
     fun getInstanceForAppId(appId: String): SdkInstance? = synchronized(instances) { instances[appId] }
 }

@@ -22,6 +22,9 @@ class SdkInstance(
     @JvmField
     val appMeta = AppMeta(instanceMeta.appId)
 
+    @JvmField
+    val instanceId = instanceMeta.instanceId
+
     class AppMeta(@JvmField val appId: String) {
         @JvmField
         var isTestEnvironment = false
@@ -50,7 +53,11 @@ class SdkInstance(
         val instanceId = appId
     }
 
-    class InitConfig(@JvmField val appId: String, @JvmField val sourceType: SourceType)
+    class InitConfig(@JvmField val appId: String, @JvmField val sourceType: SourceType) {
+        /** Whether the app's crashes are kept and synced for the instance (on unless switched off). */
+        @JvmField
+        val crashTracker = InstanceConfig.Switch().apply { isEnabled = true }
+    }
 
     /** Runs the instance's jobs on the caller's thread, in the order given; a job whose tag is
      * running and that asks for the duplicate check is dropped. */
