@@ -10,9 +10,12 @@ import app.inapp.action.InAppAction
 import app.inapp2.InAppPayload
 
 class CampaignActionHandler(@JvmField val activity: Activity, @JvmField val sdkInstance: SdkInstance) {
+    @JvmField
+    val tag = "InApp_9.1.0_ActionHandler"
+
     fun handleAction(view: View, payload: InAppPayload, action: InAppAction) {
         synchronized(handledActions) { handledActions.add(Pair(payload, action)) }
-        sdkInstance.logger.log { "InApp_9.1.0_ActionHandler handleAction() : $action" }
+        sdkInstance.logger.log { "$tag handleAction() : $action" }
     }
 
     companion object {

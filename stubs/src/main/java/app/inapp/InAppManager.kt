@@ -19,6 +19,10 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 object InAppManager {
+    /** The tag the in-app flow's log lines print. */
+    @JvmField
+    val tag = "InApp_9.1.0_InAppManager"
+
     @Volatile
     private var activity: Activity? = null
 
