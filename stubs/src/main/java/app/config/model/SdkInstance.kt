@@ -19,6 +19,21 @@ class SdkInstance(
     @JvmField
     val appConfig = initConfig
 
+    /** The init settings that app.work.task.SdkTaskRunner reads. */
+    @JvmField
+    val config = InstanceConfig()
+
+    @JvmField
+    val appMeta = AppMeta(instanceMeta.appId)
+
+    @JvmField
+    val instanceId = instanceMeta.instanceId
+
+    class AppMeta(@JvmField val appId: String) {
+        @JvmField
+        var isTestEnvironment = false
+    }
+
     /** Whether the app and each module are switched on for the instance (on until switched off). */
     @JvmField
     val sdkConfig = SdkConfig()
@@ -42,7 +57,11 @@ class SdkInstance(
         val instanceId = appId
     }
 
-    class InitConfig(@JvmField val appId: String, @JvmField val sourceType: SourceType)
+    class InitConfig(@JvmField val appId: String, @JvmField val sourceType: SourceType) {
+        /** Whether the app's crashes are kept and synced for the instance (on unless switched off). */
+        @JvmField
+        val crashTracker = InstanceConfig.Switch().apply { isEnabled = true }
+    }
 
     /** Runs the instance's jobs on the caller's thread, in the order given; a job whose tag is
      * running and that asks for the duplicate check is dropped. */
@@ -66,5 +85,9 @@ class SdkInstance(
             }
             return true
         }
+
+        fun execute(job: JobInfo2): Boolean = submit(job)
+
+        fun submitRunnable(runnable: Runnable) = runnable.run()
     }
 }
