@@ -55,7 +55,7 @@ public final class LinkHighlightMovement extends LinkMovementMethod {
             highlighted = true;
             int start = buffer.getSpanStart(span);
             int end = buffer.getSpanEnd(span);
-            BackgroundColorSpan colorSpan = new BackgroundColorSpan(e0.d_2.e(widget.getLinkTextColors().getDefaultColor(), 40));
+            BackgroundColorSpan colorSpan = new BackgroundColorSpan(androidx.core.graphics.ColorUtils.setAlphaComponent(widget.getLinkTextColors().getDefaultColor(), 40));
             buffer.setSpan(colorSpan, start, end, 18); // SPAN_INCLUSIVE_INCLUSIVE
             // The tint span is kept on the widget tag so unhighlight can remove exactly that span
             // on a later event.

@@ -13,11 +13,13 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 
+import net.renladex.suspend.ExecutorHandler;
+
 /**
  * Each constructor fills the three untyped fields with different kinds of objects, so the field
- * names only fit the view constructor. a() and b() read the fields as an executor and a Type.
+ * names only fit the view constructor. adapt() and responseType() read the fields as an executor and a Type.
  */
-public final class CampaignViewAdapter implements vr.k_2 {
+public final class CampaignViewAdapter implements retrofit2.CallAdapter {
     public final Object checkBox;
     public final Object owner;
     public final Object textView;
@@ -35,14 +37,14 @@ public final class CampaignViewAdapter implements vr.k_2 {
     }
 
     @Override
-    public final Object a(vr.e0_2 call) {
+    public final Object adapt(retrofit2.Call call) {
         Executor executor = (Executor) this.checkBox;
         // Without an executor the call is returned unwrapped.
-        return executor != null ? new vr.q_2(executor, call) : call;
+        return executor != null ? new ExecutorHandler.ExecutorCall(executor, call) : call;
     }
 
     @Override
-    public final Type b() {
+    public final Type responseType() {
         return (Type) this.textView;
     }
 
