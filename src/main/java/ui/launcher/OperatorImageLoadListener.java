@@ -3,8 +3,8 @@ package ui.launcher;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import cards.CardViewHolder;
 import app.chat.cards.ChatMessageViewHolder;
+import app.chat.cards.ConversationViewHolder;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -82,7 +82,7 @@ public final class OperatorImageLoadListener implements RequestListener {
                 // is the very String held in tag. A holder rebound to another string is left
                 // unchanged.
                 if (model == ((String) tag)) {
-                    ((CardViewHolder) owner).operator.setImageDrawable(drawable);
+                    ((ConversationViewHolder) owner).avatarView.setImageDrawable(drawable);
                 }
                 return true;
             case 2:
@@ -104,7 +104,7 @@ public final class OperatorImageLoadListener implements RequestListener {
                 return true;
             case 1:
                 if (obj == ((String) tag)) {
-                    ((CardViewHolder) owner).operator.setImageDrawable((Drawable) fallback);
+                    ((ConversationViewHolder) owner).avatarView.setImageDrawable((Drawable) fallback);
                 }
                 return true;
             // Mode 2 shows the fallback on failure without the model check it applies on success.

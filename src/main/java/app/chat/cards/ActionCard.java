@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.livechat.android.models.SalesIQChat;
 
-import app.chat.callbacks.CardActionListener;
+import app.chat.listeners.CardActionListener;
 import app.chat.model.Message2;
 import app.chat.model.MessageHelper;
 import app.signup.TaskRunnable;
@@ -59,7 +59,7 @@ public final class ActionCard extends ChatMessageViewHolder implements View.OnCl
         }
 
         final String bindMessageText = message2.getFormattedClientTime();
-        final ViewGroup.MarginLayoutParams layoutParams = (androidx.constraintlayout.widget.d_2) this.cardLayout.getLayoutParams();
+        final ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.cardLayout.getLayoutParams();
         // -2 is WRAP_CONTENT, which lets the bubble shrink to its content.
         layoutParams.width = -2;
         this.timeText.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 
-import app.chat.callbacks.CardActionListener;
+import app.chat.listeners.CardActionListener;
 import app.chat.model.Message2;
 import app.chat.model.MessageHelper;
 import app.chat.state.UiUtils;
@@ -31,7 +31,7 @@ public final class ArticlesCard extends ChatMessageViewHolder {
         super(itemView, operator);
 
         final ConstraintLayout articlesCardLayout = (ConstraintLayout) itemView.findViewById(R.id.siq_chat_card_type_articles);
-        final ViewGroup.MarginLayoutParams layoutParams = (androidx.constraintlayout.widget.d_2) articlesCardLayout.getLayoutParams();
+        final ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) articlesCardLayout.getLayoutParams();
         // Fixed at construction to the shared maximum bubble width, while the height wraps its
         // content (-2).
         layoutParams.width = ChatMessageViewHolder.getMaxBubbleWidth();

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 
-import app.chat.callbacks.CardActionListener;
-import app.chat.callbacks.CardFactory;
+import app.chat.listeners.CardActionListener;
+import app.chat.listeners.CardFactory;
 import app.chat.model.Message2;
 import app.chat.model.MessageHelper;
 import app.chat.state.UiUtils;
@@ -43,7 +43,7 @@ public final class CalendarCard extends ChatMessageViewHolder implements View.On
         this.layoutHelper = layoutHelper;
         this.actionListener = actionListener;
         this.cardLayout = (ConstraintLayout) itemView.findViewById(R.id.siq_chat_card_type_calendar);
-        ViewGroup.MarginLayoutParams layoutParams = (androidx.constraintlayout.widget.d_2) this.cardLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.cardLayout.getLayoutParams();
         // Width starts at 240 dp. At density 3.0 that is 720 px.
         layoutParams.width = UiUtils.dpToPx(240);
         this.cardLayout.setLayoutParams(layoutParams);

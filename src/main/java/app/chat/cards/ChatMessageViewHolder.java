@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.ZohoLiveChat;
 import com.zoho.livechat.android.models.SalesIQChat;
-import com.zoho.livechat.android.modules.messages.ui.ChatViewModel;
 import com.zoho.livechat.android.ui.customviews.FlowLayout;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
@@ -31,9 +30,10 @@ import app.chat.model.Message2;
 import app.chat.model.MessageStatus;
 import app.chat.model.MessageType;
 import app.chat.state.UiUtils;
-import app.chat.text.TextFormatter;
+import app.text.TextFormatter;
 import app.chat.ui.AppContextProvider;
 import app.chat.ui.ChatFragment;
+import app.chat.ui.ChatViewModel;
 import app.chat5.ChatRefreshNotifier;
 import app.clicks2.CommonUtils;
 import app.serial.ChatPushUtils;
@@ -41,7 +41,7 @@ import app.theme.SdkUtils;
 import app.work.task.ApiConfig;
 import app.chat.listeners.CardActionListener;
 import app.chat.listeners.CardFactory;
-import coroutines.UploadJob;
+import kotlinx.coroutines.Job;
 import imageloader.ImageLoader;
 import torratec.MessageStatusUpdater;
 import ui.launcher.OperatorImageLoadListener;
@@ -170,7 +170,7 @@ public abstract class ChatMessageViewHolder extends RecyclerView.ViewHolder {
         String currentDate = LiveChatUtil.getDateDiff(this.senderName.getContext(), message.getClientTime());
         String currentTime = message.getFormattedClientTime();
         if (!currentDate.equals(this.senderName.getContext().getResources().getString(R.string.livechat_day_today))) {
-            currentTime = CommonUtils.concatThree(currentDate, ", ", currentTime);
+            currentTime = CommonUtils.concat(currentDate, ", ", currentTime);
         }
         // With no chat, binding goes on only while pending chats carry a config. Otherwise the
         // method returns before the time header or sender name is touched.
@@ -297,13 +297,13 @@ public abstract class ChatMessageViewHolder extends RecyclerView.ViewHolder {
                 } catch (Exception ex) {
                     LiveChatUtil.log(ex);
                 }
-                if (message.getExtras() != null && message.getExtras().getFilePath() != null) {
-                    file = new File(message.getExtras().getFilePath());
+                if (message.getExtras() != null && message.getExtras().getLocalFilePath() != null) {
+                    file = new File(message.getExtras().getLocalFilePath());
                 }
                 // A fully downloaded file is opened; otherwise the download is toggled
-                if (file != null && file.exists() && message.getExtras() != null && message.getExtras().getFileSize() >= message.getAttachment().getSize()) {
-                    if (listener != null && message.getMessageType() == MessageType.Video && message.getExtras() != null && message.getExtras().getFilePath() != null) {
-                        File file2 = new File(message.getExtras().getFilePath());
+                if (file != null && file.exists() && message.getExtras() != null && message.getExtras().getLocalFileSize() >= message.getAttachment().getSize()) {
+                    if (listener != null && message.getMessageType() == MessageType.Video && message.getExtras() != null && message.getExtras().getLocalFilePath() != null) {
+                        File file2 = new File(message.getExtras().getLocalFilePath());
                         ((ChatFragment) listener).openFile(file2);
                     }
                 } else {
@@ -326,7 +326,7 @@ public abstract class ChatMessageViewHolder extends RecyclerView.ViewHolder {
                             downloadButton.setImageDrawable(LiveChatUtil.changeDrawableColor(context, R.drawable.salesiq_download_arrow, SdkUtils.getThemeColor(colorAttr, context)));
                         }
                     } else {
-                        FileCache.getInstance().enqueue(message.getChatId(), message.getMessageId(), url, ChatUtil.buildFileName(message.getAttachment().getFileName(), LiveChatUtil.getLong(message.getMessageId())), message.getAttachment().getSize());
+                        FileCache.getInstance().enqueue(message.getChatId(), message.getMessageId(), url, ChatUtil.buildFileKey(message.getAttachment().getFileName(), LiveChatUtil.getLong(message.getMessageId())), message.getAttachment().getSize());
                     }
                     callback.invoke(Boolean.TRUE, message);
                 }
@@ -335,7 +335,7 @@ public abstract class ChatMessageViewHolder extends RecyclerView.ViewHolder {
             HashMap uploadJobs = ChatGlobalState.uploadJobs;
             // Upload jobs are keyed by chat id and message id joined by "_", e.g. "c1_m9". The
             // same key must be used to remove the entry.
-            UploadJob runningJob = (UploadJob) uploadJobs.get(message.getChatId() + "_" + message.getMessageId());
+            Job runningJob = (Job) uploadJobs.get(message.getChatId() + "_" + message.getMessageId());
             if (runningJob != null && runningJob.isActive()) {
                 runningJob.cancel(null);
                 uploadJobs.remove(message.getChatId() + "_" + message.getMessageId());
@@ -349,7 +349,7 @@ public abstract class ChatMessageViewHolder extends RecyclerView.ViewHolder {
             // The status is written to the view model and the status updater before the callback
             // receives the message carrying Failure.
             viewModel.updateMessageStatus(chatId, messageId, MessageStatus.Failure);
-            ((MessageStatusUpdater) fragment.getChatViewModel().statusUpdater.getValue()).update(chatId, messageId, null);
+            ((MessageStatusUpdater) fragment.getChatViewModel().statusUpdater.getValue()).updateMessageStatus(chatId, messageId, null);
             Message2 failedMessage = Message2.withStatus(message, MessageStatus.Failure);
             callback.invoke(Boolean.TRUE, failedMessage);
         } else if (message.getStatus() == MessageStatus.Failure && chat.getStatus() != 4) {

@@ -16,7 +16,7 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 import java.io.File;
 import java.net.URLEncoder;
 
-import co.CardActionListener;
+import app.chat.listeners.CardActionListener;
 import app.chat.state.UiUtils;
 import app.booking.ui.FnbCancelActionListener;
 import app.serial.ChatPushUtils;
@@ -116,12 +116,12 @@ public final class FileCardHolder extends ChatMessageViewHolder {
             fileDetailsLayout.setVisibility(View.VISIBLE);
             fileContainer.setPadding(UiUtils.dp(10), UiUtils.dp(10), UiUtils.dp(10), UiUtils.dp(10));
             captionView.setVisibility(View.VISIBLE);
-            MessageHelper.setLinkifiedText(captionView, message.getComment(), isOperator);
+            MessageHelper.setLinkifiedText(captionView, message.getComment(), operator);
             timeView.setText(time);
 
             // Each side reads its own "_with_comment" theme attributes. Only visitor messages get
             // a status icon.
-            if (isOperator) {
+            if (operator) {
 
 
                 progressView.setColor(SdkUtils.getThemeColor(R.attr.siq_chat_file_action_icon_color_operator_with_comment, progressView.getContext()));
@@ -176,7 +176,7 @@ public final class FileCardHolder extends ChatMessageViewHolder {
             fileDetailsLayout.setVisibility(View.GONE);
             textMessageLayout.setVisibility(View.VISIBLE);
 
-            if (isOperator) {
+            if (operator) {
                 progressView.setColor(SdkUtils.getThemeColor(R.attr.siq_chat_file_actioniconcolor_operator, progressView.getContext()));
                 fileIcon.setImageDrawable(LiveChatUtil.changeDrawableColor(fileIcon.getContext(), R.drawable.salesiq_message_file, SdkUtils.getThemeColor(R.attr.siq_chat_file_actioniconcolor_operator, fileIcon.getContext())));
                 fileIconLayout.setBackground(SdkUtils.createOvalDrawable(SdkUtils.getThemeColor(R.attr.siq_chat_file_actionicon_backgroundcolor_operator, fileIconLayout.getContext())));
@@ -208,7 +208,7 @@ public final class FileCardHolder extends ChatMessageViewHolder {
             senderTimeView.setText(time);
 
             // Only visitor messages show a status icon in the plain layout.
-            if (!isOperator) {
+            if (!operator) {
                 statusIcon.setVisibility(View.VISIBLE);
                 MessageStatus status = message.getStatus();
                 Boolean readStatus = message.getReadStatus();
@@ -220,9 +220,9 @@ public final class FileCardHolder extends ChatMessageViewHolder {
         // A sent file either opens a local copy or offers a download.
         if (message.getStatus() == MessageStatus.Sent) {
             // A File is built only when both the extras and their path are non-null.
-            File imageFile = (message.getExtras() != null && message.getExtras().getFilePath() != null) ? new File(message.getExtras().getFilePath()) : null;
+            File imageFile = (message.getExtras() != null && message.getExtras().getLocalFilePath() != null) ? new File(message.getExtras().getLocalFilePath()) : null;
             // The local copy counts only once it is fully downloaded
-            boolean localFilePresent = imageFile != null && imageFile.exists() && message.getExtras().getDownloadedSize() >= attachment.getSize();
+            boolean localFilePresent = imageFile != null && imageFile.exists() && message.getExtras().getLocalFileSize() >= attachment.getSize();
             if (localFilePresent) {
                 downloadLayout.setVisibility(View.GONE);
                 fileIconLayout.setVisibility(View.VISIBLE);

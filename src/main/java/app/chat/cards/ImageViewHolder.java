@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
 import java.net.URLEncoder;
 
 import app.chat.core.FileCache;
-import app.chat.listener.CardActionListener;
+import app.chat.listeners.CardActionListener;
 import app.chat.model.Attachment;
 import app.chat.model.AttachmentExtras;
 import app.chat.model.Message2;
@@ -32,10 +32,9 @@ import app.chat.model.MessageHelper;
 import app.chat.model.MessageStatus;
 import app.chat.model.MessageType;
 import app.chat.state.UiUtils;
-import app.common.ActionClickListener;
-import app.fnb.ClickDispatcher;
+import ui.clicks.ClickDispatcher;
 import app.serial.ChatPushUtils;
-import app.text.TextColorUtils;
+import text.StringBuilderUtils;
 import app.theme.SdkUtils;
 import app.work.task.ApiConfig;
 import imageloader.ImageLoader;
@@ -164,21 +163,21 @@ public final class ImageViewHolder extends ChatMessageViewHolder {
         }
 
         enableLinkMovement(commentText);
-        commentText.setTypeface(UiUtils.regularTypeFace);
+        commentText.setTypeface(UiUtils.regularTypeface);
 
         attachmentDetailParent = itemView.findViewById(R.id.siq_attachment_detail_parent);
         attachmentIcon = itemView.findViewById(R.id.siq_attachment_icon);
         attachmentIcon.setColorFilter(SdkUtils.getThemeColor(R.attr.siq_chat_attachment_detailView_textcolor, attachmentIcon.getContext()));
         attachmentText = itemView.findViewById(R.id.siq_attachment_detail_text);
 
-        TextColorUtils.applyTextColorAttr(attachmentText, R.attr.siq_chat_attachment_detailView_textcolor);
-        attachmentText.setTypeface(UiUtils.regularTypeFace);
+        StringBuilderUtils.setTextColorAttr(attachmentText, R.attr.siq_chat_attachment_detailView_textcolor);
+        attachmentText.setTypeface(UiUtils.regularTypeface);
 
         imageStatusParent = itemView.findViewById(R.id.siq_image_status_parent);
         imageStatusIcon = itemView.findViewById(R.id.siq_image_status_icon);
         imageTimeText = itemView.findViewById(R.id.siq_image_timeView);
-        TextColorUtils.applyTextColorAttr(imageTimeText, R.attr.siq_chat_attachment_detailView_textcolor);
-        imageTimeText.setTypeface(UiUtils.regularTypeFace);
+        StringBuilderUtils.setTextColorAttr(imageTimeText, R.attr.siq_chat_attachment_detailView_textcolor);
+        imageTimeText.setTypeface(UiUtils.regularTypeface);
 
         flexLayout=itemView.findViewById(R.id.msg_flex_layout);
         flexStatusIcon = itemView.findViewById(R.id.siq_image_flex_status_icon);
@@ -297,7 +296,7 @@ public final class ImageViewHolder extends ChatMessageViewHolder {
             File dir = null;
             // Without extras, the local size stays 0, so only an attachment of size 0 or less
             // counts as already downloaded.
-            AttachmentExtras extras = message.getAttachmentExtras();
+            AttachmentExtras extras = message.getExtras();
             if (extras != null) {
                 currentSize = extras.getLocalFileSize();
 
@@ -307,7 +306,7 @@ public final class ImageViewHolder extends ChatMessageViewHolder {
                 // The local file is loaded only if it exists and has a positive size. Otherwise
                 // the size is reset to 0, so a stale value cannot count as downloaded.
                 if (dir != null && dir.exists() && currentSize > 0) {
-                    ImageLoader.loadImage(imageView, dir, null, false, false, null, null, null, 10);
+                    ImageLoader.INSTANCE.loadImage(imageView, dir, null, false, false, null, null, null, 10f);
                 } else {
                     currentSize = 0;
                 }
@@ -373,7 +372,7 @@ public final class ImageViewHolder extends ChatMessageViewHolder {
                         progressView.setVisibility(View.GONE);
                         actionImageView.setImageResource(R.drawable.salesiq_download_arrow);
                         actionImageView.setPadding(0, 0, 0, 0);
-                        imageParent.setOnClickListener(new ActionClickListener(
+                        imageParent.setOnClickListener(new app.fnb.ClickDispatcher(
                                 this, message, downloadUrl, chat, 9));
                     }
                 }

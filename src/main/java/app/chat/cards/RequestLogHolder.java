@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 
-import cards.CardActionListener;
+import app.chat.listeners.CardActionListener;
 import app.broadcast.ClickHandler;
 import app.chat.model.Message2;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 
-import cards.CardFactory;
+import app.chat.listeners.CardFactory;
 import ui.clicks.ClickDispatcher;
 import app.chat.state.UiUtils;
 import app.chat.model.Message2;

@@ -77,6 +77,43 @@ public final class ChatPushUtils {
         view.setBackground(new RippleDrawable(ColorStateList.valueOf(0x33000000), content, null));
     }
 
+    /** A solid background of the given colour, its corners rounded by the eight radii or by one radius. */
+    public static void setRoundedBackground(View view, float[] radii, Integer radius, int color) {
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(color);
+        if (radii != null) {
+            background.setCornerRadii(radii);
+        } else if (radius != null) {
+            background.setCornerRadius(radius);
+        }
+        view.setBackground(background);
+    }
+
+    /**
+     * Clips a view (an image) to rounded corners, by the eight radii or by one radius, outlined with
+     * strokeColor when one is given; defaultsMask marks the arguments the caller left at their defaults.
+     */
+    public static void setRoundedCorners(View view, float[] radii, Integer radius, Integer strokeColor, int defaultsMask) {
+        GradientDrawable shape = new GradientDrawable();
+        if (radii != null) {
+            shape.setCornerRadii(radii);
+        } else if (radius != null) {
+            shape.setCornerRadius(radius);
+        }
+        if (strokeColor != null) {
+            shape.setStroke(1, strokeColor);
+            view.setForeground(shape);
+        }
+        view.setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(View v, android.graphics.Outline outline) {
+                shape.setBounds(0, 0, v.getWidth(), v.getHeight());
+                shape.getOutline(outline);
+            }
+        });
+        view.setClipToOutline(true);
+    }
+
     /** The in-app view meta of a campaign; here the campaign payload itself stands for it. */
     public static Object toInAppConfigMeta(Object sdkInstance, Object campaignPayload) {
         return campaignPayload;

@@ -26,6 +26,10 @@ public final class UiUtils {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
+    public static int dp(int dp) {
+        return dpToPx(dp);
+    }
+
     /** dp to pixels, as a float (elevations). */
     public static float toPx(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;

@@ -45,6 +45,13 @@ open class ChatFragment : Fragment(), CardActionListener, ChatCallback, ChatMenu
         sentMessages.add(message)
     }
 
+    /** The failed messages the visitor asked to send again, as chat id and message id. */
+    val retriedMessages = ArrayList<Pair<String?, String?>>()
+
+    fun loadMessageDetails(chatId: String?, messageId: String?) {
+        retriedMessages.add(Pair(chatId, messageId))
+    }
+
     fun openFile(file: File) {
         openedFile = file
     }

@@ -289,4 +289,51 @@ public final class LiveChatUtil {
     public static String getVisitorName() {
         return app.serial.ChatPushUtils.visitorName;
     }
+
+    /** The chat's display settings (the stand-in chat service sends none, so these keep their defaults). */
+    public static boolean operatorImageInChat = true;
+    public static boolean visitorNameShown = true;
+    public static boolean readReceiptEnabled = true;
+
+    public static boolean canShowOperatorImageInChat() {
+        return operatorImageInChat;
+    }
+
+    public static boolean showVisitorName() {
+        return visitorNameShown;
+    }
+
+    public static boolean isReadReceiptEnabled() {
+        return readReceiptEnabled;
+    }
+
+    /** A visitor who gave no name: none, or the anonymous id the chat knows the device by. */
+    public static boolean isAnnonVisitorbyName(String name) {
+        return name == null || name.trim().isEmpty() || name.equals(getAnnonID());
+    }
+
+    /** The day of a message time: "Today", "Yesterday", or its date. */
+    public static String getDateDiff(Context context, long time) {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.setTimeInMillis(time);
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        if (sameDay(day, today)) {
+            return context.getString(com.zentenia.marcus.theatres.R.string.livechat_day_today);
+        }
+        today.add(java.util.Calendar.DAY_OF_YEAR, -1);
+        if (sameDay(day, today)) {
+            return context.getString(com.zentenia.marcus.theatres.R.string.livechat_day_yesterday);
+        }
+        return android.text.format.DateFormat.getMediumDateFormat(context).format(day.getTime());
+    }
+
+    private static boolean sameDay(java.util.Calendar a, java.util.Calendar b) {
+        return a.get(java.util.Calendar.YEAR) == b.get(java.util.Calendar.YEAR)
+                && a.get(java.util.Calendar.DAY_OF_YEAR) == b.get(java.util.Calendar.DAY_OF_YEAR);
+    }
+
+    /** A size in bytes, given as text, for display, e.g. "2048" gives "2.0 kB". */
+    public static String getDisplayFileSize(Context context, String bytes) {
+        return android.text.format.Formatter.formatShortFileSize(context, getLong(bytes));
+    }
 }
