@@ -138,7 +138,7 @@ public final class PushDataStore implements f_2 {
     /** The next notification id. */
     @Override
     public synchronized int n(Bundle bundle) {
-        int id = preferences.getInt("notification_id", 17987) + 1;
+        int id = preferences.getInt("notification_id", 0) + 1;
         preferences.edit().putInt("notification_id", id).apply();
         return id;
     }
