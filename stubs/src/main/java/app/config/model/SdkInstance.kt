@@ -15,13 +15,13 @@ class SdkInstance(
     @JvmField
     val taskHandler = TaskHandler()
 
-    /** The app config, whose appId the push module registry keys by. */
-    @JvmField
-    val appConfig = initConfig
-
     /** Whether the app and each module are switched on for the instance (on until switched off). */
     @JvmField
     val sdkConfig = SdkConfig()
+
+    /** The app config, whose appId the push module registry keys by. */
+    @JvmField
+    val appConfig = initConfig
 
     class SdkConfig {
         @JvmField
