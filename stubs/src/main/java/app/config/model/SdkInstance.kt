@@ -15,10 +15,6 @@ class SdkInstance(
     @JvmField
     val taskHandler = TaskHandler()
 
-    /** The app config, whose appId the push module registry keys by. */
-    @JvmField
-    val appConfig = initConfig
-
     /** The init settings that app.work.task.SdkTaskRunner reads. */
     @JvmField
     val config = InstanceConfig()
@@ -37,6 +33,10 @@ class SdkInstance(
     /** Whether the app and each module are switched on for the instance (on until switched off). */
     @JvmField
     val sdkConfig = SdkConfig()
+
+    /** The app config, whose appId the push module registry keys by. */
+    @JvmField
+    val appConfig = initConfig
 
     class SdkConfig {
         @JvmField
