@@ -8,7 +8,7 @@ import com.zentenia.marcus.theatres.MarcusApp;
 import com.moengage.core.Properties;
 import app.config.model.SdkInstance;
 import app.work.task.SdkTaskRunner;
-import sdk.SdkRegistry;
+import registry.SdkRegistry;
 import jobs.JobInfo2;
 import kotlin.jvm.internal.Intrinsics;
 

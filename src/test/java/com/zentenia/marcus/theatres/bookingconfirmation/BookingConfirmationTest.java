@@ -11,6 +11,7 @@ import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -28,6 +29,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.MoEngageEndpoints;
+import com.moengage.core.internal.data.reports.ReportsManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.ui.HomeFragment;
-import app.ui4.MoEngageTracker;
 import app.ui4.TickCountdown;
 
 /**
@@ -104,8 +106,12 @@ public class BookingConfirmationTest {
         ImageView qr = screen.findViewById(R.id.imgQR);
         assertEquals(View.VISIBLE, qr.getVisibility());
         assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
-        assertTrue(MoEngageTracker.trackedEvents.stream().anyMatch(e -> e.getKey().equals("Successful Ticket Booking")
-                && bookingId.equals(e.getValue().attributes.get("Booking Number"))));
+        // the tracked booking reaches the stand-in with the next data sync
+        ReportsManager.onAppClose(screen);
+        String device = screen.getSharedPreferences("moengage_core", Context.MODE_PRIVATE).getString("device_id", "");
+        MoEngageEndpoints moEngage = server.part(MoEngageEndpoints.class);
+        waitFor(() -> moEngage.dataPoints(device).stream().anyMatch(p -> p.get("name").getAsString().equals("Successful Ticket Booking")
+                && bookingId.equals(p.getAsJsonObject("value").get("Booking Number").getAsString())));
     }
 
     private static void tap(RecyclerView list, View row) {
