@@ -1,6 +1,6 @@
 package app.inapp
 
-import nudge.NudgePosition
+import app.nudge.NudgePosition
 
 internal class NudgeProcessingLog(
     val position: NudgePosition,
