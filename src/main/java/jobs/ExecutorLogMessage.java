@@ -6,7 +6,7 @@ import push.rich.RichPushBuilder;
  * Builds a log prefix from the target's primary. Kind 0 names submit(); any other kind names
  * execute(). Example: primary "X" with kind 1 gives "X execute() : ".
  */
-public final class ExecutorLogMessage implements tp.a_2 {
+public final class ExecutorLogMessage implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final RichPushBuilder target;
 

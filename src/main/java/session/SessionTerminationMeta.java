@@ -2,13 +2,13 @@ package session;
 
 /**
  * Value pair of a termination type and in-app metadata. Equality compares the type by reference
- * and delegates the metadata comparison to sp.a_2.c.
+ * and delegates the metadata comparison to Intrinsics.areEqual.
  */
 public final class SessionTerminationMeta {
-    public final DialogCallbacks2 sessionTerminationType;
+    public final inappmodel.SessionTerminationType sessionTerminationType;
     public final ui.TestCampaign testInAppMeta;
 
-    public SessionTerminationMeta(DialogCallbacks2 sessionTerminationType, ui.TestCampaign testInAppMeta) {
+    public SessionTerminationMeta(inappmodel.SessionTerminationType sessionTerminationType, ui.TestCampaign testInAppMeta) {
         this.sessionTerminationType = sessionTerminationType;
         this.testInAppMeta = testInAppMeta;
     }
@@ -26,7 +26,7 @@ public final class SessionTerminationMeta {
         if (this.sessionTerminationType != sessionTerminationMeta.sessionTerminationType) {
             return false;
         }
-        return sp.a_2.c(this.testInAppMeta, sessionTerminationMeta.testInAppMeta);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.testInAppMeta, sessionTerminationMeta.testInAppMeta);
     }
 
     @Override // java.lang.Object

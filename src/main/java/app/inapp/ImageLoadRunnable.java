@@ -13,6 +13,7 @@ import app.config.model.SdkInstance;
 import app.log.RemoteLogger;
 import app.payload.BorderStyle;
 import app.ui.transform.RoundedBorderTransformation;
+import inappmessages.InAppLogMessages;
 
 public final class ImageLoadRunnable implements Runnable {
    public final Context context;

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import app.clicks2.CommonUtils;
 
-import sp.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TriggerRequestMeta {
 	public final String eventName;
@@ -17,7 +17,7 @@ public final class TriggerRequestMeta {
      * The arguments come as eventName, timeStamp, attributes, which differs from the field order.
      */
     public TriggerRequestMeta(String str, String str2, JSONObject jSONObject) {
-		a_2.l(str, "eventName");
+		Intrinsics.checkNotNullParameter(str, "eventName");
 
 		this.eventName = str;
 		this.attributes = jSONObject;
@@ -35,13 +35,13 @@ public final class TriggerRequestMeta {
 
         TriggerRequestMeta triggerRequestMeta = (TriggerRequestMeta) obj;
 
-        if(!a_2.c(this.eventName, triggerRequestMeta.eventName)) {
+        if(!Intrinsics.areEqual(this.eventName, triggerRequestMeta.eventName)) {
 			return false;
 		}
-        if(!a_2.c(this.attributes, triggerRequestMeta.attributes)) {
+        if(!Intrinsics.areEqual(this.attributes, triggerRequestMeta.attributes)) {
 			return false;
 		}
-        if(!a_2.c(this.timeStamp, triggerRequestMeta.timeStamp)) {
+        if(!Intrinsics.areEqual(this.timeStamp, triggerRequestMeta.timeStamp)) {
 			return false;
 		}
         return true;
