@@ -9,7 +9,7 @@ import app.log.RemoteLogger;
 
 import app.config.model.SdkInstance;
 
-import request.Attribute;
+import ig.Attribute;
 
 import app.inapp.messages.TaskDispatcher;
 
@@ -17,9 +17,9 @@ import dialogs.DialogBuilder;
 
 import app.theme.SdkUtils;
 
-import app.serialization.json.d0_2;
-import app.serialization.json.o_2;
-import app.serialization.json.y_2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,20 +43,20 @@ public final class CrashSyncHandler {
      */
     public static List buildCrashMeta(String crashId, String crashTime) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        d0_2 element = o_2.b(crashId);
+        JsonElement element = JsonElementKt.JsonPrimitive(crashId);
         linkedHashMap.put("crashId", element);
-        d0_2 value = o_2.b(crashTime);
+        JsonElement value = JsonElementKt.JsonPrimitive(crashTime);
         linkedHashMap.put("crashTime", value);
         String str3 = Build.MANUFACTURER;
-        d0_2 manufacturerElement = o_2.b(str3);
+        JsonElement manufacturerElement = JsonElementKt.JsonPrimitive(str3);
         linkedHashMap.put("manufacturer", manufacturerElement);
         String str4 = Build.MODEL;
-        d0_2 value2 = o_2.b(str4);
+        JsonElement value2 = JsonElementKt.JsonPrimitive(str4);
         linkedHashMap.put("model", value2);
         // Read when this method is called, not when the crash happened.
-        d0_2 element2 = o_2.b(DialogBuilder.isForeground ? "foreground" : "background");
+        JsonElement element2 = JsonElementKt.JsonPrimitive(DialogBuilder.isForeground ? "foreground" : "background");
         linkedHashMap.put("appState", element2);
-        String jsonObject = new y_2(linkedHashMap).toString();
+        String jsonObject = new JsonObject(linkedHashMap).toString();
         return SdkUtils.wrapSingleton(new Attribute("meta", jsonObject));
     }
 

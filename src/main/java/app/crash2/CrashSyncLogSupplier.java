@@ -1,8 +1,8 @@
 package app.crash2;
 
-import tp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class CrashSyncLogSupplier implements a_2 {
+public final class CrashSyncLogSupplier implements Function0 {
     public final int kind;
     public final CrashSyncHandler handler;
 
