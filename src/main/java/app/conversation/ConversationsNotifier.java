@@ -1,13 +1,13 @@
 package app.conversation;
 
-import repository.ConversationsRepository;
+import contracts.ConversationOperations;
 
 import app.livechat.session.ConversationManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationsNotifier {
-    public final ConversationsRepository repository;
+    public final ConversationOperations repository;
 
     public ConversationsNotifier(ConversationManager conversationsRepository) {
         Intrinsics.checkNotNullParameter(conversationsRepository, "conversationsRepository");

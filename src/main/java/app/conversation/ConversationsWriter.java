@@ -1,13 +1,13 @@
 package app.conversation;
 
-import repository.ConversationsRepository;
+import contracts.ConversationOperations;
 
 import app.livechat.session.ConversationManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationsWriter {
-    public final ConversationsRepository repository;
+    public final ConversationOperations repository;
 
     /**
      * Takes a ConversationManager but keeps it only as the repository interface. Null is rejected.
