@@ -2,7 +2,7 @@ package app.chat.cards;
 
 import android.view.View;
 
-import co.CardActionListener;
+import app.chat.listeners.CardActionListener;
 import app.chat.model.Message2;
 import app.chat.ui.ChatFragment;
 

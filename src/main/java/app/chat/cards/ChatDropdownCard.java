@@ -14,8 +14,8 @@ import app.chat.model.Message2;
 import app.chat.model.MessageHelper;
 import app.chat.state.UiUtils;
 import app.theme.SdkUtils;
-import callbacks.CardActionListener;
-import callbacks.CardFactory;
+import app.chat.listeners.CardActionListener;
+import app.chat.listeners.CardFactory;
 import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.chat.core.CardActionListener;
-import app.chat.core.CardFactory;
+import app.chat.listeners.CardActionListener;
+import app.chat.listeners.CardFactory;
 import app.chat.model.Message2;
 import app.chat.model.MessageHelper;
 import app.chat.state.UiUtils;

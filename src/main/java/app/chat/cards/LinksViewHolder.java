@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 
-import app.chat.listener.CardActionListener;
+import app.chat.listeners.CardActionListener;
 import app.chat.model.Message2;
 import app.chat.model.MessageHelper;
 import app.chat.state.UiUtils;

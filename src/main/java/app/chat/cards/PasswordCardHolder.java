@@ -17,8 +17,8 @@ import com.zoho.livechat.android.models.SalesIQChat;
 
 import java.util.Hashtable;
 
-import co.CardActionListener;
-import co.CardFactory;
+import app.chat.listeners.CardActionListener;
+import app.chat.listeners.CardFactory;
 import app.chat.state.UiUtils;
 import app.chat.model.Message2;
 import app.chat.model.MessageHelper;

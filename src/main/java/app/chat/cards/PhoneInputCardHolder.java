@@ -18,8 +18,8 @@ import java.util.Hashtable;
 
 import app.chat.state.UiUtils;
 import app.chat.ui.InputStateHolder;
-import listeners.CardActionListener;
-import listeners.CardFactory;
+import app.chat.listeners.CardActionListener;
+import app.chat.listeners.CardFactory;
 import app.chat.model.Message2;
 import app.chat.model.MessageHelper;
 import app.theme.SdkUtils;

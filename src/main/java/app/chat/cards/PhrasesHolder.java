@@ -11,8 +11,8 @@ import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.ui.customviews.FlowLayout;
 
-import cards.CardActionListener;
-import cards.CardFactory;
+import app.chat.listeners.CardActionListener;
+import app.chat.listeners.CardFactory;
 import app.chat.state.UiUtils;
 import app.chat.model.Message2;
 import app.chat.model.MessageHelper;

@@ -18,8 +18,8 @@ import com.zoho.livechat.android.ui.customviews.FlowLayout;
 
 import java.util.ArrayList;
 
-import cards.CardActionListener;
-import cards.CardFactory;
+import app.chat.listeners.CardActionListener;
+import app.chat.listeners.CardFactory;
 import chatui.ChatFragment;
 import app.chat.state.UiUtils;
 import app.chat.model.Message2;

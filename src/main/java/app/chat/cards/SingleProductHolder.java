@@ -15,7 +15,7 @@ import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.ui.customviews.MobilistenFlexboxLayout;
 
-import cards.CardActionListener;
+import app.chat.listeners.CardActionListener;
 import app.chat.state.UiUtils;
 import app.chat.model.Message2;
 import app.chat.model.MessageHelper;

@@ -17,8 +17,8 @@ import com.zoho.livechat.android.ui.customviews.slider.RangeSeekBar;
 
 import java.util.WeakHashMap;
 
-import app.chat.callbacks.CardActionListener;
-import app.chat.callbacks.CardFactory;
+import app.chat.listeners.CardActionListener;
+import app.chat.listeners.CardFactory;
 import app.chat.model.Message2;
 import app.chat.model.MessageHelper;
 import app.chat.model.MessageType;

@@ -14,8 +14,8 @@ import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import app.chat.callbacks.CardActionListener;
-import app.chat.callbacks.CardFactory;
+import app.chat.listeners.CardActionListener;
+import app.chat.listeners.CardFactory;
 import app.chat.model.Message2;
 import app.chat.model.MessageHelper;
 import app.chat.state.UiUtils;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.livechat.android.models.SalesIQChat;
 
-import cards.CardActionListener;
+import app.chat.listeners.CardActionListener;
 import app.chat.state.UiUtils;
 import app.chat.model.Message2;
 import app.chat.model.MessageHelper;

@@ -10,7 +10,7 @@ import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.ui.customviews.MobilistenFlexboxLayout;
 
-import cards.CardActionListener;
+import app.chat.listeners.CardActionListener;
 import app.chat.ui.LongClickHandler;
 import app.chat.state.UiUtils;
 import app.chat.core.ChatToastHelper;
