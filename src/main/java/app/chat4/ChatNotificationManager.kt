@@ -12,8 +12,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import app.chat.model.Message2
 import app.livechat.triggers.TriggeredChatAction
-import app.chat.state.LiveChatSession
+import session.LiveChatSession
 import app.context.ConversationRepository
+import app.context.updateConversation
+import app.context.updateQueuePosition
 import app.chat.ui.AppContextProvider
 import app.serial.ChatPushUtils
 import app.chat.state.UiUtils
@@ -23,7 +25,7 @@ import app.coroutines.AppScopes
 import app.coroutines.SyncLocks
 import chat.utils.createMessageEntity
 import chat.utils.stripMarkdown
-import chat.utils.toLongOrDefault
+import util.toLongOrDefault
 import com.google.gson.Gson
 import java.util.Hashtable
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -34,14 +36,17 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 class ChatNotificationManager {
 
 
+    @get:JvmName("chatRepositoryLazy")
     private val chatRepository by lazy { ConversationRepository.getInstance() }
     private val userSession by lazy { LiveChatSession.getInstance() }
+    @get:JvmName("messageHandlerLazy")
     private val messageHandler by lazy { MessageRepository.getInstance() }
+    @get:JvmName("gsonLazy")
     private val gson by lazy { Gson() }
 
     var pendingEntity: MessageEntity? = null
     var syncJob: Job? = null
-    var sessionHandler: dq.x0? = null
+    var sessionHandler: Job? = null
 
     /**
      * Getter methods for Java interop
@@ -61,11 +66,11 @@ class ChatNotificationManager {
     ) {
         chatId ?: return
         // The unread count is raised only for CHATMONITOR_JOIN, and it is null when chat is null.
-        val joinResult = if (message.getMessageType() == "CHATMONITOR_JOIN") {
+        val joinResult = if (message.getMessageType().apiValue == "CHATMONITOR_JOIN") {
             val unreadCount = chat?.getUnreadCount()?.plus(1)
             getChatRepository().updateConversation(
                 chatId,
-                lastMessageTime = message.getMessageTime(),
+                lastMessageTime = message.getServerTime(),
                 unreadCount = unreadCount
             )
         } else {
@@ -74,7 +79,7 @@ class ChatNotificationManager {
         // For other types, or when the first update yields null, only the last message time is
         // set.
         if (joinResult == null) {
-            getChatRepository().updateConversation(chatId, lastMessageTime = message.getMessageTime())
+            getChatRepository().updateConversation(chatId, lastMessageTime = message.getServerTime())
         }
     }
 
@@ -96,7 +101,7 @@ class ChatNotificationManager {
             val unreadCount = chat.getUnreadCount() + 1
             getChatRepository().updateConversation(
                 message.getConversationId(),
-                lastMessageTime = message.getMessageTime(),
+                lastMessageTime = message.getServerTime(),
                 isBotAttender = false,
                 unreadCount = unreadCount,
                 attenderEmail = email,
@@ -121,7 +126,7 @@ class ChatNotificationManager {
             data["current_position"].toLongOrDefault(-1L),
             data["average_response_time"].toLongOrDefault(-1L)
         )
-        getChatRepository().updateConversation(chatId, lastMessageTime = message.getMessageTime())
+        getChatRepository().updateConversation(chatId, lastMessageTime = message.getServerTime())
     }
 
     /**
@@ -191,8 +196,17 @@ class ChatNotificationManager {
                 }
                 broadcastChatRefresh(chatId, endChatTimer = true)
             }.exceptionOrNull()?.let { LiveChatUtil.log(it) }
-            ZohoLiveChat.getApplicationManager()?.refreshLauncher()
+            ZohoLiveChat.getApplicationManager()?.refresh()
         }
+
+    /**
+     * A message whose job was cancelled is stored and kept pending, so the next incoming message
+     * takes its place
+     */
+    fun finishActivity(entity: MessageEntity) {
+        getMessageHandler().insertMessage(entity, false)
+        pendingEntity = entity
+    }
 
     /**
      * Refresh chat for message

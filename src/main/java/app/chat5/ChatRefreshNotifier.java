@@ -5,19 +5,19 @@ import android.content.Intent;
 
 import com.zoho.livechat.android.provider.MobilistenInitProvider;
 
-import gp.Lazy;
+import kotlin.Lazy;
 
 import app.context.AnalyticsTracker;
 
 import app.chat.ui.AppContextProvider;
 
-import u3.j_2;
+import kotlin.LazyKt;
 
 import app.conversation.ConversationDraftSaver;
 
-import q1.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import sp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRefreshNotifier {
    public static AnalyticsTracker activeChats;
@@ -30,30 +30,30 @@ public final class ChatRefreshNotifier {
 
    static {
       // Each store is built on its first getValue, not when the class loads.
-      sessionStore = j_2.u(PrefsHelper.sessionStoreInit);
-      messageStore = j_2.u(PrefsHelper.messageStoreInit);
-      chatStore = j_2.u(PrefsHelper.chatStoreInit);
-      typingStore = j_2.u(PrefsHelper.typingStoreInit);
-      configStore = j_2.u(PrefsHelper.configStoreInit);
+      sessionStore = LazyKt.lazy(PrefsHelper.sessionStoreInit);
+      messageStore = LazyKt.lazy(PrefsHelper.messageStoreInit);
+      chatStore = LazyKt.lazy(PrefsHelper.chatStoreInit);
+      typingStore = LazyKt.lazy(PrefsHelper.typingStoreInit);
+      configStore = LazyKt.lazy(PrefsHelper.configStoreInit);
       // The result is not kept, so nothing here can reach this store.
-      j_2.u(PrefsHelper.discardedStoreInit);
+      LazyKt.lazy(PrefsHelper.discardedStoreInit);
    }
 
    /**
     * Saves a draft for the chat, then builds a "refreshchat" intent carrying the chat id.
     */
    public static final void notifyChatRefresh(String chatId) {
-      Intrinsics.l(chatId, "chatId");
+      Intrinsics.checkNotNullParameter(chatId, "chatId");
       ((ConversationDraftSaver)chatStore.getValue()).saveDraft(chatId);
       Application initApplication = MobilistenInitProvider.application;
       Application application = AppContextProvider.getApplication();
-      Intrinsics.i(application);
+      Intrinsics.checkNotNull(application);
       LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(application);
       // The action string and the extra keys are shared with whatever handles this intent, so they
       // must stay in step.
       Intent intent = new Intent("receivelivechat");
       intent.putExtra("message", "refreshchat");
       intent.putExtra("chid", chatId);
-      broadcastManager.c(intent);
+      broadcastManager.sendBroadcast(intent);
    }
 }

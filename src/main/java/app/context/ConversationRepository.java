@@ -1,11 +1,11 @@
 package app.context;
 
-import dialogs.DialogBuilder;
-import continuation.Continuation;
-import coroutines.CoroutineDispatchers;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.chat.model.Message2;
-import stdlib.LazyValue;
-import support.RuntimeHelpers;
+import kotlin.Lazy;
 
 /**
  * The resolver and Gson are created on first use.
@@ -13,8 +13,17 @@ import support.RuntimeHelpers;
 public final class ConversationRepository {
     public static ConversationRepository instance = null;
     public static final Object lock = new Object();
-    public final LazyValue contentProviderLazy = DialogBuilder.lazy(ContentResolverProvider.RESOLVER_PROVIDER);
-    public final LazyValue gsonLazy = DialogBuilder.lazy(ContentResolverProvider.FALLBACK_PROVIDER);
+
+    public static ConversationRepository getInstance() {
+        synchronized (lock) {
+            if (instance == null) {
+                instance = new ConversationRepository();
+            }
+            return instance;
+        }
+    }
+    public final Lazy contentProviderLazy = LazyKt.lazy(ContentResolverProvider.RESOLVER_PROVIDER);
+    public final Lazy gsonLazy = LazyKt.lazy(ContentResolverProvider.FALLBACK_PROVIDER);
 
     // Bits of defaultMask mark arguments that fall back to null.
     public static Object updateConversation(ConversationRepository conversationRepository, String chatId, Long lmTime, Boolean isBotAttender, Integer unreadCount, Message2 lastMessage, Long timerStartTime, Long timerEndTime, Continuation continuation, int defaultMask) {
@@ -65,6 +74,6 @@ public final class ConversationRepository {
         conversationRepository.getClass();
         // Runs on the io dispatcher. The attender fields are always null here, so this path never
         // changes them.
-        return RuntimeHelpers.withContext(continuation, CoroutineDispatchers.io, new ConversationUpdateCoroutine(conversationRepository, chatId, lmTimeValue, isBotAttenderValue, unreadCountValue, null, null, null, null, lastMessageValue, timerStartTimeValue, timerEndTimeValue, null));
+        return BuildersKt.withContext(Dispatchers.getIO(), new ConversationUpdateCoroutine(conversationRepository, chatId, lmTimeValue, isBotAttenderValue, unreadCountValue, null, null, null, null, lastMessageValue, timerStartTimeValue, timerEndTimeValue, null), continuation);
     }
 }

@@ -4,24 +4,25 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 
 import com.google.gson.Gson;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import contract.ConversationContract;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import chat.utils.AttributeTypeResolver;
 import chat.utils.ChatUtilsKt;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.chat.model.Message2;
 import results.ApiResponse;
-import stdlib.Unit;
+import kotlin.Unit;
 import updates.UpdateResultHelper;
 
 /**
  * Partial update of one conversation row. Only non-null fields are written, so null means "leave
  * as is", not "clear".
  */
-public final class ConversationUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ConversationUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationRepository repository;
     public final String chatId;
     public final Long lmTime;
@@ -65,7 +66,7 @@ public final class ConversationUpdateCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object input) {
         // Every field below is optional and is added only when present.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AttributeTypeResolver.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         ConversationRepository conversationRepository = this.repository;
         String chatId = this.chatId;
         Object result;
@@ -127,7 +128,7 @@ public final class ConversationUpdateCoroutine extends SuspendLambda implements 
         } catch (Throwable e) {
             // Any failure, such as from Gson or the resolver, is returned as a failure result
             // instead of being thrown.
-            result = AttributeTypeResolver.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         ApiResponse response = ChatUtilsKt.toSalesIQResult(result);
         // On success the data is replaced with Unit, so callers learn only success or failure.

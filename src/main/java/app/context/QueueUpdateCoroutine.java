@@ -4,17 +4,18 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 
 import app.chat.state.ChatSessionManager;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import contract.ConversationContract;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import chat.utils.AttributeTypeResolver;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import updates.UpdateResultHelper;
 
-public final class QueueUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class QueueUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConversationRepository contentProvider;
     public final String chatId;
     public final Long queuePosition;
@@ -41,7 +42,7 @@ public final class QueueUpdateCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object input) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AttributeTypeResolver.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         // A missing position defaults to 0. Only a position above 0 writes anything.
         long j = AttributeTypeResolver.orDefault(this.queuePosition, 0L);
         ConversationRepository conversationRepository = ConversationRepository.instance;

@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
 
 import com.moengage.core.Properties;
 
-import base.Unit;
+import kotlin.Unit;
 
 import bot.ChatBotInfo;
 
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import contract.ConversationsContract;
+import contract.ConversationContract;
 
 import app.chat.core.ChatGlobalState;
 
@@ -60,24 +60,24 @@ public final class ConversationDraftSaver {
                 if (chatBotForm != null) {
                     String name = (String) chatBotForm.name;
                     if (name != null) {
-                        ConversationRepository store = (ConversationRepository) manager.chatStore.getValue();
+                        ConversationRepository store = ConversationRepository.getInstance();
 
-                        ContentResolver contentResolver = manager.application.getContentResolver();
+                        ContentResolver contentResolver = manager.getContext().getContentResolver();
                         Intrinsics.checkNotNullExpressionValue(contentResolver, "application.contentResolver");
 
                         // prefill the draft with the visitor detail the form field asks for
                         if (StringUtils.startsWith(name, "visitor_name", true)) {
-                            String name2 = manager.getSession().getVisitorName();
+                            String name2 = manager.getRouter().getVisitorName();
                             // An anonymous visitor name is not copied, so the draft stays null.
                             if (!LiveChatUtil.isAnnonVisitorbyName(name2)) {
                                 text = name2;
                             }
                         } else if (StringUtils.startsWith(name, "visitor_email", true)) {
-                            SharedPreferences preferences = manager.getSession().getPreferences();
+                            SharedPreferences preferences = manager.getRouter().getPreferences();
                             // Without preferences, or without a stored value, the draft is null.
                             text = preferences != null ? preferences.getString("livechatemail", null) : null;
                         } else if (StringUtils.startsWith(name, "visitor_phone", true)) {
-                            SharedPreferences preferences2 = manager.getSession().getPreferences();
+                            SharedPreferences preferences2 = manager.getRouter().getPreferences();
                             text = preferences2 != null ? preferences2.getString("livechatphone", null) : null;
                         }
 
@@ -86,10 +86,10 @@ public final class ConversationDraftSaver {
                             contentValues.put("DRAFT", text);
                             // Only rows whose CHATID equals chatId change. Zero matching rows is
                             // not treated as an error.
-                            contentResolver.update(ConversationsContract.CONTENT_URI, contentValues, "CHATID = ?", new String[]{chatId});
+                            contentResolver.update(ConversationContract.CONTENT_URI, contentValues, "CHATID = ?", new String[]{chatId});
                             result = unit;
                         } catch (Throwable th) {
-                            result = AttributeTypeResolver.createFailure(th);
+                            result = kotlin.ResultKt.createFailure(th);
                         }
                         ChatUtilsKt.toSalesIQResult(result);
                         return;

@@ -7,6 +7,10 @@ class ApiResponse<T> private constructor(val data: T?, val error: Throwable?, @S
     constructor(error: Throwable) : this(null, error, Unit)
 
     val isSuccess: Boolean get() = error == null
+    val isSuccessful: Boolean get() = isSuccess
+
+    /** The same outcome carrying other data. */
+    fun <R> withData(data: R): ApiResponse<R> = if (error == null) ApiResponse(data) else ApiResponse(error)
 
     companion object {
         @JvmStatic

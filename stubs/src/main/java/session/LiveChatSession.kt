@@ -20,6 +20,15 @@ class LiveChatSession(val application: Application) {
 
     fun getVisitorData(): String? = getPreferences()?.getString("visitordata", null)
 
+    /** The visitor's id on the chat service, as the chat stored it. */
+    fun getVisitorId(): String? = getPreferences()?.getString("visitorid", null)
+
     /** The stored value of a preference, null when none is stored. */
     fun getPreference(key: PreferenceKey): ApiResult<Any?> = ApiResult(getPreferences()?.all?.get(key.key))
+
+    companion object {
+        /** The session of the application the chat was set up with. */
+        @JvmStatic
+        fun getInstance(): LiveChatSession = LiveChatSession(com.zoho.salesiqembed.ZohoSalesIQ.application)
+    }
 }

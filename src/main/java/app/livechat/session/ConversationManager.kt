@@ -34,7 +34,7 @@ import app.net.AppHelper
 /**
  * Handles the conversation lifecycle: join, open, leave message and exception reporting.
  */
-class ConversationManager(val context: Application) : ConversationOperations {
+class ConversationManager(val context: Application) : ConversationOperations, repository.ConversationsRepository {
 
     private val conversationApi   by lazy { ConversationApi() }
     private val analyticsTracker  by lazy { ChatInstance() }

@@ -1,7 +1,12 @@
 package app.livechat.triggers
 
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Intent
+import androidx.core.app.NotificationCompat
+import com.zoho.livechat.android.ui.activities.ChatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.callbacks2.RetryDialogListener
 import app.chat.state.UiUtils
@@ -58,5 +63,28 @@ class TriggeredChatAction(
         }
         // Runs on every call, whether or not a broadcast was sent.
         LiveChatUtil.triggerSalesIQListener("BOT_TRIGGER", null, null)
+    }
+
+    companion object {
+        private const val CHANNEL = "siq_chat_messages"
+
+        /**
+         * Notifies a chat message: the sender as title, the message as text, under the chat's id as tag
+         * and 1477 as id (as the chat clears it); a tap opens the chat.
+         */
+        @JvmStatic
+        fun show(application: Application?, chatId: String?, acknowledgementKey: String?, title: String, message: String) {
+            application ?: return
+            val manager = application.getSystemService(NotificationManager::class.java)
+            manager.createNotificationChannel(NotificationChannel(CHANNEL, "Chat", NotificationManager.IMPORTANCE_HIGH))
+            val open = Intent(application, ChatActivity::class.java).putExtra("chid", chatId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            manager.notify(chatId, 1477, NotificationCompat.Builder(application, CHANNEL)
+                .setSmallIcon(android.R.drawable.stat_notify_chat)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setAutoCancel(true)
+                .setContentIntent(PendingIntent.getActivity(application, chatId.hashCode(), open, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+                .build())
+        }
     }
 }

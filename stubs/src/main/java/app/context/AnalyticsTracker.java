@@ -12,4 +12,8 @@ public final class AnalyticsTracker {
         this.botName = botName;
         this.hasBeenIntelligent = hasBeenIntelligent;
     }
+
+    public String getBotId() {
+        return bot;
+    }
 }

@@ -1,27 +1,29 @@
 // Stand-in for a Zoho SalesIQ / MoEngage helper (renamed here app.serial.ChatPushUtils; neither SDK is
 // served): the visitor details and user attributes the app hands to the chat and messaging SDKs,
-// kept by key as they are set; a chat push's message is added to its chat and notified.
+// kept by key as they are set; a chat push's message goes to the chat's notification manager.
 package app.serial;
 
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.app.NotificationCompat;
-
-import com.zoho.livechat.android.modules.messages.data.local.ChatStore;
-import com.zoho.livechat.android.ui.activities.ChatActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.zoho.livechat.android.models.SalesIQChat;
+import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity;
 import com.zoho.livechat.android.utils.LiveChatUtil;
+
+import app.chat.model.Message2;
+import app.chat.model.MessageStatus;
+import app.chat.model.MessageType;
+import app.chat4.ChatNotificationManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
 
@@ -90,27 +92,43 @@ public final class ChatPushUtils {
     /** Chat pushes handed to the chat, in the order they came. */
     public static final List<Map<String, String>> chatPushes = new ArrayList<>();
 
-    public static final String CHAT_CHANNEL = "siq_chat_messages";
-
     /**
-     * A chat push with a message for a stored chat (chid, msg, sender, msgid) adds it to that chat and is notified:
-     * the sender as title, the message as text; a tap opens the chat.
+     * A chat push with a message (msg) goes, as the chat's push handler takes it, to the chat's
+     * notification manager (app.chat4.ChatNotificationManager), which stores it in its chat and notifies it.
      */
     public static void handleFirebaseNotification(Context context, Map<String, String> payload) {
         chatPushes.add(payload);
-        String chatId = payload.get("chid");
-        if (chatId != null && payload.get("msg") != null && LiveChatUtil.getChat(chatId) != null) {
-            ChatStore.add(chatId, new ChatStore.Message(payload.get("msgid"), payload.get("sender"), payload.get("msg"), "received"));
-            NotificationManager manager = context.getSystemService(NotificationManager.class);
-            manager.createNotificationChannel(new NotificationChannel(CHAT_CHANNEL, "Chat", NotificationManager.IMPORTANCE_HIGH));
-            Intent open = new Intent(context, ChatActivity.class).putExtra("chid", chatId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            manager.notify(chatId.hashCode(), new NotificationCompat.Builder(context, CHAT_CHANNEL)
-                    .setSmallIcon(android.R.drawable.stat_notify_chat)
-                    .setContentTitle(payload.get("sender"))
-                    .setContentText(payload.get("msg"))
-                    .setAutoCancel(true)
-                    .setContentIntent(PendingIntent.getActivity(context, chatId.hashCode(), open, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
-                    .build());
+        if (payload.get("msg") != null) {
+            Hashtable<String, Object> data = new Hashtable<>(payload);
+            try {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> ChatNotificationManager.getInstance().processProactiveMessage(data, continuation));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
+    }
+
+    /** A stored message as the chat shows it: its type, text (a text message's "text"), sender and time. */
+    public static Message2 toMessage(MessageEntity entity, Context context, Gson gson, boolean isSameUser, boolean isSameQueue) {
+        MessageType type = MessageType.Text;
+        for (MessageType candidate : MessageType.values()) {
+            if (candidate.apiValue.equals(entity.type)) {
+                type = candidate;
+            }
+        }
+        JsonObject content = entity.content == null ? null : gson.fromJson(entity.content, JsonObject.class);
+        String text = content != null && content.has("text") ? content.get("text").getAsString() : entity.content;
+        return new Message2(entity.a, null, entity.c, type, MessageStatus.Sent, entity.h, entity.h, text, null, entity.t.a, entity.t.b,
+                entity.k, entity.l, entity.l, null, null, null, null, entity.p, null, null, null, null, entity.t.c, false, false);
+    }
+
+    /** The unread messages of all stored chats. */
+    public static int getTotalUnreadCount() {
+        int total = 0;
+        for (SalesIQChat chat : LiveChatUtil.chats.values()) {
+            total += chat.getUnreadCount();
+        }
+        return total;
     }
 }

@@ -15,6 +15,12 @@ import java.util.Date
 import java.util.Locale
 
 object AttributeTypeResolver {
+    /** A boxed count read as a number (null is 0). */
+    @JvmStatic
+    fun toInt(value: Int?): Int = value ?: 0
+
+    @JvmStatic
+    fun orDefault(value: Long?, default: Long): Long = value ?: default
 
     /** The builder of the chat database (Room's databaseBuilder; the stand-in database keeps its migrations). */
     class DatabaseBuilder(val context: android.content.Context, val name: String) {

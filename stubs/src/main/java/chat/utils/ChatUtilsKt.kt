@@ -2,6 +2,8 @@
 // internals, not served): the first-commit copy (src/main/java/chat/utils/ChatUtilsKt.kt) needs a chain
 // of library internals that exist nowhere; this carries the functions the app calls. Delete it when
 // the copy comes in.
+@file:JvmName("ChatUtilsKt")
+
 package chat.utils
 
 import android.app.Activity
@@ -30,3 +32,10 @@ fun Activity?.setSystemBarsVisible(visible: Boolean) {
 
 /** The chat visitor's e-mail, once set. */
 fun getVisitorEmail(): String? = app.serial.ChatPushUtils.visitorEmail
+
+/** A stored-data call's outcome (its value, or a failed kotlin.Result's error, which is logged) as the chat's response. */
+fun toSalesIQResult(value: Any?): results.ApiResponse<Any?> {
+    val error = Result.success(value).exceptionOrNull() ?: return results.ApiResponse(value)
+    com.zoho.livechat.android.utils.LiveChatUtil.log(error)
+    return results.ApiResponse(error)
+}

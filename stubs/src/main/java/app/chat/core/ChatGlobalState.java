@@ -10,4 +10,6 @@ public final class ChatGlobalState {
     public static Object config;
     public static List<Object> defaultItems = new ArrayList<>();
     public static String openingChatId;
+    /** The bot form the open chat is filling, null when none is. */
+    public static bot.ChatBotInfo chatBotInfo;
 }

@@ -19,6 +19,10 @@ public final class UiUtils {
     public static Typeface typeface = Typeface.DEFAULT;
     public static Typeface mediumTypeface = Typeface.DEFAULT;
     public static Typeface titleTypeface = Typeface.DEFAULT_BOLD;
+    /** The id of the chat whose screen is in front, null when none is. */
+    public static String openedChatId;
+    /** Whether a chat screen is in front. */
+    public static boolean isChatOpen;
     /** Whether the chat launcher is enabled (set by the chat set-up). */
     public static boolean isEnabled;
 

@@ -11,6 +11,10 @@ public final class AppContextProvider {
         return ZohoSalesIQ.application;
     }
 
+    public static android.app.Application getApplication() {
+        return ZohoSalesIQ.application;
+    }
+
     public static Context getContext() {
         return ZohoSalesIQ.application;
     }

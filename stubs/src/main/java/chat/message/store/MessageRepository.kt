@@ -1,7 +1,7 @@
 // Stand-in for the chat SDK's (Zoho SalesIQ, not served) messages repository singleton that
 // AppHelper.defaultPreferences creates, and the message calls ConversationManager makes on it, over
-// the stand-in chat store (ChatStore): a conversation's question (its first visitor message), its
-// removal and its state.
+// AppHelper.defaultPreferences creates, the message calls ConversationManager makes on it and the incoming
+// messages ChatNotificationManager stores, over the stand-in chat store (ChatStore): a conversation's question (its first visitor message), its
 package chat.message.store
 
 import app.chat.model.MessageStatus
@@ -11,6 +11,7 @@ import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEnt
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import chat.utils.AttributeTypeResolver
 import network.ApiResult
 
 class MessageRepository {
@@ -40,7 +41,27 @@ class MessageRepository {
         messagesOf(chatId(conversationId, null), type).forEach { it.status = state }
     }
 
+    /** Stores a message in its chat: its text, from its sender's name. */
+    fun insertMessage(entity: MessageEntity, notify: Boolean) {
+        val text = entity.content?.let { AttributeTypeResolver.toJsonObject(it)?.get("text")?.asString } ?: entity.content
+        ChatStore.add(entity.c, ChatStore.Message(entity.h, entity.l ?: entity.k, text, "received"))
+    }
+
+    /** Puts the incoming message in the place of a pending one of the same chat. */
+    fun replaceMessage(pending: MessageEntity, entity: MessageEntity): Result<Unit> = runCatching {
+        ChatStore.messages(pending.c).firstOrNull { it.id == pending.h } ?: error("No pending message ${pending.h}")
+        ChatStore.remove(pending.c, pending.h)
+        insertMessage(entity, false)
+    }
+
+    fun hasMessage(chatId: String?, messageId: String?): ApiResult<Boolean> =
+        ApiResult(chatId != null && ChatStore.messages(chatId).any { it.id == messageId })
+
     companion object {
+        /** The shared repository, made on first use. */
+        @JvmStatic
+        fun getInstance(): MessageRepository = instance ?: synchronized(lock) { instance ?: MessageRepository().also { instance = it } }
+
         @JvmField
         var instance: MessageRepository? = null
 

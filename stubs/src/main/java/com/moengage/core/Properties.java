@@ -7,6 +7,8 @@ import java.util.Map;
 
 public final class Properties {
     public final Map<String, Object> attributes = new LinkedHashMap<>();
+    /** In a chat bot's form query (bot.ChatBotInfo): the form's current field (query.QueryParams). */
+    public Object e;
 
     public Properties a(Object value, String name) {
         attributes.put(name, value);

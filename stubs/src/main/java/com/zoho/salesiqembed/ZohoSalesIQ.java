@@ -21,6 +21,8 @@ public final class ZohoSalesIQ {
     }
 
     public static void init(Application application, String appKey, String accessKey, bl.a_2 initConfig, InitListener listener) {
+        com.zoho.livechat.android.provider.MobilistenInitProvider.p = application;
+        com.zoho.livechat.android.provider.MobilistenInitProvider.application = application;
         if (ZohoSalesIQ.application != application) {
             // a new process: the launcher starts hidden
             ZohoLiveChat.getApplicationManager().isActive = false;

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zentenia.marcus.theatres.R;
@@ -190,6 +191,8 @@ public class LiveChatTest {
         LinearLayout messages = chat.findViewById(R.id.siq_message_list);
         waitFor(() -> messages.getChildCount() == 2);
         String chatId = ((ChatActivity) chat).B;
+        // the visitor leaves the chat: a message for the chat in front is not notified
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(chat);
 
         Bundle data = new Bundle();
         data.putString("from", "1234567890");
@@ -199,9 +202,10 @@ public class LiveChatTest {
         data.putString("msgid", "op-1");
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
 
-        // the push is notified: the sender and the message; its tap opens the chat
+        // the push is notified (under the chat's id, as the chat clears it): the sender and the message; its tap opens the chat
         List<Notification> notifications = shadowOf(chat.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(1, notifications.size());
+        assertNotNull(shadowOf(chat.getSystemService(NotificationManager.class)).getNotification(chatId, 1477));
         assertEquals("Support", notifications.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Seats are still free in row F.", notifications.get(0).extras.getString(Notification.EXTRA_TEXT));
         Intent tapped = shadowOf(notifications.get(0).contentIntent).getSavedIntent();

@@ -44,6 +44,41 @@ public final class LiveChatUtil {
         return chats.get(chid);
     }
 
+    /** The stored chat's id for a chat id or the chat service's id for it (rchatid); null when none is stored. */
+    public static String getChatid(String chid) {
+        if (chats.containsKey(chid)) {
+            return chid;
+        }
+        for (SalesIQChat chat : chats.values()) {
+            if (chid != null && chid.equals(chat.getRchatid())) {
+                return chat.getChid();
+            }
+        }
+        return null;
+    }
+
+    /** The unread count the launcher's badge shows. */
+    public static int badgeCount;
+
+    public static void updateBadgeListener(int count) {
+        badgeCount = count;
+        triggerSalesIQListener("UNREAD_COUNT_CHANGED", count, null);
+    }
+
+    /** Whether the chat's message of that time was notified already (app.database.updateMessageFlag flag 1). */
+    public static boolean isNotificationShown(String chid, long time) {
+        synchronized (app.database.MessageFlagsKt.getMessageFlags()) {
+            Integer flag = app.database.MessageFlagsKt.getMessageFlags().get(chid + ":" + time);
+            return flag != null && flag == 1;
+        }
+    }
+
+    /** Chat messages are notified while the app may post notifications. */
+    public static boolean canShowInAppNotification() {
+        return ZohoSalesIQ.application != null
+                && androidx.core.app.NotificationManagerCompat.from(ZohoSalesIQ.application).areNotificationsEnabled();
+    }
+
     /** The stored chat of a conversation, or null. */
     public static SalesIQChat getChatFromConvID(String convID) {
         for (SalesIQChat chat : chats.values()) {
@@ -284,6 +319,11 @@ public final class LiveChatUtil {
 
     public static String getScreenName() {
         return chatPreference("screenname");
+    }
+
+    /** A visitor who gave no name goes by the chat's anonymous id. */
+    public static boolean isAnnonVisitorbyName(String name) {
+        return name == null || name.trim().isEmpty() || name.equals(getAnnonID());
     }
 
     public static String getVisitorName() {

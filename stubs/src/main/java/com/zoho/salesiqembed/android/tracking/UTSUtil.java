@@ -21,6 +21,28 @@ public final class UTSUtil {
         tracked.add(source);
     }
 
+    /** The states of a bot's triggered actions. */
+    public enum ActionState { Triggered }
+
+    /** The custom actions of a bot, by bot id, as the chat service sent them. */
+    public static final java.util.Map<String, List<Object>> customActions = new java.util.HashMap<>();
+    public static final java.util.Map<String, ActionState> botActionStates = new java.util.HashMap<>();
+    public static final List<String> acknowledgedTriggers = new ArrayList<>();
+
+    public static List<Object> getCustomActions(String botId) {
+        List<Object> actions = customActions.get(botId);
+        return actions == null ? new ArrayList<>() : actions;
+    }
+
+    public static void updateBotTriggeredActionsList(String botId, ActionState state, List<Object> actions) {
+        botActionStates.put(botId, state);
+        customActions.put(botId, actions);
+    }
+
+    public static void sendTriggerAcknowledgement(String triggerId) {
+        acknowledgedTriggers.add(triggerId);
+    }
+
     /** Whether a launcher tap waits for a bot trigger before opening; the stand-in has no triggers. */
     public static boolean shouldWaitForWidgetInteractionTrigger() {
         return false;

@@ -27,6 +27,7 @@ import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.data.local.ChatStore;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
+import app.chat.state.UiUtils;
 import app.livechat.ui.FormFieldHolder;
 import app.serial.ChatPushUtils;
 
@@ -62,6 +63,20 @@ public class ChatActivity extends AppCompatActivity {
             phoneField = new FormFieldHolder(form, 2);
         }
         findViewById(R.id.siq_send).setOnClickListener(v -> send());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        UiUtils.isChatOpen = true;
+        UiUtils.openedChatId = B;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        UiUtils.isChatOpen = false;
+        UiUtils.openedChatId = null;
     }
 
     /** The pre-chat form: a name is required, an email or phone given must be valid. */
@@ -108,6 +123,9 @@ public class ChatActivity extends AppCompatActivity {
                 return;
             }
             B = data.get("chat_id").getAsString();
+            if (getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+                UiUtils.openedChatId = B;
+            }
             message.id = data.get("message_id").getAsString();
             message.status = "sent";
             status.setText(message.status);

@@ -48,6 +48,14 @@ public final class ChatStore {
         list.add(message);
     }
 
+    /** Removes one message of a chat. */
+    public static void remove(String chatId, String messageId) {
+        List<Message> list = messages.get(chatId);
+        if (list != null) {
+            list.removeIf(message -> messageId != null && messageId.equals(message.id));
+        }
+    }
+
     /** Removes a chat's messages. */
     public static void delete(String chatId) {
         messages.remove(chatId);
