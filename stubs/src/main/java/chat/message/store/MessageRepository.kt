@@ -1,7 +1,7 @@
 // Stand-in for the chat SDK's (Zoho SalesIQ, not served) messages repository singleton that
-// AppHelper.defaultPreferences creates, and the message calls ConversationManager makes on it, over
 // AppHelper.defaultPreferences creates, the message calls ConversationManager makes on it and the incoming
-// messages ChatNotificationManager stores, over the stand-in chat store (ChatStore): a conversation's question (its first visitor message), its
+// messages ChatNotificationManager stores, over the stand-in chat store (ChatStore): a conversation's question
+// (its first visitor message), its removal and its state.
 package chat.message.store
 
 import app.chat.model.MessageStatus
