@@ -13,4 +13,6 @@ public final class ChatGlobalState {
     public static List<Object> defaultItems = new ArrayList<>();
     public static String openingChatId;
     public static HashMap<String, kotlinx.coroutines.Job> uploadJobs = new HashMap<>();
+    /** The bot form the open chat is filling, null when none is. */
+    public static bot.ChatBotInfo chatBotInfo;
 }
