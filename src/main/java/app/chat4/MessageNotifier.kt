@@ -5,11 +5,11 @@ import com.zoho.livechat.android.ZohoLiveChat
 import com.zoho.livechat.android.utils.LiveChatUtil
 import app.chat.model.MessageType
 import app.chat.ui.AppContextProvider
-import app.serial.toMessage
-import app.serial.unreadChatCount
-import app.sync.ChatLocks
+import app.context.updateConversation
+import app.serial.ChatPushUtils
+import app.coroutines.SyncLocks
 import chat.utils.AttributeTypeResolver
-import app.util.buildMessageEntity
+import chat.utils.createMessageEntity
 import java.util.Hashtable
 import kotlinx.coroutines.sync.withLock
 
@@ -17,33 +17,31 @@ class MessageNotifier(
     val context: ChatNotificationManager,
     val requestParams: Hashtable<Any?, Any?>
 ) {
-    suspend fun run() = ChatLocks.messageMutex.withLock {
+    suspend fun run() = SyncLocks.messageMutex.withLock {
         val params = requestParams
         val chid = (params["chid"] ?: params["r_chat_id"]).toString()
         val chatId = LiveChatUtil.getChatid(chid)
         val chat = LiveChatUtil.getChat(chatId)
 
-        val message = buildMessageEntity(params, chid, recentChat = chat)
+        val message = createMessageEntity(params, chid, chat = chat)
 
         if (chat != null) {
             val unreadCount: Int? = message.k
                 ?.takeIf { !it.contains("$") }
                 ?.let {
-                    LiveChatUtil.updateBadgeListener(unreadChatCount() + 1)
+                    LiveChatUtil.updateBadgeListener(ChatPushUtils.getTotalUnreadCount() + 1)
                     chat.unreadCount + 1
                 }
 
-            val preview = context.application
-                ?.let { toMessage(message, AppContextProvider.application()!!, context.gson, isSameUser = false, isSameQueue = false) }
+            val preview = context.getApplication()
+                ?.let { ChatPushUtils.toMessage(message, AppContextProvider.application()!!, context.getGson(), false, false) }
 
             chatId?.let {
-                context.conversationRepository.updateConversation(
+                context.getChatRepository().updateConversation(
                     it,
                     lastMessageTime = message.t.a,
                     unreadCount = unreadCount,
-                    lastMessage = preview,
-                    lastReadTime = 0L,
-                    lastSeenTime = 0L
+                    lastMessage = preview
                 )
             }
 
@@ -51,17 +49,17 @@ class MessageNotifier(
             if (context.shouldShowNotification(message, chat, true)) {
                 val shownText = when (preview?.messageType) {
                     MessageType.Image ->
-                        context.application?.getString(R.string.livechat_notification_messages_shared_image, AttributeTypeResolver.formatForDisplay(label))
+                        context.getApplication()?.getString(R.string.livechat_notification_messages_shared_image, AttributeTypeResolver.formatForDisplay(label))
                     MessageType.Video ->
-                        context.application?.getString(R.string.livechat_notification_messages_shared_video, AttributeTypeResolver.formatForDisplay(label))
+                        context.getApplication()?.getString(R.string.livechat_notification_messages_shared_video, AttributeTypeResolver.formatForDisplay(label))
                     else ->
-                        context.application?.getString(R.string.livechat_notification_messages_shared_file, AttributeTypeResolver.formatForDisplay(label))
+                        context.getApplication()?.getString(R.string.livechat_notification_messages_shared_file, AttributeTypeResolver.formatForDisplay(label))
                 }
 
-                context.showNotification(message, shownText ?: "")
+                context.showInAppNotification(message, shownText ?: "")
             }
-            context.messageRepository.saveMessage(message, false)
-            context.refreshChat(chatId, isNewMessage = true)
+            context.getMessageHandler().insertMessage(message, false)
+            context.broadcastChatRefresh(chatId)
         }
 
         ZohoLiveChat.getApplicationManager()?.refresh()

@@ -1,13 +1,13 @@
 package debugger.coroutines;
 
-import app.dispatchers.Dispatcher;
-import app.dispatchers.DispatcherFactory;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Three dispatchers, created once at class load and shared; none is ever reassigned.
  */
 public abstract class DebuggerDispatchers {
-    public static final Dispatcher primaryDispatcher = DispatcherFactory.create();
-    public static final Dispatcher secondaryDispatcher = DispatcherFactory.create();
-    public static final Dispatcher tertiaryDispatcher = DispatcherFactory.create();
+    public static final Mutex primaryDispatcher = MutexKt.Mutex(false);
+    public static final Mutex secondaryDispatcher = MutexKt.Mutex(false);
+    public static final Mutex tertiaryDispatcher = MutexKt.Mutex(false);
 }

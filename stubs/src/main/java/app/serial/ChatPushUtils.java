@@ -20,6 +20,7 @@ import app.chat.model.Message2;
 import app.chat.model.MessageStatus;
 import app.chat.model.MessageType;
 import app.chat4.ChatNotificationManager;
+import app.chat4.MessageNotifier;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,17 +93,24 @@ public final class ChatPushUtils {
     /** Chat pushes handed to the chat, in the order they came. */
     public static final List<Map<String, String>> chatPushes = new ArrayList<>();
 
+    /** The message types (mtype) of a shared attachment. */
+    public static final List<String> ATTACHMENT_TYPES = java.util.Arrays.asList("image", "video", "audio", "file");
+
     /**
      * A chat push with a message (msg) goes, as the chat's push handler takes it, to the chat's
-     * notification manager (app.chat4.ChatNotificationManager), which stores it in its chat and notifies it.
+     * notification manager (app.chat4.ChatNotificationManager), which stores it in its chat and notifies it;
+     * a shared attachment (mtype image, video, audio, file) goes to its MessageNotifier, which notifies it as shared.
      */
     public static void handleFirebaseNotification(Context context, Map<String, String> payload) {
         chatPushes.add(payload);
         if (payload.get("msg") != null) {
             Hashtable<String, Object> data = new Hashtable<>(payload);
+            ChatNotificationManager manager = ChatNotificationManager.getInstance();
             try {
-                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        (scope, continuation) -> ChatNotificationManager.getInstance().processProactiveMessage(data, continuation));
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        ATTACHMENT_TYPES.contains(payload.get("mtype"))
+                                ? new MessageNotifier(manager, new Hashtable<Object, Object>(data)).run(continuation)
+                                : manager.processProactiveMessage(data, continuation));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

@@ -19,6 +19,10 @@ object AttributeTypeResolver {
     @JvmStatic
     fun toInt(value: Int?): Int = value ?: 0
 
+    /** A sender's name as a notification shows it: HTML entities decoded, empty for none. */
+    @JvmStatic
+    fun formatForDisplay(label: String?): String = com.zoho.livechat.android.utils.LiveChatUtil.unescapeHtml(label) ?: ""
+
     @JvmStatic
     fun orDefault(value: Long?, default: Long): Long = value ?: default
 

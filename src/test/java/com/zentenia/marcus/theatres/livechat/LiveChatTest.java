@@ -214,6 +214,15 @@ public class LiveChatTest {
         LinearLayout stored = reopened.findViewById(R.id.siq_message_list);
         assertEquals(3, stored.getChildCount());
         assertEquals("Seats are still free in row F.", text(stored.getChildAt(2), R.id.siq_message_text));
+
+        // left again, a shared image is notified in the chat's place as shared
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(reopened);
+        data.putString("msgid", "op-2");
+        data.putString("mtype", "image");
+        data.putString("msg", "row-f.png");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        assertEquals("Support shared an image", shadowOf(chat.getSystemService(NotificationManager.class))
+                .getNotification(chatId, 1477).extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test
