@@ -1,11 +1,13 @@
 // Stand-in for Zoho SalesIQ's client of the chat's push connection (connection.ConnectionManager,
 // Mobilisten, not served): app.livechat.pex.PexManager builds it and connects; it opens an okhttp WebSocket
 // to the given URL with the visitor's parameters and headers and tells its listener when the socket
-// opens and when it is gone.
+// opens and when it is gone, through the handler that PexManager gives it (listeners.OpenListener).
 package connection;
 
 import app.ui.ChatSessionManager;
 import handshake.ConnectParams;
+import listeners.OpenListener;
+import options.ConnectionOptions;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -13,6 +15,7 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import transport.SocketConnection;
+import workers.WorkerThread;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -32,6 +35,10 @@ public final class ConnectionManager {
     public ChatSessionManager listener;
     public SocketConnection connection;
     public long timeoutMillis;
+    /** The open WebSocket, over which the handler acknowledges the messages it takes. */
+    public WebSocket socket;
+    public WorkerThread worker;
+    public ConnectionOptions options;
 
     /** headerOne and headerTwo are further "name: value" header lines, sent when given. */
     public void connect(String url, ConnectParams params, Map<String, String> headers, String headerOne, String headerTwo) {
@@ -63,8 +70,7 @@ public final class ConnectionManager {
                 @Override
                 public void onOpen(WebSocket webSocket, Response response) {
                     connection.open = true;
-                    state = 1;
-                    listener.onConnect();
+                    ((OpenListener) handler).startConnection();
                 }
 
                 @Override
@@ -78,12 +84,12 @@ public final class ConnectionManager {
                 }
             });
             connection = new SocketConnection(socket);
+            this.socket = socket;
         }
     }
 
     private void gone() {
         connection.open = false;
-        state = 0;
-        listener.onDisconnect();
+        ((OpenListener) handler).onClose();
     }
 }

@@ -2,5 +2,5 @@
 // which the image viewer's permission callback holds the chat's toast helper (app.chat.core.ChatToastHelper.INSTANCE).
 package initializers;
 
-public class LogInitializer {
+public class LogInitializer extends Logger2 {
 }

@@ -1,15 +1,24 @@
 package app.chat.core2;
 
-import com.google.protobuf.a0_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.d1_2;
 import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.modules.knowledgebase.ui.listeners.OpenResourceListener;
 import com.zoho.livechat.android.utils.LiveChatUtil;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -25,15 +34,14 @@ import org.json.JSONObject;
 import app.chat.core.ChatToastHelper;
 import app.chat.cards.ResourceHolder;
 import callbacks.Callback;
-import common.Results;
 import common.TaggedProvider;
 import config.Settings;
 import connection.ConnectionManager;
 import core.authority.Response;
 import data.model.PayloadBase;
-import defaults.DefaultValues;
-import events.Event;
-import events.EventHost;
+import config.defaults2.DefaultValues;
+import scanner.Event;
+import scanner.EventHost;
 import events.EventListener;
 import exception.MessageException;
 import initializers.Logger2;
@@ -41,7 +49,7 @@ import json.JsonHelper;
 import listeners.OpenListener;
 import locks.Lock2;
 import options.ConnectionOptions;
-import runnables.TaggedRunnable;
+import app.tasks.PayloadTask;
 import transforms.TaggedTransform;
 import workers.WorkerThread;
 
@@ -49,7 +57,7 @@ import workers.WorkerThread;
  * Single holder whose kind decides what target holds; each method casts target to the type it
  * expects, so calling a method meant for another kind throws ClassCastException.
  */
-public final class TaggedPayloadHolder implements o7.j_2, o7.b_2, o7.e_2, EventListener, Callback, OpenListener, OpenResourceListener {
+public final class TaggedPayloadHolder implements SuccessContinuation, Continuation, OnCompleteListener, EventListener, Callback, OpenListener, OpenResourceListener {
     public int kind;
     public Object target;
 
@@ -94,12 +102,12 @@ public final class TaggedPayloadHolder implements o7.j_2, o7.b_2, o7.e_2, EventL
             this.target = LocalDateTime.now();
             return;
         }
-        this.target = DefaultValues.DEFAULT;
+        this.target = DefaultValues.DEFAULTS;
     }
 
     public TaggedPayloadHolder(com.google.protobuf.j_2 output) {
         this.kind = 7;
-        Charset charset = a0_2.a;
+        Charset charset = StandardCharsets.UTF_8;
         if (output == null) {
             throw new NullPointerException("output");
         }
@@ -208,15 +216,15 @@ public final class TaggedPayloadHolder implements o7.j_2, o7.b_2, o7.e_2, EventL
                 lock2.release();
             }
         }
-        ((EventHost) this.target).handler.post(new TaggedRunnable(5, this, event));
+        ((EventHost) this.target).handler.post(new PayloadTask(5, this, event));
     }
 
     /**
      * Always reports success, whatever the argument.
      */
     @Override
-    public final o7.v_2 l(Object obj) {
-        return Results.of(Boolean.TRUE);
+    public final Task then(Object obj) {
+        return Tasks.forResult(Boolean.TRUE);
     }
 
     public final void writeDouble(double value, int fieldNumber) throws com.google.protobuf.k_2 {
@@ -268,7 +276,7 @@ public final class TaggedPayloadHolder implements o7.j_2, o7.b_2, o7.e_2, EventL
     public final void onFailure(int code, String message) {
         Logger2 logger2 = ChatToastHelper.logger;
         String string = ((ResourceHolder) this.target).itemView.getContext().getString(R.string.obrenex_article_has_been_deleted_or_disabled);
-        ChatToastHelper.show(1, string);
+        ChatToastHelper.showToast(1, string);
     }
 
     // Zigzag encoding so that small negative numbers stay short
@@ -294,7 +302,7 @@ public final class TaggedPayloadHolder implements o7.j_2, o7.b_2, o7.e_2, EventL
     public final void onSuccess() {
     }
 
-    public final void writeBytes(int fieldNumber, com.google.protobuf.h_2 bytes) throws com.google.protobuf.k_2 {
+    public final void writeBytes(int fieldNumber, ByteString bytes) throws com.google.protobuf.k_2 {
         com.google.protobuf.j_2 output = (com.google.protobuf.j_2) this.target;
         // Wire type 2, length-delimited.
         output.J(fieldNumber, 2);
@@ -335,7 +343,7 @@ public final class TaggedPayloadHolder implements o7.j_2, o7.b_2, o7.e_2, EventL
     }
 
     // Picks the bytes of one block (0 = all, 1 = even, 2 = odd positions), corrects them and writes the data part back
-    public final void correctBlock(byte[] codewords, int offset, int dataCount, int ecCount, int interleave) throws jb.b_2 {
+    public final void correctBlock(byte[] codewords, int offset, int dataCount, int ecCount, int interleave) throws ChecksumException {
         // With dataCount 10, ecCount 6 and interleave 1, the 8 even positions of 16 bytes are
         // corrected using 6 / 2 = 3 as the error-correction count.
         int total = dataCount + ecCount;
@@ -356,8 +364,8 @@ public final class TaggedPayloadHolder implements o7.j_2, o7.b_2, o7.e_2, EventL
         }
         try {
             ((TaggedPayloadHolder) this.target).correctErrors(values, ecCount / stride);
-        } catch (rb.c_2 e) {
-            throw jb.b_2.a();
+        } catch (ReedSolomonException e) {
+            throw ChecksumException.getChecksumInstance();
         }
         // Only the data bytes are written back; the corrected error-correction bytes are dropped.
         for (; index < dataCount; index++) {
@@ -368,7 +376,7 @@ public final class TaggedPayloadHolder implements o7.j_2, o7.b_2, o7.e_2, EventL
     }
 
     // Reed-Solomon correction of the received words in place
-    public final void correctErrors(int[] received, int twoS) throws rb.c_2 {
+    public final void correctErrors(int[] received, int twoS) throws ReedSolomonException {
         int[] data = received;
         rb.a_2 field = (rb.a_2) this.target;
         // An empty word is rejected before any work.
@@ -454,7 +462,7 @@ public final class TaggedPayloadHolder implements o7.j_2, o7.b_2, o7.e_2, EventL
                 break;
             }
             if (rLast.e()) {
-                throw new rb.c_2("r_{i-1} was zero");
+                throw new ReedSolomonException("r_{i-1} was zero");
             }
             rb.b_2 quotient = ((rb.a_2) this.target).c;
             int leadTerm = rLast.c(rLast.d());
@@ -475,7 +483,7 @@ public final class TaggedPayloadHolder implements o7.j_2, o7.b_2, o7.e_2, EventL
         }
         int sigmaTildeAtZero = tLast.c(0);
         if (sigmaTildeAtZero == 0) {
-            throw new rb.c_2("sigmaTilde(0) was zero");
+            throw new ReedSolomonException("sigmaTilde(0) was zero");
         }
         int inverse = ((rb.a_2) this.target).b(sigmaTildeAtZero);
         // Both sigma and omega are scaled by the same inverse so that sigma(0) becomes 1.
@@ -498,7 +506,7 @@ public final class TaggedPayloadHolder implements o7.j_2, o7.b_2, o7.e_2, EventL
             }
             // Fewer roots than the degree means the word cannot be corrected.
             if (found != numErrors) {
-                throw new rb.c_2("Error locator degree does not match number of roots");
+                throw new ReedSolomonException("Error locator degree does not match number of roots");
             }
         }
         int errorCount = errorLocations.length;
@@ -531,7 +539,7 @@ public final class TaggedPayloadHolder implements o7.j_2, o7.b_2, o7.e_2, EventL
             // A location of 0 is rejected above because it has no entry in this table.
             int position = last - gf2.b[location];
             if (position < 0) {
-                throw new rb.c_2("Bad error location");
+                throw new ReedSolomonException("Bad error location");
             }
             // XOR applies the magnitude, which is addition in the field.
             received[position] ^= errorMagnitudes[errorIndex];
@@ -543,17 +551,17 @@ public final class TaggedPayloadHolder implements o7.j_2, o7.b_2, o7.e_2, EventL
      * False lets a task that is already running finish without interruption.
      */
     @Override
-    public final void i(o7.k_2 task) {
+    public final void onComplete(Task task) {
         ((ScheduledFuture) this.target).cancel(false);
     }
 
     @Override
-    public final Object e(o7.k_2 task) {
-        if (task.i()) {
-            ((o7.l_2) ((o7.p_2) this.target).y).b(task.g());
+    public final Object then(Task task) {
+        if (task.isSuccessful()) {
+            ((TaskCompletionSource) ((o7.p_2) this.target).y).setResult(task.getResult());
             return null;
         }
-        ((o7.l_2) ((o7.p_2) this.target).y).a(task.f());
+        ((TaskCompletionSource) ((o7.p_2) this.target).y).setException(task.getException());
         return null;
     }
 

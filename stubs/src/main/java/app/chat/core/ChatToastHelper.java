@@ -9,6 +9,7 @@ import java.util.List;
 
 public final class ChatToastHelper extends initializers.LogInitializer {
     public static final ChatToastHelper INSTANCE = new ChatToastHelper();
+    public static final initializers.Logger2 logger = INSTANCE;
 
     /** Shows text as a toast (duration as Toast's LENGTH_SHORT 0 or LENGTH_LONG 1) over the app. */
     public static void showToast(int duration, String text) {
