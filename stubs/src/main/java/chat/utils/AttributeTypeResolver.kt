@@ -15,6 +15,16 @@ import java.util.Date
 import java.util.Locale
 
 object AttributeTypeResolver {
+    /** A boxed count read as a number (null is 0). */
+    @JvmStatic
+    fun toInt(value: Int?): Int = value ?: 0
+
+    /** A sender's name as a notification shows it: HTML entities decoded, empty for none. */
+    @JvmStatic
+    fun formatForDisplay(label: String?): String = com.zoho.livechat.android.utils.LiveChatUtil.unescapeHtml(label) ?: ""
+
+    @JvmStatic
+    fun orDefault(value: Long?, default: Long): Long = value ?: default
 
     /** The builder of the chat database (Room's databaseBuilder; the stand-in database keeps its migrations). */
     class DatabaseBuilder(val context: android.content.Context, val name: String) {
