@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.app.TaskStackBuilder;
-import androidx.fragment.app.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.binding2.HtmlAssets;
 import app.card.interaction.CardClickHandler;
@@ -17,11 +17,11 @@ import app.config.model.InAppResult;
 import app.config.model.SdkInstance;
 import app.device.ConfigHandler;
 import app.inapp5.ActionParserLogMessage;
-import app.log.Logger;
+import app.log.RemoteLogger;
 import app.messages.PushLogMessage;
 import app.payload.AlternateNudgePayload;
 import app.payload.CampaignData;
-import app.inapp2.InAppPayload;
+import app.payload.InAppPayload;
 import app.payload.MarginParams;
 import app.push.PushHelper;
 import app.startup2.TaskRunnable;
@@ -31,9 +31,9 @@ import batch.BatchInfo;
 
 import sync.batch.BatchUpdateLogger;
 
-import campaign.CampaignMapper;
+import mapping.CampaignMapper;
 
-import cardtypes.ActionType;
+import action.ActionType;
 
 import com.moe.pushlibrary.activities.MoEActivity;
 
@@ -52,7 +52,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import model.Card;
+import cardmodel.Card;
 
 import notification.ClickActionLogLambda;
 import notification.DeeplinkLogLambda;
@@ -83,6 +83,10 @@ import validation.StringUtils;
 public final class ActionHandler {
     public final SdkInstance sdkInstance;
     public final String tag;
+
+    public ActionHandler(SdkInstance sdkInstance) {
+        this(sdkInstance, 0);
+    }
 
     public ActionHandler(SdkInstance sdkInstance, int variant) {
         if (variant != 1) {
@@ -134,7 +138,7 @@ public final class ActionHandler {
                                 map.put(key, string);
                             }
                         } catch (Throwable th) {
-                            PushHelper.logToLoggers(1, th, null, ActionParserLogMessage.INSTANCE, 4);
+                            PushHelper.logToLoggers(1, th, null, ActionParserLogMessage.Companion.getSecondaryInstance(), 4);
                         }
                         htmlAssets = new HtmlAssets(map);
                     }
@@ -200,10 +204,10 @@ public final class ActionHandler {
         if (actionType.ordinal() != 0) {
             return;
         }
-        Logger.log$default(this.sdkInstance.logger, 0, null, null, new TaskRunnable(15, this, navigationAction), 7);
+        RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TaskRunnable(15, this, navigationAction), 7);
         String str = navigationAction.value;
         if ((str.length() == 0) == true) {
-            Logger.log$default(this.sdkInstance.logger, 1, null, null, new AppConstants(this, 1), 6);
+            RemoteLogger.log(this.sdkInstance.logger, 1, null, null, new AppConstants(this, 1), 6);
             return;
         }
         CampaignMapper.prepareInstance(this.sdkInstance);
@@ -232,7 +236,7 @@ public final class ActionHandler {
                 webIntent.putExtra("gcm_webUrl", ensureValidUri.toString());
                 intent = webIntent;
             } else {
-                Logger.log$default(this.sdkInstance.logger, 0, null, null, new AppConstants(this, 3), 7);
+                RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new AppConstants(this, 3), 7);
                 intent = null;
             }
         } else {
@@ -274,7 +278,7 @@ public final class ActionHandler {
                 Bundle extras = navActionParcel.extras;
                 String value = navActionParcel.value;
                 if (type != null && !StringUtils.isEmpty(type) && value != null && !StringUtils.isEmpty(value)) {
-                    Logger.log$default(this.sdkInstance.logger, 0, null, null, new PushLogMessage(27, this, navActionParcel), 7);
+                    RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new PushLogMessage(27, this, navActionParcel), 7);
                     switch (type) {
                         case "screenName":
                             intent = new Intent(applicationContext, Class.forName(value));
@@ -286,7 +290,7 @@ public final class ActionHandler {
                                 UriHelper.appendBundleParams(uriBuilderBuildUpon, extras);
                             }
                             Uri next = uriBuilderBuildUpon.build();
-                            Logger.log$default(this.sdkInstance.logger, 0, null, null, new DeeplinkLogLambda(this, next, 0), 7);
+                            RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new DeeplinkLogLambda(this, next, 0), 7);
                             intent = new Intent("android.intent.action.VIEW", next);
                             break;
                         case "richLanding":
@@ -296,12 +300,12 @@ public final class ActionHandler {
                                 intent = new Intent(activity, (Class<?>) MoEActivity.class);
                                 intent.putExtra("gcm_webUrl", value);
                             } else {
-                                Logger.log$default(this.sdkInstance.logger, 0, null, null, new ClickActionLogLambda(this, 1), 7);
+                                RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new ClickActionLogLambda(this, 1), 7);
                                 intent = null;
                             }
                             break;
                         default:
-                            Logger.log$default(this.sdkInstance.logger, 0, null, null, new ClickActionLogLambda(this, 2), 7);
+                            RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new ClickActionLogLambda(this, 2), 7);
                             intent = null;
                             break;
                     }
@@ -312,11 +316,11 @@ public final class ActionHandler {
                         intent.putExtras(extras);
                     }
                     if (this.sdkInstance.sdkConfig.pushConfig.featureConfig.enabled) {
-                        Logger.log$default(this.sdkInstance.logger, 0, null, null, new ClickActionLogLambda(this, 3), 7);
-                        TaskStackBuilder taskStackBuilder = new TaskStackBuilder(applicationContext);
+                        RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new ClickActionLogLambda(this, 3), 7);
+                        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(applicationContext);
                         ComponentName componentName = intent.getComponent();
                         if (componentName == null) {
-                            componentName = intent.resolveActivity(taskStackBuilder.mSourceContext.getPackageManager());
+                            componentName = intent.resolveActivity(applicationContext.getPackageManager());
                         }
                         if (componentName != null) {
                             taskStackBuilder.addParentStack(componentName);
@@ -329,9 +333,9 @@ public final class ActionHandler {
                     return;
                 }
             }
-            Logger.log$default(this.sdkInstance.logger, 0, null, null, new ClickActionLogLambda(this, 0), 7);
+            RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new ClickActionLogLambda(this, 0), 7);
         } catch (Exception e) {
-            Logger.log$default(this.sdkInstance.logger, 1, e, null, new ClickActionLogLambda(this, 4), 4);
+            RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new ClickActionLogLambda(this, 4), 4);
         }
     }
 
@@ -349,7 +353,7 @@ public final class ActionHandler {
         }
         bundle.remove("gcm_webNotification");
         bundle.remove("gcm_notificationType");
-        Logger.log$default(this.sdkInstance.logger, 0, null, null, new DeeplinkLogLambda(this, next, 1), 7);
+        RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new DeeplinkLogLambda(this, next, 1), 7);
         Intent intent = new Intent("android.intent.action.VIEW", next);
         intent.putExtras(bundle);
         new ConfigHandler(this.sdkInstance, 1).process(bundle);
@@ -368,14 +372,14 @@ public final class ActionHandler {
                 handleAction(activity, it.next(), card);
             }
         } catch (Exception e) {
-            Logger.log$default(this.sdkInstance.logger, 1, e, null, new AppConstants(this, 4), 4);
+            RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new AppConstants(this, 4), 4);
         }
     }
 
     public final void handleNotificationClick(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         SdkInstance sdkInstance = this.sdkInstance;
-        Logger.log$default(sdkInstance.logger, 0, null, null, new ClickActionLogLambda(this, 5), 7);
+        RemoteLogger.log(sdkInstance.logger, 0, null, null, new ClickActionLogLambda(this, 5), 7);
         Intent launchIntentForPackage = activity.getPackageManager()
                 .getLaunchIntentForPackage(activity.getPackageName());
         try {
@@ -383,11 +387,11 @@ public final class ActionHandler {
                 handleNavAction(activity, bundle);
                 return;
             }
-            Logger.log$default(sdkInstance.logger, 0, null, null, new ClickActionLogLambda(this, 6), 7);
+            RemoteLogger.log(sdkInstance.logger, 0, null, null, new ClickActionLogLambda(this, 6), 7);
             String string = bundle.getString("gcm_notificationType");
             if (string != null && !StringUtils.isEmpty(string)) {
                 if (Intrinsics.areEqual("gcm_webNotification", string)) {
-                    Logger.log$default(sdkInstance.logger, 0, null, null, new ClickActionLogLambda(this, 7), 7);
+                    RemoteLogger.log(sdkInstance.logger, 0, null, null, new ClickActionLogLambda(this, 7), 7);
                     openWebUrl(activity, bundle);
                     return;
                 }
@@ -406,11 +410,11 @@ public final class ActionHandler {
                 new ConfigHandler(sdkInstance, 1).process(bundle);
                 intent.addFlags(805306368);
                 if (sdkInstance.sdkConfig.pushConfig.featureConfig.enabled) {
-                    Logger.log$default(sdkInstance.logger, 0, null, null, new ClickActionLogLambda(this, 8), 7);
-                    TaskStackBuilder taskStackBuilder = new TaskStackBuilder(activity);
+                    RemoteLogger.log(sdkInstance.logger, 0, null, null, new ClickActionLogLambda(this, 8), 7);
+                    TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(activity);
                     ComponentName componentName = intent.getComponent();
                     if (componentName == null) {
-                        componentName = intent.resolveActivity(taskStackBuilder.mSourceContext.getPackageManager());
+                        componentName = intent.resolveActivity(activity.getPackageManager());
                     }
                     if (componentName != null) {
                         taskStackBuilder.addParentStack(componentName);
@@ -424,7 +428,7 @@ public final class ActionHandler {
             }
             activity.startActivity(launchIntentForPackage);
         } catch (Exception e) {
-            Logger.log$default(sdkInstance.logger, 1, e, null, new ClickActionLogLambda(this, 9), 4);
+            RemoteLogger.log(sdkInstance.logger, 1, e, null, new ClickActionLogLambda(this, 9), 4);
             if (launchIntentForPackage != null) {
                 activity.startActivity(launchIntentForPackage);
             }
@@ -445,7 +449,7 @@ public final class ActionHandler {
             }
             return new BatchInfo(devPreference, meta.optString("bid", ""), meta.optString("request_time", ""), CoreRegistry.getCoreData(sdkInstance).list, meta.optLong("b_num", -1L));
         } catch (Throwable th) {
-            Logger.log$default(sdkInstance.logger, 1, th, null, new BatchUpdateLogger(this, 0), 4);
+            RemoteLogger.log(sdkInstance.logger, 1, th, null, new BatchUpdateLogger(this, 0), 4);
             return null;
         }
     }
@@ -481,12 +485,12 @@ public final class ActionHandler {
                 if (batchId != null && !StringUtils.isEmpty(batchId)) {
                     String requestTime = batchInfo.requestTime;
                     if (requestTime != null && !StringUtils.isEmpty(requestTime)) {
-                        Logger.log$default(sdkInstance.logger, 0, null, null, new BatchUpdateLogger(this, 1), 7);
+                        RemoteLogger.log(sdkInstance.logger, 0, null, null, new BatchUpdateLogger(this, 1), 7);
                         return;
                     }
                 }
             }
-            Logger.log$default(sdkInstance.logger, 0, null, null, new BatchUpdateLogger(this, 2), 7);
+            RemoteLogger.log(sdkInstance.logger, 0, null, null, new BatchUpdateLogger(this, 2), 7);
             InstallStateStore installHandler = CoreRegistry.getInstallStateStore(context, sdkInstance);
             addBatchMeta(batchJson);
             batch.json = batchJson;
@@ -494,7 +498,7 @@ public final class ActionHandler {
                 installHandler.saveBatch(batch);
             }
         } catch (Throwable th) {
-            Logger.log$default(sdkInstance.logger, 1, th, null, new BatchUpdateLogger(this, 3), 4);
+            RemoteLogger.log(sdkInstance.logger, 1, th, null, new BatchUpdateLogger(this, 3), 4);
         }
     }
 }

@@ -2,7 +2,7 @@ package sync.batch;
 
 import text.StringBuilderUtils;
 import cards.ui3.ActionHandler;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log text for ActionHandler batch-meta updates. Codes 0-2 pick fixed texts, and any other code
@@ -17,7 +17,7 @@ public final class BatchUpdateLogger implements Function0 {
         this.handler = handler;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.messageType) {
             case 0:

@@ -1,10 +1,5 @@
-// Stand-in for MoEngage cards internal cards.Card (MoEngage SDK, not served; nothing in the tree
-// declares it): one inbox card, its id and whether it was clicked.
+// The MoEngage card under the name the Kotlin files (view holders, app.fnb.ClickDispatcher) give it:
+// the stand-in cardmodel.Card.
 package cards
 
-class Card(@JvmField val cardId: String) {
-    @JvmField
-    var isClicked = false
-
-    override fun toString(): String = "Card(cardId='$cardId', isClicked=$isClicked)"
-}
+typealias Card = cardmodel.Card

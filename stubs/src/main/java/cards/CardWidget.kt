@@ -1,5 +1,4 @@
-// Stand-in for MoEngage cards internal cards.CardWidget (MoEngage SDK, not served; nothing in the
-// tree declares it): a card's button, with the links its click opens.
+// A card's widget under the name app.fnb.ClickDispatcher gives it: the stand-in cards.Widget.
 package cards
 
-class CardWidget(@JvmField val actions: List<String>)
+typealias CardWidget = Widget

@@ -18,6 +18,10 @@ class CoreInstance(@JvmField val sdkInstance: SdkInstance) {
     @JvmField
     var context: Context? = null
 
+    /** The instance's integration partners, sent in each report batch's meta. */
+    @JvmField
+    val list = ArrayList<String>()
+
     fun start(context: Context) {
         this.context = context
         sdkInstance.logger.log { "Core_CoreInstance start() : started" }

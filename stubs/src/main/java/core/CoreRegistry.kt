@@ -1,29 +1,39 @@
 // Stand-in for MoEngage internal core.CoreRegistry (MoEngage SDK, not served; nothing in the tree
-// declares it): one core instance and one cards repository per SDK instance, made on first use.
+// declares it): one core instance, one cards repository and one batch store per SDK instance, made on first use.
 package core
 
 import android.content.Context
 import app.config.model.SdkInstance
 
 object CoreRegistry {
-    private val coreInstances = LinkedHashMap<String, CoreInstance>()
+    @JvmField
+    val registry = LinkedHashMap<String, CoreInstance>()
+    private val installStores = LinkedHashMap<String, install.InstallStateStore>()
     private val repositories = LinkedHashMap<String, Repository>()
 
     @JvmStatic
     fun getCoreInstance(sdkInstance: SdkInstance): CoreInstance =
-        synchronized(coreInstances) {
-            coreInstances.getOrPut(sdkInstance.instanceMeta.appId) { CoreInstance(sdkInstance) }
+        synchronized(registry) {
+            registry.getOrPut(sdkInstance.instanceMeta.appId) { CoreInstance(sdkInstance) }
         }
 
     /** The SDK instance whose core was made for the app id, or null when none was. */
     @JvmStatic
-    fun sdkInstanceFor(appId: String): SdkInstance? = synchronized(coreInstances) { coreInstances[appId]?.sdkInstance }
+    fun sdkInstanceFor(appId: String): SdkInstance? = synchronized(registry) { registry[appId]?.sdkInstance }
 
     @JvmStatic
     fun getRepository(context: Context, sdkInstance: SdkInstance): Repository =
         synchronized(repositories) {
             repositories.getOrPut(sdkInstance.instanceMeta.appId) { Repository(context.applicationContext ?: context, sdkInstance) }
         }
+
+    /** The instance's core, as cards.ui3.ActionHandler names it. */
+    @JvmStatic
+    fun getCoreData(sdkInstance: SdkInstance): CoreInstance = getCoreInstance(sdkInstance)
+
+    @JvmStatic
+    fun getInstallStateStore(context: Context, sdkInstance: SdkInstance): install.InstallStateStore =
+        synchronized(installStores) { installStores.getOrPut(sdkInstance.instanceMeta.appId) { install.InstallStateStore() } }
 
     /** The instance's stored campaigns; refresh records when they were last reloaded. */
     class Repository(@JvmField val context: Context, @JvmField val sdkInstance: SdkInstance) {

@@ -8,5 +8,5 @@ import android.widget.ImageView
 import app.config.model.ViewDimension
 
 fun interface ImageCallback {
-    fun display(imageView: ImageView, bitmap: Bitmap, placeholder: ViewDimension?)
+    fun display(imageView: ImageView, bitmap: Bitmap, placeholder: ViewDimension)
 }

@@ -1,7 +1,9 @@
 // Stand-in for MoEngage internal mapping.CampaignMapper (MoEngage SDK, not served; nothing in the
 // tree declares it): whether the SDK and its cards module may run for an instance. The stand-in SDK
 // has no remote config, so it reads the modules switched off in this process. Also the cards' image
-// helpers: the hashed file name of an image URL, its download, and the application context.
+// helpers: the hashed file name of an image URL, its download, and the application context; the screen
+// helpers of the cards' view holders (the name utils.CampaignMapper gives it) and the URL, batch-id and
+// activity helpers of cards.ui3.ActionHandler (the name campaign.CampaignMapper gives it).
 package mapping
 
 import android.content.Context
@@ -55,4 +57,58 @@ object CampaignMapper {
 
     @JvmStatic
     fun getAppContext(context: Context): Context = context.applicationContext ?: context
+
+    /** The screen's size in pixels. */
+    @JvmStatic
+    fun screenDimension(context: Context): app.config.model.ViewDimension =
+        context.resources.displayMetrics.let { app.config.model.ViewDimension(it.widthPixels, it.heightPixels) }
+
+    @JvmStatic
+    fun dpToPx(dp: Double, context: Context): Int = (dp * context.resources.displayMetrics.density).toInt()
+
+    /** Smallest width of 600dp and more. */
+    @JvmStatic
+    fun isTablet(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
+
+    @JvmStatic
+    fun isLandscape(context: Context): Boolean =
+        context.resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
+
+    @JvmStatic
+    fun isGifUrl(url: String): Boolean = android.net.Uri.parse(url).path.orEmpty().lowercase().endsWith(".gif")
+
+    /** GIFs play through Glide, which the app has. */
+    @JvmStatic
+    fun isGifSupported(): Boolean = true
+
+    /** A new batch id for a batch of reports that has none. */
+    @JvmStatic
+    fun generateBatchId(): String = java.util.UUID.randomUUID().toString()
+
+    /** Makes sure the instance's core is set up before an action runs. */
+    @JvmStatic
+    fun prepareInstance(sdkInstance: SdkInstance) {
+        core.CoreRegistry.getCoreInstance(sdkInstance)
+    }
+
+    /** Whether the app declares the screen that shows a web page (com.moe.pushlibrary.activities.MoEActivity). */
+    @JvmStatic
+    fun isActivityAvailable(context: Context): Boolean =
+        android.content.Intent(context, com.moe.pushlibrary.activities.MoEActivity::class.java)
+            .resolveActivity(context.packageManager) != null
+
+    /** The URL with "https://" put in front when it has no scheme. */
+    @JvmStatic
+    fun ensureScheme(url: String?): String {
+        val text = url.orEmpty().trim()
+        return if (android.net.Uri.parse(text).scheme.isNullOrEmpty()) "https://$text" else text
+    }
+
+    /** The URL with each key-value pair added as a query parameter. */
+    @JvmStatic
+    fun buildUri(url: String, kvPair: Map<*, *>): android.net.Uri {
+        val builder = android.net.Uri.parse(url).buildUpon()
+        for ((key, value) in kvPair) builder.appendQueryParameter(key.toString(), value.toString())
+        return builder.build()
+    }
 }

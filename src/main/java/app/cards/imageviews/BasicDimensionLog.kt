@@ -7,7 +7,7 @@ import com.moengage.cards.ui.internal.adapter.BasicViewHolder
  * Builds the log text only when invoked. Type 0 labels the dimension as the device's, and any
  * other type labels it as the image view's.
  */
-class BasicDimensionLog(
+internal class BasicDimensionLog(
     private val holder: BasicViewHolder,
     private val dimension: ViewDimension,
     private val type: Int

@@ -6,7 +6,7 @@ import com.moengage.cards.ui.internal.adapter.BasicViewHolder
  * Builds the log text only when invoked. Types 0 and 1 describe orientation, 2 and 3 tag onBind,
  * and any other value tags setupCta.
  */
-class BasicViewLog(
+internal class BasicViewLog(
     private val holder: BasicViewHolder,
     private val type: Int
 ) : () -> String {

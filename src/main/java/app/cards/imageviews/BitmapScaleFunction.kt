@@ -9,7 +9,7 @@ import com.moengage.cards.ui.internal.adapter.IllustrationViewHolder
  * Adapts the holder's scaleBitmapAndLoadImage to a three-argument function, so it can be passed
  * where a callback is expected.
  */
-class BitmapScaleFunction(
+internal class BitmapScaleFunction(
     private val holder: IllustrationViewHolder
 ) : Function3<ImageView, Bitmap, ViewDimension, Unit> {
 

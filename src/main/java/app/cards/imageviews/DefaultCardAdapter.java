@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.config.model.SdkInstance;
 
@@ -51,11 +51,11 @@ public final class DefaultCardAdapter extends CardAdapter {
         // Ordinal 0 maps to 1001 and ordinal 1 to 1002, and any other ordinal throws.
         // onCreateViewHolder turns 1001 into a BasicViewHolder. So the casts in onBindViewHolder
         // hold only while BASIC is ordinal 0 and ILLUSTRATION ordinal 1.
-        int ordinal = ((CardType) card.d.x).ordinal();
+        int ordinal = card.container.templateType.ordinal();
         int viewType;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new y_2();
+                throw new NoWhenBranchMatchedException();
             }
             viewType = 1002;
         } else {
@@ -70,7 +70,7 @@ public final class DefaultCardAdapter extends CardAdapter {
         Intrinsics.checkNotNullParameter(card, "card");
         Intrinsics.checkNotNullParameter(cardListAdapter, "cardListAdapter");
         try {
-            Object obj = card.d.x;
+            Object obj = card.container.templateType;
             CardType cardType = CardType.BASIC;
             Activity activity = this.activity;
             CardActionHandler cardActionHandler = this.actionHandler;
@@ -83,7 +83,7 @@ public final class DefaultCardAdapter extends CardAdapter {
         } catch (Exception e) {
             // Bind failures, including a holder of the wrong class, are logged through the SDK
             // instance rather than thrown to the list.
-            RemoteLogger.log(this.sdkInstance.globalAdapters, 1, e, null, new ViewBinderFactory(this, 14), 4);
+            RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new ViewBinderFactory(this, 14), 4);
         }
     }
 

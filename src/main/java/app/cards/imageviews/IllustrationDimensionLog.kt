@@ -7,7 +7,7 @@ import com.moengage.cards.ui.internal.adapter.IllustrationViewHolder
  * Builds the log text only when invoked. Type 0 labels the dimension as the device's, and every
  * other type gives the same image view text.
  */
-class IllustrationDimensionLog(
+internal class IllustrationDimensionLog(
     private val holder: IllustrationViewHolder,
     private val dimension: ViewDimension,
     private val type: Int

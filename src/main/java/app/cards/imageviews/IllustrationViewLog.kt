@@ -6,7 +6,7 @@ import com.moengage.cards.ui.internal.adapter.IllustrationViewHolder
  * Builds the log text only when invoked. Type 4 yields only the scaleBitmapAndLoadImage prefix,
  * and any value outside 0 to 4 falls to the setupCta text.
  */
-class IllustrationViewLog(
+internal class IllustrationViewLog(
     private val holder: IllustrationViewHolder,
     private val type: Int
 ) : () -> String {

@@ -1,13 +1,18 @@
 // Stand-in for Zoho SalesIQ's listener of the chat's push connection under the name app.livechat.pex.PexManager
 // gives it (app.ui.ChatSessionManager, kind 21; Mobilisten, not served): a connection that opens puts
 // PexManager in its connected state 4 and tells the chat's receivers; one that is gone puts it back in 2,
-// from which the next connect starts again.
+// from which the next connect starts again. Under the same name cards.ui3.ActionHandler.parseInApp reads an
+// in-app campaign's JSON with it (MoEngage in-app parser pieces): its base, nudge position and margins, and
+// keeps each parsed campaign by id.
 package app.ui;
 
 import app.livechat.pex.LiveChatBroadcastState;
 import app.livechat.pex.PexManager;
 
 public final class ChatSessionManager {
+    /** The campaigns parsed so far, by campaign id. */
+    public static final java.util.Map<String, app.payload.CampaignData> campaigns = new java.util.LinkedHashMap<>();
+
     public final int kind;
 
     public ChatSessionManager(int kind) {
@@ -23,5 +28,35 @@ public final class ChatSessionManager {
     public void onDisconnect() {
         PexManager.connectionState = 2;
         PexManager.state.connected = false;
+    }
+
+    public static app.payload.CampaignData parseBaseCampaign(org.json.JSONObject json) throws org.json.JSONException {
+        return new app.payload.CampaignData(json.getString("campaign_id"), json.optString("campaign_name", ""),
+                json.optString("template_type", ""));
+    }
+
+    /** A native campaign: its base. */
+    public static app.payload.CampaignData parseAlternateCampaign(org.json.JSONObject json) throws org.json.JSONException {
+        return parseBaseCampaign(json);
+    }
+
+    public static position.NudgePosition parseNudgePosition(org.json.JSONObject json) throws org.json.JSONException {
+        return position.NudgePosition.valueOf(json.getString("position").toUpperCase(java.util.Locale.US));
+    }
+
+    /** The style's "margin" in percent; a side not given is 0. */
+    public static app.payload.MarginParams parseMarginParams(org.json.JSONObject style) {
+        org.json.JSONObject margin = style.optJSONObject("margin");
+        if (margin == null) {
+            margin = new org.json.JSONObject();
+        }
+        return new app.payload.MarginParams(margin.optDouble("left", 0), margin.optDouble("right", 0),
+                margin.optDouble("top", 0), margin.optDouble("bottom", 0));
+    }
+
+    public static void saveCampaign(app.payload.CampaignData campaign) {
+        synchronized (campaigns) {
+            campaigns.put(campaign.campaignId, campaign);
+        }
     }
 }

@@ -14,6 +14,13 @@ class CardListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = items.size
 
+    /** The card's long-click delete (the view holders): it leaves the list, and the rows after it move up. */
+    fun removeCard(position: Int, card: cards.Card) {
+        items.removeAt(position)
+        notifyItemRemoved(position)
+        notifyItemRangeChanged(position, items.size)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         object : RecyclerView.ViewHolder(TextView(parent.context)) {}
 

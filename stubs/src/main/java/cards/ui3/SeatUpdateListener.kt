@@ -5,4 +5,4 @@ package cards.ui3
 
 import app.config.model.SdkInstance
 
-class SeatUpdateListener(@JvmField val sdkInstance: SdkInstance)
+open class SeatUpdateListener(@JvmField val sdkInstance: SdkInstance)

@@ -29,6 +29,11 @@ public abstract class CardClickHandler {
     /** The categories of the cards synced for each app id. */
     private static final Map<String, List<String>> categories = new LinkedHashMap<>();
 
+    /** A card's button or body was clicked (cards.ui3.ActionHandler): the card is marked clicked. */
+    public static void handleCardClick(Context context, cardmodel.Card card, int widgetId) {
+        card.state.status.isClicked = true;
+    }
+
     /** Refreshes the instance's cards, then tells the listener the inbox-open sync is done. */
     public static void syncCardsIfRequired(Context context, String appId, CardEventListener listener) {
         SdkInstance sdkInstance = SdkRegistry.getInstanceForAppId(appId);

@@ -25,6 +25,29 @@ class SdkInstance(
 
         @JvmField
         val moduleStatus = ModuleStatus()
+
+        @JvmField
+        val cardConfig = CardConfig()
+
+        @JvmField
+        val pushConfig = PushConfig()
+    }
+
+    /** The cards' placeholder image, a drawable id; -1 or below for the bundled one. */
+    class CardConfig {
+        @JvmField
+        var placeholder = -1
+    }
+
+    /** Whether a push's click opens its screen over a synthesized back stack. */
+    class PushConfig {
+        @JvmField
+        val featureConfig = FeatureConfig()
+    }
+
+    class FeatureConfig {
+        @JvmField
+        var enabled = false
     }
 
     class ModuleStatus {

@@ -24,7 +24,7 @@ import formatting.Utils
 import kotlin.jvm.internal.k_2
 import app.config.model.SdkInstance
 import app.config.model.ViewDimension
-import utils.CampaignMapper
+import mapping.CampaignMapper
 
 /**
  * View holder for the basic card layout. The holder is reused across cards, so onBind first resets
@@ -46,6 +46,26 @@ internal class BasicViewHolder(
     private val ctaButton: Button = view.findViewById(R.id.ctaButton)
     private val pinIndicator: ImageView = view.findViewById(com.calrira.locus.R.id.pin)
 
+    internal companion object {
+        // app.fnb.ClickDispatcher's entries for the button's and the card's click: the listeners onBind set.
+        @JvmStatic
+        fun c(holder: BasicViewHolder, activity: Activity, widget: Widget, card: Card, view: View?) = holder.ctaButton.callOnClick()
+
+        @JvmStatic
+        fun g(holder: BasicViewHolder, activity: Activity, container: cards.Container, card: Card, view: View?) = holder.view.callOnClick()
+
+        // app.cards.imageviews.CardDialogClickListener's and CardLongClickListener's: the delete entry and
+        // the long press onBind set.
+        @JvmStatic
+        fun f(adapter: CardListAdapter, position: Int, card: Card, dialog: DialogInterface?, which: Int) =
+            adapter.removeCard(position, card)
+
+        @JvmStatic
+        fun h(holder: BasicViewHolder, activity: Activity, adapter: CardListAdapter, position: Int, card: Card, view: View?) =
+            holder.view.performLongClick()
+    }
+
+    @JvmName("onBind\$cards_ui_defaultRelease")
     internal fun onBind(
         activity: Activity,
         card: Card,
@@ -196,7 +216,7 @@ internal class BasicViewHolder(
         image.layoutParams.height = imageViewDimensions.height
         image.layoutParams.width = imageViewDimensions.width
         image.visibility = View.VISIBLE
-        var placeholder = sdkInstance.config.cardConfig.placeholder
+        var placeholder = sdkInstance.sdkConfig.cardConfig.placeholder
         // A value of -1 or below falls back to the bundled placeholder drawable.
         if (placeholder <= -1) {
             placeholder = R.drawable.moe_card_placeholder

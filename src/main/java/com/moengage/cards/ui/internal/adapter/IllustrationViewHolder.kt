@@ -28,7 +28,7 @@ import formatting.Utils
 import kotlin.jvm.internal.k_2
 import app.config.model.SdkInstance
 import app.config.model.ViewDimension
-import utils.CampaignMapper
+import mapping.CampaignMapper
 
 /**
  * View holder for the illustration card layout. Unlike BasicViewHolder, the image view is never
@@ -50,6 +50,26 @@ internal class IllustrationViewHolder(
     private val ctaButton: Button = view.findViewById(R.id.ctaButton)
     private val pinIndicator: ImageView = view.findViewById(com.calrira.locus.R.id.pin)
 
+    internal companion object {
+        // app.fnb.ClickDispatcher's entries for the button's and the card's click: the listeners onBind set.
+        @JvmStatic
+        fun h(holder: IllustrationViewHolder, activity: Activity, widget: Widget, card: Card, view: View?) = holder.ctaButton.callOnClick()
+
+        @JvmStatic
+        fun i(holder: IllustrationViewHolder, activity: Activity, container: cards.Container, card: Card, view: View?) = holder.view.callOnClick()
+
+        // app.cards.imageviews.CardDialogClickListener's and CardLongClickListener's: the delete entry and
+        // the long press onBind set.
+        @JvmStatic
+        fun g(adapter: CardListAdapter, position: Int, card: Card, dialog: DialogInterface?, which: Int) =
+            adapter.removeCard(position, card)
+
+        @JvmStatic
+        fun f(holder: IllustrationViewHolder, activity: Activity, adapter: CardListAdapter, position: Int, card: Card, view: View?) =
+            holder.view.performLongClick()
+    }
+
+    @JvmName("onBind\$cards_ui_defaultRelease")
     internal fun onBind(
         activity: Activity,
         card: Card,
@@ -204,7 +224,7 @@ internal class IllustrationViewHolder(
         image.layoutParams.height = imageViewDimensions.height
         image.layoutParams.width = imageViewDimensions.width
 
-        var placeholder = sdkInstance.config.cardConfig.placeholder
+        var placeholder = sdkInstance.sdkConfig.cardConfig.placeholder
         if (placeholder <= -1) {
             placeholder = R.drawable.moe_card_placeholder
         }

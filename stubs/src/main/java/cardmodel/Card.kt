@@ -1,0 +1,11 @@
+// Stand-in for MoEngage cards internal cardmodel.Card (MoEngage SDK, not served; nothing in the tree
+// declares it; the Kotlin files name it cards.Card, cards.ui3.ActionHandler model.Card): one inbox card,
+// its id, its template (container) and its state.
+package cardmodel
+
+import cards.CardState
+import cardtemplate.Template
+
+class Card(@JvmField val cardId: String, @JvmField val container: Template, @JvmField val state: CardState) {
+    override fun toString(): String = "Card(cardId='$cardId', type=${container.templateType}, clicked=${state.status.isClicked})"
+}
