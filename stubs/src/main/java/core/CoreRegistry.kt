@@ -6,20 +6,22 @@ import android.content.Context
 import app.config.model.SdkInstance
 
 object CoreRegistry {
+    /** The cores by app id (cards.ui3.ActionHandler reads it as registry). */
     @JvmField
     val registry = LinkedHashMap<String, CoreInstance>()
+    private val coreInstances get() = registry
     private val installStores = LinkedHashMap<String, install.InstallStateStore>()
     private val repositories = LinkedHashMap<String, Repository>()
 
     @JvmStatic
     fun getCoreInstance(sdkInstance: SdkInstance): CoreInstance =
-        synchronized(registry) {
-            registry.getOrPut(sdkInstance.instanceMeta.appId) { CoreInstance(sdkInstance) }
+        synchronized(coreInstances) {
+            coreInstances.getOrPut(sdkInstance.instanceMeta.appId) { CoreInstance(sdkInstance) }
         }
 
     /** The SDK instance whose core was made for the app id, or null when none was. */
     @JvmStatic
-    fun sdkInstanceFor(appId: String): SdkInstance? = synchronized(registry) { registry[appId]?.sdkInstance }
+    fun sdkInstanceFor(appId: String): SdkInstance? = synchronized(coreInstances) { coreInstances[appId]?.sdkInstance }
 
     @JvmStatic
     fun getRepository(context: Context, sdkInstance: SdkInstance): Repository =
