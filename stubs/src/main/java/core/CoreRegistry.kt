@@ -1,12 +1,16 @@
 // Stand-in for MoEngage internal core.CoreRegistry (MoEngage SDK, not served; nothing in the tree
-// declares it): one core instance and one cards repository per SDK instance, made on first use.
+// declares it): one core instance, one cards repository and one batch store per SDK instance, made on first use.
 package core
 
 import android.content.Context
 import app.config.model.SdkInstance
 
 object CoreRegistry {
-    private val coreInstances = LinkedHashMap<String, CoreInstance>()
+    /** The cores by app id (cards.ui3.ActionHandler reads it as registry). */
+    @JvmField
+    val registry = LinkedHashMap<String, CoreInstance>()
+    private val coreInstances get() = registry
+    private val installStores = LinkedHashMap<String, install.InstallStateStore>()
     private val repositories = LinkedHashMap<String, Repository>()
 
     @JvmStatic
@@ -24,6 +28,14 @@ object CoreRegistry {
         synchronized(repositories) {
             repositories.getOrPut(sdkInstance.instanceMeta.appId) { Repository(context.applicationContext ?: context, sdkInstance) }
         }
+
+    /** The instance's core, as cards.ui3.ActionHandler names it. */
+    @JvmStatic
+    fun getCoreData(sdkInstance: SdkInstance): CoreInstance = getCoreInstance(sdkInstance)
+
+    @JvmStatic
+    fun getInstallStateStore(context: Context, sdkInstance: SdkInstance): install.InstallStateStore =
+        synchronized(installStores) { installStores.getOrPut(sdkInstance.instanceMeta.appId) { install.InstallStateStore() } }
 
     /** The instance's stored campaigns; refresh records when they were last reloaded. */
     class Repository(@JvmField val context: Context, @JvmField val sdkInstance: SdkInstance) {
