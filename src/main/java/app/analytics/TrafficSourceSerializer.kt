@@ -1,14 +1,16 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.analytics
 
-import app.serialization.Serializer
+import kotlinx.serialization.KSerializer as Serializer
 import app.serialization.UnknownFieldException
-import app.serialization.descriptors.SerialDescriptor
-import app.serialization.encoding.Decoder
-import app.serialization.encoding.Encoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import app.serialization.internal.GeneratedDescriptor
-import app.serialization.internal.GeneratedSerializer
-import app.serialization.internal.StringSerializer
-import kotlin.jvm.internal.k_2
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Reads and writes TrafficSource as eight optional elements. Descriptor order fixes each element's
@@ -33,18 +35,18 @@ public object TrafficSourceSerializer : GeneratedSerializer<TrafficSource> {
         descriptor = generatedDescriptor
     }
 
-    override fun childSerializers(): Array<Serializer<*>?> {
+    override fun childSerializers(): Array<Serializer<*>> {
         val serializers = TrafficSource.childSerializers
         // Order must follow the descriptor: seven string elements, then extras from
         // TrafficSource.childSerializers[7].
-        return arrayOf<Serializer<*>?>(k_2.v(StringSerializer),
-            k_2.v(StringSerializer),
-            k_2.v(StringSerializer),
-            k_2.v(StringSerializer),
-            k_2.v(StringSerializer),
-            k_2.v(StringSerializer),
-            k_2.v(StringSerializer),
-            serializers[7])
+        return arrayOf<Serializer<*>>(String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
+            serializers[7]!!)
     }
 
     override fun deserialize(decoder: Decoder): TrafficSource {
@@ -72,37 +74,37 @@ public object TrafficSourceSerializer : GeneratedSerializer<TrafficSource> {
             when (index) {
                 -1 -> reading = false
                 0 -> {
-                    source = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer, source as String?) as String?
+                    source = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, String.serializer(), source as String?) as String?
                     seen = seen or 1
                 }
                 1 -> {
-                    medium = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer, medium as String?) as String?
+                    medium = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, String.serializer(), medium as String?) as String?
                     seen = seen or 2
                 }
                 2 -> {
-                    campaignName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer, campaignName as String?) as String?
+                    campaignName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, String.serializer(), campaignName as String?) as String?
                     seen = seen or 4
                 }
                 3 -> {
-                    campaignId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer, campaignId as String?) as String?
+                    campaignId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, String.serializer(), campaignId as String?) as String?
                     seen = seen or 8
                 }
                 4 -> {
-                    sourceUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer, sourceUrl as String?) as String?
+                    sourceUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, String.serializer(), sourceUrl as String?) as String?
                     seen = seen or 16
                 }
                 5 -> {
-                    content = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer, content as String?) as String?
+                    content = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, String.serializer(), content as String?) as String?
                     seen = seen or 32
                 }
                 6 -> {
-                    term = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer, term as String?) as String?
+                    term = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, String.serializer(), term as String?) as String?
                     seen = seen or 64
                 }
                 7 -> {
                     // extras is decoded with the same map serializer that serialize uses for
                     // element 7.
-                    extras = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, serializers[7], extras) as Map<String, String?>?
+                    extras = compositeDecoder.decodeSerializableElement(serialDescriptor, 7, serializers[7]!!, extras) as Map<String, String?>?
                     seen = seen or 128
                 }
                 else -> throw UnknownFieldException(index)
@@ -116,7 +118,7 @@ public object TrafficSourceSerializer : GeneratedSerializer<TrafficSource> {
     /**
      * TrafficSource has no type parameters.
      */
-    override fun typeParameters() {
+    fun typeParameters() {
     }
 
     override fun serialize(encoder: Encoder, value: TrafficSource) {
@@ -124,31 +126,31 @@ public object TrafficSourceSerializer : GeneratedSerializer<TrafficSource> {
         val compositeEncoder = encoder.beginStructure(serialDescriptor)
         // A null string is written only when the encoder asks for defaults. When it is left out,
         // decoding gets no seen bit and restores null.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.source != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer, value.source)
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.source != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, String.serializer(), value.source)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.medium != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer, value.medium)
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.medium != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, String.serializer(), value.medium)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.campaignName != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer, value.campaignName)
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.campaignName != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, String.serializer(), value.campaignName)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.campaignId != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer, value.campaignId)
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.campaignId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, String.serializer(), value.campaignId)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.sourceUrl != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer, value.sourceUrl)
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.sourceUrl != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, String.serializer(), value.sourceUrl)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.content != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer, value.content)
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.content != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, String.serializer(), value.content)
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.term != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer, value.term)
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.term != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, String.serializer(), value.term)
         }
         // Empty extras are left out unless defaults are requested. A missing extras decodes to
         // emptyMap, so an empty map survives a round trip.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.extras != emptyMap<String, String?>()) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 7, TrafficSource.childSerializers[7], value.extras)
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.extras != emptyMap<String, String?>()) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 7, TrafficSource.childSerializers[7] as Serializer<Map<String, String?>>, value.extras)
         }
         compositeEncoder.endStructure(serialDescriptor)
     }

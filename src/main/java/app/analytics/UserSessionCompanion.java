@@ -5,7 +5,7 @@ public final class UserSessionCompanion {
     * Always returns the one shared TrafficSourceSerializer.INSTANCE rather than building a
     * serializer.
     */
-   public final sq.b_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return TrafficSourceSerializer.INSTANCE;
    }
 }

@@ -15,11 +15,11 @@ public abstract class UtmParameters {
     static {
         // Each list holds the utm_-prefixed key first and then the bare key. Code that scans a
         // list in order meets the utm_ form first.
-        sourceKeys = SdkUtils.listOf(new String[]{"utm_source", "source"});
-        campaignKeys = SdkUtils.listOf(new String[]{"utm_campaign", "campaign"});
-        mediumKeys = SdkUtils.listOf(new String[]{"utm_medium", "medium"});
-        idKeys = SdkUtils.listOf(new String[]{"utm_id", "id"});
-        contentKeys = SdkUtils.listOf(new String[]{"utm_content", "content"});
-        termKeys = SdkUtils.listOf(new String[]{"utm_term", "term"});
+        sourceKeys = SdkUtils.listOfElements(new String[]{"utm_source", "source"});
+        campaignKeys = SdkUtils.listOfElements(new String[]{"utm_campaign", "campaign"});
+        mediumKeys = SdkUtils.listOfElements(new String[]{"utm_medium", "medium"});
+        idKeys = SdkUtils.listOfElements(new String[]{"utm_id", "id"});
+        contentKeys = SdkUtils.listOfElements(new String[]{"utm_content", "content"});
+        termKeys = SdkUtils.listOfElements(new String[]{"utm_term", "term"});
     }
 }

@@ -87,6 +87,8 @@ import app.analytics.TrafficSource
 import app.init2.InitLogMessage
 
 import device.DeviceInfoHelper
+import com.google.android.gms.internal.clearcut.p1_2
+import mh.SharedPreferenceStore
 
 import handlers.HandlerUtils
 
@@ -478,10 +480,14 @@ class PayloadTask(val taskType: Int, val first: Any?, val second: Any?) : Runnab
                             val eventAttribute = JsonParser.toJson(event.attributes)
                             val eventInstance = evaluation.Event(
                                 eventName = eventName,
-                                attributes = SdkUtils.withAppInfo(
+                                attributes = SdkUtils.addDeviceMeta(
                                     eventAttribute,
-                                    DeviceInfoHelper.appName(handler.context),
-                                    DeviceInfoHelper.appVersion(handler.context)
+                                    p1_2(
+                                        DeviceInfoHelper.appName(handler.context),
+                                        handler.context.packageManager.getPackageInfo(handler.context.packageName, 0).longVersionCode.toInt(),
+                                        DeviceInfoHelper.appVersion(handler.context)
+                                    ),
+                                    SharedPreferenceStore()
                                 )
                             )
                             handler.sdkInstance.logger.log(

@@ -1,9 +1,9 @@
 package app.util
 
-import app.ui4.PrefsHelper
+import com.facebook.appevents.ml.MTensor as PrefsHelper
 
-import a6.ConnectionFailureListener
-import a6.ConnectionListener
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener as ConnectionFailureListener
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks as ConnectionListener
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
@@ -22,73 +22,69 @@ import android.os.Looper
 import android.util.Log
 import android.util.TypedValue
 import com.moengage.core.Properties
-import bf.SdkInstanceManager
+import registry.SdkRegistry as SdkInstanceManager
 import app.log.EvaluatorLogger
-import app.log.SdkLogger
+import app.log.RemoteLogger as SdkLogger
 import inapp.test.CampaignIdLogMessage
-import app.session.JsonSettings
 import app.config.model.IntegrationModule
 import app.config.model.SdkInstance
 import com.google.android.gms.internal.clearcut.p1_2
-import com.google.gson.internal.bind.i_2
-import com.google.gson.j_2
-import com.google.gson.n_2
-import com.google.gson.o_2
-import com.google.gson.p_2
-import com.google.gson.q_2
-import com.google.gson.t_2
+import com.google.gson.internal.bind.TypeAdapters
+import com.google.gson.Gson as j_2
+import com.google.gson.JsonElement as n_2
+import com.google.gson.JsonIOException as o_2
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject as q_2
+import com.google.gson.JsonSyntaxException as t_2
 import com.moengage.pushbase.activities.PushTracker
 import com.moengage.pushbase.internal.MoEPushReceiver
 import com.zoho.livechat.android.utils.LiveChatUtil
-import app.parcel2.ClientConfig
+import com.google.android.gms.common.internal.ClientSettings as ClientConfig
 import app.parcel2.ReflectionHelper
-import app.parcel2.RemoteClient
-import app.analytics.SessionSource
+import com.google.android.gms.common.api.Api.Client as RemoteClient
+import app.analytics.TrafficSource as SessionSource
 import app.analytics.UserSession
 import app.inapp.InAppEventHelper
-import app.inapp2.CampaignContext
-import ia.LazyValue
-import ib.JsonTokenReader
-import ib.MalformedJsonError
+import requests.CampaignContext
+import com.google.firebase.inject.Provider as LazyValue
+import com.google.gson.stream.JsonReader as JsonTokenReader
+import com.google.gson.stream.MalformedJsonException as MalformedJsonError
 import if_.NotificationRenderTask
 import trigger.campaign.ConditionLogMessages
 import ip.GrowableList
-import j9.DependencyContainer
-import app.net.RuleEvaluator
-import k4.SafeCall
-import app.push.LogPrinter
+import com.google.firebase.components.ComponentContainer as DependencyContainer
+import app.net.AppHelper as RuleEvaluator
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as SafeCall
+import logging.Logger2
 import app.push.PushLogMessages
 import app.push.RepositoryProvider
-import ko.Stream
-import ko.StreamObserver
-import ko.StreamSource
+import io.reactivex.ObservableSource as Stream
+import io.reactivex.Observer as StreamObserver
+import io.reactivex.ObservableSource as StreamSource
 import lh.CoreUtils
 import mh.SharedPreferenceStore
 import cards.ui3.DateFormatLogMessage
 import oi.CampaignPayload
-import oo.Mapper
+import io.reactivex.functions.Function as Mapper
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import app.work.task.TrackEventTask
-import po.NoOpDisposable
+import io.reactivex.internal.disposables.EmptyDisposable as NoOpDisposable
 import pp.SuppressedMethodHolder
-import q3.TensorShapes
 import app.chat.core2.JsonBuilder
 import qh.LegacyEvaluator
-import qo.Preconditions
+import io.reactivex.internal.functions.ObjectHelper as Preconditions
 import qp.JavaVersionHolder
-import chat.utils.ErrorHandling
+import io.reactivex.exceptions.Exceptions as ErrorHandling
 import chat.utils.JsonConversions
-import push.rich.Trio
 import logging.EvaluatorLoggerRegistry
-import jobs.TaskJob
+import jobs.JobInfo2 as TaskJob
 import sh.TagLogMessage
-import u3.JsonFactory
 import uj.NotificationPayload
-import vo.ScalarEmitter
-import app.serialization.json.JsonCodec
-import app.serialization.json.JsonObjectValue
+import io.reactivex.internal.operators.observable.ObservableScalarXMap.ScalarDisposable as ScalarEmitter
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject as JsonObjectValue
 import app.modules.SessionLogMessage
 import app.log.messages.IntentLogMessage
 import java.io.EOFException
@@ -114,8 +110,8 @@ abstract class SdkUtils : DependencyContainer {
      * ClassCastException where the elements are used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T> getSet(type: Class<T>): Set<T> {
-        return getSetProvider(type).get() as Set<T>
+    override fun <T> setOf(type: Class<T>): Set<T> {
+        return setOfProvider(type).get() as Set<T>
     }
 
     abstract fun buildClient(
@@ -181,7 +177,7 @@ abstract class SdkUtils : DependencyContainer {
                     }
                     // A null condition is evaluated as an empty JSON object rather than passed on
                     // as null.
-                    result = RuleEvaluator().evaluate(
+                    result = RuleEvaluator().evaluateFilters(
                         if (condition != null) JsonConversions.toJsonObject(condition) else JsonObjectValue(emptyMap()),
                         JsonConversions.toJsonObject(attributesMap)
                     )
@@ -287,42 +283,30 @@ abstract class SdkUtils : DependencyContainer {
          */
         @JvmStatic
         fun flatten(point: PrefsHelper) {
-            // Once SafeCall.isCrashing reports this class, the tensor helpers here do nothing or
-            // return null. Any error they throw is passed to SafeCall.handle instead of
+            // Once SafeCall.isObjectCrashing reports this class, the tensor helpers here do nothing or
+            // return null. Any error they throw is passed to SafeCall.handleThrowable instead of
             // propagating.
-            if (!SafeCall.isCrashing(SdkUtils::class.java)) {
+            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
 
                 try {
-                    if (1 >= point.shape.size) {
+                    if (1 >= point.shapeSize) {
                         return
                     }
 
-                    val dimension0: Int = point.shape[0]
+                    val dimension0: Int = point.getShape(0)
                     var dimension1 = 1
                     run {
                         var index = 1
-                        val size: Int = point.shape.size
+                        val size: Int = point.shapeSize
                         while (index < size) {
-                            dimension1 *= point.shape[index++]
+                            dimension1 *= point.getShape(index++)
                         }
                     }
 
-                    point.shape = intArrayOf(dimension0, dimension1)
-                    val newSize: Int = TensorShapes.capacityOf(point.shape)
-                    val newPoints = FloatArray(newSize)
-                    // The copy is bounded by the smaller of the old and new capacities, so neither
-                    // array is overrun.
-                    System.arraycopy(
-                        point.data,
-                        0,
-                        newPoints,
-                        0,
-                        Math.min(point.capacity, newSize)
-                    )
-                    point.data = newPoints
-                    point.capacity = newSize
+                    // reshape copies the data into the new capacity, bounded by the smaller of the two.
+                    point.reshape(intArrayOf(dimension0, dimension1))
                 } catch (e: Throwable) {
-                    SafeCall.handle(SdkUtils::class.java, e)
+                    SafeCall.handleThrowable(e, SdkUtils::class.java)
                 }
             }
         }
@@ -333,7 +317,7 @@ abstract class SdkUtils : DependencyContainer {
         @JvmStatic
         fun <T> fromJsonElement(gson: j_2, element: q_2, cls: Class<T>): T? {
             val result = runCatching {
-                gson.b(
+                gson.fromJson(
                     element,
                     cls
                 )
@@ -353,7 +337,7 @@ abstract class SdkUtils : DependencyContainer {
         fun <T> fromJsonString(gson: j_2, json: String?, classOfT: Class<T>): T? {
             val result: Result<T?> = if (json != null) {
                 runCatching {
-                    gson.d(classOfT, json)
+                    gson.fromJson(json, classOfT)
                 }
             } else {
                 Result.success(null)
@@ -378,7 +362,7 @@ abstract class SdkUtils : DependencyContainer {
                 val actions = payload.getJSONArray("actions")
                 actions
             } catch (e: Throwable) {
-                LogPrinter.print(
+                Logger2.log(
                     1,
                     e,
                     null,
@@ -511,7 +495,7 @@ abstract class SdkUtils : DependencyContainer {
             val p = Pattern.compile("[^A-Za-z0-9]")
             val m = p.matcher(mCampaignId)
             val campaignId = m.replaceAll("")
-            LogPrinter.print(
+            Logger2.log(
                 0,
                 null,
                 null,
@@ -637,11 +621,11 @@ abstract class SdkUtils : DependencyContainer {
                     Date(timestamp)
                 )
             } catch (e: Exception) {
-                LogPrinter.print(
+                Logger2.log(
                     1,
                     e,
                     null,
-                    DateFormatLogMessage.INSTANCE,
+                    DateFormatLogMessage,
                     4
                 )
                 SimpleDateFormat("MMM dd, hh:mm a", Locale.getDefault()).format(
@@ -660,12 +644,12 @@ abstract class SdkUtils : DependencyContainer {
             if (inboxObject.has("source_array")) {
                 val sourceJson = inboxObject.getJSONArray("source_array").getJSONObject(0)
                 try {
-                    campaignJson = JsonCodec.Default.decode(
-                        SessionSource.serializer(),
+                    campaignJson = Json.Default.decodeFromString(
+                        app.analytics.TrafficSourceSerializer,
                         sourceJson.toString()
                     )
                 } catch (e: Throwable) {
-                    LogPrinter.print(
+                    Logger2.log(
                         1,
                         e,
                         null,
@@ -758,11 +742,11 @@ abstract class SdkUtils : DependencyContainer {
          */
         @JvmStatic
         fun maxPool1D(point: PrefsHelper, poolSize: Int): PrefsHelper? {
-            if (!SafeCall.isCrashing(SdkUtils::class.java)) {
+            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
                 return try {
-                    val n: Int = point.shape[0]
-                    val k: Int = point.shape[1]
-                    val m: Int = point.shape[2]
+                    val n: Int = point.getShape(0)
+                    val k: Int = point.getShape(1)
+                    val m: Int = point.getShape(2)
                     val a1 = k - poolSize + 1
                     val a = PrefsHelper(
                         intArrayOf(
@@ -791,10 +775,7 @@ abstract class SdkUtils : DependencyContainer {
                     }
                     a
                 } catch (e: Throwable) {
-                    SafeCall.handle(
-                        SdkUtils::class.java,
-                        e
-                    )
+                    SafeCall.handleThrowable(e, SdkUtils::class.java)
                     null
                 }
             }
@@ -807,11 +788,11 @@ abstract class SdkUtils : DependencyContainer {
          */
         @JvmStatic
         fun matMul(point: PrefsHelper, that: PrefsHelper): PrefsHelper? {
-            if (!SafeCall.isCrashing(SdkUtils::class.java)) {
+            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
                 return try {
-                    val n: Int = point.shape[0]
-                    val k: Int = that.shape[0]
-                    val m: Int = that.shape[1]
+                    val n: Int = point.getShape(0)
+                    val k: Int = that.getShape(0)
+                    val m: Int = that.getShape(1)
                     val a = PrefsHelper(
                         intArrayOf(
                             n,
@@ -832,10 +813,7 @@ abstract class SdkUtils : DependencyContainer {
                     }
                     a
                 } catch (e: Throwable) {
-                    SafeCall.handle(
-                        SdkUtils::class.java,
-                        e
-                    )
+                    SafeCall.handleThrowable(e, SdkUtils::class.java)
                     null
                 }
             }
@@ -919,7 +897,7 @@ abstract class SdkUtils : DependencyContainer {
                     uri.appendQueryParameter(key, value.toString())
                 }
             } catch (e: Throwable) {
-                LogPrinter.print(
+                Logger2.log(
                     1,
                     e,
                     null,
@@ -939,11 +917,11 @@ abstract class SdkUtils : DependencyContainer {
             try {
                 reader.peek()
                 isEmpty = false
-                return i_2.z.b(reader) as n_2
+                return TypeAdapters.JSON_ELEMENT.read(reader) as n_2
             } catch (e: EOFException) {
                 // An empty document is read as a JSON null
                 if (isEmpty) {
-                    return p_2.p
+                    return JsonNull.INSTANCE
                 }
                 throw t_2(e)
             } catch (e: MalformedJsonError) {
@@ -982,7 +960,7 @@ abstract class SdkUtils : DependencyContainer {
          */
         @JvmStatic
         fun showNotification(context: Context, notification: Notification, tag: String) {
-            LogPrinter.print(
+            Logger2.log(
                 0,
                 null,
                 null,
@@ -1007,11 +985,11 @@ abstract class SdkUtils : DependencyContainer {
             p: PrefsHelper,
             v: PrefsHelper
         ) {
-            if (!SafeCall.isCrashing(SdkUtils::class.java)) {
+            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
                 try {
-                    val n: Int = p.shape[0]
-                    val m: Int = p.shape[1]
-                    val k: Int = p.shape[2]
+                    val n: Int = p.getShape(0)
+                    val m: Int = p.getShape(1)
+                    val k: Int = p.getShape(2)
                     val c: FloatArray = p.data
                     val b: FloatArray = v.data
                     for (X in 0 until n) {
@@ -1022,10 +1000,7 @@ abstract class SdkUtils : DependencyContainer {
                         }
                     }
                 } catch (e: Throwable) {
-                    SafeCall.handle(
-                        SdkUtils::class.java,
-                        e
-                    )
+                    SafeCall.handleThrowable(e, SdkUtils::class.java)
                 }
             }
         }
@@ -1062,7 +1037,7 @@ abstract class SdkUtils : DependencyContainer {
          */
         @JvmStatic
         fun relu(point: PrefsHelper) {
-            if (!SafeCall.isCrashing(SdkUtils::class.java)) {
+            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
                 try {
                     val b: FloatArray = point.data
                     val m = b.size - 1
@@ -1079,10 +1054,7 @@ abstract class SdkUtils : DependencyContainer {
                         }
                     }
                 } catch (e: Throwable) {
-                    SafeCall.handle(
-                        SdkUtils::class.java,
-                        e
-                    )
+                    SafeCall.handleThrowable(e, SdkUtils::class.java)
                 }
             }
         }
@@ -1112,10 +1084,10 @@ abstract class SdkUtils : DependencyContainer {
          */
         @JvmStatic
         fun softmax(point: PrefsHelper) {
-            if (!SafeCall.isCrashing(SdkUtils::class.java)) {
+            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
                 try {
-                    val n: Int = point.shape[0]
-                    val k: Int = point.shape[1]
+                    val n: Int = point.getShape(0)
+                    val k: Int = point.getShape(1)
                     val data: FloatArray = point.data
                     for (X in 0 until n) {
                         val a = X * k
@@ -1146,10 +1118,7 @@ abstract class SdkUtils : DependencyContainer {
                         }
                     }
                 } catch (e: Throwable) {
-                    SafeCall.handle(
-                        SdkUtils::class.java,
-                        e
-                    )
+                    SafeCall.handleThrowable(e, SdkUtils::class.java)
                 }
             }
         }
@@ -1227,16 +1196,16 @@ abstract class SdkUtils : DependencyContainer {
          */
         @JvmStatic
         fun concatenate(values: Array<PrefsHelper>): PrefsHelper? {
-            return if (!SafeCall.isCrashing(SdkUtils::class.java)) {
+            return if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
                 try {
-                    val n: Int = values[0].shape[0]
+                    val n: Int = values[0].getShape(0)
                     var length = 0
                     run {
                         val lastIndex = values.size - 1
         
                         if (lastIndex >= 0) {
                             for (i in 0 .. lastIndex) {
-                                length += values[i].shape[1]
+                                length += values[i].getShape(1)
                             }
                         }
         
@@ -1256,7 +1225,7 @@ abstract class SdkUtils : DependencyContainer {
                             for (j1 in 0 .. lastIndex) {
                                 val value = values[j1]
                                 val vdata: FloatArray = value.data
-                                val l = value.shape[1]
+                                val l = value.getShape(1)
                                 java.lang.System.arraycopy(
                                     vdata,
                                     i * l,
@@ -1271,10 +1240,7 @@ abstract class SdkUtils : DependencyContainer {
                     }
                     c
                 } catch (e: Throwable) {
-                    SafeCall.handle(
-                        SdkUtils::class.java,
-                        e
-                    )
+                    SafeCall.handleThrowable(e, SdkUtils::class.java)
                     null
                 }
             } else {
@@ -1312,7 +1278,7 @@ abstract class SdkUtils : DependencyContainer {
         fun trackInAppClicked(
             context: Context?,
             sdkInstance: SdkInstance,
-            widgetBase: Trio,
+            widgetBase: Triple<*, *, *>,
             widgetId: Any?
         ) {
             val properties = Properties()
@@ -1426,7 +1392,7 @@ abstract class SdkUtils : DependencyContainer {
         fun trackInAppDismissed(
             context: Context?,
             sdkInstance: SdkInstance,
-            widgetBase: Trio,
+            widgetBase: Triple<*, *, *>,
             widgetId: Any?
         ) {
             val properties = Properties()
@@ -1497,10 +1463,10 @@ abstract class SdkUtils : DependencyContainer {
                 null
             } else {
                 try {
-                    val json = JsonFactory.create(JsonSettings(0))
-                    JSONObject(json.encode(SessionSource.serializer(), sourceInfo))
+                    val json = Json.Default
+                    JSONObject(json.encodeToString(app.analytics.TrafficSourceSerializer, sourceInfo))
                 } catch (e: Throwable) {
-                    LogPrinter.print(
+                    Logger2.log(
                         1,
                         e,
                         null,
@@ -1518,14 +1484,14 @@ abstract class SdkUtils : DependencyContainer {
          */
         @JvmStatic
         fun conv1D(point: PrefsHelper, that: PrefsHelper): PrefsHelper? {
-            if (!SafeCall.isCrashing(SdkUtils::class.java)) {
+            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
                 return try {
-                    val n: Int = point.shape[0]
-                    val k: Int = point.shape[1]
-                    val q: Int = point.shape[2]
-                    val t: Int = that.shape[0]
+                    val n: Int = point.getShape(0)
+                    val k: Int = point.getShape(1)
+                    val q: Int = point.getShape(2)
+                    val t: Int = that.getShape(0)
                     val o = k - t + 1
-                    val j: Int = that.shape[2]
+                    val j: Int = that.getShape(2)
                     val a = PrefsHelper(
                         intArrayOf(
                             n,
@@ -1554,10 +1520,7 @@ abstract class SdkUtils : DependencyContainer {
                     }
                     a
                 } catch (e: Throwable) {
-                    SafeCall.handle(
-                        SdkUtils::class.java,
-                        e
-                    )
+                    SafeCall.handleThrowable(e, SdkUtils::class.java)
                     null
                 }
             } else {
@@ -1589,7 +1552,7 @@ abstract class SdkUtils : DependencyContainer {
                         newBundle[key]
                     )
                 } catch (e: Throwable) {
-                    LogPrinter.print(
+                    Logger2.log(
                         1,
                         e,
                         null,
@@ -1606,10 +1569,10 @@ abstract class SdkUtils : DependencyContainer {
          */
         @JvmStatic
         fun transpose2D(point: PrefsHelper): PrefsHelper? {
-            if (!SafeCall.isCrashing(SdkUtils::class.java)) {
+            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
                 return try {
-                    val n: Int = point.shape[0]
-                    val m: Int = point.shape[1]
+                    val n: Int = point.getShape(0)
+                    val m: Int = point.getShape(1)
                     val t = PrefsHelper(
                         intArrayOf(
                             m,
@@ -1625,10 +1588,7 @@ abstract class SdkUtils : DependencyContainer {
                     }
                     t
                 } catch (e: Throwable) {
-                    SafeCall.handle(
-                        SdkUtils::class.java,
-                        e
-                    )
+                    SafeCall.handleThrowable(e, SdkUtils::class.java)
                     null
                 }
             } else {
@@ -1645,11 +1605,11 @@ abstract class SdkUtils : DependencyContainer {
          */
         @JvmStatic
         fun transpose3D(point: PrefsHelper): PrefsHelper? {
-            if (!SafeCall.isCrashing(SdkUtils::class.java)) {
+            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
                 return try {
-                    val n: Int = point.shape[0]
-                    val m: Int = point.shape[1]
-                    val k: Int = point.shape[2]
+                    val n: Int = point.getShape(0)
+                    val m: Int = point.getShape(1)
+                    val k: Int = point.getShape(2)
                     val t = PrefsHelper(
                         intArrayOf(
                             k,
@@ -1668,10 +1628,7 @@ abstract class SdkUtils : DependencyContainer {
                     }
                     t
                 } catch (e: Throwable) {
-                    SafeCall.handle(
-                        SdkUtils::class.java,
-                        e
-                    )
+                    SafeCall.handleThrowable(e, SdkUtils::class.java)
                     null
                 }
             } else {
@@ -1711,7 +1668,7 @@ abstract class SdkUtils : DependencyContainer {
          * its whole sequence.
          */
         @JvmStatic
-        fun trySubscribeScalar(source: StreamSource, observer: StreamObserver, mapper: Mapper): Boolean {
+        fun trySubscribeScalar(source: StreamSource<*>, observer: StreamObserver<Any?>, mapper: Mapper<Any, *>): Boolean {
 
             val d = NoOpDisposable.INSTANCE
             if (source is Callable<*>) {
@@ -1725,18 +1682,18 @@ abstract class SdkUtils : DependencyContainer {
                     // throwIfFatal rethrows errors it deems fatal instead of delivering them to
                     // the observer. All other errors end the stream with onFailure.
                     ErrorHandling.throwIfFatal(ex)
-                    observer.onStart(d)
-                    observer.onFailure(ex)
+                    observer.onSubscribe(d)
+                    observer.onError(ex)
                     return true
                 }
                 // A null from call() means there is no value. The stream completes empty and the
                 // mapper is never run.
                 if (t == null) {
-                    observer.onStart(d)
-                    observer.onDone()
+                    observer.onSubscribe(d)
+                    observer.onComplete()
                     return true
                 }
-                val other: StreamSource
+                val other: StreamSource<*>
                 try {
                     val apply: Any? = mapper.apply(t)
                     // A null from the mapper becomes a failure delivered to the observer, through
@@ -1745,11 +1702,11 @@ abstract class SdkUtils : DependencyContainer {
                         apply,
                         "The mapper returned a null ObservableSource"
                     )
-                    other = apply as StreamSource
+                    other = apply as StreamSource<*>
                 } catch (ex: Throwable) {
                     ErrorHandling.throwIfFatal(ex)
-                    observer.onStart(d)
-                    observer.onFailure(ex)
+                    observer.onSubscribe(d)
+                    observer.onError(ex)
                     return true
                 }
                 // When the mapped source is also synchronous, its single value is emitted at once
@@ -1760,24 +1717,24 @@ abstract class SdkUtils : DependencyContainer {
                         u = other.call()
                     } catch (ex: Throwable) {
                         ErrorHandling.throwIfFatal(ex)
-                        observer.onStart(d)
-                        observer.onFailure(ex)
+                        observer.onSubscribe(d)
+                        observer.onError(ex)
                         return true
                     }
                     if (u == null) {
-                        observer.onStart(d)
-                        observer.onDone()
+                        observer.onSubscribe(d)
+                        observer.onComplete()
                         return true
                     }
                     val emitter =
-                        ScalarEmitter(
+                        ScalarEmitter<Any?>(
                             observer,
                             u
                         )
-                    observer.onStart(emitter)
+                    observer.onSubscribe(emitter)
                     emitter.run()
                 } else {
-                    (other as Stream).subscribeWith(observer)
+                    (other as Stream<Any?>).subscribe(observer)
                 }
                 return true
             }
@@ -1791,10 +1748,10 @@ abstract class SdkUtils : DependencyContainer {
         @JvmStatic
         fun dense(x: PrefsHelper, mean: PrefsHelper, variance: PrefsHelper):
                 PrefsHelper? {
-            if (!SafeCall.isCrashing(SdkUtils::class.java)) {
+            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
                 return try {
-                    val n = x.shape[0]
-                    val k = variance.shape[0]
+                    val n = x.getShape(0)
+                    val k = variance.getShape(0)
                     val stdevs = matMul(x, mean)!!
                     val a: FloatArray = stdevs.data
                     val b: FloatArray = variance.data
@@ -1805,10 +1762,7 @@ abstract class SdkUtils : DependencyContainer {
                     }
                     stdevs
                 } catch (e: Throwable) {
-                    SafeCall.handle(
-                        SdkUtils::class.java,
-                        e
-                    )
+                    SafeCall.handleThrowable(e, SdkUtils::class.java)
                     null
                 }
             }
@@ -1858,7 +1812,7 @@ abstract class SdkUtils : DependencyContainer {
                 }
                 (sessionObject.json as JSONObject?)
             } catch (e: Throwable) {
-                LogPrinter.print(
+                Logger2.log(
                     1,
                     e,
                     null,
@@ -1922,10 +1876,10 @@ abstract class SdkUtils : DependencyContainer {
          */
         @JvmStatic
         fun embedding(print: Array<String>, usersM: PrefsHelper): PrefsHelper? {
-            if (!SafeCall.isCrashing(SdkUtils::class.java)) {
+            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
                 return try {
                     val m: Int = print.size
-                    val n = usersM.shape[1]
+                    val n = usersM.getShape(1)
                     val t = PrefsHelper(
                         intArrayOf(
                             m,
@@ -1936,7 +1890,7 @@ abstract class SdkUtils : DependencyContainer {
                     val c: FloatArray = t.data
                     val X = usersM.data
                     for (Y in 0 until m) {
-                        val a: IntArray = TextVectorizer.INSTANCE.vectorize(print[Y])
+                        val a: IntArray = com.facebook.appevents.ml.Utils.vectorize(print[Y], 128)
                         for (j in 0 until 128) {
                             // For example, with n = 4 and a[j] = 7, usersM.data[28..31] is copied.
                             System.arraycopy(
@@ -1947,10 +1901,7 @@ abstract class SdkUtils : DependencyContainer {
                     }
                     t
                 } catch (e: Throwable) {
-                    SafeCall.handle(
-                        SdkUtils::class.java,
-                        e
-                    )
+                    SafeCall.handleThrowable(e, SdkUtils::class.java)
                     null
                 }
             }

@@ -37,6 +37,11 @@ public final class PushDataStore implements f_2 {
         return time;
     }
 
+    /** Keeps a push in the inbox (app.util.SdkUtils.saveCampaign), with no expiry. */
+    public void storeCampaign(uj.NotificationPayload payload) {
+        a(new c_2(payload.campaignId, payload.payload), Long.MAX_VALUE);
+    }
+
     /** Drops the campaigns whose expiry has passed. */
     @Override
     public void b() {

@@ -42,7 +42,43 @@ class SdkInstance(
         val instanceId = appId
     }
 
-    class InitConfig(@JvmField val appId: String, @JvmField val sourceType: SourceType)
+    class InitConfig(@JvmField val appId: String, @JvmField val sourceType: SourceType) {
+        /** How dates show in the app's messages (app.util.SdkUtils.formatTime). */
+        @JvmField
+        val display = Display()
+    }
+
+    class Display {
+        @JvmField
+        var dateFormat = "MMM dd, hh:mm a"
+    }
+
+    /** The switches the SDK's server sets; app.util.SdkUtils reads condition evaluation and push templates. */
+    @JvmField
+    val remoteConfig = RemoteConfig()
+
+    class RemoteConfig {
+        @JvmField
+        val dataTracking = DataTracking()
+
+        @JvmField
+        val pushTemplateConfig = PushTemplateConfig()
+    }
+
+    class DataTracking {
+        @JvmField
+        val conditionEvaluation = Switch()
+    }
+
+    class Switch {
+        @JvmField
+        var isEnabled = true
+    }
+
+    class PushTemplateConfig {
+        @JvmField
+        var isRestrictedOnOldDevices = false
+    }
 
     /** Runs the instance's jobs on the caller's thread, in the order given; a job whose tag is
      * running and that asks for the duplicate check is dropped. */
@@ -50,6 +86,9 @@ class SdkInstance(
         @JvmField
         val ranJobs = ArrayList<String>()
         private val running = HashSet<String>()
+
+        /** Runs a task on the caller's thread (app.util.SdkUtils.renderNotification). */
+        fun execute(task: Runnable) = task.run()
 
         fun submit(job: JobInfo2): Boolean {
             synchronized(running) {

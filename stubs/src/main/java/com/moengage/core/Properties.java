@@ -7,6 +7,8 @@ import java.util.Map;
 
 public final class Properties {
     public final Map<String, Object> attributes = new LinkedHashMap<>();
+    // Whether the event counts as a user interaction (app.util.SdkUtils' auto-dismiss clears it).
+    public boolean b = true;
 
     public Properties a(Object value, String name) {
         attributes.put(name, value);
