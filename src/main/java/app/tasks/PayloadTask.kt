@@ -89,6 +89,7 @@ import app.init2.InitLogMessage
 import device.DeviceInfoHelper
 import com.google.android.gms.internal.clearcut.p1_2
 import mh.SharedPreferenceStore
+import androidx.core.content.pm.PackageInfoCompat
 
 import handlers.HandlerUtils
 
@@ -484,7 +485,7 @@ class PayloadTask(val taskType: Int, val first: Any?, val second: Any?) : Runnab
                                     eventAttribute,
                                     p1_2(
                                         DeviceInfoHelper.appName(handler.context),
-                                        handler.context.packageManager.getPackageInfo(handler.context.packageName, 0).longVersionCode.toInt(),
+                                        PackageInfoCompat.getLongVersionCode(handler.context.packageManager.getPackageInfo(handler.context.packageName, 0)).toInt(),
                                         DeviceInfoHelper.appVersion(handler.context)
                                     ),
                                     SharedPreferenceStore()
