@@ -7,16 +7,16 @@ import androidx.emoji2.text.n_2;
 import core.CoreController;
 import core.CoreLogMessage;
 import core.CoreRegistry;
-import core.SdkRegistry;
+import registry.SdkRegistry;
 
 import handlers.AttributeLogMessage;
 import handlers.AttributeTask;
 
-import jobs.JobInfo;
+import jobs.JobInfo2;
 
 import app.log.RemoteLogger;
 
-import logging.GlobalLogger;
+import logging.Logger2;
 
 import app.config.model.SdkInstance;
 import app.config.model.UserAttribute;
@@ -31,10 +31,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.transport.event.SdkHelper;
 
-import tuple.Pair;
+import kotlin.Pair;
 
-import types.AppStatus;
-import types.Gender;
+import com.moengage.core.model.AppStatus;
+import com.moengage.core.model.UserGender;
 
 import dialogs.DialogBuilder;
 
@@ -59,9 +59,9 @@ public final class UserAttributes {
             // The call throws NullPointerException when sdkHelper is null, before its instance is
             // read. The thrown error is then caught and logged.
             sdkHelper.getClass();
-            ((SdkInstance) sdkHelper.instance).taskHandler.execute(new JobInfo("TRACK_ATTRIBUTE", false, new AttributeTask(sdkHelper, context, attribute, 0)));
+            ((SdkInstance) sdkHelper.instance).taskHandler.execute(new JobInfo2("TRACK_ATTRIBUTE", false, new AttributeTask(sdkHelper, context, attribute, 0)));
         } catch (Throwable e) {
-            RemoteLogger.log(controller.sdkInstance.logger, 1, e, (Map) null, new CoreLogMessage(controller, 2), 4);
+            RemoteLogger.log(controller.sdkInstance.logger, 1, e, null, new CoreLogMessage(controller, 2), 4);
         }
     }
 
@@ -76,9 +76,9 @@ public final class UserAttributes {
         try {
             // This job is queued with the flag true. The attribute, alias and unique-id jobs pass
             // false.
-            controllerInstance.taskHandler.execute(new JobInfo("INSTALL_UPDATE_TASK", true, new n_2(controller, context, appStatus, 16)));
+            controllerInstance.taskHandler.execute(new JobInfo2("INSTALL_UPDATE_TASK", true, new n_2(controller, context, appStatus, 16)));
         } catch (Throwable e) {
-            RemoteLogger.log(controllerInstance.logger, 1, e, (Map) null, new CoreLogMessage(controller, 1), 4);
+            RemoteLogger.log(controllerInstance.logger, 1, e, null, new CoreLogMessage(controller, 1), 4);
         }
     }
 
@@ -98,7 +98,7 @@ public final class UserAttributes {
                     // nothing is tracked.
                     ValueParser.parse(attributeValue);
                 } catch (Throwable e) {
-                    GlobalLogger logger = RemoteLogger.globalAdapters;
+                    Logger2 logger = RemoteLogger.globalAdapters;
                     PushHelper.log(0, (Throwable) null, (Map) null, new AttributeLogMessage(attributeValue, 11), 7);
                     return;
                 }
@@ -106,7 +106,7 @@ public final class UserAttributes {
                 setUserAttribute(context, attributeName, ValueParser.parse(attributeValue), appId);
             }
         } catch (Throwable e) {
-            GlobalLogger logger = RemoteLogger.globalAdapters;
+            Logger2 logger = RemoteLogger.globalAdapters;
             // This outer catch logs failures from instance lookup and tracking.
             PushHelper.log(1, e, (Map) null, new ModuleLoaderMessages(2), 4);
         }
@@ -124,7 +124,7 @@ public final class UserAttributes {
         setAttribute(context, value, "USER_ATTRIBUTE_USER_FIRST_NAME");
     }
 
-    public static void setGender(Context context, Gender gender) {
+    public static void setGender(Context context, UserGender gender) {
         Intrinsics.checkNotNullParameter(context, "context");
         String lowerCase = gender.toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
@@ -139,7 +139,7 @@ public final class UserAttributes {
         Map identifiers = DialogBuilder.mapOf(new Pair("uid", identity));
         SdkInstance sdkInstance = SdkRegistry.defaultInstance;
         if (sdkInstance != null) {
-            JobInfo jobInfo = new JobInfo("TAG_USER_IDENTITY_SET", false, new CampaignTriggerTask(sdkInstance, context, identifiers));
+            JobInfo2 jobInfo = new JobInfo2("TAG_USER_IDENTITY_SET", false, new CampaignTriggerTask(sdkInstance, context, identifiers));
             sdkInstance.taskHandler.execute(jobInfo);
         }
     }
@@ -191,7 +191,7 @@ public final class UserAttributes {
         try {
             trackAttribute(context, new UserAttribute(attributeName, attributeValue, AttributeTypeResolver.resolveType(attributeValue)), sdkInstance);
         } catch (Throwable e) {
-            RemoteLogger.log(sdkInstance.logger, 1, e, (Map) null, new ModuleLoaderMessages(1), 4);
+            RemoteLogger.log(sdkInstance.logger, 1, e, null, new ModuleLoaderMessages(1), 4);
         }
     }
 
@@ -215,9 +215,9 @@ public final class UserAttributes {
         try {
             SdkHelper sdkHelper = controller.sdkHelper;
             sdkHelper.getClass();
-            ((SdkInstance) sdkHelper.instance).taskHandler.execute(new JobInfo("SET_ALIAS", false, new AttributeTask(sdkHelper, context, attribute, 2)));
+            ((SdkInstance) sdkHelper.instance).taskHandler.execute(new JobInfo2("SET_ALIAS", false, new AttributeTask(sdkHelper, context, attribute, 2)));
         } catch (Throwable e) {
-            RemoteLogger.log(controller.sdkInstance.logger, 1, e, (Map) null, new CoreLogMessage(controller, 18), 4);
+            RemoteLogger.log(controller.sdkInstance.logger, 1, e, null, new CoreLogMessage(controller, 18), 4);
         }
     }
 
@@ -233,9 +233,9 @@ public final class UserAttributes {
         try {
             SdkHelper sdkHelper = controller.sdkHelper;
             sdkHelper.getClass();
-            ((SdkInstance) sdkHelper.instance).taskHandler.execute(new JobInfo("SET_UNIQUE_ID", false, new AttributeTask(sdkHelper, context, attribute, 1)));
+            ((SdkInstance) sdkHelper.instance).taskHandler.execute(new JobInfo2("SET_UNIQUE_ID", false, new AttributeTask(sdkHelper, context, attribute, 1)));
         } catch (Throwable e) {
-            RemoteLogger.log(controller.sdkInstance.logger, 1, e, (Map) null, new CoreLogMessage(controller, 17), 4);
+            RemoteLogger.log(controller.sdkInstance.logger, 1, e, null, new CoreLogMessage(controller, 17), 4);
         }
     }
 }

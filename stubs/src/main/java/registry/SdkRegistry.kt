@@ -16,5 +16,8 @@ object SdkRegistry {
     fun getAllInstances(): Map<String, SdkInstance> = synchronized(instances) { LinkedHashMap(instances) }
 
     @JvmStatic
+    fun getInstance(appId: String): SdkInstance? = getInstanceForAppId(appId)
+
+    @JvmStatic
     fun getInstanceForAppId(appId: String): SdkInstance? = synchronized(instances) { instances[appId] }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the R8-merged helper chat.utils.AttributeTypeResolver (MoEngage / Zoho internals,
 // not served): the org.json -> kotlinx.serialization JsonElement conversions AppHelper calls, and the
-// time text and Boolean test PageChangeDispatcher calls, and the chat database builder LazyServiceProvider calls.
+// time text and Boolean test PageChangeDispatcher calls, and the chat database builder LazyServiceProvider calls, and a user attribute's type
+// (engagement.UserAttributes).
 package chat.utils
 
 import kotlinx.serialization.json.JsonArray
@@ -87,4 +88,12 @@ object AttributeTypeResolver {
         authorizationHandler: Any?,
         method: core.authority.HttpMethod
     ): core.authority.RequestBuilder = core.authority.RequestBuilder(uri, method)
+
+    /** A user attribute's type by its value (engagement.UserAttributes). */
+    @JvmStatic
+    fun resolveType(value: Any): String = when (value) {
+        is Date -> "timestamp"
+        is android.location.Location -> "location"
+        else -> "general"
+    }
 }

@@ -1,0 +1,19 @@
+// Stand-in for MoEngage core internal handlers.AttributeTask (MoEngage SDK, not served; nothing in the tree
+// declares it): the job that tracks a user attribute for engagement.UserAttributes (kind 0 an attribute,
+// 1 the unique id, 2 an alias of it): the attribute goes in the next data sync.
+package handlers
+
+import android.content.Context
+import app.config.model.UserAttribute
+import com.moengage.core.internal.data.reports.ReportsManager
+
+class AttributeTask(
+    @JvmField val sdkHelper: Any?,
+    @JvmField val context: Context,
+    @JvmField val attribute: UserAttribute,
+    @JvmField val kind: Int
+) : Runnable {
+    override fun run() {
+        ReportsManager.add("attribute", attribute.name, attribute.value)
+    }
+}
