@@ -15,6 +15,21 @@ class SdkInstance(
     @JvmField
     val taskHandler = TaskHandler()
 
+    /** The init settings that app.work.task.SdkTaskRunner reads. */
+    @JvmField
+    val config = InstanceConfig()
+
+    @JvmField
+    val appMeta = AppMeta(instanceMeta.appId)
+
+    @JvmField
+    val instanceId = instanceMeta.instanceId
+
+    class AppMeta(@JvmField val appId: String) {
+        @JvmField
+        var isTestEnvironment = false
+    }
+
     /** Whether the app and each module are switched on for the instance (on until switched off). */
     @JvmField
     val sdkConfig = SdkConfig()
@@ -43,6 +58,10 @@ class SdkInstance(
     }
 
     class InitConfig(@JvmField val appId: String, @JvmField val sourceType: SourceType) {
+        /** Whether the app's crashes are kept and synced for the instance (on unless switched off). */
+        @JvmField
+        val crashTracker = InstanceConfig.Switch().apply { isEnabled = true }
+
         /** How dates show in the app's messages (app.util.SdkUtils.formatTime). */
         @JvmField
         val display = Display()
@@ -67,12 +86,7 @@ class SdkInstance(
 
     class DataTracking {
         @JvmField
-        val conditionEvaluation = Switch()
-    }
-
-    class Switch {
-        @JvmField
-        var isEnabled = true
+        val conditionEvaluation = InstanceConfig.Switch().apply { isEnabled = true }
     }
 
     class PushTemplateConfig {
@@ -105,5 +119,9 @@ class SdkInstance(
             }
             return true
         }
+
+        fun execute(job: JobInfo2): Boolean = submit(job)
+
+        fun submitRunnable(runnable: Runnable) = runnable.run()
     }
 }
