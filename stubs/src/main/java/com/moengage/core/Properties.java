@@ -9,6 +9,8 @@ public final class Properties {
     public final Map<String, Object> attributes = new LinkedHashMap<>();
     /** In a chat bot's form query (bot.ChatBotInfo): the form's current field (query.QueryParams). */
     public Object e;
+    // Whether the event counts as a user interaction (app.util.SdkUtils' auto-dismiss clears it).
+    public boolean b = true;
 
     public Properties a(Object value, String name) {
         attributes.put(name, value);
