@@ -10,9 +10,9 @@ public final class GeofenceData extends BaseData {
     public final Intent intent;
 
     public GeofenceData(RemoteLog remoteLog, Intent intent) {
-        // A null intent is rejected before the base class is initialised.
-        sp.a_2.l(intent, "intent");
         super(remoteLog);
+        // A null intent is rejected.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         this.intent = intent;
     }
 

@@ -3,7 +3,7 @@
 // foreground (onAppOpen, from the lifecycle stand-in yf.j_2) it fetches the fences around the device's
 // last fix (the Locus stand-in) from the stand-in server at the system property marcus.baseUrl
 // (geoFences; without it or without location permission nothing is watched) and watches the device's
-// location (LocationManager). Entering a fence hands the hit (bi.a_2, an intent with the fence's data)
+// location (LocationManager). Entering a fence hands the hit (geofence2.GeofenceData, an intent with the fence's data)
 // to the default instance's listeners; when none handles it, the hit is reported (geoFenceHit) and the
 // push of the fence's campaign the server answers with is posted as a notification (MoEFireBaseHelper).
 package bd;
@@ -101,8 +101,8 @@ public final class t_2 {
                 .putExtra("latitude", location.getLatitude())
                 .putExtra("longitude", location.getLongitude());
         boolean handled = false;
-        for (ai.a_2 listener : new ArrayList<>(vh.e_2.a(bf.q_2.c).a)) {
-            handled |= listener.geofenceHit(new bi.a_2(intent));
+        for (geofence3.GeofenceListener listener : new ArrayList<>(vh.e_2.a(bf.q_2.c).a)) {
+            handled |= listener.geofenceHit(new geofence2.GeofenceData(null, intent));
         }
         if (handled) {
             return;

@@ -20,6 +20,6 @@ public final class e_2 {
     }
 
     public static final class Cache {
-        public final List<ai.a_2> a = new ArrayList<>();
+        public final List<geofence3.GeofenceListener> a = new ArrayList<>();
     }
 }

@@ -7,6 +7,9 @@ import app.config.model.SdkInstance
 import geo.LatLng
 
 class GeofenceController(@JvmField val sdkInstance: SdkInstance) {
+    @JvmField
+    val tag = "Geofence_5.0.0_GeofenceController"
+
     /** The positions geofences were fetched around, in order (see androidx.emoji2.text.n_2). */
     @JvmField
     val fetchLocations = ArrayList<LatLng>()

@@ -180,12 +180,12 @@ class MarcusApp : MultiDexApplication() {
         tracking()
         setupPushCallbacks()
 
-        val listener = object : ai.a_2 {
-            override fun geofenceHit(geofenceData: bi.a_2): Boolean {
+        val listener = object : geofence3.GeofenceListener {
+            override fun geofenceHit(geofenceData: geofence2.GeofenceData): Boolean {
                 Log.d(
                     "MoEngage",
                     "locationPermission() called " + geofenceData + "  lat " + geofenceData + " lng " +
-                        geofenceData.y.extras
+                        geofenceData.intent.extras
                 )
                 return false
             }
