@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.app.LocaleManager;
 import android.os.LocaleList;
 import android.widget.Toast;
 
@@ -19,10 +20,9 @@ import com.moengage.core.internal.push.pushamp.PushAmpHandler;
 import com.moengage.core.internal.push.pushkit.PushKitHandler;
 import com.zoho.livechat.android.ZohoLiveChat;
 
-import app.cards.CardRegistry;
-import app.config.ConfigLoader;
+import cards.CardRegistry;
 import app.core.BatchDataTask;
-import sync.batch.CoreActions;
+import com.moengage.core.internal.data.reports.ReportsManager;
 import ui.Event;
 import app.inapp.CampaignRepository;
 import app.inapp.RequestFactory;
@@ -31,23 +31,23 @@ import app.log.messages.DispatchLambda;
 import app.log.messages.ErrorProcessor;
 import app.log.messages.NudgeManager;
 import app.launch.LaunchHelper;
-import app.locale.AppLocalePicker;
-import app.locale.PlatformLocales;
+import androidx.collection.ArraySet;
+import androidx.core.app.AppLocalesStorageHelper;
+import androidx.core.os.LocaleListCompat;
+import androidx.profileinstaller.ProfileInstaller;
 import app.log.RemoteLogger;
 import progress.ProgressDialogHolder;
 import app.push.PushSetup;
-import app.pushamp.PushAmpRegistry;
-import app.registry.SdkRegistry;
-import app.reports.ReportLogMessage;
+import pushamp.PushAmpManager;
+import registry.SdkRegistry;
+import app.event.AttributeAction;
 import app.screen.ScreenLogMessages;
 import app.sdk.LifecycleInitializer;
 import inapp.test.Constants2;
-import app.sdk.logging.PushLogMessage;
-import app.sdk.logging.SdkLogger;
-import app.sdk.messages.ErrorMessages;
+import app.log.LogMessageSupplier;
+import app.crash2.CoreLogMessage;
 import app.config.model.SdkInstance;
-import app.startup.RetryCounter;
-import app.tasks.Job;
+import jobs.JobInfo2;
 import dialogs.DialogBuilder;
 
 import java.lang.ref.WeakReference;
@@ -68,7 +68,7 @@ public final class AppStartupTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Object mgr;
-        AppLocalePicker local;
+        LocaleListCompat local;
         int i = this.kind;
         Context context = this.appContext;
         switch (i) {
@@ -85,8 +85,8 @@ public final class AppStartupTask implements Runnable {
                             // Finds the first live delegate that has a context and uses it to
                             // reach the locale system service. Cleared weak references and
                             // delegates without a context are skipped.
-                            androidx.collection.g_2 activities = ActivityDelegate.activeDelegates;
-                            androidx.collection.h_2 iterator = new androidx.collection.b_2(activities);
+                            ArraySet activities = ActivityDelegate.activeDelegates;
+                            java.util.Iterator iterator = activities.iterator();
                             while (iterator.hasNext()) {
                                 ActivityDelegate delegate = (ActivityDelegate) ((WeakReference) iterator.next()).get();
                                 if (delegate != null) {
@@ -98,24 +98,24 @@ public final class AppStartupTask implements Runnable {
                                 }
                             }
                             if (systemService != null) {
-                                LocaleList locales = ResponseDialogAction.getApplicationLocales(systemService);
-                                local = new AppLocalePicker(new PlatformLocales(locales));
+                                LocaleList locales = ((LocaleManager) systemService).getApplicationLocales();
+                                local = LocaleListCompat.wrap(locales);
                             } else {
-                                local = AppLocalePicker.EMPTY;
+                                local = LocaleListCompat.getEmptyLocaleList();
                             }
                         } else {
                             local = ActivityDelegate.storedLocales;
                             if (local == null) {
-                                local = AppLocalePicker.EMPTY;
+                                local = LocaleListCompat.getEmptyLocaleList();
                             }
                         }
                         // Stored tags are pushed to the framework only when it holds no app
                         // locales, so a locale already set there is kept.
-                        if (local.list.isEmpty()) {
-                            String string2 = androidx.core.app.l_2.b(context);
+                        if (local.isEmpty()) {
+                            String string2 = AppLocalesStorageHelper.readLocales(context);
                             mgr = context.getSystemService("locale");
                             if (mgr != null) {
-                                ResponseDialogAction.setApplicationLocales(mgr, ChatScrollListener.forLanguageTags(string2));
+                                ((LocaleManager) mgr).setApplicationLocales(LocaleList.forLanguageTags(string2));
                             }
                         }
                         // Flag 1 is PackageManager.DONT_KILL_APP, so enabling the component does
@@ -133,7 +133,7 @@ public final class AppStartupTask implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new AppStartupTask(context, 2));
                 return;
             case 2:
-                ConfigLoader.load(context, new RetryCounter(5), ConfigLoader.defaultListener, false);
+                ProfileInstaller.writeProfile(context);
                 return;
             case 3:
                 // A failure while dismissing the dialog is only printed, so the navigation below
@@ -153,22 +153,22 @@ public final class AppStartupTask implements Runnable {
                     // One BATCH_DATA job is submitted to each registered instance's own task
                     // handler. A throwable stops the loop for the remaining instances and is
                     // logged.
-                    RemoteLogger.log(0, null, null, new ReportLogMessage(13), 7);
-                    for (SdkInstance sdkInstance : (Collection<SdkInstance>) SdkRegistry.getInstances().values()) {
-                        sdkInstance.taskHandler.submit(new Job("BATCH_DATA", true, new BatchDataTask(sdkInstance, context, 0)));
+                    RemoteLogger.log(0, null, null, new AttributeAction(13), 7);
+                    for (SdkInstance sdkInstance : (Collection<SdkInstance>) SdkRegistry.getAllInstances().values()) {
+                        sdkInstance.taskHandler.submit(new JobInfo2("BATCH_DATA", true, new BatchDataTask(sdkInstance, context, 0)));
                     }
                 } catch (Throwable th) {
-                    RemoteLogger.log(1, th, null, new ReportLogMessage(14), 4);
+                    RemoteLogger.log(1, th, null, new AttributeAction(14), 4);
                 }
                 return;
             case 5:
                 // Kinds 5 and 6 share this lock and are split by the initialised flag. Foreground
                 // setup therefore never overlaps initialization, and it is skipped until
                 // initialization has happened.
-                synchronized (LifecycleInitializer.lock) {
+                synchronized (LifecycleInitializer.callbackLock) {
                     if (DialogBuilder.initialised) {
-                        RemoteLogger.log(0, null, null, new ErrorMessages(18), 7);
-                        CoreActions.onForeground(context);
+                        RemoteLogger.log(0, null, null, new CoreLogMessage(18), 7);
+                        ReportsManager.onAppOpen(context);
                         // Each push handler is optional and may be null. A throwable from any of
                         // them skips the rest of this block but not the setup that follows.
                         try {
@@ -185,32 +185,32 @@ public final class AppStartupTask implements Runnable {
                                 pushKitHandler.onAppOpen(context);
                             }
                         } catch (Throwable th) {
-                            RemoteLogger.log(1, th, null, new PushLogMessage(13), 4);
+                            RemoteLogger.log(1, th, null, new LogMessageSupplier(13), 4);
                         }
                         PushSetup.setup(context);
                         FcmHandler fcmHandler2 = PushManager.c;
                         if (fcmHandler2 != null) {
                             fcmHandler2.setupOnAppForeground(context);
                         }
-                        PushAmpHandler pushAmpHandler = PushAmpRegistry.handler;
+                        PushAmpHandler pushAmpHandler = PushAmpManager.handler;
                         if (pushAmpHandler != null) {
                             pushAmpHandler.setupOnAppForeground(context);
                         }
-                        CardHandlerImpl cardHandlerImpl = CardRegistry.handler;
+                        CardHandlerImpl cardHandlerImpl = CardRegistry.cardHandler;
                         if (cardHandlerImpl != null) {
                             cardHandlerImpl.setupOnAppForeground(context);
                         }
-                        RemoteLogger.log(0, null, null, new ErrorMessages(19), 7);
+                        RemoteLogger.log(0, null, null, new CoreLogMessage(19), 7);
                     }
                 }
                 return;
             case 6:
-                synchronized (LifecycleInitializer.lock) {
+                synchronized (LifecycleInitializer.callbackLock) {
                     if (!DialogBuilder.initialised) {
-                        RemoteLogger.log(0, null, null, new ErrorMessages(12), 7);
-                        CoreActions.initialize(context);
-                        LifecycleInitializer.initializeInstances(context);
-                        RemoteLogger.log(0, null, null, new ErrorMessages(13), 7);
+                        RemoteLogger.log(0, null, null, new CoreLogMessage(12), 7);
+                        ReportsManager.onAppClose(context);
+                        LifecycleInitializer.dispatchInitialized(context);
+                        RemoteLogger.log(0, null, null, new CoreLogMessage(13), 7);
                     }
                 }
                 return;
@@ -223,17 +223,17 @@ public final class AppStartupTask implements Runnable {
                     // For each instance whose controller is not ready, the cached value is loaded
                     // before the launch event is handled. A throwable ends the loop for all
                     // remaining instances.
-                    for (SdkInstance sdkInstance : (Collection<SdkInstance>) SdkRegistry.getInstances().values()) {
+                    for (SdkInstance sdkInstance : (Collection<SdkInstance>) SdkRegistry.getAllInstances().values()) {
                         if (!CampaignRepository.getController(sdkInstance).state.isReady()) {
-                            SdkLogger.log(sdkInstance.logger, 0, null, null, Constants2.FETCH_MESSAGE, 7);
+                            RemoteLogger.log(sdkInstance.logger, 0, null, null, Constants2.FETCH_MESSAGE, 7);
                             ErrorProcessor errorProcessor = CampaignRepository.getRepository(context, sdkInstance);
                             NudgeManager session = CampaignRepository.getCache(sdkInstance);
                             RemoteLogger.log(0, null, null, RequestFactory.CACHE_MESSAGE, 7);
                             session.cachedValue = errorProcessor.loadCachedValue();
                         }
-                        SdkLogger.log(sdkInstance.logger, 0, null, null, Constants2.LAUNCH_MESSAGE, 7);
+                        RemoteLogger.log(sdkInstance.logger, 0, null, null, Constants2.LAUNCH_MESSAGE, 7);
                         Event event = new Event("ACTIVITY_LAUNCHED", SessionHelper.getEventAttributes(sdkInstance));
-                        SdkLogger.log(sdkInstance.logger, 0, null, null, new DispatchLambda(event, 2), 7);
+                        RemoteLogger.log(sdkInstance.logger, 0, null, null, new DispatchLambda(event, 2), 7);
                         CampaignRepository.getEventHandler(sdkInstance).handle(event);
                     }
                     return;

@@ -69,6 +69,10 @@ public final class RemoteLogger implements InstanceLog {
         }
     }
 
+    public static void log(int i, Throwable th, Function0 logDataProvider, Function0 messageProvider, int i2) {
+        PushHelper.logToLoggers(i, th, null, messageProvider, i2);
+    }
+
     public static void logDefault(Function0 function0) {
         PushHelper.logToLoggers(0, null, null, function0, 7);
     }
