@@ -5,10 +5,10 @@ import app.log.RemoteLogger;
 import app.push.PushHelper;
 import logging.Logger2;
 import com.moengage.sdk.debugger.internal.SDKDebuggerHandlerImpl;
-import gp.n_2;
-import gp.z_2;
-import sync.batch.CoreActions;
-import tp.a_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import com.moengage.core.internal.data.reports.ReportsManager;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -16,7 +16,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Supplies fixed log prefixes and values by kind. Kinds 0 to 25 and every unlisted kind return
  * strings; 26 to 28 return other values.
  */
-public final class AttributeAction implements a_2 {
+public final class AttributeAction implements Function0 {
     public final int kind;
 
     public AttributeAction(int i) {
@@ -33,111 +33,111 @@ public final class AttributeAction implements a_2 {
                 return "Core_EventUtil getDataPointJson(): ";
             case 1:
                 return "Core_EventUtil transformEventAttributesForEvaluationPackage() : ";
-            // Reading this non-constant static field initializes CoreActions on first access,
+            // Reading this non-constant static field initializes ReportsManager on first access,
             // before the prefix is returned.
             case 2: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager batchAndSyncDataAsync() : ";
             }
             case 3: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager batchData() : ";
             }
             case 4: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager syncData() : ";
             }
             case 5: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager onAppClose() : ";
             }
             case 6: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager onAppClose() : ";
             }
             case 7: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager onAppOpen() : ";
             }
             case 8: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager schedulePeriodicFlushIfRequired() : ";
             }
             case 9: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager schedulePeriodicFlushIfRequired() : ";
             }
             case 10: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager syncDataAsync() : ";
             }
             case 11: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager shutDownPeriodicFlush() : ";
             }
             case 12: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager shutDownPeriodicFlush() : Shutting down scheduler.";
             }
             case 13: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager schedulePeriodicFlushIfRequired() : Will sync data.";
             }
             case 14: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager schedulePeriodicFlushIfRequired() : ";
             }
             case 15: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager batchAndSyncData() : ";
             }
             case 16: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager backgroundSync() : app is in foreground, background sync execution not required";
             }
             case 17: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager backgroundSync() : Initiating background for all instances";
             }
             case 18: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager backgroundSync() : Background Sync Job Completed";
             }
             case 19: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager backgroundSync() : ";
             }
             case 20: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager backgroundSync() : Background Sync Job Completed";
             }
             case 21: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager backgroundSync() : Background Sync Job Completed";
             }
             case 22: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager scheduleRetry() : Will schedule retry if required.";
             }
             case 23: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager scheduleRetry() : will not schedule retry, count exhausted.";
             }
             case 24: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager syncDataForAllInstances() : ";
             }
             case 25: {
-                ScheduledExecutorService executor = CoreActions.scheduledExecutor;
+                ScheduledExecutorService executor = ReportsManager.scheduledExecutor;
                 return "Core_ReportsManager syncDataForAllInstances() : App in foreground, will not proceed.";
             }
             case 26:
-                return z_2.a;
+                return Unit.INSTANCE;
             case 27:
                 // Returns the shared Boolean.FALSE instance, not a newly boxed value.
                 return Boolean.FALSE;
             case 28: {
-                n_2 lazyValue = LazyHolder.lazyInstance;
+                Lazy lazyValue = LazyHolder.lazyInstance;
                 // Load the optional debugger module reflectively; null when it is absent
                 SDKDebuggerHandlerImpl handler = null;
                 // Any Throwable is caught, including an absent class or a failing constructor, so
@@ -159,7 +159,7 @@ public final class AttributeAction implements a_2 {
             // Reached by kind 29 from the loader above, and by any negative or otherwise unlisted
             // kind.
             default: {
-                n_2 lazyValue = LazyHolder.lazyInstance;
+                Lazy lazyValue = LazyHolder.lazyInstance;
                 return "Core_SDKDebuggerManager loadHandler() : SDKDebugger module not found";
             }
         }

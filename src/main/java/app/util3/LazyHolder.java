@@ -1,8 +1,8 @@
 package app.util3;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
-import attributes.AttributeAction;
+import app.event.AttributeAction;
 
 import dialogs.DialogBuilder;
 
@@ -10,5 +10,5 @@ import dialogs.DialogBuilder;
  * A static holder, so every caller shares the single lazyInstance.
  */
 public abstract class LazyHolder {
-    public static final LazyValue lazyInstance = DialogBuilder.lazy(new AttributeAction(28));
+    public static final Lazy lazyInstance = DialogBuilder.lazy(new AttributeAction(28));
 }

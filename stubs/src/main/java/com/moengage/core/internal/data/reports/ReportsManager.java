@@ -16,9 +16,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 
 public final class ReportsManager {
     private static final List<JSONObject> queue = new ArrayList<>();
+
+    /** The manager's scheduler, on which each data sync runs (first-commit callers name it CoreActions.scheduledExecutor). */
+    public static final ScheduledExecutorService scheduledExecutor = Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "DATA_SYNC");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     /** Queues one data point: an "event" with its attributes, an "attribute" or the "app_status". */
     public static void add(String type, String name, Object value) {
@@ -47,7 +56,7 @@ public final class ReportsManager {
             queue.clear();
         }
         String deviceId = deviceId(context);
-        new Thread(() -> {
+        scheduledExecutor.execute(() -> {
             try {
                 String body = new JSONObject().put("device_id", deviceId).put("data", new JSONArray(batch)).toString();
                 app.inapp.InAppManager.call(base.replaceAll("/+$", "") + "/reportAdd", body);
@@ -57,7 +66,7 @@ public final class ReportsManager {
                     queue.addAll(0, batch);
                 }
             }
-        }, "DATA_SYNC").start();
+        });
     }
 
     /** The id the SDK made for this installation on its first sync. */
