@@ -12,7 +12,7 @@ import app.ui.ChatSessionManager
 import com.moengage.inapp.internal.widgets.ratingbar.MoECustomRatingBar
 import com.zoho.livechat.android.modules.conversations.ui.ConversationsViewModel
 
-import d9.BufferFactory
+import okio.buffer
 
 import er.CertificateSource
 
@@ -29,7 +29,7 @@ import java.security.cert.X509Certificate
 
 import app.livechat.session.ConversationManager
 
-import app.push.PushHelper
+import okio.Path.Companion.toOkioPath
 
 import kr.ZipFilter
 
@@ -37,7 +37,7 @@ import lh.isOtoCampaign
 
 import app.chat3.MessageRepository
 
-import nr.SystemFileSystem
+import okio.FileSystem
 import nr.ZipFileSystem
 
 import zipextra.ZipConstants
@@ -56,11 +56,9 @@ import app.chat.ui.AppContextProvider
 
 import sp.ZipIo
 
-import dialogs.DialogBuilder
-
 import ui.Event
 
-import app.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObject
 
 import app.init2.InitConfigState
 
@@ -98,14 +96,14 @@ class DispatchLambda(
         11 -> "${(target as RichUserStateObserver).tag} onStateChange() : "
         12 -> "${(target as DebuggerViewModelFactory).factoryTag} create(): "
         13 -> "${(target as ModuleInfo).tag} getPendingEvents() :"
-        14 -> ChatSessionManager.getInstance((target as ConversationManager).application)
+        14 -> ChatSessionManager.getInstance((target as ConversationManager).context)
         // Throws NullPointerException if getApplication returns null.
         15 -> ChatSessionManager.getInstance(AppContextProvider.getApplication()!!)
         16 -> CacheRepository((target as ConversationsViewModel).a.value)
         // This unchecked cast is why the annotation above is needed.
         17 -> (target as Lazy<ViewModelStoreOwner>).value.viewModelStore
         18 -> ChatSessionManager.getInstance((target as MessageRepository).application)
-        19 -> DialogBuilder.fromArray(target as Array<*>)
+        19 -> (target as Array<*>).iterator()
         20 -> "Unexpected end of input: yet to parse ${(target as ParserState).remainingInput()}"
         21 -> "Unexpected end of input: yet to parse '${(target as ParserToken).input}'"
         22 -> {
@@ -122,8 +120,8 @@ class DispatchLambda(
                     // Non-file URLs are dropped here. Jar roots are found only through the
                     // manifest scan below.
                     if (it.protocol == "file") {
-                        val fs = SystemFileSystem.instance
-                        val path = PushHelper.fileSource(File(it.toURI()))
+                        val fs = FileSystem.SYSTEM
+                        val path = File(it.toURI()).toOkioPath()
                         Pair(fs, path)
                     } else {
                         null
@@ -143,8 +141,8 @@ class DispatchLambda(
                                 startIndex = "jar:".length,
                                 endIndex = bangIndex
                             )
-                            val path = PushHelper.fileSource(File(URI.create(jarPath)))
-                            val fs = SystemFileSystem.instance
+                            val path = File(URI.create(jarPath)).toOkioPath()
+                            val fs = FileSystem.SYSTEM
                             // The file handle is closed when this block ends, even if an
                             // IOException is thrown.
                             fs.openReadOnly(path).use { handle ->
@@ -161,7 +159,7 @@ class DispatchLambda(
                                 while (true) {
                                     // Each probe opens a new source at the candidate offset and
                                     // closes it in the finally block.
-                                    val source = BufferFactory.buffer(handle.source(scanOffset))
+                                    val source = handle.source(scanOffset).buffer()
                                     try {
                                         if (source.readIntLe() == 101010256) {
                                             // Masking reads the 16-bit fields as unsigned, so a
@@ -204,7 +202,7 @@ class DispatchLambda(
                                 // The 20-byte zip64 locator sits directly before the end record.
                                 // At offset 0 there is no room for one.
                                 if (locatorOffset > 0L) {
-                                    BufferFactory.buffer(handle.source(locatorOffset)).use { locator ->
+                                    handle.source(locatorOffset).buffer().use { locator ->
                                         if (locator.readIntLe() == 117853008) {
                                             val diskWithCentralDir = locator.readIntLe()
                                             val zip64RecordOffset = locator.readLongLe()
@@ -213,7 +211,7 @@ class DispatchLambda(
                                             if (locator.readIntLe() != 1 || diskWithCentralDir != 0) {
                                                 throw IOException("unsupported zip: spanned")
                                             }
-                                            BufferFactory.buffer(handle.source(zip64RecordOffset)).use { zip64Source ->
+                                            handle.source(zip64RecordOffset).buffer().use { zip64Source ->
                                                 val signature = zip64Source.readIntLe()
                                                 if (signature != 101075792) {
                                                     throw IOException(
@@ -243,7 +241,7 @@ class DispatchLambda(
                                 }
 
                                 val entries = ArrayList<ZipEntry>()
-                                BufferFactory.buffer(handle.source(record.centralDirectoryOffset)).use { directory ->
+                                handle.source(record.centralDirectoryOffset).buffer().use { directory ->
                                     for (index in 0L until record.entryCount) {
                                         val entry = ZipIo.readEntry(directory)
                                         // A local header must lie before the central directory, or
