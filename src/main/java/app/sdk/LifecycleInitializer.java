@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.e_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.broadcast.AppStartupTask;
 import app.crash2.CoreLogMessage;
@@ -16,7 +16,7 @@ import campaign.CampaignMapper;
 
 import chat.utils.DelayedRunnable;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.measurement.g1_2;
 import com.moengage.core.internal.lifecycle.GlobalApplicationLifecycleObserver;
@@ -62,7 +62,7 @@ public abstract class LifecycleInitializer {
             // Nothing to register until initLifecycleObserver has created the observer.
             if (observer == null) return;
             // Observe the process-wide lifecycle
-            j0_2.E.B.a(observer);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(observer);
         } catch (Throwable e) {
             // Any failure, including the lifecycle library being absent at runtime, is logged and
             // reported rather than propagated.
@@ -75,7 +75,7 @@ public abstract class LifecycleInitializer {
         try {
             Set listenerSet = listeners;
             // Iterate over a copy so listeners may change while being notified
-            Iterator iterator = ListUtils.toList(listenerSet).iterator();
+            Iterator iterator = CollectionsKt.toList(listenerSet).iterator();
             while (iterator.hasNext()) {
                 // A failing listener is logged and skipped, so the remaining listeners are still
                 // notified.

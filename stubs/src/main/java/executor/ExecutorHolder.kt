@@ -1,11 +1,19 @@
 // Stand-in for MoEngage core internal executor.ExecutorHolder (MoEngage SDK, not served; nothing in the tree
-// declares it): the main-thread handler the cards screens post their view updates to.
+// declares it): the main-thread handler the cards screens post their view updates to, and the SDK's shared
+// background executor that the lifecycle and in-app start tasks run on.
 package executor
 
 import android.os.Handler
 import android.os.Looper
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 
 object ExecutorHolder {
     @JvmField
     val handler = Handler(Looper.getMainLooper())
+
+    private val sharedExecutor: ExecutorService by lazy { Executors.newCachedThreadPool() }
+
+    @JvmStatic
+    fun getExecutor(): ExecutorService = sharedExecutor
 }
