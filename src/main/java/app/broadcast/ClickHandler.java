@@ -366,7 +366,7 @@ public final class ClickHandler implements View.OnClickListener {
         return;
       }
       case 15: {
-        final ChatCallback chatCallback = ((RequestLogHolder) this.dialog).chatCallback;
+        final ChatCallback chatCallback = (ChatCallback) ((RequestLogHolder) this.dialog).chatCallback;
         if (chatCallback != null) {
           // The callback must be a ChatFragment; any other implementation throws
           // ClassCastException here.

@@ -317,7 +317,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val extra: Any?) : View
             10 -> {
                 val holder = target as FileCardHolder
                 val listener = extra as CardActionListener?
-                holder.bindCallback(holder.chat2, holder.message, holder.statusContainer, listener, CallbackAdapter(holder, 0))
+                holder.handleAttachmentState(holder.chat2, holder.message, holder.actionIcon, listener, CallbackAdapter(holder, 0))
             }
             11 -> {
                 val holder = target as FileCardHolder
@@ -336,7 +336,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val extra: Any?) : View
             13 -> {
                 val holder = target as ImageViewHolder
                 val listener = extra as CardActionListener?
-                holder.bindCallback(holder.chat, holder.message, holder.actionImageView, listener, CallbackAdapter(holder, 2))
+                holder.handleAttachmentState(holder.chat, holder.message, holder.actionImageView, listener, CallbackAdapter(holder, 2))
             }
             14 -> {
                 // Only requires both arguments to be present; no action follows.

@@ -1,9 +1,16 @@
 // Stand-in for a Zoho SalesIQ chat internal (the chat screen's view model, reached through
 // ChatFragment.getChatViewModel(); Mobilisten, not served): keeps each chat's draft message and the
-// requests for older messages; it fetches nothing.
+// requests for older messages, and writes a message's state to the messages repository, itself or
+// through the status updater (torratec.MessageStatusUpdater); it fetches nothing.
 package app.chat.ui;
 
 import androidx.lifecycle.ViewModel;
+
+import app.chat.model.MessageStatus;
+import chat.message.store.MessageRepository;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import torratec.MessageStatusUpdater;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -13,6 +20,12 @@ import java.util.Map;
 public class ChatViewModel extends ViewModel {
     public final Map<String, String> drafts = new HashMap<>();
     public final List<Object[]> olderMessageRequests = new ArrayList<>();
+    public final Lazy<MessageStatusUpdater> statusUpdater = LazyKt.lazy(() -> new MessageStatusUpdater(MessageRepository.getInstance()));
+
+    /** Writes a message's state (sent, failed, sending) to the messages repository. */
+    public void updateMessageStatus(String chatId, String messageId, MessageStatus status) {
+        MessageRepository.getInstance().updateMessageStatus(chatId, messageId, status);
+    }
 
     /** The draft message of a chat (null with none). */
     public String j(String chid) {

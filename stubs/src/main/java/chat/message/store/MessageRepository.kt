@@ -1,7 +1,7 @@
 // Stand-in for the chat SDK's (Zoho SalesIQ, not served) messages repository singleton that
 // AppHelper.defaultPreferences creates, the message calls ConversationManager makes on it and the incoming
 // messages ChatNotificationManager stores, over the stand-in chat store (ChatStore): a conversation's question
-// (its first visitor message), its removal and its state.
+// (its first visitor message), its removal and its state, and one message's state (MessageStatusUpdater).
 package chat.message.store
 
 import app.chat.model.MessageStatus
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOf
 import chat.utils.AttributeTypeResolver
 import network.ApiResult
 
-class MessageRepository {
+class MessageRepository : contracts.MessageRepositoryContract {
     private fun chatId(conversationId: String, chatId: String?): String? =
         chatId ?: LiveChatUtil.getChatFromConvID(conversationId)?.chid
 
@@ -33,12 +33,18 @@ class MessageRepository {
     }
 
     fun updateMessageStatus(conversationId: String, type: MessageType, status: MessageStatus) {
-        val state = when (status) {
-            MessageStatus.Failure -> "failed"
-            MessageStatus.Sent -> "sent"
-            else -> "sending"
-        }
-        messagesOf(chatId(conversationId, null), type).forEach { it.status = state }
+        messagesOf(chatId(conversationId, null), type).forEach { it.status = stateOf(status) }
+    }
+
+    private fun stateOf(status: MessageStatus): String = when (status) {
+        MessageStatus.Failure -> "failed"
+        MessageStatus.Sent -> "sent"
+        else -> "sending"
+    }
+
+    /** Writes one stored message's state (sent, failed or sending). */
+    fun updateMessageStatus(chatId: String, messageId: String, status: MessageStatus) {
+        ChatStore.messages(chatId).filter { it.id == messageId }.forEach { it.status = stateOf(status) }
     }
 
     /** Stores a message in its chat: its text, from its sender's name. */
