@@ -1,3 +1,5 @@
+@file:JvmName("ChatUtilsKt")
+
 package chat.utils
 
 import android.app.Activity
@@ -13,7 +15,7 @@ import android.util.Patterns
 import android.view.View
 import android.view.WindowInsets
 
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.FragmentActivity as d0_2
 
 import buffer.BufferObserver
 
@@ -30,20 +32,20 @@ import app.config.model.SdkInstance
 
 import core.ControllerLogMessage
 import core.CoreInstanceProvider
-import core.SdkInstanceManager
+import registry.SdkRegistry as SdkInstanceManager
 
-import disposables.DisposableHandle
+import kotlinx.coroutines.DisposableHandle
 
 import drain.DrainObserver
 
-import executor.Job
+import jobs.JobInfo2 as Job
 
 import extensions.JsonExtensions
-import extensions.NotificationExtensions
+import app.serial.ChatPushUtils as NotificationExtensions
 
-import http.FormPart
-import http.HeaderList
-import http.RequestContent
+import okhttp3.Headers as HeaderList
+import okhttp3.MultipartBody.Part as FormPart
+import okhttp3.RequestBody as RequestContent
 
 import app.inapp.BooleanStateLogMessage
 import app.inapp.MultiTaskRunnable
@@ -61,7 +63,7 @@ import json.GsonProvider
 
 import listeners.ListenerRegistry
 
-import logging.Logger
+import app.log.RemoteLogger as Logger
 
 import logs.IndexedLogMessage
 
@@ -80,16 +82,16 @@ import org.json.JSONObject
 
 import payload.NotificationPayload
 
-import platform.AppContext
+import app.chat.ui.AppContextProvider as AppContext
 
-import prefs.PreferenceStore
+import app.chat.state.UiUtils as PreferenceStore
 
 import providers.RepositoryProvider
 
 import app.push.PushHelper
 import push.PushInstanceProvider
 
-import qrcode.ModuleMatrix
+import com.google.zxing.qrcode.encoder.ByteMatrix as ModuleMatrix
 
 import queues.ClearableQueue
 import queues.PlainQueue
@@ -98,7 +100,7 @@ import remote.ManufacturerConfig
 
 import repositories.CacheRepository
 
-import result.SalesIQResult
+import results.ApiResponse as SalesIQResult
 
 import richpush.RichPushConstants
 import richpush.log.RichPushLogSupplier
@@ -112,7 +114,7 @@ import support.SupportUtils
 
 import tasks.SdkTaskRunnable
 
-import templates.TemplateParser
+import app.sync.cards.TemplateDetails as TemplateParser
 
 import timing.MessageTime
 
@@ -371,9 +373,9 @@ fun Hashtable<*, *>.toMessageEntity(
     val rawType = (this["message_type"] ?: this["type"])?.toString()
     // A purely numeric type code is stored as Text.
     var messageType: String = if (rawType != null && TextUtils.isDigitsOnly(rawType)) {
-        MessageType.Text.value
+        MessageType.Text.apiValue
     } else {
-        rawType ?: MessageType.Text.value
+        rawType ?: MessageType.Text.apiValue
     }
     val displayName = this["dname"]?.toString()
     val meta = this["meta"] as? Hashtable<*, *>
@@ -384,12 +386,12 @@ fun Hashtable<*, *>.toMessageEntity(
         if (meta.containsKey("resource_type")) {
             messageType = meta["resource_type"].toString()
         } else if (meta["is_question"] == true) {
-            messageType = MessageType.Question.value
+            messageType = MessageType.Question.apiValue
         } else {
             val cardData = meta["card_data"] as? Hashtable<*, *>
             // A missing card type becomes the string "null", which never equals the location type.
             val cardType = cardData?.get("type").toString()
-            val locationType = MessageType.Location.value
+            val locationType = MessageType.Location.apiValue
             if (cardType == locationType) {
                 messageType = locationType
             } else {
@@ -400,8 +402,8 @@ fun Hashtable<*, *>.toMessageEntity(
                     else -> Hashtable<Any, Any>()
                 }
                 val widgetType = when {
-                    card?.get("type") == MessageType.Video.value -> MessageType.WidgetVideo.value
-                    card?.get("type") == locationType -> MessageType.WidgetLocation.value
+                    card?.get("type") == MessageType.Video.apiValue -> MessageType.WidgetVideo.apiValue
+                    card?.get("type") == locationType -> MessageType.WidgetLocation.apiValue
                     else -> card?.get("type")?.toString()
                 }
                 if (widgetType != null) {
@@ -495,7 +497,7 @@ fun Hashtable<*, *>.toMessageEntity(
                             ) {
                                 mediaType
                             } else {
-                                MessageType.File.value
+                                MessageType.File.apiValue
                             }
                         }
                         // An attachment comment replaces the content.
@@ -563,8 +565,9 @@ fun Hashtable<*, *>.toMessageEntity(
     )
 }
 
-fun <T> Result<T>.toSalesIQResult(): SalesIQResult {
-    val salesIQResult: SalesIQResult
+@JvmName("toSalesIQResult")
+fun <T> Result<T>.toSalesIQResult(): SalesIQResult<Any?> {
+    val salesIQResult: SalesIQResult<Any?>
     if (!isFailure) {
         salesIQResult = SalesIQResult(getOrNull())
     } else {
@@ -735,7 +738,8 @@ fun createThrowableLogInfo(callstack: Throwable?, anrlogtype: AnrLogType): AnrLo
     return info
 }
 
-fun setSystemBarsVisible(activity: d0_2?, visible: Boolean) {
+fun d0_2?.setSystemBarsVisible(visible: Boolean) {
+    val activity = this
     if (activity != null) {
         runCatching {
             val sdkVersion = Build.VERSION.SDK_INT
@@ -834,12 +838,12 @@ fun cancelStoredNotifications(context: Context, sdkInstance: SdkInstance) {
         val tag = NotificationUtils.getNotificationTag(bundle)
         // A notification cannot be cancelled without its tag, so the bookkeeping is skipped too.
         if (tag.isBlank()) {
-            Logger.log(sdkInstance.logger, 0, null, null, RichPushLogSupplier.EMPTY_TAG, 7)
+            Logger.log(sdkInstance.logger, 0, null, null, RichPushLogSupplier.blankNotificationId, 7)
             continue
         }
         // notifications are posted with this fixed id and their tag
         manager.cancel(tag, 17987)
-        NotificationExtensions.handleNotificationCancelled(context, bundle, sdkInstance)
+        NotificationExtensions.cancelTimerAlarms(context, bundle, sdkInstance)
     }
 }
 
@@ -948,7 +952,7 @@ fun createFormDataPart(name: String, filename: String?, body: RequestContent): F
     Helpers.checkHeaderName("Content-Disposition")
     namesAndValues.add("Content-Disposition")
     namesAndValues.add(disposition.trim())
-    val headers = HeaderList(namesAndValues.toTypedArray())
+    val headers = HeaderList.headersOf(*namesAndValues.toTypedArray())
     // A part must not carry its own Content-Type or Content-Length header.
     if (headers.get("Content-Type") != null) {
         throw IllegalArgumentException("Unexpected header: Content-Type")
@@ -956,7 +960,7 @@ fun createFormDataPart(name: String, filename: String?, body: RequestContent): F
     if (headers.get("Content-Length") != null) {
         throw IllegalArgumentException("Unexpected header: Content-Length")
     }
-    return FormPart(headers, body)
+    return FormPart.create(headers, body)
 }
 
 fun isAndroid12OrAbove(): Boolean {
@@ -1012,7 +1016,7 @@ fun easeInOutCubic(time: Float, change: Float, duration: Float): Float {
 fun getCachedData(): HashMap<*, *>? {
     val repository = RepositoryProvider.current.repository as CacheRepository
     val result = runCatching { repository.lazyCache.value.values }
-    return result.toSalesIQResult().getData() as HashMap<*, *>?
+    return result.toSalesIQResult().data as HashMap<*, *>?
 }
 
 @Throws(PackageManager.NameNotFoundException::class)
@@ -1036,10 +1040,10 @@ fun chooseByManufacturer(listedValue: Int, otherValue: Int, sdkInstance: SdkInst
     // The list entries must be upper case to match.
     val manufacturer = Build.MANUFACTURER.uppercase(Locale.ROOT)
     return if (manufacturers.contains(manufacturer)) {
-        Logger.log(sdkInstance.logger, 0, null, null, RichPushLogSupplier.MANUFACTURER_MATCHED, 7)
+        Logger.log(sdkInstance.logger, 0, null, null, RichPushLogSupplier.smallLayoutSelected, 7)
         listedValue
     } else {
-        Logger.log(sdkInstance.logger, 0, null, null, RichPushLogSupplier.MANUFACTURER_NOT_MATCHED, 7)
+        Logger.log(sdkInstance.logger, 0, null, null, RichPushLogSupplier.defaultLayoutSelected, 7)
         otherValue
     }
 }
@@ -1062,10 +1066,10 @@ fun notifyRemovedListeners(listeners: List<*>) {
 /** Returns [configuredValue] when the device manufacturer is in the remote config, else [otherValue]. */
 fun chooseByConfiguredManufacturer(otherValue: Int, configuredValue: Int, sdkInstance: SdkInstance): Int {
     return if (isManufacturerInConfig(sdkInstance.initConfig.manufacturerConfig)) {
-        Logger.log(sdkInstance.logger, 0, null, null, RichPushLogSupplier.REMOTE_MANUFACTURER_MATCHED, 7)
+        Logger.log(sdkInstance.logger, 0, null, null, RichPushLogSupplier.bigSmallLayoutSelected, 7)
         configuredValue
     } else {
-        Logger.log(sdkInstance.logger, 0, null, null, RichPushLogSupplier.REMOTE_MANUFACTURER_NOT_MATCHED, 7)
+        Logger.log(sdkInstance.logger, 0, null, null, RichPushLogSupplier.bigLayoutSelected, 7)
         otherValue
     }
 }

@@ -12,8 +12,8 @@ class TemplateTypeLogger(
 
     // kind 0 logs the collapsed type lookup, any other value the expanded one
     override fun invoke(): String = when (kind) {
-        LOG_TEMPLATE_COLLAPSED -> "${template.name} getCollapsedType() : "
-        else -> "${template.name} getExpandedType() : "
+        LOG_TEMPLATE_COLLAPSED -> "${template.tag} getCollapsedType() : "
+        else -> "${template.tag} getExpandedType() : "
     }
 
     companion object {

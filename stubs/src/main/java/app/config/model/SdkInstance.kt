@@ -57,6 +57,10 @@ class SdkInstance(
         /** Whether the app's crashes are kept and synced for the instance (on unless switched off). */
         @JvmField
         val crashTracker = InstanceConfig.Switch().apply { isEnabled = true }
+
+        /** The device makers the config names (none unless set). */
+        @JvmField
+        var manufacturerConfig = remote.ManufacturerConfig(emptySet())
     }
 
     /** Runs the instance's jobs on the caller's thread, in the order given; a job whose tag is

@@ -329,4 +329,16 @@ public final class LiveChatUtil {
     public static String getVisitorName() {
         return app.serial.ChatPushUtils.visitorName;
     }
+
+    /** The visitor's name; with anonymous allowed, the anonymous id when no name is given. */
+    public static String getVisitorName(boolean anonymousAllowed) {
+        String name = getVisitorName();
+        return name == null && anonymousAllowed ? getAnnonID() : name;
+    }
+
+    /** Whether a message's sender is a chat bot: the stand-in chat service answers through its operator
+     * (sender "Support") and has no bot. */
+    public static boolean isBotSender(String sender) {
+        return false;
+    }
 }
