@@ -85,6 +85,10 @@ class SdkInstance(
         @JvmField
         val crashTracker = InstanceConfig.Switch().apply { isEnabled = true }
 
+        /** The device makers the config names (none unless set). */
+        @JvmField
+        var manufacturerConfig = remote.ManufacturerConfig(emptySet())
+
         /** How dates show in the app's messages (app.util.SdkUtils.formatTime). */
         @JvmField
         val display = Display()

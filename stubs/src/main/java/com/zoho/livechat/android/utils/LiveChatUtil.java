@@ -371,4 +371,16 @@ public final class LiveChatUtil {
     public static String getDisplayFileSize(Context context, String bytes) {
         return android.text.format.Formatter.formatShortFileSize(context, getLong(bytes));
     }
+
+    /** The visitor's name; with anonymous allowed, the anonymous id when no name is given. */
+    public static String getVisitorName(boolean anonymousAllowed) {
+        String name = getVisitorName();
+        return name == null && anonymousAllowed ? getAnnonID() : name;
+    }
+
+    /** Whether a message's sender is a chat bot: the stand-in chat service answers through its operator
+     * (sender "Support") and has no bot. */
+    public static boolean isBotSender(String sender) {
+        return false;
+    }
 }
