@@ -1,23 +1,23 @@
 // Stand-in for MoEngage push internal push.PushInstanceProvider (MoEngage SDK, not served): the push repository of an
-// SDK instance, whose local store holds the payloads of the shown template notifications (app.core2.PushHandler's),
-// as chat.utils.cancelStoredNotifications reads them.
+// SDK instance, whose local store (storage.PushDataStore) holds the stored campaign payloads, as
+// chat.utils.cancelStoredNotifications reads them.
 package push
 
 import android.content.Context
 import android.os.Bundle
 import app.config.model.SdkInstance
-import app.core2.PushHandler
+import storage.PushDataStore
 
 object PushInstanceProvider {
     @JvmStatic
-    fun getRepository(context: Context, sdkInstance: SdkInstance): Repository = Repository()
+    fun getRepository(context: Context, sdkInstance: SdkInstance): Repository = Repository(PushDataStore(context, sdkInstance))
 
-    class Repository {
+    class Repository(store: PushDataStore) {
         @JvmField
-        val localRepository = LocalRepository()
+        val localRepository = LocalRepository(store)
     }
 
-    class LocalRepository {
-        fun getStoredPayloads(): List<Bundle> = synchronized(PushHandler.storedPayloads) { PushHandler.storedPayloads.values.toList() }
+    class LocalRepository(private val store: PushDataStore) {
+        fun getStoredPayloads(): List<Bundle> = store.d().mapNotNull { store.g(it as String) }
     }
 }
