@@ -45,7 +45,7 @@ public final class MultipleProductHolder extends ChatMessageViewHolder {
         final RecyclerView imagesList = parent.findViewById(R.id.siq_chat_card_images_list);
         imagesList.getContext();
         // Orientation 0 is horizontal, unreversed, so images run in a single sideways row.
-        imagesList.setLayoutManager(new LinearLayoutManager(0, false));
+        imagesList.setLayoutManager(new LinearLayoutManager(imagesList.getContext(), 0, false));
 
         ViewGroup.MarginLayoutParams baseLayoutParams = (ConstraintLayout.LayoutParams) baseLayout.getLayoutParams();
         // The card is 240dp plus 20dp wide, e.g. 520px at 2x density. The height wraps content.

@@ -56,7 +56,7 @@ public final class NameInputCard extends ChatMessageViewHolder implements TextWa
         // The cast needs the layout params to be exactly this type, or it throws
         // ClassCastException.
         ViewGroup.MarginLayoutParams layoutParams = (
-                androidx.constraintlayout.widget.d_2) typeInputLayout.getLayoutParams();
+                androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) typeInputLayout.getLayoutParams();
         layoutParams.width = maxWidth;
         typeInputLayout.setLayoutParams(layoutParams);
         cardImage = itemView.findViewById(com.zentenia.marcus.theatres.R.id.siq_chat_card_image);

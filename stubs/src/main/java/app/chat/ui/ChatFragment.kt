@@ -52,6 +52,12 @@ open class ChatFragment : Fragment(), CardActionListener, ChatCallback, ChatMenu
         retriedMessages.add(Pair(chatId, messageId))
     }
 
+    /** Opens a card message's image in the image viewer. */
+    fun openBotCardImage(message: app.chat.model.Message2) {
+        startActivity(Intent(requireContext(), com.zoho.livechat.android.ViewBotCardImageActivity::class.java)
+            .putExtra("chid", message.chatId).putExtra("image", message.attachment?.url))
+    }
+
     fun openFile(file: File) {
         openedFile = file
     }
