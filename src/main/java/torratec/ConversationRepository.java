@@ -1,6 +1,6 @@
 package torratec;
 
-import app.chat3.MessageRepository;
+import chat.message.store.MessageRepository;
 
 public final class ConversationRepository {
     /**
@@ -9,7 +9,7 @@ public final class ConversationRepository {
     public final contracts.MessageRepositoryContract repository;
 
     public ConversationRepository(MessageRepository messagesRepository) {
-        sp.a_2.l(messagesRepository, "messagesRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messagesRepository, "messagesRepository");
         this.repository = messagesRepository;
     }
 }
