@@ -62,7 +62,7 @@ import support.ui.TextViewHolder;
 import ui.clicks.ClickDispatcher;
 import ui.launcher.OperatorImageLoadListener;
 import imageloader.ImageLoader;
-import conversations.ConversationItemCallback;
+import conversation.ConversationItemCallback;
 import views.ViewTags;
 import departments.DepartmentRepository;
 import text.StringBuilderUtils;
