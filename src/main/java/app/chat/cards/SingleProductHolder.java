@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.models.SalesIQChat;
@@ -61,9 +61,9 @@ public final class SingleProductHolder extends ChatMessageViewHolder {
 
         imagesList.getContext();
         // The layout manager is created but not attached.
-        new LinearLayoutManager(0, false);
-        final g0_2 linearSnapHelper = new g0_2(1);
-        linearSnapHelper.a(imagesList);
+        new LinearLayoutManager(imagesList.getContext(), 0, false);
+        final LinearSnapHelper linearSnapHelper = new LinearSnapHelper();
+        linearSnapHelper.attachToRecyclerView(imagesList);
 
         final TextView cardText = parent.findViewById(R.id.siq_single_product_card_text);
         this.cardText = cardText;
@@ -82,7 +82,7 @@ public final class SingleProductHolder extends ChatMessageViewHolder {
         actionsList.getBackground().setColorFilter(SdkUtils.getThemeColor(R.attr.siq_chat_card_button_backgroundcolor, actionsList.getContext()), PorterDuff.Mode.SRC_ATOP);
         actionsList.getContext();
         // The layout manager is created but not attached.
-        new LinearLayoutManager();
+        new LinearLayoutManager(actionsList.getContext());
 
         ChatMessageViewHolder.enableLinkMovement(this.cardText);
         // The subtitle also gets link movement so links in it are tappable.
