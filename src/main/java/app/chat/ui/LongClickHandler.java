@@ -44,11 +44,11 @@ public final class LongClickHandler implements View.OnLongClickListener {
             default:
                 {
                     TextMessageHolder holder = (TextMessageHolder) target;
-                    int itemType = TextMessageHolder.ITEM_TYPE;
+                    int itemType = TextMessageHolder.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     // Only this branch checks message; case 0 passes it to the listener unchecked.
                     Intrinsics.checkNotNullParameter(message, "$message");
-                    MessageLongClickListener listener = holder.longClickListener;
+                    MessageLongClickListener listener = (MessageLongClickListener) holder.chatCallback;
                     if (listener != null) {
                         ((ChatFragment) listener).onMessageLongClick(message);
                     }

@@ -15,6 +15,10 @@ import java.util.Date
 import java.util.Locale
 
 object AttributeTypeResolver {
+    /** A message's text as the chat shows it: its HTML entities unescaped (null stays null). */
+    @JvmStatic
+    fun resolve(text: String?): String? = text?.let { com.zoho.livechat.android.utils.LiveChatUtil.unescapeHtml(it) }
+
     /** A boxed count read as a number (null is 0). */
     @JvmStatic
     fun toInt(value: Int?): Int = value ?: 0

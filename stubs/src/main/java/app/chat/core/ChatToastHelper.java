@@ -1,5 +1,6 @@
 // Stand-in for a Zoho SalesIQ chat internal (renamed here app.chat.core.ChatToastHelper; Mobilisten,
-// not served): the tabs the chat screen shows, in pager order, and the chat's short messages (toasts).
+// not served): the tabs the chat screen shows, in pager order, the chat's short messages (toasts), and whether
+// the language is written right to left.
 package app.chat.core;
 
 import app.chat.tabs.ChatTab;
@@ -19,5 +20,10 @@ public final class ChatToastHelper extends initializers.LogInitializer {
 
     public static List<ChatTab> getTabs() {
         return tabs;
+    }
+
+    /** Whether the device's language is written right to left. */
+    public static boolean isRtl() {
+        return android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == android.view.View.LAYOUT_DIRECTION_RTL;
     }
 }

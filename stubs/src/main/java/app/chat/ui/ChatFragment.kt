@@ -12,7 +12,7 @@ import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.utils.LiveChatUtil
 import java.io.File
 
-open class ChatFragment : Fragment(), CardActionListener, ChatCallback, ChatMenuListener {
+open class ChatFragment : Fragment(), CardActionListener, ChatCallback, ChatMenuListener, app.chat.listeners.MessageLongClickListener {
     @JvmField
     var chat: SalesIQChat? = null
     val chatViewModel = ChatViewModel()
@@ -56,6 +56,13 @@ open class ChatFragment : Fragment(), CardActionListener, ChatCallback, ChatMenu
     fun openBotCardImage(message: app.chat.model.Message2) {
         startActivity(Intent(requireContext(), com.zoho.livechat.android.ViewBotCardImageActivity::class.java)
             .putExtra("chid", message.chatId).putExtra("image", message.attachment?.url))
+    }
+
+    /** The message last long-pressed (its actions are offered for it), null before any. */
+    var longClickedMessage: app.chat.model.Message2? = null
+
+    fun onMessageLongClick(message: app.chat.model.Message2?) {
+        longClickedMessage = message
     }
 
     fun openFile(file: File) {
