@@ -48,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.chat.cards.TextMessageHolder;
 import app.ui.HomeFragment;
 
 /** The live chat from the app's start: the launcher the home's side menu shows, the chat it opens. */
@@ -77,6 +78,20 @@ public class LiveChatTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
+    /** The chat's message at a position, as its list shows it (wait: until that many messages are listed). */
+    private static View message(Activity chat, int position, int count) throws Exception {
+        RecyclerView list = chat.findViewById(R.id.siq_message_list);
+        waitFor(() -> list.getAdapter().getItemCount() == count && list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text of the chat's text message at a position, as the first-commit TextMessageHolder shows it. */
+    private static String messageText(Activity chat, int position, int count) throws Exception {
+        message(chat, position, count);
+        RecyclerView list = chat.findViewById(R.id.siq_message_list);
+        return ((TextMessageHolder) list.findViewHolderForAdapterPosition(position)).messageText.getText().toString();
+    }
+
     @Test
     public void aConversationIsStartedAnsweredListedAndReopened() throws Exception {
         StandInServer server = StandInServer.shared();
@@ -88,13 +103,12 @@ public class LiveChatTest {
 
         ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Can I get a refund for a cancelled booking?");
         chat.findViewById(R.id.siq_send).performClick();
-        LinearLayout messages = chat.findViewById(R.id.siq_message_list);
-        assertEquals("sending", text(messages.getChildAt(0), R.id.siq_message_status));
-        waitFor(() -> messages.getChildCount() == 2);
-        assertEquals("sent", text(messages.getChildAt(0), R.id.siq_message_status));
-        assertEquals("Support", text(messages.getChildAt(1), R.id.siq_message_sender));
+        // the visitor's message and the operator's answer show in the first-commit text message holders
+        assertEquals("Can I get a refund for a cancelled booking?", messageText(chat, 0, 2));
+        assertEquals("Message sent", message(chat, 0, 2).findViewById(R.id.siq_message_status_icon).getContentDescription());
+        assertEquals("Support", text(message(chat, 1, 2), R.id.siq_sender_name));
         // the operator points to the matching help article
-        assertTrue(text(messages.getChildAt(1), R.id.siq_message_text).startsWith("This may help: Refunds for cancelled bookings"));
+        assertTrue(messageText(chat, 1, 2).startsWith("This may help: Refunds for cancelled bookings"));
 
         // the chat home lists the conversation; a tap reopens it from the store
         Activity listed = launch(new Intent(chat, SalesIQActivity.class));
@@ -106,10 +120,8 @@ public class LiveChatTest {
         int sent = server.calls("salesiqSendMessage").size();
         row.performClick();
         Activity reopened = launch(waitForStarted(listed));
-        LinearLayout stored = reopened.findViewById(R.id.siq_message_list);
-        assertEquals(2, stored.getChildCount());
-        assertEquals("Can I get a refund for a cancelled booking?", text(stored.getChildAt(0), R.id.siq_message_text));
-        assertEquals("Support", text(stored.getChildAt(1), R.id.siq_message_sender));
+        assertEquals("Can I get a refund for a cancelled booking?", messageText(reopened, 0, 2));
+        assertEquals("Support", text(message(reopened, 1, 2), R.id.siq_sender_name));
         assertEquals(sent, server.calls("salesiqSendMessage").size());
     }
 
@@ -132,10 +144,8 @@ public class LiveChatTest {
         ((EditText) chat.findViewById(R.id.siq_name_text)).setText("Bea");
         chat.findViewById(R.id.siq_send).performClick();
         assertEquals(View.GONE, form.getVisibility());
-        LinearLayout messages = chat.findViewById(R.id.siq_message_list);
-        waitFor(() -> messages.getChildCount() == 2);
+        assertEquals("Thanks Bea, an operator will answer: \"Do you sell gift vouchers?\"", messageText(chat, 1, 2));
         assertEquals("Bea", server.calls("salesiqSendMessage").get(sent).field("visitor_name"));
-        assertEquals("Thanks Bea, an operator will answer: \"Do you sell gift vouchers?\"", text(messages.getChildAt(1), R.id.siq_message_text));
     }
 
     @Test
@@ -145,9 +155,7 @@ public class LiveChatTest {
         Activity chat = launch(waitForStarted(chatHome));
         ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Where do I collect food orders?");
         chat.findViewById(R.id.siq_send).performClick();
-        LinearLayout messages = chat.findViewById(R.id.siq_message_list);
-        waitFor(() -> messages.getChildCount() == 2);
-        View image = messages.getChildAt(1).findViewById(R.id.siq_message_image);
+        View image = message(chat, 1, 2).findViewById(R.id.siq_message_image);
         assertEquals(View.VISIBLE, image.getVisibility());
 
         image.performClick();
@@ -188,8 +196,7 @@ public class LiveChatTest {
         Activity chat = launch(waitForStarted(chatHome));
         ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Is the late show sold out?");
         chat.findViewById(R.id.siq_send).performClick();
-        LinearLayout messages = chat.findViewById(R.id.siq_message_list);
-        waitFor(() -> messages.getChildCount() == 2);
+        message(chat, 1, 2);
         String chatId = ((ChatActivity) chat).B;
         // the visitor leaves the chat: a message for the chat in front is not notified
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(chat);
@@ -211,9 +218,7 @@ public class LiveChatTest {
         Intent tapped = shadowOf(notifications.get(0).contentIntent).getSavedIntent();
         assertEquals(ChatActivity.class.getName(), tapped.getComponent().getClassName());
         Activity reopened = launch(tapped);
-        LinearLayout stored = reopened.findViewById(R.id.siq_message_list);
-        assertEquals(3, stored.getChildCount());
-        assertEquals("Seats are still free in row F.", text(stored.getChildAt(2), R.id.siq_message_text));
+        assertEquals("Seats are still free in row F.", messageText(reopened, 2, 3));
 
         // left again, a shared image is notified in the chat's place as shared
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(reopened);

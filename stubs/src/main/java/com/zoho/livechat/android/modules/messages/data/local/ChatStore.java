@@ -19,6 +19,8 @@ public final class ChatStore {
         public String status;
         /** The address of the image an image message carries, or null. */
         public String image;
+        /** When the message was made. */
+        public final long time = System.currentTimeMillis();
 
         public Message(String id, String sender, String text, String status) {
             this.id = id;
