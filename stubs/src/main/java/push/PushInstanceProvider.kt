@@ -1,23 +1,14 @@
 // Stand-in for MoEngage push internal push.PushInstanceProvider (MoEngage SDK, not served): the push repository of an
-// SDK instance, whose local store (storage.PushDataStore) holds the stored campaign payloads, as
-// chat.utils.cancelStoredNotifications reads them.
+// SDK instance under the name chat.utils.cancelStoredNotifications uses; it is app.push.RepositoryProvider's, whose
+// local side is the push store (storage.PushDataStore) with the stored payloads.
 package push
 
 import android.content.Context
-import android.os.Bundle
 import app.config.model.SdkInstance
-import storage.PushDataStore
+import app.push.RepositoryProvider
 
 object PushInstanceProvider {
     @JvmStatic
-    fun getRepository(context: Context, sdkInstance: SdkInstance): Repository = Repository(PushDataStore(context, sdkInstance))
-
-    class Repository(store: PushDataStore) {
-        @JvmField
-        val localRepository = LocalRepository(store)
-    }
-
-    class LocalRepository(private val store: PushDataStore) {
-        fun getStoredPayloads(): List<Bundle> = store.d().mapNotNull { store.g(it as String) }
-    }
+    fun getRepository(context: Context, sdkInstance: SdkInstance): RepositoryProvider.Repository =
+        RepositoryProvider.getRepository(context, sdkInstance)
 }

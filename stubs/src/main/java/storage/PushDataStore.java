@@ -98,6 +98,18 @@ public final class PushDataStore implements f_2 {
         return payload == null ? null : payload.payload;
     }
 
+    /** The stored campaigns' payloads (chat.utils.cancelStoredNotifications reads them). */
+    public List<Bundle> getStoredPayloads() {
+        List<Bundle> payloads = new ArrayList<>();
+        for (Object id : d()) {
+            Bundle payload = g((String) id);
+            if (payload != null) {
+                payloads.add(payload);
+            }
+        }
+        return payloads;
+    }
+
     @Override
     public c_2 h(String id) {
         JSONObject stored = read(CAMPAIGN + id);
