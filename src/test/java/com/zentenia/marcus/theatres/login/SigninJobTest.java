@@ -28,6 +28,7 @@ import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -64,6 +65,11 @@ public class SigninJobTest {
     private static final String FORGOT = "com.zentenia.marcus.theatres.forgotpassword.";
     private static final String HOME = "com.zentenia.marcus.theatres.homepage.HomeActivity";
     private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
+
+    @Before
+    public void repliesOnTheMainThread() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
+    }
 
     @Test
     public void signInWithPasswordThenEnrolAndSignInWithFingerprint() throws Exception {
