@@ -1,7 +1,9 @@
 package config;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LogConfigCompanion {
-   public final sq.b_2 serializer() {
+   public final KSerializer serializer() {
       // Returns the shared LogConfigSerializer singleton rather than building a new one.
       return LogConfigSerializer.INSTANCE;
    }

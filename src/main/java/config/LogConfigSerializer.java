@@ -1,19 +1,33 @@
 package config;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Both keys may be absent. LogConfig's decoding constructor then fills in level 3 and
  * isEnabledForReleaseBuild false.
  */
-public final class LogConfigSerializer implements vq.a0_2 {
+public final class LogConfigSerializer implements GeneratedSerializer {
    public static final LogConfigSerializer INSTANCE;
-   private static final tq.f_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       LogConfigSerializer serializer = new LogConfigSerializer();
       INSTANCE = serializer;
-      vq.s0_2 serialDescriptor = new vq.s0_2("com.moengage.core.config.LogConfig", serializer, 2);
-      serialDescriptor.k("level", true);
-      serialDescriptor.k("isEnabledForReleaseBuild", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.moengage.core.config.LogConfig", serializer, 2);
+      serialDescriptor.addElement("level", true);
+      serialDescriptor.addElement("isEnabledForReleaseBuild", true);
       descriptor = serialDescriptor;
    }
 
@@ -21,16 +35,16 @@ public final class LogConfigSerializer implements vq.a0_2 {
    }
 
    @Override
-   public final sq.b_2[] a() {
-      return new sq.b_2[]{vq.f0_2.a, vq.g_2.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
    }
 
    @Override
-   public final Object b(uq.c_2 decoder) {
-      sp.a_2.l(decoder, "decoder");
-      tq.f_2 serialDescriptor = descriptor;
-      uq.a_2 composite = decoder.c(serialDescriptor);
-      composite.l();
+   public final Object deserialize(Decoder decoder) {
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      composite.decodeSequentially();
       // bit mask of the elements that were read
       int seenMask = 0;
       boolean reading = true;
@@ -38,19 +52,19 @@ public final class LogConfigSerializer implements vq.a0_2 {
       int level = 0;
 
       // Bit 0 marks level and bit 1 the release flag; input with only the flag gives mask 2. Any
-      // other index throws sq.g_2.
+      // other index throws UnknownFieldException.
       while(reading) {
-         int index = composite.p(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  throw new sq.g_2(index);
+                  throw new UnknownFieldException(index);
                }
 
-               enabledForRelease = composite.o(serialDescriptor, 1);
+               enabledForRelease = composite.decodeBooleanElement(serialDescriptor, 1);
                seenMask |= 2;
             } else {
-               level = composite.h(serialDescriptor, 0);
+               level = composite.decodeIntElement(serialDescriptor, 0);
                seenMask |= 1;
             }
          } else {
@@ -58,39 +72,40 @@ public final class LogConfigSerializer implements vq.a0_2 {
          }
       }
 
-      composite.a(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       return new LogConfig(seenMask, level, enabledForRelease);
    }
 
    @Override
-   public final void c() {
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final void d(uq.d_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       LogConfig config = (LogConfig)value;
-      sp.a_2.l(encoder, "encoder");
-      sp.a_2.l(config, "value");
-      tq.f_2 serialDescriptor = descriptor;
-      uq.b_2 composite = encoder.c(serialDescriptor);
-      // Level is skipped when it equals 3 and the flag from l is unset. The reader restores 3 for
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(config, "value");
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+      // Level is skipped when it equals 3 and the flag from shouldEncodeElementDefault is unset. The reader restores 3 for
       // a missing key, so nothing is lost.
-      if (composite.l(serialDescriptor) || config.level != 3) {
-         ((jr.m_2)composite).E(0, config.level, serialDescriptor);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || config.level != 3) {
+         composite.encodeIntElement(serialDescriptor, 0, config.level);
       }
 
-      boolean encodeDefault = composite.l(serialDescriptor);
+      boolean encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 1);
       boolean enabledForRelease = config.isEnabledForReleaseBuild;
       // Same rule for the release flag, which the reader restores as false.
       if (encodeDefault || enabledForRelease) {
-         ((jr.m_2)composite).B(serialDescriptor, 1, enabledForRelease);
+         composite.encodeBooleanElement(serialDescriptor, 1, enabledForRelease);
       }
 
-      composite.a(serialDescriptor);
+      composite.endStructure(serialDescriptor);
    }
 
    @Override
-   public final tq.f_2 e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -6,21 +6,21 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import bf.CoreRegistry;
+import registry.CoreRegistry;
 
-import bf.SdkRegistry;
+import registry.SdkRegistry;
 
 import app.config.model.SdkInstance;
 
-import e0.RemoteLogConfig;
 
-import sp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import config.LogConfig;
 
 import dialogs.DialogBuilder;
 
-import app.serialization.json.JsonSerializer;
+import kotlinx.serialization.json.Json;
 
-import config.LogConfig;
 
 // Mode 0 forwards entries to every instance's remote log batcher, mode 1 prints them to logcat.
 public final class ConfigurableLogAdapter implements LogAdapter {
@@ -68,9 +68,9 @@ public final class ConfigurableLogAdapter implements LogAdapter {
                 // Any failure is swallowed so logging never throws into the caller. Instances
                 // after a failing one are skipped for this entry.
                 try {
-                    for (SdkInstance sdkInstance : (Collection<SdkInstance>) SdkRegistry.getAll().values()) {
-                        RemoteLogConfig logConfig = sdkInstance.config.logConfig;
-                        JsonSerializer serializer = LogUtils.serializer;
+                    for (SdkInstance sdkInstance : (Collection<SdkInstance>) SdkRegistry.getAllInstances().values()) {
+                        LogConfig logConfig = sdkInstance.config.logConfig;
+                        Json serializer = LogUtils.serializer;
                         Intrinsics.checkNotNullParameter(logConfig, "logConfig");
                         // Each registered instance gets the entry only when its own remote config
                         // enables release logging and its level admits this one.

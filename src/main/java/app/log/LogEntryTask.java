@@ -6,17 +6,17 @@ import java.net.UnknownHostException;
 import java.util.HashMap;
 import java.util.List;
 
-import aq.StringUtils;
+import kotlin.text.StringsKt;
 
 import ig.LogData;
 
 import ig.LogItem;
 
-import n4.DepartmentRepository;
+import repository.DepartmentRepository;
 
-import sp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.json.JsonSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Records one entry into the batcher's buffer. Runs on the batcher's executor.
@@ -50,7 +50,7 @@ public final class LogEntryTask implements Runnable {
         synchronized (batcher.lock) {
             try {
                 // Blank messages are dropped without counting toward a batch.
-                if (StringUtils.isBlank(message)) {
+                if (StringsKt.isBlank(message)) {
                     return;
                 }
                 List logs = batcher.logs;
@@ -62,8 +62,8 @@ public final class LogEntryTask implements Runnable {
                     string = "verbose";
                 }
                 logLevelName = string;
-                String timestamp = DepartmentRepository.getUniqueId();
-                JsonSerializer serializer = LogUtils.serializer;
+                String timestamp = DepartmentRepository.currentRequestTime();
+                Json serializer = LogUtils.serializer;
                 if (throwable != null) {
                     Throwable cause = throwable;
                     // Walks the cause chain. If any cause is an UnknownHostException, no trace is

@@ -1,8 +1,7 @@
 package app.log;
 
-import gp.Pair2;
-
-import hp.MapUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 
@@ -15,23 +14,23 @@ public abstract class LogLevelNames {
     public static final HashMap nameByLevel;
 
     static {
-        Pair2[] pairArr = new Pair2[6];
-        pairArr[0] = new Pair2("no_log", 0);
-        pairArr[1] = new Pair2("error", 1);
-        pairArr[2] = new Pair2("warn", 2);
-        pairArr[3] = new Pair2("info", 3);
-        pairArr[4] = new Pair2("debug", 4);
-        pairArr[5] = new Pair2("verbose", 5);
-        levelByName = MapUtils.toMap(pairArr);
+        Pair[] pairArr = new Pair[6];
+        pairArr[0] = new Pair("no_log", 0);
+        pairArr[1] = new Pair("error", 1);
+        pairArr[2] = new Pair("warn", 2);
+        pairArr[3] = new Pair("info", 3);
+        pairArr[4] = new Pair("debug", 4);
+        pairArr[5] = new Pair("verbose", 5);
+        levelByName = MapsKt.hashMapOf(pairArr);
 
         // Keep this in step with levelByName.
-        Pair2[] pairArr2 = new Pair2[6];
-        pairArr2[0] = new Pair2(0, "no_log");
-        pairArr2[1] = new Pair2(1, "error");
-        pairArr2[2] = new Pair2(2, "warn");
-        pairArr2[3] = new Pair2(3, "info");
-        pairArr2[4] = new Pair2(4, "debug");
-        pairArr2[5] = new Pair2(5, "verbose");
-        nameByLevel = MapUtils.toMap(pairArr2);
+        Pair[] pairArr2 = new Pair[6];
+        pairArr2[0] = new Pair(0, "no_log");
+        pairArr2[1] = new Pair(1, "error");
+        pairArr2[2] = new Pair(2, "warn");
+        pairArr2[3] = new Pair(3, "info");
+        pairArr2[4] = new Pair(4, "debug");
+        pairArr2[5] = new Pair(5, "verbose");
+        nameByLevel = MapsKt.hashMapOf(pairArr2);
     }
 }

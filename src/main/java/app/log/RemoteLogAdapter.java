@@ -5,15 +5,15 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import bf.CoreRegistry;
+import registry.CoreRegistry;
 
 import app.config.model.SdkInstance;
 
-import e0.RemoteLogConfig;
+import config.LogConfig;
 
-import sp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serialization.json.JsonSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Per-instance sink that queues entries on that instance's batcher when its remote config allows.
@@ -30,8 +30,8 @@ public final class RemoteLogAdapter implements LogAdapter {
 
     @Override
     public final boolean isLoggable(int logLevel) {
-        RemoteLogConfig logConfig = this.sdkInstance.config.logConfig;
-        JsonSerializer serializer = LogUtils.serializer;
+        LogConfig logConfig = this.sdkInstance.config.logConfig;
+        Json serializer = LogUtils.serializer;
         Intrinsics.checkNotNullParameter(logConfig, "logConfig");
         // Example: config level 2 accepts error and warn but rejects info.
         return logConfig.isEnabledForReleaseBuild && logConfig.level >= logLevel;

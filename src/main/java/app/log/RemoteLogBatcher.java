@@ -16,7 +16,7 @@ import app.inapp.messages.TaskDispatcher;
 
 import app.config.model.SdkInstance;
 
-import sp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buffers log items for one instance and hands full batches to a queue, requesting a
@@ -60,7 +60,7 @@ public final class RemoteLogBatcher {
             // A dispatcher is requested only while isFlushing is false.
             if (!((Boolean) isFlushing.value).booleanValue()) {
                 try {
-                    this.sdkInstance.taskManager.submit(new TaskDispatcher(this, 4));
+                    this.sdkInstance.taskHandler.submitRunnable(new TaskDispatcher(this, 4));
                 } catch (Throwable th) {
                 }
             }

@@ -2,9 +2,9 @@ package app.state2;
 
 import text.StringBuilderUtils;
 
-import tp.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class StateNotifierLogSupplier implements a_2 {
+public final class StateNotifierLogSupplier implements Function0 {
     public final int kind;
     public final StateNotifier notifier;
 

@@ -1,12 +1,23 @@
 // Stand-in for MoEngage core internal registry.CoreRegistry (MoEngage SDK, not served; nothing in the tree
-// declares it; core.CoreRegistry is another): the crash store of each SDK instance.
+// declares it; core.CoreRegistry is another, bf.CoreRegistry names this one): the crash store and the
+// remote log batcher (app.log.RemoteLogBatcher) of each SDK instance.
 package registry
 
 import android.content.Context
 import app.config.model.SdkInstance
+import app.log.RemoteLogBatcher
 import storage.InstallStateStore
 
 object CoreRegistry {
+    /** Each instance's remote log batcher, by instance id. */
+    @JvmField
+    val instanceCache = LinkedHashMap<String, RemoteLogBatcher>()
+
+    @JvmStatic
+    fun getOrCreateInstance(context: Context, sdkInstance: SdkInstance): RemoteLogBatcher = synchronized(instanceCache) {
+        instanceCache.getOrPut(sdkInstance.instanceMeta.instanceId) { RemoteLogBatcher(context.applicationContext ?: context, sdkInstance) }
+    }
+
     private val stores = HashMap<String, InstallStateStore>()
 
     @JvmStatic

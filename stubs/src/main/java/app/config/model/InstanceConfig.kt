@@ -1,6 +1,7 @@
 // Stand-in for MoEngage internal app.config.model.SdkInstance.config (MoEngage SDK, not served; nothing in the tree declares it): an instance's init settings that app.work.task.SdkTaskRunner reads; all off by default.
 package app.config.model
 
+import config.LogConfig
 import environmentmodel.MoEngageEnvironment
 
 class InstanceConfig {
@@ -15,6 +16,10 @@ class InstanceConfig {
 
     @JvmField
     val networkRequestConfig = NetworkRequestConfig()
+
+    /** The remote log settings (e0.RemoteLogConfig in the first commit, which is config.LogConfig): level 3, off in release. */
+    @JvmField
+    var logConfig = LogConfig(3, false)
 
     @JvmField
     var integrationPartner: String? = null
