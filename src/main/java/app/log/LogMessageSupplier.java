@@ -13,13 +13,13 @@ import com.moengage.core.internal.push.PushManager;
 
 import com.moengage.core.internal.push.pushamp.PushAmpHandler;
 
-import d9.EnumUtils;
+import kotlinx.serialization.internal.EnumsKt;
 
 import user.identity.IdentityManager;
 
-import sg.PushAmpRegistry;
+import pushamp.PushAmpManager;
 
-import tp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.rtt.RttHandlerLoader;
 
@@ -65,7 +65,7 @@ public final class LogMessageSupplier implements Function0 {
             }
             // Index 6 returns an enum serializer for VisitType, not a message string.
             case 6:
-                return EnumUtils.createEnumSerializer("com.moengage.core.internal.model.VisitType", LazyConfigSerializer.values(), new String[]{"New", "Returning"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.moengage.core.internal.model.VisitType", LazyConfigSerializer.values(), new String[]{"New", "Returning"}, new Annotation[][]{null, null});
             case 7: {
                 LinkedHashMap listeners = IdentityManager.listeners;
                 return "Core_Notifier onLogoutStarted() : ";
@@ -93,7 +93,7 @@ public final class LogMessageSupplier implements Function0 {
                 return "Core_PushManager onAppOpen() : ";
             }
             case 14: {
-                PushAmpHandler handler = PushAmpRegistry.handler;
+                PushAmpHandler handler = PushAmpManager.handler;
                 return "Core_PushAmpManager loadHandler() : Push Amp Module not found.";
             }
             case 15:

@@ -9,13 +9,13 @@ import java.util.LinkedHashMap;
 
 import bf.CoreRegistry;
 
-import bf.SdkRegistry;
+import registry.SdkRegistry;
 
-import cb.Logger2;
+import logging.Logger2;
 
 import app.config.model.SdkInstance;
 
-import e0.RemoteLogConfig;
+import config.LogConfig;
 
 import ig.SyncData;
 
@@ -23,7 +23,7 @@ import ig.SyncState;
 
 import sync.batch.BatchTask;
 
-import sp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tg.SdkConfig;
 
@@ -50,25 +50,25 @@ public final class RemoteLogManager implements SyncAction {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         TaskRunnable task = new TaskRunnable(sdkInstance, syncData, context, 21);
-        sdkInstance.taskManager.submit(task);
+        sdkInstance.taskHandler.submit(task);
     }
 
     @Override // zf.SyncAction
     public final void onSync(Context context) {
-        for (SdkInstance sdkInstance : (Collection<SdkInstance>) SdkRegistry.getAll().values()) {
+        for (SdkInstance sdkInstance : (Collection<SdkInstance>) SdkRegistry.getAllInstances().values()) {
             if (sdkInstance.config.logConfig.isEnabledForReleaseBuild) {
                 BatchTask batchTask = new BatchTask(context, sdkInstance, 2);
-                sdkInstance.taskManager.execute(batchTask);
+                sdkInstance.taskHandler.execute(batchTask);
             }
         }
     }
 
     public final void setupLogger(Context context, SdkInstance sdkInstance) {
         // Flags 7 use all defaults, so these entries log at level 5.
-        RemoteLogger.log(sdkInstance.remoteLogger, 0, null, null, new LogMessageSupplier(3), 7);
+        RemoteLogger.log(sdkInstance.logger, 0, null, null, new LogMessageSupplier(3), 7);
         // The global fan-out adapter and the lifecycle listener are added only once per process.
         if (!isSetupDone) {
-            RemoteLogger.log(sdkInstance.remoteLogger, 0, null, null, new LogMessageSupplier(4), 7);
+            RemoteLogger.log(sdkInstance.logger, 0, null, null, new LogMessageSupplier(4), 7);
             LifecycleInitializer.addListener(this);
             ConfigurableLogAdapter configurableLogAdapter = new ConfigurableLogAdapter(context);
             Logger2 logger = RemoteLogger.globalAdapters;
@@ -83,10 +83,10 @@ public final class RemoteLogManager implements SyncAction {
         // loggers records which instances already have a RemoteLogAdapter, so repeat calls never
         // add a second one.
         if (linkedHashMap.get(sdkInstance) == null) {
-            RemoteLogger.log(sdkInstance.remoteLogger, 0, null, null, new LogMessageSupplier(5), 7);
+            RemoteLogger.log(sdkInstance.logger, 0, null, null, new LogMessageSupplier(5), 7);
 
             RemoteLogAdapter adapter = new RemoteLogAdapter(context, sdkInstance);
-            RemoteLogger remoteLog = sdkInstance.remoteLogger;
+            RemoteLogger remoteLog = sdkInstance.logger;
             remoteLog.getClass();
             try {
                 remoteLog.adapters.add(adapter);
@@ -97,8 +97,8 @@ public final class RemoteLogManager implements SyncAction {
     }
 
     public final void enableRemoteLogging(Context context, SdkInstance sdkInstance) {
-        RemoteLogger.log(sdkInstance.remoteLogger, 0, null, null, new LogMessageSupplier(1), 7);
-        RemoteLogConfig logConfig = sdkInstance.config.logConfig;
+        RemoteLogger.log(sdkInstance.logger, 0, null, null, new LogMessageSupplier(1), 7);
+        LogConfig logConfig = sdkInstance.config.logConfig;
         // Only an instance with release logging enabled and not yet set up is set up and has its
         // state stored.
         if (logConfig.isEnabledForReleaseBuild && loggers.get(sdkInstance) == null) {
@@ -112,7 +112,7 @@ public final class RemoteLogManager implements SyncAction {
     }
 
     public final void updateRemoteLogging(Context context, SdkInstance sdkInstance) {
-        RemoteLogger.log(sdkInstance.remoteLogger, 0, null, null, new LogMessageSupplier(2), 7);
+        RemoteLogger.log(sdkInstance.logger, 0, null, null, new LogMessageSupplier(2), 7);
         SyncState syncState = CoreRegistry.getInstallStateStore(context, sdkInstance).syncStateManager.getSyncState();
         if (syncState.enabled) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -122,7 +122,7 @@ public final class RemoteLogManager implements SyncAction {
                 setupLogger(context, sdkInstance);
                 // Rebuilds the config so that later isLoggable checks use the stored level with
                 // release logging on.
-                sdkInstance.config = SdkConfig.withLogConfig(sdkInstance.config, new RemoteLogConfig(syncState.level, true));
+                sdkInstance.config = SdkConfig.withLogConfig(sdkInstance.config, new LogConfig(syncState.level, true));
             }
         }
     }
