@@ -2,7 +2,7 @@ package jobs;
 
 import app.authorization.ProxyLambda;
 
-import tp.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the job, then passes it to onComplete. Both kinds behave the same. If the job throws,
@@ -11,7 +11,7 @@ import tp.l_2;
 public final class JobRunnable implements Runnable {
     public final int kind;
     public final JobInfo2 job;
-    public final l_2 onComplete;
+    public final Function1 onComplete;
 
     public JobRunnable(JobInfo2 jobInfo2, ProxyLambda proxyLambda, int i) {
         this.kind = i;
@@ -23,7 +23,7 @@ public final class JobRunnable implements Runnable {
     public final void run() {
         int i = this.kind;
         JobInfo2 jobInfo2 = this.job;
-        l_2 callback = this.onComplete;
+        Function1 callback = this.onComplete;
         switch (i) {
             case 0:
                 jobInfo2.runnable.run();

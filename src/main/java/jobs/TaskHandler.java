@@ -1,5 +1,6 @@
 package jobs;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.authorization.ProxyLambda;
 import app.log.RemoteLogger;
 
@@ -56,7 +57,7 @@ public final class TaskHandler {
                 RichPushBuilder richPushBuilder = this.executor;
                 ProxyLambda proxyLambda = this.onComplete;
                 richPushBuilder.getClass();
-                sp.a_2.l(proxyLambda, "onComplete");
+                Intrinsics.checkNotNullParameter(proxyLambda, "onComplete");
                 richPushBuilder.submitAsync(new JobRunnable(jobInfo2, proxyLambda, 0));
                 return;
             }
@@ -89,7 +90,7 @@ public final class TaskHandler {
                 RichPushBuilder richPushBuilder = this.executor;
                 ProxyLambda proxyLambda = this.onComplete;
                 richPushBuilder.getClass();
-                sp.a_2.l(proxyLambda, "onComplete");
+                Intrinsics.checkNotNullParameter(proxyLambda, "onComplete");
                 richPushBuilder.runOnExecutor(new JobRunnable(jobInfo2, proxyLambda, 1));
                 return true;
             }

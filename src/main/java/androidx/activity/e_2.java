@@ -26,7 +26,7 @@ import app.sdk.LifecycleInitializer;
 import text.StringBuilderUtils;
 import app.util.SdkUtils;
 
-import gp.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,9 +49,9 @@ import app.work.task.WorkManagerImpl;
 
 import push.rich.RichPushBuilder;
 
-import sp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tp.Function0;
+import kotlin.jvm.functions.Function0;
 
 import user.identity.IdentityManager;
 
@@ -87,7 +87,7 @@ public final class e_2 implements Function0 {
 
         try {
 
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             int kind = this.kind;
             Object payload = this.payload;
             switch (kind) {
@@ -615,7 +615,7 @@ public final class e_2 implements Function0 {
                                         }
 
                                         workSpecDao = database2.z();
-                                        Intrinsics.l(holder.g, "schedulers");
+                                        Intrinsics.checkNotNullParameter(holder.g, "schedulers");
                                         boolean c2 = workSpec.e.c("androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME");
                                         boolean c3 = workSpec.e.c("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_PACKAGE_NAME");
                                         boolean c4 = workSpec.e.c("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_CLASS_NAME");
@@ -628,7 +628,7 @@ public final class e_2 implements Function0 {
 
                                             b0_2 builder = new b0_2(1);
                                             o2.j_2 data = workSpec.e;
-                                            Intrinsics.l(data, "data");
+                                            Intrinsics.checkNotNullParameter(data, "data");
                                             builder.b(data.a);
                                             String className = workSpec.c;
                                             builder.a.put("androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME", className);
@@ -646,11 +646,11 @@ public final class e_2 implements Function0 {
                                             o2.e_2 constraints = workSpec.j;
                                             String name = ConstraintTrackingWorker.class.getName();
                                             String className = workSpec.c;
-                                            if (!Intrinsics.c(className, name) && (constraints.e || constraints.f)) {
+                                            if (!Intrinsics.areEqual(className, name) && (constraints.e || constraints.f)) {
 
                                                 b0_2 builder = new b0_2(1);
                                                 o2.j_2 data = workSpec.e;
-                                                Intrinsics.l(data, "data");
+                                                Intrinsics.checkNotNullParameter(data, "data");
                                                 builder.b(data.a);
                                                 builder.a.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", className);
                                                 o2.j_2 newInput = builder.a();
@@ -736,7 +736,7 @@ public final class e_2 implements Function0 {
 
                                                 String prerequisiteId = prerequisiteIds[index];
                                                 String workIdString = workId.toString();
-                                                Intrinsics.k(workIdString, "id.toString()");
+                                                Intrinsics.checkNotNullExpressionValue(workIdString, "id.toString()");
                                                 dependency = new Dependency(workIdString, prerequisiteId);
                                                 dependencyDao = database2.u();
                                                 ((RoomDatabase) dependencyDao.x).b();
@@ -795,10 +795,10 @@ public final class e_2 implements Function0 {
                                         // tags gets none.
                                         tagDao = database2.A();
                                         idString = workId.toString();
-                                        Intrinsics.k(idString, "id.toString()");
+                                        Intrinsics.checkNotNullExpressionValue(idString, "id.toString()");
                                         tagDao.getClass();
                                         Iterable tags = request.c;
-                                        Intrinsics.l(tags, "tags");
+                                        Intrinsics.checkNotNullParameter(tags, "tags");
                                         iterator1 = tags.iterator();
 
                                     } catch (Throwable error) {
@@ -838,7 +838,7 @@ public final class e_2 implements Function0 {
 
                                                     nameDao = database2.x();
                                                     String s1 = workId.toString();
-                                                    Intrinsics.k(s1, "id.toString()");
+                                                    Intrinsics.checkNotNullExpressionValue(s1, "id.toString()");
                                                     name = new WorkName(workName, s1);
                                                     ((RoomDatabase) nameDao.x).b();
                                                     ((RoomDatabase) nameDao.x).c();
@@ -1096,7 +1096,7 @@ public final class e_2 implements Function0 {
                 case 9: {
 
                     String s = ((JSONObject) payload).toString();
-                    Intrinsics.k(s, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
                     // The JSON text is wrapped as a single Attribute named BatchData.
                     return SdkUtils.wrapSingleton(new Attribute("BatchData", s));
 

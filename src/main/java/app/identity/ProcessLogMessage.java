@@ -15,13 +15,13 @@ import app.user.UserIdentityHandler;
 
 import app.state2.StateNotifier;
 
-import tp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The types of first, second and third depend on caseIndex. Objects of other types make the
  * matching cast in invoke() throw ClassCastException.
  */
-public final class ProcessLogMessage implements a_2 {
+public final class ProcessLogMessage implements Function0 {
     public final int caseIndex;
     public final Object second;
     public final Object first;

@@ -1,5 +1,6 @@
 package inapp.test;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.config.model.FnbReviewCompanion;
@@ -66,7 +67,7 @@ public final class TestInAppHelper {
     public final String tag;
 
     public TestInAppHelper(SdkInstance sdkInstance) {
-        sp.a_2.l(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         this.sdkInstance = sdkInstance;
         this.tag = "InApp_9.1.0_TestInAppHelper";
     }
@@ -78,16 +79,16 @@ public final class TestInAppHelper {
     public static y_2 buildRequestAttributes() {
         Map map = new LinkedHashMap();
         d0_2 appState = o_2.b(DialogBuilder.isForeground ? "foreground" : "background");
-        sp.a_2.l(appState, "element");
+        Intrinsics.checkNotNullParameter(appState, "element");
         map.put("appState", appState);
         d0_2 requestTime = o_2.b(DepartmentRepository.currentIsoTime());
-        sp.a_2.l(requestTime, "element");
+        Intrinsics.checkNotNullParameter(requestTime, "element");
         map.put("request_time", requestTime);
         return new y_2(map);
     }
 
     public final void persistTestInAppEvents(Context context) {
-        sp.a_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TestInAppHelperLog(this, 15), 7);
             NudgeManager cache = InAppInstanceRegistry.getCache(this.sdkInstance);
@@ -97,13 +98,13 @@ public final class TestInAppHelper {
                 String str = testCampaign.campaignId;
                 if (str != null) {
                     ErrorProcessor repository = InAppInstanceRegistry.getRepository(context, this.sdkInstance);
-                    sp.a_2.k(list, "<get-testInAppEvents>(...)");
+                    Intrinsics.checkNotNullExpressionValue(list, "<get-testInAppEvents>(...)");
                     ArrayList events = hp.n_2.a1((Collection) list);
                     // The list is cleared from a copy so the saves below run over a fixed set.
                     list.clear();
                     for (ScreenEvent screenEvent : (ArrayList<ScreenEvent>) events) {
                         String timestamp = screenEvent.timestamp;
-                        sp.a_2.l(timestamp, "isoString");
+                        Intrinsics.checkNotNullParameter(timestamp, "isoString");
                         // A trailing "Z" marks the ISO time as UTC before it is parsed into epoch
                         // milliseconds.
                         if (!aq.o_2.V(timestamp, "Z", false)) {
@@ -153,8 +154,8 @@ public final class TestInAppHelper {
                         do {
                             events = repository.localRepository.getTestInAppEvents();
                             String campaignId = testCampaign.campaignId;
-                            sp.a_2.l(this.sdkInstance, "sdkInstance");
-                            sp.a_2.l(campaignId, "campaignId");
+                            Intrinsics.checkNotNullParameter(this.sdkInstance, "sdkInstance");
+                            Intrinsics.checkNotNullParameter(campaignId, "campaignId");
                             JSONObject payload = HostFragment.getInstance(context, this.sdkInstance).storage.getCampaignPayload(campaignId);
                             y_2 campaignPayload = payload != null ? AttributeTypeResolver.toJsonObject(payload) : null;
                             // When there are no events, a batch is still built if the campaign
@@ -174,7 +175,7 @@ public final class TestInAppHelper {
                                     RemoteLogger.log(this.sdkInstance.logger, 0, null, null, PushLogMessage.SYNC_REQUIRED, 7);
                                 } else {
                                     Map sessionCache = SessionHelper.sessionCache;
-                                    if (sp.a_2.c(campaignPayload, jsonObject)) {
+                                    if (Intrinsics.areEqual(campaignPayload, jsonObject)) {
                                         RemoteLogger.log(this.sdkInstance.logger, 0, null, null, PushLogMessage.SKIP_SYNC, 7);
                                         return;
                                     }
