@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.android.gms.internal.measurement.g1_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The field x of lifecycleCallbacks is cast to String and used as the prefix. A non-String value

@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.moengage.core.internal.lifecycle.GlobalApplicationLifecycleObserver;
 
-import department.DepartmentRepository;
+import coreutils.EvaluationErrorHelper;
 
 import dialogs.DialogBuilder;
 
@@ -67,7 +67,7 @@ public abstract class LifecycleInitializer {
             // Any failure, including the lifecycle library being absent at runtime, is logged and
             // reported rather than propagated.
             PushHelper.logToLoggers(1, e, null, new CoreLogMessage(21), 4);
-            DepartmentRepository.report(new EvaluationError("lifecycle-process library is missing", 1), new e_2(e, 5));
+            EvaluationErrorHelper.throwIfRequired(new EvaluationError("lifecycle-process library is missing", 1), new e_2(e, 5));
         }
     }
 
