@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.i0_2;
 
-import executors.ExecutorHolder;
+import executor.ExecutorHolder;
 import jobs.JobInfo2;
 import app.sdk.LifecycleInitializer;
 import listeners.SyncAction;
