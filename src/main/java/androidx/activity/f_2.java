@@ -2,20 +2,24 @@ package androidx.activity;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.d0_2;
 import androidx.fragment.app.v0_2;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 
-import gp.Pair;
+import app.sdk.core.ComponentHub;
 
-import gq.j0_2;
-import gq.t0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
-
-import z1.SavedStateProvider;
 
 /**
  * Produces saved state by kind. Payload must match the type each kind casts to.
@@ -35,7 +39,7 @@ public final class f_2 implements SavedStateProvider {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle saveState() {
 
         int kind = this.kind;
         Object payload = this.payload;
@@ -43,42 +47,45 @@ public final class f_2 implements SavedStateProvider {
 
             case 0: {
 
-                return ComponentActivity.b((ComponentActivity) payload);
+                // The activity's saved-state provider: its activity results' registry.
+                Bundle outState = new Bundle();
+                ((ComponentActivity) payload).getActivityResultRegistry().onSaveInstanceState(outState);
+                return outState;
 
             }
 
             case 1: {
 
-                return d0_2.e((d0_2) payload);
+                return d0_2.e((FragmentActivity) payload);
 
             }
 
             case 2: {
 
-                return ((v0_2) payload).S();
+                return v0_2.S((FragmentManager) payload);
 
             }
 
             default: {
 
-                o.h_2 handle = (o.h_2) payload;
+                ComponentHub handle = (ComponentHub) payload;
                 // Both maps are written into handle before handle.p is read, so their current
                 // values end up in the result.
-                for (Map.Entry entry : (Set<Map.Entry>) hp.w_2.K((Map) handle.z).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap((Map) handle.quaternary).entrySet()) {
 
                     String key = (String) entry.getKey();
-                    handle.o(((t0_2) (j0_2) entry.getValue()).getValue(), key);
+                    handle.notifyListeners(((StateFlow) (MutableStateFlow) entry.getValue()).getValue(), key);
 
                 }
 
-                for (Map.Entry entry : (Set<Map.Entry>) hp.w_2.K((Map) handle.x).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap((Map) handle.secondary).entrySet()) {
 
                     String key = (String) entry.getKey();
-                    handle.o(((SavedStateProvider) entry.getValue()).a(), key);
+                    handle.notifyListeners(((SavedStateProvider) entry.getValue()).saveState(), key);
 
                 }
 
-                Map values = (Map) handle.p;
+                Map values = (Map) handle.primary;
                 Pair[] pairs;
                 // An empty map gives zero pairs.
                 if (values.isEmpty()) {
@@ -100,7 +107,7 @@ public final class f_2 implements SavedStateProvider {
 
                 }
 
-                return k6.a_2.f(Arrays.copyOf(pairs, pairs.length));
+                return androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
 
             }
 

@@ -11,6 +11,8 @@ import repository.CardStorage;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Static holder that caches one CardStorage per SDK instance name.
  */
@@ -22,8 +24,8 @@ public abstract class KeyValueStoreProvider {
     public static final LinkedHashMap instances = new LinkedHashMap<>();
 
     public static CardStorage createKeyValueStore(Context context, app.config.model.SdkInstance sdkInstance) {
-        sp.a_2.l(context, "context");
-        sp.a_2.l(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         app.database.log.CardDatabase CardDatabase = new app.database.log.CardDatabase(context, sdkInstance);
         app.prefs.KeyValueStore keyValueStore = KeyValueStoreProvider.createPreferenceStore(context, sdkInstance);
 
@@ -34,17 +36,17 @@ public abstract class KeyValueStoreProvider {
         hub.secondary = CardDatabase;
         hub.tertiary = sdkInstance;
         hub.quaternary = "Core_KeyValueStore";
-        hub.payload = new app.core2.DependencyDao(context, sdkInstance);
+        hub.payload = new helpers.DataMarshaller(context, sdkInstance);
         return new CardStorage(keyValueStore, CardDatabase, hub);
     }
 
     public static app.prefs.SharedPreferencesStore getCommonPreferences(Context context) {
-        sp.a_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String fileName = "pref_moe_common";
         // MODE_PRIVATE limits the file to this app; this file name is shared by every SDK
         // instance.
         SharedPreferences sharedPreferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
-        sp.a_2.k(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return new app.prefs.SharedPreferencesStore(sharedPreferences);
     }
 
@@ -55,24 +57,24 @@ public abstract class KeyValueStoreProvider {
         }
 
         if (commonStorageHelper == null) {
-            sp.a_2.j0("commonStorageHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("commonStorageHelper");
             throw null;
         }
     }
 
     public static CardStorage getKeyValueStore(Context context, app.config.model.SdkInstance sdkInstance) {
-        sp.a_2.l(context, "context");
-        sp.a_2.l(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         // Read without the lock first. A miss takes the class lock and checks again, so two
         // threads asking for the same name end up with one store.
-        CardStorage keyValueStore = (CardStorage) instances.get(sdkInstance.meta.name);
+        CardStorage keyValueStore = (CardStorage) instances.get(sdkInstance.instanceMeta.instanceId);
         if (keyValueStore == null) {
             synchronized (KeyValueStoreProvider.class) {
-                keyValueStore = (CardStorage) instances.get(sdkInstance.meta.name);
+                keyValueStore = (CardStorage) instances.get(sdkInstance.instanceMeta.instanceId);
                 if (keyValueStore == null) {
                     keyValueStore = KeyValueStoreProvider.createKeyValueStore(context, sdkInstance);
                 }
-                instances.put(sdkInstance.meta.name, keyValueStore);
+                instances.put(sdkInstance.instanceMeta.instanceId, keyValueStore);
             }
         }
         return keyValueStore;
@@ -84,16 +86,16 @@ public abstract class KeyValueStoreProvider {
      * is not remembered here.
      */
     public static app.prefs.KeyValueStore createPreferenceStore(Context context, app.config.model.SdkInstance sdkInstance) {
-        sp.a_2.l(context, "context");
-        sp.a_2.l(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         app.prefs.KeyValueStore preferenceStore;
 
-        boolean isEncryptionEnabled = sdkInstance.config.security.encryption.isEnabled;
-        app.config.model.InstanceMeta meta = sdkInstance.meta;
+        boolean isEncryptionEnabled = sdkInstance.config.storageSecurityConfig.storageEncryptionConfig.isEnabled;
+        app.config.model.SdkInstance.InstanceMeta meta = sdkInstance.instanceMeta;
         if (isEncryptionEnabled) {
             // The default instance uses the bare value, and others append their name, so each
             // instance gets a distinct one.
-            String fileName = meta.isDefaultInstance ? "MoEngageSharedPrefKey" : "MoEngageSharedPrefKey_" + meta.name;
+            String fileName = meta.isDefaultInstance ? "MoEngageSharedPrefKey" : "MoEngageSharedPrefKey_" + meta.instanceId;
             String version = app.core2.TraceSections.getEncryptedPrefFileName(meta);
             SharedPreferences sharedPreferences = app.core2.TraceSections.getSharedPreferences(context, version);
             preferenceStore = new app.prefs.EncryptedPreferencesStore(sharedPreferences, fileName);

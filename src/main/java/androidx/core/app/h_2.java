@@ -10,6 +10,15 @@ import com.zentenia.marcus.theatres.login.EntryScreen;
 
 import org.json.JSONObject;
 
+import java.io.File;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+import app.sdk.core.ComponentHub;
+import crashcommon.ReportWithSession;
+import crashpersistence.ReportPersistence;
+
 import app.net.AppHelper;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
@@ -18,9 +27,10 @@ import app.ui4.PrefsHelper;
  * App callbacks the code names androidx.core.app.h_2, the kind choosing which; x is the object each
  * works on. 29: the Facebook profile reply of the entry screen's Facebook sign-in ("me" with id, names
  * and e-mail): without an e-mail the user gives one on EnterEmailScreen, otherwise the Facebook login
- * request goes out.
+ * request goes out. 16: a crash report that app.sdk.core.ComponentHub.sendReports sent (x is that hub): once the
+ * transport has taken it, its file goes, and the task says whether it was sent.
  */
-public final class h_2 implements GraphRequest.GraphJSONObjectCallback {
+public final class h_2 implements GraphRequest.GraphJSONObjectCallback, Continuation<ReportWithSession, Boolean> {
     public final Object x;
     public final int kind;
 
@@ -57,5 +67,15 @@ public final class h_2 implements GraphRequest.GraphJSONObjectCallback {
             AppHelper.showProgressDialog(screen);
             LoginNavigator.facebookLogin(screen, request);
         }
+    }
+
+    @Override
+    public final Boolean then(Task<ReportWithSession> task) {
+        if (!task.isSuccessful()) {
+            return false;
+        }
+        ReportPersistence persistence = (ReportPersistence) ((ComponentHub) this.x).secondary;
+        new File(persistence.fileStore, task.getResult().sessionId).delete();
+        return true;
     }
 }

@@ -13,23 +13,24 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.j0_2
-import androidx.core.app.l0_2
+import androidx.core.app.NotificationCompat.BigPictureStyle as i0_2
+import androidx.core.app.NotificationCompat.BigTextStyle as j0_2
+import androidx.core.app.NotificationCompat.Builder as l0_2
 import androidx.core.graphics.drawable.IconCompat
 import androidx.fragment.app.j_2
 import androidx.fragment.app.u1_2
 import appinfo.AppDetails
 import callbacks.ReportCallback
-import cancellation.CancelListener
+import androidx.core.os.CancellationSignal.OnCancelListener as CancelListener
 import clauses.WhereClause
 import client.ClientConfig
 import com.google.android.gms.internal.cast.l5_2
 import com.google.android.gms.internal.measurement.e3_2
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import content.FileUriProvider
+import androidx.core.content.FileProvider as FileUriProvider
 import contract.KeyValueContract
-import coreutils.CoreUtils
+import lh.CoreUtils
 import crashcommon.InstallIdProvider
 import crashcommon.ReportDataCapture
 import crashcommon.ReportWithSession
@@ -44,18 +45,16 @@ import crashmodel.StackFrame
 import crashpersistence.ReportPersistence
 import crashsend.ReportSender
 import crashserialization.ReportJsonSerializer
-import database.DbAdapter
+import app.database.log.CardDatabase as DbAdapter
 import devicelog.ManufacturerMessage
 import entities.KeyValueEntry
 import errorlog.ThrowableMessage
 import files.CrashFileStore
-import flows.MutableValueFlow
-import flows.ValueFlowImpl
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
 import helpers.DataMarshaller
-import helpers.DeliveryContextBuilder
+import app.core2.ConfigBuilder as DeliveryContextBuilder
 import helpers.TokenContinuation
 import helpers.ValueGuard
-import iconsupport.IconApi
 import iidsupport.ImmediateExecutor
 import iidsupport.ResultSink
 import iidsupport.TokenListener
@@ -66,44 +65,42 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.Executor
 import kvlog.StoreMessage
-import maputil.MapCopies
 import app.config.model.SdkInstance
-import moelog.LogDispatcher
+import app.log.RemoteLogger as LogDispatcher
 import pushbuilder.BitmapMessage
 import pushbuilder.BuilderMessage
 import pushbuilder.CacheMode
 import pushbuilder.HelperMessage
 import pushbuilder.PayloadMessage
-import pushbuilder.PushLog
 import pushbuilder.RichImageHelper
 import pushbuilder.StaticMessages
-import pushmodel.NotificationPayload
+import uj.NotificationPayload
 import richpush.TextContent
 import query.QueryParams
 import shared.ScheduledSend
 import shared.SettingsSource
 import signin.SignInSettings
-import storage.FileStorage
+import files.FileManager
 import support.ImageFetcher
 import support.SessionLog
-import tasks.TaskResult
-import tasks.TaskSource
-import taskutil.TaskHelpers
+import com.google.android.gms.tasks.Task as TaskResult
+import com.google.android.gms.tasks.TaskCompletionSource as TaskSource
+import com.google.android.gms.tasks.Tasks as TaskHelpers
 import trace.TrimmingStrategy
 import transportapi.EventEncoding
-import transportapi.EventPriority
+import priority.Priority as EventPriority
 import transportapi.PayloadTransformer
-import transportapi.ScheduleCallback
+import listeners.ScheduleCallback
 import transportapi.TransportEvent
 import transportcct.Destination
 import transportclock.TimeSource
-import transportruntime.DeliveryContext
+import app.transport.event.TransportContext as DeliveryContext
 import transportruntime.EncodedData
-import transportruntime.EventRecord
+import transport.TransportEvent as EventRecord
 import transportruntime.EventSink
 import transportruntime.RecordBuilder
 import transportruntime.TransportHost
-import transportscheduler.EventScheduler
+import scheduling.EventScheduler
 
 /**
  * Holds five untyped slots whose meaning depends on the constructor used. Each method casts the
@@ -148,7 +145,7 @@ class ComponentHub : CancelListener {
      * three empty maps start with no entries.
      */
     constructor(initialState: Map<*, *>) : this() {
-        primary = MapCopies.mutableCopy(initialState)
+        primary = initialState.toMutableMap()
         secondary = LinkedHashMap<Any, Any>()
         tertiary = LinkedHashMap<Any, Any>()
         quaternary = LinkedHashMap<Any, Any>()
@@ -171,7 +168,7 @@ class ComponentHub : CancelListener {
         tertiary = notificationPayload
         quaternary = "PushBase_9.1.0_NotificationBuilder"
         payload =
-            if (!notificationPayload.addOns.isRichContent && !notificationPayload.addOns.hasHtmlText) {
+            if (!notificationPayload.addOnFeatures.isRichContent && !notificationPayload.addOnFeatures.hasHtmlText) {
                 notificationPayload.text.let {
                     TextContent(it.title, it.message, it.summary)
                 }
@@ -221,16 +218,15 @@ class ComponentHub : CancelListener {
     fun applyTextStyle(notificationBuilder: l0_2) {
         // Needs an instance from the notification constructor, with payload holding a TextContent.
         LogDispatcher.log((secondary as SdkInstance).logger, 0, null, null, BuilderMessage(this, 3), 7)
-        val bigTextStyle = j0_2(0)
-        bigTextStyle.b = l0_2.b((payload as TextContent).title)
-        bigTextStyle.f = l0_2.b((payload as TextContent).message)
+        val bigTextStyle = j0_2()
+        bigTextStyle.setBigContentTitle((payload as TextContent).title)
+        bigTextStyle.bigText((payload as TextContent).message)
         // A blank summary adds no summary line, so the style shows only title and message.
         if (!(payload as TextContent).summary.isBlank()) {
-            bigTextStyle.c = l0_2.b((payload as TextContent).summary)
-            bigTextStyle.d = true
+            bigTextStyle.setSummaryText((payload as TextContent).summary)
         }
 
-        notificationBuilder.e(bigTextStyle)
+        notificationBuilder.setStyle(bigTextStyle)
     }
 
     /**
@@ -239,7 +235,7 @@ class ComponentHub : CancelListener {
     fun buildRequestParams(): ClientConfig {
         return (ClientConfig(
             primary as Account?,
-            secondary as androidx.collection.g_2<*>?,
+            secondary as androidx.collection.ArraySet<*>?,
             null,
             tertiary as String?,
             quaternary as String?,
@@ -362,7 +358,7 @@ class ComponentHub : CancelListener {
         val sdkInstance = helper.sdkInstance
         LogDispatcher.log(sdkInstance.logger, 0, null, null, HelperMessage(helper, 5), 7)
         val context = helper.context
-        val animatedStyle: androidx.core.app.i0_2? =
+        val animatedStyle: i0_2? =
             kotlin.run {
                 val imageUrl = notificationPayload.animatedImageUrl
                 if (imageUrl == null || imageUrl.isBlank()) {
@@ -404,7 +400,7 @@ class ComponentHub : CancelListener {
                                     path.lowercase(Locale.ROOT).endsWith(".webp", false)
                         }
                     } catch (throwable: Throwable) {
-                        PushLog.printDefault(1, throwable, null, StaticMessages.IMAGE_URL_CHECK_FAILED, 4)
+                        LogDispatcher.log(1, throwable, null, StaticMessages.IMAGE_URL_CHECK_FAILED, 4)
                         false
                     }
                 if (!isImageGifOrWebp) {
@@ -419,7 +415,7 @@ class ComponentHub : CancelListener {
                         )
                     }
                 }
-                val fileStorage = FileStorage(context, sdkInstance, 10)
+                val fileStorage = FileManager(context)
                 val campaignId = notificationPayload.campaignId
                 val imageFile: File? =
                     try {
@@ -468,35 +464,32 @@ class ComponentHub : CancelListener {
                         PayloadMessage(helper, notificationPayload, 1),
                         7
                     )
-                    val style = androidx.core.app.i0_2()
+                    val style = i0_2()
                     val icon = Icon.createWithFilePath(contentUri.toString())
-                    val defaultTintMode: PorterDuff.Mode = IconCompat.k
+                    val defaultTintMode: PorterDuff.Mode = PorterDuff.Mode.SRC_IN
                     // converts the platform icon by its type: resource, uri, adaptive uri or the icon itself
                     val iconCompat: IconCompat
-                    when (IconApi.getType(icon)) {
+                    when (icon.type) {
                         2 -> {
-                            iconCompat = IconCompat.b(null, IconApi.getResPackage(icon), IconApi.getResId(icon))
+                            iconCompat = IconCompat.createWithResource(null, icon.resPackage, icon.resId)
                         }
 
                         4 -> {
-                            val uriString = IconApi.getUri(icon).toString()
-                            iconCompat = IconCompat(4)
-                            iconCompat.b = uriString
+                            val uriString = icon.uri.toString()
+                            iconCompat = IconCompat.createWithContentUri(uriString)
                         }
 
                         6 -> {
-                            val uriString = IconApi.getUri(icon).toString()
-                            iconCompat = IconCompat(6)
-                            iconCompat.b = uriString
+                            val uriString = icon.uri.toString()
+                            iconCompat = IconCompat.createWithAdaptiveBitmapContentUri(uriString)
                         }
 
                         else -> {
-                            iconCompat = IconCompat(-1)
-                            iconCompat.b = icon
+                            iconCompat = IconCompat.createFromIcon(icon)!!
                         }
                     }
-                    style.e = iconCompat
-                    style.h = notificationPayload.animatedImageContent?.text
+                    style.bigPicture(iconCompat.toIcon(context))
+                    style.setContentDescription(notificationPayload.animatedImageContent?.text)
                     style
                 }
             }
@@ -514,13 +507,12 @@ class ComponentHub : CancelListener {
                     }
                     if (bitmap != null) {
                         LogDispatcher.log(sdkInstance.logger, 0, null, null, BitmapMessage(notificationPayload, 0), 7)
-                        val style = androidx.core.app.i0_2()
-                        val iconCompat = IconCompat(1)
-                        iconCompat.b = bitmap
-                        style.e = iconCompat
+                        val style = i0_2()
+                        val iconCompat = IconCompat.createWithBitmap(bitmap)
+                        style.bigPicture(iconCompat.toIcon(context))
                         // The image's own text is set only on API 31 and higher.
                         if (Build.VERSION.SDK_INT >= 31) {
-                            style.h = notificationPayload.imageContent?.text
+                            style.setContentDescription(notificationPayload.imageContent?.text)
                         }
                         style
                     } else {
@@ -532,34 +524,28 @@ class ComponentHub : CancelListener {
                 LogDispatcher.log(sdkInstance.logger, 3, null, null, HelperMessage(helper, 6), 6)
                 return
             }
-        finalBuilder.b = l0_2.b(textContent.title)
+        finalBuilder.setBigContentTitle(textContent.title)
         val message = textContent.message
         // On API 24 and higher the message is always the summary text. Below that a non-blank
         // summary takes priority over the message.
         if (Build.VERSION.SDK_INT >= 24) {
-            finalBuilder.c =
-                l0_2.b(message)
-            finalBuilder.d = true
+            finalBuilder.setSummaryText(message)
         } else {
             val summary = textContent.summary
             if (!summary.isBlank()) {
-                finalBuilder.c =
-                    l0_2.b(summary)
-                finalBuilder.d = true
+                finalBuilder.setSummaryText(summary)
             } else {
-                finalBuilder.c =
-                    l0_2.b(message)
-                finalBuilder.d = true
+                finalBuilder.setSummaryText(message)
             }
         }
-        notificationBuilder.e(finalBuilder)
+        notificationBuilder.setStyle(finalBuilder)
     }
 
     /**
      * Slots: primary instance, secondary sender id, tertiary scope, quaternary audience, payload
      * an optional result sink.
      */
-    fun fetchToken(): TaskResult {
+    fun fetchToken(): TaskResult<*> {
         val firebaseInstanceId = primary as FirebaseInstanceId
         val senderId = secondary as String?
         val scope = tertiary as String?
@@ -577,7 +563,7 @@ class ComponentHub : CancelListener {
         val fetchToken = token.continueWithTask(firebaseInstanceId.a, tokenFilterType)
         // The listener runs on an immediate executor, so it fires on whichever thread completes
         // the task.
-        fetchToken.addListener(
+        fetchToken.addOnCompleteListener(
             ImmediateExecutor.INSTANCE,
             TokenListener(firebaseInstanceId, taskCompletionSource)
         )
@@ -603,7 +589,7 @@ class ComponentHub : CancelListener {
                     true
                 )
             } catch (t: Throwable) {
-                PushLog.printDefault(1, t, null, StaticMessages.BITMAP_SCALE_FAILED, 4)
+                LogDispatcher.log(1, t, null, StaticMessages.BITMAP_SCALE_FAILED, 4)
             }
         }
         return bitmap
@@ -616,11 +602,11 @@ class ComponentHub : CancelListener {
         }
         try {
             var bm: Bitmap? =
-                if (!(tertiary as NotificationPayload).addOns.largeIconUrl.isBlank()) {
+                if (!(tertiary as NotificationPayload).addOnFeatures.largeIconUrl.isBlank()) {
                     val mode =
-                        if ((tertiary as NotificationPayload).addOns.isRichContent) CacheMode.MEMORY else CacheMode.NONE
+                        if ((tertiary as NotificationPayload).addOnFeatures.isRichContent) CacheMode.MEMORY else CacheMode.NONE
                     ImageFetcher(secondary as SdkInstance, 26).fetchBitmap(
-                        (tertiary as NotificationPayload).addOns.largeIconUrl,
+                        (tertiary as NotificationPayload).addOnFeatures.largeIconUrl,
                         mode
                     )
                 } else {
@@ -635,7 +621,7 @@ class ComponentHub : CancelListener {
             }
 
             if (bm != null) {
-                notificationBuilder.d(bm)
+                notificationBuilder.setLargeIcon(bm)
             }
         } catch (e: Throwable) {
             LogDispatcher.log((secondary as SdkInstance).logger, 1, e, null, BuilderMessage(this, 4), 4)
@@ -780,7 +766,7 @@ class ComponentHub : CancelListener {
         val contextBuilder: DeliveryContextBuilder = DeliveryContext.builder()
         contextBuilder.setBackendName(requestContext.backendName)
         contextBuilder.setPriority(priority)
-        contextBuilder.extras = requestContext.extras
+        contextBuilder.extras = requestContext.payload
         val deliveryContext = contextBuilder.build()
         val recordBuilder = RecordBuilder(0)
         recordBuilder.metadata = HashMap()
@@ -804,7 +790,7 @@ class ComponentHub : CancelListener {
         scheduler.executor.execute(sendTask)
     }
 
-    fun sendReports(executor: Executor): TaskResult {
+    fun sendReports(executor: Executor): TaskResult<*> {
         val persistence = secondary as ReportPersistence
         val unsentReports = persistence.loadReportFiles()
         val unsentReportsArray = ArrayList<ReportWithSession>()
@@ -820,11 +806,11 @@ class ComponentHub : CancelListener {
             }
         }
 
-        val tasks = ArrayList<TaskResult>()
+        val tasks = ArrayList<TaskResult<*>>()
         for (reportWithSession in unsentReportsArray) {
             val sender = tertiary as ReportSender
             val report = reportWithSession.report
-            val taskSource = TaskSource()
+            val taskSource = TaskSource<ReportWithSession>()
             // Every report is sent at the highest priority.
             val event = TransportEvent(null, report, EventPriority.HIGHEST)
             val callback = ReportCallback(9, taskSource, reportWithSession)
@@ -854,13 +840,13 @@ class ComponentHub : CancelListener {
      */
     fun notifyListeners(value: Any?, key: String) {
         (primary as MutableMap<String, Any?>)[key] = value
-        val flow = (tertiary as Map<String, Any?>)[key] as MutableValueFlow?
+        val flow = (tertiary as Map<String, Any?>)[key] as MutableValueFlow<Any?>?
         if (flow != null) {
-            (flow as ValueFlowImpl).setValue(value)
+            flow.value = value
         }
-        val otherFlow = (quaternary as Map<String, Any?>)[key] as MutableValueFlow?
+        val otherFlow = (quaternary as Map<String, Any?>)[key] as MutableValueFlow<Any?>?
         if (otherFlow != null) {
-            (otherFlow as ValueFlowImpl).setValue(value)
+            otherFlow.value = value
         }
     }
 }

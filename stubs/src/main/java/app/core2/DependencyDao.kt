@@ -12,7 +12,10 @@ class DependencyDao(@JvmField val tag: String) {
     fun onInitializationComplete(context: Context, sdkInstance: SdkInstance) {
         synchronized(SdkRegistry.instances) {
             SdkRegistry.instances.putIfAbsent(sdkInstance.instanceMeta.appId, sdkInstance)
-            if (SdkRegistry.defaultInstance == null) SdkRegistry.defaultInstance = sdkInstance
+            if (SdkRegistry.defaultInstance == null) {
+                SdkRegistry.defaultInstance = sdkInstance
+                sdkInstance.instanceMeta.isDefaultInstance = true
+            }
         }
     }
 }

@@ -78,6 +78,10 @@ class SdkInstance(
         /** The instance's id, which is its app id. */
         @JvmField
         val instanceId = appId
+
+        /** Whether this is the process's default instance (registry.SdkRegistry.defaultInstance). */
+        @JvmField
+        var isDefaultInstance = false
     }
 
     class InitConfig(@JvmField val appId: String, @JvmField val sourceType: SourceType) {
@@ -92,6 +96,23 @@ class SdkInstance(
         /** How dates show in the app's messages (app.util.SdkUtils.formatTime). */
         @JvmField
         val display = Display()
+
+        /** The push notification's large icon: shown or not, and its drawable (-1: none). */
+        @JvmField
+        val push = PushInit()
+    }
+
+    class PushInit {
+        @JvmField
+        val meta = PushMeta()
+    }
+
+    class PushMeta {
+        @JvmField
+        var largeIconEnabled = true
+
+        @JvmField
+        var largeIcon = -1
     }
 
     class Display {
@@ -109,6 +130,15 @@ class SdkInstance(
 
         @JvmField
         val pushTemplateConfig = PushTemplateConfig()
+
+        /** The lowest SDK on which each device maker (upper case) shows animated push images; -1: never. */
+        @JvmField
+        val push = RemotePushConfig()
+    }
+
+    class RemotePushConfig {
+        @JvmField
+        var manufacturerMinSdk: Map<String, Int> = emptyMap()
     }
 
     class DataTracking {

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Performance Monitoring's URLConnection wrapper (firebase-perf), which the build
-// cannot fetch here: the connection is handed back as is, without recording network metrics.
+// cannot fetch here: the connection (or the URL's stream) is handed back as is, without recording network metrics.
 package com.google.firebase.perf.network;
 
 public final class FirebasePerfUrlConnection {
@@ -8,5 +8,9 @@ public final class FirebasePerfUrlConnection {
 
     public static <T> T instrument(T connection) {
         return connection;
+    }
+
+    public static java.io.InputStream openStream(java.net.URL url) throws java.io.IOException {
+        return url.openStream();
     }
 }

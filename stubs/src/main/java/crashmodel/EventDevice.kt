@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Crashlytics report model crashmodel.EventDevice (not in the build; nothing in the tree declares
+// it): a part of a crash event that app.sdk.core.ComponentHub's report builders carry as given.
+package crashmodel
+
+class EventDevice
