@@ -1,14 +1,12 @@
 package y6;
 
-import b6.CardSyncManager;
-
 /**
- * Owner of the CardSyncManager that listener stubs dispatch their events through.
+ * Owner of the CardSyncManager (Play services' ListenerHolder) that listener stubs dispatch their events through.
  */
 public interface ListenerHolder {
-    CardSyncManager getHolder();
+    com.google.android.gms.common.api.internal.ListenerHolder getHolder();
 
     void release();
 
-    void setHolder(CardSyncManager cardSyncManager);
+    void setHolder(com.google.android.gms.common.api.internal.ListenerHolder cardSyncManager);
 }

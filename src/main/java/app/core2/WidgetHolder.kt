@@ -21,7 +21,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import accessibility.AccessibilityData
 import androidx.cardview.widget.CardView
-import androidx.fragment.app.y_2
 import androidx.recyclerview.widget.b2_2
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.model.Preference
@@ -39,7 +38,7 @@ import builders.TextWidgetMessage
 import callbacks.IndexedMessage
 import callbacks.Messages
 import callbacks.ViewCallback
-import checks.RuntimeChecks
+import kotlin.jvm.internal.Intrinsics as RuntimeChecks
 import clicks.ActionClickListener
 import com.google.android.gms.internal.measurement.v_2
 import com.google.android.gms.samples.vision.barcodereader.ui.camera.GraphicOverlay
@@ -48,31 +47,32 @@ import com.google.gson.internal.UnsafeAllocator
 import com.zentenia.marcus.theatres.R
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.journeyapps.barcodescanner.ViewfinderView
-import compat.ViewCompatHelper
-import decoding.DetectedPoint
+import androidx.core.view.ViewCompat as ViewCompatHelper
+import com.google.zxing.ResultPoint as DetectedPoint
 import delegates.AccessibilityDelegate
 import detection.Bounds
-import events.Event
+import scanner.Event
 import events.EventListener
-import fonts.Fonts
+import androidx.core.content.res.ResourcesCompat
 import helpers.WorkCallable
-import holders.Holder
+import com.google.android.gms.common.api.internal.ListenerHolder as Holder
 import holders.HolderEntry
 import holders.HolderSource
 import images.ImageLoader
 import inapp.Background
-import inapp.Border
+import app.payload.BorderStyle as Border
 import inapp.ColorValue
 import inapp.Widget
 import inapp.WidgetContext
 import y6.ListenerHolder
-import logging.Logger
+import app.log.RemoteLogger as Logger
 import messagelog.ObjectMessage
 import messaging.MessengerCompat
 import overlay.OverlayGraphic
 import payloads.Payloads
-import registry.Registry
-import requests.Request
+import app.payload.CampaignData
+import holder.LogTagHolder as Registry
+import core.authority.RequestBuilder.Request
 import core.authority.Response
 import room.Database
 import room.InsertionAdapter
@@ -83,7 +83,7 @@ import sizing.Sizing
 import styles.ButtonStyle
 import styles.TextStyle
 import com.google.android.gms.tasks.OnCompleteListener
-import tasks.PendingTask
+import com.google.android.gms.tasks.Task as PendingTask
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -109,7 +109,7 @@ open class WidgetHolder(
     @JvmField var kind: Int,
     @JvmField var primary: Any?,
     @JvmField var secondary: Any?
-) : OnCompleteListener, ListenerHolder, v_2, SuccessContinuation, ObjectConstructor<Any?>,
+) : OnCompleteListener<Any?>, ListenerHolder, v_2, SuccessContinuation<Any?, Any?>, ObjectConstructor<Any?>,
     EventListener {
 
     /**
@@ -122,13 +122,13 @@ open class WidgetHolder(
      * Kind 10: primary is the holder that getHolder returns, and secondary is the task completed
      * by release.
      */
-    constructor(x: Holder?, y: TaskCompletionSource?) : this(10, x, y)
+    constructor(x: Holder<*>?, y: TaskCompletionSource<Any?>?) : this(10, x, y)
 
-    override fun getHolder(): Holder? {
-        return primary as Holder?
+    override fun getHolder(): Holder<*>? {
+        return primary as Holder<*>?
     }
 
-    override fun setHolder(o: Holder?) {
+    override fun setHolder(o: Holder<*>?) {
         // The holder is fixed at construction, so this setter always throws.
         throw IllegalStateException()
     }
@@ -138,7 +138,7 @@ open class WidgetHolder(
      * TaskCompletionSource, which only the kind 10 constructor guarantees.
      */
     override fun release() {
-        (secondary as TaskCompletionSource).setResult(null)
+        (secondary as TaskCompletionSource<Any?>).setResult(null)
     }
 
     constructor(x: Request, y: Response?) : this(22, x, y)
@@ -174,11 +174,8 @@ open class WidgetHolder(
     override fun onResultPoints(list: List<*>?) {
         for (point in list as List<DetectedPoint>) {
             val viewFinder: ViewfinderView = (secondary as DecoratedBarcodeView).viewFinder
-            // The viewfinder keeps at most 20 possible result points. Further points are dropped
-            // rather than replacing older ones.
-            if (viewFinder.possibleResultPoints.size < 20) {
-                viewFinder.possibleResultPoints.add(point)
-            }
+            // The viewfinder keeps at most 20 possible result points (its own addPossibleResultPoint).
+            viewFinder.addPossibleResultPoint(point)
         }
         (primary as EventListener).onResultPoints(list)
     }
@@ -228,7 +225,7 @@ open class WidgetHolder(
                 // only replaced for a real resource.
                 val identifier = resources.getIdentifier(font.name, "font", packageName)
                 if (identifier > 0) {
-                    button.setTypeface(Fonts.load(identifier, widgetContext.context))
+                    button.setTypeface(ResourcesCompat.getFont(widgetContext.context, identifier))
                 }
                 val dimension = Sizing.dimensionFor(widgetContext.creationMeta.screenDimension, style)
                 Logger.log(widgetContext.sdkInstance.logger, 0, null, null, DimensionMessage(builder, dimension, 0), 7)
@@ -248,7 +245,7 @@ open class WidgetHolder(
                 }
                 // For non-intrusive templates the parent width is subtracted, so parentDimension
                 // must not be null on this path.
-                if (widgetContext.payload.templateType == "NON_INTRUSIVE") {
+                if (widgetContext.payload.displayType == "NON_INTRUSIVE") {
                     dimension.width -= parentDimension!!.width
                 }
                 Logger.log(widgetContext.sdkInstance.logger, 0, null, null, DimensionMessage(builder, dimension, 2), 7)
@@ -334,7 +331,7 @@ open class WidgetHolder(
                 val packageName: String = widgetContext.context.packageName
                 val identifier = resources.getIdentifier(font.name, "font", packageName)
                 if (identifier > 0) {
-                    textView.setTypeface(Fonts.load(identifier, widgetContext.context))
+                    textView.setTypeface(ResourcesCompat.getFont(widgetContext.context, identifier))
                 }
                 val dimension = Sizing.dimensionFor(widgetContext.creationMeta.screenDimension, style)
                 // Text widgets always subtract the parent width, so parentDimension must be
@@ -370,7 +367,7 @@ open class WidgetHolder(
                 val gravity = Helpers.gravityFor(textStyle.alignment)
                 if (gravity != null) {
                     textView.setGravity(gravity or 0x11)
-                } else if (widgetContext.payload.templateType != "NON_INTRUSIVE" || widgetType == WidgetType.FEEDBACK_TEXT) {
+                } else if (widgetContext.payload.displayType != "NON_INTRUSIVE" || widgetType == WidgetType.FEEDBACK_TEXT) {
                     textView.setGravity(17)
                 }
                 val visibility = textStyle.visibility
@@ -431,7 +428,7 @@ open class WidgetHolder(
                 imageView.layoutParams = layoutParams
                 imageView.isClickable = true
                 val accessibilityData: AccessibilityData? = component.accessibility
-                imageView.contentDescription = if (accessibilityData != null) accessibilityData.text else null
+                imageView.contentDescription = if (accessibilityData != null) accessibilityData.contentDescription else null
                 Logger.log(
                     (closeBuilder.widgetContext as WidgetContext).sdkInstance.logger, 0, null, null, CloseButtonMessage(closeBuilder, widget, 1), 7)
                 view1 = imageView
@@ -449,7 +446,7 @@ open class WidgetHolder(
                 )
             }
 
-            else -> throw y_2()
+            else -> throw NoWhenBranchMatchedException()
         }
         // Widget ids are offset by 30000 to form view ids, e.g. widget 5 becomes 30005. Focus
         // targets below use the same offset so they resolve to these views.
@@ -551,8 +548,8 @@ open class WidgetHolder(
         throw RemoteException()
     }
 
-    override fun onComplete(task: Task?) {
-        RuntimeChecks.verify(primary)
+    override fun onComplete(task: Task<Any?>) {
+        RuntimeChecks.checkNotNull(primary)
         throw NullPointerException()
     }
 
@@ -599,7 +596,7 @@ open class WidgetHolder(
      */
     override fun construct(): Any? {
         try {
-            return UnsafeAllocator.INSTANCE.newInstance(this.primary as Class<*>)
+            return UnsafeAllocator.create().newInstance(this.primary as Class<*>)
         } catch (e: java.lang.Exception) {
             throw java.lang.RuntimeException(
                 "Unable to create instance of " + (this.primary as Class<*>?) + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
@@ -612,7 +609,7 @@ open class WidgetHolder(
      * The Boolean result, which may be null, is passed to a deferred call that runs on the service
      * client's executor.
      */
-    override fun then(o: Any?): PendingTask {
+    override fun then(o: Any?): PendingTask<Any?> {
         val b1 = o as Boolean?
         return (secondary as ServiceClient).executor.submit(DeferredCall(4, this, b1))
     }
@@ -692,14 +689,14 @@ open class WidgetHolder(
      * applying, e.g. left 4 plus content padding 10 gives 14.
      */
     fun setCardPadding(left: Int, top: Int, right: Int, bottom: Int) {
-        (this.secondary as CardView).mShadowBounds.set(left, top, right, bottom)
+        androidx.cardview.widget.CardViewPadding.shadowBounds(this.secondary as CardView).set(left, top, right, bottom)
         val cardView = this.secondary as CardView
-        CardView.a(
+        androidx.cardview.widget.CardViewPadding.a(
             cardView,
-            left + cardView.mContentPadding.left,
-            top + cardView.mContentPadding.top,
-            right + cardView.mContentPadding.right,
-            bottom + cardView.mContentPadding.bottom
+            left + cardView.contentPaddingLeft,
+            top + cardView.contentPaddingTop,
+            right + cardView.contentPaddingRight,
+            bottom + cardView.contentPaddingBottom
         )
     }
 
