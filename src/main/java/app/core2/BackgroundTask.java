@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.e3_2;
 
 import app.clicks.CrashFileFilter;
 
-import app.binding2.StatementHolder;
+import room.Query;
 import app.binding2.Transaction;
 
 import analytics.ConsentSettings;
@@ -18,7 +18,7 @@ import analytics.ProfileStore;
 import analytics.RpcChannel;
 import analytics.RpcUtil;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -30,12 +30,12 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 import com.google.android.gms.tasks.Task;
-import tasks.PromiseSource;
-import tasks.PromiseTask;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.work.task.ActivityTracker;
 
-import app.parcel3.ParcelReader;
 
 import app.chat.core2.CrashConstants;
 import app.chat.core2.CrashReporterCore;
@@ -44,7 +44,7 @@ import app.chat.core2.DataCollectionGate;
 import app.chat.core2.PayloadSerializer;
 import app.chat.core2.StreamUtils;
 
-import dbutil.QueryUtils;
+import utils.Helpers;
 
 import entries.EntryDao;
 
@@ -99,9 +99,9 @@ public final class BackgroundTask implements Callable {
                     if(!sendReports.booleanValue()) {
                         throw new IllegalStateException("An invalid data collection token was used.");
                     }
-                    ((PromiseSource)dataCollection.tokenSource).clear(null);
+                    ((TaskCompletionSource)dataCollection.tokenSource).trySetResult(null);
                     Executor executor = ((CrashReporterCore)holder.secondary).executor.primary;
-                    return ((PromiseTask)holder.primary).onSuccessTask(executor, new ChainedTask(15, this, executor));
+                    return ((Task)holder.primary).onSuccessTask(executor, new ChainedTask(15, this, executor));
                 }
                 if(Log.isLoggable("FirebaseCrashlytics", 2)) {
                     Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
@@ -121,8 +121,8 @@ public final class BackgroundTask implements Callable {
                 for(File file: (ArrayList<File>)((FileStore)((CrashReporterCore)holder.secondary).userStore.fileStore).list()) {
                     file.delete();
                 }
-                ((CrashReporterCore)holder.secondary).reportManager.clear(null);
-                return ParcelReader.forResult(null);
+                ((CrashReporterCore)holder.secondary).reportManager.trySetResult(null);
+                return Tasks.forResult(null);
             }
             default: {
                 return CrashSessionTask.run(((CrashSessionTask)this.input), ((ActivityTracker)this.argument));
@@ -135,7 +135,7 @@ public final class BackgroundTask implements Callable {
         try {
             switch(this.kind) {
                 case 0: {
-                    Cursor cursor = QueryUtils.query(((WorkSpecDao)this.input).database, ((StatementHolder)this.argument));
+                    Cursor cursor = Helpers.query(((WorkSpecDao)this.input).database, ((Query)this.argument));
                     try {
                         // True only when the first column of the first row is nonzero. An empty
                         // result gives false.
@@ -162,7 +162,7 @@ public final class BackgroundTask implements Callable {
                     RpcUtil rpcUtil = (RpcUtil)this.input;
                     ProfileRecord profileRecord = (ProfileRecord)this.argument;
                     String appId = profileRecord.appId;
-                    ParcelReader.requireNonNull(appId);
+                    Preconditions.checkNotNull(appId);
                     // Both the per-app consent and the record's own consent settings must be
                     // granted. Otherwise this logs a warning and returns null.
                     if(rpcUtil.consentFor(appId).isGranted() && ConsentSettings.parse(profileRecord.consentSettings).isGranted()) {
@@ -274,8 +274,8 @@ public final class BackgroundTask implements Callable {
                         database.endTransaction();
                         statementProvider.f(statement);
                     }
-                    // Returns VoidResult.INSTANCE whatever the row count.
-                    return VoidResult.INSTANCE;
+                    // Returns Unit.INSTANCE whatever the row count.
+                    return Unit.INSTANCE;
                 }
             }
         }
@@ -287,10 +287,10 @@ public final class BackgroundTask implements Callable {
 
     @Override
     public final void finalize() throws Throwable {
-        // Only kind 0 owns a StatementHolder; it is released when this task is finalized, and
+        // Only kind 0 owns a Query; it is released when this task is finalized, and
         // super.finalize is skipped in that case.
         if(this.kind == 0) {
-            ((StatementHolder)this.argument).release();
+            ((Query)this.argument).release();
             return;
         }
         super.finalize();

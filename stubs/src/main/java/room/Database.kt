@@ -1,11 +1,12 @@
 // Stand-in for the database of Room (androidx.room is not in the build; nothing in the tree declares it): an SQLite database (in memory) with
-// transactions, as app.core2.WidgetHolder's preference calls use it; androidx.work.impl.WorkDatabase is one.
+// transactions, as app.core2.WidgetHolder's preference calls use it; androidx.work.impl.WorkDatabase is one. It is the
+// Room database that other files name app.binding2.Transaction (compiled statements, as app.core2.BackgroundTask runs them).
 package room
 
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 
-abstract class Database {
+abstract class Database : app.binding2.Transaction {
     @JvmField
     val database: SQLiteDatabase = SQLiteDatabase.create(null)
 
@@ -19,9 +20,25 @@ abstract class Database {
     @JvmField
     var allowMainThreadQueries = true
 
-    fun beginTransaction() = database.beginTransaction()
+    override fun beginTransaction() = database.beginTransaction()
 
     fun setTransactionSuccessful() = database.setTransactionSuccessful()
 
-    fun endTransaction() = database.endTransaction()
+    override fun setSuccessful() = database.setTransactionSuccessful()
+
+    override fun endTransaction() = database.endTransaction()
+
+    override fun assertNotSuspended() {
+    }
+
+    override fun compileStatement(sql: String): sqlite.Statement {
+        val statement = database.compileStatement(sql)
+        return object : sqlite.Statement {
+            override fun executeUpdate(): Int = statement.executeUpdateDelete()
+
+            override fun bindNull(index: Int) = statement.bindNull(index)
+
+            override fun bindString(index: Int, value: String) = statement.bindString(index, value)
+        }
+    }
 }

@@ -5,4 +5,8 @@ package sqlite;
 public interface Statement {
     /** Runs an UPDATE or DELETE; the number of rows it changed. */
     int executeUpdate();
+
+    void bindNull(int index);
+
+    void bindString(int index, String value);
 }

@@ -17,6 +17,11 @@ public final class LoyaltyAdapter {
         this.url = url;
     }
 
+    /** In measurement's role (app.core2.BackgroundTask kind 1): a service's call under a name, kept as span and url. */
+    public LoyaltyAdapter(int kind, Object service, String name) {
+        this(service, name);
+    }
+
     public static LoyaltyAdapter create(TextView widget, ClickableSpan span) {
         if (span instanceof URLSpan) {
             return new LoyaltyAdapter(span, ((URLSpan) span).getURL());

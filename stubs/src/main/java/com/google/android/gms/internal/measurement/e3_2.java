@@ -10,6 +10,8 @@ import java.util.List;
 
 public final class e3_2 {
     public final int maxDepth;
+    /** In the crash reporter's role (its user metadata): the user id, or null. */
+    public Object x;
     private int depth;
 
     public e3_2(int maxDepth) {
