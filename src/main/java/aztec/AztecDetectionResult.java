@@ -1,8 +1,8 @@
 package aztec;
 
 import app.core2.WidgetHolder;
-import app.decode.ResultPoint;
-import app.decode.common.BitMatrix;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Adds the layer count, data-block count and compact flag to the bit matrix and result points held

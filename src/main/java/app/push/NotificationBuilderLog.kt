@@ -1,7 +1,7 @@
 package app.push
 
 import app.sdk.core.ComponentHub
-import campaign.CampaignPayload
+import uj.NotificationPayload as CampaignPayload
 
 class NotificationBuilderLog(
     val componentHub: ComponentHub,
@@ -13,13 +13,13 @@ class NotificationBuilderLog(
      */
     override fun invoke(): String {
         return when (caseIndex) {
-            0 -> "${componentHub.tag as String} addActionButtonToNotification() : Adding action buttons"
-            1 -> "${componentHub.tag as String} addActionButtonToNotification() : "
+            0 -> "${componentHub.quaternary as String} addActionButtonToNotification() : Adding action buttons"
+            1 -> "${componentHub.quaternary as String} addActionButtonToNotification() : "
             // Case 2 needs tertiary to hold a CampaignPayload and tag a String when the message is
             // built.
-            2 -> "${componentHub.tag as String} addAutoDismissIfAny() : Dismiss time: ${(componentHub.tertiary as CampaignPayload).autoDismiss.time}"
-            3 -> "${componentHub.tag as String} applyBigTextStyle() : Applying Big Text Style for the notification"
-            else -> "${componentHub.tag as String} setNotificationLargeIcon(): Setting Large Icon Failed."
+            2 -> "${componentHub.quaternary as String} addAutoDismissIfAny() : Dismiss time: ${(componentHub.tertiary as CampaignPayload).autoDismiss.time}"
+            3 -> "${componentHub.quaternary as String} applyBigTextStyle() : Applying Big Text Style for the notification"
+            else -> "${componentHub.quaternary as String} setNotificationLargeIcon(): Setting Large Icon Failed."
         }
     }
 }

@@ -24,6 +24,12 @@ class NotificationPayload(@JvmField val campaignId: String, @JvmField val payloa
     @JvmField
     val animatedImageContent = payload.getString("gcm_animated_image_text")?.let { ImageContent(it) }
 
+    /** When the notification dismisses itself, in seconds since the epoch; -1: never. */
+    @JvmField
+    val autoDismiss = AutoDismiss(payload.getString("gcm_dismiss_time")?.toLongOrNull() ?: -1L)
+
+    class AutoDismiss(@JvmField val time: Long)
+
     class Text(@JvmField val title: String, @JvmField val message: String, @JvmField val summary: String)
 
     class ImageContent(@JvmField val text: String)

@@ -68,7 +68,7 @@ import kvlog.StoreMessage
 import app.config.model.SdkInstance
 import app.log.RemoteLogger as LogDispatcher
 import pushbuilder.BitmapMessage
-import pushbuilder.BuilderMessage
+import app.push.NotificationBuilderLog as BuilderMessage
 import pushbuilder.CacheMode
 import pushbuilder.HelperMessage
 import pushbuilder.PayloadMessage
