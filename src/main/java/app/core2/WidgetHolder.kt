@@ -68,7 +68,7 @@ import y6.ListenerHolder
 import app.log.RemoteLogger as Logger
 import messagelog.ObjectMessage
 import messaging.MessengerCompat
-import overlay.OverlayGraphic
+import app.camera.OverlayGraphic
 import payloads.Payloads
 import app.payload.CampaignData
 import holder.LogTagHolder as Registry

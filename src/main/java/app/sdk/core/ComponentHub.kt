@@ -49,7 +49,7 @@ import app.database.log.CardDatabase as DbAdapter
 import devicelog.ManufacturerMessage
 import entities.KeyValueEntry
 import errorlog.ThrowableMessage
-import files.CrashFileStore
+import app.system.AppEnvironment as CrashFileStore
 import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
 import helpers.DataMarshaller
 import app.core2.ConfigBuilder as DeliveryContextBuilder
