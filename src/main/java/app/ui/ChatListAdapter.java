@@ -24,6 +24,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.internal.LinkedTreeMap;
 import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.models.Department;
 import com.zoho.livechat.android.models.SalesIQChat;
@@ -37,7 +38,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
-import java.util.WeakHashMap;
 
 import app.chat.core.MediaUtils;
 import app.chat.state.ChatSessionManager;
@@ -52,6 +52,7 @@ import app.chat2.ClickActionHandler;
 import app.livechat.ui.TimezonePickerFragment;
 import app.livechat.ui.TimezoneViewHolder;
 import app.serial.ChatPushUtils;
+import app.text.TextFormatter;
 import app.theme.SdkUtils;
 import app.work.task.ApiConfig;
 import app.callbacks2.DispatchingCallback;
@@ -63,11 +64,9 @@ import ui.clicks.ClickDispatcher;
 import ui.launcher.OperatorImageLoadListener;
 import imageloader.ImageLoader;
 import conversation.ConversationItemCallback;
-import views.ViewTags;
 import departments.DepartmentRepository;
 import text.StringBuilderUtils;
 import attachments.ActionSheetItem;
-import formatting.MessageFormatter;
 import timers.ChatCountDownTimer;
 
 /**
@@ -236,7 +235,6 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 // Shape 1 is OVAL, giving a round avatar background.
                 gradientDrawable.setShape(1);
-                WeakHashMap weakHashMap = ViewTags.tags;
                 avatarView.setBackground(gradientDrawable);
                 avatarView.setImageDrawable(drawable);
                 String attenderImgkey;
@@ -395,7 +393,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                     statusView.setVisibility(8);
                     // The title is "#visitid | question", or just the question when there is no
                     // visit id.
-                    SpannableStringBuilder format = MessageFormatter.getInstance().format(LiveChatUtil.unescapeHtml(salesIQChat.getQuestion()), null);
+                    SpannableStringBuilder format = TextFormatter.getInstance().format(LiveChatUtil.unescapeHtml(salesIQChat.getQuestion()), null);
                     if (salesIQChat.getVisitid() != null && salesIQChat.getVisitid().length() > 0) {
                         titleView.setText("#" + salesIQChat.getVisitid() + " | " + ((Object) format));
                     } else {
@@ -407,7 +405,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                         subtextView.setText(subtextView.getContext().getString(R.string.livechat_conversation_subtitle_missed));
                         subtextView.setTextColor(SdkUtils.getThemeColor(R.attr.siq_conversation_subtitle_textcolor, subtextView.getContext()));
                     } else if (salesIQChat.getAttenderName() != null && salesIQChat.getAttenderName().length() > 0) {
-                        subtextView.setText(LiveChatUtil.getString(MessageFormatter.getInstance().format(LiveChatUtil.unescapeHtml(salesIQChat.getAttenderName()), null)));
+                        subtextView.setText(LiveChatUtil.getString(TextFormatter.getInstance().format(LiveChatUtil.unescapeHtml(salesIQChat.getAttenderName()), null)));
                         subtextView.setTextColor(SdkUtils.getThemeColor(R.attr.siq_conversation_subtitle_textcolor, subtextView.getContext()));
                     } else {
                         subtextView.setText(subtextView.getContext().getString(R.string.livechat_conversation_subtitle_missed));
@@ -497,7 +495,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                 conversationViewHolder.itemView.setOnClickListener(new ClickDispatchListener(1, conversationViewHolder, salesIQChat));
                 ConstraintSet cSet = new ConstraintSet();
                 ConstraintLayout layout = conversationViewHolder.layout;
-                cSet.d(layout);
+                cSet.clone(layout);
                 // ConstraintSet 6 and 7 are START and END. The subtext sits after the progress bar
                 // slot when the spinner or clock shows, and otherwise aligns with the title start.
                 if (progressBar.getVisibility() == 0 || clockIcon.getVisibility() == 0) {
@@ -505,7 +503,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                 } else {
                     cSet.connect(R.id.siq_conversation_subtext, 6, R.id.siq_conversation_title, 6);
                 }
-                cSet.a(layout);
+                cSet.applyTo(layout);
                 return;
             }
             case 3: {
@@ -561,7 +559,6 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                     gradientDrawable2.setColor(SdkUtils.getThemeColor(R.attr.siq_chat_department_suggestion_unavailable_statusviewcolor, messageViewHolder.contentView.getContext()));
                 }
                 View view = messageViewHolder.contentView;
-                WeakHashMap weakHashMap_2 = ViewTags.tags;
                 view.setBackground(gradientDrawable2);
                 ClickDispatchListener clickDispatchListener = new ClickDispatchListener(3, this, department2);
                 messageViewHolder.container.setOnClickListener(clickDispatchListener);
@@ -569,12 +566,12 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
             }
             case 6: {
                 ChatCardViewHolder chatCardViewHolder = (ChatCardViewHolder) holder;
-                com.google.gson.internal.m_2 articleMap = (com.google.gson.internal.m_2) ((List) this.items).get(position);
+                LinkedTreeMap articleMap = (LinkedTreeMap) ((List) this.items).get(position);
                 // Only the first map entry is used: its value is the title and its key is the
                 // click payload. An empty map leaves the row unbound.
-                Iterator it = ((com.google.gson.internal.j_2) articleMap.keySet()).iterator();
-                if (((com.google.gson.internal.k_2) it).hasNext()) {
-                    String key = (String) ((com.google.gson.internal.i_2) it).next();
+                Iterator it = articleMap.keySet().iterator();
+                if (it.hasNext()) {
+                    String key = (String) it.next();
                     chatCardViewHolder.titleText.setText((String) articleMap.get(key));
                     ClickDispatcher clickDispatcher = new ClickDispatcher(16, this, key);
                     chatCardViewHolder.cardLayout.setOnClickListener(clickDispatcher);
@@ -667,9 +664,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                 textViewHolder.text = (TextView) view.findViewById(R.id.siq_timeslot_title);
                 textViewHolder.text.setTypeface(UiUtils.boldTypeface);
                 RecyclerView slotLayout = (RecyclerView) view.findViewById(R.id.siq_timeslot_slot_layout);
-                Object gridLayoutManagerField = GridLayoutManager.P;
-                view.getContext();
-                new GridLayoutManager(4);
+                new GridLayoutManager(view.getContext(), 4);
                 return textViewHolder;
             }
             case 4: {

@@ -3,21 +3,16 @@ package ui.chat;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.recyclerview.widget.o0_2;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import app.myaccount.ui.ResultDispatcher;
 
-import java.util.WeakHashMap;
-
 import app.livechat.ui.BaseMenuFragment;
 import app.livechat.ui.TimezonePickerFragment;
-
-import m0.f1_2;
-import m0.t0_2;
-import m0.u0_2;
 
 /**
  * field selects the behavior. 0 drives SalesIQActivity search, 1 does nothing, and other values
@@ -46,9 +41,8 @@ public final class MenuExpandListener implements MenuItem.OnActionExpandListener
                 salesIQActivity.H = true;
                 View rootView = salesIQActivity.getWindow().getDecorView().getRootView();
                 ResultDispatcher resultDispatcher = new ResultDispatcher(this, 14);
-                WeakHashMap weakHashMap = f1_2.a;
-                t0_2.u(rootView, resultDispatcher);
-                SalesIQActivity.h(salesIQActivity, u0_2.a(rootView));
+                ViewCompat.setOnApplyWindowInsetsListener(rootView, resultDispatcher);
+                SalesIQActivity.h(salesIQActivity, ViewCompat.getRootWindowInsets(rootView));
                 BaseMenuFragment currentFragment = salesIQActivity.j();
                 if (currentFragment == null) {
                     return true;
@@ -57,7 +51,7 @@ public final class MenuExpandListener implements MenuItem.OnActionExpandListener
             case 1:
                 return true;
             default:
-                o0_2 adapter = ((TimezonePickerFragment) obj).adapter;
+                RecyclerView.Adapter adapter = ((TimezonePickerFragment) obj).adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }

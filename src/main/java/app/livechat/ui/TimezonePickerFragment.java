@@ -101,9 +101,9 @@ public class TimezonePickerFragment extends DialogFragment implements SearchView
         activity.setSupportActionBar(toolbar);
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
-            actionBar.r(true);
-            actionBar.q(R.drawable.salesiq_vector_navigation_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.salesiq_vector_navigation_back);
         }
         // Tint only when a navigation icon is actually set.
         if (toolbar.getNavigationIcon() != null) {
@@ -132,7 +132,7 @@ public class TimezonePickerFragment extends DialogFragment implements SearchView
             }
         }
         // Receives -1 unchanged when the device's zone is not in the list.
-        recyclerView.i0(position);
+        recyclerView.scrollToPosition(position);
 
         setHasOptionsMenu(true);
         return layout;

@@ -41,6 +41,7 @@ import app.ui.PositionListener;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 import dialogs.DialogBuilder;
+import ui.chat.MenuExpandListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -222,7 +223,7 @@ public final class ResultDispatcher implements PositionListener, ActivityResultC
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        SalesIQActivity activity = (SalesIQActivity) ((wn.c_2) target).b;
+        SalesIQActivity activity = (SalesIQActivity) ((MenuExpandListener) target).context;
         SalesIQActivity.h(activity, insets);
         // B is made visible (0 is View.VISIBLE) only when conversation is disabled; otherwise its
         // visibility is left as it is.

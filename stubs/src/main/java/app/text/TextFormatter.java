@@ -3,6 +3,8 @@
 // not part of this app).
 package app.text;
 
+import android.text.SpannableStringBuilder;
+
 public final class TextFormatter {
     private static final TextFormatter instance = new TextFormatter();
 
@@ -10,7 +12,7 @@ public final class TextFormatter {
         return instance;
     }
 
-    public CharSequence format(String text, Object options) {
-        return text != null ? text : "";
+    public SpannableStringBuilder format(String text, Object options) {
+        return new SpannableStringBuilder(text != null ? text : "");
     }
 }

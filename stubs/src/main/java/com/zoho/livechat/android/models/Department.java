@@ -15,6 +15,11 @@ public class Department {
         return id;
     }
 
+    /** The stand-in's departments are named by their id. */
+    public String getName() {
+        return id;
+    }
+
     public boolean isAvailable() {
         return available;
     }

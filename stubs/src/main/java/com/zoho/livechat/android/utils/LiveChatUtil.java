@@ -125,6 +125,21 @@ public final class LiveChatUtil {
         return embedWaitingTime;
     }
 
+    /** Seconds left of a wait of waitSeconds that started at startTime (milliseconds), 0 once it is over. */
+    public static int getTimeRemaining(long startTime, int waitSeconds) {
+        return (int) Math.max(0L, waitSeconds - (System.currentTimeMillis() - startTime) / 1000L);
+    }
+
+    /** A number or numeric text as an int (0 for null). */
+    public static int getInteger(Object value) {
+        return value == null ? 0 : value instanceof Number ? ((Number) value).intValue() : Integer.parseInt(value.toString().trim());
+    }
+
+    /** The value's text, or null for null. */
+    public static String getString(Object value) {
+        return value == null ? null : value.toString();
+    }
+
     public static boolean hasOnlySingleDepartment(Object appConfig) {
         return DepartmentRepository.departments.size() == 1;
     }

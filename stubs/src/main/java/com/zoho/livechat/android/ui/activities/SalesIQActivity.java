@@ -29,6 +29,8 @@ public class SalesIQActivity extends AppCompatActivity {
     public CustomViewPager y;
     /** The view shown when conversations are turned off. */
     public View B;
+    /** Whether the search (MenuExpandListener) is collapsed, so that the tabs page. */
+    public boolean H = true;
     /** The article the screen was opened for, and whether it was opened from a push. */
     public Object K;
     public boolean L;
