@@ -40,7 +40,7 @@ public final class ChatDropdownCard extends ChatMessageViewHolder {
     */
    public ChatDropdownCard(ConstraintLayout view, boolean isOperator, CardFactory cardFactory, CardActionListener actionListener) {
       super(view, isOperator);
-      new com.google.gson.l_2();
+      new com.google.gson.JsonObject();
       new ArrayList<>();
       this.actionListener = actionListener;
       ConstraintLayout container = (ConstraintLayout)view.findViewById(R.id.siq_chat_card_type_dropdown);

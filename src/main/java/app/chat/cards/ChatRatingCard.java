@@ -22,7 +22,9 @@ import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 import debugger.coroutines.DebuggerScopeHolder;
-import sp.a_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Happiness-rating bubble. A click on a tagged view sends that view's tag as the rating.
@@ -155,7 +157,8 @@ public final class ChatRatingCard extends ChatMessageViewHolder implements View.
             String chatId = current.getChatId();
             String messageId = this.message.getMessageId();
             // Records the chosen rating against this message in the background
-            a_2.O(DebuggerScopeHolder.scope, null, null, new RespondedMessageSender(chatId, messageId, respondedMessage, null), 3);
+            BuildersKt.launch(DebuggerScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new RespondedMessageSender(chatId, messageId, respondedMessage).invoke(continuation));
          }
 
          // The listener must actually be a ChatFragment; any other CardFactory throws

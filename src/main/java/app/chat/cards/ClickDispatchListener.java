@@ -8,19 +8,19 @@ import com.zoho.livechat.android.models.Department;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import callbacks.ConversationItemCallback;
+import conversation.ConversationItemCallback;
 import app.ui.ChatListAdapter;
-import core.Result;
-import core.Unit;
-import formatting.TextHelper;
-import fragments.ChatFragment;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import app.text.TextFormatter;
+import app.chat.ui.ChatFragment;
 import text.StringBuilderUtils;
-import holders.ChatViewHolder;
+import vn.ChatViewHolder;
 import app.chat.listeners.CardActionListener;
 import app.chat.listeners.CardFactory;
 import app.chat.model.Message2;
 import app.chat.model.MessageType;
-import results.ResultKt;
 import app.myaccount.ui.RewardCardAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.tasks.PayloadTask;
@@ -55,7 +55,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 ((ArticleListBaseHolder) target).getClass();
                 throw null;
             case 1: {
-                ConversationItemCallback conversationItemCallback = ((PrefsHelper) target).itemCallback;
+                ConversationItemCallback conversationItemCallback = ((ConversationViewHolder) target).callback;
                 SalesIQChat chat = (SalesIQChat) payload;
                 conversationItemCallback.getClass();
                 // The callback work is handed to the LiveChatUtil executor, so it runs off the
@@ -175,7 +175,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     // The keyboard is hidden before the image activity opens over the chat.
                     LiveChatUtil.hideKeyboard(chatViewHolder.inputView);
                     Intent resId = new Intent(fragment2.getContext(), ViewBotCardImageActivity.class);
-                    resId.putExtra("IMAGEDNAME", TextHelper.getInstance().format(LiveChatUtil.unescapeHtml(modes.getDisplayName()), null).toString());
+                    resId.putExtra("IMAGEDNAME", TextFormatter.getInstance().format(LiveChatUtil.unescapeHtml(modes.getDisplayName()), null).toString());
                     resId.putExtra("IMAGETIME", modes.getServerTime());
                     resId.putExtra("IMAGEID", modes.getMessageId());
                     resId.putExtra("IMAGEURI", (String) null);
@@ -188,7 +188,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 } catch (Throwable error) {
                     result = ResultKt.createFailure(error);
                 }
-                Throwable e1 = Result.exceptionOrNull(result);
+                Throwable e1 = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (e1 != null) {
                     LiveChatUtil.log(e1);
                 }

@@ -64,7 +64,7 @@ public final class LinksViewHolder extends ChatMessageViewHolder {
 
         linkImage = itemView.findViewById(R.id.siq_chat_card_image);
         linkText = itemView.findViewById(R.id.siq_chat_card_text);
-        linkText.setTypeface(UiUtils.regularTypeFace);
+        linkText.setTypeface(UiUtils.regularTypeface);
         enableLinkMovement(linkText);
         linksList = itemView.findViewById(R.id.siq_chat_card_links_list);
         // The link list and the action list backgrounds take the card button colour rather than
@@ -93,7 +93,7 @@ public final class LinksViewHolder extends ChatMessageViewHolder {
         actionsHolder.getBackground().setColorFilter(SdkUtils.getThemeColor(R.attr.siq_chat_message_backgroundcolor_operator, actionsHolder.getContext()), PorterDuff.Mode.SRC_ATOP);
 
          linksTimeText = itemView.findViewById(R.id.siq_chat_card_links_timetextview);
-         linksTimeText.setTypeface(UiUtils.regularTypeFace);
+         linksTimeText.setTypeface(UiUtils.regularTypeface);
 
     }
 

@@ -61,18 +61,18 @@ public final class PasswordCardHolder extends ChatMessageViewHolder implements T
         this.imageView = v.findViewById(R.id.siq_chat_card_image);
         this.textView = v.findViewById(R.id.siq_input_password_card_text);
         ChatMessageViewHolder.enableLinkMovement(textView);
-        this.textView.setTypeface(UiUtils.regularFont);
+        this.textView.setTypeface(UiUtils.regularTypeface);
         this.inputParent = v.findViewById(R.id.siq_chat_card_input_password_parent);
         this.editText = v.findViewById(R.id.siq_chat_card_input_password_edittext);
 
         this.editText.setBackground(SdkUtils.createRoundedDrawable(SdkUtils.getThemeColor(R.attr.siq_chat_card_button_backgroundcolor, this.editText.getContext()), UiUtils.dp(4), 0, 0));
-        this.editText.setTypeface(UiUtils.regularFont);
+        this.editText.setTypeface(UiUtils.regularTypeface);
         this.submitButton = v.findViewById(R.id.siq_chat_card_button);
         // SRC_ATOP tints the existing background drawable, so its shape is kept.
         this.submitButton.getBackground().setColorFilter(SdkUtils.getThemeColor(R.attr.siq_chat_card_button_backgroundcolor, this.submitButton.getContext()), PorterDuff.Mode.SRC_ATOP);
         TextView submitTextView = v.findViewById(R.id.siq_chat_card_button_text);
         submitTextView.setTextColor(SdkUtils.getThemeColor(com.bumptech.glide.R.attr.colorAccent, this.submitButton.getContext()));
-        submitTextView.setTypeface(UiUtils.mediumFont);
+        submitTextView.setTypeface(UiUtils.mediumTypeface);
 
 
         RelativeLayout visibilityLayout = v.findViewById(R.id.siq_chat_card_input_password_visibilityLayout);
@@ -80,11 +80,11 @@ public final class PasswordCardHolder extends ChatMessageViewHolder implements T
         visibilityImageView.setColorFilter(SdkUtils.getThemeColor(R.attr.siq_chat_password_visibility_iconcolor, visibilityImageView.getContext()), PorterDuff.Mode.SRC_ATOP);
 
         this.errorView = v.findViewById(R.id.siq_chat_card_input_errorview);
-        this.errorView.setTypeface(UiUtils.regularFont);
+        this.errorView.setTypeface(UiUtils.regularTypeface);
         this.flexTimeView = v.findViewById(R.id.siq_flex_input_password_timetextview);
-        this.flexTimeView.setTypeface(UiUtils.regularFont);
+        this.flexTimeView.setTypeface(UiUtils.regularTypeface);
         this.timeView = v.findViewById(R.id.siq_input_password_timetextview);
-        this.timeView.setTypeface(UiUtils.regularFont);
+        this.timeView.setTypeface(UiUtils.regularTypeface);
 
 
     }
@@ -96,7 +96,7 @@ public final class PasswordCardHolder extends ChatMessageViewHolder implements T
         cardLayout.setMaxWidth(ChatMessageViewHolder.getMaxBubbleWidth());
         ChatMessageViewHolder.applyRoundedBackground(cardLayout, R.attr.siq_chat_message_backgroundcolor_operator);
         String textMessage = message.getMessage();
-        MessageHelper.setLinkifiedText(textView, textMessage, isOperator);
+        MessageHelper.setLinkifiedText(textView, textMessage, operator);
 
         // The image is always hidden, but it still gets a click listener.
         imageView.setVisibility(View.GONE);

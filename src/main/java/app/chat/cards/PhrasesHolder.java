@@ -64,7 +64,7 @@ public final class PhrasesHolder extends ChatMessageViewHolder implements View.O
         // The image and phrase flow are hidden on every bind so a reused holder starts clean. The
         // image listener is still rebound with the current message.
         imageView.setVisibility(View.GONE);
-        imageView.setOnClickListener(new MessageClickListener(19, this, message));
+        imageView.setOnClickListener(new ClickDispatchListener(19, this, message));
 
         phrasesLayout.setVisibility(View.GONE);
 

@@ -65,7 +65,7 @@ public final class RatingViewHolder extends ChatMessageViewHolder {
         feedbackParentLayout = itemView.findViewById(R.id.siq_msg_feedback_layout_parent);
 
         feedbackText = itemView.findViewById(R.id.siq_msg_feedback);
-        feedbackText.setTypeface(UiUtils.regularTypeFace);
+        feedbackText.setTypeface(UiUtils.regularTypeface);
 
         ratingLayout = ((View) this.itemView).findViewById(R.id.siq_msg_rating_layout);
         ratedIconGroup = ((View) this.itemView).findViewById(R.id.siq_feedback_rated_icon_group);
@@ -74,7 +74,7 @@ public final class RatingViewHolder extends ChatMessageViewHolder {
         flexLayout = ((View) this.itemView).findViewById(R.id.msg_flex_layout);
 
         feedbackButton = itemView.findViewById(R.id.siq_feedback_button_text);
-        feedbackButton.setTypeface(UiUtils.boldTypeFace);
+        feedbackButton.setTypeface(UiUtils.boldTypeface);
         // Eight corner values, an x/y pair per corner in the standard order. Zeros for the first
         // two corners and 12dp for the last two give a square top and a rounded bottom.
         float r = UiUtils.dpToPx(12);
@@ -82,7 +82,7 @@ public final class RatingViewHolder extends ChatMessageViewHolder {
         ChatPushUtils.setRippleBackground(feedbackButton, SdkUtils.getThemeColor(R.attr.siq_chat_feedback_buttonlayout_background_color, feedbackButton.getContext()), radius, true, 0, 8);
 
         feedbackTimeText = ((View) this.itemView).findViewById(R.id.siq_feedback_timetextview);
-        feedbackTimeText.setTypeface(UiUtils.regularTypeFace);
+        feedbackTimeText.setTypeface(UiUtils.regularTypeface);
     }
 
     /**

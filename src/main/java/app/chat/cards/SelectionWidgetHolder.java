@@ -20,14 +20,13 @@ import java.util.ArrayList;
 
 import app.chat.listeners.CardActionListener;
 import app.chat.listeners.CardFactory;
-import chatui.ChatFragment;
+import app.chat.ui.ChatFragment;
 import app.chat.state.UiUtils;
 import app.chat.model.Message2;
 import app.chat.model.MessageHelper;
 import app.chat.model.MessageType;
 import text.StringBuilderUtils;
 import app.theme.SdkUtils;
-import util.JsonUtils;
 
 public final class SelectionWidgetHolder extends ChatMessageViewHolder implements View.OnClickListener {
     public final ImageView iconView;
@@ -112,7 +111,7 @@ public final class SelectionWidgetHolder extends ChatMessageViewHolder implement
 
         middleView.setVisibility(View.GONE);
         iconView.setVisibility(View.GONE);
-        iconView.setOnClickListener(new MessageClickListener(21, this, message));
+        iconView.setOnClickListener(new ClickDispatchListener(21, this, message));
 
         // The options and button start hidden with zero padding on every bind, so nothing carries
         // over from a previous message.
@@ -133,11 +132,11 @@ public final class SelectionWidgetHolder extends ChatMessageViewHolder implement
         // call. The time gets 4dp bottom margin under a visible button and 10dp otherwise.
         if (buttonLayout.getVisibility() == View.VISIBLE) {
             final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) widgetTimeText.getLayoutParams();
-            layoutParams.bottomMargin = UiUtils.dpToPxInt(4);
+            layoutParams.bottomMargin = UiUtils.dpToPx(4);
             widgetTimeText.setLayoutParams(layoutParams);
         } else {
             final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) widgetTimeText.getLayoutParams();
-            layoutParams.bottomMargin = UiUtils.dpToPxInt(10);
+            layoutParams.bottomMargin = UiUtils.dpToPx(10);
             widgetTimeText.setLayoutParams(layoutParams);
         }
     }
@@ -151,7 +150,7 @@ public final class SelectionWidgetHolder extends ChatMessageViewHolder implement
             // goes as JSON. The ids are not sent.
             final String join = TextUtils.join(", ", selectedValues);
             final MessageType multiSelect = MessageType.WidgetMultiSelect;
-            final String jsonString = JsonUtils.toJsonString(selectedValues);
+            final String jsonString = app.util.SdkUtils.toJsonString(selectedValues);
             ((ChatFragment) actionListener).sendTextMessage(join, multiSelect, jsonString, null);
         }
     }

@@ -116,7 +116,7 @@ public final class SliderCard extends ChatMessageViewHolder {
         }
 
         final String bindMessageText = message2.getFormattedClientTime();
-        final ViewGroup.MarginLayoutParams layoutParams = (androidx.constraintlayout.widget.d_2) this.sliderLayout.getLayoutParams();
+        final ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.sliderLayout.getLayoutParams();
         // -2 is WRAP_CONTENT, set for both width and height below.
         layoutParams.width = -2;
         this.flexTimeText.setVisibility(View.VISIBLE);

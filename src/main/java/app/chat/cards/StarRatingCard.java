@@ -48,7 +48,7 @@ public final class StarRatingCard extends ChatMessageViewHolder implements View.
         this.ratingListener = ratingListener;
         this.actionListener = actionListener;
         this.starLayout = (ConstraintLayout) itemView.findViewById(R.id.siq_chat_card_type_rating_star);
-        ViewGroup.MarginLayoutParams layoutParams = (androidx.constraintlayout.widget.d_2) this.starLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.starLayout.getLayoutParams();
         // Width is fixed once, at construction, to the shared maximum bubble width.
         layoutParams.width = ChatMessageViewHolder.getMaxBubbleWidth();
         this.starLayout.setLayoutParams(layoutParams);

@@ -51,7 +51,7 @@ public final class StatusMessageHolder extends ChatMessageViewHolder implements 
         // The icon is hidden on every bind so a reused holder never shows an earlier message's
         // icon. The listener is still rebound to the current item.
         actionIcon.setVisibility(View.GONE);
-        actionIcon.setOnClickListener(new MessageClickListener(16, this, item));
+        actionIcon.setOnClickListener(new ClickDispatchListener(16, this, item));
 
         if (item.isLastMessage && (chat.getStatus() == 2 || chat.getStatus() == 6 || chat.getStatus() == 5)) {
             retryLayout.setVisibility(View.VISIBLE);

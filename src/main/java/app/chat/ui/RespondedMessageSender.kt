@@ -10,7 +10,7 @@ internal class RespondedMessageSender(
     private val respondedMessage: RespondedMessage
 ) {
     suspend operator fun invoke() {
-        val dao = (ChatConstants.messageRepositoryLazy.value.repository as MessageRepository).getMessageDao()
+        val dao = MessageRepository.getInstance()
         // The whole responded message is stored as one JSON string in the row for this chatId and
         // userId.
         val json = JsonConfig.gson.toJson(respondedMessage)

@@ -64,15 +64,15 @@ public final class ChatPushUtils {
     }
 
     /**
-     * Gives a chat row a ripple over a solid background of the given colour: rounded when a radius
-     * is given, outlined with strokeColor when bordered. defaultsMask marks which of radius,
+     * Gives a chat row a ripple over a solid background of the given colour: its corners rounded by
+     * the eight radii when given, outlined with strokeColor when bordered. defaultsMask marks which of radius,
      * bordered and strokeColor the caller left at their defaults.
      */
-    public static void setRippleBackground(View view, int color, Float radius, boolean bordered, int strokeColor, int defaultsMask) {
+    public static void setRippleBackground(View view, int color, float[] radii, boolean bordered, int strokeColor, int defaultsMask) {
         GradientDrawable content = new GradientDrawable();
         content.setColor(color);
-        if (radius != null) {
-            content.setCornerRadius(radius);
+        if (radii != null) {
+            content.setCornerRadii(radii);
         }
         if (bordered) {
             content.setStroke(1, strokeColor);

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class ConversationViewHolder extends RecyclerView.ViewHolder {
     public ImageView avatarView;
+    /** What a tap on the row opens the chat through (the list page's callback). */
+    public conversation.ConversationItemCallback callback;
 
     public ConversationViewHolder(View itemView) {
         super(itemView);

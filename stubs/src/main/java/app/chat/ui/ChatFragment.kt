@@ -12,7 +12,7 @@ import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.utils.LiveChatUtil
 import java.io.File
 
-open class ChatFragment : Fragment(), CardActionListener, ChatCallback, ChatMenuListener, app.chat.listeners.MessageLongClickListener {
+open class ChatFragment : Fragment(), CardActionListener, app.chat.listeners.CardFactory, ChatCallback, ChatMenuListener, app.chat.listeners.MessageLongClickListener {
     @JvmField
     var chat: SalesIQChat? = null
     val chatViewModel = ChatViewModel()
@@ -43,6 +43,31 @@ open class ChatFragment : Fragment(), CardActionListener, ChatCallback, ChatMenu
     fun sendMessage(chat: SalesIQChat?, message: Any?, isRetry: Boolean) {
         this.chat = chat
         sentMessages.add(message)
+    }
+
+    /** The chat screen's views (its message input); null until the screen has them. */
+    @JvmField
+    var chatViewHolder: vn.ChatViewHolder? = null
+
+    /** A card's answer sent as a message: its text, card type, value and the id of the card's option. */
+    fun sendTextMessage(message: String?, type: app.chat.model.MessageType?, value: Any?, id: String?) {
+        sentMessages.add(app.chat.model.RespondedMessage(type, value, id))
+    }
+
+    /** The department the visitor picked for a new chat, null before any. */
+    var selectedDepartment: com.zoho.livechat.android.models.Department? = null
+
+    fun selectDepartment(department: com.zoho.livechat.android.models.Department) {
+        selectedDepartment = department
+    }
+
+    /** Asks the visitor's consent to the chat's privacy terms; onConsent runs once it is given. */
+    fun requestGdprConsent(message: String?, onConsent: Runnable) {
+        androidx.appcompat.app.AlertDialog.Builder(requireContext())
+            .setMessage(if (message.isNullOrEmpty()) getString(com.zentenia.marcus.theatres.R.string.livechat_gdpr_consent) else message)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onConsent.run() }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
     }
 
     /** The failed messages the visitor asked to send again, as chat id and message id. */

@@ -60,6 +60,11 @@ class MessageRepository : contracts.MessageRepositoryContract {
         insertMessage(entity, false)
     }
 
+    /** Stores the visitor's answer to a card (the responded message, as JSON) on that message. */
+    fun updateMessageField(chatId: String, messageId: String, respondedMessage: String) {
+        ChatStore.messages(chatId).filter { it.id == messageId }.forEach { it.respondedMessage = respondedMessage }
+    }
+
     fun hasMessage(chatId: String?, messageId: String?): ApiResult<Boolean> =
         ApiResult(chatId != null && ChatStore.messages(chatId).any { it.id == messageId })
 

@@ -202,6 +202,52 @@ public final class LiveChatUtil {
         return feedbackResponses.get(feedbackItem);
     }
 
+    /** The pool the chat runs its background work on (a conversation row's tap), made on first use. */
+    private static java.util.concurrent.ExecutorService executorService;
+
+    public static synchronized java.util.concurrent.ExecutorService getExecutorService() {
+        if (executorService == null) {
+            executorService = java.util.concurrent.Executors.newCachedThreadPool();
+        }
+        return executorService;
+    }
+
+    /** Whether the visitor must consent to the chat's privacy terms before a chat starts (the chat setting; off unless set). */
+    public static boolean chatGDPRConsent;
+
+    public static boolean requireChatGDPRConsent() {
+        return chatGDPRConsent;
+    }
+
+    /** A view's tag (a card option's number) as an int; 0 when it is no number. */
+    public static int getInteger(Object value) {
+        try {
+            return Integer.parseInt(String.valueOf(value).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The text a rated chat shows: the rating given, 1 sad, 2 neutral, 3 happy. */
+    public static String getRatingResponse(Context context, int rating) {
+        String[] ratings = context.getResources().getStringArray(com.zentenia.marcus.theatres.R.array.livechat_ratings);
+        return context.getString(com.zentenia.marcus.theatres.R.string.livechat_rating_response, ratings[Math.max(0, Math.min(rating, ratings.length) - 1)]);
+    }
+
+    /** The text an ended chat that the visitor has not rated yet shows. */
+    public static String getThankingResponse(SalesIQChat chat, Context context) {
+        return context.getString(com.zentenia.marcus.theatres.R.string.livechat_thanking_response);
+    }
+
+    /** Asks the visitor to rate the chat; the rating picked becomes the chat's feedback response (getFeedbackResponse). */
+    public static void showFeedbackDialog(Context context, SalesIQChat chat) {
+        new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setTitle(com.zentenia.marcus.theatres.R.string.livechat_feedback_title)
+                .setItems(com.zentenia.marcus.theatres.R.array.livechat_ratings,
+                        (dialog, which) -> feedbackResponses.put(chat, getRatingResponse(context, which + 1)))
+                .show();
+    }
+
     public static void triggerSalesIQListener(String event, Object first, Object second) {
         triggeredEvents.add(event);
     }
