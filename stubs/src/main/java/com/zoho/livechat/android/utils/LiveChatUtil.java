@@ -202,6 +202,14 @@ public final class LiveChatUtil {
         return feedbackResponses.get(feedbackItem);
     }
 
+    /** Puts a message's text on the clipboard (a long press on it). */
+    public static void copyText(String text) {
+        if (ZohoSalesIQ.application != null) {
+            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) ZohoSalesIQ.application.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("message", text));
+        }
+    }
+
     /** The pool the chat runs its background work on (a conversation row's tap), made on first use. */
     private static java.util.concurrent.ExecutorService executorService;
 
