@@ -5,19 +5,20 @@ import com.google.gson.JsonObject
 import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse.Error.ErrorResponse
 import com.zoho.livechat.android.modules.common.data.remote.responses.c_2
 import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
+import com.zoho.livechat.android.modules.messages.data.local.entities.copy
 import com.zoho.livechat.android.utils.LiveChatUtil
 import config.ChatConfig
-import contract.MessageRepositoryContract
+import contracts.MessageRepositoryContract
 import conversations.ConversationsDataSource
 import debugger.coroutines.DebuggerScopeHolder
 import debug.ApiClient
-import entity.MessageTime
+import timing.MessageTime
 import app.provider2.JsonConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
-import local.MessageRepositoryStore
+import chat.message.store.MessageRepository as MessageRepositoryStore
 import app.serial.ChatPushUtils
 import app.chat.model.Attachment
 import app.chat.model.AttachmentExtras
@@ -28,9 +29,9 @@ import app.chat.model.MessageStatus
 import app.chat.model.MessageSyncData
 import app.chat.model.MessageType
 import app.chat.model.RespondedMessage
-import network.NetworkResult
+import network.ApiResult as NetworkResult
 import remote.DeskBillingClient
-import response.ApiResponse
+import results.ApiResponse
 import session.LiveChatSession
 import sync.AttachmentLocalDataSource
 import upload.UploadHelper
@@ -113,14 +114,14 @@ internal class MessageRepository(
             getMessageDao().findMessages(tuid, null, null, messageId).data as MessageEntity?
         if (messageEntity != null) {
             val chatMessage =
-                ChatPushUtils.toChatMessage(
+                ChatPushUtils.toMessage(
                     messageEntity,
                     application,
                     JsonConfig.gson,
                     false, false
                 )
-            chatMessage.attachmentExtras?.let { attachment ->
-                attachment.filePath?.let { filePath ->
+            chatMessage.extras?.let { attachment ->
+                attachment.localFilePath?.let { filePath ->
                     File(filePath).delete()
                 }
             }
@@ -142,14 +143,14 @@ internal class MessageRepository(
 
         // Attachments with a null or zero size are skipped, so their files are never touched.
         val o8: List<Message2> = uploadChatMessages.filter {
-            (it.attachmentExtras?.fileSize ?: 0L) > 0L
+            (it.extras?.localFileSize ?: 0L) > 0L
         }
         o8.forEach { msg ->
-            val filePath = msg.attachmentExtras?.filePath
+            val filePath = msg.extras?.localFilePath
             // Messages without a local path are never added to the list.
             if (filePath != null) {
                 if (!File(filePath).delete()) {
-                    messages.add(msg.id)
+                    messages.add(msg.messageId)
                 }
             }
         }
@@ -181,7 +182,7 @@ internal class MessageRepository(
         } else {
             response.withData(
                 (response.data as MessageEntity?)?.let { entity ->
-                    ChatPushUtils.toChatMessage(
+                    ChatPushUtils.toMessage(
                         entity,
                         application,
                         JsonConfig.gson, false, false
@@ -218,7 +219,7 @@ internal class MessageRepository(
         } else {
             response.withData(
                 (response.data as MessageEntity?)?.let { entity ->
-                    ChatPushUtils.toChatMessage(
+                    ChatPushUtils.toMessage(
                         entity,
                         application,
                         JsonConfig.gson, false, false
@@ -272,9 +273,9 @@ internal class MessageRepository(
     override suspend fun reportError(throwable: Throwable): Throwable {
         // The event is sent only when both the screen name and the message exist. The same
         // throwable is always returned so callers can wrap it in a failure.
-        if (getSessionStore().screenName != null && throwable.message != null) {
+        if (getSessionStore().getScreenName() != null && throwable.message != null) {
             threadFactoryProvider.value.sendEvent(
-                getSessionStore().screenName!!,
+                getSessionStore().getScreenName()!!,
                 Pair("type", "exception"),
                 Pair("message", throwable.message!!)
             )
@@ -285,7 +286,7 @@ internal class MessageRepository(
 
     override suspend fun readMessage2(tuid: String, messageId: String): ApiResponse<Unit> {
         val screenName =
-            getSessionStore().screenName
+            getSessionStore().getScreenName()
         val isReadReceiptEnabled = LiveChatUtil.isReadReceiptEnabled()
         if (screenName == null || !isReadReceiptEnabled) {
             // A missing screen name is reported first, even when read receipts are also disabled.
@@ -317,7 +318,7 @@ internal class MessageRepository(
             val entity = entities.firstOrNull()
             val gson = JsonConfig.gson
             chatMessage = entity?.let {
-                ChatPushUtils.toChatMessage(
+                ChatPushUtils.toMessage(
                     it,
                     application,
                     gson, false, false
@@ -326,7 +327,8 @@ internal class MessageRepository(
             gson.fromJson(gson.toJson(null), FormMessage::class.java)
         }
         chatMessage?.let { message ->
-            val updatedMessage = message.copy(messageType = MessageType.Text, isFormMessage = false)
+            // copy keeps every field but the type (bit 3) and drops the form meta
+            val updatedMessage = Message2.copy(message, MessageType.Text, null, null, null, null, 0L, 0L, null, null, null, null, false, null, 0L, 268435447)
             val entity = AttributeTypeResolver.toMessageEntity(updatedMessage, JsonConfig.gson)
             getMessageDao().saveMessage(entity, false)
         }
@@ -355,7 +357,7 @@ internal class MessageRepository(
                 // Without b only the status is changed and nothing is sent. A null clientTag
                 // throws here, and runCatching turns that into a failed Result.
                 if (message != null && message.b != null) {
-                    val toChatMessage1 = ChatPushUtils.toChatMessage(
+                    val toChatMessage1 = ChatPushUtils.toMessage(
                         message,
                         application,
                         JsonConfig.gson,
@@ -364,18 +366,18 @@ internal class MessageRepository(
                     )
                     // At 50,000,000 bytes or more the result is true, but the message is still
                     // sent. The outcome of sendMessage3 does not change the returned value.
-                    if ((toChatMessage1.attachmentExtras?.fileSize ?: 0L) >= 50000000L) {
+                    if ((toChatMessage1.extras?.localFileSize ?: 0L) >= 50000000L) {
                         isFileTooLarge = true
                     }
                     sendMessage3(
-                        appChatId = toChatMessage1.appChatId,
+                        appChatId = toChatMessage1.acknowledgementKey,
                         tuid = tuid,
-                        clientTag = toChatMessage1.clientTag!!,
+                        clientTag = toChatMessage1.conversationId!!,
                         clientMessageId = referenceId,
                         message = toChatMessage1.message,
                         messageType = toChatMessage1.messageType,
                         legacyAttachment = toChatMessage1.attachment,
-                        attachmentExtras = toChatMessage1.attachmentExtras,
+                        attachmentExtras = toChatMessage1.extras,
                         respondedMessage = toChatMessage1.respondedMessage,
                         isUserMention = null,
                         alreadyAddedToDB = true
@@ -393,7 +395,7 @@ internal class MessageRepository(
         respondedMessage: RespondedMessage?, isUserMention: List<File>?,
         alreadyAddedToDB: Boolean
     ): ApiResponse<Unit> {
-        val screenName = getSessionStore().screenName
+        val screenName = getSessionStore().getScreenName()
         val uploadProgressListener = { progress: Int ->
             UploadHelper.updateProgress(application, tuid, progress)
         }
@@ -410,17 +412,17 @@ internal class MessageRepository(
             // more. The send below is still attempted either way.
             val status = if (hasAttachment) {
                 // Attachments of 50,000,000 bytes or more are marked as failed
-                val fileSize = attachmentExtras?.fileSize ?: 0L
+                val fileSize = attachmentExtras?.localFileSize ?: 0L
                 if (fileSize >= 50000000L) MessageStatus.Failure else MessageStatus.Uploading
             } else {
                 MessageStatus.Sending
             }
             getMessageDao().saveMessage(
                 MessageEntity(
-                    appChatId, clientTag, tuid, null, messageType.value, status.ordinal,
+                    appChatId, clientTag, tuid, null, messageType.apiValue, status.ordinal,
                     clientMessageId, clientMessageId,
                     message?.let { JsonObject().apply { addProperty("text", it) }.toString() },
-                    getSessionStore().visitorName, getSessionStore().visitorId,
+                    getSessionStore().getVisitorName(), getSessionStore().getVisitorId(),
                     legacyAttachment?.let { JsonConfig.gson.toJson(it) }, null,
                     respondedMessage?.let { JsonConfig.gson.toJson(it) }, false,
                     attachmentExtras?.let { JsonConfig.gson.toJson(it) },
@@ -430,24 +432,24 @@ internal class MessageRepository(
             )
         }
 
-        val sid = getSessionStore().preferences?.getString("sid", null)
-        val utsSid = getSessionStore().preferences?.getString("utssid", null)
+        val sid = getSessionStore().getPreferences()?.getString("sid", null)
+        val utsSid = getSessionStore().getPreferences()?.getString("utssid", null)
         // Files in isUserMention take precedence over the single file at
-        // attachmentExtras.filePath.
-        val files = isUserMention ?: attachmentExtras?.filePath?.let { listOf(File(it)) }
+        // attachmentExtras.localFilePath.
+        val files = isUserMention ?: attachmentExtras?.localFilePath?.let { listOf(File(it)) }
         val message2 = networkServiceProvider.value.sendMessage(
             screenName, clientTag, clientMessageId, sid, utsSid, message,
             respondedMessage?.let { JsonConfig.gson.toJson(it) },
             files,
             legacyAttachment?.fileName,
-            attachmentExtras?.contentType ?: MessageContentType.Text,
+            attachmentExtras?.uploadFileType ?: MessageContentType.Text,
             legacyAttachment?.caption,
             uploadProgressListener
         )
         if (message2.isSuccess) {
             // The upload job registered under "tuid_clientMessageId" is removed in
             // DebuggerScopeHolder.scope, not in this coroutine.
-            if ((legacyAttachment ?: isUserMention ?: attachmentExtras?.filePath) != null) {
+            if ((legacyAttachment ?: isUserMention ?: attachmentExtras?.localFilePath) != null) {
                 DebuggerScopeHolder.scope.launch {
                     UploadHelper.uploadJobs.remove(tuid + "_" + clientMessageId)
                 }
@@ -475,7 +477,7 @@ internal class MessageRepository(
         fromBottom: Boolean,
         includeSenderUser: Boolean
     ): ApiResponse<MessageSyncData> {
-        val screenName = getSessionStore().screenName
+        val screenName = getSessionStore().getScreenName()
         val limit = 99
         var lastSyncTime: Long? = null
         // A stored sync time is read only for bottom, non-zldt fetches. When present it replaces
@@ -531,7 +533,7 @@ internal class MessageRepository(
         if (response.isSuccess && messages != null) {
             getMessageDao().insertMessages(
                 ChatPushUtils.toMessageEntities(
-                    messages, application, getSessionStore().visitorName, chatId, JsonConfig.gson
+                    messages, application, getSessionStore().getVisitorName(), chatId, JsonConfig.gson
                 )
             )
             // The sync time moves only for non-zldt fetches with no upper bound. It is set to the

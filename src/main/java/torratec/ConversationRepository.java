@@ -1,6 +1,6 @@
 package torratec;
 
-import chat.message.store.MessageRepository;
+import repository.MessageRepository;
 
 public final class ConversationRepository {
     /**

@@ -1,6 +1,6 @@
 package torratec;
 
-import chat.message.store.MessageRepository;
+import repository.MessageRepository;
 
 import app.chat3.ReadStatusUpdater;
 

@@ -20,6 +20,9 @@ class LiveChatSession(val application: Application) {
 
     fun getVisitorData(): String? = getPreferences()?.getString("visitordata", null)
 
+    /** The visitor's last-seen key on the chat service (zldt), as the chat stored it; null when none. */
+    val zldt: String? get() = getPreferences()?.getString("zldt", null)
+
     /** The visitor's id on the chat service, as the chat stored it. */
     fun getVisitorId(): String? = getPreferences()?.getString("visitorid", null)
 

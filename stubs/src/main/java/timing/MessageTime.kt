@@ -6,4 +6,8 @@ class MessageTime(serverTime: Long, clientTime: Long = serverTime, previousTime:
     @JvmField val a: Long = serverTime
     @JvmField val b: Long = clientTime
     @JvmField val c: Long = previousTime
+
+    val serverTime: Long get() = a
+
+    fun copy(serverTime: Long = a): MessageTime = MessageTime(serverTime, b, c)
 }

@@ -106,6 +106,11 @@ public final class Attachment {
     }
 
     @org.jetbrains.annotations.Nullable
+    /** The text sent with the attachment (its content). */
+    public final java.lang.String getCaption() {
+        return this.content;
+    }
+
     public final java.lang.String getFileName() {
         return fileName;
     }

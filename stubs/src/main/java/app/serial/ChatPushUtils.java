@@ -16,11 +16,16 @@ import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
+import app.chat.model.Attachment;
+import app.chat.model.AttachmentExtras;
 import app.chat.model.Message2;
+import app.chat.model.RespondedMessage;
 import app.chat.model.MessageStatus;
 import app.chat.model.MessageType;
 import app.chat4.ChatNotificationManager;
 import app.chat4.MessageNotifier;
+
+import timing.MessageTime;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -154,7 +159,10 @@ public final class ChatPushUtils {
         }
     }
 
-    /** A stored message as the chat shows it: its type, text (a text message's "text"), sender and time. */
+    /**
+     * A stored message as the chat shows it: its type, text (a text message's "text"), state, sender and time, its
+     * conversation, attachment, responded message and attachment extras.
+     */
     public static Message2 toMessage(MessageEntity entity, Context context, Gson gson, boolean isSameUser, boolean isSameQueue) {
         MessageType type = MessageType.Text;
         for (MessageType candidate : MessageType.values()) {
@@ -164,8 +172,39 @@ public final class ChatPushUtils {
         }
         JsonObject content = entity.content == null ? null : gson.fromJson(entity.content, JsonObject.class);
         String text = content != null && content.has("text") ? content.get("text").getAsString() : entity.content;
-        return new Message2(entity.a, null, entity.c, type, MessageStatus.Sent, entity.h, entity.h, text, null, entity.t.a, entity.t.b,
-                entity.k, entity.l, entity.l, null, null, null, null, entity.p, null, null, null, null, entity.t.c, false, false);
+        MessageStatus status = entity.status >= 0 && entity.status < MessageStatus.values().length ? MessageStatus.values()[entity.status] : MessageStatus.Sent;
+        return new Message2(entity.a, entity.b, entity.c, type, status, entity.h, entity.h, text, null, entity.t.a, entity.t.b,
+                entity.k, entity.l, entity.l, null, entity.rChatId, entity.s == null ? null : gson.fromJson(entity.s, Attachment.class),
+                entity.respondedMessage == null ? null : gson.fromJson(entity.respondedMessage, RespondedMessage.class), entity.p, null, null, null,
+                entity.extras == null ? null : gson.fromJson(entity.extras, AttachmentExtras.class), entity.t.c, false, false);
+    }
+
+    /** Stored messages as the chat shows them (toMessage), in their order. */
+    public static List<Message2> toChatMessages(List<MessageEntity> entities, Context context, Gson gson) {
+        List<Message2> messages = new ArrayList<>();
+        for (MessageEntity entity : entities) {
+            messages.add(toMessage(entity, context, gson, false, false));
+        }
+        return messages;
+    }
+
+    /**
+     * The chat service's messages of a chat as rows to store: the visitor's shown under the visitor's name, the
+     * operator's under their sender's.
+     */
+    public static List<MessageEntity> toMessageEntities(List<model.Message> messages, Context context, String visitorName, String chatId, Gson gson) {
+        List<MessageEntity> entities = new ArrayList<>();
+        SalesIQChat chat = LiveChatUtil.getChat(chatId);
+        for (model.Message message : messages) {
+            JsonObject content = new JsonObject();
+            content.addProperty("text", message.getContent());
+            boolean fromVisitor = "visitor".equals(message.getSender());
+            entities.add(new MessageEntity(null, chat == null ? null : chat.getConvID(), chatId, null, MessageType.Text.apiValue,
+                    MessageStatus.Sent.ordinal(), message.getMessageId(), message.getMessageId(), content.toString(), message.getSender(),
+                    fromVisitor && visitorName != null ? visitorName : message.getSender(), null, null, null, false, null,
+                    new MessageTime(message.getTime(), message.getTime(), -1L)));
+        }
+        return entities;
     }
 
     /** The unread messages of all stored chats. */

@@ -1,7 +1,7 @@
 // Stand-in for the R8-merged helper chat.utils.AttributeTypeResolver (MoEngage / Zoho internals,
 // not served): the org.json -> kotlinx.serialization JsonElement conversions AppHelper calls, and the
 // time text and Boolean test PageChangeDispatcher calls, and the chat database builder LazyServiceProvider calls, and a user attribute's type
-// (engagement.UserAttributes).
+// (engagement.UserAttributes), and a chat message as the row the messages repository stores.
 package chat.utils
 
 import kotlinx.serialization.json.JsonArray
@@ -102,6 +102,18 @@ object AttributeTypeResolver {
         authorizationHandler: Any?,
         method: core.authority.HttpMethod
     ): core.authority.RequestBuilder = core.authority.RequestBuilder(uri, method)
+
+    /** A message as the row the messages repository stores (ChatPushUtils.toMessage reads it back). */
+    @JvmStatic
+    fun toMessageEntity(message: app.chat.model.Message2, gson: com.google.gson.Gson) =
+        com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity(
+            message.acknowledgementKey, message.conversationId, message.chatId, message.rChatId, message.messageType.apiValue,
+            message.status.ordinal, message.messageId, message.messageUid,
+            message.message?.let { com.google.gson.JsonObject().apply { addProperty("text", it) }.toString() },
+            message.sender, message.displayName, message.attachment?.let { gson.toJson(it) }, null,
+            message.respondedMessage?.let { gson.toJson(it) }, message.isBot, message.extras?.let { gson.toJson(it) },
+            timing.MessageTime(message.serverTime, message.clientTime, message.previousMessageTime), message.readStatus == false
+        )
 
     /** A user attribute's type by its value (engagement.UserAttributes). */
     @JvmStatic

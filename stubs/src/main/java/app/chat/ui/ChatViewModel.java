@@ -20,7 +20,7 @@ import java.util.Map;
 public class ChatViewModel extends ViewModel {
     public final Map<String, String> drafts = new HashMap<>();
     public final List<Object[]> olderMessageRequests = new ArrayList<>();
-    public final Lazy<MessageStatusUpdater> statusUpdater = LazyKt.lazy(() -> new MessageStatusUpdater(MessageRepository.getInstance()));
+    public final Lazy<MessageStatusUpdater> statusUpdater = LazyKt.lazy(() -> new MessageStatusUpdater(repository.MessageRepository.Companion.getInstance(com.zoho.salesiqembed.ZohoSalesIQ.application)));
 
     /** Writes a message's state (sent, failed, sending) to the messages repository. */
     public void updateMessageStatus(String chatId, String messageId, MessageStatus status) {

@@ -1,20 +1,25 @@
-// Stand-in for the chat SDK's (Zoho SalesIQ, not served) messages repository singleton that
-// AppHelper.defaultPreferences creates, the message calls ConversationManager makes on it and the incoming
-// messages ChatNotificationManager stores, over the stand-in chat store (ChatStore): a conversation's question
-// (its first visitor message), its removal and its state, and one message's state (MessageStatusUpdater).
+// Stand-in for the chat SDK's (Zoho SalesIQ, not served) messages DAO singleton that AppHelper.defaultPreferences
+// creates and the messages repository (repository.MessageRepository) reads and writes (its getMessageDao), over the
+// stand-in chat store (ChatStore): a stored row keeps the whole entity; the screens' own messages read as text rows.
+// It serves the message calls ConversationManager makes, the incoming messages ChatNotificationManager stores, a
+// conversation's question (its first visitor message), its removal and its state, and one message's state.
 package chat.message.store
 
 import app.chat.model.MessageStatus
 import app.chat.model.MessageType
+import com.google.gson.JsonObject
 import com.zoho.livechat.android.modules.messages.data.local.ChatStore
 import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
+import com.zoho.livechat.android.modules.messages.data.local.entities.copy
 import com.zoho.livechat.android.utils.LiveChatUtil
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import chat.utils.AttributeTypeResolver
 import network.ApiResult
+import results.ApiResponse
+import timing.MessageTime
 
-class MessageRepository : contracts.MessageRepositoryContract {
+class MessageRepository {
     private fun chatId(conversationId: String, chatId: String?): String? =
         chatId ?: LiveChatUtil.getChatFromConvID(conversationId)?.chid
 
@@ -22,6 +27,31 @@ class MessageRepository : contracts.MessageRepositoryContract {
     private fun messagesOf(chatId: String?, type: MessageType): List<ChatStore.Message> =
         if (chatId == null || type != MessageType.Question) emptyList()
         else ChatStore.messages(chatId).filter { it.sender == "visitor" }.take(1)
+
+    private fun ordinalOf(state: String?): Int = when (state) {
+        "sending" -> MessageStatus.Sending.ordinal
+        "uploading" -> MessageStatus.Uploading.ordinal
+        "failed" -> MessageStatus.Failure.ordinal
+        else -> MessageStatus.Sent.ordinal
+    }
+
+    /** A stored message as its row: the row it was stored with, its state kept up to date, or a text row. */
+    private fun rowOf(chatId: String, message: ChatStore.Message): MessageEntity {
+        val stored = message.entity as MessageEntity?
+        val status = ordinalOf(message.status)
+        return if (stored != null) {
+            if (stored.status == status) stored
+            else MessageEntity(stored.a, stored.b, stored.c, stored.rChatId, stored.type, status, stored.h, stored.h, stored.content,
+                stored.k, stored.l, stored.s, stored.meta, stored.respondedMessage, stored.p, stored.extras, stored.t, stored.r)
+        } else MessageEntity(null, LiveChatUtil.getChat(chatId)?.convID, chatId, null, MessageType.Text.apiValue, status, message.id,
+            message.id, JsonObject().apply { addProperty("text", message.text) }.toString(), message.sender, message.sender,
+            null, null, null, false, null, MessageTime(message.time))
+    }
+
+    /** The rows of a chat, or of every chat for null, in the order they came. */
+    private fun rows(chatId: String?): List<MessageEntity> =
+        if (chatId != null) ChatStore.messages(chatId).map { rowOf(chatId, it) }
+        else ChatStore.chats().flatMap { rows(it.chid) }
 
     fun getMessages(conversationId: String, chatId: String?, type: MessageType): ApiResult<Flow<List<MessageEntity>>> {
         val id = chatId(conversationId, chatId)
@@ -32,6 +62,17 @@ class MessageRepository : contracts.MessageRepositoryContract {
         ChatStore.delete(chatId)
     }
 
+    /** Removes the given messages of a chat, or all of them for null ids. */
+    fun deleteMessages(chatId: String?, messageIds: List<String?>?): ApiResponse<Unit> {
+        if (chatId != null) {
+            if (messageIds == null) ChatStore.delete(chatId) else messageIds.forEach { ChatStore.remove(chatId, it) }
+        }
+        return ApiResponse(Unit)
+    }
+
+    fun deleteMessage(chatId: String?, messageId: String): ApiResponse<Unit> =
+        deleteMessages(chatId, listOf(messageId))
+
     fun updateMessageStatus(conversationId: String, type: MessageType, status: MessageStatus) {
         messagesOf(chatId(conversationId, null), type).forEach { it.status = stateOf(status) }
     }
@@ -39,18 +80,34 @@ class MessageRepository : contracts.MessageRepositoryContract {
     private fun stateOf(status: MessageStatus): String = when (status) {
         MessageStatus.Failure -> "failed"
         MessageStatus.Sent -> "sent"
+        MessageStatus.Uploading -> "uploading"
         else -> "sending"
     }
 
-    /** Writes one stored message's state (sent, failed or sending). */
-    fun updateMessageStatus(chatId: String, messageId: String, status: MessageStatus) {
+    /** Writes one stored message's state (sent, failed, uploading or sending). */
+    fun updateMessageStatus(chatId: String, messageId: String, status: MessageStatus): ApiResponse<Unit> {
         ChatStore.messages(chatId).filter { it.id == messageId }.forEach { it.status = stateOf(status) }
+        return ApiResponse(Unit)
     }
 
-    /** Stores a message in its chat: its text, from its sender's name. */
+    /** Stores a message in its chat (its text, from its sender's name), in the place of a stored one of the same id. */
     fun insertMessage(entity: MessageEntity, notify: Boolean) {
         val text = entity.content?.let { AttributeTypeResolver.toJsonObject(it)?.get("text")?.asString } ?: entity.content
-        ChatStore.add(entity.c, ChatStore.Message(entity.h, entity.l ?: entity.k, text, "received"))
+        val sender = if (entity.k == "visitor") entity.k else entity.l ?: entity.k
+        val stored = ChatStore.messages(entity.c).firstOrNull { it.id == entity.h }
+        val state = if (stored != null || entity.k == "visitor") stateOf(MessageStatus.values()[entity.status]) else "received"
+        if (stored != null) ChatStore.remove(entity.c, entity.h)
+        ChatStore.add(entity.c, ChatStore.Message(entity.h, sender, text, state).also { it.entity = entity })
+    }
+
+    fun insertMessages(entities: List<MessageEntity>): ApiResponse<Unit> {
+        entities.forEach { insertMessage(it, false) }
+        return ApiResponse(Unit)
+    }
+
+    fun saveMessage(entity: MessageEntity, notify: Boolean): ApiResponse<Unit> {
+        insertMessage(entity, notify)
+        return ApiResponse(Unit)
     }
 
     /** Puts the incoming message in the place of a pending one of the same chat. */
@@ -62,6 +119,59 @@ class MessageRepository : contracts.MessageRepositoryContract {
 
     fun hasMessage(chatId: String?, messageId: String?): ApiResult<Boolean> =
         ApiResult(chatId != null && ChatStore.messages(chatId).any { it.id == messageId })
+
+    /** The row of the given message id, in any chat. */
+    fun getMessageById(messageId: String?): ApiResponse<MessageEntity?> =
+        ApiResponse(rows(null).firstOrNull { it.h == messageId })
+
+    /** The message of the given id in a chat (or in the chat of an acknowledgement key). */
+    fun findMessages(chatId: String?, acknowledgementKey: String?, conversationId: String?, messageId: String?): ApiResponse<MessageEntity?> =
+        ApiResponse(rows(chatId).firstOrNull {
+            it.h == messageId && (acknowledgementKey == null || it.a == acknowledgementKey) && (conversationId == null || it.b == conversationId)
+        })
+
+    /** The last message of a chat (or of an acknowledgement key), flagged (unread) or not. */
+    fun findLastMessage(acknowledgementKey: String?, chatId: String?, flagged: Boolean): ApiResponse<MessageEntity?> =
+        ApiResponse(rows(chatId).lastOrNull { (acknowledgementKey == null || it.a == acknowledgementKey) && it.r == flagged })
+
+    fun getLastFlaggedMessageByChatId(chatId: String): ApiResponse<MessageEntity?> = findLastMessage(null, chatId, true)
+
+    fun getLastFlaggedMessageByAcknowledgementKey(acknowledgementKey: String): ApiResponse<MessageEntity?> =
+        findLastMessage(acknowledgementKey, null, true)
+
+    fun getLastMessageByAcknowledgementKey(acknowledgementKey: String): ApiResponse<MessageEntity?> =
+        ApiResponse(rows(null).lastOrNull { it.a == acknowledgementKey })
+
+    /** The stand-in is its own DAO. */
+    fun getDao(): MessageRepository = this
+
+    fun getMessagesByAcknowledgementKey(acknowledgementKey: String?): List<MessageEntity> =
+        rows(null).filter { it.a == acknowledgementKey }
+
+    fun getMessagesOfTypes(chatId: String, acknowledgementKey: String?, types: List<MessageType>): List<MessageEntity> =
+        rows(chatId).filter { row -> (acknowledgementKey == null || row.a == acknowledgementKey) && types.any { it.apiValue == row.type } }
+
+    /** The messages still sending or uploading, in every chat. */
+    fun getPendingMessages(): ApiResponse<List<MessageEntity>> =
+        ApiResponse(rows(null).filter { it.status == MessageStatus.Sending.ordinal || it.status == MessageStatus.Uploading.ordinal })
+
+    fun getMessagesInChat(acknowledgementKey: String, chatId: String?): ApiResponse<List<MessageEntity>> =
+        ApiResponse(rows(chatId).filter { chatId != null || it.a == acknowledgementKey })
+
+    fun getMessageCount(chatId: String, type: MessageType): ApiResponse<Int> =
+        ApiResponse(rows(chatId).count { it.type == type.apiValue })
+
+    /** Marks a message read (or unread). */
+    fun updateReadStatus(acknowledgementKey: String?, chatId: String, messageId: String, read: Boolean): ApiResponse<Unit> {
+        ChatStore.messages(chatId).filter { it.id == messageId }.forEach { message ->
+            message.entity = rowOf(chatId, message).copy(r = !read)
+        }
+        return ApiResponse(Unit)
+    }
+
+    /** A chat's (or an acknowledgement key's) messages of a type, as a flow of one list. */
+    fun observeMessages(chatId: String?, acknowledgementKey: String?, type: MessageType): ApiResponse<Flow<List<MessageEntity>?>> =
+        ApiResponse(flowOf(rows(chatId).filter { (acknowledgementKey == null || it.a == acknowledgementKey) && it.type == type.apiValue }))
 
     companion object {
         /** The shared repository, made on first use. */

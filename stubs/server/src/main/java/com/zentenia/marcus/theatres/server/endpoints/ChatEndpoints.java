@@ -25,7 +25,8 @@ import javax.imageio.ImageIO;
  * answers each message as the operator: with the help article whose words match the message best, or
  * with an acknowledgement naming the visitor; an article with a picture comes with it as an image
  * message, its address relative to the service, whose file .../salesiqFiles/<name> is served as a plain one-colour
- * picture), and the help articles (salesiqArticles, salesiqArticle).
+ * picture), a conversation's messages by time (salesiqMessages, a page after a time, with whether more follow)
+ * and a message marked read (salesiqReadMessage), and the help articles (salesiqArticles, salesiqArticle).
  */
 public final class ChatEndpoints implements StandInServer.Endpoints {
 
@@ -45,7 +46,7 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
         }
     }
 
-    /** A conversation's messages, each {sender, message, message_id}. */
+    /** A conversation's messages, each {sender, message, message_id, time}. */
     public final Map<String, List<Map<String, Object>>> conversations = new ConcurrentHashMap<>();
     public final List<Article> articles = new ArrayList<>();
     private final AtomicInteger ids = new AtomicInteger(1);
@@ -64,6 +65,8 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
     public void register(StandInServer server) {
         server.register("salesiqSendMessage", this::send);
         server.register("salesiqJoin", this::join);
+        server.register("salesiqMessages", this::messages);
+        server.register("salesiqReadMessage", this::read);
         server.register("logdebuginfo.ls", this::debugInfo);
         server.register("salesiqArticles", this::list);
         server.register("salesiqArticle", this::article);
@@ -112,6 +115,7 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
         m.put("sender", sender);
         m.put("message", text);
         m.put("message_id", id);
+        m.put("time", System.currentTimeMillis());
         return m;
     }
 
@@ -158,6 +162,42 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
     private Object join(StandInServer.Request request) {
         String chatId = request.field("chat_id");
         return conversations.containsKey(chatId) ? success(Map.of("chat_id", chatId)) : failure("no conversation " + chatId);
+    }
+
+    /** A page of a conversation's messages: those after "from" (a time) and before "to", at most "limit", and whether more follow. */
+    private Object messages(StandInServer.Request request) {
+        List<Map<String, Object>> messages = conversations.get(request.field("chat_id"));
+        if (messages == null) {
+            return failure("no conversation " + request.field("chat_id"));
+        }
+        long from = request.field("from").isEmpty() ? Long.MIN_VALUE : Long.parseLong(request.field("from"));
+        long to = request.field("to").isEmpty() ? Long.MAX_VALUE : Long.parseLong(request.field("to"));
+        int limit = request.field("limit").isEmpty() ? 99 : Integer.parseInt(request.field("limit"));
+        List<Map<String, Object>> page = new ArrayList<>();
+        for (Map<String, Object> m : messages) {
+            long time = (Long) m.get("time");
+            if (time > from && time < to) {
+                page.add(m);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("messages", page.subList(0, Math.min(limit, page.size())));
+        data.put("more", page.size() > limit);
+        return success(data);
+    }
+
+    /** Marks a message of a conversation read. */
+    private Object read(StandInServer.Request request) {
+        List<Map<String, Object>> messages = conversations.get(request.field("chat_id"));
+        if (messages != null) {
+            for (Map<String, Object> m : messages) {
+                if (m.get("message_id").equals(request.field("message_id"))) {
+                    m.put("read", true);
+                    return success(Map.of("message_id", m.get("message_id")));
+                }
+            }
+        }
+        return failure("no message " + request.field("message_id"));
     }
 
     /** The article whose words match the message best, or null. */

@@ -21,6 +21,8 @@ public final class ChatStore {
         public String image;
         /** When the message was made. */
         public final long time = System.currentTimeMillis();
+        /** The whole stored row, when the messages repository stored it (null for the screens' own). */
+        public Object entity;
 
         public Message(String id, String sender, String text, String status) {
             this.id = id;
