@@ -27,6 +27,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.ScreenChecks;
 import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.google.firebase.messaging.RemoteMessage;
@@ -121,6 +122,7 @@ public class LiveChatTest {
         assertEquals("Support", text(row, R.id.siq_conversation_title));
         assertTrue(text(row, R.id.siq_conversation_subtext).startsWith("This may help: Refunds for cancelled bookings"));
         assertEquals("Just now", text(row, R.id.siq_conversation_time));
+        ScreenChecks.assertReadable(listed);
         int sent = server.calls("salesiqSendMessage").size();
         row.performClick();
         Activity reopened = launch(waitForStarted(listed));
