@@ -38,6 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.WeakHashMap;
 
 import app.chat.core.MediaUtils;
 import app.chat.state.ChatSessionManager;
@@ -68,6 +69,7 @@ import departments.DepartmentRepository;
 import text.StringBuilderUtils;
 import attachments.ActionSheetItem;
 import timers.ChatCountDownTimer;
+import m0.f1_2;
 
 /**
  * One adapter serves several unrelated lists. kind picks the branch in getItemCount,
@@ -235,6 +237,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 // Shape 1 is OVAL, giving a round avatar background.
                 gradientDrawable.setShape(1);
+                WeakHashMap weakHashMap = f1_2.a;
                 avatarView.setBackground(gradientDrawable);
                 avatarView.setImageDrawable(drawable);
                 String attenderImgkey;
@@ -559,6 +562,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                     gradientDrawable2.setColor(SdkUtils.getThemeColor(R.attr.siq_chat_department_suggestion_unavailable_statusviewcolor, messageViewHolder.contentView.getContext()));
                 }
                 View view = messageViewHolder.contentView;
+                WeakHashMap weakHashMap_2 = f1_2.a;
                 view.setBackground(gradientDrawable2);
                 ClickDispatchListener clickDispatchListener = new ClickDispatchListener(3, this, department2);
                 messageViewHolder.container.setOnClickListener(clickDispatchListener);

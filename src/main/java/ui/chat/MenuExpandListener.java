@@ -11,8 +11,12 @@ import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import app.myaccount.ui.ResultDispatcher;
 
+import java.util.WeakHashMap;
+
 import app.livechat.ui.BaseMenuFragment;
 import app.livechat.ui.TimezonePickerFragment;
+
+import m0.f1_2;
 
 /**
  * field selects the behavior. 0 drives SalesIQActivity search, 1 does nothing, and other values
@@ -41,6 +45,7 @@ public final class MenuExpandListener implements MenuItem.OnActionExpandListener
                 salesIQActivity.H = true;
                 View rootView = salesIQActivity.getWindow().getDecorView().getRootView();
                 ResultDispatcher resultDispatcher = new ResultDispatcher(this, 14);
+                WeakHashMap weakHashMap = f1_2.a;
                 ViewCompat.setOnApplyWindowInsetsListener(rootView, resultDispatcher);
                 SalesIQActivity.h(salesIQActivity, ViewCompat.getRootWindowInsets(rootView));
                 BaseMenuFragment currentFragment = salesIQActivity.j();
