@@ -1,5 +1,6 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.models.SalesIQChat (Mobilisten, not served):
-// one visitor chat as the app's chat code reads it; it keeps what it is given.
+// one visitor chat as the app's chat code reads it; it keeps what it is given, and reads its operator and latest
+// message time from the chat store (ChatStore).
 package com.zoho.livechat.android.models;
 
 import com.zoho.livechat.android.modules.messages.data.local.ChatStore;
