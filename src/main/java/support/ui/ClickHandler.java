@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,17 +29,17 @@ import app.livechat.ui.DepartmentPickerFragment;
 import app.theme.SdkUtils;
 import app.ui.ChatListAdapter;
 
-import aq.o_2;
+import common.ValueRef;
 
-import c8.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import callbacks.CardActionListener;
+import app.chat.listeners.CardActionListener;
 
 import com.bumptech.glide.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import formatting.TextFormatter;
+import app.text.TextFormatter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +49,9 @@ import m0.f1_2;
 
 import text.StringBuilderUtils;
 
-import viewholders.ChatViewHolder;
+import vn.ChatViewHolder;
+
+import kotlin.text.StringsKt;
 
 /**
  * A click listener implementation.
@@ -81,16 +83,16 @@ public final class ClickHandler implements View.OnClickListener {
         switch (action) {
             case 0:
                 MixedListAdapter adapter = (MixedListAdapter) target;
-                String str = (String) ((ChatListAdapter) adapter.listAdapter).extra;
-                String subCategoryId = (String) adapter.subCategoryId;
+                String str = (String) ((ValueRef) adapter.host).value;
+                String subCategoryId = (String) adapter.listener;
                 String value = (String) payload;
 
-                // The adapter's extra holds the current selection as "subCategoryId value".
+                // The adapter's host holds the current selection as "subCategoryId value".
                 // Clicking the selected option clears it, and any other option becomes the
-                // selection. extra must already be a String and never null. The full list is then
+                // selection. The host's value must already be a String and never null. The full list is then
                 // rebound so the previous selection loses its highlight.
                 if (str.equals(subCategoryId + " " + value)) {
-                    ((ChatListAdapter) adapter.listAdapter).extra = "";
+                    ((ValueRef) adapter.host).value = "";
                     OptionViewHolder holder = (OptionViewHolder) this.holder;
 
                     View view = (View) holder.container;
@@ -103,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
                     WeakHashMap viewMap = f1_2.a;
                     view.setBackground(gradientDrawable);
                 } else {
-                    ((ChatListAdapter) adapter.listAdapter).extra = StringBuilderUtils.concat(new StringBuilder(), (String) adapter.subCategoryId, " ", value);
+                    ((ValueRef) adapter.host).value = StringBuilderUtils.concat(new StringBuilder(), (String) adapter.listener, " ", value);
                     OptionViewHolder holder2 = (OptionViewHolder) this.holder;
 
                     View view2 = (View) holder2.container;
@@ -119,7 +121,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                     ((TextView) (holder2.label)).setTextColor(-1);
                 }
-                ((ChatListAdapter) adapter.listAdapter).notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
 
                 return;
             case 1:
@@ -156,7 +158,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // user's own messages. If the context or resources are missing,
                             // display_name is left unset. All other senders get their formatted
                             // display name.
-                            if (sender != null && o_2.u0(sender, "$", false) && chatFragment.getContext() != null) {
+                            if (sender != null && StringsKt.startsWith(sender, "$", false) && chatFragment.getContext() != null) {
                                 Context context5 = chatFragment.getContext();
                                 if (context5 != null) {
                                     Resources resources = context5.getResources();
@@ -184,19 +186,19 @@ public final class ClickHandler implements View.OnClickListener {
                             if (chatFragment.getActivity() != null) {
                                 FragmentActivity activity = chatFragment.getActivity();
                                 FragmentManager supportFragmentManager = activity != null ? activity.getSupportFragmentManager() : null;
-                                a_2 transaction = supportFragmentManager != null ? new a_2(supportFragmentManager) : null;
+                                FragmentTransaction transaction = supportFragmentManager != null ? supportFragmentManager.beginTransaction() : null;
                                 if (transaction != null) {
-                                    transaction.p = true;
+                                    transaction.setReorderingAllowed(true);
                                 }
                                 if (transaction != null) {
-                                    transaction.d(com.zentenia.marcus.theatres.R.id.siq_articles_framelayout, imageViewerFragment, ImageViewerFragment.class.getName(), 1);
+                                    transaction.add(com.zentenia.marcus.theatres.R.id.siq_articles_framelayout, imageViewerFragment, ImageViewerFragment.class.getName());
                                 }
                                 String name = ImageViewerFragment.class.getName();
                                 if (transaction != null) {
-                                    transaction.c(name);
+                                    transaction.addToBackStack(name);
                                 }
                                 if (transaction != null) {
-                                    transaction.g(false);
+                                    transaction.commit();
                                 }
                             }
                         } catch (Exception e) {
@@ -213,15 +215,14 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 DepartmentPickerFragment chatTransparentBottomSheet = (DepartmentPickerFragment) target;
                 // A new bottom sheet is built on every click. payload must be the ArrayList of
-                // departments, and the adapter's extra links back to this handler and the dialog.
-                g_2 bottomSheetDialog = new g_2(chatTransparentBottomSheet.getActivity());
+                // departments, and the adapter's host links back to this handler and the dialog.
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(chatTransparentBottomSheet.getActivity());
                 View inflate = chatTransparentBottomSheet.getActivity().getLayoutInflater().inflate(com.zentenia.marcus.theatres.R.layout.siq_bottomsheet_dialog_dept, null);
                 RecyclerView recyclerView = (RecyclerView) inflate.findViewById(com.zentenia.marcus.theatres.R.id.siq_dept_bottomsheet);
                 ArrayList arrayList = (ArrayList) payload;
                 ChatListAdapter chatListAdapter = new ChatListAdapter(arrayList);
-                chatListAdapter.extra = new WidgetHolder(this, bottomSheetDialog, 24);
-                chatTransparentBottomSheet.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager());
+                chatListAdapter.host = new WidgetHolder(this, bottomSheetDialog, 24);
+                recyclerView.setLayoutManager(new LinearLayoutManager(chatTransparentBottomSheet.getContext()));
                 recyclerView.setAdapter(chatListAdapter);
                 // Content changes do not resize the list, so RecyclerView can skip re-measuring
                 // itself.
