@@ -145,7 +145,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // click is dropped.
                         try {
                             ChatViewHolder chatViewHolder = chatFragment.chatViewHolder;
-                            LiveChatUtil.hideKeyboard(chatViewHolder.inputView);
+                            LiveChatUtil.hideKeyboard(chatViewHolder.msgEditText);
                             ImageViewerFragment imageViewerFragment = new ImageViewerFragment();
                             Bundle bundle = new Bundle();
                             SalesIQChat salesIQChat = chatFragment.chat;

@@ -6,9 +6,9 @@ package vn;
 import android.widget.EditText;
 
 public final class ChatViewHolder {
-    public final EditText inputView;
+    public final EditText msgEditText;
 
-    public ChatViewHolder(EditText inputView) {
-        this.inputView = inputView;
+    public ChatViewHolder(EditText msgEditText) {
+        this.msgEditText = msgEditText;
     }
 }

@@ -173,7 +173,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                         throw null;
                     }
                     // The keyboard is hidden before the image activity opens over the chat.
-                    LiveChatUtil.hideKeyboard(chatViewHolder.inputView);
+                    LiveChatUtil.hideKeyboard(chatViewHolder.msgEditText);
                     Intent resId = new Intent(fragment2.getContext(), ViewBotCardImageActivity.class);
                     resId.putExtra("IMAGEDNAME", TextFormatter.getInstance().format(LiveChatUtil.unescapeHtml(modes.getDisplayName()), null).toString());
                     resId.putExtra("IMAGETIME", modes.getServerTime());

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import viewholders.ChatViewHolder;
+import vn.ChatViewHolder;
 
 // Puts the message back into the input field when the dialog is cancelled.
 public final class DraftRestoreCancelListener implements android.content.DialogInterface.OnCancelListener {

@@ -49,6 +49,12 @@ open class ChatFragment : Fragment(), CardActionListener, app.chat.listeners.Car
     @JvmField
     var chatViewHolder: vn.ChatViewHolder? = null
 
+    /** Puts a draft back in the message input, the cursor at its end. */
+    fun setInputText(input: android.widget.EditText, text: String?) {
+        input.setText(text)
+        input.setSelection(input.text.length)
+    }
+
     /** A card's answer sent as a message: its text, card type, value and the id of the card's option. */
     fun sendTextMessage(message: String?, type: app.chat.model.MessageType?, value: Any?, id: String?) {
         sentMessages.add(app.chat.model.RespondedMessage(type, value, id))
@@ -103,6 +109,9 @@ open class ChatFragment : Fragment(), CardActionListener, app.chat.listeners.Car
     }
 
     companion object {
+        /** The first position (of the chat's pages and lists). */
+        const val DEFAULT_INDEX = 0
+
         @JvmField
         var initFlag = 0
 
