@@ -125,6 +125,16 @@ public final class LiveChatUtil {
         return embedWaitingTime;
     }
 
+    /** Seconds left of a wait of waitSeconds that started at startTime (milliseconds), 0 once it is over. */
+    public static int getTimeRemaining(long startTime, int waitSeconds) {
+        return (int) Math.max(0L, waitSeconds - (System.currentTimeMillis() - startTime) / 1000L);
+    }
+
+    /** The value's text, or null for null. */
+    public static String getString(Object value) {
+        return value == null ? null : value.toString();
+    }
+
     public static boolean hasOnlySingleDepartment(Object appConfig) {
         return DepartmentRepository.departments.size() == 1;
     }
