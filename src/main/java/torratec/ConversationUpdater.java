@@ -1,6 +1,6 @@
 package torratec;
 
-import app.chat3.MessageRepository;
+import repository.MessageRepository;
 
 import app.provider2.JsonConfig;
 
@@ -12,13 +12,13 @@ public final class ConversationUpdater {
     public final contracts.MessageRepositoryContract repository;
 
     public ConversationUpdater(MessageRepository messagesRepository) {
-        sp.a_2.l(messagesRepository, "messagesRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messagesRepository, "messagesRepository");
         this.repository = messagesRepository;
     }
 
-    public final Object updateConversation(Message2 conversation, boolean fromRemote, lp.f_2 continuation) {
+    public final Object updateConversation(Message2 conversation, boolean fromRemote, kotlin.coroutines.Continuation continuation) {
         // Converted to an entity with the shared gson first. fromRemote is passed through
         // unchanged.
-        return ((MessageRepository) this.repository).getMessageDao().updateMessage(AttributeTypeResolver.toEntity(conversation, JsonConfig.gson), fromRemote, continuation);
+        return ((MessageRepository) this.repository).getMessageDao().updateMessage(AttributeTypeResolver.toMessageEntity(conversation, JsonConfig.gson), fromRemote, continuation);
     }
 }

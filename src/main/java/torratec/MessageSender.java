@@ -1,18 +1,18 @@
 package torratec;
 
-import app.chat3.MessageRepository;
+import repository.MessageRepository;
 
 import app.chat3.MessageSyncAction;
 
 import app.chat.model.MessageType;
 
-import response.ApiResponse;
+import results.ApiResponse;
 
 public final class MessageSender {
     public final contracts.MessageRepositoryContract repository;
 
     public MessageSender(MessageRepository messagesRepository) {
-        sp.a_2.l(messagesRepository, "messagesRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messagesRepository, "messagesRepository");
         this.repository = messagesRepository;
     }
 
@@ -22,6 +22,6 @@ public final class MessageSender {
         ApiResponse apiResponseSendMessage = messageRepository.getMessageDao().sendMessage(chatId, messageUid, messageType);
         // A failed response is returned unchanged. On success, its data goes through
         // MessageSyncAction mode 2 together with this repository.
-        return !apiResponseSendMessage.isSuccess() ? apiResponseSendMessage : apiResponseSendMessage.map(new MessageSyncAction((gq.f_2) apiResponseSendMessage.getData(), messageRepository, 2));
+        return !apiResponseSendMessage.isSuccess() ? apiResponseSendMessage : apiResponseSendMessage.map(new MessageSyncAction((kotlinx.coroutines.flow.Flow) apiResponseSendMessage.getData(), messageRepository, 2));
     }
 }

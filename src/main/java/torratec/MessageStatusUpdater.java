@@ -36,4 +36,11 @@ public final class MessageStatusUpdater {
         // The result is converted here. This method returns nothing to the caller either way.
         ChatUtilsKt.toSalesIQResult(result);
     }
+
+    /** A message's upload progress (percent), kept for its chat (upload.UploadHelper); null leaves it. */
+    public final void updateProgress(String chatId, String messageId, Integer progress) {
+        if (progress != null) {
+            upload.UploadHelper.updateProgress(((MessageRepository) this.repository).getSessionStore().getApplication(), chatId, progress);
+        }
+    }
 }

@@ -19,4 +19,15 @@ public final class DepartmentRepository {
         Department department = departments.get(id);
         return department != null ? department : new Department(id, false);
     }
+
+    /** The ids of the stored departments a visitor may pick, only those with an operator available unless all are asked for. */
+    public static java.util.List<String> getSuggestions(boolean all) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Department department : departments.values()) {
+            if (all || department.isAvailable()) {
+                names.add(department.getId());
+            }
+        }
+        return names;
+    }
 }

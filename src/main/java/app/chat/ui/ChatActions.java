@@ -18,15 +18,20 @@ import app.chat.model.FormMessage;
 import app.chat.model.Message2;
 import app.chat.model.MessageStatus;
 import app.chat.model.MessageType;
-import app.chat3.MessageRepository;
+import repository.MessageRepository;
 import app.provider2.JsonConfig;
 import debugger.coroutines.DebuggerScopeHolder;
 import departments.DepartmentRepository;
-import torratec.CacheRepository;
-import torratec.MessageStatusUpdater;
+import torratec.*;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import params.QueryParams;
 import text.StringBuilderUtils;
-import time.TimeUtils;
+import app.chat.state.ChatSessionManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,66 +45,66 @@ public final class ChatActions {
 
     public static final ChatActions INSTANCE = new ChatActions();
 
-    public static final gp.n_2 chatLazy;
-    public static final gp.n_2 chatServiceLazy;
-    public static final gp.n_2 messageDaoLazy;
-    public static final gp.n_2 contactLazy;
-    public static final gp.n_2 fileLazy;
-    public static final gp.n_2 visitorLazy;
-    public static final gp.n_2 departmentLazy;
-    public static final gp.n_2 agentLazy;
-    public static final gp.n_2 attachmentLazy;
-    public static final gp.n_2 formLazy;
-    public static final gp.n_2 pollLazy;
-    public static final gp.n_2 draftLazy;
-    public static final gp.n_2 configLazy;
-    public static final gp.n_2 cacheLazy;
-    public static final gp.n_2 tokenLazy;
-    public static final gp.n_2 typingLazy;
-    public static final gp.n_2 readStateLazy;
-    public static final gp.n_2 syncLazy;
+    public static final Lazy<MessageRepository> chatLazy;
+    public static final Lazy<ConversationUpdater> chatServiceLazy;
+    public static final Lazy<HistoryRepository> messageDaoLazy;
+    public static final Lazy<BotMessageRepository> contactLazy;
+    public static final Lazy<FileRepository> fileLazy;
+    public static final Lazy<AttachmentRepository> visitorLazy;
+    public static final Lazy<JoinRepository> departmentLazy;
+    public static final Lazy<ErrorRepository> agentLazy;
+    public static final Lazy<MessageStatusUpdater> attachmentLazy;
+    public static final Lazy<MessageSender> formLazy;
+    public static final Lazy<QueueRepository> pollLazy;
+    public static final Lazy<PendingRepository> draftLazy;
+    public static final Lazy<InlineFormRepository> configLazy;
+    public static final Lazy<CacheRepository> cacheLazy;
+    public static final Lazy<KeyRepository> tokenLazy;
+    public static final Lazy<ConversationRepository> typingLazy;
+    public static final Lazy<UploadRepository> readStateLazy;
+    public static final Lazy<SyncRepository> syncLazy;
 
     static {
         // Fields are paired with providers by this list, not by name. For example, chatLazy comes
         // from draftProvider and cacheLazy from historyProvider.
-        chatLazy = u3.j_2.u(ServiceFactory.draftProvider);
-        chatServiceLazy = u3.j_2.u(ServiceFactory.ratingProvider);
-        messageDaoLazy = u3.j_2.u(ServiceFactory.surveyProvider);
-        contactLazy = u3.j_2.u(ServiceFactory.visitorProvider);
-        fileLazy = u3.j_2.u(ServiceFactory.authProvider);
-        visitorLazy = u3.j_2.u(ServiceFactory.mediaProvider);
-        attachmentLazy = u3.j_2.u(ServiceFactory.configProvider);
-        departmentLazy = u3.j_2.u(ServiceFactory.languageProvider);
-        agentLazy = u3.j_2.u(ServiceFactory.fallbackProvider);
-        syncLazy = u3.j_2.u(ServiceFactory.syncProvider);
-        configLazy = u3.j_2.u(ServiceFactory.feedbackProvider);
-        draftLazy = u3.j_2.u(ServiceFactory.pollProvider);
-        readStateLazy = u3.j_2.u(ServiceFactory.agentProvider);
-        typingLazy = u3.j_2.u(ServiceFactory.routingProvider);
-        u3.j_2.u(ServiceFactory.typingProvider);
-        u3.j_2.u(ServiceFactory.notificationProvider);
-        formLazy = u3.j_2.u(ServiceFactory.attachmentProvider);
-        cacheLazy = u3.j_2.u(ServiceFactory.historyProvider);
-        pollLazy = u3.j_2.u(ServiceFactory.queueProvider);
-        tokenLazy = u3.j_2.u(ServiceFactory.presenceProvider);
+        chatLazy = (Lazy) LazyKt.lazy(ServiceFactory.draftProvider);
+        chatServiceLazy = (Lazy) LazyKt.lazy(ServiceFactory.ratingProvider);
+        messageDaoLazy = (Lazy) LazyKt.lazy(ServiceFactory.surveyProvider);
+        contactLazy = (Lazy) LazyKt.lazy(ServiceFactory.visitorProvider);
+        fileLazy = (Lazy) LazyKt.lazy(ServiceFactory.authProvider);
+        visitorLazy = (Lazy) LazyKt.lazy(ServiceFactory.mediaProvider);
+        attachmentLazy = (Lazy) LazyKt.lazy(ServiceFactory.configProvider);
+        departmentLazy = (Lazy) LazyKt.lazy(ServiceFactory.languageProvider);
+        agentLazy = (Lazy) LazyKt.lazy(ServiceFactory.fallbackProvider);
+        syncLazy = (Lazy) LazyKt.lazy(ServiceFactory.teamProvider);
+        configLazy = (Lazy) LazyKt.lazy(ServiceFactory.feedbackProvider);
+        draftLazy = (Lazy) LazyKt.lazy(ServiceFactory.pollProvider);
+        readStateLazy = (Lazy) LazyKt.lazy(ServiceFactory.agentProvider);
+        typingLazy = (Lazy) LazyKt.lazy(ServiceFactory.routingProvider);
+        LazyKt.lazy(ServiceFactory.typingProvider);
+        LazyKt.lazy(ServiceFactory.notificationProvider);
+        formLazy = (Lazy) LazyKt.lazy(ServiceFactory.attachmentProvider);
+        cacheLazy = (Lazy) LazyKt.lazy(ServiceFactory.historyProvider);
+        pollLazy = (Lazy) LazyKt.lazy(ServiceFactory.queueProvider);
+        tokenLazy = (Lazy) LazyKt.lazy(ServiceFactory.presenceProvider);
     }
 
     public static final CacheRepository getCacheRepository() {
-        return (CacheRepository) cacheLazy.getValue();
+        return cacheLazy.getValue();
     }
 
     public static final MessageRepository getChatService() {
-        return (MessageRepository) chatLazy.getValue();
+        return chatLazy.getValue();
     }
 
     public static final void refreshChat(String chatId) {
-        sp.a_2.l(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
         // The method returns before ChatRecordRemover runs.
-        sp.a_2.O(DebuggerScopeHolder.scope, null, null, new ChatRecordRemover(chatId, null), 3);
+        BuildersKt.launch(DebuggerScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ChatRecordRemover(chatId).remove(continuation));
     }
 
     public static final AttachmentExtras buildFileAttachment(String localFileName) {
-        sp.a_2.l(localFileName, "localFileName");
+        Intrinsics.checkNotNullParameter(localFileName, "localFileName");
         File file = ChatUtil.getLocalFile(localFileName);
         // File.length() returns 0 for a missing file, so the attachment can carry size 0.
         String absolutePath = file.getAbsolutePath();
@@ -109,7 +114,7 @@ public final class ChatActions {
         String fileDurationLabel = null;
         // Without an application no metadata is read, so the duration stays 0 and the label stays
         // null.
-        Application application = AppContextHolder.getApplication();
+        Application application = AppContextProvider.getApplication();
         if (application != null) {
             try {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -118,12 +123,12 @@ public final class ChatActions {
                 // null and no duration.
                 String mimeTypeFromExtension = mimeTypeMap.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file.getName()));
                 // only audio and video files get a duration
-                if ((mimeTypeFromExtension == null || !aq.o_2.T(mimeTypeFromExtension, "video", false)) && (mimeTypeFromExtension == null || !aq.o_2.T(mimeTypeFromExtension, "audio", false))) {
+                if ((mimeTypeFromExtension == null || !kotlin.text.StringsKt.startsWith(mimeTypeFromExtension, "video", false)) && (mimeTypeFromExtension == null || !kotlin.text.StringsKt.startsWith(mimeTypeFromExtension, "audio", false))) {
                     return new AttachmentExtras(absolutePath, localFileName, length, fileDuration, fileDurationLabel, null, null, 96);
                 }
                 retriever.setDataSource(application, Uri.fromFile(file));
                 String string = retriever.extractMetadata(9);
-                Long l = string != null ? aq.m_2.R(string) : null;
+                Long l = string != null ? kotlin.text.StringsKt.toLongOrNull(string) : null;
                 // A missing or unparsable value becomes -1, which leaves the duration at 0 and the
                 // label null.
                 long durationInMillis = l != null ? l.longValue() : -1L;
@@ -140,7 +145,7 @@ public final class ChatActions {
                 }
             } catch (Throwable th) {
                 // Any failure is swallowed, and the attachment is still built below.
-                r3.h_2.m(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         return new AttachmentExtras(absolutePath, localFileName, length, fileDuration, fileDurationLabel, null, null, 96);
@@ -151,7 +156,7 @@ public final class ChatActions {
      * StringBuilderUtils.accept.
      */
     public static final void buildFormMessage(com.moengage.core.Properties formMessageMeta) {
-        sp.a_2.l(formMessageMeta, "formMessageMeta");
+        Intrinsics.checkNotNullParameter(formMessageMeta, "formMessageMeta");
         Object formMessage = null;
         Object result;
         try {
@@ -164,34 +169,34 @@ public final class ChatActions {
                     Application context = MobilistenInitProvider.p;
                     // Without an application, a non-null e skips the field branches and falls
                     // through to the suggestions check.
-                    if (AppContextHolder.getApplication() != null) {
-                        Context applicationContext = AppContextHolder.getApplication();
-                        sp.a_2.i(applicationContext);
-                        String type = (String) ((QueryParams) formMessageMeta.e).type;
-                        if (aq.o_2.W(type, "campaign", true)) {
+                    if (AppContextProvider.getApplication() != null) {
+                        Context applicationContext = AppContextProvider.getApplication();
+                        Intrinsics.checkNotNull(applicationContext);
+                        String type = (String) ((QueryParams) formMessageMeta.e).key;
+                        if (kotlin.text.StringsKt.equals(type, "campaign", true)) {
                             ArrayList suggestions = new ArrayList();
                             suggestions.add(applicationContext.getString(R.string.livechat_messages_prechatform_conversation_campaign_yes));
                             suggestions.add(applicationContext.getString(R.string.livechat_messages_prechatform_conversation_campaign_no));
-                            jsonObject.add("campaign_suggestions", JsonConfig.gson.m(suggestions));
+                            jsonObject.add("campaign_suggestions", JsonConfig.gson.toJsonTree(suggestions));
                             // Campaign forms get only yes/no suggestions, never display_card or
                             // the generic suggestions.
                             break buildJson;
                         }
                         String visibleInput = "";
                         String errorMessage = "";
-                        if (aq.o_2.W(type, "visitor_name", true)) {
+                        if (kotlin.text.StringsKt.equals(type, "visitor_name", true)) {
                             String string = applicationContext.getString(R.string.livechat_messages_prechatform_traditional_name_error);
-                            sp.a_2.k(string, "context\n                \u2026m_traditional_name_error)");
+                            Intrinsics.checkNotNullExpressionValue(string, "context\n                \u2026m_traditional_name_error)");
                             errorMessage = string;
                             visibleInput = "name";
-                        } else if (aq.o_2.W(type, "visitor_email", true)) {
+                        } else if (kotlin.text.StringsKt.equals(type, "visitor_email", true)) {
                             String string2 = applicationContext.getString(R.string.livechat_messages_prechatform_traditional_email_error);
-                            sp.a_2.k(string2, "context\n                \u2026_traditional_email_error)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "context\n                \u2026_traditional_email_error)");
                             errorMessage = string2;
                             visibleInput = "email";
-                        } else if (aq.o_2.W(type, "visitor_phone", true)) {
+                        } else if (kotlin.text.StringsKt.equals(type, "visitor_phone", true)) {
                             String string3 = applicationContext.getString(R.string.livechat_messages_prechatform_traditional_phone_error);
-                            sp.a_2.k(string3, "context\n                \u2026_traditional_phone_error)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "context\n                \u2026_traditional_phone_error)");
                             errorMessage = string3;
                             visibleInput = "phoneno";
                         }
@@ -207,17 +212,17 @@ public final class ChatActions {
                     }
                 }
                 if (((ArrayList) formMessageMeta.f) != null) {
-                    jsonObject.add("suggestions", JsonConfig.gson.m(DepartmentRepository.getSuggestions(false)));
+                    jsonObject.add("suggestions", JsonConfig.gson.toJsonTree(DepartmentRepository.getSuggestions(false)));
                 }
             }
             // Any throw above leaves formMessage null. The failure is logged, and accept still
             // receives null.
-            formMessage = a4.f_2.F(JsonConfig.gson, jsonObject, FormMessage.class);
-            result = gp.z_2.a;
+            formMessage = JsonConfig.gson.fromJson(jsonObject, FormMessage.class);
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
-            result = r3.h_2.m(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        Throwable failure = gp.l_2.a(result);
+        Throwable failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (failure != null) {
             LiveChatUtil.log(failure);
         }
@@ -225,11 +230,11 @@ public final class ChatActions {
     }
 
     public static final Message2 createMessage(SalesIQChat chat, String chatId, Long serverTime, String messageId, String message, String senderName, MessageType messageType, MessageStatus status) {
-        sp.a_2.l(messageType, "messageType");
-        sp.a_2.l(status, "status");
+        Intrinsics.checkNotNullParameter(messageType, "messageType");
+        Intrinsics.checkNotNullParameter(status, "status");
         // Without a server time the elapsed time is used. The same value fills every time field
         // below.
-        long time = serverTime == null ? TimeUtils.getElapsedTime() : serverTime.longValue();
+        long time = serverTime == null ? ChatSessionManager.getElapsedTime() : serverTime.longValue();
         String messageIdLocal = messageId == null ? LiveChatUtil.getAnnonID() : messageId;
         // The time and an anonymous id are produced before this check, even when the result is
         // null.
@@ -242,39 +247,39 @@ public final class ChatActions {
     }
 
     public static final void sendMessage(Message2 message, boolean forceSend) {
-        sp.a_2.O(DebuggerScopeHolder.scope, null, null, new ChatLoadCoroutine(message, forceSend, null), 3);
+        BuildersKt.launch(DebuggerScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ChatLoadCoroutineKt.chatLoadCoroutine(message, forceSend, continuation));
     }
 
     public static final void sendAttachment(String content, String attachmentPath, String chatId, String messageId, boolean forceSend) {
-        sp.a_2.l(chatId, "chatId");
-        sp.a_2.O(DebuggerScopeHolder.scope, null, null, new SendMessageCoroutine(content, attachmentPath, chatId, messageId, null, forceSend, true, null), 3);
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
+        BuildersKt.launch(DebuggerScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SendMessageCoroutineKt.sendMessageCoroutine(content, attachmentPath, chatId, messageId, null, forceSend, true, continuation));
     }
 
     public static final void switchChat(String previousChatId, String chatId) {
-        sp.a_2.l(previousChatId, "previousChatId");
-        sp.a_2.l(chatId, "chatId");
-        sp.a_2.O(DebuggerScopeHolder.scope, null, null, new ChatStatusUpdateJob(previousChatId, chatId, null), 3);
+        Intrinsics.checkNotNullParameter(previousChatId, "previousChatId");
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
+        BuildersKt.launch(DebuggerScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatStatusUpdateJob(previousChatId, chatId, null));
     }
 
     public static final void updateAttachment(String chatId, String messageId, AttachmentExtras attachment) {
-        sp.a_2.l(chatId, "chatId");
-        sp.a_2.l(messageId, "messageId");
-        sp.a_2.O(DebuggerScopeHolder.scope, null, null, new UpdateChatCoroutine(chatId, messageId, attachment, null), 3);
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        BuildersKt.launch(DebuggerScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateChatCoroutineKt.updateChatMessageFields(INSTANCE, chatId, messageId, attachment, continuation));
     }
 
     /**
      * Unlike the other updates, this runs on the caller's thread rather than in a coroutine.
      */
     public static final void updateProgress(String chatId, String messageId, Integer progress) {
-        sp.a_2.l(chatId, "chatId");
-        sp.a_2.l(messageId, "messageId");
-        ((MessageStatusUpdater) attachmentLazy.getValue()).updateProgress(chatId, messageId, progress);
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        attachmentLazy.getValue().updateProgress(chatId, messageId, progress);
     }
 
     public static final void updateMessageStatus(String chatId, String messageId, MessageStatus status) {
-        sp.a_2.l(chatId, "chatId");
-        sp.a_2.l(messageId, "messageId");
-        sp.a_2.l(status, "status");
-        sp.a_2.O(DebuggerScopeHolder.scope, null, null, new SubmitChatCoroutine(chatId, messageId, status, null), 3);
+        Intrinsics.checkNotNullParameter(chatId, "chatId");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(status, "status");
+        BuildersKt.launch(DebuggerScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SubmitChatCoroutine(chatId, messageId, status).submit(continuation));
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.ui
 
-import torratec.PollRepository
+import repository.MessageRepository
 
 /**
  * Marks the messages of a chat that are still sending as failed.
@@ -11,7 +11,7 @@ internal class ChatRecordRemover(private val chatId: String) {
      * The chat id is the only filter passed to the DAO.
      */
     suspend fun remove() {
-        (ChatActions.pollLazy.value as PollRepository).repository
+        (ChatActions.pollLazy.value.repository as MessageRepository)
             .getMessageDao()
             .markSendingAsFailed(chatId)
     }

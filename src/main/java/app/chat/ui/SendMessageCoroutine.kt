@@ -1,13 +1,13 @@
 package app.chat.ui
 
 import app.chat.ui.ChatActions
-import app.chat3.MessageRepository
+import repository.MessageRepository
 
 /**
  * Forwards the arguments unchanged, with null as the sixth argument and false as the last.
  */
 suspend fun sendMessageCoroutine(
-    chatId: String, message: String?, attachmentId: String?,
+    chatId: String, message: String?, attachmentId: String,
     senderId: String?, position: Long?, isInboundMessage: Boolean,
     skipDatabaseTransaction: Boolean
 )

@@ -1,9 +1,9 @@
 package app.chat.ui
 
 import app.chat.model.MessageStatus
-import app.chat3.MessageRepository
+import repository.MessageRepository
 
-class SubmitChatCoroutine(
+internal class SubmitChatCoroutine(
     private val chatId: String,
     private val visitorId: String,
     private val payload: MessageStatus,

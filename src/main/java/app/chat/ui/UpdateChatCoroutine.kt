@@ -2,6 +2,7 @@ package app.chat.ui
 
 import app.chat.model.AttachmentExtras
 import app.provider2.JsonConfig
+import repository.MessageRepository
 
 /**
  * Null extras store null text; otherwise gson serialises them. A syncLazy value of another type
@@ -11,8 +12,7 @@ internal suspend fun ChatActions.updateChatMessageFields(
     chatId: String,
     offlineId: String,
     extras: AttachmentExtras?,
-): Unit = (syncLazy.value as MessageUpdateContract)
-    .repository
+): Unit = (ChatActions.syncLazy.value.repository as MessageRepository)
     .getMessageDao()
     .updateMessageFields(
         attachmentUrl = chatId,

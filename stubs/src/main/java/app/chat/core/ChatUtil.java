@@ -1,5 +1,5 @@
 // Stand-in for a Zoho SalesIQ chat internal (renamed here app.chat.core.ChatUtil; Mobilisten, not
-// served): the cache file names of chat attachments, made from the message time and the file name.
+// served): the cache file names of chat attachments, made from the message time and the file name, and their local files.
 package app.chat.core;
 
 import android.net.Uri;
@@ -13,5 +13,17 @@ public final class ChatUtil {
     public static String formatClientTime(String url, long messageTime) {
         String name = url != null ? Uri.parse(url).getLastPathSegment() : null;
         return buildFileKey(name, messageTime);
+    }
+
+    /** The chat's local copy of a file, by its name, in the app's files (Mobilisten/). */
+    public static java.io.File getLocalFile(String name) {
+        return new java.io.File(new java.io.File(com.zoho.salesiqembed.ZohoSalesIQ.application.getFilesDir(), "Mobilisten"), name);
+    }
+
+    /** The same file, its folder made. */
+    public static java.io.File getFile(String name) {
+        java.io.File file = getLocalFile(name);
+        file.getParentFile().mkdirs();
+        return file;
     }
 }

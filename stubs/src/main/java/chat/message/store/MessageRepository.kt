@@ -173,6 +173,42 @@ class MessageRepository {
     fun observeMessages(chatId: String?, acknowledgementKey: String?, type: MessageType): ApiResponse<Flow<List<MessageEntity>?>> =
         ApiResponse(flowOf(rows(chatId).filter { (acknowledgementKey == null || it.a == acknowledgementKey) && it.type == type.apiValue }))
 
+    /** Marks a chat's messages still sending or uploading as failed. */
+    fun markSendingAsFailed(chatId: String): ApiResponse<Unit> {
+        ChatStore.messages(chatId).filter { it.status == "sending" || it.status == "uploading" }.forEach { it.status = "failed" }
+        return ApiResponse(Unit)
+    }
+
+    /** Writes the status of a chat's message. */
+    fun updateStatusByChat(chatId: String, messageId: String, status: MessageStatus): ApiResponse<Unit> =
+        updateMessageStatus(chatId, messageId, status)
+
+    /** Writes a chat's message's attachment extras (JSON; null clears them): attachmentUrl is the chat, thumbnailUrl the message. */
+    fun updateMessageFields(attachmentUrl: String, thumbnailUrl: String, text: String?) {
+        ChatStore.messages(attachmentUrl).filter { it.id == thumbnailUrl }.forEach { message ->
+            val row = rowOf(attachmentUrl, message)
+            message.entity = MessageEntity(row.a, row.b, row.c, row.rChatId, row.type, row.status, row.h, row.h, row.content, row.k, row.l,
+                row.s, row.meta, row.respondedMessage, row.p, text, row.t, row.r)
+        }
+    }
+
+    /** Stores a message, as updated (ChatActions' conversation update; fromRemote says whether the service sent it). */
+    suspend fun updateMessage(entity: MessageEntity, fromRemote: Boolean): ApiResponse<Unit> = saveMessage(entity, false)
+
+    /** The messages of a type in a chat (a chat's question is its first visitor message), optionally only the one of messageUid. */
+    fun sendMessage(chatId: String, messageUid: String?, type: MessageType): ApiResponse<Flow<List<MessageEntity>>> {
+        val rows = if (type == MessageType.Question) messagesOf(chatId, type).map { rowOf(chatId, it) }
+        else rows(chatId).filter { it.type == type.apiValue }
+        return ApiResponse(flowOf(rows.filter { messageUid == null || it.h == messageUid }))
+    }
+
+    /** Moves a chat's stored messages from an earlier id to its id. */
+    fun moveMessages(previousChatId: String, chatId: String) {
+        if (previousChatId == chatId) return
+        ChatStore.messages(previousChatId).forEach { ChatStore.add(chatId, it) }
+        ChatStore.delete(previousChatId)
+    }
+
     companion object {
         /** The shared repository, made on first use. */
         @JvmStatic

@@ -9,6 +9,8 @@ public final class Properties {
     public final Map<String, Object> attributes = new LinkedHashMap<>();
     /** In a chat bot's form query (bot.ChatBotInfo): the form's current field (query.QueryParams). */
     public Object e;
+    /** In a chat's form message meta (ChatActions.buildFormMessage): the department suggestions, or null. */
+    public Object f;
     // Whether the event counts as a user interaction (app.util.SdkUtils' auto-dismiss clears it).
     public boolean b = true;
 

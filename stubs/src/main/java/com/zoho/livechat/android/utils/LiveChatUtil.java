@@ -313,6 +313,11 @@ public final class LiveChatUtil {
         return chatPreference("zldp");
     }
 
+    /** A value as text (a message's time as its unique id); null stays null. */
+    public static String getString(Long value) {
+        return value == null ? null : value.toString();
+    }
+
     public static String getAnnonID() {
         return chatPreference("annonid");
     }
