@@ -7,7 +7,7 @@ import com.zoho.livechat.android.modules.common.data.remote.responses.c_2
 import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
 import com.zoho.livechat.android.modules.messages.data.local.entities.copy
 import com.zoho.livechat.android.utils.LiveChatUtil
-import config.ChatConfig
+import app.chat.state.ChatSessionManager
 import contracts.MessageRepositoryContract
 import conversations.ConversationsDataSource
 import debugger.coroutines.DebuggerScopeHolder
@@ -426,7 +426,7 @@ internal class MessageRepository(
                     legacyAttachment?.let { JsonConfig.gson.toJson(it) }, null,
                     respondedMessage?.let { JsonConfig.gson.toJson(it) }, false,
                     attachmentExtras?.let { JsonConfig.gson.toJson(it) },
-                    MessageTime(serverTime = clientMessageId.toLongOrNull() ?: ChatConfig.getServerTime())
+                    MessageTime(serverTime = clientMessageId.toLongOrNull() ?: ChatSessionManager.getElapsedTime())
                 ),
                 true
             )

@@ -328,6 +328,7 @@ class ChatNotificationManager {
         vibrate: Boolean = false,
         rchid: String? = null,
         startWaitingTimer: Boolean = false,
+        isNew: Boolean = false,
     ) {
         getApplication()?.let { app ->
             LocalBroadcastManager.getInstance(app).sendBroadcast(
@@ -336,6 +337,7 @@ class ChatNotificationManager {
                     rchid?.let { putExtra("rchid", it) }
                     (chatId ?: entity?.c)?.let { putExtra("chid", it) }
                     if (startWaitingTimer) putExtra("StartWaitingTimer", true)
+                    if (isNew) putExtra("isnewchat", true)
                     // Vibration and the connected banner need an entity with a non-null l.
                     if (vibrate && entity?.l != null) {
                         vibrate(app, longArrayOf(0, 120, 1000, 0))

@@ -18,7 +18,7 @@ import java.util.Hashtable
  * Applies a chat push to the stored chat found by ack_key, or builds and saves a new chat when
  * none is found. A null input does nothing.
  */
-internal class ChatPushHandler(private val chatService: ApiHelper, private val input: Hashtable<String, Any>?) {
+internal class ChatPushHandler(private val chatService: ChatNotificationManager, private val input: Hashtable<String, Any>?) {
 
     /**
      * Every push handler that locks this same object runs one at a time, so chat and message
@@ -71,7 +71,7 @@ internal class ChatPushHandler(private val chatService: ApiHelper, private val i
                             if (LiveChatUtil.getEmbedWaitingTime() > 0L) {
                                 put(
                                     "WAITING_TIMER_START_TIME",
-                                    ChatSessionManager.getServerTime()
+                                    ChatSessionManager.getElapsedTime()
                                 )
                             }
                         }
@@ -89,13 +89,13 @@ internal class ChatPushHandler(private val chatService: ApiHelper, private val i
                     }
 
                     if (chat.status != 2 && rchatid != null) {
-                        ChatActions.updateChatId("temp_chid", chid, rchatid)
+                        ChatActions.switchChat("temp_chid", chid)
                     }
 
                     if (LiveChatUtil.isMultipleChatsDisabled() && LiveChatUtil.isTriggerChatAvailable()) {
                         LiveChatUtil.deleteTriggerChat()
                     }
-                    chatService.broadcastChatRefresh(chid, rchatid = rchatid)
+                    chatService.broadcastChatRefresh(chid, rchid = rchatid)
                 } else {
                     // A null or empty ack_key uses the constructor without a conversation id.
                     val newChat = if (conversationid?.isNotEmpty() == true) {
@@ -107,7 +107,7 @@ internal class ChatPushHandler(private val chatService: ApiHelper, private val i
                         this.rchatid = rchatid
                         this.visitid = visitid
                         this.question = question
-                        this.lastmsgtime = ChatSessionManager.getServerTime()
+                        this.lastmsgtime = ChatSessionManager.getElapsedTime()
                         when {
                             data["module"].toString().equals("chat_queue", ignoreCase = true) ||
                                     data.containsKey("queue_type") && data["queue_type"].toString().equals("chat", ignoreCase = true) ->
@@ -117,7 +117,7 @@ internal class ChatPushHandler(private val chatService: ApiHelper, private val i
                                 }
 
                             data["module"].toString().equals("addvisitor", ignoreCase = true) && LiveChatUtil.getEmbedWaitingTime() > 0L ->
-                                this.waitingTimerStartTime = ChatSessionManager.getServerTime()
+                                this.waitingTimerStartTime = ChatSessionManager.getElapsedTime()
                         }
                         ChatRepository.saveChat(this, false)
                     }

@@ -1,6 +1,6 @@
 // Stand-in for Zoho SalesIQ's chat database (database.ChatRepository; Mobilisten, not served): an in-memory
 // SQLite table SIQ_CONVERSATIONS (CHATID, STATUS, TIMER_END_TIME) kept in step with the chats LiveChatUtil stores,
-// which the chat screens query. The stand-in chat service sets no end-chat timers, so TIMER_END_TIME is 0.
+// which the chat screens query, and where a chat push's new chat is saved. The stand-in chat service sets no end-chat timers, so TIMER_END_TIME is 0.
 package database;
 
 import android.database.Cursor;
@@ -22,5 +22,10 @@ public final class ChatRepository {
             db.execSQL("INSERT INTO SIQ_CONVERSATIONS (CHATID, STATUS, TIMER_END_TIME) VALUES (?, ?, 0)", new Object[]{chat.getChid(), chat.getStatus()});
         }
         return db.rawQuery(sql, null);
+    }
+
+    /** Stores a chat (a chat push's new chat) with the others LiveChatUtil keeps; notify is not used here. */
+    public static void saveChat(SalesIQChat chat, boolean notify) {
+        LiveChatUtil.storeChat(chat);
     }
 }

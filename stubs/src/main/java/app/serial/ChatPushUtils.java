@@ -23,6 +23,7 @@ import app.chat.model.RespondedMessage;
 import app.chat.model.MessageStatus;
 import app.chat.model.MessageType;
 import app.chat4.ChatNotificationManager;
+import app.chat4.ChatPushHandler;
 import app.chat4.MessageNotifier;
 
 import timing.MessageTime;
@@ -142,6 +143,8 @@ public final class ChatPushUtils {
      * A chat push with a message (msg) goes, as the chat's push handler takes it, to the chat's
      * notification manager (app.chat4.ChatNotificationManager), which stores it in its chat and notifies it;
      * a shared attachment (mtype image, video, audio, file) goes to its MessageNotifier, which notifies it as shared.
+     * A chat push without a message (a chat opened or queued, by its ack_key) goes to the chat push handler
+     * (app.chat4.ChatPushHandler), which updates or saves the chat.
      */
     public static void handleFirebaseNotification(Context context, Map<String, String> payload) {
         chatPushes.add(payload);
@@ -153,6 +156,14 @@ public final class ChatPushUtils {
                         ATTACHMENT_TYPES.contains(payload.get("mtype"))
                                 ? new MessageNotifier(manager, new Hashtable<Object, Object>(data)).run(continuation)
                                 : manager.processProactiveMessage(data, continuation));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } else if (payload.get("ack_key") != null) {
+            Hashtable<String, Object> data = new Hashtable<>(payload);
+            try {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        new ChatPushHandler(ChatNotificationManager.getInstance(), data).invoke(continuation));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

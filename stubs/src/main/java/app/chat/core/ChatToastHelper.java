@@ -27,4 +27,12 @@ public final class ChatToastHelper extends initializers.LogInitializer {
     public static boolean isRtl() {
         return android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == android.view.View.LAYOUT_DIRECTION_RTL;
     }
+
+    /** A queue push: the chat's place in the operators' queue (current_position ...) is kept on the chat. */
+    public static void handleQueueUpdate(java.util.Hashtable<String, Object> data, String chid) {
+        com.zoho.livechat.android.models.SalesIQChat chat = com.zoho.livechat.android.utils.LiveChatUtil.getChat(chid);
+        if (chat != null) {
+            chat.setQueueData(data);
+        }
+    }
 }

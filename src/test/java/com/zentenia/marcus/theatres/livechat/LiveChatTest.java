@@ -30,6 +30,7 @@ import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.google.firebase.messaging.RemoteMessage;
+import com.zoho.livechat.android.utils.LiveChatUtil;
 import com.zentenia.marcus.theatres.firebase.MyFirebaseMessagingService;
 import com.zoho.livechat.android.ViewBotCardImageActivity;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
@@ -228,6 +229,35 @@ public class LiveChatTest {
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
         assertEquals("Support shared an image", shadowOf(chat.getSystemService(NotificationManager.class))
                 .getNotification(chatId, 1477).extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aChatPushUpdatesItsChatOrSavesANewOne() throws Exception {
+        Activity chatHome = chatHome("Ann");
+        chatHome.findViewById(R.id.siq_start_chat).performClick();
+        Activity chat = launch(waitForStarted(chatHome));
+        ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Is the late show sold out?");
+        chat.findViewById(R.id.siq_send).performClick();
+        message(chat, 1, 2);
+        String chatId = ((ChatActivity) chat).B;
+
+        // the chat the push's ack_key names takes its operator chat id and visit (through the chats' content provider)
+        Bundle data = new Bundle();
+        data.putString("from", "1234567890");
+        data.putString("ack_key", LiveChatUtil.getChat(chatId).getConvID());
+        data.putString("chid", chatId);
+        data.putString("wms_chat_id", "wms-7");
+        data.putString("visit_id", "visit-7");
+        data.putString("module", "addvisitor");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        assertEquals("wms-7", LiveChatUtil.getChat(chatId).getRchatid());
+        assertEquals("visit-7", LiveChatUtil.getChat(chatId).getVisitid());
+
+        // a push for a conversation the app does not hold saves it as a new chat
+        data.putString("ack_key", "conv-new");
+        data.putString("chid", "chat-new");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        assertEquals("chat-new", LiveChatUtil.getChatFromConvID("conv-new").getChid());
     }
 
     @Test

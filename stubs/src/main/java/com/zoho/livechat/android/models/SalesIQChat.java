@@ -1,5 +1,6 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.models.SalesIQChat (Mobilisten, not served):
-// one visitor chat as the app's chat code reads it; it keeps what it is given.
+// one visitor chat as the app's chat code reads it; it keeps what it is given (a chat push's update through
+// app.chat4.ChatPushHandler sets its ids, status, visit, time, queue and waiting timer).
 package com.zoho.livechat.android.models;
 
 public class SalesIQChat {
@@ -11,6 +12,10 @@ public class SalesIQChat {
     private String deptid;
     private int status;
     private int unreadCount;
+    private String visitid;
+    private long lastmsgtime;
+    private long waitingTimerStartTime;
+    private java.util.Hashtable<String, Object> queueData;
 
     public SalesIQChat(String chid, String convID, String visitorid, String rchatid, String question, String deptid, int status, int unreadCount) {
         this.chid = chid;
@@ -21,6 +26,79 @@ public class SalesIQChat {
         this.deptid = deptid;
         this.status = status;
         this.unreadCount = unreadCount;
+    }
+
+    /** A chat a push opened, by its conversation (acknowledgement key). */
+    public SalesIQChat(String convID, String chid, String visitorid, long time, int status) {
+        this(chid, convID, visitorid, null, null, null, status, 0);
+        this.lastmsgtime = time;
+    }
+
+    public SalesIQChat(String chid, String visitorid, long time, int status) {
+        this(null, chid, visitorid, time, status);
+    }
+
+    public void setChid(String chid) {
+        this.chid = chid;
+    }
+
+    public void setVisitorid(String visitorid) {
+        this.visitorid = visitorid;
+    }
+
+    public void setRchatid(String rchatid) {
+        this.rchatid = rchatid;
+    }
+
+    public void setQuestion(String question) {
+        this.question = question;
+    }
+
+    public void setDeptid(String deptid) {
+        this.deptid = deptid;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getVisitid() {
+        return visitid;
+    }
+
+    public void setVisitid(String visitid) {
+        this.visitid = visitid;
+    }
+
+    public long getLastmsgtime() {
+        return lastmsgtime;
+    }
+
+    public void setLastmsgtime(long lastmsgtime) {
+        this.lastmsgtime = lastmsgtime;
+    }
+
+    public long getWaitingTimerStartTime() {
+        return waitingTimerStartTime;
+    }
+
+    public void setWaitingTimerStartTime(long waitingTimerStartTime) {
+        this.waitingTimerStartTime = waitingTimerStartTime;
+    }
+
+    /** The chat's place in the operators' queue (the queue push: current_position ...), or null. */
+    public java.util.Hashtable<String, Object> getQueueData() {
+        return queueData;
+    }
+
+    public void setQueueData(java.util.Hashtable<String, Object> queueData) {
+        this.queueData = queueData;
+    }
+
+    /** A chat in the queue (at a position above 0) shows its place. */
+    public boolean canShowQueue() {
+        Object position = queueData == null ? null : queueData.get("current_position");
+        return position != null && util.NumbersKt.toIntOrZero(position) > 0;
     }
 
     /** The operator's email; the stand-in chat service names no operator. */

@@ -103,6 +103,10 @@ public final class LiveChatUtil {
         chats.remove("trigger_temp_chid");
     }
 
+    /** Forgets the departments a trigger chose; the stand-in keeps none (it has no triggers). */
+    public static void clearTriggerDepartments() {
+    }
+
     /** The chat stored last, or null with none. */
     public static SalesIQChat getRecentChat() {
         SalesIQChat recent = null;
