@@ -1,6 +1,6 @@
 package torratec;
 
-import app.chat3.MessageRepository;
+import repository.MessageRepository;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class MessageSendHelper {
     public final contracts.MessageRepositoryContract repository;
 
     public MessageSendHelper(MessageRepository messagesRepository) {
-        sp.a_2.l(messagesRepository, "messagesRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messagesRepository, "messagesRepository");
         this.repository = messagesRepository;
     }
 
@@ -22,7 +22,7 @@ public final class MessageSendHelper {
      * Each set bit resets one argument: 16 meta, 32 type Text, 64 attachment, 128 extras, 512
      * values. Mask 48 gives null meta and Text. Other bits change nothing.
      */
-    public static Object sendMessageWithDefaults$default(MessageSendHelper messageSendHelper, String chatId, String conversationId, String messageUid, String content, String meta, MessageType messageType, Attachment attachment, AttachmentExtras attachmentExtras, List values, lp.f_2 continuation, int defaultsMask) {
+    public static Object sendMessageWithDefaults$default(MessageSendHelper messageSendHelper, String chatId, String conversationId, String messageUid, String content, String meta, MessageType messageType, Attachment attachment, AttachmentExtras attachmentExtras, List values, kotlin.coroutines.Continuation continuation, int defaultsMask) {
         if ((defaultsMask & 16) != 0) {
             meta = null;
         }
@@ -39,6 +39,6 @@ public final class MessageSendHelper {
             values = null;
         }
         // The ninth argument is always null and the boolean always false, whatever the mask holds.
-        return ((MessageRepository) messageSendHelper.repository).sendMessage(chatId, conversationId, messageUid, content, meta, messageType, attachment, attachmentExtras, null, values, false, continuation);
+        return ((MessageRepository) messageSendHelper.repository).sendMessage3(chatId, conversationId, messageUid, content, meta, messageType, attachment, attachmentExtras, null, values, false, continuation);
     }
 }

@@ -281,7 +281,7 @@ class ClickDispatcher(val action: Int, val target: Any?, val extra: Any?) : View
                 // The flag is true only when the manager's context is not a ChatActivity. The
                 // floating view is removed and isActive cleared regardless.
                 val takeScreenshotOfChat = !(manager.context is ChatActivity)
-                DebuggerScopeHolder.scope.launch { ScreenshotChatTask(takeScreenshotOfChat) }
+                DebuggerScopeHolder.scope.launch { ScreenshotChatTask(takeScreenshotOfChat, null).invokeSuspend(Unit) }
                 manager.isActive = false
             }
             9 -> {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.Job
 import java.util.concurrent.ConcurrentHashMap
 
 object UploadHelper {
-    @JvmField
-    val uploadJobs: MutableMap<String, Job> = ConcurrentHashMap()
+    /** The chat's upload jobs (ChatGlobalState's, which the message cards cancel). */
+    val uploadJobs: MutableMap<String, Job> get() = app.chat.core.ChatGlobalState.uploadJobs
 
     /** The last progress (percent) of each chat's upload. */
     @JvmField

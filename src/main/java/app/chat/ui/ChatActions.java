@@ -61,7 +61,7 @@ public final class ChatActions {
     public static final Lazy<CacheRepository> cacheLazy;
     public static final Lazy<KeyRepository> tokenLazy;
     public static final Lazy<ConversationRepository> typingLazy;
-    public static final Lazy<UploadRepository> readStateLazy;
+    public static final Lazy<MessageSendHelper> readStateLazy;
     public static final Lazy<SyncRepository> syncLazy;
 
     static {

@@ -1,8 +1,10 @@
 package app.chat.ui
 
 import java.io.File
-import model.AttachmentInfo
-import model.MessageMeta
+import app.chat.model.Attachment as AttachmentInfo
+import app.chat.model.AttachmentExtras as MessageMeta
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import torratec.MessageSendHelper
 import app.chat.model.MessageType
 
 /**
@@ -21,8 +23,10 @@ internal suspend fun uploadFileMessage(
 ) {
     val chatActions = ChatActions.readStateLazy.value
     // A null file is passed as null, not as an empty list; other arguments go through as given.
-    chatActions.sendMessageWithDefaults(
-        convId, chatId, visitorId, clientMessageId, extraId, messageType, attachmentInfo, extras,
-        file?.let { listOf(it) }
-    )
+    suspendCoroutineUninterceptedOrReturn<Any?> {
+        MessageSendHelper.`sendMessageWithDefaults$default`(
+            chatActions, convId, chatId, visitorId, clientMessageId, extraId, messageType, attachmentInfo, extras,
+            file?.let { listOf(it) }, it, 0
+        )
+    }
 }

@@ -8,7 +8,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.AttachmentInfo
+import app.chat.model.Attachment as AttachmentInfo
 import app.chat.model.MessageType
 import app.chat.state.ChatSessionManager
 import app.chat.core.ChatGlobalState

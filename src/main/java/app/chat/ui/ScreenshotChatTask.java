@@ -14,20 +14,21 @@ import ui.launcher.ApplicationManager;
 import app.core.ArticleSyncHelper;
 import app.chat.core.ChatUtil;
 import app.chat.state.UiUtils;
-import continuations.Continuation;
-import core.Unit;
-import coroutinejvm.SuspendLambda;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import debugger.coroutines.DebuggerScopeHolder;
 import kotlin.jvm.internal.Intrinsics;
-import suspension.CoroutineSingletons;
-import text.NumberUtils;
-import text.StringUtils;
-import chat.utils.AttributeTypeResolver;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 // Attaches the captured screenshot to the last chat and opens the chat screen when needed.
-public final class ScreenshotChatTask extends SuspendLambda implements Function2 {
+public final class ScreenshotChatTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean openChatScreen;
 
     public ScreenshotChatTask(boolean openChatScreen, Continuation continuation) {
@@ -48,7 +49,7 @@ public final class ScreenshotChatTask extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AttributeTypeResolver.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The name is read before cacheDir is cleared below. A null cacheDir at this point throws.
         String name = ArticleSyncHelper.cacheDir.getName();
         File screenshotFile = ChatUtil.INSTANCE.copyFile(ArticleSyncHelper.cacheDir, name);
@@ -62,9 +63,9 @@ public final class ScreenshotChatTask extends SuspendLambda implements Function2
             Intrinsics.checkNotNullExpressionValue(name, "fileName");
             // The id is the second "_"-separated part of the name, e.g. "shot_1700_a" gives 1700.
             // A non-numeric part gives null, which yields the upload name "screenshot_null.jpg".
-            Long screenshotId = NumberUtils.toLongOrNull((String) StringUtils.split(name, new String[]{"_"}, 0, 6).get(1));
+            Long screenshotId = StringsKt.toLongOrNull((String) StringsKt.split(name, new String[]{"_"}, false, 0).get(1));
             Intrinsics.checkNotNullExpressionValue(screenshotFile, "file");
-            Intrinsics.launch(DebuggerScopeHolder.scope, null, null, new ImageUploadPrepTask(screenshotId, screenshotFile, chat, "screenshot_" + screenshotId + ".jpg", null), 3);
+            BuildersKt.launch(DebuggerScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ImageUploadPrepTaskKt.uploadImageMessage(screenshotId, screenshotFile, chat, "screenshot_" + screenshotId + ".jpg", continuation));
             // Even when the caller did not ask, the chat screen is opened if ChatActivity is
             // showing a chat other than lastChatId. If it already shows that chat, nothing is
             // opened.
@@ -72,15 +73,15 @@ public final class ScreenshotChatTask extends SuspendLambda implements Function2
                 ApplicationManager applicationManager = ZohoLiveChat.getApplicationManager();
                 Object currentActivity = applicationManager != null ? applicationManager.currentActivity : null;
                 if (currentActivity instanceof com.zoho.livechat.android.ui.activities.ChatActivity) {
-                    shouldOpen = !Intrinsics.areEqual(UiUtils.currentChatId, ChatActions.lastChatId);
+                    shouldOpen = !Intrinsics.areEqual(UiUtils.openedChatId, ChatActions.lastChatId);
                 }
             }
         }
         if (shouldOpen) {
-            Application application = MobilistenInitProvider.application;
-            Context context = AppContextProvider.getAppContext();
+            Application application = MobilistenInitProvider.p;
+            Context context = AppContextProvider.getContext();
             if (context != null) {
-                Intent intent = new Intent(AppContextProvider.getAppContext(), (Class<?>) com.zoho.livechat.android.ui.activities.ChatActivity.class);
+                Intent intent = new Intent(AppContextProvider.getContext(), (Class<?>) com.zoho.livechat.android.ui.activities.ChatActivity.class);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required to start an activity from
                 // a non-activity context.
                 intent.setFlags(268435456);

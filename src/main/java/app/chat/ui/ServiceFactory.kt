@@ -3,7 +3,7 @@ package app.chat.ui
 import app.net.AppHelper
 import app.provider2.JsonConfig
 import app.push.PushHelper
-import torratec.UploadRepository
+import torratec.MessageSendHelper
 import torratec.FileRepository
 import torratec.MessageStatusUpdater
 import torratec.ErrorRepository
@@ -53,7 +53,7 @@ class ServiceFactory(private val index: Int) : () -> Any? {
         13 -> TypingRepository(ChatActions.getChatService())
         14 -> InlineFormRepository(ChatActions.getChatService())
         15 -> BotMessageRepository(ChatActions.getChatService())
-        16 -> UploadRepository(ChatActions.getChatService())
+        16 -> MessageSendHelper(ChatActions.getChatService())
         17 -> ConversationUpdater(ChatActions.getChatService())
         18 -> HistoryRepository(ChatActions.getChatService())
         19 -> ConversationRepository(ChatActions.getChatService())

@@ -1,10 +1,27 @@
 // Stand-in for a Zoho SalesIQ chat internal (renamed here app.chat.core.ChatUtil; Mobilisten, not
-// served): the cache file names of chat attachments, made from the message time and the file name, and their local files.
+// served): the cache file names of chat attachments, made from the message time and the file name, their local files (a screenshot copied among them) and an image's size.
 package app.chat.core;
 
 import android.net.Uri;
 
 public final class ChatUtil {
+    public static final ChatUtil INSTANCE = new ChatUtil();
+
+    /** A copy of a file (a screenshot) among the chat's local files, under the given name. */
+    public java.io.File copyFile(java.io.File source, String name) {
+        java.io.File target = getFile(name);
+        try {
+            java.nio.file.Files.copy(source.toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return target;
+    }
+
+    /** An image's size as a message's attachment carries it. */
+    public static app.chat.model.Dimension getImageDimensions(int width, int height) {
+        return new app.chat.model.Dimension((double) height, (double) width);
+    }
     public static String buildFileKey(String fileName, long messageTime) {
         return messageTime + "_" + fileName;
     }
