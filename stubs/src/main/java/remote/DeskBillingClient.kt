@@ -9,6 +9,7 @@ import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQRes
 import com.zoho.livechat.android.modules.common.data.remote.responses.b_2
 import com.zoho.livechat.android.utils.LiveChatUtil
 import app.chat.model.MessageContentType
+import chat.message.store.MessageRepository
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import model.Message
@@ -43,7 +44,9 @@ class DeskBillingClient {
         progress: (Int) -> Unit
     ): ApiResult<Unit> {
         val text = message ?: caption ?: fileName ?: files?.joinToString { it.name }
-        val result = call("salesiqSendMessage", mapOf("screen_name" to screenName, "chat_id" to chatOf(conversationId),
+        // the chat of the message the repository stored before sending it, else the conversation's
+        val chatId = MessageRepository.getInstance().getMessageById(clientMessageId).data?.c ?: chatOf(conversationId)
+        val result = call("salesiqSendMessage", mapOf("screen_name" to screenName, "chat_id" to chatId,
             "message_id" to clientMessageId, "sid" to sid, "message" to text, "type" to contentType.wireName))
         if (result.isSuccess && files != null) progress(100)
         return ApiResult.withData(result, Unit)
