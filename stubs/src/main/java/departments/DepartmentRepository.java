@@ -4,7 +4,9 @@ package departments;
 
 import com.zoho.livechat.android.models.Department;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class DepartmentRepository {
@@ -20,14 +22,14 @@ public final class DepartmentRepository {
         return department != null ? department : new Department(id, false);
     }
 
-    /** The ids of the stored departments a visitor may pick, only those with an operator available unless all are asked for. */
-    public static java.util.List<String> getSuggestions(boolean all) {
-        java.util.List<String> names = new java.util.ArrayList<>();
+    /** The stored departments: all of them with withOffline, else those with an operator available. */
+    public static List<Department> getDepartments(boolean withOffline) {
+        List<Department> list = new ArrayList<>();
         for (Department department : departments.values()) {
-            if (all || department.isAvailable()) {
-                names.add(department.getId());
+            if (withOffline || department.isAvailable()) {
+                list.add(department);
             }
         }
-        return names;
+        return list;
     }
 }

@@ -212,7 +212,7 @@ public final class ChatActions {
                     }
                 }
                 if (((ArrayList) formMessageMeta.f) != null) {
-                    jsonObject.add("suggestions", JsonConfig.gson.toJsonTree(DepartmentRepository.getSuggestions(false)));
+                    jsonObject.add("suggestions", JsonConfig.gson.toJsonTree(DepartmentRepository.getDepartments(false)));
                 }
             }
             // Any throw above leaves formMessage null. The failure is logged, and accept still

@@ -27,6 +27,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.ScreenChecks;
 import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.google.firebase.messaging.RemoteMessage;
@@ -111,13 +112,18 @@ public class LiveChatTest {
         // the operator points to the matching help article
         assertTrue(messageText(chat, 1, 2).startsWith("This may help: Refunds for cancelled bookings"));
 
-        // the chat home lists the conversation; a tap reopens it from the store
+        // the chat home lists the conversation in the first-commit ChatListAdapter's row: the operator, the
+        // latest message; a tap reopens it from the store
         Activity listed = launch(new Intent(chat, SalesIQActivity.class));
         RecyclerView list = listed.findViewById(R.id.siq_conversation_view);
         assertEquals(before + 1, list.getAdapter().getItemCount());
+        list.scrollToPosition(before);
         waitFor(() -> list.findViewHolderForAdapterPosition(before) != null);
-        TextView row = (TextView) list.findViewHolderForAdapterPosition(before).itemView;
-        assertTrue(row.getText().toString().startsWith("Can I get a refund for a cancelled booking?"));
+        View row = list.findViewHolderForAdapterPosition(before).itemView;
+        assertEquals("Support", text(row, R.id.siq_conversation_title));
+        assertTrue(text(row, R.id.siq_conversation_subtext).startsWith("This may help: Refunds for cancelled bookings"));
+        assertEquals("Just now", text(row, R.id.siq_conversation_time));
+        ScreenChecks.assertReadable(listed);
         int sent = server.calls("salesiqSendMessage").size();
         row.performClick();
         Activity reopened = launch(waitForStarted(listed));
