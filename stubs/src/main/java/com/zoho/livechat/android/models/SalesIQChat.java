@@ -74,10 +74,6 @@ public class SalesIQChat {
         this.visitid = visitid;
     }
 
-    public long getLastmsgtime() {
-        return lastmsgtime;
-    }
-
     public void setLastmsgtime(long lastmsgtime) {
         this.lastmsgtime = lastmsgtime;
     }
@@ -172,26 +168,14 @@ public class SalesIQChat {
         return deptid == null ? null : DepartmentRepository.getDepartment(deptid).getName();
     }
 
-    /** When the chat's latest message was made, or 0 before any. */
+    /** When the chat's latest message was made, else the time it was given (a push's), or 0. */
     public long getLastmsgtime() {
         ChatStore.Message last = ChatStore.last(chid);
-        return last == null ? 0L : last.time;
+        return last == null ? lastmsgtime : last.time;
     }
 
-    /** The stand-in chat service answers at once: no queue, no visit ids, no waiting timer. */
-    public boolean canShowQueue() {
-        return false;
-    }
-
+    /** The chat's place in the operators' queue (0 when it is in none). */
     public int getQueuePosition() {
-        return 0;
-    }
-
-    public String getVisitid() {
-        return null;
-    }
-
-    public long getWaitingTimerStartTime() {
-        return 0L;
+        return queueData == null ? 0 : util.NumbersKt.toIntOrZero(queueData.get("current_position"));
     }
 }
