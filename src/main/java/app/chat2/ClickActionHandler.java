@@ -20,7 +20,6 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import actionsheet.ActionSheetItem;
 
-import app.broadcast.FetchChatByConvIdLambda;
 import app.callbacks2.DispatchingCallback;
 import app.chat.core.ChatUtil;
 import app.chat.state.UiUtils;
@@ -45,17 +44,15 @@ import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 import com.zoho.salesiqembed.ZohoSalesIQ;
 
-import coroutines.ViewBindings;
 
 import app.ui4.TypefaceSpanCompat;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import support.KotlinSupport;
 import support.ui.ClickHandler;
 import support.ui.ImageTextViewHolder;
 
-import theme.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import ui.clicks.ClickDispatcher;
 import ui.launcher.ApplicationManager;
@@ -95,19 +92,19 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // Built by type 2 with the parent handler as target and the preview view as
                 // context. It removes the preview window, then ends screenshot mode.
                 ClickActionHandler clickActionHandler = (ClickActionHandler) target;
-                ((WindowManager) ((ApplicationManager) clickActionHandler.target).activity.getSystemService("window")).removeViewImmediate((View) context);
+                ((WindowManager) ((ApplicationManager) clickActionHandler.target).currentActivity.getSystemService("window")).removeViewImmediate((View) context);
                 ((ApplicationManager) clickActionHandler.target).endScreenshotMode(true);
                 break;
             case 2:
                 try {
-                    if (((ApplicationManager) target).activity != null) {
-                        View rootView = ((ApplicationManager) target).activity.getWindow().getDecorView().getRootView();
+                    if (((ApplicationManager) target).currentActivity != null) {
+                        View rootView = ((ApplicationManager) target).currentActivity.getWindow().getDecorView().getRootView();
                         Rect rect = new Rect();
                         rootView.getWindowVisibleDisplayFrame(rect);
                         // The bottom edge of the visible window frame is passed with the root view
                         // to the capture.
-                        File screenshot = ChatUtil.captureView(rect.bottom, ((ApplicationManager) target).activity.getWindow().getDecorView().getRootView());
-                        ((ApplicationManager) target).hideScreenshotOverlay(((ApplicationManager) target).activity);
+                        File screenshot = ChatUtil.captureView(rect.bottom, ((ApplicationManager) target).currentActivity.getWindow().getDecorView().getRootView());
+                        ((ApplicationManager) target).hideScreenshotOverlay(((ApplicationManager) target).currentActivity);
                         // A missing or empty file ends screenshot mode instead of showing a
                         // preview.
                         if (screenshot == null || screenshot.length() <= 0) {
@@ -115,7 +112,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                         } else {
                             // The file is kept in cacheDir; any exception below resets it to null.
                             ArticleSyncHelper.cacheDir = screenshot;
-                            View viewInflate = ((LayoutInflater) ((ApplicationManager) target).activity.getSystemService("layout_inflater")).inflate(R.layout.siq_image_preview, null);
+                            View viewInflate = ((LayoutInflater) ((ApplicationManager) target).currentActivity.getSystemService("layout_inflater")).inflate(R.layout.siq_image_preview, null);
                             ImageView imageView = (ImageView) viewInflate.findViewById(R.id.siq_imagepreview);
                             ImageView backButton = (ImageView) viewInflate.findViewById(R.id.siq_imgpreview_back);
                             TextView textView = (TextView) viewInflate.findViewById(R.id.siq_imgpreview_title);
@@ -127,10 +124,10 @@ public final class ClickActionHandler implements View.OnClickListener {
                             spannableString.setSpan(typefaceSpanCompat, 0, spannableString.length(), 33);
                             textView.setText(spannableString);
                             // context must be an Activity here, or the cast throws.
-                            ThemedContext themedContext = new ThemedContext((Activity) context, ZohoSalesIQ.getTheme());
+                            ContextThemeWrapper themedContext = new ContextThemeWrapper((Activity) context, ZohoSalesIQ.getTheme());
                             FrameLayout frameLayout = (FrameLayout) viewInflate.findViewById(R.id.siq_imagepreview_send_layout);
                             frameLayout.setBackground(SdkUtils.createOvalDrawable(SdkUtils.getThemeColor(R.attr.siq_chat_screenshot_preview_icon_background_color, themedContext)));
-                            ((ImageView) viewInflate.findViewById(R.id.siq_imagepreview_send_icon)).setImageDrawable(LiveChatUtil.changeDrawableColor(((ApplicationManager) target).activity, R.drawable.salesiq_vector_send, -1));
+                            ((ImageView) viewInflate.findViewById(R.id.siq_imagepreview_send_icon)).setImageDrawable(LiveChatUtil.changeDrawableColor(((ApplicationManager) target).currentActivity, R.drawable.salesiq_vector_send, -1));
                             imageView.setImageDrawable(Drawable.createFromPath(screenshot.getAbsolutePath()));
                             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                             layoutParams.height = UiUtils.getScreenHeight();
@@ -140,7 +137,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                             // reach the window behind.
                             layoutParams.type = 2;
                             layoutParams.flags = 296;
-                            ((WindowManager) ((ApplicationManager) target).activity.getSystemService("window")).addView(viewInflate, layoutParams);
+                            ((WindowManager) ((ApplicationManager) target).currentActivity.getSystemService("window")).addView(viewInflate, layoutParams);
                             // Back removes this preview through type 1; send goes to
                             // ClickDispatcher type 8.
                             backButton.setOnClickListener(new ClickActionHandler(1, this, viewInflate));
@@ -159,16 +156,16 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // fragment; the tapped row is identified by its icon resource.
                 final DispatchingCallback dispatchingCallback = (DispatchingCallback) ((ChatListAdapter) target).host;
                 final int adapterPosition = ((ImageTextViewHolder) context).getAdapterPosition();
-                final ChatListAdapter chatListAdapter = (ChatListAdapter) dispatchingCallback.receiver;
-                final ChatFragment chatFragment = (ChatFragment) dispatchingCallback.payload;
+                final ChatListAdapter chatListAdapter = (ChatListAdapter) dispatchingCallback.getReceiver();
+                final ChatFragment chatFragment = (ChatFragment) dispatchingCallback.getPayload();
                 int defaultIndex = ChatFragment.DEFAULT_INDEX;
-                KotlinSupport.checkNotNullParameter(chatListAdapter, "$dialogAdapter");
-                KotlinSupport.checkNotNullParameter(chatFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatListAdapter, "$dialogAdapter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 int iconRes = ((ActionSheetItem) ((ArrayList) chatListAdapter.items).get(adapterPosition)).iconRes;
                 if (iconRes != R.drawable.salesiq_vector_screenshot) {
                     if (iconRes != R.drawable.salesiq_vector_camera) {
                         if (iconRes == R.drawable.salesiq_vector_attach) {
-                            KotlinSupport.launch(ViewBindings.getLifecycleScope(chatFragment), null, null, new FilePickerLauncher(chatFragment, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(chatFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new FilePickerLauncher(chatFragment).launch(continuation));
                         }
                     } else {
                         chatFragment.startMessageSync();
@@ -195,7 +192,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 // The options dialog is dismissed after every row tap, including unrecognized
                 // icons.
-                FetchChatByConvIdLambda optionsDialog = chatFragment.optionsDialog;
+                BottomSheetDialog optionsDialog = chatFragment.optionsDialog;
                 if (optionsDialog != null) {
                     optionsDialog.dismiss();
                 }
@@ -214,7 +211,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                         ((TextView) ((android.support.v4.media.d_2) ((ClickHandler) widgetHolder.secondary).holder).e).setText(department.getName());
                     }
                     ((android.support.v4.media.d_2) ((ClickHandler) widgetHolder.secondary).holder).b(false);
-                    ((SheetDialog) widgetHolder.primary).dismiss();
+                    ((BottomSheetDialog) widgetHolder.primary).dismiss();
                 }
                 break;
             case 5:

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FileChooserTask extends SuspendLambda implements Function2 {
+public final class FileChooserTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatFragment fragment;
     public final Intent intent;
 
@@ -37,7 +37,7 @@ public final class FileChooserTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        r3.h_2.b0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ComponentActivity activity = fragment.getActivity();
         Unit unit;
         // Detached fragment: no chooser is shown and null, not Unit, is returned.

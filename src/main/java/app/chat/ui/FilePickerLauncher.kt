@@ -20,7 +20,7 @@ class FilePickerLauncher(private val fragment: app.chat.ui.ChatFragment) {
         // this handler.
         try {
             withContext(Dispatchers.IO) {
-                FileChooserTask(intent, fragment).invoke()
+                FileChooserTask(intent, fragment, null).invokeSuspend(Unit)
             }
         } catch (ex: ActivityNotFoundException) {
             Toast.makeText(fragment.activity, "Please install a File Manager.", Toast.LENGTH_SHORT).show()

@@ -66,6 +66,20 @@ public class ApplicationManager implements Application.ActivityLifecycleCallback
         refresh();
     }
 
+    /** Screenshot mode ends (the preview closed or sent): the screenshot is dropped; showLauncher shows the launcher again. */
+    public void endScreenshotMode(boolean showLauncher) {
+        app.core.ArticleSyncHelper.initialized = false;
+        app.core.ArticleSyncHelper.cacheDir = null;
+        if (showLauncher) {
+            setLauncherVisible(true);
+        }
+    }
+
+    /** Takes the launcher off the activity while its screenshot is previewed. */
+    public void hideScreenshotOverlay(Activity activity) {
+        removeLauncher(activity);
+    }
+
     /** Shows or hides the launcher over the activity in front. */
     public void setLauncherVisible(boolean visible) {
         if (visible) {

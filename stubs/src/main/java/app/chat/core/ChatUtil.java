@@ -18,6 +18,23 @@ public final class ChatUtil {
         return target;
     }
 
+    /** A screenshot of a view down to the given bottom edge, as a JPEG among the chat's local files; null when it cannot be drawn. */
+    public static java.io.File captureView(int bottom, android.view.View view) {
+        int height = Math.min(bottom, view.getHeight());
+        if (view.getWidth() <= 0 || height <= 0) {
+            return null;
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), height, android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        java.io.File file = getFile("shot_" + System.currentTimeMillis() + "_screen.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+        return file;
+    }
+
     /** An image's size as a message's attachment carries it. */
     public static app.chat.model.Dimension getImageDimensions(int width, int height) {
         return new app.chat.model.Dimension((double) height, (double) width);

@@ -26,6 +26,14 @@ public final class UiUtils {
     /** Whether the chat launcher is enabled (set by the chat set-up). */
     public static boolean isEnabled;
 
+    public static int getScreenHeight() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+    public static int getScreenWidth() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
     public static int dpToPx(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }

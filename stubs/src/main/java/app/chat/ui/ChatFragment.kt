@@ -102,7 +102,23 @@ open class ChatFragment : Fragment(), CardActionListener, app.chat.listeners.Car
         requestedLogs = logs
     }
 
+    /** The chat's options sheet (screenshot, camera, file; app.chat2.ClickActionHandler kind 3), while shown. */
+    @JvmField
+    var optionsDialog: com.google.android.material.bottomsheet.BottomSheetDialog? = null
+
+    /** The options sheet's camera row: the camera is asked for a picture to send. */
+    fun startMessageSync() {
+        try {
+            startActivityForResult(Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), 1)
+        } catch (e: android.content.ActivityNotFoundException) {
+            android.widget.Toast.makeText(context, "No camera app is installed.", android.widget.Toast.LENGTH_SHORT).show()
+        }
+    }
+
     companion object {
+        /** The message list's default item type. */
+        const val DEFAULT_INDEX = 0
+
         @JvmField
         var initFlag = 0
 

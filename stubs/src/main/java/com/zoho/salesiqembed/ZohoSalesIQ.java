@@ -39,6 +39,11 @@ public final class ZohoSalesIQ {
         }
     }
 
+    /** The chat's theme (the app's). */
+    public static int getTheme() {
+        return com.zentenia.marcus.theatres.R.style.AppTheme;
+    }
+
     public static boolean isLiveChatAvailable() {
         return application != null;
     }

@@ -270,6 +270,11 @@ public final class LiveChatUtil {
                 .show();
     }
 
+    /** A chat event (CHATVIEW_CLOSE ...) for the app's chat listener, with the chat's id. */
+    public static void triggerChatListener(String event, SalesIQChat chat) {
+        triggerSalesIQListener(event, chat == null ? null : chat.getChid(), null);
+    }
+
     public static void triggerSalesIQListener(String event, Object first, Object second) {
         triggeredEvents.add(event);
     }
