@@ -32,6 +32,7 @@ import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zoho.livechat.android.utils.LiveChatUtil;
+import com.zoho.livechat.android.modules.messages.data.local.ChatStore;
 import com.zentenia.marcus.theatres.firebase.MyFirebaseMessagingService;
 import com.zoho.livechat.android.ViewBotCardImageActivity;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
@@ -264,6 +265,27 @@ public class LiveChatTest {
         data.putString("chid", "chat-new");
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
         assertEquals("chat-new", LiveChatUtil.getChatFromConvID("conv-new").getChid());
+    }
+
+    @Test
+    public void aChatsMessagesAreSyncedFromTheServiceInPlace() throws Exception {
+        Activity chatHome = chatHome("Ann");
+        chatHome.findViewById(R.id.siq_start_chat).performClick();
+        Activity chat = launch(waitForStarted(chatHome));
+        ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Is the late show sold out?");
+        chat.findViewById(R.id.siq_send).performClick();
+        message(chat, 1, 2);
+        String chatId = ((ChatActivity) chat).B;
+
+        // ChatActions' fetch (SendMessageCoroutine) through the message repository, for the chat's screen name
+        app.chat.state.UiUtils.getPreferences().edit().putString("screenname", "marcustheatres").commit();
+        app.chat.ui.ChatActions.sendAttachment("", chatId, chatId, null, false);
+        waitFor(() -> ChatStore.messages(chatId).stream().allMatch(m -> m.entity != null));
+        // the service's two messages took the places of the same two, the operator's answer from its sender
+        List<ChatStore.Message> stored = ChatStore.messages(chatId);
+        assertEquals(2, stored.size());
+        assertEquals("Is the late show sold out?", stored.get(0).text);
+        assertEquals("Support", stored.get(1).sender);
     }
 
     @Test
