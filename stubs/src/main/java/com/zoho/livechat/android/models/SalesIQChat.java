@@ -1,6 +1,7 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.models.SalesIQChat (Mobilisten, not served):
-// one visitor chat as the app's chat code reads it; it keeps what it is given, and reads its operator and latest
-// message time from the chat store (ChatStore).
+// one visitor chat as the app's chat code reads it; it keeps what it is given (a chat push's update through
+// app.chat4.ChatPushHandler sets its ids, status, visit, time, queue and waiting timer), and reads its operator and
+// latest message time from the chat store (ChatStore).
 package com.zoho.livechat.android.models;
 
 import com.zoho.livechat.android.modules.messages.data.local.ChatStore;
@@ -16,6 +17,10 @@ public class SalesIQChat {
     private String deptid;
     private int status;
     private int unreadCount;
+    private String visitid;
+    private long lastmsgtime;
+    private long waitingTimerStartTime;
+    private java.util.Hashtable<String, Object> queueData;
 
     public SalesIQChat(String chid, String convID, String visitorid, String rchatid, String question, String deptid, int status, int unreadCount) {
         this.chid = chid;
@@ -26,6 +31,75 @@ public class SalesIQChat {
         this.deptid = deptid;
         this.status = status;
         this.unreadCount = unreadCount;
+    }
+
+    /** A chat a push opened, by its conversation (acknowledgement key). */
+    public SalesIQChat(String convID, String chid, String visitorid, long time, int status) {
+        this(chid, convID, visitorid, null, null, null, status, 0);
+        this.lastmsgtime = time;
+    }
+
+    public SalesIQChat(String chid, String visitorid, long time, int status) {
+        this(null, chid, visitorid, time, status);
+    }
+
+    public void setChid(String chid) {
+        this.chid = chid;
+    }
+
+    public void setVisitorid(String visitorid) {
+        this.visitorid = visitorid;
+    }
+
+    public void setRchatid(String rchatid) {
+        this.rchatid = rchatid;
+    }
+
+    public void setQuestion(String question) {
+        this.question = question;
+    }
+
+    public void setDeptid(String deptid) {
+        this.deptid = deptid;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getVisitid() {
+        return visitid;
+    }
+
+    public void setVisitid(String visitid) {
+        this.visitid = visitid;
+    }
+
+    public void setLastmsgtime(long lastmsgtime) {
+        this.lastmsgtime = lastmsgtime;
+    }
+
+    public long getWaitingTimerStartTime() {
+        return waitingTimerStartTime;
+    }
+
+    public void setWaitingTimerStartTime(long waitingTimerStartTime) {
+        this.waitingTimerStartTime = waitingTimerStartTime;
+    }
+
+    /** The chat's place in the operators' queue (the queue push: current_position ...), or null. */
+    public java.util.Hashtable<String, Object> getQueueData() {
+        return queueData;
+    }
+
+    public void setQueueData(java.util.Hashtable<String, Object> queueData) {
+        this.queueData = queueData;
+    }
+
+    /** A chat in the queue (at a position above 0) shows its place. */
+    public boolean canShowQueue() {
+        Object position = queueData == null ? null : queueData.get("current_position");
+        return position != null && util.NumbersKt.toIntOrZero(position) > 0;
     }
 
     /** The operator's email; the stand-in chat service names no operator. */
@@ -95,26 +169,14 @@ public class SalesIQChat {
         return deptid == null ? null : DepartmentRepository.getDepartment(deptid).getName();
     }
 
-    /** When the chat's latest message was made, or 0 before any. */
+    /** When the chat's latest message was made, else the time it was given (a push's), or 0. */
     public long getLastmsgtime() {
         ChatStore.Message last = ChatStore.last(chid);
-        return last == null ? 0L : last.time;
+        return last == null ? lastmsgtime : last.time;
     }
 
-    /** The stand-in chat service answers at once: no queue, no visit ids, no waiting timer. */
-    public boolean canShowQueue() {
-        return false;
-    }
-
+    /** The chat's place in the operators' queue (0 when it is in none). */
     public int getQueuePosition() {
-        return 0;
-    }
-
-    public String getVisitid() {
-        return null;
-    }
-
-    public long getWaitingTimerStartTime() {
-        return 0L;
+        return queueData == null ? 0 : util.NumbersKt.toIntOrZero(queueData.get("current_position"));
     }
 }
