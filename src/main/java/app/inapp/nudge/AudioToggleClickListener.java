@@ -35,7 +35,7 @@ public final class AudioToggleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imageView, "$audioOnButton");
                 // The mute flag is set before updateVolume is called, and the same value goes to
                 // toggleAudioButtons, keeping the sound and the buttons in step.
-                videoNudgeBuilder.viewCreator.setMute(false);
+                videoNudgeBuilder.getViewCreator().setMute(false);
                 videoNudgeBuilder.updateVolume();
                 videoNudgeBuilder.toggleAudioButtons(false, imageView2, imageView);
                 return;
@@ -43,7 +43,7 @@ public final class AudioToggleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoNudgeBuilder, "this$0");
                 Intrinsics.checkNotNullParameter(imageView2, "$audioOffButton");
                 Intrinsics.checkNotNullParameter(imageView, "$audioOnButton");
-                videoNudgeBuilder.viewCreator.setMute(true);
+                videoNudgeBuilder.getViewCreator().setMute(true);
                 videoNudgeBuilder.updateVolume();
                 videoNudgeBuilder.toggleAudioButtons(true, imageView2, imageView);
                 return;

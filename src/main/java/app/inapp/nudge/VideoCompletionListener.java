@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.widget.FrameLayout;
 
 import app.log.RemoteLogger;
-import app.payload.WidgetBuilderMeta;
+import payload.PayloadContext;
 import app.video.VideoPlayerLogMessage;
 import app.video.VideoPlayerView;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,14 +27,14 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
         Intrinsics.checkNotNullParameter(videoNudgeBuilder, "this$0");
         FrameLayout frameLayout = this.controllerLayout;
         Intrinsics.checkNotNullParameter(frameLayout, "$controllerLayout");
-        RemoteLogger.log(((WidgetBuilderMeta) videoNudgeBuilder.widgetBuilderMeta).sdkInstance.logger, 0, null, null, new CompletionLogMessage(videoNudgeBuilder, 0), 7);
-        VideoPlayerView videoPlayerView = videoNudgeBuilder.viewCreator;
+        RemoteLogger.log(((PayloadContext) videoNudgeBuilder.widgetBuilderMeta).sdkInstance.logger, 0, null, null, new CompletionLogMessage(videoNudgeBuilder, 0), 7);
+        VideoPlayerView videoPlayerView = videoNudgeBuilder.getViewCreator();
         // The player is paused and savedPosition reset to 0, so the next start plays from the
         // beginning.
         videoPlayerView.pause();
         RemoteLogger.log(videoPlayerView.sdkInstance.logger, 0, null, null, new VideoPlayerLogMessage(videoPlayerView, 5), 7);
         videoPlayerView.savedPosition = 0;
         // The controls are refreshed with false here, whereas the prepared listener passes true.
-        videoNudgeBuilder.updatePlaybackControls(frameLayout, false);
+        videoNudgeBuilder.setControllerVisible(frameLayout, false);
     }
 }

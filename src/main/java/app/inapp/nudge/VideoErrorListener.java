@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.widget.RelativeLayout;
 
 import app.log.RemoteLogger;
-import app.payload.WidgetBuilderMeta;
+import payload.PayloadContext;
 import app.tasks.PayloadTask;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,8 +28,8 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
         RelativeLayout relativeLayout = this.primaryContainerLayout;
         Intrinsics.checkNotNullParameter(relativeLayout, "$primaryContainerLayout");
         // The player's what and extra codes are passed into the log message unchanged.
-        RemoteLogger.log(((WidgetBuilderMeta) videoNudgeBuilder.widgetBuilderMeta).sdkInstance.logger, 1, null, null, new VideoErrorLogMessage(videoNudgeBuilder, what, extra, 0), 6);
-        ((WidgetBuilderMeta) videoNudgeBuilder.widgetBuilderMeta).sdkInstance.taskHandler.execute(new PayloadTask(13, videoNudgeBuilder, relativeLayout));
+        RemoteLogger.log(((PayloadContext) videoNudgeBuilder.widgetBuilderMeta).sdkInstance.logger, 1, null, null, new VideoErrorLogMessage(videoNudgeBuilder, what, extra, 0), 6);
+        ((PayloadContext) videoNudgeBuilder.widgetBuilderMeta).sdkInstance.taskHandler.execute(new PayloadTask(13, videoNudgeBuilder, relativeLayout));
         // Returning true marks the error as handled, so MediaPlayer does not go on to call the
         // completion listener.
         return true;

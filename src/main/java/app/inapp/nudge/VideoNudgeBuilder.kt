@@ -1,6 +1,8 @@
 package app.inapp.nudge
 
 import android.media.MediaPlayer
+import android.view.View
+import android.widget.ImageView
 import app.payload.NudgePayload
 import payload.PayloadContext
 import push.rich.RichPushBuilder
@@ -39,5 +41,11 @@ internal class VideoNudgeBuilder(
             mediaPlayer.setVolume(1F, 1F)
         }
         widgetBuilderMeta.sdkInstance.logger.log(message = VolumeLogMessage(this, isMute, 1))
+    }
+
+    /** Shows the audio-off button while muted and the audio-on button otherwise. */
+    fun toggleAudioButtons(isMute: Boolean, audioOffButton: ImageView, audioOnButton: ImageView) {
+        audioOffButton.visibility = if (isMute) View.VISIBLE else View.GONE
+        audioOnButton.visibility = if (isMute) View.GONE else View.VISIBLE
     }
 }
