@@ -1,14 +1,26 @@
 // Stand-in for MoEngage internal payload.PayloadContext (MoEngage SDK, not served; nothing in the
 // tree declares it; the nudges name it app.payload.WidgetBuilderMeta): what a nudge is built from:
-// the context, the SDK instance, the campaign and the screen's density scale.
+// the context, the SDK instance, the campaign, the screen's density scale and the screen it is
+// laid out on (its size and the status bar's height).
 package payload
 
 import android.content.Context
 import app.config.model.SdkInstance
+import app.config.model.ViewDimension
 
 class PayloadContext(
     @JvmField val context: Context,
     @JvmField val sdkInstance: SdkInstance,
     @JvmField val campaignPayload: Any?,
     @JvmField val densityScale: Float
-)
+) {
+    @JvmField
+    val viewCreationMeta = ViewCreationMeta(
+        ViewDimension(context.resources.displayMetrics.widthPixels, context.resources.displayMetrics.heightPixels),
+        context.resources.getIdentifier("status_bar_height", "dimen", "android").let {
+            if (it > 0) context.resources.getDimensionPixelSize(it) else 0
+        }
+    )
+
+    class ViewCreationMeta(@JvmField val deviceDimensions: ViewDimension, @JvmField val statusBarHeight: Int)
+}

@@ -7,7 +7,7 @@ import app.config.model.ViewDimension;
 import app.log.RemoteLogger;
 import app.messages.PushLogMessage;
 import app.model.PrimaryContainerStyle;
-import app.payload.WidgetBuilderMeta;
+import payload.PayloadContext;
 import app.ui.DimensionUtils;
 import app.video.VideoPlayerLogMessage;
 import app.video.VideoPlayerView;
@@ -45,12 +45,12 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         Intrinsics.checkNotNullParameter(viewDimension, "$campaignViewDimension");
         ViewDimension viewDimension2 = this.toExclude;
         Intrinsics.checkNotNullParameter(viewDimension2, "$toExclude");
-        RemoteLogger.log(((WidgetBuilderMeta) videoNudgeBuilder.widgetBuilderMeta).sdkInstance.logger, 0, null, null, new PushLogMessage(5, videoNudgeBuilder, mediaPlayer), 7);
+        RemoteLogger.log(((PayloadContext) videoNudgeBuilder.widgetBuilderMeta).sdkInstance.logger, 0, null, null, new PushLogMessage(5, videoNudgeBuilder, mediaPlayer), 7);
         // 2 is MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING.
         mediaPlayer.setVideoScalingMode(2);
         videoNudgeBuilder.mediaPlayer = mediaPlayer;
         videoNudgeBuilder.updateVolume();
-        videoNudgeBuilder.updatePlaybackControls(frameLayout, true);
+        videoNudgeBuilder.setControllerVisible(frameLayout, true);
         DisplaySize displaySize = videoNudgeBuilder.currentDisplaySize;
         // currentDisplaySize is a late-initialised property. Reaching this callback before it is
         // set throws.
@@ -59,7 +59,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
             throw null;
         }
         int ordinal = displaySize.ordinal();
-        VideoPlayerView videoPlayerView = videoNudgeBuilder.viewCreator;
+        VideoPlayerView videoPlayerView = videoNudgeBuilder.getViewCreator();
         // Ordinal 0 sizes from the container width and ordinal 1 from the campaign dimensions. Any
         // other ordinal leaves the layout params as they are.
         if (ordinal != 0) {
@@ -68,19 +68,19 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 // is the campaign height unchanged.
                 videoPlayerView.getLayoutParams().width = viewDimension.width + viewDimension2.width;
                 videoPlayerView.getLayoutParams().height = viewDimension.height;
-                RemoteLogger.log(((WidgetBuilderMeta) videoNudgeBuilder.widgetBuilderMeta).sdkInstance.logger, 0, null, null, new VideoSizeLogMessage(videoNudgeBuilder, viewDimension, 4), 7);
+                RemoteLogger.log(((PayloadContext) videoNudgeBuilder.widgetBuilderMeta).sdkInstance.logger, 0, null, null, new VideoSizeLogMessage(videoNudgeBuilder, viewDimension, 4), 7);
             }
         } else {
-            ViewDimension computeContainerDimensions = DimensionUtils.computeContainerDimensions(((WidgetBuilderMeta) videoNudgeBuilder.widgetBuilderMeta).viewCreationMeta, primaryContainerStyle);
+            ViewDimension computeContainerDimensions = DimensionUtils.computeContainerDimensions(((PayloadContext) videoNudgeBuilder.widgetBuilderMeta).viewCreationMeta, primaryContainerStyle);
             videoPlayerView.getLayoutParams().width = computeContainerDimensions.width;
             // Keeps the video's aspect ratio at container width. For example, a 1280x720 video at
             // width 900 gets height 720 * 900 / 1280 = 506, since integer division truncates.
             videoPlayerView.getLayoutParams().height = (mediaPlayer.getVideoHeight() * computeContainerDimensions.width) / mediaPlayer.getVideoWidth();
-            RemoteLogger.log(((WidgetBuilderMeta) videoNudgeBuilder.widgetBuilderMeta).sdkInstance.logger, 0, null, null, new VideoSizeLogMessage(videoNudgeBuilder, computeContainerDimensions, 3), 7);
+            RemoteLogger.log(((PayloadContext) videoNudgeBuilder.widgetBuilderMeta).sdkInstance.logger, 0, null, null, new VideoSizeLogMessage(videoNudgeBuilder, computeContainerDimensions, 3), 7);
         }
         RemoteLogger.log(videoPlayerView.sdkInstance.logger, 0, null, null, new VideoPlayerLogMessage(videoPlayerView, 2), 7);
         // Resume according to the stored playback state
-        int stateOrdinal = videoPlayerView.playbackState.ordinal();
+        int stateOrdinal = videoPlayerView.playerState.ordinal();
         // Ordinals 0 and 1 start playback. Ordinal 2 seeks to savedPosition and stays paused.
         // Other states leave the player idle.
         if (stateOrdinal != 0) {
