@@ -440,12 +440,12 @@ class PayloadTask(val taskType: Int, val first: Any?, val second: Any?) : Runnab
                     val viewHandler = CampaignRepository.getController((builder.payload as PayloadContext).sdkInstance).viewHandler
                     val configMeta = ChatPushUtils.toInAppConfigMeta(
                         (builder.payload as PayloadContext).sdkInstance,
-                        (builder.payload as PayloadContext).campaignPayload
+                        (builder.payload as PayloadContext).payload
                     )
                     (builder.payload as PayloadContext).sdkInstance.logger.log(message = VideoNudgeMessage(builder, 4))
                     viewHandler.addNudge((builder.payload as PayloadContext).context, primaryContainerLayout, configMeta)
                     CampaignRepository.getStatsLogger((builder.payload as PayloadContext).sdkInstance)
-                        .logImpressionStage((builder.payload as PayloadContext).campaignPayload, "IMP_VDO_LOAD_FLR")
+                        .logImpressionStage((builder.payload as PayloadContext).payload, "IMP_VDO_LOAD_FLR")
                 } catch (t: Throwable) {
                     (builder.payload as PayloadContext).sdkInstance.logger.log(1, t, message = VideoNudgeMessage(builder, 5))
                 }

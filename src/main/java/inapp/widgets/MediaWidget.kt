@@ -25,24 +25,24 @@ import app.inapp.nudge.VideoPreparedListener
 import ii.MediaDownloadException
 import ii.VideoFetchException
 import java.io.File
-import app.serial.computeContainerDimensions
-import app.serial.computeMarginDimensions
-import app.serial.computePaddingDimensions
-import app.serial.resolveDimensions
+import app.ui.DimensionUtils.computeContainerDimensions
+import app.ui.DimensionUtils.computeMarginDimensions
+import app.ui.DimensionUtils.computePaddingDimensions
+import app.ui.DimensionUtils.resolveDimensions
 import k0.WidgetBase
 import k6.InAppUtils
 import lh.UrlUtils
-import app.payload.InAppWidget
+import app.payload.NudgePayload as InAppWidget
 import app.payload.VideoMetadata
-import app.payload.WidgetBuilderMeta
+import payload.PayloadContext as WidgetBuilderMeta
 import session.ControlType
-import session.Orientation
+import widgets.Orientation
 import session.DisplaySize
 import chat.utils.getPrimaryContainerStyle
-import push.rich.RichPushBuilder
-import ui.clicks.WidgetClickListener
-import ti.ContainerStyle
-import ti.ImageStyle
+import images.ImageLoader as RichPushBuilder
+import ui.clicks.ClickDispatcher as WidgetClickListener
+import app.model.PrimaryContainerStyle as ContainerStyle
+import app.model.NudgeData as ImageStyle
 
 /**
  * Creates an image (or GIF) widget or a video widget, selected by [type].
@@ -88,7 +88,7 @@ class MediaWidget(widgetBuilderMeta: WidgetBuilderMeta, val container: RelativeL
         val videoComponent = nudge.videoComponent
         val videoUrl = videoComponent.content ?: ""
         val campaignId = nudge.widgetBuilderMeta.payload.campaignId
-        val mediaManager = nudge.mediaManager
+        val mediaManager = nudge.viewBuilder
         mediaManager.sdkInstance.logger.log { "$logTag getVideoUri() : Fetching video for campaign: $campaignId" }
         // Only http and https URLs are downloaded. Empty content, any other scheme or a download
         // error (logged) all give null, and null is then raised as VideoFetchException.
@@ -106,7 +106,7 @@ class MediaWidget(widgetBuilderMeta: WidgetBuilderMeta, val container: RelativeL
             throw VideoFetchException("Error while fetching video from url: " + videoComponent.content)
         }
         val errorListener = VideoErrorListener(nudge, container)
-        val videoView = nudge.videoView
+        val videoView = nudge.viewCreator
         // The error listener is attached before the URI is set, so it is already in place when the
         // video source is assigned.
         videoView.setOnErrorListener(errorListener)
@@ -185,7 +185,7 @@ class MediaWidget(widgetBuilderMeta: WidgetBuilderMeta, val container: RelativeL
         val playButton = nudge.createControlButton(Gravity.CENTER, R.drawable.moengage_inapp_play)
         playButton.setOnClickListener(PlayPauseClickListener(nudge, 0))
         playButton.visibility = View.GONE
-        val controlAccessibility = videoComponent.controlAccessibilityData
+        val controlAccessibility = videoComponent.staticAccessibilityData
         // The content description is null when no accessibility data exists for this control.
         playButton.contentDescription = controlAccessibility[ControlType.PLAY]?.contentDescription
         controllerLayout.addView(playButton)
@@ -205,9 +205,9 @@ class MediaWidget(widgetBuilderMeta: WidgetBuilderMeta, val container: RelativeL
             unmuteButton.setOnClickListener(AudioToggleClickListener(nudge, muteButton, unmuteButton, 1))
             controllerLayout.addView(muteButton)
             controllerLayout.addView(unmuteButton)
-            nudge.updateAudioButtons(true, muteButton, unmuteButton)
+            nudge.toggleAudioButtons(true, muteButton, unmuteButton)
         }
-        nudge.addDisplaySizeController(container, mediaContainer, videoDimension, currentDisplaySize, controllerLayout, nudge.videoView)
+        nudge.addDisplaySizeController(container, mediaContainer, videoDimension, currentDisplaySize, controllerLayout, nudge.viewCreator)
         val controllerLayoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         controllerLayoutParams.gravity = Gravity.CENTER
         controllerLayout.layoutParams = controllerLayoutParams
@@ -244,7 +244,7 @@ class MediaWidget(widgetBuilderMeta: WidgetBuilderMeta, val container: RelativeL
             widgetBuilderMeta.sdkInstance.logger.log(1) { "$logTag create() : Library support not found: Image and GIF require Glide library." }
             throw UnsupportedOperationException("Library support not found: Image and GIF require Glide library.")
         }
-        val component = widget.component
+        val component = widget.inAppComponent
         val content = component.content
         // Null content is never treated as a GIF.
         val isGif = content != null && UrlUtils.isGif(content)
@@ -280,7 +280,7 @@ class MediaWidget(widgetBuilderMeta: WidgetBuilderMeta, val container: RelativeL
 
         val cacheGifFile: File?
         val imageUrl = component.content
-        val borderStyle = imageStyle.border
+        val borderStyle = imageStyle.style
         if (isGif) {
             widgetBuilderMeta.sdkInstance.logger.log { "$logTag create() : It is Gif image, will download." }
             if (imageUrl == null) {
@@ -318,7 +318,7 @@ class MediaWidget(widgetBuilderMeta: WidgetBuilderMeta, val container: RelativeL
             if (imageUrl != null) {
                 val bitmap =
                     RichPushBuilder(widgetBuilderMeta.context, widgetBuilderMeta.sdkInstance)
-                        .loadBitmapFromUrlOrResource(widgetBuilderMeta.context, imageUrl, widgetBuilderMeta.payload.campaignId)
+                        .loadBitmap(widgetBuilderMeta.context, imageUrl, widgetBuilderMeta.payload.campaignId)
                         ?: throw MediaDownloadException("Image download failure")
                 val bitmapDimension = ViewDimension(bitmap.width, bitmap.height)
                 widgetBuilderMeta.sdkInstance.logger.log { "$logTag create() : Downloaded image dimensions: $bitmapDimension" }
@@ -392,7 +392,7 @@ class MediaWidget(widgetBuilderMeta: WidgetBuilderMeta, val container: RelativeL
             nudgeWidget.widgetBuilderMeta.sdkInstance.logger.log { "$logTag createImageNudge() : Controller created." }
             mediaContainer.addView(controllerLayout)
             view.setOnClickListener(WidgetClickListener(3, nudgeWidget, controllerLayout))
-            nudgeWidget.updateControllerVisibility(controllerLayout, true)
+            nudgeWidget.setControllerVisible(controllerLayout, true)
             // The height matches the parent, whereas the video wrapper wraps its content.
             val mediaContainerLayoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             mediaContainerLayoutParams.weight = 0.9f

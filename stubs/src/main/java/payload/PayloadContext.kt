@@ -7,11 +7,12 @@ package payload
 import android.content.Context
 import app.config.model.SdkInstance
 import app.config.model.ViewDimension
+import app.payload.CampaignData
 
 class PayloadContext(
     @JvmField val context: Context,
     @JvmField val sdkInstance: SdkInstance,
-    @JvmField val campaignPayload: Any?,
+    @JvmField val payload: CampaignData,
     @JvmField val densityScale: Float
 ) {
     @JvmField

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import app.payload.NudgePayload
 import payload.PayloadContext
-import push.rich.RichPushBuilder
+import images.ImageLoader
 import app.video.VideoPlayerView
 import inapp.component.VideoComponent
 
@@ -18,7 +18,7 @@ internal class VideoNudgeBuilder(
 
     val viewCreator = VideoPlayerView(widgetBuilderMeta.context, widgetBuilderMeta.sdkInstance)
 
-    val viewBuilder = RichPushBuilder(widgetBuilderMeta.context, widgetBuilderMeta.sdkInstance)
+    val viewBuilder = ImageLoader(widgetBuilderMeta.context, widgetBuilderMeta.sdkInstance)
 
     /**
      * Must be assigned before updateVolume runs, or lateinit access throws

@@ -1,13 +1,17 @@
 // Stand-in for MoEngage in-app internal app.inapp.SessionHelper (MoEngage SDK, not served; nothing in
 // the tree declares it): loads a nudge's downloaded image file into its view, scaled to the screen's
-// density.
+// density; loads a widget's image or GIF into its view inside the widget's border.
 package app.inapp
 
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.GradientDrawable
 import android.widget.ImageView
 import app.config.model.SdkInstance
+import app.payload.BorderStyle
+import com.bumptech.glide.Glide
+import utils.Helpers
 import java.io.File
 
 object SessionHelper {
@@ -29,5 +33,41 @@ object SessionHelper {
         val width = maxOf(1, (bitmap.width * scale).toInt())
         val height = maxOf(1, (bitmap.height * scale).toInt())
         imageView.setImageBitmap(Bitmap.createScaledBitmap(bitmap, width, height, true))
+    }
+
+    /** Whether Glide, which images and GIFs need, is on the class path. */
+    @JvmStatic
+    fun isGlideAvailable(): Boolean = try {
+        Class.forName("com.bumptech.glide.Glide")
+        true
+    } catch (e: ClassNotFoundException) {
+        false
+    }
+
+    @JvmStatic
+    fun loadGif(sdkInstance: SdkInstance, context: Context, imageView: ImageView, file: File, border: BorderStyle?, densityScale: Float) {
+        applyBorder(imageView, border, densityScale)
+        Glide.with(context).asGif().load(file).into(imageView)
+    }
+
+    @JvmStatic
+    fun loadBitmap(
+        densityScale: Float,
+        context: Context,
+        imageView: ImageView,
+        sdkInstance: SdkInstance,
+        border: BorderStyle?,
+        bitmap: Bitmap,
+        isGif: Boolean
+    ) {
+        applyBorder(imageView, border, densityScale)
+        imageView.setImageBitmap(bitmap)
+    }
+
+    private fun applyBorder(imageView: ImageView, border: BorderStyle?, densityScale: Float) {
+        if (border == null) return
+        val drawable = GradientDrawable()
+        Helpers.applyBorder(border, drawable, densityScale)
+        imageView.background = drawable
     }
 }

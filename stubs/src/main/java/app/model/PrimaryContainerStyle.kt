@@ -1,9 +1,15 @@
 // Stand-in for MoEngage in-app internal app.model.PrimaryContainerStyle (MoEngage SDK, not served;
-// nothing in the tree declares it): the style of a campaign's primary container, of which the video
-// nudge's size reads the margins, percentages of the screen's width (left, right) and height (top,
-// bottom).
+// nothing in the tree declares it; inapp.widgets.MediaWidget names it ti.ContainerStyle): the style of
+// a campaign's primary container: its size and spacing, and for a nudge the display size it opens in.
 package app.model
 
-class PrimaryContainerStyle(@JvmField val margin: Margin) {
-    class Margin(@JvmField val left: Double, @JvmField val right: Double, @JvmField val top: Double, @JvmField val bottom: Double)
-}
+import session.DisplaySize
+import styles.InAppStyle
+
+class PrimaryContainerStyle(
+    height: Double,
+    width: Double,
+    margin: Spacing,
+    padding: Spacing,
+    @JvmField val displaySize: DisplaySize?
+) : InAppStyle(height, width, margin, padding)

@@ -1,12 +1,17 @@
 // Stand-in for MoEngage in-app internal app.payload.CampaignData (MoEngage SDK, not served): a campaign's
-// id, name and display type ("NON_INTRUSIVE" for a nudge); HTML campaigns extend it.
+// id, name and display type ("NON_INTRUSIVE" for a nudge), and a native campaign's primary container; HTML campaigns extend it.
 package app.payload
+
+import inapp.component.InAppComponent
 
 open class CampaignData(
     @JvmField val campaignId: String,
     @JvmField val campaignName: String,
     @JvmField val displayType: String
 ) {
+    /** A native campaign's primary container, whose style (an app.model.PrimaryContainerStyle) lays it out. */
+    lateinit var primaryContainer: InAppComponent
+
     constructor(base: CampaignData) : this(base.campaignId, base.campaignName, base.displayType)
 
     override fun toString(): String = "${javaClass.simpleName}(campaignId=$campaignId, displayType=$displayType)"
