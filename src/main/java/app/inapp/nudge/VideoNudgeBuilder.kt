@@ -1,9 +1,11 @@
 package app.inapp.nudge
 
 import android.media.MediaPlayer
+import android.view.View
+import android.widget.ImageView
 import app.payload.NudgePayload
 import payload.PayloadContext
-import push.rich.RichPushBuilder
+import images.ImageLoader
 import app.video.VideoPlayerView
 import inapp.component.VideoComponent
 
@@ -16,7 +18,7 @@ internal class VideoNudgeBuilder(
 
     val viewCreator = VideoPlayerView(widgetBuilderMeta.context, widgetBuilderMeta.sdkInstance)
 
-    val viewBuilder = RichPushBuilder(widgetBuilderMeta.context, widgetBuilderMeta.sdkInstance)
+    val viewBuilder = ImageLoader(widgetBuilderMeta.context, widgetBuilderMeta.sdkInstance)
 
     /**
      * Must be assigned before updateVolume runs, or lateinit access throws
@@ -39,5 +41,11 @@ internal class VideoNudgeBuilder(
             mediaPlayer.setVolume(1F, 1F)
         }
         widgetBuilderMeta.sdkInstance.logger.log(message = VolumeLogMessage(this, isMute, 1))
+    }
+
+    /** Shows the audio-off button while muted and the audio-on button otherwise. */
+    fun toggleAudioButtons(isMute: Boolean, audioOffButton: ImageView, audioOnButton: ImageView) {
+        audioOffButton.visibility = if (isMute) View.VISIBLE else View.GONE
+        audioOnButton.visibility = if (isMute) View.GONE else View.VISIBLE
     }
 }
