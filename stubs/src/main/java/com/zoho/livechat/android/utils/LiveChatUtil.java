@@ -103,6 +103,10 @@ public final class LiveChatUtil {
         chats.remove("trigger_temp_chid");
     }
 
+    /** Forgets the departments a trigger chose; the stand-in keeps none (it has no triggers). */
+    public static void clearTriggerDepartments() {
+    }
+
     /** The chat stored last, or null with none. */
     public static SalesIQChat getRecentChat() {
         SalesIQChat recent = null;
@@ -266,6 +270,11 @@ public final class LiveChatUtil {
                 .show();
     }
 
+    /** A chat event (CHATVIEW_CLOSE ...) for the app's chat listener, with the chat's id. */
+    public static void triggerChatListener(String event, SalesIQChat chat) {
+        triggerSalesIQListener(event, chat == null ? null : chat.getChid(), null);
+    }
+
     public static void triggerSalesIQListener(String event, Object first, Object second) {
         triggeredEvents.add(event);
     }
@@ -375,6 +384,11 @@ public final class LiveChatUtil {
 
     public static String getZLDP() {
         return chatPreference("zldp");
+    }
+
+    /** A value as text (a message's time as its unique id); null stays null. */
+    public static String getString(Long value) {
+        return value == null ? null : value.toString();
     }
 
     public static String getAnnonID() {
