@@ -24,7 +24,6 @@ import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
-import androidx.viewpager.widget.ViewPager;
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.ScreenChecks;
@@ -33,14 +32,12 @@ import com.zentenia.marcus.theatres.server.StandInServer;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 import com.zentenia.marcus.theatres.firebase.MyFirebaseMessagingService;
-import com.zoho.livechat.android.ViewBotCardImageActivity;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 
 import app.serial.ChatPushUtils;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.io.File;
 import java.util.List;
 
 import org.junit.Test;
@@ -50,7 +47,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.chat.cards.ImageViewHolder;
 import app.chat.cards.TextMessageHolder;
+import app.chat.ui.ImageViewerFragment;
 import app.ui.HomeFragment;
 
 /** The live chat from the app's start: the launcher the home's side menu shows, the chat it opens. */
@@ -159,27 +158,29 @@ public class LiveChatTest {
     public void anImageMessageOpensInTheImageViewer() throws Exception {
         Activity chatHome = chatHome("Ann");
         chatHome.findViewById(R.id.siq_start_chat).performClick();
-        Activity chat = launch(waitForStarted(chatHome));
+        FragmentActivity chat = (FragmentActivity) launch(waitForStarted(chatHome));
         ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Where do I collect food orders?");
         chat.findViewById(R.id.siq_send).performClick();
-        View image = message(chat, 1, 2).findViewById(R.id.siq_message_image);
-        assertEquals(View.VISIBLE, image.getVisibility());
+        // the operator's answer with a picture shows in the first-commit ImageViewHolder, its text as the image's comment
+        message(chat, 1, 2);
+        RecyclerView list = chat.findViewById(R.id.siq_message_list);
+        ImageViewHolder holder = (ImageViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertTrue(holder.commentText.getText().toString().startsWith("This may help: Collecting food orders"));
+        assertEquals(View.VISIBLE, holder.middleView.getVisibility());
 
-        image.performClick();
-        Intent viewer = waitForStarted(chat);
-        assertEquals(ViewBotCardImageActivity.class.getName(), viewer.getComponent().getClassName());
-        assertTrue(viewer.getStringExtra("image").endsWith("/salesiqFiles/concession-stand.png"));
-        // the picture is served
-        HttpURLConnection file = (HttpURLConnection) new URL(viewer.getStringExtra("image")).openConnection();
-        assertEquals(200, file.getResponseCode());
-        assertEquals("image/png", file.getContentType());
-        Activity viewerScreen = launch(viewer);
-        // the first-commit image viewer pages through the chat's images
-        ViewPager pager = viewerScreen.findViewById(R.id.siq_imagepager);
-        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 1);
-        assertNotNull(pager.findViewById(R.id.imageview_viewpager));
-        // the chat launcher is not drawn over the viewer
-        assertNull(viewerScreen.findViewById(R.id.siq_launcher));
+        // a tap downloads the picture from the chat service (first-commit FileCache and FileDownloader), then shows it
+        holder.imageParent.performClick();
+        waitFor(() -> ((ImageViewHolder) list.findViewHolderForAdapterPosition(1)).middleView.getVisibility() == View.GONE);
+        ImageViewHolder shown = (ImageViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals(shown.message.getAttachment().getSize(), new File(shown.message.getExtras().getLocalFilePath()).length());
+
+        // a tap on the shown picture opens the first-commit image viewer over the chat, paging through the chat's images
+        shown.imageParent.performClick();
+        waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag(ImageViewerFragment.class.getName()) != null);
+        ImageViewerFragment viewer = (ImageViewerFragment) chat.getSupportFragmentManager().findFragmentByTag(ImageViewerFragment.class.getName());
+        waitFor(() -> viewer.imagePager.getAdapter() != null && viewer.imagePager.getAdapter().getCount() == 1);
+        assertEquals("Support", viewer.getArguments().getString("display_name"));
+        assertNotNull(viewer.imagePager.findViewById(R.id.imageview_viewpager));
     }
 
     @Test

@@ -29,8 +29,19 @@ public class ViewBotCardImageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.siq_activity_image_viewer);
+        new ViewModelProvider(this).get(ImageViewerViewModel.class).setImages(images(getIntent().getStringExtra("chid")));
+        if (savedInstanceState == null) {
+            ImageViewerFragment viewer = new ImageViewerFragment();
+            viewer.senderName = String.valueOf(getIntent().getStringExtra("image"));
+            getSupportFragmentManager().beginTransaction().add(R.id.siq_image_viewer_container, viewer).commitNow();
+            x = viewer.toolbar;
+        }
+    }
+
+    /** The images of a chat, as the first-commit image viewer pages through them. */
+    public static List<ImageMessage> images(String chatId) {
         List<ImageMessage> images = new ArrayList<>();
-        for (ChatStore.Message message : ChatStore.messages(getIntent().getStringExtra("chid"))) {
+        for (ChatStore.Message message : ChatStore.messages(chatId)) {
             if (message.image != null) {
                 ImageMessage image = new ImageMessage(message.image, Uri.parse(message.image).getLastPathSegment(), message.sender,
                         LiveChatUtil.getLong(message.id), null);
@@ -38,12 +49,6 @@ public class ViewBotCardImageActivity extends AppCompatActivity {
                 images.add(image);
             }
         }
-        new ViewModelProvider(this).get(ImageViewerViewModel.class).setImages(images);
-        if (savedInstanceState == null) {
-            ImageViewerFragment viewer = new ImageViewerFragment();
-            viewer.senderName = String.valueOf(getIntent().getStringExtra("image"));
-            getSupportFragmentManager().beginTransaction().add(R.id.siq_image_viewer_container, viewer).commitNow();
-            x = viewer.toolbar;
-        }
+        return images;
     }
 }

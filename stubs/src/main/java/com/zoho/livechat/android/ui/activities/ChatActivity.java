@@ -3,11 +3,11 @@
 // opened with. It shows the chat's stored messages, a text message in the first-commit
 // TextMessageHolder; a sent message goes to the chat service, which answers with the chat's id and the
 // operator's reply. A new chat of a visitor the chat doesn't know yet asks first for the name
-// (required), email and phone (the pre-chat form). An image message shows its image in a row of its
-// own; a tap opens the chat's images in the image viewer.
+// (required), email and phone (the pre-chat form). An image message shows in the first-commit
+// ImageViewHolder, whose tap downloads the image and then opens the first-commit image viewer over the
+// chat (ImageViewerFragment, through the chat's ChatFragment as its listener).
 package com.zoho.livechat.android.ui.activities;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -15,10 +15,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,19 +28,28 @@ import com.zoho.livechat.android.ViewBotCardImageActivity;
 import com.zoho.livechat.android.api.SalesIQService;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.data.local.ChatStore;
+import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity;
+import com.zoho.livechat.android.modules.messages.ui.ImageViewerViewModel;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
+import app.chat.cards.ImageViewHolder;
 import app.chat.cards.TextMessageHolder;
+import app.chat.model.Attachment;
+import app.chat.model.AttachmentExtras;
 import app.chat.model.Message2;
 import app.chat.model.MessageStatus;
 import app.chat.model.MessageType;
 import app.chat.state.UiUtils;
+import app.chat.ui.ChatFragment;
+import app.provider2.JsonConfig;
 import app.theme.SdkUtils;
 import app.livechat.ui.FormFieldHolder;
 import app.serial.ChatPushUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ChatActivity extends AppCompatActivity {
     /** The chat's top bar, which the image viewer hides while it shows over the chat (none here: the viewer is its own screen). */
@@ -55,6 +63,21 @@ public class ChatActivity extends AppCompatActivity {
     private FormFieldHolder emailField;
     private FormFieldHolder phoneField;
     private final Messages messages = new Messages();
+    /** The chat as the first-commit message holders' listener (its image viewer, message input). */
+    private ChatFragment chatFragment;
+    /** Shows again each image message whose stored row (its download) changed since it was shown. */
+    private final Runnable refresh = new Runnable() {
+        @Override
+        public void run() {
+            for (int i = 0; i < messages.items.size(); i++) {
+                ChatStore.Message message = messages.items.get(i);
+                if (message.image != null && messages.shownRows.get(message) != message.entity) {
+                    messages.notifyItemChanged(i);
+                }
+            }
+            findViewById(R.id.siq_message_list).postDelayed(this, 200);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,6 +88,10 @@ public class ChatActivity extends AppCompatActivity {
         list.setAdapter(messages);
         B = getIntent().getStringExtra("chid");
         D = B == null ? null : LiveChatUtil.getChat(B);
+        chatFragment = new ChatFragment();
+        getSupportFragmentManager().beginTransaction().add(chatFragment, "chat").commitNow();
+        chatFragment.chat = D;
+        chatFragment.chatViewHolder = new vn.ChatViewHolder(findViewById(R.id.siq_message_input));
         if (D != null) {
             C = D.getQuestion();
             for (ChatStore.Message message : ChatStore.messages(B)) {
@@ -86,6 +113,7 @@ public class ChatActivity extends AppCompatActivity {
         super.onResume();
         UiUtils.isChatOpen = true;
         UiUtils.openedChatId = B;
+        refresh.run();
     }
 
     @Override
@@ -93,6 +121,7 @@ public class ChatActivity extends AppCompatActivity {
         super.onPause();
         UiUtils.isChatOpen = false;
         UiUtils.openedChatId = null;
+        findViewById(R.id.siq_message_list).removeCallbacks(refresh);
     }
 
     /** The pre-chat form: a name is required, an email or phone given must be valid. */
@@ -146,6 +175,7 @@ public class ChatActivity extends AppCompatActivity {
             message.status = "sent";
             ChatStore.add(B, message);
             D = LiveChatUtil.getChat(B);
+            chatFragment.chat = D;
             C = D.getQuestion();
             messages.notifyItemChanged(shown);
             JsonObject reply = data.getAsJsonObject("reply");
@@ -153,6 +183,7 @@ public class ChatActivity extends AppCompatActivity {
                     reply.get("sender").getAsString(), reply.get("message").getAsString(), "received");
             if (reply.has("image")) {
                 answer.image = SalesIQService.url(reply.get("image").getAsString());
+                answer.imageSize = reply.get("image_size").getAsLong();
             }
             ChatStore.add(B, answer);
             show(answer);
@@ -164,6 +195,7 @@ public class ChatActivity extends AppCompatActivity {
         messages.items.add(message);
         messages.notifyItemInserted(messages.items.size() - 1);
         ((RecyclerView) findViewById(R.id.siq_message_list)).scrollToPosition(messages.items.size() - 1);
+        new ViewModelProvider(this).get(ImageViewerViewModel.class).setImages(ViewBotCardImageActivity.images(B));
         return messages.items.size() - 1;
     }
 
@@ -173,14 +205,21 @@ public class ChatActivity extends AppCompatActivity {
                 : "failed".equals(message.status) ? MessageStatus.Failure : MessageStatus.Sent;
         String id = message.id == null ? "" : message.id;
         String name = "visitor".equals(message.sender) ? LiveChatUtil.getVisitorName() : message.sender;
-        return new Message2(null, null, B == null ? "" : B, MessageType.Text, status, id, id, message.text, null,
-                message.time, message.time, message.sender, name, name, null, null, null, null, false, false, false,
-                null, null, -1, first, false);
+        // an image message: its text is the image's comment, its download (extras) the one its stored row has
+        Attachment attachment = message.image == null ? null
+                : new Attachment(null, message.imageSize, android.net.Uri.parse(message.image).getLastPathSegment(), message.image, null, "image/png", 0);
+        String extras = message.entity == null ? null : ((MessageEntity) message.entity).extras;
+        return new Message2(null, null, B == null ? "" : B, attachment == null ? MessageType.Text : MessageType.Image, status, id, id,
+                message.text, attachment == null ? null : message.text, message.time, message.time, message.sender, name, name, null, null,
+                attachment, null, false, false, false, null, extras == null ? null : JsonConfig.gson.fromJson(extras, AttachmentExtras.class),
+                -1, first, false);
     }
 
-    /** The chat's messages: a text message in the first-commit TextMessageHolder (visitor 0, operator 1), an image message in a row of its own (2). */
+    /** The chat's messages: a text message in the first-commit TextMessageHolder (visitor 0, operator 1), an image message in its ImageViewHolder (2). */
     private final class Messages extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         final List<ChatStore.Message> items = new ArrayList<>();
+        /** The stored row each message was last shown with. */
+        final Map<ChatStore.Message, Object> shownRows = new HashMap<>();
 
         @Override
         public int getItemViewType(int position) {
@@ -192,8 +231,7 @@ public class ChatActivity extends AppCompatActivity {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             if (type == 2) {
-                return new RecyclerView.ViewHolder(inflater.inflate(R.layout.siq_item_message, parent, false)) {
-                };
+                return new ImageViewHolder((ConstraintLayout) inflater.inflate(R.layout.siq_item_message_image, parent, false), true, chatFragment);
             }
             TextMessageHolder holder = new TextMessageHolder(
                     (ConstraintLayout) inflater.inflate(R.layout.siq_item_message_text, parent, false), type == 1, null);
@@ -209,15 +247,8 @@ public class ChatActivity extends AppCompatActivity {
                 ((TextMessageHolder) holder).bindMessage(D, message2(message, position == 0));
                 return;
             }
-            View row = holder.itemView;
-            ((TextView) row.findViewById(R.id.siq_message_sender)).setText(message.sender);
-            ((TextView) row.findViewById(R.id.siq_message_text)).setText(message.text);
-            ((TextView) row.findViewById(R.id.siq_message_status)).setText(message.status);
-            ImageView image = row.findViewById(R.id.siq_message_image);
-            image.setVisibility(View.VISIBLE);
-            il.c_2.d(image, message.image, false, false, null, null, null, 508);
-            image.setOnClickListener(v -> startActivity(new Intent(ChatActivity.this, ViewBotCardImageActivity.class)
-                    .putExtra("chid", B).putExtra("image", message.image)));
+            shownRows.put(message, message.entity);
+            ((ImageViewHolder) holder).bindMessage(D, message2(message, position == 0));
         }
 
         @Override

@@ -9,6 +9,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -71,13 +72,11 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
         server.register("salesiqArticles", this::list);
         server.register("salesiqArticle", this::article);
         server.http().createContext("/api/v2/salesiqFiles/", this::file);
+        server.http().createContext("/visitor/v2/", this::file);
     }
 
-    /** The picture of an article (a plain placeholder, one colour), or 404 for a name no article has. */
-    private void file(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
-        String name = path.substring(path.lastIndexOf('/') + 1);
-        byte[] png = null;
+    /** The picture of an article (a plain placeholder, one colour), or null for a name no article has. */
+    private byte[] png(String name) throws IOException {
         for (Article a : articles) {
             if (name.equals(a.image)) {
                 BufferedImage image = new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB);
@@ -88,9 +87,20 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
                 }
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 ImageIO.write(image, "png", out);
-                png = out.toByteArray();
+                return out.toByteArray();
             }
         }
+        return null;
+    }
+
+    /** An article's picture, or a conversation's download (.../conversations/<visitor>/download?url=<its address>), or 404. */
+    private void file(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String query = exchange.getRequestURI().getQuery();
+        if (path.endsWith("/download") && query != null) {
+            path = query.replaceFirst("^(?:.*&)?url=([^&]*).*$", "$1");
+        }
+        byte[] png = png(path.substring(path.lastIndexOf('/') + 1));
         if (png == null) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
@@ -141,6 +151,11 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
                 + ", an operator will answer: \"" + text + "\"", "m" + ids.getAndIncrement());
         if (article != null && article.image != null) {
             reply.put("image", "salesiqFiles/" + article.image);
+            try {
+                reply.put("image_size", png(article.image).length);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
         messages.add(reply);
         Map<String, Object> data = new LinkedHashMap<>();

@@ -19,6 +19,8 @@ public final class ChatStore {
         public String status;
         /** The address of the image an image message carries, or null. */
         public String image;
+        /** The size of that image in bytes (0: not known). */
+        public long imageSize;
         /** The visitor's answer to a card this message asked (the responded message, as JSON), or null. */
         public String respondedMessage;
         /** When the message was made. */
