@@ -1,6 +1,6 @@
 // Stand-in for a Zoho SalesIQ chat internal (app.chat.ui.ChatMenuListener; Mobilisten, not served): the task the
 // image viewer posts to its toolbar (kind 13) once the view is made. It gives the toolbar its share and download
-// items (ImageViewerMenuHandler) and a back arrow, puts the chat-image adapter on the pager, follows its pages
+// items (ImageViewerMenuHandler) and a back arrow (back: the chat under the viewer, or the screen before), puts the chat-image adapter on the pager, follows its pages
 // (PageChangeDispatcher 4: title and date of the image shown) and fills it from the view model's images
 // (ImagePagerUpdater, which also turns to the image the viewer was opened on).
 package app.chat.ui;
@@ -35,7 +35,7 @@ public final class ChatMenuListener implements Runnable {
         toolbar.inflateMenu(R.menu.siq_menu_image_viewer);
         toolbar.setOnMenuItemClickListener(new ImageViewerMenuHandler(fragment));
         toolbar.setNavigationIcon(R.drawable.salesiq_vector_navigation_back);
-        toolbar.setNavigationOnClickListener(v -> fragment.requireActivity().finish());
+        toolbar.setNavigationOnClickListener(v -> fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed());
         OnboardingPagerAdapter adapter = new OnboardingPagerAdapter(fragment.requireActivity());
         fragment.mediaDownloader = adapter;
         fragment.imagePager.setAdapter(adapter);

@@ -1,6 +1,7 @@
 package com.zentenia.marcus.theatres.livechat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -181,6 +183,14 @@ public class LiveChatTest {
         waitFor(() -> viewer.imagePager.getAdapter() != null && viewer.imagePager.getAdapter().getCount() == 1);
         assertEquals("Support", viewer.getArguments().getString("display_name"));
         assertNotNull(viewer.imagePager.findViewById(R.id.imageview_viewpager));
+        // its back arrow goes back to the chat
+        for (int i = 0; i < viewer.toolbar.getChildCount(); i++) {
+            if (viewer.toolbar.getChildAt(i) instanceof ImageButton) {
+                viewer.toolbar.getChildAt(i).performClick();
+            }
+        }
+        waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag(ImageViewerFragment.class.getName()) == null);
+        assertFalse(chat.isFinishing());
     }
 
     @Test

@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Map;
 
 public class ChatActivity extends AppCompatActivity {
-    /** The chat's top bar, which the image viewer hides while it shows over the chat (none here: the viewer is its own screen). */
+    /** The chat's top bar, which the image viewer hides while it shows over the chat (none here: the chat has no top bar). */
     public View A;
     public String B;
     public String C;
