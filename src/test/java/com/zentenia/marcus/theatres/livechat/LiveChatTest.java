@@ -175,6 +175,7 @@ public class LiveChatTest {
         waitFor(() -> ((ImageViewHolder) list.findViewHolderForAdapterPosition(1)).middleView.getVisibility() == View.GONE);
         ImageViewHolder shown = (ImageViewHolder) list.findViewHolderForAdapterPosition(1);
         assertEquals(shown.message.getAttachment().getSize(), new File(shown.message.getExtras().getLocalFilePath()).length());
+        ScreenChecks.assertReadable(chat);
 
         // a tap on the shown picture opens the first-commit image viewer over the chat, paging through the chat's images
         shown.imageParent.performClick();
