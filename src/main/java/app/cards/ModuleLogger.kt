@@ -7,7 +7,7 @@ import app.core2.WidgetHolder
 import app.inapp.InAppController
 import app.inapp.InAppLogContext
 import app.inapp.nudge.NudgeWidgetBase
-import app.inapp.position.NudgePosition
+import position.NudgePosition
 import app.log.messages.ErrorProcessor
 import app.parcel2.DeviceAttribute
 import app.push.FoodOrderCallback

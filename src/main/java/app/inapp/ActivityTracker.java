@@ -35,7 +35,7 @@ import executor.ExecutorHolder;
 import jobs.JobInfo2;
 import logging.Logger2;
 import app.cards.ModuleLogger;
-import nudge.NudgePosition;
+import position.NudgePosition;
 import registry.SdkRegistry;
 import sp.a_2;
 import app.broadcast.AppStartupTask;

@@ -28,7 +28,7 @@ import jobs.JobFactory
 import app.userstate.UserStateObserver
 import app.util4.MiscUtils
 import app.config.model.SdkInstance
-import nudge.NudgePosition
+import position.NudgePosition
 import app.payload.CampaignData
 import app.payload.SyncTrigger
 import push.rich.RichPushBuilder

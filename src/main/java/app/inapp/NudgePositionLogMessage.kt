@@ -1,6 +1,6 @@
 package app.inapp
 
-import gj.NudgePosition
+import position.NudgePosition
 
 /**
  * The prefixes are fixed text, not taken from a host tag. Only the position's string form varies.

@@ -1,6 +1,6 @@
 package app.inapp
 
-import app.nudge.NudgePosition
+import position.NudgePosition
 
 internal class NudgeProcessingLog(
     val position: NudgePosition,

@@ -21,7 +21,7 @@ import app.serial.AbstractEncoder;
 
 import exceptions.FilterException;
 
-import gj.NudgePosition;
+import position.NudgePosition;
 
 import lh.CampaignMapper;
 

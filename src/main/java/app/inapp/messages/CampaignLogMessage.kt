@@ -54,7 +54,7 @@ import meta.Campaign
 import meta.CampaignInfo
 import meta.CampaignState
 
-import nudge.NudgePosition
+import position.NudgePosition
 
 import push.rich.RichPushBuilder
 

@@ -26,7 +26,7 @@ import app.cards.ViewState;
 
 import events.CardEventListener;
 
-import types.SyncType;
+import cardtypes.SyncType;
 
 import common.Pair2;
 

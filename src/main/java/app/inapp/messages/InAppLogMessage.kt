@@ -6,7 +6,7 @@ import app.messages.HtmlInAppViewEngine
 
 import evaluation.CampaignRecord
 
-import nudge.NudgePosition
+import position.NudgePosition
 
 import sync.SyncType
 

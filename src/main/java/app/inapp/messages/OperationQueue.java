@@ -28,7 +28,7 @@ import http.UrlBuilder;
 
 import jobs.Job;
 
-import app.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 import listeners.CardEventListener;
 
@@ -39,13 +39,13 @@ import network.NetworkDefaults;
 
 import platform.PlatformSupport;
 
-import session.SessionTracker;
+import inappmodel.UpdateType;
 
 import app.state2.UserStateData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sync.SyncType;
+import cardtypes.SyncType;
 
 import app.startup2.TaskRunnable;
 
@@ -82,6 +82,11 @@ public final class OperationQueue {
   public boolean running = false;
 
   public Serializable separator;
+
+  /** The card states and the sync cursor a cards sync sends (read by SdkTaskRunner's sync task). */
+  public Object cardStates;
+
+  public Object syncCursor;
 
   public OperationQueue(
       @NonNull SharedPreferences sharedPreferences,
@@ -325,10 +330,10 @@ public final class OperationQueue {
   /**
    * In this mode, the queue field holds the Context, and the separator field holds the log tag.
    */
-  public OperationQueue(Context context, SdkInstance sdkInstance, SessionTracker sessionTracker, String key) {
+  public OperationQueue(Context context, SdkInstance sdkInstance, UpdateType updateType, String key) {
     this.queue = context;
     this.store = sdkInstance;
-    this.executor = sessionTracker;
+    this.executor = updateType;
     this.queueKey = key;
     this.separator = "InApp_9.1.0_UpdateCampaignState";
   }

@@ -223,16 +223,16 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                 val syncType =thirdArg as SyncType
                 val syncListener =fourthArg as WeakReference<*>?
 
-                (log.sdkInstance as SdkInstance).logger.log(4, message = CampaignSyncLogMessage(log, 2))
+                (log.store as SdkInstance).logger.log(4, message = CampaignSyncLogMessage(log, 2))
                 // Card states and the sync cursor are read before the request is built, and either
                 // may be null.
-                log.cardStates = CoreInstanceProvider.getRepositoryForInstance(config, log.sdkInstance as SdkInstance)
+                log.cardStates = CoreInstanceProvider.getRepositoryForInstance(config, log.store as SdkInstance)
                     .localRepository.getCardStates()
-                (log.sdkInstance as SdkInstance).logger.log(4, message = CampaignSyncLogMessage(log, 3))
-                log.syncCursor = CoreInstanceProvider.getRepositoryForInstance(config, log.sdkInstance as SdkInstance)
+                (log.store as SdkInstance).logger.log(4, message = CampaignSyncLogMessage(log, 3))
+                log.syncCursor = CoreInstanceProvider.getRepositoryForInstance(config, log.store as SdkInstance)
                     .localRepository.getSyncCursor()
-                (log.sdkInstance as SdkInstance).logger.log(4, message = CampaignSyncLogMessage(log, 4))
-                log.syncCards(
+                (log.store as SdkInstance).logger.log(4, message = CampaignSyncLogMessage(log, 4))
+                log.handleEvent(
                     config,
                     syncType,
                     syncListener,
@@ -288,7 +288,7 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                 val interval= thirdArg as TestInAppCampaignData
                 val tools = fourthArg as CampaignAttributes
 
-                val controller = InAppInstanceProvider.getControllerForInstance(debuggerSettings)
+                val controller = app.inapp.InAppInstanceRegistry.getController(debuggerSettings)
 
                 val testCampaign = TestCampaign(
                     interval.campaignId, tools, (
@@ -302,7 +302,7 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                 // the stored one.
                 if (existingCampaign == null) {
                     controllerInstance.logger.log(message = InAppControllerLogMessage(controller, 12))
-                    controller.startTestInAppSession(tick, testCampaign)
+                    controller.startTestSession(tick, testCampaign)
                     return
                 }
                 controller.pendingTestCampaign = testCampaign
@@ -330,14 +330,14 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                 try {
                     keyManager.logger.log(message = StateUpdateLogMessage(operation, 0))
                     currentTime = EvaluationErrorHelper.currentMillis()
-                    textDrawable = InAppInstanceProvider.getRepositoryForInstance(baseUrl, operation.sdkInstance as SdkInstance)
+                    textDrawable = InAppInstanceProvider.getRepositoryForInstance(baseUrl, operation.store as SdkInstance)
                     // A campaign id with no stored campaign ends the task with no update and no
                     // log.
-                    val entity = textDrawable.getCampaignById(operation.campaignId as String?) ?: return
+                    val entity = textDrawable.getCampaignById(operation.queueKey as String?) ?: return
                     data = SdkUtils.mapToCampaign(entity)
-                    isSelfHandledUpdate = operation.isSelfHandledUpdate
+                    isSelfHandledUpdate = operation.running
                 } catch (e3: Exception) {
-                    (operation.sdkInstance as SdkInstance).logger.log(1, e3, message = StateUpdateLogMessage(operation, 2))
+                    (operation.store as SdkInstance).logger.log(1, e3, message = StateUpdateLogMessage(operation, 2))
                     // Returning here is what lets the vals above be read below, since they are
                     // assigned only when the try completes.
                     return
@@ -347,7 +347,7 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                     // A self-handled update only applies to SELF_HANDLED templates. Any other
                     // template is logged and left unchanged.
                     if (isSelfHandledUpdate && campaignMeta.templateType != "SELF_HANDLED") {
-                        (operation.sdkInstance as SdkInstance).logger.log(message = StateUpdateLogMessage(operation, 1))
+                        (operation.store as SdkInstance).logger.log(message = StateUpdateLogMessage(operation, 1))
                         return
                     }
                     textDrawable.updateLastShowTime(currentTime)
@@ -361,11 +361,11 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                     // The cache is refreshed after the stored state changes so that later reads
                     // see the new count.
                     textDrawable.updateCache()
-                    (operation.sdkInstance as SdkInstance).logger.log(
+                    (operation.store as SdkInstance).logger.log(
                         message = CampaignStateLogMessage(updatedCount, 4, operation)
                     )
                 } catch (e3: Exception) {
-                    (operation.sdkInstance as SdkInstance).logger.log(1, e3, message = StateUpdateLogMessage(operation, 2))
+                    (operation.store as SdkInstance).logger.log(1, e3, message = StateUpdateLogMessage(operation, 2))
                 }
                 return
             }
@@ -406,8 +406,8 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                 // Both paths drop the campaign from the visible set and send DISMISS to the
                 // controller.
                 InAppCampaignCache.visibleCampaigns.remove(taskListener.campaignId)
-                InAppInstanceProvider.getControllerForInstance(payloadHandler.sdkInstance)
-                    .onLifecycleEvent(taskListener, LifecycleEvent.DISMISS)
+                app.inapp.InAppInstanceRegistry.getController(payloadHandler.sdkInstance)
+                    .notifyCampaignEvent(taskListener, LifecycleEvent.DISMISS)
                 return
             }
             else->{
@@ -538,13 +538,13 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
         try {
             handlerInstance.logger.log(message = StorageLogMessage(renderedActivity, 0))
             val name = handlerInstance.appMeta.appId
-            KeyValueStoreProvider.initialize()
+            KeyValueStoreProvider.initCommonStorageHelper()
             // The stored int is an index into EncryptionState.values(), with 1 as the default when
             // nothing is stored, so reordering that enum changes how existing installs are read.
             val renderedActivity2 = EncryptionState.values()[
-                KeyValueStoreProvider.getPreferences(handlerContext).getInt(1, "is_storage_encryption_enabled$name")
+                KeyValueStoreProvider.getCommonPreferences(handlerContext).getInt(1, "is_storage_encryption_enabled$name")
             ]
-            val session = KeyValueStoreProvider.getPreferences(handlerContext)
+            val session = KeyValueStoreProvider.getCommonPreferences(handlerContext)
                 .getString("core_moengage_pref_state$name", null)
             val storedEncryptionType: EncryptionType? = if (session != null) EncryptionType.valueOf(session) else null
             val isEncrypted = renderedActivity2 == EncryptionState.ENCRYPTED
