@@ -22,7 +22,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import callbacks.TaskRequest
 import jobs.JobInfo2
 import kotlin.jvm.internal.Ref
-import sync.SyncType
+import cardtypes.SyncType
 import util.Conversions
 import java.lang.ref.WeakReference
 import java.net.HttpURLConnection

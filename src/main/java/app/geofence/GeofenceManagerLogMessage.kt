@@ -9,7 +9,7 @@ import app.campaign.Campaign
 import app.config.model.ModuleConfig
 import app.config.model.ViewDimension
 import app.eligibility.EligibilityChecker
-import app.identity.CampaignIdentity
+import app.campaign.CampaignIdentity
 import app.inapp.CampaignLogMessage
 import app.inapp.InAppController
 import app.inapp.InAppManager
@@ -18,7 +18,7 @@ import app.inapp.MetaSyncManager
 import app.inapp.StatsLogger
 import app.inapp.TriggeredInAppHandler
 import app.inapp.ViewFocusLog
-import app.inapp2.LifecycleEvent
+import session.LifecycleEvent
 import app.log.Logger
 import app.messages.ApiResponseCallback
 import app.messages.BaseViewEngine

@@ -1,5 +1,7 @@
 package app.inapp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -37,7 +39,7 @@ import logging.Logger2;
 import app.cards.ModuleLogger;
 import position.NudgePosition;
 import registry.SdkRegistry;
-import sp.a_2;
+
 import app.broadcast.AppStartupTask;
 import steps.StepLogMessage;
 import sync.SyncAction;
@@ -81,9 +83,9 @@ public final class ActivityTracker implements SyncAction {
      * neither nudge type ends up here too, and so does having no current activity.
      */
     public static boolean addInAppView(FrameLayout frameLayout, View view, CampaignData campaignData, SdkInstance sdkInstance, String str) {
-        a_2.l(view, "view");
-        a_2.l(campaignData, "payload");
-        a_2.l(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(campaignData, "payload");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         boolean added;
         synchronized (viewLock) {
             added = true;
@@ -94,7 +96,7 @@ public final class ActivityTracker implements SyncAction {
                 frameLayout.addView(view);
                 // A nudge records its position as shown and its campaign under the current
                 // activity. Any other template marks a full in-app as visible.
-                if (a_2.c(campaignData.templateType, "NON_INTRUSIVE")) {
+                if (Intrinsics.areEqual(campaignData.templateType, "NON_INTRUSIVE")) {
                     NudgePosition nudgePosition;
                     if (campaignData instanceof NudgeCampaignData) {
                         nudgePosition = ((NudgeCampaignData) campaignData).position;
@@ -108,7 +110,7 @@ public final class ActivityTracker implements SyncAction {
                     NudgeManager nudgeManager = InAppInstanceRegistry.getNudgeManager(sdkInstance);
                     String campaignId = campaignData.campaignId;
                     String activityName = requireActivityName();
-                    a_2.l(campaignId, "campaignId");
+                    Intrinsics.checkNotNullParameter(campaignId, "campaignId");
                     Map map = nudgeManager.campaignsByActivity;
                     // The first campaign for an activity creates the set, and later campaigns are
                     // added to it.
@@ -137,7 +139,7 @@ public final class ActivityTracker implements SyncAction {
      * set unchanged.
      */
     public static void markPositionProcessing(NudgePosition nudgePosition, String str) {
-        a_2.l(nudgePosition, "position");
+        Intrinsics.checkNotNullParameter(nudgePosition, "position");
         Logger2 logger = RemoteLogger.globalAdapters;
         PushHelper.logToLoggers(0, null, null, new NudgeProcessingLog(nudgePosition, str, 0), 7);
         Map map = processingPositions;
@@ -152,7 +154,7 @@ public final class ActivityTracker implements SyncAction {
     }
 
     public static void removeProcessingPosition(NudgePosition nudgePosition, String str) {
-        a_2.l(nudgePosition, "position");
+        Intrinsics.checkNotNullParameter(nudgePosition, "position");
         Logger2 logger = RemoteLogger.globalAdapters;
         PushHelper.logToLoggers(0, null, null, new FetchChatByIdLambda(nudgePosition, 0), 7);
         Set set = (Set) processingPositions.get(str);
@@ -278,7 +280,7 @@ public final class ActivityTracker implements SyncAction {
     }
 
     public static boolean isPositionShown(NudgePosition nudgePosition, String str) {
-        a_2.l(nudgePosition, "position");
+        Intrinsics.checkNotNullParameter(nudgePosition, "position");
         Set set = (Set) shownPositions.get(str);
         boolean contains = set != null ? set.contains(nudgePosition) : false;
         Logger2 logger = RemoteLogger.globalAdapters;
@@ -291,11 +293,11 @@ public final class ActivityTracker implements SyncAction {
      * an activity change would never reset the metrics.
      */
     public static void setCurrentActivity(Activity activity, boolean skipStartup) {
-        a_2.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Logger2 logger = RemoteLogger.globalAdapters;
         PushHelper.logToLoggers(0, null, null, new ModuleLogger(activity, skipStartup, 4), 7);
         PushHelper.logToLoggers(0, null, null, ChatScrollListener.activityResumed, 7);
-        if (!a_2.c(getActivityName(), activity.getClass().getName())) {
+        if (!Intrinsics.areEqual(getActivityName(), activity.getClass().getName())) {
             PushHelper.logToLoggers(0, null, null, ChatScrollListener.activityChanged, 7);
             resetMetrics();
         }
@@ -394,7 +396,7 @@ public final class ActivityTracker implements SyncAction {
                 if (!inAppController.isPendingRestore) {
                     AppContextHolder contextHolder = InAppInstanceRegistry.getContextHolder(sdkInstance);
                     List list = InAppInstanceRegistry.getNudgeManager(sdkInstance).campaignMetaList;
-                    a_2.l(list, "campaignMetaList");
+                    Intrinsics.checkNotNullParameter(list, "campaignMetaList");
                     RemoteLogger.log(contextHolder.sdkInstance.logger, 0, null, null, new SessionUnchangedLogMessage(contextHolder, list, 1), 7);
                     Iterator campaigns = list.iterator();
                     while (campaigns.hasNext()) {

@@ -1,6 +1,6 @@
 package app.inapp
 
-import app.identity.CampaignIdentity
+import app.campaign.CampaignIdentity
 
 internal class ConfigChangeLog(
     val handler: ConfigChangeHandler,

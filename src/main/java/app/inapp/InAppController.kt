@@ -11,19 +11,19 @@ import campaign.Campaign
 import clickdata.InAppData
 import app.inapp2.InAppPayload
 import com.google.android.gms.internal.clearcut.p1_2
-import coreutils.CampaignMapper
+import mapping.CampaignMapper
 import guard.ListenerGuard
-import identity.CampaignIdentity
+import app.campaign.CampaignIdentity
 import identity.HtmlCampaignIdentity
 import identity.NativeCampaignIdentity
 import inappcache.InAppConfigurationCache
-import inappmodel.CampaignState
+import inappmodel.UpdateType
 import session.EvaluationStatus
 import session.LifecycleEvent
 import session.SessionTerminationMeta
 import inappmodel.SessionTerminationType
 import instance.CoreRegistry
-import instance.SdkInstanceManager
+import registry.SdkRegistry
 import jobs.JobFactory
 import app.userstate.UserStateObserver
 import app.util4.MiscUtils
@@ -38,7 +38,7 @@ import sdk.storage.KeyValueStoreProvider
 import jobs.JobInfo2
 import ui.Event
 import ui.TestCampaign
-import tracking.TrackingTask
+import app.work.task.SdkTaskRunner
 import engagement.CampaignTriggerTask
 import app.state2.UserStateData
 import app.theme.SdkUtils
@@ -87,7 +87,7 @@ class InAppController(val sdkInstance: SdkInstance) {
 
             // The instance is looked up again by app id. If it is missing, the cleared flag means
             // this pending show is dropped.
-            val targetInstance = SdkInstanceManager.getInstanceForAppId(sdkInstance.instanceMeta.appId)
+            val targetInstance = SdkRegistry.getInstanceForAppId(sdkInstance.instanceMeta.appId)
             if (targetInstance == null) {
                 SdkStatics.print {
                     "$inAppHelper showInApp(): was pending for showing inApp but instance not found"
@@ -342,13 +342,10 @@ class InAppController(val sdkInstance: SdkInstance) {
             richPush.campaignContext,
         )
         properties.b = false
-        val trackingInstance = SdkInstanceManager.getInstanceForAppId(sdkInstance.instanceMeta.appId)
+        val trackingInstance = SdkRegistry.getInstanceForAppId(sdkInstance.instanceMeta.appId)
         if (trackingInstance != null) {
             trackingInstance.taskHandler.submit(
-                JobInfo2(
-                    id = "TRACK_EVENT",
-                    isPersistent = false,
-                    taskBlock = TrackingTask(trackingInstance, applicationContext, "MOE_IN_APP_SHOWN", properties, 5),
+                JobInfo2("TRACK_EVENT", false, SdkTaskRunner(trackingInstance, applicationContext, "MOE_IN_APP_SHOWN", properties, 5),
                 ),
             )
         }
@@ -362,10 +359,7 @@ class InAppController(val sdkInstance: SdkInstance) {
         }
 
         sdkInstance.taskHandler.submit(
-            JobInfo2(
-                id = "INAPP_UPDATE_CAMPAIGN_STATE_TASK",
-                isPersistent = false,
-                taskBlock = TrackingTask(applicationContext, sdkInstance, CampaignState.SHOWN, payload.campaignId, 9),
+            JobInfo2("INAPP_UPDATE_CAMPAIGN_STATE_TASK", false, SdkTaskRunner(applicationContext, sdkInstance, UpdateType.SHOWN, payload.campaignId, 9),
             ),
         )
         // The campaign-state job is submitted before listeners are notified. Notification is
@@ -377,10 +371,7 @@ class InAppController(val sdkInstance: SdkInstance) {
         try {
             sdkInstance.logger.log { "$tag checkAndShowTriggerBased(): execute check $properties" }
 
-            val job = JobInfo2(
-                id = "INAPP_CHECK_AND_SHOW_TRIGGER_BASED_TASK",
-                isPersistent = false,
-                taskBlock = CampaignTriggerTask(
+            val job = JobInfo2("INAPP_CHECK_AND_SHOW_TRIGGER_BASED_TASK", false, CampaignTriggerTask(
                     CampaignMapper.applicationContext(context),
                     sdkInstance,
                     properties
@@ -604,10 +595,7 @@ class InAppController(val sdkInstance: SdkInstance) {
                 "$tag showEmbedded(): submitting nudge task."
             }
             sdkInstance.taskHandler.execute(
-                JobInfo2(
-                    id = "INAPP_SHOW_NUDGE_TASK",
-                    isPersistent = false,
-                    taskBlock = n_2(ctx, sdkInstance, inAppPosition, 28),
+                JobInfo2("INAPP_SHOW_NUDGE_TASK", false, n_2(ctx, sdkInstance, inAppPosition, 28),
                 ),
             )
         } catch (exception: Throwable) {
@@ -698,10 +686,7 @@ class InAppController(val sdkInstance: SdkInstance) {
             }
 
             sdkInstance.taskHandler.execute(
-                JobInfo2(
-                    id = "INAPP_SHOW_TASK",
-                    isPersistent = true,
-                    taskBlock = BatchTask(
+                JobInfo2("INAPP_SHOW_TASK", true, BatchTask(
                         context = ctx,
                         sdkInstance = sdkInstance,
                         taskId = 4,
@@ -741,10 +726,7 @@ class InAppController(val sdkInstance: SdkInstance) {
             }
 
             sdkInstance.taskHandler.execute(
-                JobInfo2(
-                    id = "INAPP_SHOW_ON_SESSION_CHANGE_TASK",
-                    isPersistent = true,
-                    taskBlock = BatchTask(ctx, sdkInstance, 5),
+                JobInfo2("INAPP_SHOW_ON_SESSION_CHANGE_TASK", true, BatchTask(ctx, sdkInstance, 5),
                 ),
             )
         } catch (exception: Throwable) {

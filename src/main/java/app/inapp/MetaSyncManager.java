@@ -1,14 +1,16 @@
 package app.inapp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.inapp.messages.CampaignLogMessage;
 import bf.CoreRegistry;
 import app.log.RemoteLogger;
 import app.config.model.SdkInstance;
-import hf.DataMapBuilder;
+import datamap.DataMapBuilder;
 import hp.q_2;
-import lh.CampaignMapper;
+import mapping.CampaignMapper;
 import app.payload.SyncTrigger;
 import n4.DepartmentRepository;
 import app.state2.UserStateData;
@@ -16,7 +18,7 @@ import chat.utils.AttributeTypeResolver;
 import rf.InvalidStateException;
 import rf.SyncFailureException;
 import sp.ConfigHelper;
-import sp.a_2;
+
 import ui.Event;
 import ui.TestCampaign;
 import app.geofence.GeofenceManagerLogMessage;
@@ -53,7 +55,7 @@ public final class MetaSyncManager {
     public final SdkInstance sdkInstance;
 
     public MetaSyncManager(SdkInstance sdkInstance) {
-        a_2.l(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         this.sdkInstance = sdkInstance;
     }
 
@@ -62,7 +64,7 @@ public final class MetaSyncManager {
      */
     public final void startSync(Context context, SyncCallback onSuccess, SyncCallback onFailure) {
         RemoteLogger.log(this.sdkInstance.instanceMeta, 4, null, null, new GiftCardsAdapter(this, 0), 6);
-        a_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Get user ID and identities
         this.identities = CoreRegistry.getInstance(context, this.sdkInstance).core.identities();
         this.userId = CoreRegistry.getInstance(context, this.sdkInstance).core.userId();
@@ -101,7 +103,7 @@ public final class MetaSyncManager {
      */
     public final void processSyncRequest(Context context, SyncTrigger syncTrigger, UserStateData userStateData,
                                      SyncCallback onSuccess, SyncCallback onFailure) {
-        a_2.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Intrinsic locks are reentrant, so the nested call back into this method from
         // processPendingRequests on the same thread does not block.
         synchronized (this.lock) {
@@ -122,7 +124,7 @@ public final class MetaSyncManager {
                 RemoteLogger.log(this.sdkInstance.instanceMeta, 4, null, null, new GiftCardsAdapter(this, 2), 6);
                 
                 // Only sync if we haven't synced yet, if it's been too long since our last sync, or if the campaign state changed
-                if (!syncCompleted || previousTime + interval < currentTime || !a_2.c(this.lastSyncState, payload)) {
+                if (!syncCompleted || previousTime + interval < currentTime || !Intrinsics.areEqual(this.lastSyncState, payload)) {
                     this.startSync(context, onSuccess, onFailure);
                 }
                 // Pending requests are drained on this path only if a sync was started.
@@ -153,8 +155,8 @@ public final class MetaSyncManager {
             String newUserId = userBuilder != null ? userBuilder.getUserId() : null;
             
             // If the user or the identities changed, perform the sync
-            boolean isSameUser = a_2.c(newUserId, currentUserId);
-            boolean isSameIdentities = a_2.c(attrData, currentIdentities);
+            boolean isSameUser = Intrinsics.areEqual(newUserId, currentUserId);
+            boolean isSameIdentities = Intrinsics.areEqual(attrData, currentIdentities);
             
             // performSync leaves userId and identities unchanged; only startSync assigns them.
             if (!isSameUser || !isSameIdentities) {

@@ -1,5 +1,7 @@
 package app.inapp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ import app.inapp.cache.InAppCache;
 import app.inapp.mapper.PayloadMapper;
 import app.inapp.model.CampaignMeta;
 import app.inapp.model.CampaignTrigger;
-import app.inapp.model.InAppCampaign;
+import campaign.InAppCampaign;
 import app.lifecycle.AppState;
 import app.log.RemoteLogger;
 import app.payload.CampaignEntity;
@@ -86,7 +88,7 @@ public final class TriggeredInAppHandler {
                break;
             }
             campaign = (InAppCampaign) iterator.next();
-            if (sp.a_2.c(campaign.campaignMeta.campaignId, campaignId)) {
+            if (Intrinsics.areEqual(campaign.campaignMeta.campaignId, campaignId)) {
                RemoteLogger.log(sdkInstance.logger, 0, null, null, new CampaignIdLog(this, campaignId, 0), 7);
                break;
             }

@@ -1,5 +1,7 @@
 package app.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -9,9 +11,9 @@ import app.inapp.CampaignActionHandler;
 import app.inapp.InAppManager;
 import app.log.RemoteLogger;
 
-import gj.ActionType;
+import types.ActionType;
 
-import mi.InAppAction;
+import app.inapp.action.InAppAction;
 
 /**
  * Key listener set on the HTML in-app layout; a back press dismisses the campaign view.
@@ -26,7 +28,7 @@ public final class BackKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
         HtmlInAppViewEngine engine = this.engine;
-        sp.a_2.l(engine, "this$0");
+        Intrinsics.checkNotNullParameter(engine, "this$0");
         SdkInstance sdkInstance = engine.sdkInstance;
         try {
             RemoteLogger.log(sdkInstance.logger, 0, null, null, new ApiHelper(engine, keyCode, event, 1), 7);

@@ -1,5 +1,7 @@
 package app.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.config.model.SdkInstance;
@@ -17,7 +19,7 @@ public abstract class BaseViewEngine {
     public final String logTag;
 
     public BaseViewEngine(Context context, CampaignData campaignPayload, ViewCallback callback) {
-        sp.a_2.l(campaignPayload, "campaignPayload");
+        Intrinsics.checkNotNullParameter(campaignPayload, "campaignPayload");
         this.context = context;
         this.campaignPayload = campaignPayload;
         this.callback = callback;
@@ -29,8 +31,8 @@ public abstract class BaseViewEngine {
      * given SdkInstance.
      */
     public static void logCampaignEvent(CampaignData payload, String eventName, SdkInstance sdkInstance) {
-        sp.a_2.l(payload, "payload");
-        sp.a_2.l(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(payload, "payload");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         CampaignRepository.getInstance(sdkInstance).logEvent(payload, eventName);
     }
 }

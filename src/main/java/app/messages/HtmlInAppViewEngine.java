@@ -1,5 +1,7 @@
 package app.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -17,7 +19,7 @@ import app.payload.ViewCallback;
 
 import animation.InsetsListener;
 
-import lh.CampaignMapper;
+import mapping.CampaignMapper;
 
 import m0.f1_2;
 import m0.t0_2;
@@ -26,7 +28,7 @@ import na.LogTagHolder;
 
 import push.rich.RichPushBuilder;
 
-import y8.FocusChangeListener;
+import listeners.FocusChangeListener;
 
 /**
  * Builds the container for HTML in-app campaigns and wires focus and back-key handling.
@@ -35,8 +37,8 @@ public final class HtmlInAppViewEngine extends InAppViewEngine {
     public final String logTag;
 
     public HtmlInAppViewEngine(Context context, SdkInstance sdkInstance, HtmlPayload payload, ViewCallback callback) {
-        sp.a_2.l(sdkInstance, "sdkInstance");
-        sp.a_2.l(payload, "payload");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         super(context, sdkInstance, payload, callback);
         this.logTag = "InApp_9.1.0_HtmlInAppViewEngine";
     }
@@ -54,7 +56,7 @@ public final class HtmlInAppViewEngine extends InAppViewEngine {
         layoutParams.setMargins(0, topMargin, 0, 0);
         relativeLayout.setLayoutParams(layoutParams);
         SdkInstance sdkInstance = this.sdkInstance;
-        sp.a_2.l(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
 
         // In landscape, an InsetsListener for this layout is passed with the current activity's
         // decor view to t0_2.u. With no current activity this is only logged. Failures are logged
@@ -80,7 +82,7 @@ public final class HtmlInAppViewEngine extends InAppViewEngine {
 
         RichPushBuilder builder = new RichPushBuilder(context, sdkInstance);
         String campaignId = this.payload.campaignId;
-        sp.a_2.l(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
         // The HTML is read under campaignId + "/html", e.g. "c42/html", with "" as the default.
         String html = ((LogTagHolder) builder.tertiary).getString(campaignId.concat("/html"), "");
         // Posted to the activity's UI thread; when called from another thread, the content loads

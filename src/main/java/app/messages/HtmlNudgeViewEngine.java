@@ -1,5 +1,7 @@
 package app.messages;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -23,7 +25,7 @@ import exceptions.FilterException;
 
 import position.NudgePosition;
 
-import lh.CampaignMapper;
+import mapping.CampaignMapper;
 
 import na.LogTagHolder;
 
@@ -40,8 +42,8 @@ public final class HtmlNudgeViewEngine extends InAppViewEngine {
     public final String logTag;
 
     public HtmlNudgeViewEngine(Context context, SdkInstance sdkInstance, AlternateNudgePayload nudgePayload, ViewCallback callback) {
-        sp.a_2.l(sdkInstance, "sdkInstance");
-        sp.a_2.l(nudgePayload, "nudgePayload");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(nudgePayload, "nudgePayload");
         super(context, sdkInstance, nudgePayload, callback);
         this.nudgePayload = nudgePayload;
         this.logTag = "InApp_9.1.0_HtmlNudgeViewEngine";
@@ -78,7 +80,7 @@ public final class HtmlNudgeViewEngine extends InAppViewEngine {
             layout.setLayoutParams(params);
             RichPushBuilder builder = new RichPushBuilder(this.context, sdkInstance);
             String campaignId = this.payload.campaignId;
-            sp.a_2.l(campaignId, "campaignId");
+            Intrinsics.checkNotNullParameter(campaignId, "campaignId");
             String html = ((LogTagHolder) builder.tertiary).getString(campaignId.concat("/html"), "");
             // Posted before margins and gravity are set; when called from another thread it may
             // run after this method returns.
@@ -96,7 +98,7 @@ public final class HtmlNudgeViewEngine extends InAppViewEngine {
                 RemoteLogger.log(sdkInstance.logger, 1, throwable, null, new ForceUpdateListener(this, 2), 4);
             }
 
-            sp.a_2.l(position, "position");
+            Intrinsics.checkNotNullParameter(position, "position");
             RemoteLogger.log(sdkInstance.logger, 0, null, null, new NudgePositionLogMessage(position, 3), 7);
             int gravityFlag;
             int positionOrdinal = position.ordinal();
@@ -139,8 +141,8 @@ public final class HtmlNudgeViewEngine extends InAppViewEngine {
      * other than 1 to 4.
      */
     public final ResolvedMargins calculateMargins(MarginParams margin, NudgePosition position) throws FilterException {
-        sp.a_2.l(margin, "margin");
-        sp.a_2.l(position, "position");
+        Intrinsics.checkNotNullParameter(margin, "margin");
+        Intrinsics.checkNotNullParameter(position, "position");
         ViewCallback callback = this.callback;
         ResolvedMargins margins = AbstractEncoder.computeMarginDimensions(callback.screenDimension, margin);
         SdkInstance sdkInstance = this.sdkInstance;

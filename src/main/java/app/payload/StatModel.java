@@ -1,10 +1,12 @@
 package app.payload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 import app.clicks2.CommonUtils;
 
-import sp.a_2;
+
 
 /**
  * Value holder for one stored stats row; statsJson is not checked for null here, unlike requestId.
@@ -18,7 +20,7 @@ public final class StatModel {
     public final JSONObject statsJson;
 
 	public StatModel(long rowId, long timestamp, String requestId, JSONObject statsJson) {
-		a_2.l(requestId, "requestId");
+		Intrinsics.checkNotNullParameter(requestId, "requestId");
 
         this.rowId = rowId;
 		this.timestamp = timestamp;
@@ -45,11 +47,11 @@ public final class StatModel {
 			return false;
 		}
 
-        if(!a_2.c(this.requestId, statModel.requestId)) {
+        if(!Intrinsics.areEqual(this.requestId, statModel.requestId)) {
 			return false;
 		}
 
-        if(!a_2.c(this.statsJson, statModel.statsJson)) {
+        if(!Intrinsics.areEqual(this.statsJson, statModel.statsJson)) {
 			return false;
 		}
 

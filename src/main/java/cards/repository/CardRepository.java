@@ -1,6 +1,6 @@
 package cards.repository;
 
-import be.Card;
+import cardmodel.Card;
 import be.SyncInterval;
 
 import ie.CampaignState;

@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 import aq.StringsKt;
 
-import be.Card;
+import cardmodel.Card;
 import be.SyncInterval;
 
 import bf.CoreRegistry;
@@ -41,7 +41,7 @@ import java.util.Set;
 
 import core.network.SdkRequest;
 
-import lh.CampaignMapper;
+import mapping.CampaignMapper;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -36,9 +36,9 @@ import app.payload.SyncTrigger
 import app.serialization.json.ApiClient
 import app.serialization.json.ArrayElement
 
-import attributes.UserAttribute
+import app.config.model.UserAttribute
 
-import campaign.CampaignIdentity
+import app.campaign.CampaignIdentity
 
 import chat.utils.scheduleInAppReRender
 
@@ -52,7 +52,7 @@ import mapping.CampaignMapper
 
 import meta.Campaign
 import meta.CampaignInfo
-import meta.CampaignState
+import campaign.CampaignState
 
 import position.NudgePosition
 

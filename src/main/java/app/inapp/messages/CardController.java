@@ -24,11 +24,11 @@ import app.cards.CardStore;
 
 import app.cards.ViewState;
 
-import events.CardEventListener;
+import listeners.CardEventListener;
 
 import cardtypes.SyncType;
 
-import common.Pair2;
+import util.Pair2;
 
 import jobs.JobInfo2;
 

@@ -12,7 +12,7 @@ import app.inapp.InAppViewManager;
 
 import sync.CardSyncer;
 
-import mappers.CampaignMapper;
+import mapping.CampaignMapper;
 
 import chat.utils.AttributeTypeResolver;
 

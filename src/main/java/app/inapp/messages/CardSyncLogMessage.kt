@@ -17,16 +17,16 @@ class CardSyncLogMessage(
             1 -> "${target.queueKey} fetchCardsFromServer() : "
             2 -> "${target.queueKey} fetchUserIdentitiesAndSyncCards():"
             3 -> "${target.queueKey} fetchUserIdentitiesAndSyncCards(): " +
-                "user identity: ${target.customIdentityCache}"
+                "user identity: ${target.executor}"
             4 -> "${target.queueKey} fetchUserIdentitiesAndSyncCards(): " +
-                "previouslySyncedUID: ${target.previousUID}"
+                "previouslySyncedUID: ${target.separator}"
             5 -> "${target.queueKey} syncCards(): Sync already in " +
                 "progress, adding to pendingImmediateSyncs"
             6 -> "${target.queueKey} syncCards(): pendingImmediateSyncs: " +
-                "${target.pendingImmediateSyncs.size}"
+                "${(target.queue as List<*>).size}"
             7 -> "${target.queueKey} syncCards(): triggering cards sync"
             8 -> "${target.queueKey} triggerPendingSync(): pendingImmediateSyncs: " +
-                "${target.pendingImmediateSyncs.size}"
+                "${(target.queue as List<*>).size}"
             else -> "${target.queueKey} triggerPendingSync(): "
         }
     }

@@ -8,7 +8,7 @@ import evaluation.CampaignRecord
 
 import position.NudgePosition
 
-import sync.SyncType
+import cardtypes.SyncType
 
 import trigger.campaign.ModuleInfo
 

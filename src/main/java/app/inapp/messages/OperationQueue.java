@@ -19,7 +19,7 @@ import app.config.model.SdkInstance;
 
 import converter.ConverterFactory;
 
-import errors.InvalidStateException;
+import rf.InvalidStateException;
 
 import http.CallFactory;
 import http.DefaultCallFactory;

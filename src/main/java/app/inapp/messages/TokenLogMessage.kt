@@ -10,7 +10,7 @@ import push.rich.RichPushBuilder
 
 import pushtoken.PushTokenProcessor
 
-import sync.SyncType
+import cardtypes.SyncType
 
 /**
  * Type 0 calls the listener and returns Unit. Every other type returns a log String.
