@@ -308,10 +308,10 @@ class InAppController(val sdkInstance: SdkInstance) {
         val applicationContext = activity.applicationContext
 
         // lazily create the shared handler
-        val configHandler = ConfigurationChangeHandler.instance
-            ?: synchronized(ConfigurationChangeHandler::class.java) {
-                val handler = ConfigurationChangeHandler.instance ?: ConfigurationChangeHandler()
-                ConfigurationChangeHandler.instance = handler
+        val configHandler = ConfigChangeHandler.instance
+            ?: synchronized(ConfigChangeHandler::class.java) {
+                val handler = ConfigChangeHandler.instance ?: ConfigChangeHandler()
+                ConfigChangeHandler.instance = handler
                 handler
             }
 

@@ -35,7 +35,7 @@ import campaign.HtmlCampaignMeta;
 import campaign.NudgeCampaignMeta;
 import campaign.PopupCampaignMeta;
 import chattrigger.TriggerNotifier;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import eligibility.EligibilityChecker;
 import dorveno.form.FormFetchTask;
 import ui.launcher.ApplicationManager;
@@ -71,6 +71,7 @@ import app.inapp3.WebViewErrorHandler;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
@@ -160,7 +161,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 2: {
                 Context context = (Context) arg0;
                 InAppController controller = (InAppController) arg1;
-                EmptyList noCampaigns = EmptyList.INSTANCE;
+                List noCampaigns = CollectionsKt.emptyList();
                 MetaSyncManager metaSyncManager = controller.campaignStore;
                 SdkInstance sdkInstance = controller.sdkInstance;
                 try {

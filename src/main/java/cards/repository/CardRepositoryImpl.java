@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
-import aq.StringsKt;
+import kotlin.text.StringsKt;
 
 import cardmodel.Card;
 import be.SyncInterval;
@@ -22,10 +22,9 @@ import gg.CardStorage;
 
 import app.prefs.KeyValueStore;
 
-import hp.CollectionsKt;
-import hp.EmptyList;
-import hp.EmptyMap;
-import hp.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import ie.CampaignState;
 
@@ -49,7 +48,7 @@ import org.json.JSONObject;
 
 import chat.utils.AttributeTypeResolver;
 
-import sp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.TaggedHolder;
 
@@ -107,7 +106,7 @@ public final class CardRepositoryImpl implements CardRepository {
                 return cardMapper.cardIdsFromCursor(cursor);
             } catch (Exception e) {
                 RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new CardLogAction(this, 6), 4);
-                return EmptyList.INSTANCE;
+                return CollectionsKt.emptyList();
             }
         } finally {
             if (cursor != null) {
@@ -127,7 +126,7 @@ public final class CardRepositoryImpl implements CardRepository {
                 return cardMapper.cardsFromCursor(cursor);
             } catch (Exception e) {
                 RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new CardLogAction(this, 9), 4);
-                return EmptyList.INSTANCE;
+                return CollectionsKt.emptyList();
             }
         } finally {
             if (cursor != null) {
@@ -190,7 +189,7 @@ public final class CardRepositoryImpl implements CardRepository {
                 return cardMapper.cardsFromCursor(cursor);
             } catch (Exception e) {
                 RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new CardLogAction(this, 7), 4);
-                return EmptyList.INSTANCE;
+                return CollectionsKt.emptyList();
             }
         } finally {
             if (cursor != null) {
@@ -212,7 +211,7 @@ public final class CardRepositoryImpl implements CardRepository {
     @Override
     public final Set getDeletedCardIds() {
         KeyValueStore store = storage.keyValueStore;
-        EmptySet defaultValue = EmptySet.INSTANCE;
+        Set defaultValue = SetsKt.emptySet();
         Set i = store.getStringSet("card_deleted_ids", defaultValue);
         // Never returns null: a missing key or a null result gives an empty set.
         return i == null ? defaultValue : i;
@@ -228,7 +227,7 @@ public final class CardRepositoryImpl implements CardRepository {
                 return cardMapper.cardsFromCursor(cursor);
             } catch (Exception e) {
                 RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new CardLogAction(this, 10), 4);
-                return EmptyList.INSTANCE;
+                return CollectionsKt.emptyList();
             }
         } finally {
             if (cursor != null) {
@@ -303,7 +302,7 @@ public final class CardRepositoryImpl implements CardRepository {
                 return cardMapper.cardsFromCursor(cursor);
             } catch (Exception e) {
                 RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new CardLogAction(this, 8), 4);
-                return EmptyList.INSTANCE;
+                return CollectionsKt.emptyList();
             }
         } finally {
             if (cursor != null) {
@@ -321,7 +320,7 @@ public final class CardRepositoryImpl implements CardRepository {
     public final Set getShownCardIds() {
         // A missing key yields an empty set, never null.
         Set i = storage.keyValueStore.getStringSet("card_shown_ids", new HashSet());
-        return i == null ? EmptySet.INSTANCE : i;
+        return i == null ? SetsKt.emptySet() : i;
     }
 
     @Override
@@ -483,7 +482,7 @@ public final class CardRepositoryImpl implements CardRepository {
                 return cardMapper.cardMapFromCursor(cursor);
             } catch (Exception e) {
                 RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new CardLogAction(this, 3), 4);
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             }
         } finally {
             if (cursor != null) {
@@ -506,7 +505,7 @@ public final class CardRepositoryImpl implements CardRepository {
                 return CollectionsKt.toSet(CardMapper.cardIdsFromCursor(cursor));
             } catch (Exception e) {
                 RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new CardLogAction(this, 4), 4);
-                return EmptySet.INSTANCE;
+                return SetsKt.emptySet();
             }
         } finally {
             if (cursor != null) {

@@ -13,7 +13,7 @@ import chat.utils.AttributeTypeResolver;
 
 import client.RetrofitClient;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import app.config.model.SdkInstance;
 
@@ -208,7 +208,7 @@ public final class OperationQueue {
     this.store = sdkInstance;
     this.queueKey = "CardsCore_3.0.0_CardSyncManager";
     this.queue = new ArrayList<>();
-    this.executor = EmptyMap.instance;
+    this.executor = MapsKt.emptyMap();
   }
 
   public final boolean syncIdentities(UserStateData userAttributes) {
