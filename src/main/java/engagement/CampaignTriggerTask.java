@@ -2,7 +2,7 @@ package engagement;
 
 import android.content.Context;
 
-import campaign.Campaign;
+import campaign.InAppCampaign;
 
 import kotlin.collections.CollectionsKt;
 
@@ -100,7 +100,7 @@ public final class CampaignTriggerTask implements Runnable {
                     SessionHelper.updateSession(appContext, instance);
                     // Only the map keys compete. Selection may return null when none qualifies,
                     // which ends the run.
-                    Campaign campaign = inAppManager.selectCampaign(CollectionsKt.toList(eligibleTriggeredCampaigns.keySet()));
+                    InAppCampaign campaign = inAppManager.selectCampaign(CollectionsKt.toList(eligibleTriggeredCampaigns.keySet()));
                     if (campaign == null) {
                         RemoteLogger.log(instance.logger, 0, (Throwable) null, (Map) null, new TriggeredLog(inAppManager, 3), 7);
                         return;

@@ -31,13 +31,13 @@ class ModuleLogger(
         // DeviceAttribute.
         return when (caseIndex) {
             0 -> {
-                CommonUtils.appendStringsAndFlag(StringBuilder(), (payload as CardStore).tag, " isModuleEnabled() : isEnabled? ", flag)
+                CommonUtils.appendStringsAndBoolean(StringBuilder(), (payload as CardStore).tag, " isModuleEnabled() : isEnabled? ", flag)
             }
             1 -> {
-                CommonUtils.appendStringsAndFlag(StringBuilder(), (payload as InAppLogContext).tag, " isStatsLoggingEnabled() : ", flag)
+                CommonUtils.appendStringsAndBoolean(StringBuilder(), (payload as InAppLogContext).tag, " isStatsLoggingEnabled() : ", flag)
             }
             2 -> {
-                CommonUtils.appendStringsAndFlag(StringBuilder(), (payload as InAppController).tag, " updateSessionTerminationInProgressState(): ", flag)
+                CommonUtils.appendStringsAndBoolean(StringBuilder(), (payload as InAppController).tag, " updateSessionTerminationInProgressState(): ", flag)
             }
             // Branches 3, 4, 9, 10 and the fallback carry a fixed prefix in the literal rather
             // than reading a tag from the payload.
@@ -56,7 +56,7 @@ class ModuleLogger(
             }
             5 -> {
                 // secondary is cast to String as well, so a null or non-String value throws.
-                CommonUtils.appendStringsAndFlag(
+                CommonUtils.appendStringsAndBoolean(
                     StringBuilder(),
                     (payload as WidgetHolder).secondary as String,
                     " onFocusChange() : hasFocus: ",
@@ -64,7 +64,7 @@ class ModuleLogger(
                 )
             }
             6 -> {
-                CommonUtils.appendStringsAndFlag(
+                CommonUtils.appendStringsAndBoolean(
                     StringBuilder(),
                     (payload as NudgeWidgetBase).tag,
                     " handleAudioController(): isMute=",
@@ -72,7 +72,7 @@ class ModuleLogger(
                 )
             }
             7 -> {
-                CommonUtils.appendStringsAndFlag(
+                CommonUtils.appendStringsAndBoolean(
                     StringBuilder(),
                     (payload as ErrorProcessor).tag,
                     " isModuleEnabled() : ",
@@ -80,7 +80,7 @@ class ModuleLogger(
                 )
             }
             8 -> {
-                CommonUtils.appendStringsAndFlag(
+                CommonUtils.appendStringsAndBoolean(
                     StringBuilder(),
                     (payload as FoodOrderCallback).tag,
                     " handleNotification() : isReNotification: ",

@@ -16,7 +16,7 @@ import app.payload.CampaignData
 import app.payload.SelfHandledCampaignData
 import app.state2.UserStateData
 import auth.DepartmentRepository
-import campaigns.Campaign
+import campaign.InAppCampaign as Campaign
 import checks.ArgumentChecks
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import callbacks.TaskRequest

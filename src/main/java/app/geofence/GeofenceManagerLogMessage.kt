@@ -4,8 +4,8 @@ import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
-import androidx.activity.result.i_2
-import app.campaign.Campaign
+import com.google.android.gms.common.api.Status
+import campaign.InAppCampaign as Campaign
 import app.config.model.ModuleConfig
 import app.config.model.ViewDimension
 import app.eligibility.EligibilityChecker
@@ -19,7 +19,7 @@ import app.inapp.StatsLogger
 import app.inapp.TriggeredInAppHandler
 import app.inapp.ViewFocusLog
 import session.LifecycleEvent
-import app.log.Logger
+import app.push.PushHelper
 import app.messages.ApiResponseCallback
 import app.messages.BaseViewEngine
 import app.messages.HtmlNudgeViewEngine
@@ -29,7 +29,7 @@ import app.payload.ContainerMargin
 import app.payload.SyncTrigger
 import app.payload.WidgetPayload
 import app.serialization.json.JsonPayload
-import app.status.StatusCodeStrings
+import com.google.android.gms.common.api.CommonStatusCodes
 import text.StringBuilderUtils
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
@@ -51,7 +51,7 @@ class GeofenceManagerLogMessage(
      */
     override fun invoke(): Any = when (index) {
         0 -> {
-            val errorCode = (payload as i_2).p
+            val errorCode = (payload as Status).statusCode
             // Codes 1000, 1001, 1002 and 1004 get their geofence names; any other code falls back
             // to StatusCodeStrings.
             val errorName = when (errorCode) {
@@ -59,7 +59,7 @@ class GeofenceManagerLogMessage(
                 1001 -> "GEOFENCE_TOO_MANY_GEOFENCES"
                 1002 -> "GEOFENCE_TOO_MANY_PENDING_INTENTS"
                 1004 -> "GEOFENCE_INSUFFICIENT_LOCATION_PERMISSION"
-                else -> StatusCodeStrings.getStatusCodeString(errorCode)
+                else -> CommonStatusCodes.getStatusCodeString(errorCode)
             }
             "Geofence_5.0.0_GeofenceManager onGeofenceHit() : Received geofence transition intent with error: $errorName"
         }
@@ -73,12 +73,12 @@ class GeofenceManagerLogMessage(
         5 -> "${(targetInstance as EligibilityChecker).tag} getEligibleCampaignFromList() : Eligible campaign: ${(payload as Ref.ObjectRef<*>).element}"
         6 -> "${(targetInstance as InAppController).tag} notifyLifecycleChange() : Notifying Listener with data: ${payload as LifecycleEvent}"
         7 -> "${(targetInstance as InAppController).tag} onSessionTerminated(): TestInAppSession terminated: ${payload as SessionTerminationMeta}"
-        8 -> "${(targetInstance as InAppController).tag} removeContextBasedInAppsIfRequired() : will validate context for  ${(payload as Campaign).meta.campaignId}"
+        8 -> "${(targetInstance as InAppController).tag} removeContextBasedInAppsIfRequired() : will validate context for  ${(payload as Campaign).campaignMeta.campaignId}"
         9 -> "${(targetInstance as InAppController).tag} removeContextBasedInAppsIfRequired() : removing ${(payload as CampaignIdentity).campaignId}"
         10 -> "${(targetInstance as InAppController).tag} showTriggerInAppIfPossible() : ${payload as Map<*, *>}"
         11 -> "${(targetInstance as InAppController).tag} updateInAppContext() : ${payload as Set<*>}"
-        12 -> "${(targetInstance as MetaSyncManager).tag} syncMeta(): user identifiers are unchanged, cancelling sync with ${payload as SyncTrigger}"
-        13 -> "${(targetInstance as MetaSyncManager).tag} syncMeta() :  identifiers: ${payload as JsonPayload} "
+        12 -> "${(targetInstance as MetaSyncManager).TAG} syncMeta(): user identifiers are unchanged, cancelling sync with ${payload as SyncTrigger}"
+        13 -> "${(targetInstance as MetaSyncManager).TAG} syncMeta() :  identifiers: ${payload as JsonPayload} "
         14 -> "${(targetInstance as TriggeredInAppHandler).tag} onCampaignEvaluationSuccess() : ${payload as Map<*, *>}"
         15 -> "${(targetInstance as TriggeredInAppHandler).tag} showTriggeredInAppIfPossible() : ${payload as ModuleConfig}"
         16 -> "InApp_9.1.0_Utils isCampaignValidInContext() : currentContext=${targetInstance as Set<*>}, campaignContexts=${payload as Set<*>} "
@@ -98,19 +98,19 @@ class GeofenceManagerLogMessage(
         21 -> "${(targetInstance as InAppManager).tag} getSelfHandledInApps() : Suitable InApp: ${payload as List<*>}"
         22 -> "${(targetInstance as InAppManager).tag} showNudgeInApp() : Suitable InApp ${(payload as Ref.ObjectRef<*>).element}"
         23 -> "${(targetInstance as InAppManager).tag} showTriggeredInApp() : campaign ids: ${payload as Map<*, *>}"
-        24 -> "${(targetInstance as InAppViewManager).tag} buildAndShowInApp() : Could not create view for in-app campaign ${(payload as Campaign).meta.campaignId})"
+        24 -> "${(targetInstance as InAppViewManager).tag} buildAndShowInApp() : Could not create view for in-app campaign ${(payload as Campaign).campaignMeta.campaignId})"
         25 -> "${(targetInstance as InAppViewManager).tag} removeAutoDismissRunnable() : filtered cache ${payload as List<*>}"
-        26 -> "${(targetInstance as BaseViewEngine).tag} setContainerMargin(): Updated InApp Container Margin dimensions : ${payload as ContainerMargin}"
+        26 -> "${(targetInstance as BaseViewEngine).logTag} setContainerMargin(): Updated InApp Container Margin dimensions : ${payload as ContainerMargin}"
         // width relies on the same smart cast as height.
-        27 -> "${(targetInstance as HtmlNudgeViewEngine).tag} createPrimaryContainer(): Height: ${(payload as ViewDimension).height} - Width: ${payload.width}"
-        28 -> "${(targetInstance as HtmlNudgeViewEngine).tag} setContainerMargin(): Transformed Margin Spacing : ${payload as ContainerMargin}"
+        27 -> "${(targetInstance as HtmlNudgeViewEngine).logTag} createPrimaryContainer(): Height: ${(payload as ViewDimension).height} - Width: ${payload.width}"
+        28 -> "${(targetInstance as HtmlNudgeViewEngine).logTag} setContainerMargin(): Transformed Margin Spacing : ${payload as ContainerMargin}"
         else -> "${(targetInstance as ApiResponseCallback).tag} createContainer() : Display type of widget is false. Will not create widget. ${(payload as WidgetPayload)}"
     }
 
     // Makes the target view accessible and moves accessibility focus onto it.
     private fun completeAccessibilitySetup() {
         // Logged before any view changes; payload must be CampaignData and targetInstance a View.
-        Logger.e(0, null, null, CampaignLogMessage(payload as CampaignData, 2), 7)
+        PushHelper.logToLoggers(0, null, null, CampaignLogMessage(payload as CampaignData, 2), 7)
         val view = targetInstance as View
         // The call below runs only on API 28 and above.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -119,7 +119,7 @@ class GeofenceManagerLogMessage(
         // Marked important first so the view is exposed to accessibility services before focus is
         // requested on it.
         view.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-        Logger.e(0, null, null, ViewFocusLog(0, view), 7)
+        PushHelper.logToLoggers(0, null, null, ViewFocusLog(0, view), 7)
         // The selected event follows the focus action, so services receive it after the view has
         // accessibility focus.
         view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)

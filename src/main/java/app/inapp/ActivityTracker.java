@@ -29,7 +29,7 @@ import app.payload.CampaignData;
 import app.payload.NudgeCampaignData;
 import app.payload.NudgeTemplateData;
 import app.push.PushHelper;
-import campaigns.Campaign;
+import campaign.InAppCampaign;
 import chat.utils.AttributeTypeResolver;
 import chat.utils.ChatUtilsKt;
 import errors.MissingActivityException;
@@ -400,7 +400,7 @@ public final class ActivityTracker implements SyncAction {
                     RemoteLogger.log(contextHolder.sdkInstance.logger, 0, null, null, new SessionUnchangedLogMessage(contextHolder, list, 1), 7);
                     Iterator campaigns = list.iterator();
                     while (campaigns.hasNext()) {
-                        AppContextHolder.trackCampaign(contextHolder, (Campaign) campaigns.next(), "SESN_UNCHNG");
+                        AppContextHolder.trackCampaign(contextHolder, (InAppCampaign) campaigns.next(), "SESN_UNCHNG");
                     }
                 }
                 inAppController.isPendingRestore = false;

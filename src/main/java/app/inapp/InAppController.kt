@@ -7,7 +7,7 @@ import androidx.emoji2.text.n_2
 import com.moengage.core.Properties
 import app.core.BackgroundTask
 import sync.batch.BatchTask
-import campaign.Campaign
+import campaign.InAppCampaign as Campaign
 import clickdata.InAppData
 import app.inapp2.InAppPayload
 import com.google.android.gms.internal.clearcut.p1_2

@@ -1,6 +1,6 @@
 package app.inapp
 
-import app.campaign.Campaign
+import campaign.InAppCampaign as Campaign
 
 /** Builds a log message for the in-app flow; [type] selects which message. */
 class InAppLogLambda(
@@ -14,8 +14,8 @@ class InAppLogLambda(
      */
     override fun invoke() = when (type) {
 
-        0 -> "${sdk.tag} filterNudges() :  ${campaign.details.campaignId}: position: ${campaign.details.position} "
-        1 -> "${sdk.tag} filterNudges() : ${campaign.details.campaignId}, mandatory parameter position is missing"
+        0 -> "${sdk.tag} filterNudges() :  ${campaign.campaignMeta.campaignId}: position: ${campaign.campaignMeta.position} "
+        1 -> "${sdk.tag} filterNudges() : ${campaign.campaignMeta.campaignId}, mandatory parameter position is missing"
 
         2 -> "${sdk.tag} getSelfHandledInApp() : Suitable InApp: $campaign"
 

@@ -64,7 +64,7 @@ public final class StatModel {
 		final int i2 = 31;
 		// rowId and timestamp are each folded from 64 to 32 bits by xoring their halves, then
 		// mixed with 31 before requestId is combined in.
-		int hash = CommonUtils.combineHash(this.requestId, (((int) (temp ^ (temp >>> 32))) * i2 + ((int) (temp2 ^ (temp2 >>> 32)))) * i2, i2);
+		int hash = CommonUtils.combineStringHash(this.requestId, (((int) (temp ^ (temp >>> 32))) * i2 + ((int) (temp2 ^ (temp2 >>> 32)))) * i2, i2);
 		// statsJson is dereferenced directly, so hashing needs a non-null statsJson.
 		return this.statsJson.hashCode() + hash;
 	}

@@ -78,7 +78,12 @@ object SdkUtils {
     fun mapToCampaign(entity: org.json.JSONObject): campaign.InAppCampaign {
         val state = entity.optJSONObject("state") ?: org.json.JSONObject()
         return campaign.InAppCampaign(
-            campaign.InAppCampaign.CampaignMeta(entity.getString("campaign_id"), entity.optString("template_type")),
+            campaign.InAppCampaign.CampaignMeta(
+                entity.getString("campaign_id"),
+                entity.optString("template_type"),
+                entity.optString("position").takeIf { it.isNotEmpty() }?.let { position.NudgePosition.valueOf(it) },
+                campaign.InAppCampaign.DelayConfig(entity.optLong("delay"))
+            ),
             campaign.CampaignState(state.optLong("show_count"), state.optLong("last_show_time"), state.optBoolean("is_clicked"))
         )
     }

@@ -1,7 +1,16 @@
-// Stand-in for MoEngage in-app internal campaign.InAppCampaign (MoEngage SDK, not served; nothing in the tree declares it): a stored campaign: its meta (id, template) and its state.
-
+// Stand-in for MoEngage in-app internal campaign.InAppCampaign (MoEngage SDK, not served; nothing in the tree declares it; the in-app files also name it campaign.Campaign, campaigns.Campaign, app.campaign.Campaign and meta.Campaign, its meta also details or meta): a stored campaign: its meta (id, template, a nudge's position, the delay before it shows) and its state.
 package campaign
 
+import position.NudgePosition
+
 class InAppCampaign(@JvmField val campaignMeta: CampaignMeta, @JvmField val campaignState: CampaignState) {
-    class CampaignMeta(@JvmField val campaignId: String, @JvmField val templateType: String)
+    class CampaignMeta(
+        @JvmField val campaignId: String,
+        @JvmField val templateType: String,
+        @JvmField val position: NudgePosition? = null,
+        @JvmField val delayConfig: DelayConfig = DelayConfig(0L)
+    )
+
+    /** How long after its trigger a delayed campaign shows, in seconds. */
+    class DelayConfig(@JvmField val delay: Long)
 }

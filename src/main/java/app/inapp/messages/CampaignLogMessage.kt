@@ -50,7 +50,7 @@ import evaluation.CampaignEvaluationStatus
 
 import mapping.CampaignMapper
 
-import meta.Campaign
+import campaign.InAppCampaign as Campaign
 import meta.CampaignInfo
 import campaign.CampaignState
 
