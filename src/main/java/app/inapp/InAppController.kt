@@ -14,15 +14,14 @@ import com.google.android.gms.internal.clearcut.p1_2
 import mapping.CampaignMapper
 import guard.ListenerGuard
 import app.campaign.CampaignIdentity
-import identity.HtmlCampaignIdentity
-import identity.NativeCampaignIdentity
-import inappcache.InAppConfigurationCache
+import campaign.HtmlCampaignMeta
+import campaign.PopupCampaignMeta
 import inappmodel.UpdateType
 import session.EvaluationStatus
 import session.LifecycleEvent
 import session.SessionTerminationMeta
 import inappmodel.SessionTerminationType
-import instance.CoreRegistry
+import instances.CoreInstanceProvider
 import registry.SdkRegistry
 import jobs.JobFactory
 import app.userstate.UserStateObserver
@@ -89,7 +88,7 @@ class InAppController(val sdkInstance: SdkInstance) {
             // this pending show is dropped.
             val targetInstance = SdkRegistry.getInstanceForAppId(sdkInstance.instanceMeta.appId)
             if (targetInstance == null) {
-                SdkStatics.print {
+                SdkUtils.print {
                     "$inAppHelper showInApp(): was pending for showing inApp but instance not found"
                 }
             } else {
@@ -155,8 +154,8 @@ class InAppController(val sdkInstance: SdkInstance) {
         }
 
         // update first app open
-        KeyValueStoreProvider.initialize()
-        KeyValueStoreProvider.getDefaultStore(context).putBoolean("core_is_first_app_open", false)
+        KeyValueStoreProvider.initCommonStorageHelper()
+        KeyValueStoreProvider.getCommonPreferences(context).putBoolean("core_is_first_app_open", false)
     }
 
     fun onSessionTimeout(context: Context) {
@@ -320,16 +319,16 @@ class InAppController(val sdkInstance: SdkInstance) {
             val shownCampaign = SdkUtils.buildCampaignIdentity(sdkInstance, payload)
             // Native and HTML identities go through saveCampaign; any other identity replaces the
             // single visible campaign.
-            if (shownCampaign !is NativeCampaignIdentity && shownCampaign !is HtmlCampaignIdentity) {
-                InAppConfigurationCache.visibleCampaign = shownCampaign
+            if (shownCampaign !is PopupCampaignMeta && shownCampaign !is HtmlCampaignMeta) {
+                configHandler.visibleCampaign = shownCampaign
             } else {
-                InAppConfigurationCache.saveCampaign(shownCampaign)
+                configHandler.saveCampaign(shownCampaign)
             }
         } catch (exception: Throwable) {
             sdkInstance.logger.log(1, exception) { "$configHandler onInAppShown(): " }
             // On failure, both cached forms are cleared so no partly updated state is left.
-            InAppConfigurationCache.visibleCampaign = null
-            InAppConfigurationCache.savedCampaigns.clear()
+            configHandler.visibleCampaign = null
+            configHandler.savedCampaigns.clear()
         }
 
         // track the shown event
@@ -372,7 +371,7 @@ class InAppController(val sdkInstance: SdkInstance) {
             sdkInstance.logger.log { "$tag checkAndShowTriggerBased(): execute check $properties" }
 
             val job = JobInfo2("INAPP_CHECK_AND_SHOW_TRIGGER_BASED_TASK", false, CampaignTriggerTask(
-                    CampaignMapper.applicationContext(context),
+                    CampaignMapper.getAppContext(context),
                     sdkInstance,
                     properties
                 )
@@ -563,11 +562,11 @@ class InAppController(val sdkInstance: SdkInstance) {
 
             // When the SDK is not initialized, this returns before the nudge request is tracked,
             // so the request is tracked only once the retry passes this check.
-            if (!CoreRegistry.get(sdkInstance).initState.isInitialized) {
+            if (!CoreInstanceProvider.getControllerForInstance(sdkInstance).initStatus.isInitialized) {
                 sdkInstance.logger.log(3) {
                     "$tag showEmbedded sdk not initialized. Scheduling retry."
                 }
-                sdkInstance.taskHandler.executeRunnable(
+                sdkInstance.taskHandler.execute(
                     NudgeTaskRunnable(this@InAppController, ctx, inAppPosition, 1),
                 )
                 return
@@ -607,19 +606,19 @@ class InAppController(val sdkInstance: SdkInstance) {
 
     fun showInAppIfEligible(context: Context) {
         try {
-            val ctx = CampaignMapper.applicationContext(context)
+            val ctx = CampaignMapper.getAppContext(context)
 
             sdkInstance.logger.log {
                 "$tag showInApp(): checking if showInApp needs to be triggered."
             }
 
-            if (!CoreRegistry.get(sdkInstance).initState.isInitialized) {
+            if (!CoreInstanceProvider.getControllerForInstance(sdkInstance).initStatus.isInitialized) {
                 sdkInstance.logger.log(3) {
                     "$tag showInApp(): Sdk not initialised. Scheduling task for reevaluation."
                 }
 
-                sdkInstance.taskHandler.executeRunnable(
-                    ContextTaskRunnable(context = ctx, taskId = 2, controller = this@InAppController),
+                sdkInstance.taskHandler.execute(
+                    ContextTaskRunnable(this@InAppController, ctx, 2),
                 )
                 return
             }
@@ -703,16 +702,16 @@ class InAppController(val sdkInstance: SdkInstance) {
     fun showOnSessionChange(context: Context) {
         try {
 
-            val ctx = CampaignMapper.applicationContext(context)
+            val ctx = CampaignMapper.getAppContext(context)
 
             sdkInstance.logger.log { "$tag showOnSessionChange(): eligible for showing inApp on session change." }
 
-            if (CoreRegistry.get(sdkInstance).initState.isInitialized.not()) {
+            if (CoreInstanceProvider.getControllerForInstance(sdkInstance).initStatus.isInitialized.not()) {
                 sdkInstance.logger.log(3) {
                     "$tag showOnSessionChange(): showing campaign scheduled for execution."
                 }
 
-                sdkInstance.taskHandler.executeRunnable(
+                sdkInstance.taskHandler.execute(
                     ContextTaskRunnable(context = ctx, taskId = 1, controller = this@InAppController),
                 )
                 return
@@ -744,7 +743,7 @@ class InAppController(val sdkInstance: SdkInstance) {
 
             val task = ContextTaskRunnable(taskId = 0, controller = this@InAppController, context = context)
 
-            SdkStatics.print {
+            SdkUtils.print {
                 "$tag scheduleTestEventSync() : "
             }
 
@@ -764,7 +763,7 @@ class InAppController(val sdkInstance: SdkInstance) {
                 TimeUnit.SECONDS,
             )
         } catch (exception: Throwable) {
-            SdkStatics.print(1, exception) {
+            SdkUtils.print(1, exception) {
                 "$tag startTestEventSync(): "
             }
         }
@@ -813,8 +812,8 @@ class InAppController(val sdkInstance: SdkInstance) {
             }
 
             // update first app open
-            KeyValueStoreProvider.initialize()
-            KeyValueStoreProvider.getDefaultStore(context).putBoolean("core_is_first_app_open", false)
+            KeyValueStoreProvider.initCommonStorageHelper()
+            KeyValueStoreProvider.getCommonPreferences(context).putBoolean("core_is_first_app_open", false)
         }
     }
 }

@@ -106,7 +106,7 @@ public final class MultiTaskRunnable implements Runnable {
         try {
             CampaignRepository.getController(sdkInstance).viewHandler
                     .updateActivityCampaign(activity.getClass().getName(), inAppConfigMeta.campaignId);
-            if (!SessionHelper.canShowInAppInOrientation(configChangeHandler.lastConfig.orientation,
+            if (!SessionHelper.canShowInAppInOrientation(configChangeHandler.state.b,
                     inAppConfigMeta.supportedOrientations)) {
                 RemoteLogger.log(sdkInstance.logger, 0, null, null,
                         new ConfigCampaignLog(configChangeHandler, inAppConfigMeta, 2), 7);
