@@ -392,7 +392,7 @@ class InAppController(val sdkInstance: SdkInstance) {
 
             // The delay is in seconds; a delay of 5 runs the task 5 s after scheduling. The shared
             // MetaSyncManagerHelper scheduler is used, not this class's scheduler field.
-            val delayInterval = campaign.campaignMeta.displayControl.delay
+            val delayInterval = campaign.campaignMeta.delayConfig.delay
             // Schedule the task to run after the delay in seconds
             val scheduledFuture: ScheduledFuture<*> = MetaSyncManagerHelper.scheduler.schedule(
                 BackgroundTask(this, context, campaign, payload, null, 4),

@@ -1,6 +1,6 @@
 package app.inapp
 
-import app.inapp.model.NudgePosition
+import position.NudgePosition
 import kotlin.jvm.internal.Lambda
 
 internal class NudgePositionLog(val owner: InAppController, val position: NudgePosition, val caseIndex: Int) : Lambda<String>(0), () -> String {
