@@ -88,6 +88,18 @@ object SdkUtils {
         )
     }
 
+    /** A cards sync interval stored as JSON (cards.repository.CardRepositoryImpl.setSyncInterval writes it). */
+    @JvmStatic
+    fun syncIntervalFromJson(json: org.json.JSONObject): be.SyncInterval = be.SyncInterval(
+        json.getLong("app_open"), json.getLong("app_inbox"), json.getLong("pull_to_refresh"),
+        json.getLong("user_activity"), json.getLong("immediate")
+    )
+
+    /** A campaign state as stored with its campaign, the keys mapToCampaign reads. */
+    @JvmStatic
+    fun campaignStateToJson(state: campaign.CampaignState): org.json.JSONObject = org.json.JSONObject()
+        .put("show_count", state.showCount).put("last_show_time", state.lastShowTime).put("is_clicked", state.isClicked)
+
     /** The SDK log call; see PushHelper.logToLoggers. */
     @JvmStatic
     fun print(

@@ -3,7 +3,7 @@ package cards.repository;
 import cardmodel.Card;
 import be.SyncInterval;
 
-import ie.CampaignState;
+import campaign.CampaignState;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;

@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 import cardmodel.Card;
 import be.SyncInterval;
 
-import bf.CoreRegistry;
+import instances.CoreInstanceProvider;
 
 import app.log.RemoteLogger;
 
@@ -18,7 +18,7 @@ import app.config.model.SdkInstance;
 import sdk.storage.CardMapper;
 import sdk.storage.KeyValueStoreProvider;
 
-import gg.CardStorage;
+import repository.CardStorage;
 
 import app.prefs.KeyValueStore;
 
@@ -26,9 +26,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 
-import ie.CampaignState;
+import campaign.CampaignState;
 
-import j0.QueryParams;
+import query.QueryParams;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -50,7 +50,7 @@ import chat.utils.AttributeTypeResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.TaggedHolder;
+import clauses.WhereClause;
 
 import app.theme.SdkUtils;
 
@@ -89,7 +89,7 @@ public final class CardRepositoryImpl implements CardRepository {
         try {
             ContentValues values = new ContentValues();
             values.put("is_deleted", 1);
-            return storage.database.update("CARDS", values, new TaggedHolder(22, "card_id = ? ", new String[]{cardId}));
+            return storage.database.update("CARDS", values, new WhereClause(22, "card_id = ? ", new String[]{cardId}));
         } catch (Exception e) {
             RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new CardLogAction(this, 2), 4);
             return -1;
@@ -102,7 +102,7 @@ public final class CardRepositoryImpl implements CardRepository {
         try {
             try {
                 // Soft-deleted cards are excluded; visibility is not checked.
-                cursor = storage.database.query("CARDS", new QueryParams(new String[]{"card_id"}, new TaggedHolder(22, "is_deleted = 0 ", null), null, 0, 60));
+                cursor = storage.database.query("CARDS", new QueryParams(new String[]{"card_id"}, new WhereClause(22, "is_deleted = 0 ", null), null, 0, 60));
                 return cardMapper.cardIdsFromCursor(cursor);
             } catch (Exception e) {
                 RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new CardLogAction(this, 6), 4);
@@ -122,7 +122,7 @@ public final class CardRepositoryImpl implements CardRepository {
             try {
                 // is_pinned is stored as 1 or 0 (see updateCardState), hence the "1" argument.
                 // Newest first.
-                cursor = storage.database.query("CARDS", new QueryParams(CardColumns.columns, new TaggedHolder(22, "is_pinned = ?  AND visibility_status = \"SHOW\"  AND is_deleted = 0 ", new String[]{"1"}), "last_updated_time DESC", 0, 44));
+                cursor = storage.database.query("CARDS", new QueryParams(CardColumns.columns, new WhereClause(22, "is_pinned = ?  AND visibility_status = \"SHOW\"  AND is_deleted = 0 ", new String[]{"1"}), "last_updated_time DESC", 0, 44));
                 return cardMapper.cardsFromCursor(cursor);
             } catch (Exception e) {
                 RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new CardLogAction(this, 9), 4);
@@ -142,7 +142,7 @@ public final class CardRepositoryImpl implements CardRepository {
     @Override
     public final int deleteExpiredCards(long currentTime) {
         try {
-            return storage.database.adapter.delete("CARDS", new TaggedHolder(22, "deletion_time < ? AND deletion_time > 0", new String[]{String.valueOf(currentTime)}));
+            return storage.database.adapter.delete("CARDS", new WhereClause(22, "deletion_time < ? AND deletion_time > 0", new String[]{String.valueOf(currentTime)}));
         } catch (Exception e) {
             RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new CardLogAction(this, 12), 4);
             return -1;
@@ -155,7 +155,7 @@ public final class CardRepositoryImpl implements CardRepository {
         try {
             ContentValues values = new ContentValues();
             values.put("is_new_card", 0);
-            return storage.database.update("CARDS", values, new TaggedHolder(22, "card_id = ? ", new String[]{cardId}));
+            return storage.database.update("CARDS", values, new WhereClause(22, "card_id = ? ", new String[]{cardId}));
         } catch (Exception e) {
             RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new CardLogAction(this, 14), 4);
             return -1;
@@ -185,7 +185,7 @@ public final class CardRepositoryImpl implements CardRepository {
         try {
             try {
                 // Only shown, non-deleted cards, newest first.
-                cursor = storage.database.query("CARDS", new QueryParams(CardColumns.columns, new TaggedHolder(22, "visibility_status = \"SHOW\"  AND is_deleted = 0 ", null), "last_updated_time DESC", 0, 44));
+                cursor = storage.database.query("CARDS", new QueryParams(CardColumns.columns, new WhereClause(22, "visibility_status = \"SHOW\"  AND is_deleted = 0 ", null), "last_updated_time DESC", 0, 44));
                 return cardMapper.cardsFromCursor(cursor);
             } catch (Exception e) {
                 RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new CardLogAction(this, 7), 4);
@@ -223,7 +223,7 @@ public final class CardRepositoryImpl implements CardRepository {
         try {
             try {
                 // A null category binds as no match rather than matching all categories.
-                cursor = storage.database.query("CARDS", new QueryParams(CardColumns.columns, new TaggedHolder(22, "is_pinned = ?  AND category = ?  AND visibility_status = \"SHOW\"  AND is_deleted = 0 ", new String[]{"1", category}), "last_updated_time DESC", 0, 44));
+                cursor = storage.database.query("CARDS", new QueryParams(CardColumns.columns, new WhereClause(22, "is_pinned = ?  AND category = ?  AND visibility_status = \"SHOW\"  AND is_deleted = 0 ", new String[]{"1", category}), "last_updated_time DESC", 0, 44));
                 return cardMapper.cardsFromCursor(cursor);
             } catch (Exception e) {
                 RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new CardLogAction(this, 10), 4);
@@ -254,7 +254,7 @@ public final class CardRepositoryImpl implements CardRepository {
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         // Both the instance and the context check must pass; a failure is logged before returning
         // false.
-        if (!CampaignMapper.isInstanceEnabled(sdkInstance) || !CampaignMapper.isContextEnabled(context, sdkInstance)) {
+        if (!CampaignMapper.isEnabled(sdkInstance) || !CampaignMapper.isModuleEnabled(context, sdkInstance)) {
             RemoteLogger.log(sdkInstance.logger, 0, null, null, new ModuleLoaderMessages(5), 7);
             return false;
         }
@@ -290,7 +290,7 @@ public final class CardRepositoryImpl implements CardRepository {
         SdkInstance sdkInstance = this.sdkInstance;
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         // Reads the status from the core repository on each call; nothing is cached here.
-        return CoreRegistry.getRepository(context, sdkInstance).localRepository.getSdkStatus().isEnabled;
+        return CoreInstanceProvider.getRepositoryForInstance(context, sdkInstance).localRepository.getSdkStatus().isEnabled;
     }
 
     @Override
@@ -298,7 +298,7 @@ public final class CardRepositoryImpl implements CardRepository {
         Cursor cursor = null;
         try {
             try {
-                cursor = storage.database.query("CARDS", new QueryParams(CardColumns.columns, new TaggedHolder(22, "category = ? AND visibility_status = \"SHOW\"  AND is_deleted = 0 ", new String[]{category}), "last_updated_time DESC", 0, 44));
+                cursor = storage.database.query("CARDS", new QueryParams(CardColumns.columns, new WhereClause(22, "category = ? AND visibility_status = \"SHOW\"  AND is_deleted = 0 ", new String[]{category}), "last_updated_time DESC", 0, 44));
                 return cardMapper.cardsFromCursor(cursor);
             } catch (Exception e) {
                 RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new CardLogAction(this, 8), 4);
@@ -363,7 +363,7 @@ public final class CardRepositoryImpl implements CardRepository {
         Intrinsics.checkNotNullParameter(cardId, "cardId");
         Cursor cursor = null;
         try {
-            cursor = storage.database.query("CARDS", new QueryParams(CardColumns.columns, new TaggedHolder(22, "card_id = ? ", new String[]{cardId}), null, 0, 60));
+            cursor = storage.database.query("CARDS", new QueryParams(CardColumns.columns, new WhereClause(22, "card_id = ? ", new String[]{cardId}), null, 0, 60));
             // Returns null when no row matches. There is no visibility or is_deleted filter, so
             // soft-deleted cards are returned.
             if (cursor == null || !cursor.moveToFirst()) {
@@ -415,7 +415,7 @@ public final class CardRepositoryImpl implements CardRepository {
             if (deletionTime != -1) {
                 contentValues.put("deletion_time", Long.valueOf(deletionTime));
             }
-            return storage.database.update("CARDS", contentValues, new TaggedHolder(22, "card_id = ? ", new String[]{cardId}));
+            return storage.database.update("CARDS", contentValues, new WhereClause(22, "card_id = ? ", new String[]{cardId}));
         } catch (Exception e) {
             RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new CardLogAction(this, 13), 4);
             return -1;
@@ -465,7 +465,7 @@ public final class CardRepositoryImpl implements CardRepository {
                 Card card = (Card) it2.next();
                 // Matches on the table's _id, not card_id, so each card must carry the row id it
                 // was read with.
-                cardStorage.database.update("CARDS", cardMapper.toContentValues(card), new TaggedHolder(22, "_id = ? ", new String[]{String.valueOf(card.id)}));
+                cardStorage.database.update("CARDS", cardMapper.toContentValues(card), new WhereClause(22, "_id = ? ", new String[]{String.valueOf(card.id)}));
             }
         } catch (Exception e) {
             RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new CardLogAction(this, 0), 4);
@@ -498,7 +498,7 @@ public final class CardRepositoryImpl implements CardRepository {
             try {
                 // Same time window as deleteExpiredCards (deletion_time > 0 and < currentTime),
                 // but soft-deleted rows are skipped.
-                cursor = storage.database.query("CARDS", new QueryParams(new String[]{"card_id"}, new TaggedHolder(22, "is_deleted = 0  AND deletion_time < ? AND deletion_time > 0", new String[]{String.valueOf(currentTime)}), null, 0, 60));
+                cursor = storage.database.query("CARDS", new QueryParams(new String[]{"card_id"}, new WhereClause(22, "is_deleted = 0  AND deletion_time < ? AND deletion_time > 0", new String[]{String.valueOf(currentTime)}), null, 0, 60));
                 CardMapper cardMapper = this.cardMapper;
                 cardMapper.getClass();
                 // Converting to a set drops duplicate card_id values.

@@ -110,4 +110,9 @@ object AttributeTypeResolver {
         is android.location.Location -> "location"
         else -> "general"
     }
+
+    /** The base of an SDK instance's requests (its app id, unique id and device), as its local repository gives it. */
+    @JvmStatic
+    fun getSdkMeta(context: android.content.Context, sdkInstance: app.config.model.SdkInstance): core.network.SdkRequest =
+        yh.LocalRepositoryImpl(context, sdkInstance).getBaseRequest()
 }
