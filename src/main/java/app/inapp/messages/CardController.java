@@ -110,7 +110,7 @@ public final class CardController {
             } else if (operationQueue.running) {
                 // A sync is already running: queue this request
                 RemoteLogger.log(((SdkInstance) operationQueue.store).logger, 4, null, null, new CardSyncLogMessage(operationQueue, 5), 6);
-                ((List) operationQueue.queue).add(new Pair2(userState, weakCardsListener));
+                ((List) operationQueue.queue).add(new Pair2(weakCardsListener, userState));
                 RemoteLogger.log(((SdkInstance) operationQueue.store).logger, 4, null, null, new CardSyncLogMessage(operationQueue, 6), 6);
             } else {
                 // Otherwise an extra task is submitted first when syncIdentities returns false,

@@ -1,7 +1,10 @@
 // Stand-in for MoEngage internal app.inapp.CardsManager (MoEngage SDK, not served; nothing in the
-// tree declares it): the cards module of one SDK instance.
+// tree declares it): the cards module of one SDK instance (R8-merged: the cards files make it with a kind).
 package app.inapp
 
 import app.config.model.SdkInstance
 
-class CardsManager(@JvmField val sdkInstance: SdkInstance)
+class CardsManager @JvmOverloads constructor(@JvmField val sdkInstance: SdkInstance, @JvmField val kind: Int = 0) {
+    @JvmField
+    val tag = "CardsCore_3.0.0_CardsManager"
+}
