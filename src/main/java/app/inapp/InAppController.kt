@@ -257,7 +257,7 @@ class InAppController(val sdkInstance: SdkInstance) {
 
             // The age is measured from the timestamp that startTestSession stores. Exactly one
             // hour (3,600,000 ms) still counts as valid; at 3,600,001 ms the campaign is expired.
-            val elapsedTime = System.currentTimeMillis() - savedCampaign.timestamp
+            val elapsedTime = System.currentTimeMillis() - savedCampaign.startTime
             val oneHour = 60 * 60 * 1000
 
             if (elapsedTime > oneHour) {
@@ -505,7 +505,7 @@ class InAppController(val sdkInstance: SdkInstance) {
             // the unchanged inAppStart.
             val updatedCampaign = TestCampaign(
                 inAppStart.campaignId,
-                inAppStart.campaignAttributes,
+                inAppStart.attributes,
                 System.currentTimeMillis(),
                 inAppStart.testInAppVersion,
             )

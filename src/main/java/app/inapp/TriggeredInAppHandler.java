@@ -80,7 +80,7 @@ public final class TriggeredInAppHandler {
          String campaignId = (String) id;
          // The cache is scanned from the start for every id. The first campaign with a matching id
          // wins.
-         Iterator iterator = InAppInstanceProvider.getCacheForInstance(sdkInstance).triggerCampaigns.iterator();
+         Iterator iterator = InAppInstanceRegistry.get(sdkInstance).triggerCampaigns.iterator();
          InAppCampaign campaign;
          while (true) {
             if (!iterator.hasNext()) {
@@ -121,7 +121,7 @@ public final class TriggeredInAppHandler {
       RemoteLogger.log(sdkInstance.logger, 0, null, null, new CampaignIdsLog(this, campaignIds, 1), 7);
       ArrayList campaigns = new ArrayList();
       ArrayList matching = new ArrayList();
-      for (Object item : (Iterable) InAppInstanceProvider.getCacheForInstance(sdkInstance).triggerCampaigns) {
+      for (Object item : (Iterable) InAppInstanceRegistry.get(sdkInstance).triggerCampaigns) {
          if (campaignIds.contains(((InAppCampaign) item).campaignMeta.campaignId)) {
             matching.add(item);
          }
@@ -184,7 +184,7 @@ public final class TriggeredInAppHandler {
       SdkInstance sdkInstance = this.sdkInstance;
       try {
          RemoteLogger.log(sdkInstance.logger, 0, null, null, new TriggeredInAppLog(this, 10), 7);
-         InAppCache cache = InAppInstanceProvider.getCacheForInstance(sdkInstance);
+         InAppCache cache = InAppInstanceRegistry.get(sdkInstance);
          ArrayList paths = new ArrayList();
          for (Object item : (Iterable) cache.triggerCampaigns) {
             CampaignMeta meta = ((InAppCampaign) item).campaignMeta;

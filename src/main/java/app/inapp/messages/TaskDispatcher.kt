@@ -200,7 +200,7 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : Runnable {
                                     RemoteLogger.log(sdkInstance.logger, 0, null, null, GeofenceManagerLogMessage(8, this, campaignMeta), 7)
                                     // A campaign still allowed in the current contexts keeps
                                     // showing.
-                                    if (SessionHelper.canShowInContext(sdkInstance, InAppInstanceRegistry.getCacheForInstance(sdkInstance).currentContexts, campaignMeta.meta.displayControl.rules.contexts)) return@forEach
+                                    if (SessionHelper.canShowInContext(sdkInstance, InAppInstanceRegistry.get(sdkInstance).currentContexts, campaignMeta.meta.displayControl.rules.contexts)) return@forEach
 
                                     // A campaign missing from the visible map is skipped.
                                     val campaign = shownCampaigns[campaignMeta.meta.campaignId] ?: return@forEach

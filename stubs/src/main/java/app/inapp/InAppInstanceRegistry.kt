@@ -1,5 +1,6 @@
 // Stand-in for MoEngage in-app's per-instance registry (MoEngage SDK, not served): one in-app context per SDK instance,
-// which ViewBinderFactory logs (its context is the instance's app context).
+// which ViewBinderFactory logs (its context is the instance's app context), and one in-app cache per SDK instance
+// (app.inapp.InAppController's get).
 package app.inapp
 
 import android.content.Context
@@ -15,6 +16,13 @@ object InAppInstanceRegistry {
     @JvmStatic
     fun forInstance(sdkInstance: e0_2): InAppContext =
         synchronized(contexts) { contexts.getOrPut(sdkInstance) { InAppContext(sdkInstance.context) } }
+
+    private val caches = LinkedHashMap<String, app.inapp.cache.InAppCache>()
+
+    /** The in-app state of the instance, made on first use. */
+    @JvmStatic
+    fun get(sdkInstance: app.config.model.SdkInstance): app.inapp.cache.InAppCache =
+        synchronized(caches) { caches.getOrPut(sdkInstance.instanceMeta.instanceId) { app.inapp.cache.InAppCache() } }
 
     /** Drops the cached in-app contexts, so each is made again from its SDK instance. */
     @JvmStatic

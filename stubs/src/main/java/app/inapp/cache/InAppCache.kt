@@ -1,0 +1,36 @@
+// Stand-in for MoEngage in-app internal app.inapp.cache.InAppCache (MoEngage SDK, not served; nothing in the tree declares it): the in-app state of one SDK instance in this process, which app.inapp.InAppInstanceRegistry.get hands out: the test campaign running, the nudge positions waiting to show, the screen the last in-app showed on, the delayed campaigns scheduled, the trigger campaigns and the contexts the app set.
+package app.inapp.cache
+
+import app.inapp.DelayedNavigation
+import campaign.InAppCampaign
+import com.google.android.gms.internal.clearcut.p1_2
+import position.NudgePosition
+import ui.TestCampaign
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+class InAppCache {
+    @JvmField
+    var currentTestCampaign: TestCampaign? = null
+
+    /** Whether the test campaign running is an in-app one; null when none runs. */
+    @JvmField
+    var isInApp: Boolean? = null
+
+    @JvmField
+    val pendingNudgeCalls: MutableList<NudgePosition> = CopyOnWriteArrayList()
+
+    /** The activity (c) and orientation (b) the last in-app was shown on. */
+    @JvmField
+    var lastScreenData: p1_2? = null
+
+    /** Delayed campaigns by campaign id, with the future that shows each. */
+    @JvmField
+    val scheduledCampaigns: MutableMap<String, DelayedNavigation> = ConcurrentHashMap()
+
+    @JvmField
+    val triggerCampaigns: MutableList<InAppCampaign> = CopyOnWriteArrayList()
+
+    @JvmField
+    var currentContexts: Set<String> = emptySet()
+}
