@@ -111,4 +111,9 @@ object CampaignMapper {
         for ((key, value) in kvPair) builder.appendQueryParameter(key.toString(), value.toString())
         return builder.build()
     }
+
+    /** The account a cards sync ran for (its app id), as the sync's listener gets it. */
+    @JvmStatic
+    fun fromSdkInstance(sdkInstance: Any?): app.parcel2.DismissClickListener =
+        app.parcel2.DismissClickListener((sdkInstance as SdkInstance).instanceMeta.appId)
 }

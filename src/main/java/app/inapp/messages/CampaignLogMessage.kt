@@ -58,7 +58,7 @@ import position.NudgePosition
 
 import push.rich.RichPushBuilder
 
-import pushtoken.PushTokenProcessor
+import pushtoken.TokenRegistrationHandler
 
 import session.EvaluationStatus
 import session.LifecycleEvent
@@ -183,7 +183,7 @@ class CampaignLogMessage(
                     "${(obj2 as ArrayElement<*>).items.size == 0 || (obj3 as Ref.BooleanRef).element}"
             }
             5 -> {
-                "${(target as PushTokenProcessor).tag} processToken() : " +
+                "${(target as TokenRegistrationHandler).tag} processToken() : " +
                     "Will try to process push token. Token:${obj3 as String} " +
                     "registered by: ${obj2 as String}"
             }

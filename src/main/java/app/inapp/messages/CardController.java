@@ -24,7 +24,7 @@ import app.cards.CardStore;
 
 import app.cards.ViewState;
 
-import listeners.CardEventListener;
+import listener.CardEventListener;
 
 import cardtypes.SyncType;
 

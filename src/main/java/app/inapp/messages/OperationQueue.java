@@ -30,7 +30,7 @@ import jobs.Job;
 
 import kotlinx.serialization.json.JsonObject;
 
-import listeners.CardEventListener;
+import listener.CardEventListener;
 
 import app.log.RemoteLogger;
 

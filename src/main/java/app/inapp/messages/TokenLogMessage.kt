@@ -1,14 +1,14 @@
 package app.inapp.messages
 
-import events.SyncRequest
+import app.sync.SyncRequest
 
-import listeners.CardEventListener
+import listener.CardEventListener
 
 import mapping.CampaignMapper
 
 import push.rich.RichPushBuilder
 
-import pushtoken.PushTokenProcessor
+import pushtoken.TokenRegistrationHandler
 
 import cardtypes.SyncType
 
@@ -36,18 +36,18 @@ class TokenLogMessage(
     override fun invoke(): Any {
         return when (type) {
             0 -> {
-                (target as CardEventListener).onSyncComplete(
+                (target as CardEventListener).onCardAction(
                     SyncRequest(
-                        CampaignMapper.fromSdkInstance((obj2 as OperationQueue).store),
+                        isExitAnimator,
                         obj3 as SyncType,
-                        isExitAnimator
+                        CampaignMapper.fromSdkInstance((obj2 as OperationQueue).store)
                     )
                 )
                 // Explicit Unit so this branch also yields a value for the Any result.
                 Unit
             }
             1 -> {
-                "${(target as PushTokenProcessor).tag} processToken() oldId: = " +
+                "${(target as TokenRegistrationHandler).tag} processToken() oldId: = " +
                     "${(obj2 as String)} token = ${obj3 as String}--updating[true/false]: $isExitAnimator"
             }
             else -> {
