@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.config.model.SdkInstance
 import app.core2.TraceSections
-import app.inapp.CampaignRepository
+import app.inapp.InAppInstanceRegistry
 import app.inapp.InAppController
 import app.inapp.ModuleLog
 import app.inapp.SessionHelper
@@ -117,13 +117,13 @@ class BackgroundTask(val first: Any?, val second: Any?, val third: Any?, val fou
                  val mCampaign = third as Campaign
                 var campaignPayload = fourth as CampaignData
                 ArgumentChecks.checkUnused(fifth)
-                CampaignRepository.controllerFor(sdkInstance)
-                CampaignRepository.repositoryFor(context,sdkInstance)
+                InAppInstanceRegistry.getController(sdkInstance)
+                InAppInstanceRegistry.getRepository(context,sdkInstance)
                 val campaignId = campaignPayload.campaignId
                try{
                    val logMessage = ModuleLog(campaignPayload,3)
                    RemoteLogger.log(sdkInstance.logger, 0, null, null, logMessage, 7)
-                   if(!CampaignRepository.repositoryFor(context,sdkInstance).isModuleEnabled()) {
+                   if(!InAppInstanceRegistry.getRepository(context,sdkInstance).isModuleEnabled()) {
                        val logMessage2 = ModuleLog(campaignPayload,4)
                        RemoteLogger.log(sdkInstance.logger, 0, null, null, logMessage2, 7)
                    } else if(SessionHelper.canShowCampaign(context, sdkInstance, mCampaign, campaignPayload)) {
@@ -132,7 +132,7 @@ class BackgroundTask(val first: Any?, val second: Any?, val third: Any?, val fou
                        if(campaignPayload.templateType == "SELF_HANDLED") {
                            SessionHelper.handleSelfHandled(sdkInstance, campaignPayload as SelfHandledCampaignData, mCampaign)
                        } else {
-                           CampaignRepository.controllerFor(sdkInstance).viewHandler.showCampaign(context, mCampaign, campaignPayload)
+                           InAppInstanceRegistry.getController(sdkInstance).viewHandler.showCampaign(context, mCampaign, campaignPayload)
                        }
                    }
                } catch(th2: Throwable) {
@@ -144,7 +144,7 @@ class BackgroundTask(val first: Any?, val second: Any?, val third: Any?, val fou
                     RemoteLogger.log(sdkInstance.logger, 0, null, null, logMessage, 7)
                     // The campaign id leaves the pending set whether the campaign was shown,
                     // skipped or failed.
-                    var inAppCampaigns2 = CampaignRepository.cacheFor(sdkInstance).pendingCampaignIds
+                    var inAppCampaigns2 = InAppInstanceRegistry.get(sdkInstance).pendingCampaignIds
                     inAppCampaigns2.remove(campaignId)
 
                 }

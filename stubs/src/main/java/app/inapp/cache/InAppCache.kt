@@ -1,4 +1,4 @@
-// Stand-in for MoEngage in-app internal app.inapp.cache.InAppCache (MoEngage SDK, not served; nothing in the tree declares it): the in-app state of one SDK instance in this process, which app.inapp.InAppInstanceRegistry.get hands out: the test campaign running, the nudge positions waiting to show, the screen the last in-app showed on, the delayed campaigns scheduled, the trigger campaigns and the contexts the app set.
+// Stand-in for MoEngage in-app internal app.inapp.cache.InAppCache (MoEngage SDK, not served; nothing in the tree declares it): the in-app state of one SDK instance in this process, which app.inapp.InAppInstanceRegistry.get hands out: the test campaign running, the nudge positions waiting to show, the screen the last in-app showed on, the delayed campaigns scheduled, the campaigns whose show is under way, the trigger campaigns and the contexts the app set.
 package app.inapp.cache
 
 import app.inapp.DelayedNavigation
@@ -27,6 +27,10 @@ class InAppCache {
     /** Delayed campaigns by campaign id, with the future that shows each. */
     @JvmField
     val scheduledCampaigns: MutableMap<String, DelayedNavigation> = ConcurrentHashMap()
+
+    /** Ids of campaigns whose show task is queued or running (app.core.BackgroundTask kind 3). */
+    @JvmField
+    val pendingCampaignIds: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
 
     @JvmField
     val triggerCampaigns: MutableList<InAppCampaign> = CopyOnWriteArrayList()
