@@ -166,7 +166,7 @@ class InAppController(val sdkInstance: SdkInstance) {
         setSessionPaused(true)
         val currentSession = InAppInstanceRegistry.getRepository(
             context, sdkInstance,
-        ).getTestCampaign() ?: return
+        ).getTestInAppMeta() ?: return
 
         sdkInstance.logger.log(message = { "$tag onSessionTimeout(): ending current session" })
         // The termination job receives the stored test campaign read above.
@@ -245,7 +245,7 @@ class InAppController(val sdkInstance: SdkInstance) {
             }
             val savedCampaign = InAppInstanceRegistry.getRepository(
                 context, sdkInstance,
-            ).getTestCampaign()
+            ).getTestInAppMeta()
 
             if (savedCampaign == null) {
                 sdkInstance.logger.log {

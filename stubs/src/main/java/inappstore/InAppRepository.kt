@@ -52,6 +52,15 @@ class InAppRepository(@JvmField val sdkInstance: SdkInstance) {
     @Synchronized
     fun getTestInAppMeta(): ui.TestCampaign? = testInAppMeta
 
+    /** Ends the stored test session: its campaign and the test events tracked in it. */
+    @Synchronized
+    fun clearTestSession() {
+        testInAppMeta = null
+        testEvents.clear()
+    }
+
+    fun isModuleEnabled(): Boolean = mapping.CampaignMapper.isEnabled(sdkInstance)
+
     @Synchronized
     fun clearData() {
         campaigns.clear()

@@ -24,6 +24,11 @@ object InAppInstanceRegistry {
     fun get(sdkInstance: app.config.model.SdkInstance): app.inapp.cache.InAppCache =
         synchronized(caches) { caches.getOrPut(sdkInstance.instanceMeta.instanceId) { app.inapp.cache.InAppCache() } }
 
+    /** The instance's in-app repository (the one inapp.InAppInstanceProvider keeps, its other name). */
+    @JvmStatic
+    fun getRepository(context: Context, sdkInstance: app.config.model.SdkInstance): inappstore.InAppRepository =
+        inapp.InAppInstanceProvider.getRepositoryForInstance(context, sdkInstance)
+
     /** Drops the cached in-app contexts, so each is made again from its SDK instance. */
     @JvmStatic
     fun refresh() {
