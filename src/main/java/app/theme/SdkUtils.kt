@@ -100,6 +100,23 @@ object SdkUtils {
     fun campaignStateToJson(state: campaign.CampaignState): org.json.JSONObject = org.json.JSONObject()
         .put("show_count", state.showCount).put("last_show_time", state.lastShowTime).put("is_clicked", state.isClicked)
 
+    /**
+     * The identity of a campaign put on screen: a nudge ("NON_INTRUSIVE"), an HTML campaign or a native pop-up, with
+     * its id, name and type.
+     */
+    @JvmStatic
+    fun buildCampaignIdentity(sdkInstance: app.config.model.SdkInstance, payload: app.payload.CampaignData): app.campaign.CampaignIdentity {
+        val identity = when {
+            payload.displayType == "NON_INTRUSIVE" -> campaign.NudgeCampaignMeta(payload)
+            payload is app.payload.InAppPayload -> campaign.HtmlCampaignMeta()
+            else -> campaign.PopupCampaignMeta()
+        }
+        identity.campaignId = payload.campaignId
+        identity.campaignName = payload.campaignName
+        identity.inAppType = payload.displayType
+        return identity
+    }
+
     /** The SDK log call; see PushHelper.logToLoggers. */
     @JvmStatic
     fun print(
