@@ -30,12 +30,12 @@ import app.chat.ui.AppContextProvider;
 import asset.AssetInAppView;
 import asset.AssetLogMessage;
 import app.ui4.ApiResponseHandler2;
-import campaign.CampaignIdentity;
+import app.campaign.CampaignIdentity;
 import campaign.HtmlCampaignMeta;
 import campaign.NudgeCampaignMeta;
 import campaign.PopupCampaignMeta;
 import chattrigger.TriggerNotifier;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import eligibility.EligibilityChecker;
 import dorveno.form.FormFetchTask;
 import ui.launcher.ApplicationManager;
@@ -60,7 +60,7 @@ import tasks.TaskManager;
 import testinapp.TestInAppCampaignData;
 import text.HtmlFormatter;
 import trigger.CampaignEvaluationStatus;
-import trigger.TriggerPoint;
+import jk.TriggerPoint;
 import trigger.campaign.CampaignHandler;
 import app.serial.ChatPushUtils;
 import utils.ChatContext;
@@ -71,6 +71,7 @@ import app.inapp3.WebViewErrorHandler;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
@@ -105,7 +106,7 @@ public final class MultiTaskRunnable implements Runnable {
         try {
             CampaignRepository.getController(sdkInstance).viewHandler
                     .updateActivityCampaign(activity.getClass().getName(), inAppConfigMeta.campaignId);
-            if (!SessionHelper.canShowInAppInOrientation(configChangeHandler.lastConfig.orientation,
+            if (!SessionHelper.canShowInAppInOrientation(configChangeHandler.state.b,
                     inAppConfigMeta.supportedOrientations)) {
                 RemoteLogger.log(sdkInstance.logger, 0, null, null,
                         new ConfigCampaignLog(configChangeHandler, inAppConfigMeta, 2), 7);
@@ -160,7 +161,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 2: {
                 Context context = (Context) arg0;
                 InAppController controller = (InAppController) arg1;
-                EmptyList noCampaigns = EmptyList.INSTANCE;
+                List noCampaigns = CollectionsKt.emptyList();
                 MetaSyncManager metaSyncManager = controller.campaignStore;
                 SdkInstance sdkInstance = controller.sdkInstance;
                 try {

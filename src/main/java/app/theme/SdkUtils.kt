@@ -78,9 +78,43 @@ object SdkUtils {
     fun mapToCampaign(entity: org.json.JSONObject): campaign.InAppCampaign {
         val state = entity.optJSONObject("state") ?: org.json.JSONObject()
         return campaign.InAppCampaign(
-            campaign.InAppCampaign.CampaignMeta(entity.getString("campaign_id"), entity.optString("template_type")),
+            campaign.InAppCampaign.CampaignMeta(
+                entity.getString("campaign_id"),
+                entity.optString("template_type"),
+                entity.optString("position").takeIf { it.isNotEmpty() }?.let { position.NudgePosition.valueOf(it) },
+                campaign.InAppCampaign.DelayConfig(entity.optLong("delay"))
+            ),
             campaign.CampaignState(state.optLong("show_count"), state.optLong("last_show_time"), state.optBoolean("is_clicked"))
         )
+    }
+
+    /** A cards sync interval stored as JSON (cards.repository.CardRepositoryImpl.setSyncInterval writes it). */
+    @JvmStatic
+    fun syncIntervalFromJson(json: org.json.JSONObject): be.SyncInterval = be.SyncInterval(
+        json.getLong("app_open"), json.getLong("app_inbox"), json.getLong("pull_to_refresh"),
+        json.getLong("user_activity"), json.getLong("immediate")
+    )
+
+    /** A campaign state as stored with its campaign, the keys mapToCampaign reads. */
+    @JvmStatic
+    fun campaignStateToJson(state: campaign.CampaignState): org.json.JSONObject = org.json.JSONObject()
+        .put("show_count", state.showCount).put("last_show_time", state.lastShowTime).put("is_clicked", state.isClicked)
+
+    /**
+     * The identity of a campaign put on screen: a nudge ("NON_INTRUSIVE"), an HTML campaign or a native pop-up, with
+     * its id, name and type.
+     */
+    @JvmStatic
+    fun buildCampaignIdentity(sdkInstance: app.config.model.SdkInstance, payload: app.payload.CampaignData): app.campaign.CampaignIdentity {
+        val identity = when {
+            payload.displayType == "NON_INTRUSIVE" -> campaign.NudgeCampaignMeta(payload)
+            payload is app.payload.InAppPayload -> campaign.HtmlCampaignMeta()
+            else -> campaign.PopupCampaignMeta()
+        }
+        identity.campaignId = payload.campaignId
+        identity.campaignName = payload.campaignName
+        identity.inAppType = payload.displayType
+        return identity
     }
 
     /** The SDK log call; see PushHelper.logToLoggers. */

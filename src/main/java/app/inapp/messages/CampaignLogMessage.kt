@@ -36,9 +36,9 @@ import app.payload.SyncTrigger
 import app.serialization.json.ApiClient
 import app.serialization.json.ArrayElement
 
-import attributes.UserAttribute
+import app.config.model.UserAttribute
 
-import campaign.CampaignIdentity
+import app.campaign.CampaignIdentity
 
 import chat.utils.scheduleInAppReRender
 
@@ -50,15 +50,15 @@ import evaluation.CampaignEvaluationStatus
 
 import mapping.CampaignMapper
 
-import meta.Campaign
+import campaign.InAppCampaign as Campaign
 import meta.CampaignInfo
-import meta.CampaignState
+import campaign.CampaignState
 
-import nudge.NudgePosition
+import position.NudgePosition
 
 import push.rich.RichPushBuilder
 
-import pushtoken.PushTokenProcessor
+import pushtoken.TokenRegistrationHandler
 
 import session.EvaluationStatus
 import session.LifecycleEvent
@@ -183,7 +183,7 @@ class CampaignLogMessage(
                     "${(obj2 as ArrayElement<*>).items.size == 0 || (obj3 as Ref.BooleanRef).element}"
             }
             5 -> {
-                "${(target as PushTokenProcessor).tag} processToken() : " +
+                "${(target as TokenRegistrationHandler).tag} processToken() : " +
                     "Will try to process push token. Token:${obj3 as String} " +
                     "registered by: ${obj2 as String}"
             }
