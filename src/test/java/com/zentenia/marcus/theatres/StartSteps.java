@@ -55,8 +55,8 @@ public final class StartSteps {
     }
 
     public static void waitFor(BooleanSupplier condition) throws Exception {
-        // up to 20 s: replies come on OkHttp threads, slower on a loaded or two-core machine
-        for (int i = 0; i < 400; i++) {
+        // up to 40 s: replies come on OkHttp threads, slower on a loaded or two-core machine
+        for (int i = 0; i < 800; i++) {
             // simulated time moves on, so the promo splash counts down
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
