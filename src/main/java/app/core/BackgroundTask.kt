@@ -16,13 +16,13 @@ import app.payload.CampaignData
 import app.payload.SelfHandledCampaignData
 import app.state2.UserStateData
 import auth.DepartmentRepository
-import campaigns.Campaign
+import campaign.InAppCampaign as Campaign
 import checks.ArgumentChecks
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import callbacks.TaskRequest
 import jobs.JobInfo2
 import kotlin.jvm.internal.Ref
-import sync.SyncType
+import cardtypes.SyncType
 import util.Conversions
 import java.lang.ref.WeakReference
 import java.net.HttpURLConnection

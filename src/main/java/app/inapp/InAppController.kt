@@ -7,28 +7,27 @@ import androidx.emoji2.text.n_2
 import com.moengage.core.Properties
 import app.core.BackgroundTask
 import sync.batch.BatchTask
-import campaign.Campaign
+import campaign.InAppCampaign as Campaign
 import clickdata.InAppData
 import app.inapp2.InAppPayload
 import com.google.android.gms.internal.clearcut.p1_2
-import coreutils.CampaignMapper
+import mapping.CampaignMapper
 import guard.ListenerGuard
-import identity.CampaignIdentity
-import identity.HtmlCampaignIdentity
-import identity.NativeCampaignIdentity
-import inappcache.InAppConfigurationCache
-import inappmodel.CampaignState
+import app.campaign.CampaignIdentity
+import campaign.HtmlCampaignMeta
+import campaign.PopupCampaignMeta
+import inappmodel.UpdateType
 import session.EvaluationStatus
 import session.LifecycleEvent
 import session.SessionTerminationMeta
 import inappmodel.SessionTerminationType
-import instance.CoreRegistry
-import instance.SdkInstanceManager
+import instances.CoreInstanceProvider
+import registry.SdkRegistry
 import jobs.JobFactory
 import app.userstate.UserStateObserver
 import app.util4.MiscUtils
 import app.config.model.SdkInstance
-import nudge.NudgePosition
+import position.NudgePosition
 import app.payload.CampaignData
 import app.payload.SyncTrigger
 import push.rich.RichPushBuilder
@@ -38,7 +37,7 @@ import sdk.storage.KeyValueStoreProvider
 import jobs.JobInfo2
 import ui.Event
 import ui.TestCampaign
-import tracking.TrackingTask
+import app.work.task.SdkTaskRunner
 import engagement.CampaignTriggerTask
 import app.state2.UserStateData
 import app.theme.SdkUtils
@@ -87,9 +86,9 @@ class InAppController(val sdkInstance: SdkInstance) {
 
             // The instance is looked up again by app id. If it is missing, the cleared flag means
             // this pending show is dropped.
-            val targetInstance = SdkInstanceManager.getInstanceForAppId(sdkInstance.instanceMeta.appId)
+            val targetInstance = SdkRegistry.getInstanceForAppId(sdkInstance.instanceMeta.appId)
             if (targetInstance == null) {
-                SdkStatics.print {
+                SdkUtils.print {
                     "$inAppHelper showInApp(): was pending for showing inApp but instance not found"
                 }
             } else {
@@ -155,8 +154,8 @@ class InAppController(val sdkInstance: SdkInstance) {
         }
 
         // update first app open
-        KeyValueStoreProvider.initialize()
-        KeyValueStoreProvider.getDefaultStore(context).putBoolean("core_is_first_app_open", false)
+        KeyValueStoreProvider.initCommonStorageHelper()
+        KeyValueStoreProvider.getCommonPreferences(context).putBoolean("core_is_first_app_open", false)
     }
 
     fun onSessionTimeout(context: Context) {
@@ -308,10 +307,10 @@ class InAppController(val sdkInstance: SdkInstance) {
         val applicationContext = activity.applicationContext
 
         // lazily create the shared handler
-        val configHandler = ConfigurationChangeHandler.instance
-            ?: synchronized(ConfigurationChangeHandler::class.java) {
-                val handler = ConfigurationChangeHandler.instance ?: ConfigurationChangeHandler()
-                ConfigurationChangeHandler.instance = handler
+        val configHandler = ConfigChangeHandler.instance
+            ?: synchronized(ConfigChangeHandler::class.java) {
+                val handler = ConfigChangeHandler.instance ?: ConfigChangeHandler()
+                ConfigChangeHandler.instance = handler
                 handler
             }
 
@@ -320,16 +319,16 @@ class InAppController(val sdkInstance: SdkInstance) {
             val shownCampaign = SdkUtils.buildCampaignIdentity(sdkInstance, payload)
             // Native and HTML identities go through saveCampaign; any other identity replaces the
             // single visible campaign.
-            if (shownCampaign !is NativeCampaignIdentity && shownCampaign !is HtmlCampaignIdentity) {
-                InAppConfigurationCache.visibleCampaign = shownCampaign
+            if (shownCampaign !is PopupCampaignMeta && shownCampaign !is HtmlCampaignMeta) {
+                configHandler.visibleCampaign = shownCampaign
             } else {
-                InAppConfigurationCache.saveCampaign(shownCampaign)
+                configHandler.saveCampaign(shownCampaign)
             }
         } catch (exception: Throwable) {
             sdkInstance.logger.log(1, exception) { "$configHandler onInAppShown(): " }
             // On failure, both cached forms are cleared so no partly updated state is left.
-            InAppConfigurationCache.visibleCampaign = null
-            InAppConfigurationCache.savedCampaigns.clear()
+            configHandler.visibleCampaign = null
+            configHandler.savedCampaigns.clear()
         }
 
         // track the shown event
@@ -342,13 +341,10 @@ class InAppController(val sdkInstance: SdkInstance) {
             richPush.campaignContext,
         )
         properties.b = false
-        val trackingInstance = SdkInstanceManager.getInstanceForAppId(sdkInstance.instanceMeta.appId)
+        val trackingInstance = SdkRegistry.getInstanceForAppId(sdkInstance.instanceMeta.appId)
         if (trackingInstance != null) {
             trackingInstance.taskHandler.submit(
-                JobInfo2(
-                    id = "TRACK_EVENT",
-                    isPersistent = false,
-                    taskBlock = TrackingTask(trackingInstance, applicationContext, "MOE_IN_APP_SHOWN", properties, 5),
+                JobInfo2("TRACK_EVENT", false, SdkTaskRunner(trackingInstance, applicationContext, "MOE_IN_APP_SHOWN", properties, 5),
                 ),
             )
         }
@@ -362,10 +358,7 @@ class InAppController(val sdkInstance: SdkInstance) {
         }
 
         sdkInstance.taskHandler.submit(
-            JobInfo2(
-                id = "INAPP_UPDATE_CAMPAIGN_STATE_TASK",
-                isPersistent = false,
-                taskBlock = TrackingTask(applicationContext, sdkInstance, CampaignState.SHOWN, payload.campaignId, 9),
+            JobInfo2("INAPP_UPDATE_CAMPAIGN_STATE_TASK", false, SdkTaskRunner(applicationContext, sdkInstance, UpdateType.SHOWN, payload.campaignId, 9),
             ),
         )
         // The campaign-state job is submitted before listeners are notified. Notification is
@@ -377,11 +370,8 @@ class InAppController(val sdkInstance: SdkInstance) {
         try {
             sdkInstance.logger.log { "$tag checkAndShowTriggerBased(): execute check $properties" }
 
-            val job = JobInfo2(
-                id = "INAPP_CHECK_AND_SHOW_TRIGGER_BASED_TASK",
-                isPersistent = false,
-                taskBlock = CampaignTriggerTask(
-                    CampaignMapper.applicationContext(context),
+            val job = JobInfo2("INAPP_CHECK_AND_SHOW_TRIGGER_BASED_TASK", false, CampaignTriggerTask(
+                    CampaignMapper.getAppContext(context),
                     sdkInstance,
                     properties
                 )
@@ -402,7 +392,7 @@ class InAppController(val sdkInstance: SdkInstance) {
 
             // The delay is in seconds; a delay of 5 runs the task 5 s after scheduling. The shared
             // MetaSyncManagerHelper scheduler is used, not this class's scheduler field.
-            val delayInterval = campaign.campaignMeta.displayControl.delay
+            val delayInterval = campaign.campaignMeta.delayConfig.delay
             // Schedule the task to run after the delay in seconds
             val scheduledFuture: ScheduledFuture<*> = MetaSyncManagerHelper.scheduler.schedule(
                 BackgroundTask(this, context, campaign, payload, null, 4),
@@ -572,11 +562,11 @@ class InAppController(val sdkInstance: SdkInstance) {
 
             // When the SDK is not initialized, this returns before the nudge request is tracked,
             // so the request is tracked only once the retry passes this check.
-            if (!CoreRegistry.get(sdkInstance).initState.isInitialized) {
+            if (!CoreInstanceProvider.getControllerForInstance(sdkInstance).initStatus.isInitialized) {
                 sdkInstance.logger.log(3) {
                     "$tag showEmbedded sdk not initialized. Scheduling retry."
                 }
-                sdkInstance.taskHandler.executeRunnable(
+                sdkInstance.taskHandler.execute(
                     NudgeTaskRunnable(this@InAppController, ctx, inAppPosition, 1),
                 )
                 return
@@ -604,10 +594,7 @@ class InAppController(val sdkInstance: SdkInstance) {
                 "$tag showEmbedded(): submitting nudge task."
             }
             sdkInstance.taskHandler.execute(
-                JobInfo2(
-                    id = "INAPP_SHOW_NUDGE_TASK",
-                    isPersistent = false,
-                    taskBlock = n_2(ctx, sdkInstance, inAppPosition, 28),
+                JobInfo2("INAPP_SHOW_NUDGE_TASK", false, n_2(ctx, sdkInstance, inAppPosition, 28),
                 ),
             )
         } catch (exception: Throwable) {
@@ -619,19 +606,19 @@ class InAppController(val sdkInstance: SdkInstance) {
 
     fun showInAppIfEligible(context: Context) {
         try {
-            val ctx = CampaignMapper.applicationContext(context)
+            val ctx = CampaignMapper.getAppContext(context)
 
             sdkInstance.logger.log {
                 "$tag showInApp(): checking if showInApp needs to be triggered."
             }
 
-            if (!CoreRegistry.get(sdkInstance).initState.isInitialized) {
+            if (!CoreInstanceProvider.getControllerForInstance(sdkInstance).initStatus.isInitialized) {
                 sdkInstance.logger.log(3) {
                     "$tag showInApp(): Sdk not initialised. Scheduling task for reevaluation."
                 }
 
-                sdkInstance.taskHandler.executeRunnable(
-                    ContextTaskRunnable(context = ctx, taskId = 2, controller = this@InAppController),
+                sdkInstance.taskHandler.execute(
+                    ContextTaskRunnable(this@InAppController, ctx, 2),
                 )
                 return
             }
@@ -698,10 +685,7 @@ class InAppController(val sdkInstance: SdkInstance) {
             }
 
             sdkInstance.taskHandler.execute(
-                JobInfo2(
-                    id = "INAPP_SHOW_TASK",
-                    isPersistent = true,
-                    taskBlock = BatchTask(
+                JobInfo2("INAPP_SHOW_TASK", true, BatchTask(
                         context = ctx,
                         sdkInstance = sdkInstance,
                         taskId = 4,
@@ -718,16 +702,16 @@ class InAppController(val sdkInstance: SdkInstance) {
     fun showOnSessionChange(context: Context) {
         try {
 
-            val ctx = CampaignMapper.applicationContext(context)
+            val ctx = CampaignMapper.getAppContext(context)
 
             sdkInstance.logger.log { "$tag showOnSessionChange(): eligible for showing inApp on session change." }
 
-            if (CoreRegistry.get(sdkInstance).initState.isInitialized.not()) {
+            if (CoreInstanceProvider.getControllerForInstance(sdkInstance).initStatus.isInitialized.not()) {
                 sdkInstance.logger.log(3) {
                     "$tag showOnSessionChange(): showing campaign scheduled for execution."
                 }
 
-                sdkInstance.taskHandler.executeRunnable(
+                sdkInstance.taskHandler.execute(
                     ContextTaskRunnable(context = ctx, taskId = 1, controller = this@InAppController),
                 )
                 return
@@ -741,10 +725,7 @@ class InAppController(val sdkInstance: SdkInstance) {
             }
 
             sdkInstance.taskHandler.execute(
-                JobInfo2(
-                    id = "INAPP_SHOW_ON_SESSION_CHANGE_TASK",
-                    isPersistent = true,
-                    taskBlock = BatchTask(ctx, sdkInstance, 5),
+                JobInfo2("INAPP_SHOW_ON_SESSION_CHANGE_TASK", true, BatchTask(ctx, sdkInstance, 5),
                 ),
             )
         } catch (exception: Throwable) {
@@ -762,7 +743,7 @@ class InAppController(val sdkInstance: SdkInstance) {
 
             val task = ContextTaskRunnable(taskId = 0, controller = this@InAppController, context = context)
 
-            SdkStatics.print {
+            SdkUtils.print {
                 "$tag scheduleTestEventSync() : "
             }
 
@@ -782,7 +763,7 @@ class InAppController(val sdkInstance: SdkInstance) {
                 TimeUnit.SECONDS,
             )
         } catch (exception: Throwable) {
-            SdkStatics.print(1, exception) {
+            SdkUtils.print(1, exception) {
                 "$tag startTestEventSync(): "
             }
         }
@@ -831,8 +812,8 @@ class InAppController(val sdkInstance: SdkInstance) {
             }
 
             // update first app open
-            KeyValueStoreProvider.initialize()
-            KeyValueStoreProvider.getDefaultStore(context).putBoolean("core_is_first_app_open", false)
+            KeyValueStoreProvider.initCommonStorageHelper()
+            KeyValueStoreProvider.getCommonPreferences(context).putBoolean("core_is_first_app_open", false)
         }
     }
 }

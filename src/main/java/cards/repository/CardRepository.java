@@ -1,9 +1,9 @@
 package cards.repository;
 
-import be.Card;
+import cardmodel.Card;
 import be.SyncInterval;
 
-import ie.CampaignState;
+import campaign.CampaignState;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;

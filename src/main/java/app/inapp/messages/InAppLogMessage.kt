@@ -6,9 +6,9 @@ import app.messages.HtmlInAppViewEngine
 
 import evaluation.CampaignRecord
 
-import nudge.NudgePosition
+import position.NudgePosition
 
-import sync.SyncType
+import cardtypes.SyncType
 
 import trigger.campaign.ModuleInfo
 
