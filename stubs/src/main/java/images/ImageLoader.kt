@@ -6,11 +6,11 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.config.model.SdkInstance
 import files.FileManager
-import lh.CoreUtils
+import mapping.CampaignMapper
 
 class ImageLoader(@JvmField val context: Context, @JvmField val sdkInstance: SdkInstance) {
     fun loadBitmap(context: Context, url: String, campaignId: String): Bitmap? {
-        val file = FileManager(context).getFile(campaignId, CoreUtils.digest(url))
-        return if (file.exists()) BitmapFactory.decodeFile(file.path) else CoreUtils.downloadImage(url)
+        val file = FileManager(context).getFile(campaignId, CampaignMapper.hashImageUrl(url))
+        return if (file.exists()) BitmapFactory.decodeFile(file.path) else CampaignMapper.downloadBitmap(url)
     }
 }

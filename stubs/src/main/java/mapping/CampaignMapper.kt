@@ -3,7 +3,8 @@
 // has no remote config, so it reads the modules switched off in this process. Also the cards' image
 // helpers: the hashed file name of an image URL, its download, and the application context; the screen
 // helpers of the cards' view holders (the name utils.CampaignMapper gives it) and the URL, batch-id and
-// activity helpers of cards.ui3.ActionHandler (the name campaign.CampaignMapper gives it).
+// activity helpers of cards.ui3.ActionHandler (the name campaign.CampaignMapper gives it); app.sdk.core.ComponentHub's
+// push image name and download (the name coreutils.CoreUtils gives it).
 package mapping
 
 import android.content.Context

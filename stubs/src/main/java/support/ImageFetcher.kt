@@ -4,13 +4,13 @@ package support
 
 import android.graphics.Bitmap
 import app.config.model.SdkInstance
-import lh.CoreUtils
+import mapping.CampaignMapper
 import pushbuilder.CacheMode
 
 class ImageFetcher(@JvmField val sdkInstance: SdkInstance, @JvmField val kind: Int) {
     fun fetchBitmap(url: String, mode: CacheMode): Bitmap? {
         cache[url]?.let { return it }
-        val bitmap = CoreUtils.downloadImage(url) ?: return null
+        val bitmap = CampaignMapper.downloadBitmap(url) ?: return null
         if (mode == CacheMode.MEMORY) cache[url] = bitmap
         return bitmap
     }

@@ -30,7 +30,7 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import androidx.core.content.FileProvider as FileUriProvider
 import contract.KeyValueContract
-import lh.CoreUtils
+import mapping.CampaignMapper as CoreUtils
 import crashcommon.InstallIdProvider
 import crashcommon.ReportDataCapture
 import crashcommon.ReportWithSession
@@ -424,7 +424,7 @@ class ComponentHub : CancelListener {
                         val extension = if (imageUrl.endsWith(".gif", false)) "gif" else "webp"
                         // The name is a digest of the URL, so the same URL in the same campaign
                         // reuses the stored file instead of downloading it again.
-                        val fileName = CoreUtils.digest(imageUrl) + "." + extension
+                        val fileName = CoreUtils.hashImageUrl(imageUrl) + "." + extension
                         if (fileStorage.fileExists(campaignId, fileName)) {
                             fileStorage.getFile(campaignId, fileName)
                         } else {
@@ -500,7 +500,7 @@ class ComponentHub : CancelListener {
                     LogDispatcher.log(sdkInstance.logger, 0, null, null, HelperMessage(helper, 4), 7)
                     null
                 } else {
-                    var bitmap = CoreUtils.downloadImage(normalImageUrl)
+                    var bitmap = CoreUtils.downloadBitmap(normalImageUrl)
                     // Images are scaled only on API 30 and below.
                     if (Build.VERSION.SDK_INT <= 30) {
                         bitmap = bitmap.scaleBitmap(context)
