@@ -10,20 +10,20 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import app.config.model.SdkInstance
 import files.FileManager
-import lh.CoreUtils
 import java.io.File
 import java.net.URL
+import mapping.CampaignMapper
 
 class ImageLoader(@JvmField val context: Context, @JvmField val sdkInstance: SdkInstance) {
     fun loadBitmap(context: Context, url: String, campaignId: String): Bitmap? {
-        val file = FileManager(context).getFile(campaignId, CoreUtils.digest(url))
-        return if (file.exists()) BitmapFactory.decodeFile(file.path) else CoreUtils.downloadImage(url)
+        val file = FileManager(context).getFile(campaignId, CampaignMapper.hashImageUrl(url))
+        return if (file.exists()) BitmapFactory.decodeFile(file.path) else CampaignMapper.downloadBitmap(url)
     }
 
     /** The campaign's copy of the file at url, downloaded the first time; null when it fails. */
     fun cacheFile(url: String, campaignId: String): File? {
         val manager = FileManager(context)
-        val name = CoreUtils.digest(url)
+        val name = CampaignMapper.hashImageUrl(url)
         if (manager.fileExists(campaignId, name)) return manager.getFile(campaignId, name)
         return URL(url).openStream().use { manager.saveFile(campaignId, name, it) }
     }
