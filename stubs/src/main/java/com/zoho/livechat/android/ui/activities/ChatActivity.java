@@ -1,7 +1,7 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.ui.activities.ChatActivity (Mobilisten, not
 // served): the chat screen, with the chat id (B), question (C), launch mode (y) and chat (D) it is
-// opened with. It shows the chat's stored messages, a text message in the first-commit
-// TextMessageHolder; a sent message goes to the chat service, which answers with the chat's id and the
+// opened with. It shows the chat's stored messages in the chat's message list (ChatMessageAdapter), a text
+// message in the first-commit TextMessageHolder; a sent message goes to the chat service, which answers with the chat's id and the
 // operator's reply. A new chat of a visitor the chat doesn't know yet asks first for the name
 // (required), email and phone (the pre-chat form). An image message shows in the first-commit
 // ImageViewHolder, whose tap downloads the image and then opens the first-commit image viewer over the
@@ -11,14 +11,11 @@ package com.zoho.livechat.android.ui.activities;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Patterns;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,28 +25,14 @@ import com.zoho.livechat.android.ViewBotCardImageActivity;
 import com.zoho.livechat.android.api.SalesIQService;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.data.local.ChatStore;
-import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity;
 import com.zoho.livechat.android.modules.messages.ui.ImageViewerViewModel;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import app.chat.cards.ImageViewHolder;
-import app.chat.cards.TextMessageHolder;
-import app.chat.model.Attachment;
-import app.chat.model.AttachmentExtras;
-import app.chat.model.Message2;
-import app.chat.model.MessageStatus;
-import app.chat.model.MessageType;
 import app.chat.state.UiUtils;
 import app.chat.ui.ChatFragment;
-import app.provider2.JsonConfig;
-import app.theme.SdkUtils;
+import app.chat.ui.ChatMessageAdapter;
 import app.livechat.ui.FormFieldHolder;
 import app.serial.ChatPushUtils;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 public class ChatActivity extends AppCompatActivity {
     /** The chat's top bar, which the image viewer hides while it shows over the chat (none here: the chat has no top bar). */
@@ -62,7 +45,7 @@ public class ChatActivity extends AppCompatActivity {
     private FormFieldHolder nameField;
     private FormFieldHolder emailField;
     private FormFieldHolder phoneField;
-    private final Messages messages = new Messages();
+    private ChatMessageAdapter messages;
     /** The chat as the first-commit message holders' listener (its image viewer, message input). */
     private ChatFragment chatFragment;
     /** Shows again each image message whose stored row (its download) changed since it was shown. */
@@ -83,13 +66,14 @@ public class ChatActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.siq_activity_chat);
-        RecyclerView list = findViewById(R.id.siq_message_list);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(messages);
         B = getIntent().getStringExtra("chid");
         D = B == null ? null : LiveChatUtil.getChat(B);
         chatFragment = new ChatFragment();
         getSupportFragmentManager().beginTransaction().add(chatFragment, "chat").commitNow();
+        RecyclerView list = findViewById(R.id.siq_message_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        messages = new ChatMessageAdapter(this, chatFragment);
+        list.setAdapter(messages);
         chatFragment.chat = D;
         chatFragment.chatViewHolder = new vn.ChatViewHolder(findViewById(R.id.siq_message_input));
         if (D != null) {
@@ -197,63 +181,5 @@ public class ChatActivity extends AppCompatActivity {
         ((RecyclerView) findViewById(R.id.siq_message_list)).scrollToPosition(messages.items.size() - 1);
         new ViewModelProvider(this).get(ImageViewerViewModel.class).setImages(ViewBotCardImageActivity.images(B));
         return messages.items.size() - 1;
-    }
-
-    /** The first-commit message a stored one is. */
-    private Message2 message2(ChatStore.Message message, boolean first) {
-        MessageStatus status = "sending".equals(message.status) ? MessageStatus.Sending
-                : "failed".equals(message.status) ? MessageStatus.Failure : MessageStatus.Sent;
-        String id = message.id == null ? "" : message.id;
-        String name = "visitor".equals(message.sender) ? LiveChatUtil.getVisitorName() : message.sender;
-        // an image message: its text is the image's comment, its download (extras) the one its stored row has
-        Attachment attachment = message.image == null ? null
-                : new Attachment(null, message.imageSize, android.net.Uri.parse(message.image).getLastPathSegment(), message.image, null, "image/png", 0);
-        String extras = message.entity == null ? null : ((MessageEntity) message.entity).extras;
-        return new Message2(null, null, B == null ? "" : B, attachment == null ? MessageType.Text : MessageType.Image, status, id, id,
-                message.text, attachment == null ? null : message.text, message.time, message.time, message.sender, name, name, null, null,
-                attachment, null, false, false, false, null, extras == null ? null : JsonConfig.gson.fromJson(extras, AttachmentExtras.class),
-                -1, first, false);
-    }
-
-    /** The chat's messages: a text message in the first-commit TextMessageHolder (visitor 0, operator 1), an image message in its ImageViewHolder (2). */
-    private final class Messages extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        final List<ChatStore.Message> items = new ArrayList<>();
-        /** The stored row each message was last shown with. */
-        final Map<ChatStore.Message, Object> shownRows = new HashMap<>();
-
-        @Override
-        public int getItemViewType(int position) {
-            ChatStore.Message message = items.get(position);
-            return message.image != null ? 2 : "visitor".equals(message.sender) ? 0 : 1;
-        }
-
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            if (type == 2) {
-                return new ImageViewHolder((ConstraintLayout) inflater.inflate(R.layout.siq_item_message_image, parent, false), true, chatFragment);
-            }
-            TextMessageHolder holder = new TextMessageHolder(
-                    (ConstraintLayout) inflater.inflate(R.layout.siq_item_message_text, parent, false), type == 1, null);
-            holder.messageLayout.setBackgroundColor(SdkUtils.getThemeColor(type == 1
-                    ? R.attr.siq_chat_message_backgroundcolor_operator : R.attr.siq_chat_message_backgroundcolor_visitor, ChatActivity.this));
-            return holder;
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ChatStore.Message message = items.get(position);
-            if (holder instanceof TextMessageHolder) {
-                ((TextMessageHolder) holder).bindMessage(D, message2(message, position == 0));
-                return;
-            }
-            shownRows.put(message, message.entity);
-            ((ImageViewHolder) holder).bindMessage(D, message2(message, position == 0));
-        }
-
-        @Override
-        public int getItemCount() {
-            return items.size();
-        }
     }
 }
