@@ -11,20 +11,21 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import network.ApiResult
 
-class ConversationApi {
-    private suspend fun call(name: String, fields: Map<String, Any?>): ApiResult<JsonObject> {
-        val body = JsonObject()
-        fields.forEach { (key, value) -> if (value != null) body.addProperty(key, value.toString()) }
-        return suspendCancellableCoroutine { continuation ->
-            SalesIQService.call(name, body) { data ->
-                continuation.resume(
-                    if (data != null) ApiResult(data)
-                    else ApiResult(null, b_2(SalesIQResponse.Error.ErrorResponse(SalesIQResponse.Error.ErrorResponse.Error(-1, "$name failed"))))
-                )
-            }
+/** One call to the stand-in chat service; its data, or a failure naming the call. */
+internal suspend fun call(name: String, fields: Map<String, Any?>): ApiResult<JsonObject> {
+    val body = JsonObject()
+    fields.forEach { (key, value) -> if (value != null) body.addProperty(key, value.toString()) }
+    return suspendCancellableCoroutine { continuation ->
+        SalesIQService.call(name, body) { data ->
+            continuation.resume(
+                if (data != null) ApiResult(data)
+                else ApiResult(null, b_2(SalesIQResponse.Error.ErrorResponse(SalesIQResponse.Error.ErrorResponse.Error(-1, "$name failed"))))
+            )
         }
     }
+}
 
+class ConversationApi {
     suspend fun join(screenName: String, conversationId: String, sessionId: String, visitorId: String): ApiResult<Unit> =
         ApiResult.withData(call("salesiqJoin", mapOf("screen_name" to screenName, "chat_id" to conversationId,
             "sid" to sessionId, "visitor_id" to visitorId)), Unit)

@@ -3,33 +3,14 @@
 // read, a message (or a file's name) sent in the conversation, and a page of a conversation's messages.
 package remote
 
-import com.google.gson.JsonObject
-import com.zoho.livechat.android.api.SalesIQService
-import com.zoho.livechat.android.modules.common.data.remote.responses.SalesIQResponse
-import com.zoho.livechat.android.modules.common.data.remote.responses.b_2
 import com.zoho.livechat.android.utils.LiveChatUtil
 import app.chat.model.MessageContentType
 import chat.message.store.MessageRepository
-import kotlin.coroutines.resume
-import kotlinx.coroutines.suspendCancellableCoroutine
 import model.Message
 import network.ApiResult
 import java.io.File
 
 class DeskBillingClient {
-    private suspend fun call(name: String, fields: Map<String, Any?>): ApiResult<JsonObject> {
-        val body = JsonObject()
-        fields.forEach { (key, value) -> if (value != null) body.addProperty(key, value.toString()) }
-        return suspendCancellableCoroutine { continuation ->
-            SalesIQService.call(name, body) { data ->
-                continuation.resume(
-                    if (data != null) ApiResult(data)
-                    else ApiResult(null, b_2(SalesIQResponse.Error.ErrorResponse(SalesIQResponse.Error.ErrorResponse.Error(-1, "$name failed"))))
-                )
-            }
-        }
-    }
-
     /** The service's chat of a conversation (the stored chat's id, else the conversation id itself). */
     private fun chatOf(conversationId: String): String = LiveChatUtil.getChatFromConvID(conversationId)?.chid ?: conversationId
 

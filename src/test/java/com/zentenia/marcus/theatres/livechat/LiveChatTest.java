@@ -69,6 +69,17 @@ public class LiveChatTest {
     }
 
     /** Splash to home, the side menu's launcher to the chat home; visitor: the name the chat knows (null: none). */
+    /** Ann's chat, opened from the chat home, with her question sent and the operator's answer shown. */
+    private static Activity chatWithAnswer() throws Exception {
+        Activity chatHome = chatHome("Ann");
+        chatHome.findViewById(R.id.siq_start_chat).performClick();
+        Activity chat = launch(waitForStarted(chatHome));
+        ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Is the late show sold out?");
+        chat.findViewById(R.id.siq_send).performClick();
+        message(chat, 1, 2);
+        return chat;
+    }
+
     private static Activity chatHome(String visitor) throws Exception {
         ChatPushUtils.setVisitorName(visitor);
         FragmentActivity home = home();
@@ -211,12 +222,7 @@ public class LiveChatTest {
 
     @Test
     public void aChatPushIsNotifiedAndItsTapOpensTheChatWithTheMessage() throws Exception {
-        Activity chatHome = chatHome("Ann");
-        chatHome.findViewById(R.id.siq_start_chat).performClick();
-        Activity chat = launch(waitForStarted(chatHome));
-        ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Is the late show sold out?");
-        chat.findViewById(R.id.siq_send).performClick();
-        message(chat, 1, 2);
+        Activity chat = chatWithAnswer();
         String chatId = ((ChatActivity) chat).B;
         // the visitor leaves the chat: a message for the chat in front is not notified
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(chat);
@@ -252,12 +258,7 @@ public class LiveChatTest {
 
     @Test
     public void aChatPushUpdatesItsChatOrSavesANewOne() throws Exception {
-        Activity chatHome = chatHome("Ann");
-        chatHome.findViewById(R.id.siq_start_chat).performClick();
-        Activity chat = launch(waitForStarted(chatHome));
-        ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Is the late show sold out?");
-        chat.findViewById(R.id.siq_send).performClick();
-        message(chat, 1, 2);
+        Activity chat = chatWithAnswer();
         String chatId = ((ChatActivity) chat).B;
 
         // the chat the push's ack_key names takes its operator chat id and visit (through the chats' content provider)
@@ -281,12 +282,7 @@ public class LiveChatTest {
 
     @Test
     public void aChatsMessagesAreSyncedFromTheServiceInPlace() throws Exception {
-        Activity chatHome = chatHome("Ann");
-        chatHome.findViewById(R.id.siq_start_chat).performClick();
-        Activity chat = launch(waitForStarted(chatHome));
-        ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Is the late show sold out?");
-        chat.findViewById(R.id.siq_send).performClick();
-        message(chat, 1, 2);
+        Activity chat = chatWithAnswer();
         String chatId = ((ChatActivity) chat).B;
 
         // ChatActions' fetch (SendMessageCoroutine) through the message repository, for the chat's screen name
