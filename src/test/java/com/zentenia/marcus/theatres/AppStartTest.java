@@ -56,6 +56,7 @@ public class AppStartTest {
 
     @Before
     public void startServer() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
         server = StandInServer.shared();
         start = server.part(StartEndpoints.class);
         start.setMaintenance(false);

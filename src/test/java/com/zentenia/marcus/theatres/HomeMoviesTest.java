@@ -26,6 +26,7 @@ import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +48,11 @@ import app.ui.HomeFragment;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class HomeMoviesTest {
+    @Before
+    public void repliesOnTheMainThread() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
+    }
+
     private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
     private static final String HOME = "com.zentenia.marcus.theatres.homepage.HomeActivity";
     private static final String SHOWTIMES = "com.zentenia.marcus.theatres.showtime.ShowtimeActivity";

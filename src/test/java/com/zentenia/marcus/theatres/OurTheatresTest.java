@@ -26,6 +26,7 @@ import com.zentenia.marcus.theatres.server.endpoints.TheatreEndpoints;
 import com.zentenia.marcus.theatres.theatres.OurTheatres;
 import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,11 @@ import app.ui4.PrefsHelper;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class OurTheatresTest {
+    @Before
+    public void repliesOnTheMainThread() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
+    }
+
     private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
     private static final String THEATRES = "com.zentenia.marcus.theatres.theatres.OurTheatres";
     private static final String THEATRE_SHOWTIMES = "com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity";

@@ -54,6 +54,7 @@ public class TokenRulesTest {
 
     @Before
     public void signedIn() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
         server = StandInServer.shared();
         server.part(StartEndpoints.class).setMaintenance(false);
         server.part(StartEndpoints.class).setVersions("5.29", "5.29");

@@ -41,6 +41,7 @@ import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.RewardsEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.SeatEndpoints;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,6 +61,11 @@ import app.ui4.SecurePrefs;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class BookingReviewTest {
+    @Before
+    public void repliesOnTheMainThread() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
+    }
+
     private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
 
     private StandInServer server;

@@ -22,6 +22,7 @@ import com.zentenia.marcus.theatres.server.endpoints.MoEngageEndpoints;
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
 import com.zoho.salesiqembed.ZohoSalesIQ;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,11 @@ import app.serial.ChatPushUtils;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PushMessageTest {
+    @Before
+    public void repliesOnTheMainThread() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
+    }
+
     private static RemoteMessage push(String... pairs) {
         Bundle data = new Bundle();
         for (int i = 0; i < pairs.length; i += 2) {

@@ -14,6 +14,7 @@ import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.server.StandInServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MovieRewardsTest {
+    @Before
+    public void repliesOnTheMainThread() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
+    }
+
     private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
 
     @Test

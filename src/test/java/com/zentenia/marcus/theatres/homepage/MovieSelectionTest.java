@@ -25,6 +25,7 @@ import com.zentenia.marcus.theatres.server.endpoints.HomeEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.RewardsEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +43,11 @@ import app.ui4.PrefsHelper;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MovieSelectionTest {
+    @Before
+    public void repliesOnTheMainThread() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
+    }
+
 
     @Test
     public void aPlusMemberChoosesAFilmFromTheDashboard() throws Exception {

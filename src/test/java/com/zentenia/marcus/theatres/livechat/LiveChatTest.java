@@ -43,6 +43,7 @@ import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 import java.io.File;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,6 +60,11 @@ import app.ui.HomeFragment;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LiveChatTest {
+    @Before
+    public void repliesOnTheMainThread() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
+    }
+
     private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
 
     /** Splash to home; the home screen. */

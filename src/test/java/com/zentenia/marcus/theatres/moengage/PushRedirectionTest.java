@@ -19,6 +19,7 @@ import com.zentenia.marcus.theatres.server.endpoints.RewardsEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
 import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +39,11 @@ import app.ui4.PrefsHelper;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PushRedirectionTest {
+    @Before
+    public void repliesOnTheMainThread() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
+    }
+
     private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
 
     private Activity redirectFromSplash(Intent push) throws Exception {

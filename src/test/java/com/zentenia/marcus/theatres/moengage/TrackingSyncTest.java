@@ -20,6 +20,7 @@ import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.MoEngageEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class TrackingSyncTest {
+    @Before
+    public void repliesOnTheMainThread() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
+    }
+
     private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
 
     @Test

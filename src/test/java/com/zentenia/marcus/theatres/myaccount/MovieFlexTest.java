@@ -60,6 +60,7 @@ public class MovieFlexTest {
 
     @Before
     public void signedInMember() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
         server = StandInServer.shared();
         account = StartSteps.signedInMember(server);
         Application app = RuntimeEnvironment.getApplication();

@@ -68,7 +68,8 @@ public class MyAccountProfileTest {
      * come on OkHttp threads, so LiveData is told those count as the main thread.
      */
     @Before
-    public void callbacksCountAsMainThread() {
+    public void callbacksCountAsMainThread() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
             @Override
             public void executeOnDiskIO(Runnable runnable) {

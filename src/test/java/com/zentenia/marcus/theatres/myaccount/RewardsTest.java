@@ -67,6 +67,7 @@ public class RewardsTest {
 
     @Before
     public void signedInMember() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
         server = StandInServer.shared();
         account = StartSteps.signedInMember(server);
     }

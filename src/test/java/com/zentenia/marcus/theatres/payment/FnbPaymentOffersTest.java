@@ -32,6 +32,7 @@ import com.zentenia.marcus.theatres.server.endpoints.FoodMenuEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.RewardsEndpoints;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,6 +55,11 @@ import app.ui4.SecurePrefs;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FnbPaymentOffersTest {
+    @Before
+    public void repliesOnTheMainThread() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
+    }
+
 
     @Test
     public void rewardsGiftCardAndPromoCodeThenZeroDollarOrder() throws Exception {

@@ -23,6 +23,7 @@ import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,11 @@ import app.ui4.TickCountdown;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PaymentGiftCardTest {
+    @Before
+    public void repliesOnTheMainThread() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
+    }
+
 
     @Test
     public void giftCardsLowerAmountDueAndEmptyOneIsRefused() throws Exception {

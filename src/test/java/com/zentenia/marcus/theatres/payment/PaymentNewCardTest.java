@@ -54,6 +54,7 @@ public class PaymentNewCardTest {
 
     @Before
     public void signInWithBlockedOrder() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
         server = StandInServer.shared();
         signedInMember(server);
         blockedOrder(server, "C5, C6", "28.00");

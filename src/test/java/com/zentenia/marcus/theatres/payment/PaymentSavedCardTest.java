@@ -51,6 +51,7 @@ public class PaymentSavedCardTest {
 
     @Before
     public void signIn() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
         server = StandInServer.shared();
         payment = server.part(PaymentEndpoints.class);
         Context context = RuntimeEnvironment.getApplication();

@@ -17,6 +17,7 @@ import com.google.zxing.client.android.Intents;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.server.StandInServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,11 @@ import app.ui4.TickCountdown;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PaymentScanTest {
+    @Before
+    public void repliesOnTheMainThread() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
+    }
+
 
     @Test
     public void scannedBarcodeIsCheckedAndShown() throws Exception {

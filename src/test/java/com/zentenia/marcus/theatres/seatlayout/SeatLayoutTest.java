@@ -58,6 +58,7 @@ public class SeatLayoutTest {
 
     @Before
     public void signIn() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
         server = StandInServer.shared();
         seats = server.part(SeatEndpoints.class);
         sessionId = UUID.randomUUID().toString();

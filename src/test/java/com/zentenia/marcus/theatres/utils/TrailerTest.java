@@ -24,6 +24,7 @@ import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.server.StandInServer;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,11 @@ import app.ui.HomeFragment;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class TrailerTest {
+    @Before
+    public void repliesOnTheMainThread() throws Exception {
+        com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
+    }
+
     private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
 
     @Test
