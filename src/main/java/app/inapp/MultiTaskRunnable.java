@@ -18,6 +18,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.TaskStackBuilder;
+
 import com.zentenia.marcus.theatres.R;
 import com.moengage.pushbase.activities.PushClickDialogTracker;
 import com.zoho.livechat.android.models.SalesIQChat;
@@ -27,7 +31,7 @@ import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import app.chat.ui.AppContextProvider;
-import asset.AssetInAppView;
+import app.messages.InAppViewEngine;
 import asset.AssetLogMessage;
 import app.ui4.ApiResponseHandler2;
 import app.campaign.CampaignIdentity;
@@ -36,16 +40,17 @@ import campaign.NudgeCampaignMeta;
 import campaign.PopupCampaignMeta;
 import chattrigger.TriggerNotifier;
 import kotlin.collections.CollectionsKt;
-import eligibility.EligibilityChecker;
+import app.eligibility.EligibilityChecker;
 import dorveno.form.FormFetchTask;
 import ui.launcher.ApplicationManager;
 import app.log.RemoteLogger;
 import logging.Logger2;
-import network.ApiCall;
+import net.renladex.suspend.ExecutorHandler;
 import retrofit2.Callback;
 import retrofit2.Response;
 import notification.ChatNotificationConfig;
-import payload.InAppPayload;
+import app.payload.CampaignData;
+import app.payload.InAppPayload;
 import push.PushCallbacks;
 import app.push.PushHelper;
 import push.PushLogTask;
@@ -56,14 +61,12 @@ import app.work.task.ApiConfig;
 import app.config.model.SdkInstance;
 import session.EvaluationStatus;
 import jobs.JobInfo2;
-import tasks.TaskManager;
 import testinapp.TestInAppCampaignData;
-import text.HtmlFormatter;
-import trigger.CampaignEvaluationStatus;
+import app.text.TextFormatter;
 import jk.TriggerPoint;
 import trigger.campaign.CampaignHandler;
 import app.serial.ChatPushUtils;
-import utils.ChatContext;
+import mapping.CampaignMapper;
 import web.InAppWebView;
 import app.inapp3.UserAttributeManager;
 import app.inapp3.WebViewErrorHandler;
@@ -102,32 +105,32 @@ public final class MultiTaskRunnable implements Runnable {
                 ConfigChangeHandler.instance = configChangeHandler;
             }
         }
-        RemoteLogger.log(sdkInstance.logger, 0, null, null, new ConfigChangeLog(configChangeHandler, 5), 7);
+        RemoteLogger.log(sdkInstance.logger, 0, null, null, new ConfigChangeLogLambda(configChangeHandler, 5), 7);
         try {
-            CampaignRepository.getController(sdkInstance).viewHandler
+            InAppInstanceRegistry.getController(sdkInstance).viewHandler
                     .updateActivityCampaign(activity.getClass().getName(), inAppConfigMeta.campaignId);
             if (!SessionHelper.canShowInAppInOrientation(configChangeHandler.state.b,
                     inAppConfigMeta.supportedOrientations)) {
                 RemoteLogger.log(sdkInstance.logger, 0, null, null,
-                        new ConfigCampaignLog(configChangeHandler, inAppConfigMeta, 2), 7);
+                        new ConfigChangeLog(configChangeHandler, inAppConfigMeta, 2), 7);
                 if (inAppConfigMeta instanceof PopupCampaignMeta || inAppConfigMeta instanceof HtmlCampaignMeta) {
                     configChangeHandler.handleCampaign(inAppConfigMeta);
                 } else {
-                    InAppManager inAppManager = InAppManager.INSTANCE;
-                    InAppManager.setInAppShowing(false);
+                    ActivityTracker inAppManager = ActivityTracker.instance;
+                    ActivityTracker.setInAppVisible(false);
                     configChangeHandler.clearData();
                 }
             } else if (inAppConfigMeta instanceof NudgeCampaignMeta) {
-                InAppViewManager inAppViewManager = CampaignRepository.getController(sdkInstance).viewHandler;
-                InAppPayload inAppPayload = ((NudgeCampaignMeta) inAppConfigMeta).getPayload();
+                InAppViewManager inAppViewManager = InAppInstanceRegistry.getController(sdkInstance).viewHandler;
+                CampaignData inAppPayload = ((NudgeCampaignMeta) inAppConfigMeta).getPayload();
                 Context applicationContext = activity.getApplicationContext();
                 View view = inAppViewManager.createInApp(inAppPayload,
                         SessionHelper.getViewCreationMeta(applicationContext));
                 if (view != null) {
                     String activityName = activity.getClass().getName();
-                    InAppManager inAppManager = InAppManager.INSTANCE;
-                    if (activityName.equals(InAppManager.getCurrentActivityName())) {
-                        CampaignRepository.getController(sdkInstance).viewHandler.addInAppToViewHierarchy(activity,
+                    ActivityTracker inAppManager = ActivityTracker.instance;
+                    if (activityName.equals(ActivityTracker.getActivityName())) {
+                        InAppInstanceRegistry.getController(sdkInstance).viewHandler.addInAppToViewHierarchy(activity,
                                 view, ((NudgeCampaignMeta) inAppConfigMeta).getPayload(), true);
                         return;
                     }
@@ -135,13 +138,13 @@ public final class MultiTaskRunnable implements Runnable {
                 if (inAppConfigMeta instanceof PopupCampaignMeta) {
                     configChangeHandler.handleCampaign(inAppConfigMeta);
                 } else {
-                    InAppManager inAppManager = InAppManager.INSTANCE;
-                    InAppManager.setInAppShowing(false);
+                    ActivityTracker inAppManager = ActivityTracker.instance;
+                    ActivityTracker.setInAppVisible(false);
                     configChangeHandler.clearData();
                 }
             }
         } catch (Throwable th) {
-            RemoteLogger.log(sdkInstance.logger, 1, th, null, new ConfigChangeLog(configChangeHandler, 6), 4);
+            RemoteLogger.log(sdkInstance.logger, 1, th, null, new ConfigChangeLogLambda(configChangeHandler, 6), 4);
         }
     }
 
@@ -165,11 +168,11 @@ public final class MultiTaskRunnable implements Runnable {
                 MetaSyncManager metaSyncManager = controller.campaignStore;
                 SdkInstance sdkInstance = controller.sdkInstance;
                 try {
-                    if (CampaignRepository.getRepository(context, sdkInstance).isModuleEnabled()) {
+                    if (InAppInstanceRegistry.getRepository(context, sdkInstance).isModuleEnabled()) {
                         if (!metaSyncManager.syncCompleted || metaSyncManager.syncSuccessful) {
                             if (metaSyncManager.syncCompleted) {
-                                TaskManager taskManager = sdkInstance.taskHandler;
-                                Context appContext = ChatContext.getApplicationContext(context);
+                                SdkInstance.TaskHandler taskManager = sdkInstance.taskHandler;
+                                Context appContext = CampaignMapper.getAppContext(context);
                                 androidx.emoji2.text.n_2 fetchTask =
                                         new androidx.emoji2.text.n_2(appContext, sdkInstance, null, 29);
                                 taskManager.execute(
@@ -177,9 +180,9 @@ public final class MultiTaskRunnable implements Runnable {
                             } else {
                                 RemoteLogger.log(sdkInstance.logger, 0, null, null,
                                         new SelfHandledLog(controller, 14), 7);
-                                CampaignRepository.getCache(sdkInstance).pendingSelfHandledListener.get();
+                                InAppInstanceRegistry.get(sdkInstance).pendingSelfHandledListener.get();
                                 controller.isPendingTriggerRefresh = true;
-                                CampaignRepository.getCache(sdkInstance).pendingSelfHandledListener =
+                                InAppInstanceRegistry.get(sdkInstance).pendingSelfHandledListener =
                                         new WeakReference<>(null);
                                 RemoteLogger.log(sdkInstance.logger, 0, null, null,
                                         new SelfHandledLog(controller, 15), 7);
@@ -212,17 +215,17 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 4: {
-                CampaignEvaluationStatus campaignFailureReason = (CampaignEvaluationStatus) arg0;
+                jk.EvaluationStatus campaignFailureReason = (jk.EvaluationStatus) arg0;
                 TriggeredInAppHandler handler = (TriggeredInAppHandler) arg1;
                 Set campaignIds = (Set) arg2;
                 SdkInstance sdkInstance = handler.sdkInstance;
                 try {
                     switch (campaignFailureReason) {
                         case SECONDARY_PATH_EXPIRED:
-                            CampaignRepository.getDeliveryLogger(sdkInstance).logCampaignStatus(
+                            InAppInstanceRegistry.getDeliveryLogger(sdkInstance).logCampaignStatus(
                                     handler.getCampaignMetas(campaignIds),
                                     EvaluationStatus.TRIGGERED_CONDITION_SECONDARY_PATH_EXPIRED);
-                            CampaignRepository.getDeliveryLogger(sdkInstance).writeStatsToStorage(handler.context);
+                            InAppInstanceRegistry.getDeliveryLogger(sdkInstance).writeStatsToStorage(handler.context);
                             break;
                         default:
                             RemoteLogger.log(sdkInstance.logger, 0, null, null, new TriggeredLogTask(handler, 4), 7);
@@ -234,15 +237,15 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 5: {
-                AssetInAppView assetInAppView = (AssetInAppView) arg0;
+                InAppViewEngine assetInAppView = (InAppViewEngine) arg0;
                 String assetsPath = (String) arg1;
                 ViewGroup containerLayout = (ViewGroup) arg2;
                 InAppPayload inAppPayload = assetInAppView.payload;
                 SdkInstance sdkInstance = assetInAppView.sdkInstance;
                 try {
                     RemoteLogger.log(sdkInstance.logger, 0, null, null, new AssetLogMessage(assetInAppView, 4), 7);
-                    InAppManager inAppManager = InAppManager.INSTANCE;
-                    Activity activity = InAppManager.getActivity();
+                    ActivityTracker inAppManager = ActivityTracker.instance;
+                    Activity activity = ActivityTracker.getCurrentActivity();
                     InAppWebView inAppWebView = new InAppWebView(activity);
                     inAppWebView.setId(View.generateViewId());
                     WebSettings settings = inAppWebView.getSettings();
@@ -254,12 +257,12 @@ public final class MultiTaskRunnable implements Runnable {
                     settings.setAllowFileAccess(true);
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
                     inAppWebView.setWebViewClient(new WebViewErrorHandler(inAppPayload));
-                    Activity interfaceActivity = InAppManager.getActivity();
+                    Activity interfaceActivity = ActivityTracker.getCurrentActivity();
                     View view = assetInAppView.inAppView;
                     inAppWebView.addJavascriptInterface(
                             new UserAttributeManager(interfaceActivity, inAppPayload, view, sdkInstance),
                             "moengageInternal");
-                    inAppWebView.loadDataWithBaseURL("file://" + assetsPath + "/", inAppPayload.htmlContent,
+                    inAppWebView.loadDataWithBaseURL("file://" + assetsPath + "/", inAppPayload.payload,
                             "text/html", "utf-8", null);
                     inAppWebView.setLayoutParams(layoutParams);
                     inAppWebView.setBackgroundColor(0);
@@ -268,7 +271,7 @@ public final class MultiTaskRunnable implements Runnable {
                     Logger2 logger2 = RemoteLogger.globalAdapters;
                     PushHelper.logGlobal(1, th, null, new AssetLogMessage(assetInAppView, 5), 4);
                     ResponseDialogAction.onLoadFailure(th, inAppPayload, sdkInstance);
-                    CampaignRepository.getCache(sdkInstance).hasHtmlError = true;
+                    InAppInstanceRegistry.get(sdkInstance).hasHtmlError = true;
                 }
                 return;
             }
@@ -280,7 +283,7 @@ public final class MultiTaskRunnable implements Runnable {
                 SdkInstance sdkInstance = (SdkInstance) arg1;
                 Context context = (Context) arg0;
                 Bundle pushPayload = (Bundle) arg2;
-                PushModuleRegistry.getController(sdkInstance).handlePayload(context, pushPayload);
+                PushModuleRegistry.getPushHandler(sdkInstance).handlePayload(context, pushPayload);
                 return;
             }
             case 9: {
@@ -290,7 +293,7 @@ public final class MultiTaskRunnable implements Runnable {
                 EligibilityChecker eligibilityChecker = new EligibilityChecker(sdkInstance, 2);
                 SdkInstance checkerSdkInstance = eligibilityChecker.sdkInstance;
                 try {
-                    if (!PushModuleRegistry.getRepository(context, checkerSdkInstance).localRepository.isEnabled()) {
+                    if (!PushModuleRegistry.getController(context, checkerSdkInstance).c()) {
                         RemoteLogger.log(checkerSdkInstance.logger, 0, null, null,
                                 new PushLogTask(eligibilityChecker, 0), 7);
                     } else {
@@ -354,7 +357,7 @@ public final class MultiTaskRunnable implements Runnable {
                 CampaignHandler campaignHandler = (CampaignHandler) arg0;
                 String campaignId = (String) arg1;
                 TriggerPoint triggerPoint = (TriggerPoint) arg2;
-                campaignHandler.evaluateCampaign(campaignId, triggerPoint);
+                campaignHandler.evaluateCampaignById(campaignId, triggerPoint);
                 return;
             }
             case 13: {
@@ -367,40 +370,40 @@ public final class MultiTaskRunnable implements Runnable {
                 Random random = ChatNotificationConfig.random;
                 try {
                     Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-                    androidx.core.app.l1_2 stackBuilder = new androidx.core.app.l1_2(context);
-                    stackBuilder.h(new ComponentName(stackBuilder.x, SalesIQActivity.class));
-                    stackBuilder.b(launchIntent);
+                    TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
+                    stackBuilder.addParentStack(new ComponentName(context, SalesIQActivity.class));
+                    stackBuilder.addNextIntent(launchIntent);
                     Intent chatIntent = new Intent(context, ChatActivity.class);
                     chatIntent.putExtra("chid", "trigger_temp_chid");
                     chatIntent.putExtra("mode", "SINGLETASK");
                     chatIntent.setFlags(335544320);
-                    stackBuilder.b(chatIntent);
+                    stackBuilder.addNextIntent(chatIntent);
                     try {
                         int sdkInt = Build.VERSION.SDK_INT;
                         Random requestCodeRandom = ChatNotificationConfig.random;
                         PendingIntent pendingIntent = sdkInt >= 31
-                                ? stackBuilder.i(requestCodeRandom.nextInt(), 201326592)
-                                : stackBuilder.i(requestCodeRandom.nextInt(), 134217728);
+                                ? stackBuilder.getPendingIntent(requestCodeRandom.nextInt(), 201326592)
+                                : stackBuilder.getPendingIntent(requestCodeRandom.nextInt(), 134217728);
                         SpannableStringBuilder parsedMessage =
-                                HtmlFormatter.getInstance().format(LiveChatUtil.unescapeHtml(message), null);
-                        androidx.core.app.l0_2 builder =
-                                new androidx.core.app.l0_2(context, ChatNotificationConfig.channelId);
-                        builder.e = androidx.core.app.l0_2.b(title);
-                        builder.f = androidx.core.app.l0_2.b(parsedMessage);
-                        builder.c(16, true);
-                        builder.g = pendingIntent;
+                                TextFormatter.getInstance().format(LiveChatUtil.unescapeHtml(message), null);
+                        NotificationCompat.Builder builder =
+                                new NotificationCompat.Builder(context, ChatNotificationConfig.channelId);
+                        builder.setContentTitle(title);
+                        builder.setContentText(parsedMessage);
+                        builder.setAutoCancel(true);
+                        builder.setContentIntent(pendingIntent);
                         long[] vibrationPattern = new long[0];
-                        builder.y.vibrate = vibrationPattern;
-                        builder.j = 1;
+                        builder.setVibrate(vibrationPattern);
+                        builder.setPriority(1);
                         if (LiveChatUtil.getNotificationIcon() != 0) {
                             int notificationIcon = LiveChatUtil.getNotificationIcon();
-                            builder.y.icon = notificationIcon;
+                            builder.setSmallIcon(notificationIcon);
                         } else {
-                            builder.y.icon = R.drawable.salesiq_notification_small_default;
+                            builder.setSmallIcon(R.drawable.salesiq_notification_small_default);
                         }
-                        Notification notification = builder.a();
-                        androidx.core.app.e1_2 notificationManager = new androidx.core.app.e1_2(context);
-                        notificationManager.b(null, 1478, notification);
+                        Notification notification = builder.build();
+                        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+                        notificationManager.notify(null, 1478, notification);
                         return;
                     } catch (Exception e) {
                         LiveChatUtil.log(e);
@@ -415,33 +418,33 @@ public final class MultiTaskRunnable implements Runnable {
                 FormFetchTask launcherView = (FormFetchTask) arg0;
                 ImageView imageView = (ImageView) arg1;
                 TextView textView = (TextView) arg2;
-                int launcherState = FormFetchTask.launcherState;
+                int launcherState = launcherView.mode;
                 try {
                     ArrayList<String> connectedChatIds = LiveChatUtil.getConnectedChatIds();
                     if (LiveChatUtil.canShowOperatorImageInLauncher() && connectedChatIds.size() == 1) {
                         SalesIQChat chat = LiveChatUtil.getChat(connectedChatIds.get(0));
                         if (chat != null && chat.getAttenderid() != null) {
-                            ApplicationManager applicationManager = (ApplicationManager) launcherView.manager;
+                            ApplicationManager applicationManager = (ApplicationManager) launcherView.host;
                             String attenderImgkey = chat.getAttenderImgkey();
                             applicationManager.loadAttenderImage(imageView, attenderImgkey, chat.getAttenderid(),
                                     chat.isBotAttender());
                         }
                     } else {
-                        ApplicationManager applicationManager = (ApplicationManager) launcherView.manager;
-                        Drawable launcherIcon = ((ApplicationManager) launcherView.manager).launcherOptions.icon;
+                        ApplicationManager applicationManager = (ApplicationManager) launcherView.host;
+                        Drawable launcherIcon = ((ApplicationManager) launcherView.host).drawableState.drawable;
                         if (launcherIcon == null) {
                             launcherIcon = ApiConfig.getDrawable(applicationManager.getContext().getApplicationContext(),
                                     R.drawable.salesiq_vector_chat_floating);
                         }
                         imageView.setImageDrawable(launcherIcon);
                     }
-                    if (ChatPushUtils.getUnreadCount() > 0) {
+                    if (ChatPushUtils.getTotalUnreadCount() > 0) {
                         textView.setVisibility(0);
-                        textView.setText("" + ChatPushUtils.getUnreadCount());
+                        textView.setText("" + ChatPushUtils.getTotalUnreadCount());
                     } else {
                         textView.setVisibility(4);
                     }
-                    ((ApplicationManager) launcherView.manager).isLauncherUpdated = true;
+                    ((ApplicationManager) launcherView.host).isLauncherUpdated = true;
                 } catch (Exception e) {
                 }
                 return;
@@ -450,8 +453,8 @@ public final class MultiTaskRunnable implements Runnable {
                 ApiResponseHandler2 responseHandler = (ApiResponseHandler2) this.arg0;
                 Callback callback = (Callback) this.arg1;
                 Response response = (Response) this.arg2;
-                ApiCall call = (ApiCall) responseHandler.firstArg;
-                if (call.rawCall.isCanceled()) {
+                ExecutorHandler.ExecutorCall call = (ExecutorHandler.ExecutorCall) responseHandler.firstArg;
+                if (call.delegate.isCanceled()) {
                     callback.onFailure(call, new IOException("Canceled"));
                 } else {
                     callback.onResponse(call, response);
@@ -462,7 +465,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ApiResponseHandler2 responseHandler = (ApiResponseHandler2) this.arg0;
                 Callback callback = (Callback) this.arg1;
                 Throwable t = (Throwable) this.arg2;
-                callback.onFailure((ApiCall) responseHandler.firstArg, t);
+                callback.onFailure((ExecutorHandler.ExecutorCall) responseHandler.firstArg, t);
                 return;
             }
         }

@@ -28,6 +28,9 @@ class PushHelper {
         @JvmField
         val attributes = HashMap<String, Any?>()
 
+        /** A tapped push's click (app.inapp.MultiTaskRunnable kind 11) goes to the first-commit click handler. */
+        @JvmStatic fun handleClick(activity: android.app.Activity, sdkInstance: app.config.model.SdkInstance, payload: Bundle, delay: Long) = cards.ui3.ActionHandler(sdkInstance).handleNotificationClick(activity, payload)
+
         @JvmStatic
         fun getInstance(): PushHelper {
             if (instance == null) {

@@ -85,7 +85,7 @@ internal class CampaignHandler(
         return false
     }
 
-    internal fun evaluateCampaignById(campaignId: String, triggerPoint: TriggerPoint) {
+    fun evaluateCampaignById(campaignId: String, triggerPoint: TriggerPoint) {
         try {
             sdkInstance.logger.log { "$tag evaluateCampaignById(): evaluating campaign: $campaignId " }
             // Until the module is initialised, the campaign id and trigger point are queued.

@@ -2,6 +2,7 @@
 // nothing in the tree declares it; NetworkGeoFenceApi names it eligibility.EligibilityChecker): reads one
 // fence of a geofence fetch reply (geoId, campaignId, lat, lng, radius, and the optional transition, expiry,
 // loitering, responsiveness and request id) into a GeoCampaign, or null when a required key is missing.
+// Its kind 2 (app.inapp.MultiTaskRunnable kind 9) processes a tapped push's extras: the click is tracked as an event.
 package app.eligibility
 
 import app.config.model.SdkInstance
@@ -9,6 +10,8 @@ import app.geofence2.CampaignParseLogMessage
 import geo.LatLng
 import geofence.campaigns.GeoCampaign
 import org.json.JSONObject
+import android.content.Context
+import android.os.Bundle
 
 class EligibilityChecker(@JvmField val sdkInstance: SdkInstance, @JvmField val kind: Int) {
     @JvmField
@@ -29,5 +32,12 @@ class EligibilityChecker(@JvmField val sdkInstance: SdkInstance, @JvmField val k
     } catch (e: org.json.JSONException) {
         sdkInstance.logger.log(1, e, message = CampaignParseLogMessage(this, 0))
         null
+    }
+
+    /** A tapped push: its click is tracked (NOTIFICATION_CLICKED_MOE, with the push's campaign id). */
+    fun processExtras(context: Context, extras: Bundle) {
+        val campaignId = extras.getString("gcm_campaign_id")
+        sdkInstance.logger.log(3) { "PushBase_9.1.0_PushClickProcessor onClick() : campaign $campaignId" }
+        app.ui4.MoEngageTracker.trackEvent(com.moengage.core.Properties().addAttribute(campaignId, "gcm_campaign_id"), "NOTIFICATION_CLICKED_MOE")
     }
 }

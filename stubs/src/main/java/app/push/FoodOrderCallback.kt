@@ -3,6 +3,11 @@
 // SDK instance. Called members only.
 package app.push
 
+import android.content.Context
+import android.os.Bundle
 import app.config.model.SdkInstance
 
-class FoodOrderCallback(@JvmField val sdkInstance: SdkInstance)
+class FoodOrderCallback(@JvmField val sdkInstance: SdkInstance) {
+    /** A push payload for this instance goes to the push module (app.inapp.MultiTaskRunnable kind 8). */
+    fun handlePayload(context: Context, payload: Bundle) = PushHelper.getInstance().handlePush(context, payload)
+}

@@ -49,6 +49,20 @@ public class ApplicationManager implements Application.ActivityLifecycleCallback
     public int refreshCount;
     /** The activity in front. */
     public Activity currentActivity;
+    /** Set once the launcher's image and unread badge were drawn (app.inapp.MultiTaskRunnable kind 14). */
+    public boolean isLauncherUpdated;
+
+    public Context getContext() {
+        return context;
+    }
+
+    /** The operator's picture in the launcher: the chat's default operator image until the picture loads. */
+    public void loadAttenderImage(android.widget.ImageView imageView, String imageKey, String attenderId, boolean isBot) {
+        Drawable placeholder = app.work.task.ApiConfig.getDrawable(imageView.getContext(),
+                isBot ? R.drawable.salesiq_vector_bot_default : R.drawable.salesiq_operator_default_light);
+        imageView.setImageDrawable(placeholder);
+        imageloader.ImageLoader.loadImageDefault(imageView, app.work.task.ApiConfig.getAvatarUrl(attenderId, isBot), false, null, placeholder, imageKey);
+    }
 
     /** Shows the launcher on the given activity. */
     public void i(Object activity) {

@@ -417,6 +417,33 @@ public final class LiveChatUtil {
         return operatorImageInChat;
     }
 
+    /** Whether the launcher shows the operator's image while one chat is connected (the chat service sends no setting). */
+    public static boolean operatorImageInLauncher = true;
+
+    public static boolean canShowOperatorImageInLauncher() {
+        return operatorImageInLauncher;
+    }
+
+    /** The small icon the app set for chat notifications, 0 for the chat's default. */
+    public static int notificationIcon;
+
+    public static int getNotificationIcon() {
+        return notificationIcon;
+    }
+
+    /** The ids of the stored chats that are connected to an operator (status 2). */
+    public static ArrayList<String> getConnectedChatIds() {
+        ArrayList<String> ids = new ArrayList<>();
+        synchronized (chats) {
+            for (SalesIQChat chat : chats.values()) {
+                if (chat.getStatus() == 2) {
+                    ids.add(chat.getChid());
+                }
+            }
+        }
+        return ids;
+    }
+
     public static boolean showVisitorName() {
         return visitorNameShown;
     }
