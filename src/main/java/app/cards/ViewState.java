@@ -1,5 +1,6 @@
 package app.cards;
 
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 /**
@@ -10,4 +11,7 @@ public final class ViewState {
     public final LinkedHashSet pendingIds = new LinkedHashSet();
     public final LinkedHashSet shownIds = new LinkedHashSet();
     public final LinkedHashSet dismissedIds = new LinkedHashSet();
+    /** Cards kept in memory; the cards sync marks them dirty and clearing the cards empties them. */
+    public final LinkedHashMap cardCache = new LinkedHashMap();
+    public boolean dirty;
 }

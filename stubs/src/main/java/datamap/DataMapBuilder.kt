@@ -1,11 +1,17 @@
 // Stand-in for MoEngage core internal datamap.DataMapBuilder (MoEngage SDK, not served; nothing in the
 // tree declares it; app.state2.UserStateData names it data.DataMapBuilder): the data a user event
-// carries, a map built key by key.
+// carries, a map built key by key; the cards sync (OperationQueue.syncIdentities) reads its identities and id.
 package datamap
 
 class DataMapBuilder {
     @JvmField
     val data = LinkedHashMap<String, Any?>()
+
+    /** The map stored under the key (a user state's "identities"), null when there is none. */
+    fun getValues(key: String): Map<*, *>? = data[key] as? Map<*, *>
+
+    /** The id the data carries under "id", null when there is none. */
+    fun getId(): String? = data["id"] as? String
 
     override fun toString(): String = data.toString()
 }

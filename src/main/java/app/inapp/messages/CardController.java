@@ -66,8 +66,8 @@ public final class CardController {
             // The in-memory view state is emptied too, so cached cards are not served and
             // impressions count as first ones again.
             cardState.cardCache.clear();
-            cardState.newlySeenCardIds.clear();
-            cardState.seenCardIds.clear();
+            cardState.pendingIds.clear();
+            cardState.shownIds.clear();
         } catch (Throwable th) {
             RemoteLogger.log(sdkInstance.logger, 1, th, null, new CardLogMessage(cardsManager, 1), 4);
         }
@@ -86,8 +86,8 @@ public final class CardController {
             cardStore.clearData();
             ViewState cardState = CardRegistry.getCardState(sdkInstance);
             cardState.cardCache.clear();
-            cardState.newlySeenCardIds.clear();
-            cardState.seenCardIds.clear();
+            cardState.pendingIds.clear();
+            cardState.shownIds.clear();
         } catch (Throwable th) {
             RemoteLogger.log(sdkInstance.logger, 1, th, null, new CardLogMessage(cardsManager, 3), 4);
         }

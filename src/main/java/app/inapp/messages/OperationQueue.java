@@ -9,24 +9,26 @@ import androidx.annotation.NonNull;
 
 import campaign.CampaignMapper;
 
-import chat.utils.AttributeTypeResolver;
-
 import client.RetrofitClient;
+
+import app.cards.CardStore;
+
+import app.cards.ViewState;
 
 import kotlin.collections.MapsKt;
 
 import app.config.model.SdkInstance;
 
-import converter.ConverterFactory;
+import retrofit2.Converter;
 
 import rf.InvalidStateException;
 
-import http.CallFactory;
-import http.DefaultCallFactory;
-import http.Url;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import http.UrlBuilder;
 
-import jobs.Job;
+import jobs.JobInfo2;
 
 import kotlinx.serialization.json.JsonObject;
 
@@ -49,6 +51,7 @@ import cardtypes.SyncType;
 
 import app.startup2.TaskRunnable;
 
+import util.Conversions;
 import util.Pair2;
 
 import java.io.Serializable;
@@ -126,7 +129,7 @@ public final class OperationQueue {
     return topicsQueue;
   }
 
-  public final void addConverterFactory(ConverterFactory factory) {
+  public final void addConverterFactory(Converter.Factory factory) {
     List converterFactories = (List) queue;
     Objects.requireNonNull(factory, "factory == null");
     converterFactories.add(factory);
@@ -136,9 +139,9 @@ public final class OperationQueue {
     Objects.requireNonNull(url, "baseUrl == null");
     UrlBuilder builder = new UrlBuilder();
     builder.parse(null, url);
-    Url parsedUrl = builder.build();
+    HttpUrl parsedUrl = builder.build();
     // the last path segment is empty only when the url ends with '/'
-    List pathSegments = parsedUrl.pathSegments;
+    List pathSegments = parsedUrl.pathSegments();
     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
       throw new IllegalArgumentException("baseUrl must end in /: " + parsedUrl);
     }
@@ -147,11 +150,11 @@ public final class OperationQueue {
 
   public final RetrofitClient build() {
     // baseUrl must be called before build.
-    if ((Url) queueKey == null) {
+    if ((HttpUrl) queueKey == null) {
       throw new IllegalStateException("Base URL required.");
     }
-    CallFactory storedFactory = (CallFactory) store;
-    CallFactory callFactory = storedFactory == null ? new DefaultCallFactory() : storedFactory;
+    Call.Factory storedFactory = (Call.Factory) store;
+    Call.Factory callFactory = storedFactory == null ? new OkHttpClient() : storedFactory;
     Executor storedExecutor = (Executor) executor;
     Executor callbackExecutor = storedExecutor == null ? NetworkDefaults.defaultExecutor : storedExecutor;
     PlatformSupport platformSupport = NetworkDefaults.platform;
@@ -170,7 +173,7 @@ public final class OperationQueue {
     allConverters.addAll(defaultConverterFactories);
     return new RetrofitClient(
         callFactory,
-        (Url) queueKey,
+        (HttpUrl) queueKey,
         Collections.unmodifiableList(allConverters),
         defaultConverterCount,
         Collections.unmodifiableList(callAdapterFactories),
@@ -219,8 +222,8 @@ public final class OperationQueue {
         null,
         new TaskRunnable(6, this, userAttributes),
         6);
-    Map identities = userAttributes.identity.getValues("identities");
-    String userId = userAttributes.identity.getId();
+    Map identities = userAttributes.payload.getValues("identities");
+    String userId = userAttributes.payload.getId();
     RemoteLogger.log(
         ((SdkInstance)this.store).logger,
         4,
@@ -253,7 +256,7 @@ public final class OperationQueue {
       CardStore cardStore =
           CardRegistry.getCardStore(context, (SdkInstance)this.store);
       syncResult = cardStore.syncCards(syncType, response);
-      CardState cardState = CardRegistry.getCardState((SdkInstance)this.store);
+      ViewState cardState = CardRegistry.getCardState((SdkInstance)this.store);
       // Set after any sync that did not throw, whether it returned true or false.
       cardState.dirty = true;
       // Only an inbox open schedules card delivery.
@@ -261,7 +264,7 @@ public final class OperationQueue {
         CardController cardController =
             CardRegistry.getController((SdkInstance)this.store);
         cardController.sdkInstance.taskHandler.submit(
-            new Job("CARD_DELIVERY_TASK", true, new CardTask(cardController, context, 0)));
+            new JobInfo2("CARD_DELIVERY_TASK", true, new CardTrackingTask(cardController, context, 0)));
       }
 
     } catch (Throwable th) {
@@ -310,7 +313,7 @@ public final class OperationQueue {
         WeakReference weakRef = (WeakReference) pair.first;
         UserStateData nextUserState = (UserStateData) pair.second;
 
-        JsonObject userStateJson = AttributeTypeResolver.toJson(nextUserState);
+        JsonObject userStateJson = Conversions.toState(nextUserState);
         handleEvent(context, syncType, weakRef, userStateJson);
       } else {
         // The running flag is cleared only once the queue is empty.

@@ -11,6 +11,10 @@ class InAppViewManager(
     @JvmField val authorizationHandler: Any?,
     @JvmField val tag: String
 ) {
+    /** The API manager R8 merged by kind: 0 is the cards module's (app.inapp.messages.CardRegistry). */
+    constructor(sdkInstance: SdkInstance, authorizationHandler: Any?, kind: Int) :
+        this(sdkInstance, authorizationHandler, if (kind == 0) "CardsCore_3.0.0_ApiManager" else "ApiManager")
+
     companion object {
         /** A nudge was dismissed: the instance logs it. */
         @JvmStatic

@@ -88,6 +88,13 @@ object AttributeTypeResolver {
     @JvmStatic
     fun isTrue(value: Boolean?): Boolean = value == true
 
+    /**
+     * The authorisation handler a module's API manager (app.inapp.InAppViewManager) makes its calls with: the
+     * stand-in's requests carry the instance's app id and need no token, so it is the instance itself.
+     */
+    @JvmStatic
+    fun resolve(context: android.content.Context, sdkInstance: app.config.model.SdkInstance): Any = sdkInstance
+
     /** The MoEngage stand-in's API base: the stand-in server (system property marcus.baseUrl). */
     @JvmStatic
     fun getBaseUriBuilder(sdkInstance: app.config.model.SdkInstance): android.net.Uri.Builder =
