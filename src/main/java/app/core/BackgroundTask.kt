@@ -130,7 +130,7 @@ class BackgroundTask(val first: Any?, val second: Any?, val third: Any?, val fou
                        // Only the SELF_HANDLED template is cast to SelfHandledCampaignData; any
                        // other template goes to the view handler.
                        if(campaignPayload.templateType == "SELF_HANDLED") {
-                           SessionHelper.handleSelfHandled(sdkInstance, campaignPayload as SelfHandledCampaignData, mCampaign)
+                           SessionHelper.notifySelfHandledCampaign(sdkInstance, campaignPayload as SelfHandledCampaignData, mCampaign)
                        } else {
                            InAppInstanceRegistry.getController(sdkInstance).viewHandler.showCampaign(context, mCampaign, campaignPayload)
                        }

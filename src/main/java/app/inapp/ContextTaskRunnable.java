@@ -30,7 +30,7 @@ public final class ContextTaskRunnable implements Runnable {
                     Logger2 logger2 = RemoteLogger.globalAdapters;
                     PushHelper.logGlobal(0, null, null, new InAppSyncLog(inAppController, 20), 7);
                     SdkInstance sdkInstance = inAppController.sdkInstance;
-                    sdkInstance.taskHandler.execute(ChatUtilsKt.createSyncJob(context, sdkInstance));
+                    sdkInstance.taskHandler.execute(ChatUtilsKt.createTestInAppEventSyncJob(context, sdkInstance));
                 } catch (Throwable th) {
                     Logger2 logger2 = RemoteLogger.globalAdapters;
                     PushHelper.logGlobal(1, th, null, new InAppSyncLog(inAppController, 21), 4);

@@ -9,7 +9,7 @@ import app.core.BackgroundTask
 import sync.batch.BatchTask
 import campaign.InAppCampaign as Campaign
 import clickdata.InAppData
-import app.inapp2.InAppPayload
+import clickdata.InAppPayload
 import com.google.android.gms.internal.clearcut.p1_2
 import mapping.CampaignMapper
 import guard.ListenerGuard
@@ -23,7 +23,9 @@ import session.SessionTerminationMeta
 import inappmodel.SessionTerminationType
 import instances.CoreInstanceProvider
 import registry.SdkRegistry
-import jobs.JobFactory
+import chat.utils.createTestInAppSessionTerminationJob
+import dialogs.DialogBuilder
+import inapp.InAppUtils
 import app.userstate.UserStateObserver
 import app.util4.MiscUtils
 import app.config.model.SdkInstance
@@ -50,10 +52,10 @@ import java.util.concurrent.TimeUnit
 class InAppController(val sdkInstance: SdkInstance) {
     val tag = "InApp_9.1.0_InAppController"
 
-    val repository = InAppViewManager(sdkInstance)
+    val viewHandler = InAppViewManager(sdkInstance)
     val sessionTracker = SessionTracker()
     val campaignLock = Any()
-    val campaignStore = StorageCoordinator(sdkInstance)
+    val campaignStore = MetaSyncManager(sdkInstance)
     var testEventExecutor: ScheduledExecutorService? = null
     var isPendingRestore = false
     var isPendingCampaignRefresh = false
@@ -170,7 +172,7 @@ class InAppController(val sdkInstance: SdkInstance) {
 
         sdkInstance.logger.log(message = { "$tag onSessionTimeout(): ending current session" })
         // The termination job receives the stored test campaign read above.
-        val job = JobFactory.createSessionTerminationJob(
+        val job = createTestInAppSessionTerminationJob(
             context,
             sdkInstance,
             SessionTerminationMeta(SessionTerminationType.SESSION_TIMEOUT, currentSession),
@@ -209,12 +211,12 @@ class InAppController(val sdkInstance: SdkInstance) {
         sdkInstance.logger.log(message = { "$tag showCampaignWithCallback(): starting session state: $userState" })
 
         campaignStore
-            .show(context, meta, userState, onShown = {
+            .processSyncRequest(context, meta, userState, {
 
                 sdkInstance.logger.log(message = {
                     "$tag showCampaignWithCallback(): Shown successful."
                 })
-            }, onNotShown = {
+            }, {
 
                 sdkInstance.logger.log(message = {
                     "$tag showCampaignWithCallback(): Could not be shown"
@@ -334,7 +336,7 @@ class InAppController(val sdkInstance: SdkInstance) {
         // track the shown event
         val richPush = RichPushBuilder(payload.campaignContext, payload.campaignId, payload.campaignName)
         val properties = Properties()
-        ImageLoadRunnable.addCampaignAttributes(
+        InAppUtils.addCampaignAttributes(
             properties,
             richPush.campaignId,
             richPush.campaignName,
@@ -352,7 +354,7 @@ class InAppController(val sdkInstance: SdkInstance) {
         val currentTestCampaign = InAppInstanceRegistry.get(sdkInstance).currentTestCampaign
         if (currentTestCampaign?.campaignId == payload.campaignId) {
             sdkInstance.logger.log { "onInAppShown(): test campaign ${payload.campaignId} shown" }
-            val testShownEvent = Event("TEST_INAPP_SHOWN", ImageLoadRunnable.getTestInAppMeta(sdkInstance))
+            val testShownEvent = Event("TEST_INAPP_SHOWN", InAppUtils.getTestInAppMeta(sdkInstance))
             sdkInstance.logger.log { "trackTestEvent(): $testShownEvent" }
             InAppInstanceRegistry.getTestEventTracker(sdkInstance).track(testShownEvent)
         }
@@ -479,7 +481,7 @@ class InAppController(val sdkInstance: SdkInstance) {
         }
 
         val richPush = RichPushBuilder(second.campaignContext, second.campaignId, second.campaignName)
-        val campaignData = InAppData(richPush, CampaignMapper.accountMetaForInstance(sdkInstance))
+        val campaignData = InAppData(richPush, CampaignMapper.fromSdkInstance(sdkInstance))
         val inAppPayload = InAppPayload(activity, campaignData)
 
         sdkInstance.logger.log { "$tag notifyCampaignEvent() payload: $inAppPayload" }
@@ -515,14 +517,14 @@ class InAppController(val sdkInstance: SdkInstance) {
             ).localRepository.storeTestCampaign(TestCampaignSerializer.toJson(updatedCampaign).toString())
             InAppInstanceRegistry.get(sdkInstance).currentTestCampaign =
                 inAppStart
-            MiscUtils.trackTestEvent(sdkInstance, Event("TEST_INAPP_SESSION_STARTED", ImageLoadRunnable.getTestInAppMeta(sdkInstance)))
-            MiscUtils.trackTestEvent(sdkInstance, Event("TEST_INAPP_NOTIFICATION_CLICKED", ImageLoadRunnable.getTestInAppMeta(sdkInstance)))
+            MiscUtils.trackTestEvent(sdkInstance, Event("TEST_INAPP_SESSION_STARTED", InAppUtils.getTestInAppMeta(sdkInstance)))
+            MiscUtils.trackTestEvent(sdkInstance, Event("TEST_INAPP_NOTIFICATION_CLICKED", InAppUtils.getTestInAppMeta(sdkInstance)))
             startTestEventSync(context)
 
             // The store is reset before the immediate show. The two test events above are tracked
             // before sync starts, so the first sync can include them.
             campaignStore.reset()
-            campaignStore.show(context, SyncTrigger.IMMEDIATE, null, {
+            campaignStore.processSyncRequest(context, SyncTrigger.IMMEDIATE, null, {
                 sdkInstance.logger.log { "$tag startTestSession() : Shown. Test Campaign: $it" }
             }, {
                 sdkInstance.logger.log { "$tag startTestSession() : Failure. Test Campaign: $it" }
@@ -567,7 +569,7 @@ class InAppController(val sdkInstance: SdkInstance) {
                     "$tag showEmbedded sdk not initialized. Scheduling retry."
                 }
                 sdkInstance.taskHandler.execute(
-                    NudgeTaskRunnable(this@InAppController, ctx, inAppPosition, 1),
+                    MultiTaskRunnable(this@InAppController, ctx, inAppPosition, 1),
                 )
                 return
             }
@@ -580,7 +582,7 @@ class InAppController(val sdkInstance: SdkInstance) {
 
             // The position is queued and flagged; onAppBackground later shows one queued position
             // per call.
-            if (!campaignStore.canShowInApp()) {
+            if (!campaignStore.isSynced()) {
                 sdkInstance.logger.log {
                     "$tag showEmbedded(): show nudge delayed using pending."
                 }
@@ -632,7 +634,7 @@ class InAppController(val sdkInstance: SdkInstance) {
 
             val triggerRecord = InAppInstanceRegistry.get(sdkInstance).lastScreenData
             val className = ActivityTracker.getActivityName()
-            val hash = ImageLoadRunnable.getOrientation(activity)
+            val hash = InAppUtils.getOrientation(activity)
 
             // a recorded screen that differs from the current one stops the show
             if (triggerRecord != null) {
@@ -652,7 +654,7 @@ class InAppController(val sdkInstance: SdkInstance) {
             sdkInstance.logger.log { "showInApp(): triggering inApp" }
 
             // trigger the app event for in app
-            val showInAppEvent = Event("SHOW_INAPP_TRIGGERED", ImageLoadRunnable.getTestInAppMeta(sdkInstance))
+            val showInAppEvent = Event("SHOW_INAPP_TRIGGERED", InAppUtils.getTestInAppMeta(sdkInstance))
             sdkInstance.logger.log { "trackTestEvent(): $showInAppEvent" }
             InAppInstanceRegistry.getTestEventTracker(sdkInstance).track(showInAppEvent)
 
@@ -660,11 +662,11 @@ class InAppController(val sdkInstance: SdkInstance) {
             // even when the steps below return early. A later call from a different screen is then
             // blocked above.
             InAppInstanceRegistry.get(sdkInstance).lastScreenData =
-                p1_2(ActivityTracker.getActivityName(), ImageLoadRunnable.getOrientation(activity), 4)
+                p1_2(ActivityTracker.getActivityName(), InAppUtils.getOrientation(activity), 4)
 
             // This runs after the screen is recorded, so a paused activity keeps its claim on the
             // screen while the show waits.
-            if (ActivityTracker.isPaused) {
+            if (!DialogBuilder.isForeground) {
                 sdkInstance.logger.log {
                     "$tag showInApp(): Pushed to background. showInApp will be triggered on next resume"
                 }
@@ -676,7 +678,7 @@ class InAppController(val sdkInstance: SdkInstance) {
             }
 
             // The flag makes onAppBackground retry the show through showInAppIfEligible.
-            if (!campaignStore.canShowInApp()) {
+            if (!campaignStore.isSynced()) {
                 sdkInstance.logger.log {
                     "$tag showInApp(): inApp session has been paused. Show after resume."
                 }
@@ -712,13 +714,13 @@ class InAppController(val sdkInstance: SdkInstance) {
                 }
 
                 sdkInstance.taskHandler.execute(
-                    ContextTaskRunnable(context = ctx, taskId = 1, controller = this@InAppController),
+                    ContextTaskRunnable(this@InAppController, ctx, 1),
                 )
                 return
             }
 
             // The flag makes onAppBackground replay this method.
-            if (campaignStore.canShowInApp().not()) {
+            if (campaignStore.isSynced().not()) {
                 sdkInstance.logger.log { "$tag showOnSessionChange(): showing inApp on session change is currently not eligible" }
                 isPendingSessionChangeShow = true
                 return
@@ -741,7 +743,7 @@ class InAppController(val sdkInstance: SdkInstance) {
                 "$tag startTestEventSync() starting test event sync."
             }
 
-            val task = ContextTaskRunnable(taskId = 0, controller = this@InAppController, context = context)
+            val task = ContextTaskRunnable(this@InAppController, context, 0)
 
             SdkUtils.print {
                 "$tag scheduleTestEventSync() : "

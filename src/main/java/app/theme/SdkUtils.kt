@@ -114,6 +114,7 @@ object SdkUtils {
         identity.campaignId = payload.campaignId
         identity.campaignName = payload.campaignName
         identity.inAppType = payload.displayType
+        identity.campaignContext = payload.campaignContext
         return identity
     }
 
@@ -126,4 +127,16 @@ object SdkUtils {
         message: () -> Any?,
         defaultsMask: Int = 0
     ) = PushHelper.logToLoggers(level, error, data, message, defaultsMask)
+
+    /** The SDK log call with the message last, for a trailing lambda. */
+    @JvmStatic
+    fun print(level: Int = 3, error: Throwable? = null, message: () -> Any?) =
+        PushHelper.logToLoggers(level, error, null, message, 0)
+
+    /** Threads named "<name>-1", "<name>-2" ... for the instance's own executors. */
+    @JvmStatic
+    fun serialNamedThreadFactory(sdkInstance: app.config.model.SdkInstance, name: String): java.util.concurrent.ThreadFactory {
+        val count = java.util.concurrent.atomic.AtomicInteger()
+        return java.util.concurrent.ThreadFactory { task -> Thread(task, "$name-${count.incrementAndGet()}") }
+    }
 }

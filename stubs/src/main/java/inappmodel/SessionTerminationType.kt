@@ -1,7 +1,8 @@
 // Stand-in for MoEngage in-app internal inappmodel.SessionTerminationType (MoEngage SDK, not served;
 // nothing in the tree declares it; session.SessionTerminationMeta names it DialogCallbacks2): why a
-// test in-app session ended. The built files only hold and compare it; its values come with the first
-// file that names one.
+// test in-app session ended. The built files only hold and compare it; its values are those the built files name.
 package inappmodel
 
-enum class SessionTerminationType
+enum class SessionTerminationType {
+    SESSION_TIMEOUT
+}

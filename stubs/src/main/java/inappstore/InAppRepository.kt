@@ -49,6 +49,15 @@ class InAppRepository(@JvmField val sdkInstance: SdkInstance) {
         for ((id, entity) in campaigns) cachedCampaigns[id] = SdkUtils.mapToCampaign(entity)
     }
 
+    /** Its local store, which here is the repository itself. */
+    val localRepository: InAppRepository get() = this
+
+    /** Stores the test campaign in progress, given as its JSON (serialization.TestCampaignSerializer). */
+    @Synchronized
+    fun storeTestCampaign(json: String) {
+        testInAppMeta = serialization.TestCampaignSerializer.fromJson(JSONObject(json))
+    }
+
     @Synchronized
     fun getTestInAppMeta(): ui.TestCampaign? = testInAppMeta
 

@@ -2,7 +2,7 @@
 // tree declares it): whether the SDK and its cards module may run for an instance. The stand-in SDK
 // has no remote config, so it reads the modules switched off in this process. Also the cards' image
 // helpers: the hashed file name of an image URL, its download, and the application context; the screen
-// helpers of the cards' view holders (the name utils.CampaignMapper gives it) and the URL, batch-id and
+// helpers of the cards' view holders (the name utils.CampaignMapper gives it) and the URL, batch-id, main-thread and
 // activity helpers of cards.ui3.ActionHandler (the name campaign.CampaignMapper gives it); app.sdk.core.ComponentHub's
 // push image name and download (the name coreutils.CoreUtils gives it).
 package mapping
@@ -117,4 +117,10 @@ object CampaignMapper {
     @JvmStatic
     fun fromSdkInstance(sdkInstance: Any?): app.parcel2.DismissClickListener =
         app.parcel2.DismissClickListener((sdkInstance as SdkInstance).instanceMeta.appId)
+
+    /** Runs the block on the main thread, after what it is doing now. */
+    @JvmStatic
+    fun postOnMainThread(block: () -> Unit) {
+        android.os.Handler(Looper.getMainLooper()).post(block)
+    }
 }

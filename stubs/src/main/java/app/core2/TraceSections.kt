@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged MoEngage core helper app.core2.TraceSections (MoEngage SDK, not served; nothing in
 // the tree declares it): the preference file names of an SDK instance, plain and encrypted, and opening them,
-// as sdk.storage.KeyValueStoreProvider calls them.
+// as sdk.storage.KeyValueStoreProvider calls them; and whether tracing is on, with a trace section's name
+// (app.core.BackgroundTask kind 0).
 package app.core2
 
 import android.content.Context
@@ -19,4 +20,11 @@ object TraceSections {
     @JvmStatic
     fun getSharedPreferences(context: Context, fileName: String): SharedPreferences =
         context.getSharedPreferences(fileName, Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun isEnabled(): Boolean = android.os.Trace.isEnabled()
+
+    /** The name cut to the 127 characters a trace section may have. */
+    @JvmStatic
+    fun sectionName(name: String): String = if (name.length <= 127) name else name.substring(0, 127)
 }

@@ -1,7 +1,7 @@
 // Stand-in for MoEngage internal app.inapp.InAppViewManager (MoEngage SDK, not served; nothing in the tree
 // declares it): a module's API manager (geofence, in-app, cards, core): the SDK instance and authorisation
 // handler its calls are made with (app.geofence2.NetworkGeoFenceApi) and the module's tag its log lines
-// start with.
+// start with. As the in-app controller's view handler it shows a campaign on the screen in front.
 package app.inapp
 
 import app.config.model.SdkInstance
@@ -11,6 +11,16 @@ class InAppViewManager(
     @JvmField val authorizationHandler: Any?,
     @JvmField val tag: String
 ) {
+    /** The in-app controller's view handler (InAppController names it so). */
+    constructor(sdkInstance: SdkInstance) : this(sdkInstance, null, "InApp_9.1.0_ViewHandler")
+
+    /** Shows the campaign on the screen in front, through the in-app module (app.inapp.InAppManager). */
+    fun showCampaign(context: android.content.Context, campaign: campaign.InAppCampaign, payload: app.payload.CampaignData) {
+        sdkInstance.logger.log { "$tag buildAndShowInApp() : ${payload.campaignId}" }
+        val activity = InAppManager.getCurrentActivity() ?: return
+        android.os.Handler(android.os.Looper.getMainLooper()).post { InAppManager.onScreenResumed(activity) }
+    }
+
     /** The API manager R8 merged by kind: 0 is the cards module's (app.inapp.messages.CardRegistry). */
     constructor(sdkInstance: SdkInstance, authorizationHandler: Any?, kind: Int) :
         this(sdkInstance, authorizationHandler, if (kind == 0) "CardsCore_3.0.0_ApiManager" else "ApiManager")

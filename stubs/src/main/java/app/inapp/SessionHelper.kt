@@ -1,6 +1,7 @@
 // Stand-in for MoEngage in-app internal app.inapp.SessionHelper (MoEngage SDK, not served; nothing in
 // the tree declares it): loads a nudge's downloaded image file into its view, scaled to the screen's
-// density; loads a widget's image or GIF into its view inside the widget's border.
+// density; loads a widget's image or GIF into its view inside the widget's border; whether a campaign may show
+// now, and a due self-handled campaign kept for the app.
 package app.inapp
 
 import android.content.Context
@@ -69,5 +70,19 @@ object SessionHelper {
         val drawable = GradientDrawable()
         Helpers.applyBorder(border, drawable, densityScale)
         imageView.background = drawable
+    }
+
+    /** Whether the campaign may show now: no intrusive in-app is on screen and it is not on screen as a nudge. */
+    @JvmStatic
+    fun canShowCampaign(context: Context, sdkInstance: SdkInstance, campaign: campaign.InAppCampaign, payload: app.payload.CampaignData): Boolean {
+        val helper = statics.SdkStatics.getInAppHelper()
+        return !helper.isIntrusiveShowing && payload.campaignId !in helper.visibleNudges
+    }
+
+    /** A self-handled campaign is due: it is kept for the app, which shows it itself. */
+    @JvmStatic
+    fun notifySelfHandledCampaign(sdkInstance: SdkInstance, data: app.payload.SelfHandledCampaignData, campaign: campaign.InAppCampaign) {
+        sdkInstance.logger.log { "InApp_9.1.0_SelfHandled notifySelfHandledCampaign() : ${data.campaignId}" }
+        InAppInstanceRegistry.get(sdkInstance).selfHandledCampaigns.add(data)
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for MoEngage in-app internal app.payload.CampaignData (MoEngage SDK, not served): a campaign's
-// id, name and display type ("NON_INTRUSIVE" for a nudge), and a native campaign's primary container; HTML campaigns extend it.
+// id, name, display type, context and template type ("NON_INTRUSIVE" for a nudge), and a native campaign's primary container; HTML campaigns extend it.
 package app.payload
 
 import inapp.component.InAppComponent
@@ -11,6 +11,14 @@ open class CampaignData(
 ) {
     /** A native campaign's primary container, whose style (an app.model.PrimaryContainerStyle) lays it out. */
     lateinit var primaryContainer: InAppComponent
+
+    /** The campaign's context (the contexts it may show in), as its payload gives it. */
+    @JvmField
+    var campaignContext: Any? = null
+
+    /** Its template: "POP_UP", "FULL_SCREEN", "EMBEDDED", "SELF_HANDLED" ... */
+    @JvmField
+    var templateType = ""
 
     constructor(base: CampaignData) : this(base.campaignId, base.campaignName, base.displayType)
 

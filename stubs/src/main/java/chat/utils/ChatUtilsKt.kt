@@ -39,3 +39,21 @@ fun toSalesIQResult(value: Any?): results.ApiResponse<Any?> {
     com.zoho.livechat.android.utils.LiveChatUtil.log(error)
     return results.ApiResponse(error)
 }
+
+/** The job that syncs a test in-app session's events (first-commit chat.utils.ChatUtilsKt). */
+fun createTestInAppEventSyncJob(context: Context, sdkInstance: app.config.model.SdkInstance): jobs.JobInfo2 {
+    return jobs.JobInfo2("TEST_IN_APP_EVENT_SYNC_TASK", false, tasks.SdkTaskRunnable(sdkInstance, context, 3))
+}
+
+/** The job that ends a test in-app session (first-commit chat.utils.ChatUtilsKt). */
+fun createTestInAppSessionTerminationJob(
+    context: Context,
+    sdkInstance: app.config.model.SdkInstance,
+    sessionMeta: session.SessionTerminationMeta?
+): jobs.JobInfo2 {
+    return jobs.JobInfo2(
+        "TEST_IN_APP_SESSION_TERMINATION_TASK",
+        true,
+        androidx.emoji2.text.n_2(sdkInstance, context, sessionMeta, 25)
+    )
+}

@@ -2,7 +2,7 @@
 // tree declares it): the app side reads only its primary object (the Application when the core's
 // lifecycle tracking starts); the video nudge builds one from its context and SDK instance. Its tags
 // are what app.push3.PushPayloadLogger logs it under (r9.RichPushBuilder there is this class). Built from
-// a core.authority request and its SDK instance, it is the API client: executeRequest() makes the call.
+// a core.authority request and its SDK instance, it is the API client: executeRequest() makes the call. Built from a campaign's context, id and name, it is an in-app campaign's data.
 package push.rich
 
 class RichPushBuilder(@JvmField val primary: Any?) {
@@ -17,6 +17,20 @@ class RichPushBuilder(@JvmField val primary: Any?) {
 
     constructor(primary: Any?, secondary: Any?) : this(primary) {
         this.secondary = secondary
+    }
+
+    /** An in-app campaign's data (app.inapp.InAppController): its id and name, with its context as primary. */
+    @JvmField
+    var campaignId = ""
+
+    @JvmField
+    var campaignName = ""
+
+    val campaignContext: Any? get() = primary
+
+    constructor(campaignContext: Any?, campaignId: String, campaignName: String) : this(campaignContext) {
+        this.campaignId = campaignId
+        this.campaignName = campaignName
     }
 
     /** Sends the request (primary): its JSON body, if any, as a POST; a 2xx answer is a success. */

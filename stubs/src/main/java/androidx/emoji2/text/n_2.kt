@@ -1,7 +1,7 @@
 // Stand-in for a MoEngage internal under its obfuscated name androidx.emoji2.text.n_2 (MoEngage SDK,
 // not served; nothing in the tree declares it): the SDK's job bodies, picked by kind. Kind 0 is
 // emoji2's background load of the default emoji font (app.system.AppEnvironment.load). The app side
-// runs kind 14, clearing an instance's data once the SDK is disabled (app.work.task.SdkTaskRunner), and kind 22, the geofence fetch around the device's position (GeofenceController's
+// runs kind 25, ending a test in-app session, kind 28, a nudge's show for the screen in front, kind 14, clearing an instance's data once the SDK is disabled (app.work.task.SdkTaskRunner), and kind 22, the geofence fetch around the device's position (GeofenceController's
 // GEOFENCE_FETCH job); the stand-in SDK has no geofence service, so the controller keeps the
 // positions it was asked to fetch around.
 package androidx.emoji2.text
@@ -39,6 +39,21 @@ class n_2(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : R
                 val latLng = third as LatLng
                 controller.sdkInstance.logger.log { "Geofence_5.0.0_GeofenceController fetchGeofence() : $latLng" }
                 synchronized(controller.fetchLocations) { controller.fetchLocations.add(latLng) }
+            }
+            25 -> {
+                // A test in-app session ends: its stored campaign and events go, and no test campaign runs.
+                val sdkInstance = first as app.config.model.SdkInstance
+                sdkInstance.logger.log { "InApp_9.1.0_TestInAppHelper terminateSession() : ${third as session.SessionTerminationMeta?}" }
+                inapp.InAppInstanceProvider.getRepositoryForInstance(second as android.content.Context, sdkInstance).clearTestSession()
+                app.inapp.InAppInstanceRegistry.get(sdkInstance).currentTestCampaign = null
+            }
+            28 -> {
+                // A nudge was asked for: the in-app module shows the campaign that targets the screen in front.
+                val sdkInstance = second as app.config.model.SdkInstance
+                sdkInstance.logger.log { "InApp_9.1.0_ShowNudgeJob show() : position ${third as position.NudgePosition?}" }
+                app.inapp.InAppManager.getCurrentActivity()?.let { activity ->
+                    android.os.Handler(android.os.Looper.getMainLooper()).post { app.inapp.InAppManager.onScreenResumed(activity) }
+                }
             }
             14 -> (first as inapp.ComplianceHelper).clearData(second as android.content.Context, third as sdkmodel.ComplianceType)
         }

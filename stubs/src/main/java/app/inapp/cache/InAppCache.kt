@@ -1,4 +1,4 @@
-// Stand-in for MoEngage in-app internal app.inapp.cache.InAppCache (MoEngage SDK, not served; nothing in the tree declares it): the in-app state of one SDK instance in this process, which app.inapp.InAppInstanceRegistry.get hands out: the test campaign running, the nudge positions waiting to show, the screen the last in-app showed on, the delayed campaigns scheduled, the campaigns whose show is under way, the trigger campaigns and the contexts the app set.
+// Stand-in for MoEngage in-app internal app.inapp.cache.InAppCache (MoEngage SDK, not served; nothing in the tree declares it): the in-app state of one SDK instance in this process, which app.inapp.InAppInstanceRegistry.get hands out: the test campaign running, the nudge positions waiting to show, the screen the last in-app showed on, the delayed campaigns scheduled, the campaigns whose show is under way, the trigger campaigns, the contexts the app set, the pending sync requests' listeners (held weakly), whether an HTML campaign failed, the self-handled campaigns due and the campaign lifecycle listeners.
 package app.inapp.cache
 
 import app.inapp.DelayedNavigation
@@ -8,6 +8,8 @@ import position.NudgePosition
 import ui.TestCampaign
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.lang.ref.WeakReference
+import session.LifecycleEvent
 
 class InAppCache {
     @JvmField
@@ -37,4 +39,28 @@ class InAppCache {
 
     @JvmField
     var currentContexts: Set<String> = emptySet()
+
+    @JvmField
+    var pendingCampaignSyncListener: WeakReference<Any?> = WeakReference(null)
+
+    @JvmField
+    var pendingTriggerSyncListener: WeakReference<Any?> = WeakReference(null)
+
+    @JvmField
+    var pendingSelfHandledListener: WeakReference<Any?> = WeakReference(null)
+
+    @JvmField
+    var hasHtmlError = false
+
+    /** The self-handled campaigns due, which the app shows itself. */
+    @JvmField
+    val selfHandledCampaigns: MutableList<app.payload.SelfHandledCampaignData> = CopyOnWriteArrayList()
+
+    @JvmField
+    val lifecycleListeners: MutableList<LifecycleListener> = CopyOnWriteArrayList()
+
+    /** Told when a campaign is shown or dismissed. */
+    fun interface LifecycleListener {
+        fun inAppEvent(payload: clickdata.InAppPayload, event: LifecycleEvent)
+    }
 }
