@@ -19,6 +19,9 @@ import inappstore.InAppRepository;
 import ui.Event;
 
 public final class InAppInstanceRegistry {
+    /** The registry as an object (app.broadcast.MultiActionReceiver kind 0 refreshes it). */
+    public static final InAppInstanceRegistry INSTANCE = new InAppInstanceRegistry();
+
     private InAppInstanceRegistry() {
     }
 
@@ -117,7 +120,7 @@ public final class InAppInstanceRegistry {
     }
 
     /** Drops the cached in-app contexts, so each is made again from its SDK instance. */
-    public static void refresh() {
+    public void refresh() {
         synchronized (contexts) {
             contexts.clear();
         }
