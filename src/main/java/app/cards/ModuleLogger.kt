@@ -8,7 +8,7 @@ import app.inapp.InAppController
 import app.inapp.InAppLogContext
 import app.inapp.nudge.NudgeWidgetBase
 import position.NudgePosition
-import app.log.messages.ErrorProcessor
+import inappstore.InAppRepository as ErrorProcessor
 import app.parcel2.DeviceAttribute
 import app.push.FoodOrderCallback
 
@@ -66,7 +66,7 @@ class ModuleLogger(
             6 -> {
                 CommonUtils.appendStringsAndBoolean(
                     StringBuilder(),
-                    (payload as NudgeWidgetBase).tag,
+                    (payload as NudgeWidgetBase).widgetTag,
                     " handleAudioController(): isMute=",
                     flag
                 )

@@ -6,16 +6,16 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import com.google.android.gms.common.api.Status
 import campaign.InAppCampaign as Campaign
-import app.config.model.ModuleConfig
+import app.config.model.Event as ModuleConfig
 import app.config.model.ViewDimension
 import app.eligibility.EligibilityChecker
 import app.campaign.CampaignIdentity
-import app.inapp.CampaignLogMessage
+import app.inapp.ModuleLog as CampaignLogMessage
 import app.inapp.InAppController
 import app.inapp.InAppManager
 import app.inapp.InAppViewManager
 import app.inapp.MetaSyncManager
-import app.inapp.StatsLogger
+import app.inapp.InAppLogContext as StatsLogger
 import app.inapp.TriggeredInAppHandler
 import app.inapp.ViewFocusLog
 import session.LifecycleEvent
@@ -25,10 +25,10 @@ import app.messages.BaseViewEngine
 import app.messages.HtmlNudgeViewEngine
 import app.payload.CampaignData
 import app.payload.CampaignsPayload
-import app.payload.ContainerMargin
+import app.payload.ResolvedMargins as ContainerMargin
 import app.payload.SyncTrigger
 import app.payload.WidgetPayload
-import app.serialization.json.JsonPayload
+import kotlinx.serialization.json.JsonObject as JsonPayload
 import com.google.android.gms.common.api.CommonStatusCodes
 import text.StringBuilderUtils
 import kotlin.jvm.internal.Ref

@@ -8,6 +8,9 @@ import campaign.InAppCampaign
 import org.json.JSONObject
 
 class InAppRepository(@JvmField val sdkInstance: SdkInstance) {
+    @JvmField
+    val tag = "InApp_9.1.0_InAppRepository"
+
     private val campaigns = LinkedHashMap<String, JSONObject>()
 
     @JvmField

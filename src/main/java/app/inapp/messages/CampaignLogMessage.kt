@@ -9,9 +9,9 @@ import android.webkit.WebResourceRequest
 import app.config.model.SdkInstance
 
 import app.inapp.CampaignActionHandler
-import app.inapp.CampaignStatsLogger
+import app.inapp.InAppLogContext as CampaignStatsLogger
 import app.inapp.InAppController
-import app.inapp.InAppManager
+import app.inapp.ActivityTracker
 import app.inapp.InAppViewManager
 import app.inapp.MetaSyncManager
 import app.inapp.SessionHelper
@@ -23,8 +23,8 @@ import app.cards.CardStore
 import app.inapp3.UserAttributeManager
 import app.inapp3.WebViewErrorHandler
 
-import app.log.messages.ErrorProcessor
-import app.log.messages.NudgeManager
+import inappstore.InAppRepository as ErrorProcessor
+import app.inapp.cache.InAppCache as NudgeManager
 
 import app.messages.HtmlNudgeViewEngine
 
@@ -33,25 +33,25 @@ import app.payload.MarginParams
 import app.payload.StatModel
 import app.payload.SyncTrigger
 
-import app.serialization.json.ApiClient
-import app.serialization.json.ArrayElement
+import kotlinx.serialization.json.JsonObject as ApiClient
+import kotlinx.serialization.json.JsonArray
 
 import app.config.model.UserAttribute
 
 import app.campaign.CampaignIdentity
 
-import chat.utils.scheduleInAppReRender
+import chat.utils.reRenderInAppOnOrientationChange as scheduleInAppReRender
 
-import conditions.ConditionEvaluator
+import app.net.AppHelper as ConditionEvaluator
 
-import eligibility.EligibilityChecker
+import app.eligibility.EligibilityChecker
 
-import evaluation.CampaignEvaluationStatus
+import jk.EvaluationStatus as CampaignEvaluationStatus
 
 import mapping.CampaignMapper
 
 import campaign.InAppCampaign as Campaign
-import meta.CampaignInfo
+import campaign.InAppCampaign.CampaignMeta as CampaignInfo
 import campaign.CampaignState
 
 import position.NudgePosition
@@ -63,16 +63,15 @@ import pushtoken.TokenRegistrationHandler
 import session.EvaluationStatus
 import session.LifecycleEvent
 
-import stats.StatsWriter
+import inappstore.InAppRepository as StatsWriter
 
-import sync.SyncType
+import cardtypes.SyncType
 
 import app.state2.UserStateData
 
 import text.StringBuilderUtils
 
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.v_2
 
 /**
  * Each type fixes the runtime types that target, obj2 and obj3 must have. A mismatch throws
@@ -135,12 +134,12 @@ class CampaignLogMessage(
             }
             else -> {
                 // Nothing is removed when there is no current activity or no view with this id.
-                val viewToBeRemoved = InAppManager.currentActivity?.window?.findViewById<View>((target as CampaignIdentity).viewId)
+                val viewToBeRemoved = ActivityTracker.getCurrentActivity()?.window?.findViewById<View>((target as CampaignIdentity).viewId)
                 // The auto-dismiss runnable is removed below even when no view was found.
                 if (viewToBeRemoved != null) {
                     (viewToBeRemoved.parent as ViewGroup).removeView(viewToBeRemoved)
                     // Session handling runs only when a view was actually removed.
-                    SessionHelper.handleViewRemoved((obj2 as InAppViewManager).sdkInstance, target as CampaignIdentity, InAppManager.requireActivityName())
+                    SessionHelper.handleViewRemoved((obj2 as InAppViewManager).sdkInstance, target as CampaignIdentity, ActivityTracker.requireActivityName())
                 }
                 (obj2 as InAppViewManager)
                     .removeAutoDismissRunnable((obj3 as Activity).javaClass.name, (target as CampaignIdentity).campaignId)
@@ -180,7 +179,7 @@ class CampaignLogMessage(
                 // fails fast when the evaluator is missing
                 target as ConditionEvaluator
                 "ConditionEvaluator_ConditionEvaluator evaluate(): evaluation success? " +
-                    "${(obj2 as ArrayElement<*>).items.size == 0 || (obj3 as Ref.BooleanRef).element}"
+                    "${(obj2 as JsonArray).size == 0 || (obj3 as Ref.BooleanRef).element}"
             }
             5 -> {
                 "${(target as TokenRegistrationHandler).tag} processToken() : " +
@@ -281,7 +280,7 @@ class CampaignLogMessage(
             }
             else -> {
                 "${(target as StatsWriter).tag} writeStats(): " +
-                    "saved : ${(obj2 as v_2<*>).p} , stats: ${obj3 as StatModel}"
+                    "saved : ${(obj2 as Ref.ObjectRef<*>).element} , stats: ${obj3 as StatModel}"
             }
         }
     }

@@ -4,13 +4,12 @@ import android.view.View
 
 import app.messages.HtmlInAppViewEngine
 
-import evaluation.CampaignRecord
-
 import position.NudgePosition
 
 import cardtypes.SyncType
 
 import trigger.campaign.ModuleInfo
+import trigger.campaign.TimeTriggerStore
 
 /**
  * The runtime types of target and obj2 depend on type. A mismatch throws ClassCastException only
@@ -48,8 +47,8 @@ class InAppLogMessage(
                     "id: ${(obj2 as View).id} hasFocus:$isExitAnimator focusId: ${obj2.findFocus()?.id}"
             }
             else -> {
-                "${(target as ModuleInfo).tag} updateEvaluationPathAvailableStatus() : " +
-                    "module = ${(obj2 as CampaignRecord)}, isPathAvailable = $isExitAnimator"
+                "${(target as TimeTriggerStore).tag} updateEvaluationPathAvailableStatus() : " +
+                    "module = ${(obj2 as ModuleInfo)}, isPathAvailable = $isExitAnimator"
             }
         }
     }

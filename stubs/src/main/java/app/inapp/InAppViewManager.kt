@@ -4,6 +4,8 @@
 // start with.
 package app.inapp
 
+import android.os.Handler
+import android.os.Looper
 import app.config.model.SdkInstance
 
 class InAppViewManager(
@@ -11,6 +13,16 @@ class InAppViewManager(
     @JvmField val authorizationHandler: Any?,
     @JvmField val tag: String
 ) {
+    /** The auto-dismiss tasks pending on each activity (by its class name), by campaign id. */
+    @JvmField
+    val autoDismissCache = LinkedHashMap<String, MutableMap<String, Runnable>>()
+
+    /** The campaign's view left the activity: its auto-dismiss task there is dropped and cancelled. */
+    fun removeAutoDismissRunnable(activityName: String, campaignId: String) {
+        val task = synchronized(autoDismissCache) { autoDismissCache[activityName]?.remove(campaignId) } ?: return
+        Handler(Looper.getMainLooper()).removeCallbacks(task)
+    }
+
     companion object {
         /** A nudge was dismissed: the instance logs it. */
         @JvmStatic

@@ -15,6 +15,19 @@ import utils.Helpers
 import java.io.File
 
 object SessionHelper {
+    /**
+     * A campaign's view was taken off the activity: the campaign no longer shows there, so a turn of the
+     * screen does not bring it back (app.inapp.ConfigChangeHandler forgets it).
+     */
+    @JvmStatic
+    fun handleViewRemoved(sdkInstance: SdkInstance, campaign: app.campaign.CampaignIdentity, activityName: String) {
+        ConfigChangeHandler.instance?.let { handler ->
+            if (handler.visibleCampaign?.campaignId == campaign.campaignId) handler.visibleCampaign = null
+            handler.savedCampaigns.removeAll { it.campaignId == campaign.campaignId }
+        }
+        sdkInstance.logger.log(3) { "InApp_9.1.0_SessionHelper handleViewRemoved() : ${campaign.campaignId} left $activityName" }
+    }
+
     @JvmStatic
     fun loadImageIntoView(
         sdkInstance: SdkInstance,

@@ -3,6 +3,7 @@
 package app.payload
 
 import inapp.component.InAppComponent
+import session.InAppType
 
 open class CampaignData(
     @JvmField val campaignId: String,
@@ -11,6 +12,10 @@ open class CampaignData(
 ) {
     /** A native campaign's primary container, whose style (an app.model.PrimaryContainerStyle) lays it out. */
     lateinit var primaryContainer: InAppComponent
+
+    /** Whether the campaign is native or HTML (an HTML campaign's payload says HTML). */
+    open val state: InAppType
+        get() = InAppType.NATIVE
 
     constructor(base: CampaignData) : this(base.campaignId, base.campaignName, base.displayType)
 

@@ -5,4 +5,7 @@ package app.payload
 import app.binding2.HtmlAssets
 
 class InAppPayload(base: CampaignData, @JvmField val htmlAssets: HtmlAssets?, @JvmField val payload: String) :
-    CampaignData(base)
+    CampaignData(base) {
+    override val state: session.InAppType
+        get() = session.InAppType.HTML
+}

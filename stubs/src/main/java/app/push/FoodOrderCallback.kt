@@ -5,4 +5,7 @@ package app.push
 
 import app.config.model.SdkInstance
 
-class FoodOrderCallback(@JvmField val sdkInstance: SdkInstance)
+class FoodOrderCallback(@JvmField val sdkInstance: SdkInstance) {
+    @JvmField
+    val tag = "PushBase_9.1.0_FoodOrderCallback"
+}

@@ -30,6 +30,23 @@ fun Activity?.setSystemBarsVisible(visible: Boolean) {
     }
 }
 
+/**
+ * Shows the campaign again on the turned screen, through the in-app job (app.inapp.MultiTaskRunnable kind 0);
+ * the first-commit copy's reRenderInAppOnOrientationChange, whose meta is app.campaign.CampaignIdentity.
+ */
+fun reRenderInAppOnOrientationChange(
+    activity: Activity,
+    sdkInstance: app.config.model.SdkInstance,
+    inAppConfigMeta: app.campaign.CampaignIdentity
+) {
+    val job = jobs.JobInfo2(
+        "RE_RENDER_INAPP_ON_ORIENTATION_CHANGE",
+        false,
+        app.inapp.MultiTaskRunnable(activity, sdkInstance, inAppConfigMeta, 0)
+    )
+    sdkInstance.taskHandler.execute(job)
+}
+
 /** The chat visitor's e-mail, once set. */
 fun getVisitorEmail(): String? = app.serial.ChatPushUtils.visitorEmail
 

@@ -14,6 +14,9 @@ import jk.TriggerPoint
 import model.Event
 
 class TimeTriggerStore {
+    @JvmField
+    val tag = "TriggerEvaluator_2.0.0_TimeTriggerStore"
+
     private class ModuleState {
         val campaigns = LinkedHashMap<String, Campaign>()
         var initialised = false

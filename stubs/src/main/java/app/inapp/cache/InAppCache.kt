@@ -11,6 +11,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 class InAppCache {
     @JvmField
+    val tag = "InApp_9.1.0_InAppCache"
+
+    @JvmField
     var currentTestCampaign: TestCampaign? = null
 
     /** Whether the test campaign running is an in-app one; null when none runs. */
