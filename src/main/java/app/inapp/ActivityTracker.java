@@ -24,13 +24,13 @@ import app.inapp.messages.InAppLogMessage;
 import app.inapp.messages.TaskDispatcher;
 import app.log.RemoteLogger;
 import app.log.messages.ImageLogRegistry;
-import app.log.messages.NudgeManager;
 import app.payload.CampaignData;
 import app.payload.NudgeCampaignData;
-import app.payload.NudgeTemplateData;
+import app.payload.AlternateNudgePayload;
+import app.inapp.cache.InAppCache;
 import app.push.PushHelper;
 import campaign.InAppCampaign;
-import chat.utils.AttributeTypeResolver;
+import kotlin.collections.SetsKt;
 import chat.utils.ChatUtilsKt;
 import errors.MissingActivityException;
 import executor.ExecutorHolder;
@@ -96,18 +96,18 @@ public final class ActivityTracker implements SyncAction {
                 frameLayout.addView(view);
                 // A nudge records its position as shown and its campaign under the current
                 // activity. Any other template marks a full in-app as visible.
-                if (Intrinsics.areEqual(campaignData.templateType, "NON_INTRUSIVE")) {
+                if (Intrinsics.areEqual(campaignData.displayType, "NON_INTRUSIVE")) {
                     NudgePosition nudgePosition;
                     if (campaignData instanceof NudgeCampaignData) {
                         nudgePosition = ((NudgeCampaignData) campaignData).position;
                     } else {
-                        if (!(campaignData instanceof NudgeTemplateData)) {
+                        if (!(campaignData instanceof AlternateNudgePayload)) {
                             throw new IllegalArgumentException("Invalid payload type for Non-Intrusive InApp");
                         }
-                        nudgePosition = ((NudgeTemplateData) campaignData).position;
+                        nudgePosition = ((AlternateNudgePayload) campaignData).position;
                     }
                     markPositionShown(nudgePosition, str);
-                    NudgeManager nudgeManager = InAppInstanceRegistry.getNudgeManager(sdkInstance);
+                    InAppCache nudgeManager = InAppInstanceRegistry.get(sdkInstance);
                     String campaignId = campaignData.campaignId;
                     String activityName = requireActivityName();
                     Intrinsics.checkNotNullParameter(campaignId, "campaignId");
@@ -120,7 +120,7 @@ public final class ActivityTracker implements SyncAction {
                             set.add(campaignId);
                         }
                     } else {
-                        map.put(activityName, AttributeTypeResolver.setOf(new String[]{campaignId}));
+                        map.put(activityName, SetsKt.mutableSetOf(new String[]{campaignId}));
                     }
                 } else {
                     setInAppVisible(true);
@@ -144,7 +144,7 @@ public final class ActivityTracker implements SyncAction {
         PushHelper.logToLoggers(0, null, null, new NudgeProcessingLog(nudgePosition, str, 0), 7);
         Map map = processingPositions;
         if (!map.containsKey(str)) {
-            map.put(str, AttributeTypeResolver.setOf(new NudgePosition[]{nudgePosition}));
+            map.put(str, SetsKt.mutableSetOf(new NudgePosition[]{nudgePosition}));
             return;
         }
         Set set = (Set) map.get(str);
@@ -176,7 +176,7 @@ public final class ActivityTracker implements SyncAction {
         }
         Map map2 = shownPositions;
         if (!map2.containsKey(str)) {
-            map2.put(str, AttributeTypeResolver.setOf(new NudgePosition[]{nudgePosition}));
+            map2.put(str, SetsKt.mutableSetOf(new NudgePosition[]{nudgePosition}));
             return;
         }
         Set set2 = (Set) map2.get(str);
@@ -200,10 +200,10 @@ public final class ActivityTracker implements SyncAction {
         if (map2.containsKey(str)) {
             map2.remove(str);
         }
-        Map managers = InAppInstanceRegistry.nudgeManagers;
+        Map managers = InAppInstanceRegistry.caches;
         Iterator it = managers.entrySet().iterator();
         while (it.hasNext()) {
-            ((NudgeManager) ((Map.Entry) it.next()).getValue()).campaignsByActivity.remove(str);
+            ((InAppCache) ((Map.Entry) it.next()).getValue()).campaignsByActivity.remove(str);
         }
         ImageLogRegistry.pending.remove(str);
     }
@@ -307,11 +307,11 @@ public final class ActivityTracker implements SyncAction {
         if (!skipStartup) {
             ExecutorHolder.getExecutor().execute(new AppStartupTask(activity, 8));
         }
-        Map all = SdkRegistry.getAll();
+        Map all = SdkRegistry.getAllInstances();
         Iterator it = all.entrySet().iterator();
         while (it.hasNext()) {
             InAppController controller = InAppInstanceRegistry.getController((SdkInstance) ((Map.Entry) it.next()).getValue());
-            controller.sdkInstance.taskManager.execute(new TaskDispatcher(controller, 6));
+            controller.sdkInstance.taskHandler.execute(new TaskDispatcher(controller, 6));
         }
     }
 
@@ -332,10 +332,10 @@ public final class ActivityTracker implements SyncAction {
             synchronized (resetLock) {
                 Logger2 logger = RemoteLogger.globalAdapters;
                 PushHelper.logToLoggers(0, null, null, ChatScrollListener.metricsReset, 7);
-                for (NudgeManager nudgeManager : (Collection<NudgeManager>) InAppInstanceRegistry.nudgeManagers.values()) {
+                for (InAppCache nudgeManager : (Collection<InAppCache>) InAppInstanceRegistry.caches.values()) {
                     com.google.android.gms.internal.clearcut.p1_2 p1Var = new com.google.android.gms.internal.clearcut.p1_2(null, -1, 4);
                     nudgeManager.getClass();
-                    nudgeManager.state = p1Var;
+                    nudgeManager.lastScreenData = p1Var;
                 }
             }
         } catch (Throwable th) {
@@ -373,16 +373,16 @@ public final class ActivityTracker implements SyncAction {
             try {
                 RemoteLogger.log(sdkInstance.logger, 0, null, null, new HostFragment(inAppController, 24), 7);
                 inAppController.cancelAllScheduledCampaigns();
-                NudgeManager nudgeManager = InAppInstanceRegistry.getNudgeManager(sdkInstance);
-                nudgeManager.isActive = false;
-                nudgeManager.pending.clear();
+                InAppCache nudgeManager = InAppInstanceRegistry.get(sdkInstance);
+                nudgeManager.hasHtmlError = false;
+                nudgeManager.pendingNudgeCalls.clear();
                 ExecutorService executorService = inAppController.scheduler;
                 if (executorService != null) {
                     executorService.shutdown();
                 }
                 FocusUtils.clearSdkState(context, sdkInstance);
                 Object registryLock = SdkRegistry.lock;
-                String str = sdkInstance.config.appId;
+                String str = sdkInstance.initConfig.appId;
                 // With no SDK instance registered for this appId (or no default instance when
                 // appId is null), the remaining steps are skipped. Campaigns are already cancelled
                 // and the scheduler shut down at that point.
@@ -394,18 +394,18 @@ public final class ActivityTracker implements SyncAction {
                 // isPendingRestore suppresses the "SESN_UNCHNG" tracking for one sync only, and it
                 // is cleared right after.
                 if (!inAppController.isPendingRestore) {
-                    AppContextHolder contextHolder = InAppInstanceRegistry.getContextHolder(sdkInstance);
-                    List list = InAppInstanceRegistry.getNudgeManager(sdkInstance).campaignMetaList;
+                    InAppLogContext contextHolder = InAppInstanceRegistry.getDeliveryLogger(sdkInstance);
+                    List list = InAppInstanceRegistry.get(sdkInstance).campaignMetaList;
                     Intrinsics.checkNotNullParameter(list, "campaignMetaList");
                     RemoteLogger.log(contextHolder.sdkInstance.logger, 0, null, null, new SessionUnchangedLogMessage(contextHolder, list, 1), 7);
                     Iterator campaigns = list.iterator();
                     while (campaigns.hasNext()) {
-                        AppContextHolder.trackCampaign(contextHolder, (InAppCampaign) campaigns.next(), "SESN_UNCHNG");
+                        InAppLogContext.trackCampaign(contextHolder, (InAppCampaign) campaigns.next(), "SESN_UNCHNG");
                     }
                 }
                 inAppController.isPendingRestore = false;
-                sdkInstance.taskManager.enqueue(ChatUtilsKt.createTestInAppEventSyncTask(context, sdkInstance));
-                sdkInstance.taskManager.enqueue(new JobInfo2("INAPP_UPLOAD_STATS_TASK", true, new BatchTask(sdkInstance, context, 7)));
+                sdkInstance.taskHandler.submit(ChatUtilsKt.createTestInAppEventSyncJob(context, sdkInstance));
+                sdkInstance.taskHandler.submit(new JobInfo2("INAPP_UPLOAD_STATS_TASK", true, new BatchTask(sdkInstance, context, 7)));
             } catch (Throwable th) {
                 RemoteLogger.log(sdkInstance.logger, 1, th, null, new HostFragment(inAppController, 27), 4);
             }

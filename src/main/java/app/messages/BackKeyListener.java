@@ -8,7 +8,7 @@ import android.view.View;
 import app.config.model.SdkInstance;
 import app.inapp.ApiHelper;
 import app.inapp.CampaignActionHandler;
-import app.inapp.InAppManager;
+import app.inapp.ActivityTracker;
 import app.log.RemoteLogger;
 
 import types.ActionType;
@@ -42,9 +42,10 @@ public final class BackKeyListener implements View.OnKeyListener {
             if (inAppView == null) {
                 return true;
             }
-            InAppManager manager = InAppManager.instance;
-            CampaignActionHandler clickAction = new CampaignActionHandler(InAppManager.requireActivity(), sdkInstance);
-            InAppAction action = new InAppAction(ActionType.DISMISS);
+            ActivityTracker manager = ActivityTracker.instance;
+            CampaignActionHandler clickAction = new CampaignActionHandler(ActivityTracker.requireActivity(), sdkInstance);
+            InAppAction action = new InAppAction(ActionType.DISMISS) {
+            };
             clickAction.handleAction(inAppView, engine.payload, action);
             return true;
         } catch (Throwable throwable) {

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.config.model.SdkInstance;
-import app.inapp.CampaignRepository;
+import app.inapp.InAppInstanceRegistry;
 import app.payload.CampaignData;
-import app.payload.ViewCallback;
+import payload.PayloadContext.ViewCreationMeta;
 
 /**
  * Holds the context, campaign payload and view callback shared by in-app view engines.
@@ -15,10 +15,10 @@ import app.payload.ViewCallback;
 public abstract class BaseViewEngine {
     public final Context context;
     public final CampaignData campaignPayload;
-    public final ViewCallback callback;
+    public final ViewCreationMeta callback;
     public final String logTag;
 
-    public BaseViewEngine(Context context, CampaignData campaignPayload, ViewCallback callback) {
+    public BaseViewEngine(Context context, CampaignData campaignPayload, ViewCreationMeta callback) {
         Intrinsics.checkNotNullParameter(campaignPayload, "campaignPayload");
         this.context = context;
         this.campaignPayload = campaignPayload;
@@ -27,12 +27,12 @@ public abstract class BaseViewEngine {
     }
 
     /**
-     * Static, so it needs no engine. The event goes to the CampaignRepository instance for the
-     * given SdkInstance.
+     * Static, so it needs no engine. The event goes to the in-app stats logger of the given
+     * SdkInstance.
      */
     public static void logCampaignEvent(CampaignData payload, String eventName, SdkInstance sdkInstance) {
         Intrinsics.checkNotNullParameter(payload, "payload");
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
-        CampaignRepository.getInstance(sdkInstance).logEvent(payload, eventName);
+        InAppInstanceRegistry.getDeliveryLogger(sdkInstance).logEvent(payload, eventName);
     }
 }

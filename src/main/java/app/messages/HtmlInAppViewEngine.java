@@ -11,18 +11,18 @@ import android.widget.RelativeLayout;
 import java.util.WeakHashMap;
 
 import app.config.model.SdkInstance;
-import app.inapp.InAppManager;
+import app.inapp.ActivityTracker;
 import app.inapp.MultiTaskRunnable;
 import app.log.RemoteLogger;
-import app.payload.HtmlPayload;
-import app.payload.ViewCallback;
+import app.payload.InAppPayload;
+import payload.PayloadContext.ViewCreationMeta;
 
 import animation.InsetsListener;
 
 import mapping.CampaignMapper;
 
 import m0.f1_2;
-import m0.t0_2;
+import androidx.core.view.ViewCompat;
 
 import na.LogTagHolder;
 
@@ -36,18 +36,18 @@ import listeners.FocusChangeListener;
 public final class HtmlInAppViewEngine extends InAppViewEngine {
     public final String logTag;
 
-    public HtmlInAppViewEngine(Context context, SdkInstance sdkInstance, HtmlPayload payload, ViewCallback callback) {
+    public HtmlInAppViewEngine(Context context, SdkInstance sdkInstance, InAppPayload payload, ViewCreationMeta callback) {
+        super(context, sdkInstance, payload, callback);
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         Intrinsics.checkNotNullParameter(payload, "payload");
-        super(context, sdkInstance, payload, callback);
         this.logTag = "InApp_9.1.0_HtmlInAppViewEngine";
     }
 
     @Override
     public final RelativeLayout createLayout() {
         Context context = this.context;
-        InAppManager manager = InAppManager.instance;
-        Activity activity = InAppManager.requireActivity();
+        ActivityTracker manager = ActivityTracker.instance;
+        Activity activity = ActivityTracker.requireActivity();
 
         RelativeLayout relativeLayout = new RelativeLayout(activity);
         relativeLayout.setId(20001);
@@ -64,14 +64,14 @@ public final class HtmlInAppViewEngine extends InAppViewEngine {
         try {
             RemoteLogger.log(sdkInstance.logger, 0, null, null, new HtmlEngineLogMessage(this, 0), 7);
             if (CampaignMapper.isLandscape(this.context)) {
-                Activity currentActivity = InAppManager.getCurrentActivity();
+                Activity currentActivity = ActivityTracker.getCurrentActivity();
                 if (currentActivity == null) {
                     RemoteLogger.log(sdkInstance.logger, 0, null, null, new HtmlEngineLogMessage(this, 3), 7);
                 } else {
                     View decorView = currentActivity.getWindow().getDecorView();
                     InsetsListener listener = new InsetsListener(this, relativeLayout, sdkInstance, 9);
                     WeakHashMap tags = f1_2.a;
-                    t0_2.u(decorView, listener);
+                    ViewCompat.setOnApplyWindowInsetsListener(decorView, listener);
                 }
             } else {
                 RemoteLogger.log(sdkInstance.logger, 0, null, null, new HtmlEngineLogMessage(this, 1), 7);
@@ -87,7 +87,7 @@ public final class HtmlInAppViewEngine extends InAppViewEngine {
         String html = ((LogTagHolder) builder.tertiary).getString(campaignId.concat("/html"), "");
         // Posted to the activity's UI thread; when called from another thread, the content loads
         // after this method returns.
-        InAppManager.requireActivity().runOnUiThread(new MultiTaskRunnable(this, html, relativeLayout, 5));
+        ActivityTracker.requireActivity().runOnUiThread(new MultiTaskRunnable(this, html, relativeLayout, 5));
         RemoteLogger.log(sdkInstance.logger, 0, null, null, new GeofenceController(this, 0), 7);
 
         // An OnKeyListener is called only while this layout holds focus, so the layout is made

@@ -10,15 +10,15 @@ import android.widget.RelativeLayout;
 import app.config.model.SdkInstance;
 import app.config.model.ViewDimension;
 import app.geofence.GeofenceManagerLogMessage;
-import app.inapp.InAppManager;
+import app.inapp.ActivityTracker;
 import app.inapp.MultiTaskRunnable;
 import app.inapp.NudgePositionLogMessage;
 import app.inapp.messages.CampaignLogMessage;
 import app.log.RemoteLogger;
 import app.payload.AlternateNudgePayload;
 import app.payload.MarginParams;
-import app.payload.ResolvedMargins;
-import app.payload.ViewCallback;
+import app.payload.ContainerMargin;
+import payload.PayloadContext.ViewCreationMeta;
 import app.serial.AbstractEncoder;
 
 import exceptions.FilterException;
@@ -31,7 +31,7 @@ import na.LogTagHolder;
 
 import push.rich.RichPushBuilder;
 
-import ti.NudgeSize;
+import style.NudgeDimensions;
 
 /**
  * Builds a nudge container for HTML campaigns, sized as a share of the screen and pinned to a
@@ -41,10 +41,10 @@ public final class HtmlNudgeViewEngine extends InAppViewEngine {
     public final AlternateNudgePayload nudgePayload;
     public final String logTag;
 
-    public HtmlNudgeViewEngine(Context context, SdkInstance sdkInstance, AlternateNudgePayload nudgePayload, ViewCallback callback) {
+    public HtmlNudgeViewEngine(Context context, SdkInstance sdkInstance, AlternateNudgePayload nudgePayload, ViewCreationMeta callback) {
+        super(context, sdkInstance, nudgePayload, callback);
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         Intrinsics.checkNotNullParameter(nudgePayload, "nudgePayload");
-        super(context, sdkInstance, nudgePayload, callback);
         this.nudgePayload = nudgePayload;
         this.logTag = "InApp_9.1.0_HtmlNudgeViewEngine";
     }
@@ -56,21 +56,21 @@ public final class HtmlNudgeViewEngine extends InAppViewEngine {
         try {
             SdkInstance sdkInstance = this.sdkInstance;
             RemoteLogger.log(sdkInstance.logger, 0, null, null, new ForceUpdateListener(this, 0), 7);
-            InAppManager manager = InAppManager.instance;
-            Activity currentActivity = InAppManager.requireActivity();
+            ActivityTracker manager = ActivityTracker.instance;
+            Activity currentActivity = ActivityTracker.requireActivity();
             RelativeLayout layout = new RelativeLayout(currentActivity);
             AlternateNudgePayload nudgePayload = this.nudgePayload;
-            int layoutId = nudgePayload.containerId;
+            int layoutId = nudgePayload.viewId;
             NudgePosition position = nudgePayload.position;
 
             layout.setId(layoutId);
-            NudgeSize size = nudgePayload.size;
+            NudgeDimensions size = nudgePayload.dimensions;
             double widthPercentage = size.width;
-            ViewCallback callback = this.callback;
+            ViewCreationMeta callback = this.callback;
 
             // Width and height come from the size percentages and the callback's screen dimension.
-            int widthPercent = AbstractEncoder.percentOf(widthPercentage, callback.screenDimension.width);
-            int heightPercent = AbstractEncoder.percentOf(size.height, callback.screenDimension.height);
+            int widthPercent = AbstractEncoder.percentOf(widthPercentage, callback.deviceDimensions.width);
+            int heightPercent = AbstractEncoder.percentOf(size.height, callback.deviceDimensions.height);
             ViewDimension dimension = new ViewDimension(widthPercent, heightPercent);
             RemoteLogger.log(sdkInstance.logger, 0, null, null, new GeofenceManagerLogMessage(27, this, dimension), 7);
 
@@ -84,14 +84,14 @@ public final class HtmlNudgeViewEngine extends InAppViewEngine {
             String html = ((LogTagHolder) builder.tertiary).getString(campaignId.concat("/html"), "");
             // Posted before margins and gravity are set; when called from another thread it may
             // run after this method returns.
-            InAppManager.requireActivity().runOnUiThread(new MultiTaskRunnable(this, html, layout, 5));
+            ActivityTracker.requireActivity().runOnUiThread(new MultiTaskRunnable(this, html, layout, 5));
 
             // Margin failures are only logged and leave the margins at zero. For an unsupported
             // position, calculateMargins throws here, then the switch below throws again and ends
             // the method.
             try {
                 RemoteLogger.log(sdkInstance.logger, 0, null, null, new ForceUpdateListener(this, 1), 7);
-                ResolvedMargins margins = this.calculateMargins(size.margin, position);
+                ContainerMargin margins = this.calculateMargins(size.margins, position);
                 RemoteLogger.log(sdkInstance.logger, 0, null, null, new GeofenceManagerLogMessage(28, this, margins), 7);
                 params.setMargins(margins.left, margins.top, margins.right, margins.bottom);
             } catch (Throwable throwable) {
@@ -140,11 +140,11 @@ public final class HtmlNudgeViewEngine extends InAppViewEngine {
      * height goes to a side margin, in portrait to the bottom. Throws FilterException for ordinals
      * other than 1 to 4.
      */
-    public final ResolvedMargins calculateMargins(MarginParams margin, NudgePosition position) throws FilterException {
+    public final ContainerMargin calculateMargins(MarginParams margin, NudgePosition position) throws FilterException {
         Intrinsics.checkNotNullParameter(margin, "margin");
         Intrinsics.checkNotNullParameter(position, "position");
-        ViewCallback callback = this.callback;
-        ResolvedMargins margins = AbstractEncoder.computeMarginDimensions(callback.screenDimension, margin);
+        ViewCreationMeta callback = this.callback;
+        ContainerMargin margins = AbstractEncoder.computeMarginDimensions(callback.deviceDimensions, margin);
         SdkInstance sdkInstance = this.sdkInstance;
         RemoteLogger.log(sdkInstance.logger, 0, null, null, new CampaignLogMessage(this, position, margin, 23), 7);
         RemoteLogger.log(sdkInstance.logger, 0, null, null, new ForceUpdateListener(this, 3), 7);
@@ -165,18 +165,18 @@ public final class HtmlNudgeViewEngine extends InAppViewEngine {
             positionAdjust = i;
         }
 
-        ResolvedMargins result;
+        ContainerMargin result;
         int ordinal = position.ordinal();
         // Ordinal 1 also clears the status bar and, in landscape, puts the bar height on the left;
         // the others put it on the right. Example in portrait with nav bar 120, status bar 60 and
         // margins 10/10/20/20 (left/right/top/bottom): ordinal 1 gives top 80, and ordinals 2 to 4
         // give bottom 140.
         if (ordinal == 1) {
-            result = new ResolvedMargins(horizontalInset + margins.left, margins.right, callback.statusBarHeight + margins.top, margins.bottom);
+            result = new ContainerMargin(horizontalInset + margins.left, margins.right, callback.statusBarHeight + margins.top, margins.bottom);
         } else if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
             throw new FilterException("Unsupported InApp position: " + position);
         } else {
-            result = new ResolvedMargins(margins.left, margins.right + horizontalInset, margins.top, margins.bottom + positionAdjust);
+            result = new ContainerMargin(margins.left, margins.right + horizontalInset, margins.top, margins.bottom + positionAdjust);
         }
 
         return result;

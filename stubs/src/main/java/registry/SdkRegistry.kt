@@ -12,6 +12,10 @@ object SdkRegistry {
     @JvmField
     var defaultInstance: SdkInstance? = null
 
+    /** The registry's lock (app.inapp.ActivityTracker reads it before it looks an instance up). */
+    @JvmField
+    val lock = Any()
+
     @JvmStatic
     fun getAllInstances(): Map<String, SdkInstance> = synchronized(instances) { LinkedHashMap(instances) }
 

@@ -1,6 +1,6 @@
 // Stand-in for MoEngage in-app internal types.ActionType (MoEngage SDK, not served; nothing in the
-// tree declares it): the kind of an in-app action, which app.inapp.action.InAppAction keeps; no built
-// file names a kind yet.
+// tree declares it): the kind of an in-app action, which app.inapp.action.InAppAction keeps; the HTML
+// in-app's back key (app.messages.BackKeyListener) dismisses it.
 package types
 
-enum class ActionType
+enum class ActionType { DISMISS }

@@ -17,7 +17,9 @@ object InAppInstanceRegistry {
     fun forInstance(sdkInstance: e0_2): InAppContext =
         synchronized(contexts) { contexts.getOrPut(sdkInstance) { InAppContext(sdkInstance.context) } }
 
-    private val caches = LinkedHashMap<String, app.inapp.cache.InAppCache>()
+    /** Each instance's in-app state, by instance id (app.inapp.ActivityTracker resets them all). */
+    @JvmField
+    val caches = LinkedHashMap<String, app.inapp.cache.InAppCache>()
 
     /** The in-app state of the instance, made on first use. */
     @JvmStatic
@@ -28,6 +30,13 @@ object InAppInstanceRegistry {
     @JvmStatic
     fun getRepository(context: Context, sdkInstance: app.config.model.SdkInstance): inappstore.InAppRepository =
         inapp.InAppInstanceProvider.getRepositoryForInstance(context, sdkInstance)
+
+    private val deliveryLoggers = LinkedHashMap<String, InAppLogContext>()
+
+    /** The instance's in-app stats logger (CampaignRepository.getStatsLogger's StatsLogger, its other name). */
+    @JvmStatic
+    fun getDeliveryLogger(sdkInstance: app.config.model.SdkInstance): InAppLogContext =
+        synchronized(deliveryLoggers) { deliveryLoggers.getOrPut(sdkInstance.instanceMeta.instanceId) { InAppLogContext(sdkInstance) } }
 
     /** Drops the cached in-app contexts, so each is made again from its SDK instance. */
     @JvmStatic

@@ -1,8 +1,35 @@
 // Stand-in for MoEngage in-app internal app.inapp.InAppLogContext (MoEngage SDK, not served; nothing in
-// the tree declares it): the in-app stats logger whose tag the stats log lines print.
+// the tree declares it): the in-app stats logger whose tag the stats log lines print; one per SDK instance
+// (app.inapp.InAppInstanceRegistry.getDeliveryLogger; app.inapp.ActivityTracker names it AppContextHolder):
+// each campaign's stats, in order, with the time each was logged.
 package app.inapp
 
-class InAppLogContext {
+import app.config.model.SdkInstance
+import app.payload.CampaignData
+import campaign.InAppCampaign
+
+class InAppLogContext(@JvmField val sdkInstance: SdkInstance) {
     @JvmField
     val tag = "InApp_9.1.0_InAppLogContext"
+
+    /** Each campaign's stats by campaign id: the stat's name and when it was logged (ms). */
+    @JvmField
+    val stats = LinkedHashMap<String, MutableList<Pair<String, Long>>>()
+
+    private fun add(campaignId: String, stat: String) {
+        synchronized(stats) { stats.getOrPut(campaignId) { ArrayList() }.add(Pair(stat, System.currentTimeMillis())) }
+    }
+
+    /** A stat of a shown campaign (app.messages.BaseViewEngine.logCampaignEvent). */
+    fun logEvent(payload: CampaignData, eventName: String) {
+        sdkInstance.logger.log { "$tag logEvent() : ${payload.campaignId} $eventName" }
+        add(payload.campaignId, eventName)
+    }
+
+    companion object {
+        /** A stat of a stored campaign (a session left unchanged is "SESN_UNCHNG"). */
+        @JvmStatic
+        fun trackCampaign(logger: InAppLogContext, campaign: InAppCampaign, stat: String) =
+            logger.add(campaign.campaignMeta.campaignId, stat)
+    }
 }

@@ -17,8 +17,20 @@ import java.util.TimeZone;
 // Stand-in for MoEngage's encoder helpers (app.serial.AbstractEncoder; serial.BaseEncoder is the
 // first-commit copy, out of the build): the JSON-to-string read MixedListAdapter's time slots use, and the
 // JSON-to-int read of ArticleSyncHelper's article stats, and the time zones TimezonePickerFragment lists
-// (BaseEncoder's getTimeZones).
+// (BaseEncoder's getTimeZones), and the HTML nudge's size and margins in pixels from its percentages of the
+// screen (BaseEncoder's percentOf and computeMarginDimensions).
 public final class AbstractEncoder {
+    /** percent of value, rounded down: 25.0 of 1080 is 270. */
+    public static int percentOf(double percent, int value) {
+        return (int) (percent * value / 100);
+    }
+
+    /** Margins in percent of the screen (left and right of its width, top and bottom of its height) in pixels. */
+    public static app.payload.ContainerMargin computeMarginDimensions(app.config.model.ViewDimension screen, app.payload.MarginParams margin) {
+        return new app.payload.ContainerMargin(percentOf(margin.left, screen.width), percentOf(margin.right, screen.width),
+                percentOf(margin.top, screen.height), percentOf(margin.bottom, screen.height));
+    }
+
     /** The string value, or the element's JSON text when it is not a string primitive. */
     /** The element as an int (a number or numeric text); 0 when it is absent or not a number. */
     public static int getInt(JsonElement element) {

@@ -15,8 +15,15 @@ class RichPushBuilder(@JvmField val primary: Any?) {
     @JvmField
     val evaluatorTag = "TriggerEvaluator_1.2.0_Evaluator"
 
+    /** Built from a context and an SDK instance: the instance's in-app files (the HTML in-app engines read them). */
+    @JvmField
+    var tertiary: Any? = null
+
     constructor(primary: Any?, secondary: Any?) : this(primary) {
         this.secondary = secondary
+        if (primary is android.content.Context && secondary is app.config.model.SdkInstance) {
+            tertiary = na.LogTagHolder(primary, secondary)
+        }
     }
 
     /** Sends the request (primary): its JSON body, if any, as a POST; a 2xx answer is a success. */

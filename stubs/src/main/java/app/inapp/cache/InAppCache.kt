@@ -37,4 +37,16 @@ class InAppCache {
 
     @JvmField
     var currentContexts: Set<String> = emptySet()
+
+    /** The ids of the campaigns shown on each activity, by the activity's class name. */
+    @JvmField
+    val campaignsByActivity: MutableMap<String, MutableSet<String>> = ConcurrentHashMap()
+
+    /** The instance's campaigns other than the trigger ones. */
+    @JvmField
+    val campaignMetaList: MutableList<InAppCampaign> = CopyOnWriteArrayList()
+
+    /** Whether an HTML campaign failed to load in this session; reset when the app goes to the background. */
+    @JvmField
+    var hasHtmlError = false
 }
