@@ -1,5 +1,5 @@
 // Stand-in for MoEngage in-app internal app.payload.AlternateNudgePayload (MoEngage SDK, not served): an
-// HTML nudge, its assets and page, where it sits, its size and the id of the view that shows it.
+// HTML nudge, an HTML campaign (its assets and page) with where it sits, its size and the id of the view that shows it.
 package app.payload
 
 import app.binding2.HtmlAssets
@@ -8,9 +8,9 @@ import style.NudgeDimensions
 
 class AlternateNudgePayload(
     base: CampaignData,
-    @JvmField val htmlAssets: HtmlAssets?,
-    @JvmField val payload: String,
+    htmlAssets: HtmlAssets?,
+    payload: String,
     @JvmField val position: NudgePosition,
     @JvmField val dimensions: NudgeDimensions,
     @JvmField val viewId: Int
-) : CampaignData(base)
+) : InAppPayload(base, htmlAssets, payload)

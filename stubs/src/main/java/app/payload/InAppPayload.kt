@@ -4,5 +4,5 @@ package app.payload
 
 import app.binding2.HtmlAssets
 
-class InAppPayload(base: CampaignData, @JvmField val htmlAssets: HtmlAssets?, @JvmField val payload: String) :
+open class InAppPayload(base: CampaignData, @JvmField val htmlAssets: HtmlAssets?, @JvmField val payload: String) :
     CampaignData(base)
