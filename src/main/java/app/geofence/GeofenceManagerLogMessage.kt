@@ -25,7 +25,7 @@ import app.messages.BaseViewEngine
 import app.messages.HtmlNudgeViewEngine
 import app.payload.CampaignData
 import app.payload.CampaignsPayload
-import app.payload.ResolvedMargins as ContainerMargin
+import app.payload.ContainerMargin
 import app.payload.SyncTrigger
 import app.payload.WidgetPayload
 import kotlinx.serialization.json.JsonObject as JsonPayload

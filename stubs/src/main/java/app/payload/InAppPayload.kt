@@ -4,7 +4,7 @@ package app.payload
 
 import app.binding2.HtmlAssets
 
-class InAppPayload(base: CampaignData, @JvmField val htmlAssets: HtmlAssets?, @JvmField val payload: String) :
+open class InAppPayload(base: CampaignData, @JvmField val htmlAssets: HtmlAssets?, @JvmField val payload: String) :
     CampaignData(base) {
     override val state: session.InAppType
         get() = session.InAppType.HTML
