@@ -8,6 +8,10 @@ class SyncInterval(
     @JvmField val userActivity: Long,
     @JvmField val immediate: Long
 ) {
+    /** How long (ms) the cards' stats wait between syncs (app.inapp.messages.CardTrackingTask): an app-open interval. */
+    @JvmField
+    val statsSyncInterval = appOpen * 1000
+
     override fun toString(): String =
         "SyncInterval(appOpen=$appOpen, appInbox=$appInbox, pullToRefresh=$pullToRefresh, userActivity=$userActivity, immediate=$immediate)"
 }

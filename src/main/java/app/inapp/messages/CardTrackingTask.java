@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.moengage.core.Properties;
 
-import sdk.SdkRegistry;
+import registry.SdkRegistry;
 
 import app.config.model.SdkInstance;
 
@@ -30,7 +30,7 @@ import jobs.JobInfo2;
 
 import app.work.task.SdkTaskRunner;
 
-import time.DepartmentRepository;
+import coreutils.EvaluationErrorHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class CardTrackingTask implements Runnable {
                     RemoteLogger logger = sdkInstance.logger;
                     RemoteLogger.log(logger, 0, null, null, new CardLogMessage(cardsManager, 6), 7);
                     CardStore cardStore = CardRegistry.getCardStore(context, sdkInstance);
-                    List cards = cardStore.localRepository.getAllCards();
+                    List cards = new ArrayList(cardStore.localRepository.getCardsById().values());
                     // Nothing is tracked when the local store holds no cards.
                     if (!cards.isEmpty()) {
                         ArrayList cardEntities = new e3_2(logger).l(cards);
@@ -103,7 +103,7 @@ public final class CardTrackingTask implements Runnable {
                     CardRepository cardRepository = cardStore.localRepository;
                     new DependencyDao(sdkInstance.logger);
                     // Sync stats only once the configured interval has passed
-                    if (cardRepository.getStatsLastSyncTime() + cardRepository.getSyncInterval().statsSyncInterval < DepartmentRepository.currentTime()) {
+                    if (cardRepository.getStatsLastSyncTime() + cardRepository.getSyncInterval().statsSyncInterval < EvaluationErrorHelper.currentMillis()) {
                         cardStore.syncStats();
                     } else {
                         RemoteLogger.log(sdkInstance.logger, 0, null, null, new ControllerLogMessage(cardController, 4), 7);

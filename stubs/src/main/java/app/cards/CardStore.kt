@@ -51,6 +51,7 @@ class CardStore(
             val card = Card(json.getString("card_id"), CardMapper.templateFromJson(json.getJSONObject("template")),
                 CardState(json.optBoolean("is_pinned"), CardStatus(), json.optLong("updated_time")))
             card.category = json.optString("category")
+            CardMapper.readCampaign(card, json)
             val old = stored[card.cardId] as Card?
             if (old == null) newCards.add(card) else updated.add(card.also { it.id = old.id })
         }
@@ -85,6 +86,11 @@ class CardStore(
         if (remoteRepository.sendStats(JSONObject().put("stats", stats))) {
             localRepository.setStatsLastSyncTime(System.currentTimeMillis())
         }
+    }
+
+    /** The card's delivery is tracked: it is new no more. */
+    fun markCardDelivered(cardId: String) {
+        localRepository.markCardNotNew(cardId)
     }
 
     /** Drops every stored card and the stored sync state. */

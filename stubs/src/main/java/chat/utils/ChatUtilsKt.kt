@@ -1,6 +1,7 @@
 // Stand-in for top-level functions of the R8-merged helper file chat.utils (MoEngage / Zoho SalesIQ
 // internals, not served): the first-commit copy (src/main/java/chat/utils/ChatUtilsKt.kt) needs a chain
-// of library internals that exist nowhere; this carries the functions the app calls. Delete it when
+// of library internals that exist nowhere; this carries the functions the app calls (and the in-app cycle:
+// card campaign attributes, the data and test in-app event sync jobs, clearing notifications). Delete it when
 // the copy comes in.
 @file:JvmName("ChatUtilsKt")
 
@@ -38,4 +39,25 @@ fun toSalesIQResult(value: Any?): results.ApiResponse<Any?> {
     val error = Result.success(value).exceptionOrNull() ?: return results.ApiResponse(value)
     com.zoho.livechat.android.utils.LiveChatUtil.log(error)
     return results.ApiResponse(error)
+}
+
+/** A card campaign's attributes on a tracked event: its campaign id, then each entry of its meta data. */
+fun addCampaignAttributes(metaData: Map<String, Any?>, campaignId: String, properties: com.moengage.core.Properties) {
+    properties.a(campaignId, "campaign_id")
+    for ((key, value) in metaData) {
+        properties.a(value, key)
+    }
+}
+
+/** The data sync job (app.inapp.ContextTaskRunnable's periodic flush): the queued data batch goes to the server. */
+fun createSyncJob(context: Context, sdkInstance: app.config.model.SdkInstance): jobs.JobInfo2 =
+    jobs.JobInfo2("SYNC_DATA_JOB", true, Runnable { com.moengage.core.internal.data.reports.ReportsManager.onAppClose(context) })
+
+/** The test in-app events' upload (app.inapp.ActivityTracker): they are tracked data and go with its batch. */
+fun createTestInAppEventSyncTask(context: Context, sdkInstance: app.config.model.SdkInstance): jobs.JobInfo2 =
+    jobs.JobInfo2("INAPP_TEST_INAPP_EVENT_SYNC_TASK", true, Runnable { com.moengage.core.internal.data.reports.ReportsManager.onAppClose(context) })
+
+/** A signed-out user's push notifications go (richpush2.RichUserStateObserver on LOGOUT_STARTED). */
+fun clearStaleNotifications(context: Context, sdkInstance: app.config.model.SdkInstance) {
+    androidx.core.app.NotificationManagerCompat.from(context).cancelAll()
 }

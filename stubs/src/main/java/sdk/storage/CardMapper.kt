@@ -43,15 +43,18 @@ class CardMapper @JvmOverloads constructor(
         val state = JSONObject(cursor.getString(cursor.getColumnIndexOrThrow("campaign_state")) ?: "{}")
         val status = CardStatus()
         status.isClicked = state.optBoolean("is_clicked")
+        val payload = JSONObject(cursor.getString(cursor.getColumnIndexOrThrow("campaign_payload")))
         val card = Card(
             cursor.getString(cursor.getColumnIndexOrThrow("card_id")),
-            templateFromJson(JSONObject(cursor.getString(cursor.getColumnIndexOrThrow("campaign_payload")))),
+            templateFromJson(payload),
             CardState(cursor.getInt(cursor.getColumnIndexOrThrow("is_pinned")) == 1, status,
                 cursor.getLong(cursor.getColumnIndexOrThrow("last_updated_time")))
         )
         card.id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"))
         card.category = cursor.getString(cursor.getColumnIndexOrThrow("category")) ?: ""
         card.deletionTime = cursor.getLong(cursor.getColumnIndexOrThrow("deletion_time"))
+        card.isNewCard = cursor.getInt(cursor.getColumnIndexOrThrow("is_new_card")) == 1
+        readCampaign(card, payload)
         return card
     }
 
@@ -62,13 +65,23 @@ class CardMapper @JvmOverloads constructor(
         values.put("category", card.category)
         values.put("campaign_state", JSONObject().put("is_clicked", card.state.status.isClicked).toString())
         values.put("last_updated_time", card.state.time)
-        values.put("campaign_payload", templateToJson(card.container).toString())
+        values.put("campaign_payload", templateToJson(card.container).put("campaign_id", card.campaignId)
+            .put("meta_data", JSONObject(card.metaData)).toString())
+        values.put("is_new_card", if (card.isNewCard) 1 else 0)
         values.put("is_pinned", if (card.state.pinned) 1 else 0)
         values.put("deletion_time", card.deletionTime)
         return values
     }
 
     companion object {
+        /** The card's campaign id and meta data, kept in its payload beside the template. */
+        @JvmStatic
+        fun readCampaign(card: Card, payload: JSONObject) {
+            card.campaignId = payload.optString("campaign_id", card.cardId)
+            val meta = payload.optJSONObject("meta_data") ?: JSONObject()
+            card.metaData = meta.keys().asSequence().associateWith { meta.get(it) }
+        }
+
         @JvmStatic
         fun cardIdsFromCursor(cursor: Cursor?): List<String> {
             val ids = ArrayList<String>()

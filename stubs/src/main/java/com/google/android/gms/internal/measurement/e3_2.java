@@ -18,6 +18,19 @@ public final class e3_2 {
         this.maxDepth = maxDepth;
     }
 
+    /** In the cards' role (app.inapp.messages.CardTrackingTask): the mapper of stored cards to card entities. */
+    public e3_2(app.log.RemoteLogger logger) {
+        this.maxDepth = 0;
+    }
+
+    public ArrayList l(List cards) {
+        ArrayList entities = new ArrayList(cards.size());
+        for (Object card : cards) {
+            entities.add(new entities.CardEntity((cardmodel.Card) card));
+        }
+        return entities;
+    }
+
     /** The value with references looked up in the scope and calls run; other values as they are. */
     public n_2 E(LogTagHolder scope, n_2 value) {
         if (!(value instanceof o_2) && !(value instanceof m_2)) {
