@@ -170,8 +170,8 @@ class CampaignLogMessage(
             3 -> {
                 "${(target as CardStore).tag} syncCards() : Will try to sync " +
                     "cards, type: ${obj2 as SyncType} identifiers: ${obj3 as ApiClient}, Last Sync Time: " +
-                    "${(target as CardStore).storage.lastSyncTime}, " +
-                    " Sync Interval: ${target.storage.syncInterval}"
+                    "${(target as CardStore).localRepository.lastSyncTime}, " +
+                    " Sync Interval: ${target.localRepository.syncInterval}"
             }
             // The || short-circuits, so an empty items list counts as success without touching
             // obj3. For example, 0 items prints true, and 2 items prints the BooleanRef's element.
