@@ -4,6 +4,8 @@
 // start with. As the in-app controller's view handler it shows a campaign on the screen in front.
 package app.inapp
 
+import android.os.Handler
+import android.os.Looper
 import app.config.model.SdkInstance
 
 class InAppViewManager(
@@ -18,7 +20,17 @@ class InAppViewManager(
     fun showCampaign(context: android.content.Context, campaign: campaign.InAppCampaign, payload: app.payload.CampaignData) {
         sdkInstance.logger.log { "$tag buildAndShowInApp() : ${payload.campaignId}" }
         val activity = InAppManager.getCurrentActivity() ?: return
-        android.os.Handler(android.os.Looper.getMainLooper()).post { InAppManager.onScreenResumed(activity) }
+        Handler(Looper.getMainLooper()).post { InAppManager.onScreenResumed(activity) }
+    }
+
+    /** The auto-dismiss tasks pending on each activity (by its class name), by campaign id. */
+    @JvmField
+    val autoDismissCache = LinkedHashMap<String, MutableMap<String, Runnable>>()
+
+    /** The campaign's view left the activity: its auto-dismiss task there is dropped and cancelled. */
+    fun removeAutoDismissRunnable(activityName: String, campaignId: String) {
+        val task = synchronized(autoDismissCache) { autoDismissCache[activityName]?.remove(campaignId) } ?: return
+        Handler(Looper.getMainLooper()).removeCallbacks(task)
     }
 
     /** The API manager R8 merged by kind: 0 is the cards module's (app.inapp.messages.CardRegistry). */

@@ -3,6 +3,7 @@
 package app.payload
 
 import inapp.component.InAppComponent
+import session.InAppType
 
 open class CampaignData(
     @JvmField val campaignId: String,
@@ -19,6 +20,10 @@ open class CampaignData(
     /** Its template: "POP_UP", "FULL_SCREEN", "EMBEDDED", "SELF_HANDLED" ... */
     @JvmField
     var templateType = ""
+
+    /** Whether the campaign is native or HTML (an HTML campaign's payload says HTML). */
+    open val state: InAppType
+        get() = InAppType.NATIVE
 
     constructor(base: CampaignData) : this(base.campaignId, base.campaignName, base.displayType)
 

@@ -13,6 +13,9 @@ import session.LifecycleEvent
 
 class InAppCache {
     @JvmField
+    val tag = "InApp_9.1.0_InAppCache"
+
+    @JvmField
     var currentTestCampaign: TestCampaign? = null
 
     /** Whether the test campaign running is an in-app one; null when none runs. */
@@ -49,6 +52,7 @@ class InAppCache {
     @JvmField
     var pendingSelfHandledListener: WeakReference<Any?> = WeakReference(null)
 
+    /** Whether an HTML campaign failed to load in this session; reset when the app goes to the background. */
     @JvmField
     var hasHtmlError = false
 
@@ -63,4 +67,12 @@ class InAppCache {
     fun interface LifecycleListener {
         fun inAppEvent(payload: clickdata.InAppPayload, event: LifecycleEvent)
     }
+
+    /** The ids of the campaigns shown on each activity, by the activity's class name. */
+    @JvmField
+    val campaignsByActivity: MutableMap<String, MutableSet<String>> = ConcurrentHashMap()
+
+    /** The instance's campaigns other than the trigger ones. */
+    @JvmField
+    val campaignMetaList: MutableList<InAppCampaign> = CopyOnWriteArrayList()
 }
