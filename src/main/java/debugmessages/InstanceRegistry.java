@@ -10,7 +10,7 @@ import storage.SessionDataSource;
 
 import java.util.LinkedHashMap;
 
-import support.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one ForwardingSession per app id, in insertion order.
@@ -19,7 +19,7 @@ public abstract class InstanceRegistry {
     public static final LinkedHashMap instances = new LinkedHashMap();
 
     public static ForwardingSession getInstance(Context context, SdkInstance sdkInstance) {
-        ParameterChecks.requireNotNull(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         LinkedHashMap linkedHashMap = instances;
         // The first lookup runs without the lock, so the common hit path does not wait on other
         // callers.

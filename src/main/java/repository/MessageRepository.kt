@@ -43,7 +43,7 @@ import kotlin.coroutines.coroutineContext
  * Collaborators are created lazily on first use and then reused for the life of the instance.
  */
 internal class MessageRepository(
-    private val application: Application,
+    val application: Application,
 ) : MessageRepositoryContract {
 
     private val conversationsDataSourceProvider = lazy { ConversationsDataSource() }

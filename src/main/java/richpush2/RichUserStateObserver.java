@@ -15,8 +15,8 @@ import app.push3.PushPayloadLogger;
 import richpush.log.RichPushLogSupplier;
 
 import app.state2.StateObserver;
+import app.state2.UserState;
 import app.state2.UserStateData;
-import state.UserStateType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class RichUserStateObserver implements StateObserver {
 
   @Override
   public final void onStateChanged(UserStateData userStateData) {
-    UserStateType userStateType;
+    UserState userStateType;
 
     SdkInstance sdkInstance = this.sdkInstance;
 
@@ -52,9 +52,9 @@ public final class RichUserStateObserver implements StateObserver {
           // This inner catch logs a clearing failure under its own message rather than the generic
           // one.
           try {
-            ChatUtilsKt.clearStaleNotifications(this.context, sdkInstance);
+            ChatUtilsKt.cancelStoredNotifications(this.context, sdkInstance);
           } catch (Throwable e) {
-            RemoteLogger.log(sdkInstance.logger, 1, e, null, RichPushLogSupplier.clearNotificationsError, 4);
+            RemoteLogger.log(sdkInstance.logger, 1, e, null, RichPushLogSupplier.Companion.getLogout(), 4);
           }
           break;
       }

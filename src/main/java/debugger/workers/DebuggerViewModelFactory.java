@@ -2,8 +2,9 @@ package debugger.workers;
 
 import android.content.Context;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.x0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.config.model.SdkInstance;
 import app.log.RemoteLogger;
@@ -18,7 +19,7 @@ import java.util.LinkedHashMap;
 /**
  * Builds a DebuggerViewModel bound to one SDK instance id and its instance from InstanceRegistry.
  */
-public final class DebuggerViewModelFactory implements a1_2 {
+public final class DebuggerViewModelFactory implements ViewModelProvider.Factory {
     public final Context context;
     public final String factoryTag;
     public final int sdkInstanceId;
@@ -32,7 +33,7 @@ public final class DebuggerViewModelFactory implements a1_2 {
     }
 
     @Override
-    public final x0 a(Class cls) {
+    public final ViewModel create(Class cls) {
         SdkInstance sdkInstance = this.sdkInstance;
         try {
             // Also accepts any supertype of DebuggerViewModel that is requested.
@@ -50,13 +51,13 @@ public final class DebuggerViewModelFactory implements a1_2 {
     }
 
     @Override
-    public final x0 b(yp.c_2 kClass, m1.c_2 creationExtras) {
-        return a1.a_2.a(this, kClass, creationExtras);
+    public final ViewModel create(kotlin.reflect.KClass kClass, CreationExtras creationExtras) {
+        return ViewModelProvider.Factory.super.create(kClass, creationExtras);
     }
 
     @Override
-    public final x0 c(Class cls, m1.c_2 creationExtras) {
-        // The creation extras are ignored; the result equals a(cls).
-        return a(cls);
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
+        // The creation extras are ignored; the result equals create(cls).
+        return create(cls);
     }
 }

@@ -14,7 +14,7 @@ import com.zoho.livechat.android.modules.conversations.ui.ConversationsViewModel
 
 import okio.buffer
 
-import er.CertificateSource
+import okhttp3.internal.connection.RealConnection
 
 import app.broadcast.ZipEndRecord
 
@@ -35,7 +35,7 @@ import kr.ZipFilter
 
 import lh.isOtoCampaign
 
-import app.chat3.MessageRepository
+import repository.MessageRepository
 
 import okio.FileSystem
 import nr.ZipFileSystem
@@ -43,7 +43,7 @@ import nr.ZipFileSystem
 import zipextra.ZipConstants
 import zipextra.ZipEntry
 
-import session.SessionTerminationReason
+import inappmodel.SessionTerminationType
 
 import torratec.CacheRepository
 
@@ -75,7 +75,7 @@ class DispatchLambda(
     override fun invoke(): Any? = when (kind) {
         0 -> "${(target as AppConstants).tag} updateCache(): "
         1 -> "InApp_9.1.0_TestInAppEventHelper trackSessionTerminationEvent(): " +
-            "Session Termination Reason ${target as SessionTerminationReason}"
+            "Session Termination Reason ${target as SessionTerminationType}"
         2 -> "InApp_9.1.0_TestInAppEventHelper trackTestInAppEvent(): ${target as Event}"
         3 -> "hasCampaignPathChanged() : CurrentCampaignPath: ${target as JsonObject}"
         4 -> "${(target as MoECustomRatingBar).tag} setRatingIcons(): "
@@ -107,9 +107,9 @@ class DispatchLambda(
         20 -> "Unexpected end of input: yet to parse ${(target as ParserState).remainingInput()}"
         21 -> "Unexpected end of input: yet to parse '${(target as ParserToken).input}'"
         22 -> {
-            val certificateSource = target as CertificateSource
-            // Throws if apiHelper is null or if any certificate is not an X509Certificate.
-            certificateSource.apiHelper!!.certificates().map { it as X509Certificate }
+            val certificateSource = target as RealConnection
+            // Throws if the handshake is null or if any certificate is not an X509Certificate.
+            certificateSource.handshake()!!.peerCertificates.map { it as X509Certificate }
         }
 
         else -> {

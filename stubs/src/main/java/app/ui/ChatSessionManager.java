@@ -5,6 +5,8 @@
 // finds the crash sync of an SDK instance here (getCrashSyncHandler).
 // Under the same name cards.ui3.ActionHandler.parseInApp reads an in-app campaign's JSON with it (MoEngage in-app
 // parser pieces): its base, nudge position and margins, and keeps each parsed campaign by id.
+// Its getInstance is the chat's session store of an application (session.LiveChatSession), as the chat's
+// repositories make it.
 package app.ui;
 
 import app.livechat.pex.LiveChatBroadcastState;
@@ -18,6 +20,11 @@ public final class ChatSessionManager {
 
     public ChatSessionManager(int kind) {
         this.kind = kind;
+    }
+
+    /** The chat's session store of an application (the repositories' lazily made session). */
+    public static session.LiveChatSession getInstance(android.app.Application application) {
+        return new session.LiveChatSession(application);
     }
 
     /** The crash sync of an SDK instance (MoEngage's crash handler names it here): the instance's crash store. */

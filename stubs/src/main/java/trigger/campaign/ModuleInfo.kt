@@ -4,5 +4,9 @@
 package trigger.campaign
 
 class ModuleInfo(@JvmField val name: String) {
+    /** The log tag of the module's trigger evaluation. */
+    @JvmField
+    val tag = "TriggerEvaluator_1.2.0_$name"
+
     override fun toString(): String = name
 }

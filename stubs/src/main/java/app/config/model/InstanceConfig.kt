@@ -24,6 +24,10 @@ class InstanceConfig {
     @JvmField
     var integrationPartner: String? = null
 
+    /** The app id of the instance these settings belong to (SdkInstance sets it; registries key their instances by it). */
+    @JvmField
+    var appId = ""
+
     class RegistrationConfig {
         @JvmField
         var isRegistrationDisabled = false

@@ -17,7 +17,7 @@ class SdkInstance(
 
     /** The init settings that app.work.task.SdkTaskRunner reads. */
     @JvmField
-    val config = InstanceConfig()
+    val config = InstanceConfig().apply { appId = instanceMeta.appId }
 
     @JvmField
     val appMeta = AppMeta(instanceMeta.appId)
