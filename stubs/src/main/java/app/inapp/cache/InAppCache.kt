@@ -11,6 +11,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 class InAppCache {
     @JvmField
+    val tag = "InApp_9.1.0_InAppCache"
+
+    @JvmField
     var currentTestCampaign: TestCampaign? = null
 
     /** Whether the test campaign running is an in-app one; null when none runs. */
@@ -37,4 +40,16 @@ class InAppCache {
 
     @JvmField
     var currentContexts: Set<String> = emptySet()
+
+    /** The ids of the campaigns shown on each activity, by the activity's class name. */
+    @JvmField
+    val campaignsByActivity: MutableMap<String, MutableSet<String>> = ConcurrentHashMap()
+
+    /** The instance's campaigns other than the trigger ones. */
+    @JvmField
+    val campaignMetaList: MutableList<InAppCampaign> = CopyOnWriteArrayList()
+
+    /** Whether an HTML campaign failed to load in this session; reset when the app goes to the background. */
+    @JvmField
+    var hasHtmlError = false
 }
