@@ -64,6 +64,7 @@ import jobs.JobInfo2;
 import testinapp.TestInAppCampaignData;
 import app.text.TextFormatter;
 import jk.TriggerPoint;
+import position.NudgePosition;
 import trigger.campaign.CampaignHandler;
 import app.serial.ChatPushUtils;
 import mapping.CampaignMapper;
@@ -223,7 +224,7 @@ public final class MultiTaskRunnable implements Runnable {
                     switch (campaignFailureReason) {
                         case SECONDARY_PATH_EXPIRED:
                             InAppInstanceRegistry.getDeliveryLogger(sdkInstance).logCampaignStatus(
-                                    handler.getCampaignMetas(campaignIds),
+                                    handler.getCampaignsByIds(campaignIds),
                                     EvaluationStatus.TRIGGERED_CONDITION_SECONDARY_PATH_EXPIRED);
                             InAppInstanceRegistry.getDeliveryLogger(sdkInstance).writeStatsToStorage(handler.context);
                             break;

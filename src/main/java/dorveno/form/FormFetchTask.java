@@ -70,7 +70,7 @@ public final class FormFetchTask extends Thread {
             case MODE_FETCH /* 0 */:
                 // For example:
                 // <base>/<screen>/fetchvisitorconfigurations.ls?avuid=<primary>&lsid=<secondary>.
-                String url = CommonUtils.newBuilderWith(ApiConfig.getBaseUrl() + "/" + LiveChatUtil.getScreenName() + "/fetchvisitorconfigurations.ls", "?avuid=").append((String) this.primary).append("&lsid=").append((String) this.secondary).toString();
+                String url = CommonUtils.newBuilder(ApiConfig.getBaseUrl() + "/" + LiveChatUtil.getScreenName() + "/fetchvisitorconfigurations.ls", "?avuid=").append((String) this.primary).append("&lsid=").append((String) this.secondary).toString();
                 // If the form context has not started, the request asks the server to clear its
                 // context.
                 if (!LiveChatUtil.isFormContextStarted()) {
@@ -92,7 +92,7 @@ public final class FormFetchTask extends Thread {
                         LiveChatUtil.log("Form: API resp: ".concat(readStream));
                         // Expects a JSON array whose first element holds objString.form. Any other
                         // shape throws, and the exception is only logged.
-                        Hashtable hashtable = (Hashtable) ((Hashtable) ((Hashtable) ((ArrayList) SdkUtils.parseJsonString(readStream)).get(0)).get("objString")).get("form");
+                        Hashtable hashtable = (Hashtable) ((Hashtable) ((Hashtable) ((ArrayList) SdkUtils.parseJson(readStream)).get(0)).get("objString")).get("form");
                         // A form that is present but empty sets noForm. A missing form takes the
                         // other branch.
                         if (hashtable != null && hashtable.isEmpty()) {
@@ -143,7 +143,7 @@ public final class FormFetchTask extends Thread {
                         }
                         // Posted to the application handler after any successful response, whether
                         // or not a form was found.
-                        ZohoLiveChat.getApplicationManager().handler.post(new TaskRunnable(this, 3));
+                        ZohoLiveChat.getApplicationManager().p.post(new TaskRunnable(this, 3));
                         return;
                     }
                     return;
@@ -153,7 +153,7 @@ public final class FormFetchTask extends Thread {
                 }
             default:
                 try {
-                    ((ApplicationManager) this.host).activity.runOnUiThread(new MultiTaskRunnable(this, (ImageView) this.primary, (TextView) this.secondary, 14));
+                    ((ApplicationManager) this.host).currentActivity.runOnUiThread(new MultiTaskRunnable(this, (ImageView) this.primary, (TextView) this.secondary, 14));
                     // Holds this thread for 300 ms after posting. An interruption is only logged.
                     Thread.sleep(300);
                     return;

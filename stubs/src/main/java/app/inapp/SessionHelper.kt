@@ -1,6 +1,7 @@
 // Stand-in for MoEngage in-app internal app.inapp.SessionHelper (MoEngage SDK, not served; nothing in
 // the tree declares it): loads a nudge's downloaded image file into its view, scaled to the screen's
-// density; loads a widget's image or GIF into its view inside the widget's border.
+// density; loads a widget's image or GIF into its view inside the widget's border; tells whether a campaign may show
+// in the screen's orientation, measures the screen a view is made for, and hands self-handled campaigns to their listener.
 package app.inapp
 
 import android.content.Context
@@ -62,6 +63,37 @@ object SessionHelper {
     ) {
         applyBorder(imageView, border, densityScale)
         imageView.setImageBitmap(bitmap)
+    }
+
+    /** Whether the orientation (Configuration's 1 portrait, 2 landscape) is among the campaign's (ScreenOrientation names). */
+    @JvmStatic
+    fun canShowInAppInOrientation(orientation: Int, supportedOrientations: Set<String>): Boolean {
+        val name = when (orientation) {
+            1 -> "PORTRAIT"
+            2 -> "LANDSCAPE"
+            else -> return false
+        }
+        return supportedOrientations.any { it.equals(name, ignoreCase = true) }
+    }
+
+    /** The screen a view is made for: its size and the status bar's height. */
+    @JvmStatic
+    fun getViewCreationMeta(context: Context): payload.PayloadContext.ViewCreationMeta {
+        val resources = context.resources
+        val statusBar = resources.getIdentifier("status_bar_height", "dimen", "android")
+        return payload.PayloadContext.ViewCreationMeta(
+            app.config.model.ViewDimension(resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels),
+            if (statusBar > 0) resources.getDimensionPixelSize(statusBar) else 0
+        )
+    }
+
+    /** Hands the self-handled campaigns to the listener given, else to the one waiting for the meta sync. */
+    @JvmStatic
+    fun notifySelfHandledListener(sdkInstance: SdkInstance, campaigns: List<*>, listener: Any?) {
+        val target = listener ?: app.inapp.InAppInstanceRegistry.get(sdkInstance).pendingSelfHandledListener.get()
+        sdkInstance.logger.log(3) { "InApp_SessionHelper notifySelfHandledListener() : ${campaigns.size} campaigns" }
+        @Suppress("UNCHECKED_CAST")
+        (target as? (List<*>) -> Any?)?.invoke(campaigns)
     }
 
     private fun applyBorder(imageView: ImageView, border: BorderStyle?, densityScale: Float) {

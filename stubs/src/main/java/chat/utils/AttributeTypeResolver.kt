@@ -1,7 +1,7 @@
 // Stand-in for the R8-merged helper chat.utils.AttributeTypeResolver (MoEngage / Zoho internals,
 // not served): the org.json -> kotlinx.serialization JsonElement conversions AppHelper calls, and the
 // time text and Boolean test PageChangeDispatcher calls, and the chat database builder LazyServiceProvider calls, and a user attribute's type
-// (engagement.UserAttributes), and a chat message as the row the messages repository stores.
+// (engagement.UserAttributes), a reply body as text, and a chat message as the row the messages repository stores.
 package chat.utils
 
 import kotlinx.serialization.json.JsonArray
@@ -16,6 +16,10 @@ import java.util.Date
 import java.util.Locale
 
 object AttributeTypeResolver {
+    /** A reply's body as text (dorveno.form.FormFetchTask). */
+    @JvmStatic
+    fun readStream(stream: java.io.InputStream): String = stream.bufferedReader().use { it.readText() }
+
     /** A message's text as the chat shows it: its HTML entities unescaped (null stays null). */
     @JvmStatic
     fun resolve(text: String?): String? = text?.let { com.zoho.livechat.android.utils.LiveChatUtil.unescapeHtml(it) }

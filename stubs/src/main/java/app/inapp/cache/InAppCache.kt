@@ -1,4 +1,4 @@
-// Stand-in for MoEngage in-app internal app.inapp.cache.InAppCache (MoEngage SDK, not served; nothing in the tree declares it): the in-app state of one SDK instance in this process, which app.inapp.InAppInstanceRegistry.get hands out: the test campaign running, the nudge positions waiting to show, the screen the last in-app showed on, the delayed campaigns scheduled, the campaigns whose show is under way, the trigger campaigns and the contexts the app set.
+// Stand-in for MoEngage in-app internal app.inapp.cache.InAppCache (MoEngage SDK, not served; nothing in the tree declares it): the in-app state of one SDK instance in this process, which app.inapp.InAppInstanceRegistry.get hands out: the test campaign running, the nudge positions waiting to show, the screen the last in-app showed on, the delayed campaigns scheduled, the campaigns whose show is under way, the trigger campaigns, the contexts the app set, the self-handled request waiting for the sync and whether an HTML campaign failed.
 package app.inapp.cache
 
 import app.inapp.DelayedNavigation
@@ -37,4 +37,12 @@ class InAppCache {
 
     @JvmField
     var currentContexts: Set<String> = emptySet()
+
+    /** The self-handled campaigns request waiting for the meta sync (app.inapp.MultiTaskRunnable kind 2). */
+    @JvmField
+    var pendingSelfHandledListener: java.lang.ref.WeakReference<Any?> = java.lang.ref.WeakReference(null)
+
+    /** Set when an HTML campaign's web view could not be made. */
+    @JvmField
+    var hasHtmlError = false
 }

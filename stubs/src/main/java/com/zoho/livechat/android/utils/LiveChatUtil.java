@@ -431,6 +431,14 @@ public final class LiveChatUtil {
         return notificationIcon;
     }
 
+    /** A chat service call's common headers (dorveno.form.FormFetchTask): the User-Agent names the app and the device. */
+    public static java.net.HttpURLConnection getCommonHeaders(java.net.HttpURLConnection connection) {
+        Context context = app.chat.ui.AppContextProvider.getContext();
+        String app = context != null ? context.getPackageName() + " " : "";
+        connection.setRequestProperty("User-Agent", app + "(Android " + android.os.Build.VERSION.RELEASE + ", " + android.os.Build.MODEL + ")");
+        return connection;
+    }
+
     /** The ids of the stored chats that are connected to an operator (status 2). */
     public static ArrayList<String> getConnectedChatIds() {
         ArrayList<String> ids = new ArrayList<>();
