@@ -59,8 +59,8 @@ public final class HtmlInAppViewEngine extends InAppViewEngine {
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
 
         // In landscape, an InsetsListener for this layout is passed with the current activity's
-        // decor view to t0_2.u. With no current activity this is only logged. Failures are logged
-        // and the layout is still returned.
+        // decor view to ViewCompat.setOnApplyWindowInsetsListener. With no current activity this is
+        // only logged. Failures are logged and the layout is still returned.
         try {
             RemoteLogger.log(sdkInstance.logger, 0, null, null, new HtmlEngineLogMessage(this, 0), 7);
             if (CampaignMapper.isLandscape(this.context)) {
