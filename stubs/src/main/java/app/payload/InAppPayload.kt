@@ -4,5 +4,8 @@ package app.payload
 
 import app.binding2.HtmlAssets
 
-class InAppPayload(base: CampaignData, @JvmField val htmlAssets: HtmlAssets?, @JvmField val payload: String) :
-    CampaignData(base)
+open class InAppPayload(base: CampaignData, @JvmField val htmlAssets: HtmlAssets?, @JvmField val payload: String) :
+    CampaignData(base) {
+    override val state: session.InAppType
+        get() = session.InAppType.HTML
+}
