@@ -8,6 +8,9 @@ import android.os.Bundle
 import app.config.model.SdkInstance
 
 class FoodOrderCallback(@JvmField val sdkInstance: SdkInstance) {
+    @JvmField
+    val tag = "PushBase_9.1.0_FoodOrderCallback"
+
     /** A push payload for this instance goes to the push module (app.inapp.MultiTaskRunnable kind 8). */
     fun handlePayload(context: Context, payload: Bundle) = PushHelper.getInstance().handlePush(context, payload)
 }
