@@ -74,7 +74,7 @@ fun createSyncJob(context: Context, sdkInstance: app.config.model.SdkInstance): 
 fun createTestInAppEventSyncTask(context: Context, sdkInstance: app.config.model.SdkInstance): jobs.JobInfo2 =
     jobs.JobInfo2("INAPP_TEST_INAPP_EVENT_SYNC_TASK", true, Runnable { com.moengage.core.internal.data.reports.ReportsManager.onAppClose(context) })
 
-/** A signed-out user's push notifications go (richpush2.RichUserStateObserver on LOGOUT_STARTED). */
-fun clearStaleNotifications(context: Context, sdkInstance: app.config.model.SdkInstance) {
+/** A signed-out user's push notifications go (richpush2.RichUserStateObserver on LOGOUT_STARTED; the first-commit copy names it so). */
+fun cancelStoredNotifications(context: Context, sdkInstance: app.config.model.SdkInstance) {
     androidx.core.app.NotificationManagerCompat.from(context).cancelAll()
 }
