@@ -89,14 +89,16 @@ object SessionHelper {
         return supportedOrientations.any { it.equals(name, ignoreCase = true) }
     }
 
-    /** The screen a view is made for: its size and the status bar's height. */
+    /** The screen a view is made for: its size and the status and navigation bars' heights. */
     @JvmStatic
     fun getViewCreationMeta(context: Context): payload.PayloadContext.ViewCreationMeta {
         val resources = context.resources
         val statusBar = resources.getIdentifier("status_bar_height", "dimen", "android")
+        val navigationBar = resources.getIdentifier("navigation_bar_height", "dimen", "android")
         return payload.PayloadContext.ViewCreationMeta(
             app.config.model.ViewDimension(resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels),
-            if (statusBar > 0) resources.getDimensionPixelSize(statusBar) else 0
+            if (statusBar > 0) resources.getDimensionPixelSize(statusBar) else 0,
+            if (navigationBar > 0) resources.getDimensionPixelSize(navigationBar) else 0
         )
     }
 
