@@ -94,11 +94,12 @@ object SessionHelper {
     @JvmStatic
     fun getViewCreationMeta(context: Context): payload.PayloadContext.ViewCreationMeta {
         val resources = context.resources
-        fun height(name: String) = resources.getIdentifier(name, "dimen", "android").let { if (it > 0) resources.getDimensionPixelSize(it) else 0 }
+        val statusBar = resources.getIdentifier("status_bar_height", "dimen", "android")
+        val navigationBar = resources.getIdentifier("navigation_bar_height", "dimen", "android")
         return payload.PayloadContext.ViewCreationMeta(
             app.config.model.ViewDimension(resources.displayMetrics.widthPixels, resources.displayMetrics.heightPixels),
-            height("status_bar_height"),
-            height("navigation_bar_height")
+            if (statusBar > 0) resources.getDimensionPixelSize(statusBar) else 0,
+            if (navigationBar > 0) resources.getDimensionPixelSize(navigationBar) else 0
         )
     }
 
