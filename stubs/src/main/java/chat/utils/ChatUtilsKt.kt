@@ -1,7 +1,7 @@
 // Stand-in for top-level functions of the R8-merged helper file chat.utils (MoEngage / Zoho SalesIQ
 // internals, not served): the first-commit copy (src/main/java/chat/utils/ChatUtilsKt.kt) needs a chain
 // of library internals that exist nowhere; this carries the functions the app calls (and the in-app cycle:
-// card campaign attributes, the data and test in-app event sync jobs, clearing notifications). Delete it when
+// card campaign attributes, the data and test in-app event sync jobs, cancelling stored notifications). Delete it when
 // the copy comes in.
 @file:JvmName("ChatUtilsKt")
 
@@ -70,11 +70,15 @@ fun addCampaignAttributes(metaData: Map<String, Any?>, campaignId: String, prope
 fun createSyncJob(context: Context, sdkInstance: app.config.model.SdkInstance): jobs.JobInfo2 =
     jobs.JobInfo2("SYNC_DATA_JOB", true, Runnable { com.moengage.core.internal.data.reports.ReportsManager.onAppClose(context) })
 
-/** The test in-app events' upload (app.inapp.ActivityTracker): they are tracked data and go with its batch. */
-fun createTestInAppEventSyncTask(context: Context, sdkInstance: app.config.model.SdkInstance): jobs.JobInfo2 =
-    jobs.JobInfo2("INAPP_TEST_INAPP_EVENT_SYNC_TASK", true, Runnable { com.moengage.core.internal.data.reports.ReportsManager.onAppClose(context) })
+/** The test in-app session's events go to the server (app.inapp.ActivityTracker), as the first-commit copy makes the job. */
+fun createTestInAppEventSyncJob(context: Context, sdkInstance: app.config.model.SdkInstance): jobs.JobInfo2 =
+    jobs.JobInfo2("TEST_IN_APP_EVENT_SYNC_TASK", false, tasks.SdkTaskRunnable(sdkInstance, context, 3))
 
-/** A signed-out user's push notifications go (richpush2.RichUserStateObserver on LOGOUT_STARTED). */
-fun clearStaleNotifications(context: Context, sdkInstance: app.config.model.SdkInstance) {
-    androidx.core.app.NotificationManagerCompat.from(context).cancelAll()
+/** The push notifications of the stored payloads are cancelled (on sign-out), by their tag, as the first-commit copy does. */
+fun cancelStoredNotifications(context: Context, sdkInstance: app.config.model.SdkInstance) {
+    val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
+    for (bundle in push.PushInstanceProvider.getRepository(context, sdkInstance).localRepository.getStoredPayloads()) {
+        val tag = notification.NotificationUtils.getNotificationTag(bundle)
+        if (tag.isNotBlank()) manager.cancel(tag, 17987)
+    }
 }
