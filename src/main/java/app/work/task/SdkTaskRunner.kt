@@ -39,7 +39,6 @@ import inapp.CampaignStateLogMessage
 import inapp.ComplianceHelper
 import inapp.InAppControllerLogMessage
 import inapp.InAppDisplayStatus
-import inapp.InAppInstanceProvider
 import inapp.InAppManagerInstance
 import inapp.InAppViewHandler
 import app.inapp.InAppViewManager
@@ -295,7 +294,7 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                             System.currentTimeMillis()), interval.testInAppVersion)
                 val controllerInstance = controller.sdkInstance
                 controllerInstance.logger.log(message = TestInAppLogMessage(controller, testCampaign, 2))
-                val existingCampaign = InAppInstanceProvider.getRepositoryForInstance(tick, controllerInstance)
+                val existingCampaign = app.inapp.InAppInstanceRegistry.getRepository(tick, controllerInstance)
                     .getTestInAppMeta()
                 // With no stored test campaign, the new session starts at once. Otherwise the new
                 // campaign is parked as pending and a NEW_SESSION_STARTED event is processed for
@@ -330,7 +329,7 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                 try {
                     keyManager.logger.log(message = StateUpdateLogMessage(operation, 0))
                     currentTime = EvaluationErrorHelper.currentMillis()
-                    textDrawable = InAppInstanceProvider.getRepositoryForInstance(baseUrl, operation.store as SdkInstance)
+                    textDrawable = app.inapp.InAppInstanceRegistry.getRepository(baseUrl, operation.store as SdkInstance)
                     // A campaign id with no stored campaign ends the task with no update and no
                     // log.
                     val entity = textDrawable.getCampaignById(operation.queueKey as String?) ?: return

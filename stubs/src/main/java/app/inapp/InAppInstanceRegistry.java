@@ -41,6 +41,8 @@ public final class InAppInstanceRegistry {
     private static final LinkedHashMap<e0_2, InAppContext> contexts = new LinkedHashMap<>();
     /** Each instance's in-app state, by instance id (app.inapp.ActivityTracker resets them all). */
     public static final LinkedHashMap<String, InAppCache> caches = new LinkedHashMap<>();
+    /** The same per-instance in-app states, under the name app.inapp.MetaSyncManager reads. */
+    public static final LinkedHashMap<String, InAppCache> instances = caches;
     /** The in-app controller of each instance, by instance id. */
     public static final LinkedHashMap<String, InAppController> controllers = new LinkedHashMap<>();
     private static final LinkedHashMap<String, TestEventTracker> testEventTrackers = new LinkedHashMap<>();
@@ -95,6 +97,11 @@ public final class InAppInstanceRegistry {
             }
             return tracker;
         }
+    }
+
+    /** The test session's event tracker, under the name app.inapp.MetaSyncManager calls. */
+    public static TestEventTracker getEventRegistry(SdkInstance sdkInstance) {
+        return getTestEventTracker(sdkInstance);
     }
 
     public static EventSyncManager getEventSyncManager(Context context, SdkInstance sdkInstance) {
