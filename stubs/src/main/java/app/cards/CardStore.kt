@@ -31,16 +31,15 @@ class CardStore(
     }
 
     /**
-     * Fetches the cards changed since the last sync for the user's identities and stores them: a card
-     * already stored is rewritten in its row, a new one inserted, and the server's deleted ids removed.
-     * True when the server answered.
+     * Sends the sync request (the card states and cursor, or a user state's identities), with the sync type and the
+     * last sync time, and stores the cards that changed: a card already stored is rewritten in its row, a new one
+     * inserted, and the server's deleted ids removed. True when the server answered.
      */
-    fun syncCards(syncType: SyncType, identities: JsonObject?): Boolean {
+    fun syncCards(syncType: SyncType, syncRequest: JsonObject?): Boolean {
         requireEnabled()
-        val request = JSONObject()
+        val request = JSONObject(syncRequest?.toString() ?: "{}")
             .put("sync_type", syncType.name)
             .put("last_sync_time", localRepository.getLastSyncTime())
-            .put("identities", JSONObject(identities?.toString() ?: "{}"))
         val response = remoteRepository.syncCards(request) ?: return false
         val stored = localRepository.getCardsById()
         val newCards = ArrayList<Any?>()
