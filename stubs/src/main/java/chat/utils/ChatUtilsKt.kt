@@ -58,6 +58,24 @@ fun toSalesIQResult(value: Any?): results.ApiResponse<Any?> {
     return results.ApiResponse(error)
 }
 
+/** The job that syncs a test in-app session's events (first-commit chat.utils.ChatUtilsKt). */
+fun createTestInAppEventSyncJob(context: Context, sdkInstance: app.config.model.SdkInstance): jobs.JobInfo2 {
+    return jobs.JobInfo2("TEST_IN_APP_EVENT_SYNC_TASK", false, tasks.SdkTaskRunnable(sdkInstance, context, 3))
+}
+
+/** The job that ends a test in-app session (first-commit chat.utils.ChatUtilsKt). */
+fun createTestInAppSessionTerminationJob(
+    context: Context,
+    sdkInstance: app.config.model.SdkInstance,
+    sessionMeta: session.SessionTerminationMeta?
+): jobs.JobInfo2 {
+    return jobs.JobInfo2(
+        "TEST_IN_APP_SESSION_TERMINATION_TASK",
+        true,
+        androidx.emoji2.text.n_2(sdkInstance, context, sessionMeta, 25)
+    )
+}
+
 /** A card campaign's attributes on a tracked event: its campaign id, then each entry of its meta data. */
 fun addCampaignAttributes(metaData: Map<String, Any?>, campaignId: String, properties: com.moengage.core.Properties) {
     properties.a(campaignId, "campaign_id")
@@ -69,10 +87,6 @@ fun addCampaignAttributes(metaData: Map<String, Any?>, campaignId: String, prope
 /** The data sync job (app.inapp.ContextTaskRunnable's periodic flush): the queued data batch goes to the server. */
 fun createSyncJob(context: Context, sdkInstance: app.config.model.SdkInstance): jobs.JobInfo2 =
     jobs.JobInfo2("SYNC_DATA_JOB", true, Runnable { com.moengage.core.internal.data.reports.ReportsManager.onAppClose(context) })
-
-/** The test in-app session's events go to the server (app.inapp.ActivityTracker), as the first-commit copy makes the job. */
-fun createTestInAppEventSyncJob(context: Context, sdkInstance: app.config.model.SdkInstance): jobs.JobInfo2 =
-    jobs.JobInfo2("TEST_IN_APP_EVENT_SYNC_TASK", false, tasks.SdkTaskRunnable(sdkInstance, context, 3))
 
 /** The push notifications of the stored payloads are cancelled (on sign-out), by their tag, as the first-commit copy does. */
 fun cancelStoredNotifications(context: Context, sdkInstance: app.config.model.SdkInstance) {
