@@ -1,7 +1,7 @@
 // Stand-in for MoEngage in-app's per-instance registry (MoEngage SDK, not served): per SDK instance the in-app context
 // that ViewBinderFactory logs (its context is the instance's app context), the in-app state (app.inapp.cache.InAppCache),
 // the repository (the one inapp.InAppInstanceProvider keeps), the controller (app.inapp.InAppController), the test
-// session's event tracker, the cached-event sync and the delivery logger (app.inapp.StatsLogger). Java, so that the
+// session's event tracker, the cached-event sync and the delivery logger (app.inapp.InAppLogContext). Java, so that the
 // stand-ins compile while the in-app controller is out of the build.
 package app.inapp;
 
@@ -45,7 +45,7 @@ public final class InAppInstanceRegistry {
     public static final LinkedHashMap<String, InAppController> controllers = new LinkedHashMap<>();
     private static final LinkedHashMap<String, TestEventTracker> testEventTrackers = new LinkedHashMap<>();
     private static final LinkedHashMap<String, EventSyncManager> eventSyncManagers = new LinkedHashMap<>();
-    private static final LinkedHashMap<String, StatsLogger> deliveryLoggers = new LinkedHashMap<>();
+    private static final LinkedHashMap<String, InAppLogContext> deliveryLoggers = new LinkedHashMap<>();
 
     public static InAppContext forInstance(e0_2 sdkInstance) {
         synchronized (contexts) {
@@ -108,12 +108,12 @@ public final class InAppInstanceRegistry {
         }
     }
 
-    /** The instance's delivery logger: each campaign's evaluation stats. */
-    public static StatsLogger getDeliveryLogger(SdkInstance sdkInstance) {
+    /** The instance's in-app stats logger (CampaignRepository.getStatsLogger's StatsLogger, its other name). */
+    public static InAppLogContext getDeliveryLogger(SdkInstance sdkInstance) {
         synchronized (deliveryLoggers) {
-            StatsLogger logger = deliveryLoggers.get(sdkInstance.instanceMeta.instanceId);
+            InAppLogContext logger = deliveryLoggers.get(sdkInstance.instanceMeta.instanceId);
             if (logger == null) {
-                logger = new StatsLogger(sdkInstance);
+                logger = new InAppLogContext(sdkInstance);
                 deliveryLoggers.put(sdkInstance.instanceMeta.instanceId, logger);
             }
             return logger;

@@ -1,7 +1,7 @@
 // Stand-in for top-level functions of the R8-merged helper file chat.utils (MoEngage / Zoho SalesIQ
 // internals, not served): the first-commit copy (src/main/java/chat/utils/ChatUtilsKt.kt) needs a chain
 // of library internals that exist nowhere; this carries the functions the app calls (and the in-app cycle:
-// card campaign attributes, the data and test in-app event sync jobs, clearing notifications). Delete it when
+// card campaign attributes, the data and test in-app event sync jobs, cancelling stored notifications). Delete it when
 // the copy comes in.
 @file:JvmName("ChatUtilsKt")
 
@@ -74,9 +74,13 @@ fun createSyncJob(context: Context, sdkInstance: app.config.model.SdkInstance): 
 fun createTestInAppEventSyncTask(context: Context, sdkInstance: app.config.model.SdkInstance): jobs.JobInfo2 =
     jobs.JobInfo2("INAPP_TEST_INAPP_EVENT_SYNC_TASK", true, Runnable { com.moengage.core.internal.data.reports.ReportsManager.onAppClose(context) })
 
-/** A signed-out user's push notifications go (richpush2.RichUserStateObserver on LOGOUT_STARTED; the first-commit copy names it so). */
+/** The push notifications of the stored payloads are cancelled (on sign-out), by their tag, as the first-commit copy does. */
 fun cancelStoredNotifications(context: Context, sdkInstance: app.config.model.SdkInstance) {
-    androidx.core.app.NotificationManagerCompat.from(context).cancelAll()
+    val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
+    for (bundle in push.PushInstanceProvider.getRepository(context, sdkInstance).localRepository.getStoredPayloads()) {
+        val tag = notification.NotificationUtils.getNotificationTag(bundle)
+        if (tag.isNotBlank()) manager.cancel(tag, 17987)
+    }
 }
 
 /** The job that syncs a test in-app session's events (first-commit chat.utils.ChatUtilsKt). */
