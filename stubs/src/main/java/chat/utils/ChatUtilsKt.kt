@@ -70,9 +70,9 @@ fun addCampaignAttributes(metaData: Map<String, Any?>, campaignId: String, prope
 fun createSyncJob(context: Context, sdkInstance: app.config.model.SdkInstance): jobs.JobInfo2 =
     jobs.JobInfo2("SYNC_DATA_JOB", true, Runnable { com.moengage.core.internal.data.reports.ReportsManager.onAppClose(context) })
 
-/** The test in-app events' upload (app.inapp.ActivityTracker): they are tracked data and go with its batch. */
-fun createTestInAppEventSyncTask(context: Context, sdkInstance: app.config.model.SdkInstance): jobs.JobInfo2 =
-    jobs.JobInfo2("INAPP_TEST_INAPP_EVENT_SYNC_TASK", true, Runnable { com.moengage.core.internal.data.reports.ReportsManager.onAppClose(context) })
+/** The test in-app session's events go to the server (app.inapp.ActivityTracker), as the first-commit copy makes the job. */
+fun createTestInAppEventSyncJob(context: Context, sdkInstance: app.config.model.SdkInstance): jobs.JobInfo2 =
+    jobs.JobInfo2("TEST_IN_APP_EVENT_SYNC_TASK", false, tasks.SdkTaskRunnable(sdkInstance, context, 3))
 
 /** The push notifications of the stored payloads are cancelled (on sign-out), by their tag, as the first-commit copy does. */
 fun cancelStoredNotifications(context: Context, sdkInstance: app.config.model.SdkInstance) {
@@ -81,11 +81,6 @@ fun cancelStoredNotifications(context: Context, sdkInstance: app.config.model.Sd
         val tag = notification.NotificationUtils.getNotificationTag(bundle)
         if (tag.isNotBlank()) manager.cancel(tag, 17987)
     }
-}
-
-/** The job that syncs a test in-app session's events (first-commit chat.utils.ChatUtilsKt). */
-fun createTestInAppEventSyncJob(context: Context, sdkInstance: app.config.model.SdkInstance): jobs.JobInfo2 {
-    return jobs.JobInfo2("TEST_IN_APP_EVENT_SYNC_TASK", false, tasks.SdkTaskRunnable(sdkInstance, context, 3))
 }
 
 /** The job that ends a test in-app session (first-commit chat.utils.ChatUtilsKt). */
