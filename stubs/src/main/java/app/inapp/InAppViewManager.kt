@@ -13,16 +13,6 @@ class InAppViewManager(
     @JvmField val authorizationHandler: Any?,
     @JvmField val tag: String
 ) {
-    /** The in-app controller's view handler (InAppController names it so). */
-    constructor(sdkInstance: SdkInstance) : this(sdkInstance, null, "InApp_9.1.0_ViewHandler")
-
-    /** Shows the campaign on the screen in front, through the in-app module (app.inapp.InAppManager). */
-    fun showCampaign(context: android.content.Context, campaign: campaign.InAppCampaign, payload: app.payload.CampaignData) {
-        sdkInstance.logger.log { "$tag buildAndShowInApp() : ${payload.campaignId}" }
-        val activity = InAppManager.getCurrentActivity() ?: return
-        Handler(Looper.getMainLooper()).post { InAppManager.onScreenResumed(activity) }
-    }
-
     /** The auto-dismiss tasks pending on each activity (by its class name), by campaign id. */
     @JvmField
     val autoDismissCache = LinkedHashMap<String, MutableMap<String, Runnable>>()
@@ -31,6 +21,16 @@ class InAppViewManager(
     fun removeAutoDismissRunnable(activityName: String, campaignId: String) {
         val task = synchronized(autoDismissCache) { autoDismissCache[activityName]?.remove(campaignId) } ?: return
         Handler(Looper.getMainLooper()).removeCallbacks(task)
+    }
+
+    /** The in-app controller's view handler (InAppController names it so). */
+    constructor(sdkInstance: SdkInstance) : this(sdkInstance, null, "InApp_9.1.0_ViewHandler")
+
+    /** Shows the campaign on the screen in front, through the in-app module (app.inapp.InAppManager). */
+    fun showCampaign(context: android.content.Context, campaign: campaign.InAppCampaign, payload: app.payload.CampaignData) {
+        sdkInstance.logger.log { "$tag buildAndShowInApp() : ${payload.campaignId}" }
+        val activity = InAppManager.getCurrentActivity() ?: return
+        android.os.Handler(android.os.Looper.getMainLooper()).post { InAppManager.onScreenResumed(activity) }
     }
 
     /** The API manager R8 merged by kind: 0 is the cards module's (app.inapp.messages.CardRegistry). */

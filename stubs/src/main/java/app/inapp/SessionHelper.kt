@@ -1,8 +1,8 @@
 // Stand-in for MoEngage in-app internal app.inapp.SessionHelper (MoEngage SDK, not served; nothing in
 // the tree declares it): loads a nudge's downloaded image file into its view, scaled to the screen's
 // density; loads a widget's image or GIF into its view inside the widget's border; tells whether a campaign may show
-// in the screen's orientation, measures the screen a view is made for, and hands self-handled campaigns to their listener;
-// whether a campaign may show now, and a due self-handled campaign kept for the app.
+// in the screen's orientation, or now, measures the screen a view is made for, hands self-handled campaigns to their
+// listener, and keeps a due self-handled campaign for the app.
 package app.inapp
 
 import android.content.Context

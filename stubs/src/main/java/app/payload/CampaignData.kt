@@ -13,6 +13,9 @@ open class CampaignData(
     /** A native campaign's primary container, whose style (an app.model.PrimaryContainerStyle) lays it out. */
     lateinit var primaryContainer: InAppComponent
 
+    /** Whether the campaign is native or HTML (an HTML campaign's payload says HTML). */
+    open val state: InAppType
+        get() = InAppType.NATIVE
     /** The campaign's context (the contexts it may show in), as its payload gives it. */
     @JvmField
     var campaignContext: Any? = null
@@ -20,10 +23,6 @@ open class CampaignData(
     /** Its template: "POP_UP", "FULL_SCREEN", "EMBEDDED", "SELF_HANDLED" ... */
     @JvmField
     var templateType = ""
-
-    /** Whether the campaign is native or HTML (an HTML campaign's payload says HTML). */
-    open val state: InAppType
-        get() = InAppType.NATIVE
 
     constructor(base: CampaignData) : this(base.campaignId, base.campaignName, base.displayType)
 

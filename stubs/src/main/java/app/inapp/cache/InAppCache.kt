@@ -1,4 +1,4 @@
-// Stand-in for MoEngage in-app internal app.inapp.cache.InAppCache (MoEngage SDK, not served; nothing in the tree declares it): the in-app state of one SDK instance in this process, which app.inapp.InAppInstanceRegistry.get hands out: the test campaign running, the nudge positions waiting to show, the screen the last in-app showed on, the delayed campaigns scheduled, the campaigns whose show is under way, the trigger campaigns, the contexts the app set, the pending sync requests' listeners (held weakly), whether an HTML campaign failed, the self-handled campaigns due and the campaign lifecycle listeners.
+// Stand-in for MoEngage in-app internal app.inapp.cache.InAppCache (MoEngage SDK, not served; nothing in the tree declares it): the in-app state of one SDK instance in this process, which app.inapp.InAppInstanceRegistry.get hands out: the test campaign running, the nudge positions waiting to show, the screen the last in-app showed on, the delayed campaigns scheduled, the campaigns whose show is under way, the trigger campaigns, the contexts the app set, the pending sync requests' listeners (held weakly), whether an HTML campaign failed, the self-handled campaigns due, the campaign lifecycle listeners, the campaigns shown on each activity and the campaigns other than the trigger ones.
 package app.inapp.cache
 
 import app.inapp.DelayedNavigation
@@ -43,6 +43,14 @@ class InAppCache {
     @JvmField
     var currentContexts: Set<String> = emptySet()
 
+    /** The ids of the campaigns shown on each activity, by the activity's class name. */
+    @JvmField
+    val campaignsByActivity: MutableMap<String, MutableSet<String>> = ConcurrentHashMap()
+
+    /** The instance's campaigns other than the trigger ones. */
+    @JvmField
+    val campaignMetaList: MutableList<InAppCampaign> = CopyOnWriteArrayList()
+
     @JvmField
     var pendingCampaignSyncListener: WeakReference<Any?> = WeakReference(null)
 
@@ -67,12 +75,4 @@ class InAppCache {
     fun interface LifecycleListener {
         fun inAppEvent(payload: clickdata.InAppPayload, event: LifecycleEvent)
     }
-
-    /** The ids of the campaigns shown on each activity, by the activity's class name. */
-    @JvmField
-    val campaignsByActivity: MutableMap<String, MutableSet<String>> = ConcurrentHashMap()
-
-    /** The instance's campaigns other than the trigger ones. */
-    @JvmField
-    val campaignMetaList: MutableList<InAppCampaign> = CopyOnWriteArrayList()
 }
