@@ -49,17 +49,17 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 
-class InAppController(val sdkInstance: SdkInstance) {
+class InAppController(@JvmField val sdkInstance: SdkInstance) {
     val tag = "InApp_9.1.0_InAppController"
 
-    val viewHandler = InAppViewManager(sdkInstance)
+    @JvmField val viewHandler = InAppViewManager(sdkInstance)
     val sessionTracker = SessionTracker()
     val campaignLock = Any()
-    val campaignStore = MetaSyncManager(sdkInstance)
+    @JvmField val campaignStore = MetaSyncManager(sdkInstance)
     var testEventExecutor: ScheduledExecutorService? = null
-    var isPendingRestore = false
+    @JvmField var isPendingRestore = false
     var isPendingCampaignRefresh = false
-    var isPendingTriggerRefresh = false
+    @JvmField var isPendingTriggerRefresh = false
     var isPendingNudge = false
     var isPendingShowOnResume = false
     var isPendingSessionChangeShow = false
@@ -68,7 +68,7 @@ class InAppController(val sdkInstance: SdkInstance) {
     val initLock = Any()
     var isSessionPaused = false
     var inAppListener: UserStateObserver? = null
-    var scheduler: ScheduledExecutorService? = null
+    @JvmField var scheduler: ScheduledExecutorService? = null
 
     fun onAppBackground(context: Context) {
         sdkInstance.logger.log(
