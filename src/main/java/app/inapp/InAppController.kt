@@ -66,7 +66,7 @@ class InAppController(@JvmField val sdkInstance: SdkInstance) {
     var pendingTestCampaign: TestCampaign? = null
     var isInitialized = false
     val initLock = Any()
-    var isSessionPaused = false
+    @JvmField var isSessionPaused = false
     var inAppListener: UserStateObserver? = null
     @JvmField var scheduler: ScheduledExecutorService? = null
 
