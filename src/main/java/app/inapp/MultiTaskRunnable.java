@@ -170,7 +170,7 @@ public final class MultiTaskRunnable implements Runnable {
                 SdkInstance sdkInstance = controller.sdkInstance;
                 try {
                     if (InAppInstanceRegistry.getRepository(context, sdkInstance).isModuleEnabled()) {
-                        if (!metaSyncManager.syncCompleted || metaSyncManager.syncSuccessful) {
+                        if (!metaSyncManager.syncCompleted || metaSyncManager.syncSucceeded) {
                             if (metaSyncManager.syncCompleted) {
                                 SdkInstance.TaskHandler taskManager = sdkInstance.taskHandler;
                                 Context appContext = CampaignMapper.getAppContext(context);
@@ -229,11 +229,11 @@ public final class MultiTaskRunnable implements Runnable {
                             InAppInstanceRegistry.getDeliveryLogger(sdkInstance).writeStatsToStorage(handler.context);
                             break;
                         default:
-                            RemoteLogger.log(sdkInstance.logger, 0, null, null, new TriggeredLogTask(handler, 4), 7);
+                            RemoteLogger.log(sdkInstance.logger, 0, null, null, new TriggeredInAppLog(handler, 4), 7);
                             break;
                     }
                 } catch (Throwable th) {
-                    RemoteLogger.log(sdkInstance.logger, 1, th, null, new TriggeredLogTask(handler, 5), 4);
+                    RemoteLogger.log(sdkInstance.logger, 1, th, null, new TriggeredInAppLog(handler, 5), 4);
                 }
                 return;
             }

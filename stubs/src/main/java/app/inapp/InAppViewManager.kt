@@ -1,7 +1,8 @@
 // Stand-in for MoEngage internal app.inapp.InAppViewManager (MoEngage SDK, not served; nothing in the tree
 // declares it): a module's API manager (geofence, in-app, cards, core): the SDK instance and authorisation
 // handler its calls are made with (app.geofence2.NetworkGeoFenceApi) and the module's tag its log lines
-// start with. As the in-app controller's view handler it shows a campaign on the screen in front.
+// start with. As the in-app controller's view handler it shows a campaign on the screen in front, builds an HTML
+// campaign's view and adds it to the activity, and keeps which campaigns each activity shows.
 package app.inapp
 
 import android.os.Handler
@@ -31,6 +32,32 @@ class InAppViewManager(
         sdkInstance.logger.log { "$tag buildAndShowInApp() : ${payload.campaignId}" }
         val activity = InAppManager.getCurrentActivity() ?: return
         android.os.Handler(android.os.Looper.getMainLooper()).post { InAppManager.onScreenResumed(activity) }
+    }
+
+    /** The campaign now shows on the activity (by its class name): it is kept among the activity's campaigns. */
+    fun updateActivityCampaign(activityName: String, campaignId: String) {
+        val byActivity = InAppInstanceRegistry.get(sdkInstance).campaignsByActivity
+        synchronized(byActivity) { byActivity.getOrPut(activityName) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(campaignId) }
+    }
+
+    /** The view of an HTML campaign (a nudge or a full in-app, through its view engine) for the screen given; null for others. */
+    fun createInApp(payload: app.payload.CampaignData, viewCreationMeta: payload.PayloadContext.ViewCreationMeta): android.view.View? {
+        val activity = ActivityTracker.getCurrentActivity() ?: return null
+        return when (payload) {
+            is app.payload.AlternateNudgePayload -> app.messages.HtmlNudgeViewEngine(activity, sdkInstance, payload, viewCreationMeta).createLayout()
+            is app.payload.InAppPayload -> app.messages.HtmlInAppViewEngine(activity, sdkInstance, payload, viewCreationMeta).createLayout()
+            else -> {
+                sdkInstance.logger.log(1) { "$tag createInApp() : no view engine for ${payload.campaignId}" }
+                null
+            }
+        }
+    }
+
+    /** Adds the campaign's view to the activity's content (the in-app module manager keeps what it shows). */
+    fun addInAppToViewHierarchy(activity: android.app.Activity, view: android.view.View, payload: app.payload.CampaignData, isReRender: Boolean): Boolean {
+        sdkInstance.logger.log { "$tag addInAppToViewHierarchy() : Attaching campaign: ${payload.campaignId}" }
+        val content = activity.window.decorView.findViewById<android.widget.FrameLayout>(android.R.id.content)
+        return ActivityTracker.addInAppView(content, view, payload, sdkInstance, activity.javaClass.name)
     }
 
     /** The API manager R8 merged by kind: 0 is the cards module's (app.inapp.messages.CardRegistry). */
