@@ -118,9 +118,9 @@ object CampaignMapper {
     fun fromSdkInstance(sdkInstance: Any?): app.parcel2.DismissClickListener =
         app.parcel2.DismissClickListener((sdkInstance as SdkInstance).instanceMeta.appId)
 
-    /** Runs the block on the main thread, after what it is doing now. */
+    /** Runs the block on the main thread, after what it is doing now (the cards sync's listener call too). */
     @JvmStatic
-    fun postOnMainThread(block: () -> Unit) {
-        android.os.Handler(Looper.getMainLooper()).post(block)
+    fun postOnMainThread(block: () -> Any?) {
+        android.os.Handler(Looper.getMainLooper()).post { block() }
     }
 }

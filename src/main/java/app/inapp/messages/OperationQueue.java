@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import campaign.CampaignMapper;
+import mapping.CampaignMapper;
 
 import client.RetrofitClient;
 
@@ -294,7 +294,7 @@ public final class OperationQueue {
     if (weakReference != null) {
       CardEventListener listener = (CardEventListener) weakReference.get();
       if (listener != null) {
-        CampaignMapper.post(
+        CampaignMapper.postOnMainThread(
             new TokenLogMessage(listener, this, syncType, syncResult, 0));
       }
     }

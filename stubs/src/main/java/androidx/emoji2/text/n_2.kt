@@ -1,7 +1,7 @@
 // Stand-in for a MoEngage internal under its obfuscated name androidx.emoji2.text.n_2 (MoEngage SDK,
 // not served; nothing in the tree declares it): the SDK's job bodies, picked by kind. Kind 0 is
 // emoji2's background load of the default emoji font (app.system.AppEnvironment.load). The app side
-// runs kind 25, ending a test in-app session, kind 28, a nudge's show for the screen in front, kind 14, clearing an instance's data once the SDK is disabled (app.work.task.SdkTaskRunner), and kind 22, the geofence fetch around the device's position (GeofenceController's
+// runs kind 12, the cards sync queue moving on (app.inapp.messages.CardController), kind 25, ending a test in-app session, kind 28, a nudge's show for the screen in front, kind 14, clearing an instance's data once the SDK is disabled (app.work.task.SdkTaskRunner), and kind 22, the geofence fetch around the device's position (GeofenceController's
 // GEOFENCE_FETCH job); the stand-in SDK has no geofence service, so the controller keeps the
 // positions it was asked to fetch around.
 package androidx.emoji2.text
@@ -34,6 +34,8 @@ class n_2(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : R
                     executor.shutdown()
                 }
             }
+            // The cards sync queue moves on (app.inapp.messages.CardController.syncCards, identities unchanged).
+            12 -> (first as app.inapp.messages.OperationQueue).processNext(second as android.content.Context, third as cardtypes.SyncType)
             22 -> {
                 val controller = second as GeofenceController
                 val latLng = third as LatLng
