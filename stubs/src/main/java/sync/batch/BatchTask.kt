@@ -9,6 +9,9 @@ import app.inapp.InAppInstanceRegistry
 import app.inapp.InAppManager
 
 class BatchTask(val context: Context, val sdkInstance: SdkInstance, val taskId: Int) : Runnable {
+    /** The same job with the instance first, as app.inapp.ActivityTracker makes the stats upload (kind 7). */
+    constructor(sdkInstance: SdkInstance, context: Context, taskId: Int) : this(context, sdkInstance, taskId)
+
     override fun run() {
         when (taskId) {
             4, 5 -> {
