@@ -10,7 +10,7 @@ import app.inapp.InAppManager
 
 class BatchTask(val context: Context, val sdkInstance: SdkInstance, val taskId: Int) : Runnable {
     /** The same job with the instance first, as app.inapp.ActivityTracker makes the stats upload (kind 7). */
-    constructor(sdkInstance: SdkInstance, context: Context, taskId: Int) : this(context, sdkInstance, taskId)
+    constructor(instance: SdkInstance, appContext: Context, kind: Int) : this(appContext, instance, kind)
 
     override fun run() {
         when (taskId) {
