@@ -95,9 +95,9 @@ public final class ApiResponseHandler2<T> implements retrofit2.Callback<T> {
                 ((CompletableFuture) second).completeExceptionally(t);
                 return;
             default:
-                // MultiTaskRunnable (app.inapp, out of the build) mode 16: the failure, on the call's executor
+                // MultiTaskRunnable mode 16: the failure, on the call's executor
                 ExecutorHandler.ExecutorCall failedCall = (ExecutorHandler.ExecutorCall) first;
-                failedCall.p.execute(() -> ((retrofit2.Callback) second).onFailure(failedCall, t));
+                failedCall.p.execute(new app.inapp.MultiTaskRunnable(this, second, t, 16));
                 return;
         }
     }
@@ -331,12 +331,9 @@ public final class ApiResponseHandler2<T> implements retrofit2.Callback<T> {
                     ((CompletableFuture) secondArg).complete(response);
                     return;
                 default:
-                    // MultiTaskRunnable (app.inapp, out of the build) mode 15: the reply, or "Canceled", on the call's executor
+                    // MultiTaskRunnable mode 15: the reply, or "Canceled", on the call's executor
                     ExecutorHandler.ExecutorCall executorCall = (ExecutorHandler.ExecutorCall) first;
-                    executorCall.p.execute(() -> {
-                        if (executorCall.delegate.isCanceled()) ((retrofit2.Callback) secondArg).onFailure(executorCall, new java.io.IOException("Canceled"));
-                        else ((retrofit2.Callback) secondArg).onResponse(executorCall, response);
-                    });
+                    executorCall.p.execute(new app.inapp.MultiTaskRunnable(this, secondArg, response, 15));
                     return;
             }
         } catch (Throwable thrown) {
