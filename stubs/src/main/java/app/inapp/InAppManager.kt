@@ -1,5 +1,6 @@
 // Stand-in for MoEngage internal app.inapp.InAppManager (MoEngage SDK, not served; nothing in the
-// tree declares it): the activity in the foreground, kept by the core's lifecycle callbacks, and the
+// tree declares it): the activity in the foreground, kept by the core's lifecycle callbacks in the in-app
+// module manager (the first-commit app.inapp.ActivityTracker, which the in-app files read it from), and the
 // in-app module's work: when the app comes to the foreground it syncs the live campaigns from the
 // backend (the stand-in server, at the system property marcus.baseUrl; without it no campaigns), shows
 // a campaign when the screen it targets resumes or the event it targets is tracked, at most once a
@@ -23,8 +24,12 @@ object InAppManager {
     @JvmField
     val tag = "InApp_9.1.0_InAppManager"
 
-    @Volatile
-    private var activity: Activity? = null
+    /** The activity in front, kept where the in-app module reads it (the first-commit ActivityTracker's currentActivity). */
+    private var activity: Activity?
+        get() = ActivityTracker.getCurrentActivity()
+        set(current) {
+            ActivityTracker.currentActivity = current?.let { java.lang.ref.WeakReference(it) }
+        }
 
     private val campaigns = ArrayList<JSONObject>()
     private val shown = HashSet<String>()
