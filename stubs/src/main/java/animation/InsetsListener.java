@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import app.config.model.SdkInstance;
@@ -38,6 +39,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
         }
         RemoteLogger.log(sdkInstance.logger, 0, null, null,
                 () -> "InApp_9.1.0_HtmlInAppViewEngine onApplyWindowInsets() : left " + sides.left + " right " + sides.right, 7);
-        return insets;
+        // The decor view still applies the insets itself.
+        return ViewCompat.onApplyWindowInsets(view, insets);
     }
 }
