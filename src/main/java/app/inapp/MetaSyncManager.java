@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.inapp.messages.CampaignLogMessage;
-import bf.CoreRegistry;
+import core.CoreRegistry;
 import app.log.RemoteLogger;
 import app.config.model.SdkInstance;
 import datamap.DataMapBuilder;
-import hp.q_2;
+import kotlin.collections.MapsKt;
 import mapping.CampaignMapper;
 import app.payload.SyncTrigger;
-import n4.DepartmentRepository;
+import coreutils.EvaluationErrorHelper;
 import app.state2.UserStateData;
 import chat.utils.AttributeTypeResolver;
 import rf.InvalidStateException;
@@ -22,9 +22,11 @@ import sp.ConfigHelper;
 import ui.Event;
 import ui.TestCampaign;
 import app.geofence.GeofenceManagerLogMessage;
-import app.serialization.json.y_2;
+import kotlinx.serialization.json.JsonObject;
 import app.log.messages.DispatchLambda;
-import app.log.messages.ErrorProcessor;
+import inappstore.InAppRepository;
+import inapp.InAppUtils;
+import util.Conversions;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -46,7 +48,7 @@ public final class MetaSyncManager {
     // Campaign state used by the last successful sync
     public TestCampaign lastSyncState;
     
-    public Map identities = q_2.p;
+    public Map identities = MapsKt.emptyMap();
     
     // Store any pending sync requests that come in while a sync is in progress
     public final ArrayList<UserStateData> pendingRequests = new ArrayList<>();
@@ -63,15 +65,15 @@ public final class MetaSyncManager {
      * Triggers a synchronization operation
      */
     public final void startSync(Context context, SyncCallback onSuccess, SyncCallback onFailure) {
-        RemoteLogger.log(this.sdkInstance.instanceMeta, 4, null, null, new GiftCardsAdapter(this, 0), 6);
+        RemoteLogger.log(this.sdkInstance.logger, 4, null, null, new MetaSyncLogMessage(this, 0), 6);
         Intrinsics.checkNotNullParameter(context, "context");
         // Get user ID and identities
         this.identities = CoreRegistry.getInstance(context, this.sdkInstance).core.identities();
         this.userId = CoreRegistry.getInstance(context, this.sdkInstance).core.userId();
-        RemoteLogger.log(this.sdkInstance.instanceMeta, 4, null, null, new GiftCardsAdapter(this, 1), 6);
+        RemoteLogger.log(this.sdkInstance.logger, 4, null, null, new MetaSyncLogMessage(this, 1), 6);
 
         // Create a sync request from the user id and identities
-        y_2 syncRequestPayload = AttributeTypeResolver.createSyncRequest(
+        JsonObject syncRequestPayload = AttributeTypeResolver.createSyncRequest(
                 this.userId,
                 this.identities,
                 null
@@ -91,7 +93,7 @@ public final class MetaSyncManager {
      */
     public final void reset() {
         // reset leaves pendingRequests, syncInProgress and lastSyncState untouched.
-        RemoteLogger.log(this.sdkInstance.instanceMeta, 0, null, null, new GiftCardsAdapter(this, 3), 7);
+        RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new MetaSyncLogMessage(this, 3), 7);
         this.syncCompleted = false;
         this.syncSucceeded = false;
         this.userId = null;
@@ -107,21 +109,21 @@ public final class MetaSyncManager {
         // Intrinsic locks are reentrant, so the nested call back into this method from
         // processPendingRequests on the same thread does not block.
         synchronized (this.lock) {
-            RemoteLogger.log(this.sdkInstance.instanceMeta, 0, null, null, new CampaignLogMessage(this, userStateData, syncTrigger, 17), 7);
+            RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new CampaignLogMessage(this, userStateData, syncTrigger, 17), 7);
             
             // Requests that are not immediate, or carry no user state, only sync when the state is missing or stale
             if (syncTrigger != SyncTrigger.IMMEDIATE || userStateData == null) {
-                RemoteLogger.log(this.sdkInstance.instanceMeta, 0, null, null, new GiftCardsAdapter(this, 6), 7);
+                RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new MetaSyncLogMessage(this, 6), 7);
                 
                 LinkedHashMap instances = InAppInstanceRegistry.instances;
-                ErrorProcessor errorProcessor = InAppInstanceRegistry.getProcessor(context, this.sdkInstance);
-                TestCampaign payload = errorProcessor.getCampaign();
+                InAppRepository errorProcessor = InAppInstanceRegistry.getRepository(context, this.sdkInstance);
+                TestCampaign payload = errorProcessor.getTestInAppMeta();
                 long previousTime = errorProcessor.state.lastSyncTime();
-                long currentTime = DepartmentRepository.currentTime();
+                long currentTime = EvaluationErrorHelper.currentMillis();
                 long interval = errorProcessor.state.syncInterval();
                 
                 boolean syncCompleted = this.isSynced();
-                RemoteLogger.log(this.sdkInstance.instanceMeta, 4, null, null, new GiftCardsAdapter(this, 2), 6);
+                RemoteLogger.log(this.sdkInstance.logger, 4, null, null, new MetaSyncLogMessage(this, 2), 6);
                 
                 // Only sync if we haven't synced yet, if it's been too long since our last sync, or if the campaign state changed
                 if (!syncCompleted || previousTime + interval < currentTime || !Intrinsics.areEqual(this.lastSyncState, payload)) {
@@ -133,11 +135,11 @@ public final class MetaSyncManager {
             
             // If a sync is already in progress, queue this request
             if (this.syncInProgress) {
-                RemoteLogger.log(this.sdkInstance.instanceMeta, 4, null, null, new GiftCardsAdapter(this, 4), 6);
+                RemoteLogger.log(this.sdkInstance.logger, 4, null, null, new MetaSyncLogMessage(this, 4), 6);
                 // Drained one at a time after the running sync finishes, from performSync's
                 // finally block.
                 this.pendingRequests.add(userStateData);
-                RemoteLogger.log(this.sdkInstance.instanceMeta, 4, null, null, new GiftCardsAdapter(this, 5), 6);
+                RemoteLogger.log(this.sdkInstance.logger, 4, null, null, new MetaSyncLogMessage(this, 5), 6);
                 return;
             }
             
@@ -147,12 +149,12 @@ public final class MetaSyncManager {
             
             // A null b gives null identities and user id, which are then compared with the stored
             // values.
-            DataMapBuilder dataBuilder = userStateData.b;
-            Map attrData = dataBuilder != null ? dataBuilder.get("identities") : null;
+            DataMapBuilder dataBuilder = userStateData.payload;
+            Map attrData = dataBuilder != null ? dataBuilder.getValues("identities") : null;
             
             // Get userId from DataMapBuilder
-            DataMapBuilder userBuilder = userStateData.b;
-            String newUserId = userBuilder != null ? userBuilder.getUserId() : null;
+            DataMapBuilder userBuilder = userStateData.payload;
+            String newUserId = userBuilder != null ? userBuilder.getId() : null;
             
             // If the user or the identities changed, perform the sync
             boolean isSameUser = Intrinsics.areEqual(newUserId, currentUserId);
@@ -160,11 +162,11 @@ public final class MetaSyncManager {
             
             // performSync leaves userId and identities unchanged; only startSync assigns them.
             if (!isSameUser || !isSameIdentities) {
-                y_2 syncPayload = AttributeTypeResolver.fromUserState(userStateData);
+                JsonObject syncPayload = Conversions.toState(userStateData);
                 this.performSync(context, syncPayload, onSuccess, onFailure);
             } else {
                 // Nothing changed for this user, move on to the pending requests
-                RemoteLogger.log(this.sdkInstance.instanceMeta, 4, null, null, new GeofenceManagerLogMessage(12, this, syncTrigger), 6);
+                RemoteLogger.log(this.sdkInstance.logger, 4, null, null, new GeofenceManagerLogMessage(12, this, syncTrigger), 6);
                 this.processPendingRequests(context, syncTrigger, onSuccess, onFailure);
             }
         }
@@ -173,18 +175,18 @@ public final class MetaSyncManager {
     /**
      * Performs the sync with the given payload
      */
-    public final void performSync(Context context, y_2 syncRequestPayload, SyncCallback onSuccess, SyncCallback onFailure) {
+    public final void performSync(Context context, JsonObject syncRequestPayload, SyncCallback onSuccess, SyncCallback onFailure) {
         try {
-            RemoteLogger.log(this.sdkInstance.instanceMeta, 0, null, null, new GeofenceManagerLogMessage(13, this, syncRequestPayload), 7);
+            RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new GeofenceManagerLogMessage(13, this, syncRequestPayload), 7);
             
             // Set before any work so processSyncRequest queues requests that arrive while this
             // sync runs.
             this.syncInProgress = true;
             
-            ErrorProcessor dataProcessor = InAppInstanceRegistry.getProcessor(context, this.sdkInstance);
+            InAppRepository dataProcessor = InAppInstanceRegistry.getRepository(context, this.sdkInstance);
             // Read before the sync and stored as lastSyncState on success, so a later campaign
             // change triggers a resync.
-            TestCampaign payload = dataProcessor.getCampaign();
+            TestCampaign payload = dataProcessor.getTestInAppMeta();
             
             dataProcessor.sync(
                 CampaignMapper.appId(context),
@@ -212,16 +214,16 @@ public final class MetaSyncManager {
             onSuccess.invoke(context);
         } catch (Throwable e) {
             if (e instanceof SyncFailureException) {
-                RemoteLogger.log(sdkInstance.instanceMeta, 1, e, null, new GiftCardsAdapter(MetaSyncManager.this, 7), 4);
+                RemoteLogger.log(sdkInstance.logger, 1, e, null, new MetaSyncLogMessage(MetaSyncManager.this, 7), 4);
                 
                 // Only SyncFailureException produces this tracked event.
-                Event event = new Event("TEST_INAPP_META_SYNC_FAIL", ImageLoadRunnable.getTestInAppAttributes(sdkInstance));
-                RemoteLogger.log(sdkInstance.instanceMeta, 0, null, null, new DispatchLambda(event, 2), 7);
+                Event event = new Event("TEST_INAPP_META_SYNC_FAIL", InAppUtils.getTestInAppMeta(sdkInstance));
+                RemoteLogger.log(sdkInstance.logger, 0, null, null, new DispatchLambda(event, 2), 7);
                 InAppInstanceRegistry.getEventRegistry(sdkInstance).track(event);
             } else if (e instanceof InvalidStateException) {
-                RemoteLogger.log(sdkInstance.instanceMeta, 1, null, null, new GiftCardsAdapter(MetaSyncManager.this, 8), 6);
+                RemoteLogger.log(sdkInstance.logger, 1, null, null, new MetaSyncLogMessage(MetaSyncManager.this, 8), 6);
             } else {
-                RemoteLogger.log(sdkInstance.instanceMeta, 1, e, null, new GiftCardsAdapter(MetaSyncManager.this, 9), 4);
+                RemoteLogger.log(sdkInstance.logger, 1, e, null, new MetaSyncLogMessage(MetaSyncManager.this, 9), 4);
             }
             
             // A failed sync still counts as completed, but isSynced stays false and lastSyncState
@@ -243,7 +245,7 @@ public final class MetaSyncManager {
      */
     public final void processPendingRequests(Context context, SyncTrigger syncTrigger, SyncCallback onSuccess, SyncCallback onFailure) {
         try {
-            RemoteLogger.log(this.sdkInstance.instanceMeta, 0, null, null, new GiftCardsAdapter(this, 10), 7);
+            RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new MetaSyncLogMessage(this, 10), 7);
             if (!this.pendingRequests.isEmpty()) {
                 // Take the oldest pending request
                 UserStateData pendingRequest = this.pendingRequests.remove(0);
@@ -254,7 +256,7 @@ public final class MetaSyncManager {
                 this.syncCompleted = true;
             }
         } catch (Throwable th) {
-            RemoteLogger.log(this.sdkInstance.instanceMeta, 1, th, null, new GiftCardsAdapter(this, 11), 4);
+            RemoteLogger.log(this.sdkInstance.logger, 1, th, null, new MetaSyncLogMessage(this, 11), 4);
         }
     }
 }

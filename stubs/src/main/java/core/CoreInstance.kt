@@ -18,6 +18,10 @@ class CoreInstance(@JvmField val sdkInstance: SdkInstance) {
     @JvmField
     var context: Context? = null
 
+    /** The instance's core repository (core.CoreRegistry.getInstance sets it). */
+    @JvmField
+    var core: CoreRegistry.Repository? = null
+
     /** The instance's integration partners, sent in each report batch's meta. */
     @JvmField
     val list = ArrayList<String>()

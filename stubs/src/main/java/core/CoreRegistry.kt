@@ -1,5 +1,6 @@
 // Stand-in for MoEngage internal core.CoreRegistry (MoEngage SDK, not served; nothing in the tree
-// declares it): one core instance, one cards repository and one batch store per SDK instance, made on first use.
+// declares it; bf.CoreRegistry names it too): one core instance, one repository (with the user's identifiers) and
+// one batch store per SDK instance, made on first use.
 package core
 
 import android.content.Context
@@ -29,6 +30,11 @@ object CoreRegistry {
             repositories.getOrPut(sdkInstance.instanceMeta.appId) { Repository(context.applicationContext ?: context, sdkInstance) }
         }
 
+    /** The instance's core with its repository as core (app.inapp.MetaSyncManager reads the user's identities there). */
+    @JvmStatic
+    fun getInstance(context: Context, sdkInstance: SdkInstance): CoreInstance =
+        getCoreInstance(sdkInstance).apply { if (core == null) core = getRepository(context, sdkInstance) }
+
     /** The instance's core, as cards.ui3.ActionHandler names it. */
     @JvmStatic
     fun getCoreData(sdkInstance: SdkInstance): CoreInstance = getCoreInstance(sdkInstance)
@@ -46,5 +52,13 @@ object CoreRegistry {
             lastRefreshTime = System.currentTimeMillis()
             sdkInstance.logger.log { "Core_Repository refresh() : refreshed at $lastRefreshTime" }
         }
+
+        /** The user's unique id, as the app set it (MoEAnalyticsHelper.setUniqueId); null before one is set. */
+        fun userId(): String? = synchronized(com.moengage.core.analytics.MoEAnalyticsHelper.userAttributes) {
+            com.moengage.core.analytics.MoEAnalyticsHelper.userAttributes["USER_ATTRIBUTE_UNIQUE_ID"]?.toString()
+        }
+
+        /** The user's identifiers: the unique id under "uid", none before one is set. */
+        fun identities(): Map<String, Any?> = userId()?.let { mapOf("uid" to it) } ?: emptyMap()
     }
 }

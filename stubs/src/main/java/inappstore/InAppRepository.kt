@@ -1,4 +1,4 @@
-// Stand-in for MoEngage in-app internal inappstore.InAppRepository (MoEngage SDK, not served; nothing in the tree declares it): an instance's stored campaigns (as their JSON entities), the last time one showed and the test campaign in progress.
+// Stand-in for MoEngage in-app internal inappstore.InAppRepository (MoEngage SDK, not served; nothing in the tree declares it): an instance's stored campaigns (as their JSON entities), the last time one showed, the test campaign in progress, and the meta sync that fetches the live campaigns from the stand-in server.
 package inappstore
 
 import app.config.model.SdkInstance
@@ -72,6 +72,63 @@ class InAppRepository(@JvmField val sdkInstance: SdkInstance) {
     }
 
     fun isModuleEnabled(): Boolean = mapping.CampaignMapper.isEnabled(sdkInstance)
+
+    /** Its meta sync state (the last sync's time and the interval), which here is the repository itself. */
+    @JvmField
+    val state: InAppRepository = this
+
+    private var lastMetaSyncTime = 0L
+
+    /** The least time, in milliseconds, between two meta syncs that are not immediate. */
+    @JvmField
+    var metaSyncInterval = 15 * 60 * 1000L
+
+    private var fetchedCampaigns: List<JSONObject>? = null
+
+    @Synchronized
+    fun lastSyncTime(): Long = lastMetaSyncTime
+
+    fun syncInterval(): Long = metaSyncInterval
+
+    /**
+     * The meta sync's call (app.inapp.MetaSyncManager): sends the app and device ids, the settings' hash, the user's
+     * identities and the test campaign in progress to the stand-in server's inAppCampaigns (the system property
+     * marcus.baseUrl) and keeps the live campaigns it answers until flush.
+     */
+    fun sync(appId: String, deviceId: String, configHash: String, identities: kotlinx.serialization.json.JsonObject, testCampaign: ui.TestCampaign?) {
+        if (!mapping.CampaignMapper.isEnabled(sdkInstance)) throw rf.InvalidStateException("Account or SDK Disabled.")
+        val base = System.getProperty("marcus.baseUrl")?.takeUnless { it.isBlank() }
+            ?: throw rf.SyncFailureException("Meta sync: no in-app server set")
+        val body = JSONObject().put("app_id", appId).put("device_id", deviceId).put("config_hash", configHash)
+            .put("identifiers", JSONObject(identities.toString())).put("test_campaign_id", testCampaign?.campaignId)
+        val live = try {
+            JSONObject(app.inapp.InAppManager.call(base.trimEnd('/') + "/inAppCampaigns", body.toString())).getJSONArray("campaigns")
+        } catch (e: Exception) {
+            throw rf.SyncFailureException("Meta sync failed: $e")
+        }
+        synchronized(this) { fetchedCampaigns = (0 until live.length()).map { live.getJSONObject(it) } }
+    }
+
+    /** Replaces the stored campaigns by those the last sync fetched; a campaign stored before keeps its state. */
+    @Synchronized
+    fun flush() {
+        val fetched = fetchedCampaigns ?: return
+        val previous = HashMap(campaigns)
+        campaigns.clear()
+        for (entity in fetched) {
+            val campaignId = entity.getString("campaign_id")
+            previous[campaignId]?.optJSONObject("state")?.let { entity.put("state", it) }
+            campaigns[campaignId] = entity
+        }
+        fetchedCampaigns = null
+    }
+
+    /** Records the sync's time and reloads the cached campaigns from the stored ones. */
+    @Synchronized
+    fun commit() {
+        lastMetaSyncTime = coreutils.EvaluationErrorHelper.currentMillis()
+        updateCache()
+    }
 
     @Synchronized
     fun clearData() {

@@ -123,4 +123,13 @@ object CampaignMapper {
     fun postOnMainThread(block: () -> Any?) {
         android.os.Handler(Looper.getMainLooper()).post { block() }
     }
+
+    /** The app's application id (its package name), which the in-app meta sync sends. */
+    @JvmStatic
+    fun appId(context: Context): String = context.packageName
+
+    /** The device's id (Android's ANDROID_ID), which the in-app meta sync sends; empty when it has none. */
+    @JvmStatic
+    fun deviceId(context: Context): String =
+        android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID) ?: ""
 }

@@ -77,6 +77,11 @@ public final class InAppInstanceRegistry {
         return inapp.InAppInstanceProvider.getRepositoryForInstance(context, sdkInstance);
     }
 
+    /** The instance's in-app files (app.inapp.MetaSyncManager clears those of campaigns a meta sync dropped). */
+    public static na.LogTagHolder getStorage(Context context, SdkInstance sdkInstance) {
+        return new na.LogTagHolder(context, sdkInstance);
+    }
+
     public static InAppController getController(SdkInstance sdkInstance) {
         synchronized (controllers) {
             InAppController controller = controllers.get(sdkInstance.instanceMeta.instanceId);

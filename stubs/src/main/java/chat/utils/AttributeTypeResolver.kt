@@ -138,4 +138,18 @@ object AttributeTypeResolver {
     @JvmStatic
     fun getSdkMeta(context: android.content.Context, sdkInstance: app.config.model.SdkInstance): core.network.SdkRequest =
         yh.LocalRepositoryImpl(context, sdkInstance).getBaseRequest()
+
+    /** The in-app meta sync's request (app.inapp.MetaSyncManager): the user's identities and id, as a user state's data carries them, and any extra entries. */
+    @JvmStatic
+    fun createSyncRequest(userId: String?, identities: Map<*, *>?, extra: Map<*, *>?): JsonObject {
+        val map = LinkedHashMap<String, JsonElement>()
+        map["identities"] = toElement(identities)
+        map["id"] = toElement(userId)
+        extra?.forEach { (key, value) -> map[key.toString()] = toElement(value) }
+        return JsonObject(map)
+    }
+
+    /** The SHA-256 hash, in hex, of an instance's settings (sp.ConfigHelper.getConfig), which the meta sync sends. */
+    @JvmStatic
+    fun hashConfig(config: JSONObject): String = campaign.CampaignMapper.hash(config.toString())
 }
