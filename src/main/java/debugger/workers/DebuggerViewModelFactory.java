@@ -44,7 +44,7 @@ public final class DebuggerViewModelFactory implements ViewModelProvider.Factory
                 return new DebuggerViewModel(instanceId, sdkInstance, InstanceRegistry.getInstance(applicationContext, sdkInstance));
             }
         } catch (Throwable e) {
-            RemoteLogger.log$default(sdkInstance.logger, 1, e, null, new DispatchLambda(this, 12), 4);
+            RemoteLogger.log(sdkInstance.logger, 1, e, null, new DispatchLambda(this, 12), 4);
         }
         // Also thrown for any class this factory does not build.
         throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
