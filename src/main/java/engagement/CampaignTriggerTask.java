@@ -6,19 +6,19 @@ import campaign.InAppCampaign;
 
 import kotlin.collections.CollectionsKt;
 
-import core.CoreController;
+import core.CoreInstance;
 import core.CoreLogMessage;
 import core.CoreRegistry;
 
-import data.DepartmentRepository;
+import repository.DepartmentRepository;
 
 import app.geofence.GeofenceManagerLogMessage;
 
-import app.inapp.CampaignRepository;
+import app.inapp.InAppInstanceRegistry;
 import app.inapp.InAppController;
 import app.inapp.InAppFlowLog;
 import app.inapp.InAppLogLambda;
-import inapp.InAppManager;
+import app.inapp.InAppManager;
 import app.inapp.SessionHelper;
 import app.inapp.TriggeredLog;
 
@@ -32,7 +32,7 @@ import app.config.model.SdkInstance;
 import org.json.JSONObject;
 
 import app.payload.CampaignData;
-import payload.SelfHandledCampaignData;
+import app.payload.SelfHandledCampaignData;
 import app.payload.TriggerRequestMeta;
 
 import java.util.LinkedHashMap;
@@ -70,7 +70,7 @@ public final class CampaignTriggerTask implements Runnable {
         Context context = this.context;
         switch (taskType) {
             case 0:
-                CoreController coreController = CoreRegistry.getController(sdkInstance);
+                CoreInstance coreController = CoreRegistry.getCoreInstance(sdkInstance);
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(eligibleTriggeredCampaigns, "identifiers");
                 try {
@@ -79,7 +79,7 @@ public final class CampaignTriggerTask implements Runnable {
                     coreController.sdkHelper.updateAttributes(context, eligibleTriggeredCampaigns);
                     return;
                 } catch (Throwable e) {
-                    RemoteLogger.log(coreController.sdkInstance.logger, 1, e, (Map) null, new CoreLogMessage(coreController, 4), 4);
+                    RemoteLogger.log(coreController.sdkInstance.logger, 1, e, null, new CoreLogMessage(coreController, 4), 4);
                     return;
                 }
             default:
@@ -90,11 +90,11 @@ public final class CampaignTriggerTask implements Runnable {
                 Context appContext = inAppManager.context;
                 SdkInstance instance = inAppManager.sdkInstance;
                 try {
-                    RemoteLogger.log(instance.logger, 0, (Throwable) null, (Map) null, new GeofenceManagerLogMessage(23, inAppManager, eligibleTriggeredCampaigns), 7);
+                    RemoteLogger.log(instance.logger, 0, (Throwable) null, null, new GeofenceManagerLogMessage(23, inAppManager, eligibleTriggeredCampaigns), 7);
                     // When showing is not allowed, the run stops before any campaign is selected.
                     // The session is updated only after this check passes.
                     if (!SessionHelper.canShowInApp(appContext, instance)) {
-                        RemoteLogger.log(instance.logger, 0, (Throwable) null, (Map) null, new InAppFlowLog(inAppManager, 26), 7);
+                        RemoteLogger.log(instance.logger, 0, (Throwable) null, null, new InAppFlowLog(inAppManager, 26), 7);
                         return;
                     }
                     SessionHelper.updateSession(appContext, instance);
@@ -102,49 +102,49 @@ public final class CampaignTriggerTask implements Runnable {
                     // which ends the run.
                     InAppCampaign campaign = inAppManager.selectCampaign(CollectionsKt.toList(eligibleTriggeredCampaigns.keySet()));
                     if (campaign == null) {
-                        RemoteLogger.log(instance.logger, 0, (Throwable) null, (Map) null, new TriggeredLog(inAppManager, 3), 7);
+                        RemoteLogger.log(instance.logger, 0, (Throwable) null, null, new TriggeredLog(inAppManager, 3), 7);
                         return;
                     }
-                    RemoteLogger.log(instance.logger, 0, (Throwable) null, (Map) null, new InAppLogLambda(inAppManager, campaign, 5), 7);
+                    RemoteLogger.log(instance.logger, 0, (Throwable) null, null, new InAppLogLambda(inAppManager, campaign, 5), 7);
                     // The event is looked up by the selected campaign. A missing entry logs and
                     // stops, so no payload is fetched without request meta.
                     Event event = (Event) eligibleTriggeredCampaigns.get(campaign);
                     if (event == null) {
-                        RemoteLogger.log(instance.logger, 1, (Throwable) null, (Map) null, new TriggeredLog(inAppManager, 1), 6);
+                        RemoteLogger.log(instance.logger, 1, (Throwable) null, null, new TriggeredLog(inAppManager, 1), 6);
                         return;
                     }
                     String eventName = event.name;
                     JSONObject attributes = JsonUtils.toJsonObject(event.attributes);
-                    String timestamp = DepartmentRepository.currentTimestamp();
+                    String timestamp = DepartmentRepository.currentRequestTime();
                     // The request meta carries the trigger event's name, its attributes as JSON
                     // and the current timestamp.
                     CampaignData payload = inAppManager.fetchPayload(campaign, new TriggerRequestMeta(eventName, timestamp, attributes));
                     if (payload == null) {
-                        RemoteLogger.log(instance.logger, 1, (Throwable) null, (Map) null, new TriggeredLog(inAppManager, 2), 6);
+                        RemoteLogger.log(instance.logger, 1, (Throwable) null, null, new TriggeredLog(inAppManager, 2), 6);
                         return;
                     } else if (SessionHelper.isDelayedCampaign(campaign)) {
-                        RemoteLogger.log(instance.logger, 0, (Throwable) null, (Map) null, new InAppFlowLog(inAppManager, 27), 7);
-                        InAppController inAppController = CampaignRepository.getController(instance);
-                        CampaignRepository.getCache(instance);
+                        RemoteLogger.log(instance.logger, 0, (Throwable) null, null, new InAppFlowLog(inAppManager, 27), 7);
+                        InAppController inAppController = InAppInstanceRegistry.getController(instance);
+                        InAppInstanceRegistry.get(instance);
                         inAppController.scheduleCampaign(appContext, campaign, payload);
                         return;
                     } else if (Intrinsics.areEqual(payload.templateType, "SELF_HANDLED")) {
-                        RemoteLogger.log(instance.logger, 0, (Throwable) null, (Map) null, new InAppFlowLog(inAppManager, 28), 7);
+                        RemoteLogger.log(instance.logger, 0, (Throwable) null, null, new InAppFlowLog(inAppManager, 28), 7);
                         // The cast relies on the SELF_HANDLED template type. Any other payload
                         // class would throw ClassCastException, which is caught and logged below.
                         SelfHandledCampaignData selfHandledData = (SelfHandledCampaignData) payload;
-                        CampaignRepository.getCache(instance);
+                        InAppInstanceRegistry.get(instance);
                         SessionHelper.notifySelfHandledCampaign(instance, selfHandledData, campaign);
                         return;
                     } else {
-                        RemoteLogger.log(instance.logger, 0, (Throwable) null, (Map) null, new InAppFlowLog(inAppManager, 29), 7);
-                        inAppManager.inAppInstance.displayHandler.display(appContext, campaign, payload);
+                        RemoteLogger.log(instance.logger, 0, (Throwable) null, null, new InAppFlowLog(inAppManager, 29), 7);
+                        inAppManager.inAppInstance.viewHandler.showCampaign(appContext, campaign, payload);
                         return;
                     }
                 } catch (Throwable e) {
                     // Any failure in the flow, including selection, fetch or display, is logged
                     // here and swallowed.
-                    RemoteLogger.log(instance.logger, 1, e, (Map) null, new TriggeredLog(inAppManager, 0), 4);
+                    RemoteLogger.log(instance.logger, 1, e, null, new TriggeredLog(inAppManager, 0), 4);
                     return;
                 }
         }

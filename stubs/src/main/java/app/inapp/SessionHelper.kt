@@ -2,7 +2,8 @@
 // the tree declares it): loads a nudge's downloaded image file into its view, scaled to the screen's
 // density; loads a widget's image or GIF into its view inside the widget's border; tells whether a campaign may show
 // in the screen's orientation, or now, measures the screen a view is made for, hands self-handled campaigns to their
-// listener, and keeps a due self-handled campaign for the app.
+// listener, and keeps a due self-handled campaign for the app; tells whether an in-app may show now, records the
+// screen an in-app session shows on and whether a campaign waits for a delay.
 package app.inapp
 
 import android.content.Context
@@ -132,4 +133,22 @@ object SessionHelper {
         sdkInstance.logger.log { "InApp_9.1.0_SelfHandled notifySelfHandledCampaign() : ${data.campaignId}" }
         InAppInstanceRegistry.get(sdkInstance).selfHandledCampaigns.add(data)
     }
+
+    /** Whether an in-app may show now: the instance's in-app module is enabled and the app is in the foreground. */
+    @JvmStatic
+    fun canShowInApp(context: Context, sdkInstance: SdkInstance): Boolean =
+        InAppInstanceRegistry.getRepository(context, sdkInstance).isModuleEnabled() && dialogs.DialogBuilder.isForeground
+
+    /** An in-app is about to show: the screen in front (its name and orientation) becomes the in-app session's screen. */
+    @JvmStatic
+    fun updateSession(context: Context, sdkInstance: SdkInstance) {
+        val activity = InAppManager.getCurrentActivity() ?: return
+        InAppInstanceRegistry.get(sdkInstance).lastScreenData = com.google.android.gms.internal.clearcut.p1_2(
+            activity.javaClass.name, activity.resources.configuration.orientation, 4
+        )
+    }
+
+    /** Whether the campaign shows only after a delay from its trigger. */
+    @JvmStatic
+    fun isDelayedCampaign(campaign: campaign.InAppCampaign): Boolean = campaign.campaignMeta.delayConfig.delay > 0
 }
