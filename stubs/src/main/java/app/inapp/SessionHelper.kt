@@ -134,10 +134,10 @@ object SessionHelper {
         InAppInstanceRegistry.get(sdkInstance).selfHandledCampaigns.add(data)
     }
 
-    /** Whether an in-app may show now: the instance's in-app module is enabled and the app is in the foreground. */
+    /** Whether an in-app may show now: the instance's in-app module is enabled and an activity of the app is in front. */
     @JvmStatic
     fun canShowInApp(context: Context, sdkInstance: SdkInstance): Boolean =
-        InAppInstanceRegistry.getRepository(context, sdkInstance).isModuleEnabled() && dialogs.DialogBuilder.isForeground
+        InAppInstanceRegistry.getRepository(context, sdkInstance).isModuleEnabled() && InAppManager.getCurrentActivity() != null
 
     /** An in-app is about to show: the screen in front (its name and orientation) becomes the in-app session's screen. */
     @JvmStatic
