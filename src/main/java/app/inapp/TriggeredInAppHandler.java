@@ -10,28 +10,30 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import org.json.JSONObject;
+
 import app.config.model.Event;
 import app.config.model.SdkInstance;
 import app.core2.TraceSections;
 import app.geofence.GeofenceManagerLogMessage;
 import app.inapp.cache.InAppCache;
-import app.inapp.mapper.PayloadMapper;
-import app.inapp.model.CampaignMeta;
+import app.theme.SdkUtils;
+import campaign.InAppCampaign.CampaignMeta;
 import app.inapp.model.CampaignTrigger;
 import campaign.InAppCampaign;
-import app.lifecycle.AppState;
+import dialogs.DialogBuilder;
 import app.log.RemoteLogger;
-import app.payload.CampaignEntity;
 import app.tracking.EligibleCampaignTracker;
 import jobs.JobInfo2;
+import mapping.CampaignMapper;
 import session.EvaluationStatus;
 import trigger.campaign.CampaignHandler;
 import trigger.campaign.CampaignHandlerFactory;
 import trigger.campaign.CampaignPathLogSupplier;
 import trigger.campaign.CampaignPathRunnable;
 import trigger.campaign.CampaignRunnable;
+import trigger.campaign.ModuleInfo;
 import trigger.model.CampaignPathInfo;
-import trigger.model.TriggerModule;
 
 public final class TriggeredInAppHandler {
    public boolean initialized;
@@ -61,7 +63,7 @@ public final class TriggeredInAppHandler {
       SdkInstance sdkInstance = this.sdkInstance;
       try {
          RemoteLogger.log(sdkInstance.logger, 0, null, null, new TriggeredInAppLog(this, 0), 7);
-         CampaignHandler handler = CampaignHandlerFactory.getCampaignHandler(this.context, sdkInstance, TriggerModule.IN_APP);
+         CampaignHandler handler = CampaignHandlerFactory.getCampaignHandler(this.context, sdkInstance, ModuleInfo.IN_APP);
          SdkInstance handlerInstance = handler.sdkInstance;
          RemoteLogger.log(handlerInstance.logger, 0, null, null, new CampaignPathLogSupplier(handler, 0), 7);
          CampaignRunnable runnable = new CampaignRunnable(handler, 1);
@@ -95,10 +97,10 @@ public final class TriggeredInAppHandler {
          }
          if (campaign == null) {
             RemoteLogger.log(sdkInstance.logger, 0, null, null, new CampaignIdLog(this, campaignId, 1), 7);
-            CampaignEntity entity = InAppInstanceProvider.getRepositoryForInstance(this.context, sdkInstance).getCampaignById(campaignId);
+            JSONObject entity = InAppInstanceRegistry.getRepository(this.context, sdkInstance).getCampaignById(campaignId);
             if (entity != null) {
                RemoteLogger.log(sdkInstance.logger, 0, null, null, new CampaignIdLog(this, campaignId, 2), 7);
-               campaign = PayloadMapper.toInAppCampaign(entity);
+               campaign = SdkUtils.mapToCampaign(entity);
             }
          }
          if (campaign == null) {
@@ -140,19 +142,19 @@ public final class TriggeredInAppHandler {
       SdkInstance sdkInstance = this.sdkInstance;
       try {
          RemoteLogger.log(sdkInstance.logger, 0, null, null, new GeofenceManagerLogMessage(14, this, eligibleCampaigns), 7);
-         if (!InAppModuleUtils.isModuleEnabled(context, sdkInstance)) {
+         if (!CampaignMapper.isModuleEnabled(context, sdkInstance)) {
             RemoteLogger.log(sdkInstance.logger, 0, null, null, new TriggeredInAppLog(this, 6), 7);
             return;
          }
-         if (!AppState.isForeground) {
+         if (!DialogBuilder.isForeground) {
             RemoteLogger.log(sdkInstance.logger, 0, null, null, new TriggeredInAppLog(this, 7), 7);
             // In the background, stats are recorded with the storage fallback, so campaigns
             // missing from the cache are still counted as user-not-on-app.
-            InAppInstanceProvider.getDeliveryLoggerForInstance(sdkInstance).updateStatsForCampaigns(getCampaignsByIds(eligibleCampaigns.keySet()), EvaluationStatus.TRIGGERED_CONDITION_USER_NOT_ON_APP);
-            InAppInstanceProvider.getDeliveryLoggerForInstance(sdkInstance).writeStatsToStorage(context);
+            InAppInstanceRegistry.getDeliveryLogger(sdkInstance).updateStatsForCampaigns(getCampaignsByIds(eligibleCampaigns.keySet()), EvaluationStatus.TRIGGERED_CONDITION_USER_NOT_ON_APP);
+            InAppInstanceRegistry.getDeliveryLogger(sdkInstance).writeStatsToStorage(context);
             return;
          }
-         if (!InAppInstanceProvider.getControllerForInstance(sdkInstance).viewHandler.canShowInApp()) {
+         if (!InAppInstanceRegistry.getController(sdkInstance).viewHandler.canShowInApp()) {
             // kept until an in-app can be shown
             RemoteLogger.log(sdkInstance.logger, 0, null, null, new TriggeredInAppLog(this, 8), 7);
             this.pendingCampaigns.putAll(eligibleCampaigns);
@@ -171,7 +173,7 @@ public final class TriggeredInAppHandler {
          // Tracking receives the full eligible map, including campaigns that will not be shown for
          // lack of a cached entry.
          EligibleCampaignTracker.track(context, sdkInstance, eligibleCampaigns);
-         InAppInstanceProvider.getControllerForInstance(sdkInstance).showTriggeredCampaigns(context, campaignEvents);
+         InAppInstanceRegistry.getController(sdkInstance).checkAndShowTriggerBased(context, campaignEvents);
       } catch (Throwable t) {
          RemoteLogger.log(sdkInstance.logger, 1, t, null, new TriggeredInAppLog(this, 9), 4);
       }
@@ -195,7 +197,7 @@ public final class TriggeredInAppHandler {
                paths.add(new CampaignPathInfo(meta.campaignId, trigger.condition, meta.expiryTime * 1000));
             }
          }
-         CampaignHandler handler = CampaignHandlerFactory.getCampaignHandler(this.context, sdkInstance, TriggerModule.IN_APP);
+         CampaignHandler handler = CampaignHandlerFactory.getCampaignHandler(this.context, sdkInstance, ModuleInfo.IN_APP);
          handler.sdkInstance.taskHandler.execute(new JobInfo2("TAG_TRG_EVL_CAMPAIGN_PATH_CREATION", false, new CampaignPathRunnable(handler, paths, 0)));
       } catch (Throwable t) {
          RemoteLogger.log(sdkInstance.logger, 1, t, null, new TriggeredInAppLog(this, 11), 4);
@@ -211,7 +213,7 @@ public final class TriggeredInAppHandler {
          try {
             RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TriggeredInAppLog(this, 12), 7);
             if (!this.initialized) {
-               if (!InAppModuleUtils.isModuleEnabled(this.context, this.sdkInstance)) {
+               if (!CampaignMapper.isModuleEnabled(this.context, this.sdkInstance)) {
                   RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TriggeredInAppLog(this, 14), 7);
                   return;
                }

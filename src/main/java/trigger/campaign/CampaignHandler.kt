@@ -26,7 +26,7 @@ import jobs.JobInfo2 as Job
 
 internal class CampaignHandler(
     internal val context: Context,
-    internal val sdkInstance: SdkInstance,
+    @JvmField internal val sdkInstance: SdkInstance,
     internal val module: ModuleInfo
 ) {
 

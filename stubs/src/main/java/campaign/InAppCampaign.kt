@@ -1,4 +1,4 @@
-// Stand-in for MoEngage in-app internal campaign.InAppCampaign (MoEngage SDK, not served; nothing in the tree declares it; the in-app files also name it campaign.Campaign, campaigns.Campaign, app.campaign.Campaign and meta.Campaign, its meta also details or meta): a stored campaign: its meta (id, template, a nudge's position, the delay before it shows) and its state.
+// Stand-in for MoEngage in-app internal campaign.InAppCampaign (MoEngage SDK, not served; nothing in the tree declares it; the in-app files also name it campaign.Campaign, campaigns.Campaign, app.campaign.Campaign and meta.Campaign, its meta also details or meta): a stored campaign: its meta (id, template, a nudge's position, the delay before it shows, an event trigger and the expiry) and its state.
 package campaign
 
 import position.NudgePosition
@@ -8,7 +8,11 @@ class InAppCampaign(@JvmField val campaignMeta: CampaignMeta, @JvmField val camp
         @JvmField val campaignId: String,
         @JvmField val templateType: String,
         @JvmField val position: NudgePosition? = null,
-        @JvmField val delayConfig: DelayConfig = DelayConfig(0L)
+        @JvmField val delayConfig: DelayConfig = DelayConfig(0L),
+        /** An event-triggered campaign's trigger; null for the others. */
+        @JvmField val trigger: app.inapp.model.CampaignTrigger? = null,
+        /** When the campaign expires, in seconds. */
+        @JvmField val expiryTime: Long = 0L
     )
 
     /** How long after its trigger a delayed campaign shows, in seconds. */

@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged MoEngage core helper app.core2.TraceSections (MoEngage SDK, not served; nothing in
 // the tree declares it): the preference file names of an SDK instance, plain and encrypted, and opening them,
 // as sdk.storage.KeyValueStoreProvider calls them; and whether tracing is on, with a trace section's name
-// (app.core.BackgroundTask kind 0).
+// (app.core.BackgroundTask kind 0); the in-app trigger handler of each instance, and starting its trigger evaluation.
 package app.core2
 
 import android.content.Context
@@ -27,4 +27,20 @@ object TraceSections {
     /** The name cut to the 127 characters a trace section may have. */
     @JvmStatic
     fun sectionName(name: String): String = if (name.length <= 127) name else name.substring(0, 127)
+
+    /** The trigger handler registered by each SDK instance (app.inapp.TriggeredInAppHandler.register), by instance id. */
+    @JvmField
+    val triggerHandlers = LinkedHashMap<String, Any>()
+
+    @JvmStatic
+    fun addTriggerHandler(sdkInstance: SdkInstance, handler: Any) {
+        synchronized(triggerHandlers) { triggerHandlers[sdkInstance.instanceMeta.instanceId] = handler }
+    }
+
+    /** Starts the instance's in-app trigger evaluation: its module is ready and what waited for it is evaluated. */
+    @JvmStatic
+    fun startTriggerEvaluation(context: Context, sdkInstance: SdkInstance) {
+        val handler = trigger.campaign.CampaignHandlerFactory.getCampaignHandler(context, sdkInstance, trigger.campaign.ModuleInfo.IN_APP)
+        sdkInstance.taskHandler.submitRunnable(trigger.campaign.CampaignRunnable(handler, 1))
+    }
 }

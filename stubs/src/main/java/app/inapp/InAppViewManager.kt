@@ -1,7 +1,7 @@
 // Stand-in for MoEngage internal app.inapp.InAppViewManager (MoEngage SDK, not served; nothing in the tree
 // declares it): a module's API manager (geofence, in-app, cards, core): the SDK instance and authorisation
 // handler its calls are made with (app.geofence2.NetworkGeoFenceApi) and the module's tag its log lines
-// start with. As the in-app controller's view handler it shows a campaign on the screen in front, builds an HTML
+// start with. As the in-app controller's view handler it says whether an in-app can show now, shows a campaign on the screen in front, builds an HTML
 // campaign's view and adds it to the activity, and keeps which campaigns each activity shows.
 package app.inapp
 
@@ -32,6 +32,13 @@ class InAppViewManager(
         sdkInstance.logger.log { "$tag buildAndShowInApp() : ${payload.campaignId}" }
         val activity = InAppManager.getCurrentActivity() ?: return
         android.os.Handler(android.os.Looper.getMainLooper()).post { InAppManager.onScreenResumed(activity) }
+    }
+
+    /** Whether an in-app can go on screen now: a screen is in front and no full in-app shows on it. */
+    fun canShowInApp(): Boolean {
+        val canShow = ActivityTracker.getCurrentActivity() != null && !ActivityTracker.isInAppVisible
+        sdkInstance.logger.log { BooleanStateLogMessage(1, canShow).invoke().toString() }
+        return canShow
     }
 
     /** The campaign now shows on the activity (by its class name): it is kept among the activity's campaigns. */

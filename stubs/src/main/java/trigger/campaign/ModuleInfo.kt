@@ -9,4 +9,10 @@ class ModuleInfo(@JvmField val name: String) {
     val tag = "TriggerEvaluator_1.2.0_$name"
 
     override fun toString(): String = name
+
+    companion object {
+        /** The in-app module (app.inapp.TriggeredInAppHandler's trigger campaigns). */
+        @JvmField
+        val IN_APP = ModuleInfo("IN_APP")
+    }
 }

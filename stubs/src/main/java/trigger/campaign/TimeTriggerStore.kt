@@ -1,6 +1,6 @@
 // Stand-in for MoEngage trigger internal trigger.campaign.TimeTriggerStore (MoEngage SDK, not served;
 // nothing in the tree declares it): one SDK instance's time-triggered campaigns per module, kept in
-// memory (no built file syncs campaigns into it yet): the campaigns, which modules are ready, the campaigns and events waiting for that, the actions
+// memory (trigger.campaign.CampaignPathRunnable puts the in-app trigger campaigns' paths in it): the campaigns, which modules are ready, the campaigns and events waiting for that, the actions
 // to run, the event updates and the failed campaigns; and the worker's copy of each campaign.
 package trigger.campaign
 
@@ -40,6 +40,20 @@ class TimeTriggerStore {
 
     @Synchronized
     fun getCampaign(module: ModuleInfo, campaignId: String): Campaign? = state(module).campaigns[campaignId]
+
+    /** The module's campaigns are loaded: events and evaluations no longer wait. */
+    @Synchronized
+    fun markModuleInitialised(module: ModuleInfo) {
+        state(module).initialised = true
+    }
+
+    /** The module's campaigns become those given; one already held keeps its path's progress. */
+    @Synchronized
+    fun updateCampaigns(module: ModuleInfo, campaigns: List<Campaign>) {
+        val held = state(module).campaigns
+        held.keys.retainAll(campaigns.map { it.campaignId }.toSet())
+        for (campaign in campaigns) held.putIfAbsent(campaign.campaignId, campaign)
+    }
 
     @Synchronized
     fun removeCampaign(module: ModuleInfo, campaignId: String) {
