@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import app.config.model.SdkInstance
+import com.moengage.core.analytics.MoEAnalyticsHelper
 import lifecycle.ActivityLifecycleTracker
 
 class CoreInstance(@JvmField val sdkInstance: SdkInstance) {
@@ -25,6 +26,18 @@ class CoreInstance(@JvmField val sdkInstance: SdkInstance) {
     /** The instance's integration partners, sent in each report batch's meta. */
     @JvmField
     val list = ArrayList<String>()
+
+    /** The user-identity side of the core (the left-out app.transport.event.SdkHelper's updateAttributes, which CampaignTriggerTask kind 0 calls): this core itself. */
+    @JvmField
+    val sdkHelper: CoreInstance = this
+
+    /** Sets the user's identifiers: "uid" is the unique id (CoreRegistry.Repository.identities reads it back), others are user attributes. */
+    fun updateAttributes(context: Context, identifiers: Map<*, *>) {
+        for ((name, value) in identifiers) {
+            if (name == "uid") MoEAnalyticsHelper.setUniqueId(context, value?.toString())
+            else MoEAnalyticsHelper.setUserAttribute(context, name.toString(), value)
+        }
+    }
 
     fun start(context: Context) {
         this.context = context
