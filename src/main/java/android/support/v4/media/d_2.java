@@ -7,10 +7,11 @@ import android.graphics.Paint;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.calrira.locus.R;
+import com.google.android.material.R;
 import com.google.android.material.datepicker.k_2;
 
-import app.serial.AbstractEncoder;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 
 import report.ReportPayload;
 import report.ReportSession;
@@ -37,14 +38,14 @@ public final class d_2 {
     }
 
     public d_2(Context context) {
-        TypedArray attributes = context.obtainStyledAttributes(support.RuntimeUtils.resolveTypedValueOrThrow(context, k_2.class.getCanonicalName(), R.attr.materialCalendarStyle).data, res.Styleables.MaterialCalendar);
+        TypedArray attributes = context.obtainStyledAttributes(MaterialAttributes.resolveTypedValueOrThrow(context, R.attr.materialCalendarStyle, k_2.class.getCanonicalName()).data, R.styleable.MaterialCalendar);
         this.a = params.QueryParams.fromResource(attributes.getResourceId(4, 0), context);
         this.g = params.QueryParams.fromResource(attributes.getResourceId(2, 0), context);
         this.b = params.QueryParams.fromResource(attributes.getResourceId(3, 0), context);
         this.c = params.QueryParams.fromResource(attributes.getResourceId(5, 0), context);
         // The color list is read before recycle(), since a TypedArray cannot be used after
         // recycling.
-        ColorStateList colorStateListCompat = AbstractEncoder.getColorStateListCompat(context, attributes, 7);
+        ColorStateList colorStateListCompat = MaterialResources.getColorStateList(context, attributes, 7);
         this.d = params.QueryParams.fromResource(attributes.getResourceId(9, 0), context);
         this.e = params.QueryParams.fromResource(attributes.getResourceId(8, 0), context);
         this.f = params.QueryParams.fromResource(attributes.getResourceId(10, 0), context);

@@ -1,0 +1,6 @@
+// Stand-in for the files payload of a crash report (report.SdkReport; its library is not in the first commit): a type
+// that android.support.v4.media.d_2.a() casts to; nothing reads its members.
+package report;
+
+public final class ReportPayload {
+}
