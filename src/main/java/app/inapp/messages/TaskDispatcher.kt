@@ -7,10 +7,10 @@ import android.graphics.Rect
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.webkit.MimeTypeMap
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.emoji2.text.b_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.button.MaterialButton
@@ -21,8 +21,8 @@ import com.zoho.livechat.android.models.SalesIQChat
 import com.zoho.livechat.android.utils.LiveChatUtil
 import com.zoho.salesiqembed.android.tracking.UTSUtil
 import app.inapp3.UserAttributeManager
-import app.actions.events.ActionEvent
-import app.actions.types.ActionType
+import app.inapp.action.InAppAction
+import types.ActionType
 import app.callbacks.OnboardingPagerAdapter
 import app.chat.ui.ChatFragment
 import app.chat.ui.ChatImagesLoadTask
@@ -32,7 +32,7 @@ import app.chat.ui.ImageViewerMenuHandler
 import app.color.FontUtils
 import app.core.CoreController
 import app.core.CoreControllerLog
-import app.core.CoreRegistry
+import instances.CoreInstanceProvider
 import app.core2.PushHandler
 import app.crash2.CrashSyncHandler
 import app.crash2.CrashSyncLogSupplier
@@ -46,12 +46,12 @@ import app.inapp.InAppInstanceRegistry
 import app.inapp.InAppManager
 import app.inapp.InAppSyncLog
 import app.inapp.SessionHelper
-import app.instances.InstanceCreator
 import app.log.RemoteLogBatcher
+import app.push.PushHelper
 import app.log.RemoteLogger
 import app.log.messages.VisibleCampaignStore
-import app.remotelog.RemoteLog
-import app.remotelog.RemoteLogMessage
+import ig.LogData
+import ig.LogItem
 import app.signup.TaskRunnable
 import app.tasks.PayloadTask
 import app.ui2.PageChangeDispatcher
@@ -90,7 +90,7 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : Runnable {
                         return
                     }
 
-                    val storageProvider = CoreRegistry.getRepositoryForInstance(this.context, sdkInstance)
+                    val storageProvider = CoreInstanceProvider.getRepositoryForInstance(this.context, sdkInstance)
                     // Storage is read again on every pass. The loop ends only when getCrashes()
                     // comes back empty, so deleteCrashes() must remove what was just sent.
                     while (true) {
@@ -100,10 +100,10 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : Runnable {
                         // Each log carries the send time as its timestamp. The crash's own id and
                         // time go into the meta.
                         val syncData = crashes.map { crash ->
-                            RemoteLog(
+                            LogItem(
                                 "crash",
                                 System.currentTimeMillis().toString(),
-                                RemoteLogMessage("", CrashSyncHandler.buildCrashMeta(crash.crashId, crash.crashTime.toString()), crash.trace)
+                                LogData("", CrashSyncHandler.buildCrashMeta(crash.crashId, crash.crashTime.toString()), crash.trace)
                             )
                         }
 
@@ -153,7 +153,7 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : Runnable {
                             // poll() can still return null if another thread emptied the queue
                             // after the isEmpty() check.
                             val batch = batcher.queue.poll() ?: break
-                            CoreRegistry.getRepositoryForInstance(batcher.context, batcher.sdkInstance).sendLogs(batch)
+                            CoreInstanceProvider.getRepositoryForInstance(batcher.context, batcher.sdkInstance).sendLogs(batch)
                         } catch (e: Throwable) {
                             exception = e
                             break
@@ -169,10 +169,10 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : Runnable {
                 // Failures in the block are logged and never propagate to the executor thread.
                 val block = payload as Function0<Unit>
                 try {
-                    InstanceCreator.printLog(0, null, null, BlockLogMessage(1, block), 7)
+                    PushHelper.printLog(0, null, null, BlockLogMessage(1, block), 7)
                     block.invoke()
                 } catch (e: Throwable) {
-                    InstanceCreator.printLog(1, e, null, ExecutorLogMessage(9), 4)
+                    PushHelper.printLog(1, e, null, ExecutorLogMessage(9), 4)
                 }
             }
             6 -> {
@@ -219,7 +219,7 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : Runnable {
             }
             7 -> {
                 val manager = payload as UserAttributeManager
-                manager.onAction(ActionEvent(ActionType.DISMISS))
+                manager.onAction(object : InAppAction(ActionType.DISMISS) {})
             }
             8 -> {
                 val builder = payload as AlertDialog.Builder
@@ -231,14 +231,14 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : Runnable {
                 // Double-checked creation: the second read happens under the class lock, so two
                 // threads cannot both create an instance. The instance exists before
                 // getSdkInstance is called.
-                if (InstanceCreator.instance == null) {
-                    synchronized(InstanceCreator::class.java) {
-                        val current = InstanceCreator.instance
-                        InstanceCreator.instance = current ?: InstanceCreator()
+                if (PushHelper.instance == null) {
+                    synchronized(PushHelper::class.java) {
+                        val current = PushHelper.instance
+                        PushHelper.instance = current ?: PushHelper()
                     }
                 }
                 // If no SDK instance matches the bundle, no rich push task is queued.
-                InstanceCreator.getSdkInstance(task2.tertiary as Bundle)?.let { sdkInstance ->
+                PushHelper.getSdkInstance(task2.tertiary as Bundle)?.let { sdkInstance ->
                     sdkInstance.taskHandler.submit(
                         JobInfo2(
                             "MOE_RICH_PUSH_INTENT_ACTION_TASK",
@@ -282,7 +282,7 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : Runnable {
                     val window = fragment.activity?.window
                     if (window != null) {
                         val attributes = fragment.activity?.window?.attributes
-                        if (attributes != null) b_2.C(attributes)
+                        if (attributes != null) attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                         window.attributes = attributes
                     }
                     val rect = Rect()
@@ -344,7 +344,7 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : Runnable {
             }
             15 -> {
                 val task = payload as TaskRunnable
-                (task.target as ApplicationManager).refreshState()
+                (task.target as ApplicationManager).refresh()
             }
             16 -> {
                 // The bundle may be null. Then, or when "chid" is absent, the listener gets a null
