@@ -222,8 +222,8 @@ public final class OperationQueue {
         null,
         new TaskRunnable(6, this, userAttributes),
         6);
-    Map identities = userAttributes.payload.getValues("identities");
-    String userId = userAttributes.payload.getId();
+    Map identities = userAttributes.payload.get("identities");
+    String userId = userAttributes.payload.getUserId();
     RemoteLogger.log(
         ((SdkInstance)this.store).logger,
         4,
