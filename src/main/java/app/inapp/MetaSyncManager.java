@@ -150,11 +150,11 @@ public final class MetaSyncManager {
             // A null b gives null identities and user id, which are then compared with the stored
             // values.
             DataMapBuilder dataBuilder = userStateData.payload;
-            Map attrData = dataBuilder != null ? dataBuilder.getValues("identities") : null;
+            Map attrData = dataBuilder != null ? dataBuilder.get("identities") : null;
             
             // Get userId from DataMapBuilder
             DataMapBuilder userBuilder = userStateData.payload;
-            String newUserId = userBuilder != null ? userBuilder.getId() : null;
+            String newUserId = userBuilder != null ? userBuilder.getUserId() : null;
             
             // If the user or the identities changed, perform the sync
             boolean isSameUser = Intrinsics.areEqual(newUserId, currentUserId);
