@@ -162,11 +162,11 @@ public final class AppStartupTask implements Runnable {
                 }
                 return;
             case 5:
-                // Kinds 5 and 6 share this lock and are split by the initialised flag. Foreground
+                // Kinds 5 and 6 share this lock and are split by the app-in-front flag. Foreground
                 // setup therefore never overlaps initialization, and it is skipped until
                 // initialization has happened.
                 synchronized (LifecycleInitializer.callbackLock) {
-                    if (DialogBuilder.initialised) {
+                    if (DialogBuilder.isForeground) {
                         RemoteLogger.log(0, null, null, new CoreLogMessage(18), 7);
                         ReportsManager.onAppOpen(context);
                         // Each push handler is optional and may be null. A throwable from any of
@@ -206,7 +206,7 @@ public final class AppStartupTask implements Runnable {
                 return;
             case 6:
                 synchronized (LifecycleInitializer.callbackLock) {
-                    if (!DialogBuilder.initialised) {
+                    if (!DialogBuilder.isForeground) {
                         RemoteLogger.log(0, null, null, new CoreLogMessage(12), 7);
                         ReportsManager.onAppClose(context);
                         LifecycleInitializer.dispatchInitialized(context);

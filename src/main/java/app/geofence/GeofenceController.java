@@ -20,8 +20,8 @@ import com.moengage.geofence.internal.GeoFenceBroadcastReceiver;
 
 import app.myaccount.ui.ResultDispatcher;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,17 +53,17 @@ import geofence3.GeofenceListener;
 
 import geofence2.GeofenceData;
 
-import utils.CampaignMapper;
+import mapping.CampaignMapper;
 
 import app.parcel3.ParcelReader;
 
-import model.LatLng2;
+import geo.LatLng;
 
 import app.startup2.TaskRunnable;
 
 import dialogs.DialogBuilder;
 
-import exceptions.InvalidStateException;
+import rf.InvalidStateException;
 
 import api.ApiClient;
 import api.ApiDescriptor;
@@ -93,7 +93,7 @@ public final class GeofenceController {
         // The first invalid campaign throws, so callers get either a full list or nothing.
         ArrayList geofences = new ArrayList(campaigns.size());
         for (GeoCampaign campaign : (List<GeoCampaign>) campaigns) {
-            LatLng2 location = campaign.location;
+            LatLng location = campaign.location;
             double latitude = location.latitude;
             double longitude = location.longitude;
             float radius = campaign.radius;
@@ -211,7 +211,7 @@ public final class GeofenceController {
                 return;
             }
             // Loaded once and reused for every triggered geofence in this intent.
-            List geoIdentifiers = GeofenceRegistry.getGeofenceManager(context, sdkInstance).localRepository.getGeoIdentifiers();
+            List geoIdentifiers = GeofenceRegistry.getGeofenceManager(context, sdkInstance).getGeoIdentifiers();
             for (GeofenceEntry triggeredGeofence : (List<GeofenceEntry>) list) {
                 RemoteLogger.log(sdkInstance.logger, 0, null, null, new TaskRunnable(28, this, triggeredGeofence), 7);
                 String requestId = ((TagRecord) triggeredGeofence).requestId;
@@ -272,13 +272,13 @@ public final class GeofenceController {
     public final void removeGeofencesById(Context context) throws JSONException {
         Intrinsics.checkNotNullParameter(context, "context");
         LinkedHashMap controllers = GeofenceRegistry.controllers;
-        List list = GeofenceRegistry.getGeofenceManager(context, sdkInstance).localRepository.getGeoIdentifiers();
+        List list = GeofenceRegistry.getGeofenceManager(context, sdkInstance).getGeoIdentifiers();
         List geoIds;
         if (list.isEmpty()) {
             geoIds = EmptyList.INSTANCE;
         } else {
             Iterable iterable = (Iterable) list;
-            ArrayList ids = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (GeoIdentifier identifier : (Iterable<GeoIdentifier>) iterable) {
                 ids.add(identifier.geoId);
             }
@@ -352,7 +352,7 @@ public final class GeofenceController {
         attributes.b = false;
         String appId = sdkInstance.instanceMeta.appId;
         Intrinsics.checkNotNullParameter(appId, "appId");
-        SdkInstance instance = SdkRegistry.getSdkInstance(appId);
+        SdkInstance instance = SdkRegistry.getInstance(appId);
         if (instance != null) {
             JobInfo2 jobInfo = new JobInfo2("TRACK_EVENT", false, new SdkTaskRunner(instance, context, "MOE_GEOFENCE_HIT", attributes, 5));
             instance.taskHandler.execute(jobInfo);

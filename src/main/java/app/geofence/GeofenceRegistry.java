@@ -8,7 +8,7 @@ import app.inapp.InAppViewManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.CampaignMapper;
+import mapping.CampaignMapper;
 
 import geofence.repository.GeofenceRepository;
 
@@ -16,7 +16,7 @@ import app.geofence2.NetworkGeoFenceApi;
 
 import chat.utils.AttributeTypeResolver;
 
-import local.LocalRepository;
+import yh.LocalRepositoryImpl;
 
 import sdk.storage.KeyValueStoreProvider;
 
@@ -67,13 +67,13 @@ public abstract class GeofenceRegistry {
     }
 
     /**
-     * The repository is built from the context returned by CampaignMapper.applicationContext, not
+     * The repository is built from the context returned by CampaignMapper.getAppContext, not
      * the caller's context.
      */
     public static GeofenceRepository getGeofenceManager(Context context, SdkInstance sdkInstance) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
-        Context appContext = CampaignMapper.applicationContext(context);
+        Context appContext = CampaignMapper.getAppContext(context);
         LinkedHashMap managers = GeofenceRegistry.managers;
         // A later call with a different context reuses the repository made on the first call for
         // this app id.
@@ -82,7 +82,7 @@ public abstract class GeofenceRegistry {
             synchronized (GeofenceRegistry.class) {
                 manager = (GeofenceRepository) managers.get(sdkInstance.instanceMeta.appId);
                 if (manager == null) {
-                    manager = new GeofenceRepository(new NetworkGeoFenceApi(new InAppViewManager(sdkInstance, AttributeTypeResolver.create(appContext, sdkInstance), 2), sdkInstance), new LocalRepository(appContext, KeyValueStoreProvider.getStore(appContext, sdkInstance), sdkInstance), sdkInstance);
+                    manager = new GeofenceRepository(new NetworkGeoFenceApi(new InAppViewManager(sdkInstance, AttributeTypeResolver.resolve(appContext, sdkInstance), 2), sdkInstance), new LocalRepositoryImpl(appContext, KeyValueStoreProvider.getKeyValueStore(appContext, sdkInstance), sdkInstance), sdkInstance);
                 }
                 managers.put(sdkInstance.instanceMeta.appId, manager);
             }

@@ -80,7 +80,7 @@ public abstract class LifecycleInitializer {
                 // A failing listener is logged and skipped, so the remaining listeners are still
                 // notified.
                 try {
-                    ((SyncAction) iterator.next()).execute(context);
+                    ((SyncAction) iterator.next()).sync(context);
                 } catch (Throwable e) {
                     PushHelper.logToLoggers(1, e, null, new CoreLogMessage(22), 4);
                 }
@@ -95,7 +95,7 @@ public abstract class LifecycleInitializer {
             PushHelper.logToLoggers(0, null, null, new CoreLogMessage(8), 7);
             // The flag is set before the startup task is queued. Readers such as the interceptors
             // see true even while the task is still pending.
-            DialogBuilder.sdkStarted = true;
+            DialogBuilder.isForeground = true;
             ExecutorHolder.getExecutor().execute(new AppStartupTask(context, 5));
         } catch (Throwable e) {
             PushHelper.logToLoggers(1, e, null, new CoreLogMessage(9), 4);

@@ -118,6 +118,10 @@ object CampaignMapper {
     fun fromSdkInstance(sdkInstance: Any?): app.parcel2.DismissClickListener =
         app.parcel2.DismissClickListener((sdkInstance as SdkInstance).instanceMeta.appId)
 
+    /** The account a module's data is for (its app id), as the geofence hit's data carries it (geofence2.GeofenceData). */
+    @JvmStatic
+    fun accountMeta(sdkInstance: SdkInstance): app.parcel2.RemoteLog = app.parcel2.RemoteLog(sdkInstance.instanceMeta.appId)
+
     /** Runs the block on the main thread, after what it is doing now (the cards sync's listener call too). */
     @JvmStatic
     fun postOnMainThread(block: () -> Any?) {

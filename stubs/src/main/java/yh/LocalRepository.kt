@@ -8,5 +8,7 @@ import geofence.campaigns.GeoIdentifier
 interface LocalRepository {
     fun updateRegisteredGeoFence(geoFences: ArrayList<GeoIdentifier>)
 
+    fun getGeoIdentifiers(): List<GeoIdentifier>
+
     fun lastSyncTime(time: Long)
 }

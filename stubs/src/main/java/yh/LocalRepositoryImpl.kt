@@ -1,5 +1,6 @@
 // Stand-in for MoEngage geofence internal yh.LocalRepositoryImpl (MoEngage SDK, not served; nothing in the
-// tree declares it): the geofence module's device store, in the app's preferences per app id: the watched
+// tree declares it; app.geofence.GeofenceRegistry names it local.LocalRepository): the geofence module's device
+// store, in the instance's key-value store (sdk.storage.KeyValueStoreProvider.getKeyValueStore): the watched
 // fences, the last fetch time and the device's unique id; whether the SDK, the module and the account are
 // on (mapping.CampaignMapper); the base of each request and the push token (MoEFireBaseHelper's).
 package yh
@@ -17,10 +18,14 @@ import mapping.CampaignMapper
 import org.json.JSONArray
 import org.json.JSONObject
 import platform.DeviceInfo
+import repository.CardStorage
 import java.util.UUID
 
-class LocalRepositoryImpl(private val context: Context, private val sdkInstance: SdkInstance) : LocalRepository {
-    private val prefs = context.getSharedPreferences("moe_geofence_" + sdkInstance.instanceMeta.appId, Context.MODE_PRIVATE)
+class LocalRepositoryImpl(private val context: Context, storage: CardStorage, private val sdkInstance: SdkInstance) : LocalRepository {
+    private val prefs = storage.keyValueStore
+
+    constructor(context: Context, sdkInstance: SdkInstance) :
+        this(context, sdk.storage.KeyValueStoreProvider.getKeyValueStore(context, sdkInstance), sdkInstance)
 
     fun isSdkActive(): Boolean = CampaignMapper.isEnabled(sdkInstance)
 
@@ -29,10 +34,10 @@ class LocalRepositoryImpl(private val context: Context, private val sdkInstance:
     fun isAccountActive(): Boolean = CampaignMapper.isEnabled(sdkInstance)
 
     fun getBaseRequest(): SdkRequest {
-        var uniqueId = prefs.getString("unique_id", null)
+        var uniqueId = prefs.getString("geofence_unique_id", null)
         if (uniqueId == null) {
             uniqueId = UUID.randomUUID().toString()
-            prefs.edit().putString("unique_id", uniqueId).apply()
+            prefs.putString("geofence_unique_id", uniqueId)
         }
         return SdkRequest(
             sdkInstance.instanceMeta.appId,
@@ -50,10 +55,15 @@ class LocalRepositoryImpl(private val context: Context, private val sdkInstance:
     override fun updateRegisteredGeoFence(geoFences: ArrayList<GeoIdentifier>) {
         val ids = JSONArray()
         for (fence in geoFences) ids.put(JSONObject().put("geoId", fence.geoId).put("campaignId", fence.campaignId))
-        prefs.edit().putString("registered_geofences", ids.toString()).apply()
+        prefs.putString("registered_geofences", ids.toString())
+    }
+
+    override fun getGeoIdentifiers(): List<GeoIdentifier> {
+        val ids = JSONArray(prefs.getString("registered_geofences", null) ?: "[]")
+        return (0 until ids.length()).map { GeoIdentifier(ids.getJSONObject(it).getString("geoId"), ids.getJSONObject(it).getString("campaignId")) }
     }
 
     override fun lastSyncTime(time: Long) {
-        prefs.edit().putLong("last_sync_time", time).apply()
+        prefs.putLong("geofence_last_sync_time", time)
     }
 }

@@ -11,4 +11,12 @@ class CardHandlerImpl {
     fun clearData(context: android.content.Context, sdkInstance: app.config.model.SdkInstance) {
         campaigns.CardsInstanceProvider.getCacheForInstance(sdkInstance).shownCardIds.clear()
     }
+
+    /** The app came to the front (AppStartupTask kind 5): each instance's cards are synced. */
+    fun setupOnAppForeground(context: android.content.Context) {
+        for (sdkInstance in registry.SdkRegistry.getAllInstances().values) {
+            app.inapp.messages.CardRegistry.getController(sdkInstance)
+                .syncCards(context, cardtypes.SyncType.IMMEDIATE, null, null)
+        }
+    }
 }

@@ -42,6 +42,12 @@ public final class ReportsManager {
         }
     }
 
+    /** The app came to the front (AppStartupTask kind 5): the in-app module syncs its campaigns and the geofence module fetches its fences. */
+    public static void onAppOpen(Context context) {
+        app.inapp.InAppManager.syncCampaigns();
+        bd.t_2.onAppOpen(context);
+    }
+
     public static void onAppClose(Context context) {
         String base = System.getProperty("marcus.baseUrl");
         if (base == null || base.isBlank()) {
