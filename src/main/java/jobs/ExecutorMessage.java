@@ -1,11 +1,13 @@
 package jobs;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Prefix for exception logs from TaskHandler. Kind 0 is execute, 1 is submitRunnable, 2 is submit,
  * and any other kind is executeRunnable (TaskHandler passes 3). Keep these in step with the call
  * sites.
  */
-public final class ExecutorMessage implements tp.a_2 {
+public final class ExecutorMessage implements Function0 {
     public final int kind;
     public final TaskHandler handler;
 

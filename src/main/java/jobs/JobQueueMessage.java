@@ -1,12 +1,14 @@
 package jobs;
 
+import kotlin.jvm.functions.Function0;
+
 import text.StringBuilderUtils;
 
 /**
  * Log text about one job. Kind 0 means execute accepted, 1 execute refused, 2 submit accepted, 3
  * submit refused. Any other kind reports onJobComplete removal.
  */
-public final class JobQueueMessage implements tp.a_2 {
+public final class JobQueueMessage implements Function0 {
     public final int kind;
     public final JobInfo2 job;
     public final TaskHandler handler;

@@ -2,7 +2,7 @@ package notifier;
 
 import text.StringBuilderUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the log text only when invoke is called. Kind 0 labels a single observer's failure; any

@@ -4,7 +4,7 @@ import app.config.model.SdkInstance;
 
 import app.log.RemoteLogger;
 
-import com.moe.pushlibrary.activities.ActivitySwitchSupplier;
+import com.moe.pushlibrary.activities.ActivityLogSupplier;
 
 import events.LogEvent;
 
@@ -29,7 +29,7 @@ public final class StateNotifier {
     }
 
     public final void notifyObservers(LogEvent event) {
-        RemoteLogger.log(this.logger.sdkLogger, 0, null, null, new ActivitySwitchSupplier(22, this, event), 7);
+        RemoteLogger.log(this.logger.logger, 0, null, null, new ActivityLogSupplier(22, this, event), 7);
         try {
             Set<Object> set = this.observers;
             // Iterating a synchronizedSet needs its lock held; without it, an add or remove from
@@ -43,7 +43,7 @@ public final class StateNotifier {
                         throw null;
                     } catch (Throwable th) {
                         SdkInstance sdkInstance = this.logger;
-                        RemoteLogger.log(sdkInstance.sdkLogger, 1, th, null, new LogMessageSupplier(this, 0), 4);
+                        RemoteLogger.log(sdkInstance.logger, 1, th, null, new LogMessageSupplier(this, 0), 4);
                     }
                 }
             }
@@ -51,7 +51,7 @@ public final class StateNotifier {
             // Any failure that escapes the per-observer catch ends the loop early and is logged
             // with kind 1.
             SdkInstance sdkInstance = this.logger;
-            RemoteLogger.log(sdkInstance.sdkLogger, 1, th, null, new LogMessageSupplier(this, 1), 4);
+            RemoteLogger.log(sdkInstance.logger, 1, th, null, new LogMessageSupplier(this, 1), 4);
         }
     }
 }

@@ -67,11 +67,11 @@ public final class LogMessageSupplier implements Function0 {
             case 6:
                 return EnumsKt.createMarkedEnumSerializer("com.moengage.core.internal.model.VisitType", LazyConfigSerializer.values(), new String[]{"New", "Returning"}, new Annotation[][]{null, null});
             case 7: {
-                LinkedHashMap listeners = IdentityManager.listeners;
+                LinkedHashMap listeners = IdentityManager.userManagers;
                 return "Core_Notifier onLogoutStarted() : ";
             }
             case 8: {
-                LinkedHashMap listeners = IdentityManager.listeners;
+                LinkedHashMap listeners = IdentityManager.userManagers;
                 return "Core_Notifier onLogoutCompleted() : ";
             }
             case 9:
@@ -103,7 +103,7 @@ public final class LogMessageSupplier implements Function0 {
             case 17:
                 return "saveSyncedCrashData(): ";
             case 18: {
-                int state = RttHandlerLoader.state;
+                int state = RttHandlerLoader.INSTANCE.getRttHandlerStatus();
                 return "Core_RttManager loadHandler() : Rtt module not found";
             }
             case 19: {

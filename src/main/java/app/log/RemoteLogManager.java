@@ -7,7 +7,7 @@ import androidx.emoji2.text.TaskRunnable;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-import bf.CoreRegistry;
+import core.CoreRegistry;
 
 import registry.SdkRegistry;
 
@@ -27,11 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tg.SdkConfig;
 
-import ug.InstallStateStore;
+import install.InstallStateStore;
 
 import app.sdk.LifecycleInitializer;
 
-import zf.SyncAction;
+import sync.SyncAction;
 
 /**
  * Process-wide remote logging setup, plus a sync hook that submits a batch task for each instance
@@ -50,11 +50,11 @@ public final class RemoteLogManager implements SyncAction {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         TaskRunnable task = new TaskRunnable(sdkInstance, syncData, context, 21);
-        sdkInstance.taskHandler.submit(task);
+        sdkInstance.taskHandler.submitRunnable(task);
     }
 
-    @Override // zf.SyncAction
-    public final void onSync(Context context) {
+    @Override // sync.SyncAction
+    public final void sync(Context context) {
         for (SdkInstance sdkInstance : (Collection<SdkInstance>) SdkRegistry.getAllInstances().values()) {
             if (sdkInstance.config.logConfig.isEnabledForReleaseBuild) {
                 BatchTask batchTask = new BatchTask(context, sdkInstance, 2);

@@ -1,5 +1,6 @@
 // Stand-in for MoEngage core internal install.InstallStateStore (MoEngage SDK, not served): an instance's
-// stored report batches, by row id; saving a batch replaces the stored one.
+// stored report batches, by row id; saving a batch replaces the stored one; and its remote-logging window
+// (syncStateManager, app.log.RemoteLogManager), off until one is stored.
 package install
 
 import storage.BatchData
@@ -10,5 +11,19 @@ class InstallStateStore {
 
     fun saveBatch(batch: BatchData) {
         synchronized(batches) { batches[batch.batchId] = batch }
+    }
+
+    @JvmField
+    val syncStateManager = SyncStateManager()
+
+    class SyncStateManager {
+        @Volatile
+        private var syncState = ig.SyncState(3, 0L, false)
+
+        fun getSyncState(): ig.SyncState = syncState
+
+        fun setSyncState(state: ig.SyncState) {
+            syncState = state
+        }
     }
 }

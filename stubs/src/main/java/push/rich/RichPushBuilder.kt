@@ -60,4 +60,12 @@ class RichPushBuilder(@JvmField val primary: Any?) {
             if (request.shouldCloseConnection) connection.disconnect()
         }
     }
+
+    /** Built from an executors.ExecutorProvider, it is jobs.TaskHandler's executor: a job runs on the provider's pool. */
+    fun runOnExecutor(runnable: Runnable) = (primary as executors.ExecutorProvider).executor.execute(runnable)
+
+    /** The same, handed over as a task whose result nobody waits for. */
+    fun submitAsync(runnable: Runnable) {
+        (primary as executors.ExecutorProvider).executor.submit(runnable)
+    }
 }

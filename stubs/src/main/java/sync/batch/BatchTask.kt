@@ -1,4 +1,4 @@
-// Stand-in for MoEngage in-app jobs under the R8 name sync.batch.BatchTask (MoEngage SDK, not served; nothing in the tree declares it): kind 4 shows an in-app for the screen in front (INAPP_SHOW_TASK), kind 5 does so on a session change, through the in-app module (app.inapp.InAppManager); kind 7 hands the delivery logger's stats to the data sync (INAPP_UPLOAD_STATS_TASK).
+// Stand-in for MoEngage in-app jobs under the R8 name sync.batch.BatchTask (MoEngage SDK, not served; nothing in the tree declares it): kind 4 shows an in-app for the screen in front (INAPP_SHOW_TASK), kind 5 does so on a session change, through the in-app module (app.inapp.InAppManager); kind 7 hands the delivery logger's stats to the data sync (INAPP_UPLOAD_STATS_TASK); kind 2 sends the instance's pending remote logs (app.log.RemoteLogManager, when the app goes to the background).
 package sync.batch
 
 import android.content.Context
@@ -19,6 +19,7 @@ class BatchTask(val context: Context, val sdkInstance: SdkInstance, val taskId: 
                 val activity = InAppManager.getCurrentActivity() ?: return
                 Handler(Looper.getMainLooper()).post { InAppManager.onScreenResumed(activity) }
             }
+            2 -> registry.CoreRegistry.getOrCreateInstance(context, sdkInstance).flush()
             7 -> InAppInstanceRegistry.getDeliveryLogger(sdkInstance).writeStatsToStorage(context)
         }
     }

@@ -15,9 +15,9 @@ class SdkInstance(
     @JvmField
     val taskHandler = TaskHandler()
 
-    /** The init settings that app.work.task.SdkTaskRunner reads. */
+    /** The init settings that app.work.task.SdkTaskRunner reads (app.log.RemoteLogManager sets another log config). */
     @JvmField
-    val config = InstanceConfig().apply { appId = instanceMeta.appId }
+    var config = InstanceConfig().apply { appId = instanceMeta.appId }
 
     @JvmField
     val appMeta = AppMeta(instanceMeta.appId)
