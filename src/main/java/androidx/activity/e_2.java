@@ -8,8 +8,8 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.Recreator;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.Dependency;
@@ -20,11 +20,11 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.analytics.UserSession;
 import app.log.RemoteLogManager;
-import app.model.Attribute;
-import app.model.LoggerConfig;
+import ig.Attribute;
+import config.LogConfig;
 import app.sdk.LifecycleInitializer;
 import text.StringBuilderUtils;
-import app.util.SdkUtils;
+import app.theme.SdkUtils;
 
 import kotlin.Unit;
 
@@ -37,15 +37,16 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-import app.core.ExistingWorkPolicy;
-import app.core.WorkRequest;
-import app.core.k0_2;
+import app.core.WorkPolicy;
+import app.core.d0_2;
+import app.core.WorkInfoState;
 
 import org.json.JSONObject;
 
-import app.work.task.Schedulers;
-import app.work.task.WorkContinuationImpl;
-import app.work.task.WorkManagerImpl;
+import app.work.task.WorkSchedulers;
+import app.work.task.WorkContinuation;
+import app.work.task.l0_2;
+import workconfig.WorkConfiguration;
 
 import push.rich.RichPushBuilder;
 
@@ -55,8 +56,11 @@ import kotlin.jvm.functions.Function0;
 
 import user.identity.IdentityManager;
 
-import app.binding2.RoomDatabase;
-import app.binding2.i0_2;
+import room.Database;
+import room.InsertionAdapter;
+import room.Query;
+import sqlite.Statement;
+import utils.Helpers;
 
 import app.core2.DependencyDao;
 import app.core2.IdAndState;
@@ -102,16 +106,16 @@ public final class e_2 implements Function0 {
 
                 case 1: {
 
-                    return s0_2.e((f1_2) payload);
+                    return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) payload);
 
                 }
 
                 case 2: {
 
-                    z1.SavedStateRegistryOwner owner = (z1.SavedStateRegistryOwner) payload;
+                    androidx.savedstate.SavedStateRegistryOwner owner = (androidx.savedstate.SavedStateRegistryOwner) payload;
                     // A Recreator is attached to the owner's lifecycle. Nothing is returned
                     // besides unit.
-                    owner.getLifecycle().a(new Recreator(owner));
+                    owner.getLifecycle().addObserver(new Recreator(owner));
                     return unit;
 
                 }
@@ -119,26 +123,26 @@ public final class e_2 implements Function0 {
                 case 3: {
 
                     // Adds the continuation's work to the database and schedules it if needed.
-                    WorkContinuationImpl continuation = (WorkContinuationImpl) payload;
-                    String unusedName = WorkContinuationImpl.j;
+                    WorkContinuation continuation = (WorkContinuation) payload;
+                    String unusedName = WorkContinuation.j;
                     continuation.getClass();
                     String logTag = y2.b_2.a;
                     // The cycle check runs before the database is touched, so a cyclic graph
                     // throws with nothing opened or written.
-                    if (WorkContinuationImpl.l(continuation, new HashSet<>())) {
+                    if (WorkContinuation.l(continuation, new HashSet<>())) {
 
                         String message = "WorkContinuation has cycles (" + continuation + ")";
                         throw new IllegalStateException(message);
 
                     }
 
-                    WorkManagerImpl holder = continuation.b;
+                    l0_2 holder = (l0_2) continuation.scheduler;
                     WorkDatabase database = holder.e;
-                    o2.b_2 processor = holder.d;
-                    // Every exit after this call passes through transaction.m(), on success at the
+                    WorkConfiguration processor = holder.d;
+                    // Every exit after this call passes through transaction.endTransaction(), on success at the
                     // end and on failure before rethrowing.
-                    database.c();
-                    RoomDatabase transaction;
+                    database.beginTransaction();
+                    Database transaction;
                     Throwable failure;
                     l1: {
 
@@ -148,8 +152,8 @@ public final class e_2 implements Function0 {
                             l3: {
 
                                 String[] prerequisiteIds;
-                                k0_2 cancelled;
-                                k0_2 failed;
+                                WorkInfoState cancelled;
+                                WorkInfoState failed;
                                 WorkDatabase database2;
                                 int allSucceeded;
                                 int anyCancelled;
@@ -158,17 +162,17 @@ public final class e_2 implements Function0 {
                                 boolean hasWorkName;
                                 int hasPrerequisites;
                                 long currentTimeMillis;
-                                k0_2 enqueued;
+                                WorkInfoState enqueued;
                                 l4: {
 
                                     l5: {
 
                                         l6: {
 
-                                            k0_2 succeeded;
+                                            WorkInfoState succeeded;
                                             List existingWork;
-                                            ExistingWorkPolicy appendPolicy;
-                                            ExistingWorkPolicy appendOrReplacePolicy;
+                                            WorkPolicy appendPolicy;
+                                            WorkPolicy appendOrReplacePolicy;
                                             try {
 
                                                 g6.a_2.a(database, processor, continuation);
@@ -186,9 +190,9 @@ public final class e_2 implements Function0 {
 
                                                 }
 
-                                                succeeded = k0_2.SUCCEEDED;
-                                                cancelled = k0_2.CANCELLED;
-                                                failed = k0_2.FAILED;
+                                                succeeded = WorkInfoState.SUCCEEDED;
+                                                cancelled = WorkInfoState.CANCELLED;
+                                                failed = WorkInfoState.FAILED;
                                                 database2 = holder.e;
                                                 if (hasPrerequisites != 0) {
 
@@ -219,7 +223,7 @@ public final class e_2 implements Function0 {
 
                                                         }
 
-                                                        k0_2 state = spec.b;
+                                                        WorkInfoState state = spec.b;
                                                         allSucceeded &= state == succeeded ? 1 : 0;
                                                         if (state == failed) {
 
@@ -241,9 +245,9 @@ public final class e_2 implements Function0 {
 
                                                 }
 
-                                                workName = continuation.c;
+                                                workName = continuation.uniqueWorkName;
                                                 hasWorkName = !TextUtils.isEmpty(workName);
-                                                enqueued = k0_2.ENQUEUED;
+                                                enqueued = WorkInfoState.ENQUEUED;
                                                 // Named-work handling runs only for a non-empty name
                                                 // with no explicit prerequisites. Otherwise the
                                                 // requests are inserted directly with the
@@ -262,27 +266,27 @@ public final class e_2 implements Function0 {
 
                                                 }
 
-                                                appendPolicy = ExistingWorkPolicy.APPEND;
-                                                appendOrReplacePolicy = ExistingWorkPolicy.APPEND_OR_REPLACE;
+                                                appendPolicy = WorkPolicy.APPEND;
+                                                appendOrReplacePolicy = WorkPolicy.APPEND_OR_REPLACE;
                                                 transaction = database;
 
                                             } catch (Throwable error) {
 
                                                 failure = error;
                                                 transaction = database;
-                                                transaction.m();
+                                                transaction.endTransaction();
                                                 throw failure;
 
                                             }
 
-                                            ExistingWorkPolicy policy;
+                                            WorkPolicy policy;
                                             DependencyDao dependencyDao;
                                             List prerequisites;
                                             Iterator iterator;
                                             ArrayList collected;
                                             try {
 
-                                                policy = continuation.d;
+                                                policy = continuation.policy;
                                                 // KEEP and any other non-append policy land here.
                                                 // KEEP stops without inserting when any existing
                                                 // entry is ENQUEUED or RUNNING. Otherwise it falls
@@ -290,12 +294,12 @@ public final class e_2 implements Function0 {
                                                 // policies.
                                                 if (policy != appendPolicy && policy != appendOrReplacePolicy) {
 
-                                                    if (policy == ExistingWorkPolicy.KEEP) {
+                                                    if (policy == WorkPolicy.KEEP) {
 
                                                         for (IdAndState idAndState : (ArrayList<IdAndState>) existingWork) {
 
-                                                            k0_2 state = idAndState.b;
-                                                            if (state != enqueued && state != k0_2.RUNNING) {
+                                                            WorkInfoState state = idAndState.state;
+                                                            if (state != enqueued && state != WorkInfoState.RUNNING) {
 
                                                                 continue;
 
@@ -316,7 +320,7 @@ public final class e_2 implements Function0 {
                                                     WorkSpecDao workSpecDao = database2.z();
                                                     for (IdAndState idAndState : (ArrayList<IdAndState>) existingWork) {
 
-                                                        workSpecDao.a(idAndState.a);
+                                                        workSpecDao.a(idAndState.key);
 
                                                     }
 
@@ -343,7 +347,7 @@ public final class e_2 implements Function0 {
                                             while (true) {
 
                                                 IdAndState idAndState;
-                                                i0_2 query;
+                                                Query query;
                                                 Cursor cursor;
                                                 l9: {
 
@@ -356,15 +360,15 @@ public final class e_2 implements Function0 {
                                                             if (iterator.hasNext()) {
 
                                                                 idAndState = (IdAndState) iterator.next();
-                                                                String key = idAndState.a;
+                                                                String key = idAndState.key;
                                                                 dependencyDao.getClass();
                                                                 // Counts dependency rows naming this id as
                                                                 // prerequisite. A nonzero count means later work
                                                                 // already follows it.
-                                                                query = i0_2.a(1, "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
-                                                                query.v(1, key);
-                                                                ((RoomDatabase) dependencyDao.x).b();
-                                                                cursor = k6.a_2.D((RoomDatabase) dependencyDao.x, query);
+                                                                query = Query.acquire(1, "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                                                                query.bindString(1, key);
+                                                                ((Database) dependencyDao.x).assertNotSuspended();
+                                                                cursor = Helpers.query((Database) dependencyDao.x, query);
                                                                 break l9;
 
                                                             }
@@ -396,7 +400,7 @@ public final class e_2 implements Function0 {
 
                                                             while (iterator1.hasNext()) {
 
-                                                                workSpecDao.a(((IdAndState) iterator1.next()).a);
+                                                                workSpecDao.a(((IdAndState) iterator1.next()).key);
 
                                                             }
 
@@ -465,7 +469,7 @@ public final class e_2 implements Function0 {
                                                     try {
 
                                                         cursor.close();
-                                                        query.b();
+                                                        query.release();
                                                         throw error;
 
                                                     } catch (Throwable error2) {
@@ -480,7 +484,7 @@ public final class e_2 implements Function0 {
                                                 try {
 
                                                     cursor.close();
-                                                    query.b();
+                                                    query.release();
                                                     // Only existing work with no dependent row is a
                                                     // leaf. Its state feeds the flags and its id becomes
                                                     // a prerequisite. Example: existing A→B with A
@@ -490,7 +494,7 @@ public final class e_2 implements Function0 {
                                                     // is BLOCKED.
                                                     if (hasRow == 0) {
 
-                                                        k0_2 state = idAndState.b;
+                                                        WorkInfoState state = idAndState.state;
                                                         allSucceeded &= state == succeeded ? 1 : 0;
                                                         if (state == failed) {
 
@@ -502,7 +506,7 @@ public final class e_2 implements Function0 {
 
                                                         }
 
-                                                        collected.add(idAndState.a);
+                                                        collected.add(idAndState.key);
 
                                                     }
 
@@ -530,7 +534,7 @@ public final class e_2 implements Function0 {
                                 Iterator iterator;
                                 try {
 
-                                    iterator = continuation.e.iterator();
+                                    iterator = continuation.requests.iterator();
 
                                 } catch (Throwable error) {
 
@@ -541,7 +545,7 @@ public final class e_2 implements Function0 {
 
                                 while (true) {
 
-                                    WorkRequest request;
+                                    d0_2 request;
                                     WorkSpec workSpec;
                                     l12: {
 
@@ -551,7 +555,7 @@ public final class e_2 implements Function0 {
                                                 break;
                                             }
 
-                                            request = (WorkRequest) iterator.next();
+                                            request = (d0_2) iterator.next();
                                             workSpec = request.b;
                                             // The state rule when prerequisites exist and not all
                                             // succeeded: FAILED wins over CANCELLED, which wins
@@ -571,7 +575,7 @@ public final class e_2 implements Function0 {
 
                                                 } else {
 
-                                                    workSpec.b = k0_2.BLOCKED;
+                                                    workSpec.b = WorkInfoState.BLOCKED;
 
                                                 }
 
@@ -603,7 +607,7 @@ public final class e_2 implements Function0 {
                                     }
 
                                     WorkSpecDao workSpecDao;
-                                    RoomDatabase txn;
+                                    Database txn;
                                     try {
 
                                         // needsScheduling is only ever raised to 1 here, never
@@ -629,7 +633,7 @@ public final class e_2 implements Function0 {
                                             b0_2 builder = new b0_2(1);
                                             o2.j_2 data = workSpec.e;
                                             Intrinsics.checkNotNullParameter(data, "data");
-                                            builder.b(data.a);
+                                            builder.b(data.values);
                                             String className = workSpec.c;
                                             builder.a.put("androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME", className);
                                             workSpec = WorkSpec.b(workSpec, "androidx.work.multiprocess.RemoteListenableDelegatingWorker", builder.a());
@@ -651,7 +655,7 @@ public final class e_2 implements Function0 {
                                                 b0_2 builder = new b0_2(1);
                                                 o2.j_2 data = workSpec.e;
                                                 Intrinsics.checkNotNullParameter(data, "data");
-                                                builder.b(data.a);
+                                                builder.b(data.values);
                                                 builder.a.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", className);
                                                 o2.j_2 newInput = builder.a();
                                                 workSpec = WorkSpec.b(workSpec, ConstraintTrackingWorker.class.getName(), newInput);
@@ -662,9 +666,9 @@ public final class e_2 implements Function0 {
 
                                         // The spec insert has its own nested b/c/s/m sequence. m
                                         // runs on both the success and failure paths.
-                                        txn = workSpecDao.a;
-                                        txn.b();
-                                        txn.c();
+                                        txn = workSpecDao.database;
+                                        txn.assertNotSuspended();
+                                        txn.beginTransaction();
 
                                     } catch (Throwable error) {
 
@@ -675,14 +679,14 @@ public final class e_2 implements Function0 {
 
                                     try {
 
-                                        workSpecDao.b.h(workSpec);
-                                        txn.s();
+                                        workSpecDao.b.insert(workSpec);
+                                        txn.setSuccessful();
 
                                     } catch (Throwable error) {
 
                                         try {
 
-                                            txn.m();
+                                            txn.endTransaction();
                                             throw error;
 
                                         } catch (Throwable error2) {
@@ -701,7 +705,7 @@ public final class e_2 implements Function0 {
                                         int index;
                                         try {
 
-                                            txn.m();
+                                            txn.endTransaction();
                                             workId = request.a;
                                             // One Dependency row per prerequisite id, new work id
                                             // first. Example: two prerequisites give two rows for
@@ -739,8 +743,8 @@ public final class e_2 implements Function0 {
                                                 Intrinsics.checkNotNullExpressionValue(workIdString, "id.toString()");
                                                 dependency = new Dependency(workIdString, prerequisiteId);
                                                 dependencyDao = database2.u();
-                                                ((RoomDatabase) dependencyDao.x).b();
-                                                ((RoomDatabase) dependencyDao.x).c();
+                                                ((Database) dependencyDao.x).assertNotSuspended();
+                                                ((Database) dependencyDao.x).beginTransaction();
 
                                             } catch (Throwable error) {
 
@@ -751,14 +755,14 @@ public final class e_2 implements Function0 {
 
                                             try {
 
-                                                ((w1.k_2) dependencyDao.y).h(dependency);
-                                                ((RoomDatabase) dependencyDao.x).s();
+                                                ((InsertionAdapter) dependencyDao.y).insert(dependency);
+                                                ((Database) dependencyDao.x).setSuccessful();
 
                                             } catch (Throwable error) {
 
                                                 try {
 
-                                                    ((RoomDatabase) dependencyDao.x).m();
+                                                    ((Database) dependencyDao.x).endTransaction();
                                                     throw error;
 
                                                 } catch (Throwable error2) {
@@ -772,7 +776,7 @@ public final class e_2 implements Function0 {
 
                                             try {
 
-                                                ((RoomDatabase) dependencyDao.x).m();
+                                                ((Database) dependencyDao.x).endTransaction();
                                                 index++;
 
                                             } catch (Throwable error) {
@@ -797,7 +801,7 @@ public final class e_2 implements Function0 {
                                         idString = workId.toString();
                                         Intrinsics.checkNotNullExpressionValue(idString, "id.toString()");
                                         tagDao.getClass();
-                                        Iterable tags = request.c;
+                                        Iterable tags = request.tags;
                                         Intrinsics.checkNotNullParameter(tags, "tags");
                                         iterator1 = tags.iterator();
 
@@ -823,8 +827,8 @@ public final class e_2 implements Function0 {
 
                                                         String s1 = (String) iterator1.next();
                                                         tag = new WorkTag(s1, idString);
-                                                        ((RoomDatabase) tagDao.x).b();
-                                                        ((RoomDatabase) tagDao.x).c();
+                                                        ((Database) tagDao.x).assertNotSuspended();
+                                                        ((Database) tagDao.x).beginTransaction();
                                                         break l16;
 
                                                     }
@@ -840,8 +844,8 @@ public final class e_2 implements Function0 {
                                                     String s1 = workId.toString();
                                                     Intrinsics.checkNotNullExpressionValue(s1, "id.toString()");
                                                     name = new WorkName(workName, s1);
-                                                    ((RoomDatabase) nameDao.x).b();
-                                                    ((RoomDatabase) nameDao.x).c();
+                                                    ((Database) nameDao.x).assertNotSuspended();
+                                                    ((Database) nameDao.x).beginTransaction();
 
                                                 } catch (Throwable error) {
 
@@ -852,14 +856,14 @@ public final class e_2 implements Function0 {
 
                                                 try {
 
-                                                    ((w1.k_2) nameDao.y).h(name);
-                                                    ((RoomDatabase) nameDao.x).s();
+                                                    ((InsertionAdapter) nameDao.y).insert(name);
+                                                    ((Database) nameDao.x).setSuccessful();
 
                                                 } catch (Throwable error) {
 
                                                     try {
 
-                                                        ((RoomDatabase) nameDao.x).m();
+                                                        ((Database) nameDao.x).endTransaction();
                                                         throw error;
 
                                                     } catch (Throwable error2) {
@@ -873,7 +877,7 @@ public final class e_2 implements Function0 {
 
                                                 try {
 
-                                                    ((RoomDatabase) nameDao.x).m();
+                                                    ((Database) nameDao.x).endTransaction();
 
                                                 } catch (Throwable error) {
 
@@ -890,14 +894,14 @@ public final class e_2 implements Function0 {
 
                                         try {
 
-                                            ((w1.k_2) tagDao.y).h(tag);
-                                            ((RoomDatabase) tagDao.x).s();
+                                            ((InsertionAdapter) tagDao.y).insert(tag);
+                                            ((Database) tagDao.x).setSuccessful();
 
                                         } catch (Throwable error) {
 
                                             try {
 
-                                                ((RoomDatabase) tagDao.x).m();
+                                                ((Database) tagDao.x).endTransaction();
                                                 throw error;
 
                                             } catch (Throwable error2) {
@@ -911,7 +915,7 @@ public final class e_2 implements Function0 {
 
                                         try {
 
-                                            ((RoomDatabase) tagDao.x).m();
+                                            ((Database) tagDao.x).endTransaction();
 
                                         } catch (Throwable error) {
 
@@ -937,7 +941,7 @@ public final class e_2 implements Function0 {
                             // Marked on every path that reaches here, including a missing
                             // prerequisite and a KEEP skip.
                             continuation.h = true;
-                            transaction.s();
+                            transaction.setSuccessful();
 
                         } catch (Throwable error) {
 
@@ -946,12 +950,12 @@ public final class e_2 implements Function0 {
 
                         }
 
-                        transaction.m();
-                        // Scheduling runs only after transaction.m() and only when some path asked
+                        transaction.endTransaction();
+                        // Scheduling runs only after transaction.endTransaction() and only when some path asked
                         // for it.
                         if (needsScheduling != 0) {
 
-                            Schedulers.b(processor, holder.e, holder.g);
+                            WorkSchedulers.schedule(processor, holder.e, holder.g);
 
                         }
 
@@ -961,7 +965,7 @@ public final class e_2 implements Function0 {
 
                     // Failure path: m() runs without the s() call, then the original error is
                     // rethrown.
-                    transaction.m();
+                    transaction.endTransaction();
                     throw failure;
 
                 }
@@ -969,12 +973,12 @@ public final class e_2 implements Function0 {
                 case 4: {
 
                     // Cancels all system jobs, then updates the work specs and schedules again.
-                    WorkManagerImpl holder = (WorkManagerImpl) payload;
-                    WorkManagerImpl instance = WorkManagerImpl.m;
+                    l0_2 holder = (l0_2) payload;
+                    l0_2 instance = l0_2.instance;
                     holder.getClass();
                     int sdkInt = Build.VERSION.SDK_INT;
                     String tag = s2.c_2.B;
-                    Context context = holder.c;
+                    Context context = holder.context;
                     // From API 34 an extra cancelAll runs before the per-job cancellation.
                     if (sdkInt >= 34) {
 
@@ -998,16 +1002,16 @@ public final class e_2 implements Function0 {
 
                     WorkDatabase database = holder.e;
                     WorkSpecDao workSpecDao = database.z();
-                    RoomDatabase transaction = workSpecDao.a;
-                    transaction.b();
+                    Database transaction = workSpecDao.database;
+                    transaction.assertNotSuspended();
                     // The statement from menu.c() is always handed back through menu.f on every
                     // exit, including each failure path.
                     androidx.appcompat.view.menu.e_2 menu = workSpecDao.m;
-                    b2.i_2 statement = menu.c();
+                    Statement statement = menu.c();
                     Throwable failure;
                     try {
 
-                        transaction.c();
+                        transaction.beginTransaction();
 
                     } catch (Throwable error) {
 
@@ -1020,14 +1024,14 @@ public final class e_2 implements Function0 {
                     try {
 
                         // s() is reached only when A() returned without throwing.
-                        statement.A();
-                        transaction.s();
+                        statement.executeUpdate();
+                        transaction.setSuccessful();
 
                     } catch (Throwable error) {
 
                         try {
 
-                            transaction.m();
+                            transaction.endTransaction();
                             throw error;
 
                         } catch (Throwable error2) {
@@ -1042,7 +1046,7 @@ public final class e_2 implements Function0 {
 
                     try {
 
-                        transaction.m();
+                        transaction.endTransaction();
 
                     } catch (Throwable error) {
 
@@ -1055,7 +1059,7 @@ public final class e_2 implements Function0 {
                     menu.f(statement);
                     // Scheduling happens only after the statement block ended normally. Any throw
                     // above skips it.
-                    Schedulers.b(holder.d, database, holder.g);
+                    WorkSchedulers.schedule(holder.d, database, holder.g);
                     return unit;
 
                 }
@@ -1071,7 +1075,7 @@ public final class e_2 implements Function0 {
 
                 case 6: {
 
-                    LoggerConfig config = (LoggerConfig) payload;
+                    LogConfig config = (LogConfig) payload;
                     RemoteLogManager instance = RemoteLogManager.INSTANCE;
                     // Cases 6 to 8, 10 and 11 only build log text. The payload's toString decides
                     // the content.
@@ -1119,8 +1123,9 @@ public final class e_2 implements Function0 {
                 default: {
 
                     // Every kind outside 0 to 11 lands here and needs a tq.g_2 payload.
-                    tq.g_2 holder = (tq.g_2) payload;
-                    return sp.b_2.s(holder, holder.k);
+                    kotlinx.serialization.descriptors.SerialDescriptorImpl holder = (kotlinx.serialization.descriptors.SerialDescriptorImpl) payload;
+                    // The descriptor's hash over its type parameters (kotlinx-serialization's hashCodeImpl), which its hashCode keeps.
+                    return holder.hashCode();
 
                 }
 

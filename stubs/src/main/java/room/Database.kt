@@ -28,6 +28,17 @@ abstract class Database : app.binding2.Transaction {
 
     override fun endTransaction() = database.endTransaction()
 
+    /** Runs the body in one transaction (androidx.activity.e_2's enqueue, as WorkDatabase.r). */
+    fun r(body: Runnable) {
+        beginTransaction()
+        try {
+            body.run()
+            setSuccessful()
+        } finally {
+            endTransaction()
+        }
+    }
+
     override fun assertNotSuspended() {
     }
 

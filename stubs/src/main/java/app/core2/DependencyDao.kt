@@ -9,6 +9,27 @@ import app.config.model.SdkInstance
 import registry.SdkRegistry
 
 class DependencyDao(@JvmField val tag: String) {
+    /** As WorkManager's dependency DAO (androidx.activity.e_2's enqueue): its database (x) and the insertion (y) of
+     *  a dependency row, the work and the work it waits for, in the dependency table of androidx.work.impl.WorkDatabase. */
+    constructor(database: room.Database) : this("WM-DependencyDao") {
+        x = database
+        y = object : room.InsertionAdapter(database) {
+            override val table = "dependency"
+
+            override fun bind(values: android.content.ContentValues, entity: Any?) {
+                val row = entity as androidx.work.impl.model.Dependency
+                values.put("work_spec_id", row.workSpecId)
+                values.put("prerequisite_id", row.prerequisiteId)
+            }
+        }
+    }
+
+    @JvmField
+    var x: Any? = null
+
+    @JvmField
+    var y: Any? = null
+
     /** The cards' evaluator (app.inapp.messages.CardTrackingTask): which cards can be shown now. */
     constructor(logger: app.log.RemoteLogger) : this("CardsCore_3.0.0_Evaluator")
 

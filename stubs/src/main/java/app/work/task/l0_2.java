@@ -6,9 +6,13 @@ package app.work.task;
 
 import android.content.Context;
 
+import androidx.work.impl.WorkDatabase;
+
 import app.core.d0_2;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,10 +21,16 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class l0_2 implements WorkScheduler {
-    private static l0_2 instance;
+import workconfig.WorkConfiguration;
 
-    private final Context context;
+public final class l0_2 implements WorkScheduler {
+    public static l0_2 instance;
+
+    public final Context context;
+    /** Its configuration (d), database (e) and schedulers (g), as androidx.activity.e_2 (WorkManagerImpl) reads them. */
+    public final WorkConfiguration d = new WorkConfiguration();
+    public final WorkDatabase e = new WorkDatabase();
+    public final List<WorkScheduler> g = Collections.singletonList(this);
     private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private final Map<String, Scheduled> unique = new LinkedHashMap<>();
 
