@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.emoji2.text.n_2;
 
-import core.CoreController;
+import core.CoreInstance;
 import core.CoreLogMessage;
 import core.CoreRegistry;
 import registry.SdkRegistry;
@@ -52,14 +52,14 @@ import java.util.Map;
  */
 public final class UserAttributes {
     public static void trackAttribute(Context context, UserAttribute attribute, SdkInstance sdkInstance) {
-        CoreController controller = CoreRegistry.getController(sdkInstance);
+        CoreInstance controller = CoreRegistry.getCoreInstance(sdkInstance);
         Intrinsics.checkNotNullParameter(context, "context");
         try {
             SdkHelper sdkHelper = controller.sdkHelper;
             // The call throws NullPointerException when sdkHelper is null, before its instance is
             // read. The thrown error is then caught and logged.
             sdkHelper.getClass();
-            ((SdkInstance) sdkHelper.instance).taskHandler.execute(new JobInfo2("TRACK_ATTRIBUTE", false, new AttributeTask(sdkHelper, context, attribute, 0)));
+            ((SdkInstance) sdkHelper.instanceRef).taskHandler.execute(new JobInfo2("TRACK_ATTRIBUTE", false, new AttributeTask(sdkHelper, context, attribute, 0)));
         } catch (Throwable e) {
             RemoteLogger.log(controller.sdkInstance.logger, 1, e, null, new CoreLogMessage(controller, 2), 4);
         }
@@ -71,7 +71,7 @@ public final class UserAttributes {
         if (sdkInstance == null) {
             return;
         }
-        CoreController controller = CoreRegistry.getController(sdkInstance);
+        CoreInstance controller = CoreRegistry.getCoreInstance(sdkInstance);
         SdkInstance controllerInstance = controller.sdkInstance;
         try {
             // This job is queued with the flag true. The attribute, alias and unique-id jobs pass
@@ -208,14 +208,14 @@ public final class UserAttributes {
         if (sdkInstance == null) {
             return;
         }
-        CoreController controller = CoreRegistry.getController(sdkInstance);
+        CoreInstance controller = CoreRegistry.getCoreInstance(sdkInstance);
         // Alias and unique id both write USER_ATTRIBUTE_UNIQUE_ID. They differ only in job name
         // and AttributeTask mode, 2 here and 1 in setUniqueId.
         UserAttribute attribute = new UserAttribute("USER_ATTRIBUTE_UNIQUE_ID", alias, AttributeTypeResolver.resolveType(alias));
         try {
             SdkHelper sdkHelper = controller.sdkHelper;
             sdkHelper.getClass();
-            ((SdkInstance) sdkHelper.instance).taskHandler.execute(new JobInfo2("SET_ALIAS", false, new AttributeTask(sdkHelper, context, attribute, 2)));
+            ((SdkInstance) sdkHelper.instanceRef).taskHandler.execute(new JobInfo2("SET_ALIAS", false, new AttributeTask(sdkHelper, context, attribute, 2)));
         } catch (Throwable e) {
             RemoteLogger.log(controller.sdkInstance.logger, 1, e, null, new CoreLogMessage(controller, 18), 4);
         }
@@ -228,12 +228,12 @@ public final class UserAttributes {
         if (sdkInstance == null) {
             return;
         }
-        CoreController controller = CoreRegistry.getController(sdkInstance);
+        CoreInstance controller = CoreRegistry.getCoreInstance(sdkInstance);
         UserAttribute attribute = new UserAttribute("USER_ATTRIBUTE_UNIQUE_ID", uniqueId, AttributeTypeResolver.resolveType(uniqueId));
         try {
             SdkHelper sdkHelper = controller.sdkHelper;
             sdkHelper.getClass();
-            ((SdkInstance) sdkHelper.instance).taskHandler.execute(new JobInfo2("SET_UNIQUE_ID", false, new AttributeTask(sdkHelper, context, attribute, 1)));
+            ((SdkInstance) sdkHelper.instanceRef).taskHandler.execute(new JobInfo2("SET_UNIQUE_ID", false, new AttributeTask(sdkHelper, context, attribute, 1)));
         } catch (Throwable e) {
             RemoteLogger.log(controller.sdkInstance.logger, 1, e, null, new CoreLogMessage(controller, 17), 4);
         }

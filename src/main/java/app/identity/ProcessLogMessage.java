@@ -46,7 +46,7 @@ public final class ProcessLogMessage implements Function0 {
                     Properties attribute = (Properties) first;
                     String key = (String) second;
                     StringBuilder builder = new StringBuilder();
-                    CommonUtils.appendFourParts(builder, (String) attribute.c, " processObjectAttribute() : Will process: ", key, " : ");
+                    CommonUtils.appendStrings(builder, (String) attribute.c, " processObjectAttribute() : Will process: ", key, " : ");
                     // StringBuilder.append(Object) writes a null third value as the text "null".
                     return builder.append(third).toString();
                 }
@@ -56,7 +56,7 @@ public final class ProcessLogMessage implements Function0 {
                     String key = (String) second;
                     SyncType syncType = (SyncType) third;
                     StringBuilder builder = new StringBuilder();
-                    CommonUtils.appendFourParts(builder, worker.g, " doWork() : Sync Type: ", key, ", Trigger Point: ");
+                    CommonUtils.appendStrings(builder, worker.tag, " doWork() : Sync Type: ", key, ", Trigger Point: ");
                     return builder.append(syncType).toString();
                 }
             case 2:
@@ -65,7 +65,7 @@ public final class ProcessLogMessage implements Function0 {
                     String existingId = (String) second;
                     String newId = (String) third;
                     StringBuilder builder = new StringBuilder();
-                    CommonUtils.appendFourParts(builder, tracker.uniqueId, " processUserUniqueId(): Existing Id: ", existingId, ", New Id: ");
+                    CommonUtils.appendStrings(builder, tracker.tag, " processUserUniqueId(): Existing Id: ", existingId, ", New Id: ");
                     // Unlike the other cases, this result ends with a single space after the new
                     // id.
                     return CommonUtils.appendStringAndChar(builder, newId, ' ');
@@ -76,7 +76,7 @@ public final class ProcessLogMessage implements Function0 {
                     String currentUid = (String) second;
                     String alias = (String) third;
                     StringBuilder builder = new StringBuilder();
-                    CommonUtils.appendFourParts(builder, handler.tag, " onAliasTracked() : Current UID: ", currentUid, ", Alias: ");
+                    CommonUtils.appendStrings(builder, handler.tag, " onAliasTracked() : Current UID: ", currentUid, ", Alias: ");
                     return builder.append(alias).toString();
                 }
             // Every index above 3 expects a StateNotifier and two Maps. Null maps are concatenated

@@ -2,7 +2,7 @@ package app.user;
 
 import java.util.Map;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred log text that appends the given identifier map through string concatenation. A null map

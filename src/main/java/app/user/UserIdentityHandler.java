@@ -2,20 +2,19 @@ package app.user;
 
 import android.content.Context;
 
-import app.collections.EmptyMap;
-import app.collections.builders.IdentifierMap;
+import kotlin.collections.builders.MapBuilder;
 import app.config.model.AttributeType;
 import app.config.model.SdkInstance;
 import app.config.model.UserAttribute;
 import app.constants.StandardAttributeNames;
-import app.core.CoreRegistry;
-import app.functions.Function0;
+import core.CoreRegistry;
+import kotlin.jvm.functions.Function0;
 import dialogs.DialogBuilder;
 import app.identity.ProcessLogMessage;
-import app.lang.Pair2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import app.log.RemoteLogger;
 import app.logging.storage.UserDataStore;
-import app.repository.InstallStateStore;
 import chat.utils.AttributeTypeResolver;
 import sync.batch.CoreActions;
 import sync.batch.SyncType;
@@ -58,7 +57,7 @@ public final class UserIdentityHandler {
             key = attribute.name;
         }
 
-        return this.sdkInstance.remoteConfig.dataTrackingConfig.userIdentifiers.contains(key);
+        return this.sdkInstance.remoteConfig.dataTracking.userIdentifiers.contains(key);
     }
 
     public final void setAlias(final Context context,
@@ -72,7 +71,7 @@ public final class UserIdentityHandler {
             RemoteLogger.log(sdkInstance.logger, 0, null, null,
                     new ProcessLogMessage(this, previousUniqueId, updatedUniqueId, 3), 7);
 
-            InstallStateStore installState = CoreRegistry.getRepository(context, sdkInstance);
+            CoreRegistry.Repository installState = CoreRegistry.getRepository(context, sdkInstance);
 
             final UserDataStore userDataStore = installState.dataStore;
 
@@ -82,16 +81,16 @@ public final class UserIdentityHandler {
             /** 获取已存储的用户标识符，为空时使用空map */
             Map userIds = userDataStore.getUserIdentifiers();
             if (userIds == null) {
-                userIds = EmptyMap.INSTANCE;
+                userIds = MapsKt.emptyMap();
             }
 
-            final IdentifierMap updatedMap = new IdentifierMap();
+            final MapBuilder updatedMap = new MapBuilder();
             // Stored pairs are copied first so the later put overrides any stored "uid". Example:
             // stored {uid=a, email=x} with updated "b" gives {uid=b, email=x}.
             updatedMap.putAll(userIds);
             updatedMap.put("uid", updatedUniqueId);
 
-            IdentifierMap updatedIdentifiers = DialogBuilder.build(updatedMap);
+            MapBuilder updatedIdentifiers = (MapBuilder) MapsKt.build(updatedMap);
 
             RemoteLogger.log(sdkInstance.logger, 0, null, null,
                     new IdentifierMapLogMessage(this, updatedIdentifiers, 4), 7);
@@ -99,13 +98,13 @@ public final class UserIdentityHandler {
             userDataStore.storeUserIdentifiers(updatedIdentifiers);
 
             /** 旧的唯一标识符作为之前的标识符保存 */
-            final IdentifierMap previousMap = new IdentifierMap();
+            final MapBuilder previousMap = new MapBuilder();
             previousMap.putAll(userIds);
             // Same copy with the old id. The example above stores {uid=a, email=x} as the previous
             // identifiers, so both maps keep every non-uid key unchanged.
             previousMap.put("uid", previousUniqueId);
 
-            IdentifierMap updatedIdentifiers1 = DialogBuilder.build(previousMap);
+            MapBuilder updatedIdentifiers1 = (MapBuilder) MapsKt.build(previousMap);
 
             RemoteLogger.log(sdkInstance.logger, 0, null, null,
                     new IdentifierMapLogMessage(this, updatedIdentifiers1, 5), 7);
@@ -137,7 +136,7 @@ public final class UserIdentityHandler {
         // attribute.value must be non-null, because toString is called here outside any try.
         // Non-string values are stored as their toString text.
         String value = attribute.value.toString();
-        Map identifiers = DialogBuilder.mapOf(new Pair2(key, value));
+        Map identifiers = DialogBuilder.mapOf(new Pair(key, value));
 
         updateIdentifiers(context, identifiers, trackAttribute);
     }
@@ -160,7 +159,7 @@ public final class UserIdentityHandler {
             RemoteLogger.log(sdkInstance.logger, 0, null, null,
                     new IdentifierMapLogMessage(this, identifiers, 0), 7);
 
-            InstallStateStore installState = CoreRegistry.getRepository(context, sdkInstance);
+            CoreRegistry.Repository installState = CoreRegistry.getRepository(context, sdkInstance);
 
             UserDataStore userDataStore = installState.dataStore;
 
@@ -223,7 +222,7 @@ public final class UserIdentityHandler {
 
                 trackAttribute.invoke();
 
-                IdentityManager.notifyIdentifiersSet(sdkInstance, oldHashMap);
+                IdentityManager.setUserIdentity(sdkInstance, (LinkedHashMap) oldHashMap);
 
                 CoreActions.syncData(context, sdkInstance, SyncType.USER_IDENTIFIER_SET_OR_UPDATE, true);
 
@@ -254,13 +253,13 @@ public final class UserIdentityHandler {
             // The full old map becomes the previous identifiers before the merged map replaces it.
             userDataStore.storePreviousUserIdentifiers(previousIdentifiers);
 
-            IdentifierMap newIds = new IdentifierMap();
+            MapBuilder newIds = new MapBuilder();
             newIds.putAll(previousIdentifiers);
             // Incoming pairs are put second so they win on duplicate keys. Example: {uid=a,
             // email=x} merged with {uid=b} gives {uid=b, email=x}.
             newIds.putAll(filteredIdentifiers);
 
-            IdentifierMap mergedIdentifiers = DialogBuilder.build(newIds);
+            MapBuilder mergedIdentifiers = (MapBuilder) MapsKt.build(newIds);
 
             RemoteLogger.log(sdkInstance.logger, 4, null, new IdentifierTask(2, mergedIdentifiers),
                     new IdentifierMapLogMessage(this, mergedIdentifiers, 2), 2);
@@ -278,7 +277,7 @@ public final class UserIdentityHandler {
 
             trackAttribute.invoke();
 
-            IdentityManager.notifyIdentifiersUpdated(sdkInstance, mergedIdentifiers, previousIdentifiers);
+            IdentityManager.updateUserIdentities(sdkInstance, mergedIdentifiers, previousIdentifiers);
 
             CoreActions.syncData(context, sdkInstance, SyncType.USER_IDENTIFIER_SET_OR_UPDATE, true);
 

@@ -3,13 +3,13 @@ package user.identity;
 import app.authorization.ProxyLambda;
 import app.identity.ProcessLogMessage;
 import app.log.LogMessageSupplier;
-import logging.Logger;
+import app.log.RemoteLogger;
 import reports.ReportManager;
 import app.config.model.SdkInstance;
-import state.StateNotifier;
+import app.state2.StateNotifier;
 import app.state2.StateNotifierLogSupplier;
 import app.state2.StateObserver;
-import state.UserState;
+import app.state2.UserState;
 import app.state2.UserStateData;
 import app.user.IdentifierTask;
 
@@ -17,9 +17,9 @@ import com.moe.pushlibrary.activities.MoEActivitySwitchSupplier;
 
 import datamap.DataMapBuilder;
 
-import identifiers.IdentifierMap;
+import kotlin.collections.builders.MapBuilder;
 
-import users.UserManager;
+import app.tracking.UserManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public abstract class IdentityManager {
             identityManager.observers.add(stateObserver);
         } catch (Throwable throwable) {
             StateNotifierLogSupplier stateNotifierLogSupplier = new StateNotifierLogSupplier(identityManager, 0);
-            Logger.log(identityManager.sdkInstance.logger, 1, throwable, null, stateNotifierLogSupplier, 4);
+            RemoteLogger.log(identityManager.sdkInstance.logger, 1, throwable, null, stateNotifierLogSupplier, 4);
         }
     }
 
@@ -113,10 +113,10 @@ public abstract class IdentityManager {
     public static void onLogoutCompleted(SdkInstance sdkInstance, boolean isForced) {
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         LogMessageSupplier logMessageSupplier = new LogMessageSupplier(8);
-        Logger.log(sdkInstance.logger, 0, null, null, logMessageSupplier, 7);
+        RemoteLogger.log(sdkInstance.logger, 0, null, null, logMessageSupplier, 7);
         StateNotifier identityManager = getIdentityManager(sdkInstance);
         StateNotifierLogSupplier stateNotifierLogSupplier = new StateNotifierLogSupplier(identityManager, 1);
-        Logger.log(identityManager.sdkInstance.logger, 0, null, null, stateNotifierLogSupplier, 7);
+        RemoteLogger.log(identityManager.sdkInstance.logger, 0, null, null, stateNotifierLogSupplier, 7);
         DataMapBuilder dataMapBuilder = new DataMapBuilder();
         dataMapBuilder.put(Boolean.valueOf(isForced), "isForced");
         identityManager.notifyObservers(new UserStateData(UserState.LOGOUT_COMPLETED, true, dataMapBuilder));
@@ -125,10 +125,10 @@ public abstract class IdentityManager {
     public static void onLogoutStarted(SdkInstance sdkInstance, boolean isForced) {
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         LogMessageSupplier logMessageSupplier = new LogMessageSupplier(7);
-        Logger.log(sdkInstance.logger, 0, null, null, logMessageSupplier, 7);
+        RemoteLogger.log(sdkInstance.logger, 0, null, null, logMessageSupplier, 7);
         StateNotifier identityManager = getIdentityManager(sdkInstance);
         StateNotifierLogSupplier stateNotifierLogSupplier = new StateNotifierLogSupplier(identityManager, 2);
-        Logger.log(identityManager.sdkInstance.logger, 0, null, null, stateNotifierLogSupplier, 7);
+        RemoteLogger.log(identityManager.sdkInstance.logger, 0, null, null, stateNotifierLogSupplier, 7);
         DataMapBuilder dataMapBuilder = new DataMapBuilder();
         dataMapBuilder.put(Boolean.valueOf(isForced), "isForced");
         identityManager.notifyObservers(new UserStateData(UserState.LOGOUT_STARTED, false, dataMapBuilder));
@@ -139,9 +139,9 @@ public abstract class IdentityManager {
      */
     public static void setUserIdentity(SdkInstance sdkInstance, LinkedHashMap linkedHashMap) {
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
-        Logger.log(sdkInstance.logger, 0, null, null, new IdentifierTask(3, linkedHashMap), 7);
+        RemoteLogger.log(sdkInstance.logger, 0, null, null, new IdentifierTask(3, linkedHashMap), 7);
         StateNotifier identityManager = getIdentityManager(sdkInstance);
-        Logger.log(identityManager.sdkInstance.logger, 0, null, null, new MoEActivitySwitchSupplier(26, identityManager, linkedHashMap), 7);
+        RemoteLogger.log(identityManager.sdkInstance.logger, 0, null, null, new MoEActivitySwitchSupplier(26, identityManager, linkedHashMap), 7);
         ProxyLambda proxyLambda = new ProxyLambda(linkedHashMap, 5);
         DataMapBuilder dataMapBuilder = new DataMapBuilder();
         proxyLambda.invoke(dataMapBuilder);
@@ -152,10 +152,10 @@ public abstract class IdentityManager {
      * Both the new identities and the earlier map go into the payload, under "identities" and
      * "previousIdentities", so observers can compare them.
      */
-    public static void updateUserIdentities(SdkInstance sdkInstance, IdentifierMap identifierMap, Map map) {
+    public static void updateUserIdentities(SdkInstance sdkInstance, MapBuilder identifierMap, Map map) {
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         StateNotifier identityManager = getIdentityManager(sdkInstance);
-        Logger.log(identityManager.sdkInstance.logger, 0, null, null, new ProcessLogMessage(identityManager, identifierMap, map, 4), 7);
+        RemoteLogger.log(identityManager.sdkInstance.logger, 0, null, null, new ProcessLogMessage(identityManager, identifierMap, map, 4), 7);
         DataMapBuilder dataMapBuilder = new DataMapBuilder();
         dataMapBuilder.put(identifierMap, "identities");
         dataMapBuilder.put(map, "previousIdentities");

@@ -1,6 +1,7 @@
 // Stand-in for MoEngage internal core.CoreRegistry (MoEngage SDK, not served; nothing in the tree
 // declares it; bf.CoreRegistry names it too): one core instance, one repository (with the user's identifiers) and
-// one batch store per SDK instance, made on first use.
+// one batch store per SDK instance, made on first use. The repository is the instance's core repository
+// (app.user.UserIdentityHandler names it app.repository.InstallStateStore, from CoreRegistry.getRepository).
 package core
 
 import android.content.Context
@@ -53,12 +54,17 @@ object CoreRegistry {
             sdkInstance.logger.log { "Core_Repository refresh() : refreshed at $lastRefreshTime" }
         }
 
-        /** The user's unique id, as the app set it (MoEAnalyticsHelper.setUniqueId); null before one is set. */
-        fun userId(): String? = synchronized(com.moengage.core.analytics.MoEAnalyticsHelper.userAttributes) {
-            com.moengage.core.analytics.MoEAnalyticsHelper.userAttributes["USER_ATTRIBUTE_UNIQUE_ID"]?.toString()
-        }
+        /** The user's identifiers and the ones they replaced (app.user.UserIdentityHandler). */
+        @JvmField
+        val dataStore = app.logging.storage.UserDataStore(context, sdkInstance)
 
-        /** The user's identifiers: the unique id under "uid", none before one is set. */
-        fun identities(): Map<String, Any?> = userId()?.let { mapOf("uid" to it) } ?: emptyMap()
+        fun saveUserUniqueId(uniqueId: String) = dataStore.storeUniqueId(uniqueId)
+
+        /** The user's unique id, as app.user.UserIdentityHandler saved it; null before one is set. */
+        fun userId(): String? = dataStore.getUniqueId()
+
+        /** The user's identifiers as stored (the unique id under "uid"), none before any is set. */
+        @Suppress("UNCHECKED_CAST")
+        fun identities(): Map<String, Any?> = (dataStore.getUserIdentifiers() as Map<String, Any?>?) ?: emptyMap()
     }
 }

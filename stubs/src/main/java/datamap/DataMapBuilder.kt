@@ -8,6 +8,9 @@ class DataMapBuilder {
     @JvmField
     val data = LinkedHashMap<String, Any?>()
 
+    /** Stores the value under the key, value first (user.identity.IdentityManager, app.authorization.ProxyLambda). */
+    fun put(value: Any?, key: String): DataMapBuilder = apply { data[key] = value }
+
     /** The map stored under the key (a user state's "identities"), null when there is none. */
     fun get(key: String): Map<*, *>? = data[key] as? Map<*, *>
 

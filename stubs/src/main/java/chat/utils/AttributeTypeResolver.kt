@@ -134,6 +134,18 @@ object AttributeTypeResolver {
         else -> "general"
     }
 
+    /** A value's data type (app.user.UserIdentityHandler takes only STRING values as identifiers). */
+    @JvmStatic
+    fun getType(value: Any?): app.config.model.AttributeType = when (value) {
+        is CharSequence -> app.config.model.AttributeType.STRING
+        is Boolean -> app.config.model.AttributeType.BOOLEAN
+        is Number -> app.config.model.AttributeType.NUMBER
+        is Date -> app.config.model.AttributeType.DATE
+        is android.location.Location -> app.config.model.AttributeType.LOCATION
+        is Collection<*>, is Array<*>, is org.json.JSONArray -> app.config.model.AttributeType.ARRAY
+        else -> app.config.model.AttributeType.OTHER
+    }
+
     /** The base of an SDK instance's requests (its app id, unique id and device), as its local repository gives it. */
     @JvmStatic
     fun getSdkMeta(context: android.content.Context, sdkInstance: app.config.model.SdkInstance): core.network.SdkRequest =

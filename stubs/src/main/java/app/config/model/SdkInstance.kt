@@ -144,6 +144,10 @@ class SdkInstance(
     class DataTracking {
         @JvmField
         val conditionEvaluation = InstanceConfig.Switch().apply { isEnabled = true }
+
+        /** The identifier keys a user attribute may set (app.user.UserIdentityHandler.isAllowedAttribute); none until a config names them. */
+        @JvmField
+        var userIdentifiers: Set<String> = emptySet()
     }
 
     class PushTemplateConfig {

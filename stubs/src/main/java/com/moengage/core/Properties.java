@@ -9,6 +9,8 @@ public final class Properties {
     public final Map<String, Object> attributes = new LinkedHashMap<>();
     /** In a chat bot's form query (bot.ChatBotInfo): the form's current field (query.QueryParams). */
     public Object e;
+    /** Its log tag (the attribute log lines of app.identity.ProcessLogMessage read it). */
+    public final Object c = "Core_Properties";
     /** In a chat's form message meta (ChatActions.buildFormMessage): the department suggestions, or null. */
     public Object f;
     // Whether the event counts as a user interaction (app.util.SdkUtils' auto-dismiss clears it).
