@@ -21,7 +21,7 @@ public final class DuplicateCheckMessage implements Function0 {
 
     @Override
     public Object invoke() {
-        return ((TaskHandler) target).logTag + " isJobAllowed() : Job with tag " + ((JobInfo2) argument).tag
+        return ((TaskHandler) target).logTag + " isAllowed() : Job with tag " + ((JobInfo2) argument).tag
                 + " already in queue: " + flag;
     }
 }
