@@ -1,6 +1,6 @@
 package app.user;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred log text for UserIdentityHandler, chosen by caseIndex. In UserIdentityHandler index 1

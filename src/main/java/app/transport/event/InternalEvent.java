@@ -3,6 +3,8 @@ package app.transport.event;
 import java.util.HashMap;
 import java.util.Map;
 
+import transportruntime.EncodedData;
+
 /**
  * Immutable event value. Only code may be null; equals and hashCode assume the other reference
  * fields are non-null.
@@ -10,12 +12,12 @@ import java.util.Map;
 public final class InternalEvent {
     public final String transportName;
     public final Integer code;
-    public final ApiResponseCallback encodedPayload;
+    public final EncodedData encodedPayload;
     public final long eventMillis;
     public final long uptimeMillis;
     public final Map autoMetadata;
 
-    public InternalEvent(String str, Integer num, ApiResponseCallback apiResponseCallback, long j, long j2, Map map) {
+    public InternalEvent(String str, Integer num, EncodedData apiResponseCallback, long j, long j2, Map map) {
         this.transportName = str;
         this.code = num;
         this.encodedPayload = apiResponseCallback;

@@ -27,34 +27,33 @@ import app.user.UserIdentityLogMessage;
 import app.work.task.SdkTaskRunner;
 import registry.SdkRegistry;
 import conversation.ConversationItemCallback;
-import useragent.UserAgentProvider;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 import appinstance.FirebaseAppInstance;
-import heartbeat.HeartbeatSource;
-import heartbeat.HeartBeatInfoImpl;
+import com.google.firebase.heartbeatinfo.HeartBeatInfo;
 import platform.DeviceInfoProvider;
 import platform.MainExecutor;
-import holder.LazyValueHolder;
-import provider.EventData;
+import kotlin.Lazy;
+import com.google.firebase.inject.Provider;
 import tracking.DeviceAttributeTask;
 import tracking.TaskRunnable;
-import auth.AuthTokenResult;
-import auth.TokenProvider;
-import auth.TokenSource;
+import com.google.firebase.installations.InstallationTokenResult;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 import jobs.JobInfo2;
 import app.device.ConfigHandler;
-import attribute.AttributeAction;
-import campaign.CampaignMapper;
+import app.event.AttributeAction;
+import lh.CoreUtils;
 import hardware.DeviceInfo;
 import background.BackgroundExecutor;
 import state.DeviceState;
 import sdk.storage.CardMapper;
-import support.NullChecks;
+import transportruntime.EncodedData;
+import kotlin.jvm.internal.Intrinsics;
 import logtype.LogTypeMapper;
 import com.google.android.gms.tasks.Task;
 import helper.DeviceInfoHelper;
 import dialogs.DialogBuilder;
 import install.InstallStateStore;
-import sender.BundleSender;
+import com.google.android.gms.cloudmessaging.Rpc;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -88,7 +87,7 @@ public final class SdkHelper {
         // Kind is fixed at 5 here. Every tracking method below casts instanceRef to SdkInstance
         // and payload to ValueHolder.
         this.kind = 5;
-        NullChecks.checkParameter(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         this.instanceRef = sdkInstance;
         // transportName holds a log tag in this variant, not a transport name.
         this.transportName = "Core_DataTrackingHandler";
@@ -105,11 +104,11 @@ public final class SdkHelper {
         this.kind = kind;
         switch (kind) {
             case 6:
-                NullChecks.checkParameter(context, "context");
-                NullChecks.checkParameter(unencryptedSdkInstance, "unencryptedSdkInstance");
-                NullChecks.checkParameter(encryptedSdkInstance, "encryptedSdkInstance");
-                NullChecks.checkParameter(unencryptedDbAdapter, "unencryptedDbAdapter");
-                NullChecks.checkParameter(encryptedDbAdapter, "encryptedDbAdapter");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(unencryptedSdkInstance, "unencryptedSdkInstance");
+                Intrinsics.checkNotNullParameter(encryptedSdkInstance, "encryptedSdkInstance");
+                Intrinsics.checkNotNullParameter(unencryptedDbAdapter, "unencryptedDbAdapter");
+                Intrinsics.checkNotNullParameter(encryptedDbAdapter, "encryptedDbAdapter");
                 // In kinds 6 to 9, instanceRef is the encrypted instance. metadata is built from
                 // it, while uptime is built from the unencrypted instance, so the two must not be
                 // swapped.
@@ -121,11 +120,11 @@ public final class SdkHelper {
                 this.metadata = new DependencyDao(context, (SdkInstance) this.instanceRef);
                 return;
             case 7:
-                NullChecks.checkParameter(context, "context");
-                NullChecks.checkParameter(unencryptedSdkInstance, "unencryptedSdkInstance");
-                NullChecks.checkParameter(encryptedSdkInstance, "encryptedSdkInstance");
-                NullChecks.checkParameter(unencryptedDbAdapter, "unencryptedDbAdapter");
-                NullChecks.checkParameter(encryptedDbAdapter, "encryptedDbAdapter");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(unencryptedSdkInstance, "unencryptedSdkInstance");
+                Intrinsics.checkNotNullParameter(encryptedSdkInstance, "encryptedSdkInstance");
+                Intrinsics.checkNotNullParameter(unencryptedDbAdapter, "unencryptedDbAdapter");
+                Intrinsics.checkNotNullParameter(encryptedDbAdapter, "encryptedDbAdapter");
                 this.instanceRef = encryptedSdkInstance;
                 this.payload = unencryptedDbAdapter;
                 this.timestamp = encryptedDbAdapter;
@@ -134,11 +133,11 @@ public final class SdkHelper {
                 this.metadata = new CardMapper(context, (SdkInstance) this.instanceRef, 2);
                 return;
             case 8:
-                NullChecks.checkParameter(context, "context");
-                NullChecks.checkParameter(unencryptedSdkInstance, "unencryptedSdkInstance");
-                NullChecks.checkParameter(encryptedSdkInstance, "encryptedSdkInstance");
-                NullChecks.checkParameter(unencryptedDbAdapter, "unencryptedDbAdapter");
-                NullChecks.checkParameter(encryptedDbAdapter, "encryptedDbAdapter");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(unencryptedSdkInstance, "unencryptedSdkInstance");
+                Intrinsics.checkNotNullParameter(encryptedSdkInstance, "encryptedSdkInstance");
+                Intrinsics.checkNotNullParameter(unencryptedDbAdapter, "unencryptedDbAdapter");
+                Intrinsics.checkNotNullParameter(encryptedDbAdapter, "encryptedDbAdapter");
                 this.instanceRef = encryptedSdkInstance;
                 this.payload = unencryptedDbAdapter;
                 this.timestamp = encryptedDbAdapter;
@@ -147,11 +146,11 @@ public final class SdkHelper {
                 this.metadata = new CardMapper(context, (SdkInstance) this.instanceRef, 3);
                 return;
             case 9:
-                NullChecks.checkParameter(context, "context");
-                NullChecks.checkParameter(unencryptedSdkInstance, "unencryptedSdkInstance");
-                NullChecks.checkParameter(encryptedSdkInstance, "encryptedSdkInstance");
-                NullChecks.checkParameter(unencryptedDbAdapter, "unencryptedDbAdapter");
-                NullChecks.checkParameter(encryptedDbAdapter, "encryptedDbAdapter");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(unencryptedSdkInstance, "unencryptedSdkInstance");
+                Intrinsics.checkNotNullParameter(encryptedSdkInstance, "encryptedSdkInstance");
+                Intrinsics.checkNotNullParameter(unencryptedDbAdapter, "unencryptedDbAdapter");
+                Intrinsics.checkNotNullParameter(encryptedDbAdapter, "encryptedDbAdapter");
                 this.instanceRef = encryptedSdkInstance;
                 this.payload = unencryptedDbAdapter;
                 this.timestamp = encryptedDbAdapter;
@@ -160,11 +159,11 @@ public final class SdkHelper {
                 this.metadata = new e3_2(context, (SdkInstance) this.instanceRef);
                 return;
             default:
-                NullChecks.checkParameter(context, "context");
-                NullChecks.checkParameter(unencryptedSdkInstance, "unencryptedSdkInstance");
-                NullChecks.checkParameter(encryptedSdkInstance, "encryptedSdkInstance");
-                NullChecks.checkParameter(unencryptedDbAdapter, "unencryptedDbAdapter");
-                NullChecks.checkParameter(encryptedDbAdapter, "encryptedDbAdapter");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(unencryptedSdkInstance, "unencryptedSdkInstance");
+                Intrinsics.checkNotNullParameter(encryptedSdkInstance, "encryptedSdkInstance");
+                Intrinsics.checkNotNullParameter(unencryptedDbAdapter, "unencryptedDbAdapter");
+                Intrinsics.checkNotNullParameter(encryptedDbAdapter, "encryptedDbAdapter");
                 // Any kind other than 6 to 9 lands here with a different layout: the raw arguments
                 // are stored unwrapped. Field casts written for kinds 6 to 9 do not apply.
                 this.instanceRef = context;
@@ -178,7 +177,7 @@ public final class SdkHelper {
     }
 
     // Shared constructor for the instance-id and messaging variants
-    public SdkHelper(FirebaseAppInstance appInstance, Object instanceRef, BundleSender sender, EventData timestamp, EventData uptime, TokenSource metadata, int kind) {
+    public SdkHelper(FirebaseAppInstance appInstance, Object instanceRef, Rpc sender, Provider timestamp, Provider uptime, FirebaseInstallationsApi metadata, int kind) {
         this.kind = kind;
         this.transportName = appInstance;
         this.instanceRef = instanceRef;
@@ -188,21 +187,21 @@ public final class SdkHelper {
         this.metadata = metadata;
     }
 
-    private static BundleSender bundleSender(FirebaseAppInstance appInstance) {
+    private static Rpc bundleSender(FirebaseAppInstance appInstance) {
         // ensureActive runs before context is read, so a deleted app instance fails here rather
         // than at send time.
         appInstance.ensureActive();
         Context context = appInstance.context;
-        return new BundleSender(context);
+        return new Rpc(context);
     }
 
     // Instance-id variant
-    public SdkHelper(FirebaseAppInstance appInstance, DeviceInfoProvider deviceInfo, EventData timestamp, EventData uptime, TokenSource tokenSource) {
+    public SdkHelper(FirebaseAppInstance appInstance, DeviceInfoProvider deviceInfo, Provider timestamp, Provider uptime, FirebaseInstallationsApi tokenSource) {
         this(appInstance, deviceInfo, bundleSender(appInstance), timestamp, uptime, tokenSource, 2);
     }
 
     // Messaging variant; the int argument only distinguishes the overload
-    public SdkHelper(FirebaseAppInstance appInstance, DeviceInfoProvider deviceInfo, EventData timestamp, EventData uptime, TokenSource tokenSource, int kind) {
+    public SdkHelper(FirebaseAppInstance appInstance, DeviceInfoProvider deviceInfo, Provider timestamp, Provider uptime, FirebaseInstallationsApi tokenSource, int kind) {
         this(appInstance, deviceInfo, bundleSender(appInstance), timestamp, uptime, tokenSource, 3);
     }
 
@@ -334,7 +333,7 @@ public final class SdkHelper {
                 bundle.putString("appid", str);
                 FirebaseAppInstance firebaseAppInstance = (FirebaseAppInstance) this.transportName;
                 firebaseAppInstance.ensureActive();
-                bundle.putString("gmp_app_id", firebaseAppInstance.options.applicationId);
+                bundle.putString("gmp_app_id", firebaseAppInstance.options.getApplicationId());
                 bundle.putString("gmsv", Integer.toString(((DeviceInfoProvider) this.instanceRef).getGmsVersionCode()));
                 bundle.putString("osv", Integer.toString(Build.VERSION.SDK_INT));
                 bundle.putString("app_ver", ((DeviceInfoProvider) this.instanceRef).getAppVersion());
@@ -344,7 +343,7 @@ public final class SdkHelper {
                     // Waits on the installations token. If the token is empty, or fetching it
                     // fails or is interrupted, the request still goes out without the auth entry;
                     // the problem is only logged.
-                    String a = ((AuthTokenResult) ParcelReader.await(((TokenProvider) (TokenSource) this.metadata).getToken())).token;
+                    String a = ((InstallationTokenResult) ParcelReader.await(((FirebaseInstallationsApi) this.metadata).getToken(false))).getToken();
                     if (!TextUtils.isEmpty(a)) {
                         bundle.putString("Goog-Firebase-Installations-Auth", a);
                     } else {
@@ -354,12 +353,13 @@ public final class SdkHelper {
                     Log.e("FirebaseInstanceId", "Failed to get FIS auth token", e);
                 }
                 bundle.putString("cliv", "fiid-21.1.0");
-                HeartbeatSource heartbeatSource = (HeartbeatSource) ((EventData) this.uptime).get();
-                UserAgentProvider userAgentProvider = (UserAgentProvider) ((EventData) this.timestamp).get();
+                HeartBeatInfo heartbeatSource = (HeartBeatInfo) ((Provider) this.uptime).get();
+                UserAgentPublisher userAgentProvider = (UserAgentPublisher) ((Provider) this.timestamp).get();
                 // Client log-type and user-agent entries are added only when both providers are
                 // present and the heartbeat code is not 1.
                 if (heartbeatSource != null && userAgentProvider != null) {
-                    int a2 = ((HeartBeatInfoImpl) heartbeatSource).getHeartBeatCode("fire-iid");
+                    // R8 unboxed the HeartBeat enum to its ordinal + 1 (1 is NONE).
+                    int a2 = ((HeartBeatInfo) heartbeatSource).getHeartBeatCode("fire-iid").ordinal() + 1;
                     if (a2 != 1) {
                         bundle.putString("Firebase-Client-Log-Type", Integer.toString(LogTypeMapper.toLogType(a2)));
                         bundle.putString("Firebase-Client", userAgentProvider.getUserAgent());
@@ -375,14 +375,14 @@ public final class SdkHelper {
                 bundle.putString("appid", str);
                 FirebaseAppInstance firebaseAppInstance2 = (FirebaseAppInstance) this.transportName;
                 firebaseAppInstance2.ensureActive();
-                bundle.putString("gmp_app_id", firebaseAppInstance2.options.applicationId);
+                bundle.putString("gmp_app_id", firebaseAppInstance2.options.getApplicationId());
                 bundle.putString("gmsv", Integer.toString(((DeviceInfoProvider) this.instanceRef).getGmsVersionCode()));
                 bundle.putString("osv", Integer.toString(Build.VERSION.SDK_INT));
                 bundle.putString("app_ver", ((DeviceInfoProvider) this.instanceRef).getAppVersion());
                 bundle.putString("app_ver_name", ((DeviceInfoProvider) this.instanceRef).getAppVersionName());
                 bundle.putString("firebase-app-name-hash", getAppNameHash());
                 try {
-                    String a3 = ((AuthTokenResult) ParcelReader.await(((TokenProvider) (TokenSource) this.metadata).getToken())).token;
+                    String a3 = ((InstallationTokenResult) ParcelReader.await(((FirebaseInstallationsApi) this.metadata).getToken(false))).getToken();
                     if (!TextUtils.isEmpty(a3)) {
                         bundle.putString("Goog-Firebase-Installations-Auth", a3);
                     } else {
@@ -392,10 +392,10 @@ public final class SdkHelper {
                     Log.e("FirebaseMessaging", "Failed to get FIS auth token", e2);
                 }
                 bundle.putString("cliv", "fcm-22.0.0");
-                HeartbeatSource heartbeatSource2 = (HeartbeatSource) ((EventData) this.uptime).get();
-                UserAgentProvider userAgentProvider2 = (UserAgentProvider) ((EventData) this.timestamp).get();
+                HeartBeatInfo heartbeatSource2 = (HeartBeatInfo) ((Provider) this.uptime).get();
+                UserAgentPublisher userAgentProvider2 = (UserAgentPublisher) ((Provider) this.timestamp).get();
                 if (heartbeatSource2 != null && userAgentProvider2 != null) {
-                    int a4 = ((HeartBeatInfoImpl) heartbeatSource2).getHeartBeatCode("fire-iid");
+                    int a4 = ((HeartBeatInfo) heartbeatSource2).getHeartBeatCode("fire-iid").ordinal() + 1;
                     if (a4 != 1) {
                         bundle.putString("Firebase-Client-Log-Type", Integer.toString(LogTypeMapper.toLogType(a4)));
                         bundle.putString("Firebase-Client", userAgentProvider2.getUserAgent());
@@ -415,10 +415,10 @@ public final class SdkHelper {
         switch (this.kind) {
             case 2:
                 populateRequestBundle(str, str2, str3, bundle);
-                return ((BundleSender) this.payload).send(bundle);
+                return ((Rpc) this.payload).send(bundle);
             default:
                 populateRequestBundle(str, str2, str3, bundle);
-                return ((BundleSender) this.payload).send(bundle);
+                return ((Rpc) this.payload).send(bundle);
         }
     }
 
@@ -458,7 +458,7 @@ public final class SdkHelper {
         if (((String) this.transportName) == null) {
             missingProperty = " transportName";
         }
-        if (((ApiResponseCallback) this.payload) == null) {
+        if (((EncodedData) this.payload) == null) {
             missingProperty = missingProperty.concat(" encodedPayload");
         }
         if (((Long) this.timestamp) == null) {
@@ -475,7 +475,7 @@ public final class SdkHelper {
         }
         // Unboxing timestamp and uptime into InternalEvent's long fields is safe only because the
         // checks above rejected null.
-        return new InternalEvent((String) this.transportName, (Integer) this.instanceRef, (ApiResponseCallback) this.payload, (Long) this.timestamp, (Long) this.uptime, (Map) this.metadata);
+        return new InternalEvent((String) this.transportName, (Integer) this.instanceRef, (EncodedData) this.payload, (Long) this.timestamp, (Long) this.uptime, (Map) this.metadata);
     }
 
     /**
@@ -508,7 +508,7 @@ public final class SdkHelper {
     public final void updateAttributes(Context context, Map map) {
         // Reading the value forces the lazy holder created for kind 5. getClass throws
         // NullPointerException if it produced null.
-        UserIdentityHandler lazyValueHolder = (UserIdentityHandler) ((LazyValueHolder) this.uptime).getValue();
+        UserIdentityHandler lazyValueHolder = (UserIdentityHandler) ((Lazy) this.uptime).getValue();
         lazyValueHolder.getClass();
         // Logs before updating identifiers, so the log entry appears even if the update throws.
         RemoteLogger.log(lazyValueHolder.sdkInstance.logger, 4, null, new IdentifierTask(0, map), new UserIdentityLogMessage(lazyValueHolder, 0), 2);
@@ -519,7 +519,7 @@ public final class SdkHelper {
      * null is rejected here. This is what makes toBuilder throw "Null encodedPayload" for an event
      * without a payload.
      */
-    public final void setPayload(ApiResponseCallback apiResponseCallback) {
+    public final void setPayload(EncodedData apiResponseCallback) {
         if (apiResponseCallback == null) {
             throw new NullPointerException("Null encodedPayload");
         }
@@ -527,14 +527,14 @@ public final class SdkHelper {
     }
 
     public final void trackDeviceAttribute(Context context, UserAttribute userAttribute, boolean z) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ((SdkInstance) this.instanceRef).taskHandler.submit(new JobInfo2("TRACK_DEVICE_ATTRIBUTE", false, new DeviceAttributeTask(this, context, userAttribute, z)));
     }
 
     public final void trackEvent(Context context, String name, Properties properties) {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(name, "action");
-        NullChecks.checkParameter(properties, "properties");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "action");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         // The outer catch covers building the Event from properties; the inner catch covers
         // handling it. Each logs under its own message, so a failure in one step is not reported
         // as the other.
@@ -561,12 +561,12 @@ public final class SdkHelper {
         Properties properties = new Properties();
         // The Properties setter takes the value first and the key second.
         properties.a(code, "VERSION");
-        properties.a(CampaignMapper.getSdkVersion(), "sdk_ver");
+        properties.a(CoreUtils.getSdkVersion(), "sdk_ver");
         properties.a(System.currentTimeMillis(), "INSTALLED_TIME");
         properties.a(deviceInfo.osName, "os");
         properties.a(deviceInfo.osType, "moe_os_type");
         String str = ((SdkInstance) this.instanceRef).instanceMeta.appId;
-        NullChecks.checkParameter(str, "appId");
+        Intrinsics.checkNotNullParameter(str, "appId");
         // The job goes to the instance registered for this appId. If none is registered, nothing
         // is sent.
         SdkInstance instance = SdkRegistry.getInstance(str);
@@ -590,7 +590,7 @@ public final class SdkHelper {
         properties.a(code, "VERSION_TO");
         properties.a(new Date(), "UPDATED_ON");
         String str = ((SdkInstance) this.instanceRef).instanceMeta.appId;
-        NullChecks.checkParameter(str, "appId");
+        Intrinsics.checkNotNullParameter(str, "appId");
         SdkInstance instance = SdkRegistry.getInstance(str);
         if (instance != null) {
             JobInfo2 job = new JobInfo2("TRACK_EVENT", false, new SdkTaskRunner(instance, context, "UPDATE", properties, 5));

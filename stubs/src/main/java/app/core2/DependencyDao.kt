@@ -12,6 +12,18 @@ class DependencyDao(@JvmField val tag: String) {
     /** The cards' evaluator (app.inapp.messages.CardTrackingTask): which cards can be shown now. */
     constructor(logger: app.log.RemoteLogger) : this("CardsCore_3.0.0_Evaluator")
 
+    /** The core's data marshalling for one instance (app.transport.event.SdkHelper kind 6, the migration helper): its context and instance. */
+    constructor(context: Context, sdkInstance: SdkInstance) : this("Core_MarshallingHelper") {
+        this.context = context
+        this.sdkInstance = sdkInstance
+    }
+
+    @JvmField
+    var context: Context? = null
+
+    @JvmField
+    var sdkInstance: SdkInstance? = null
+
     /** A card is eligible until its deletion time (seconds; 0 never) has passed. */
     fun isEligible(card: entities.CardEntity, currentTimeMillis: Long): Boolean =
         card.deletionTime == 0L || card.deletionTime * 1000 > currentTimeMillis

@@ -7,6 +7,21 @@ import android.os.Bundle
 import app.config.model.SdkInstance
 
 class ConfigHandler(@JvmField val sdkInstance: SdkInstance, @JvmField val kind: Int) {
+    /** Kind 0, the device attribute handler of app.transport.event.SdkHelper kind 5: the values sent, by name. */
+    private val sentDeviceAttributes = HashMap<String, Any>()
+
+    /** A device attribute goes in the next data sync, unless it is to be sent once and that value was sent. */
+    fun trackDeviceAttribute(context: android.content.Context, attribute: app.config.model.UserAttribute, shouldSendOnce: Boolean) {
+        synchronized(sentDeviceAttributes) {
+            if (shouldSendOnce && sentDeviceAttributes[attribute.name] == attribute.value) {
+                sdkInstance.logger.log { "Core_DeviceAttributeHandler trackDeviceAttribute() : Device attribute already sent once will not be sent again." }
+                return
+            }
+            sentDeviceAttributes[attribute.name] = attribute.value
+        }
+        com.moengage.core.internal.data.reports.ReportsManager.add("device_attribute", attribute.name, attribute.value)
+    }
+
     fun process(bundle: Bundle) {
         val properties = com.moengage.core.Properties()
         properties.a(bundle.getString("gcm_campaign_id").orEmpty(), "gcm_campaign_id")

@@ -23,6 +23,11 @@ public final class Properties {
         return a(value, name);
     }
 
+    /** The attributes as JSON, as an event (app.config.model.Event) carries them. */
+    public org.json.JSONObject c() {
+        return new org.json.JSONObject(attributes);
+    }
+
     @Override
     public String toString() {
         return attributes.toString();

@@ -18,6 +18,16 @@ public final class e3_2 {
         this.maxDepth = maxDepth;
     }
 
+    /** In the trigger evaluator's role (app.transport.event.SdkHelper kind 9, its database migration): the instance's context and instance. */
+    public android.content.Context context;
+    public app.config.model.SdkInstance sdkInstance;
+
+    public e3_2(android.content.Context context, app.config.model.SdkInstance sdkInstance) {
+        this.maxDepth = 0;
+        this.context = context;
+        this.sdkInstance = sdkInstance;
+    }
+
     /** In the cards' role (app.inapp.messages.CardTrackingTask): the mapper of stored cards to card entities. */
     public e3_2(app.log.RemoteLogger logger) {
         this.maxDepth = 0;
