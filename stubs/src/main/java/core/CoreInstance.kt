@@ -6,7 +6,6 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import app.config.model.SdkInstance
-import com.moengage.core.analytics.MoEAnalyticsHelper
 import lifecycle.ActivityLifecycleTracker
 
 class CoreInstance(@JvmField val sdkInstance: SdkInstance) {
@@ -27,17 +26,9 @@ class CoreInstance(@JvmField val sdkInstance: SdkInstance) {
     @JvmField
     val list = ArrayList<String>()
 
-    /** The user-identity side of the core (the left-out app.transport.event.SdkHelper's updateAttributes, which CampaignTriggerTask kind 0 calls): this core itself. */
+    /** The core's data tracking handler (the first-commit app.transport.event.SdkHelper, kind 5), whose updateAttributes CampaignTriggerTask kind 0 calls. */
     @JvmField
-    val sdkHelper: CoreInstance = this
-
-    /** Sets the user's identifiers: "uid" is the unique id (CoreRegistry.Repository.identities reads it back), others are user attributes. */
-    fun updateAttributes(context: Context, identifiers: Map<*, *>) {
-        for ((name, value) in identifiers) {
-            if (name == "uid") MoEAnalyticsHelper.setUniqueId(context, value?.toString())
-            else MoEAnalyticsHelper.setUserAttribute(context, name.toString(), value)
-        }
-    }
+    val sdkHelper = app.transport.event.SdkHelper(sdkInstance)
 
     fun start(context: Context) {
         this.context = context
