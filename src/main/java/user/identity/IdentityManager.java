@@ -13,7 +13,7 @@ import app.state2.UserState;
 import app.state2.UserStateData;
 import app.user.IdentifierTask;
 
-import com.moe.pushlibrary.activities.MoEActivitySwitchSupplier;
+import com.moe.pushlibrary.activities.ActivityLogSupplier;
 
 import datamap.DataMapBuilder;
 
@@ -141,7 +141,7 @@ public abstract class IdentityManager {
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         RemoteLogger.log(sdkInstance.logger, 0, null, null, new IdentifierTask(3, linkedHashMap), 7);
         StateNotifier identityManager = getIdentityManager(sdkInstance);
-        RemoteLogger.log(identityManager.sdkInstance.logger, 0, null, null, new MoEActivitySwitchSupplier(26, identityManager, linkedHashMap), 7);
+        RemoteLogger.log(identityManager.sdkInstance.logger, 0, null, null, new ActivityLogSupplier(26, identityManager, linkedHashMap), 7);
         ProxyLambda proxyLambda = new ProxyLambda(linkedHashMap, 5);
         DataMapBuilder dataMapBuilder = new DataMapBuilder();
         proxyLambda.invoke(dataMapBuilder);
