@@ -1,11 +1,12 @@
 // Stand-in for MoEngage core internal handlers.AttributeTask (MoEngage SDK, not served; nothing in the tree
 // declares it): the job that tracks a user attribute for engagement.UserAttributes (kind 0 an attribute,
-// 1 the unique id, 2 an alias of it): the attribute goes in the next data sync.
+// 1 the unique id, 2 an alias of it): the attribute is recorded with the user's attributes (MoEAnalyticsHelper)
+// and goes in the next data sync.
 package handlers
 
 import android.content.Context
 import app.config.model.UserAttribute
-import com.moengage.core.internal.data.reports.ReportsManager
+import com.moengage.core.analytics.MoEAnalyticsHelper
 
 class AttributeTask(
     @JvmField val sdkHelper: Any?,
@@ -14,6 +15,6 @@ class AttributeTask(
     @JvmField val kind: Int
 ) : Runnable {
     override fun run() {
-        ReportsManager.add("attribute", attribute.name, attribute.value)
+        MoEAnalyticsHelper.setUserAttribute(context, attribute.name, attribute.value)
     }
 }
