@@ -24,12 +24,12 @@ import cards.CardRegistry;
 import app.core.BatchDataTask;
 import com.moengage.core.internal.data.reports.ReportsManager;
 import ui.Event;
-import app.inapp.CampaignRepository;
+import app.inapp.InAppInstanceRegistry;
 import app.inapp.RequestFactory;
-import app.inapp.SessionHelper;
+import inapp.InAppUtils;
 import app.log.messages.DispatchLambda;
-import app.log.messages.ErrorProcessor;
-import app.log.messages.NudgeManager;
+import inappstore.InAppRepository;
+import app.inapp.cache.InAppCache;
 import app.launch.LaunchHelper;
 import androidx.collection.ArraySet;
 import androidx.core.app.AppLocalesStorageHelper;
@@ -224,17 +224,17 @@ public final class AppStartupTask implements Runnable {
                     // before the launch event is handled. A throwable ends the loop for all
                     // remaining instances.
                     for (SdkInstance sdkInstance : (Collection<SdkInstance>) SdkRegistry.getAllInstances().values()) {
-                        if (!CampaignRepository.getController(sdkInstance).state.isReady()) {
+                        if (!InAppInstanceRegistry.getController(sdkInstance).isInitialized()) {
                             RemoteLogger.log(sdkInstance.logger, 0, null, null, Constants2.FETCH_MESSAGE, 7);
-                            ErrorProcessor errorProcessor = CampaignRepository.getRepository(context, sdkInstance);
-                            NudgeManager session = CampaignRepository.getCache(sdkInstance);
+                            InAppRepository errorProcessor = InAppInstanceRegistry.getRepository(context, sdkInstance);
+                            InAppCache session = InAppInstanceRegistry.get(sdkInstance);
                             RemoteLogger.log(0, null, null, RequestFactory.CACHE_MESSAGE, 7);
-                            session.cachedValue = errorProcessor.loadCachedValue();
+                            session.currentTestCampaign = errorProcessor.getTestInAppMeta();
                         }
                         RemoteLogger.log(sdkInstance.logger, 0, null, null, Constants2.LAUNCH_MESSAGE, 7);
-                        Event event = new Event("ACTIVITY_LAUNCHED", SessionHelper.getEventAttributes(sdkInstance));
+                        Event event = new Event("ACTIVITY_LAUNCHED", InAppUtils.getTestInAppMeta(sdkInstance));
                         RemoteLogger.log(sdkInstance.logger, 0, null, null, new DispatchLambda(event, 2), 7);
-                        CampaignRepository.getEventHandler(sdkInstance).handle(event);
+                        InAppInstanceRegistry.getEventRegistry(sdkInstance).track(event);
                     }
                     return;
                 } catch (Throwable th3) {
