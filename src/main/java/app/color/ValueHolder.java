@@ -16,35 +16,37 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.util.Xml;
 
-import androidx.core.app.l0_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.core.content.res.TypedArrayUtils;
 import androidx.emoji2.text.t_2;
 
 import app.analytics.UserSession;
 import app.authorization.ProxyLambda;
 import app.config.model.Event;
 import app.config.model.SdkInstance;
-import app.config.sdk.SdkConfig;
-import app.core.CoreRegistry;
+import app.config.model.InstanceConfig;
+import core.CoreRegistry;
 import app.core.EventWhitelist;
 import app.core2.GradientStops;
 import app.core2.WidgetHolder;
-import app.data.DataMapBuilder;
-import app.events.EventMessage;
-import app.events.EventNameMessage;
+import datamap.DataMapBuilder;
+import app.event.EventBlacklistLogSupplier;
+import app.event.EventFlushLogSupplier;
+import app.event.EventLogSupplier;
 import app.events.EventSizeMessage;
-import app.events.HandleEventMessage;
-import app.events.HandlerEventMessage;
+import app.event.TrackEventLogSupplier;
 import app.geofence.GeofenceManagerLogMessage;
 import user.identity.IdentityManager;
-import app.inapp.CampaignRepository;
+import app.inapp.InAppInstanceRegistry;
 import app.inapp.TriggeredInAppHandler;
-import app.inapp.TriggeredInAppTask;
-import app.log.SdkLogger;
+import app.inapp.TriggeredInAppLog;
+import app.log.RemoteLogger;
 import app.modules.ModuleLoaderMessages;
 import app.session.SessionLogMessage;
-import app.session.SessionState;
+import app.session.ActivityContext;
 import app.setup.PushSetup;
-import app.storage.InstallStateStore;
+import install.InstallStateStore;
 import sync.batch.CoreActions;
 import sync.batch.SyncType;
 import app.tasks.PayloadTask;
@@ -52,22 +54,18 @@ import app.tracking.TrackingErrorLambda;
 import app.tracking.TrackingLambda;
 import app.tracking.TrackingMessage;
 import app.tracking.Trackingevent;
-import app.tracking.UserManager;
+import users.UserManager;
 import dialogs.DialogBuilder;
 import text.StringBuilderUtils;
-import app.utils.CampaignMapper;
-import app.work.task.ApiConfig;
+import mapping.CampaignMapper;
 
 import callbacks.CallbackRunnable;
 
 import chat.utils.AttributeTypeResolver;
 
 import com.google.android.gms.internal.cast.p3_2;
-import com.google.android.gms.internal.clearcut.e2_2;
-import com.google.android.gms.internal.clearcut.i0_2;
-import com.google.android.gms.internal.clearcut.u_2;
-import com.google.android.gms.internal.clearcut.v_2;
-import com.google.android.gms.internal.clearcut.w_2;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 import com.google.android.gms.samples.vision.barcodereader.ui.camera.GraphicOverlay;
 import com.moengage.inapp.internal.InAppHandlerImpl;
 
@@ -80,14 +78,14 @@ import jobs.JobInfo2;
 
 import jsonpath.MissingValue;
 
-import keypath.KeyPathNode;
-import keypath.KeyPathType;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 
-import lifecycle.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import overlayhost.OverlayHost;
 
-import styleable.StyleableIds;
+import androidx.core.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +99,7 @@ import tracker.TrackedItem;
 
 import trigger.campaign.CampaignHandler;
 import trigger.campaign.CampaignHandlerFactory;
-import trigger.model.CampaignRecord;
+import trigger.campaign.ModuleInfo;
 
 import trimming.SizeLimitStrategy;
 
@@ -155,7 +153,7 @@ public final class ValueHolder implements TrimmingStrategy {
     /**
      * Stores owner and extra as given; count starts at 0 and kind is 7.
      */
-    public ValueHolder(l0_2 owner, String extra) {
+    public ValueHolder(NotificationCompat.Builder owner, String extra) {
         kind = 7;
         payload = owner;
         this.extra = extra;
@@ -260,7 +258,7 @@ public final class ValueHolder implements TrimmingStrategy {
         ValueHolder result;
         switch (name) {
             case "selector":
-                final ColorStateList colorStateList = ActivityContext.parseSelector(resources, parser, attributeSet, theme);
+                final ColorStateList colorStateList = ColorStateListInflaterCompat.createFromXmlInner(resources, parser, attributeSet, theme);
                 result = new ValueHolder(null, colorStateList, colorStateList.getDefaultColor());
                 break;
             case "gradient":
@@ -268,30 +266,30 @@ public final class ValueHolder implements TrimmingStrategy {
                 if (attributeName.equals("gradient")) {
                     // An attribute is read only when hasAttribute reports it present, so an absent
                     // attribute becomes 0 rather than a theme or style value.
-                    TypedArray gradient = ApiConfig.obtainStyledAttributes(resources, theme, attributeSet, StyleableIds.gradientAttrs);
-                    final boolean gotStartX = ApiConfig.hasAttribute(parser, "startX");
+                    TypedArray gradient = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, R.styleable.GradientColor);
+                    final boolean gotStartX = TypedArrayUtils.hasAttribute(parser, "startX");
                     final float startX = gotStartX ? gradient.getFloat(8, 0) : 0f;
-                    final boolean gotStartY = ApiConfig.hasAttribute(parser, "startY");
+                    final boolean gotStartY = TypedArrayUtils.hasAttribute(parser, "startY");
                     final float startY = gotStartY ? gradient.getFloat(9, 0) : 0f;
-                    final boolean gotEndX = ApiConfig.hasAttribute(parser, "endX");
+                    final boolean gotEndX = TypedArrayUtils.hasAttribute(parser, "endX");
                     final float endX = gotEndX ? gradient.getFloat(10, 0) : 0f;
-                    final boolean gotEndY = ApiConfig.hasAttribute(parser, "endY");
+                    final boolean gotEndY = TypedArrayUtils.hasAttribute(parser, "endY");
                     final float endY = gotEndY ? gradient.getFloat(11, 0) : 0f;
-                    final boolean gotCenterX = ApiConfig.hasAttribute(parser, "centerX");
+                    final boolean gotCenterX = TypedArrayUtils.hasAttribute(parser, "centerX");
                     final float centerX = gotCenterX ? gradient.getFloat(3, 0) : 0f;
-                    final boolean gotCenterY = ApiConfig.hasAttribute(parser, "centerY");
+                    final boolean gotCenterY = TypedArrayUtils.hasAttribute(parser, "centerY");
                     final float centerY = gotCenterY ? gradient.getFloat(4, 0) : 0f;
-                    final boolean gotType = ApiConfig.hasAttribute(parser, "type");
+                    final boolean gotType = TypedArrayUtils.hasAttribute(parser, "type");
                     final int gradientType = gotType ? gradient.getInt(2, 0) : 0;
-                    final boolean gotStartColor = ApiConfig.hasAttribute(parser, "startColor");
+                    final boolean gotStartColor = TypedArrayUtils.hasAttribute(parser, "startColor");
                     final int startColor = gotStartColor ? gradient.getColor(0, 0) : 0;
-                    final boolean gotCenterColor = ApiConfig.hasAttribute(parser, "centerColor");
+                    final boolean gotCenterColor = TypedArrayUtils.hasAttribute(parser, "centerColor");
                     final int centerColor = gotCenterColor ? gradient.getColor(7, 0) : 0;
-                    final boolean gotEndColor = ApiConfig.hasAttribute(parser, "endColor");
+                    final boolean gotEndColor = TypedArrayUtils.hasAttribute(parser, "endColor");
                     final int endColor = gotEndColor ? gradient.getColor(1, 0) : 0;
-                    final boolean gotTileMode = ApiConfig.hasAttribute(parser, "tileMode");
+                    final boolean gotTileMode = TypedArrayUtils.hasAttribute(parser, "tileMode");
                     final int tileMode = gotTileMode ? gradient.getInt(6, 0) : 0;
-                    final boolean gotGradientRadius = ApiConfig.hasAttribute(parser, "gradientRadius");
+                    final boolean gotGradientRadius = TypedArrayUtils.hasAttribute(parser, "gradientRadius");
                     final float gradientRadius = gotGradientRadius ? gradient.getFloat(5, 0) : 0f;
                     gradient.recycle();
                     // Only <item> tags at most one level below <gradient> are taken as stops.
@@ -311,7 +309,7 @@ public final class ValueHolder implements TrimmingStrategy {
                         }
                         if (next == XmlPullParser.START_TAG) {
                             if (tagDepth <= depth && parser.getName().equals("item")) {
-                                gradient = ApiConfig.obtainStyledAttributes(resources, theme, attributeSet, StyleableIds.itemAttrs);
+                                gradient = TypedArrayUtils.obtainAttributes(resources, theme, attributeSet, R.styleable.GradientColorItem);
                                 final boolean hasColor = gradient.hasValue(0);
                                 final boolean hasOffest = gradient.hasValue(1);
                                 // Every <item> needs both a colour and an offset. A partial item
@@ -621,16 +619,16 @@ public final class ValueHolder implements TrimmingStrategy {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         if (!blackListEvents.contains(eventName)) {
             if (isGdprEnabled) {
-                SdkLogger.log$default(((SdkInstance) payload).logger, 0, null, null, new HandleEventMessage(this, 5), 7);
+                RemoteLogger.log(((SdkInstance) payload).logger, 0, null, null, new TrackEventLogSupplier(this, 5), 7);
                 final boolean contains = gdprWhitelistEvent.contains(eventName);
                 if (!contains) {
-                    SdkLogger.log$default(((SdkInstance) payload).logger, 0, null, null, new EventNameMessage(this, eventName, 1), 7);
+                    RemoteLogger.log(((SdkInstance) payload).logger, 0, null, null, new EventBlacklistLogSupplier(this, eventName, 1), 7);
                 }
                 return contains;
             }
             return true;
         }
-        SdkLogger.log$default(((SdkInstance) payload).logger, 0, null, null, new EventNameMessage(this, eventName, 0), 7);
+        RemoteLogger.log(((SdkInstance) payload).logger, 0, null, null, new EventBlacklistLogSupplier(this, eventName, 0), 7);
         return false;
     }
 
@@ -639,7 +637,7 @@ public final class ValueHolder implements TrimmingStrategy {
      */
     public final void flushIfTriggered(Context context, Event event) {
         if (((SdkInstance) payload).config.dataConfig.eventFilter.contains(event.name)) {
-            SdkLogger.log$default(((SdkInstance) payload).logger, 0, null, null, new HandlerEventMessage(this, event, 1), 7);
+            RemoteLogger.log(((SdkInstance) payload).logger, 0, null, null, new EventFlushLogSupplier(this, event, 1), 7);
             ScheduledExecutorService executor = CoreActions.executor;
             SdkInstance sdkInstance = (SdkInstance) payload;
             CoreActions.sync(context, SyncType.EVENT_TRIGGERED_DATA_FLUSH, sdkInstance);
@@ -654,35 +652,35 @@ public final class ValueHolder implements TrimmingStrategy {
     public final void handleEvent(Context context, Event event) {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
-            SdkLogger.log$default(((SdkInstance) payload).logger, 4, null, new EventMessage(event, 0), new HandleEventMessage(this, 0), 2);
+            RemoteLogger.log(((SdkInstance) payload).logger, 4, null, new EventLogSupplier(event, 0), new TrackEventLogSupplier(this, 0), 2);
             if (CampaignMapper.isSdkEnabled(context, (SdkInstance) payload)) {
                 SdkInstance sdkInstance = (SdkInstance) payload;
                 Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
                 if (CampaignMapper.isCampaignEnabled(sdkInstance) && CampaignMapper.isAppForeground(context, sdkInstance)) {
                     LinkedHashMap sessions = CoreRegistry.sessions;
                     InstallStateStore installStateStore = CoreRegistry.getInstallStateStore(context, (SdkInstance) payload);
-                    SdkConfig config = ((SdkInstance) payload).config;
+                    InstanceConfig config = ((SdkInstance) payload).config;
                     // The GDPR flag comes from the stored install state, not from the config.
                     if (!isEventAllowed(installStateStore.repository.getDataStore().gdprEnabled, EventWhitelist.EVENTS, config.dataConfig.blacklistEvents, event.name)) {
-                        SdkLogger.log$default(((SdkInstance) payload).logger, 3, null, null, new HandlerEventMessage(this, event, 0), 6);
+                        RemoteLogger.log(((SdkInstance) payload).logger, 3, null, null, new EventFlushLogSupplier(this, event, 0), 6);
                         return;
                     }
                     final int size = AttributeTypeResolver.sizeOf(event.toString());
                     // Events whose serialized size exceeds 199680 are dropped before being tracked
                     // or counted.
                     if (size > 199680) {
-                        SdkLogger.log$default(((SdkInstance) payload).logger, 2, null, null, new EventSizeMessage(this, event, size, 0), 6);
+                        RemoteLogger.log(((SdkInstance) payload).logger, 2, null, null, new EventSizeMessage(this, event, size, 0), 6);
                         return;
                     }
                     trackEvent(context, event);
                     ++count;
                     AttributeTypeResolver.persistEvent(context, event, (SdkInstance) payload);
                     flushIfTriggered(context, event);
-                    SdkLogger.log$default(((SdkInstance) payload).logger, 0, null, null, new HandleEventMessage(this, 2), 7);
+                    RemoteLogger.log(((SdkInstance) payload).logger, 0, null, null, new TrackEventLogSupplier(this, 2), 7);
                     // Reaching the configured batch size triggers a batch sync and restarts the
                     // counter.
                     if (count == config.dataConfig.batchSize) {
-                        SdkLogger.log$default(((SdkInstance) payload).logger, 0, null, null, new HandleEventMessage(this, 3), 7);
+                        RemoteLogger.log(((SdkInstance) payload).logger, 0, null, null, new TrackEventLogSupplier(this, 3), 7);
                         ScheduledExecutorService executor = CoreActions.executor;
                         SdkInstance instance = (SdkInstance) payload;
                         CoreActions.sync(context, SyncType.EVENT_BATCH_COUNT_LIMIT_REACHED, instance);
@@ -690,11 +688,11 @@ public final class ValueHolder implements TrimmingStrategy {
                     }
                     return;
                 }
-                SdkLogger.log$default(sdkInstance.logger, 0, null, null, new ModuleLoaderMessages(5), 7);
+                RemoteLogger.log(sdkInstance.logger, 0, null, null, new ModuleLoaderMessages(5), 7);
             }
-            SdkLogger.log$default(((SdkInstance) payload).logger, 0, null, null, new HandleEventMessage(this, 1), 7);
+            RemoteLogger.log(((SdkInstance) payload).logger, 0, null, null, new TrackEventLogSupplier(this, 1), 7);
         } catch (Throwable t) {
-            SdkLogger.log$default(((SdkInstance) payload).logger, 1, t, null, new HandleEventMessage(this, 4), 4);
+            RemoteLogger.log(((SdkInstance) payload).logger, 1, t, null, new TrackEventLogSupplier(this, 4), 4);
         }
     }
 
@@ -716,47 +714,47 @@ public final class ValueHolder implements TrimmingStrategy {
                     && sdkInstance.config.inAppConfig.enabled
                     && sdkInstance.config.enabled;
             if (enabled && inAppHandler != null) {
-                final TriggeredInAppHandler triggeredInAppHandler = CampaignRepository.getHandler(context, sdkInstance);
+                final TriggeredInAppHandler triggeredInAppHandler = InAppInstanceRegistry.getHandler(context, sdkInstance);
                 SdkInstance handlerInstance = triggeredInAppHandler.sdkInstance;
                 try {
-                    SdkLogger.log$default(handlerInstance.logger, 0, null, null, new GeofenceManagerLogMessage(15, triggeredInAppHandler, event), 7);
+                    RemoteLogger.log(handlerInstance.logger, 0, null, null, new GeofenceManagerLogMessage(15, triggeredInAppHandler, event), 7);
                     Context context2 = triggeredInAppHandler.context;
-                    CampaignRecord campaignRecord = CampaignRecord.IN_APP;
+                    ModuleInfo campaignRecord = ModuleInfo.IN_APP;
                     Intrinsics.checkNotNullParameter(context2, "context");
-                    CampaignHandler handler1 = CampaignHandlerFactory.create(context2, handlerInstance, campaignRecord);
+                    CampaignHandler handler1 = CampaignHandlerFactory.getCampaignHandler(context2, handlerInstance, campaignRecord);
                     // Evaluation is queued on the instance task handler rather than run inline.
                     handler1.sdkInstance.taskHandler.submit(new JobInfo2("TAG_TRG_EVL_EVENT_EVALUATION", false, new PayloadTask(16, handler1, event)));
                 } catch (Throwable e5) {
-                    SdkLogger.log$default(handlerInstance.logger, 1, e5, null, new TriggeredInAppTask(triggeredInAppHandler, 20), 4);
+                    RemoteLogger.log(handlerInstance.logger, 1, e5, null, new TriggeredInAppLog(triggeredInAppHandler, 20), 4);
                 }
             }
         }
         {
             LinkedHashMap sessions = CoreRegistry.sessions;
-            SessionState session = CoreRegistry.getSession(context, (SdkInstance) payload);
+            ActivityContext session = CoreRegistry.getSession(context, (SdkInstance) payload);
 
             Context ctx = session.context;
             SdkInstance sdk = session.sdkInstance;
             sessionTracking:
             try {
-                SdkLogger.log$default(sdk.logger, 0, null, null, new com.moe.pushlibrary.activities.c_2(6, session, event), 7);
+                RemoteLogger.log(sdk.logger, 0, null, null, new com.moe.pushlibrary.activities.c_2(6, session, event), 7);
                 // Only session events keep a session alive, and user-attribute events are excluded
                 // even then.
                 if (!CampaignMapper.isSdkEnabled(ctx, sdk) || !CampaignMapper.isAppForeground(ctx, sdk)) {
                     break sessionTracking;
                 }
-                if (!event.isSessionEvent) {
-                    SdkLogger.log$default(sdk.logger, 0, null, null, new SessionLogMessage(session, 17), 7);
+                if (!event.isInteractive) {
+                    RemoteLogger.log(sdk.logger, 0, null, null, new SessionLogMessage(session, 17), 7);
                     break sessionTracking;
                 }
                 if (Intrinsics.areEqual("EVENT_ACTION_USER_ATTRIBUTE", event.name)) {
-                    SdkLogger.log$default(sdk.logger, 0, null, null, new SessionLogMessage(session, 18), 7);
+                    RemoteLogger.log(sdk.logger, 0, null, null, new SessionLogMessage(session, 18), 7);
                     break sessionTracking;
                 }
                 final boolean isNewSession = session.isNewSession;
                 t_2 lock = session.lock;
                 if (!isNewSession) {
-                    UserSession session2 = session.userSession;
+                    UserSession session2 = session.session;
                     long time = session2 != null ? session2.lastInteractionTime : 0L;
                     long expiry = sdk.config.sessionConfig.dataExpiry;
                     long now = System.currentTimeMillis();
@@ -765,20 +763,20 @@ public final class ValueHolder implements TrimmingStrategy {
                     // example, with a last interaction at 1000 and an expiry of 1800000, a clock
                     // reading above 1801000 clears it.
                     if (time + expiry < now) {
-                        SdkLogger.log$default(sdk.logger, 0, null, null, new SessionLogMessage(session, 19), 7);
+                        RemoteLogger.log(sdk.logger, 0, null, null, new SessionLogMessage(session, 19), 7);
                         session.clearSession(ctx, null);
                         break sessionTracking;
                     }
                 }
                 // No session update while the dialog flag is set.
                 if (DialogBuilder.isShowing) {
-                    SdkLogger.log$default(sdk.logger, 0, null, null, new SessionLogMessage(session, 20), 7);
+                    RemoteLogger.log(sdk.logger, 0, null, null, new SessionLogMessage(session, 20), 7);
                     break sessionTracking;
                 }
                 // A missing session is cleared, not created here.
-                UserSession session3 = session.userSession;
+                UserSession session3 = session.session;
                 if (session3 == null) {
-                    SdkLogger.log$default(sdk.logger, 0, null, null, new SessionLogMessage(session, 21), 7);
+                    RemoteLogger.log(sdk.logger, 0, null, null, new SessionLogMessage(session, 21), 7);
                     session.clearSession(ctx, null);
                     break sessionTracking;
                 }
@@ -787,25 +785,25 @@ public final class ValueHolder implements TrimmingStrategy {
                 long now2 = System.currentTimeMillis();
                 lock.getClass();
                 if (lastInteraction + expiry2 < now2) {
-                    SdkLogger.log$default(sdk.logger, 0, null, null, new SessionLogMessage(session, 22), 7);
+                    RemoteLogger.log(sdk.logger, 0, null, null, new SessionLogMessage(session, 22), 7);
                     session.clearSession(ctx, null);
                     break sessionTracking;
                 }
                 // Reached only while the session is still valid: the event extends it to now.
                 long currentTime = System.currentTimeMillis();
-                UserSession session4 = session.userSession;
+                UserSession session4 = session.session;
                 if (session4 != null) {
                     session4.lastInteractionTime = currentTime;
                 }
             } catch (Throwable t) {
-                SdkLogger.log$default(sdk.logger, 1, t, null, new SessionLogMessage(session, 23), 4);
+                RemoteLogger.log(sdk.logger, 1, t, null, new SessionLogMessage(session, 23), 4);
             }
         }
         LinkedHashMap userManagers = IdentityManager.userManagers;
         SdkInstance sdk2 = (SdkInstance) payload;
         Intrinsics.checkNotNullParameter(sdk2, "sdkInstance");
 
-        SdkLogger.log$default(sdk2.logger, 0, null, null, new EventMessage(event, 1), 7);
+        RemoteLogger.log(sdk2.logger, 0, null, null, new EventLogSupplier(event, 1), 7);
         UserManager userManager = IdentityManager.getUserManager(sdk2);
         SdkInstance sdk3 = userManager.sdkInstance;
         try {
@@ -814,10 +812,10 @@ public final class ValueHolder implements TrimmingStrategy {
             final ProxyLambda eventsBuilder = new ProxyLambda(event, 3);
             DataMapBuilder dataMapBuilder = new DataMapBuilder();
             eventsBuilder.invoke(dataMapBuilder);
-            SdkLogger.log$default(sdk3.logger, 0, null, null, new TrackingLambda(userManager, dataMapBuilder, 1), 7);
+            RemoteLogger.log(sdk3.logger, 0, null, null, new TrackingLambda(userManager, dataMapBuilder, 1), 7);
             userManager.track(new TrackingMessage(Trackingevent.EVENT_TRACKED, dataMapBuilder));
         } catch (Throwable ek) {
-            SdkLogger.log$default(sdk3.logger, 1, ek, null, new TrackingErrorLambda(userManager, 3), 4);
+            RemoteLogger.log(sdk3.logger, 1, ek, null, new TrackingErrorLambda(userManager, 3), 4);
         }
     }
 
@@ -954,7 +952,7 @@ public final class ValueHolder implements TrimmingStrategy {
             if (state != null) {
                 bundle = state.getBundle((String) entry.getKey());
             }
-            lifecycleCallback.onRestoreState(bundle);
+            lifecycleCallback.onCreate(bundle);
         }
     }
 
@@ -967,7 +965,7 @@ public final class ValueHolder implements TrimmingStrategy {
         }
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) payload).entrySet()) {
             Bundle bundle = new Bundle();
-            ((LifecycleCallback) entry.getValue()).onSaveState(bundle);
+            ((LifecycleCallback) entry.getValue()).onSaveInstanceState(bundle);
             outBundle.putBundle((String) entry.getKey(), bundle);
         }
     }
@@ -1078,20 +1076,16 @@ public final class ValueHolder implements TrimmingStrategy {
      * use. The delegate type depends on whether the buffer has an array or is direct, and a
      * read-only buffer throws. count holds the buffer position after the delegate last wrote.
      */
-    public final void writeField(int fieldNumber, i0_2 message) {
-        if ((w_2) extra == null) {
+    public final void writeField(int fieldNumber, MessageLite message) throws java.io.IOException {
+        if ((CodedOutputStream) extra == null) {
             ByteBuffer byteBuffer = (ByteBuffer) payload;
-            Logger logger = w_2.e;
-            w_2 varintStream = null;
+            CodedOutputStream varintStream = null;
             if (byteBuffer.hasArray()) {
-                varintStream = new com.google.android.gms.internal.clearcut.s_2(byteBuffer);
+                varintStream = CodedOutputStream.newInstance(byteBuffer);
             } else {
                 if (byteBuffer.isDirect() && !byteBuffer.isReadOnly()) {
-                    if (e2_2.e) {
-                        varintStream = new v_2(byteBuffer);
-                    } else {
-                        varintStream = new u_2(byteBuffer);
-                    }
+                    // The served stream picks the direct-buffer writer itself.
+                    varintStream = CodedOutputStream.newInstance(byteBuffer);
                 } else {
                     throw new IllegalArgumentException("ByteBuffer is read-only");
                 }
@@ -1099,12 +1093,12 @@ public final class ValueHolder implements TrimmingStrategy {
             extra = varintStream;
             count = ((ByteBuffer) payload).position();
         } else if (count != ((ByteBuffer) payload).position()) {
-            ((w_2) extra).E(((ByteBuffer) payload).array(), count, ((ByteBuffer) payload).position() - count);
+            ((CodedOutputStream) extra).write(((ByteBuffer) payload).array(), count, ((ByteBuffer) payload).position() - count);
             count = ((ByteBuffer) payload).position();
         }
-        w_2 varintStream2 = (w_2) extra;
-        varintStream2.I(fieldNumber, message);
-        varintStream2.D();
+        CodedOutputStream varintStream2 = (CodedOutputStream) extra;
+        varintStream2.writeMessage(fieldNumber, message);
+        varintStream2.flush();
         count = ((ByteBuffer) payload).position();
     }
 
@@ -1119,9 +1113,9 @@ public final class ValueHolder implements TrimmingStrategy {
         final int n = count + 1;
         for (int i = 0; i < n; i++) {
             final Object element = ((Object[]) payload)[i];
-            if (element instanceof KeyPathNode) {
-                final KeyPathNode keyPathNode = (KeyPathNode) element;
-                if (Intrinsics.areEqual(keyPathNode.getKey(), KeyPathType.INDEX)) {
+            if (element instanceof SerialDescriptor) {
+                final SerialDescriptor keyPathNode = (SerialDescriptor) element;
+                if (Intrinsics.areEqual(keyPathNode.getKind(), StructureKind.LIST.INSTANCE)) {
                     if (((int[]) extra)[i] == -1) continue;
                     sb.append("[");
                     sb.append(((int[]) extra)[i]);
@@ -1130,7 +1124,7 @@ public final class ValueHolder implements TrimmingStrategy {
                     final int index = ((int[]) extra)[i];
                     if (index < 0) continue;
                     sb.append(".");
-                    sb.append(keyPathNode.getName(index));
+                    sb.append(keyPathNode.getElementName(index));
                 }
             } else if (element != MissingValue.INSTANCE) {
                 sb.append("['");
@@ -1205,7 +1199,7 @@ public final class ValueHolder implements TrimmingStrategy {
                 count = 3;
                 break;
             default:
-                payload = Collections.synchronizedMap(new androidx.collection.f_2());
+                payload = Collections.synchronizedMap(new androidx.collection.ArrayMap());
                 count = 0;
                 break;
             case 10:

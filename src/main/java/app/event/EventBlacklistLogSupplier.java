@@ -1,14 +1,14 @@
 package app.event;
 
 import app.color.ValueHolder;
-import com.google.android.gms.internal.clearcut.n_2;
-import tp.a_2;
+import kotlin.jvm.functions.Function0;
+import text.StringBuilderUtils;
 
 /**
  * Kind 0 reports a blacklisted event name. Any other kind reports a name missing from the gdpr
  * whitelist.
  */
-public final class EventBlacklistLogSupplier implements a_2 {
+public final class EventBlacklistLogSupplier implements Function0 {
     public final int kind;
     public final ValueHolder context;
     public final String eventName;
@@ -27,9 +27,9 @@ public final class EventBlacklistLogSupplier implements a_2 {
         ValueHolder valueHolder = this.context;
         switch (i) {
             case 0:
-                return n_2.n(new StringBuilder(), (String) valueHolder.extra, " shouldTrackEvent(): ", str, " event is blacklisted");
+                return StringBuilderUtils.appendToString(new StringBuilder(), (String) valueHolder.extra, " shouldTrackEvent(): ", str, " event is blacklisted");
             default:
-                return n_2.n(new StringBuilder(), (String) valueHolder.extra, " shouldTrackEvent(): ", str, " is not whitelisted in gdpr");
+                return StringBuilderUtils.appendToString(new StringBuilder(), (String) valueHolder.extra, " shouldTrackEvent(): ", str, " is not whitelisted in gdpr");
         }
     }
 }

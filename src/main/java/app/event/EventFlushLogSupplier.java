@@ -2,12 +2,12 @@ package app.event;
 
 import app.color.ValueHolder;
 import app.config.model.Event;
-import tp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 reports an event that cannot be tracked; any other kind reports a flush.
  */
-public final class EventFlushLogSupplier implements a_2 {
+public final class EventFlushLogSupplier implements Function0 {
     public final int kind;
     public final ValueHolder context;
     public final Event event;

@@ -2,9 +2,9 @@ package app.event;
 
 import app.config.model.Event;
 import app.log.LogUtils;
-import app.util.SdkUtils;
-import model.Attribute;
-import tp.a_2;
+import app.theme.SdkUtils;
+import ig.Attribute;
+import kotlin.jvm.functions.Function0;
 import user.identity.IdentityManager;
 
 import java.util.LinkedHashMap;
@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
  * Builds log content for one event only when invoked. Kind 0 yields a serialized-event attribute;
  * any other kind yields a notifier message.
  */
-public final class EventLogSupplier implements a_2 {
+public final class EventLogSupplier implements Function0 {
     public final int kind;
     public final Event event;
 

@@ -2,13 +2,13 @@ package app.event;
 
 import app.color.ValueHolder;
 import text.StringBuilderUtils;
-import tp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds trackEvent log messages only when invoked. The kind picks the message, and any kind
  * outside 0 to 4 gives the opt-out message.
  */
-public final class TrackEventLogSupplier implements a_2 {
+public final class TrackEventLogSupplier implements Function0 {
     public final int kind;
     public final ValueHolder context;
 

@@ -2,7 +2,7 @@ package app.session;
 
 import text.StringBuilderUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one log line only when invoked. caseIndex picks the message, and every line starts with
@@ -20,7 +20,7 @@ public final class SessionLogMessage implements Function0 {
         this.tracker = tracker;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Any index outside 0..25 falls through to the onSdkDisabled message, so an unknown index
         // still yields a line instead of failing.

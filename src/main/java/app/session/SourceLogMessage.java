@@ -2,7 +2,7 @@ package app.session;
 
 import app.analytics.TrafficSource;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SourceLogMessage implements Function0 {
     public final int caseIndex;
@@ -19,7 +19,7 @@ public final class SourceLogMessage implements Function0 {
         this.source = source;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:

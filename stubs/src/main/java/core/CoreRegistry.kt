@@ -1,6 +1,6 @@
 // Stand-in for MoEngage internal core.CoreRegistry (MoEngage SDK, not served; nothing in the tree
 // declares it; bf.CoreRegistry names it too): one core instance, one repository (with the user's identifiers) and
-// one batch store per SDK instance, made on first use.
+// one batch store and one user session per SDK instance, made on first use.
 package core
 
 import android.content.Context
@@ -42,6 +42,16 @@ object CoreRegistry {
     @JvmStatic
     fun getInstallStateStore(context: Context, sdkInstance: SdkInstance): install.InstallStateStore =
         synchronized(installStores) { installStores.getOrPut(sdkInstance.instanceMeta.appId) { install.InstallStateStore() } }
+
+    /** Each instance's user session, by app id (app.color.ValueHolder's event handler keeps it alive). */
+    @JvmField
+    val sessions = LinkedHashMap<String, app.session.ActivityContext>()
+
+    @JvmStatic
+    fun getSession(context: Context, sdkInstance: SdkInstance): app.session.ActivityContext =
+        synchronized(sessions) {
+            sessions.getOrPut(sdkInstance.instanceMeta.appId) { app.session.ActivityContext(context.applicationContext ?: context, sdkInstance) }
+        }
 
     /** The instance's stored campaigns; refresh records when they were last reloaded. */
     class Repository(@JvmField val context: Context, @JvmField val sdkInstance: SdkInstance) {

@@ -1,6 +1,6 @@
 // Stand-in for MoEngage core internal install.InstallStateStore (MoEngage SDK, not served): an instance's
 // stored report batches, by row id; saving a batch replaces the stored one; and its remote-logging window
-// (syncStateManager, app.log.RemoteLogManager), off until one is stored.
+// (syncStateManager, app.log.RemoteLogManager), off until one is stored; and the user's data-tracking opt-out.
 package install
 
 import storage.BatchData
@@ -25,5 +25,22 @@ class InstallStateStore {
         fun setSyncState(state: ig.SyncState) {
             syncState = state
         }
+    }
+
+    /** The instance's stored user settings (app.color.ValueHolder reads the data-tracking opt-out). */
+    @JvmField
+    val repository = Repository()
+
+    class Repository {
+        private val dataStore = DataStore()
+
+        fun getDataStore(): DataStore = dataStore
+    }
+
+    /** Whether the user opted out of data tracking (GDPR): then only the whitelisted events are tracked. */
+    class DataStore {
+        @Volatile
+        @JvmField
+        var gdprEnabled = false
     }
 }

@@ -26,6 +26,19 @@ object CampaignMapper {
     @JvmStatic
     fun isModuleEnabled(context: Context, sdkInstance: SdkInstance): Boolean = isEnabled(sdkInstance)
 
+    /** Whether the SDK may run for the instance (app.color.ValueHolder, which names it utils.CampaignMapper). */
+    @JvmStatic
+    fun isSdkEnabled(context: Context, sdkInstance: SdkInstance): Boolean = isEnabled(sdkInstance)
+
+    /** Whether the instance's settings switch the app on. */
+    @JvmStatic
+    fun isCampaignEnabled(sdkInstance: SdkInstance): Boolean = sdkInstance.sdkConfig.isAppEnabled
+
+    /** Whether the instance may store data and call its server (its events are then kept and synced). */
+    @JvmStatic
+    fun isAppForeground(context: Context, sdkInstance: SdkInstance): Boolean =
+        isEnabled(sdkInstance) && sdkInstance.sdkConfig.isAppEnabled
+
     /** The version of the stand-in SDK, which the initialisation log lines print. */
     @JvmStatic
     fun sdkVersion(): Int = 1

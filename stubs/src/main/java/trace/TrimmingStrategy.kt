@@ -2,4 +2,7 @@
 // declares it): how a crash's stack trace is shortened, handed to the report's data capture.
 package trace
 
-interface TrimmingStrategy
+interface TrimmingStrategy {
+    /** The trace, shortened as the strategy does it. */
+    fun filterStackTrace(elements: Array<StackTraceElement>): Array<StackTraceElement>
+}

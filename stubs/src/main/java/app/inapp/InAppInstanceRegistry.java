@@ -82,6 +82,20 @@ public final class InAppInstanceRegistry {
         return new na.LogTagHolder(context, sdkInstance);
     }
 
+    private static final LinkedHashMap<String, TriggeredInAppHandler> handlers = new LinkedHashMap<>();
+
+    /** The instance's triggered in-app handler (app.color.ValueHolder hands it each tracked event), made on first use. */
+    public static TriggeredInAppHandler getHandler(Context context, SdkInstance sdkInstance) {
+        synchronized (handlers) {
+            TriggeredInAppHandler handler = handlers.get(sdkInstance.instanceMeta.instanceId);
+            if (handler == null) {
+                handler = new TriggeredInAppHandler(context.getApplicationContext() != null ? context.getApplicationContext() : context, sdkInstance);
+                handlers.put(sdkInstance.instanceMeta.instanceId, handler);
+            }
+            return handler;
+        }
+    }
+
     public static InAppController getController(SdkInstance sdkInstance) {
         synchronized (controllers) {
             InAppController controller = controllers.get(sdkInstance.instanceMeta.instanceId);

@@ -21,6 +21,7 @@ class TriggeredInAppLog(@JvmField val handler: Any?, @JvmField val kind: Int) : 
         14 -> "register() : in-app module disabled, not registered"
         15 -> "register() : registering for trigger evaluation"
         16 -> "register() : "
+        20 -> "showTriggeredInAppIfPossible() : "
         else -> ""
     }
 }

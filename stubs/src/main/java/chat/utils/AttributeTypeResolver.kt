@@ -16,6 +16,18 @@ import java.util.Date
 import java.util.Locale
 
 object AttributeTypeResolver {
+    /** The text's size in UTF-8 bytes (app.color.ValueHolder drops an event larger than its limit). */
+    @JvmStatic
+    fun sizeOf(text: String): Int = text.toByteArray(Charsets.UTF_8).size
+
+    /** Keeps a tracked event for the next data sync (the reports manager's batch). */
+    @JvmStatic
+    fun persistEvent(context: android.content.Context, event: app.config.model.Event, sdkInstance: app.config.model.SdkInstance) {
+        val attributes = LinkedHashMap<String, Any?>()
+        for (key in event.attributes.keys()) attributes[key] = event.attributes.opt(key)
+        com.moengage.core.internal.data.reports.ReportsManager.add("event", event.name, attributes)
+    }
+
     /** A reply's body as text (dorveno.form.FormFetchTask). */
     @JvmStatic
     fun readStream(stream: java.io.InputStream): String = stream.bufferedReader().use { it.readText() }

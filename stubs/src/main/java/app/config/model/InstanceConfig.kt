@@ -28,6 +28,45 @@ class InstanceConfig {
     @JvmField
     var appId = ""
 
+    /** Whether the SDK runs for the instance (app.color.ValueHolder checks it before in-app triggers). */
+    @JvmField
+    var enabled = true
+
+    /** How tracked events are kept and flushed (app.color.ValueHolder's event handler). */
+    @JvmField
+    val dataConfig = DataConfig()
+
+    @JvmField
+    val inAppConfig = InAppConfig()
+
+    /** How long a session lasts without an interaction, in milliseconds (30 minutes). */
+    @JvmField
+    val sessionConfig = SessionConfig()
+
+    class DataConfig {
+        /** Events that start a data sync as soon as they are tracked. */
+        @JvmField
+        var eventFilter: Set<String> = emptySet()
+
+        /** Events that are never tracked. */
+        @JvmField
+        var blacklistEvents: Set<String> = emptySet()
+
+        /** Tracked events after which the batch is synced. */
+        @JvmField
+        var batchSize = 30
+    }
+
+    class InAppConfig {
+        @JvmField
+        var enabled = true
+    }
+
+    class SessionConfig {
+        @JvmField
+        var dataExpiry = 30 * 60 * 1000L
+    }
+
     class RegistrationConfig {
         @JvmField
         var isRegistrationDisabled = false
