@@ -54,7 +54,7 @@ import app.tracking.TrackingErrorLambda;
 import app.tracking.TrackingLambda;
 import app.tracking.TrackingMessage;
 import app.tracking.Trackingevent;
-import users.UserManager;
+import app.tracking.UserManager;
 import dialogs.DialogBuilder;
 import text.StringBuilderUtils;
 import mapping.CampaignMapper;

@@ -9,13 +9,21 @@ class InstallStateStore {
     @JvmField
     val batches = LinkedHashMap<Long, BatchData>()
 
-    /** Whether the install was tracked, and the app version last tracked (app.transport.event.SdkHelper's trackInstall and trackUpdate). */
+    /**
+     * The instance's stored state: whether the install was tracked and the app version last tracked
+     * (app.transport.event.SdkHelper's trackInstall and trackUpdate), and the user's settings (app.color.ValueHolder
+     * reads the data-tracking opt-out).
+     */
     class InstallState {
         @Volatile
         var isInstallTracked = false
 
         @Volatile
         var trackedAppVersion = 0
+
+        private val dataStore = DataStore()
+
+        fun getDataStore(): DataStore = dataStore
     }
 
     @JvmField
@@ -41,16 +49,6 @@ class InstallStateStore {
         fun setSyncState(state: ig.SyncState) {
             syncState = state
         }
-    }
-
-    /** The instance's stored user settings (app.color.ValueHolder reads the data-tracking opt-out). */
-    @JvmField
-    val repository = Repository()
-
-    class Repository {
-        private val dataStore = DataStore()
-
-        fun getDataStore(): DataStore = dataStore
     }
 
     /** Whether the user opted out of data tracking (GDPR): then only the whitelisted events are tracked. */
