@@ -1,6 +1,6 @@
 // Stand-in for MoEngage core internal install.InstallStateStore (MoEngage SDK, not served): an instance's
 // stored report batches, by row id; saving a batch replaces the stored one; and its remote-logging window
-// (syncStateManager, app.log.RemoteLogManager), off until one is stored.
+// (syncStateManager, app.log.RemoteLogManager), off until one is stored; and the user's data-tracking opt-out.
 package install
 
 import storage.BatchData
@@ -9,13 +9,21 @@ class InstallStateStore {
     @JvmField
     val batches = LinkedHashMap<Long, BatchData>()
 
-    /** Whether the install was tracked, and the app version last tracked (app.transport.event.SdkHelper's trackInstall and trackUpdate). */
+    /**
+     * The instance's stored state: whether the install was tracked and the app version last tracked
+     * (app.transport.event.SdkHelper's trackInstall and trackUpdate), and the user's settings (app.color.ValueHolder
+     * reads the data-tracking opt-out).
+     */
     class InstallState {
         @Volatile
         var isInstallTracked = false
 
         @Volatile
         var trackedAppVersion = 0
+
+        private val dataStore = DataStore()
+
+        fun getDataStore(): DataStore = dataStore
     }
 
     @JvmField
@@ -41,5 +49,12 @@ class InstallStateStore {
         fun setSyncState(state: ig.SyncState) {
             syncState = state
         }
+    }
+
+    /** Whether the user opted out of data tracking (GDPR): then only the whitelisted events are tracked. */
+    class DataStore {
+        @Volatile
+        @JvmField
+        var gdprEnabled = false
     }
 }
