@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged Play services helper (app.parcel3.ParcelReader; exists nowhere here): waiting on a
-// task (Tasks.await, served) and the argument check that app.geofence.GeofenceController makes.
+// task (Tasks.await, served) and the argument and null checks that app.geofence.GeofenceController makes.
 package app.parcel3;
 
 import com.google.android.gms.tasks.Task;
@@ -19,5 +19,12 @@ public final class ParcelReader {
         if (!valid) {
             throw new IllegalArgumentException(message);
         }
+    }
+
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
     }
 }
