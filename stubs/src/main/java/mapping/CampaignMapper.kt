@@ -26,6 +26,19 @@ object CampaignMapper {
     @JvmStatic
     fun isModuleEnabled(context: Context, sdkInstance: SdkInstance): Boolean = isEnabled(sdkInstance)
 
+    /** Whether the SDK may run for the instance (app.color.ValueHolder, which names it utils.CampaignMapper). */
+    @JvmStatic
+    fun isSdkEnabled(context: Context, sdkInstance: SdkInstance): Boolean = isEnabled(sdkInstance)
+
+    /** Whether the instance's settings switch the app on. */
+    @JvmStatic
+    fun isCampaignEnabled(sdkInstance: SdkInstance): Boolean = sdkInstance.sdkConfig.isAppEnabled
+
+    /** Whether the instance may store data and call its server (its events are then kept and synced). */
+    @JvmStatic
+    fun isAppForeground(context: Context, sdkInstance: SdkInstance): Boolean =
+        isEnabled(sdkInstance) && sdkInstance.sdkConfig.isAppEnabled
+
     /** The version of the stand-in SDK, which the initialisation log lines print. */
     @JvmStatic
     fun sdkVersion(): Int = 1
@@ -117,6 +130,10 @@ object CampaignMapper {
     @JvmStatic
     fun fromSdkInstance(sdkInstance: Any?): app.parcel2.DismissClickListener =
         app.parcel2.DismissClickListener((sdkInstance as SdkInstance).instanceMeta.appId)
+
+    /** The account a module's data is for (its app id), as the geofence hit's data carries it (geofence2.GeofenceData). */
+    @JvmStatic
+    fun accountMeta(sdkInstance: SdkInstance): app.parcel2.RemoteLog = app.parcel2.RemoteLog(sdkInstance.instanceMeta.appId)
 
     /** Runs the block on the main thread, after what it is doing now (the cards sync's listener call too). */
     @JvmStatic
