@@ -9,18 +9,6 @@ class InstallStateStore {
     @JvmField
     val batches = LinkedHashMap<Long, BatchData>()
 
-    /** Whether the install was tracked, and the app version last tracked (app.transport.event.SdkHelper's trackInstall and trackUpdate). */
-    class InstallState {
-        @Volatile
-        var isInstallTracked = false
-
-        @Volatile
-        var trackedAppVersion = 0
-    }
-
-    @JvmField
-    val repository = InstallState()
-
     fun markInstallTracked() {
         repository.isInstallTracked = true
     }
@@ -43,11 +31,19 @@ class InstallStateStore {
         }
     }
 
-    /** The instance's stored user settings (app.color.ValueHolder reads the data-tracking opt-out). */
+    /** The instance's stored state: whether the install was tracked and the app version last tracked
+     * (app.transport.event.SdkHelper's trackInstall and trackUpdate), and the user settings (app.color.ValueHolder
+     * reads the data-tracking opt-out). */
     @JvmField
     val repository = Repository()
 
     class Repository {
+        @Volatile
+        var isInstallTracked = false
+
+        @Volatile
+        var trackedAppVersion = 0
+
         private val dataStore = DataStore()
 
         fun getDataStore(): DataStore = dataStore
