@@ -9,26 +9,6 @@ class InstallStateStore {
     @JvmField
     val batches = LinkedHashMap<Long, BatchData>()
 
-    /**
-     * The instance's stored state: whether the install was tracked and the app version last tracked
-     * (app.transport.event.SdkHelper's trackInstall and trackUpdate), and the user's settings (app.color.ValueHolder
-     * reads the data-tracking opt-out).
-     */
-    class InstallState {
-        @Volatile
-        var isInstallTracked = false
-
-        @Volatile
-        var trackedAppVersion = 0
-
-        private val dataStore = DataStore()
-
-        fun getDataStore(): DataStore = dataStore
-    }
-
-    @JvmField
-    val repository = InstallState()
-
     fun markInstallTracked() {
         repository.isInstallTracked = true
     }
@@ -49,6 +29,24 @@ class InstallStateStore {
         fun setSyncState(state: ig.SyncState) {
             syncState = state
         }
+    }
+
+    /** The instance's stored state: whether the install was tracked and the app version last tracked
+     * (app.transport.event.SdkHelper's trackInstall and trackUpdate), and the user settings (app.color.ValueHolder
+     * reads the data-tracking opt-out). */
+    @JvmField
+    val repository = Repository()
+
+    class Repository {
+        @Volatile
+        var isInstallTracked = false
+
+        @Volatile
+        var trackedAppVersion = 0
+
+        private val dataStore = DataStore()
+
+        fun getDataStore(): DataStore = dataStore
     }
 
     /** Whether the user opted out of data tracking (GDPR): then only the whitelisted events are tracked. */
