@@ -1,6 +1,6 @@
 package app.authorization
 
-import app.serial.ChatPushUtils
+import app.theme.SdkUtils
 import dialogs.DialogBuilder
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -40,7 +40,7 @@ class DeviceAuthLogMessage(
                             if (executor == null || executor!!.isShutdown) {
                                 executor = Executors.newScheduledThreadPool(
                                     1,
-                                    ChatPushUtils.createLogger(sdkInstance, "Core-Device-Authorization")
+                                    SdkUtils.serialNamedThreadFactory(sdkInstance, "Core-Device-Authorization")
                                 )
                             }
                             executor?.schedule(
