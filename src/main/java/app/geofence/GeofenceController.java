@@ -252,7 +252,7 @@ public final class GeofenceController {
                 // Each matched geofence is both tracked as an event and sent as a location event
                 // through the repository.
                 trackGeofenceHit(context, geoIdentifier.campaignId, transitionString, (Location) result.z, geoId);
-                GeofenceRegistry.getGeofenceManager(context, sdkInstance).sendLocationEvent(geoId, transitionString, DialogBuilder.INSTANCE);
+                GeofenceRegistry.getGeofenceManager(context, sdkInstance).sendLocationEvent(geoId, transitionString, DialogBuilder.isForeground);
             }
         } catch (Throwable error) {
             // InvalidStateException is logged without its throwable; every other error is logged
@@ -333,7 +333,7 @@ public final class GeofenceController {
             androidx.core.app.h_2 callback = new androidx.core.app.h_2(dispatcher, 7);
             promise.getClass();
             promise.addExecutorCallback(TaskExecutors.BACKGROUND_EXECUTOR, callback);
-            promise.addCallback(new ResultDispatcher(this, 6));
+            promise.addOnFailureListener(new ResultDispatcher(this, 6));
         } catch (Throwable error) {
             RemoteLogger.log(sdkInstance.logger, 1, error, null, new GeofenceTaskLogMessage(this, 12), 4);
         }
