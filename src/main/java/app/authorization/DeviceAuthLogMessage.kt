@@ -30,10 +30,10 @@ class DeviceAuthLogMessage(
                 8 -> {
                     sdkInstance.logger.log(4) { "${tag} authorizeDevice(): Failed " }
                     try {
-                        // A retry is scheduled only while DialogBuilder.enabled holds and fewer
+                        // A retry is scheduled only while the app is in front and fewer
                         // than 5 were made. At 60 seconds apart, five retries span about 300
                         // seconds.
-                        if (DialogBuilder.enabled && (retryCount.p as Number).toInt() < 5) {
+                        if (DialogBuilder.isForeground && (retryCount.p as Number).toInt() < 5) {
                             sdkInstance.logger.log(4) { "${tag} trySchedulingDeviceAuthorization(): Scheduling Token Fetch " }
                             // The executor is made on first need and remade once shut down, since
                             // a shut-down executor rejects new tasks.
