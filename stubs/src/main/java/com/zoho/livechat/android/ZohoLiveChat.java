@@ -1,6 +1,8 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.ZohoLiveChat (Mobilisten, not served).
 package com.zoho.livechat.android;
 
+import android.content.Context;
+
 import com.zoho.salesiqembed.ZohoSalesIQ;
 
 import ui.launcher.ApplicationManager;
@@ -16,5 +18,15 @@ public final class ZohoLiveChat {
     /** The chat launcher over the app's screens. */
     public static ApplicationManager getApplicationManager() {
         return applicationManager;
+    }
+
+    /** The chat takes the app's context (AppStartupTask kind 9): the launcher's, which getContext() gives. */
+    public static void b(Context context) {
+        applicationManager.context = context.getApplicationContext();
+    }
+
+    /** The launcher is redrawn on the screen in front, on the main thread (AppStartupTask kind 10). */
+    public static void d(Context context) {
+        applicationManager.p.post(applicationManager::refresh);
     }
 }
