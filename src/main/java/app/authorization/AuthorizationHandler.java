@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.i0_2;
 import executor.ExecutorHolder;
 import jobs.JobInfo2;
 import app.sdk.LifecycleInitializer;
-import listeners.SyncAction;
+import sync.SyncAction;
 import app.log.RemoteLogger;
 import app.config.model.SdkInstance;
 import registry.CoreRegistry;
@@ -29,7 +29,7 @@ public final class AuthorizationHandler implements SyncAction {
     public final i0_2 isAuthorized;
 
     @Override
-    public final void release(final Context context) {
+    public final void sync(final Context context) {
         try {
             final Boolean disabled = Boolean.FALSE;
             ExecutorHolder.getMainExecutor().execute(new ValueRunnable(11, isAuthorized, disabled));
