@@ -111,7 +111,7 @@ public final class AuthorizationHandler implements SyncAction {
                 return;
             }
             RemoteLogger.log(sdkInstance.logger, 0, null, null, new DeviceAuthLogMessage(this, 5), 7);
-            // Unlike release, the flags are set on the calling thread. Clearing token makes the
+            // Unlike sync, the flags are set on the calling thread. Clearing token makes the
             // next getToken fetch again.
             token = null;
             isAuthorized.k(false);

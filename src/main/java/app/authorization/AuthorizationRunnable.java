@@ -1,7 +1,7 @@
 package app.authorization;
 
 import dialogs.DialogBuilder;
-import exceptions.InvalidStateException;
+import rf.InvalidStateException;
 import jobs.JobInfo2;
 import app.log.RemoteLogger;
 import mapping.CampaignMapper;
@@ -46,7 +46,7 @@ public final class AuthorizationRunnable implements Runnable {
                         if (str == null || StringUtils.isBlank(str)) {
                             RemoteLogger.log(authorizationHandler.sdkInstance.logger, 4, null, null, new DeviceAuthLogMessage(authorizationHandler, 18), 6);
                             authorizationHandler.fetchToken();
-                        } else if (!installStateStore.localRepository.isSdkEnabled() || !CampaignMapper.isAccountEnabled(installStateStore.sdkInstance)) {
+                        } else if (!installStateStore.localRepository.isSdkEnabled() || !CampaignMapper.isCampaignEnabled(installStateStore.sdkInstance)) {
                             throw new InvalidStateException("Account/SDK disabled.");
                         } else if (installStateStore.remoteRepository.isAuthorizationTokenValid(str)) {
                             RemoteLogger.log(authorizationHandler.sdkInstance.logger, 4, null, null, new DeviceAuthLogMessage(authorizationHandler, 17), 6);

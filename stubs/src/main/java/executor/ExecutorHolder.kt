@@ -1,6 +1,7 @@
 // Stand-in for MoEngage core internal executor.ExecutorHolder (MoEngage SDK, not served; nothing in the tree
 // declares it): the main-thread handler the cards screens post their view updates to, and the SDK's shared
-// background executor that the lifecycle and in-app start tasks run on.
+// background executor that the lifecycle and in-app start tasks run on; the main-thread executor
+// (app.authorization.AuthorizationHandler sets its states there).
 package executor
 
 import android.os.Handler
@@ -11,6 +12,11 @@ import java.util.concurrent.Executors
 object ExecutorHolder {
     @JvmField
     val handler = Handler(Looper.getMainLooper())
+
+    private val mainExecutor = java.util.concurrent.Executor { handler.post(it) }
+
+    @JvmStatic
+    fun getMainExecutor(): java.util.concurrent.Executor = mainExecutor
 
     private val sharedExecutor: ExecutorService by lazy { Executors.newCachedThreadPool() }
 

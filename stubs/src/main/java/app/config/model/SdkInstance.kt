@@ -93,6 +93,10 @@ class SdkInstance(
         @JvmField
         var manufacturerConfig = remote.ManufacturerConfig(emptySet())
 
+        /** Whether the device authorizes itself before its network calls (off unless switched on). */
+        @JvmField
+        val network = NetworkInit()
+
         /** How dates show in the app's messages (app.util.SdkUtils.formatTime). */
         @JvmField
         val display = Display()
@@ -100,6 +104,11 @@ class SdkInstance(
         /** The push notification's large icon: shown or not, and its drawable (-1: none). */
         @JvmField
         val push = PushInit()
+    }
+
+    class NetworkInit {
+        @JvmField
+        val authorization = InstanceConfig.Switch()
     }
 
     class PushInit {
