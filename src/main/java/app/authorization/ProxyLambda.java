@@ -4,22 +4,22 @@ import androidx.fragment.app.Fragment;
 
 import app.analytics.UserSession;
 import attributes.EventAttributeTransformer;
-import core.Unit;
+import kotlin.Unit;
 import datamap.DataMapBuilder;
-import descriptors.DescriptorBuilder;
-import descriptors.StructDescriptor;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import dialogs.DialogBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jobs.JobInfo2;
 import jobs.JobQueueMessage;
 import jobs.TaskHandler;
 import app.log.RemoteLogger;
-import model.Event;
+import app.config.model.Event;
 import app.config.model.UserAttribute;
 import org.json.JSONObject;
-import serialization.GeneratedDescriptor;
+import app.serialization.internal.GeneratedDescriptor;
 import serialization.ObjectSerializer;
-import serializers.Serializer;
+import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import trafficsource.TrafficSourceMapper;
 import util.DataTypes;
@@ -72,7 +72,7 @@ public final class ProxyLambda
                     Intrinsics.checkNotNullParameter(job, "job");
                     RemoteLogger.log(taskHandler.logger, 0, null, null, new JobQueueMessage(taskHandler, job, 4), 7);
                     // Drops the finished job's tag so it no longer counts as running.
-                    taskHandler.runningJobs.remove(job.tag);
+                    taskHandler.jobTags.remove(job.tag);
                     return unit;
                 }
                 case 2: {
@@ -122,31 +122,31 @@ public final class ProxyLambda
                     // value must be a Fragment; any other object throws ClassCastException.
                     return ((Class) target).isInstance((Fragment) value);
                 case 7: {
-                    StructDescriptor descriptor = (StructDescriptor) target;
+                    SerialDescriptor descriptor = (SerialDescriptor) target;
                     // Formats one element as "name: serialName". An element named "id" whose
                     // descriptor's serial name is "kotlin.Int" gives "id: kotlin.Int". An index
-                    // past elementNames throws ArrayIndexOutOfBoundsException.
+                    // past the elements throws IndexOutOfBoundsException.
                     int index = (Integer) value;
-                    return descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].getSerialName();
+                    return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 }
                 case 8: {
                     ObjectSerializer serializer = (ObjectSerializer) target;
-                    DescriptorBuilder builder = (DescriptorBuilder) value;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) value;
                     Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                     List annotations = (List) serializer.annotations;
                     Intrinsics.checkNotNullParameter(annotations, "<set-?>");
-                    builder.annotations = annotations;
+                    builder.setAnnotations(annotations);
                     return unit;
                 }
                 case 9: {
                     GeneratedDescriptor descriptor = (GeneratedDescriptor) target;
                     int index = (Integer) value;
-                    return descriptor.elementNames[index] + ": " + descriptor.getElementDescriptor(index).getSerialName();
+                    return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 }
                 // The list is only checked for null; the same serializer is returned whatever the
                 // list holds.
                 default: {
-                    Serializer serializer = (Serializer) target;
+                    KSerializer serializer = (KSerializer) target;
                     Intrinsics.checkNotNullParameter((List) value, "it");
                     return serializer;
                 }

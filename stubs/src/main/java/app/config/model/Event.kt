@@ -1,7 +1,7 @@
 // Stand-in for MoEngage core internal app.config.model.Event (MoEngage SDK, not served; nothing in the tree declares
 // it): an event the app tracks, its name and attributes, which the in-app trigger log lines print; whether it is the
 // user's interaction (only those keep the session alive, app.color.ValueHolder); its serializer writes it into a log
-// line's data (app.event.EventLogSupplier).
+// line's data (app.event.EventLogSupplier); its data point, as the user-state data of a tracked event carries it.
 package app.config.model
 
 import kotlinx.serialization.KSerializer
@@ -18,6 +18,10 @@ import org.json.JSONObject
 class Event(@JvmField val name: String, @JvmField val attributes: JSONObject) {
     @JvmField
     var isInteractive = true
+
+    /** The event as one data point's JSON text: its name, attributes and the time it was made (app.authorization.ProxyLambda kind 3). */
+    @JvmField
+    val dataPoint: String = JSONObject().put("name", name).put("attributes", attributes).put("time", System.currentTimeMillis()).toString()
 
     override fun toString(): String = "Event(name=$name, attributes=$attributes)"
 
