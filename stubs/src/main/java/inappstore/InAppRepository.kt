@@ -8,6 +8,9 @@ import campaign.InAppCampaign
 import org.json.JSONObject
 
 class InAppRepository(@JvmField val sdkInstance: SdkInstance) {
+    @JvmField
+    val tag = "InApp_9.1.0_InAppRepository"
+
     private val campaigns = LinkedHashMap<String, JSONObject>()
 
     @JvmField
@@ -47,6 +50,15 @@ class InAppRepository(@JvmField val sdkInstance: SdkInstance) {
     fun updateCache() {
         cachedCampaigns.clear()
         for ((id, entity) in campaigns) cachedCampaigns[id] = SdkUtils.mapToCampaign(entity)
+    }
+
+    /** Its local store, which here is the repository itself. */
+    val localRepository: InAppRepository get() = this
+
+    /** Stores the test campaign in progress, given as its JSON (serialization.TestCampaignSerializer). */
+    @Synchronized
+    fun storeTestCampaign(json: String) {
+        testInAppMeta = serialization.TestCampaignSerializer.fromJson(JSONObject(json))
     }
 
     @Synchronized
