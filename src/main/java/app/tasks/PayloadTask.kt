@@ -101,7 +101,6 @@ import payload.PayloadContext
 
 import inapp.test.TestInAppEventProcessor
 
-import tracking.TestInAppEventTrackingData
 
 import trigger.campaign.CampaignHandler
 import trigger.campaign.CampaignPathLogSupplier
@@ -453,7 +452,7 @@ class PayloadTask(val taskType: Int, val first: Any?, val second: Any?) : Runnab
             14 ->
             {
                 val processor = first as TestInAppEventProcessor
-                val testInAppEventTrackingData = second as TestInAppEventTrackingData
+                val testInAppEventTrackingData = second as ui.Event
                 processor.processTestInAppEvent(testInAppEventTrackingData)
             }
             15 ->

@@ -605,7 +605,7 @@ fun normalizeUserKeys(jsonObject: JsonObject) {
 }
 
 fun addCardAttributes(card: Card, properties: com.moengage.core.Properties) {
-    addMetadataAttributes(card.cardMeta.metadata, card.category, properties)
+    addMetadataAttributes(card.metaData, card.category, properties)
 }
 
 fun addMetadataAttributes(metadata: Map<*, *>, category: String, properties: com.moengage.core.Properties) {

@@ -1,5 +1,7 @@
 package inapp.test;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.config.model.SdkInstance;
 
 import app.inapp.InAppController;
@@ -47,7 +49,7 @@ public final class TestInAppEventProcessor {
     public final Set<String> triggerEvents = AttributeTypeResolver.setOf(new String[]{"TRIGGER_TEST_INAPP_EVENT_TRIGGERED", "SHOW_NUDGE_TRIGGERED", "SHOW_SELF_HANDLED_TRIGGERED", "SHOW_INAPP_TRIGGERED"});
 
     public TestInAppEventProcessor(SdkInstance sdkInstance) {
-        sp.a_2.l(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         this.sdkInstance = sdkInstance;
         this.tag = "InApp_9.1.0_TestInAppEventProcessor";
         // This list is synchronized because processCachedEvents drains it without holding the
@@ -78,11 +80,11 @@ public final class TestInAppEventProcessor {
                     String campaignType = campaign != null ? campaign.campaignType : null;
                     // Keep this campaign-type check first: for a null campaign it is the only
                     // guard before campaign.meta is read.
-                    if (!sp.a_2.c(campaignType, "general")) {
+                    if (!Intrinsics.areEqual(campaignType, "general")) {
                         return false;
                     }
-                    if (!sp.a_2.c(campaign.meta.templateType, "POP_UP")) {
-                        if (!sp.a_2.c(campaign.meta.templateType, "FULL_SCREEN")) {
+                    if (!Intrinsics.areEqual(campaign.meta.templateType, "POP_UP")) {
+                        if (!Intrinsics.areEqual(campaign.meta.templateType, "FULL_SCREEN")) {
                             return false;
                         }
                     }
@@ -92,10 +94,10 @@ public final class TestInAppEventProcessor {
             case -567835471:
                 if (str.equals("SHOW_NUDGE_TRIGGERED")) {
                     String campaignType = campaign != null ? campaign.campaignType : null;
-                    if (!sp.a_2.c(campaignType, "general")) {
+                    if (!Intrinsics.areEqual(campaignType, "general")) {
                         return false;
                     }
-                    if (!sp.a_2.c(campaign.meta.templateType, "NON_INTRUSIVE")) {
+                    if (!Intrinsics.areEqual(campaign.meta.templateType, "NON_INTRUSIVE")) {
                         return false;
                     }
                     return true;
@@ -104,10 +106,10 @@ public final class TestInAppEventProcessor {
             case -228424669:
                 if (str.equals("SHOW_SELF_HANDLED_TRIGGERED")) {
                     String campaignType = campaign != null ? campaign.campaignType : null;
-                    if (!sp.a_2.c(campaignType, "general")) {
+                    if (!Intrinsics.areEqual(campaignType, "general")) {
                         return false;
                     }
-                    if (!sp.a_2.c(campaign.meta.templateType, "SELF_HANDLED")) {
+                    if (!Intrinsics.areEqual(campaign.meta.templateType, "SELF_HANDLED")) {
                         return false;
                     }
                     return true;
@@ -119,7 +121,7 @@ public final class TestInAppEventProcessor {
                     if (campaign != null) {
                         obj = campaign.campaignType;
                     }
-                    if (sp.a_2.c(obj, "smart")) {
+                    if (Intrinsics.areEqual(obj, "smart")) {
                         return true;
                     }
                     return false;
@@ -134,7 +136,7 @@ public final class TestInAppEventProcessor {
     public final void processCachedEvents() {
         RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TestInAppEventProcessorLog(this, 0), 7);
         List<Event> list = this.testInAppEventTrackingDataCache;
-        sp.a_2.k(list, "testInAppEventTrackingDataCache");
+        Intrinsics.checkNotNullExpressionValue(list, "testInAppEventTrackingDataCache");
         // The snapshot is taken before clearing, so the loop never sees events that are cached
         // again when the replayed jobs run.
         ArrayList cachedEvents = n_2.a1((Collection) list);
@@ -142,7 +144,7 @@ public final class TestInAppEventProcessor {
         Iterator it = cachedEvents.iterator();
         while (it.hasNext()) {
             Event event = (Event) it.next();
-            sp.a_2.i(event);
+            Intrinsics.checkNotNull(event);
             enqueueEvent(event);
         }
     }

@@ -76,7 +76,7 @@ public final class CardTrackingTask implements Runnable {
                         for (CardEntity card : (ArrayList<CardEntity>) cardEntities) {
                             if (card.isNewCard && evaluator.isEligible(card, currentTimeMillis)) {
                                 Properties properties = new Properties();
-                                ChatUtilsKt.addCampaignAttributes(card.metaData, card.campaignId, properties);
+                                ChatUtilsKt.addMetadataAttributes(card.metaData, card.campaignId, properties);
                                 properties.b = false;
                                 String appId = sdkInstance.instanceMeta.appId;
                                 // The event goes through the instance registered for this appId

@@ -46,10 +46,12 @@ public final class ChatPushUtils {
 
     public static void setVisitorName(String name) {
         visitorName = name;
+        chat.utils.ChatUtilsKt.setVisitorName(name);
     }
 
     public static void setVisitorEmail(String email) {
         visitorEmail = email;
+        chat.utils.ChatUtilsKt.setVisitorEmail(email);
     }
 
     /** A detail shown to the chat operator about the visitor. */
