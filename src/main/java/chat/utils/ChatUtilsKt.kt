@@ -71,7 +71,7 @@ import messages.HeaderQuoting
 import app.chat.model.MessageStatus
 import app.chat.model.MessageType
 
-import meta.InAppConfigMeta
+import app.campaign.CampaignIdentity as InAppConfigMeta
 
 import notification.NotificationUtils
 

@@ -8,15 +8,13 @@ import app.inapp.InAppController;
 import app.inapp.InAppInstanceRegistry;
 
 import app.log.RemoteLogger;
-import app.log.messages.NudgeManager;
+import app.inapp.cache.InAppCache;
 
 import app.tasks.PayloadTask;
 
-import campaigns.Campaign;
+import campaign.InAppCampaign;
 
-import chat.utils.AttributeTypeResolver;
 
-import hp.n_2;
 
 import jobs.JobInfo2;
 
@@ -46,7 +44,7 @@ public final class TestInAppEventProcessor {
      * These events can only be judged against the current campaign, so they are cached rather than
      * dropped while no campaign is set.
      */
-    public final Set<String> triggerEvents = AttributeTypeResolver.setOf(new String[]{"TRIGGER_TEST_INAPP_EVENT_TRIGGERED", "SHOW_NUDGE_TRIGGERED", "SHOW_SELF_HANDLED_TRIGGERED", "SHOW_INAPP_TRIGGERED"});
+    public final Set<String> triggerEvents = kotlin.collections.SetsKt.setOf(new String[]{"TRIGGER_TEST_INAPP_EVENT_TRIGGERED", "SHOW_NUDGE_TRIGGERED", "SHOW_SELF_HANDLED_TRIGGERED", "SHOW_INAPP_TRIGGERED"});
 
     public TestInAppEventProcessor(SdkInstance sdkInstance) {
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
@@ -57,10 +55,10 @@ public final class TestInAppEventProcessor {
         this.testInAppEventTrackingDataCache = Collections.synchronizedList(new ArrayList());
     }
 
-    public final void addTestInAppEvent(Event event, NudgeManager nudgeManager) {
+    public final void addTestInAppEvent(Event event, InAppCache nudgeManager) {
         RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TestInAppEventLog(this, event, 3), 7);
         // The timestamp records when the event was accepted here, not when it happened.
-        nudgeManager.testInAppEvents.add(new ScreenEvent(event.name, event.properties.json, event.meta, DepartmentRepository.currentIsoTime()));
+        nudgeManager.testInAppEvents.add(new ScreenEvent(event.name, new org.json.JSONObject(event.properties.attributes), event.attributes, DepartmentRepository.currentRequestTime()));
     }
 
     public final void enqueueEvent(Event event) {
@@ -68,7 +66,7 @@ public final class TestInAppEventProcessor {
         this.sdkInstance.taskHandler.execute(new JobInfo2("TEST_IN_APP_EVENT_PROCESS_JOB", false, new PayloadTask(14, this, event)));
     }
 
-    public final boolean shouldProcess(Event event, Campaign campaign) {
+    public final boolean shouldProcess(Event event, InAppCampaign campaign) {
         RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TestInAppEventLog(this, event, 2), 7);
         String str = event.name;
         Object obj = null;
@@ -83,8 +81,8 @@ public final class TestInAppEventProcessor {
                     if (!Intrinsics.areEqual(campaignType, "general")) {
                         return false;
                     }
-                    if (!Intrinsics.areEqual(campaign.meta.templateType, "POP_UP")) {
-                        if (!Intrinsics.areEqual(campaign.meta.templateType, "FULL_SCREEN")) {
+                    if (!Intrinsics.areEqual(campaign.campaignMeta.templateType, "POP_UP")) {
+                        if (!Intrinsics.areEqual(campaign.campaignMeta.templateType, "FULL_SCREEN")) {
                             return false;
                         }
                     }
@@ -97,7 +95,7 @@ public final class TestInAppEventProcessor {
                     if (!Intrinsics.areEqual(campaignType, "general")) {
                         return false;
                     }
-                    if (!Intrinsics.areEqual(campaign.meta.templateType, "NON_INTRUSIVE")) {
+                    if (!Intrinsics.areEqual(campaign.campaignMeta.templateType, "NON_INTRUSIVE")) {
                         return false;
                     }
                     return true;
@@ -109,7 +107,7 @@ public final class TestInAppEventProcessor {
                     if (!Intrinsics.areEqual(campaignType, "general")) {
                         return false;
                     }
-                    if (!Intrinsics.areEqual(campaign.meta.templateType, "SELF_HANDLED")) {
+                    if (!Intrinsics.areEqual(campaign.campaignMeta.templateType, "SELF_HANDLED")) {
                         return false;
                     }
                     return true;
@@ -139,7 +137,7 @@ public final class TestInAppEventProcessor {
         Intrinsics.checkNotNullExpressionValue(list, "testInAppEventTrackingDataCache");
         // The snapshot is taken before clearing, so the loop never sees events that are cached
         // again when the replayed jobs run.
-        ArrayList cachedEvents = n_2.a1((Collection) list);
+        ArrayList cachedEvents = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) list);
         list.clear();
         Iterator it = cachedEvents.iterator();
         while (it.hasNext()) {
@@ -158,20 +156,20 @@ public final class TestInAppEventProcessor {
             RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TestInAppEventLog(this, event, 0), 7);
             LinkedHashMap linkedHashMap = InAppInstanceRegistry.instances;
             InAppController controller = InAppInstanceRegistry.getController(this.sdkInstance);
-            NudgeManager cache = InAppInstanceRegistry.getCache(this.sdkInstance);
+            InAppCache cache = InAppInstanceRegistry.get(this.sdkInstance);
             // Without a test campaign the event is discarded and not cached.
-            if (cache.testCampaign == null) {
+            if (cache.currentTestCampaign == null) {
                 RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TestInAppEventProcessorLog(this, 1), 7);
                 return;
             }
             // While a sync is pending the event is cached for replay. Campaign matching and expiry
             // are checked only when it is replayed.
-            if (controller.isSyncPending) {
+            if (!controller.campaignStore.isSynced()) {
                 RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TestInAppEventProcessorLog(this, 2), 7);
                 this.testInAppEventTrackingDataCache.add(event);
                 return;
             }
-            Campaign campaign = cache.currentCampaign;
+            InAppCampaign campaign = cache.currentCampaign;
             // A non-trigger event with no campaign still goes on, because shouldProcess accepts
             // any other name.
             if (campaign == null && this.triggerEvents.contains(event.name)) {
@@ -185,7 +183,7 @@ public final class TestInAppEventProcessor {
             }
             // The expiry check runs after the caching paths above, so a cached event is dropped
             // only when it is replayed.
-            TestCampaign testCampaign = cache.testCampaign;
+            TestCampaign testCampaign = cache.currentTestCampaign;
             // Test sessions older than an hour no longer collect events.
             if (testCampaign != null && System.currentTimeMillis() - testCampaign.startTime > 3600000L) {
                 RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TestInAppEventProcessorLog(this, 5), 7);

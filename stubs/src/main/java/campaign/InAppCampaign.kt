@@ -4,6 +4,10 @@ package campaign
 import position.NudgePosition
 
 class InAppCampaign(@JvmField val campaignMeta: CampaignMeta, @JvmField val campaignState: CampaignState) {
+    /** "general", or "smart" for a campaign that a trigger event starts (inapp.test.TestInAppEventProcessor). */
+    @JvmField
+    var campaignType = "general"
+
     class CampaignMeta(
         @JvmField val campaignId: String,
         @JvmField val templateType: String,

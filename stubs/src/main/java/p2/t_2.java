@@ -1,5 +1,6 @@
 // Stand-in for MoEngage's initialisation job body (MoEngage SDK, not served; obfuscated p2.t_2):
-// makes the instance ready for the application.
+// makes the instance ready for the application and registers it (app.work.task.SdkTaskRunner kind 6
+// under its obfuscated name: the same arguments, SdkInstance, InitializationHandler, Context, SdkState).
 package p2;
 
 import android.content.Context;
@@ -18,5 +19,8 @@ public final class t_2 implements Runnable {
     @Override
     public void run() {
         sdkInstance.context = context.getApplicationContext();
+        // The instance is ready: registry.SdkRegistry keeps it, the first one as the default
+        // (app.ui4.MoEngageTracker tracks through it), as SdkTaskRunner kind 6 ends.
+        new app.core2.DependencyDao("Core_InitializationHandler").onInitializationComplete(context, sdkInstance.instance);
     }
 }

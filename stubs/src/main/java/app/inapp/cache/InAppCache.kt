@@ -71,6 +71,14 @@ class InAppCache {
     @JvmField
     val lifecycleListeners: MutableList<LifecycleListener> = CopyOnWriteArrayList()
 
+    /** The test in-app session's events not yet saved (inapp.test.TestInAppEventProcessor adds, TestInAppHelper saves them). */
+    @JvmField
+    val testInAppEvents: MutableList<ui.ScreenEvent> = CopyOnWriteArrayList()
+
+    /** The campaign the test in-app session shows now; null until one shows. */
+    @JvmField
+    var currentCampaign: campaign.InAppCampaign? = null
+
     /** Told when a campaign is shown or dismissed. */
     fun interface LifecycleListener {
         fun inAppEvent(payload: clickdata.InAppPayload, event: LifecycleEvent)
