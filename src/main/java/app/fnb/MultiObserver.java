@@ -186,7 +186,7 @@ public final class MultiObserver implements Observer {
                                 if (cardListAdapter != null) {
                                     // The adapter's items are replaced as a whole and the full
                                     // list is redrawn. There is no diff.
-                                    cardListAdapter.items = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
+                                    cardListAdapter.cards = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
                                     cardListAdapter.notifyDataSetChanged();
                                 }
                             }

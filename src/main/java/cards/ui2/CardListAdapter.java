@@ -3,23 +3,23 @@ package cards.ui2;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.emoji2.text.ModuleHandle;
+import androidx.emoji2.text.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cards.imageviews.DefaultCardAdapter;
 import cardmodel.Card;
-import cardscore.CardController;
+import app.inapp.messages.CardController;
 import app.inapp.messages.CardImpressionTask;
-import cardscore.CardLogSupplier;
+import campaigns.CardsLogMessage;
 import app.inapp.messages.CardRegistry;
-import cardsmodule.CardsModule;
-import collections.ListUtils;
-import jobs.JobInfo;
-import logging.Logger;
+import app.card.interaction.CardClickHandler;
+import kotlin.collections.CollectionsKt;
+import jobs.JobInfo2;
+import app.log.RemoteLogger;
 import registry.SdkRegistry;
 import app.config.model.SdkInstance;
 import kotlin.jvm.internal.Intrinsics;
-import tasks.CardListRunnable;
+import app.work.task.SdkTaskRunner;
 
 import com.moengage.cards.ui.adapter.CardAdapter;
 
@@ -54,17 +54,17 @@ public final class CardListAdapter extends RecyclerView.Adapter {
         // was bound with matches its new index. For example, removing index 2 from 5 cards leaves
         // 4 cards, and rebinding starts at index 2.
         notifyItemRangeChanged(position, this.cards.size());
-        ModuleHandle moduleHandle = CardsModule.handle;
+        t_2 moduleHandle = CardClickHandler.fallbackHandler;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        SdkInstance sdkInstance = SdkRegistry.sdkInstance;
+        SdkInstance sdkInstance = SdkRegistry.defaultInstance;
         if (sdkInstance != null) {
-            ModuleHandle handle = CardsModule.handle;
-            List cardList = ListUtils.listOf(card);
+            t_2 handle = CardClickHandler.fallbackHandler;
+            List cardList = CollectionsKt.listOf(card);
             try {
-                sdkInstance.taskManager.execute(new CardListRunnable(cardList, context, sdkInstance, handle, 3));
+                sdkInstance.taskHandler.execute(new SdkTaskRunner(cardList, context, sdkInstance, handle, 3));
             } catch (Exception e) {
-                Logger.log(sdkInstance.logger, 1, e, null, new CardLogSupplier(handle, 1), 4);
+                RemoteLogger.log(sdkInstance.logger, 1, e, null, new CardsLogMessage(handle, 1), 4);
             }
         }
     }
@@ -91,14 +91,14 @@ public final class CardListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(cardViewHolder, "viewHolder");
         Card card = this.cards.get(position);
         this.delegate.onBindViewHolder(cardViewHolder, position, card, this);
-        ModuleHandle moduleHandle = CardsModule.handle;
+        t_2 moduleHandle = CardClickHandler.fallbackHandler;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(card, "card");
-        SdkInstance sdkInstance = SdkRegistry.sdkInstance;
+        SdkInstance sdkInstance = SdkRegistry.defaultInstance;
         if (sdkInstance != null) {
             CardController controller = CardRegistry.getController(sdkInstance);
-            controller.sdkInstance.taskManager.submit(new JobInfo("CARDS_SHOWN_TASK", false, new CardImpressionTask(controller, context, card, 1)));
+            controller.sdkInstance.taskHandler.submit(new JobInfo2("CARDS_SHOWN_TASK", false, new CardImpressionTask(controller, context, card, 1)));
         }
     }
 

@@ -7,10 +7,10 @@ import android.content.Context;
 import androidx.emoji2.text.t_2;
 import com.moengage.core.Properties;
 
-import cards.Card;
+import cardmodel.Card;
 import cards.CardState;
 
-import inbox.CardController;
+import app.inapp.messages.CardController;
 import app.inapp.messages.CardImpressionTask;
 import app.inapp.messages.CardRegistry;
 import app.inapp.messages.InboxLogMessage;
@@ -56,7 +56,7 @@ public abstract class CardClickHandler {
         }
         try {
             Properties attributes = new Properties();
-            ChatUtilsKt.addCardMetadata(card, attributes);
+            ChatUtilsKt.addCardAttributes(card, attributes);
             // -1: no widget id to report
             if (widgetId != -1) {
                 attributes.a(widgetId, "moe_widget_id");
@@ -67,15 +67,15 @@ public abstract class CardClickHandler {
             // none is registered, tracking is skipped but the card state below is still updated.
             SdkInstance sdkInstance2 = SdkRegistry.getInstance(appId);
             if (sdkInstance2 != null) {
-                sdkInstance2.taskManager.execute(new JobInfo2("TRACK_EVENT", false, new SdkTaskRunner(sdkInstance2, context, "MOE_CARD_CLICKED", attributes, 5)));
+                sdkInstance2.taskHandler.execute(new JobInfo2("TRACK_EVENT", false, new SdkTaskRunner(sdkInstance2, context, "MOE_CARD_CLICKED", attributes, 5)));
             }
             // The state is changed in place before the update task is submitted, so the task sees
             // the card as clicked and not new.
             CardState cardState = card.state;
-            cardState.statusFlags.isClicked = true;
-            cardState.isNew = false;
+            cardState.status.isClicked = true;
+            card.isNewCard = false;
             CardController controller = CardRegistry.getController(sdkInstance);
-            controller.sdkInstance.taskManager.submit(new JobInfo2("CARDS_UPDATE_CAMPAIGN_STATE_TASK", false, new CardImpressionTask(controller, context, card, 0)));
+            controller.sdkInstance.taskHandler.submit(new JobInfo2("CARDS_UPDATE_CAMPAIGN_STATE_TASK", false, new CardImpressionTask(controller, context, card, 0)));
         } catch (Exception e) {
             // Failures are logged and not rethrown. Steps that ran before the failure are not
             // undone.

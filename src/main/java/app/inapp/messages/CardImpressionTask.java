@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.moengage.core.Properties;
 
-import sdk.SdkRegistry;
+import registry.SdkRegistry;
 
 import app.config.model.SdkInstance;
 
@@ -16,13 +16,13 @@ import app.cards.ViewState;
 
 import app.log.RemoteLogger;
 
-import model.Card;
+import cardmodel.Card;
 
-import model.CardState;
+import cards.CardState;
 
 import model.CampaignState;
 
-import time.DepartmentRepository;
+import coreutils.EvaluationErrorHelper;
 
 import app.work.task.SdkTaskRunner;
 
@@ -65,7 +65,7 @@ public final class CardImpressionTask implements Runnable {
                 ViewState cardState = CardRegistry.getCardState(sdkInstance);
                 // seenCardIds is in-memory state per appId and is emptied by clearCards and
                 // deleteAllCards, so a card counts as new again after either.
-                Set seenCardIds = cardState.seenCardIds;
+                Set seenCardIds = cardState.shownIds;
                 String cardId = card.cardId;
                 // Only the first impression of a card is counted and tracked
                 if (!seenCardIds.contains(cardId)) {
@@ -78,14 +78,14 @@ public final class CardImpressionTask implements Runnable {
                     // expireAfterSeen 3,600 gives expiresAt 13,600. An expireAfterSeen of -1
                     // leaves expiresAt unchanged.
                     if (campaignState.firstShownTime == -1L) {
-                        campaignState.firstShownTime = DepartmentRepository.currentTime();
+                        campaignState.firstShownTime = EvaluationErrorHelper.currentMillis();
                         long expireAfter = state.expiryConfig.expireAfterSeen;
                         if (expireAfter != -1L) {
                             state.expiresAt = state.campaignState.firstShownTime + expireAfter;
                         }
                     }
                     seenCardIds.add(cardId);
-                    cardState.newlySeenCardIds.add(cardId);
+                    cardState.pendingIds.add(cardId);
                     // The updated counts are persisted before the impression event is queued.
                     cardsManager.updateCard(context, card);
                     Properties properties = new Properties();

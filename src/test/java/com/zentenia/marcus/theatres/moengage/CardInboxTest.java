@@ -85,7 +85,7 @@ public class CardInboxTest {
         DefaultCardAdapter adapter = new DefaultCardAdapter(activity, instance);
 
         CardViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), adapter.getItemViewType(0, card));
-        adapter.onBindViewHolder(holder, 0, card, new CardListAdapter());
+        adapter.onBindViewHolder(holder, 0, card, new CardListAdapter(activity, adapter));
         assertEquals("Weekend offer", ((TextView) holder.itemView.findViewById(R.id.header)).getText().toString());
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.unClickedIndicator).getVisibility());
         holder.itemView.findViewById(R.id.ctaButton).performClick();
