@@ -11,9 +11,9 @@ import app.state2.UserStateData
 import app.userstate.UserStateObserver
 import cards.repository.CardRepositoryImpl
 import cards.ui.CardFragment
-import cards.ui.CardsAdapter
+import cards.CardListFragment as CardsAdapter
 import cards.ui3.ActionHandler
-import com.google.android.material.tabs.h_2
+import com.google.android.material.tabs.TabLayout
 import com.moengage.cards.ui.internal.adapter.BasicViewHolder
 import com.moengage.cards.ui.internal.adapter.IllustrationViewHolder
 import core.navigation.NavigationAction
@@ -73,24 +73,24 @@ internal class TaskRunnable(
                     }
                     // Run a transaction for the given work id, then schedule
                     3 -> {
-                        val helper = payload as p2.l0_2
+                        val helper = payload as app.work.task.l0_2
                         val db = helper.e
                         val id = extra as UUID
                         db.r(
                             g.t_2(8, helper, id)
                         )
-                        // Kinds 3 and 4 call p2.u_2.b only after db.r returns. Keep this order.
-                        p2.u_2.b(helper.d, helper.e, helper.g)
+                        // Kinds 3 and 4 call WorkSchedulers.schedule only after db.r returns. Keep this order.
+                        app.work.task.WorkSchedulers.schedule(helper.d, helper.e, helper.g)
                     }
                     // Run a transaction for the given work name, then schedule
                     else -> {
-                        val helper = payload as p2.l0_2
+                        val helper = payload as app.work.task.l0_2
                         val db = helper.e
                         val name = extra as String
                         db.r(
                             y2.a_2(db, name, helper, 1)
                         )
-                        p2.u_2.b(helper.d, helper.e, helper.g)
+                        app.work.task.WorkSchedulers.schedule(helper.d, helper.e, helper.g)
                     }
                 }
                 // A single Unit return makes kinds 1 to 4 look the same to callers.
@@ -155,14 +155,14 @@ internal class TaskRunnable(
                             append((payload as CardFragment).TAG)
                             append(" onTabSelected() : ")
                             // Only the d field of the tab is logged, not the tab object itself.
-                            append((extra as h_2).d)
+                            append((extra as TabLayout.Tab).text)
                         }.toString()
                     }
                     13 -> {
                         StringBuilder().apply {
                             // The tag here comes from the static logTagOf, while kind 14 reads the
                             // tag field directly.
-                            append(CardsAdapter.logTagOf(payload as CardsAdapter))
+                            append(CardsAdapter.logTag(payload as CardsAdapter))
                             append(" onChanged() hasUpdates: ")
                             append(extra as Boolean)
                         }.toString()
@@ -207,10 +207,10 @@ internal class TaskRunnable(
                         StringBuilder().apply {
                             append(filter.tag)
                             append(" evaluate(): isFilterSatisfied = ")
-                            append((extra as kotlin.jvm.internal.t_2).p)
+                            append((extra as kotlin.jvm.internal.Ref.BooleanRef).element)
                             append(", negate = ")
                             // negate is read from the evaluator's filter, not from extra.
-                            append(filter.filter.negate)
+                            append(filter.campaignAttributeFilter.isNegated)
                         }.toString()
                     }
                     // These six kinds share one format, so only extra differs between their log
@@ -235,7 +235,7 @@ internal class TaskRunnable(
                         StringBuilder().apply {
                             append((payload as GeofenceController).tag)
                             append(" onAppOpen() : Location: ")
-                            append((extra as kotlin.jvm.internal.w_2).p)
+                            append((extra as kotlin.jvm.internal.Ref.ObjectRef<*>).element)
                         }.toString()
                     }
                     28 -> {

@@ -18,7 +18,7 @@ import app.config.model.SdkInstance
 
 internal class CardFragment : Fragment() {
     lateinit var sdkInstance: SdkInstance
-    private val TAG = "CardsUI_3.0.0_CardFragment"
+    val TAG = "CardsUI_3.0.0_CardFragment"
 
     fun showCategory(childFragment: CardListFragment) {
         val transaction = childFragmentManager.beginTransaction()

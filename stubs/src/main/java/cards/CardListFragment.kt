@@ -31,6 +31,10 @@ class CardListFragment : me.h_2() {
     @JvmField
     var adapter: CardListAdapter? = null
 
+    /** Its log tag (app.startup2.TaskRunnable kind 14, which names the fragment cards.ui.CardsAdapter). */
+    @JvmField
+    val tag = "CardsUI_3.0.0_CardListFragment"
+
     fun showEmptyState() {
         contentView?.visibility = View.GONE
         emptyView?.visibility = View.VISIBLE
@@ -44,6 +48,6 @@ class CardListFragment : me.h_2() {
         val INSTANCE_FLAG = 0
 
         @JvmStatic
-        fun logTag(fragment: CardListFragment): String = "CardsUI_3.0.0_CardListFragment"
+        fun logTag(fragment: CardListFragment): String = fragment.tag
     }
 }

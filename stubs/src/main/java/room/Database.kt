@@ -28,6 +28,17 @@ abstract class Database : app.binding2.Transaction {
 
     override fun endTransaction() = database.endTransaction()
 
+    /** Runs the block in a transaction (androidx room's runInTransaction). */
+    fun r(block: Runnable) {
+        beginTransaction()
+        try {
+            block.run()
+            setSuccessful()
+        } finally {
+            endTransaction()
+        }
+    }
+
     override fun assertNotSuspended() {
     }
 

@@ -23,9 +23,9 @@ import values.StringValue
  * so reordering or inserting entries in either enum silently changes which check runs.
  */
 internal class FilterConditionEvaluator(
-    private val campaignAttributeFilter: FilterModel
+    val campaignAttributeFilter: FilterModel
 ) {
-    private val tag = "ConditionEvaluator_FilterConditionEvaluator"
+    val tag = "ConditionEvaluator_FilterConditionEvaluator"
 
     /**
      * Returns whether data satisfies the filter. Malformed input throws from the JSON accessors

@@ -1,6 +1,7 @@
 // Stand-in for androidx.work WorkManager (app.work.task.l0_2 in the first commit; work-runtime is not in
 // android-deps): unique work, enqueued by name (e, replacing the name's pending run) and run once after
-// its delay on one background thread; cancelled by tag. The worker is made with (Context, o2.j_2) and run
+// its delay on one background thread; cancelled by tag, name or id (p2.l0_2 in app.startup2.TaskRunnable,
+// with its configuration d, work database e and schedulers g). The worker is made with (Context, o2.j_2) and run
 // as a Runnable.
 package app.work.task;
 
@@ -23,6 +24,10 @@ public final class l0_2 implements WorkScheduler {
     private final Context context;
     private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private final Map<String, Scheduled> unique = new LinkedHashMap<>();
+    /** Its configuration, work database and schedulers (itself), as app.startup2.TaskRunnable kinds 3 and 4 read them. */
+    public final workconfig.WorkConfiguration d = new workconfig.WorkConfiguration(20);
+    public final androidx.work.impl.WorkDatabase e = new androidx.work.impl.WorkDatabase();
+    public final java.util.List<WorkScheduler> g = java.util.Collections.singletonList(this);
 
     private static final class Scheduled {
         final d0_2 request;
