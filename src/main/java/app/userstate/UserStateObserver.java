@@ -3,35 +3,35 @@ package app.userstate;
 import android.content.Context;
 
 import app.ui.log.ViewBinderFactory;
-import campaigns.CampaignMeta;
-import cards.CardController;
+import campaign.InAppCampaign;
+import app.inapp.messages.CardController;
 import app.inapp.messages.CardRegistry;
-import cardsync.SyncType;
+import cardtypes.SyncType;
 import datamap.DataMapBuilder;
 import dialogs.DialogBuilder;
 import inapp.ControllerEventLogMessage;
 import inapp.ControllerLogMessage;
 import inapp.ControllerStateLogMessage;
 import app.inapp.InAppController;
-import inapp.InAppInstanceProvider;
+import app.inapp.InAppInstanceRegistry;
 import inapp.InAppUtils;
 import inapp.StatsLogMessage;
-import inapp.StatsLogger;
+import app.inapp.InAppLogContext;
 import inappmessages.InAppLogMessages;
-import inappsync.InAppSyncType;
+import app.payload.SyncTrigger;
 import jobs.JobInfo2;
-import jobs.TaskHandler;
+import app.config.model.SdkInstance.TaskHandler;
 import app.log.RemoteLogger;
 import app.config.model.SdkInstance;
 import observerlog.ObserverLogMessage;
 import observerlog.ObserverStatusLogMessage;
 import repository.EventLogMessage;
-import repository.InAppRepository;
+import inappstore.InAppRepository;
 import repository.RepositoryLogMessage;
 import app.startup2.TaskRunnable;
 import app.state2.StateObserver;
 import app.state2.UserStateData;
-import state.UserStateType;
+import app.state2.UserState;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.CoreTaskRunnable;
 import ui.Event;
@@ -77,7 +77,7 @@ public final class UserStateObserver implements StateObserver {
 
     @Override
     public final void onStateChanged(UserStateData userStateData) {
-        UserStateType state = userStateData.state;
+        UserState state = userStateData.state;
         Context context = this.context;
         SdkInstance sdkInstance = this.sdkInstance;
         // Only type 0 takes the card branch; every other type, including 1, runs the in-app
@@ -127,17 +127,17 @@ public final class UserStateObserver implements StateObserver {
                     // clear repository data, cache, stored campaigns and sync state, then reset
                     // the test helper.
                     case 0: {
-                        InAppController controller = InAppInstanceProvider.getController(sdkInstance);
+                        InAppController controller = InAppInstanceRegistry.getController(sdkInstance);
                         Intrinsics.checkNotNullParameter(context, "context");
                         SdkInstance controllerSdkInstance = controller.sdkInstance;
                         RemoteLogger.log(controllerSdkInstance.logger, 0, null, null, new ControllerLogMessage(controller, 29), 7);
                         controller.viewHandler.clear();
                         controller.clearDisplayState();
-                        controller.cancelScheduledTasks();
+                        controller.cancelAllScheduledCampaigns();
                         // Stats are written to storage before any repository data is cleared
                         // below.
-                        InAppInstanceProvider.getStatsLogger(controllerSdkInstance).writeStatsToStorage(context);
-                        InAppRepository repository = InAppInstanceProvider.getRepository(context, controllerSdkInstance);
+                        InAppInstanceRegistry.getDeliveryLogger(controllerSdkInstance).writeStatsToStorage(context);
+                        InAppRepository repository = InAppInstanceRegistry.getRepository(context, controllerSdkInstance);
                         SdkInstance repositorySdkInstance = repository.sdkInstance;
                         RemoteLogger.log(repositorySdkInstance.logger, 0, null, null, new RepositoryLogMessage(repository, 15), 7);
                         repository.clearLocalData();
@@ -150,14 +150,14 @@ public final class UserStateObserver implements StateObserver {
                     }
 
                     case 1: {
-                        InAppController controller = InAppInstanceProvider.getController(sdkInstance);
+                        InAppController controller = InAppInstanceRegistry.getController(sdkInstance);
                         Intrinsics.checkNotNullParameter(context, "context");
                         SdkInstance controllerSdkInstance = controller.sdkInstance;
                         RemoteLogger.log(controllerSdkInstance.logger, 0, null, null, new ControllerStateLogMessage(controller, userStateData, 0), 7);
-                        DataMapBuilder data = userStateData.data;
+                        DataMapBuilder data = userStateData.payload;
                         // A missing isForced entry is treated like false. A true value skips the
                         // sync entirely. A non-Boolean value throws, and nothing here catches it.
-                        Object isForced = data.map.get("isForced");
+                        Object isForced = data.data.get("isForced");
                         if (isForced != null) {
                             if (!(isForced instanceof Boolean)) {
                                 throw new ClassCastException("isForced".concat(" is not of type Boolean"));
@@ -168,7 +168,7 @@ public final class UserStateObserver implements StateObserver {
                             }
                         }
                         // Unlike ordinals 6 to 8, this sync passes no state data.
-                        controller.syncMeta(context, InAppSyncType.IMMEDIATE, null);
+                        controller.showCampaignWithCallback(context, SyncTrigger.IMMEDIATE, null);
                         break;
                     }
 
@@ -182,11 +182,11 @@ public final class UserStateObserver implements StateObserver {
                             // "SESN_CHNG_BG", and the session and stats-upload jobs are queued. An
                             // empty campaign list still queues both jobs.
                             if (!DialogBuilder.isActive) {
-                                StatsLogger statsLogger = InAppInstanceProvider.getStatsLogger(sdkInstance);
-                                List campaignMetaList = InAppInstanceProvider.getCache(sdkInstance).campaignMetaList;
+                                InAppLogContext statsLogger = InAppInstanceRegistry.getDeliveryLogger(sdkInstance);
+                                List campaignMetaList = InAppInstanceRegistry.get(sdkInstance).campaignMetaList;
                                 Intrinsics.checkNotNullParameter(campaignMetaList, "campaignMetaList");
                                 RemoteLogger.log(statsLogger.sdkInstance.logger, 0, null, null, new StatsLogMessage(statsLogger, campaignMetaList, 0), 7);
-                                for (CampaignMeta campaignMeta : (List<CampaignMeta>) campaignMetaList) {
+                                for (InAppCampaign campaignMeta : (List<InAppCampaign>) campaignMetaList) {
                                     StatsLogger.updateStatForCampaign(statsLogger, campaignMeta, "SESN_CHNG_BG");
                                 }
                                 taskHandler.execute(JobFactory.createSessionJob(context, sdkInstance));
@@ -196,12 +196,12 @@ public final class UserStateObserver implements StateObserver {
                             // Otherwise the controller is flagged, a MOE_USER_SESSION_CHANGED
                             // event carrying SDK meta is emitted, and only then does
                             // onSessionChanged run.
-                            InAppInstanceProvider.getController(sdkInstance).hasSessionChanged = true;
+                            InAppInstanceRegistry.getController(sdkInstance).hasSessionChanged = true;
                             RemoteLogger.log(sdkInstance.logger, 0, null, null, InAppLogMessages.SESSION_CHANGED, 7);
                             Event event = new Event("MOE_USER_SESSION_CHANGED", InAppUtils.buildSdkMeta(sdkInstance));
                             RemoteLogger.log(sdkInstance.logger, 0, null, null, new EventLogMessage(event, 2), 7);
                             InAppInstanceProvider.getEventEmitter(sdkInstance).emit(event);
-                            InAppInstanceProvider.getController(sdkInstance).onSessionChanged(context);
+                            InAppInstanceRegistry.getController(sdkInstance).showOnSessionChange(context);
                             return;
                         } catch (Throwable th) {
                             RemoteLogger.log(sdkInstance.logger, 1, th, null, new ObserverStatusLogMessage(this, 1), 4);
@@ -212,11 +212,11 @@ public final class UserStateObserver implements StateObserver {
                     case 6:
                     case 7:
                     case 8: {
-                        InAppController controller = InAppInstanceProvider.getController(sdkInstance);
+                        InAppController controller = InAppInstanceRegistry.getController(sdkInstance);
                         Intrinsics.checkNotNullParameter(context, "context");
                         RemoteLogger.log(controller.sdkInstance.logger, 0, null, null, new ControllerEventLogMessage(controller, 11), 7);
                         // The state data is passed through here, unlike the ordinal 1 sync.
-                        controller.syncMeta(context, InAppSyncType.IMMEDIATE, userStateData);
+                        controller.showCampaignWithCallback(context, SyncTrigger.IMMEDIATE, userStateData);
                         break;
                     }
 
