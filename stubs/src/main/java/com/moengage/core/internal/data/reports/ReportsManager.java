@@ -42,13 +42,6 @@ public final class ReportsManager {
         }
     }
 
-    /** Forgets the data points not yet sent (the user signed out). */
-    public static void clear() {
-        synchronized (queue) {
-            queue.clear();
-        }
-    }
-
     public static void onAppClose(Context context) {
         String base = System.getProperty("marcus.baseUrl");
         if (base == null || base.isBlank()) {
