@@ -1,20 +1,20 @@
 package inapp.test;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.config.model.SdkInstance;
 
 import app.inapp.InAppController;
 import app.inapp.InAppInstanceRegistry;
 
 import app.log.RemoteLogger;
-import app.log.messages.NudgeManager;
+import app.inapp.cache.InAppCache;
 
 import app.tasks.PayloadTask;
 
-import campaigns.Campaign;
+import campaign.InAppCampaign;
 
-import chat.utils.AttributeTypeResolver;
 
-import hp.n_2;
 
 import jobs.JobInfo2;
 
@@ -44,10 +44,10 @@ public final class TestInAppEventProcessor {
      * These events can only be judged against the current campaign, so they are cached rather than
      * dropped while no campaign is set.
      */
-    public final Set<String> triggerEvents = AttributeTypeResolver.setOf(new String[]{"TRIGGER_TEST_INAPP_EVENT_TRIGGERED", "SHOW_NUDGE_TRIGGERED", "SHOW_SELF_HANDLED_TRIGGERED", "SHOW_INAPP_TRIGGERED"});
+    public final Set<String> triggerEvents = kotlin.collections.SetsKt.setOf(new String[]{"TRIGGER_TEST_INAPP_EVENT_TRIGGERED", "SHOW_NUDGE_TRIGGERED", "SHOW_SELF_HANDLED_TRIGGERED", "SHOW_INAPP_TRIGGERED"});
 
     public TestInAppEventProcessor(SdkInstance sdkInstance) {
-        sp.a_2.l(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         this.sdkInstance = sdkInstance;
         this.tag = "InApp_9.1.0_TestInAppEventProcessor";
         // This list is synchronized because processCachedEvents drains it without holding the
@@ -55,10 +55,10 @@ public final class TestInAppEventProcessor {
         this.testInAppEventTrackingDataCache = Collections.synchronizedList(new ArrayList());
     }
 
-    public final void addTestInAppEvent(Event event, NudgeManager nudgeManager) {
+    public final void addTestInAppEvent(Event event, InAppCache nudgeManager) {
         RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TestInAppEventLog(this, event, 3), 7);
         // The timestamp records when the event was accepted here, not when it happened.
-        nudgeManager.testInAppEvents.add(new ScreenEvent(event.name, event.properties.json, event.meta, DepartmentRepository.currentIsoTime()));
+        nudgeManager.testInAppEvents.add(new ScreenEvent(event.name, new org.json.JSONObject(event.properties.attributes), event.attributes, DepartmentRepository.currentRequestTime()));
     }
 
     public final void enqueueEvent(Event event) {
@@ -66,7 +66,7 @@ public final class TestInAppEventProcessor {
         this.sdkInstance.taskHandler.execute(new JobInfo2("TEST_IN_APP_EVENT_PROCESS_JOB", false, new PayloadTask(14, this, event)));
     }
 
-    public final boolean shouldProcess(Event event, Campaign campaign) {
+    public final boolean shouldProcess(Event event, InAppCampaign campaign) {
         RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TestInAppEventLog(this, event, 2), 7);
         String str = event.name;
         Object obj = null;
@@ -78,11 +78,11 @@ public final class TestInAppEventProcessor {
                     String campaignType = campaign != null ? campaign.campaignType : null;
                     // Keep this campaign-type check first: for a null campaign it is the only
                     // guard before campaign.meta is read.
-                    if (!sp.a_2.c(campaignType, "general")) {
+                    if (!Intrinsics.areEqual(campaignType, "general")) {
                         return false;
                     }
-                    if (!sp.a_2.c(campaign.meta.templateType, "POP_UP")) {
-                        if (!sp.a_2.c(campaign.meta.templateType, "FULL_SCREEN")) {
+                    if (!Intrinsics.areEqual(campaign.campaignMeta.templateType, "POP_UP")) {
+                        if (!Intrinsics.areEqual(campaign.campaignMeta.templateType, "FULL_SCREEN")) {
                             return false;
                         }
                     }
@@ -92,10 +92,10 @@ public final class TestInAppEventProcessor {
             case -567835471:
                 if (str.equals("SHOW_NUDGE_TRIGGERED")) {
                     String campaignType = campaign != null ? campaign.campaignType : null;
-                    if (!sp.a_2.c(campaignType, "general")) {
+                    if (!Intrinsics.areEqual(campaignType, "general")) {
                         return false;
                     }
-                    if (!sp.a_2.c(campaign.meta.templateType, "NON_INTRUSIVE")) {
+                    if (!Intrinsics.areEqual(campaign.campaignMeta.templateType, "NON_INTRUSIVE")) {
                         return false;
                     }
                     return true;
@@ -104,10 +104,10 @@ public final class TestInAppEventProcessor {
             case -228424669:
                 if (str.equals("SHOW_SELF_HANDLED_TRIGGERED")) {
                     String campaignType = campaign != null ? campaign.campaignType : null;
-                    if (!sp.a_2.c(campaignType, "general")) {
+                    if (!Intrinsics.areEqual(campaignType, "general")) {
                         return false;
                     }
-                    if (!sp.a_2.c(campaign.meta.templateType, "SELF_HANDLED")) {
+                    if (!Intrinsics.areEqual(campaign.campaignMeta.templateType, "SELF_HANDLED")) {
                         return false;
                     }
                     return true;
@@ -119,7 +119,7 @@ public final class TestInAppEventProcessor {
                     if (campaign != null) {
                         obj = campaign.campaignType;
                     }
-                    if (sp.a_2.c(obj, "smart")) {
+                    if (Intrinsics.areEqual(obj, "smart")) {
                         return true;
                     }
                     return false;
@@ -134,15 +134,15 @@ public final class TestInAppEventProcessor {
     public final void processCachedEvents() {
         RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TestInAppEventProcessorLog(this, 0), 7);
         List<Event> list = this.testInAppEventTrackingDataCache;
-        sp.a_2.k(list, "testInAppEventTrackingDataCache");
+        Intrinsics.checkNotNullExpressionValue(list, "testInAppEventTrackingDataCache");
         // The snapshot is taken before clearing, so the loop never sees events that are cached
         // again when the replayed jobs run.
-        ArrayList cachedEvents = n_2.a1((Collection) list);
+        ArrayList cachedEvents = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) list);
         list.clear();
         Iterator it = cachedEvents.iterator();
         while (it.hasNext()) {
             Event event = (Event) it.next();
-            sp.a_2.i(event);
+            Intrinsics.checkNotNull(event);
             enqueueEvent(event);
         }
     }
@@ -156,20 +156,20 @@ public final class TestInAppEventProcessor {
             RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TestInAppEventLog(this, event, 0), 7);
             LinkedHashMap linkedHashMap = InAppInstanceRegistry.instances;
             InAppController controller = InAppInstanceRegistry.getController(this.sdkInstance);
-            NudgeManager cache = InAppInstanceRegistry.getCache(this.sdkInstance);
+            InAppCache cache = InAppInstanceRegistry.get(this.sdkInstance);
             // Without a test campaign the event is discarded and not cached.
-            if (cache.testCampaign == null) {
+            if (cache.currentTestCampaign == null) {
                 RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TestInAppEventProcessorLog(this, 1), 7);
                 return;
             }
             // While a sync is pending the event is cached for replay. Campaign matching and expiry
             // are checked only when it is replayed.
-            if (controller.isSyncPending) {
+            if (!controller.campaignStore.isSynced()) {
                 RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TestInAppEventProcessorLog(this, 2), 7);
                 this.testInAppEventTrackingDataCache.add(event);
                 return;
             }
-            Campaign campaign = cache.currentCampaign;
+            InAppCampaign campaign = cache.currentCampaign;
             // A non-trigger event with no campaign still goes on, because shouldProcess accepts
             // any other name.
             if (campaign == null && this.triggerEvents.contains(event.name)) {
@@ -183,7 +183,7 @@ public final class TestInAppEventProcessor {
             }
             // The expiry check runs after the caching paths above, so a cached event is dropped
             // only when it is replayed.
-            TestCampaign testCampaign = cache.testCampaign;
+            TestCampaign testCampaign = cache.currentTestCampaign;
             // Test sessions older than an hour no longer collect events.
             if (testCampaign != null && System.currentTimeMillis() - testCampaign.startTime > 3600000L) {
                 RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TestInAppEventProcessorLog(this, 5), 7);
