@@ -71,7 +71,7 @@ import messages.HeaderQuoting
 import app.chat.model.MessageStatus
 import app.chat.model.MessageType
 
-import meta.InAppConfigMeta
+import app.campaign.CampaignIdentity as InAppConfigMeta
 
 import notification.NotificationUtils
 
@@ -605,7 +605,7 @@ fun normalizeUserKeys(jsonObject: JsonObject) {
 }
 
 fun addCardAttributes(card: Card, properties: com.moengage.core.Properties) {
-    addMetadataAttributes(card.cardMeta.metadata, card.category, properties)
+    addMetadataAttributes(card.metaData, card.category, properties)
 }
 
 fun addMetadataAttributes(metadata: Map<*, *>, category: String, properties: com.moengage.core.Properties) {

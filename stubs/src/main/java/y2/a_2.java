@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's CancelWorkRunnable for a unique name (y2.a_2, kind 0, in the first commit;
 // work-runtime is not in android-deps): run inside the database's transaction before androidx.activity.e_2's
 // enqueue replaces the work under a name, it marks that work's unfinished specs CANCELLED and cancels
-// their pending runs on the work manager.
+// their pending runs on the work manager; app.startup2.TaskRunnable kind 4 cancels the unique work of a name so.
 package y2;
 
 import androidx.work.impl.WorkDatabase;
