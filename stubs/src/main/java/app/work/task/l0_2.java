@@ -28,16 +28,12 @@ public final class l0_2 implements WorkScheduler {
     public static l0_2 instance;
 
     public final Context context;
-    /** Its configuration (d), database (e) and schedulers (g), as androidx.activity.e_2 (WorkManagerImpl) reads them. */
+    /** Its configuration (d), database (e) and schedulers (g), as androidx.activity.e_2 (WorkManagerImpl) and app.startup2.TaskRunnable kinds 3 and 4 read them. */
     public final WorkConfiguration d = new WorkConfiguration();
     public final WorkDatabase e = new WorkDatabase();
     public final List<WorkScheduler> g = Collections.singletonList(this);
     private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     private final Map<String, Scheduled> unique = new LinkedHashMap<>();
-    /** Its configuration, work database and schedulers (itself), as app.startup2.TaskRunnable kinds 3 and 4 read them. */
-    public final workconfig.WorkConfiguration d = new workconfig.WorkConfiguration(20);
-    public final androidx.work.impl.WorkDatabase e = new androidx.work.impl.WorkDatabase();
-    public final java.util.List<WorkScheduler> g = java.util.Collections.singletonList(this);
 
     private static final class Scheduled {
         final d0_2 request;
