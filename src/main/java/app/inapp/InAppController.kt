@@ -67,6 +67,7 @@ class InAppController(@JvmField val sdkInstance: SdkInstance) {
     var isInitialized = false
     val initLock = Any()
     @JvmField var isSessionPaused = false
+    @JvmField var hasSessionChanged = false
     var inAppListener: UserStateObserver? = null
     @JvmField var scheduler: ScheduledExecutorService? = null
 
@@ -282,6 +283,16 @@ class InAppController(@JvmField val sdkInstance: SdkInstance) {
         }
     }
 
+
+    /** The logout's clearing of what is shown: the last screen, the shows under way, the nudges waiting and each activity's campaigns. */
+    fun clearDisplayState() {
+        with(InAppInstanceRegistry.get(sdkInstance)) {
+            lastScreenData = null
+            pendingCampaignIds.clear()
+            pendingNudgeCalls.clear()
+            campaignsByActivity.clear()
+        }
+    }
 
     fun clearCampaignState(context: Context) {
         sdkInstance.logger.log(

@@ -9,7 +9,7 @@ import app.inapp.messages.CardRegistry;
 import cardtypes.SyncType;
 import datamap.DataMapBuilder;
 import dialogs.DialogBuilder;
-import inapp.ControllerEventLogMessage;
+import app.inapp.InAppSyncLog;
 import inapp.ControllerLogMessage;
 import inapp.ControllerStateLogMessage;
 import app.inapp.InAppController;
@@ -23,8 +23,9 @@ import jobs.JobInfo2;
 import app.config.model.SdkInstance.TaskHandler;
 import app.log.RemoteLogger;
 import app.config.model.SdkInstance;
-import observerlog.ObserverLogMessage;
-import observerlog.ObserverStatusLogMessage;
+import app.inapp4.SessionInAppLogger;
+import app.inapp4.SessionStateLogger;
+import inapp.InAppInstanceProvider;
 import repository.EventLogMessage;
 import inappstore.InAppRepository;
 import repository.RepositoryLogMessage;
@@ -33,7 +34,7 @@ import app.state2.StateObserver;
 import app.state2.UserStateData;
 import app.state2.UserState;
 import kotlin.jvm.internal.Intrinsics;
-import tasks.CoreTaskRunnable;
+import sync.batch.BatchTask;
 import ui.Event;
 import util.JobFactory;
 
@@ -119,7 +120,7 @@ public final class UserStateObserver implements StateObserver {
                 return;
 
             default:
-                RemoteLogger.log(sdkInstance.logger, 0, null, null, new ObserverLogMessage(this, userStateData, 0), 7);
+                RemoteLogger.log(sdkInstance.logger, 0, null, null, new SessionStateLogger(this, userStateData, 0), 7);
                 // Unlike the card branch, only the ordinal 5 case catches errors here; exceptions
                 // from the other cases reach the caller.
                 switch (state.ordinal()) {
@@ -163,7 +164,7 @@ public final class UserStateObserver implements StateObserver {
                                 throw new ClassCastException("isForced".concat(" is not of type Boolean"));
                             }
                             if ((Boolean) isForced) {
-                                RemoteLogger.log(controllerSdkInstance.logger, 0, null, null, new ControllerEventLogMessage(controller, 0), 7);
+                                RemoteLogger.log(controllerSdkInstance.logger, 0, null, null, new InAppSyncLog(controller, 0), 7);
                                 return;
                             }
                         }
@@ -175,8 +176,8 @@ public final class UserStateObserver implements StateObserver {
                     case 5:
                         try {
                             TaskHandler taskHandler = sdkInstance.taskHandler;
-                            RemoteLogger.log(sdkInstance.logger, 0, null, null, new ObserverLogMessage(this, userStateData, 1), 7);
-                            RemoteLogger.log(sdkInstance.logger, 0, null, null, new ObserverStatusLogMessage(this, 0), 7);
+                            RemoteLogger.log(sdkInstance.logger, 0, null, null, new SessionStateLogger(this, userStateData, 1), 7);
+                            RemoteLogger.log(sdkInstance.logger, 0, null, null, new SessionInAppLogger(this, 0), 7);
                             // With DialogBuilder.isActive false, the change is recorded as a
                             // background session change. Each cached campaign's stats get
                             // "SESN_CHNG_BG", and the session and stats-upload jobs are queued. An
@@ -187,10 +188,10 @@ public final class UserStateObserver implements StateObserver {
                                 Intrinsics.checkNotNullParameter(campaignMetaList, "campaignMetaList");
                                 RemoteLogger.log(statsLogger.sdkInstance.logger, 0, null, null, new StatsLogMessage(statsLogger, campaignMetaList, 0), 7);
                                 for (InAppCampaign campaignMeta : (List<InAppCampaign>) campaignMetaList) {
-                                    StatsLogger.updateStatForCampaign(statsLogger, campaignMeta, "SESN_CHNG_BG");
+                                    InAppLogContext.trackCampaign(statsLogger, campaignMeta, "SESN_CHNG_BG");
                                 }
                                 taskHandler.execute(JobFactory.createSessionJob(context, sdkInstance));
-                                taskHandler.execute(new JobInfo2("INAPP_UPLOAD_STATS_TASK", true, new CoreTaskRunnable(sdkInstance, context, 7)));
+                                taskHandler.execute(new JobInfo2("INAPP_UPLOAD_STATS_TASK", true, new BatchTask(sdkInstance, context, 7)));
                                 return;
                             }
                             // Otherwise the controller is flagged, a MOE_USER_SESSION_CHANGED
@@ -204,7 +205,7 @@ public final class UserStateObserver implements StateObserver {
                             InAppInstanceRegistry.getController(sdkInstance).showOnSessionChange(context);
                             return;
                         } catch (Throwable th) {
-                            RemoteLogger.log(sdkInstance.logger, 1, th, null, new ObserverStatusLogMessage(this, 1), 4);
+                            RemoteLogger.log(sdkInstance.logger, 1, th, null, new SessionInAppLogger(this, 1), 4);
                         }
                         // Reached only after a caught failure; both paths above return.
                         break;
@@ -214,7 +215,7 @@ public final class UserStateObserver implements StateObserver {
                     case 8: {
                         InAppController controller = InAppInstanceRegistry.getController(sdkInstance);
                         Intrinsics.checkNotNullParameter(context, "context");
-                        RemoteLogger.log(controller.sdkInstance.logger, 0, null, null, new ControllerEventLogMessage(controller, 11), 7);
+                        RemoteLogger.log(controller.sdkInstance.logger, 0, null, null, new InAppSyncLog(controller, 11), 7);
                         // The state data is passed through here, unlike the ordinal 1 sync.
                         controller.showCampaignWithCallback(context, SyncTrigger.IMMEDIATE, userStateData);
                         break;

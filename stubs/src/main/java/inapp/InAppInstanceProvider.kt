@@ -12,4 +12,16 @@ object InAppInstanceProvider {
     fun getRepositoryForInstance(context: Context, sdkInstance: SdkInstance): InAppRepository = synchronized(repositories) {
         repositories.getOrPut(sdkInstance.instanceMeta.instanceId) { InAppRepository(sdkInstance) }
     }
+
+    /** The instance's in-app cache (app.inapp.InAppInstanceRegistry.get). */
+    @JvmStatic
+    fun getCacheManager(sdkInstance: SdkInstance) = app.inapp.InAppInstanceRegistry.get(sdkInstance)
+
+    /** The instance's test in-app event tracker. */
+    @JvmStatic
+    fun getTestInAppHelper(context: Context, sdkInstance: SdkInstance) = app.inapp.InAppInstanceRegistry.getTestEventTracker(sdkInstance)
+
+    /** Where the instance's in-app events go (the test event tracker, InAppInstanceRegistry.getEventRegistry). */
+    @JvmStatic
+    fun getEventEmitter(sdkInstance: SdkInstance) = app.inapp.InAppInstanceRegistry.getEventRegistry(sdkInstance)
 }

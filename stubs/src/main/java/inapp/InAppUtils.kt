@@ -19,6 +19,12 @@ object InAppUtils {
         if (campaignContext != null) properties.addAttribute(campaignContext, "campaign_context")
     }
 
+    /** The SDK's meta an in-app event carries: the app id and instance. */
+    @JvmStatic
+    fun buildSdkMeta(sdkInstance: SdkInstance): JSONObject = JSONObject()
+        .put("appId", sdkInstance.instanceMeta.appId)
+        .put("instanceId", sdkInstance.instanceMeta.instanceId)
+
     /** The running test campaign's id, version and attributes; empty when none runs. */
     @JvmStatic
     fun getTestInAppMeta(sdkInstance: SdkInstance): JSONObject {

@@ -7,7 +7,8 @@ enum class InAppLogMessages(private val text: String) : () -> Any? {
     LOADING_BITMAP("InApp_9.1.0_ImageLoader loadImage() : loading a bitmap"),
     LOADING_GIF("InApp_9.1.0_ImageLoader loadImage() : loading a gif"),
     IMAGE_LOADED("InApp_9.1.0_ImageLoader loadImage() : image load requested"),
-    IMAGE_LOAD_FAILED("InApp_9.1.0_ImageLoader loadImage() : could not load the image");
+    IMAGE_LOAD_FAILED("InApp_9.1.0_ImageLoader loadImage() : could not load the image"),
+    SESSION_CHANGED("InApp_9.1.0_InAppUserStateObserver showInAppOnSessionChangeIfRequired() : session changed in the foreground");
 
     override fun invoke(): Any? = text
 }

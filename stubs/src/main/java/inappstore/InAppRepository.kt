@@ -130,6 +130,24 @@ class InAppRepository(@JvmField val sdkInstance: SdkInstance) {
         updateCache()
     }
 
+    /** The logout's clearing of the stored test session. */
+    @Synchronized
+    fun clearLocalData() {
+        testInAppMeta = null
+    }
+
+    @Synchronized
+    fun deleteStoredCampaigns() {
+        campaigns.clear()
+        cachedCampaigns.clear()
+    }
+
+    /** The next sync is due at once. */
+    @Synchronized
+    fun resetSyncState() {
+        lastMetaSyncTime = 0
+    }
+
     @Synchronized
     fun clearData() {
         campaigns.clear()

@@ -166,6 +166,14 @@ public final class InAppInstanceRegistry {
             events.add(event);
         }
 
+        public void emit(Event event) {
+            track(event);
+        }
+
+        public synchronized void reset() {
+            events.clear();
+        }
+
         public synchronized void syncEvents() {
             for (Event event : events) {
                 ReportsManager.add("event", event.name, event.attributes.toString());

@@ -24,6 +24,13 @@ class InAppViewManager(
         Handler(Looper.getMainLooper()).removeCallbacks(task)
     }
 
+    /** Cancels and drops every pending auto-dismiss task (on logout). */
+    fun clear() {
+        val tasks = synchronized(autoDismissCache) { autoDismissCache.values.flatMap { it.values }.also { autoDismissCache.clear() } }
+        val handler = Handler(Looper.getMainLooper())
+        tasks.forEach { handler.removeCallbacks(it) }
+    }
+
     /** The in-app controller's view handler (InAppController names it so). */
     constructor(sdkInstance: SdkInstance) : this(sdkInstance, null, "InApp_9.1.0_ViewHandler")
 

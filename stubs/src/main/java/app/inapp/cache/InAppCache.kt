@@ -83,4 +83,11 @@ class InAppCache {
     fun interface LifecycleListener {
         fun inAppEvent(payload: clickdata.InAppPayload, event: LifecycleEvent)
     }
+
+    /** The logout's clearing of the instance's campaigns and contexts. */
+    fun clear(context: android.content.Context) {
+        triggerCampaigns.clear()
+        campaignMetaList.clear()
+        currentContexts = emptySet()
+    }
 }
