@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.zentenia.marcus.theatres.login.LoginScreenNew;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.FoodWhereEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
 
 import org.robolectric.Robolectric;
@@ -98,8 +99,12 @@ public final class StartSteps {
         rows.layout(0, 0, 1000, 2000);
         rows.getChildAt(0).performClick();
         Activity pickup = launch(next(theatres, food + "PickupDeliveryActivity"));
+        // noon, so that today still has pickup slots whatever the hour of the run
+        FoodWhereEndpoints clock = StandInServer.shared().part(FoodWhereEndpoints.class);
+        clock.setNow(java.time.LocalDate.now().atTime(12, 0));
         pickup.findViewById(R.id.rvPickup).performClick();
         Activity date = launch(next(pickup, food + "FnbDateActivity"));
+        clock.setNow(null);
         ViewGroup times = date.findViewById(R.id.flTime);
         times.getChildAt(0).findViewById(R.id.tvTime).performClick();
         date.findViewById(R.id.tvProceed).performClick();
