@@ -31,6 +31,9 @@ class PushHelper {
         /** A tapped push's click (app.inapp.MultiTaskRunnable kind 11) goes to the first-commit click handler. */
         @JvmStatic fun handleClick(activity: android.app.Activity, sdkInstance: app.config.model.SdkInstance, payload: Bundle, delay: Long) = cards.ui3.ActionHandler(sdkInstance).handleNotificationClick(activity, payload)
 
+        /** The SDK instance a push is for (TaskDispatcher kind 9): the one its moe_app_id names, less a debug build's "_DEBUG", else the default one. */
+        @JvmStatic fun getSdkInstance(payload: Bundle): app.config.model.SdkInstance? = payload.getString("moe_app_id")?.let { registry.SdkRegistry.getInstanceForAppId(it.removeSuffix("_DEBUG")) } ?: registry.SdkRegistry.defaultInstance.takeIf { !payload.containsKey("moe_app_id") }
+
         @JvmStatic
         fun getInstance(): PushHelper {
             if (instance == null) {

@@ -82,7 +82,8 @@ object SdkUtils {
                 entity.getString("campaign_id"),
                 entity.optString("template_type"),
                 entity.optString("position").takeIf { it.isNotEmpty() }?.let { position.NudgePosition.valueOf(it) },
-                campaign.InAppCampaign.DelayConfig(entity.optLong("delay"))
+                campaign.InAppCampaign.DelayConfig(entity.optLong("delay")),
+                displayControl = campaign.InAppCampaign.DisplayControl(campaign.InAppCampaign.Rules(entity.optJSONArray("contexts")?.let { a -> (0 until a.length()).map(a::getString).toSet() }))
             ),
             campaign.CampaignState(state.optLong("show_count"), state.optLong("last_show_time"), state.optBoolean("is_clicked"))
         )

@@ -64,7 +64,7 @@ import io.reactivex.ObservableSource as StreamSource
 import lh.CoreUtils
 import mh.SharedPreferenceStore
 import cards.ui3.DateFormatLogMessage
-import oi.CampaignPayload
+import app.campaign.CampaignIdentity as CampaignPayload
 import io.reactivex.functions.Function as Mapper
 import org.json.JSONArray
 import org.json.JSONException

@@ -43,7 +43,7 @@ import app.executor.messages.ExecutorLogMessage
 import app.geofence.GeofenceManagerLogMessage
 import app.inapp.InAppController
 import app.inapp.InAppInstanceRegistry
-import app.inapp.InAppManager
+import app.inapp.ActivityTracker
 import app.inapp.InAppSyncLog
 import app.inapp.SessionHelper
 import app.log.RemoteLogBatcher
@@ -57,7 +57,7 @@ import app.tasks.PayloadTask
 import app.ui2.PageChangeDispatcher
 import app.util.SdkUtils
 import chat.utils.AttributeTypeResolver
-import chat.utils.InternalLogger4
+import chat.utils.processPushPayload
 import jobs.JobInfo2
 import kotlinx.coroutines.launch
 import app.ui4.OnClickDispatcher
@@ -182,32 +182,32 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : Runnable {
                         RemoteLogger.log(sdkInstance.logger, 0, null, null, InAppSyncLog(this, 14), 7)
                         // Needs a live activity. Without one, nothing is dismissed and the miss is
                         // only logged.
-                        val applicationContext = InAppManager.getActivityContext()?.applicationContext
+                        val applicationContext = ActivityTracker.getCurrentActivity()?.applicationContext
                         if (applicationContext == null) {
                             RemoteLogger.log(sdkInstance.logger, 0, null, null, InAppSyncLog(this, 16), 7)
                         } else {
                             val shownCampaigns = VisibleCampaignStore.getVisibleCampaigns(sdkInstance)
-                            val dbHelper = InAppInstanceRegistry.getRepositoryForInstance(applicationContext, sdkInstance)
+                            val dbHelper = InAppInstanceRegistry.getRepository(applicationContext, sdkInstance)
                             val shownCampaignMetaList = shownCampaigns.keys.mapNotNull { campaignId ->
-                                dbHelper.getCampaignById(campaignId)
+                                dbHelper.getCampaignById(campaignId)?.let(app.theme.SdkUtils::mapToCampaign)
                             }
 
                             // Only campaigns with a non-empty contexts set are checked. Null or
                             // empty contexts never cause a dismissal here.
                             shownCampaignMetaList
-                                .filter { campaignMeta -> campaignMeta.meta.displayControl.rules.contexts?.isNotEmpty() == true }
+                                .filter { campaignMeta -> campaignMeta.campaignMeta.displayControl.rules.contexts?.isNotEmpty() == true }
                                 .forEach { campaignMeta ->
                                     RemoteLogger.log(sdkInstance.logger, 0, null, null, GeofenceManagerLogMessage(8, this, campaignMeta), 7)
                                     // A campaign still allowed in the current contexts keeps
                                     // showing.
-                                    if (SessionHelper.canShowInContext(sdkInstance, InAppInstanceRegistry.get(sdkInstance).currentContexts, campaignMeta.meta.displayControl.rules.contexts)) return@forEach
+                                    if (SessionHelper.canShowInContext(sdkInstance, InAppInstanceRegistry.get(sdkInstance).currentContexts, campaignMeta.campaignMeta.displayControl.rules.contexts)) return@forEach
 
                                     // A campaign missing from the visible map is skipped.
-                                    val campaign = shownCampaigns[campaignMeta.meta.campaignId] ?: return@forEach
+                                    val campaign = shownCampaigns[campaignMeta.campaignMeta.campaignId] ?: return@forEach
                                     RemoteLogger.log(sdkInstance.logger, 0, null, null, GeofenceManagerLogMessage(9, this, campaign), 7)
                                     // The auto-dismiss event is tracked only when dismissCampaign
                                     // reports true.
-                                    if (repository.dismissCampaign(applicationContext, null, campaign)) {
+                                    if (viewHandler.dismissCampaign(applicationContext, null, campaign)) {
                                         SdkUtils.trackAutoDismiss(applicationContext, sdkInstance, campaign, "context_change")
                                     }
                                 }
@@ -227,7 +227,7 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : Runnable {
             }
             9 -> {
                 val task2 = payload as PushHandler
-                InternalLogger4.handleMoePushPayload(task2.tertiary as Bundle)
+                processPushPayload(task2.tertiary as Bundle)
                 // Double-checked creation: the second read happens under the class lock, so two
                 // threads cannot both create an instance. The instance exists before
                 // getSdkInstance is called.

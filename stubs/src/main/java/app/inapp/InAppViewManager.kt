@@ -1,7 +1,7 @@
 // Stand-in for MoEngage internal app.inapp.InAppViewManager (MoEngage SDK, not served; nothing in the tree
 // declares it): a module's API manager (geofence, in-app, cards, core): the SDK instance and authorisation
 // handler its calls are made with (app.geofence2.NetworkGeoFenceApi) and the module's tag its log lines
-// start with. As the in-app controller's view handler it says whether an in-app can show now, shows a campaign on the screen in front, builds an HTML
+// start with. As the in-app controller's view handler it says whether an in-app can show now, shows a campaign on the screen in front or takes it off, builds an HTML
 // campaign's view and adds it to the activity, and keeps which campaigns each activity shows.
 package app.inapp
 
@@ -22,6 +22,24 @@ class InAppViewManager(
     fun removeAutoDismissRunnable(activityName: String, campaignId: String) {
         val task = synchronized(autoDismissCache) { autoDismissCache[activityName]?.remove(campaignId) } ?: return
         Handler(Looper.getMainLooper()).removeCallbacks(task)
+    }
+
+    /**
+     * Takes a campaign on screen off the activity in front (the view given, else the campaign's own by its view id) on the
+     * main thread, where it leaves the activity's campaigns; false when its view is not on the screen.
+     */
+    fun dismissCampaign(context: android.content.Context, view: android.view.View?, campaign: app.campaign.CampaignIdentity): Boolean {
+        val activity = ActivityTracker.getCurrentActivity() ?: return false
+        val campaignView = view ?: activity.findViewById<android.view.View>(campaign.viewId) ?: return false
+        val activityName = activity.javaClass.name
+        Handler(Looper.getMainLooper()).post {
+            (campaignView.parent as? android.view.ViewGroup)?.removeView(campaignView)
+            removeAutoDismissRunnable(activityName, campaign.campaignId)
+            InAppInstanceRegistry.get(sdkInstance).campaignsByActivity[activityName]?.remove(campaign.campaignId)
+            if (campaign.inAppType != "NON_INTRUSIVE") ActivityTracker.setInAppVisible(false)
+            SessionHelper.handleViewRemoved(sdkInstance, campaign, activityName)
+        }
+        return true
     }
 
     /** Cancels and drops every pending auto-dismiss task (on logout). */

@@ -148,6 +148,11 @@ object SessionHelper {
         )
     }
 
+    /** Whether a campaign may show in the contexts the app set now: one of its contexts is among them; one with none shows anywhere. */
+    @JvmStatic
+    fun canShowInContext(sdkInstance: SdkInstance, currentContexts: Set<String>, campaignContexts: Set<String>?): Boolean =
+        campaignContexts.isNullOrEmpty() || campaignContexts.any { it in currentContexts }
+
     /** Whether the campaign shows only after a delay from its trigger. */
     @JvmStatic
     fun isDelayedCampaign(campaign: campaign.InAppCampaign): Boolean = campaign.campaignMeta.delayConfig.delay > 0

@@ -5,6 +5,7 @@ package com.zoho.salesiqembed.android.tracking;
 import app.context.AnalyticsTracker;
 
 import java.util.ArrayList;
+import java.util.Hashtable;
 import java.util.List;
 
 public final class UTSUtil {
@@ -14,6 +15,11 @@ public final class UTSUtil {
     public static void c(AnalyticsTracker tracker, String message) {
         tracked.add(tracker);
         tracked.add(message);
+    }
+
+    /** Visitor details (names to values) handed to the tracking (app.inapp.messages.TaskDispatcher's other kinds). */
+    public static void b(Hashtable<String, String> details) {
+        tracked.add(details);
     }
 
     /** A tracking source reported itself done. */
