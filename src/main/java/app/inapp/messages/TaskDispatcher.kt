@@ -30,13 +30,13 @@ import app.chat.ui.ImageViewerFragment
 import app.chat.ui.ImageViewerLoadTask
 import app.chat.ui.ImageViewerMenuHandler
 import app.color.FontUtils
-import app.core.CoreController
-import app.core.CoreControllerLog
-import instances.CoreInstanceProvider
+import core.CoreInstance
+import core.CoreLogMessage
+import registry.CoreRegistry
 import app.core2.PushHandler
 import app.crash2.CrashSyncHandler
 import app.crash2.CrashSyncLogSupplier
-import app.data.DataRepository
+import app.cards.CardStore
 import app.department.DepartmentRepository
 import app.executor.BlockLogMessage
 import app.executor.messages.ExecutorLogMessage
@@ -90,7 +90,7 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : Runnable {
                         return
                     }
 
-                    val storageProvider = CoreInstanceProvider.getRepositoryForInstance(this.context, sdkInstance)
+                    val storageProvider = CoreRegistry.getRepository(this.context, sdkInstance)
                     // Storage is read again on every pass. The loop ends only when getCrashes()
                     // comes back empty, so deleteCrashes() must remove what was just sent.
                     while (true) {
@@ -127,12 +127,12 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : Runnable {
 
     override fun run() {
         when (caseId) {
-            0 -> (payload as DataRepository).sync()
+            0 -> (payload as CardStore).syncPendingUpdates()
             1 -> {
-                val controller = payload as CoreController
+                val controller = payload as CoreInstance
                 try {
                 } catch (e: Throwable) {
-                    RemoteLogger.log(controller.sdkInstance.logger, 1, e, null, CoreControllerLog(controller, 2), 4)
+                    RemoteLogger.log(controller.sdkInstance.logger, 1, e, null, CoreLogMessage(controller, 2), 4)
                 }
             }
             // Rethrows the payload on the thread running this task. The payload must be a
@@ -153,7 +153,7 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : Runnable {
                             // poll() can still return null if another thread emptied the queue
                             // after the isEmpty() check.
                             val batch = batcher.queue.poll() ?: break
-                            CoreInstanceProvider.getRepositoryForInstance(batcher.context, batcher.sdkInstance).sendLogs(batch)
+                            CoreRegistry.getRepository(batcher.context, batcher.sdkInstance).sendLogs(batch as List<*>)
                         } catch (e: Throwable) {
                             exception = e
                             break

@@ -2,7 +2,7 @@
 // gives it (app.ui.ChatSessionManager, kind 21; Mobilisten, not served): a connection that opens puts
 // PexManager in its connected state 4 and tells the chat's receivers; one that is gone puts it back in 2,
 // from which the next connect starts again. MoEngage's crash handler (app.crash2.CrashExceptionHandler) also
-// finds the crash sync of an SDK instance here (getCrashSyncHandler).
+// finds the crash sync of an SDK instance here (getCrashSyncHandler: the first-commit app.crash2.CrashSyncHandler).
 // Under the same name cards.ui3.ActionHandler.parseInApp reads an in-app campaign's JSON with it (MoEngage in-app
 // parser pieces): its base, nudge position and margins, and keeps each parsed campaign by id.
 // Its getInstance is the chat's session store of an application (session.LiveChatSession), as the chat's
@@ -27,9 +27,14 @@ public final class ChatSessionManager {
         return new session.LiveChatSession(application);
     }
 
-    /** The crash sync of an SDK instance (MoEngage's crash handler names it here): the instance's crash store. */
-    public static storage.InstallStateStore getCrashSyncHandler(android.content.Context context, app.config.model.SdkInstance sdkInstance) {
-        return registry.CoreRegistry.getStore(context, sdkInstance);
+    private static final java.util.Map<String, app.crash2.CrashSyncHandler> crashSyncHandlers = new java.util.HashMap<>();
+
+    /** The crash sync of an SDK instance (MoEngage's crash handler names it here), one per instance. */
+    public static app.crash2.CrashSyncHandler getCrashSyncHandler(android.content.Context context, app.config.model.SdkInstance sdkInstance) {
+        synchronized (crashSyncHandlers) {
+            return crashSyncHandlers.computeIfAbsent(sdkInstance.instanceMeta.instanceId,
+                    id -> new app.crash2.CrashSyncHandler(context, sdkInstance));
+        }
     }
 
     public void onConnect() {
