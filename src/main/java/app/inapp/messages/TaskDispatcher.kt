@@ -29,7 +29,7 @@ import app.chat.ui.ChatImagesLoadTask
 import app.chat.ui.ImageViewerFragment
 import app.chat.ui.ImageViewerLoadTask
 import app.chat.ui.ImageViewerMenuHandler
-import app.color.FontUtils
+import androidx.core.content.res.ResourcesCompat
 import app.core.CoreController
 import app.core.CoreControllerLog
 import instances.CoreInstanceProvider
@@ -37,7 +37,7 @@ import app.core2.PushHandler
 import app.crash2.CrashSyncHandler
 import app.crash2.CrashSyncLogSupplier
 import app.data.DataRepository
-import app.department.DepartmentRepository
+import app.toolbar.ToolbarHelper
 import app.executor.BlockLogMessage
 import app.executor.messages.ExecutorLogMessage
 import app.geofence.GeofenceManagerLogMessage
@@ -288,25 +288,25 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : Runnable {
                     val rect = Rect()
                     fragment.activity?.window?.decorView?.getWindowVisibleDisplayFrame(rect)
                     val margin = rect.top
-                    fragment.toolbar.layoutParams = (fragment.toolbar.layoutParams as ConstraintLayout.LayoutParams).apply {
+                    fragment.toolbar!!.layoutParams = (fragment.toolbar!!.layoutParams as ConstraintLayout.LayoutParams).apply {
                         topMargin = margin
                     }
                 }
                 if (fragment.context != null) {
-                    fragment.toolbar.navigationIcon = FontUtils.getDrawable(
+                    fragment.toolbar!!.navigationIcon = ResourcesCompat.getDrawable(
                         fragment.requireContext().resources,
                         R.drawable.salesiq_vector_navigation_back,
                         fragment.context?.theme
                     )
                 }
-                fragment.toolbar.setNavigationOnClickListener(OnClickDispatcher(fragment, 6))
-                fragment.toolbar.inflateMenu(R.menu.siq_menu_chat_imagepreview)
-                if (fragment.toolbar.overflowIcon != null) {
+                fragment.toolbar!!.setNavigationOnClickListener(OnClickDispatcher(fragment, 6))
+                fragment.toolbar!!.inflateMenu(R.menu.siq_menu_image_viewer)
+                if (fragment.toolbar!!.overflowIcon != null) {
                     // -1 is the color int 0xFFFFFFFF, opaque white. SRC_ATOP tints the overflow
                     // icon white while keeping its shape.
-                    fragment.toolbar.overflowIcon?.colorFilter = PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_ATOP)
+                    fragment.toolbar!!.overflowIcon?.colorFilter = PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_ATOP)
                 }
-                fragment.toolbar.setOnMenuItemClickListener(ImageViewerMenuHandler(fragment))
+                fragment.toolbar!!.setOnMenuItemClickListener(ImageViewerMenuHandler(fragment))
                 // Missing string arguments become "", except fileName, which may stay null. A
                 // missing "time" gives 0.
                 fragment.arguments?.let { args ->
@@ -314,26 +314,26 @@ class TaskDispatcher(val payload: Any?, val caseId: Int) : Runnable {
                     fragment.senderName = args.getString("message_id") ?: ""
                     fragment.fileName = args.getString("display_name")
                     fragment.chatId = args.getString("file_name") ?: ""
-                    fragment.timestamp = args.getLong("time")
+                    fragment.elapsedTime = args.getLong("time")
                     MimeTypeMap.getSingleton().getMimeTypeFromExtension(
                         fragment.chatId.substring(StringUtils.lastIndexOf(fragment.chatId, ".", 6) + 1)
                     )
                 }
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.viewModel!!
                 // Cancel any running image load before starting a new one for this chat
                 viewModel.e?.cancel(null)
                 // The job handle is kept so the next run can cancel it first.
                 viewModel.e = viewModel.viewModelScope.launch(block = ChatImagesLoadTask(viewModel, fragment.mimeType, null))
                 fragment.mediaDownloader = OnboardingPagerAdapter(fragment.requireActivity())
-                fragment.imagePager.adapter = fragment.mediaDownloader
-                fragment.lifecycleScope.launch(block = ImageViewerLoadTask(fragment, null))
-                fragment.toolbar.title = fragment.fileName
-                val dateTime = fragment.formatDateLabel(fragment.timestamp) + ", " + AttributeTypeResolver.formatTime(fragment.timestamp)
+                fragment.imagePager!!.adapter = fragment.mediaDownloader
+                fragment.lifecycleScope.launch { ImageViewerLoadTask(fragment).run() }
+                fragment.toolbar!!.title = fragment.fileName
+                val dateTime = fragment.formatDateLabel(fragment.elapsedTime) + ", " + AttributeTypeResolver.formatTime(fragment.elapsedTime)
                 if (dateTime != null) {
-                    fragment.toolbar.subtitle = dateTime
-                    DepartmentRepository.adjustSubtitle(fragment.toolbar)
+                    fragment.toolbar!!.subtitle = dateTime
+                    ToolbarHelper.update(fragment.toolbar!!)
                 }
-                fragment.imagePager.b(PageChangeDispatcher(fragment, 4))
+                fragment.imagePager!!.addOnPageChangeListener(PageChangeDispatcher(fragment, 4))
             }
             14 -> {
                 val chat = payload as SalesIQChat

@@ -96,6 +96,15 @@ open class ChatFragment : Fragment(), CardActionListener, app.chat.listeners.Car
         longClickedMessage = message
     }
 
+    /** The chat's queue timer (TaskDispatcher kind 12): the expected wait and when it began, 0 before any. */
+    var timerWait = 0
+    var timerStartTime = 0L
+
+    fun startTimer(wait: Int, startTime: Long) {
+        timerWait = wait
+        timerStartTime = startTime
+    }
+
     fun openFile(file: File) {
         openedFile = file
     }

@@ -1,6 +1,7 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.models.SalesIQChat (Mobilisten, not served):
 // one visitor chat as the app's chat code reads it; it keeps what it is given (a chat push's update through
-// app.chat4.ChatPushHandler sets its ids, status, visit, time, queue and waiting timer), and reads its operator and
+// app.chat4.ChatPushHandler sets its ids, status, visit, time, queue and waiting timer; the queue's start and wait
+// per place come with its queue data), and reads its operator and
 // latest message time from the chat store (ChatStore).
 package com.zoho.livechat.android.models;
 
@@ -21,6 +22,7 @@ public class SalesIQChat {
     private long lastmsgtime;
     private long waitingTimerStartTime;
     private java.util.Hashtable<String, Object> queueData;
+    private long queueStartTime;
 
     public SalesIQChat(String chid, String convID, String visitorid, String rchatid, String question, String deptid, int status, int unreadCount) {
         this.chid = chid;
@@ -94,6 +96,17 @@ public class SalesIQChat {
 
     public void setQueueData(java.util.Hashtable<String, Object> queueData) {
         this.queueData = queueData;
+        this.queueStartTime = System.currentTimeMillis();
+    }
+
+    /** When the chat was last given its place in the queue (its queue data set), 0 before. */
+    public long getQueueStartTime() {
+        return queueStartTime;
+    }
+
+    /** The wait for each place ahead in the queue (the queue push's average_response_time), 0 when not given. */
+    public long getQueueEndTime() {
+        return queueData == null ? 0L : util.NumbersKt.toLongOrDefault(queueData.get("average_response_time"), 0L);
     }
 
     /** A chat in the queue (at a position above 0) shows its place. */
