@@ -31,8 +31,8 @@ class PushHelper {
         /** A tapped push's click (app.inapp.MultiTaskRunnable kind 11) goes to the first-commit click handler. */
         @JvmStatic fun handleClick(activity: android.app.Activity, sdkInstance: app.config.model.SdkInstance, payload: Bundle, delay: Long) = cards.ui3.ActionHandler(sdkInstance).handleNotificationClick(activity, payload)
 
-        /** The SDK instance a push is for (TaskDispatcher kind 9): the one its moe_app_id names, less a debug build's "_DEBUG", else the default one. */
-        @JvmStatic fun getSdkInstance(payload: Bundle): app.config.model.SdkInstance? = payload.getString("moe_app_id")?.let { registry.SdkRegistry.getInstanceForAppId(it.removeSuffix("_DEBUG")) } ?: registry.SdkRegistry.defaultInstance.takeIf { !payload.containsKey("moe_app_id") }
+        /** The SDK instance a push is for (TaskDispatcher kind 9): the one its moe_app_id names (less a debug build's "_DEBUG"), the default one if it names none. */
+        @JvmStatic fun getSdkInstance(payload: Bundle): app.config.model.SdkInstance? = if (payload.containsKey("moe_app_id")) registry.SdkRegistry.getInstanceForAppId(payload.getString("moe_app_id", "").removeSuffix("_DEBUG")) else registry.SdkRegistry.defaultInstance
 
         @JvmStatic
         fun getInstance(): PushHelper {
