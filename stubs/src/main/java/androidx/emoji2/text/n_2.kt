@@ -40,7 +40,7 @@ class n_2(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : R
                 val controller = second as GeofenceController
                 val latLng = third as LatLng
                 controller.sdkInstance.logger.log { "Geofence_5.0.0_GeofenceController fetchGeofence() : $latLng" }
-                synchronized(controller.fetchLocations) { controller.fetchLocations.add(latLng) }
+                // TODO(s10-geoc): the fetch hands the served campaigns to the built controller (fetchLocations was the stand-in's)
             }
             25 -> {
                 // A test in-app session ends: its stored campaign and events go, and no test campaign runs.
