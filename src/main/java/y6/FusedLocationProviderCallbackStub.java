@@ -2,11 +2,12 @@ package y6;
 
 import android.os.Parcel;
 
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import app.parcel.ErrorTarget;
 import app.parcel.SuccessTarget;
-import tasks.TaskResultSource;
 import r6.BinderStub;
-import sp.TaskHelper;
 
 /**
  * Handles the fused provider callback. It casts itself to LocationCallbackWrapper, so that is the
@@ -45,16 +46,16 @@ public abstract class FusedLocationProviderCallbackStub extends BinderStub imple
             ForceUpdateListener.checkEnd(parcel);
             LocationCallbackWrapper wrapper = (LocationCallbackWrapper) this;
             int kind = wrapper.kind;
-            TaskResultSource resultSource = wrapper.resultSource;
+            TaskCompletionSource resultSource = wrapper.resultSource;
             switch (kind) {
                 case 0:
-                    TaskHelper.completeTask(result.status, null, resultSource);
+                    TaskUtil.setResultOrApiException(result.status, null, resultSource);
                     break;
                 case 1:
-                    TaskHelper.completeTask(result.status, wrapper.target, resultSource);
+                    TaskUtil.setResultOrApiException(result.status, wrapper.target, resultSource);
                     break;
                 default:
-                    TaskHelper.completeTask(result.status, null, resultSource);
+                    TaskUtil.setResultOrApiException(result.status, null, resultSource);
                     break;
             }
         }

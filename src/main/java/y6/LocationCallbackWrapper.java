@@ -1,18 +1,19 @@
 package y6;
 
-import tasks.TaskResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import r6.BinderStub;
 
 public final class LocationCallbackWrapper extends FusedLocationProviderCallbackStub {
     // 0: target is notified on removal, 1: target is the task result, other: target is notified on removal
     public final int kind;
     public final Object target;
-    public final TaskResultSource resultSource;
+    public final TaskCompletionSource resultSource;
 
     /**
      * The binder stub given here becomes the target that code 2 notifies.
      */
-    public LocationCallbackWrapper(TaskResultSource resultSource, BinderStub binderStub, int kind) {
+    public LocationCallbackWrapper(TaskCompletionSource resultSource, BinderStub binderStub, int kind) {
         this.kind = kind;
         this.resultSource = resultSource;
         this.target = binderStub;
@@ -21,7 +22,7 @@ public final class LocationCallbackWrapper extends FusedLocationProviderCallback
     /**
      * Kind 1 form: when the status arrives, the task completes with this Boolean as its result.
      */
-    public LocationCallbackWrapper(Boolean value, TaskResultSource resultSource) {
+    public LocationCallbackWrapper(Boolean value, TaskCompletionSource resultSource) {
         this.kind = 1;
         this.target = value;
         this.resultSource = resultSource;

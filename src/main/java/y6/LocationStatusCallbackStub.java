@@ -4,15 +4,15 @@ import android.location.Location;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import tasks.TaskResultSource;
 import r6.BinderStub;
-import sp.TaskHelper;
 
 public final class LocationStatusCallbackStub extends BinderStub {
-    public final TaskResultSource resultSource;
+    public final TaskCompletionSource resultSource;
 
-    public LocationStatusCallbackStub(TaskResultSource resultSource) {
+    public LocationStatusCallbackStub(TaskCompletionSource resultSource) {
         super("com.google.android.gms.location.internal.ILocationStatusCallback", 4);
         this.resultSource = resultSource;
     }
@@ -27,7 +27,7 @@ public final class LocationStatusCallbackStub extends BinderStub {
         Status status = (Status) ForceUpdateListener.readParcelable(parcel, Status.CREATOR);
         Location location = (Location) ForceUpdateListener.readParcelable(parcel, Location.CREATOR);
         ForceUpdateListener.checkEnd(parcel);
-        TaskHelper.completeTask(status, location, this.resultSource);
+        TaskUtil.setResultOrApiException(status, location, this.resultSource);
         return true;
     }
 }

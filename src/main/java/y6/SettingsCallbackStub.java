@@ -3,20 +3,20 @@ package y6;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import app.parcel.DetailRecord;
-import app.parcel.ResultAdapter;
-import tasks.TaskResultSource;
 import r6.BinderStub;
-import sp.TaskHelper;
 
 /**
- * Settings callback used by kind 0. Only code 1 is handled, and it reads a single DetailRecord.
+ * Settings callback used by kind 0. Only code 1 is handled, and it reads a single LocationSettingsResult.
  */
 public final class SettingsCallbackStub extends BinderStub {
-    public final TaskResultSource resultSource;
+    public final TaskCompletionSource resultSource;
 
-    public SettingsCallbackStub(TaskResultSource resultSource) {
+    public SettingsCallbackStub(TaskCompletionSource resultSource) {
         super("com.google.android.gms.location.internal.ISettingsCallbacks", 4);
         this.resultSource = resultSource;
     }
@@ -26,12 +26,12 @@ public final class SettingsCallbackStub extends BinderStub {
         if (code != 1) {
             return false;
         }
-        DetailRecord detailRecord = (DetailRecord) ForceUpdateListener.readParcelable(parcel, DetailRecord.CREATOR);
+        LocationSettingsResult detailRecord = (LocationSettingsResult) ForceUpdateListener.readParcelable(parcel, LocationSettingsResult.CREATOR);
         ForceUpdateListener.checkEnd(parcel);
-        Status status = detailRecord.status;
-        // The task takes the record's status and a kind 2 ResultAdapter wrapping the whole record
+        Status status = detailRecord.getStatus();
+        // The task takes the record's status and a LocationSettingsResponse wrapping the whole record
         // as its result.
-        TaskHelper.completeTask(status, new ResultAdapter(detailRecord, 2), this.resultSource);
+        TaskUtil.setResultOrApiException(status, new LocationSettingsResponse(detailRecord), this.resultSource);
         return true;
     }
 }
