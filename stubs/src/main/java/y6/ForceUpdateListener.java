@@ -11,8 +11,8 @@ public final class ForceUpdateListener {
     private ForceUpdateListener() {
     }
 
-    public static Parcelable readParcelable(Parcel parcel, Parcelable.Creator<?> creator) {
-        return parcel.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(parcel);
+    public static <T> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
     public static void writeParcelable(Parcel parcel, Parcelable parcelable) {
