@@ -15,6 +15,6 @@ public final class LocationCallbackStub extends LocationEventBase {
      */
     @Override
     public final void onSuccess() {
-        this.holder.getHolder().dispatch(new TaskCallbackAdapter(this, 7));
+        this.holder.getHolder().notifyListener(new TaskCallbackAdapter(this, 7));
     }
 }

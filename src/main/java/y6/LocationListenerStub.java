@@ -18,6 +18,6 @@ public final class LocationListenerStub extends LocationListenerBase {
      */
     @Override
     public final void onError() {
-        this.holder.getHolder().dispatch(new TaskCallbackAdapter(this, 9));
+        this.holder.getHolder().notifyListener(new TaskCallbackAdapter(this, 9));
     }
 }

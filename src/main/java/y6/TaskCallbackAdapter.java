@@ -4,38 +4,36 @@ import android.app.PendingIntent;
 import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder;
+import com.google.android.gms.common.api.internal.ListenerHolder.Notifier;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import a6.StatusException;
-import b6.CardSyncManager;
-import b6.ResultDispatcher;
-import b6.ResultListener;
-import b6.ResultSink;
-import b6.StatusSink;
 import app.livechat.ui.MapHolder;
 import app.livechat.ui.MapState;
-import app.parcel.LocationEventListener;
-import app.parcel.SettingsRequest;
-import app.parcel2.ConfigChangeHandler;
 import app.parcel2.ServiceClient;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import tasks.TaskCompleteListener;
-import tasks.TaskResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.parcel3.ParcelReader;
-import z5.FeatureInfo;
 
 /**
  * One class serves several callback roles, chosen by kind. The type of target depends on kind, and
  * a mismatch fails at the cast.
  */
-public final class TaskCallbackAdapter implements ResultDispatcher, ListenerHolder, TaskCompleteListener, ResultListener {
+public final class TaskCallbackAdapter implements RemoteCall<Api.AnyClient, Object>, ListenerHolder, OnCompleteListener, Notifier {
     public final int kind;
     public Object target;
 
@@ -50,8 +48,8 @@ public final class TaskCallbackAdapter implements ResultDispatcher, ListenerHold
     }
 
     @Override
-    public final synchronized CardSyncManager getHolder() {
-        return (CardSyncManager) this.target;
+    public final synchronized com.google.android.gms.common.api.internal.ListenerHolder getHolder() {
+        return (com.google.android.gms.common.api.internal.ListenerHolder) this.target;
     }
 
     @Override
@@ -59,17 +57,17 @@ public final class TaskCallbackAdapter implements ResultDispatcher, ListenerHold
     }
 
     /**
-     * The target must already hold a CardSyncManager. Passing the same instance does nothing, so a
+     * The target must already hold a ListenerHolder. Passing the same instance does nothing, so a
      * manager still in use is never closed.
      */
     @Override
-    public final synchronized void setHolder(CardSyncManager cardSyncManager) {
-        CardSyncManager current = (CardSyncManager) this.target;
+    public final synchronized void setHolder(com.google.android.gms.common.api.internal.ListenerHolder cardSyncManager) {
+        com.google.android.gms.common.api.internal.ListenerHolder current = (com.google.android.gms.common.api.internal.ListenerHolder) this.target;
         if (current == cardSyncManager) {
             return;
         }
         // The previous manager is closed before it is replaced.
-        current.close();
+        current.clear();
         this.target = cardSyncManager;
     }
 
@@ -78,15 +76,15 @@ public final class TaskCallbackAdapter implements ResultDispatcher, ListenerHold
      * target as a non-empty geofence list.
      */
     @Override
-    public final void invoke(ConfigChangeHandler configChangeHandler, Object obj) {
+    public final void accept(Api.AnyClient configChangeHandler, Object obj) throws RemoteException {
         int kind = this.kind;
         // Shared index for the feature scans in cases 3 and default.
         int i = 0;
         switch (kind) {
             case 0: {
-                TaskResultSource resultSource = (TaskResultSource) obj;
+                TaskCompletionSource resultSource = (TaskCompletionSource) obj;
                 ServiceClient client = (ChatScrollListener) configChangeHandler;
-                SettingsRequest settingsRequest = (SettingsRequest) this.target;
+                LocationSettingsRequest settingsRequest = (LocationSettingsRequest) this.target;
                 // A null request is rejected before any binder call is made.
                 ParcelReader.checkArgument("locationSettingsRequest can't be null", settingsRequest != null);
                 LocationServiceProxy service = (LocationServiceProxy) client.getService();
@@ -101,12 +99,12 @@ public final class TaskCallbackAdapter implements ResultDispatcher, ListenerHold
                 return;
             }
             case 3: {
-                TaskResultSource resultSource = (TaskResultSource) obj;
+                TaskCompletionSource resultSource = (TaskCompletionSource) obj;
                 ServiceClient client = (ChatScrollListener) configChangeHandler;
                 PendingIntent pendingIntent = (PendingIntent) this.target;
-                FeatureInfo[] features = client.getAvailableFeatures();
+                Feature[] features = client.getAvailableFeatures();
                 if (features != null) {
-                    FeatureInfo feature;
+                    Feature feature;
                     // Linear search for the named feature. It leaves feature null when the name is
                     // absent.
                     while (true) {
@@ -115,7 +113,7 @@ public final class TaskCallbackAdapter implements ResultDispatcher, ListenerHold
                             break;
                         }
                         feature = features[i];
-                        if ("location_updates_with_callback".equals(feature.name)) {
+                        if ("location_updates_with_callback".equals(feature.getName())) {
                             break;
                         }
                         i++;
@@ -141,7 +139,7 @@ public final class TaskCallbackAdapter implements ResultDispatcher, ListenerHold
                 return;
             }
             default: {
-                TaskResultSource resultSource = (TaskResultSource) obj;
+                TaskCompletionSource resultSource = (TaskCompletionSource) obj;
                 ServiceClient client = (ChatScrollListener) configChangeHandler;
                 List list = (List) this.target;
                 ParcelReader.checkNotNull(list, "geofence can't be null.");
@@ -149,16 +147,16 @@ public final class TaskCallbackAdapter implements ResultDispatcher, ListenerHold
                 ParcelReader.checkArgument("Geofences must contains at least one id.", !list.isEmpty());
                 // Built once and sent by both the callback and legacy paths.
                 ApiHelper apiHelper = new ApiHelper(list, null, "");
-                FeatureInfo[] features = client.getAvailableFeatures();
+                Feature[] features = client.getAvailableFeatures();
                 if (features != null) {
-                    FeatureInfo feature;
+                    Feature feature;
                     while (true) {
                         if (i >= features.length) {
                             feature = null;
                             break;
                         }
                         feature = features[i];
-                        if ("geofences_with_callback".equals(feature.name)) {
+                        if ("geofences_with_callback".equals(feature.getName())) {
                             break;
                         }
                         i++;
@@ -191,13 +189,13 @@ public final class TaskCallbackAdapter implements ResultDispatcher, ListenerHold
     public final void notifyListener(Object obj) {
         switch (this.kind) {
             case 5:
-                ((LocationEventListener) obj).onLocationResult((LocationResult) this.target);
+                ((LocationCallback) obj).onLocationResult((LocationResult) this.target);
                 return;
             case 6:
-                ((LocationEventListener) obj).onLocationAvailability((LocationAvailability) this.target);
+                ((LocationCallback) obj).onLocationAvailability((LocationAvailability) this.target);
                 return;
             case 7: {
-                LocationEventListener listener = (LocationEventListener) obj;
+                LocationCallback listener = (LocationCallback) obj;
                 ((LocationCallbackStub) this.target).holder.release();
                 return;
             }
@@ -224,28 +222,32 @@ public final class TaskCallbackAdapter implements ResultDispatcher, ListenerHold
         }
     }
 
+    @Override
+    public final void onNotifyListenerFailed() {
+    }
+
     /**
-     * Success delivers Status.A, cancellation Status.E, a StatusException its own status, and any
-     * other failure Status.C. Failure paths assume the sink is also a StatusSink.
+     * Success delivers Status.RESULT_SUCCESS, cancellation Status.RESULT_CANCELED, an ApiException its own
+     * status, and any other failure Status.RESULT_INTERNAL_ERROR, as a failed result.
      */
     @Override
-    public final void onComplete(PendingTask task) {
-        ResultSink resultSink = (ResultSink) this.target;
+    public final void onComplete(Task task) {
+        ResultHolder resultSink = (ResultHolder) this.target;
         if (task.isSuccessful()) {
-            resultSink.deliver(Status.A);
+            resultSink.setResult(Status.RESULT_SUCCESS);
             return;
         }
         // Cancellation is checked before the exception, so a cancelled task is never reported as a
         // plain failure.
-        if (((Task) task).canceled) {
-            ((StatusSink) resultSink).deliverStatus(Status.E);
+        if (((Task) task).isCanceled()) {
+            ((ResultHolder) resultSink).setFailedResult(Status.RESULT_CANCELED);
             return;
         }
         Exception exception = task.getException();
-        if (exception instanceof StatusException) {
-            ((StatusSink) resultSink).deliverStatus(((StatusException) exception).status);
+        if (exception instanceof ApiException) {
+            ((ResultHolder) resultSink).setFailedResult(((ApiException) exception).getStatus());
         } else {
-            ((StatusSink) resultSink).deliverStatus(Status.C);
+            ((ResultHolder) resultSink).setFailedResult(Status.RESULT_INTERNAL_ERROR);
         }
     }
 }
