@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.location.LocationResult;
 
-import b6.ListenerCallback;
+import com.google.android.gms.common.api.internal.ListenerHolders;
 import app.parcel.LocationEventListener;
 import tasks.TaskResultSource;
 import app.parcel3.ParcelReader;
@@ -23,7 +23,7 @@ public final class CurrentLocationListener extends LocationEventListener {
      */
     @Override
     public final void onLocationResult(LocationResult locationResult) {
-        this.resultSource.trySetResult(locationResult.b());
+        this.resultSource.trySetResult(locationResult.getLastLocation());
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -33,7 +33,7 @@ public final class CurrentLocationListener extends LocationEventListener {
             // After delivery, this listener is passed back to the client under
             // "GetCurrentLocation". A RemoteException is swallowed because the task already holds
             // its result.
-            client.request(new ListenerCallback(this, "GetCurrentLocation"), false, new TaskResultSource());
+            client.request(ListenerHolders.createListenerKey(this, "GetCurrentLocation"), false, new TaskResultSource());
         } catch (RemoteException e) {
         }
     }

@@ -6,14 +6,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel2.ParcelCreator;
-import e6.ParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import chat.utils.ParcelWriter;
 
 /**
  * Written as fields 1 to 4 and 6, with field 5 never written. Kind 3 uses type 3 and sets only the
  * PendingIntent.
  */
-public final class LocationRequestParcel extends ParcelBase {
+public final class LocationRequestParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LocationRequestParcel> CREATOR = new ParcelCreator(18);
     public final int type;
     public final IBinder callbackBinder;

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-import a6.StatusProvider;
+import com.google.android.gms.common.api.Result;
 import app.parcel2.ParcelCreator;
-import e6.ParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import chat.utils.ParcelWriter;
 
 /**
  * Parcelable holder for a single Status, written as field 1 so callers can read the outcome
- * through StatusProvider.
+ * through Result.
  */
-public final class StatusResult extends ParcelBase implements StatusProvider {
+public final class StatusResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<StatusResult> CREATOR = new ParcelCreator(24);
 
     public final Status status;

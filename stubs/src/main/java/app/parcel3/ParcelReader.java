@@ -1,7 +1,9 @@
 // Stand-in for an R8-merged Play services helper (app.parcel3.ParcelReader; exists nowhere here): waiting on a
-// task (Tasks.await, served) and the argument and null checks that app.geofence.GeofenceController makes.
+// task (Tasks.await, served) and the argument and null checks that app.geofence.GeofenceController makes, the
+// empty check that y6.CurrentLocationListener makes (served Preconditions).
 package app.parcel3;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -26,5 +28,9 @@ public final class ParcelReader {
             throw new NullPointerException(message);
         }
         return value;
+    }
+
+    public static String checkNotEmpty(String message, String value) {
+        return Preconditions.checkNotEmpty(value, message);
     }
 }
