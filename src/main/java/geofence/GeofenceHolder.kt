@@ -1,7 +1,7 @@
 package geofence
 
 import app.crash2.CoreLogMessage
-import app.logging.Logger
+import app.theme.SdkUtils as Logger
 import com.moengage.core.internal.location.GeofenceHandler
 import com.moengage.geofence.internal.GeofenceHandlerImpl
 

@@ -18,7 +18,7 @@ import app.push.PushHelper;
 
 import app.log.RemoteLogger;
 
-import loggers.Logger2;
+import logging.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
 

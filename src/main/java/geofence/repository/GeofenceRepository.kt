@@ -30,7 +30,7 @@ import app.geofence2.NetworkGeoFenceApi
  */
 internal class GeofenceRepository(
     private val remoteRepository: NetworkGeoFenceApi,
-    private val localRepository: LocalRepositoryImpl,
+    @JvmField val localRepository: LocalRepositoryImpl,
     private val sdkInstance: SdkInstance,
 ) : LocalRepository by localRepository, GeoFenceApi by remoteRepository {
     val tag = "Geofence_5.0.0_GeofenceRepository"

@@ -2,7 +2,7 @@
 // tree declares it; app.geofence.GeofenceRegistry names it local.LocalRepository): the geofence module's device
 // store, in the instance's key-value store (sdk.storage.KeyValueStoreProvider.getKeyValueStore): the watched
 // fences, the last fetch time and the device's unique id; whether the SDK, the module and the account are
-// on (mapping.CampaignMapper); the base of each request and the push token (MoEFireBaseHelper's).
+// on (mapping.CampaignMapper), and the geofence module in its config; the base of each request and the push token (MoEFireBaseHelper's).
 package yh
 
 import android.content.Context
@@ -32,6 +32,9 @@ class LocalRepositoryImpl(private val context: Context, storage: CardStorage, pr
     fun isModuleActive(): Boolean = CampaignMapper.isModuleEnabled(context, sdkInstance)
 
     fun isAccountActive(): Boolean = CampaignMapper.isEnabled(sdkInstance)
+
+    /** Whether the instance's config has the geofence module on. */
+    fun isGeofenceEnabled(): Boolean = sdkInstance.sdkConfig.moduleStatus.isGeofenceEnabled
 
     fun getBaseRequest(): SdkRequest {
         var uniqueId = prefs.getString("geofence_unique_id", null)

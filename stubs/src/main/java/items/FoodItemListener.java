@@ -1,0 +1,6 @@
+// Stand-in for a MoEngage geofence interface under its R8 name items.FoodItemListener (MoEngage SDK, not served;
+// nothing in the tree declares it): a type app.geofence.GeofenceReceiverHandler implements; it calls none of its members.
+package items;
+
+public interface FoodItemListener {
+}
