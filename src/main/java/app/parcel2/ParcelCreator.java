@@ -18,7 +18,6 @@ import y6.StatusResult;
 import y6.TagRecord;
 import api.ConnectionOptions;
 import api.ErrorInfo;
-import api.FeatureInfo;
 import api.ServiceInfo;
 import api.ServiceStatus;
 import payload.PayloadData;
@@ -32,7 +31,10 @@ import chat.utils.ParcelWriter;
 
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.BinderWrapper;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.identity.intents.model.UserAddress;
 import com.google.android.gms.internal.cast.i_2;
 import com.google.android.gms.internal.cast.j_2;
@@ -54,16 +56,16 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     // Writes a ConnectRequest field by field; each int field gets a 4-byte header.
     public static void writeToParcel(ConnectRequest connectRequest, Parcel parcel, int flags) {
-        int cursor = ParcelWriter.startHeader(parcel, 20293);
+        int cursor = ParcelWriter.beginHeader(parcel, 20293);
         int type = connectRequest.type;
         char tag = 1;
-        ParcelWriter.writeHeader(parcel, tag, 4);
+        ParcelWriter.writeIntHeader(parcel, tag, 4);
         parcel.writeInt(type);
         char tag2 = 2;
-        ParcelWriter.writeHeader(parcel, tag2, 4);
+        ParcelWriter.writeIntHeader(parcel, tag2, 4);
         parcel.writeInt(connectRequest.sessionId);
         char tag3 = 3;
-        ParcelWriter.writeHeader(parcel, tag3, 4);
+        ParcelWriter.writeIntHeader(parcel, tag3, 4);
         parcel.writeInt(connectRequest.uid);
         ParcelWriter.writeString(parcel, 4, connectRequest.token);
         ParcelWriter.writeBinder(parcel, 5, connectRequest.packageName);
@@ -73,14 +75,14 @@ public final class ParcelCreator implements Parcelable.Creator {
         ParcelWriter.writeTypedArray(parcel, 10, connectRequest.scopes, flags);
         ParcelWriter.writeTypedArray(parcel, 11, connectRequest.features, flags);
         char tag4 = 12;
-        ParcelWriter.writeHeader(parcel, tag4, 4);
+        ParcelWriter.writeIntHeader(parcel, tag4, 4);
         parcel.writeInt(connectRequest.alwaysAllow ? 1 : 0);
         char tag5 = '\r';
-        ParcelWriter.writeHeader(parcel, tag5, 4);
+        ParcelWriter.writeIntHeader(parcel, tag5, 4);
         parcel.writeInt(connectRequest.clientVersion);
         int verified = connectRequest.verified ? 1 : 0;
         char tag6 = 14;
-        ParcelWriter.writeHeader(parcel, tag6, 4);
+        ParcelWriter.writeIntHeader(parcel, tag6, 4);
         parcel.writeInt(verified);
         ParcelWriter.writeString(parcel, 15, connectRequest.callbackToken);
         ParcelWriter.finishHeader(parcel, cursor);
@@ -119,14 +121,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                     cursor = parcel.dataPosition();
                 }
                 ParcelReader.assertEnd(parcel, i);
-                return new ResponseDialogAction(firstInt, firstFlag, secondFlag, secondInt, thirdInt);
+                return new RootTelemetryConfiguration(firstInt, firstFlag, secondFlag, secondInt, thirdInt);
             }
-            case 1: return new BinderWrapper(parcel);
+            case 1: return BinderWrapper.CREATOR.createFromParcel(parcel);
             case 2: {
                 int i = ParcelReader.readHeader(parcel);
                 int requestId = 0;
-                FeatureInfo[] featureInfos = null;
-                SeatUpdateListener seatUpdateListener = null;
+                Feature[] featureInfos = null;
+                ConnectionTelemetryConfiguration seatUpdateListener = null;
                 Bundle bundle = null;
                 int cursor = parcel.dataPosition();
                 while (cursor < i){
@@ -136,13 +138,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             bundle = ParcelReader.readBundle(parcel, cursor2);
                         } break;
                         case 2:{
-                            featureInfos = (FeatureInfo[]) ParcelReader.readTypedArray(parcel, cursor2, FeatureInfo.CREATOR);
+                            featureInfos = (Feature[]) ParcelReader.readTypedArray(parcel, cursor2, Feature.CREATOR);
                         } break;
                         case 3:{
                             requestId = ParcelReader.readInt(parcel, cursor2);
                         } break;
                         case 4:{
-                            seatUpdateListener = (SeatUpdateListener) ParcelReader.readParcelable(parcel, cursor2, SeatUpdateListener.CREATOR);
+                            seatUpdateListener = (ConnectionTelemetryConfiguration) ParcelReader.readParcelable(parcel, cursor2, ConnectionTelemetryConfiguration.CREATOR);
                         } break;
                         default:{
                             ParcelReader.skipField(parcel, cursor2);
@@ -162,14 +164,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int i = ParcelReader.readHeader(parcel);
                 int intValue = 0;
                 boolean firstFlag = false, secondFlag = false;
-                ResponseDialogAction responseDialogAction = null;
+                RootTelemetryConfiguration responseDialogAction = null;
                 int[] intArray1 = null, intArray2 = null;
                 int cursor = parcel.dataPosition();
                 while (cursor < i){
                     int cursor2 = parcel.readInt();
                     switch ((char) cursor2){
                         case 1:{
-                            responseDialogAction = (ResponseDialogAction) ParcelReader.readParcelable(parcel, cursor2, ResponseDialogAction.CREATOR);
+                            responseDialogAction = (RootTelemetryConfiguration) ParcelReader.readParcelable(parcel, cursor2, RootTelemetryConfiguration.CREATOR);
                         } break;
                         case 2:{
                             firstFlag = ParcelReader.readBoolean(parcel, cursor2);
@@ -193,7 +195,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     cursor = parcel.dataPosition();
                 }
                 ParcelReader.assertEnd(parcel, i);
-                return new SeatUpdateListener(responseDialogAction, firstFlag, secondFlag, intArray1, intValue, intArray2);
+                return new ConnectionTelemetryConfiguration(responseDialogAction, firstFlag, secondFlag, intArray1, intValue, intArray2);
             }
             case 4: {
                 int i = ParcelReader.readHeader(parcel);
@@ -203,8 +205,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String firstString = null;
                 String secondString = null;
                 Scope[] scopeArray = ConnectRequest.DEFAULT_SCOPES;
-                FeatureInfo[] featureInfoArray1 = ConnectRequest.DEFAULT_FEATURES;
-                FeatureInfo[] featureInfoArray2 = featureInfoArray1;
+                Feature[] featureInfoArray1 = ConnectRequest.DEFAULT_FEATURES;
+                Feature[] featureInfoArray2 = featureInfoArray1;
                 IBinder binder = null;Bundle extras = new Bundle();
                 Account top = null;
                 int cursor = parcel.dataPosition();
@@ -236,10 +238,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                             top = (Account) ParcelReader.readParcelable(parcel, cursor2, Account.CREATOR);
                         } break;
                         case 10:{
-                            featureInfoArray1 = (FeatureInfo[]) ParcelReader.readTypedArray(parcel, cursor2, FeatureInfo.CREATOR);
+                            featureInfoArray1 = (Feature[]) ParcelReader.readTypedArray(parcel, cursor2, Feature.CREATOR);
                         } break;
                         case 11:{
-                            featureInfoArray2 = (FeatureInfo[]) ParcelReader.readTypedArray(parcel, cursor2, FeatureInfo.CREATOR);
+                            featureInfoArray2 = (Feature[]) ParcelReader.readTypedArray(parcel, cursor2, Feature.CREATOR);
                         } break;
                         case 12:{
                             alwaysAllow = ParcelReader.readBoolean(parcel, cursor2);
@@ -316,7 +318,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     cursor = parcel.dataPosition();
                 }
                 ParcelReader.assertEnd(parcel, i);
-                return new FeatureInfo(text, longValue, number);
+                return new Feature(text, number, longValue);
             }
             case 7: {
                 int i = ParcelReader.readHeader(parcel);
@@ -738,7 +740,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 19: {
                 int i = ParcelReader.readHeader(parcel);
                 LocationRequest locationRequest = null;
-                ArrayList<ClientEntry> clientList = null;
+                ArrayList<com.google.android.gms.common.internal.ClientIdentity> clientList = null;
                 boolean firstFlag = false, secondFlag = false, thirdFlag = false, fourthFlag = false;
                 long longValue = Long.MAX_VALUE;
                 int cursor = parcel.dataPosition();
@@ -765,7 +767,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             ParcelReader.readString(parcel, cursor2);
                             break;
                         case 5:
-                            clientList = ParcelReader.readTypedList(parcel, cursor2, ClientEntry.CREATOR);
+                            clientList = ParcelReader.readTypedList(parcel, cursor2, com.google.android.gms.common.internal.ClientIdentity.CREATOR);
                             break;
                         case 14:
                             longValue = ParcelReader.readLong(parcel, cursor2);
@@ -904,7 +906,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int i = ParcelReader.readHeader(parcel);
                 String firstString = null;
                 String secondString = null, thirdString = null;
-                ArrayList<FeatureInfo> featureInfoArrayList = null;
+                ArrayList<Feature> featureInfoArrayList = null;
                 ClientIdentity clientIdentity = null;
                 int number = 0;
                 int cursor = parcel.dataPosition();
@@ -927,7 +929,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             clientIdentity = (ClientIdentity) ParcelReader.readParcelable(parcel, cursor2, ClientIdentity.CREATOR);
                             break;
                         case '\b':
-                            featureInfoArrayList = ParcelReader.readTypedList(parcel, cursor2, FeatureInfo.CREATOR);
+                            featureInfoArrayList = ParcelReader.readTypedList(parcel, cursor2, Feature.CREATOR);
                             break;
                         default: {
                             ParcelReader.skipField(parcel, cursor2);
@@ -1081,13 +1083,13 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (type){
-            case 0: return new ResponseDialogAction[size];
+            case 0: return new RootTelemetryConfiguration[size];
             case 1: return new BinderWrapper[size];
             case 2: return new CancelableDialog[size];
-            case 3: return new SeatUpdateListener[size];
+            case 3: return new ConnectionTelemetryConfiguration[size];
             case 4: return new ConnectRequest[size];
             case 5: return new ErrorInfo[size];
-            case 6: return new FeatureInfo[size];
+            case 6: return new Feature[size];
             case 7: return new ServiceInfo[size];
             case 8: return new ConnectionOptions[size];
             case 9: return new ServiceStatus[size];

@@ -1,8 +1,10 @@
 // Stand-in for Play services' SafeParcelWriter under its R8-merged name chat.utils.ParcelWriter (exists nowhere here):
-// the object and field headers and the field writes that y6.StatusResult and y6.LocationRequestParcel make. The
+// the object and field headers and the field writes that y6.StatusResult, y6.LocationRequestParcel and
+// app.parcel2.ParcelCreator make. The
 // fields and the object's closing size go on to the served SafeParcelWriter.
 package chat.utils;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -40,6 +42,14 @@ public final class ParcelWriter {
 
     public static void writeString(Parcel parcel, int field, String value) {
         SafeParcelWriter.writeString(parcel, field, value, false);
+    }
+
+    public static void writeBundle(Parcel parcel, int field, Bundle value) {
+        SafeParcelWriter.writeBundle(parcel, field, value, false);
+    }
+
+    public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int field, T[] values, int flags) {
+        SafeParcelWriter.writeTypedArray(parcel, field, values, flags, false);
     }
 
     public static void finishHeader(Parcel parcel, int start) {
