@@ -134,8 +134,8 @@ public final class CallbackDispatcher extends Lambda<Object> implements Function
                 return unit;
             }
             case 9: {
-                vh.d_2 handler = (vh.d_2) target;
-                bg.f_2.a(handler.a.d, 0, null, null, new vh.c_2(handler, 11), 7);
+                app.geofence.GeofenceController handler = (app.geofence.GeofenceController) target;
+                app.log.RemoteLogger.log(handler.sdkInstance.logger, 0, null, null, new app.geofence.GeofenceTaskLogMessage(handler, 11), 7);
                 return unit;
             }
             case 10: {

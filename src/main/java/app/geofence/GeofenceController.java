@@ -332,7 +332,7 @@ public final class GeofenceController {
             CallbackDispatcher dispatcher = new CallbackDispatcher(this, 9);
             androidx.core.app.h_2 callback = new androidx.core.app.h_2(dispatcher, 7);
             promise.getClass();
-            promise.addExecutorCallback(TaskExecutors.BACKGROUND_EXECUTOR, callback);
+            promise.addOnSuccessListener(TaskExecutors.BACKGROUND_EXECUTOR, callback);
             promise.addOnFailureListener(new ResultDispatcher(this, 6));
         } catch (Throwable error) {
             RemoteLogger.log(sdkInstance.logger, 1, error, null, new GeofenceTaskLogMessage(this, 12), 4);

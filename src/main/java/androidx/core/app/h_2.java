@@ -13,6 +13,7 @@ import org.json.JSONObject;
 import java.io.File;
 
 import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
 import app.sdk.core.ComponentHub;
@@ -28,9 +29,10 @@ import app.ui4.PrefsHelper;
  * works on. 29: the Facebook profile reply of the entry screen's Facebook sign-in ("me" with id, names
  * and e-mail): without an e-mail the user gives one on EnterEmailScreen, otherwise the Facebook login
  * request goes out. 16: a crash report that app.sdk.core.ComponentHub.sendReports sent (x is that hub): once the
- * transport has taken it, its file goes, and the task says whether it was sent.
+ * transport has taken it, its file goes, and the task says whether it was sent. 7: a task's success listener that
+ * hands the result to the function x (app.geofence.GeofenceController.addGeofences).
  */
-public final class h_2 implements GraphRequest.GraphJSONObjectCallback, Continuation<ReportWithSession, Boolean> {
+public final class h_2 implements GraphRequest.GraphJSONObjectCallback, Continuation<ReportWithSession, Boolean>, OnSuccessListener<Object> {
     public final Object x;
     public final int kind;
 
@@ -67,6 +69,11 @@ public final class h_2 implements GraphRequest.GraphJSONObjectCallback, Continua
             AppHelper.showProgressDialog(screen);
             LoginNavigator.facebookLogin(screen, request);
         }
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        ((kotlin.jvm.functions.Function1<Object, Object>) this.x).invoke(result);
     }
 
     @Override

@@ -236,9 +236,9 @@ public final class ResultDispatcher implements PositionListener, ActivityResultC
 
     @Override
     public final void onFailure(Exception e) {
-        vh.d_2 controller = (vh.d_2) this.target;
+        app.geofence.GeofenceController controller = (app.geofence.GeofenceController) this.target;
         Intrinsics.checkNotNullParameter(controller, "this$0");
         Intrinsics.checkNotNullParameter(e, "it");
-        bg.f_2.a(controller.a.d, 2, null, null, new z0.b_2(29, controller, e), 6);
+        app.log.RemoteLogger.log(controller.sdkInstance.logger, 2, null, null, new z0.b_2(29, controller, e), 6);
     }
 }

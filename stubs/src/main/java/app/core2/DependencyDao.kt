@@ -2,13 +2,18 @@
 // tree declares it): the app side passes it to the initialisation log lines, which read its tag; the SDK's
 // initialisation (app.work.task.SdkTaskRunner kind 6) tells it when an instance is ready, which makes that
 // instance the default one in registry.SdkRegistry when there is none. As the cards' evaluator it tells which cards are eligible.
+// Kind 9 is Play services location's call that adds geofences (app.geofence.GeofenceController's TaskApiCall).
 package app.core2
 
 import android.content.Context
 import app.config.model.SdkInstance
 import registry.SdkRegistry
+import android.app.PendingIntent
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.android.gms.tasks.TaskCompletionSource
 
-class DependencyDao(@JvmField val tag: String) {
+class DependencyDao(@JvmField val tag: String) : RemoteCall<Api.AnyClient, Any> {
     /** As WorkManager's dependency DAO (androidx.activity.e_2's enqueue): its database (x) and the insertion (y) of
      *  a dependency row, the work and the work it waits for, in the dependency table of androidx.work.impl.WorkDatabase. */
     constructor(database: room.Database) : this("WM-DependencyDao") {
@@ -37,6 +42,23 @@ class DependencyDao(@JvmField val tag: String) {
     constructor(context: Context, sdkInstance: SdkInstance) : this("Core_MarshallingHelper") {
         this.context = context
         this.sdkInstance = sdkInstance
+    }
+
+    /** Kind 9: the geofencing request (x) and the PendingIntent (y) its geofences fire, for the location service. */
+    constructor(request: app.parcel.GeoZone, pendingIntent: PendingIntent, kind: Int) : this("LocationClient_addGeofences") {
+        x = request
+        y = pendingIntent
+    }
+
+    /** Kind 9 on the connected location client: the request, its PendingIntent and the callback that completes the
+     *  task with the service's status go to the service (api.LocationServiceDevice). */
+    override fun accept(client: Api.AnyClient, resultSource: Any) {
+        val service = (client as app.parcel2.ServiceClient).service as r6.BinderProxy
+        val data = service.obtainData()
+        y6.ForceUpdateListener.writeParcelable(data, x as app.parcel.GeoZone)
+        y6.ForceUpdateListener.writeParcelable(data, y as PendingIntent)
+        data.writeStrongBinder(y6.GeofencerCallbackStub(resultSource as TaskCompletionSource<*>))
+        service.transact(data, api.LocationServiceDevice.ADD_GEOFENCES)
     }
 
     @JvmField

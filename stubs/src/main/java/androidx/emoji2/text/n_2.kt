@@ -2,8 +2,7 @@
 // not served; nothing in the tree declares it): the SDK's job bodies, picked by kind. Kind 0 is
 // emoji2's background load of the default emoji font (app.system.AppEnvironment.load). The app side
 // runs kind 12, the cards sync queue moving on (app.inapp.messages.CardController), kind 25, ending a test in-app session, kind 28, a nudge's show for the screen in front, kind 14, clearing an instance's data once the SDK is disabled (app.work.task.SdkTaskRunner), and kind 22, the geofence fetch around the device's position (GeofenceController's
-// GEOFENCE_FETCH job); the stand-in SDK has no geofence service, so the controller keeps the
-// positions it was asked to fetch around.
+// GEOFENCE_FETCH job: the campaigns around the position go to its addGeofences and are stored).
 package androidx.emoji2.text
 
 import app.geofence.GeofenceController
@@ -37,10 +36,24 @@ class n_2(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : R
             // The cards sync queue moves on (app.inapp.messages.CardController.syncCards, identities unchanged).
             12 -> (first as app.inapp.messages.OperationQueue).processNext(second as android.content.Context, third as cardtypes.SyncType)
             22 -> {
+                // GEOFENCE_FETCH: the campaigns served around the position become the controller's geofences, then
+                // the stored ones (so the old set is what addGeofences removes first).
+                val context = first as android.content.Context
                 val controller = second as GeofenceController
                 val latLng = third as LatLng
-                controller.sdkInstance.logger.log { "Geofence_5.0.0_GeofenceController fetchGeofence() : $latLng" }
-                // TODO(s10-geoc): the fetch hands the served campaigns to the built controller (fetchLocations was the stand-in's)
+                val sdkInstance = controller.sdkInstance
+                sdkInstance.logger.log { "Geofence_5.0.0_GeofenceController fetchGeofence() : $latLng" }
+                try {
+                    val repository = app.geofence.GeofenceRegistry.getGeofenceManager(context, sdkInstance)
+                    @Suppress("UNCHECKED_CAST")
+                    val campaigns = repository.fetchCampaignData(latLng).campaigns as List<geofence.campaigns.GeoCampaign>
+                    controller.addGeofences(campaigns, context)
+                    repository.updateGeofences(campaigns)
+                } catch (e: rf.InvalidStateException) {
+                    app.log.RemoteLogger.log(sdkInstance.logger, 0, null, null, app.geofence.GeofenceTaskLogMessage(controller, 2), 7)
+                } catch (t: Throwable) {
+                    app.log.RemoteLogger.log(sdkInstance.logger, 1, t, null, app.geofence.GeofenceTaskLogMessage(controller, 3), 4)
+                }
             }
             25 -> {
                 // A test in-app session ends: its stored campaign and events go, and no test campaign runs.
