@@ -1,39 +1,42 @@
-// Stand-in for MoEngage geofence's module (MoEngage geofence, not served; obfuscated bd.t_2): A()
-// initialises it (the listener caches, vh.e_2, are made on first use). When the app comes to the
-// foreground (onAppOpen, from the lifecycle stand-in yf.j_2) it fetches the fences around the device's
-// last fix (the Locus stand-in) from the stand-in server at the system property marcus.baseUrl
-// (geoFences; without it or without location permission nothing is watched) and watches the device's
-// location (LocationManager). Entering a fence hands the hit (geofence2.GeofenceData, an intent with the fence's data)
-// to the default instance's listeners; when none handles it, the hit is reported (geoFenceHit) and the
-// push of the fence's campaign the server answers with is posted as a notification (MoEFireBaseHelper).
+// Stand-in for MoEngage geofence's module (MoEngage geofence, not served; obfuscated bd.t_2) and for the device's
+// geofencing, which Play services' location service runs and which can't be had here. A() initialises the module.
+// When the app comes to the foreground (onAppOpen, from the lifecycle stand-in yf.j_2 and ReportsManager) the module
+// takes the device's last fix (the Locus stand-in; without location permission there is none) and hands it to each
+// instance's app.geofence.GeofenceController as its location task's result (app.callbacks2.DispatchingCallback,
+// which starts the GEOFENCE_FETCH job). The device keeps the fences the location service is asked to add (watch) with
+// their PendingIntent and drops those it is asked to remove (unwatch); it follows the device's location
+// (LocationManager), and entering a fence sends that PendingIntent with the geofencing event.
 package bd;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
-import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
 import com.calrira.locus.Locus;
-import com.moengage.firebase.MoEFireBaseHelper;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import app.callbacks2.DispatchingCallback;
+import app.config.model.SdkInstance;
+import app.geofence.GeofenceRegistry;
 import kotlin.Unit;
+import registry.SdkRegistry;
+import y6.TagRecord;
 
 public final class t_2 {
-    private static final List<JSONObject> fences = new ArrayList<>();
+    private static final Map<String, TagRecord> fences = new LinkedHashMap<>();
+    private static final Map<String, PendingIntent> intents = new LinkedHashMap<>();
     private static final Set<String> inside = new HashSet<>();
     private static LocationListener watcher;
 
@@ -41,91 +44,74 @@ public final class t_2 {
     }
 
     public static void onAppOpen(Context context) {
-        String base = System.getProperty("marcus.baseUrl");
-        if (base == null || base.isBlank()) {
-            return;
-        }
         Locus.INSTANCE.getCurrentLocation(context, result -> {
             Location fix = result.getLocation();
             if (fix != null) {
-                new Thread(() -> fetch(context, base, fix), "GEOFENCE_FETCH").start();
+                for (SdkInstance sdkInstance : SdkRegistry.getAllInstances().values()) {
+                    new DispatchingCallback(0, GeofenceRegistry.getController(sdkInstance), context).onComplete(Tasks.forResult(fix));
+                }
             }
             return Unit.INSTANCE;
         });
     }
 
-    private static void fetch(Context context, String base, Location fix) {
+    /** The location service adds fences: each replaces the one with its request id; the device starts following its location. */
+    public static synchronized void watch(Context context, List<?> geofences, PendingIntent intent) {
+        for (Object geofence : geofences) {
+            TagRecord fence = (TagRecord) geofence;
+            fences.put(fence.requestId, fence);
+            intents.put(fence.requestId, intent);
+            inside.remove(fence.requestId);
+        }
+        Context app = context.getApplicationContext();
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        if (watcher == null) {
+            watcher = location -> onLocation(app, location);
+        }
         try {
-            JSONObject body = new JSONObject().put("query_params", new JSONObject()
-                    .put("lat", String.valueOf(fix.getLatitude())).put("lng", String.valueOf(fix.getLongitude())));
-            JSONArray live = post(base, "geoFences", body).getJSONArray("fencesInfo");
-            new Handler(Looper.getMainLooper()).post(() -> {
-                fences.clear();
-                for (int i = 0; i < live.length(); i++) {
-                    fences.add(live.optJSONObject(i));
-                }
-                LocationManager manager = context.getSystemService(LocationManager.class);
-                if (watcher == null) {
-                    watcher = location -> onLocation(context, location);
-                }
-                try {
-                    manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, watcher, Looper.getMainLooper());
-                } catch (SecurityException e) {
-                    Log.e("Geofence", "fetch() : " + e);
-                }
-            });
-        } catch (Exception e) {
-            Log.e("Geofence", "fetch() : " + e);
+            manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, watcher, Looper.getMainLooper());
+        } catch (SecurityException e) {
+            Log.e("Geofence", "watch() : " + e);
+        }
+    }
+
+    /** The location service removes fences by request id. */
+    public static synchronized void unwatch(List<String> requestIds) {
+        for (String requestId : requestIds) {
+            fences.remove(requestId);
+            intents.remove(requestId);
+            inside.remove(requestId);
         }
     }
 
     private static void onLocation(Context context, Location location) {
-        for (JSONObject fence : fences) {
-            float[] distance = new float[1];
-            Location.distanceBetween(location.getLatitude(), location.getLongitude(),
-                    fence.optDouble("lat"), fence.optDouble("lng"), distance);
-            String geoId = fence.optString("geoId");
-            if (distance[0] > fence.optDouble("radius")) {
-                inside.remove(geoId);
-            } else if (inside.add(geoId)) {
-                entered(context, fence, location);
+        List<TagRecord> entered = new ArrayList<>();
+        PendingIntent intent = null;
+        synchronized (t_2.class) {
+            for (TagRecord fence : fences.values()) {
+                float[] distance = new float[1];
+                Location.distanceBetween(location.getLatitude(), location.getLongitude(), fence.latitude, fence.longitude, distance);
+                if (distance[0] > fence.radius) {
+                    inside.remove(fence.requestId);
+                } else if ((fence.transitionTypes & 1) != 0 && inside.add(fence.requestId)) {
+                    entered.add(fence);
+                    intent = intents.get(fence.requestId);
+                }
             }
         }
-    }
-
-    private static void entered(Context context, JSONObject fence, Location location) {
-        Intent intent = new Intent("com.moengage.geofence.GEOFENCE_HIT")
-                .putExtra("geoId", fence.optString("geoId"))
-                .putExtra("campaignId", fence.optString("campaignId"))
-                .putExtra("transitionType", "enter")
-                .putExtra("latitude", location.getLatitude())
-                .putExtra("longitude", location.getLongitude());
-        boolean handled = false;
-        for (geofence3.GeofenceListener listener : new ArrayList<>(vh.e_2.a(bf.q_2.c).a)) {
-            handled |= listener.geofenceHit(new geofence2.GeofenceData(null, intent));
-        }
-        if (handled) {
+        if (intent == null) {
             return;
         }
-        String base = System.getProperty("marcus.baseUrl");
-        new Thread(() -> {
-            try {
-                JSONObject push = post(base, "geoFenceHit", new JSONObject().put("geoId", fence.optString("geoId"))
-                        .put("campaign_id", fence.optString("campaignId")).put("transitionType", "enter"))
-                        .getJSONObject("push");
-                Map<String, String> payload = new HashMap<>();
-                for (java.util.Iterator<String> keys = push.keys(); keys.hasNext(); ) {
-                    String key = keys.next();
-                    payload.put(key, push.getString(key));
-                }
-                new Handler(Looper.getMainLooper()).post(() -> MoEFireBaseHelper.getInstance().passPushPayload(context, payload));
-            } catch (Exception e) {
-                Log.e("Geofence", "entered() : " + e);
-            }
-        }, "GEOFENCE_HIT").start();
-    }
-
-    private static JSONObject post(String base, String name, JSONObject body) throws Exception {
-        return new JSONObject(app.inapp.InAppManager.call(base.replaceAll("/+$", "") + "/" + name, body.toString()));
+        // The geofencing event as Play services sends it: no error, the transition (1, enter), the fences, the fix.
+        Intent event = new Intent()
+                .putExtra("gms_error_code", -1)
+                .putExtra("com.google.android.location.intent.extra.transition", 1)
+                .putExtra("com.google.android.location.intent.extra.geofence_list", new ArrayList<>(entered))
+                .putExtra("com.google.android.location.intent.extra.triggering_location", location);
+        try {
+            intent.send(context, 0, event);
+        } catch (PendingIntent.CanceledException e) {
+            Log.e("Geofence", "onLocation() : " + e);
+        }
     }
 }

@@ -1,25 +1,22 @@
 // Stand-in for MoEngage's GeofenceInstanceProvider (MoEngage geofence, not served; obfuscated
-// vh.e_2): the geofence-hit listeners of each instance.
+// vh.e_2): the geofence-hit listeners of each instance, which are its app.geofence.GeofenceListenerSet
+// (GeofenceRegistry.getListenerSet, which GeofenceController.handleGeofenceIntent asks).
 package vh;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.Set;
+
+import app.geofence.GeofenceRegistry;
 
 public final class e_2 {
-    private static final Map<cg.e0_2, Cache> caches = new HashMap<>();
-
-    public static synchronized Cache a(cg.e0_2 sdkInstance) {
-        Cache cache = caches.get(sdkInstance);
-        if (cache == null) {
-            cache = new Cache();
-            caches.put(sdkInstance, cache);
-        }
-        return cache;
+    public static Cache a(cg.e0_2 sdkInstance) {
+        return new Cache(GeofenceRegistry.getListenerSet(sdkInstance.instance).listeners);
     }
 
     public static final class Cache {
-        public final List<geofence3.GeofenceListener> a = new ArrayList<>();
+        public final Set<geofence3.GeofenceListener> a;
+
+        Cache(Set<geofence3.GeofenceListener> listeners) {
+            this.a = listeners;
+        }
     }
 }

@@ -14,14 +14,18 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.zentenia.marcus.theatres.StartSteps;
+import com.zentenia.marcus.theatres.firebase.MyFirebaseMessagingService;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.GeofenceEndpoints;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -31,9 +35,9 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.Map;
 
 /**
- * With the app in the foreground the library watches the stand-in's fences: the device entering one
- * reaches the app's geofence listener, which leaves it to the library, so the fence's campaign
- * arrives as a push notification whose tap routes by its flow.
+ * With the app in the foreground the library fetches the stand-in's fences and has the device watch them: the
+ * device entering one reaches the app's geofence listener, which leaves it to the library, so the hit is
+ * reported and the fence's campaign push, delivered as FCM carries it, is notified; its tap routes by its flow.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -68,12 +72,17 @@ public class GeofenceTest {
         waitFor(() -> !device.getLocationUpdateListeners().isEmpty());
         device.simulateLocation(at(43.0390, -87.9066));
 
+        waitFor(() -> fence.pushed != null);
+        Bundle push = new Bundle();
+        fence.pushed.forEach(push::putString);
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
+
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Popcorn at your theatre", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(1, fence.hits);
-        assertTrue(ShadowLog.getLogsForTag("MoEngage").stream().anyMatch(log -> log.msg.contains("geoId=" + fence.id)));
+        assertTrue(ShadowLog.getLogsForTag("MoEngage").stream().anyMatch(log -> log.msg.contains("_" + fence.id)));
         Intent tapped = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MoengageRedirectionActivity.class.getName(), waitForStarted(launch(tapped)).getComponent().getClassName());
     }

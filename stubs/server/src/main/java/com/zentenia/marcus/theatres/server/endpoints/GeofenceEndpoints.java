@@ -9,8 +9,8 @@ import java.util.Map;
 
 /**
  * P13 the MoEngage stand-in's geofences: the fences the library watches, fetched when the app comes
- * to the foreground (geoFences), and the hits it reports (geoFenceHit), counted per fence and
- * answered with the push of the fence's campaign.
+ * to the foreground (geoFences), and the hits it reports (geoFenceHit, its query_params' geoIds), counted per
+ * fence and answered with the push of the fence's campaign, which is sent to the device.
  */
 public final class GeofenceEndpoints implements StandInServer.Endpoints {
     /** A circular fence; entering it sends its campaign's push, whose pairs the tapped push carries. */
@@ -24,6 +24,8 @@ public final class GeofenceEndpoints implements StandInServer.Endpoints {
         public final String message;
         public final Map<String, String> keyValues;
         public int hits;
+        /** The campaign's push last sent for a hit, to the device's push id (as FCM carries it). */
+        public volatile Map<String, String> pushed;
 
         Fence(String id, String campaignId, double latitude, double longitude, float radius, String title,
               String message, Map<String, String> keyValues) {
@@ -59,15 +61,17 @@ public final class GeofenceEndpoints implements StandInServer.Endpoints {
         List<Object> out = new ArrayList<>();
         for (Fence f : fences.values()) {
             out.add(Map.of("geoId", f.id, "campaignId", f.campaignId, "lat", f.latitude, "lng", f.longitude,
-                    "radius", f.radius));
+                    "radius", f.radius, "requestId", f.campaignId + "_" + f.id));
         }
         return Map.of("result", "OK", "fencesInfo", out);
     }
 
     private synchronized Object hit(StandInServer.Request request) {
-        Fence f = fences.get(request.field("geoId"));
+        com.google.gson.JsonObject params = request.json().getAsJsonObject("query_params");
+        String geoId = params == null || !params.has("geoIds") ? "" : params.get("geoIds").getAsString();
+        Fence f = fences.get(geoId);
         if (f == null) {
-            return new StandInServer.Reply(404, Map.of("result", "FAIL", "message", "no fence " + request.field("geoId")));
+            return new StandInServer.Reply(404, Map.of("result", "FAIL", "message", "no fence " + geoId));
         }
         f.hits++;
         Map<String, String> push = new LinkedHashMap<>(f.keyValues);
@@ -75,6 +79,7 @@ public final class GeofenceEndpoints implements StandInServer.Endpoints {
         push.put("gcm_campaign_id", f.campaignId);
         push.put("gcm_title", f.title);
         push.put("gcm_alert", f.message);
+        f.pushed = push;
         return Map.of("result", "OK", "push", push);
     }
 }
