@@ -70,9 +70,11 @@ public class GeofenceTest {
 
         waitForStarted(launch(new Intent().setClassName(app, SPLASH)));
         waitFor(() -> !device.getLocationUpdateListeners().isEmpty());
-        device.simulateLocation(at(43.0390, -87.9066));
-
-        waitFor(() -> fence.pushed != null);
+        // the device reports its fix each moment; the fence is entered once the fetched fences are watched
+        waitFor(() -> {
+            device.simulateLocation(at(43.0390, -87.9066));
+            return fence.pushed != null;
+        });
         Bundle push = new Bundle();
         fence.pushed.forEach(push::putString);
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
