@@ -5,15 +5,15 @@ import android.os.RemoteException;
 import com.google.android.gms.location.LocationResult;
 
 import com.google.android.gms.common.api.internal.ListenerHolders;
-import app.parcel.LocationEventListener;
-import tasks.TaskResultSource;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.parcel3.ParcelReader;
 
-public final class CurrentLocationListener extends LocationEventListener {
-    public final TaskResultSource resultSource;
+public final class CurrentLocationListener extends LocationCallback {
+    public final TaskCompletionSource resultSource;
     public final ChatScrollListener client;
 
-    public CurrentLocationListener(ChatScrollListener client, TaskResultSource resultSource) {
+    public CurrentLocationListener(ChatScrollListener client, TaskCompletionSource resultSource) {
         this.resultSource = resultSource;
         this.client = client;
     }
@@ -33,7 +33,7 @@ public final class CurrentLocationListener extends LocationEventListener {
             // After delivery, this listener is passed back to the client under
             // "GetCurrentLocation". A RemoteException is swallowed because the task already holds
             // its result.
-            client.request(ListenerHolders.createListenerKey(this, "GetCurrentLocation"), false, new TaskResultSource());
+            client.request(ListenerHolders.createListenerKey(this, "GetCurrentLocation"), false, new TaskCompletionSource());
         } catch (RemoteException e) {
         }
     }
