@@ -1,7 +1,7 @@
 // Stand-in for the location service of Google Play services on the device (a device: not rebuilt). It answers the
 // binder calls of the location client (y6.LocationServiceProxy via y6.ChatScrollListener): adding geofences keeps
-// them with their PendingIntent, removing geofences by request id drops them; each call answers through the
-// callback binder it was given (y6.GeofencerCallbackStub). The device's location (the module stand-in bd.t_2 hands
+// them with their PendingIntent, removing geofences by request id drops them and answers through the callback
+// binder it was given (y6.StatusCallbackStub). Parcelables come as a flag (0 for null) and the parcel. The device's location (the module stand-in bd.t_2 hands
 // each fix to onLocation) crossing a kept geofence fires its PendingIntent with the geofencing event that
 // androidx.activity.result.i_2.b reads.
 package api;
@@ -13,8 +13,11 @@ import android.location.Location;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 import android.util.Log;
+
+import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -24,18 +27,14 @@ import java.util.Map;
 import androidx.activity.result.i_2;
 import app.parcel.GeoZone;
 import y6.ApiHelper;
-import y6.ForceUpdateListener;
 import y6.TagRecord;
 
 public final class LocationServiceDevice extends Binder {
     public static final String DESCRIPTOR = "com.google.android.gms.location.internal.IGoogleLocationManagerService";
     /** Binder codes of the calls it answers: adding geofences (app.core2.DependencyDao kind 9) and removing them by
-     *  request id (y6.TaskCallbackAdapter kind 4). */
+     *  request id with a status callback (y6.TaskCallbackAdapter kind 4, as the client offers geofences_with_callback). */
     public static final int ADD_GEOFENCES = 57;
-    public static final int REMOVE_GEOFENCES = 74;
-    /** Codes of the geofencer callback: the result of an add, of a removal by request id. */
-    private static final int ADDED = 1;
-    private static final int REMOVED = 2;
+    public static final int REMOVE_GEOFENCES = 98;
 
     public static final LocationServiceDevice INSTANCE = new LocationServiceDevice();
 
@@ -62,39 +61,38 @@ public final class LocationServiceDevice extends Binder {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(DESCRIPTOR);
-        List<String> ids = new ArrayList<>();
         if (code == ADD_GEOFENCES) {
-            GeoZone request = ForceUpdateListener.readParcelable(data, GeoZone.CREATOR);
-            PendingIntent pendingIntent = ForceUpdateListener.readParcelable(data, PendingIntent.CREATOR);
+            GeoZone request = read(data, GeoZone.CREATOR);
+            PendingIntent pendingIntent = read(data, PendingIntent.CREATOR);
             synchronized (fences) {
                 for (Object geofence : request.geofences) {
                     TagRecord record = (TagRecord) geofence;
                     fences.put(record.requestId, new Fence(record, pendingIntent));
-                    ids.add(record.requestId);
                 }
             }
-        } else {
-            ApiHelper request = ForceUpdateListener.readParcelable(data, ApiHelper.CREATOR);
-            synchronized (fences) {
-                for (String id : request.requestIds) {
-                    if (fences.remove(id) != null) {
-                        ids.add(id);
-                    }
-                }
-            }
+            reply.writeNoException();
+            return true;
+        }
+        ApiHelper request = read(data, ApiHelper.CREATOR);
+        synchronized (fences) {
+            fences.keySet().removeAll(request.requestIds);
         }
         IBinder callback = data.readStrongBinder();
         reply.writeNoException();
         Parcel result = Parcel.obtain();
         try {
             result.writeInterfaceToken(callback.getInterfaceDescriptor());
-            result.writeInt(0);
-            result.writeStringArray(ids.toArray(new String[0]));
-            callback.transact(code == ADD_GEOFENCES ? ADDED : REMOVED, result, null, IBinder.FLAG_ONEWAY);
+            result.writeInt(1);
+            Status.RESULT_SUCCESS.writeToParcel(result, 0);
+            callback.transact(IBinder.FIRST_CALL_TRANSACTION, result, null, IBinder.FLAG_ONEWAY);
         } finally {
             result.recycle();
         }
         return true;
+    }
+
+    private static <T> T read(Parcel data, Parcelable.Creator<T> creator) {
+        return data.readInt() == 0 ? null : creator.createFromParcel(data);
     }
 
     /**

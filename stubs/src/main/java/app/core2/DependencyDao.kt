@@ -50,15 +50,18 @@ class DependencyDao(@JvmField val tag: String) : RemoteCall<Api.AnyClient, Any> 
         y = pendingIntent
     }
 
-    /** Kind 9 on the connected location client: the request, its PendingIntent and the callback that completes the
-     *  task with the service's status go to the service (api.LocationServiceDevice). */
+    /** Kind 9 on the connected location client: the request and its PendingIntent go to the location service
+     *  (api.LocationServiceDevice), each as a flag and its parcel; the task succeeds once the service has kept them. */
     override fun accept(client: Api.AnyClient, resultSource: Any) {
         val service = (client as app.parcel2.ServiceClient).service as r6.BinderProxy
         val data = service.obtainData()
-        y6.ForceUpdateListener.writeParcelable(data, x as app.parcel.GeoZone)
-        y6.ForceUpdateListener.writeParcelable(data, y as PendingIntent)
-        data.writeStrongBinder(y6.GeofencerCallbackStub(resultSource as TaskCompletionSource<*>))
+        for (parcelable in listOf(x as app.parcel.GeoZone, y as PendingIntent)) {
+            data.writeInt(1)
+            parcelable.writeToParcel(data, 0)
+        }
         service.transact(data, api.LocationServiceDevice.ADD_GEOFENCES)
+        @Suppress("UNCHECKED_CAST")
+        (resultSource as TaskCompletionSource<Any?>).trySetResult(null)
     }
 
     @JvmField
