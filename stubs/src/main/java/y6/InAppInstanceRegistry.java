@@ -1,7 +1,9 @@
-// Stand-in for Play services location's fused-provider callback interface under its R8 name y6.InAppInstanceRegistry
-// (exists nowhere here): the type that its binder proxy (y6.FusedLocationProviderProxy) and its binder stub
-// (y6.FusedLocationProviderCallbackStub) share. The set's files call no member of it.
+// Stand-in for Play services location's fused-provider callback interface under the name the y6 client gives it
+// (y6.InAppInstanceRegistry; nothing in the tree declares it): the type that the callback's stub
+// (y6.FusedLocationProviderCallbackStub) and its proxy (y6.FusedLocationProviderProxy) share.
 package y6;
 
-public interface InAppInstanceRegistry {
+import android.os.IInterface;
+
+public interface InAppInstanceRegistry extends IInterface {
 }
