@@ -2,9 +2,9 @@
 // declares it; app.inapp.messages.TaskDispatcher names it app.core.CoreRegistry's repository): an instance's crash
 // logs, kept in its preferences by stack-trace hash with their time until a sync has sent them (TaskDispatcher kind 3,
 // which then marks them synced and deletes them; a synced hash stays so the same crash is not saved again), and the
-// sending of remote logs, which go as data points in the data-sync batch (ReportsManager). Also the device's authorization token (app.authorization.AuthorizationHandler):
-// the authorization service can't be had, so the remote side issues a token itself, valid for an hour, and checks
-// that a token is one it issued and not expired.
+// sending of remote logs, which go as data points in the data-sync batch (ReportsManager). Also the device's
+// authorization token (app.authorization.AuthorizationHandler): the authorization service can't be had, so the remote
+// side issues a token itself, valid for an hour, and checks that a token is one it issued and not expired.
 package storage
 
 import android.content.Context
