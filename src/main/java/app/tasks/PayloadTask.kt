@@ -107,8 +107,6 @@ import trigger.campaign.CampaignPathLogSupplier
 import trigger.campaign.PendingEvaluationLogSupplier
 import trigger.campaign.TriggerResultLogSupplier
 
-import json.JsonParser
-
 import app.campaign.CampaignIdentity
 
 import ui.launcher.ApplicationManager
@@ -462,7 +460,7 @@ class PayloadTask(val taskType: Int, val first: Any?, val second: Any?) : Runnab
             16 ->
             {
                 val handler = first as CampaignHandler
-                val event = second as model.Event
+                val event = second as app.config.model.Event
                 // The whole evaluation holds handler.lock. This keeps the store reads and the
                 // completed and pending writes of concurrent runs for this handler from
                 // interleaving.
@@ -477,7 +475,7 @@ class PayloadTask(val taskType: Int, val first: Any?, val second: Any?) : Runnab
                         // either path is logged and not rethrown.
                         if (isFetchRequired) {
                             val eventName = event.name
-                            val eventAttribute = JsonParser.toJson(event.attributes)
+                            val eventAttribute = event.attributes
                             val eventInstance = evaluation.Event(
                                 eventName = eventName,
                                 attributes = SdkUtils.addDeviceMeta(
@@ -505,7 +503,7 @@ class PayloadTask(val taskType: Int, val first: Any?, val second: Any?) : Runnab
                             // On a duplicate key the later putAll wins, so a campaign present in
                             // both maps keeps the value from canDiscardPrimary. The same holds
                             // below for canDiscard over canceledCampaigns.
-                            val completedCampaigns = mutableMapOf<String, model.Event>().apply {
+                            val completedCampaigns = mutableMapOf<String, app.config.model.Event>().apply {
                                 putAll(shownCampaigns)
                                 putAll(canDiscardPrimary)
                             }

@@ -2,7 +2,7 @@ package trigger.campaign
 
 import app.util.SdkUtils
 import android.content.Context
-import model.Event
+import app.config.model.Event
 import app.config.model.SdkInstance
 import com.moengage.trigger.evaluator.internal.work.CampaignEvaluationWorker
 import java.util.Stack

@@ -1,6 +1,6 @@
 package trigger.campaign
 
-import model.Event
+import app.config.model.Event
 
 /**
  * Event is interpolated via its string form, so log size follows that representation.

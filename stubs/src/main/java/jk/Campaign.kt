@@ -4,7 +4,7 @@
 // evaluates it).
 package jk
 
-import model.Event
+import app.config.model.Event
 
 class Campaign(
     @JvmField val campaignId: String,

@@ -11,7 +11,7 @@ import jk.Campaign
 import jk.FailureReason
 import jk.NodeType
 import jk.TriggerPoint
-import model.Event
+import app.config.model.Event
 
 class TimeTriggerStore {
     @JvmField
