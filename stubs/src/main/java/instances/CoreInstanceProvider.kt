@@ -7,7 +7,6 @@ package instances
 import android.content.Context
 import app.config.model.SdkInstance
 import com.moengage.core.Properties
-import com.moengage.core.internal.data.reports.ReportsManager
 import environmentmodel.MoEngageEnvironment
 import sdkmodel.SdkStatus
 
@@ -66,11 +65,14 @@ object CoreInstanceProvider {
         }
     }
 
-    /** Tracks an event of an enabled instance: it goes in the next data sync and to the in-app module. */
+    /**
+     * Tracks an event of an enabled instance through the core's data tracking (core.CoreInstance.sdkHelper), which
+     * evaluates the trigger campaigns and keeps the event for the next data sync; and hands it to the in-app module.
+     */
     class RequestHandler(@JvmField val sdkInstance: SdkInstance) {
         fun handle(context: Context, eventName: String, properties: Properties) {
             if (!getRepositoryForInstance(context, sdkInstance).localRepository.getSdkStatus().isEnabled) return
-            ReportsManager.add("event", eventName, properties.attributes)
+            core.CoreRegistry.getCoreInstance(sdkInstance).sdkHelper.trackEvent(context, eventName, properties)
             app.inapp.InAppManager.onEventTracked(eventName)
         }
     }
