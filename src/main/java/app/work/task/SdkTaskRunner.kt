@@ -19,7 +19,7 @@ import com.moengage.cards.core.internal.CardHandlerImpl
 import com.moengage.core.internal.push.PushManager
 import com.moengage.core.internal.push.base.PushBaseHandler
 import com.moengage.core.internal.push.pushamp.PushAmpHandler
-import com.moengage.geofence.internal.GeofenceHandlerImpl
+import com.moengage.core.internal.location.GeofenceHandler
 import core.ModuleLoader
 import coreutils.EvaluationErrorHelper
 import app.crash2.CrashExceptionHandler
@@ -31,7 +31,7 @@ import environmentmodel.MoEngageEnvironment
 import eventstore.PersistentEventStore
 import exceptions.EvaluationError
 import files.FileManager
-import geofence.GeofenceManager
+import geofence.GeofenceHolder
 import imagelogs.ImageDownloadLogMessage
 import imagelogs.ImageLoadLogMessage
 import images.ImageDownloadTask
@@ -618,7 +618,7 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                     // skipped.
                     val cardHandler: CardHandlerImpl? = CardManager.handler
                     cardHandler?.clearData(internalContext, sdkInstance)
-                    val geofenceHandler: GeofenceHandlerImpl? = GeofenceManager.handler
+                    val geofenceHandler: GeofenceHandler? = GeofenceHolder.geofenceHandler
                     geofenceHandler?.clearData(internalContext, sdkInstance)
                     ModuleDataManager.clearData(internalContext, sdkInstance)
                     val pushBaseHandler: PushBaseHandler? = PushManager.b
