@@ -3,11 +3,11 @@ package eventstore
 
 import app.transport.event.TransportContext
 import persistence.PersistEventTask
-import transport.TransportEvent
+import app.transport.event.InternalEvent
 
 class PersistentEventStore {
     @JvmField
-    val events = ArrayList<Pair<TransportContext, TransportEvent>>()
+    val events = ArrayList<Pair<TransportContext, InternalEvent>>()
 
     @Synchronized
     fun runCriticalSection(task: PersistEventTask) {

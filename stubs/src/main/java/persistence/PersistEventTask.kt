@@ -4,9 +4,9 @@ package persistence
 import app.transport.event.TransportContext
 import eventstore.PersistentEventStore
 import scheduling.EventScheduler
-import transport.TransportEvent
+import app.transport.event.InternalEvent
 
-class PersistEventTask(@JvmField val scheduler: EventScheduler, @JvmField val context: TransportContext, @JvmField val event: TransportEvent, @JvmField val kind: Int) {
+class PersistEventTask(@JvmField val scheduler: EventScheduler, @JvmField val context: TransportContext, @JvmField val event: InternalEvent, @JvmField val kind: Int) {
     fun run(store: PersistentEventStore) {
         store.events.add(context to event)
     }

@@ -77,7 +77,7 @@ import pushbuilder.StaticMessages
 import uj.NotificationPayload
 import richpush.TextContent
 import query.QueryParams
-import shared.ScheduledSend
+import app.work.task.SdkTaskRunner as ScheduledSend
 import shared.SettingsSource
 import signin.SignInSettings
 import files.FileManager
@@ -96,9 +96,9 @@ import transportcct.Destination
 import transportclock.TimeSource
 import app.transport.event.TransportContext as DeliveryContext
 import transportruntime.EncodedData
-import transport.TransportEvent as EventRecord
+import app.transport.event.InternalEvent as EventRecord
 import transportruntime.EventSink
-import transportruntime.RecordBuilder
+import app.transport.event.SdkHelper as RecordBuilder
 import transportruntime.TransportHost
 import scheduling.EventScheduler
 
@@ -769,10 +769,10 @@ class ComponentHub : CancelListener {
         contextBuilder.extras = requestContext.payload
         val deliveryContext = contextBuilder.build()
         val recordBuilder = RecordBuilder(0)
-        recordBuilder.metadata = HashMap()
+        recordBuilder.metadata = HashMap<String, String>()
         // Both timestamps come from the host's own clocks.
-        recordBuilder.eventMillis = (host.eventClock as TimeSource).now()
-        recordBuilder.uptimeMillis = (host.uptimeClock as TimeSource).now()
+        recordBuilder.timestamp = (host.eventClock as TimeSource).now()
+        recordBuilder.uptime = (host.uptimeClock as TimeSource).now()
         if (requestName == null) {
             throw NullPointerException("Null transportName")
         }
@@ -781,8 +781,8 @@ class ComponentHub : CancelListener {
         recordBuilder.setPayload(
             EncodedData(requestEncoding, requestTransformer.apply(requestEvent.payload) as ByteArray)
         )
-        recordBuilder.code = requestEvent.code
-        val record: EventRecord = recordBuilder.build()
+        recordBuilder.instanceRef = requestEvent.code
+        val record: EventRecord = recordBuilder.buildEvent()
         val scheduler = host.scheduler as EventScheduler
         val sendTask = ScheduledSend(scheduler, deliveryContext, callback, record, 2)
         // Delivery runs on the scheduler's executor, so this returns before sending. The callback

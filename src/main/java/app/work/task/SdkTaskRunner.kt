@@ -96,7 +96,7 @@ import cardtypes.SyncType
 import ui.TestCampaign
 import testinapp.TestInAppCampaignData
 import app.transport.event.TransportContext
-import transport.TransportEvent
+import app.transport.event.InternalEvent as TransportEvent
 import uploader.EventBackend
 import com.facebook.internal.Utility as ScreenNameHelper
 import app.theme.SdkUtils
