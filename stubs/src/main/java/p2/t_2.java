@@ -1,6 +1,6 @@
 // Stand-in for MoEngage's initialisation job body (MoEngage SDK, not served; obfuscated p2.t_2):
-// makes the instance ready for the application and registers it (app.work.task.SdkTaskRunner kind 6
-// under its obfuscated name: the same arguments, SdkInstance, InitializationHandler, Context, SdkState).
+// app.work.task.SdkTaskRunner kind 6 under its obfuscated name (the same arguments, SdkInstance,
+// InitializationHandler, Context, SdkState), to which it hands on.
 package p2;
 
 import android.content.Context;
@@ -19,8 +19,8 @@ public final class t_2 implements Runnable {
     @Override
     public void run() {
         sdkInstance.context = context.getApplicationContext();
-        // The instance is ready: registry.SdkRegistry keeps it, the first one as the default
-        // (app.ui4.MoEngageTracker tracks through it), as SdkTaskRunner kind 6 ends.
-        new app.core2.DependencyDao("Core_InitializationHandler").onInitializationComplete(context, sdkInstance.instance);
+        // The first-commit initialisation (it installs the crash handler); it ends with
+        // DependencyDao.onInitializationComplete, which makes registry.SdkRegistry keep the instance.
+        new app.work.task.SdkTaskRunner(sdkInstance.instance, new app.core2.DependencyDao("Core_InitializationHandler"), context, null, 6).run();
     }
 }

@@ -21,6 +21,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.moengage.core.internal.data.reports.ReportsManager;
+import com.zentenia.marcus.theatres.server.endpoints.MoEngageEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.StartEndpoints;
 
 import org.junit.Before;
@@ -148,6 +150,22 @@ public class AppStartTest {
         Intent again = shadowOf(noInternet).getNextStartedActivity();
         assertNotNull(again);
         assertEquals(SPLASH, again.getComponent().getClassName());
+    }
+
+    /** The start installs the library's crash handler: a crash on one of its threads reaches the stand-in with the data. */
+    @Test
+    public void aCrashOnALibraryThreadIsSentWithTheData() throws Exception {
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("crash on a library thread");
+        }, "MoEngage_worker");
+        crashing.start();
+        crashing.join();
+        Application app = RuntimeEnvironment.getApplication();
+        ReportsManager.onAppClose(app);
+        String device = app.getSharedPreferences("moengage_core", Context.MODE_PRIVATE).getString("device_id", "");
+        MoEngageEndpoints moEngage = server.part(MoEngageEndpoints.class);
+        waitFor(() -> moEngage.dataPoints(device).stream().anyMatch(p -> p.get("name").getAsString().equals("crash")
+                && p.getAsJsonObject("value").get("stack_trace").getAsString().contains("crash on a library thread")));
     }
 
     private static Activity launch(String className) throws Exception {

@@ -45,6 +45,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.List;
 
+import registry.SdkRegistry;
+
+import app.inapp.messages.CardRegistry;
 import app.ui4.AppConstants;
 import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
@@ -148,7 +151,8 @@ public class MyAccountProfileTest {
 
     /**
      * Sign out from my account: the profile of a member without a date of birth still shows the
-     * rest (the gender), and YES on the question clears the session and opens the entry screen.
+     * rest (the gender), and YES on the question clears the session, signs the member out of the
+     * library (its logout clears the cards shown) and opens the entry screen.
      */
     @Test
     public void signOut() throws Exception {
@@ -163,12 +167,16 @@ public class MyAccountProfileTest {
         waitFor(() -> screen.getBinding().rbFemale.isChecked());
         // Play services are not on this JVM: the Google sign-out goes to a plain client
         screen.setMGoogleApiClient(new DeleteAccountTest.PlainGoogleApiClient(screen));
+        // the member's cards shown so far: the library's logout (its user-state observers) forgets them
+        java.util.Set shown = CardRegistry.getCardState(SdkRegistry.defaultInstance).shownIds;
+        shown.add("card-1");
         screen.getBinding().signOutButton.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent entry = waitForStarted(screen);
         assertEquals("com.zentenia.marcus.theatres.login.EntryScreen", entry.getComponent().getClassName());
         assertTrue(entry.getBooleanExtra("isSignOut", false));
         assertEquals("", PrefsHelper.getString(app, "userid"));
+        assertTrue(shown.isEmpty());
     }
 
     private static UpdateResponse update(MyAccountVM vm, String auth, Accounts.Account account, String email, String mobile) throws Exception {
