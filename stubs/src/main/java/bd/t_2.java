@@ -1,5 +1,5 @@
 // Stand-in for MoEngage geofence's module (MoEngage geofence, not served; obfuscated bd.t_2). A() initialises it.
-// When the app comes to the foreground (onAppOpen, from the lifecycle stand-in yf.j_2 and ReportsManager) the module
+// When the app comes to the foreground (onAppOpen, from ReportsManager) the module
 // takes the device's last fix (the Locus stand-in; without location permission there is none) and hands it to each
 // instance's app.geofence.GeofenceController as its location task's result (app.callbacks2.DispatchingCallback, which
 // starts the GEOFENCE_FETCH job), and the device follows its location (LocationManager): each fix goes to the

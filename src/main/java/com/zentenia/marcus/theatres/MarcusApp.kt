@@ -165,7 +165,7 @@ class MarcusApp : MultiDexApplication() {
                     sf.d_2("INITIALISATION", true, p2.t_2(sdkInstance, moEngage, context, null, 6))
                 )
                 sdkInstance.f.c(za.f_2(9, sdkInstance, moEngageInstance))
-                yf.j_2.g(moEngageInstance.x as Application)
+                app.sdk.LifecycleInitializer.initialize(moEngageInstance.x as Application)
                 // Any Throwable here is logged rather than allowed to abort startup.
                 try {
                     bg.f_2.a(sdkInstance.d, 3, null, null, xf.g_2(moEngage, 0), 6)

@@ -42,7 +42,15 @@ public final class StartSteps {
     private StartSteps() {
     }
 
+    private static boolean providersInstalled;
+
     public static Activity launch(Intent intent) throws Exception {
+        // A device creates the manifest's androidx.startup provider as the process starts (it starts the
+        // process lifecycle); Robolectric creates none, so the first screen of the process does.
+        if (!providersInstalled) {
+            providersInstalled = true;
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

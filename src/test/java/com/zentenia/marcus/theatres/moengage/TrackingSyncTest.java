@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -70,10 +74,15 @@ public class TrackingSyncTest {
         assertEquals(0, server.calls("reportAdd").size());
 
         for (Activity screen : List.of(rewards, login, enter, entry, onboarding, splash)) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
             InstrumentationRegistry.getInstrumentation().callActivityOnStop(screen);
         }
-        String device = RuntimeEnvironment.getApplication().getSharedPreferences("moengage_core", Context.MODE_PRIVATE)
-                .getString("device_id", "");
+        // the process lifecycle reports the app stopped 700 ms after its last screen paused
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        // the data sync runs on the library's executor, which gives the device its id first
+        SharedPreferences core = RuntimeEnvironment.getApplication().getSharedPreferences("moengage_core", Context.MODE_PRIVATE);
+        waitFor(() -> core.contains("device_id"));
+        String device = core.getString("device_id", "");
         MoEngageEndpoints moEngage = server.part(MoEngageEndpoints.class);
         waitFor(() -> !moEngage.dataPoints(device).isEmpty());
         List<JsonObject> points = moEngage.dataPoints(device);

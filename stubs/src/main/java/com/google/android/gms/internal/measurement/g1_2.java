@@ -2,7 +2,6 @@
 // kind 3 is MoEngage's activity lifecycle callbacks, which the first-commit app.sdk.LifecycleInitializer
 // registers (new g1_2(3)) and whose log lines app.sdk.ActivityCallbackLogMessage builds from its tag x.
 // Each callback is logged; a resumed screen is handed to the in-app module (app.inapp.InAppManager).
-// While LifecycleInitializer is out of the build, the lifecycle stand-in yf.j_2 registers it.
 package com.google.android.gms.internal.measurement;
 
 import android.app.Activity;
