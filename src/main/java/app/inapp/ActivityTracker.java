@@ -311,7 +311,7 @@ public final class ActivityTracker implements SyncAction {
         Iterator it = all.entrySet().iterator();
         while (it.hasNext()) {
             InAppController controller = InAppInstanceRegistry.getController((SdkInstance) ((Map.Entry) it.next()).getValue());
-            controller.sdkInstance.taskHandler.execute(new TaskDispatcher(controller, 6));
+            controller.sdkInstance.taskHandler.executeRunnable(new TaskDispatcher(controller, 6));
         }
     }
 

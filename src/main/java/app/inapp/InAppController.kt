@@ -579,7 +579,7 @@ class InAppController(@JvmField val sdkInstance: SdkInstance) {
                 sdkInstance.logger.log(3) {
                     "$tag showEmbedded sdk not initialized. Scheduling retry."
                 }
-                sdkInstance.taskHandler.execute(
+                sdkInstance.taskHandler.executeRunnable(
                     MultiTaskRunnable(this@InAppController, ctx, inAppPosition, 1),
                 )
                 return
@@ -630,7 +630,7 @@ class InAppController(@JvmField val sdkInstance: SdkInstance) {
                     "$tag showInApp(): Sdk not initialised. Scheduling task for reevaluation."
                 }
 
-                sdkInstance.taskHandler.execute(
+                sdkInstance.taskHandler.executeRunnable(
                     ContextTaskRunnable(this@InAppController, ctx, 2),
                 )
                 return
@@ -724,7 +724,7 @@ class InAppController(@JvmField val sdkInstance: SdkInstance) {
                     "$tag showOnSessionChange(): showing campaign scheduled for execution."
                 }
 
-                sdkInstance.taskHandler.execute(
+                sdkInstance.taskHandler.executeRunnable(
                     ContextTaskRunnable(this@InAppController, ctx, 1),
                 )
                 return

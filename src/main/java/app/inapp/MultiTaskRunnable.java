@@ -172,7 +172,7 @@ public final class MultiTaskRunnable implements Runnable {
                     if (InAppInstanceRegistry.getRepository(context, sdkInstance).isModuleEnabled()) {
                         if (!metaSyncManager.syncCompleted || metaSyncManager.syncSucceeded) {
                             if (metaSyncManager.syncCompleted) {
-                                SdkInstance.TaskHandler taskManager = sdkInstance.taskHandler;
+                                jobs.TaskHandler taskManager = sdkInstance.taskHandler;
                                 Context appContext = CampaignMapper.getAppContext(context);
                                 androidx.emoji2.text.n_2 fetchTask =
                                         new androidx.emoji2.text.n_2(appContext, sdkInstance, null, 29);

@@ -58,7 +58,7 @@ public final class RemoteLogManager implements SyncAction {
         for (SdkInstance sdkInstance : (Collection<SdkInstance>) SdkRegistry.getAllInstances().values()) {
             if (sdkInstance.config.logConfig.isEnabledForReleaseBuild) {
                 BatchTask batchTask = new BatchTask(context, sdkInstance, 2);
-                sdkInstance.taskHandler.execute(batchTask);
+                sdkInstance.taskHandler.executeRunnable(batchTask);
             }
         }
     }

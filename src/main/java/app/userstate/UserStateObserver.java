@@ -20,7 +20,7 @@ import app.inapp.InAppLogContext;
 import inappmessages.InAppLogMessages;
 import app.payload.SyncTrigger;
 import jobs.JobInfo2;
-import app.config.model.SdkInstance.TaskHandler;
+import jobs.TaskHandler;
 import app.log.RemoteLogger;
 import app.config.model.SdkInstance;
 import app.inapp4.SessionInAppLogger;

@@ -1642,7 +1642,7 @@ abstract class SdkUtils : DependencyContainer {
         @JvmStatic
         fun renderNotification(context: Context, sdkInstance: SdkInstance, payload: Bundle, shouldScheduleOnly: Boolean) {
             try {
-                sdkInstance.taskHandler.execute(
+                sdkInstance.taskHandler.executeRunnable(
                     NotificationRenderTask(
                         context,
                         sdkInstance,

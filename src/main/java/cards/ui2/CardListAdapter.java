@@ -62,7 +62,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
             t_2 handle = CardClickHandler.fallbackHandler;
             List cardList = CollectionsKt.listOf(card);
             try {
-                sdkInstance.taskHandler.execute(new SdkTaskRunner(cardList, context, sdkInstance, handle, 3));
+                sdkInstance.taskHandler.executeRunnable(new SdkTaskRunner(cardList, context, sdkInstance, handle, 3));
             } catch (Exception e) {
                 RemoteLogger.log(sdkInstance.logger, 1, e, null, new CardsLogMessage(handle, 1), 4);
             }

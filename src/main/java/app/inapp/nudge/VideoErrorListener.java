@@ -29,7 +29,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
         Intrinsics.checkNotNullParameter(relativeLayout, "$primaryContainerLayout");
         // The player's what and extra codes are passed into the log message unchanged.
         RemoteLogger.log(((PayloadContext) videoNudgeBuilder.widgetBuilderMeta).sdkInstance.logger, 1, null, null, new VideoErrorLogMessage(videoNudgeBuilder, what, extra, 0), 6);
-        ((PayloadContext) videoNudgeBuilder.widgetBuilderMeta).sdkInstance.taskHandler.execute(new PayloadTask(13, videoNudgeBuilder, relativeLayout));
+        ((PayloadContext) videoNudgeBuilder.widgetBuilderMeta).sdkInstance.taskHandler.executeRunnable(new PayloadTask(13, videoNudgeBuilder, relativeLayout));
         // Returning true marks the error as handled, so MediaPlayer does not go on to call the
         // completion listener.
         return true;

@@ -5,15 +5,15 @@ package app.config.model
 
 import app.log.RemoteLogger
 import integration.SourceType
-import jobs.JobInfo2
 
 class SdkInstance(
     @JvmField val instanceMeta: InstanceMeta,
     @JvmField val initConfig: InitConfig,
     @JvmField val logger: RemoteLogger
 ) {
+    /** The instance's jobs run through the SDK's task handler, on its own executor. */
     @JvmField
-    val taskHandler = TaskHandler()
+    val taskHandler = jobs.TaskHandler(logger, executors.ExecutorProvider())
 
     /** The init settings that app.work.task.SdkTaskRunner reads (app.log.RemoteLogManager sets another log config). */
     @JvmField
@@ -162,36 +162,5 @@ class SdkInstance(
     class PushTemplateConfig {
         @JvmField
         var isRestrictedOnOldDevices = false
-    }
-
-    /** Runs the instance's jobs on the caller's thread, in the order given; a job whose tag is
-     * running and that asks for the duplicate check is dropped. */
-    class TaskHandler {
-        @JvmField
-        val ranJobs = ArrayList<String>()
-        private val running = HashSet<String>()
-
-        /** Runs a task on the caller's thread (app.util.SdkUtils.renderNotification). */
-        fun execute(task: Runnable) = task.run()
-
-        fun submit(job: JobInfo2): Boolean {
-            synchronized(running) {
-                if (job.checkDuplicate && !running.add(job.tag)) return false
-                if (!job.checkDuplicate) running.add(job.tag)
-            }
-            try {
-                job.runnable.run()
-            } finally {
-                synchronized(running) {
-                    running.remove(job.tag)
-                    ranJobs.add(job.tag)
-                }
-            }
-            return true
-        }
-
-        fun execute(job: JobInfo2): Boolean = submit(job)
-
-        fun submitRunnable(runnable: Runnable) = runnable.run()
     }
 }

@@ -67,6 +67,9 @@ public class TrackingSyncTest {
         Activity rewards = launch(waitForStarted(login));
         rewards.findViewById(R.id.btSkip).performClick();
         waitForStarted(rewards);
+        // the SDK tracks on its own executor: its jobs finish before the app goes to the background
+        jobs.TaskHandler sdkJobs = registry.SdkRegistry.defaultInstance.taskHandler;
+        waitFor(() -> sdkJobs.jobTags.isEmpty());
         assertEquals(0, server.calls("reportAdd").size());
 
         for (Activity screen : List.of(rewards, login, enter, entry, onboarding, splash)) {
