@@ -3,15 +3,11 @@
 // same instance app.config.model.SdkInstance, which it carries.
 package cg;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class e0_2 {
     public final s_2 a;
     public final xf.d_2 b;
     public final tg.c_2 c;
     public final bg.f_2 d;
-    public final TaskHandler f = new TaskHandler();
     public android.content.Context context;
     /** The same instance as the SDK's core-side files see it (app.config.model.SdkInstance, registry.SdkRegistry). */
     public final app.config.model.SdkInstance instance;
@@ -24,19 +20,5 @@ public final class e0_2 {
         this.instance = new app.config.model.SdkInstance(new app.config.model.SdkInstance.InstanceMeta(instanceMeta.appId),
                 new app.config.model.SdkInstance.InitConfig(instanceMeta.appId, integration.SourceType.DEFAULT),
                 new app.log.RemoteLogger(instanceMeta.appId, java.util.Collections.emptySet()));
-    }
-
-    /** Runs the instance's jobs in the order given, on the caller's thread. */
-    public static final class TaskHandler {
-        public final List<String> ranJobs = new ArrayList<>();
-
-        public void d(sf.d_2 job) {
-            job.runnable.run();
-            ranJobs.add(job.tag);
-        }
-
-        public void c(Runnable runnable) {
-            runnable.run();
-        }
     }
 }

@@ -161,10 +161,10 @@ class MarcusApp : MultiDexApplication() {
             if (!bf.q_2.a(sdkInstance)) {
                 kj.z_2.B(0, null, null, xf.f_2(moEngage, sdkInstance, 0), 7)
             } else {
-                sdkInstance.f.d(
-                    sf.d_2("INITIALISATION", true, p2.t_2(sdkInstance, moEngage, context, null, 6))
+                sdkInstance.instance.taskHandler.execute(
+                    jobs.JobInfo2("INITIALISATION", true, p2.t_2(sdkInstance, moEngage, context, null, 6))
                 )
-                sdkInstance.f.c(za.f_2(9, sdkInstance, moEngageInstance))
+                sdkInstance.instance.taskHandler.executeRunnable(za.f_2(9, sdkInstance, moEngageInstance))
                 yf.j_2.g(moEngageInstance.x as Application)
                 // Any Throwable here is logged rather than allowed to abort startup.
                 try {
