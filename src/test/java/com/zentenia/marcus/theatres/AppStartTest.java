@@ -155,14 +155,21 @@ public class AppStartTest {
     /** The start installs the library's crash handler: a crash on one of its threads reaches the stand-in with the data. */
     @Test
     public void aCrashOnALibraryThreadIsSentWithTheData() throws Exception {
+        // the library's initialisation, which installs its crash handler, runs on its own executor
+        waitFor(() -> Thread.getDefaultUncaughtExceptionHandler() instanceof app.crash2.CrashExceptionHandler);
         Thread crashing = new Thread(() -> {
             throw new IllegalStateException("crash on a library thread");
         }, "MoEngage_worker");
         crashing.start();
         crashing.join();
+        // the crash's sync is one of the SDK's jobs: it finishes before the batch goes
+        jobs.TaskHandler sdkJobs = registry.SdkRegistry.defaultInstance.taskHandler;
+        waitFor(() -> sdkJobs.jobTags.isEmpty());
         Application app = RuntimeEnvironment.getApplication();
         ReportsManager.onAppClose(app);
-        String device = app.getSharedPreferences("moengage_core", Context.MODE_PRIVATE).getString("device_id", "");
+        android.content.SharedPreferences core = app.getSharedPreferences("moengage_core", Context.MODE_PRIVATE);
+        waitFor(() -> core.contains("device_id"));
+        String device = core.getString("device_id", "");
         MoEngageEndpoints moEngage = server.part(MoEngageEndpoints.class);
         waitFor(() -> moEngage.dataPoints(device).stream().anyMatch(p -> p.get("name").getAsString().equals("crash")
                 && p.getAsJsonObject("value").get("stack_trace").getAsString().contains("crash on a library thread")));
