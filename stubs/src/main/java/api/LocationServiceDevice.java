@@ -1,7 +1,7 @@
 // Stand-in for the location service of Google Play services on the device (a device: not rebuilt). It answers the
 // binder calls of the location client (y6.LocationServiceProxy via y6.ChatScrollListener): adding geofences keeps
 // them with their PendingIntent, removing geofences by request id drops them and answers through the callback
-// binder it was given (y6.StatusCallbackStub). Parcelables come as a flag (0 for null) and the parcel. The device's location (the module stand-in bd.t_2 hands
+// binder it was given (y6.StatusCallbackStub). Parcelables come as a flag (0 for null) and the parcel (y6.ForceUpdateListener). The device's location (the module stand-in bd.t_2 hands
 // each fix to onLocation) crossing a kept geofence fires its PendingIntent with the geofencing event that
 // androidx.activity.result.i_2.b reads.
 package api;
@@ -13,7 +13,6 @@ import android.location.Location;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -27,6 +26,7 @@ import java.util.Map;
 import androidx.activity.result.i_2;
 import app.parcel.GeoZone;
 import y6.ApiHelper;
+import y6.ForceUpdateListener;
 import y6.TagRecord;
 
 public final class LocationServiceDevice extends Binder {
@@ -62,8 +62,8 @@ public final class LocationServiceDevice extends Binder {
         }
         data.enforceInterface(DESCRIPTOR);
         if (code == ADD_GEOFENCES) {
-            GeoZone request = read(data, GeoZone.CREATOR);
-            PendingIntent pendingIntent = read(data, PendingIntent.CREATOR);
+            GeoZone request = ForceUpdateListener.readParcelable(data, GeoZone.CREATOR);
+            PendingIntent pendingIntent = ForceUpdateListener.readParcelable(data, PendingIntent.CREATOR);
             synchronized (fences) {
                 for (Object geofence : request.geofences) {
                     TagRecord record = (TagRecord) geofence;
@@ -73,7 +73,7 @@ public final class LocationServiceDevice extends Binder {
             reply.writeNoException();
             return true;
         }
-        ApiHelper request = read(data, ApiHelper.CREATOR);
+        ApiHelper request = ForceUpdateListener.readParcelable(data, ApiHelper.CREATOR);
         synchronized (fences) {
             fences.keySet().removeAll(request.requestIds);
         }
@@ -82,17 +82,12 @@ public final class LocationServiceDevice extends Binder {
         Parcel result = Parcel.obtain();
         try {
             result.writeInterfaceToken(callback.getInterfaceDescriptor());
-            result.writeInt(1);
-            Status.RESULT_SUCCESS.writeToParcel(result, 0);
+            ForceUpdateListener.writeParcelable(result, Status.RESULT_SUCCESS);
             callback.transact(IBinder.FIRST_CALL_TRANSACTION, result, null, IBinder.FLAG_ONEWAY);
         } finally {
             result.recycle();
         }
         return true;
-    }
-
-    private static <T> T read(Parcel data, Parcelable.Creator<T> creator) {
-        return data.readInt() == 0 ? null : creator.createFromParcel(data);
     }
 
     /**

@@ -18,7 +18,7 @@ public abstract class ResultCallbackStub extends BinderStub {
         if (code != 1) {
             return false;
         }
-        Status status = data.readInt() == 0 ? null : Status.CREATOR.createFromParcel(data);
+        Status status = y6.ForceUpdateListener.readParcelable(data, Status.CREATOR);
         onResult(status);
         return true;
     }

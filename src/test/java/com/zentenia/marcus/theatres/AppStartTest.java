@@ -163,13 +163,9 @@ public class AppStartTest {
         crashing.start();
         crashing.join();
         // the crash's sync is one of the SDK's jobs: it finishes before the batch goes
-        jobs.TaskHandler sdkJobs = registry.SdkRegistry.defaultInstance.taskHandler;
-        waitFor(() -> sdkJobs.jobTags.isEmpty());
-        Application app = RuntimeEnvironment.getApplication();
-        ReportsManager.onAppClose(app);
-        android.content.SharedPreferences core = app.getSharedPreferences("moengage_core", Context.MODE_PRIVATE);
-        waitFor(() -> core.contains("device_id"));
-        String device = core.getString("device_id", "");
+        StartSteps.waitForSdkJobs();
+        ReportsManager.onAppClose(RuntimeEnvironment.getApplication());
+        String device = StartSteps.moEngageDeviceId();
         MoEngageEndpoints moEngage = server.part(MoEngageEndpoints.class);
         waitFor(() -> moEngage.dataPoints(device).stream().anyMatch(p -> p.get("name").getAsString().equals("crash")
                 && p.getAsJsonObject("value").get("stack_trace").getAsString().contains("crash on a library thread")));

@@ -44,6 +44,20 @@ public final class StartSteps {
 
     private static boolean providersInstalled;
 
+    /** Waits until the MoEngage SDK's queued jobs (they run on its own executor) have finished. */
+    public static void waitForSdkJobs() throws Exception {
+        jobs.TaskHandler sdkJobs = registry.SdkRegistry.defaultInstance.taskHandler;
+        waitFor(() -> sdkJobs.jobTags.isEmpty());
+    }
+
+    /** The device id MoEngage's data sync gives the device (made on its executor), once it is there. */
+    public static String moEngageDeviceId() throws Exception {
+        android.content.SharedPreferences core = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("moengage_core", Context.MODE_PRIVATE);
+        waitFor(() -> core.contains("device_id"));
+        return core.getString("device_id", "");
+    }
+
     public static Activity launch(Intent intent) throws Exception {
         // A device creates the manifest's androidx.startup provider as the process starts (it starts the
         // process lifecycle); Robolectric creates none, so the first screen of the process does.

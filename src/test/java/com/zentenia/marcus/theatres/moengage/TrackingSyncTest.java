@@ -8,9 +8,7 @@ import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -19,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.MoEngageEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
@@ -72,8 +71,7 @@ public class TrackingSyncTest {
         rewards.findViewById(R.id.btSkip).performClick();
         waitForStarted(rewards);
         // the SDK tracks on its own executor: its jobs finish before the app goes to the background
-        jobs.TaskHandler sdkJobs = registry.SdkRegistry.defaultInstance.taskHandler;
-        waitFor(() -> sdkJobs.jobTags.isEmpty());
+        StartSteps.waitForSdkJobs();
         assertEquals(0, server.calls("reportAdd").size());
 
         for (Activity screen : List.of(rewards, login, enter, entry, onboarding, splash)) {
@@ -83,9 +81,7 @@ public class TrackingSyncTest {
         // the process lifecycle reports the app stopped 700 ms after its last screen paused
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         // the data sync runs on the library's executor, which gives the device its id first
-        SharedPreferences core = RuntimeEnvironment.getApplication().getSharedPreferences("moengage_core", Context.MODE_PRIVATE);
-        waitFor(() -> core.contains("device_id"));
-        String device = core.getString("device_id", "");
+        String device = StartSteps.moEngageDeviceId();
         MoEngageEndpoints moEngage = server.part(MoEngageEndpoints.class);
         waitFor(() -> !moEngage.dataPoints(device).isEmpty());
         List<JsonObject> points = moEngage.dataPoints(device);
