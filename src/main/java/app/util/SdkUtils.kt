@@ -23,7 +23,7 @@ import android.util.Log
 import android.util.TypedValue
 import com.moengage.core.Properties
 import registry.SdkRegistry as SdkInstanceManager
-import app.log.EvaluatorLogger
+import app.log.SdkInstanceHolder as EvaluatorLogger
 import app.log.RemoteLogger as SdkLogger
 import inapp.test.CampaignIdLogMessage
 import app.config.model.IntegrationModule
@@ -78,7 +78,7 @@ import io.reactivex.internal.functions.ObjectHelper as Preconditions
 import qp.JavaVersionHolder
 import io.reactivex.exceptions.Exceptions as ErrorHandling
 import chat.utils.JsonConversions
-import logging.EvaluatorLoggerRegistry
+import logging.LogDispatcher as EvaluatorLoggerRegistry
 import jobs.JobInfo2 as TaskJob
 import sh.TagLogMessage
 import uj.NotificationPayload
