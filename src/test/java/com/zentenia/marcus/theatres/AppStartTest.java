@@ -171,6 +171,27 @@ public class AppStartTest {
                 && p.getAsJsonObject("value").get("stack_trace").getAsString().contains("crash on a library thread")));
     }
 
+    /**
+     * A first start reports the install: the library's install event reaches the stand-in in the next batch (the
+     * library keeps for the process that it tracked the install, so that batch may be an earlier test's).
+     */
+    @Test
+    public void aFirstStartIsSentAsAnInstall() throws Exception {
+        StartSteps.waitForSdkJobs();
+        ReportsManager.onAppClose(RuntimeEnvironment.getApplication());
+        waitFor(() -> {
+            for (StandInServer.Request call : server.calls("reportAdd")) {
+                for (com.google.gson.JsonElement point : call.json().getAsJsonArray("data")) {
+                    if (point.getAsJsonObject().get("name").getAsString().equals("INSTALL")
+                            && point.getAsJsonObject().getAsJsonObject("value").has("INSTALLED_TIME")) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+    }
+
     private static Activity launch(String className) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         return StartSteps.launch(new Intent().setClassName(context, className));

@@ -1,6 +1,7 @@
 // Stand-in for a MoEngage internal under its obfuscated name androidx.emoji2.text.n_2 (MoEngage SDK,
 // not served; nothing in the tree declares it): the SDK's job bodies, picked by kind. Kind 0 is
-// emoji2's background load of the default emoji font (app.system.AppEnvironment.load). The app side
+// emoji2's background load of the default emoji font (app.system.AppEnvironment.load). Kind 16 is the
+// INSTALL_UPDATE_TASK of engagement.UserAttributes.trackInstallOrUpdate. The app side
 // runs kind 12, the cards sync queue moving on (app.inapp.messages.CardController), kind 25, ending a test in-app session, kind 28, a nudge's show for the screen in front, kind 14, clearing an instance's data once the SDK is disabled (app.work.task.SdkTaskRunner), and kind 22, the geofence fetch around the device's position (GeofenceController's
 // GEOFENCE_FETCH job: the campaigns around the position go to its addGeofences and are stored).
 package androidx.emoji2.text
@@ -32,6 +33,15 @@ class n_2(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : R
                     callback.onFailed(th)
                     executor.shutdown()
                 }
+            }
+            16 -> {
+                // INSTALL_UPDATE_TASK: the app's install or update goes to the core's tracking with the app's version code.
+                val controller = first as core.CoreInstance
+                val context = second as android.content.Context
+                val store = core.CoreRegistry.getInstallStateStore(context, controller.sdkInstance)
+                val versionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+                if (third == com.moengage.core.model.AppStatus.INSTALL) controller.sdkHelper.trackInstall(context, store, versionCode)
+                else controller.sdkHelper.trackUpdate(context, store, versionCode)
             }
             // The cards sync queue moves on (app.inapp.messages.CardController.syncCards, identities unchanged).
             12 -> (first as app.inapp.messages.OperationQueue).processNext(second as android.content.Context, third as cardtypes.SyncType)

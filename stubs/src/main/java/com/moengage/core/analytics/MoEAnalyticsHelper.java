@@ -1,6 +1,7 @@
 // Stand-in for MoEngage's com.moengage.core.analytics.MoEAnalyticsHelper (MoEngage SDK, not
-// served): records the app status events and the user attributes it is given and queues them for the
-// next data sync (ReportsManager).
+// served): records the app status events and the user attributes it is given; an app status goes to the
+// first-commit engagement.UserAttributes.trackInstallOrUpdate, the attributes are queued for the next data
+// sync (ReportsManager).
 package com.moengage.core.analytics;
 
 import android.content.Context;
@@ -22,7 +23,7 @@ public final class MoEAnalyticsHelper {
         synchronized (appStatusEvents) {
             appStatusEvents.add(status);
         }
-        ReportsManager.add("app_status", "INSTALL_UPDATE", status);
+        engagement.UserAttributes.trackInstallOrUpdate(context, status);
     }
 
     /** The user attributes set so far, by attribute name. */
