@@ -69,7 +69,7 @@ import io.reactivex.functions.Function as Mapper
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import app.work.task.TrackEventTask
+import app.work.task.SdkTaskRunner as TrackEventTask
 import io.reactivex.internal.disposables.EmptyDisposable as NoOpDisposable
 import pp.SuppressedMethodHolder
 import app.chat.core2.JsonBuilder
