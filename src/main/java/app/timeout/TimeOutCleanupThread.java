@@ -33,8 +33,8 @@ public final class TimeOutCleanupThread extends Thread {
         while (true) {
             try {
                 ArrayList expiredEntries = new ArrayList();
-                synchronized (this.timeOutListener.entries) {
-                    Iterator it = this.timeOutListener.entries.values().iterator();
+                synchronized (this.timeOutListener.map) {
+                    Iterator it = this.timeOutListener.map.values().iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         try {

@@ -83,7 +83,7 @@ public abstract class PexManager {
             TimeOutListener timeOutListener = new TimeOutListener("PEXTimeOutListener-queue");
             timeOutListener.queue = new LinkedBlockingQueue<>();
             // Access order is on, so iteration yields the least recently accessed entry first.
-            timeOutListener.entries = new LinkedHashMap<>(100, 0.75F, true);
+            timeOutListener.map = new LinkedHashMap<>(100, 0.75F, true);
             timeOutListener.start();
             new TimeOutCleanupThread(timeOutListener, "PEXTimeOutListener-tracker").start();
             timeOutListener.manager = connectionManager;
