@@ -2,7 +2,7 @@ package datasync;
 
 import com.moengage.core.internal.data.reports.work.DataSyncWorker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds data sync worker log text only when the logger asks for it. The kind value picks the

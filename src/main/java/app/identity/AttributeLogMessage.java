@@ -4,13 +4,13 @@ import com.moengage.core.Properties;
 
 import text.StringBuilderUtils;
 
-import tp.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The tag comes from value.c, which must hold a String or the cast in invoke() throws
  * ClassCastException.
  */
-public final class AttributeLogMessage implements a_2 {
+public final class AttributeLogMessage implements Function0 {
     public final int caseIndex;
     public final Properties value;
 

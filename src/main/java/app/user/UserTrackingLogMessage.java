@@ -1,6 +1,6 @@
 package app.user;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred log text for UserTracker. The string is concatenated only when invoke runs, and

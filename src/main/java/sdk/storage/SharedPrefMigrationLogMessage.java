@@ -6,7 +6,7 @@ import text.StringBuilderUtils;
  * Builds the shared preference and database migration log lines on demand, each prefixed with the
  * owner's tag.
  */
-public final class SharedPrefMigrationLogMessage implements tp.a_2 {
+public final class SharedPrefMigrationLogMessage implements kotlin.jvm.functions.Function0 {
 
     public final int messageIndex;
     public final CardMapper owner;

@@ -6,7 +6,7 @@ import text.StringBuilderUtils;
  * Builds one of several setUpStorage log lines only when invoke runs, each prefixed with the
  * owner's tag.
  */
-public final class StorageSetupLogMessage implements tp.a_2 {
+public final class StorageSetupLogMessage implements kotlin.jvm.functions.Function0 {
 
     public final int messageIndex;
     public final CardMapper owner;

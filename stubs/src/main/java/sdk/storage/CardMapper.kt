@@ -28,6 +28,7 @@ class CardMapper @JvmOverloads constructor(
     @JvmField val sdkInstance: SdkInstance? = null,
     @JvmField val kind: Int = 0
 ) {
+    @JvmField
     val tag = "CardsCore_3.0.0_CardMapper"
 
     fun cardsFromCursor(cursor: Cursor?): List<Card> {
