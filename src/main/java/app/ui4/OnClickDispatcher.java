@@ -31,7 +31,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         Object obj = this.target;
-        // Any kind other than 0–5 falls to default, which casts target to rn.w2_2.
+        // Any kind other than 0–5 falls to default, which casts target to the image viewer.
         switch (i) {
             case 0:
                 SwipeableButton.handleClick((SwipeableButton) obj);
@@ -92,7 +92,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     return;
                 }
             default:
-                rn.w2_2 imageViewerFragment = (rn.w2_2) obj;
+                app.chat.ui.ImageViewerFragment imageViewerFragment = (app.chat.ui.ImageViewerFragment) obj;
                 imageViewerFragment.n();
                 return;
         }

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.broadcast.MultiActionReceiver
+import app.inapp.messages.TaskDispatcher
 import app.callbacks.OnboardingPagerAdapter
 import app.livechat.ui.BaseMenuFragment
 import app.sdk.core.AppContextHolder
@@ -78,6 +79,11 @@ class ImageViewerFragment : BaseMenuFragment() {
      * False when there is no activity or fragment manager.
      */
     override fun hasMenuOptions(): Boolean = activity?.supportFragmentManager?.isStateSaved ?: false
+
+    /** Closes the viewer (its toolbar's back arrow): back to the chat under it, or to the screen before. */
+    fun n() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_image_viewer, container, false)
@@ -154,7 +160,7 @@ class ImageViewerFragment : BaseMenuFragment() {
         }
         toolbar = view.findViewById(R.id.siq_chatimagesview_toolbar)
         // Posted so it runs after the toolbar is attached.
-        toolbar?.post(ChatMenuListener(this, 13))
+        toolbar?.post(TaskDispatcher(this, 13))
     }
 
     /**
