@@ -160,7 +160,7 @@ public final class CallbackDispatcher extends Lambda<Object> implements Function
                         salesIQActivity.K = null;
                         salesIQActivity.L = false;
                     }
-                    Fragment articleFragment = new bo.j_2();
+                    Fragment articleFragment = new app.livechat.ui.ArticleFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("article_id", article.c());
                     if (articlesFragment.S) {

@@ -54,7 +54,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 OfferButtonLayoutView.b((kotlin.jvm.functions.Function0) obj, view);
                 return;
             case 4:
-                Fragment articlesFragment = (en.b0_2) obj;
+                Fragment articlesFragment = (app.articles.ArticlesFragment) obj;
                 SalesIQChat recentChat = LiveChatUtil.getRecentChat();
                 // Chat opens only when the recent chat allows offline opening or fl.b_2.u()
                 // returns true. Otherwise the no-internet string is shown.

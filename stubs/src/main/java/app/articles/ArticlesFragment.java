@@ -1,10 +1,10 @@
 // Stand-in for a Zoho SalesIQ chat internal (renamed here app.articles.ArticlesFragment; Mobilisten,
 // not served): a help-articles page, with its title, whether the pager may swipe, and whether its
-// header is expanded. It lists the help articles the chat service serves; a tap opens one. Also named app.articles.b0_2 (CallbackDispatcher): S is whether it shows search
+// header is expanded. It lists the help articles the chat service serves; a tap opens one over the list
+// (first-commit CallbackDispatcher kind 10, the article page ArticleFragment). Also named app.articles.b0_2 (CallbackDispatcher): S is whether it shows search
 // results, V whether the article page was opened from them.
 package app.articles;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -19,7 +19,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.api.SalesIQService;
-import com.zoho.livechat.android.ui.activities.ArticlesActivity;
+
+import callbacks.CallbackDispatcher;
 
 import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticlesViewModel;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
@@ -43,7 +44,8 @@ public class ArticlesFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout list = (LinearLayout) inflater.inflate(R.layout.siq_fragment_articles, container, false);
+        View page = inflater.inflate(R.layout.siq_fragment_articles, container, false);
+        LinearLayout list = page.findViewById(R.id.siq_article_list);
         SalesIQService.call("salesiqArticles", new JsonObject(), data -> {
             if (data == null || getContext() == null) {
                 return;
@@ -54,11 +56,11 @@ public class ArticlesFragment extends Fragment {
                 TextView row = new TextView(getContext());
                 row.setText(article.get("title").getAsString());
                 row.setPadding(0, 16, 0, 16);
-                row.setOnClickListener(v -> startActivity(new Intent(getContext(), ArticlesActivity.class).putExtra("article_id", id)));
+                row.setOnClickListener(v -> new CallbackDispatcher(this, 10).invoke(new an.g_2(id)));
                 list.addView(row);
             }
         });
-        return list;
+        return page;
     }
 
     /** The search of the articles closed: the pager may swipe again. */

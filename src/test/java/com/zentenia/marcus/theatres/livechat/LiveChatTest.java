@@ -219,11 +219,12 @@ public class LiveChatTest {
         waitFor(() -> articles.getChildCount() > 0);
         TextView collecting = (TextView) articles.getChildAt(1);
         assertEquals("Collecting food orders", collecting.getText().toString());
+        // a tap opens the article's page over the list (first-commit CallbackDispatcher kind 10)
         collecting.performClick();
-        Activity article = launch(waitForStarted(chatHome));
-        waitFor(() -> text(article.getWindow().getDecorView(), R.id.siq_article_title).length() > 0);
-        assertEquals("Collecting food orders", text(article.getWindow().getDecorView(), R.id.siq_article_title));
-        assertTrue(text(article.getWindow().getDecorView(), R.id.siq_article_content).startsWith("Food orders are collected"));
+        View page = chatHome.findViewById(R.id.siq_articles_parent);
+        waitFor(() -> page.findViewById(R.id.siq_article_title) != null && text(page, R.id.siq_article_title).length() > 0);
+        assertEquals("Collecting food orders", text(page, R.id.siq_article_title));
+        assertTrue(text(page, R.id.siq_article_content).startsWith("Food orders are collected"));
     }
 
     @Test

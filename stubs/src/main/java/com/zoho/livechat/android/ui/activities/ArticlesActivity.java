@@ -1,29 +1,22 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.ui.activities.ArticlesActivity (Mobilisten,
-// not served): the screen of one help article, opened with the "article_id" extra; the article comes
-// from the chat service.
+// not served): the screen of one help article, opened with the "article_id" extra; it shows the
+// article's page (app.livechat.ui.ArticleFragment).
 package com.zoho.livechat.android.ui.activities;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.gson.JsonObject;
-import com.zentenia.marcus.theatres.R;
-import com.zoho.livechat.android.api.SalesIQService;
+import app.livechat.ui.ArticleFragment;
 
 public class ArticlesActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.siq_activity_article);
-        JsonObject body = new JsonObject();
-        body.addProperty("article_id", getIntent().getStringExtra("article_id"));
-        SalesIQService.call("salesiqArticle", body, data -> {
-            if (data != null) {
-                ((TextView) findViewById(R.id.siq_article_title)).setText(data.get("title").getAsString());
-                ((TextView) findViewById(R.id.siq_article_content)).setText(data.get("content").getAsString());
-            }
-        });
+        if (savedInstanceState == null) {
+            ArticleFragment article = new ArticleFragment();
+            article.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, article).commit();
+        }
     }
 }
