@@ -1,7 +1,8 @@
 // Stand-in for a Zoho SalesIQ chat internal (renamed here app.articles.ArticlesFragment; Mobilisten,
 // not served): a help-articles page, with its title, whether the pager may swipe, and whether its
-// header is expanded. It lists the help articles the chat service serves; a tap opens one over the list
-// (first-commit CallbackDispatcher kind 10, the article page ArticleFragment). Also named app.articles.b0_2 (CallbackDispatcher): S is whether it shows search
+// header is expanded. It lists the help articles the chat service serves (the first-commit Article, each in
+// the first-commit row ChatCardViewHolder2); a tap opens one over the list (first-commit CallbackDispatcher
+// kind 10, the article page ArticleFragment). Also named app.articles.b0_2 (CallbackDispatcher): S is whether it shows search
 // results, V whether the article page was opened from them.
 package app.articles;
 
@@ -11,7 +12,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,7 +20,12 @@ import com.google.gson.JsonObject;
 import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.api.SalesIQService;
 
+import app.chat.cards.ChatCardViewHolder2;
+import app.content.Article;
+import app.provider2.JsonConfig;
 import callbacks.CallbackDispatcher;
+import com.zoho.livechat.android.modules.common.ui.views.MobilistenTextView;
+import ui.clicks.ClickDispatcher;
 
 import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticlesViewModel;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
@@ -51,13 +56,16 @@ public class ArticlesFragment extends Fragment {
                 return;
             }
             for (JsonElement element : data.getAsJsonArray("articles")) {
-                JsonObject article = element.getAsJsonObject();
-                String id = article.get("id").getAsString();
-                TextView row = new TextView(getContext());
-                row.setText(article.get("title").getAsString());
-                row.setPadding(0, 16, 0, 16);
-                row.setOnClickListener(v -> new CallbackDispatcher(this, 10).invoke(new an.g_2(id)));
-                list.addView(row);
+                // the first-commit article row: its title, and its tap (ClickDispatcher's article kind) handed to its
+                // callback, which opens the article (CallbackDispatcher kind 10)
+                Article article = JsonConfig.gson.fromJson(element, Article.class);
+                ChatCardViewHolder2 row = new ChatCardViewHolder2(new MobilistenTextView(getContext()));
+                row.text = (MobilistenTextView) row.itemView;
+                row.text.setText(article.getTitle());
+                row.text.setPadding(0, 16, 0, 16);
+                row.callback = item -> new CallbackDispatcher(this, 10).invoke(new an.g_2(((Article) item).getId()));
+                row.itemView.setOnClickListener(new ClickDispatcher(22, row, article));
+                list.addView(row.itemView);
             }
         });
         return page;

@@ -219,7 +219,8 @@ public class LiveChatTest {
         waitFor(() -> articles.getChildCount() > 0);
         TextView collecting = (TextView) articles.getChildAt(1);
         assertEquals("Collecting food orders", collecting.getText().toString());
-        // a tap opens the article's page over the list (first-commit CallbackDispatcher kind 10)
+        // a tap on the row (first-commit ChatCardViewHolder2, through ClickDispatcher) opens the article's page over the list
+        // (first-commit CallbackDispatcher kind 10)
         collecting.performClick();
         View page = chatHome.findViewById(R.id.siq_articles_parent);
         waitFor(() -> page.findViewById(R.id.siq_article_title) != null && text(page, R.id.siq_article_title).length() > 0);
