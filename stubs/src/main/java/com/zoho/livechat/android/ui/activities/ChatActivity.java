@@ -15,17 +15,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zentenia.marcus.theatres.R;
-import com.zoho.livechat.android.ViewBotCardImageActivity;
 import com.zoho.livechat.android.api.SalesIQService;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.data.local.ChatStore;
-import com.zoho.livechat.android.modules.messages.ui.ImageViewerViewModel;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
 import app.chat.state.UiUtils;
@@ -179,7 +176,6 @@ public class ChatActivity extends AppCompatActivity {
         messages.items.add(message);
         messages.notifyItemInserted(messages.items.size() - 1);
         ((RecyclerView) findViewById(R.id.siq_message_list)).scrollToPosition(messages.items.size() - 1);
-        new ViewModelProvider(this).get(ImageViewerViewModel.class).setImages(ViewBotCardImageActivity.images(B));
         return messages.items.size() - 1;
     }
 }
