@@ -159,6 +159,9 @@ public class LiveChatTest {
         Activity chat = launch(waitForStarted(chatHome));
         View form = chat.findViewById(R.id.siq_prechat_form);
         assertEquals(View.VISIBLE, form.getVisibility());
+        // the form's fields under the labels of the form the chat service sends (first-commit FormFetchTask), a blank one the app's
+        waitFor(() -> text(form, R.id.siq_name_label).equals("Your name"));
+        assertEquals("Email", text(form, R.id.siq_email_label));
         int sent = server.calls("salesiqSendMessage").size();
         ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Do you sell gift vouchers?");
         chat.findViewById(R.id.siq_send).performClick();

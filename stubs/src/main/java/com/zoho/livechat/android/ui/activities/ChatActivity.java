@@ -3,7 +3,8 @@
 // opened with. It shows the chat's stored messages in the chat's message list (ChatMessageAdapter), a text
 // message in the first-commit TextMessageHolder; a sent message goes to the chat service, which answers with the chat's id and the
 // operator's reply. A new chat of a visitor the chat doesn't know yet asks first for the name
-// (required), email and phone (the pre-chat form). An image message shows in the first-commit
+// (required), email and phone (the pre-chat form: the fields and labels of the form the chat service
+// sends, fetched by the first-commit FormFetchTask). An image message shows in the first-commit
 // ImageViewHolder, whose tap downloads the image and then opens the first-commit image viewer over the
 // chat (ImageViewerFragment, through the chat's ChatFragment as its listener).
 package com.zoho.livechat.android.ui.activities;
@@ -25,11 +26,15 @@ import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.data.local.ChatStore;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
+import app.chat.core.ChatGlobalState;
 import app.chat.state.UiUtils;
 import app.chat.ui.ChatFragment;
 import app.chat.ui.ChatMessageAdapter;
 import app.livechat.ui.FormFieldHolder;
 import app.serial.ChatPushUtils;
+import chatform.ChatBotInfo;
+import dorveno.form.Action;
+import dorveno.form.FormFetchTask;
 
 public class ChatActivity extends AppCompatActivity {
     /** The chat's top bar, which the image viewer hides while it shows over the chat (none here: the chat has no top bar). */
@@ -85,6 +90,10 @@ public class ChatActivity extends AppCompatActivity {
             nameField = new FormFieldHolder(form, 1);
             emailField = new FormFieldHolder(form, 0);
             phoneField = new FormFieldHolder(form, 2);
+            // the fields and labels of the form the chat service sends (first-commit FormFetchTask), once it came
+            FormFetchTask fetch = new FormFetchTask(LiveChatUtil.getAnnonID(), "");
+            fetch.host = (Action) this::showFormFields;
+            fetch.start();
         }
         findViewById(R.id.siq_send).setOnClickListener(v -> send());
     }
@@ -105,12 +114,38 @@ public class ChatActivity extends AppCompatActivity {
         findViewById(R.id.siq_message_list).removeCallbacks(refresh);
     }
 
-    /** The pre-chat form: a name is required, an email or phone given must be valid. */
+    /** Shows the fields the chat service's pre-chat form has, under its labels; no form when it sent an empty one. */
+    private void showFormFields() {
+        if (form == null || ChatGlobalState.noForm) {
+            if (form != null) {
+                form.setVisibility(View.GONE);
+            }
+            form = null;
+            return;
+        }
+        if (ChatGlobalState.visitorInfo == null) {
+            return;
+        }
+        for (FormFieldHolder field : new FormFieldHolder[] {nameField, emailField, phoneField}) {
+            field.parent.setVisibility(View.GONE);
+        }
+        for (ChatBotInfo field : ChatGlobalState.visitorInfo.fields) {
+            String key = field.meta == null || field.meta.params == null ? "" : field.meta.params.key;
+            FormFieldHolder holder = "visitor_name".equals(key) ? nameField : "visitor_email".equals(key) ? emailField
+                    : "visitor_phone".equals(key) ? phoneField : null;
+            if (holder != null) {
+                holder.label.setText(field.text);
+                holder.parent.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    /** The pre-chat form: a name is required when asked, an email or phone given must be valid. */
     private boolean formFilled() {
         String name = nameField.input.getText().toString().trim();
         String email = emailField.input.getText().toString().trim();
         String phone = phoneField.input.getText().toString().trim();
-        nameField.showError(name.isEmpty());
+        nameField.showError(name.isEmpty() && nameField.parent.getVisibility() == View.VISIBLE);
         emailField.showError(!email.isEmpty() && !Patterns.EMAIL_ADDRESS.matcher(email).matches());
         phoneField.showError(!phone.isEmpty() && !Patterns.PHONE.matcher(phone).matches());
         if (nameField.errorView.getVisibility() == View.VISIBLE || emailField.errorView.getVisibility() == View.VISIBLE

@@ -27,7 +27,8 @@ import javax.imageio.ImageIO;
  * with an acknowledgement naming the visitor; an article with a picture comes with it as an image
  * message, its address relative to the service, whose file .../salesiqFiles/<name> is served as a plain one-colour
  * picture), a conversation's messages by time (salesiqMessages, a page after a time, with whether more follow)
- * and a message marked read (salesiqReadMessage), and the help articles (salesiqArticles, salesiqArticle).
+ * and a message marked read (salesiqReadMessage), the help articles (salesiqArticles, salesiqArticle) and the
+ * pre-chat form (fetchvisitorconfigurations.ls).
  */
 public final class ChatEndpoints implements StandInServer.Endpoints {
 
@@ -50,6 +51,9 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
     /** A conversation's messages, each {sender, message, message_id, time}. */
     public final Map<String, List<Map<String, Object>>> conversations = new ConcurrentHashMap<>();
     public final List<Article> articles = new ArrayList<>();
+    /** The pre-chat form a new visitor is asked to fill: each field's key and label (blank: the app labels it). */
+    public final List<Map<String, Object>> formFields = new ArrayList<>(List.of(formField("visitor_name", "Your name"),
+            formField("visitor_email", ""), formField("visitor_phone", "")));
     private final AtomicInteger ids = new AtomicInteger(1);
 
     public ChatEndpoints() {
@@ -71,6 +75,7 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
         server.register("logdebuginfo.ls", this::debugInfo);
         server.register("salesiqArticles", this::list);
         server.register("salesiqArticle", this::article);
+        server.register("fetchvisitorconfigurations.ls", this::visitorConfigurations);
         server.http().createContext("/api/v2/salesiqFiles/", this::file);
         server.http().createContext("/visitor/v2/", this::file);
     }
@@ -111,6 +116,15 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
         try (OutputStream body = exchange.getResponseBody()) {
             body.write(png);
         }
+    }
+
+    private static Map<String, Object> formField(String key, String label) {
+        return Map.of("label", label, "meta", Map.of("params", Map.of("key", key)));
+    }
+
+    /** The visitor's configuration (.../<screen>/fetchvisitorconfigurations.ls): the pre-chat form, as [{objString: {form}}]. */
+    private Object visitorConfigurations(StandInServer.Request request) {
+        return List.of(Map.of("objString", Map.of("form", Map.of("type", "visitor", "fields", formFields))));
     }
 
     private static Map<String, Object> success(Object data) {
