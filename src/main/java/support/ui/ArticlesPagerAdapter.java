@@ -2,19 +2,19 @@ package support.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e1_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.articles.ArticleBaseFragment;
 import app.authorization.ProxyLambda;
 import app.chat.core.ChatToastHelper;
 import app.livechat.ui.ConversationsFragment;
 
-import tabs.ChatTab;
+import app.chat.tabs.ChatTab;
 
 /**
  * Pager adapter that shows the conversations fragment and one other fragment.
  */
-final public class ArticlesPagerAdapter extends e1_2 {
+final public class ArticlesPagerAdapter extends FragmentPagerAdapter {
     public ConversationsFragment conversationsFragment;
     public ArticleBaseFragment otherFragment;
     public boolean conversationsEnabled;
@@ -22,7 +22,7 @@ final public class ArticlesPagerAdapter extends e1_2 {
 
     // Returns the fragment shown on the given page.
     @Override
-    public final Fragment a(int position) {
+    public final Fragment getItem(int position) {
         // An empty tab list leaves tabName empty, so otherFragment is returned. Otherwise the tab
         // list must hold an entry at position.
         String tabName = "";
@@ -44,7 +44,7 @@ final public class ArticlesPagerAdapter extends e1_2 {
 
     // Returns the last added fragment that matches the given class, or null.
     public static Fragment findFragmentByClass(FragmentManager fm, Class clazz) {
-        Iterable allFragments = fm.c.f();
+        Iterable allFragments = fm.getFragments();
         ProxyLambda matchesClass = new ProxyLambda(clazz, 6);
         Object found = null;
         for (Object fragment : allFragments) {

@@ -1,8 +1,8 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.ui.activities.SalesIQActivity (Mobilisten,
 // not served): the chat home screen with its tabs (x), pager (y) and the members the app's handlers
-// read. It shows the visitor's conversations in the first-commit list (ConversationsFragment; a tap
-// reopens one), starts a new one, and shows the help articles in the first-commit articles tab
-// (ArticleBaseFragment).
+// read. Its pager (the first-commit ArticlesPagerAdapter) shows the visitor's conversations in the
+// first-commit list (ConversationsFragment; a tap reopens one) and the help articles in the first-commit
+// articles tab (ArticleBaseFragment); its button starts a new conversation.
 package com.zoho.livechat.android.ui.activities;
 
 import android.content.Intent;
@@ -15,11 +15,16 @@ import androidx.fragment.app.Fragment;
 
 import app.articles.ArticleBaseFragment;
 import app.livechat.ui.BaseMenuFragment;
+import app.chat.core.ChatToastHelper;
+import app.chat.tabs.ChatTab;
 import app.livechat.ui.ConversationsFragment;
+import support.ui.ArticlesPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.ui.customviews.CustomViewPager;
+import com.zoho.livechat.android.utils.LiveChatUtil;
+import com.zoho.salesiqembed.ZohoSalesIQ;
 
 public class SalesIQActivity extends AppCompatActivity {
     /** The tab shown when the screen opens. */
@@ -41,10 +46,23 @@ public class SalesIQActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.siq_activity_home);
         findViewById(R.id.siq_start_chat).setOnClickListener(v -> startActivity(new Intent(this, ChatActivity.class)));
-        if (savedInstanceState == null) {
-            // the conversations, and the help articles (the chat's articles tab, a stack of article pages)
-            getSupportFragmentManager().beginTransaction().add(R.id.siq_conversations_container, new ConversationsFragment())
-                    .add(R.id.siq_articles_container, new ArticleBaseFragment()).commit();
+        // the conversations and the help articles (a stack of article pages) as the pager's pages, under their tabs
+        // (first-commit ArticlesPagerAdapter, in the order of the chat's tabs)
+        x = findViewById(R.id.siq_tablayout);
+        y = findViewById(R.id.siq_viewpager);
+        if (ChatToastHelper.getTabs().isEmpty()) {
+            ChatToastHelper.getTabs().add(ChatTab.Conversations);
+            ChatToastHelper.getTabs().add(ChatTab.KnowledgeBase);
+        }
+        ArticlesPagerAdapter pages = new ArticlesPagerAdapter(getSupportFragmentManager());
+        pages.conversationsFragment = new ConversationsFragment();
+        pages.otherFragment = new ArticleBaseFragment();
+        pages.conversationsEnabled = LiveChatUtil.isConversationEnabled();
+        pages.liveChatEnabled = ZohoSalesIQ.isLiveChatAvailable();
+        y.setAdapter(pages);
+        x.setupWithViewPager(y);
+        for (int i = 0; i < x.getTabCount(); i++) {
+            x.getTabAt(i).setText(pages.getItem(i) == pages.conversationsFragment ? R.string.livechat_conversation_title : R.string.siq_articles_title);
         }
     }
 
