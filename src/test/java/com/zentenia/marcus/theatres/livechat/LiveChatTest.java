@@ -159,6 +159,9 @@ public class LiveChatTest {
         Activity chat = launch(waitForStarted(chatHome));
         View form = chat.findViewById(R.id.siq_prechat_form);
         assertEquals(View.VISIBLE, form.getVisibility());
+        // the form's fields under the labels of the form the chat service sends (first-commit FormFetchTask), a blank one the app's
+        waitFor(() -> text(form, R.id.siq_name_label).equals("Your name"));
+        assertEquals("Email", text(form, R.id.siq_email_label));
         int sent = server.calls("salesiqSendMessage").size();
         ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Do you sell gift vouchers?");
         chat.findViewById(R.id.siq_send).performClick();
@@ -219,11 +222,13 @@ public class LiveChatTest {
         waitFor(() -> articles.getChildCount() > 0);
         TextView collecting = (TextView) articles.getChildAt(1);
         assertEquals("Collecting food orders", collecting.getText().toString());
+        // a tap on the row (first-commit ChatCardViewHolder2, through ClickDispatcher) opens the article's page over the list
+        // (first-commit CallbackDispatcher kind 10)
         collecting.performClick();
-        Activity article = launch(waitForStarted(chatHome));
-        waitFor(() -> text(article.getWindow().getDecorView(), R.id.siq_article_title).length() > 0);
-        assertEquals("Collecting food orders", text(article.getWindow().getDecorView(), R.id.siq_article_title));
-        assertTrue(text(article.getWindow().getDecorView(), R.id.siq_article_content).startsWith("Food orders are collected"));
+        View page = chatHome.findViewById(R.id.siq_articles_parent);
+        waitFor(() -> page.findViewById(R.id.siq_article_title) != null && text(page, R.id.siq_article_title).length() > 0);
+        assertEquals("Collecting food orders", text(page, R.id.siq_article_title));
+        assertTrue(text(page, R.id.siq_article_content).startsWith("Food orders are collected"));
     }
 
     @Test
