@@ -51,7 +51,7 @@ public class TrackingSyncTest {
     public void aSignInReachesTheServerInABatchWhenTheAppGoesToTheBackground() throws Exception {
         StandInServer server = StandInServer.shared();
         String email = "tracked" + System.nanoTime() + "@example.com";
-        server.part(SigninEndpoints.class).createAccount(email, "Secret123!", "Tia", "Moe");
+        String id = server.part(SigninEndpoints.class).createAccount(email, "Secret123!", "Tia", "Moe").id;
 
         Activity splash = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH));
         Activity onboarding = launch(waitForStarted(splash));
@@ -89,5 +89,7 @@ public class TrackingSyncTest {
                 && p.getAsJsonObject("value").get("Action").getAsString().equals("Skip")));
         assertTrue(points.stream().anyMatch(p -> p.get("name").getAsString().equals("USER_ATTRIBUTE_USER_EMAIL")
                 && p.get("value").getAsString().equals(email)));
+        assertTrue(points.stream().anyMatch(p -> p.get("name").getAsString().equals("USER_ATTRIBUTE_UNIQUE_ID")
+                && p.get("value").getAsString().equals(id)));
     }
 }

@@ -19,7 +19,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.zentenia.marcus.theatres.R;
-import com.moengage.core.analytics.MoEAnalyticsHelper;
+import handlers.AttributeTask;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountResp;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate.UpdateAccountReq;
@@ -140,7 +140,7 @@ public class MyAccountProfileTest {
 
         UpdateResponse saved = update(vm, auth, account, account.email, "312-555-0100");
         assertTrue(saved.getSTATUS());
-        waitFor(() -> "312-555-0100".equals(MoEAnalyticsHelper.userAttributes.get("USER_ATTRIBUTE_USER_MOBILE")));
+        waitFor(() -> "312-555-0100".equals(AttributeTask.userAttributes.get("USER_ATTRIBUTE_USER_MOBILE")));
 
         int loads = server.calls("getMyAccount").size();
         vm.getMyAccount(auth, new MyAccountReq(account.id, "5.29", "android"));
