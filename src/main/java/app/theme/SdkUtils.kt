@@ -83,6 +83,8 @@ object SdkUtils {
                 entity.optString("template_type"),
                 entity.optString("position").takeIf { it.isNotEmpty() }?.let { position.NudgePosition.valueOf(it) },
                 campaign.InAppCampaign.DelayConfig(entity.optLong("delay")),
+                entity.optJSONObject("trigger")?.let { app.inapp.model.CampaignTrigger(it) },
+                entity.optLong("expiry_time"),
                 displayControl = campaign.InAppCampaign.DisplayControl(campaign.InAppCampaign.Rules(entity.optJSONArray("contexts")?.let { a -> (0 until a.length()).map(a::getString).toSet() }))
             ),
             campaign.CampaignState(state.optLong("show_count"), state.optLong("last_show_time"), state.optBoolean("is_clicked"))

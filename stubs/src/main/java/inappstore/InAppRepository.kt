@@ -46,10 +46,14 @@ class InAppRepository(@JvmField val sdkInstance: SdkInstance) {
         return 1
     }
 
+    /** Reloads the cached campaigns from the stored ones; those with an event trigger become the instance's trigger campaigns. */
     @Synchronized
     fun updateCache() {
         cachedCampaigns.clear()
         for ((id, entity) in campaigns) cachedCampaigns[id] = SdkUtils.mapToCampaign(entity)
+        val triggerCampaigns = app.inapp.InAppInstanceRegistry.get(sdkInstance).triggerCampaigns
+        triggerCampaigns.clear()
+        triggerCampaigns.addAll(cachedCampaigns.values.filter { it.campaignMeta.trigger != null })
     }
 
     /** Its local store, which here is the repository itself. */

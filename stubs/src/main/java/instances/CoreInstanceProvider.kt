@@ -67,13 +67,13 @@ object CoreInstanceProvider {
 
     /**
      * Tracks an event of an enabled instance through the core's data tracking (core.CoreInstance.sdkHelper), which
-     * evaluates the trigger campaigns and keeps the event for the next data sync; and hands it to the in-app module.
+     * evaluates the trigger campaigns (the in-app ones shown through app.inapp.TriggeredInAppHandler) and keeps the
+     * event for the next data sync.
      */
     class RequestHandler(@JvmField val sdkInstance: SdkInstance) {
         fun handle(context: Context, eventName: String, properties: Properties) {
             if (!getRepositoryForInstance(context, sdkInstance).localRepository.getSdkStatus().isEnabled) return
             core.CoreRegistry.getCoreInstance(sdkInstance).sdkHelper.trackEvent(context, eventName, properties)
-            app.inapp.InAppManager.onEventTracked(eventName)
         }
     }
 

@@ -28,12 +28,15 @@ object TraceSections {
     @JvmStatic
     fun sectionName(name: String): String = if (name.length <= 127) name else name.substring(0, 127)
 
-    /** The trigger handler registered by each SDK instance (app.inapp.TriggeredInAppHandler.register), by instance id. */
+    /**
+     * The trigger handler registered by each SDK instance (app.inapp.TriggeredInAppHandler.register), by instance id: the
+     * campaigns an evaluation completes go to it (trigger.campaign.TimeTriggerStore.saveCompletedCampaigns).
+     */
     @JvmField
-    val triggerHandlers = LinkedHashMap<String, Any>()
+    val triggerHandlers = LinkedHashMap<String, app.inapp.TriggeredInAppHandler>()
 
     @JvmStatic
-    fun addTriggerHandler(sdkInstance: SdkInstance, handler: Any) {
+    fun addTriggerHandler(sdkInstance: SdkInstance, handler: app.inapp.TriggeredInAppHandler) {
         synchronized(triggerHandlers) { triggerHandlers[sdkInstance.instanceMeta.instanceId] = handler }
     }
 

@@ -1,10 +1,12 @@
 // Stand-in for MoEngage internal app.inapp.InAppManager (MoEngage SDK, not served; nothing in the
 // tree declares it): the activity in the foreground, kept by the core's lifecycle callbacks in the in-app
 // module manager (the first-commit app.inapp.ActivityTracker, which the in-app files read it from), and the
-// in-app module's work: when the app comes to the foreground it syncs the live campaigns from the
+// in-app module's work: when the app comes to the foreground it runs the instance's meta sync (the first-commit
+// app.inapp.MetaSyncManager, through the controller), then registers the trigger handler and builds the paths of
+// the event-triggered campaigns that the sync stored; it fetches the live campaigns from the
 // backend (the stand-in server, at the system property marcus.baseUrl; without it no campaigns), shows
-// a campaign when the screen it targets resumes or the event it targets is tracked, at most once a
-// process, and on a click of its button reports the click (inAppClicked) and opens its screen with
+// a campaign when the screen it targets resumes or the trigger path hands it on (app.inapp.InAppViewManager.showCampaign),
+// at most once a process, and on a click of its button reports the click (inAppClicked) and opens its screen with
 // its key-value pairs as extras. An instance (engagement.CampaignTriggerTask makes one per run) picks which of
 // the campaigns an event triggered shows and gives its payload from the campaign the instance stores.
 package app.inapp
@@ -79,9 +81,18 @@ class InAppManager(@JvmField val context: Context, @JvmField val sdkInstance: Sd
             activity = current
         }
 
-        /** The app came to the foreground: fetches the live campaigns, then shows one for the current screen. */
+        /**
+         * The app came to the foreground: on the SDK's executor the meta sync stores the live campaigns and the trigger
+         * campaigns' paths are built from them; and the live campaigns are fetched to show one for the current screen.
+         */
         @JvmStatic
-        fun syncCampaigns() {
+        fun syncCampaigns(context: Context) {
+            registry.SdkRegistry.defaultInstance?.let { sdkInstance ->
+                sdkInstance.taskHandler.execute(jobs.JobInfo2("INAPP_META_SYNC_TASK", true) {
+                    InAppInstanceRegistry.getController(sdkInstance).showCampaignWithCallback(context, app.payload.SyncTrigger.IMMEDIATE, null)
+                    InAppInstanceRegistry.getHandler(context, sdkInstance).apply { scheduleCampaignPathCreation(); register() }
+                })
+            }
             val base = System.getProperty("marcus.baseUrl")?.takeUnless { it.isBlank() } ?: return
             Thread {
                 try {
@@ -103,15 +114,14 @@ class InAppManager(@JvmField val context: Context, @JvmField val sdkInstance: Sd
             show(current, "screen", current.javaClass.name)
         }
 
-        @JvmStatic
-        fun onEventTracked(event: String) {
-            mainHandler.post { activity?.let { show(it, "event", event) } }
+        private fun show(current: Activity, trigger: String, value: String) {
+            campaigns.firstOrNull { it.optString(trigger) == value && it.getString("campaign_id") !in shown }?.let { showCampaign(current, it) }
         }
 
-        private fun show(current: Activity, trigger: String, value: String) {
-            if (current.isFinishing) return
-            val campaign = campaigns.firstOrNull { it.optString(trigger) == value && it.getString("campaign_id") !in shown } ?: return
-            shown.add(campaign.getString("campaign_id"))
+        /** Shows the campaign (as the backend gives it) as a dialog on the activity, unless it showed already. */
+        @JvmStatic
+        fun showCampaign(current: Activity, campaign: JSONObject) {
+            if (current.isFinishing || !shown.add(campaign.getString("campaign_id"))) return
             AlertDialog.Builder(current)
                 .setTitle(campaign.optString("title"))
                 .setMessage(campaign.optString("message"))

@@ -52,11 +52,12 @@ class InAppViewManager(
     /** The in-app controller's view handler (InAppController names it so). */
     constructor(sdkInstance: SdkInstance) : this(sdkInstance, null, "InApp_9.1.0_ViewHandler")
 
-    /** Shows the campaign on the screen in front, through the in-app module (app.inapp.InAppManager). */
+    /** Shows the campaign, as the instance stores it, on the screen in front, through the in-app module (app.inapp.InAppManager). */
     fun showCampaign(context: android.content.Context, campaign: campaign.InAppCampaign, payload: app.payload.CampaignData) {
         sdkInstance.logger.log { "$tag buildAndShowInApp() : ${payload.campaignId}" }
+        val entity = InAppInstanceRegistry.getRepository(context, sdkInstance).getCampaignById(payload.campaignId) ?: return
         val activity = InAppManager.getCurrentActivity() ?: return
-        android.os.Handler(android.os.Looper.getMainLooper()).post { InAppManager.onScreenResumed(activity) }
+        android.os.Handler(android.os.Looper.getMainLooper()).post { InAppManager.showCampaign(activity, entity) }
     }
 
     /** Whether an in-app can go on screen now: a screen is in front and no full in-app shows on it. */

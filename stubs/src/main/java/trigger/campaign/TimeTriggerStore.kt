@@ -1,7 +1,8 @@
 // Stand-in for MoEngage trigger internal trigger.campaign.TimeTriggerStore (MoEngage SDK, not served;
 // nothing in the tree declares it): one SDK instance's time-triggered campaigns per module, kept in
 // memory (trigger.campaign.CampaignPathRunnable puts the in-app trigger campaigns' paths in it): the campaigns, which modules are ready, the campaigns and events waiting for that, the actions
-// to run, the event updates and the failed campaigns; and the worker's copy of each campaign.
+// to run (the campaigns an evaluation completed, handed on to the trigger handler that the instance registered,
+// app.core2.TraceSections; kept while none is), the event updates and the failed campaigns; and the worker's copy of each campaign.
 package trigger.campaign
 
 import android.content.Context
@@ -13,7 +14,7 @@ import jk.NodeType
 import jk.TriggerPoint
 import app.config.model.Event
 
-class TimeTriggerStore {
+class TimeTriggerStore(private val sdkInstance: SdkInstance) {
     @JvmField
     val tag = "TriggerEvaluator_2.0.0_TimeTriggerStore"
 
@@ -75,14 +76,11 @@ class TimeTriggerStore {
     private fun hasEvent(node: jk.CampaignPathNode, eventName: String): Boolean =
         node.eventName == eventName || node.nextNodes.any { hasEvent(it, eventName) }
 
-    @Synchronized
-    fun addPendingActions(module: ModuleInfo, actions: Map<String, Event>) {
-        state(module).pendingActions.putAll(actions)
-    }
+    fun addPendingActions(module: ModuleInfo, actions: Map<String, Event>) = saveCompletedCampaigns(module, actions)
 
-    @Synchronized
     fun saveCompletedCampaigns(module: ModuleInfo, actions: Map<String, Event>) {
-        state(module).pendingActions.putAll(actions)
+        val handler = synchronized(app.core2.TraceSections.triggerHandlers) { app.core2.TraceSections.triggerHandlers[sdkInstance.instanceMeta.instanceId] }
+        if (handler != null) handler.onEligibleCampaigns(actions) else synchronized(this) { state(module).pendingActions.putAll(actions) }
     }
 
     @Synchronized
@@ -138,7 +136,7 @@ class TimeTriggerStore {
 
         @JvmStatic
         fun getInstance(sdkInstance: SdkInstance): TimeTriggerStore =
-            synchronized(stores) { stores.getOrPut(sdkInstance.instanceMeta.appId) { TimeTriggerStore() } }
+            synchronized(stores) { stores.getOrPut(sdkInstance.instanceMeta.appId) { TimeTriggerStore(sdkInstance) } }
 
         @JvmStatic
         fun getWorkerStorage(context: Context, sdkInstance: SdkInstance): WorkerStorage =

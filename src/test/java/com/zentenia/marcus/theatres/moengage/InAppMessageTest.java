@@ -12,6 +12,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.InAppEndpoints;
@@ -24,11 +27,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import app.ui.HomeFragment;
+
 import java.util.Map;
 
 /**
  * An in-app campaign of the stand-in that targets the home screen shows when home opens after the
  * splash; its button's click is reported and opens the redirection screen with the campaign's pairs.
+ * One that targets an event shows on the screen in front when the app tracks that event (in the same
+ * test: the SDK's lifecycle callbacks are the process's, registered for the first app of a test run).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -42,8 +49,11 @@ public class InAppMessageTest {
     private static final String HOME = "com.zentenia.marcus.theatres.homepage.HomeActivity";
 
     @Test
-    public void aCampaignForHomeShowsThereAndItsClickIsTracked() throws Exception {
+    public void campaignsForHomeAndForAnEventShowThereAndAClickIsTracked() throws Exception {
         StandInServer server = StandInServer.shared();
+        // stored by the meta sync when the app first comes to the front (at the sign-in)
+        server.part(InAppEndpoints.class).add("", "Movie Type Click", "Now in 3D", "Every film in 3D this week",
+                "See films", MoengageRedirectionActivity.class.getName(), Map.of());
         StartSteps.signedInMember(server);
         InAppEndpoints.Campaign campaign = server.part(InAppEndpoints.class).add(HOME, "", "Popcorn week",
                 "Any popcorn for $5", "Order now", MoengageRedirectionActivity.class.getName(), Map.of("redirectionflow", "fnb"));
@@ -62,5 +72,13 @@ public class InAppMessageTest {
         assertEquals("fnb", opened.getStringExtra("redirectionflow"));
         waitFor(() -> campaign.clicks == 1);
         assertEquals(campaign.id, server.calls("inAppClicked").get(0).field("campaign_id"));
+
+        // a movie type chosen on home is tracked: the campaign on that event shows there
+        HomeFragment tab = (HomeFragment) ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.home_container);
+        waitFor(() -> tab.tabAdapter != null && tab.binding.tabviewpager.getAdapter() != null);
+        StartSteps.waitForSdkJobs();
+        tab.binding.tabs.getTabAt(1).select();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != dialog && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("Every film in 3D this week", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }

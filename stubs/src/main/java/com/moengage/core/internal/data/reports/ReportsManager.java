@@ -44,7 +44,7 @@ public final class ReportsManager {
 
     /** The app came to the front (AppStartupTask kind 5): the in-app module syncs its campaigns and the geofence module fetches its fences. */
     public static void onAppOpen(Context context) {
-        app.inapp.InAppManager.syncCampaigns();
+        app.inapp.InAppManager.syncCampaigns(context);
         bd.t_2.onAppOpen(context);
     }
 

@@ -71,6 +71,11 @@ public final class InAppEndpoints implements StandInServer.Endpoints {
             m.put("button", c.button);
             m.put("navigate_to", c.navigateTo);
             m.put("kv", c.keyValues);
+            // live for a day (seconds); a campaign on an event carries the trigger the app builds its path from
+            m.put("expiry_time", System.currentTimeMillis() / 1000 + 86400);
+            if (!c.event.isEmpty()) {
+                m.put("trigger", Map.of("primary_condition", Map.of("event_name", c.event)));
+            }
             out.add(m);
         }
         return Map.of("campaigns", out);
