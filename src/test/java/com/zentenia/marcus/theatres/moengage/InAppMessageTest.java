@@ -8,6 +8,7 @@ import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.HomeFragment;
 
@@ -61,9 +62,8 @@ public class InAppMessageTest {
         Intent next = waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH)));
         assertEquals(HOME, next.getComponent().getClassName());
         Activity home = launch(next);
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Any popcorn for $5", shadowOf(dialog).getMessage().toString());
+        waitFor(() -> shown("Any popcorn for $5") != null);
+        AlertDialog dialog = shown("Any popcorn for $5");
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -78,7 +78,17 @@ public class InAppMessageTest {
         waitFor(() -> tab.tabAdapter != null && tab.binding.tabviewpager.getAdapter() != null);
         StartSteps.waitForSdkJobs();
         tab.binding.tabs.getTabAt(1).select();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != dialog && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        assertEquals("Every film in 3D this week", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        waitFor(() -> shown("Every film in 3D this week") != null);
+    }
+
+    /** The campaign dialog showing with this message (the home tab tracks its movie type as home opens, too). */
+    private static AlertDialog shown(String message) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && dialog.isShowing()
+                    && message.equals(shadowOf((AlertDialog) dialog).getMessage().toString())) {
+                return (AlertDialog) dialog;
+            }
+        }
+        return null;
     }
 }
