@@ -5,6 +5,8 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 import app.theme.SdkUtils;
 import com.bumptech.glide.R;
 import com.zoho.livechat.android.utils.LiveChatUtil;
@@ -18,7 +20,7 @@ public final class LinkClickableSpan extends ClickableSpan {
     public final Object context;
     public final String url;
 
-    public LinkClickableSpan(k.d_2 themeContext, String str) {
+    public LinkClickableSpan(ContextThemeWrapper themeContext, String str) {
         this.type = 1;
         this.url = str;
         this.context = themeContext;
