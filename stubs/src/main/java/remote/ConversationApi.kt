@@ -1,6 +1,6 @@
 // Stand-in for Zoho SalesIQ's conversations API (Mobilisten, not served; renamed here remote.ConversationApi):
 // joins, opens and leave-messages go to the stand-in chat service through SalesIQService; opening or leaving a
-// message starts a conversation there with the visitor's text, whose chat id comes back as the data.
+// message starts a conversation there with the visitor's text (opening: under the conversation's id), whose chat id comes back as the data.
 package remote
 
 import com.google.gson.JsonObject
@@ -49,7 +49,7 @@ class ConversationApi {
         attenderEmail: String?, customInfo: String?
     ): ApiResult<Any?> {
         val result = call("salesiqSendMessage", mapOf("screen_name" to screenName, "app_id" to appId,
-            "visitor_id" to visitorWmsId, "message_id" to questionId, "message" to question,
+            "visitor_id" to visitorWmsId, "conversation_id" to conversationId, "message_id" to questionId, "message" to question,
             "visitor_name" to visitorName, "email" to email, "phone" to phone, "department_id" to departmentId,
             "attender_email" to attenderEmail, "custom_info" to customInfo))
         return result.withData(result.data?.get("chat_id")?.asString)

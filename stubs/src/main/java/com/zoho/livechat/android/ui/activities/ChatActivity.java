@@ -1,14 +1,16 @@
 // Stand-in for Zoho SalesIQ's com.zoho.livechat.android.ui.activities.ChatActivity (Mobilisten, not
 // served): the chat screen, with the chat id (B), question (C), launch mode (y) and chat (D) it is
 // opened with. It shows the chat's stored messages in the chat's message list (ChatMessageAdapter), a text
-// message in the first-commit TextMessageHolder; a sent message goes to the chat service, which answers with the chat's id and the
-// operator's reply. A new chat of a visitor the chat doesn't know yet asks first for the name
+// message in the first-commit TextMessageHolder; a new chat's first message is its question, opened through the first-commit
+// ConversationManager (for the visitor the chat service registers first), whose operator's reply it then fetches; a later
+// message goes to the chat service, which answers with the chat's id and the operator's reply. A new chat of a visitor the chat doesn't know yet asks first for the name
 // (required), email and phone (the pre-chat form: the fields and labels of the form the chat service
 // sends, fetched by the first-commit FormFetchTask). An image message shows in the first-commit
 // ImageViewHolder, whose tap downloads the image and then opens the first-commit image viewer over the
 // chat (ImageViewerFragment, through the chat's ChatFragment as its listener).
 package com.zoho.livechat.android.ui.activities;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -16,25 +18,38 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.api.SalesIQService;
 import com.zoho.livechat.android.models.SalesIQChat;
 import com.zoho.livechat.android.modules.messages.data.local.ChatStore;
 import com.zoho.livechat.android.utils.LiveChatUtil;
+import com.zoho.salesiqembed.ZohoSalesIQ;
+
+import java.util.UUID;
 
 import app.chat.core.ChatGlobalState;
 import app.chat.state.UiUtils;
 import app.chat.ui.ChatFragment;
 import app.chat.ui.ChatMessageAdapter;
+import app.livechat.session.ConversationManager;
 import app.livechat.ui.FormFieldHolder;
 import app.serial.ChatPushUtils;
 import chatform.ChatBotInfo;
 import dorveno.form.Action;
 import dorveno.form.FormFetchTask;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public class ChatActivity extends AppCompatActivity {
     /** The chat's top bar, which the image viewer hides while it shows over the chat (none here: the chat has no top bar). */
@@ -173,6 +188,10 @@ public class ChatActivity extends AppCompatActivity {
         input.setText("");
         ChatStore.Message message = new ChatStore.Message(null, "visitor", text, "sending");
         int shown = show(message);
+        if (B == null) {
+            withVisitor(() -> open(message, shown));
+            return;
+        }
         JsonObject body = new JsonObject();
         body.addProperty("chat_id", B == null ? "" : B);
         body.addProperty("visitor_name", LiveChatUtil.getVisitorName());
@@ -194,16 +213,74 @@ public class ChatActivity extends AppCompatActivity {
             chatFragment.chat = D;
             C = D.getQuestion();
             messages.notifyItemChanged(shown);
-            JsonObject reply = data.getAsJsonObject("reply");
-            ChatStore.Message answer = new ChatStore.Message(reply.get("message_id").getAsString(),
-                    reply.get("sender").getAsString(), reply.get("message").getAsString(), "received");
-            if (reply.has("image")) {
-                answer.image = SalesIQService.url(reply.get("image").getAsString());
-                answer.imageSize = reply.get("image_size").getAsLong();
-            }
-            ChatStore.add(B, answer);
-            show(answer);
+            receive(data.getAsJsonObject("reply"));
         });
+    }
+
+    /** The chat service's visitor (its screen name, the app's id, the visitor's id and session), asked for once, then the step. */
+    private void withVisitor(Runnable then) {
+        SharedPreferences prefs = UiUtils.getSharedPreferences();
+        if (prefs.getString("visitorwmsid", null) != null) {
+            then.run();
+            return;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("app_key", ZohoSalesIQ.appKey);
+        SalesIQService.call("salesiqVisitor", body, data -> {
+            if (data != null) {
+                prefs.edit().putString("screenname", data.get("screen_name").getAsString()).putString("app_id", data.get("app_id").getAsString())
+                        .putString("visitorwmsid", data.get("visitor_wms_id").getAsString()).putString("sid", data.get("sid").getAsString()).commit();
+            }
+            then.run();
+        });
+    }
+
+    /** A new conversation: the visitor's first message is its question, opened through the first-commit ConversationManager; then the operator's answer. */
+    private void open(ChatStore.Message question, int shown) {
+        String conversationId = UUID.randomUUID().toString();
+        question.id = conversationId + "-1";
+        ChatStore.add(conversationId, question);
+        Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ConversationManager.Companion.getInstance(getApplication()).openConversation(conversationId, question.text,
+                        false, false, null, null, chatId -> {
+                            B = (String) chatId;
+                            if (getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+                                UiUtils.openedChatId = B;
+                            }
+                            question.status = "sent";
+                            D = LiveChatUtil.getChat(B);
+                            chatFragment.chat = D;
+                            C = D.getQuestion();
+                            JsonObject body = new JsonObject();
+                            body.addProperty("chat_id", B);
+                            SalesIQService.call("salesiqMessages", body, data -> {
+                                for (JsonElement reply : data == null ? new JsonArray() : data.getAsJsonArray("messages")) {
+                                    if (!ChatStore.messages(B).stream().anyMatch(m -> m.id.equals(reply.getAsJsonObject().get("message_id").getAsString()))) {
+                                        receive(reply.getAsJsonObject());
+                                    }
+                                }
+                            });
+                            return Unit.INSTANCE;
+                        }, (Continuation) continuation));
+        job.invokeOnCompletion(cause -> {
+            if (!"sent".equals(question.status)) {
+                question.status = "failed";
+            }
+            messages.notifyItemChanged(shown);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Stores and shows a message of the operator (an image message with its picture's address and size). */
+    private void receive(JsonObject reply) {
+        ChatStore.Message answer = new ChatStore.Message(reply.get("message_id").getAsString(),
+                reply.get("sender").getAsString(), reply.get("message").getAsString(), "received");
+        if (reply.has("image")) {
+            answer.image = SalesIQService.url(reply.get("image").getAsString());
+            answer.imageSize = reply.get("image_size").getAsLong();
+        }
+        ChatStore.add(B, answer);
+        show(answer);
     }
 
     /** Adds a message at the list's end and shows it; its position. */

@@ -22,7 +22,9 @@ import javax.imageio.ImageIO;
 
 /**
  * P12 the live-chat service the chat stand-in (com.zoho.livechat.android.api.SalesIQService) talks to:
- * conversations and their messages (salesiqJoin joins a held one, logdebuginfo.ls keeps a debug report; salesiqSendMessage opens a conversation on its first message and
+ * a visitor's registration (salesiqVisitor: screen name, app id, visitor id, session),
+ * conversations and their messages (salesiqJoin joins a held one, logdebuginfo.ls keeps a debug report; salesiqSendMessage opens a conversation
+ * on its first message, under the conversation id the app gives, if any, and
  * answers each message as the operator: with the help article whose words match the message best, or
  * with an acknowledgement naming the visitor; an article with a picture comes with it as an image
  * message, its address relative to the service, whose file .../salesiqFiles/<name> is served as a plain one-colour
@@ -70,6 +72,7 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
     public void register(StandInServer server) {
         server.register("salesiqSendMessage", this::send);
         server.register("salesiqJoin", this::join);
+        server.register("salesiqVisitor", this::visitor);
         server.register("salesiqMessages", this::messages);
         server.register("salesiqReadMessage", this::read);
         server.register("logdebuginfo.ls", this::debugInfo);
@@ -150,14 +153,14 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
         }
         String chatId = request.field("chat_id");
         if (chatId.isEmpty()) {
-            chatId = "chat-" + ids.getAndIncrement();
-            conversations.put(chatId, new ArrayList<>());
+            chatId = request.field("conversation_id").isEmpty() ? "chat-" + ids.getAndIncrement() : request.field("conversation_id");
+            conversations.putIfAbsent(chatId, new ArrayList<>());
         }
         List<Map<String, Object>> messages = conversations.get(chatId);
         if (messages == null) {
             return failure("no conversation " + chatId);
         }
-        String messageId = "m" + ids.getAndIncrement();
+        String messageId = request.field("message_id").isEmpty() ? "m" + ids.getAndIncrement() : request.field("message_id");
         messages.add(message("visitor", text, messageId));
         Article article = match(text);
         Map<String, Object> reply = message("Support", article != null ? "This may help: " + article.title + ". " + article.content
@@ -177,6 +180,20 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
         data.put("message_id", messageId);
         data.put("reply", reply);
         return success(data);
+    }
+
+    /** The service's screen name (its portal) and the id it gave each app key. */
+    public final String screenName = "marcustheatres";
+    public final Map<String, String> appIds = new ConcurrentHashMap<>();
+
+    /** A visitor of an app (its app key) comes: the screen name, the app's id and the visitor's new id and session. */
+    private Object visitor(StandInServer.Request request) {
+        if (request.field("app_key").isEmpty()) {
+            return failure("no app key");
+        }
+        String appId = appIds.computeIfAbsent(request.field("app_key"), key -> "app-" + ids.getAndIncrement());
+        return success(Map.of("screen_name", screenName, "app_id", appId, "visitor_wms_id", "wms-" + ids.getAndIncrement(),
+                "sid", "sid-" + ids.getAndIncrement()));
     }
 
     /** A screen's debug reports (.../<screen>/logdebuginfo.ls), each the fields it was sent with. */
