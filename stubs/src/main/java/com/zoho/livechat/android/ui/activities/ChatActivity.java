@@ -255,7 +255,7 @@ public class ChatActivity extends AppCompatActivity {
                             body.addProperty("chat_id", B);
                             SalesIQService.call("salesiqMessages", body, data -> {
                                 for (JsonElement reply : data == null ? new JsonArray() : data.getAsJsonArray("messages")) {
-                                    if (!ChatStore.messages(B).stream().anyMatch(m -> m.id.equals(reply.getAsJsonObject().get("message_id").getAsString()))) {
+                                    if (!ChatStore.messages(B).stream().anyMatch(m -> reply.getAsJsonObject().get("message_id").getAsString().equals(m.id))) {
                                         receive(reply.getAsJsonObject());
                                     }
                                 }
