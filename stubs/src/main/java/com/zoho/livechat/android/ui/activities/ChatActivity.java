@@ -193,7 +193,7 @@ public class ChatActivity extends AppCompatActivity {
             return;
         }
         JsonObject body = new JsonObject();
-        body.addProperty("chat_id", B == null ? "" : B);
+        body.addProperty("chat_id", B);
         body.addProperty("visitor_name", LiveChatUtil.getVisitorName());
         body.addProperty("message", text);
         SalesIQService.call("salesiqSendMessage", body, data -> {
@@ -202,16 +202,11 @@ public class ChatActivity extends AppCompatActivity {
                 messages.notifyItemChanged(shown);
                 return;
             }
-            B = data.get("chat_id").getAsString();
-            if (getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
-                UiUtils.openedChatId = B;
-            }
+            String chatId = data.get("chat_id").getAsString();
             message.id = data.get("message_id").getAsString();
             message.status = "sent";
-            ChatStore.add(B, message);
-            D = LiveChatUtil.getChat(B);
-            chatFragment.chat = D;
-            C = D.getQuestion();
+            ChatStore.add(chatId, message);
+            chatOpened(chatId);
             messages.notifyItemChanged(shown);
             receive(data.getAsJsonObject("reply"));
         });
@@ -243,14 +238,8 @@ public class ChatActivity extends AppCompatActivity {
         Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> ConversationManager.Companion.getInstance(getApplication()).openConversation(conversationId, question.text,
                         false, false, null, null, chatId -> {
-                            B = (String) chatId;
-                            if (getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
-                                UiUtils.openedChatId = B;
-                            }
                             question.status = "sent";
-                            D = LiveChatUtil.getChat(B);
-                            chatFragment.chat = D;
-                            C = D.getQuestion();
+                            chatOpened((String) chatId);
                             JsonObject body = new JsonObject();
                             body.addProperty("chat_id", B);
                             SalesIQService.call("salesiqMessages", body, data -> {
@@ -269,6 +258,17 @@ public class ChatActivity extends AppCompatActivity {
             messages.notifyItemChanged(shown);
             return Unit.INSTANCE;
         });
+    }
+
+    /** The chat the service opened or answered in: the screen's chat, its question, and the chat in front while resumed. */
+    private void chatOpened(String chatId) {
+        B = chatId;
+        if (getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+            UiUtils.openedChatId = B;
+        }
+        D = LiveChatUtil.getChat(B);
+        chatFragment.chat = D;
+        C = D.getQuestion();
     }
 
     /** Stores and shows a message of the operator (an image message with its picture's address and size). */
