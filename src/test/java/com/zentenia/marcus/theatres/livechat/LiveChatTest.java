@@ -216,8 +216,9 @@ public class LiveChatTest {
     }
 
     @Test
-    public void aHelpArticleIsListedAndOpened() throws Exception {
-        Activity chatHome = chatHome("Ann");
+    public void aHelpArticleIsListedAndOpenedAndBackReturnsToTheList() throws Exception {
+        SalesIQActivity chatHome = (SalesIQActivity) chatHome("Ann");
+        chatHome.x.getTabAt(1).view.performClick();
         LinearLayout articles = chatHome.findViewById(R.id.siq_article_list);
         waitFor(() -> articles.getChildCount() > 0);
         TextView collecting = (TextView) articles.getChildAt(1);
@@ -229,6 +230,14 @@ public class LiveChatTest {
         waitFor(() -> page.findViewById(R.id.siq_article_title) != null && text(page, R.id.siq_article_title).length() > 0);
         assertEquals("Collecting food orders", text(page, R.id.siq_article_title));
         assertTrue(text(page, R.id.siq_article_content).startsWith("Food orders are collected"));
+
+        // back returns to the list (first-commit ArticleBaseFragment pops the article); back again closes the chat home
+        chatHome.onBackPressed();
+        waitFor(() -> chatHome.findViewById(R.id.siq_article_title) == null);
+        assertEquals("Collecting food orders", ((TextView) ((LinearLayout) chatHome.findViewById(R.id.siq_article_list)).getChildAt(1)).getText().toString());
+        assertFalse(chatHome.isFinishing());
+        chatHome.onBackPressed();
+        assertTrue(chatHome.isFinishing());
     }
 
     @Test

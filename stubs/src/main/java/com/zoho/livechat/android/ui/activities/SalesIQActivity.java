@@ -66,15 +66,24 @@ public class SalesIQActivity extends AppCompatActivity {
         }
     }
 
+    /** Back goes first to the page shown (the articles tab pops its open article); with nothing to pop, the screen closes. */
+    @Override
+    public void onBackPressed() {
+        BaseMenuFragment page = j();
+        if (page == null || !page.hasMenuOptions()) {
+            super.onBackPressed();
+        }
+    }
+
     /** Keeps the window insets for the pages. */
     public static void h(SalesIQActivity activity, WindowInsetsCompat insets) {
         activity.insets = insets;
     }
 
-    /** The page shown now, when it has a menu. */
+    /** The page shown now (the pager's primary page, whose menu shows), when it has a menu. */
     public BaseMenuFragment j() {
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof BaseMenuFragment && fragment.isVisible()) {
+            if (fragment instanceof BaseMenuFragment && fragment.isVisible() && fragment.isMenuVisible()) {
                 return (BaseMenuFragment) fragment;
             }
         }
