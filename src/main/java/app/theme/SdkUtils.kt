@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.graphics.drawable.GradientDrawable
 import android.util.Log
 import android.util.TypedValue
+import androidx.core.content.ContextCompat
 import app.push.PushHelper
 import com.zentenia.marcus.theatres.utils.amPmFrom24hrs
 import com.zentenia.marcus.theatres.utils.getShowTimeFromPostTime
@@ -14,12 +15,13 @@ import com.zentenia.marcus.theatres.utils.getShowTimeFromPostTime
  * plain shaped backgrounds, dates and times as the app shows them, and the SDK log call.
  */
 object SdkUtils {
-    /** The colour the context's theme holds for the attribute. */
+    /** The colour the context's theme holds for the attribute (a colour list's default colour). */
     @JvmStatic
     fun getThemeColor(attr: Int, context: Context): Int {
         val value = TypedValue()
         context.theme.resolveAttribute(attr, value, true)
-        return value.data
+        val isColorList = value.type !in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT && value.resourceId != 0
+        return if (isColorList) ContextCompat.getColor(context, value.resourceId) else value.data
     }
 
     @JvmStatic

@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.ScreenChecks;
 import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.ChatEndpoints;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zoho.livechat.android.utils.LiveChatUtil;
 import com.zoho.livechat.android.modules.messages.data.local.ChatStore;
@@ -179,16 +181,21 @@ public class LiveChatTest {
 
     @Test
     public void anImageMessageOpensInTheImageViewer() throws Exception {
+        // an article added at the chat service, with its picture
+        StandInServer.shared().part(ChatEndpoints.class).articles.add(new ChatEndpoints.Article("a9", "Parking at the theatre",
+                "Free parking is in the lot behind the theatre.", "parking-lot.png"));
         Activity chatHome = chatHome("Ann");
         chatHome.findViewById(R.id.siq_start_chat).performClick();
         FragmentActivity chat = (FragmentActivity) launch(waitForStarted(chatHome));
-        ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Where do I collect food orders?");
+        ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Where is the parking?");
         chat.findViewById(R.id.siq_send).performClick();
         // the operator's answer with a picture shows in the first-commit ImageViewHolder, its text as the image's comment
         message(chat, 1, 2);
         RecyclerView list = chat.findViewById(R.id.siq_message_list);
         ImageViewHolder holder = (ImageViewHolder) list.findViewHolderForAdapterPosition(1);
-        assertTrue(holder.commentText.getText().toString().startsWith("This may help: Collecting food orders"));
+        assertTrue(holder.commentText.getText().toString().startsWith("This may help: Parking at the theatre"));
+        // the operator's text is drawn: its colour is not transparent (the contrast check reads no alpha)
+        assertTrue(Color.alpha(holder.commentText.getCurrentTextColor()) >= 0x80);
         assertEquals(View.VISIBLE, holder.middleView.getVisibility());
 
         // a tap downloads the picture from the chat service (first-commit FileCache and FileDownloader), then shows it

@@ -24,6 +24,8 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.jar.JarEntry;
@@ -232,7 +234,8 @@ public final class StandInServer {
     private static List<Class<?>> findEndpointClasses() {
         String pkg = StandInServer.class.getPackage().getName() + ".endpoints";
         String dir = pkg.replace('.', '/');
-        List<String> names = new ArrayList<>();
+        // a set: under Robolectric the class loader finds the package's folder twice; each class registers once
+        Set<String> names = new TreeSet<>();
         try {
             Enumeration<URL> urls = StandInServer.class.getClassLoader().getResources(dir);
             while (urls.hasMoreElements()) {
@@ -257,7 +260,6 @@ public final class StandInServer {
         } catch (Exception e) {
             throw new IllegalStateException("cannot list " + pkg, e);
         }
-        Collections.sort(names);
         List<Class<?>> found = new ArrayList<>();
         for (String n : names) {
             if (!n.endsWith(".class") || n.contains("$")) {

@@ -42,7 +42,7 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
         /** The picture the operator sends with the article, or null. */
         public final String image;
 
-        Article(String id, String title, String content, String image) {
+        public Article(String id, String title, String content, String image) {
             this.id = id;
             this.title = title;
             this.content = content;
