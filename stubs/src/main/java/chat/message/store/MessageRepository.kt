@@ -8,6 +8,7 @@ package chat.message.store
 import app.chat.model.MessageStatus
 import app.chat.model.MessageType
 import com.google.gson.JsonObject
+import com.zoho.livechat.android.api.SalesIQService
 import com.zoho.livechat.android.modules.messages.data.local.ChatStore
 import com.zoho.livechat.android.modules.messages.data.local.entities.MessageEntity
 import com.zoho.livechat.android.modules.messages.data.local.entities.copy
@@ -90,14 +91,18 @@ class MessageRepository {
         return ApiResponse(Unit)
     }
 
-    /** Stores a message in its chat (its text, from its sender's name), in the place of a stored one of the same id. */
+    /** Stores a message in its chat (its text, from its sender's name; an image's address), in the place of a stored one of the same id. */
     fun insertMessage(entity: MessageEntity, notify: Boolean) {
         val text = entity.content?.let { AttributeTypeResolver.toJsonObject(it)?.get("text")?.asString } ?: entity.content
         val sender = if (entity.k == "visitor") entity.k else entity.l ?: entity.k
         val stored = ChatStore.messages(entity.c).firstOrNull { it.id == entity.h }
         val state = if (stored != null || entity.k == "visitor") stateOf(MessageStatus.values()[entity.status]) else "received"
         if (stored != null) ChatStore.remove(entity.c, entity.h)
-        ChatStore.add(entity.c, ChatStore.Message(entity.h, sender, text, state).also { it.entity = entity })
+        ChatStore.add(entity.c, ChatStore.Message(entity.h, sender, text, state).also {
+            it.entity = entity
+            // an image shared in the chat (a push's mtype image): its file (msg) as the chat service serves it
+            if (entity.type == MessageType.Image.apiValue) it.image = SalesIQService.url("salesiqFiles/$text")
+        })
     }
 
     fun insertMessages(entities: List<MessageEntity>): ApiResponse<Unit> {

@@ -173,10 +173,12 @@ public class LiveChatTest {
         assertEquals(sent, server.calls("salesiqSendMessage").size());
 
         ((EditText) chat.findViewById(R.id.siq_name_text)).setText("Bea");
+        ((EditText) chat.findViewById(R.id.siq_phone_text)).setText("414-555-0100");
         chat.findViewById(R.id.siq_send).performClick();
         assertEquals(View.GONE, form.getVisibility());
         assertEquals("Thanks Bea, an operator will answer: \"Do you sell gift vouchers?\"", messageText(chat, 1, 2));
         assertEquals("Bea", server.calls("salesiqSendMessage").get(sent).field("visitor_name"));
+        assertEquals("414-555-0100", server.calls("salesiqSendMessage").get(sent).field("phone"));
     }
 
     @Test
@@ -281,6 +283,27 @@ public class LiveChatTest {
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
         assertEquals("Support shared an image", shadowOf(chat.getSystemService(NotificationManager.class))
                 .getNotification(chatId, 1477).extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aChatPushForTheOpenChatShowsInItAtOnce() throws Exception {
+        Activity chat = chatWithAnswer();
+        Bundle data = new Bundle();
+        data.putString("from", "1234567890");
+        data.putString("chid", ((ChatActivity) chat).B);
+        data.putString("sender", "Support");
+        data.putString("msg", "Seats are still free in row F.");
+        data.putString("msgid", "op-1");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        assertEquals("Seats are still free in row F.", messageText(chat, 2, 3));
+        // a shared image shows as an image message
+        data.putString("msgid", "op-2");
+        data.putString("mtype", "image");
+        data.putString("msg", "concession-stand.png");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        message(chat, 3, 4);
+        assertTrue(((RecyclerView) chat.findViewById(R.id.siq_message_list)).findViewHolderForAdapterPosition(3) instanceof ImageViewHolder);
+        assertTrue(shadowOf(chat.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
     }
 
     @Test

@@ -65,10 +65,18 @@ public class ChatActivity extends AppCompatActivity {
     private ChatMessageAdapter messages;
     /** The chat as the first-commit message holders' listener (its image viewer, message input). */
     private ChatFragment chatFragment;
-    /** Shows again each image message whose stored row (its download) changed since it was shown. */
+    /**
+     * Shows each message stored in the chat since (a push for the chat in front), and again each image message whose
+     * stored row (its download) changed since it was shown.
+     */
     private final Runnable refresh = new Runnable() {
         @Override
         public void run() {
+            for (ChatStore.Message stored : ChatStore.messages(B)) {
+                if (stored.id != null && messages.items.stream().noneMatch(shown -> stored.id.equals(shown.id))) {
+                    show(stored);
+                }
+            }
             for (int i = 0; i < messages.items.size(); i++) {
                 ChatStore.Message message = messages.items.get(i);
                 if (message.image != null && messages.shownRows.get(message) != message.entity) {
@@ -172,7 +180,7 @@ public class ChatActivity extends AppCompatActivity {
             ChatPushUtils.setVisitorEmail(email);
         }
         if (!phone.isEmpty()) {
-            ChatPushUtils.storeValue("phone", phone);
+            chat.utils.ChatUtilsKt.setVisitorPhone(phone);
         }
         form.setVisibility(View.GONE);
         form = null;
