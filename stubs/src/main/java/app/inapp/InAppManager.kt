@@ -39,10 +39,10 @@ class InAppManager(@JvmField val context: Context, @JvmField val sdkInstance: Sd
 
     /**
      * The campaign to show of those given, in their order: the first that is not on screen already (in any
-     * activity); null when each is.
+     * activity) and has not shown in this process (showCampaign shows each once); null when each is.
      */
     fun selectCampaign(campaigns: List<*>): InAppCampaign? {
-        val onScreen = InAppInstanceRegistry.get(sdkInstance).campaignsByActivity.values.flatten().toSet()
+        val onScreen = InAppInstanceRegistry.get(sdkInstance).campaignsByActivity.values.flatten().toSet() + shown
         return campaigns.filterIsInstance<InAppCampaign>().firstOrNull { it.campaignMeta.campaignId !in onScreen }
     }
 

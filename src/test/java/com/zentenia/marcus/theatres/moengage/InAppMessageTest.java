@@ -35,7 +35,7 @@ import java.util.Map;
 /**
  * An in-app campaign of the stand-in that targets the home screen shows when home opens after the
  * splash; its button's click is reported and opens the redirection screen with the campaign's pairs.
- * One that targets an event shows on the screen in front when the app tracks that event (in the same
+ * Those that target an event show on the screen in front when the app tracks that event, each once (in the same
  * test: the SDK's lifecycle callbacks are the process's, registered for the first app of a test run).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +55,8 @@ public class InAppMessageTest {
         // stored by the meta sync when the app first comes to the front (at the sign-in)
         server.part(InAppEndpoints.class).add("", "Movie Type Click", "Now in 3D", "Every film in 3D this week",
                 "See films", MoengageRedirectionActivity.class.getName(), Map.of());
+        server.part(InAppEndpoints.class).add("", "Movie Type Click", "IMAX", "IMAX tickets on sale",
+                "See films", MoengageRedirectionActivity.class.getName(), Map.of());
         StartSteps.signedInMember(server);
         InAppEndpoints.Campaign campaign = server.part(InAppEndpoints.class).add(HOME, "", "Popcorn week",
                 "Any popcorn for $5", "Order now", MoengageRedirectionActivity.class.getName(), Map.of("redirectionflow", "fnb"));
@@ -73,12 +75,25 @@ public class InAppMessageTest {
         waitFor(() -> campaign.clicks == 1);
         assertEquals(campaign.id, server.calls("inAppClicked").get(0).field("campaign_id"));
 
-        // a movie type chosen on home is tracked: the campaign on that event shows there
+        // a movie type chosen on home is tracked: the campaigns on that event show there, each once
         HomeFragment tab = (HomeFragment) ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.home_container);
         waitFor(() -> tab.tabAdapter != null && tab.binding.tabviewpager.getAdapter() != null);
         StartSteps.waitForSdkJobs();
         tab.binding.tabs.getTabAt(1).select();
         waitFor(() -> shown("Every film in 3D this week") != null);
+        shown("Every film in 3D this week").dismiss();
+        tab.binding.tabs.getTabAt(2).select();
+        waitFor(() -> shown("IMAX tickets on sale") != null);
+        tab.binding.tabs.getTabAt(1).select();
+        StartSteps.waitForSdkJobs();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, timesShown("Every film in 3D this week"));
+        assertEquals(1, timesShown("IMAX tickets on sale"));
+    }
+
+    private static long timesShown(String message) {
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof AlertDialog
+                && message.equals(shadowOf((AlertDialog) dialog).getMessage().toString())).count();
     }
 
     /** The campaign dialog showing with this message (the home tab tracks its movie type as home opens, too). */
