@@ -1,22 +1,22 @@
-// Stand-in for MoEngage's SdkInstanceManager (MoEngage SDK, not served; obfuscated bf.q_2): the
-// initialised instances by app id; the first is the default one.
+// Stand-in for MoEngage's SdkInstanceManager (MoEngage SDK, not served; obfuscated bf.q_2): adds an
+// instance to the SDK's instances (registry.SdkRegistry, which the core files name) at once, the first as
+// the default one; c is that default as the app side names it.
 package bf;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public final class q_2 {
-    public static final Map<String, cg.e0_2> instances = new LinkedHashMap<>();
     public static cg.e0_2 c;
 
     /** Adds the instance unless one for its app id is there already. */
-    public static synchronized boolean a(cg.e0_2 sdkInstance) {
-        if (instances.containsKey(sdkInstance.a.appId)) {
-            return false;
-        }
-        instances.put(sdkInstance.a.appId, sdkInstance);
-        if (c == null) {
-            c = sdkInstance;
+    public static boolean a(cg.e0_2 sdkInstance) {
+        synchronized (registry.SdkRegistry.instances) {
+            if (registry.SdkRegistry.instances.putIfAbsent(sdkInstance.a.appId, sdkInstance.instance) != null) {
+                return false;
+            }
+            if (registry.SdkRegistry.defaultInstance == null) {
+                registry.SdkRegistry.defaultInstance = sdkInstance.instance;
+                sdkInstance.instance.instanceMeta.isDefaultInstance = true;
+                c = sdkInstance;
+            }
         }
         return true;
     }

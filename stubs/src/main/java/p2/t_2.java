@@ -20,7 +20,7 @@ public final class t_2 implements Runnable {
     public void run() {
         sdkInstance.context = context.getApplicationContext();
         // The first-commit initialisation (it installs the crash handler); it ends with
-        // DependencyDao.onInitializationComplete, which makes registry.SdkRegistry keep the instance.
+        // DependencyDao.onInitializationComplete (bf.q_2 put the instance in registry.SdkRegistry before).
         new app.work.task.SdkTaskRunner(sdkInstance.instance, new app.core2.DependencyDao("Core_InitializationHandler"), context, null, 6).run();
     }
 }

@@ -1,13 +1,12 @@
 // Stand-in for MoEngage internal app.core2.DependencyDao (MoEngage SDK, not served; nothing in the
 // tree declares it): the app side passes it to the initialisation log lines, which read its tag; the SDK's
-// initialisation (app.work.task.SdkTaskRunner kind 6) tells it when an instance is ready, which makes that
-// instance the default one in registry.SdkRegistry when there is none and registers the modules' user-state observers. As the cards' evaluator it tells which cards are eligible.
+// initialisation (app.work.task.SdkTaskRunner kind 6) tells it when an instance is ready, which registers the
+// modules' user-state observers. As the cards' evaluator it tells which cards are eligible.
 // Kind 9 is Play services location's call that adds geofences (app.geofence.GeofenceController's TaskApiCall).
 package app.core2
 
 import android.content.Context
 import app.config.model.SdkInstance
-import registry.SdkRegistry
 import android.app.PendingIntent
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.internal.RemoteCall
@@ -75,25 +74,16 @@ class DependencyDao(@JvmField val tag: String) : RemoteCall<Api.AnyClient, Any> 
         card.deletionTime == 0L || card.deletionTime * 1000 > currentTimeMillis
 
     fun onInitializationComplete(context: Context, sdkInstance: SdkInstance) {
-        val added = synchronized(SdkRegistry.instances) {
-            val added = SdkRegistry.instances.putIfAbsent(sdkInstance.instanceMeta.appId, sdkInstance) == null
-            if (SdkRegistry.defaultInstance == null) {
-                SdkRegistry.defaultInstance = sdkInstance
-                sdkInstance.instanceMeta.isDefaultInstance = true
-            }
-            added
-        }
         // The modules' user-state observers (the in-app and cards controllers keep theirs), once per
-        // instance: a logout or an identity change reaches them through user.identity.IdentityManager.
-        if (added) {
-            val appContext = context.applicationContext
-            val inApp = app.userstate.UserStateObserver(appContext, sdkInstance, 1)
-            app.inapp.InAppInstanceRegistry.getController(sdkInstance).inAppListener = inApp
-            val cards = app.userstate.UserStateObserver(appContext, sdkInstance, 0)
-            app.inapp.messages.CardRegistry.getController(sdkInstance).listener = cards
-            for (observer in listOf(inApp, cards, richpush2.RichUserStateObserver(appContext, sdkInstance))) {
-                user.identity.IdentityManager.addListener(sdkInstance, observer)
-            }
+        // instance (bf.q_2 adds it, and it is initialised, once): a logout or an identity change reaches
+        // them through user.identity.IdentityManager.
+        val appContext = context.applicationContext
+        val inApp = app.userstate.UserStateObserver(appContext, sdkInstance, 1)
+        app.inapp.InAppInstanceRegistry.getController(sdkInstance).inAppListener = inApp
+        val cards = app.userstate.UserStateObserver(appContext, sdkInstance, 0)
+        app.inapp.messages.CardRegistry.getController(sdkInstance).listener = cards
+        for (observer in listOf(inApp, cards, richpush2.RichUserStateObserver(appContext, sdkInstance))) {
+            user.identity.IdentityManager.addListener(sdkInstance, observer)
         }
     }
 }
