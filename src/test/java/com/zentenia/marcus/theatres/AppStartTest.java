@@ -152,16 +152,20 @@ public class AppStartTest {
         assertEquals(SPLASH, again.getComponent().getClassName());
     }
 
-    /** The start installs the library's crash handler: a crash on one of its threads reaches the stand-in with the data. */
+    /** The start installs the library's crash handler: a crash on one of its job threads reaches the stand-in with the data. */
     @Test
     public void aCrashOnALibraryThreadIsSentWithTheData() throws Exception {
+        launch(SPLASH);
         // the library's initialisation, which installs its crash handler, runs on its own executor
         waitFor(() -> Thread.getDefaultUncaughtExceptionHandler() instanceof app.crash2.CrashExceptionHandler);
-        Thread crashing = new Thread(() -> {
+        Thread[] worker = new Thread[1];
+        registry.SdkRegistry.defaultInstance.taskHandler.executeRunnable(() -> {
+            worker[0] = Thread.currentThread();
             throw new IllegalStateException("crash on a library thread");
-        }, "MoEngage_worker");
-        crashing.start();
-        crashing.join();
+        });
+        // the crash handler runs on the crashing thread before it ends
+        waitFor(() -> worker[0] != null);
+        worker[0].join();
         // the crash's sync is one of the SDK's jobs: it finishes before the batch goes
         StartSteps.waitForSdkJobs();
         ReportsManager.onAppClose(RuntimeEnvironment.getApplication());
@@ -177,6 +181,7 @@ public class AppStartTest {
      */
     @Test
     public void aFirstStartIsSentAsAnInstall() throws Exception {
+        launch(SPLASH);
         StartSteps.waitForSdkJobs();
         ReportsManager.onAppClose(RuntimeEnvironment.getApplication());
         waitFor(() -> {
