@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -26,10 +27,12 @@ import com.zentenia.marcus.theatres.databinding.FragmentLocationNongBinding
 import com.zentenia.marcus.theatres.preferences.PreferenceActivity
 import com.zentenia.marcus.theatres.preferences.PreferenceVM
 import progress.ProgressDialogHolder
+import retrofit2.Callback
 
 /**
- * Cinemas by state: the saved state list (tvChooseLoc opens and closes it); a picked state loads
- * its cinemas, grouped, into the expandable list, where up to three are marked as preferred.
+ * Cinemas by state: the saved state list, else the server's (tvChooseLoc opens and closes it); a
+ * picked state loads its cinemas, grouped, into the expandable list, where up to three are marked
+ * as preferred.
  */
 class LocationFragment : Fragment(), LocationListener2 {
     lateinit var mcontext: Context
@@ -65,6 +68,16 @@ class LocationFragment : Fragment(), LocationListener2 {
         prefVM = ViewModelProvider(requireActivity())[PreferenceVM::class.java]
         prefVM.errorData.observe(viewLifecycleOwner, PreferenceResponseObserver(this, 0))
         prefVM.preferedLocationsData.observe(viewLifecycleOwner, PreferenceResponseObserver(this, 1))
+        // None saved (only the location screen saves them): the states come as that screen asks for them
+        if (states == null) {
+            prefVM.stateListData.observe(viewLifecycleOwner, Observer<Any> { reply ->
+                states = reply as StateListResp
+                reply.DATA.forEach { names.add(it.state) }
+                rvStatelist.adapter!!.notifyDataSetChanged()
+            })
+            @Suppress("UNCHECKED_CAST")
+            prefVM.repository.api.getAllLocations("Basic API_CREDENTIALS_PLACEHOLDER").enqueue(PreferenceCallback(prefVM.repository, 0) as Callback<StateListResp>)
+        }
         return binding.root
     }
 

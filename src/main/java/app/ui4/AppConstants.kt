@@ -174,7 +174,7 @@ object AppConstants {
     @JvmField var J2: String = ""
     const val KEY_ACCESS_TOKEN = "access_token"
     const val KEY_ACCOUNT = "account"
-    const val KEY_ACTION = "action"
+    const val KEY_ACTION = "preferencemode"
     const val KEY_BEARER_TOKEN = "access_token"
     const val KEY_BOOKING_CANCELLATION_RES = "bookingcancellationres"
     const val KEY_BOOKING_ID = "bookingid"

@@ -16,6 +16,7 @@ import app.ui4.AppConstants
 import app.ui4.BaseActivity
 import app.ui4.PrefsHelper
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.Preference
+import com.zentenia.marcus.theatres.api.pref.LocalCinemaData
 import com.zentenia.marcus.theatres.databinding.FragmentAcctsPreferenceBinding
 import java.util.Locale
 
@@ -41,7 +42,9 @@ class Accts_Preference : BaseActivity() {
         binding.toolbarTheatre.tvTitle.text = "Preferences"
         val preference = intent.getSerializableExtra("data") as Preference?
         if (preference != null) {
-            fill(binding.flLocation, preference.cinemas)
+            // Cinemas by the names kept with their codes (sign-in, preferences editor)
+            val named = PrefsHelper.getObject(this, LocalCinemaData::class.java, "preferedcinemalistobj")?.cinemas.orEmpty()
+            fill(binding.flLocation, preference.cinemas.map { code -> named.firstOrNull { it.cinemaCode == code }?.cinemaName ?: code })
             fill(binding.flGenre, preference.genres)
             fill(binding.flLanguage, preference.languages)
         }

@@ -13,18 +13,17 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.StartSteps;
-import com.zentenia.marcus.theatres.api.ApiModels.statelist.DATA;
-import com.zentenia.marcus.theatres.api.ApiModels.statelist.StateListResp;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.AccountEndpoints;
-import com.zentenia.marcus.theatres.server.endpoints.TheatreEndpoints;
 
+import org.apmem.tools.layouts.FlowLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,15 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import app.ui4.AppConstants;
-import app.ui4.PrefsHelper;
-
 /**
- * A signed-in member, from the app's start, opens my account's preferences, edits them (the
- * editor lists cinemas by state), marks a cinema and saves: the stand-in stores it for the account.
+ * A signed-in member who never saw the location screen, from the app's start, opens my account's
+ * preferences, edits them (the editor lists cinemas by the server's states), marks a cinema and
+ * saves: the stand-in stores it for the account, and the app returns to my account, whose
+ * preferences name the cinema.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -58,11 +53,6 @@ public class PreferencesSaveTest {
         StandInServer server = StandInServer.shared();
         Accounts.Account account = StartSteps.signedInMember(server);
         Application app = RuntimeEnvironment.getApplication();
-        PrefsHelper.putString(app, "longitude", "-87.9");
-        // the states, as the location screen saved them on an earlier start
-        List<DATA> states = new ArrayList<>();
-        server.part(TheatreEndpoints.class).states.forEach((code, name) -> states.add(new DATA(name, code)));
-        PrefsHelper.saveStateList(app, new StateListResp(true, states), AppConstants.STATE_LIST_KEY);
 
         Activity home = launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
         home.findViewById(R.id.tvMenuMyAccount).performClick();
@@ -76,6 +66,7 @@ public class PreferencesSaveTest {
 
         Activity editor = launch(next);
         RecyclerView stateRows = editor.findViewById(R.id.rvStatelist);
+        waitFor(() -> stateRows.findViewHolderForAdapterPosition(0) != null);
         stateRows.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> adapterOf(editor) != null);
         ExpandableListView list = editor.findViewById(R.id.lvExp);
@@ -85,6 +76,13 @@ public class PreferencesSaveTest {
         AccountEndpoints accounts = server.part(AccountEndpoints.class);
         waitFor(() -> accounts.profile(account.id).cinemas.contains("101"));
         assertEquals("WI", accounts.profile(account.id).stateCode);
+
+        Activity again = launch(StartSteps.next(editor, MyAccountScreen.class.getName()));
+        waitFor(() -> ((MyAccountScreen) again).preference != null && ((MyAccountScreen) again).preference.getCinemas().contains("101"));
+        again.findViewById(R.id.preferences_ll).performClick();
+        Activity saved = launch(waitForStarted(again));
+        FlowLayout cinemas = saved.findViewById(R.id.flLocation);
+        assertEquals("Majestic Cinema", ((TextView) cinemas.getChildAt(0)).getText().toString());
     }
 
     private static ExpandableListAdapter adapterOf(Activity preferences) {
