@@ -49,7 +49,7 @@ class MoviesLikeFragment : BaseActivity() {
         override fun getItemCount(): Int = movies.size
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder.itemView as TextView).text = movies[position].movie_code
+            (holder.itemView as TextView).text = movies[position].name
             holder.itemView.setOnClickListener { listener.onPositionSelected(holder.adapterPosition) }
         }
     }

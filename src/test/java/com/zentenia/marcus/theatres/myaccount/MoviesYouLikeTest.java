@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.ScreenChecks;
 import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
@@ -34,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Films you may like from the app's start: a signed-in member who likes romance opens My Account
  * from the home side menu, then "Movies you may like"; the stand-in's now-showing romance film is
- * listed, and picking it opens its showtimes at the member's cinema.
+ * listed by its title, and picking it opens its showtimes at the member's cinema.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -67,7 +68,8 @@ public class MoviesYouLikeTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("M1003", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals("Harbour Lights", ((TextView) list.getChildAt(0)).getText().toString());
+        ScreenChecks.assertReadable(films);
         list.getChildAt(0).performClick();
         Intent showtimes = shadowOf(films).getNextStartedActivity();
         assertEquals(ShowtimeActivity.class.getName(), showtimes.getComponent().getClassName());

@@ -4,5 +4,6 @@ import java.io.Serializable
 
 data class MovieYoulikeItem(
     val movie_code: String,
-    val TMDBId: String
+    val TMDBId: String,
+    val name: String
 ) : Serializable

@@ -395,7 +395,7 @@ public final class AccountEndpoints implements StandInServer.Endpoints {
         List<Object> list = new ArrayList<>();
         for (HomeEndpoints.Film f : server.part(HomeEndpoints.class).films()) {
             if ("now_showing".equals(f.list) && (p.genres.isEmpty() || f.genres.stream().anyMatch(p.genres::contains))) {
-                list.add(Map.of("movie_code", "M" + f.id, "TMDBId", "tmdb-" + f.id));
+                list.add(Map.of("movie_code", "M" + f.id, "TMDBId", "tmdb-" + f.id, "name", f.name));
             }
         }
         return list;
