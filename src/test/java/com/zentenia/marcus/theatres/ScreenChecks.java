@@ -3,6 +3,7 @@ package com.zentenia.marcus.theatres;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -26,6 +27,11 @@ public final class ScreenChecks {
 
     public static void assertReadable(Activity screen) {
         check(screen.getWindow().getDecorView(), Color.WHITE);
+    }
+
+    /** The same for a dialog's window. */
+    public static void assertReadable(Dialog dialog) {
+        check(dialog.getWindow().getDecorView(), Color.WHITE);
     }
 
     /** behind is the colour behind the view, or null where a background of another kind hides it. */

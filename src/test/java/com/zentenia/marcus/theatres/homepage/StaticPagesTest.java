@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -30,8 +31,8 @@ import app.ui.HomeFragment;
 
 /**
  * The static pages from home: the drawer's about section opens about us, FAQ, privacy, refund
- * policy, contact us and terms, each at the web address the version check gave; a home banner with a
- * link opens it in the in-app web page.
+ * policy, contact us and terms, each under its title at the web address the version check gave; a
+ * home banner with a link opens it in the in-app web page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -56,12 +57,12 @@ public class StaticPagesTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.llMenuAbout).getVisibility());
 
         String web = server.baseUrl() + "/web/";
-        assertPage(home, R.id.tvAboutUs, AboutusActivity.class, web + "about-us");
-        assertPage(home, R.id.tvFaq, FaqActivity.class, web + "faq");
-        assertPage(home, R.id.tvPrivacy, PrivacyPolicy.class, web + "privacy-policy");
-        assertPage(home, R.id.tvRefund, TermsandConditions.class, web + "refund-policy");
-        assertPage(home, R.id.tvContactUs, ContactusActivity.class, web + "contact-us");
-        assertPage(home, R.id.tvTerms, TermsandConditions.class, web + "terms-of-use");
+        assertPage(home, R.id.tvAboutUs, AboutusActivity.class, web + "about-us", "About Us");
+        assertPage(home, R.id.tvFaq, FaqActivity.class, web + "faq", "FAQs");
+        assertPage(home, R.id.tvPrivacy, PrivacyPolicy.class, web + "privacy-policy", "Privacy Policy");
+        assertPage(home, R.id.tvRefund, TermsandConditions.class, web + "refund-policy", home.getString(R.string.refund_policy));
+        assertPage(home, R.id.tvContactUs, ContactusActivity.class, web + "contact-us", "Contact Us");
+        assertPage(home, R.id.tvTerms, TermsandConditions.class, web + "terms-of-use", "Terms and Conditions");
 
         // the stand-in's second banner links to its rewards page
         ViewPager banners = tab.pages;
@@ -82,12 +83,13 @@ public class StaticPagesTest {
         assertEquals(server.baseUrl() + "/web/rewards", shadowOf((WebView) webPage.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
-    private static void assertPage(Activity home, int row, Class<?> screen, String url) throws Exception {
+    private static void assertPage(Activity home, int row, Class<?> screen, String url, String title) throws Exception {
         home.findViewById(row).performClick();
         Intent next = waitForStarted(home);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         Activity page = launch(next);
         assertReadable(page);
+        assertEquals(title, ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 }

@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonParser;
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.ScreenChecks;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
@@ -79,6 +80,7 @@ public class SigninJobTest {
         ShadowFingerprintManager sensor = fingerprintDevice();
 
         Activity entry = entryFromStart();
+        ScreenChecks.assertReadable(entry);
         Activity login = passwordScreen(entry, email);
         assertEquals(email, text(login, R.id.editName));
         setText(login, R.id.editPass, "Wrong123!");

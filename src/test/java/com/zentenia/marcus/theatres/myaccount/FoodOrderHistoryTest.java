@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.ScreenChecks;
 import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
@@ -40,7 +41,7 @@ import java.time.format.DateTimeFormatter;
  * My food orders from the app's start: a member with two paid food orders (pickup tomorrow and
  * yesterday) opens My Account from the home side menu, then Food & Drinks Orders; the coming-up
  * one is listed, the past one is in the history, and cancelling the coming-up one (YES on the
- * question) moves it to the cancelled list.
+ * question) moves it to the cancelled list; the tabs read.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -76,6 +77,7 @@ public class FoodOrderHistoryTest {
         assertEquals(1, comingUp.getAdapter().getItemCount());
         layout(comingUp);
         assertEquals("Order ID : " + coming, ((TextView) comingUp.getChildAt(0).findViewById(R.id.tvOrderId)).getText().toString());
+        ScreenChecks.assertReadable(orders);
         orders.findViewById(R.id.tvLastSeen).performClick();
         assertEquals(1, ((RecyclerView) orders.findViewById(R.id.rvLastSeen)).getAdapter().getItemCount());
 

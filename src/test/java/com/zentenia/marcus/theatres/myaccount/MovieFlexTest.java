@@ -17,6 +17,7 @@ import android.os.Looper;
 
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.ScreenChecks;
 import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import com.zentenia.marcus.theatres.homepage.MovieFlexDashboardActivity;
 import com.zentenia.marcus.theatres.homepage.MovieFlexWebviewActivity;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,7 +50,8 @@ import app.ui4.SecurePrefs;
  * Movie Flex for a subscribed member, from the app's start: my account opens after the app fetches
  * the subscriber summary, its Movie Flex row shows the plan and renewal date from the stand-in and
  * the plan's benefits that my account fetched, and the plan's cancel row opens the cancel screen,
- * where a reason of ten letters or fewer is refused and a longer one cancels the plan on the stand-in.
+ * where a reason of ten letters or fewer is refused and a longer one cancels the plan on the stand-in
+ * and says so; the screens read, their buttons labelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -88,6 +91,7 @@ public class MovieFlexTest {
         String renews = new java.text.SimpleDateFormat("dd MMM yyyy").format(java.sql.Date.valueOf(plan.end));
         assertEquals("Your subscription will renew on " + renews, flex.monthCreditTextView.getText().toString());
         assertEquals("Movie Flex Plus", flex.toolBarTextView.getText().toString());
+        ScreenChecks.assertReadable(flex);
 
         // the plan's benefits (my account fetched them) and the web pages: FAQs, managing the payment
         waitFor(() -> AppConstants.MOVIE_FLEX_BENEFITS.size() == 2);
@@ -114,6 +118,9 @@ public class MovieFlexTest {
         cancel.getBinding().btnKeepPlan.performClick();
         waitFor(() -> plan.cancelled);
         assertEquals(plan.id, server.calls("subscriptionCancel").get(0).field("subscriptionid"));
+        // the plan-cancelled screen
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvThankyou) != null);
+        ScreenChecks.assertReadable(ShadowDialog.getLatestDialog());
     }
 
     @Test

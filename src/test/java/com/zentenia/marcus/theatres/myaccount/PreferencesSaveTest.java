@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.ScreenChecks;
 import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
@@ -83,6 +84,7 @@ public class PreferencesSaveTest {
         Activity saved = launch(waitForStarted(again));
         FlowLayout cinemas = saved.findViewById(R.id.flLocation);
         assertEquals("Majestic Cinema", ((TextView) cinemas.getChildAt(0)).getText().toString());
+        ScreenChecks.assertReadable(saved);
     }
 
     private static ExpandableListAdapter adapterOf(Activity preferences) {

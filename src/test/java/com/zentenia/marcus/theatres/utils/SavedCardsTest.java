@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.ScreenChecks;
 import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
@@ -75,6 +76,8 @@ public class SavedCardsTest {
         RecyclerView gifts = screen.findViewById(R.id.rvGiftcard);
         assertEquals(1, rewards.getAdapter().getItemCount());
         assertEquals(1, gifts.getAdapter().getItemCount());
+        assertEquals("Your gift cards", ((TextView) screen.findViewById(R.id.your_gift_card_no)).getText().toString());
+        ScreenChecks.assertReadable(screen);
         GetUserCardsRes saved = PrefsHelper.getObject(context, GetUserCardsRes.class, AppConstants.userCardsKey);
         assertEquals(gift, saved.getDATA().getGift_cards().get(0).getCard_no());
     }
