@@ -13,7 +13,7 @@ import java.util.Locale
 /**
  * Draws the seat rows into the activity's seat table: the row name at both ends and one view per
  * seat, styled by SeatLayoutActivity.applySeatStyle, whose taps go to SeatClickListener. Every
- * seat starts unpicked.
+ * seat starts unpicked, and the bar's seats and total with it.
  */
 class SeatRowsAction(
     val activity: SeatLayoutActivity,
@@ -27,6 +27,7 @@ class SeatRowsAction(
         val margin = activity.resources.getDimension(R.dimen._4sdp).toInt()
         rowParams.setMargins(40, margin, 40, margin)
         activity.selectedSeats.clear()
+        activity.refreshTotals()
         for (rowlist in rows) {
             val row = TableRow(activity)
             row.gravity = 1

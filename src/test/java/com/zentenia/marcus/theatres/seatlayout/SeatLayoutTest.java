@@ -46,8 +46,8 @@ import app.ui4.PrefsHelper;
 
 /**
  * Picking seats on the seat map of a session against the stand-in server: the seat taken by the
- * block leaves the map, a taken seat can't be picked, no more than the session's ticket limit can
- * be picked, and the review shows the blocked order.
+ * block leaves the map, a taken seat can't be picked (one taken meanwhile clears the bar), no more
+ * than the session's ticket limit can be picked, and the review shows the blocked order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -127,6 +127,10 @@ public class SeatLayoutTest {
         waitFor(() -> server.calls("getSeatLayout").size() > layouts && activity.getSeatTbl().getChildCount() > 0);
         idle();
         assertTrue(activity.selectedSeats.isEmpty());
+        // the bar no longer shows the refused seat, its total or a usable Continue
+        assertEquals("", activity.binding.tvSelectedSeats.getText().toString());
+        assertEquals("$ 0.00", activity.tvTotalAmount.getText().toString());
+        assertFalse(activity.tvcontinue.isEnabled());
         // B7 is now shown as taken: a tap offers no ticket types
         seatView(activity, "B7").performClick();
         idle();
