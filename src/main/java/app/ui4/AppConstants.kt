@@ -258,7 +258,7 @@ object AppConstants {
     @JvmField var LOGIN_SCREEN_SHOWN: Boolean = false
     const val LOGIN_STATUS_KEY = "loginstatus"
     const val LOGIN_TYPE = "logintype"
-    const val LOGIN_TYPE_KEY = "logintype"
+    const val LOGIN_TYPE_KEY = C0
     const val LOGOUT_TIME_KEY = "logouttime"
     const val LOYALTY_DATA = "loyaltydata"
     const val LOYALTY_ID = "loyaltyid"

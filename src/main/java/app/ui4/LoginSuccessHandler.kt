@@ -7,8 +7,8 @@ import org.jetbrains.anko.uiThread
 
 /**
  * Background step after a returning user signs in (EntryLoginCallback kind 0, EntryLoginCallbackAlt
- * kind 1, StartupLoginCallback kind 2): stores the login data, the user id and the session tokens,
- * then the preferences, and opens the next screen on the main thread.
+ * kind 1, StartupLoginCallback kind 2): stores the login data, the user id, the member's name and
+ * e-mail and the session tokens, then the preferences, and opens the next screen on the main thread.
  */
 class LoginSuccessHandler(
     private val response: LoginResponse,
@@ -21,6 +21,9 @@ class LoginSuccessHandler(
         val data = response.DATA
         PrefsHelper.saveObject(context, data, AppConstants.loginDataKey)
         securePrefs.setUserId(data.userid)
+        securePrefs.setEmail(data.email)
+        securePrefs.setFirstName(data.firstname)
+        securePrefs.setLastName(data.lastname)
         PrefsHelper.saveString(context, "userid", data.userid)
         PrefsHelper.putBoolean(context, AppConstants.KEY_IS_LOGGED_IN, true)
         PrefsHelper.setString(context, AppConstants.accessTokenKey, data.access_token)

@@ -205,12 +205,36 @@ public final class StartSteps {
         return orderId;
     }
 
+    /** A first launch: the splash, onboarding to its last page, then the entry screen. */
+    public static Activity entryFromStart() throws Exception {
+        Activity onboarding = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                "com.zentenia.marcus.theatres.splash.SplashScreen"))));
+        androidx.viewpager.widget.ViewPager pager = onboarding.findViewById(R.id.view_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        onboarding.findViewById(R.id.lets_started).performClick();
+        return launch(next(onboarding, "com.zentenia.marcus.theatres.login.EntryScreen"));
+    }
+
+    /** From the entry screen: continue with e-mail, the server checks it, then the password screen. */
+    public static Activity passwordScreen(Activity entry, String email) throws Exception {
+        entry.findViewById(R.id.btLogin).performClick();
+        Activity enter = launch(next(entry, "com.zentenia.marcus.theatres.login.EnterEmailScreen"));
+        ((TextView) enter.findViewById(R.id.etEmailid)).setText(email);
+        enter.findViewById(R.id.btSendReq).performClick();
+        return launch(next(enter, "com.zentenia.marcus.theatres.login.LoginScreenNew"));
+    }
+
+    /** The device is online (wifi). */
+    public static void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
     /** Online, past onboarding, in WI with cinema 103 (LocationTest's end state), not signed in. */
     public static void chosenCinema() {
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        online();
         app.getSharedPreferences("marcus-welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstTimeLaunch", false).commit();
         PrefsHelper.putString(app, "state", "WI");
         PrefsHelper.saveList(app, "preferedcinema", List.of("103"));

@@ -3,7 +3,9 @@ package com.zentenia.marcus.theatres.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.entryFromStart;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.passwordScreen;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
@@ -19,6 +21,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -51,11 +54,12 @@ import java.util.List;
 /**
  * The sign-in jobs from a first launch (splash, onboarding, entry screen) against the stand-in:
  * e-mail then password (a wrong password shows the server's message; a member without a rewards
- * card goes on to rewards enrolment), then enrolling a fingerprint and signing in with it; a
- * rewards-card holder's sign-in goes home and is still signed in when the app reopens; creating an
- * account (a fingerprint enrolled on the way) and enrolling in rewards up to the success screen;
- * forgot password and back to sign in; Google (signed up, then found again) and Facebook sign-in;
- * and guest checkout (an empty first name is refused).
+ * card goes on to rewards enrolment), then enrolling a fingerprint and signing in with it (home
+ * names the member at once, and the fingerprint is offered again); a rewards-card holder's sign-in
+ * goes home and is still signed in when the app reopens; creating an account (a fingerprint
+ * enrolled on the way) and enrolling in rewards up to the success screen; forgot password and back
+ * to sign in; Google (signed up, then found again) and Facebook sign-in (the row the version check
+ * lists; home names the member); and guest checkout (an empty first name is refused).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -108,8 +112,16 @@ public class SigninJobTest {
         Activity again = passwordScreen(entry, email);
         waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         touch(again, sensor);
-        next(again, SIGNUP + "MmrScreen");
+        Activity rewards = launch(next(again, SIGNUP + "MmrScreen"));
         assertEquals(email, server.calls("getLoginResp").get(logins).field("email"));
+
+        // enrolment skipped, home names the member at once, and the fingerprint stays offered
+        rewards.findViewById(R.id.btSkip).performClick();
+        Activity home = launch(next(rewards, HOME));
+        assertEquals("Ann Lee", text(home, R.id.tvProfileName));
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        passwordScreen(entry, email);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before && ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test
@@ -215,9 +227,9 @@ public class SigninJobTest {
         StandInServer server = online();
         String email = "social" + System.nanoTime() + "@example.com";
         server.part(SigninEndpoints.class).createAccount(email, "Secret123!", "Fay", "Fox");
-        // the entry screen shows the Facebook row to one who signed in with Facebook before
-        PrefsHelper.putString(RuntimeEnvironment.getApplication(), "logintype", "facebook");
+        // the version check lists Facebook among the other sign-ins: the entry screen shows it
         EntryScreen entry = (EntryScreen) entryFromStart();
+        assertEquals(View.VISIBLE, entry.findViewById(R.id.btfbLogin).getVisibility());
 
         // Google's sign-in (Play services, which the button's client needs connected, is absent
         // here; the button marks the screen's login type) hands back a new account: the server
@@ -244,9 +256,12 @@ public class SigninJobTest {
         assertEquals("com.facebook.FacebookActivity", shadowOf(entry).getNextStartedActivity().getComponent().getClassName());
         new androidx.core.app.h_2(entry, 29).onCompleted(new org.json.JSONObject()
                 .put("id", "f1").put("first_name", "Fay").put("last_name", "Fox").put("email", email), null);
-        next(entry, SIGNUP + "MmrScreen");
+        Activity rewards = launch(next(entry, SIGNUP + "MmrScreen"));
         assertEquals(email, last(server, "facebookLogin").field("email"));
         assertEquals(server.accounts.byEmail(email).id, PrefsHelper.getString(entry, "userid"));
+        // enrolment skipped, home names the Facebook member at once
+        rewards.findViewById(R.id.btSkip).performClick();
+        assertEquals("Fay Fox", text(launch(next(rewards, HOME)), R.id.tvProfileName));
     }
 
     /** Fills the sign-up form with this name and e-mail, accepts the terms and submits it. */
@@ -283,24 +298,6 @@ public class SigninJobTest {
     private static StandInServer.Request last(StandInServer server, String method) {
         List<StandInServer.Request> calls = server.calls(method);
         return calls.get(calls.size() - 1);
-    }
-
-    /** A first launch: the splash, onboarding to its last page, then the entry screen. */
-    private static Activity entryFromStart() throws Exception {
-        Activity onboarding = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
-        androidx.viewpager.widget.ViewPager pager = onboarding.findViewById(R.id.view_pager);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
-        onboarding.findViewById(R.id.lets_started).performClick();
-        return launch(next(onboarding, LOGIN + "EntryScreen"));
-    }
-
-    /** From the entry screen: continue with e-mail, the server checks it, then the password screen. */
-    private static Activity passwordScreen(Activity entry, String email) throws Exception {
-        entry.findViewById(R.id.btLogin).performClick();
-        Activity enter = launch(next(entry, LOGIN + "EnterEmailScreen"));
-        setText(enter, R.id.etEmailid, email);
-        enter.findViewById(R.id.btSendReq).performClick();
-        return launch(next(enter, LOGIN + "LoginScreenNew"));
     }
 
     private static StandInServer online() throws Exception {
