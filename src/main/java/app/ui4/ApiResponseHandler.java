@@ -152,7 +152,8 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     // Both the HTTP status and the body STATUS flag must succeed before the seat
                     // lock is stored.
                     if (resonseData.getSTATUS()) {
-                        PrefsHelper.saveObject(context, resonseData, AppConstants.seatLockKey);
+                        PrefsHelper.saveObject(context, resonseData, AppConstants.BLOCK_SEAT_RESPONSE);
+                        PrefsHelper.putString(context, AppConstants.KEY_LOCK_UNRESERVED_RESPONSE, "");
                         // The follow-up task runs on the main thread one second later, after the
                         // lock has been saved.
                         new Handler(Looper.getMainLooper()).postDelayed(new AppStartupTask(context, 3), 1000L);
@@ -234,9 +235,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     Intrinsics.checkNotNull(obj);
                     LockUnreservedResp lockUnreservedResp = (LockUnreservedResp) obj;
                     if (lockUnreservedResp.getSTATUS()) {
-                        // This uses the same key as the reserved seat lock in type 0, so the two
-                        // overwrite each other.
-                        PrefsHelper.saveObject(context, lockUnreservedResp, AppConstants.seatLockKey);
+                        PrefsHelper.saveObject(context, lockUnreservedResp, AppConstants.KEY_LOCK_UNRESERVED_RESPONSE);
 
                         Intent intent = new Intent(context, BookingReview.class);
 

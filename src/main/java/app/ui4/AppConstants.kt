@@ -166,7 +166,10 @@ object AppConstants {
     const val INFINITY_REFRESH_TOKEN = "infinity_refresh_token"
     const val INFINITY_TOKEN_DATA = "infinitytokendata"
     const val INFINITY_USER_ID = "infinity_user_id"
-    @JvmField var IS_FROM_BOOKING: Boolean = false
+    /** [isFreshLogin] under the name the entry screen clears it by when a booking opens it. */
+    var IS_FROM_BOOKING: Boolean
+        get() = isFreshLogin
+        set(value) { isFreshLogin = value }
     const val IS_REWARD_NUMBER_LOGIN = "isrewardnumberlogin"
     const val ITEM_ID_DEFAULT = "0"
     const val IV_USDID_PAYMENT_CARD = "ivusdidpaymentcard"
@@ -380,6 +383,7 @@ object AppConstants {
     const val SHOWTIME_DATA_KEY = "showtimedata"
     const val SHOWTIME_SELECTION = "showtimeselection"
     const val SHOW_DATE_KEY = "showdate"
+    @JvmField var SHOW_ENTRY: Boolean = false
     const val SHOW_ID = "showid"
     const val SHOW_MOVIEFLEX_PLUS_KEY = "showmovieflexplus"
     @JvmField var SHOW_ONBOARDING: Boolean = false
@@ -604,7 +608,7 @@ object AppConstants {
     @JvmField var isFirstLaunch: Boolean = false
     @JvmField var isFnbCancelFlow: Boolean = false
     @JvmField var isFnbFlow: Boolean = false
-    @JvmField var isFreshLogin: Boolean = false
+    @JvmField var isFreshLogin: Boolean = true
     @JvmField var isFromMyAccount: Boolean = false
     @JvmField var isGuest: Boolean = false
     @JvmField var isGuestCheckout: Boolean = false
@@ -790,7 +794,6 @@ object AppConstants {
     @JvmField var scrollPosition: String = "0"
     @JvmField var searchQuery: String = ""
     const val seatLayoutKey = "seatlayout"
-    const val seatLockKey = "seatlock"
     const val secondaryTckKey = "secondarytck"
     const val selectedCardKey = "selectedcard"
     @JvmField var selectedCinemaName: String = ""

@@ -81,6 +81,8 @@ class BookingReview : AppCompatActivity() {
         PrefsHelper.saveString(this, AppConstants.TRANSACTION_ID, voucherCode)
         PrefsHelper.saveString(this, AppConstants.THEATRE_ID, blockReq?.cid ?: "")
         PrefsHelper.saveString(this, AppConstants.SHOW_ID, blockReq?.session_id ?: "")
+        // the film, saved as it was chosen (a guest's general admission tickets save it too)
+        binding.tvMovieName.text = PrefsHelper.getString(this, AppConstants.KEY_MOVIE_NAME)
         val receipt = lock?.DATA?.receipt ?: resp?.DATA?.receipt ?: return
         binding.tvSeats.text = receipt.seatinfo
         val lines = StringBuilder()

@@ -122,7 +122,7 @@ class OnboardingActivity : BaseActivity() {
                     // starts.
                     editor.commit()
                     AppConstants.SHOW_ONBOARDING = false
-                    AppConstants.isFreshLogin = true
+                    AppConstants.SHOW_ENTRY = true
                     startActivity(Intent(applicationContext, EntryScreen::class.java))
                     finish()
                 }

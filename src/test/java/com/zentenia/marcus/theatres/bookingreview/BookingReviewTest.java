@@ -12,6 +12,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
 import static com.zentenia.marcus.theatres.StartSteps.chosenCinema;
+import static com.zentenia.marcus.theatres.StartSteps.entryFromStart;
+import static com.zentenia.marcus.theatres.StartSteps.next;
+import static com.zentenia.marcus.theatres.StartSteps.online;
+import static com.zentenia.marcus.theatres.StartSteps.passwordScreen;
 import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
@@ -38,7 +42,9 @@ import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.Bookings;
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.AccountEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.RewardsEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.SeatEndpoints;
 
 import org.junit.Before;
@@ -56,7 +62,10 @@ import app.ui4.SecurePrefs;
  * From the app's start a member blocks a seat of the first session of the first film and reaches
  * the review. Going back and confirming cancels the order: the stand-in's seat map has the seat
  * free again. An order that costs nothing (a Movie Flex ticket) is confirmed from the review. A
- * signed-out user goes on as a guest, and the seat is blocked for the registered guest.
+ * signed-out user goes on as a guest, and the seat is blocked for the registered guest. One who
+ * skipped sign-in at the first launch signs in at the seat map: the seats are blocked and reviewed,
+ * the chosen state and cinema kept. A member who left the payment and books again reviews and pays
+ * for the new seats.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -79,11 +88,12 @@ public class BookingReviewTest {
         BookingReview review = (BookingReview) toReview("B5", 0);
         assertTrue(server.part(SeatEndpoints.class).isTaken(cid, sessionId, "B5"));
 
+        long cancels = server.calls("getCancelBook").stream().filter(c -> c.field("session_id").equals(sessionId)).count();
         review.findViewById(R.id.ivBack).performClick();
         AlertDialog leave = (AlertDialog) ShadowDialog.getLatestDialog();
         leave.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> !server.part(SeatEndpoints.class).isTaken(cid, sessionId, "B5"));
-        assertEquals(1, server.calls("getCancelBook").stream().filter(c -> c.field("session_id").equals(sessionId)).count());
+        assertEquals(cancels + 1, server.calls("getCancelBook").stream().filter(c -> c.field("session_id").equals(sessionId)).count());
         assertEquals("com.zentenia.marcus.theatres.showtime.ShowtimeActivity",
                 shadowOf(review).getNextStartedActivity().getComponent().getClassName());
     }
@@ -137,6 +147,72 @@ public class BookingReviewTest {
         } finally {
             AppConstants.isGuestCheckout = false;
         }
+    }
+
+    @Test
+    public void aUserWhoSkippedSignInSignsInAtTheSeatMapAndReviewsTheSeats() throws Exception {
+        server = StandInServer.shared();
+        Accounts.Account holder = cardHolder();
+        // first launch: onboarding, then the entry screen's back arrow skips sign-in; the state and
+        // cinema are chosen later (LocationTest)
+        online();
+        entryFromStart().findViewById(R.id.ivBack).performClick();
+        chosenCinema();
+
+        Activity review = signIn(toReview("B8", 0), holder);
+        assertEquals("B8", ((BookingReview) review).binding.tvSeats.getText().toString());
+        assertTrue(server.part(SeatEndpoints.class).isTaken(cid, sessionId, "B8"));
+        assertEquals("WI", PrefsHelper.getString(review, "state"));
+        assertEquals(List.of("103"), PrefsHelper.getList(review, "preferedcinema"));
+    }
+
+    @Test
+    public void leavingThePaymentThenBookingAgainPaysForTheNewSeats() throws Exception {
+        server = StandInServer.shared();
+        Accounts.Account member = signedInMember(server);
+        server.part(SigninEndpoints.class).issueCard(member.firstname, member.lastname, member.email, member);
+        Activity first = toReview("B9", 0);
+        first.findViewById(R.id.tvPay).performClick();
+        launch(waitForStarted(first)).onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        next(first, "com.zentenia.marcus.theatres.showtime.ShowtimeActivity");
+        waitFor(() -> !server.part(SeatEndpoints.class).isTaken(cid, sessionId, "B9"));
+
+        // leaving signed the member out: booked again, the seat map's Continue signs in first
+        BookingReview review = (BookingReview) signIn(toReview("B10", 0), member);
+        assertEquals("B10", review.binding.tvSeats.getText().toString());
+        review.findViewById(R.id.tvPay).performClick();
+        Activity pay = launch(waitForStarted(review));
+        waitFor(() -> pay.findViewById(R.id.creditCardLayout).getVisibility() == View.VISIBLE);
+        int[] fields = {R.id.etCardNumber, R.id.etExpiryDate, R.id.etCvv, R.id.etZipCode, R.id.etFirstName, R.id.etLastName};
+        String[] values = {"4111 1111 1111 1111", "12/2031", "123", "53202", "Ann", "Lee"};
+        for (int i = 0; i < fields.length; i++) {
+            ((TextView) pay.findViewById(fields[i])).setText(values[i]);
+        }
+        pay.findViewById(R.id.btnPayNow).performClick();
+        next(pay, "com.zentenia.marcus.theatres.bookingconfirmation.BookingConfirmation");
+        assertEquals("B10", String.join(",", server.bookings.of(member.id).get(0).seats));
+    }
+
+    /** A rewards-card holder of the stand-in, with WI and cinema 103 as the saved state and cinema. */
+    private Accounts.Account cardHolder() {
+        SigninEndpoints signin = server.part(SigninEndpoints.class);
+        Accounts.Account holder = signin.createAccount("ivy" + System.nanoTime() + "@example.com", "Secret123!", "Ivy", "Moss");
+        signin.issueCard("Ivy", "Moss", holder.email, holder);
+        AccountEndpoints.Profile saved = server.part(AccountEndpoints.class).profile(holder.id);
+        saved.stateCode = "WI";
+        saved.cinemas.add("103");
+        return holder;
+    }
+
+    /** From the entry screen a booking opened: e-mail, password, and the review of the blocked seats. */
+    private static Activity signIn(Activity entry, Accounts.Account member) throws Exception {
+        Activity login = passwordScreen(entry, member.email);
+        ((TextView) login.findViewById(R.id.editPass)).setText(member.password);
+        login.findViewById(R.id.btnLogin).performClick();
+        Activity review = launch(next(login, BookingReview.class.getName()));
+        assertReadable(review);
+        return review;
     }
 
     /** Splash, home, the first film's first session, the seat with the ticket type of the given row, continue: the next screen. */

@@ -1,8 +1,12 @@
 package com.zentenia.marcus.theatres.unreservedbooking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.ScreenChecks.assertReadable;
+import static com.zentenia.marcus.theatres.StartSteps.chosenCinema;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.next;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
@@ -47,7 +51,8 @@ import app.ui4.PrefsHelper;
 /**
  * Tickets for a session without seat choice, from the app's start: the splash goes home, the
  * general admission film opens its showtimes, a session leads to the ticket types, and two adult
- * tickets are locked and reviewed.
+ * tickets are locked and reviewed; a guest's are locked once registered, and the review shows the
+ * film, the tickets and the total.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -76,6 +81,48 @@ public class UnreservedBookingTest {
         PrefsHelper.putString(app, "state", "WI");
         PrefsHelper.saveList(app, "preferedcinema", List.of("103"));
 
+        UnreservedBooking booking = twoAdultTickets();
+        String cinemaId = booking.getIntent().getStringExtra("cid");
+        String sessionId = booking.getIntent().getStringExtra("sessionid");
+        int left = seats.placesLeft(cinemaId, sessionId);
+
+        booking.binding.btContinue.performClick();
+        Intent next = waitForStarted(booking);
+        assertEquals(BookingReview.class.getName(), next.getComponent().getClassName());
+        assertEquals(left - 2, seats.placesLeft(cinemaId, sessionId));
+
+        BookingReview review = Robolectric.buildActivity(BookingReview.class, next).setup().get();
+        assertEquals("Total $28.00", review.binding.tvTotalAmount.getText().toString());
+    }
+
+    @Test
+    public void aGuestsTicketsAreLockedAndReviewed() throws Exception {
+        StandInServer.shared();
+        chosenCinema();
+        UnreservedBooking booking = twoAdultTickets();
+        booking.binding.btContinue.performClick();
+        Activity entry = launch(next(booking, "com.zentenia.marcus.theatres.login.EntryScreen"));
+        entry.findViewById(R.id.ccGuest).performClick();
+        Activity guest = launch(waitForStarted(entry));
+        ((TextView) guest.findViewById(R.id.editFName)).setText("Dee");
+        ((TextView) guest.findViewById(R.id.etLName)).setText("Day");
+        ((TextView) guest.findViewById(R.id.etMail)).setText("guest" + System.nanoTime() + "@example.com");
+        ((TextView) guest.findViewById(R.id.etMobilenumber)).setText("5559876543");
+        guest.findViewById(R.id.btnContinue).performClick();
+        try {
+            BookingReview review = (BookingReview) launch(next(guest, BookingReview.class.getName()));
+            assertEquals("Harbour Lights", review.binding.tvMovieName.getText().toString());
+            assertTrue(review.binding.tvTicketAmount.getText().toString().contains(" x 2 "));
+            assertEquals("Total $28.00", review.binding.tvTotalAmount.getText().toString());
+            assertReadable(review);
+        } finally {
+            AppConstants.isGuestCheckout = false;
+        }
+    }
+
+    /** From the splash: home, the general admission film, its first session, two adult tickets. */
+    private static UnreservedBooking twoAdultTickets() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         FragmentActivity home = (FragmentActivity) launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
         HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
         waitFor(() -> tab.tabAdapter != null && tab.binding.tabviewpager.getAdapter() != null);
@@ -95,10 +142,6 @@ public class UnreservedBookingTest {
         session.performClick();
         Intent opened = waitForStarted(showtime);
         assertEquals(UnreservedBooking.class.getName(), opened.getComponent().getClassName());
-        String cinemaId = opened.getStringExtra("cid");
-        String sessionId = opened.getStringExtra("sessionid");
-        int left = seats.placesLeft(cinemaId, sessionId);
-
         UnreservedBooking booking = (UnreservedBooking) launch(opened);
         RecyclerView list = booking.binding.rvTicketTypes;
         waitFor(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
@@ -107,14 +150,7 @@ public class UnreservedBookingTest {
         adultPlus.performClick();
         adultPlus.performClick();
         assertEquals("$ 25.00", booking.binding.tvAmount.getText().toString());
-
-        booking.binding.btContinue.performClick();
-        Intent next = waitForStarted(booking);
-        assertEquals(BookingReview.class.getName(), next.getComponent().getClassName());
-        assertEquals(left - 2, seats.placesLeft(cinemaId, sessionId));
-
-        BookingReview review = Robolectric.buildActivity(BookingReview.class, next).setup().get();
-        assertEquals("Total $28.00", review.binding.tvTotalAmount.getText().toString());
+        return booking;
     }
 
     private static void layout(View view) {

@@ -176,11 +176,15 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
         return sale == null || sale.bookingId != null ? null : sale;
     }
 
-    /** The order's sale, made from SeatEndpoints' blocked order on first use; null if unknown. */
+    /**
+     * The order's sale, made from SeatEndpoints' blocked order on first use; null if unknown, or
+     * if getCancelBook has released its unpaid seats.
+     */
     private Sale sale(String orderId) {
         Sale sale = sales.get(orderId);
         if (sale != null) {
-            return sale;
+            boolean released = sale.order != null && sale.bookingId == null && server.part(SeatEndpoints.class).order(orderId) == null;
+            return released ? null : sale;
         }
         SeatEndpoints.Order order = server.part(SeatEndpoints.class).order(orderId);
         if (order == null) {

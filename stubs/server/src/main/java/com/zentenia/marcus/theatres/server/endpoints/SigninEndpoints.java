@@ -401,20 +401,25 @@ public final class SigninEndpoints implements StandInServer.Endpoints {
         d.addProperty("mobile", profile.mobile);
         d.addProperty("dob", profile.dob);
         d.addProperty("gender", profile.gender);
-        d.addProperty("state_code", profile.stateCode);
-        d.addProperty("state", profile.stateCode);
+        // the member's saved state and preferences: sign-up's, then as the preferences screen saved them
+        AccountEndpoints.Profile saved = server.part(AccountEndpoints.class).profile(account.id);
+        d.addProperty("state_code", saved.stateCode);
+        d.addProperty("state", saved.stateCode);
         d.addProperty("address", "");
         d.addProperty("city", "");
         d.addProperty("country", "");
         d.add("loyalty_no", loyaltyNumbers(account));
-        JsonObject preference = profile.preference;
-        if (preference == null) {
-            preference = new JsonObject();
-            preference.add("cinemas", new JsonArray());
-            preference.add("cinemas_name", new JsonArray());
-            preference.add("genres", new JsonArray());
-            preference.add("languages", new JsonArray());
+        JsonArray names = new JsonArray();
+        for (String code : saved.cinemas) {
+            TheatreEndpoints.Theatre theatre = server.part(TheatreEndpoints.class).theatre(code);
+            names.add(theatre != null ? theatre.name : code);
         }
+        Gson gson = new Gson();
+        JsonObject preference = new JsonObject();
+        preference.add("cinemas", gson.toJsonTree(saved.cinemas));
+        preference.add("cinemas_name", names);
+        preference.add("genres", gson.toJsonTree(saved.genres));
+        preference.add("languages", gson.toJsonTree(saved.languages));
         d.add("preference", preference);
         return d;
     }
