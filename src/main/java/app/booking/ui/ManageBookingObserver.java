@@ -20,7 +20,8 @@ import progress.ProgressDialogHolder;
 /**
  * Observer of the manage-booking lookups, by kind: 0 the ticket booking found (GetBookingCancellationRes: saved where
  * BookingSummaryActivity reads it, which then opens), 1 the food order found (GetFnbCancellationRes: saved where
- * FnbGuestCancelActivity reads it, which then opens), 2 an error message. Each first closes the progress dialog.
+ * FnbGuestCancelActivity reads it, which then opens), either refused showing the service's message, 2 an error
+ * message. Each first closes the progress dialog.
  */
 public final class ManageBookingObserver implements Observer {
     public final int kind;
@@ -48,7 +49,7 @@ public final class ManageBookingObserver implements Observer {
                     PrefsHelper.saveObject(activity, res, AppConstants.KEY_BOOKING_CANCELLATION_RES);
                     activity.startActivity(new Intent(activity, BookingSummaryActivity.class));
                 } else {
-                    DialogBuilder.create(activity, activity.getString(R.string.ohinternalservererror), null, DialogButtonAction.DIALOG_ACTION_1).show();
+                    DialogBuilder.create(activity, res.getDATA().getMessage(), null, DialogButtonAction.DIALOG_ACTION_1).show();
                 }
                 return;
             }
@@ -58,7 +59,7 @@ public final class ManageBookingObserver implements Observer {
                     PrefsHelper.saveObject(activity, res, AppConstants.keyFnbCancellation);
                     activity.startActivity(new Intent(activity, FnbGuestCancelActivity.class));
                 } else {
-                    DialogBuilder.create(activity, activity.getString(R.string.ohinternalservererror), null, DialogButtonAction.DIALOG_ACTION_1).show();
+                    DialogBuilder.create(activity, res.getDATA().getMessage(), null, DialogButtonAction.DIALOG_ACTION_1).show();
                 }
                 return;
             }

@@ -4,19 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.waitFor;
+import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.ScreenChecks;
 import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.myaccount.managebooking.BookingCancelSuccessActivity;
 import com.zentenia.marcus.theatres.myaccount.managebooking.BookingSummaryActivity;
@@ -30,27 +30,23 @@ import com.zentenia.marcus.theatres.server.endpoints.ShowtimeEndpoints;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.LocalDate;
-import java.util.function.BooleanSupplier;
-
-import app.ui4.AppConstants;
-import app.ui4.PrefsHelper;
 
 /**
- * Manage a booking by its confirmation number against the stand-in: with another e-mail it is not
- * found; with the booker's, the booking summary shows it, its cancel popup cancels it, the
- * cancel-success screen follows, and the stand-in moves the booking to cancelled and frees its seats.
+ * Manage a booking by its confirmation number from the app's start (splash, home, the side menu's
+ * bookings) against the stand-in: with another e-mail the service's refusal is shown; with the
+ * booker's, the booking summary shows it, its cancel popup cancels it, the cancel-success screen
+ * follows, and the stand-in moves the booking to cancelled and frees its seats.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ManageBookingCancelTest {
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
 
     /**
      * On a device Retrofit hands its callbacks to the main thread; it decides so by the VM's name
@@ -65,56 +61,39 @@ public class ManageBookingCancelTest {
     public void bookingFoundByNumberIsCancelled() throws Exception {
         StandInServer server = StandInServer.shared();
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        StartSteps.chosenCinema();
         Accounts.Account account = server.accounts.add("manage" + System.nanoTime() + "@example.com", "Secret1!", "Ana", "Lee");
-        Accounts.Session session = server.accounts.signIn(account);
-        PrefsHelper.saveString(app, "userid", account.id);
-        PrefsHelper.saveString(app, AppConstants.ACCESS_TOKEN, session.accessToken);
-        PrefsHelper.saveString(app, AppConstants.REFRESH_TOKEN, session.refreshToken);
-
         String show = ShowtimeEndpoints.sessionId("1001", "101", LocalDate.now().plusDays(1), "13:00");
-        Bookings.Booking booking = BookingHistoryCancelTest.paidBooking(server, account, session.accessToken, show, "E1", "E2");
+        Bookings.Booking booking = BookingHistoryCancelTest.paidBooking(server, account, server.accounts.signIn(account).accessToken, show, "E1", "E2");
         SeatEndpoints seats = server.part(SeatEndpoints.class);
         assertTrue(seats.isTaken("101", show, "E1"));
 
-        ManageBookingActivity manage = Robolectric.buildActivity(ManageBookingActivity.class).setup().get();
+        // from the splash: home, the side menu's bookings
+        Activity home = launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
+        home.findViewById(R.id.tvMenuBookings).performClick();
+        Activity manage = launch(waitForStarted(home));
+        assertEquals(ManageBookingActivity.class.getName(), manage.getClass().getName());
+        ScreenChecks.assertReadable(manage);
         ((EditText) manage.findViewById(R.id.etConfnumber)).setText(booking.bookingId);
         ((EditText) manage.findViewById(R.id.etEmail)).setText("someone@example.com");
         manage.findViewById(R.id.rlSubmit).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(manage.getString(R.string.ohinternalservererror),
-                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertEquals("Booking not found.", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         ShadowDialog.getLatestDialog().dismiss();
         ((EditText) manage.findViewById(R.id.etEmail)).setText(account.email);
         manage.findViewById(R.id.rlSubmit).performClick();
-        Intent[] summary = new Intent[1];
-        waitFor(() -> (summary[0] = shadowOf(manage).getNextStartedActivity()) != null);
-        assertEquals(BookingSummaryActivity.class.getName(), summary[0].getComponent().getClassName());
+        Intent summary = waitForStarted(manage);
+        assertEquals(BookingSummaryActivity.class.getName(), summary.getComponent().getClassName());
 
-        BookingSummaryActivity screen = Robolectric.buildActivity(BookingSummaryActivity.class, summary[0]).setup().get();
+        Activity screen = launch(summary);
         assertEquals("The Long Night", ((TextView) screen.findViewById(R.id.tvMovieTitle)).getText().toString());
         assertEquals("E1, E2", ((TextView) screen.findViewById(R.id.tvSeatInfo)).getText().toString());
         screen.findViewById(R.id.btnCancelBooking).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
-        assertEquals(BookingCancelSuccessActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = waitForStarted(screen);
+        assertEquals(BookingCancelSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(booking.cancelled);
         assertFalse(seats.isTaken("101", show, "E1"));
-        Robolectric.buildActivity(BookingCancelSuccessActivity.class, next[0]).setup();
-    }
-
-    /** Runs the main looper, letting network replies arrive, until the condition holds (10 s at most). */
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
+        launch(next);
     }
 }
