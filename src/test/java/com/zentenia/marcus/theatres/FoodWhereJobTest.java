@@ -2,6 +2,7 @@ package com.zentenia.marcus.theatres;
 
 import static com.zentenia.marcus.theatres.ScreenChecks.assertReadable;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,8 +87,10 @@ public class FoodWhereJobTest {
         ViewGroup times = date.findViewById(R.id.flTime);
         assertTrue(times.getChildCount() > 0);
         assertReadable(date);
+        // Proceed shows once a slot is picked, and stays on the screen below the slots
+        assertFalse(date.findViewById(R.id.tvProceed).isShown());
         times.getChildAt(0).findViewById(R.id.tvTime).performClick();
-        // Proceed stays on the screen below the slots
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(date.findViewById(R.id.tvProceed).getGlobalVisibleRect(new Rect()));
         date.findViewById(R.id.tvProceed).performClick();
         next(date, MENU);
