@@ -214,6 +214,7 @@ public final class GuestResponseObserver implements Observer {
                         screenNew.getPreferencesHelper().setEmail(guestRegResp.getDATA().getEmail());
                         screenNew.getPreferencesHelper().setFirstName(guestRegResp.getDATA().getFirstname());
                         screenNew.getPreferencesHelper().setLastName(guestRegResp.getDATA().getLastname());
+                        PrefsHelper.putString(guestScreenNew, AppConstants.LAST_NAME_KEY, guestRegResp.getDATA().getLastname());
                         screenNew.getPreferencesHelper().setMobile(guestRegResp.getDATA().getMobile());
                         PrefsHelper.putString(guestScreenNew, AppConstants.ACCESS_TOKEN, guestRegResp.getDATA().getAccess_token());
                         PrefsHelper.putString(guestScreenNew, AppConstants.REFRESH_TOKEN, guestRegResp.getDATA().getRefresh_token());

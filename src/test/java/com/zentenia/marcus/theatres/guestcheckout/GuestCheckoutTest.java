@@ -91,6 +91,7 @@ public class GuestCheckoutTest {
         assertEquals("101", order.field("theatre_code"));
         assertEquals(email, order.field("email"));
         assertEquals("Dee", order.field("firstname"));
+        assertEquals("Day", order.field("lastname"));
         // 4.50 + 8% tax
         assertEquals("$4.86", ((TextView) review.findViewById(R.id.tvTotalAmount)).getText().toString());
 
