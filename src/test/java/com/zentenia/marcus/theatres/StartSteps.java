@@ -221,13 +221,17 @@ public final class StartSteps {
      * stand-in through the password screen (the sign-in then goes on to rewards enrolment).
      */
     public static Accounts.Account signedInMember(StandInServer server) throws Exception {
+        return signedInMember(server, server.accounts.add("ann" + System.nanoTime() + "@example.com", "Secret123!", "Ann", "Lee"));
+    }
+
+    /** The same, signed in as this member of the stand-in. */
+    public static Accounts.Account signedInMember(StandInServer server, Accounts.Account account) throws Exception {
         chosenCinema();
         Application app = RuntimeEnvironment.getApplication();
-        Accounts.Account account = server.accounts.add("ann" + System.nanoTime() + "@example.com", "Secret123!", "Ann", "Lee");
         PrefsHelper.putString(app, AppConstants.savedEmailKey, account.email);
         ActivityController<LoginScreenNew> screen = Robolectric.buildActivity(LoginScreenNew.class).setup();
         Activity login = screen.get();
-        ((TextView) login.findViewById(R.id.editPass)).setText("Secret123!");
+        ((TextView) login.findViewById(R.id.editPass)).setText(account.password);
         login.findViewById(R.id.btnLogin).performClick();
         next(login, "com.zentenia.marcus.theatres.signup.MmrScreen");
         waitFor(() -> account.id.equals(PrefsHelper.getString(app, "userid")));

@@ -5,11 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
 import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
+import static com.zentenia.marcus.theatres.StartSteps.clickInRow;
+import static com.zentenia.marcus.theatres.StartSteps.foodMenuFromStart;
+import static com.zentenia.marcus.theatres.StartSteps.next;
+import static com.zentenia.marcus.theatres.StartSteps.openMenu;
+import static com.zentenia.marcus.theatres.StartSteps.payFromCart;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -21,16 +25,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
-import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderReq;
-import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderResp;
-import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem;
-import com.zentenia.marcus.theatres.api.RestClient;
+import com.zentenia.marcus.theatres.ScreenChecks;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.FnbPaymentEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.FoodMenuEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.RewardsEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.StartEndpoints;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,16 +44,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
-
-import app.ui4.AppConstants;
-import app.ui4.PrefsHelper;
-import app.ui4.SecurePrefs;
+import java.util.List;
 
 /**
- * Offers on the food payment screen: the member's rewards and a saved gift card each pay part of
- * the order and are taken off again, an unknown promo code is refused with the server's message, a promo code covering the
- * order leaves nothing to pay, and the order is then placed with no card (the zero-dollar sale).
+ * Offers on the food payment screen, reached from the splash's order-food: the member's rewards
+ * (asked for by the mobile number the sign-in keeps as the card number) and a saved gift card each
+ * pay part of the order and are taken off again, an unknown promo code is refused with the
+ * server's message, a promo code covering the order leaves nothing to pay, and the order is then
+ * placed with no card (the zero-dollar sale).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -60,43 +61,46 @@ public class FnbPaymentOffersTest {
         com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
     }
 
-
     @Test
     public void rewardsGiftCardAndPromoCodeThenZeroDollarOrder() throws Exception {
         StandInServer server = StandInServer.shared();
         Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        Accounts.Account account = signedInMember(server);
         String tag = String.valueOf(System.nanoTime() % 1000000);
-        server.part(RewardsEndpoints.class).linkCard(account.id, "7002" + tag, "Ana Lee", 300).rewards = new BigDecimal("5.00");
-        new SecurePrefs(context).setCardNo("7002" + tag);
+        // a member with a mobile number, which the sign-in keeps as the rewards card number
+        Accounts.Account account = server.accounts.add("ana" + tag + "@example.com", "Secret123!", "Ana", "Lee");
+        server.part(SigninEndpoints.class).profile(account).mobile = "4145" + tag;
+        signedInMember(server, account);
+        server.part(RewardsEndpoints.class).linkCard(account.id, "7002" + tag, "Ana Lee", 300).rewards = new BigDecimal("2.00");
         server.part(FnbPaymentEndpoints.class).addPromo("FREE" + tag, 100);
         PaymentEndpoints payment = server.part(PaymentEndpoints.class);
         payment.addGiftCard("6006499" + tag, "5555", new BigDecimal("3.00"));
         payment.saveGiftCard(account.id, "6006499" + tag);
 
-        ArrayList<ReqFooditem> items = new ArrayList<>();
-        items.add(new ReqFooditem("Pretzel Bites", "0", "", 2, 0f, 4.5f, 4.5f, 103, "1", new ArrayList<>(), 1031, "0", "0",
-                0, 0, 0, 0, null, null, null, null, "0", "POS1031", "4.50"));
-        FoodOrderResp order = RestClient.Companion.getApiClient().postFoodorder("Bearer " + PrefsHelper.getString(context, AppConstants.tokenKey),
-                new FoodOrderReq("android", "5.29", account.email, "Ana", items, "Lee", "Pickup", "", "101", account.id,
-                        "", "", new ArrayList<>(), "", "", "0", "")).execute().body();
-        PrefsHelper.saveObject(context, order, "foodorderresp");
-        int orderId = order.getDATA().getOrderId();
-        FragmentActivity review = (FragmentActivity) launch(new Intent().setClassName(context, "com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity"));
+        // from the splash's order-food: the menu's pretzel bites, the cart, the review, checkout
+        server.part(StartEndpoints.class).setSplashLink("food");
+        Activity menu = foodMenuFromStart();
+        server.part(StartEndpoints.class).setSplashLink("");
+        clickInRow(openMenu(menu, 0), "Pretzel Bites", R.id.btAdd);
+        payFromCart(menu);
+        FragmentActivity review = (FragmentActivity) launch(next(menu, "com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity"));
+        int orderId = server.part(FoodMenuEndpoints.class).orders().stream().mapToInt(o -> o.orderId).max().getAsInt();
         review.findViewById(R.id.btnContinue).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         review.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.tvSkipCheckout).performClick();
-        Activity screen = launch(shadowOf(review).getNextStartedActivity());
+        Activity screen = launch(next(review, "com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb"));
         waitFor(() -> screen.findViewById(R.id.llCreditCardDetails).getVisibility() == View.VISIBLE
-                && "$9.72".equals(text(screen, R.id.tvAmount)));
+                && "$4.86".equals(text(screen, R.id.tvAmount)));
+        ScreenChecks.assertReadable(screen);
 
-        // rewards: $5.00 off, then taken off again
+        // rewards, asked for by the member's mobile: $2.00 off, then taken off again
         screen.findViewById(R.id.btPay).performClick();
-        waitFor(() -> "$4.72".equals(text(screen, R.id.tvAmount)));
+        waitFor(() -> "$2.86".equals(text(screen, R.id.tvAmount)));
+        List<StandInServer.Request> asked = server.calls("getFnbLoyaltycard");
+        assertEquals("4145" + tag, asked.get(asked.size() - 1).field("rewardscard_number"));
         screen.findViewById(R.id.btPay).performClick();
-        waitFor(() -> "$9.72".equals(text(screen, R.id.tvAmount)));
-        assertEquals(new BigDecimal("5.00"), server.part(RewardsEndpoints.class).card("7002" + tag).rewards);
+        waitFor(() -> "$4.86".equals(text(screen, R.id.tvAmount)));
+        assertEquals(new BigDecimal("2.00"), server.part(RewardsEndpoints.class).card("7002" + tag).rewards);
 
         // a saved gift card: its balance is fetched, it pays $3.00, then it is taken off again
         RecyclerView gifts = screen.findViewById(R.id.rvSavedGiftCards);
@@ -104,10 +108,10 @@ public class FnbPaymentOffersTest {
         gifts.getChildAt(0).findViewById(R.id.clGiftItem).performClick();
         waitFor(() -> layout(gifts).getChildAt(0).findViewById(R.id.btSavedGiftPay).getVisibility() == View.VISIBLE);
         gifts.getChildAt(0).findViewById(R.id.btSavedGiftPay).performClick();
-        waitFor(() -> "$6.72".equals(text(screen, R.id.tvAmount)));
+        waitFor(() -> "$1.86".equals(text(screen, R.id.tvAmount)));
         assertEquals(BigDecimal.ZERO.setScale(2), payment.giftBalance("6006499" + tag));
         layout(gifts).getChildAt(0).findViewById(R.id.btSavedGiftPay).performClick();
-        waitFor(() -> "$9.72".equals(text(screen, R.id.tvAmount)));
+        waitFor(() -> "$4.86".equals(text(screen, R.id.tvAmount)));
 
         // a promo code goes on with the card section closed
         screen.findViewById(R.id.tvSaveCards).performClick();
@@ -123,9 +127,7 @@ public class FnbPaymentOffersTest {
         assertEquals("Proceed", text(screen, R.id.tvProceed));
         ((CheckBox) screen.findViewById(R.id.cbTerms)).setChecked(true);
         screen.findViewById(R.id.tvProceed).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
-        assertEquals("com.zentenia.marcus.theatres.foodandbeverage.FnbConfirmationActivity", next[0].getComponent().getClassName());
+        next(screen, "com.zentenia.marcus.theatres.foodandbeverage.FnbConfirmationActivity");
         assertEquals("paid", server.part(FoodMenuEndpoints.class).order(orderId).status);
     }
 

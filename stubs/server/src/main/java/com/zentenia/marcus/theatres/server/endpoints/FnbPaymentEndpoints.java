@@ -81,7 +81,7 @@ public final class FnbPaymentEndpoints implements StandInServer.Endpoints {
         if (sale == null) {
             return failure("Your order has expired.");
         }
-        RewardsEndpoints.Card card = server.part(RewardsEndpoints.class).card(request.field("rewardscard_number"));
+        RewardsEndpoints.Card card = server.part(RewardsEndpoints.class).memberCard(request.field("rewardscard_number"));
         if (card == null || card.rewards.signum() <= 0) {
             return failure("Insufficient balance in your rewards");
         }

@@ -130,6 +130,18 @@ public final class RewardsEndpoints implements StandInServer.Endpoints {
         return cards.get(number);
     }
 
+    /**
+     * The rewards card a payment names: the card of this number or, as the service finds it from
+     * the member's mobile number (what the app keeps as the card number at sign-in), the first card
+     * on the account of that mobile; null if neither.
+     */
+    public Card memberCard(String numberOrMobile) {
+        Card card = cards.get(numberOrMobile);
+        Accounts.Account member = card == null ? server.part(SigninEndpoints.class).byMobile(numberOrMobile) : null;
+        List<String> numbers = member == null ? List.of() : numbers(member.id);
+        return numbers.isEmpty() ? card : ledger(member.id, numbers.get(0));
+    }
+
     /** The card numbers on an account (the sign-in part's list). */
     private List<String> numbers(String userId) {
         Accounts.Account account = server.accounts.byId(userId);

@@ -89,6 +89,17 @@ public final class SigninEndpoints implements StandInServer.Endpoints {
         return profiles.computeIfAbsent(account.id, id -> new Profile());
     }
 
+    /** The account whose profile has this mobile number (digits compared), or null. */
+    public Accounts.Account byMobile(String mobile) {
+        String digits = mobile.replaceAll("\\D", "");
+        for (Map.Entry<String, Profile> e : profiles.entrySet()) {
+            if (!digits.isEmpty() && digits.equals(e.getValue().mobile.replaceAll("\\D", ""))) {
+                return server.accounts.byId(e.getKey());
+            }
+        }
+        return null;
+    }
+
     /** A new account, or the guest account of the same e-mail turned into a full one. */
     public synchronized Accounts.Account createAccount(String email, String password, String firstname, String lastname) {
         Accounts.Account existing = server.accounts.byEmail(email);
