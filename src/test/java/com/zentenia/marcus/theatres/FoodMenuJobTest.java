@@ -231,6 +231,9 @@ public class FoodMenuJobTest {
         assertEquals("Your order has been placed #" + orderId,
                 ((TextView) confirmation.findViewById(R.id.tvOrderNo)).getText().toString());
         assertEquals("$0.00", ((TextView) confirmation.findViewById(R.id.tvTotalPayment)).getText().toString());
+        // the theatre by its name
+        assertEquals("Majestic Cinema", ((TextView) confirmation.findViewById(R.id.tvTheScreen)).getText().toString());
+        ScreenChecks.assertReadable(confirmation);
         assertEquals(1, ((RecyclerView) confirmation.findViewById(R.id.rvfnb)).getAdapter().getItemCount());
     }
 

@@ -406,7 +406,9 @@ public final class FoodMenuEndpoints implements StandInServer.Endpoints {
         data.put("aloha_customer_id", "");
         data.put("confirm_image", "");
         data.put("LoyaltyInfo", "");
-        data.put("theatre_details", Map.of("Address", "", "Name", theatreCode, "id", theatreCode));
+        TheatreEndpoints.Theatre theatre = server.part(TheatreEndpoints.class).theatre(theatreCode);
+        data.put("theatre_details", Map.of("Address", theatre != null ? theatre.street + ", " + theatre.city : "",
+                "Name", theatre != null ? theatre.name : theatreCode, "id", theatreCode));
         data.put("IsPromisedtimechanged", "0");
         data.put("PromisedtimeMessage", "");
         data.put("DiscountVoucher", "");
