@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.ScreenChecks;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.MoEngageEndpoints;
@@ -45,7 +46,8 @@ import app.ui4.TickCountdown;
 /**
  * From the app's start a member buys two tickets and pays with a new card: splash, home, the film's
  * showtimes, the ticket types, the review, the payment screen, and the booking confirmation shows
- * the booking the stand-in recorded with its QR code, and records the booking's analytics event.
+ * the booking the stand-in recorded with its QR code and a line per ticket type, reads, and records
+ * the booking's analytics event.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -106,6 +108,14 @@ public class BookingConfirmationTest {
         ImageView qr = screen.findViewById(R.id.imgQR);
         assertEquals(View.VISIBLE, qr.getVisibility());
         assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
+        // a line per ticket type at its price, then the fee
+        RecyclerView lines = screen.findViewById(R.id.rvTicketTypes);
+        waitFor(() -> lines.findViewHolderForAdapterPosition(0) != null);
+        View adult = lines.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("ADULT", ((TextView) adult.findViewById(R.id.tvAgeGroup)).getText().toString());
+        assertEquals("12.50 X 2", ((TextView) adult.findViewById(R.id.ticketCount)).getText().toString());
+        assertEquals(2, lines.getAdapter().getItemCount());
+        ScreenChecks.assertReadable(screen);
         // the tracked booking reaches the stand-in with the next data sync
         ReportsManager.onAppClose(screen);
         String device = screen.getSharedPreferences("moengage_core", Context.MODE_PRIVATE).getString("device_id", "");

@@ -32,7 +32,8 @@ public final class Bookings {
         /** When the show starts ("yyyy-MM-dd HH:mm"). */
         public LocalDateTime show = LocalDateTime.now().plusDays(1);
         public List<String> seats = new ArrayList<>();
-        public BigDecimal ticketPrice = BigDecimal.ZERO;
+        /** The receipt's lines: each ticket type at its price, then the fee. */
+        public List<Map<String, Object>> lines = new ArrayList<>();
         public BigDecimal total = BigDecimal.ZERO;
         /** Card number as shown (masked) and what the card paid. */
         public String cardNumber = "";

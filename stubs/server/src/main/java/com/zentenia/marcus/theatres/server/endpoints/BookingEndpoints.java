@@ -65,18 +65,6 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
         }
     }
 
-    private static Map<String, Object> item(String name, BigDecimal single, int quantity) {
-        Map<String, Object> item = new LinkedHashMap<>();
-        item.put("name", name);
-        item.put("price", money(single.multiply(BigDecimal.valueOf(quantity))));
-        item.put("quantity", String.valueOf(quantity));
-        item.put("single_price", money(single));
-        item.put("strikeout", "0");
-        item.put("strikeout_price", "");
-        item.put("type", "ticket");
-        return item;
-    }
-
     private static Map<String, Object> paid(String amount, String number, String type) {
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("amount_paid", amount);
@@ -96,7 +84,7 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
     private static Map<String, Object> receipt(Bookings.Booking b) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("currency_sign", "$");
-        r.put("items", List.of(item("Ticket", b.ticketPrice, b.seats.size())));
+        r.put("items", b.lines);
         r.put("purchasedDateTime", "");
         r.put("tax_text", "");
         r.put("total", money(b.total));

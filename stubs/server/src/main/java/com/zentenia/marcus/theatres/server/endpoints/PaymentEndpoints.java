@@ -416,13 +416,12 @@ public final class PaymentEndpoints implements StandInServer.Endpoints {
             server.part(ShowtimeEndpoints.class).describe(booking, session[0], session[1]);
             booking.seats = new ArrayList<>(sale.order.seats);
             booking.subscriptionTickets = sale.order.subscriptionTickets;
+            booking.lines = sale.order.items;
             server.part(SeatEndpoints.class).paid(sale.orderId);
         } else if (!sale.seats.isEmpty()) {
             booking.seats = new ArrayList<>(List.of(sale.seats.split(", ")));
         }
         booking.total = sale.total;
-        booking.ticketPrice = booking.seats.isEmpty() ? sale.total
-                : sale.total.divide(BigDecimal.valueOf(booking.seats.size()), 2, RoundingMode.HALF_UP);
         booking.cardNumber = sale.cardNumber == null ? "" : "XXXX " + sale.cardNumber.substring(sale.cardNumber.length() - 4);
         booking.cardPaid = cardPaid;
         booking.gifts.putAll(sale.gifts);

@@ -52,15 +52,18 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
         final String userId;
         final List<String> seats;
         final BigDecimal total;
+        /** The receipt's lines: each ticket type at its price, then the fee. */
+        final List<Map<String, Object>> items;
         /** Whether it holds Movie Flex subscription tickets. */
         boolean subscriptionTickets;
 
-        Order(String id, String sessionKey, String userId, List<String> seats, BigDecimal total) {
+        Order(String id, String sessionKey, String userId, List<String> seats, BigDecimal total, List<Map<String, Object>> items) {
             this.id = id;
             this.sessionKey = sessionKey;
             this.userId = userId;
             this.seats = seats;
             this.total = total;
+            this.items = items;
         }
     }
 
@@ -228,7 +231,7 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
         }
         total = total.add(FEE.multiply(BigDecimal.valueOf(places)));
         items.add(item("Convenience fee", FEE, places, "fee"));
-        orders.put(orderId, new Order(orderId, key, userId, List.of(), total));
+        orders.put(orderId, new Order(orderId, key, userId, List.of(), total, items));
         data.put("receipt", receipt(items, total, places + " general admission"));
         data.put("order_id", orderId);
         data.put("timeout", "600");
@@ -361,7 +364,7 @@ public final class SeatEndpoints implements StandInServer.Endpoints {
             total = total.add(FEE.multiply(BigDecimal.valueOf(paidSeats)));
             items.add(item("Convenience fee", FEE, paidSeats, "fee"));
         }
-        Order order = new Order(orderId, key, account.id, names, total);
+        Order order = new Order(orderId, key, account.id, names, total, items);
         order.subscriptionTickets = counts.containsKey(FLEX_TYPE[0]);
         orders.put(orderId, order);
 
