@@ -56,7 +56,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import com.zentenia.marcus.theatres.myaccount.managebooking.ManageBookingActivity;
+import com.zentenia.marcus.theatres.myaccount.bookinghistory.BookingHistoryFragment;
 import com.zentenia.marcus.theatres.signup.MmrScreen;
 
 /**
@@ -318,8 +318,9 @@ public final class HomeActivity extends BaseActivity {
         startActivity(new Intent(this, SpecialsActivity.class));
     }
 
+    /** A member's my bookings; it fetches the account's booking history itself (BookingRefreshCallback). */
     public final void openMyBookings() {
-        startActivity(new Intent(this, ManageBookingActivity.class));
+        startActivity(new Intent(this, BookingHistoryFragment.class));
     }
 
     // The rewards sign-up is still pending for this member: continue it.

@@ -49,10 +49,10 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * My bookings from the app's start against the stand-in (splash, home, the side menu's my account,
- * its my tickets): a paid booking is listed under coming up, on readable tabs; its QR ticket opens
- * full screen; opened, its cancel popup cancels it, the cancel-success screen follows, the stand-in
- * frees its seats and the booking is listed under cancelled.
+ * My bookings from the app's start against the stand-in (splash, home, the side menu's bookings,
+ * which for a member are my bookings): a paid booking is listed under coming up, on readable tabs;
+ * its QR ticket opens full screen; opened, its cancel popup cancels it, the cancel-success screen
+ * follows, the stand-in frees its seats and the booking is listed under cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -78,14 +78,11 @@ public class BookingHistoryCancelTest {
         SeatEndpoints seats = server.part(SeatEndpoints.class);
         assertTrue(seats.isTaken("101", show, "F7"));
 
-        // from the splash: home, the side menu's my account, its my tickets
+        // from the splash: home, the side menu's bookings
         Activity home = launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
-        home.findViewById(R.id.tvMenuMyAccount).performClick();
-        Activity accountScreen = launch(waitForStarted(home));
-        View tickets = accountScreen.findViewById(R.id.my_tickets_ll);
-        waitFor(tickets::hasOnClickListeners);
-        tickets.performClick();
-        Intent history = waitForStarted(accountScreen);
+        home.findViewById(R.id.tvMenuBookings).performClick();
+        Intent history = waitForStarted(home);
+        assertEquals(BookingHistoryFragment.class.getName(), history.getComponent().getClassName());
         BookingHistoryFragment screen = (BookingHistoryFragment) launch(history);
         RecyclerView comingUp = screen.getRvComingUp();
         waitFor(() -> comingUp.getAdapter() != null && comingUp.findViewHolderForAdapterPosition(0) != null);
