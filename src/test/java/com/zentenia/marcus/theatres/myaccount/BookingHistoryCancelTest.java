@@ -52,7 +52,7 @@ import java.util.List;
  * My bookings from the app's start against the stand-in (splash, home, the side menu's bookings,
  * which for a member are my bookings): a paid booking is listed under coming up, on readable tabs;
  * its QR ticket opens full screen; opened, its cancel popup cancels it, the cancel-success screen
- * follows, the stand-in frees its seats and the booking is listed under cancelled.
+ * follows, the stand-in frees its seats and the booking is listed, readable, under cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -118,6 +118,7 @@ public class BookingHistoryCancelTest {
         RecyclerView cancelled = again.getRvCanceled();
         waitFor(() -> cancelled.getAdapter() != null && cancelled.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, cancelled.getAdapter().getItemCount());
+        ScreenChecks.assertReadable(again);
     }
 
     /**

@@ -188,7 +188,8 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
             row.put("noofseats", String.valueOf(b.seats.size()));
             row.put("screenname", b.screenName);
             row.put("seatdata", String.join(", ", b.seats));
-            row.put("seatinfo", String.join(", ", b.seats));
+            // the cancelled rows put a space after each comma themselves
+            row.put("seatinfo", String.join(",", b.seats));
             row.put("showdate", b.show.format(LIST_DATE));
             row.put("showtime", b.show.format(TIME));
             row.put("ticket_service_charge", "0.00");
@@ -196,7 +197,7 @@ public final class BookingEndpoints implements StandInServer.Endpoints {
             row.put("ticketdescription", receipt(b));
             row.put("totalamount", money(b.total));
             row.put("movieimage", b.movieImage);
-            row.put("ada_param", "");
+            row.put("ada_param", b.experienceTitle);
             row.put("sub_tickets", "");
             rows.add(row);
         }
