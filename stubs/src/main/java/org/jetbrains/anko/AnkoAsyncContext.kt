@@ -24,21 +24,31 @@ fun <T> AnkoAsyncContext<T>.uiThread(f: (T) -> Unit): Boolean {
     return true
 }
 
-/** Runs task on a background thread with a context holding a weak reference to the receiver. */
+/**
+ * Runs task on a background thread with a context holding a weak reference to the receiver, which stays
+ * reachable until the task has run (a retrofit callback that calls doAsync on itself is otherwise held by nothing).
+ */
 fun <T> T.doAsync(task: AnkoAsyncContext<T>.() -> Unit) {
     val context = AnkoAsyncContext(WeakReference(this))
-    executor.submit { context.task() }
+    val receiver = this
+    executor.submit {
+        context.task()
+        java.lang.ref.Reference.reachabilityFence(receiver)
+    }
 }
 
 /** The same with an exception handler (callers pass null): an error thrown by the task goes to it. */
 fun <T> T.doAsync(exceptionHandler: ((Throwable) -> Unit)?, task: AnkoAsyncContext<T>.() -> Unit) {
     val context = AnkoAsyncContext(WeakReference(this))
+    val receiver = this
     executor.submit {
         try {
             context.task()
         } catch (t: Throwable) {
             if (exceptionHandler == null) throw t
             exceptionHandler(t)
+        } finally {
+            java.lang.ref.Reference.reachabilityFence(receiver)
         }
     }
 }
