@@ -47,7 +47,9 @@ public final class StartSteps {
     /** Waits until the MoEngage SDK's queued jobs (they run on its own executor) have finished. */
     public static void waitForSdkJobs() throws Exception {
         jobs.TaskHandler sdkJobs = registry.SdkRegistry.defaultInstance.taskHandler;
-        waitFor(() -> sdkJobs.jobTags.isEmpty());
+        // by its entries, not its count: the SDK's threads add and remove tags at once, and the first-commit plain
+        // HashSet's count can go wrong (seen: no tag left, isEmpty false)
+        waitFor(() -> !sdkJobs.jobTags.iterator().hasNext());
     }
 
     /** The device id MoEngage's data sync gives the device (made on its executor), once it is there. */
