@@ -8,11 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.zentenia.marcus.theatres.server.Accounts;
@@ -27,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.List;
 import java.util.Map;
@@ -59,9 +55,7 @@ public class TokenRulesTest {
         server.part(StartEndpoints.class).setMaintenance(false);
         server.part(StartEndpoints.class).setVersions("5.29", "5.29");
         context = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        StartSteps.online();
         account = server.accounts.add("tokens" + System.nanoTime() + "@example.com", "secret1", "Tess", "Token");
         Accounts.Session session = server.accounts.signIn(account);
         PrefsHelper.saveString(context, "userid", account.id);
