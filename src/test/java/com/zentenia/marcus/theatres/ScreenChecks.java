@@ -98,6 +98,7 @@ public final class ScreenChecks {
     }
 
     private static String name(View view) {
-        return view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
+        // ids set in code (setId(1)) name no resource
+        return view.getId() == View.NO_ID || view.getId() >>> 24 == 0 ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
     }
 }

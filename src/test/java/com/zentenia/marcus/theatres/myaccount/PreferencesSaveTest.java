@@ -1,6 +1,7 @@
 package com.zentenia.marcus.theatres.myaccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
@@ -9,6 +10,7 @@ import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
@@ -35,9 +37,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * A signed-in member who never saw the location screen, from the app's start, opens my account's
- * preferences, edits them (the editor lists cinemas by the server's states), marks a cinema and
- * saves: the stand-in stores it for the account, and the app returns to my account, whose
- * preferences name the cinema.
+ * preferences, edits them (the editor lists cinemas by the server's states), opens the picked
+ * state's town, marks a cinema shown on the screen (the screen reads) and saves: the stand-in
+ * stores it for the account, and the app returns to my account, whose preferences name the cinema.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -70,8 +72,15 @@ public class PreferencesSaveTest {
         waitFor(() -> stateRows.findViewHolderForAdapterPosition(0) != null);
         stateRows.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> adapterOf(editor) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the picked state's cinemas show on the screen, under their town, to tick
         ExpandableListView list = editor.findViewById(R.id.lvExp);
-        adapterOf(editor).getChildView(0, 0, false, null, list).performClick();
+        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        View cinema = list.getChildAt(1);
+        assertTrue(cinema.getGlobalVisibleRect(new Rect()));
+        ScreenChecks.assertReadable(editor);
+        cinema.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         editor.findViewById(R.id.btnProceed).performClick();
         AccountEndpoints accounts = server.part(AccountEndpoints.class);
