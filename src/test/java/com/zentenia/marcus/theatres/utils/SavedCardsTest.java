@@ -1,6 +1,7 @@
 package com.zentenia.marcus.theatres.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
@@ -9,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +41,8 @@ import app.ui4.PrefsHelper;
 
 /**
  * Saved rewards and gift cards offline (MMRCardActivity, from the no-internet screen): the member's
- * cards, kept when home last fetched them from the stand-in, are listed without the network; with none kept, the screen says how
+ * cards, kept when home last fetched them from the stand-in, are listed on the screen without the
+ * network, below the no-network picture; with none kept, the screen says how
  * to add one, and its button opens my account.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +81,10 @@ public class SavedCardsTest {
         assertEquals(1, rewards.getAdapter().getItemCount());
         assertEquals(1, gifts.getAdapter().getItemCount());
         assertEquals("Your gift cards", ((TextView) screen.findViewById(R.id.your_gift_card_no)).getText().toString());
+        // with the no-network picture in, both cards show on the screen
+        waitFor(() -> ((ImageView) screen.findViewById(R.id.imNoInternet)).getDrawable() != null);
+        assertTrue(rewards.getChildAt(0).getGlobalVisibleRect(new Rect()));
+        assertTrue(gifts.getChildAt(0).getGlobalVisibleRect(new Rect()));
         ScreenChecks.assertReadable(screen);
         GetUserCardsRes saved = PrefsHelper.getObject(context, GetUserCardsRes.class, AppConstants.userCardsKey);
         assertEquals(gift, saved.getDATA().getGift_cards().get(0).getCard_no());
