@@ -41,7 +41,7 @@ import java.time.format.DateTimeFormatter;
  * My food orders from the app's start: a member with two paid food orders (pickup tomorrow and
  * yesterday) opens My Account from the home side menu, then Food & Drinks Orders; the coming-up
  * one is listed, the past one is in the history, and cancelling the coming-up one (YES on the
- * question) moves it to the cancelled list; the tabs read.
+ * question) moves it to the cancelled list; the tabs and the history's rows read.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -80,6 +80,8 @@ public class FoodOrderHistoryTest {
         ScreenChecks.assertReadable(orders);
         orders.findViewById(R.id.tvLastSeen).performClick();
         assertEquals(1, ((RecyclerView) orders.findViewById(R.id.rvLastSeen)).getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenChecks.assertReadable(orders);
 
         int reloads = server.calls("getFoodOrders").size();
         comingUp.getChildAt(0).findViewById(R.id.llCancel).performClick();
