@@ -85,7 +85,7 @@ public final class EntryScreenClickListener implements View.OnClickListener {
                 // A signed-in user continuing as guest is logged out first
                 if (PrefsHelper.getString(context, "userid").length() > 0) {
 
-                    // Clearing wipes every stored preference; userid and the login data are then
+                    // Clearing wipes the member's stored session; userid and the login data are then
                     // written back as empty values, so the keys exist but hold nothing.
                     PrefsHelper.clear(context);
 

@@ -228,8 +228,24 @@ public final class PrefsHelper {
 
     // ---- clearing ----
 
+    /**
+     * The app's settings, which clearing keeps: what the version check stores, the device name
+     * stored at start and the sign-out times the sign-outs write just before they clear.
+     */
+    private static final List<String> SETTINGS = java.util.Arrays.asList("enable_subscription_support",
+            "enable_marcus_support", "enable_marcus_subscription_support", "web_view_url", "food_and_beverages",
+            "injin_timer", "other_logins", "magical_movie_txt", "magical_movie_txt_from_food", "special_character",
+            "devicename", "signouttime", "logouttime");
+
+    /** Every caller signs the member out: the member's sign-in and session data go, the settings stay. */
     public static void clear(Context context) {
-        prefs(context).edit().clear().apply();
+        SharedPreferences.Editor editor = prefs(context).edit();
+        for (String key : prefs(context).getAll().keySet()) {
+            if (!SETTINGS.contains(key)) {
+                editor.remove(key);
+            }
+        }
+        editor.apply();
     }
 
     public static void clearAll(Context context) { clear(context); }

@@ -47,7 +47,7 @@ public final class DeleteAccountBridge  {
     @JavascriptInterface
     public final void webviewDeleteMyaccount() {
         String appKey = AppConstants.appKey;
-        // Individual keys are blanked before clearPrefs below wipes the store, and the
+        // Individual keys are blanked before clearPrefs below clears the session, and the
         // preference-helper setters are cleared separately.
         PrefsHelper.putString(this.activity, "userid", "");
         PrefsHelper.putStringPref(this.activity.mcontext, "", AppConstants.key0);

@@ -14,6 +14,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.zentenia.marcus.theatres.R;
 import handlers.AttributeTask;
@@ -146,7 +149,8 @@ public class MyAccountProfileTest {
     /**
      * Sign out from my account: the profile of a member without a date of birth still shows the
      * rest (the gender), and YES on the question clears the session, signs the member out of the
-     * library (its logout clears the cards shown) and opens the entry screen.
+     * library (its logout clears the cards shown) and opens the entry screen, which still shows the
+     * Facebook row; a sign-up from there keeps the password's special characters.
      */
     @Test
     public void signOut() throws Exception {
@@ -171,6 +175,23 @@ public class MyAccountProfileTest {
         assertTrue(entry.getBooleanExtra("isSignOut", false));
         assertEquals("", PrefsHelper.getString(app, "userid"));
         assertTrue(shown.isEmpty());
+
+        // the version check's settings stay: the entry screen shows the Facebook row it lists, and a
+        // sign-up there keeps the password's special characters
+        Activity entryScreen = launch(entry);
+        assertEquals(View.VISIBLE, entryScreen.findViewById(R.id.btfbLogin).getVisibility());
+        entryScreen.findViewById(R.id.btSignup).performClick();
+        Activity signup = launch(StartSteps.next(entryScreen, "com.zentenia.marcus.theatres.signup.SignupNew"));
+        int signups = server.calls("registration").size();
+        ((TextView) signup.findViewById(R.id.editFirstName)).setText("Ida");
+        ((TextView) signup.findViewById(R.id.etLastName)).setText("Moss");
+        ((TextView) signup.findViewById(R.id.etEmail)).setText("ida" + System.nanoTime() + "@example.com");
+        ((TextView) signup.findViewById(R.id.editPasswrd)).setText("Aisle#2042");
+        ((TextView) signup.findViewById(R.id.etPhNo)).setText("5551234567");
+        ((CheckBox) signup.findViewById(R.id.cbTerms)).setChecked(true);
+        signup.findViewById(R.id.btnSignup).performClick();
+        waitFor(() -> server.calls("registration").size() > signups);
+        assertEquals("Aisle#2042", server.calls("registration").get(signups).field("password"));
     }
 
     private static UpdateResponse update(MyAccountVM vm, String auth, Accounts.Account account, String email, String mobile) throws Exception {
