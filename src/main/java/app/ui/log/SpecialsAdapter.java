@@ -56,8 +56,7 @@ public final class SpecialsAdapter extends RecyclerView.Adapter {
         SpecialsViewHolder specialsViewHolder = (SpecialsViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(specialsViewHolder, "holder");
         try {
-            // The title is used only as the content description. Its visible text is not set here.
-            specialsViewHolder.title.setContentDescription(((Special) this.specials.get(i)).getTitle());
+            specialsViewHolder.title.setText(((Special) this.specials.get(i)).getTitle());
             // Position i is captured at bind time and handed to the click dispatcher.
             specialsViewHolder.container.setOnClickListener(new DispatchClickListener(this, i, 13));
             // The image loads only for a non-empty URL. A null URL throws, is caught and logged,

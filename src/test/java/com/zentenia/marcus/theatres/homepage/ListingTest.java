@@ -11,9 +11,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,9 +133,16 @@ public class ListingTest {
         waitFor(() -> list.getAdapter() != null);
         // the stand-in's two specials
         assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).findViewById(R.id.llSpl).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertReadable(specials);
+        // each row is titled, and a touch on it opens its page
+        View row = list.getChildAt(0);
+        assertEquals("Tuesday tickets $5", ((TextView) row.findViewById(R.id.tvSpl)).getText().toString());
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         Intent page = waitForStarted(specials);
         assertEquals(SpecialWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(server.baseUrl() + "/web/special-1", page.getStringExtra("weburl"));
