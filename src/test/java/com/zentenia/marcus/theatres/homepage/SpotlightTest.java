@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.ScreenChecks;
 import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.server.StandInServer;
 
@@ -71,6 +72,7 @@ public class SpotlightTest {
         tab.binding.tvSpotlight.performClick();
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup.isShowing());
+        ScreenChecks.assertReadable(popup);
         popup.findViewById(R.id.ivClose).performClick();
         assertFalse(popup.isShowing());
 
