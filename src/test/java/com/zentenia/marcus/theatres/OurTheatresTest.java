@@ -69,6 +69,7 @@ public class OurTheatresTest {
         RecyclerView films = theatre.binding.rvShowtimes;
         waitFor(() -> films.getAdapter() != null);
         layout(films);
+        ScreenChecks.assertReadable(theatre);
         // an open theatre: no closed notice; Southgate plays two films, The Long Night first with
         // its three sessions of the day
         assertEquals(View.GONE, theatre.binding.unavailableNotice.getVisibility());
