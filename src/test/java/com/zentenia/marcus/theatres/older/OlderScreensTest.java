@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.older;
 
+import static com.zentenia.marcus.theatres.ScreenChecks.assertReadable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -67,6 +68,8 @@ public class OlderScreensTest {
     @Test
     public void movieDetailBooksThroughShowtimesAndGoesBack() {
         MovieDetailActivity detail = Robolectric.buildActivity(MovieDetailActivity.class).setup().get();
+        assertReadable(detail);
+        assertTrue(detail.findViewById(R.id.btbooknow).getHeight() > 0);
         detail.findViewById(R.id.btbooknow).performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(ShowtimeActivity.class.getName(), next.getComponent().getClassName());
@@ -109,6 +112,7 @@ public class OlderScreensTest {
         StartSteps.repliesOnTheMainThread();
         Accounts.Account account = StartSteps.signedInMember(server);
         MmrScreenNew screen = (MmrScreenNew) StartSteps.launch(new Intent(RuntimeEnvironment.getApplication(), MmrScreenNew.class));
+        assertReadable(screen);
         screen.getBinding().cbEnroll.performClick();
         assertEquals(View.VISIBLE, screen.getBinding().clMagicalLayout.getVisibility());
 
@@ -138,6 +142,7 @@ public class OlderScreensTest {
         food.getFood().add(new FoodItem2("Samosa", "", "4.50", "Veg"));
         controller.start().resume().visible();
         shadowOf(Looper.getMainLooper()).idle();
+        assertReadable(food);
         ViewGroup tabs = food.getBinding().tabs.p;
         assertEquals(3, tabs.getChildCount());
         assertEquals("Snacks", ((TextView) tabs.getChildAt(2)).getText().toString());
@@ -163,6 +168,7 @@ public class OlderScreensTest {
         Cinegreeting greetings = Robolectric.buildActivity(Cinegreeting.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, greetings.recyclerView.getAdapter().getItemCount());
+        assertReadable(greetings);
         assertTrue(greetings.recyclerView.getChildCount() > 0);
         greetings.skipText.performClick();
         assertEquals(LoginScreenNew.class.getName(), shadowOf(greetings).getNextStartedActivity().getComponent().getClassName());
@@ -200,6 +206,8 @@ public class OlderScreensTest {
 
         times.getChildAt(1).findViewById(R.id.tvTime).performClick();
         assertEquals(Boolean.TRUE, host.proceedShown);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertReadable(host);
         assertTrue(slots.get(1).isSelect());
         assertEquals("2026-12-15 18:30", AppConstants.Values.INSTANCE.getString(AppConstants.Values.KEY_FNBSHOWTIME, host));
         times.getChildAt(1).findViewById(R.id.tvTime).performClick();
@@ -209,6 +217,7 @@ public class OlderScreensTest {
     @Test
     public void testPayShowsAndHidesItsGiftCardDetail() {
         TestPay pay = Robolectric.buildActivity(TestPay.class).setup().get();
+        assertReadable(pay);
         pay.findViewById(R.id.tvGiftCard).performClick();
         assertEquals(View.VISIBLE, pay.giftCardDetailLayout.getVisibility());
         pay.findViewById(R.id.tvGiftCard).performClick();
