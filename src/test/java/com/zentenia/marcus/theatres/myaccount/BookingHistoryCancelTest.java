@@ -51,8 +51,9 @@ import java.util.List;
 /**
  * My bookings from the app's start against the stand-in (splash, home, the side menu's bookings,
  * which for a member are my bookings): a paid booking is listed under coming up, on readable tabs;
- * its QR ticket opens full screen; opened, its cancel popup cancels it, the cancel-success screen
- * follows, the stand-in frees its seats and the booking is listed, readable, under cancelled.
+ * its QR ticket opens full screen; opened, its cancel popup reads, No keeps the booking and Yes
+ * cancels it, the cancel-success screen follows, the stand-in frees its seats and the booking is
+ * listed, readable, under cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -104,8 +105,11 @@ public class BookingHistoryCancelTest {
 
         assertTrue(row.findViewById(R.id.llCancel).isShown() && row.findViewById(R.id.llCancel).getHeight() > 0);
         row.findViewById(R.id.llCancel).performClick();
-        Dialog popup = ShadowDialog.getLatestDialog();
-        popup.findViewById(R.id.btnYes).performClick();
+        Dialog popup = cancelPopup();
+        popup.findViewById(R.id.rlNo).performClick();
+        assertFalse(popup.isShowing() || booking.cancelled);
+        row.findViewById(R.id.llCancel).performClick();
+        cancelPopup().findViewById(R.id.btnYes).performClick();
         Intent next = waitForStarted(screen);
         assertEquals(BookingCancelSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(booking.cancelled);
@@ -119,6 +123,16 @@ public class BookingHistoryCancelTest {
         waitFor(() -> cancelled.getAdapter() != null && cancelled.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, cancelled.getAdapter().getItemCount());
         ScreenChecks.assertReadable(again);
+    }
+
+    /** The cancel popup just opened, as it reads: its question, and a No and a Yes with a size. */
+    static Dialog cancelPopup() {
+        Dialog popup = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenChecks.assertReadable(popup);
+        assertEquals("Do you want to cancel?", ((TextView) popup.findViewById(R.id.tvDoyouwant)).getText().toString());
+        assertTrue(popup.findViewById(R.id.rlNo).getHeight() > 0 && popup.findViewById(R.id.btnYes).getHeight() > 0);
+        return popup;
     }
 
     /**

@@ -28,14 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
 /**
  * A guest cancels a food order from the app's start: the home side menu's bookings opens manage
- * booking, the food tab finds the order by its number and e-mail, its cancel popup cancels it and
- * the success screen shows it; the stand-in has the order cancelled.
+ * booking, the food tab finds the order by its number and e-mail, its cancel popup reads and
+ * cancels it and the success screen shows it; the stand-in has the order cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -81,7 +80,7 @@ public class GuestFoodOrderCancelTest {
         // 2 x 4.00 + 8% tax
         assertEquals("$8.64", ((TextView) order.findViewById(R.id.tvTotalAmnt)).getText().toString());
         order.findViewById(R.id.rrCancelBooking).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+        BookingHistoryCancelTest.cancelPopup().findViewById(R.id.btnYes).performClick();
         Intent next = waitForStarted(order);
         assertEquals(FnbGuestSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("cancelled", server.part(FoodMenuEndpoints.class).order(orderId).status);
