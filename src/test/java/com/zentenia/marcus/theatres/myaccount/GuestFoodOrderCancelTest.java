@@ -1,6 +1,7 @@
 package com.zentenia.marcus.theatres.myaccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.ScreenChecks;
 import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodOrderReqGuest;
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.ReqFooditem;
@@ -33,8 +35,8 @@ import java.util.ArrayList;
 
 /**
  * A guest cancels a food order from the app's start: the home side menu's bookings opens manage
- * booking, the food tab finds the order by its number and e-mail, its cancel popup reads and
- * cancels it and the success screen shows it; the stand-in has the order cancelled.
+ * booking, the food tab finds the order by its number and e-mail, shown readable; its cancel popup
+ * reads and cancels it and the success screen shows it; the stand-in has the order cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -79,6 +81,8 @@ public class GuestFoodOrderCancelTest {
         assertEquals("Order ID : " + orderId, ((TextView) order.findViewById(R.id.tvOrderId)).getText().toString());
         // 2 x 4.00 + 8% tax
         assertEquals("$8.64", ((TextView) order.findViewById(R.id.tvTotalAmnt)).getText().toString());
+        ScreenChecks.assertReadable(order);
+        assertTrue(order.findViewById(R.id.rrCancelBooking).getHeight() > 0);
         order.findViewById(R.id.rrCancelBooking).performClick();
         BookingHistoryCancelTest.cancelPopup().findViewById(R.id.btnYes).performClick();
         Intent next = waitForStarted(order);

@@ -40,8 +40,8 @@ import java.time.LocalDate;
 /**
  * Manage a booking by its confirmation number from the app's start (splash, home, the side menu's
  * bookings) against the stand-in: with another e-mail the service's refusal is shown; with the
- * booker's, the booking summary shows it, its cancel popup reads and cancels it, the cancel-success
- * screen follows, and the stand-in moves the booking to cancelled and frees its seats.
+ * booker's, the booking summary shows it, readable, its cancel popup reads and cancels it, the
+ * cancel-success screen follows, and the stand-in moves the booking to cancelled and frees its seats.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -88,6 +88,7 @@ public class ManageBookingCancelTest {
         Activity screen = launch(summary);
         assertEquals("The Long Night", ((TextView) screen.findViewById(R.id.tvMovieTitle)).getText().toString());
         assertEquals("E1, E2", ((TextView) screen.findViewById(R.id.tvSeatInfo)).getText().toString());
+        ScreenChecks.assertReadable(screen);
         screen.findViewById(R.id.btnCancelBooking).performClick();
         BookingHistoryCancelTest.cancelPopup().findViewById(R.id.btnYes).performClick();
         Intent next = waitForStarted(screen);
