@@ -72,6 +72,8 @@ class ComingUpAdapter(val items: List<ComingUp>, @JvmField val context: Context,
         h.ivGoogle = b.ivGoogle
         h.tvGooglePayNo = b.tvGooglePayNo
         h.tvGooglePayNoAmt = b.tvGooglePayNoAmt
+        // A coming-up booking carries no total: its header is hidden here, the cancelled rows show it over theirs.
+        b.tvTotal.visibility = View.GONE
         h.itemView.tag = b
         return h
     }

@@ -51,9 +51,9 @@ import java.util.List;
 /**
  * My bookings from the app's start against the stand-in (splash, home, the side menu's bookings,
  * which for a member are my bookings): a paid booking is listed under coming up, on readable tabs;
- * its QR ticket opens full screen; opened, its cancel popup reads, No keeps the booking and Yes
- * cancels it, the cancel-success screen follows, the stand-in frees its seats and the booking is
- * listed, readable, under cancelled.
+ * its QR ticket opens full screen; opened, it shows no empty headers; its cancel popup reads, No
+ * keeps the booking and Yes cancels it, the cancel-success screen follows, the stand-in frees its
+ * seats and the booking is listed, readable, under cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -94,6 +94,8 @@ public class BookingHistoryCancelTest {
         row.findViewById(R.id.ivExpand).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ScreenChecks.assertReadable(screen);
+        // a coming-up booking has no ticket lines or total, so no header stands over nothing
+        assertFalse(row.findViewById(R.id.tvItemName).isShown() || row.findViewById(R.id.tvTotal).isShown());
 
         // its QR ticket, full screen
         assertTrue(row.findViewById(R.id.rlv_qr).getHeight() > 0);
