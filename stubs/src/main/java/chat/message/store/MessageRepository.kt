@@ -91,7 +91,7 @@ class MessageRepository {
         return ApiResponse(Unit)
     }
 
-    /** Stores a message in its chat (its text, from its sender's name; an image's address), in the place of a stored one of the same id. */
+    /** Stores a message in its chat (its text, from its sender's name; an image's address and size), in the place of a stored one of the same id. */
     fun insertMessage(entity: MessageEntity, notify: Boolean) {
         val text = entity.content?.let { AttributeTypeResolver.toJsonObject(it)?.get("text")?.asString } ?: entity.content
         val sender = if (entity.k == "visitor") entity.k else entity.l ?: entity.k
@@ -100,8 +100,12 @@ class MessageRepository {
         if (stored != null) ChatStore.remove(entity.c, entity.h)
         ChatStore.add(entity.c, ChatStore.Message(entity.h, sender, text, state).also {
             it.entity = entity
-            // an image shared in the chat (a push's mtype image): its file (msg) as the chat service serves it
-            if (entity.type == MessageType.Image.apiValue) it.image = SalesIQService.url("salesiqFiles/$text")
+            // an image shared in the chat (a push's mtype image): its file (msg) and size as the chat service serves it,
+            // so the first-commit ImageViewHolder offers its download until it is downloaded
+            if (entity.type == MessageType.Image.apiValue) {
+                it.image = SalesIQService.url("salesiqFiles/$text")
+                it.imageSize = SalesIQService.size("salesiqFiles/$text")
+            }
         })
     }
 

@@ -302,8 +302,14 @@ public class LiveChatTest {
         data.putString("msg", "concession-stand.png");
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
         message(chat, 3, 4);
-        assertTrue(((RecyclerView) chat.findViewById(R.id.siq_message_list)).findViewHolderForAdapterPosition(3) instanceof ImageViewHolder);
+        RecyclerView list = chat.findViewById(R.id.siq_message_list);
+        assertTrue(list.findViewHolderForAdapterPosition(3) instanceof ImageViewHolder);
         assertTrue(shadowOf(chat.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+        // its download is offered; a tap downloads it and the row shows the picture
+        ((ImageViewHolder) list.findViewHolderForAdapterPosition(3)).imageParent.performClick();
+        waitFor(() -> ((ImageViewHolder) list.findViewHolderForAdapterPosition(3)).imageView.getDrawable() != null);
+        assertEquals(View.GONE, ((ImageViewHolder) list.findViewHolderForAdapterPosition(3)).middleView.getVisibility());
+        ScreenChecks.assertReadable(chat);
     }
 
     @Test

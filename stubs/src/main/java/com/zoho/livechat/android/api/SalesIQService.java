@@ -1,6 +1,7 @@
 // Stand-in for Zoho SalesIQ's network layer (Mobilisten, not served): the calls the stand-in chat
 // screens make to the chat service, posted as JSON to <host>/<name> (the host is replaced by the
-// system property marcus.baseUrl, as the app's own API); a reply's DATA comes back on the main thread.
+// system property marcus.baseUrl, as the app's own API); a reply's DATA comes back on the main thread; and
+// the size of a file it serves.
 package com.zoho.livechat.android.api;
 
 import android.os.Handler;
@@ -33,6 +34,15 @@ public final class SalesIQService {
     /** The address of a path on the chat service. */
     public static String url(String path) {
         return RestClient.Companion.withBaseUrlSetting("https://salesiq.zoho.com/api/v2/") + path;
+    }
+
+    /** The size in bytes of a file the chat service serves at a path, or 0 when it can't be had. */
+    public static long size(String path) {
+        try (Response response = client.newCall(new Request.Builder().url(url(path)).build()).execute()) {
+            return response.isSuccessful() ? Math.max(0, response.body().contentLength()) : 0;
+        } catch (IOException e) {
+            return 0;
+        }
     }
 
     public static void call(String name, JsonObject body, Reply reply) {
