@@ -12,17 +12,21 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.moengage.MoengageRedirectionActivity;
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.ChatEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.MoEngageEndpoints;
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
-import com.zoho.salesiqembed.ZohoSalesIQ;
+
+import java.util.Map;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,13 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.chat.core.ChatSessionRequest;
 import app.serial.ChatPushUtils;
 
 /**
  * Pushes reaching the app's messaging service: a messaging push becomes a notification whose tap
  * opens the app and routes by the push's flow; a chat push goes to the chat; a new token is
- * registered with both, the messaging one at the stand-in server.
+ * registered with both at the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -45,6 +48,8 @@ public class PushMessageTest {
     public void repliesOnTheMainThread() throws Exception {
         com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
     }
+
+    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
 
     private static RemoteMessage push(String... pairs) {
         Bundle data = new Bundle();
@@ -77,25 +82,40 @@ public class PushMessageTest {
         assertEquals("tmdb-1001", showtimes.getStringExtra("movieid"));
     }
 
+    /** The stand-in is up before the app starts, so the chat takes its settings from it at its start. */
+    @BeforeClass
+    public static void serverFirst() throws Exception {
+        StandInServer.shared();
+    }
+
     @Test
     public void aChatPushGoesToTheChatAndANewTokenIsRegisteredWithBoth() throws Exception {
-        MoEngageEndpoints moEngage = StandInServer.shared().part(MoEngageEndpoints.class);
+        StandInServer server = StandInServer.shared();
+        MoEngageEndpoints moEngage = server.part(MoEngageEndpoints.class);
+        StartSteps.signedInMember(server);
+        launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
         Application app = RuntimeEnvironment.getApplication();
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         service.onMessageReceived(push("from", "1234567890", "title", "Support", "msg", "Hello"));
         assertEquals("Hello", ChatPushUtils.chatPushes.get(ChatPushUtils.chatPushes.size() - 1).get("msg"));
         assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
 
-        // pushallowed is the chat library's own setting, which no file of the project writes
-        ZohoSalesIQ.application = app;
-        app.getSharedPreferences("siq_preferences", Context.MODE_PRIVATE).edit().putString("pushallowed", "true").commit();
-        int registrations = ChatSessionRequest.registrations.size();
+        // the chat service allows pushes (its settings, taken when the chat started): a new token is registered for the device
+        SharedPreferences chat = app.getSharedPreferences("siq_preferences", Context.MODE_PRIVATE);
+        waitFor(() -> "true".equals(chat.getString("pushallowed", null)));
+        Map<String, Map<String, String>> registrations = server.part(ChatEndpoints.class).pushRegistrations;
+        String installation = chat.getString("insid", null);
         service.onNewToken("token-1");
         String device = app.getSharedPreferences("moengage_core", Context.MODE_PRIVATE).getString("device_id", "");
         waitFor(() -> moEngage.dataPoints(device).stream().anyMatch(p -> p.get("name").getAsString().equals("push_id")
                 && p.get("value").getAsString().equals("token-1")));
-        assertEquals("token-1", app.getSharedPreferences("siq_preferences", Context.MODE_PRIVATE).getString("device_token", null));
-        assertEquals(registrations + 1, ChatSessionRequest.registrations.size());
-        assertEquals("token-1", ChatSessionRequest.registrations.get(registrations).get("registration_id"));
+        assertEquals("token-1", chat.getString("device_token", null));
+        waitFor(() -> registrations.containsKey(installation));
+        assertEquals("token-1", registrations.get(installation).get("registration_id"));
+        // the same token again is not registered with the chat again; the next new one is
+        service.onNewToken("token-1");
+        service.onNewToken("token-2");
+        waitFor(() -> "token-2".equals(registrations.get(installation).get("registration_id")));
+        assertEquals(2, server.calls("salesiqPushRegistration").size());
     }
 }

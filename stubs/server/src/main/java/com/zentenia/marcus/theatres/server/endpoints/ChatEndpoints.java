@@ -29,8 +29,9 @@ import javax.imageio.ImageIO;
  * with an acknowledgement naming the visitor; an article with a picture comes with it as an image
  * message, its address relative to the service, whose file .../salesiqFiles/<name> is served as a plain one-colour
  * picture), a conversation's messages by time (salesiqMessages, a page after a time, with whether more follow)
- * and a message marked read (salesiqReadMessage), the help articles (salesiqArticles, salesiqArticle) and the
- * pre-chat form (fetchvisitorconfigurations.ls).
+ * and a message marked read (salesiqReadMessage), the help articles (salesiqArticles, salesiqArticle), the
+ * pre-chat form (fetchvisitorconfigurations.ls), the chat's settings for an app (salesiqSettings: whether pushes
+ * are allowed) and a device's registration for chat pushes (salesiqPushRegistration), kept by its installation id.
  */
 public final class ChatEndpoints implements StandInServer.Endpoints {
 
@@ -79,6 +80,8 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
         server.register("salesiqArticles", this::list);
         server.register("salesiqArticle", this::article);
         server.register("fetchvisitorconfigurations.ls", this::visitorConfigurations);
+        server.register("salesiqSettings", this::settings);
+        server.register("salesiqPushRegistration", this::pushRegistration);
         server.http().createContext("/api/v2/salesiqFiles/", this::file);
         server.http().createContext("/visitor/v2/", this::file);
     }
@@ -194,6 +197,33 @@ public final class ChatEndpoints implements StandInServer.Endpoints {
         String appId = appIds.computeIfAbsent(request.field("app_key"), key -> "app-" + ids.getAndIncrement());
         return success(Map.of("screen_name", screenName, "app_id", appId, "visitor_wms_id", "wms-" + ids.getAndIncrement(),
                 "sid", "sid-" + ids.getAndIncrement()));
+    }
+
+    /** Whether the chat sends pushes to the app's devices (the setting the chat reads at its start). */
+    public boolean pushAllowed = true;
+    /** Each device's registration for chat pushes (by its installation id): the fields it was sent with. */
+    public final Map<String, Map<String, String>> pushRegistrations = new ConcurrentHashMap<>();
+
+    /** The chat's settings for an app (its app key): whether pushes are allowed. */
+    private Object settings(StandInServer.Request request) {
+        if (request.field("app_key").isEmpty()) {
+            return failure("no app key");
+        }
+        return success(Map.of("pushallowed", pushAllowed));
+    }
+
+    /** A device registers its push token (registration_id) for chat pushes: kept for the device, in the place of its earlier one. */
+    private Object pushRegistration(StandInServer.Request request) {
+        String device = request.field("installation_id");
+        if (device.isEmpty() || request.field("registration_id").isEmpty()) {
+            return failure("no device or token");
+        }
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String name : request.json().keySet()) {
+            fields.put(name, request.field(name));
+        }
+        pushRegistrations.put(device, fields);
+        return success(Map.of("installation_id", device));
     }
 
     /** A screen's debug reports (.../<screen>/logdebuginfo.ls), each the fields it was sent with. */
