@@ -384,7 +384,7 @@ class SeatLayoutActivity : AppCompatActivity() {
         binding.tvSelectedSeats.text = names.toString()
         tvTotalAmount.text = "$ " + priceFormat.format(cents / 100.0)
         tvcontinue.isEnabled = selectedSeats.isNotEmpty()
-        tvcontinue.setTextColor(ContextCompat.getColor(this, if (selectedSeats.isEmpty()) R.color.new_grey else R.color.white))
+        tvcontinue.setTextColor(ContextCompat.getColor(this, if (selectedSeats.isEmpty()) R.color.seats_background else R.color.white))
     }
 
     fun createEmptyView(): View {
