@@ -111,6 +111,8 @@ public class FoodMenuJobTest {
         assertEquals(2, AppConstants.FOOD_CART.size());
         assertEquals(1012, (int) AppConstants.FOOD_CART.get(0).getSalesItemId());
         assertEquals("$14.00", ((TextView) menu.findViewById(R.id.tvtotalPrice)).getText().toString());
+        // the added items' rows show their less and more controls
+        ScreenChecks.assertReadable(menu);
 
         // the cart breakup, then pay: the member's order is placed and the review shows it
         Activity review = launch(placeOrder(menu));
