@@ -23,6 +23,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp
 import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionReq
 import com.zentenia.marcus.theatres.api.ApiModels.payment.EncryptionRes
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
+import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.MovieDetails
 import com.zentenia.marcus.theatres.api.ApiModels.unreservedbooking.LockUnreservedResp
 import com.zentenia.marcus.theatres.payment.PaymentVM
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity
@@ -81,8 +82,10 @@ class BookingReview : AppCompatActivity() {
         PrefsHelper.saveString(this, AppConstants.TRANSACTION_ID, voucherCode)
         PrefsHelper.saveString(this, AppConstants.THEATRE_ID, blockReq?.cid ?: "")
         PrefsHelper.saveString(this, AppConstants.SHOW_ID, blockReq?.session_id ?: "")
-        // the film, saved as it was chosen (a guest's general admission tickets save it too)
-        binding.tvMovieName.text = PrefsHelper.getString(this, AppConstants.KEY_MOVIE_NAME)
+        // the film, saved as it was chosen (a guest's general admission tickets save it too); leaving a
+        // payment blanks that name, and the film's details, saved as its showtimes opened, still name it
+        binding.tvMovieName.text = PrefsHelper.getString(this, AppConstants.KEY_MOVIE_NAME).ifEmpty {
+            PrefsHelper.getObject(this, MovieDetails::class.java, AppConstants.Values.KEY_MOVIEDETAILSOBJECT)?.name }
         val receipt = lock?.DATA?.receipt ?: resp?.DATA?.receipt ?: return
         binding.tvSeats.text = receipt.seatinfo
         val lines = StringBuilder()

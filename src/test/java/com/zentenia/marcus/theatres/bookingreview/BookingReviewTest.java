@@ -64,8 +64,8 @@ import app.ui4.SecurePrefs;
  * free again. An order that costs nothing (a Movie Flex ticket) is confirmed from the review. A
  * signed-out user goes on as a guest, and the seat is blocked for the registered guest. One who
  * skipped sign-in at the first launch signs in at the seat map: the seats are blocked and reviewed,
- * the chosen state and cinema kept. A member who left the payment and books again reviews and pays
- * for the new seats.
+ * the chosen state and cinema kept. A member who left the payment and books again from the showtimes
+ * it returns to reviews the film and pays for the new seats.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -171,16 +171,22 @@ public class BookingReviewTest {
         server = StandInServer.shared();
         Accounts.Account member = signedInMember(server);
         server.part(SigninEndpoints.class).issueCard(member.firstname, member.lastname, member.email, member);
-        Activity first = toReview("B9", 0);
+        BookingReview first = (BookingReview) toReview("B9", 0);
+        String film = first.binding.tvMovieName.getText().toString();
+        assertTrue(!film.isEmpty());
         first.findViewById(R.id.tvPay).performClick();
-        launch(waitForStarted(first)).onBackPressed();
+        Activity leaving = launch(waitForStarted(first));
+        waitFor(() -> leaving.findViewById(R.id.creditCardLayout).getVisibility() == View.VISIBLE);
+        assertReadable(leaving);
+        leaving.onBackPressed();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        next(first, "com.zentenia.marcus.theatres.showtime.ShowtimeActivity");
+        Activity showtime = launch(next(first, "com.zentenia.marcus.theatres.showtime.ShowtimeActivity"));
         waitFor(() -> !server.part(SeatEndpoints.class).isTaken(cid, sessionId, "B9"));
 
         // leaving signed the member out: booked again, the seat map's Continue signs in first
-        BookingReview review = (BookingReview) signIn(toReview("B10", 0), member);
+        BookingReview review = (BookingReview) signIn(toSeats(showtime, "B10", 0), member);
         assertEquals("B10", review.binding.tvSeats.getText().toString());
+        assertEquals(film, review.binding.tvMovieName.getText().toString());
         review.findViewById(R.id.tvPay).performClick();
         Activity pay = launch(waitForStarted(review));
         waitFor(() -> pay.findViewById(R.id.creditCardLayout).getVisibility() == View.VISIBLE);
@@ -224,7 +230,11 @@ public class BookingReviewTest {
         RecyclerView films = tab.tabAdapter.getItem(0).requireView().findViewById(R.id.movies_recyclerview);
         layout(films);
         tap(films, films.getChildAt(0));
-        Activity showtime = launch(shadowOf(home).getNextStartedActivity());
+        return toSeats(launch(shadowOf(home).getNextStartedActivity()), seat, ticketRow);
+    }
+
+    /** From a film's showtimes, its first session, the seat with the ticket type of the given row, continue: the next screen. */
+    private Activity toSeats(Activity showtime, String seat, int ticketRow) throws Exception {
         LinearLayout sessions = showtime.findViewById(R.id.llShowtimesHolder);
         waitFor(() -> sessions.getChildCount() > 0);
         assertReadable(showtime);
@@ -235,6 +245,7 @@ public class BookingReviewTest {
 
         SeatLayoutActivity seatLayout = (SeatLayoutActivity) launch(seatsIntent);
         waitFor(() -> seatLayout.getSeatTbl().getChildCount() > 0);
+        assertReadable(seatLayout);
         TableRow rowB = (TableRow) seatLayout.getSeatTbl().getChildAt(1);
         for (int i = 0; i < rowB.getChildCount(); i++) {
             if (seat.contentEquals(String.valueOf(rowB.getChildAt(i).getContentDescription()))) {
