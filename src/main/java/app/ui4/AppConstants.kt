@@ -615,7 +615,10 @@ object AppConstants {
     @JvmField var isGuestUser: Boolean = false
     @JvmField var isLocationRequired: Boolean = false
     @JvmField var isLoggedIn: Boolean = false
-    @JvmField var isLoggedOut: Boolean = false
+    /** [isFreshLogin] under the name My Account's sign-out sets it by. */
+    var isLoggedOut: Boolean
+        get() = isFreshLogin
+        set(value) { isFreshLogin = value }
     @JvmField var isNewGuest: Boolean = false
     @JvmField var isRetrying: Boolean = false
     @JvmField var isTokenRefreshing: Boolean = false

@@ -19,6 +19,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.ScreenChecks;
+import com.google.gson.JsonParser;
 import handlers.AttributeTask;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountResp;
@@ -27,6 +29,7 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate.UpdateResponse
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.AccountEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
 import com.zentenia.marcus.theatres.StartSteps;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
@@ -57,7 +60,8 @@ import app.ui4.PrefsHelper;
  * phone field formats what is typed; through the
  * screen's MyAccountVM an update with a bad e-mail or a bad mobile number is refused
  * with the server's message and changes nothing, a good update is saved (and mirrored to the
- * MoEngage user attributes) and shows on the next load. Signing out clears the session.
+ * MoEngage user attributes) and shows on the next load. Signing out clears the session, and a
+ * rewards-card holder signed out signs in again and goes home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -192,6 +196,38 @@ public class MyAccountProfileTest {
         signup.findViewById(R.id.btnSignup).performClick();
         waitFor(() -> server.calls("registration").size() > signups);
         assertEquals("Aisle#2042", server.calls("registration").get(signups).field("password"));
+    }
+
+    /**
+     * A rewards-card holder signed in from the start and signed out from My Account signs in again
+     * with e-mail and password and goes home, which names the member and reads.
+     */
+    @Test
+    public void cardHolderSignsInAgainAfterSignOut() throws Exception {
+        SigninEndpoints signin = StandInServer.shared().part(SigninEndpoints.class);
+        String email = "holder" + System.nanoTime() + "@example.com";
+        Accounts.Account account = signin.createAccount(email, "Secret123!", "Hal", "Ives");
+        signin.issueCard("Hal", "Ives", email, account);
+        signin.profile(account).stateCode = "WI";
+        signin.profile(account).preference = JsonParser.parseString(
+                "{cinemas:['103'],cinemas_name:['Marcus 103'],genres:[],languages:[]}").getAsJsonObject();
+        StartSteps.online();
+
+        Activity entry = StartSteps.entryFromStart();
+        for (int time = 0; time < 2; time++) {
+            Activity login = StartSteps.passwordScreen(entry, email);
+            ((TextView) login.findViewById(R.id.editPass)).setText("Secret123!");
+            login.findViewById(R.id.btnLogin).performClick();
+            Activity home = launch(StartSteps.next(login, HOME));
+            ScreenChecks.assertReadable(home);
+            assertEquals("Hal Ives", ((TextView) home.findViewById(R.id.tvProfileName)).getText().toString());
+            home.findViewById(R.id.tvMenuMyAccount).performClick();
+            MyAccountScreen screen = (MyAccountScreen) launch(waitForStarted(home));
+            screen.setMGoogleApiClient(new DeleteAccountTest.PlainGoogleApiClient(screen));
+            screen.getBinding().signOutButton.performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            entry = launch(waitForStarted(screen));
+        }
     }
 
     private static UpdateResponse update(MyAccountVM vm, String auth, Accounts.Account account, String email, String mobile) throws Exception {
