@@ -17,6 +17,7 @@ import app.ui4.LoginNavigator
 import app.ui4.PrefsHelper
 import app.ui4.RefreshCallback
 import app.ui4.SecurePrefs
+import app.ui4.TickCountdown
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq
 import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp
@@ -150,6 +151,10 @@ class BookingReview : AppCompatActivity() {
             confirmZeroDollar()
             return
         }
+        // a new order's payment counts down its own block's timeout: an earlier left or timed-out
+        // order's countdown is dropped, as a sale drops it
+        TickCountdown.instance?.cancel()
+        TickCountdown.instance = null
         startActivity(Intent(this, PaymentScreen_Vista::class.java))
     }
 

@@ -4,6 +4,7 @@ import app.ui4.PrefsHelper;
 
 import app.ui4.AppConstants;
 
+import java.time.Duration;
 import java.util.List;
 
 import static com.zentenia.marcus.theatres.ScreenChecks.assertReadable;
@@ -65,7 +66,8 @@ import app.ui4.SecurePrefs;
  * signed-out user goes on as a guest, and the seat is blocked for the registered guest. One who
  * skipped sign-in at the first launch signs in at the seat map: the seats are blocked and reviewed,
  * the chosen state and cinema kept. A member who left the payment and books again from the showtimes
- * it returns to reviews the film and pays for the new seats.
+ * it returns to reviews the film and pays for the new seats; that new payment counts down, and at its
+ * end the seats are released.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -170,8 +172,34 @@ public class BookingReviewTest {
     public void leavingThePaymentThenBookingAgainPaysForTheNewSeats() throws Exception {
         server = StandInServer.shared();
         Accounts.Account member = signedInMember(server);
+        Activity pay = leaveThePaymentAndPayAgain(member, "B9", "B10");
+        int[] fields = {R.id.etCardNumber, R.id.etExpiryDate, R.id.etCvv, R.id.etZipCode, R.id.etFirstName, R.id.etLastName};
+        String[] values = {"4111 1111 1111 1111", "12/2031", "123", "53202", "Ann", "Lee"};
+        for (int i = 0; i < fields.length; i++) {
+            ((TextView) pay.findViewById(fields[i])).setText(values[i]);
+        }
+        pay.findViewById(R.id.btnPayNow).performClick();
+        next(pay, "com.zentenia.marcus.theatres.bookingconfirmation.BookingConfirmation");
+        assertEquals("B10", String.join(",", server.bookings.of(member.id).get(0).seats));
+    }
+
+    @Test
+    public void thePaymentAfterALeftOneCountsDownAndItsEndReleasesTheSeats() throws Exception {
+        server = StandInServer.shared();
+        Activity pay = leaveThePaymentAndPayAgain(signedInMember(server), "B3", "B4");
+        TextView timer = pay.findViewById(R.id.tvPaymentTimer);
+        String shown = timer.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(shown, shown.matches("\\d\\d:\\d\\d") && !shown.equals(timer.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
+        waitFor(() -> !server.part(SeatEndpoints.class).isTaken(cid, sessionId, "B4"));
+        assertEquals(pay.getString(R.string.payment_session_timeout), shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+    }
+
+    /** The member, given a rewards card, leaves the payment for one seat (back, Yes) and books the other from the showtimes it returns to: its payment. */
+    private Activity leaveThePaymentAndPayAgain(Accounts.Account member, String left, String again) throws Exception {
         server.part(SigninEndpoints.class).issueCard(member.firstname, member.lastname, member.email, member);
-        BookingReview first = (BookingReview) toReview("B9", 0);
+        BookingReview first = (BookingReview) toReview(left, 0);
         String film = first.binding.tvMovieName.getText().toString();
         assertTrue(!film.isEmpty());
         first.findViewById(R.id.tvPay).performClick();
@@ -181,23 +209,16 @@ public class BookingReviewTest {
         leaving.onBackPressed();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Activity showtime = launch(next(first, "com.zentenia.marcus.theatres.showtime.ShowtimeActivity"));
-        waitFor(() -> !server.part(SeatEndpoints.class).isTaken(cid, sessionId, "B9"));
+        waitFor(() -> !server.part(SeatEndpoints.class).isTaken(cid, sessionId, left));
 
         // leaving signed the member out: booked again, the seat map's Continue signs in first
-        BookingReview review = (BookingReview) signIn(toSeats(showtime, "B10", 0), member);
-        assertEquals("B10", review.binding.tvSeats.getText().toString());
+        BookingReview review = (BookingReview) signIn(toSeats(showtime, again, 0), member);
+        assertEquals(again, review.binding.tvSeats.getText().toString());
         assertEquals(film, review.binding.tvMovieName.getText().toString());
         review.findViewById(R.id.tvPay).performClick();
         Activity pay = launch(waitForStarted(review));
         waitFor(() -> pay.findViewById(R.id.creditCardLayout).getVisibility() == View.VISIBLE);
-        int[] fields = {R.id.etCardNumber, R.id.etExpiryDate, R.id.etCvv, R.id.etZipCode, R.id.etFirstName, R.id.etLastName};
-        String[] values = {"4111 1111 1111 1111", "12/2031", "123", "53202", "Ann", "Lee"};
-        for (int i = 0; i < fields.length; i++) {
-            ((TextView) pay.findViewById(fields[i])).setText(values[i]);
-        }
-        pay.findViewById(R.id.btnPayNow).performClick();
-        next(pay, "com.zentenia.marcus.theatres.bookingconfirmation.BookingConfirmation");
-        assertEquals("B10", String.join(",", server.bookings.of(member.id).get(0).seats));
+        return pay;
     }
 
     /** A rewards-card holder of the stand-in, with WI and cinema 103 as the saved state and cinema. */
