@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.client.android.Intents;
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.ScreenChecks;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.RewardsEndpoints;
@@ -154,6 +155,7 @@ public class RewardsTest {
         // the QR code turns over to the card, which turns over to the QR code with its enlarge button
         View row = cards.getChildAt(0), card = row.findViewById(R.id.ivCard), code = row.findViewById(R.id.ivQRCode), expand = row.findViewById(R.id.ivExpand);
         waitFor(() -> card.getVisibility() == View.VISIBLE && code.getVisibility() == View.VISIBLE);
+        ScreenChecks.assertReadable(screen);
         code.performClick();
         waitFor(() -> card.getVisibility() == View.VISIBLE && code.getVisibility() == View.GONE && expand.getVisibility() == View.GONE);
         card.performClick();
