@@ -74,9 +74,15 @@ object DialogBuilder {
     fun message(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?) =
         alert(context, message, title, init)
 
+    // The caller builds what this returns and makes that dialog not cancellable: its build shows it.
     @JvmStatic
-    fun showConfirm(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?) =
-        alert(context, message, title, init)
+    fun showConfirm(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?): AlertBuilderImpl {
+        val builder = object : AlertBuilderImpl(context) { override fun build(): AlertDialog = show() }
+        if (title != null) builder.title = title
+        builder.message = message
+        if (init != null) builder.init()
+        return builder
+    }
 
     @JvmStatic
     fun buildConfirmDialog(context: Context, message: CharSequence, title: CharSequence?, init: (AlertBuilder.() -> Any?)?) =

@@ -411,6 +411,7 @@ class HomeClickListener(val homeactivity: HomeActivity, val i: Int) :
 
             else -> {
                 val itemId = HomeActivity.HOME_ID
+                homeactivity.getBinding().drawerLayout.close()
                 // This is the only branch that sets menuBusy to false; it also releases the player
                 // and passes false to ZohoSalesIQ.showLauncher.
                 homeactivity.getPlayerHolder().player.release()

@@ -16,6 +16,8 @@ import androidx.core.content.ContextCompat;
 import androidx.core.location.LocationManagerCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zentenia.marcus.theatres.R;
@@ -201,6 +203,10 @@ public final class HomeActivity extends BaseActivity {
         specialsVM = provider.get(SpecialsVM.class);
         theatresVM = provider.get(TheatresVM.class);
         welcomePrefs = new WelcomePrefs(this);
+        // the Google sign-in client that the side menu's sign out signs out of, as my account builds it
+        mGoogleApiClient = new GoogleApiClient.Builder(this).addApi(Auth.GOOGLE_SIGN_IN_API,
+                new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()).build();
+        mGoogleApiClient.connect();
         enableSupport = PrefsHelper.getString(this, AppConstants.Y0);
         refreshCallback = new HomeRefreshCallback(this, 2);
         accountTokenCallback = new HomeRefreshCallback(this, 2);

@@ -123,10 +123,10 @@ public class DeleteAccountTest {
     }
 
     /** Stands in for the Google Play services connection a device has: connected, runs nothing. */
-    static final class PlainGoogleApiClient extends GoogleApiClient {
+    public static final class PlainGoogleApiClient extends GoogleApiClient {
         private final Context context;
 
-        PlainGoogleApiClient(Context context) {
+        public PlainGoogleApiClient(Context context) {
             this.context = context;
         }
 
