@@ -17,6 +17,8 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -113,6 +115,16 @@ public class LiveChatTest {
         message(chat, position, count);
         RecyclerView list = chat.findViewById(R.id.siq_message_list);
         return ((TextMessageHolder) list.findViewHolderForAdapterPosition(position)).messageText.getText().toString();
+    }
+
+    /** A touch at the view's centre on the screen, dispatched to the window: what lies over the view there takes it. */
+    private static void touch(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
@@ -214,10 +226,11 @@ public class LiveChatTest {
         waitFor(() -> viewer.imagePager.getAdapter() != null && viewer.imagePager.getAdapter().getCount() == 1);
         assertEquals("Support", viewer.getArguments().getString("display_name"));
         assertNotNull(viewer.imagePager.findViewById(R.id.imageview_viewpager));
-        // its back arrow goes back to the chat
+        // its back arrow, labelled, takes a touch where it shows (the chat's bar hidden) and goes back to the chat
         for (int i = 0; i < viewer.toolbar.getChildCount(); i++) {
             if (viewer.toolbar.getChildAt(i) instanceof ImageButton) {
-                viewer.toolbar.getChildAt(i).performClick();
+                assertEquals("Back", viewer.toolbar.getChildAt(i).getContentDescription());
+                touch(chat, viewer.toolbar.getChildAt(i));
             }
         }
         waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag(ImageViewerFragment.class.getName()) == null);
@@ -370,5 +383,24 @@ public class LiveChatTest {
         homeActivity.getBinding().drawerLayout.openDrawer(GravityCompat.START, false);
         homeActivity.onBackPressed();
         waitFor(() -> home.findViewById(R.id.siq_launcher) == null);
+    }
+
+    @Test
+    public void moreOpensTheSideMenuWhileTheChatButtonShows() throws Exception {
+        HomeActivity home = (HomeActivity) home();
+        // My Account, opened from the side menu and left, leaves the chat button on home
+        home.findViewById(R.id.tvMenuMyAccount).performClick();
+        Activity account = launch(waitForStarted(home));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(account);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        assertNotNull(home.findViewById(R.id.siq_launcher));
+
+        // a touch on the bottom bar's More opens the side menu (its slide run as frames would run it), not the chat
+        touch(home, home.findViewById(R.id.navigation_more));
+        assertNull(shadowOf(home).getNextStartedActivity());
+        waitFor(() -> {
+            home.getBinding().drawerLayout.computeScroll();
+            return home.getBinding().drawerLayout.isDrawerOpen(GravityCompat.START);
+        });
     }
 }

@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public class ChatActivity extends AppCompatActivity {
-    /** The chat's top bar, which the image viewer hides while it shows over the chat (none here: the chat has no top bar). */
+    /** The chat's top bar (the theme's action bar), which the image viewer hides while it shows over the chat. */
     public View A;
     public String B;
     public String C;
@@ -91,6 +91,7 @@ public class ChatActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.siq_activity_chat);
+        A = findViewById(R.id.action_bar_container);
         B = getIntent().getStringExtra("chid");
         D = B == null ? null : LiveChatUtil.getChat(B);
         chatFragment = new ChatFragment();
