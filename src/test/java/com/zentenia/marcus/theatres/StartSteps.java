@@ -16,12 +16,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 
 import com.zentenia.marcus.theatres.login.LoginScreenNew;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.FoodWhereEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -246,6 +248,18 @@ public final class StartSteps {
      * Online, past onboarding, in WI with cinema 103, and signed in as a new member of the
      * stand-in through the password screen (the sign-in then goes on to rewards enrolment).
      */
+    /** A rewards-card holder of the stand-in (password Secret123!), with WI and cinema 103 saved: sign-in takes them home. */
+    public static Accounts.Account cardHolder(StandInServer server) {
+        SigninEndpoints signin = server.part(SigninEndpoints.class);
+        String email = "holder" + System.nanoTime() + "@example.com";
+        Accounts.Account account = signin.createAccount(email, "Secret123!", "Hal", "Ives");
+        signin.issueCard("Hal", "Ives", email, account);
+        signin.profile(account).stateCode = "WI";
+        signin.profile(account).preference = JsonParser.parseString(
+                "{cinemas:['103'],cinemas_name:['Marcus 103'],genres:[],languages:[]}").getAsJsonObject();
+        return account;
+    }
+
     public static Accounts.Account signedInMember(StandInServer server) throws Exception {
         return signedInMember(server, server.accounts.add("ann" + System.nanoTime() + "@example.com", "Secret123!", "Ann", "Lee"));
     }

@@ -3,6 +3,7 @@ package com.zentenia.marcus.theatres.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.zentenia.marcus.theatres.StartSteps.cardHolder;
 import static com.zentenia.marcus.theatres.StartSteps.entryFromStart;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
 import static com.zentenia.marcus.theatres.StartSteps.passwordScreen;
@@ -22,7 +23,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.google.gson.JsonParser;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.ScreenChecks;
 import com.zentenia.marcus.theatres.server.Accounts;
@@ -125,13 +125,8 @@ public class SigninJobTest {
     @Test
     public void rewardsMemberSignsInFromTheStartAndIsStillSignedInAfterReopening() throws Exception {
         StandInServer server = online();
-        SigninEndpoints signin = server.part(SigninEndpoints.class);
-        String email = "holder" + System.nanoTime() + "@example.com";
-        Accounts.Account account = signin.createAccount(email, "Secret123!", "Hal", "Ives");
-        signin.issueCard("Hal", "Ives", email, account);
-        signin.profile(account).stateCode = "WI";
-        signin.profile(account).preference = JsonParser.parseString(
-                "{cinemas:['103'],cinemas_name:['Marcus 103'],genres:[],languages:[]}").getAsJsonObject();
+        Accounts.Account account = cardHolder(server);
+        String email = account.email;
 
         // a card holder's first sign-in after onboarding goes home (no Movie Flex plan here)
         Activity login = passwordScreen(entryFromStart(), email);

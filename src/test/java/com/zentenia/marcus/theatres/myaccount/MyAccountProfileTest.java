@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.ScreenChecks;
-import com.google.gson.JsonParser;
 import handlers.AttributeTask;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountReq;
 import com.zentenia.marcus.theatres.api.ApiModels.myaccount.MyAccountResp;
@@ -29,7 +28,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate.UpdateResponse
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.AccountEndpoints;
-import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
 import com.zentenia.marcus.theatres.StartSteps;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
@@ -204,13 +202,7 @@ public class MyAccountProfileTest {
      */
     @Test
     public void cardHolderSignsInAgainAfterSignOut() throws Exception {
-        SigninEndpoints signin = StandInServer.shared().part(SigninEndpoints.class);
-        String email = "holder" + System.nanoTime() + "@example.com";
-        Accounts.Account account = signin.createAccount(email, "Secret123!", "Hal", "Ives");
-        signin.issueCard("Hal", "Ives", email, account);
-        signin.profile(account).stateCode = "WI";
-        signin.profile(account).preference = JsonParser.parseString(
-                "{cinemas:['103'],cinemas_name:['Marcus 103'],genres:[],languages:[]}").getAsJsonObject();
+        String email = StartSteps.cardHolder(StandInServer.shared()).email;
         StartSteps.online();
 
         Activity entry = StartSteps.entryFromStart();
