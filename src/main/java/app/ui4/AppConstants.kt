@@ -835,7 +835,10 @@ object AppConstants {
     @JvmField var shouldRefresh: Boolean = false
     const val showDatesKey = "showdates"
     @JvmField var showLocationPrompt: Boolean = false
-    @JvmField var showLogin: Boolean = false
+    /** [isFreshLogin] under the name the side menu's sign-out sets it by. */
+    var showLogin: Boolean
+        get() = isFreshLogin
+        set(value) { isFreshLogin = value }
     @JvmField var showPlanUpdate: Boolean = false
     const val showtimeIdKey = "showtimeid"
     const val showtimeKey = "showtime"

@@ -218,9 +218,9 @@ object LoginNavigator {
         if (response.DATA.loyalty_no != null) {
             if (response.DATA.loyalty_no!!.size > 0) {
                 prefs.setLoyaltyCard(response.DATA.loyalty_no!![0].cart_no)
-                // isFreshLogin is set back to true by signOut and My Account's sign-out, and cleared
-                // here and by the entry screen a booking opens. A fresh login with no saved state or
-                // no saved cinemas goes to location selection first.
+                // isFreshLogin is set back to true by signOut, My Account's and the side menu's
+                // sign-outs, and cleared here and by the entry screen a booking opens. A fresh login
+                // with no saved state or no saved cinemas goes to location selection first.
                 if (AppConstants.isFreshLogin) {
                     if (PrefsHelper.getString(context, "state").isBlank() ||
                         PrefsHelper.getList(context, "preferedcinema").isEmpty()

@@ -29,6 +29,7 @@ import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.AccountEndpoints;
 import com.zentenia.marcus.theatres.StartSteps;
+import com.zentenia.marcus.theatres.homepage.HomeActivity;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
@@ -59,7 +60,7 @@ import app.ui4.PrefsHelper;
  * screen's MyAccountVM an update with a bad e-mail or a bad mobile number is refused
  * with the server's message and changes nothing, a good update is saved (and mirrored to the
  * MoEngage user attributes) and shows on the next load. Signing out clears the session, and a
- * rewards-card holder signed out signs in again and goes home.
+ * rewards-card holder signed out (from My Account or the side menu) signs in again and goes home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -197,8 +198,9 @@ public class MyAccountProfileTest {
     }
 
     /**
-     * A rewards-card holder signed in from the start and signed out from My Account signs in again
-     * with e-mail and password and goes home, which names the member and reads.
+     * A rewards-card holder signed in from the start and signed out from My Account, then from the
+     * side menu (YES), signs in again with e-mail and password and goes home, which names the member
+     * and reads.
      */
     @Test
     public void cardHolderSignsInAgainAfterSignOut() throws Exception {
@@ -206,13 +208,20 @@ public class MyAccountProfileTest {
         StartSteps.online();
 
         Activity entry = StartSteps.entryFromStart();
-        for (int time = 0; time < 2; time++) {
+        for (int time = 0; time < 3; time++) {
             Activity login = StartSteps.passwordScreen(entry, email);
             ((TextView) login.findViewById(R.id.editPass)).setText("Secret123!");
             login.findViewById(R.id.btnLogin).performClick();
             Activity home = launch(StartSteps.next(login, HOME));
             ScreenChecks.assertReadable(home);
             assertEquals("Hal Ives", ((TextView) home.findViewById(R.id.tvProfileName)).getText().toString());
+            if (time == 1) {
+                ((HomeActivity) home).mGoogleApiClient = new DeleteAccountTest.PlainGoogleApiClient(home);
+                home.findViewById(R.id.tvMenuSignOut).performClick();
+                ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                entry = launch(StartSteps.next(home, "com.zentenia.marcus.theatres.login.EntryScreen"));
+                continue;
+            }
             home.findViewById(R.id.tvMenuMyAccount).performClick();
             MyAccountScreen screen = (MyAccountScreen) launch(waitForStarted(home));
             screen.setMGoogleApiClient(new DeleteAccountTest.PlainGoogleApiClient(screen));
