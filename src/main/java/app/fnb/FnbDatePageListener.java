@@ -18,27 +18,22 @@ public final class FnbDatePageListener implements ViewPager.OnPageChangeListener
         this.activity = activity;
     }
 
-    @Override
-    public void onPageSelected(int position) {
-
-    }
-
     /**
-     * The incoming state value is used as a page index. 0 hides prevArrow, the pager's last child
-     * index hides nextArrow, and the pager moves to that item.
+     * The selected position is the page. 0 hides prevArrow, the pager's last child index hides
+     * nextArrow, and that day's slots are shown.
      */
     @Override
-    public void onPageScrollStateChanged(int state) {
+    public void onPageSelected(int position) {
         // Both arrows are shown first so that only the one at an edge ends up hidden.
         activity.getBinding().ivPrevious.setVisibility(View.VISIBLE);
         activity.getBinding().ivNext.setVisibility(View.VISIBLE);
 
-        if (state == 0) {
+        if (position == 0) {
             activity.getBinding().ivPrevious.setVisibility(View.GONE);
-        } else if (state == activity.getBinding().vpDates.getChildCount() - 1) {
+        } else if (position == activity.getBinding().vpDates.getChildCount() - 1) {
             activity.getBinding().ivNext.setVisibility(View.GONE);
         }
-        activity.getBinding().vpDates.setCurrentItem(state);
+        activity.getBinding().vpDates.setCurrentItem(position);
 
         int pageCount = activity.getTimeSlotResp().getDATA().getNextday().size();
 
@@ -53,11 +48,14 @@ public final class FnbDatePageListener implements ViewPager.OnPageChangeListener
             }
         }
 
-        // get(state) throws IndexOutOfBoundsException when state is not below the nextday list
-        // size.
         activity.showNextDayTimeSlots(activity.getTimeSlotResp().getDATA().getNextday()
-                .get(state).getTime());
+                .get(position).getTime());
 
+
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
 
     }
 

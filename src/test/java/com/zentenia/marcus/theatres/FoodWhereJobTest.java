@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.Bookings;
@@ -41,8 +42,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import app.ui4.PrefsHelper;
 
@@ -89,11 +92,61 @@ public class FoodWhereJobTest {
         assertReadable(date);
         // Proceed shows once a slot is picked, and stays on the screen below the slots
         assertFalse(date.findViewById(R.id.tvProceed).isShown());
-        times.getChildAt(0).findViewById(R.id.tvTime).performClick();
+        // another day: the first later day; Next to the second and the last, Previous back to the second
+        touch(date, date.findViewById(R.id.tvPicktime));
+        assertDay(date, 1);
+        touch(date, date.findViewById(R.id.ivRight));
+        assertDay(date, 2);
+        touch(date, date.findViewById(R.id.ivRight));
+        assertDay(date, 3);
+        touch(date, date.findViewById(R.id.ivLeft));
+        assertDay(date, 2);
+        // the slots scrolled up into sight
+        date.findViewById(R.id.scrollView).scrollTo(0, times.getTop());
+        touch(date, times.getChildAt(0).findViewById(R.id.tvTime));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(date.findViewById(R.id.tvProceed).getGlobalVisibleRect(new Rect()));
-        date.findViewById(R.id.tvProceed).performClick();
+        touch(date, date.findViewById(R.id.tvProceed));
         next(date, MENU);
+        // the slot picked is ordered on the day shown
+        String showtime = server.calls("getAllMenus").get(server.calls("getAllMenus").size() - 1).field("showtime");
+        assertTrue(showtime, showtime.startsWith(LocalDate.now().plusDays(2) + " "));
+    }
+
+    /**
+     * The date row shows today plus days in its middle, its previous arrow after the first later
+     * day only, its next arrow before the last only.
+     */
+    private static void assertDay(Activity date, int days) {
+        ViewPager row = date.findViewById(R.id.viewpagerDate);
+        // the row's slide, run as frames would run it
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            row.computeScroll();
+        }
+        int[] at = new int[2];
+        row.getLocationOnScreen(at);
+        int middle = at[0] + row.getWidth() / 2;
+        String shown = null;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            row.getChildAt(i).getLocationOnScreen(at);
+            if (at[0] <= middle && middle < at[0] + row.getChildAt(i).getWidth()) {
+                shown = ((TextView) row.getChildAt(i).findViewById(R.id.tvDate)).getText().toString();
+            }
+        }
+        assertEquals(LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern("MMM d", Locale.US)), shown);
+        assertEquals(days > 1, date.findViewById(R.id.ivLeft).isShown());
+        assertEquals(days < FoodWhereEndpoints.NEXT_DAYS, date.findViewById(R.id.ivRight).isShown());
+    }
+
+    /** A finger's touch at the view's centre, dispatched to the window: what lies over the view there takes it. */
+    private static void touch(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
