@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres;
 
+import static com.zentenia.marcus.theatres.StartSteps.touch;
 import static com.zentenia.marcus.theatres.ScreenChecks.assertReadable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -137,16 +138,6 @@ public class FoodWhereJobTest {
         assertEquals(LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern("MMM d", Locale.US)), shown);
         assertEquals(days > 1, date.findViewById(R.id.ivLeft).isShown());
         assertEquals(days < FoodWhereEndpoints.NEXT_DAYS, date.findViewById(R.id.ivRight).isShown());
-    }
-
-    /** A finger's touch at the view's centre, dispatched to the window: what lies over the view there takes it. */
-    private static void touch(Activity screen, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.livechat;
 
+import static com.zentenia.marcus.theatres.StartSteps.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,8 +18,6 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -115,16 +114,6 @@ public class LiveChatTest {
         message(chat, position, count);
         RecyclerView list = chat.findViewById(R.id.siq_message_list);
         return ((TextMessageHolder) list.findViewHolderForAdapterPosition(position)).messageText.getText().toString();
-    }
-
-    /** A touch at the view's centre on the screen, dispatched to the window: what lies over the view there takes it. */
-    private static void touch(Activity screen, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
