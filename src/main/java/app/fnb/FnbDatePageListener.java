@@ -20,7 +20,7 @@ public final class FnbDatePageListener implements ViewPager.OnPageChangeListener
 
     /**
      * The selected position is the page. 0 hides prevArrow, the pager's last child index hides
-     * nextArrow, and that day's slots are shown.
+     * nextArrow, Proceed is hidden, and that day's slots are shown.
      */
     @Override
     public void onPageSelected(int position) {
@@ -34,6 +34,7 @@ public final class FnbDatePageListener implements ViewPager.OnPageChangeListener
             activity.getBinding().ivNext.setVisibility(View.GONE);
         }
         activity.getBinding().vpDates.setCurrentItem(position);
+        activity.hideProgress();
 
         int pageCount = activity.getTimeSlotResp().getDATA().getNextday().size();
 
