@@ -84,12 +84,12 @@ public final class Accounts {
         return new Session(access(account), refresh, access(account), infinityRefresh);
     }
 
-    /** New access tokens for a live refresh token (used once); null when it is unknown or expired. */
+    /** New access tokens for a live refresh token (kept until it expires or its account is removed); null when it is unknown or expired. */
     public Session refresh(String refreshToken) {
         if (tokens.verify(refreshToken) == null) {
             return null;
         }
-        String id = liveRefreshTokens.remove(refreshToken);
+        String id = liveRefreshTokens.get(refreshToken);
         Account account = byId(id);
         if (account == null) {
             return null;
