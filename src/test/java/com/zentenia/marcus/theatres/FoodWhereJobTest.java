@@ -93,17 +93,35 @@ public class FoodWhereJobTest {
         assertReadable(date);
         // Proceed shows once a slot is picked, and stays on the screen below the slots
         assertFalse(date.findViewById(R.id.tvProceed).isShown());
-        // another day: the first later day; Next to the second and the last, Previous back to the second
+        // another day: the first later day; Next to the second and the last, Today and Another day
+        // back to the first
         touch(date, date.findViewById(R.id.tvPicktime));
         assertDay(date, 1);
         touch(date, date.findViewById(R.id.ivRight));
         assertDay(date, 2);
         touch(date, date.findViewById(R.id.ivRight));
         assertDay(date, 3);
-        touch(date, date.findViewById(R.id.ivLeft));
+        touch(date, date.findViewById(R.id.tvToday));
+        touch(date, date.findViewById(R.id.tvPicktime));
+        assertDay(date, 1);
+        // the date row and the slots scrolled up into sight; a slot picked, then a drag to the
+        // second day clears the pick, and Proceed goes with it
+        date.findViewById(R.id.scrollView).scrollTo(0, date.findViewById(R.id.clDate).getTop());
+        touch(date, times.getChildAt(0).findViewById(R.id.tvTime));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(date.findViewById(R.id.tvProceed).getGlobalVisibleRect(new Rect()));
+        drag(date, 1);
         assertDay(date, 2);
-        // the slots scrolled up into sight
-        date.findViewById(R.id.scrollView).scrollTo(0, times.getTop());
+        assertFalse(date.findViewById(R.id.tvProceed).isShown());
+        // Next to the last, a drag back to the second, Previous to the first and Next to the second
+        touch(date, date.findViewById(R.id.ivRight));
+        assertDay(date, 3);
+        drag(date, -1);
+        assertDay(date, 2);
+        touch(date, date.findViewById(R.id.ivLeft));
+        assertDay(date, 1);
+        touch(date, date.findViewById(R.id.ivRight));
+        assertDay(date, 2);
         touch(date, times.getChildAt(0).findViewById(R.id.tvTime));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(date.findViewById(R.id.tvProceed).getGlobalVisibleRect(new Rect()));
@@ -138,6 +156,25 @@ public class FoodWhereJobTest {
         assertEquals(LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern("MMM d", Locale.US)), shown);
         assertEquals(days > 1, date.findViewById(R.id.ivLeft).isShown());
         assertEquals(days < FoodWhereEndpoints.NEXT_DAYS, date.findViewById(R.id.ivRight).isShown());
+    }
+
+    /**
+     * A finger's drag along the date row from its middle by one day (a day's width and the gap
+     * between days): leftwards for days later, rightwards for days earlier.
+     */
+    private static void drag(Activity date, int days) {
+        ViewPager row = date.findViewById(R.id.viewpagerDate);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
+        float by = -days * (row.getWidth() - row.getPaddingLeft() - row.getPaddingRight() + row.getPageMargin());
+        long now = SystemClock.uptimeMillis();
+        View window = date.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x + by * i / 5, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x + by, y, 0));
     }
 
     @Test
