@@ -380,10 +380,8 @@ class FnbDateActivity : BaseActivity(), PlaceholderMarker {
         binding!!.vpDates.setPadding(px70, 0, px70, 0)
         val px14 = resources.getDimension(R.dimen._15sdp).toInt()
         binding!!.vpDates.setPageMargin(px14)
-        // Both arrows are shown first, as the page listener does; then the previous arrow is
-        // hidden because the pager starts on the first day, and the next arrow goes too when
-        // there is only one day.
-        binding!!.ivPrevious.visibility = View.VISIBLE
+        // The pager starts on the first day: the previous arrow is hidden, and the next arrow,
+        // which the last day hid, shows again unless there is only one day.
         binding!!.ivNext.visibility = View.VISIBLE
         binding!!.ivPrevious.visibility = View.GONE
         if (nextday.size == 1) {
