@@ -8,10 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -66,13 +62,7 @@ public class MovieSelectionTest {
             MovieFlexDashboardActivity dashboard = (MovieFlexDashboardActivity) launch(waitForStarted(home));
             RecyclerView grid = dashboard.getBinding().rvNowShowing;
             assertEquals(1, grid.getAdapter().getItemCount());
-            View poster = grid.getChildAt(0);
-            float x = poster.getLeft() + poster.getWidth() / 2f;
-            float y = poster.getTop() + poster.getHeight() / 2f;
-            long now = SystemClock.uptimeMillis();
-            grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-            grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-            shadowOf(Looper.getMainLooper()).idle();
+            StartSteps.tap(grid, grid.getChildAt(0));
 
             Intent next = shadowOf(dashboard).getNextStartedActivity();
             assertEquals(MovieSelectionActivity.class.getName(), next.getComponent().getClassName());
