@@ -10,8 +10,10 @@ class BackCallbackAction(
             0 -> dispatcher.onBackPressed()
             // Id 1 clears the in-progress callback; id 0 and any other id dispatch a back press.
             1 -> {
-                dispatcher.onBackPressedCallbacks.lastOrNull { it.isEnabled }
+                val callback = dispatcher.inProgressCallback
+                    ?: dispatcher.onBackPressedCallbacks.lastOrNull { it.isEnabled }
                 dispatcher.inProgressCallback = null
+                callback?.handleOnBackCancelled()
             }
             else -> dispatcher.onBackPressed()
         }
