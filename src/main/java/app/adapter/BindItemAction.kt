@@ -43,9 +43,11 @@ class BindItemAction(private val adapter: RecyclerView.Adapter<*>, private val p
                 }
                 val priceOfItems = item.price
                 viewHolder.price.text = priceOfItems
-                // A quantity of "0" leaves the count view's existing text unchanged.
+                // A quantity of "0" clears the count view's text.
                 if (item.quantity != "0")
                     viewHolder.quantity.text = item.quantity.toString()
+                else
+                    viewHolder.quantity.text = ""
 
             }
             1->{
@@ -102,6 +104,8 @@ class BindItemAction(private val adapter: RecyclerView.Adapter<*>, private val p
                 // With no image URL, the image view is hidden and the experience name is shown
                 // instead, but only if the name is non-blank.
                 if (!experienceImage.isBlank()) {
+                    viewHolder.expIcon.visibility = View.VISIBLE
+                    viewHolder.expText.visibility = View.GONE
                     Glide.with(adapter.host as Context).load(experienceImage).into(viewHolder.expIcon)
                 }
                 else {
