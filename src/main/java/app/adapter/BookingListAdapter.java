@@ -373,7 +373,7 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 							holder.getIvTicketIcon().setVisibility(0);
 						}
 						else {
-							holder.getIvTicketIcon().setVisibility(0);
+							holder.getIvTicketIcon().setVisibility(8);
 						}
 						// The refund and seat-info rows open only when a discount message exists.
 						final CharSequence plf_discount_msg = ((Booking)this.items.get(position)).getTicketdescription().getPlf_discount_msg();
@@ -381,6 +381,10 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 							holder.getRrRefundInfo().setVisibility(0);
 							holder.getRrSeatInfo().setVisibility(0);
 							holder.getTvRefundAmount().setText((CharSequence)((Booking)this.items.get(position)).getTicketdescription().getPlf_discount_msg());
+						}
+						else {
+							holder.getRrRefundInfo().setVisibility(8);
+							holder.getRrSeatInfo().setVisibility(8);
 						}
 						// Adds a space after each comma, e.g. "A1,A2" becomes "A1, A2".
 						holder.getTvTicketTime().setText((CharSequence)StringsKt.replace(((Booking)this.items.get(position)).getSeatinfo(), ",", ", ", false));
