@@ -2,6 +2,7 @@ package app.adapter
 
 import android.content.Context
 import android.graphics.Paint
+import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -49,6 +50,7 @@ class CrossSellAdapter(private val dataList: List<Any>, private val context: Con
             nameView = itemView.findViewById(R.id.tvFoodName)
             descriptionView = itemView.findViewById(R.id.tvFoodItem)
             displayPriceView = itemView.findViewById(R.id.tvFoodItemPrice)
+            displayPriceView.setTag(R.id.tvFoodItemPrice, displayPriceView.typeface)
             offerPriceView = itemView.findViewById(R.id.tvFoodItemPrice2)
             discountView = itemView.findViewById(R.id.tvOff)
             // the divider is not kept, it only has to exist in the layout
@@ -74,9 +76,10 @@ class CrossSellAdapter(private val dataList: List<Any>, private val context: Con
 
                     val item = subMenuItem[position]
                     holder.nameView.text = item.name
-                    if (item.description.isNotEmpty())
+                    if (item.description.isNotEmpty()) {
                         holder.descriptionView.text = item.description
-                    else
+                        holder.descriptionView.visibility = View.VISIBLE
+                    } else
                         holder.descriptionView.visibility = View.GONE
 
                     holder.displayPriceView.text = item.displayPrice
@@ -92,6 +95,8 @@ class CrossSellAdapter(private val dataList: List<Any>, private val context: Con
                         // Posted to the main looper, so it runs on the UI thread 700 ms after this
                         // bind.
                         handler.postDelayed(VisibilityRunnable(holder, 1), 700)
+                    } else {
+                        Glide.with(holder.imageView).clear(holder.imageView)
                     }
 
                     // A positive quantity shows the plus, minus and count controls; zero shows
@@ -122,7 +127,7 @@ class CrossSellAdapter(private val dataList: List<Any>, private val context: Con
                     if (isDiscount) {
                         offerPrice.text = item.offerPrice
                         holder.displayPriceView.text = item.displayPrice
-                        holder.displayPriceView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        holder.displayPriceView.paintFlags = holder.displayPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         discountView.text = item.discount.toString()
                         discountView.visibility = View.VISIBLE
                         offerPrice.visibility = View.VISIBLE
@@ -130,6 +135,8 @@ class CrossSellAdapter(private val dataList: List<Any>, private val context: Con
                     } else {
                         discountView.visibility = View.GONE
                         offerPrice.visibility = View.GONE
+                        holder.displayPriceView.paintFlags = holder.displayPriceView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                        holder.displayPriceView.typeface = holder.displayPriceView.getTag(R.id.tvFoodItemPrice) as Typeface?
                     }
 
                 }
