@@ -67,8 +67,8 @@ public final class FnbCancelAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * Binds row i inside one try. Any exception, such as a null quantity or null modifiers, is
-     * printed, and the rest of the row keeps its earlier content.
+     * Binds row i inside one try. Any exception, such as a null quantity, is printed, and the
+     * quantity, modifiers and discount row are cleared.
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
@@ -84,14 +84,15 @@ public final class FnbCancelAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 throw null;
             }
             textView.setText(foodItem.getPrice());
-            // Quantity is written only when the value is not "0". For "0", the view is left as it
-            // was.
+            // Quantity is written only when the value is not "0". For "0", the view is cleared.
             if (!Intrinsics.areEqual(foodItem.getQuantity(), "0")) {
                 fnbCancelViewHolder.quantity.setText(foodItem.getQuantity().toString());
+            } else {
+                fnbCancelViewHolder.quantity.setText("");
             }
-            // Modifiers show only when the text is non-empty. Otherwise the view is GONE, so rows
-            // without modifiers take less height.
-            if (foodItem.getModifiers().length() > 0) {
+            // Modifiers show only when the text is non-null and non-empty. Otherwise the view is
+            // GONE, so rows without modifiers take less height.
+            if (foodItem.getModifiers() != null && foodItem.getModifiers().length() > 0) {
                 View view = fnbCancelViewHolder.modifiers;
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);
@@ -125,6 +126,9 @@ public final class FnbCancelAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             relativeLayout.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
+            fnbCancelViewHolder.quantity.setText("");
+            fnbCancelViewHolder.modifiers.setVisibility(View.GONE);
+            relativeLayout.setVisibility(View.GONE);
         }
     }
 }
