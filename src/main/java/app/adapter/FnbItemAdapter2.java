@@ -54,15 +54,16 @@ public final class FnbItemAdapter2 extends RecyclerView.Adapter {
 
             Object quantity = curr.getQuantity();
 
-            // Only a quantity equal to the string "0" leaves the quantity text unchanged; every
-            // other value is shown through toString().
+            // A quantity equal to the string "0" clears the quantity text; every other value is
+            // shown through toString().
             if (!Objects.equals(quantity, "0")) {
                 holder.quantityView.setText(curr.getQuantity().toString());
+            } else {
+                holder.quantityView.setText("");
             }
 
-            // Non-empty modifiers show the modifier line and empty ones hide it. A null value
-            // throws and is caught below.
-            if (curr.getModifiers().length() > 0) {
+            // Non-empty modifiers show the modifier line and empty or null ones hide it.
+            if (curr.getModifiers() != null && curr.getModifiers().length() > 0) {
 
                 View itemsView = holder.itemsView;
 
