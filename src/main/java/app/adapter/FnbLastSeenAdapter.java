@@ -66,8 +66,8 @@ public final class FnbLastSeenAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Binds row i inside one try. Any exception, such as a null quantity or null modifiers, is
-     * printed, and the rest of the row keeps its earlier content.
+     * Binds row i inside one try. Any exception is printed, and the rest of the row keeps its
+     * earlier content.
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
@@ -83,14 +83,16 @@ public final class FnbLastSeenAdapter extends RecyclerView.Adapter<RecyclerView.
                 throw null;
             }
             textView.setText(foodItem.getPrice());
-            // Quantity is written only when the value is not "0". For "0", the view is left as it
-            // was.
-            if (!Intrinsics.areEqual(foodItem.getQuantity(), "0")) {
+            // Quantity is written only when the value is not null and not "0". Otherwise the view
+            // is cleared.
+            if (foodItem.getQuantity() != null && !Intrinsics.areEqual(foodItem.getQuantity(), "0")) {
                 fnbLastSeenViewHolder.quantity.setText(foodItem.getQuantity().toString());
+            } else {
+                fnbLastSeenViewHolder.quantity.setText("");
             }
             // Modifiers show only when the text is non-empty. Otherwise the view is GONE, so rows
             // without modifiers take less height.
-            if (foodItem.getModifiers().length() > 0) {
+            if (foodItem.getModifiers() != null && foodItem.getModifiers().length() > 0) {
                 View view = fnbLastSeenViewHolder.modifiers;
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);
