@@ -55,6 +55,7 @@ public class FoodItemAdapter : RecyclerView.Adapter<ImageViewHolder> {
                     holder.titleView.setText(passengerType.element.getName())
                     if (passengerType.element.getDescription().length > 0) {
                         holder.subtitleView.setText(passengerType.element.getDescription())
+                        holder.subtitleView.setVisibility(View.VISIBLE)
                     } else {
                         holder.subtitleView.setVisibility(View.GONE)
                     }
