@@ -89,8 +89,8 @@ public final class MovieListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     /**
      * Binds row i. All the work sits in one try, so any exception, such as from a row whose
-     * cinemas or mdetails is null, is only printed. Views not yet set keep what the recycled
-     * holder showed before.
+     * cinemas or mdetails is null, is printed, and the holder's texts and click handler are
+     * cleared.
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
@@ -107,9 +107,9 @@ public final class MovieListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     image_url = mdetails.getImage_url();
                 }
             }
-            Intrinsics.checkNotNull(image_url);
-            // The poster is requested only for a non-blank URL. Otherwise posterView is not
-            // touched.
+            if (image_url == null) image_url = "";
+            // The poster is requested only for a non-blank URL. Otherwise posterView is
+            // cleared.
             if (!StringsKt.isBlank(image_url)) {
                 Context context = this.context;
                 Intrinsics.checkNotNull(context);
@@ -123,6 +123,9 @@ public final class MovieListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Posts a task for this holder to the main thread 700 ms later. The delay is fixed
                 // and does not wait for the image load to finish.
                 new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(movieViewHolder, 29), 700L);
+            } else {
+                Glide.with(this.context).clear(movieViewHolder.posterView);
+                movieViewHolder.posterView.setImageDrawable(null);
             }
 
             ViewGroup.LayoutParams layoutParams = movieViewHolder.posterView.getLayoutParams();
@@ -179,6 +182,10 @@ public final class MovieListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
         } catch (Exception e) {
             e.printStackTrace();
+            movieViewHolder.titleView.setText("");
+            movieViewHolder.infoView.setText("");
+            movieViewHolder.subtitleView.setText("");
+            movieViewHolder.detailLayout.setOnClickListener(null);
         }
     }
 
