@@ -63,10 +63,12 @@ public final class TheatreSearchAdapter2 extends RecyclerView.Adapter {
         String location = theatre.getState();
         viewHolder.getLocation().setText((CharSequence) location);
 
-        // a distance of "0.0" leaves the miles text untouched
+        // a distance of "0.0" clears the miles text
         if (!Objects.equals(theatre.getMiles_str(), "0.0")) {
             String miles = theatre.getMiles_str();
             viewHolder.getMiles().setText((CharSequence) miles);
+        } else {
+            viewHolder.getMiles().setText((CharSequence) "");
         }
 
         // A new listener is attached on every bind, replacing the one left by whichever theatre
