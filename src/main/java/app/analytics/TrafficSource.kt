@@ -60,6 +60,9 @@ public class TrafficSource(
         if (campaignId != b.campaignId) {
             return false
         }
+        if (sourceUrl != b.sourceUrl) {
+            return false
+        }
         if (content != b.content) {
             return false
         }
