@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentOnAttachListener;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.livechat.ui.BaseMenuFragment;
@@ -26,6 +27,8 @@ public final class ArticleBaseFragment extends BaseMenuFragment {
 	static {
 		COMPANION = 0;
 	}
+
+	private FragmentOnAttachListener attachListener;
 
 	@Override
 	public final boolean hasMenuOptions() {
@@ -66,7 +69,17 @@ public final class ArticleBaseFragment extends BaseMenuFragment {
 			transaction.addToBackStack(null);
 			transaction.commit();
 		}
-		getChildFragmentManager().addFragmentOnAttachListener(new FragmentAttachListener(this, 0));
+		attachListener = new FragmentAttachListener(this, 0);
+		getChildFragmentManager().addFragmentOnAttachListener(attachListener);
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (attachListener != null) {
+			getChildFragmentManager().removeFragmentOnAttachListener(attachListener);
+			attachListener = null;
+		}
+		super.onDestroyView();
 	}
 
 	@Override
