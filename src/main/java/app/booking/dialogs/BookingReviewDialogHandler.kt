@@ -118,7 +118,7 @@ internal class BookingReviewDialogHandler( private val review : BookingReview,  
                 PrefsHelper.storeValue(review.context(), "", AppConstants.SEAT_INFO)
                 PrefsHelper.storeValue(review.context(), "", AppConstants.PAYMENT_INFO)
 
-                CancelBookReq(
+                val cancelBookReq = CancelBookReq(
                     PrefsHelper.getString(review.context(), AppConstants.TRANSACTION_ID),
                     PrefsHelper.getString(review.context(), AppConstants.THEATRE_ID),
                     PrefsHelper.getString(review.context(), AppConstants.SHOW_ID),
@@ -142,6 +142,8 @@ internal class BookingReviewDialogHandler( private val review : BookingReview,  
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
                     // Internet Connection is not present
                     CommonUtils.startActivity(context, NoInternetActivity::class.java)
+                } else {
+                    review.paymentVM.getCancelBook(cancelBookReq)
                 }
 
                 Log.i("block Resp", PrefsHelper.getString(
