@@ -54,8 +54,10 @@ public final class CompleteSaleCallback implements RefreshCallback {
                 }
             }
         }
-        // Gson turns a null request into the JSON text "null", and that text is then encrypted and
-        // sent.
+        // Without a request nothing is encrypted or sent, and the data key is kept.
+        if (completeSaleWithVoucherReq == null) {
+            return;
+        }
         String json = new Gson().toJson(completeSaleWithVoucherReq);
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         // the sale payload is encrypted with the one-time data key, which is cleared right after use
