@@ -124,8 +124,12 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // tertiaryText. An empty quantity hides secondaryText and puts the price in
                     // quaternaryText instead.
                     int length = model.getReceipt().getItems().get(i).getQuantity().length();
+                    holder.primaryText.setPaintFlags(
+                            holder.primaryText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                    tvExtra.setVisibility(View.GONE);
 
                     if (length > 0) {
+                        holder.secondaryText.setVisibility(View.VISIBLE);
                         holder.secondaryText.setText(
                                 model.getReceipt().getItems().get(i).getSingle_price() + " X " + model.getReceipt().getItems().get(i).getQuantity());
                         String str = model.getReceipt().getItems().get(i).getStrikeout();
