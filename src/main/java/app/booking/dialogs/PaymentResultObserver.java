@@ -93,7 +93,7 @@ public final class PaymentResultObserver implements Observer<Object> {
                             intent.putExtra("gift_card", completePaymentResp.getDATA().getGift_card());
                         }
                         if (completePaymentResp.getDATA().getLoyalty_card() != null) {
-                            intent.putExtra("gift_card", completePaymentResp.getDATA().getLoyalty_card());
+                            intent.putExtra("loyalty_card", completePaymentResp.getDATA().getLoyalty_card());
                         }
                         intent.putExtra("bookingid", completePaymentResp.getDATA().getBooking_id());
                         intent.putExtra("ticketCount", completePaymentResp.getDATA().getTicketCount());
@@ -156,9 +156,10 @@ public final class PaymentResultObserver implements Observer<Object> {
                     // nothing further is done.
                     return;
                 } catch (Exception e) {
-                    // Any exception while reading the response, such as a missing DATA, is only
-                    // logged. The user sees no message.
+                    // Any exception while reading the response, such as a missing DATA, is
+                    // logged. The user sees the server error message.
                     e.printStackTrace();
+                    DialogBuilder.showMessage(bookingReview, bookingReview.getString(R.string.ohinternalservererror), null, DismissDialogAction.ALERT_OK).show();
                     return;
                 }
             default:
