@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.provider.CalendarContract
 import android.view.View
 import android.view.WindowManager
 import android.widget.Button
@@ -57,7 +58,7 @@ class BookingClickListener(val adapter: ComingUpAdapter, val position: Int, val 
                 val yes_cancel = cancel_booking.findViewById<View>(R.id.btnYes) as Button
 
                 val tvPopupRefund = cancel_booking.findViewById<View>(R.id.tvRefund) as TextView
-                tvPopupRefund.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                tvPopupRefund.paintFlags = tvPopupRefund.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
                 val iv_cancel_cancel = cancel_booking.findViewById<View>(R.id.ivClose) as ImageView
 
@@ -111,14 +112,14 @@ class BookingClickListener(val adapter: ComingUpAdapter, val position: Int, val 
                     alert.show()
                 } else {
 
-                    // This is read before the permission checks and throws if
-                    // notify_before_event_in_minutes is null. Only the exact string "0" skips the
+                    // This is read before the permission checks. A null
+                    // notify_before_event_in_minutes or the exact string "0" skips the
                     // reminder.
-                    val isSet = !adapter.items[position].notify_before_event_in_minutes!!.equals("0")
+                    val isSet = adapter.items[position].notify_before_event_in_minutes?.equals("0") == false
 
                     // requestPermissions does not wait for the user's answer, and both requests
-                    // use code 101. The event insert below is gated only on READ_CALENDAR already
-                    // being granted.
+                    // use code 101. The event insert below is gated on READ_CALENDAR and
+                    // WRITE_CALENDAR already being granted.
                     if (ColorHolder.checkSelfPermission(mActivity, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
 
                         ActivityCompat.requestPermissions(
@@ -127,15 +128,15 @@ class BookingClickListener(val adapter: ComingUpAdapter, val position: Int, val 
                         )
                     }
 
-                    // Without READ_CALENDAR nothing is added on this click. Another tap is needed
-                    // once it is granted.
+                    // Without READ_CALENDAR or WRITE_CALENDAR nothing is added on this click.
+                    // Another tap is needed once both are granted.
                     if (ColorHolder.checkSelfPermission(mActivity, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
 
                         ActivityCompat.requestPermissions(
 
                             mActivity as Activity, arrayOf(Manifest.permission.READ_CALENDAR), 101
                         )
-                    } else {
+                    } else if (ColorHolder.checkSelfPermission(mActivity, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
 
                         val title = adapter.items[position].moviename
 
@@ -166,8 +167,13 @@ class BookingClickListener(val adapter: ComingUpAdapter, val position: Int, val 
                         val timeZoneId = timeZone.id
                         val values = ContentValues()
 
-                        // The event is always written to calendar id 1.
-                        values.put("calendar_id", 1)
+                        // The event is written to the writable calendar with the lowest id. With
+                        // no such calendar nothing is added.
+                        val calendarId = MarcusApp.appContext.contentResolver
+                            .query(Uri.parse("content://com.android.calendar/calendars"), arrayOf("_id"),
+                                "calendar_access_level >= ?", arrayOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()), "_id")
+                            ?.use { if (it.moveToFirst()) it.getLong(0) else null } ?: return
+                        values.put("calendar_id", calendarId)
 
                         values.put("title", title)
 
@@ -189,8 +195,8 @@ class BookingClickListener(val adapter: ComingUpAdapter, val position: Int, val 
                             .insert(Uri.parse("content://com.android.calendar/events"), values)
 
                         // The last path segment of the returned Uri is the new event id. A null
-                        // insert result throws here.
-                        val number = calendarEvent!!.lastPathSegment
+                        // insert result ends the click without adding anything.
+                        val number = calendarEvent?.lastPathSegment ?: return
                         val eventId = java.lang.Long.parseLong(number!!)
 
                         if (isSet) {
