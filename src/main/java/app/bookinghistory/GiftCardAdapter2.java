@@ -62,8 +62,8 @@ public final class GiftCardAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 throw null;
             }
             textView2.setText(gift.getAmount_paid());
-            // The icon loads only for a non-empty URL. Otherwise the row keeps whatever image its
-            // view already had.
+            // The icon loads only for a non-empty URL. Otherwise any earlier load on the row's
+            // view is cancelled and its image cleared.
             if (gift.getMob_payment_icon().length() > 0) {
                 Context context = this.context;
                 Intrinsics.checkNotNull(context);
@@ -74,6 +74,11 @@ public final class GiftCardAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("ivGift");
                     throw null;
+                }
+            } else {
+                ImageView imageView = giftCardViewHolder.giftIcon;
+                if (imageView != null) {
+                    Glide.with(imageView).clear(imageView);
                 }
             }
         } catch (Exception e) {
