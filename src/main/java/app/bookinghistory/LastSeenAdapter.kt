@@ -72,6 +72,9 @@ class LastSeenAdapter(val items: List<LastSeen>, @JvmField val context: Context)
         b.tvTotalAmount.text = item.ticket_total_amount
         if (item.experience_img.isNotEmpty()) {
             Glide.with(context).load(item.experience_img).into(b.ivExperience)
+        } else {
+            Glide.with(context).clear(b.ivExperience)
+            b.ivExperience.setImageDrawable(null)
         }
         holder.getTicketDetailsLayout().visibility = View.GONE
         b.ivBottomNotch.setOnClickListener(ToggleDetailsClickListener(holder, this, item, 0))
