@@ -120,11 +120,11 @@ public final class PaymentInfoCallback implements Callback {
         // Only HTTP success reads the body. Any other status falls through to the generic server
         // error dialog.
         Intrinsics.checkNotNull(apiResponse);
-        boolean successful = apiResponse.raw.isSuccessful();
+        boolean successful = apiResponse.raw().isSuccessful();
         Context context = this.context;
         if (successful) {
-            Intrinsics.checkNotNull(apiResponse.body);
-            PaymentInfoRes paymentInfoRes = (PaymentInfoRes) apiResponse.body;
+            Intrinsics.checkNotNull(apiResponse.body());
+            PaymentInfoRes paymentInfoRes = (PaymentInfoRes) apiResponse.body();
             // A false STATUS shows the server's own message instead of payment details.
             if (!paymentInfoRes.getSTATUS()) {
                 DialogBuilder.create(context, paymentInfoRes.getDATA().getMessage(), null, DialogAction.OK_ALERT_11).show();
@@ -141,7 +141,7 @@ public final class PaymentInfoCallback implements Callback {
             if (paymentInfoRes.getDATA().getGifts().size() > 0) {
                 this.giftsLayout.setVisibility(View.VISIBLE);
                 this.giftsList.setHasFixedSize(true);
-                this.giftsList.setLayoutManager(new LinearLayoutManager(1, false));
+                this.giftsList.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
                 this.giftsList.setAdapter(new GiftCardAdapter2(paymentInfoRes.getDATA().getGifts(), this.owner.context));
             }
             if (paymentInfoRes.getDATA().getCredit_cards().getAmount_paid() != null) {
