@@ -171,7 +171,6 @@ class MultiActionReceiver(@JvmField var target: Any?, @JvmField var kind: Int) :
                 intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_VALUE", -1) >= 0
             ) {
                 VolumeHelper.onVolumeChanged(target)
-                throw NullPointerException()
             }
 
             12 -> {
