@@ -50,7 +50,7 @@ public final class WindowInsetsHandler implements androidx.appcompat.view.menu.a
         int paddingRight = view.getPaddingRight();
         bottomSheetBehavior = (BottomSheetBehavior) this.target;
         if (bottomSheetBehavior.K) {
-            com.zentenia.marcus.theatres.R = insets.bottomInset();
+            ((BottomSheetBehavior) this.target).R = insets.bottomInset();
             // Padding is rebuilt from the saved initial padding plus the inset, not from the
             // current padding, so repeated dispatches do not add up. For example, an initial 16
             // plus an inset of 48 gives 64 every time.
