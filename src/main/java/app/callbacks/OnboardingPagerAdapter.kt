@@ -88,6 +88,7 @@ class OnboardingPagerAdapter private constructor(mode: Int, owner: KeyEvent.Call
                     container.addView(inflate)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    throw e
                 }
                 return owner as View
             }
