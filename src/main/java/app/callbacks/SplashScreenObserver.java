@@ -90,9 +90,11 @@ public final class SplashScreenObserver implements Observer<Object> {
                                 PrefsHelper.savePref(mScreen2.requireContext(), AppConstants.loyaltyIdKey, subscriberPlanResponse.getData().get(i).getLoyaltyid());
                                 // Only the first F&B value is stored, with a percent sign; for
                                 // example, 10 becomes "10%". With no F&B entries the discount key
-                                // keeps its previous value.
+                                // is cleared.
                                 if (!subscriberPlanResponse.getData().get(i).getPlan().getFnb().isEmpty()) {
                                     PrefsHelper.savePref(mScreen2.requireContext(), AppConstants.fnbDiscountKey, subscriberPlanResponse.getData().get(i).getPlan().getFnb().get(0).getValue() + "%");
+                                } else {
+                                    PrefsHelper.savePref(mScreen2.requireContext(), AppConstants.fnbDiscountKey, "");
                                 }
                                 // The first active plan wins
                                 break;
