@@ -25,10 +25,10 @@ public final class SubscriberPlanCallback implements retrofit2.Callback {
                 try {
                     ResultCallback resultCallback = this.repository.resultCallback;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(throwable);
-                    // Any exception while forwarding, including from the message lookup, is caught
-                    // and logged, so the result callback then hears of no failure.
+                    // Any exception while forwarding is caught and logged, so the result callback
+                    // then hears of no failure.
                     String message = throwable.getMessage();
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(message);
+                    if (message == null) message = throwable.toString();
                     resultCallback.onFailure(message);
                     return;
                 } catch (Exception e) {
@@ -40,7 +40,7 @@ public final class SubscriberPlanCallback implements retrofit2.Callback {
                     ResultCallback resultCallback2 = this.repository.resultCallback;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(throwable);
                     String message2 = throwable.getMessage();
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(message2);
+                    if (message2 == null) message2 = throwable.toString();
                     resultCallback2.onFailure(message2);
                     return;
                 } catch (Exception e2) {
