@@ -107,7 +107,7 @@ class DispatchingCallback(
             if(ids.iterator().hasNext()) {
                 openDatabase().compileStatement(
                     "DELETE FROM events WHERE _id in " + EventDao.toInClause(ids)
-                ).execute()
+                ).use { it.execute() }
             }
         }
         return null
