@@ -50,8 +50,7 @@ public final class ActionCard extends ChatMessageViewHolder implements View.OnCl
 
         if (message2.isLastMessage && (chatData.getStatus() == 2 || chatData.getStatus() == 6 || chatData.getStatus() == 5)) {
             this.buttonView.setVisibility(View.VISIBLE);
-            // reaching this branch is treated as an error
-            throw null;
+            this.buttonView.setOnClickListener(this);
         } else {
             // Holders are recycled, so the button must be hidden explicitly when this message does
             // not qualify.
