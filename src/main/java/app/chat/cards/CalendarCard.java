@@ -79,8 +79,9 @@ public final class CalendarCard extends ChatMessageViewHolder implements View.On
         this.imageView.setOnClickListener(new ClickDispatchListener(6, this, message2));
 
         if (message2.isLastMessage && (chatData.getStatus() == 2 || chatData.getStatus() == 6 || chatData.getStatus() == 5)) {
-            // reaching this branch is treated as an error
-            throw null;
+            // The last message of an eligible chat shows the button.
+            this.buttonLayout.setVisibility(View.VISIBLE);
+            this.buttonLayout.setOnClickListener(this);
         } else {
             // Holders are recycled, so the button must be hidden whenever this message does not
             // qualify.
