@@ -75,7 +75,7 @@ public abstract class ChatMessageViewHolder extends RecyclerView.ViewHolder {
         this.senderName = it;
         it.setTypeface(UiUtils.typeface);
         this.suggestionsList = (RecyclerView) containerView.findViewById(R.id.siq_suggestions_list);
-        new LinearLayoutManager(containerView.getContext(), 0, false);
+        this.suggestionsList.setLayoutManager(new LinearLayoutManager(containerView.getContext(), 0, false));
         this.suggestionFlowLayout = (FlowLayout) containerView.findViewById(R.id.siq_suggestion_flowlayout);
         this.botSkipLayout = (CardView) containerView.findViewById(R.id.siq_chat_card_bot_skip_layout);
         LinearLayout linearLayout = (LinearLayout) containerView.findViewById(R.id.siq_skip_parent);
@@ -101,6 +101,7 @@ public abstract class ChatMessageViewHolder extends RecyclerView.ViewHolder {
         this.suggestionFlowLayout.setVisibility(8);
         this.botSkipLayout.setVisibility(8);
         TextView nameView = this.senderName;
+        nameView.setVisibility(0);
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) nameView.getLayoutParams();
         if (this.operator) {
             ImageView imageView = this.senderAvatar;
@@ -289,10 +290,10 @@ public abstract class ChatMessageViewHolder extends RecyclerView.ViewHolder {
             if (message.getAttachment() != null) {
                 String url = ApiConfig.getBaseUrl() + String.format("/visitor/v2/%1$s/conversations/%2$s/download", LiveChatUtil.getScreenName(), message.getConversationId());
                 try {
-                    // The attachment url and size are appended unencoded; only the file name is
-                    // URL-encoded as UTF-8. If encoding throws, the exception is logged and the
+                    // The attachment url and the file name are URL-encoded as UTF-8; the size is
+                    // appended as is. If encoding throws, the exception is logged and the
                     // url keeps the parts appended before the failure.
-                    url = url + "?url=" + message.getAttachment().getUrl() + "&file_size=" + message.getAttachment().getSize();
+                    url = url + "?url=" + URLEncoder.encode(message.getAttachment().getUrl(), "UTF-8") + "&file_size=" + message.getAttachment().getSize();
                     url = url + "&file_name=" + URLEncoder.encode(message.getAttachment().getFileName(), "UTF-8");
                 } catch (Exception ex) {
                     LiveChatUtil.log(ex);
