@@ -67,6 +67,11 @@ public final class ChatRatingCard extends ChatMessageViewHolder implements View.
       LinearLayout level3Parent = (LinearLayout)view.findViewById(R.id.siq_chat_card_level3_parent);
       LinearLayout level4Parent = (LinearLayout)view.findViewById(R.id.siq_chat_card_level4_parent);
       LinearLayout level5Parent = (LinearLayout)view.findViewById(R.id.siq_chat_card_level5_parent);
+      level1Parent.setOnClickListener(this);
+      level2Parent.setOnClickListener(this);
+      level3Parent.setOnClickListener(this);
+      level4Parent.setOnClickListener(this);
+      level5Parent.setOnClickListener(this);
       ImageView level1Icon = (ImageView)view.findViewById(R.id.siq_chat_card_level1_icon);
       ImageView level2Icon = (ImageView)view.findViewById(R.id.siq_chat_card_level2_icon);
       ImageView level3Icon = (ImageView)view.findViewById(R.id.siq_chat_card_level3_icon);
@@ -168,7 +173,6 @@ public final class ChatRatingCard extends ChatMessageViewHolder implements View.
          Object value = respondedMessage.getValue();
          String id = respondedMessage.getId();
          fragment.sendTextMessage(null, type, value, id);
-         throw null;
       }
    }
 }
