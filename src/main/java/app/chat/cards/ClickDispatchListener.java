@@ -112,8 +112,8 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     return;
                 }
                 if (MessageType.WidgetImage != null) {
-                    ((Message2) payload).getClass();
-                    throw null;
+                    ((ChatFragment) listener3).openBotCardImage((Message2) payload);
+                    return;
                 }
                 Message2 msg1 = (Message2) payload;
                 ((ChatFragment) listener3).openBotCardImage(msg1);
