@@ -237,8 +237,8 @@ public final class FileCardHolder extends ChatMessageViewHolder {
                 String src = "";
                 try {
                     src = ApiConfig.getBaseUrl() + String.format("/visitor/v2/%1$s/conversations/%2$s/download", LiveChatUtil.getScreenName(), chat.getVisitorid());
-                    src += "?url=" + attachment.getUrl() + "&file_size=" + attachment.getSize();
-                    // Only the file name is URL-encoded. For example, "my file.pdf" becomes
+                    src += "?url=" + URLEncoder.encode(attachment.getUrl(), "UTF-8") + "&file_size=" + attachment.getSize();
+                    // The url and the file name are URL-encoded. For example, "my file.pdf" becomes
                     // "my+file.pdf", so spaces or '&' cannot split the query.
                     src += "&file_name=" + URLEncoder.encode(attachment.getFileName(), "UTF-8");
                 } catch (Exception e) {
@@ -271,6 +271,7 @@ public final class FileCardHolder extends ChatMessageViewHolder {
             }
         } else if (message.getStatus() == MessageStatus.Sending || message.getStatus() == MessageStatus.Uploading || message.getStatus() == MessageStatus.Failure) {
 
+            fileContainer.setOnClickListener(null);
             downloadLayout.setVisibility(View.VISIBLE);
             fileIconLayout.setVisibility(View.GONE);
             if (message.getStatus() == MessageStatus.Failure) {
