@@ -311,13 +311,14 @@ public final class ImageViewHolder extends ChatMessageViewHolder {
                     currentSize = 0;
                 }
             }
-            attachmentDetailParent.setVisibility(View.GONE);
+            attachmentDetailParent.setVisibility(View.VISIBLE);
             if (message.getStatus() == MessageStatus.Sent && message.getAttachment() != null) {
                 // The file is treated as fully local when its local size reaches the attachment
                 // size. For example, 1024 of 2048 bytes takes the download path.
                 if (currentSize >= message.getAttachment().getSize()) {
                     if (message.getMessageType()==MessageType.Video) {
                         middleView.setVisibility(View.VISIBLE);
+                        actionImageView.setVisibility(View.VISIBLE);
                         actionImageView.setImageResource(R.drawable.salesiq_vector_play);
                         actionImageView.setPadding(0, 0, 0, 0);
                         // A failure while reading the duration is only logged, and the file-size
