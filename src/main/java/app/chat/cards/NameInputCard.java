@@ -75,6 +75,7 @@ public final class NameInputCard extends ChatMessageViewHolder implements TextWa
         nameInput.setBackground(SdkUtils.createRoundedDrawable(backgroundColor,
                 radius, 0, 0));
         nameInput.setTypeface(UiUtils.typeface);
+        nameInput.addTextChangedListener(this);
         parentLayout = itemView.findViewById(
                 com.zentenia.marcus.theatres.R.id.siq_chat_card_input_name_parent);
 
