@@ -104,13 +104,14 @@ public final class PasswordCardHolder extends ChatMessageViewHolder implements T
 
 
 
+        // The input row and the submit button are shown only for the last message of an open chat.
         if (message.isLastMessage && chat.getStatus() != 2 && chat.getStatus() != 6) {
-            chat.getStatus();
+            inputParent.setVisibility(View.VISIBLE);
+            submitButton.setVisibility(View.VISIBLE);
+        } else {
+            inputParent.setVisibility(View.GONE);
+            submitButton.setVisibility(View.GONE);
         }
-
-        // The input row and the submit button are hidden on every bind.
-        inputParent.setVisibility(View.GONE);
-        submitButton.setVisibility(View.GONE);
 
         cardLayout.setMaxWidth(ChatMessageViewHolder.getMaxBubbleWidth());
         this.textView.setMaxWidth(ChatMessageViewHolder.getMaxBubbleWidth() - UiUtils.dp(28));
