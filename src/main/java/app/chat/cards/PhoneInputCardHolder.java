@@ -106,11 +106,11 @@ public final class PhoneInputCardHolder extends ChatMessageViewHolder implements
         cardImage.setVisibility(View.GONE);
         cardImage.setOnClickListener(new ActionClickListener(this, message2));
         if (message2.isLastMessage && chat.getStatus() != 2 && chat.getStatus() != 6) {
-            chat.getStatus();
+            phoneParent.setVisibility(View.VISIBLE);
+        } else {
+            // The phone input row is hidden unless this is the last message of an open chat.
+            phoneParent.setVisibility(View.GONE);
         }
-
-        // The phone input row is hidden on every bind.
-        phoneParent.setVisibility(View.GONE);
         bindMessageText(message2, cardLayout, flexTimeView, timeView);
     }
 }
