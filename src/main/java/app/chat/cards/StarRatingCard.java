@@ -67,6 +67,11 @@ public final class StarRatingCard extends ChatMessageViewHolder implements View.
         final RelativeLayout starParent8 = (RelativeLayout) itemView.findViewById(R.id.siq_star_8_parent);
         final RelativeLayout starParent9 = (RelativeLayout) itemView.findViewById(R.id.siq_star_9_parent);
         final RelativeLayout starParent10 = (RelativeLayout) itemView.findViewById(R.id.siq_star_10_parent);
+        final RelativeLayout[] starParents = {starParent1, starParent2, starParent3, starParent4, starParent5, starParent6, starParent7, starParent8, starParent9, starParent10};
+        for (int i = 0; i < starParents.length; ++i) {
+            starParents[i].setTag(i + 1);
+            starParents[i].setOnClickListener(this);
+        }
         this.starViews[0] = (ImageView) itemView.findViewById(R.id.siq_star_1);
         this.starViews[1] = (ImageView) itemView.findViewById(R.id.siq_star_2);
         this.starViews[2] = (ImageView) itemView.findViewById(R.id.siq_star_3);
@@ -97,8 +102,7 @@ public final class StarRatingCard extends ChatMessageViewHolder implements View.
 
         if ((message2.isLastMessage && (chatData.getStatus() == 2 || chatData.getStatus() == 6 || chatData.getStatus() == 5))) {
             this.starParent.setVisibility(View.VISIBLE);
-            // reaching this branch is treated as an error
-            throw null;
+            // Stars are shown only on the last message of a chat in these states.
         } else {
             // Holders are recycled, so the stars must be hidden when this message does not
             // qualify.
