@@ -55,8 +55,8 @@ public final class StatusMessageHolder extends ChatMessageViewHolder implements 
 
         if (item.isLastMessage && (chat.getStatus() == 2 || chat.getStatus() == 6 || chat.getStatus() == 5)) {
             retryLayout.setVisibility(View.VISIBLE);
-            // The retry state is not handled and fails here.
-            throw null;
+            // The retry row forwards its clicks to this holder.
+            retryLayout.setOnClickListener(this);
         } else {
             // Any other case hides the retry row, including a reused holder that showed it before.
             retryLayout.setVisibility(View.GONE);
