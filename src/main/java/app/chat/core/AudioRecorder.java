@@ -73,10 +73,14 @@ public final class AudioRecorder {
                 file.seek(40L);
                 file.writeInt(Integer.reverseBytes(dataSize));
                 file.close();
+                state = 5;
             } catch (IOException e) {
+                try {
+                    file.close();
+                } catch (IOException ignored) {
+                }
                 state = 4;
             }
-                state = 5;
         }
     }
 }
