@@ -47,19 +47,20 @@ public final class BulletSpan implements LeadingMarginSpan {
             p.setStyle(Paint.Style.FILL);
 
             if (c.isHardwareAccelerated()) {
-                // The path is static and built once, sized from whichever instance draws first on
-                // a hardware canvas; later radii do not change it.
+                // The path is static and created once, then rebuilt with this instance's radius
+                // before each hardware draw.
                 if (sBulletPath == null) {
                     sBulletPath = new Path();
-                    sBulletPath.addCircle(0.0f, 0.0f, mBulletRadius + 1.2f, Path.Direction.CW);
                 }
+                sBulletPath.reset();
+                sBulletPath.addCircle(0.0f, 0.0f, mBulletRadius + 1.2f, Path.Direction.CW);
 
                 c.save();
-                c.translate(x + dir + mBulletRadius, (top + bottom) / 2.0f);
+                c.translate(x + dir * mBulletRadius, (top + bottom) / 2.0f);
                 c.drawPath(sBulletPath, p);
                 c.restore();
             } else {
-                c.drawCircle(x + dir + mBulletRadius, (top + bottom) / 2.0f, mBulletRadius, p);
+                c.drawCircle(x + dir * mBulletRadius, (top + bottom) / 2.0f, mBulletRadius, p);
             }
 
             // The Paint is shared with text drawing, so color and style are restored.
