@@ -33,6 +33,7 @@ public final class FileDownloader extends Thread {
         int totalBytesRead = 0;
         boolean finished = false;
         int lastProgress = -1; // Track last progress to avoid redundant callbacks
+        boolean attached = false;
 
         while ((bytesRead = inputStream.read(buffer)) != -1) {
             outputStream.write(buffer, 0, bytesRead);
@@ -54,11 +55,12 @@ public final class FileDownloader extends Thread {
                     ChatActions.updateProgress(downloadMessageId, attachmentId, progressInt);
                     lastProgress = progressInt;
                 }
-                // Only an exact 100 attaches the file, and this happens before the stream is
-                // flushed.
+                // An exact 100 attaches the file here, before the stream is flushed; otherwise it
+                // is attached once the stream ends.
                 if (progressInt == 100) {
                     ChatActions.updateAttachment(downloadMessageId, attachmentId, ChatActions.buildFileAttachment(filePath));
                     finished = true;
+                    attached = true;
                 }
 
                 // Checked after each 8 KB chunk: a file name missing from the queue throws, and
@@ -74,6 +76,9 @@ public final class FileDownloader extends Thread {
             }
         }
         outputStream.flush();
+        if (totalSize != 0.0 && !attached) {
+            ChatActions.updateAttachment(downloadId, fileName, ChatActions.buildFileAttachment(filePath));
+        }
     }
 
     public final void saveToFile(InputStream inputStream) throws Exception {
