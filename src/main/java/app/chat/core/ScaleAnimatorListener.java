@@ -9,6 +9,7 @@ import android.animation.Animator;
 public final class ScaleAnimatorListener implements Animator.AnimatorListener {
     public final int step;
     public final ScaleRunnable scaleRunnable;
+    private boolean cancelled;
 
     public ScaleAnimatorListener(final ScaleRunnable scaleRunnable, final int step) {
         this.step = step;
@@ -20,6 +21,7 @@ public final class ScaleAnimatorListener implements Animator.AnimatorListener {
      */
     @Override
     public final void onAnimationCancel(Animator animator) {
+        cancelled = true;
         AudioRecorder target = (AudioRecorder) scaleRunnable.holder.target;
         switch (step) {
             // Steps 0 and 1 come from the scale-by pair and leave scaledUp true. Steps 2 and 3
@@ -67,10 +69,14 @@ public final class ScaleAnimatorListener implements Animator.AnimatorListener {
     }
 
     /**
-     * Same handling as onAnimationCancel.
+     * Same handling as onAnimationCancel, skipped when a cancel already counted this animation.
      */
     @Override
     public final void onAnimationEnd(Animator animator) {
+        if (cancelled) {
+            cancelled = false;
+            return;
+        }
         AudioRecorder target = (AudioRecorder) scaleRunnable.holder.target;
         switch (step) {
             case 0:
