@@ -69,10 +69,14 @@ class AttachmentMessageBuilder(
                 ))) && metaDataUtil.context != null
             ) {
                 val mediaRetriever = MediaMetadataRetriever()
-                mediaRetriever.setDataSource(metaDataUtil.context, Uri.fromFile(file))
-                mediaDuration =
-                    mediaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                        ?.toLongOrNull() ?: -1
+                try {
+                    mediaRetriever.setDataSource(metaDataUtil.context, Uri.fromFile(file))
+                    mediaDuration =
+                        mediaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                            ?.toLongOrNull() ?: -1
+                } finally {
+                    mediaRetriever.release()
+                }
                 // Example: 125000 ms is 125 s, giving "02:05". Minutes above 99 give three digits,
                 // such as "100:00".
                 if (mediaDuration != -1L) {
