@@ -116,8 +116,9 @@ public final class ChatActions {
         // null.
         Application application = AppContextProvider.getApplication();
         if (application != null) {
+            MediaMetadataRetriever retriever = null;
             try {
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                retriever = new MediaMetadataRetriever();
                 MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
                 // The type comes only from the file name's extension. An unknown extension gives
                 // null and no duration.
@@ -146,6 +147,13 @@ public final class ChatActions {
             } catch (Throwable th) {
                 // Any failure is swallowed, and the attachment is still built below.
                 kotlin.ResultKt.createFailure(th);
+            } finally {
+                if (retriever != null) {
+                    try {
+                        retriever.release();
+                    } catch (Throwable ignored) {
+                    }
+                }
             }
         }
         return new AttachmentExtras(absolutePath, localFileName, length, fileDuration, fileDurationLabel, null, null, 96);
