@@ -263,7 +263,9 @@ class ChatBroadcastHandler(
                 }
 
                 if (this.intent.hasExtra("offlinecase")) {
-                    this.fragment.salesIQChat = LiveChatUtil.getChat(chatId)
+                    this.fragment.salesIQChat = withContext(Dispatchers.IO) {
+                        LiveChatUtil.getChat(chatId)
+                    }
                     this.fragment.updateChatStatusViews()
                 }
                 return
