@@ -47,6 +47,7 @@ internal suspend fun fileUploadCoroutine(requestCode: Int, resultCode: Int, chat
                     null
                 )
                 val f = withContext(Dispatchers.IO){ DownloadDirectoryProvider.getCopiedFile(DownloadDirectoryProvider.uri!!) }
+                if (f == null) return
 
                 MediaScannerConnection.scanFile(chatFragment.context, arrayOf(f?.absolutePath), null, MediaScanCallback(1))
 
