@@ -9,7 +9,6 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
-import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 
 class ImageCompressTask(
@@ -41,7 +40,7 @@ class ImageCompressTask(
 
                     inputStream = FileInputStream(file.absolutePath)
                     BitmapFactory.decodeFileDescriptor(inputStream.fd, null as Rect?, options)
-                    val reference = WeakReference(ChatUtil.createBitmap(options.outWidth, options.outHeight, file.absolutePath))
+                    val sourceBitmap = ChatUtil.createBitmap(options.outWidth, options.outHeight, file.absolutePath)
                     val outputFile = ChatUtil.getFile(filename)!!
 
                     // Removing an existing file first means the new file starts empty.
@@ -51,7 +50,7 @@ class ImageCompressTask(
 
                     outputFile.createNewFile()
                     fileOutputStream = FileOutputStream(outputFile.absolutePath)
-                    val bitmap = reference.get()!!
+                    val bitmap = sourceBitmap!!
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
                     // The source file is deleted only after compress returns; an earlier exception
                     // leaves it in place.
