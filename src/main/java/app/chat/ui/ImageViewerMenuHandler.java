@@ -49,7 +49,7 @@ public final class ImageViewerMenuHandler implements ActivityResultCallback<Bool
             Context context = imageViewerFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             String fileName = imageViewerFragment.chatId;
-            // Downloads the fragment's imageFile, not the page shown when the menu was tapped.
+            // Downloads the fragment's imageFile, set to the page shown when the menu was tapped.
             ImageLoader.downloadFile(context, null, imageViewerFragment.imageFile, fileName);
             return;
         }
@@ -106,6 +106,7 @@ public final class ImageViewerMenuHandler implements ActivityResultCallback<Bool
             // Set before the permission check, both when the permission is held and when it must
             // be requested.
             imageViewerFragment.windowFlagsCleared = true;
+            imageViewerFragment.imageFile = file;
             // 0 is PERMISSION_GRANTED. Otherwise the request is launched, and its result arrives
             // in onActivityResult.
             if (ContextCompat.checkSelfPermission(imageViewerFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
