@@ -12,7 +12,7 @@ class SingletonProvider(private val kind: Int) : () -> Any? {
         // Returns the stored ChatInstance when present. Otherwise it creates one under
         // ChatInstance.lock and stores it.
         return ChatInstance.instance ?: synchronized(ChatInstance.lock) {
-            ChatInstance().also { ChatInstance.instance = it }
+            ChatInstance.instance ?: ChatInstance().also { ChatInstance.instance = it }
         }
     }
     override fun invoke(): Any? {
