@@ -286,7 +286,7 @@ class ChatNotificationManager {
         onComplete: (() -> Unit)? = null,
     ) {
         // Each tracked call cancels the tracked sync that came before it.
-        syncJob?.cancel()
+        if (!runInParallel) syncJob?.cancel()
         var processed = false
         var completion = onComplete
         val job = AppScopes.applicationScope.launch {
