@@ -90,7 +90,6 @@ internal suspend fun ChatNotificationManager.handleIncomingMessage(chatId: Strin
                         chatId = mappedChatId,
                         lastMessageTime = it.serverTime,
                         trigger = false,
-                        unreadCount = conversation?.unreadCount?.plus(1)
                     )
                 }
 
