@@ -236,7 +236,7 @@ public final class WebDialogClient extends WebViewClient {
                         sb3.append("localStorage.setItem('webview_emailid', '");
                         SecurePrefs preferencesHelper = movieFlexWebviewActivity.helper;
                         if (preferencesHelper != null) {
-                            sb3.append(preferencesHelper.readString(SecurePrefs.emailKey));
+                            sb3.append(String.valueOf(preferencesHelper.readString(SecurePrefs.emailKey)).replace("\\", "\\\\").replace("'", "\\'"));
                             sb3.append("');");
                             webView3.evaluateJavascript(sb3.toString(), null);
                         } else {
@@ -499,7 +499,11 @@ public final class WebDialogClient extends WebViewClient {
                     ((AboutusActivity) onCreateContextMenuListener).startActivity(intent);
                     return true;
                 } else if (StringsKt.startsWith(url, "mailto:", false)) {
-                    ((AboutusActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    try {
+                        ((AboutusActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.d("URL", "No activity for: " + url);
+                    }
                     return true;
                 } else {
                     AppHelper.showProgressDialog((AboutusActivity) onCreateContextMenuListener);
@@ -512,7 +516,11 @@ public final class WebDialogClient extends WebViewClient {
                     ((ContactusActivity) onCreateContextMenuListener).startActivity(intent2);
                     return true;
                 } else if (StringsKt.startsWith(url, "mailto:", false)) {
-                    ((ContactusActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    try {
+                        ((ContactusActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.d("URL", "No activity for: " + url);
+                    }
                     return true;
                 } else {
                     AppHelper.showProgressDialog((ContactusActivity) onCreateContextMenuListener);
@@ -525,7 +533,11 @@ public final class WebDialogClient extends WebViewClient {
                     ((FaqActivity) onCreateContextMenuListener).startActivity(intent3);
                     return true;
                 } else if (StringsKt.startsWith(url, "mailto:", false)) {
-                    ((FaqActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    try {
+                        ((FaqActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.d("URL", "No activity for: " + url);
+                    }
                     return true;
                 } else {
                     FaqActivity activity = (FaqActivity) onCreateContextMenuListener;
@@ -548,7 +560,11 @@ public final class WebDialogClient extends WebViewClient {
                     ((MovieFlexWebviewActivity) onCreateContextMenuListener).startActivity(intent4);
                     return true;
                 } else if (StringsKt.startsWith(url, "mailto:", false)) {
-                    ((MovieFlexWebviewActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    try {
+                        ((MovieFlexWebviewActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.d("URL", "No activity for: " + url);
+                    }
                     return true;
                 } else if (StringsKt.contains(url, ".pdf", false)) {
                     Intent intent5 = new Intent("android.intent.action.VIEW", Uri.parse(url));
@@ -572,7 +588,11 @@ public final class WebDialogClient extends WebViewClient {
                     ((MovieRewardsActivity) onCreateContextMenuListener).startActivity(intent7);
                     return true;
                 } else if (StringsKt.startsWith(url, "mailto:", false)) {
-                    ((MovieRewardsActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    try {
+                        ((MovieRewardsActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.d("URL", "No activity for: " + url);
+                    }
                     return true;
                 } else {
                     AppHelper.showProgressDialog((MovieRewardsActivity) onCreateContextMenuListener);
@@ -588,7 +608,11 @@ public final class WebDialogClient extends WebViewClient {
                     ((PrivacyPolicy) onCreateContextMenuListener).startActivity(intent8);
                     return true;
                 } else if (StringsKt.startsWith(url, "mailto:", false)) {
-                    ((PrivacyPolicy) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    try {
+                        ((PrivacyPolicy) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.d("URL", "No activity for: " + url);
+                    }
                     return true;
                 } else {
                     AppHelper.showProgressDialog((PrivacyPolicy) onCreateContextMenuListener);
@@ -617,7 +641,11 @@ public final class WebDialogClient extends WebViewClient {
                     }
                     return true;
                 } else if (StringsKt.startsWith(url, "mailto:", false)) {
-                    ((TermsandConditions) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    try {
+                        ((TermsandConditions) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.d("URL", "No activity for: " + url);
+                    }
                     try {
                         if (ProgressDialogHolder.dialog != null) {
                             Dialog dialog3 = ProgressDialogHolder.dialog;
@@ -646,7 +674,11 @@ public final class WebDialogClient extends WebViewClient {
                     ((WebviewActivity) onCreateContextMenuListener).startActivity(intent10);
                     return true;
                 } else if (StringsKt.startsWith(url, "mailto:", false)) {
-                    ((WebviewActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    try {
+                        ((WebviewActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.d("URL", "No activity for: " + url);
+                    }
                     return true;
                 } else {
                     AppHelper.showProgressDialog((WebviewActivity) onCreateContextMenuListener);
@@ -666,7 +698,11 @@ public final class WebDialogClient extends WebViewClient {
                     ((DeleteAccountWebviewActivity) onCreateContextMenuListener).startActivity(intent12);
                     return true;
                 } else if (StringsKt.startsWith(url, "mailto:", false)) {
-                    ((DeleteAccountWebviewActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    try {
+                        ((DeleteAccountWebviewActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.d("URL", "No activity for: " + url);
+                    }
                     return true;
                 } else {
                     AppHelper.showProgressDialog((DeleteAccountWebviewActivity) onCreateContextMenuListener);
@@ -682,7 +718,11 @@ public final class WebDialogClient extends WebViewClient {
                     ((RewardDetailActivity) onCreateContextMenuListener).startActivity(intent13);
                     return true;
                 } else if (StringsKt.startsWith(url, "mailto:", false)) {
-                    ((RewardDetailActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    try {
+                        ((RewardDetailActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.d("URL", "No activity for: " + url);
+                    }
                     return true;
                 } else {
                     RewardDetailActivity activity = (RewardDetailActivity) onCreateContextMenuListener;
@@ -705,7 +745,11 @@ public final class WebDialogClient extends WebViewClient {
                     ((SpecialWebActivity) onCreateContextMenuListener).startActivity(intent14);
                     return true;
                 } else if (StringsKt.startsWith(url, "mailto:", false)) {
-                    ((SpecialWebActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    try {
+                        ((SpecialWebActivity) onCreateContextMenuListener).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.d("URL", "No activity for: " + url);
+                    }
                     return true;
                 } else {
                     AppHelper.showProgressDialog((SpecialWebActivity) onCreateContextMenuListener);
