@@ -78,8 +78,8 @@ public final class GiftCardAdapter2 extends RecyclerView.Adapter {
                 throw null;
             }
             giftCardAmountText.setText(gift.getAmount_paid());
-            // An icon is loaded only for a non-empty icon value. Otherwise the image view keeps
-            // whatever a reused holder showed before.
+            // An icon is loaded only for a non-empty icon value. Otherwise the image view is
+            // cleared.
             if (gift.getMob_payment_icon().length() > 0) {
                 Context context2 = this.context;
                 Intrinsics.checkNotNull(context2);
@@ -92,6 +92,9 @@ public final class GiftCardAdapter2 extends RecyclerView.Adapter {
                     Intrinsics.throwUninitializedPropertyAccessException("ivGift");
                     throw null;
                 }
+            } else if (holderVar.giftIconView != null) {
+                Glide.with(holderVar.giftIconView).clear(holderVar.giftIconView);
+                holderVar.giftIconView.setImageDrawable(null);
             }
         } catch (Exception e) {
             e.printStackTrace();
