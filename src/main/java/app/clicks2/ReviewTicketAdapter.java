@@ -83,6 +83,7 @@ public final class ReviewTicketAdapter extends RecyclerView.Adapter {
                     throw null;
                 }
                 amountText.setText(((CONFDATA.Receipt.Item) this.items.get(i)).getPrice());
+                holderVar.totalText.setText("");
             } else {
                 TextView totalText = holderVar.totalText;
                 if (totalText == null) {
@@ -90,6 +91,8 @@ public final class ReviewTicketAdapter extends RecyclerView.Adapter {
                     throw null;
                 }
                 totalText.setText(((CONFDATA.Receipt.Item) this.items.get(i)).getPrice());
+                holderVar.ticketCountText.setText("");
+                holderVar.amountText.setText("");
             }
             TextView ageGroupText = holderVar.ageGroupText;
             // toUpperCase() with no argument uses the device's default locale.
