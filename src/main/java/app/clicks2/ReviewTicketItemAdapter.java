@@ -81,6 +81,7 @@ public final class ReviewTicketItemAdapter extends RecyclerView.Adapter {
                     throw null;
                 }
                 amountText.setText(((CONFDATA.Receipt.Item) this.items.get(i)).getPrice());
+                holderVar.totalText.setText("");
             } else {
                 TextView totalText = holderVar.totalText;
                 if (totalText == null) {
@@ -88,6 +89,8 @@ public final class ReviewTicketItemAdapter extends RecyclerView.Adapter {
                     throw null;
                 }
                 totalText.setText(((CONFDATA.Receipt.Item) this.items.get(i)).getPrice());
+                holderVar.ticketCountText.setText("");
+                holderVar.amountText.setText("");
             }
             TextView ageGroupText = holderVar.ageGroupText;
             // The name is uppercased in the device's default locale.
