@@ -76,11 +76,11 @@ public final class TicketTypeAdapter extends RecyclerView.Adapter {
                 default:
                     SeatViewHolder seatViewHolder = (SeatViewHolder) viewHolder;
                     Intrinsics.checkNotNullParameter(seatViewHolder, "holder");
-                    Tickettype ticketType;
-                    String format;
-                    boolean priceVisible;
-                    // If the price is null or not numeric, the method returns before touching the
-                    // holder. The row then keeps whatever a recycled holder last showed.
+                    Tickettype ticketType = null;
+                    String format = "";
+                    boolean priceVisible = false;
+                    // If the price is null or not numeric, the price views are hidden and the rest
+                    // of the row is still bound.
                     try {
                         ticketType = (Tickettype) this.items.get(i);
                         // Locale.US keeps a dot as decimal separator whatever the device locale.
@@ -92,15 +92,13 @@ public final class TicketTypeAdapter extends RecyclerView.Adapter {
                         priceVisible = Intrinsics.areEqual(this.showPrice, "1");
                     } catch (Exception e) {
                         e.printStackTrace();
-                        return;
                     }
                     try {
                         if (priceVisible) {
                             seatViewHolder.getPriceView().setVisibility(View.VISIBLE);
                             seatViewHolder.getPriceView().setText("$ " + format);
                             String plfStrikeoutPrice = ticketType.getPlfStrikeoutPrice();
-                            // An empty or null strike-out price leaves the strike-out view's
-                            // visibility and text as they were.
+                            // An empty or null strike-out price hides the strike-out view.
                             if (!TextUtils.isEmpty(plfStrikeoutPrice)) {
                                 seatViewHolder.seatView.setVisibility(View.VISIBLE);
                                 // 16 is the paint's strike-through flag, applied on top of the
@@ -110,6 +108,8 @@ public final class TicketTypeAdapter extends RecyclerView.Adapter {
                                 SpannableString spannableString = new SpannableString(plfStrikeoutPrice2);
                                 spannableString.setSpan(new StrikethroughSpan(), 0, plfStrikeoutPrice2.length(), 0);
                                 seatViewHolder.seatView.setText(spannableString);
+                            } else {
+                                seatViewHolder.seatView.setVisibility(View.GONE);
                             }
                         } else {
                             seatViewHolder.getPriceView().setVisibility(View.GONE);
@@ -117,10 +117,15 @@ public final class TicketTypeAdapter extends RecyclerView.Adapter {
                         }
                         // Only "yes" rows show a credit balance. They are greyed when the
                         // available amount is zero or less, or when SeatLayoutActivity disables
-                        // ticket types for all rows. A non-numeric amount throws here and is
-                        // caught below, leaving the description unset.
+                        // ticket types for all rows. A non-numeric amount greys the row as well.
                         if (Intrinsics.areEqual(ticketType.getInjinTickettype(), "yes")) {
-                            if (Integer.parseInt(ticketType.isAvailableAmount()) <= 0 || SeatLayoutActivity.ticketTypesDisabled) {
+                            boolean amountUsable;
+                            try {
+                                amountUsable = Integer.parseInt(ticketType.isAvailableAmount()) > 0;
+                            } catch (NumberFormatException nfe) {
+                                amountUsable = false;
+                            }
+                            if (!amountUsable || SeatLayoutActivity.ticketTypesDisabled) {
                                 seatViewHolder.getTicketTypeView().setTextColor(ColorResolver.getColor(this.context, R.color.new_grey));
                                 seatViewHolder.getPriceView().setTextColor(ColorResolver.getColor(this.context, R.color.new_grey));
                             } else {
