@@ -62,7 +62,7 @@ public final class ModuleInfo {
     public final int hashCode() {
         // Name seeds the hash, then version is mixed in; 1231 and 1237 are the values
         // Boolean.hashCode uses for true and false.
-        return (this.isNestedModule ? 1231 : 1237) + CommonUtils.combineStringHash(this.version, this.name.hashCode() * 31, 31);
+        return (this.isNestedModule ? 1231 : 1237) + CommonUtils.combineStringHash(this.version, (this.name == null ? 0 : this.name.hashCode()) * 31, 31);
     }
 
     public final String toString() {
