@@ -86,8 +86,8 @@ abstract class ArticleSyncHelper {
             val article = localSource.getArticle(articleId).first()
             article?.let {
                 val stats = AttributeTypeResolver.toJsonObject(it.stats)?.apply {
-                    val element: JsonElement = get(articleAction.label)
-                    val count = kotlin.runCatching { element.asLong }.getOrNull()
+                    val element: JsonElement? = get(articleAction.label)
+                    val count = kotlin.runCatching { element?.asLong }.getOrNull()
                     // The count is written back as a string, so a stored 4 becomes "5". An absent
                     // or non-numeric entry counts as -1 and is written as "0".
                     addProperty(articleAction.label, ((count ?: -1L) + 1L).toString())
