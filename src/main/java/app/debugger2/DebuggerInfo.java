@@ -21,8 +21,8 @@ public final class DebuggerInfo {
     public final String timeZone;
 
     /**
-     * Only subject and debuggerStatus skip the null checks. They may be null at construction, but
-     * hashCode then throws because it calls hashCode on both.
+     * Only subject and debuggerStatus skip the null checks. They may be null at construction, and
+     * hashCode then counts a null one as zero.
      */
     public DebuggerInfo(String subject, DebuggerStatus debuggerStatus, String logLevel, String startTime, String endTime, String workspaceId, String environment, String deviceId, String uniqueId, String timeZone) {
         Checks.checkNotNullParameter(logLevel, "logLevel");
@@ -94,7 +94,7 @@ public final class DebuggerInfo {
     public final int hashCode() {
         // Fields fold into the hash in declaration order, starting from subject * 31 + status and
         // multiplying by 31 at each step. Changing the field order changes every hash value.
-        return this.timeZone.hashCode() + CommonUtils.hashWithSeed(this.uniqueId, CommonUtils.hashWithSeed(this.deviceId, CommonUtils.hashWithSeed(this.environment, CommonUtils.hashWithSeed(this.workspaceId, CommonUtils.hashWithSeed(this.endTime, CommonUtils.hashWithSeed(this.startTime, CommonUtils.hashWithSeed(this.logLevel, (this.debuggerStatus.hashCode() + (this.subject.hashCode() * 31)) * 31, 31), 31), 31), 31), 31), 31), 31);
+        return this.timeZone.hashCode() + CommonUtils.hashWithSeed(this.uniqueId, CommonUtils.hashWithSeed(this.deviceId, CommonUtils.hashWithSeed(this.environment, CommonUtils.hashWithSeed(this.workspaceId, CommonUtils.hashWithSeed(this.endTime, CommonUtils.hashWithSeed(this.startTime, CommonUtils.hashWithSeed(this.logLevel, ((this.debuggerStatus == null ? 0 : this.debuggerStatus.hashCode()) + ((this.subject == null ? 0 : this.subject.hashCode()) * 31)) * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
