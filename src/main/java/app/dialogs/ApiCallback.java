@@ -28,9 +28,9 @@ public final class ApiCallback<T> implements Callback<T> {
         switch (type){
             case 0:{
                 try {
-                    // A throwable with no message makes requireNonNull throw. The catch only logs
-                    // it, so the callback gets no failure call.
-                    holder.callback.onFailure(Objects.requireNonNull(t.getMessage()));
+                    // A throwable with no message is reported by its string form, so the
+                    // callback still gets a failure call.
+                    holder.callback.onFailure(Objects.toString(t.getMessage(), String.valueOf(t)));
                 }catch (Exception e){
                     e.printStackTrace();
                 }
