@@ -42,7 +42,7 @@ public final class CompleteSaleRefreshCallback implements RefreshCallback {
         SecretKeySpec secretKeySpec = new SecretKeySpec(decode, 0, decode.length, "AES");
         String firstName = activity.getPreferencesHelper().getString(SecurePrefs.firstNameKey);
         // If first name, last name or email is missing from secure prefs, confirmationReq stays
-        // null, and Gson then writes the JSON literal null as the payload.
+        // null, and no order is submitted.
         if (firstName == null) {
             confirmationReq = null;
         } else {
@@ -79,6 +79,9 @@ public final class CompleteSaleRefreshCallback implements RefreshCallback {
                     confirmationReq = new FnbConfirmationZerodollarReq("android", "5.29", "", "", "", "", emailId, "", "", firstName, lastName, orderId, "0", prefValue, userId, "", "", "1");
                 }
             }
+        }
+        if (confirmationReq == null) {
+            return;
         }
         // decode2 is the IV passed to encrypt below, and it is the same IV that is sent in the
         // request.
