@@ -129,11 +129,11 @@ public final class CrossSellClickHandler implements SeatSelectionListener {
                         // shifted indices from being read.
                         foodItems.remove(i3);
                     }
-                    Collections.reverse(foodItems);
                     AppConstants.foodItemList = foodItems;
                     break;
                 }
             }
+            Collections.reverse(foodItems);
             // The cart refreshes whether or not a match was found, but not when the catch ran.
             FnbReviewActivity fnbReviewActivity = this.activity;
             fnbReviewActivity.submitFoodOrder();
@@ -171,6 +171,7 @@ public final class CrossSellClickHandler implements SeatSelectionListener {
                 return;
             }
         }
+        Collections.reverse(foodItems);
         fnbReviewActivity.submitFoodOrder();
     }
 
