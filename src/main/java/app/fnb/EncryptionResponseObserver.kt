@@ -48,7 +48,7 @@ class EncryptionResponseObserver(val fragment: LastChanceFragment) : Observer<En
             val originalKey = SecretKeySpec(plainTextKey, 0, plainTextKey.size, "AES")
 
             // Only GeneralSecurityException is caught. On that failure the stack trace is logged,
-            // nothing is submitted and no dialog is shown.
+            // nothing is submitted, the progress dialog is dismissed and the error dialog is shown.
             try {
                 val connectivityManager = fragment.mcontext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val activeNetwork = connectivityManager.activeNetworkInfo
@@ -149,6 +149,10 @@ class EncryptionResponseObserver(val fragment: LastChanceFragment) : Observer<En
 
             } catch (e: GeneralSecurityException) {
                 e.printStackTrace()
+                if (ProgressDialogHolder.dialog?.isShowing == true) {
+                    ProgressDialogHolder.dialog?.dismiss()
+                }
+                DialogBuilder.withMessage(fragment.requireContext(), fragment.getString(R.string.unexpected_error), null, AlertButtonAction.ALERT_ACTION_17).show()
             }
 
         } else {
