@@ -194,7 +194,7 @@ public final class FnbDateClickListener implements View.OnClickListener {
                     }
                     // Visibility is decided again from the first next-day entry's time list,
                     // overriding what the branch above set.
-                    if (fnbDateActivity.getTimeSlotResp().getDATA().getNextday().get(0).getTime().size() == 0) {
+                    if (fnbDateActivity.getTimeSlotResp().getDATA().getNextday().size() == 0 || fnbDateActivity.getTimeSlotResp().getDATA().getNextday().get(0).getTime().size() == 0) {
                         fnbDateActivity.getBinding().tvNoSlots.setVisibility(0);
                         fnbDateActivity.getTimeParent().setVisibility(8);
                         fnbDateActivity.getBinding().rvTimeSlots.setVisibility(8);
