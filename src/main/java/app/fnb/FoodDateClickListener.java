@@ -43,10 +43,9 @@ public final class FoodDateClickListener implements View.OnClickListener {
             default:
                 try {
                     FoodActivity foodActivity2 = this.activity;
-                    // This is incremented before the bounds check, so it can pass the last index.
-                    // With 3 menus, position 2 becomes 3 and no scroll happens.
-                    foodActivity2.menuPosition++;
-                    if (this.activity.getFoodMenuResp().getDATA().getMenus().size() > this.activity.menuPosition) {
+                    // Position is only incremented when a next item exists, so it stays within the list.
+                    if (this.activity.getFoodMenuResp().getDATA().getMenus().size() > this.activity.menuPosition + 1) {
+                        foodActivity2.menuPosition++;
                         this.activity.getBinding().menuList.scrollToItem(this.activity.menuPosition);
                     }
                     return;
