@@ -125,7 +125,6 @@ public final class FoodMenuListener implements SeatSelectionListener {
                 if (cartItems.get(index).getQuantity() == 0) {
                     cartItems.remove(index);
                 }
-                Collections.reverse(cartItems);
                 AppConstants.cartItems = cartItems;
                 break;
             }
