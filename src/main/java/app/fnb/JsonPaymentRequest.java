@@ -2,6 +2,7 @@ package app.fnb;
 
 import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb;
 import com.zentenia.marcus.theatres.payment.EnvData;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +20,7 @@ public final class JsonPaymentRequest extends StringRequest {
     public final PaymentScreen_Fnb activity;
 
     public JsonPaymentRequest(String requestBody, Map<String, String> headers, PaymentScreen_Fnb activity, String urlString, PaymentResponseHandler jsonPaymentResponse, PaymentResponseHandler errorListner) {
-        super(urlString, jsonPaymentResponse, errorListner);
+        super(Request.Method.POST, urlString, jsonPaymentResponse, errorListner);
         this.body = requestBody;
         this.headers = headers;
         this.activity = activity;
