@@ -87,8 +87,8 @@ public final class ModifierResponseObserver implements Observer {
                     e.printStackTrace();
                 }
                 // Everything from here to the end of the success or failure handling runs inside
-                // one catch. An exception here is only logged, so no screen opens and no alert
-                // shows. Examples are an unset lateinit field, an empty modifier group list, or a
+                // one catch. An exception here is logged and a generic error alert shows in place
+                // of the screen. Examples are an unset lateinit field, an empty modifier group list, or a
                 // bad lastChanceIndex.
                 try {
                     Intrinsics.checkNotNull(modifierResp);
@@ -228,6 +228,10 @@ public final class ModifierResponseObserver implements Observer {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Context errorContext = fragment.getContext();
+                    if (errorContext != null) {
+                        DialogBuilder.showAlert(errorContext, fragment.getString(R.string.ohinternalservererror), null, AlertDismissAction.action1).show();
+                    }
                 }
                 return;
             }
