@@ -64,8 +64,8 @@ public final class ModifierResultObserver implements Observer<Object> {
             e.printStackTrace();
          }
 
-         // Any exception here, such as a null DATA or menuItemId, is only logged; no screen opens
-         // and no alert is shown.
+         // Any exception here, such as a null DATA or menuItemId, is logged; no screen opens
+         // and an alert is shown.
          try {
             if (resp.getSTATUS()) {
                String defaultKey = AppConstants.defaultKey;
@@ -107,6 +107,7 @@ public final class ModifierResultObserver implements Observer<Object> {
             }
          } catch (Exception e) {
             e.printStackTrace();
+            DialogBuilder.create(activity, activity.getString(R.string.ohinternalservererror), null, AlertDismissAction.modifierErrorAction).show();
          }
       }
 
