@@ -56,7 +56,7 @@ public final class NextDayClickListener implements View.OnClickListener {
             this.activity.getBinding().ivNext.setVisibility(0);
             if (i == 0) {
                 this.activity.getBinding().ivPrevious.setVisibility(8);
-            } else if (i == this.activity.getBinding().vpDates.getChildCount() - 1) {
+            } else if (i == this.activity.getTimeSlotResp().getDATA().getNextday().size() - 1) {
                 this.activity.getBinding().ivNext.setVisibility(8);
             }
         } catch (Exception e) {
