@@ -98,7 +98,7 @@ class PaymentCardListObserver(val screen: PaymentScreen_Fnb) : Observer<Any?> {
             // Copies each server method, with its name, id and isopen, into screen.paymentMethods.
             // The layout loops below work from that list.
             var paymentMethod: PaymentMethod
-            val length = response.DATA.payment_methods.size
+            val length = response.DATA.payment_methods?.size ?: 0
             var index = 0
             val methods = screen.paymentMethods
             while (index < length) {
