@@ -29,6 +29,10 @@ public final class PaymentResponseHandler implements Response.Listener, Response
     public void onErrorResponse(VolleyError error) {
         Object[] args = new Object[2];
         NetworkResponse networkResponse = error.networkResponse;
+        if (networkResponse == null) {
+            Toast.makeText(this.paymentScreen, String.valueOf(error), 0).show();
+            return;
+        }
         // The status code and the raw body decoded with Charsets.UTF_8 are joined into one
         // message. It is shown with Toast length 0, the short duration.
         args[0] = networkResponse.statusCode;
