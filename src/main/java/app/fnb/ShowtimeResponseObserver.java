@@ -35,12 +35,16 @@ public final class ShowtimeResponseObserver implements Observer<TheatreShowtimeR
         try {
             if (theatreShowtimeResp2.getSTATUS()) {
                 List<TheatreShowtimeResp.DATa.Date> dates = theatreShowtimeResp2.getDATA().getDates();
+                if (dates.isEmpty()) {
+                    DialogBuilder.create(this.activity, theatreShowtimeResp2.getDATA().getMessage(), null, ShowtimeDialogActions.ERROR_DISMISS).show();
+                    return;
+                }
                 DeliveryMoviesActivity deliveryMoviesActivity = this.activity;
                 deliveryMoviesActivity.getClass();
                 Intrinsics.checkNotNullParameter(dates, "<set-?>");
                 deliveryMoviesActivity.dateInfo = dates;
-                // get(0) needs at least one date. With an empty list this throws and is caught
-                // below, so dateInfo is set but the pager gets no adapter.
+                // get(0) needs at least one date. An empty list is handled above, before dateInfo
+                // is set.
                 String str = deliveryMoviesActivity.getDateInfo().get(0).getBdate();
                 Intrinsics.checkNotNullParameter(str, "<set-?>");
                 String str2 = deliveryMoviesActivity.getDateInfo().get(0).getText() + " " + deliveryMoviesActivity.getDateInfo().get(0).getNumber() + " " + deliveryMoviesActivity.getDateInfo().get(0).getYear();
