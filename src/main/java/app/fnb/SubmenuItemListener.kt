@@ -111,8 +111,9 @@ class SubmenuItemListener(
                 val selectedMenuItems =
                     AppConstants.selectedFoodItems
                 // Reversing makes the scan hit the newest matching entry first. Order is reversed
-                // back only after a match.
+                // back afterwards, whether or not an entry matched.
                 ListUtils.reverse(selectedMenuItems)
+                var found = false
                 var i = 0
                 while (i < selectedMenuItems.size) {
                     // Entries already at quantity 0 are skipped.
@@ -125,10 +126,12 @@ class SubmenuItemListener(
                             selectedMenuItems.removeAt(i)
                         Collections.reverse(selectedMenuItems)
                         AppConstants.selectedFoodItems = selectedMenuItems
+                        found = true
                         break
                     }
                     i++
                 }
+                if (!found) Collections.reverse(selectedMenuItems)
                 // Runs whether or not a matching entry was found.
                 updateSelectedItems()
             } catch (e: Exception) {
