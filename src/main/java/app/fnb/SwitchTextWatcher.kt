@@ -236,8 +236,9 @@ class SwitchTextWatcher(
                 if (before == 0 && count == 1) {
                     val source = s.toString()
                     if (source != null && source.isNotEmpty()) {
-                        val field = source.replace("-".toRegex(), "")
-                        // The digits are split 3, 3 and the rest. "12345678" becomes "123-456-78",
+                        // A leading one is dropped from the digits before they are grouped.
+                        val field = source.replace("-".toRegex(), "").removePrefix("1")
+                        // The digits are split 3, 3 and the rest. "23456789" becomes "234-567-89",
                         // and the third group has no length limit.
                         val slot1: String = if (field.length >= 3) field.substring(0, 3) else if (field.length < 3) field.substring(0, field.length) else ""
                         val slot2: String
@@ -266,10 +267,7 @@ class SwitchTextWatcher(
                         // would otherwise call onTextChanged again and format its own output. It
                         // is put back once the cursor is placed.
                         editTextX.removeTextChangedListener(this)
-                        if (sb.toString().startsWith("1"))
-                            editTextX.setText(sb.toString().replace("1", ""))
-                        else
-                            editTextX.setText(sb.toString())
+                        editTextX.setText(sb.toString())
                         var cp = start
                         // Typing at index 3 or 7 makes the formatter add a dash before the new
                         // digit, so the cursor jumps two places. Typing a fourth digit into "123"
@@ -350,7 +348,7 @@ class SwitchTextWatcher(
             0 -> {
                 // target is PaymentScreen_Fnb
                 val a = target as PaymentScreen_Fnb
-                if (a.isPaidWithRewards || a.isRewardsLinked) {
+                if ((a.isPaidWithRewards || a.isRewardsLinked) && !s.isNullOrEmpty()) {
                     // Clearing the field undoes the card entry while a rewards payment is in use,
                     // and the dialog then explains why.
                     s!!.clear()
