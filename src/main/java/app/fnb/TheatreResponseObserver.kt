@@ -152,13 +152,14 @@ class TheatreResponseObserver : Observer<Any?> {
                         try {
                             context.setupStateTabs(resp.DATA.allTheatres)
                             context.nearTheatres = resp.DATA.allTheatres as ArrayList<NonGpsAllTheatre>
-                            // Each pass overwrites searchList, so it ends holding the last state's
-                            // theatres. With three states it is allTheatres[2].theatres. An empty
-                            // list leaves it unchanged.
+                            // searchList is filled with the theatres of every state, in state
+                            // order.
+                            val allStateTheatres = ArrayList<Theatre>()
                             for (i in 0 until context.nearTheatres.size) {
-                                context.searchList =
-                                    resp.DATA.allTheatres[i].theatres as ArrayList<Theatre>
+                                allStateTheatres.addAll(
+                                    resp.DATA.allTheatres[i].theatres as ArrayList<Theatre>)
                             }
+                            context.searchList = allStateTheatres
                             context.setupSearch()
                             // This success branch never dismisses the progress dialog itself.
                             // DelayedRunnable(17) runs 700 ms later on the main thread.
