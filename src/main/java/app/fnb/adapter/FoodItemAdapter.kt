@@ -71,6 +71,7 @@ class FoodItemAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             
             if(singleItem.description.isNotEmpty()){
                 foodViewHolder.subtitle.text = singleItem.description
+                foodViewHolder.subtitle.visibility = View.VISIBLE
             }else{
                 foodViewHolder.subtitle.visibility = View.INVISIBLE
             }
@@ -81,9 +82,12 @@ class FoodItemAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     .load(singleItem.image_url)
                     .transform(CenterInside(), RoundedCorners(38))
                     .into(foodViewHolder.icon)
+            } else {
+                Glide.with(foodViewHolder.icon).clear(foodViewHolder.icon)
             }
 
             // A non-zero quantity shows the counter with plus and minus and hides the add button.
+            foodViewHolder.detailText.visibility = View.INVISIBLE
             if (singleItem.quantity > 0) {
                 foodViewHolder.actionButton.visibility = View.INVISIBLE
                 foodViewHolder.contentLayout.visibility = View.VISIBLE
@@ -116,6 +120,8 @@ class FoodItemAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The last row hides its mask view.
             if(position == items.size-1){
                 foodViewHolder.container.visibility = View.GONE
+            } else {
+                foodViewHolder.container.visibility = View.VISIBLE
             }
         } catch (error: Exception) {
             error.printStackTrace()
