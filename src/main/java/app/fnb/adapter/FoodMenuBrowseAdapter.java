@@ -32,7 +32,7 @@ public final class FoodMenuBrowseAdapter extends RecyclerView.Adapter {
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     MenuViewHolder h = (MenuViewHolder) holder;
-    // A failure in one row, such as a null item list, is printed and leaves that row partly bound
+    // A failure in one row is printed and leaves that row partly bound
     // instead of stopping the list.
     try {
       Menu menu = (Menu) menus.get(position);
@@ -48,7 +48,7 @@ public final class FoodMenuBrowseAdapter extends RecyclerView.Adapter {
       TextView nameText = h.nameText;
       nameText.setText(menu.getName());
       TextView countText = h.countText;
-      countText.setText(String.valueOf(menu.getItems().size()));
+      countText.setText(String.valueOf(menu.getItems() == null ? 0 : menu.getItems().size()));
       // A new listener is attached on every bind so a recycled holder carries its current
       // position.
       root.setOnClickListener(new DispatchClickListener(this, position, 1));
