@@ -187,9 +187,9 @@ public final class RefreshDispatcher implements RefreshCallback {
                     HomeVm homeVm2 = movieFlexCancelPlanActivity.homeVM;
                     homeVm2.getSubscriberSummary("Bearer ".concat(PrefsHelper.getString(movieFlexCancelPlanActivity.getContext(), AppConstants.AUTH_KEY)), PrefsHelper.getString(movieFlexCancelPlanActivity.getContext(), AppConstants.USER_ID_KEY));
                 } else if (String.valueOf(movieFlexCancelPlanActivity.getBinding().reasonInput.getText()).length() > 0) {
-                    // A reason of exactly 10 characters is still rejected; only 11 or more sends
-                    // the cancellation.
-                    if (String.valueOf(movieFlexCancelPlanActivity.getBinding().reasonInput.getText()).length() > 10) {
+                    // A reason of 10 or more characters sends the cancellation; a shorter one is
+                    // rejected.
+                    if (String.valueOf(movieFlexCancelPlanActivity.getBinding().reasonInput.getText()).length() >= 10) {
                         SecurePrefs preferenceHelper = movieFlexCancelPlanActivity.preferenceHelper;
                         // The header here is built directly as "Bearer " plus the stored token,
                         // not through getAuthorizationHeader.
