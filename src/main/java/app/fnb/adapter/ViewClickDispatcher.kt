@@ -76,10 +76,10 @@ class ViewClickDispatcher(
                 if (activity.selectedItem?.alcoholdetails?.isEmpty() == true) {
                     isAlcohol = "0"
                 }
-                // PosItemId and PosItemPrice always come from the first sales item, while MenuName
-                // and itemprice use salesItemIndex. An empty salesItemId list throws here.
-                val posItemId = activity.selectedItem?.salesItemId?.get(0)?.pOSItemId
-                val posItemPrice = activity.selectedItem?.salesItemId?.get(0)?.price
+                // PosItemId and PosItemPrice come from the sales item at salesItemIndex, as do
+                // MenuName and itemprice. An empty salesItemId list throws here.
+                val posItemId = activity.selectedItem?.salesItemId?.get(activity.salesItemIndex)?.pOSItemId
+                val posItemPrice = activity.selectedItem?.salesItemId?.get(activity.salesItemIndex)?.price
                 intent.putExtra("PriceDifferent", AppConstants.priceDifferent)
                 // toString() on a null value sends the text "null", not a missing extra.
                 intent.putExtra("menuItemid", activity.selectedItem?.menuItemId.toString())
