@@ -41,8 +41,8 @@ public final class BeverageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         BeverageViewHolder holderTemp = (BeverageViewHolder) holder;
         try
         {
-            // Any failure in this block, such as a wrong element type or null tags, is logged. The
-            // row then keeps whatever listeners it had before.
+            // Any failure in this block, such as a wrong element type, is logged. The row's count
+            // listeners are then cleared.
             food = (FoodItem2) items.get(position);
             holderTemp.cardNoText.setText(food.name);
             holderTemp.countText.setText(food.count);
@@ -52,7 +52,7 @@ public final class BeverageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Glide.with(context).load(food.imageUrl).into(holderTemp.foodImage);
 
             // The icon is chosen by a case-sensitive substring match on tags.
-            if (food.tags.contains("Veg"))
+            if (food.tags != null && food.tags.contains("Veg"))
                 holderTemp.ratingIcon.setImageResource(R.mipmap.ic_veg);
             else
                 holderTemp.ratingIcon.setImageResource(R.mipmap.ic_nveg);
@@ -60,6 +60,8 @@ public final class BeverageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         catch (Exception e)
         {
             e.printStackTrace();
+            holderTemp.plusButton.setOnClickListener(null);
+            holderTemp.minusButton.setOnClickListener(null);
             return;
         }
 
