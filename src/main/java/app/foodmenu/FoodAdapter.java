@@ -38,7 +38,7 @@ public final class FoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         FoodViewHolder holders = (FoodViewHolder) holder;
         try
         {
-            // Any failure in this block, such as null tags, is logged. The row then keeps its
+            // Any failure in this block is logged. The row then keeps its
             // earlier listeners.
             item = items.get(i);
             holders.cardNoText.setText(item.name);
@@ -49,7 +49,7 @@ public final class FoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Glide.with(context).load(item.imageUrl).into(holders.foodImage);
 
             // The icon is chosen by a case-sensitive substring match on tags.
-            if (item.tags.contains("Veg"))
+            if (item.tags != null && item.tags.contains("Veg"))
                 holders.ratingIcon.setImageResource(R.mipmap.ic_veg);
             else
                 holders.ratingIcon.setImageResource(R.mipmap.ic_nveg);
