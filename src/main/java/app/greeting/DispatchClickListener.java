@@ -64,6 +64,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AppConstants.theatrelistSession.add(movieInfo);
                 // Scanning stops at the first reserved session: loading ends true only if some
                 // session is reserved.
+                movieAdapter.loading = false;
                 outer:
                 for (TheatreShowtimeResp.DATa.MovieInfo.Cinemas.ExpData expData : movieInfo.getCinemas().getExp_data()) {
                     for (TheatreShowtimeResp.DATa.MovieInfo.Cinemas.ExpData.SessionData sessionData : expData.getSession_data()) {
