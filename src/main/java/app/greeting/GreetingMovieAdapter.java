@@ -128,9 +128,8 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
             default:
                 ListItemViewHolder listItemViewHolder = (ListItemViewHolder) viewHolder;
                 Intrinsics.checkNotNullParameter(listItemViewHolder, "holder");
-                // Any exception while binding is printed and swallowed. The row then keeps what it
-                // was given before the failure, including values left from the view it was
-                // recycled from.
+                // Any exception while binding is printed and swallowed. The row's texts are then
+                // cleared and its poster set to the placeholder.
                 try {
                     List arrayList = (List) this.data;
                     if (arrayList == null) {
@@ -162,6 +161,9 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
                                 Intrinsics.throwUninitializedPropertyAccessException("loader");
                                 throw null;
                             }
+                        } else {
+                            Glide.with(this.context).clear(listItemViewHolder.posterImage);
+                            listItemViewHolder.posterImage.setImageResource(R.drawable.marcus_placeholder);
                         }
                         TextView txtMovieName = listItemViewHolder.nameText;
                         if (txtMovieName != null) {
@@ -173,8 +175,8 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
                             }
                             rvMovieAdapterLayout.setContentDescription(((NowShowing) arrayList.get(i)).getName());
                             // Every "[" and "]" is removed, so a genre whose text is "[Action,
-                            // Drama]" becomes "Action, Drama".
-                            String replace = StringUtils.replace(StringUtils.replace(((NowShowing) arrayList.get(i)).getGenre().toString(), "[", ""), "]", "");
+                            // Drama]" becomes "Action, Drama". A null genre shows as empty.
+                            String replace = ((NowShowing) arrayList.get(i)).getGenre() == null ? "" : StringUtils.replace(StringUtils.replace(((NowShowing) arrayList.get(i)).getGenre().toString(), "[", ""), "]", "");
                             TextView tvDirector = listItemViewHolder.subtitleText;
                             if (tvDirector != null) {
                                 tvDirector.setText(replace);
@@ -216,8 +218,17 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
                     throw null;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    clearRow(listItemViewHolder);
                 }
         }
+    }
+
+    private static void clearRow(ListItemViewHolder holder) {
+        if (holder.statusText != null) holder.statusText.setText("");
+        if (holder.nameText != null) holder.nameText.setText("");
+        if (holder.subtitleText != null) holder.subtitleText.setText("");
+        if (holder.contentLayout != null) holder.contentLayout.setContentDescription(null);
+        if (holder.posterImage != null) holder.posterImage.setImageResource(R.drawable.marcus_placeholder);
     }
 
     /**
