@@ -123,6 +123,13 @@ class HomeBindingLambda(val first: Any?, val second: Any?, val third: Any?, val 
                     val timer = Timer()
                     // The first post comes after 2.5 s, then one every 4 s.
                     timer.schedule(HandlerPostTask(handler, task, 1), 2500L, 4000L)
+                    // The timer stops once the pager leaves the window.
+                    home.pages.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(v: View) {}
+                        override fun onViewDetachedFromWindow(v: View) {
+                            timer.cancel()
+                        }
+                    })
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
