@@ -418,8 +418,9 @@ class InAppController(@JvmField val sdkInstance: SdkInstance) {
             }
             // Entries are keyed by campaign id, so scheduling the same id again replaces the
             // stored entry.
-            InAppInstanceRegistry.get(sdkInstance).scheduledCampaigns[payload.campaignId] =
-                DelayedNavigation(payload, scheduledFuture)
+            InAppInstanceRegistry.get(sdkInstance).scheduledCampaigns.put(
+                payload.campaignId, DelayedNavigation(payload, scheduledFuture),
+            )?.future?.cancel(true)
         } catch (exception: Throwable) {
             sdkInstance.logger.log(1, exception) {
                 "$tag scheduleCampaign(): "
@@ -647,13 +648,13 @@ class InAppController(@JvmField val sdkInstance: SdkInstance) {
             val className = ActivityTracker.getActivityName()
             val hash = InAppUtils.getOrientation(activity)
 
-            // a recorded screen that differs from the current one stops the show
+            // a recorded screen that matches the current one stops the show
             if (triggerRecord != null) {
                 // A recorded screen blocks the show only when it carries a name or an orientation
-                // other than -1, and then any difference blocks it. For example, a record of (A,
-                // 1) against a current (A, 2) returns here.
+                // other than -1, and then only an exact match blocks it. For example, a record of
+                // (A, 1) against a current (A, 1) returns here.
                 if ((triggerRecord.c != null || triggerRecord.b != -1) &&
-                    (triggerRecord.c != className || triggerRecord.b != hash)
+                    (triggerRecord.c == className && triggerRecord.b == hash)
                 ) {
                     sdkInstance.logger.log {
                         "$tag showInApp(): Screen is being used for in-app triggered"
@@ -670,7 +671,7 @@ class InAppController(@JvmField val sdkInstance: SdkInstance) {
             InAppInstanceRegistry.getTestEventTracker(sdkInstance).track(showInAppEvent)
 
             // The current screen is recorded only after the check passes, and it stays recorded
-            // even when the steps below return early. A later call from a different screen is then
+            // even when the steps below return early. A later call from the same screen is then
             // blocked above.
             InAppInstanceRegistry.get(sdkInstance).lastScreenData =
                 p1_2(ActivityTracker.getActivityName(), InAppUtils.getOrientation(activity), 4)
