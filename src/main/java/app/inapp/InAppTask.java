@@ -136,9 +136,13 @@ public final class InAppTask implements Runnable {
                         a_2.i(openStream);
                         // saveFile returning non-null is treated as a successful save. Only then
                         // is the count raised.
-                        boolean saved = logTagHolder.saveFile(path, fileName, openStream) != null;
+                        boolean saved;
+                        try {
+                            saved = logTagHolder.saveFile(path, fileName, openStream) != null;
+                        } finally {
+                            openStream.close();
+                        }
                         RemoteLogger.log(((SdkInstance) richPushBuilder.sdkInstance).logger, 0, null, null, new TokenLogMessage(richPushBuilder, saved, key, value), 7);
-                        openStream.close();
                         if (saved) {
                             successCount[0]++;
                         }
