@@ -159,7 +159,7 @@ class CampaignLogMessage(
             }
             1 -> {
                 "${(target as OperationQueue).queueKey} syncCards(): syncType: " +
-                    "${obj2 as SyncType}, userStateData: ${obj3 as UserStateData}"
+                    "${obj2 as SyncType}, userStateData: ${obj3 as UserStateData?}"
             }
             2 -> {
                 "${(target as OperationQueue).queueKey} syncCards(): syncType: " +
