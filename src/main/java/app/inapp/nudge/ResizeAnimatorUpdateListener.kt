@@ -37,6 +37,7 @@ internal class ResizeAnimatorUpdateListener(
         val layoutParams = mediaContainer.layoutParams
         layoutParams.width = width
         layoutParams.height = height
+        mediaContainer.layoutParams = layoutParams
 
         // The parent must be a View; its height follows the animation only in FULLSCREEN,
         // otherwise it wraps its content.
@@ -49,6 +50,7 @@ internal class ResizeAnimatorUpdateListener(
         else {
             parentLayoutParams.height = WRAP_CONTENT
         }
+        parent.layoutParams = parentLayoutParams
 
         // Width always tracks the animation; height is fixed only when fullscreen.
         val linearLayoutParams = primaryContainerLayout.layoutParams
@@ -60,6 +62,7 @@ internal class ResizeAnimatorUpdateListener(
         else {
             linearLayoutParams.height = WRAP_CONTENT
         }
+        primaryContainerLayout.layoutParams = linearLayoutParams
         builder.widgetBuilderMeta.sdkInstance.logger.log(
             message = AnimationFractionLogMessage(builder, animatedFraction, displaySize, 1)
         )
