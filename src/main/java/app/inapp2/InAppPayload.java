@@ -2,6 +2,7 @@ package app.inapp2;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -34,6 +35,11 @@ public final class InAppPayload {
             return false;
         }
         return Intrinsics.areEqual(this.params, inAppPayload.params);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.subject, this.params);
     }
 
     @Override
