@@ -195,7 +195,7 @@ internal object InitConfigSerializer : GeneratedSerializer<InitConfig> {
         output.endStructure(descriptor = descriptor)
     }
 
-    override fun c() {
+    fun c() {
         // no operation
     }
 
