@@ -227,10 +227,12 @@ class ArticleRepositoryImpl(application: Application) : ArticleRepository {
         }
         if (result.isSuccessful && result.value?.enabled != true) {
             val throwable = Throwable("Article unavailable")
-            SalesIQError(
-                400,
-                SalesIQResponse.Error.ErrorResponse(SalesIQResponse.Error.ErrorResponse.Error(1019, "Article unavailable")),
-                throwable
+            result = ApiResult(
+                error = SalesIQError(
+                    400,
+                    SalesIQResponse.Error.ErrorResponse(SalesIQResponse.Error.ErrorResponse.Error(1019, "Article unavailable")),
+                    throwable
+                )
             )
             LiveChatUtil.log(throwable)
         }
@@ -317,7 +319,7 @@ class ArticleRepositoryImpl(application: Application) : ArticleRepository {
         languageCode: String
     ): ApiResponse<Boolean> {
         return when {
-            screenName == null || lsid == null -> {
+            screenName == null || lsid == null || appId == null -> {
                 val error = Throwable("Screen name or app Id is null")
                 LiveChatUtil.log(error)
                 ApiResponse<Boolean>(Error(error.message?.trim(), error))
