@@ -19,7 +19,7 @@ internal suspend fun refreshArticles(
         // submitArticleFeedback.
         model.t.value.value =
             CheckModeCallback(
-                feedback = if (result.c()?.b == 600) null else result.b() as Boolean,
+                feedback = if (result.c()?.b == 600) null else result.b() as Boolean?,
                 error = result.d() || result.c()?.b == 600
             )
     }
