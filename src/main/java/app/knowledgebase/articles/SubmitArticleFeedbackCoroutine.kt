@@ -13,10 +13,10 @@ internal suspend fun submitArticleFeedback(model: ArticlesViewModel, helpful: Bo
         helpful
     )
     // Code 600 leaves feedback null and sets error; otherwise the payload is cast to Boolean,
-    // which throws if it isn't one.
+    // or left null if it isn't one.
     model.x.value.value =
         CheckModeCallback(
-            feedback = if (result.c()?.b == 600) null else result.b() as Boolean,
+            feedback = if (result.c()?.b == 600) null else result.b() as? Boolean,
             error = result.d() || result.c()?.b == 600
         )
     if (!result.d()) {
