@@ -168,6 +168,7 @@ public abstract class PexManager {
                     connectionState = 2;
                 }
             } catch (Exception e) {
+                connectionState = 2;
                 LiveChatUtil.log(e);
             }
         }
