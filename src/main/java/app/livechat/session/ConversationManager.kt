@@ -242,7 +242,6 @@ class ConversationManager(val context: Application) : ConversationOperations, re
         if (ChatGlobalState.openingChatId != null || screenName == null || visitorWmsId == null || appId == null ||
             question?.messageId == null || question.content.isEmpty()
         ) {
-            ChatGlobalState.openingChatId = null
             val missingFields = formatMissingFields(
                 listOf(screenName to "screenName", visitorWmsId to "visitorWmsId", question to "question", appId to "appId")
             )
