@@ -232,7 +232,7 @@ class ConversationsFragment : BaseMenuFragment(), ChatSendListener {
         // the list empty, so no timer starts.
         try {
             query =  ChatRepository.rawQuery("SELECT * FROM SIQ_CONVERSATIONS WHERE TIMER_END_TIME != 0 AND STATUS = 2")
-            if (query!!.moveToFirst()) {
+            while (query!!.moveToNext()) {
                 emptyList.add(query.getString(query.getColumnIndex("CHATID")))
             }
         } catch (e: Exception) {
