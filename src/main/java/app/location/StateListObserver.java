@@ -87,9 +87,11 @@ public final class StateListObserver implements Observer<Object> {
                         DialogBuilder.create(activity, string2, null, OkDismissHandler.okHandlerB).show();
                     }
                 } catch (Exception e12) {
-                    // Exceptions from saving or continuing are only printed, and no dialog is
+                    // Exceptions from saving or continuing are printed, and the error dialog is
                     // shown for them.
                     e12.printStackTrace();
+                    String string3 = activity.getString(R.string.ohinternalservererror);
+                    DialogBuilder.create(activity, string3, null, OkDismissHandler.okHandlerB).show();
                 }
                 break;
         }
