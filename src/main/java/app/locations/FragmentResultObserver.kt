@@ -44,11 +44,13 @@ class FragmentResultObserver(
                 // still replaces the earlier one. A null response then throws here.
                 if (resp!!.STATUS) {
                     try {
-                        // Exceptions while showing locations are only printed, and the user sees
-                        // nothing.
+                        // Exceptions while showing locations are printed, the progress dialog is
+                        // closed and an error alert is shown.
                         CitySearchFragment.showLocations(fragment, resp)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        if (ProgressDialogHolder.dialog?.isShowing == true) ProgressDialogHolder.dialog!!.dismiss()
+                        fragment.activity?.let { it.alert(it.getString(R.string.ohinternalservererror), null, DialogClickHandler.OK_ALERT_SECOND).show() }
                     }
 
                 } else {
