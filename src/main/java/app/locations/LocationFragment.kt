@@ -72,6 +72,7 @@ class LocationFragment : Fragment(), LocationListener2 {
         if (states == null) {
             prefVM.stateListData.observe(viewLifecycleOwner, Observer<Any> { reply ->
                 states = reply as StateListResp
+                names.clear()
                 reply.DATA.forEach { names.add(it.state) }
                 rvStatelist.adapter!!.notifyDataSetChanged()
             })
