@@ -77,6 +77,8 @@ class LocationListAdapter(activity: FragmentActivity,
         tvChild.text = pref.name
         if (pref.miles_str != null) {
             distance.text = " - " + pref.miles_str
+        } else {
+            distance.text = ""
         }
 
         // A recycled view gets a new listener on each bind, replacing the one for its earlier row.
