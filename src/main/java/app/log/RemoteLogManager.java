@@ -66,6 +66,7 @@ public final class RemoteLogManager implements SyncAction {
     public final void setupLogger(Context context, SdkInstance sdkInstance) {
         // Flags 7 use all defaults, so these entries log at level 5.
         RemoteLogger.log(sdkInstance.logger, 0, null, null, new LogMessageSupplier(3), 7);
+        synchronized (lock) {
         // The global fan-out adapter and the lifecycle listener are added only once per process.
         if (!isSetupDone) {
             RemoteLogger.log(sdkInstance.logger, 0, null, null, new LogMessageSupplier(4), 7);
@@ -93,6 +94,7 @@ public final class RemoteLogManager implements SyncAction {
             } catch (Throwable th2) {
             }
             linkedHashMap.put(sdkInstance, Boolean.TRUE);
+        }
         }
     }
 
