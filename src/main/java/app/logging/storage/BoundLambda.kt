@@ -124,6 +124,7 @@ class BoundLambda(
                 // The screen is started from the application context with the article id and mode
                 // extras. The listener is called only if startActivity returns without throwing.
                 val intent = Intent(ZohoLiveChat.getApplicationManager().application, ArticlesActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("article_id", articleId)
                 intent.putExtra("mode", "SINGLETASK")
                 ZohoLiveChat.getApplicationManager().application.startActivity(intent)
@@ -165,7 +166,7 @@ class BoundLambda(
                 // Names are lowercased only when case-insensitive enum decoding is on and the
                 // descriptor is an enum.
                 val lowercase = json.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
-                descriptor.namingStrategy(json)
+                val strategy = descriptor.namingStrategy(json)
                 val count = descriptor.elementsCount
                 for (index in 0 until count) {
                     // At most one JsonNames annotation per element is used; each alias maps to
@@ -177,13 +178,17 @@ class BoundLambda(
                             putOrThrow(map, descriptor, if (lowercase) alias.lowercase() else alias, index)
                         }
                     }
-                    // The element's own name is added only in lowercase mode.
-                    val elementName = if (lowercase) descriptor.getElementName(index).lowercase() else null
+                    // The element's own name is added in lowercase mode, or as named by the strategy.
+                    val elementName = when {
+                        lowercase -> descriptor.getElementName(index).lowercase()
+                        strategy != null -> strategy.serialNameForJson(descriptor, index, descriptor.getElementName(index))
+                        else -> null
+                    }
                     if (elementName != null) {
                         putOrThrow(map, descriptor, elementName, index)
                     }
                 }
-                // With no aliases and no lowercase names, the shared empty map is returned instead
+                // With no aliases and no element names added, the shared empty map is returned instead
                 // of the LinkedHashMap.
                 if (map.isEmpty()) emptyMap<String, Int>() else map
             }
