@@ -75,7 +75,7 @@ class FingerprintAuthCallback(
     }
 
     override fun onAuthenticationSucceeded(result: FingerprintManager.AuthenticationResult) {
-        // Any exception, including the casts below, is only printed; nothing is shown to the user.
+        // Any exception, including the casts below, is printed and the user is asked to log in manually.
         try {
 
             // The context must implement LoginScreenListener, and the first-scan branch also needs it to
@@ -127,6 +127,9 @@ class FingerprintAuthCallback(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            context.alert("Unable to access touch ID. Please login manually") {
+                positiveButton("OK") { it.dismiss() }
+            }.show()
         }
 
     }
