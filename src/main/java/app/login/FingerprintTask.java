@@ -19,7 +19,7 @@ public final class FingerprintTask implements Runnable {
     public final void run() {
         switch (mode) {
             // Dismisses only when a crypto object is present. If encryptData throws, the error is
-            // printed and the dialog stays open.
+            // printed and the dialog falls back to the password.
             case 0:
                 // Hands the crypto object to the login screen and closes the dialog
                 FingerprintDialog fingerprintDialog = (FingerprintDialog) owner.callback;
@@ -31,6 +31,7 @@ public final class FingerprintTask implements Runnable {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    fingerprintDialog.showBackupPassword();
                 }
 
                 return;
