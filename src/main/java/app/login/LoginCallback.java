@@ -32,7 +32,7 @@ public final class LoginCallback implements Callback {
                 try {
                     ApiHolder holder = this.owner;
                     ResultCallback callback = holder.callback;
-                    String message = t.getMessage();
+                    String message = t.getMessage() != null ? t.getMessage() : t.toString();
                     Objects.requireNonNull(message);
                     callback.onFailure(message);
                 } catch (Exception e) {
@@ -44,7 +44,7 @@ public final class LoginCallback implements Callback {
                 try {
                     ApiHolder holder = this.owner;
                     ResultCallback callback = holder.callback;
-                    String message = t.getMessage();
+                    String message = t.getMessage() != null ? t.getMessage() : t.toString();
                     Objects.requireNonNull(message);
                     callback.onFailure(message);
                 } catch (Exception e) {
