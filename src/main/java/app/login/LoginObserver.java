@@ -82,12 +82,15 @@ public final class LoginObserver implements Observer {
                         }
 
                     } else {
-                        DialogBuilder.build(screen, response.getDATA().getMessage(), null, DialogAction.alertFirst).show();
+                        String message = response.getDATA() != null
+                                ? response.getDATA().getMessage()
+                                : screen.getString(R.string.ohinternalservererror);
+                        DialogBuilder.build(screen, message, null, DialogAction.alertFirst).show();
                     }
 
 
                 } catch (Exception e) {
-                    // A null DATA lands here and is only logged, with no alert shown.
+                    // A null DATA on a successful response lands here and is only logged, with no alert shown.
                     e.printStackTrace();
                 }
 
