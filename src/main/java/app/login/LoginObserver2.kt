@@ -169,6 +169,10 @@ class LoginObserver2(val screen: LoginScreenNew, val caseIndex: Int) : Observer<
                             }
                         }
                     }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                try {
                     if (PrefsHelper.getBoolean(
                                     screen.activity,
                                     "isFingerPrintEnabled"
