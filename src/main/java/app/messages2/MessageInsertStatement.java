@@ -276,7 +276,7 @@ public final class MessageInsertStatement extends ConfigChangeHandler {
                     statement.bindString(19, entity.extras);
                 }
                 // The three time columns are bound together or nulled together, as in case 0.
-                Times times = entity.times;
+                times = entity.times;
                 if (times != null) {
                     statement.bindLong(20, times.serverTime);
                     statement.bindLong(21, times.clientTime);
