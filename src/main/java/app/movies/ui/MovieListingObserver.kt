@@ -9,6 +9,7 @@ import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.home.ComingSoon
 import com.zentenia.marcus.theatres.api.ApiModels.home.EventCinema
 import com.zentenia.marcus.theatres.api.ApiModels.home.HomeResponse
+import com.zentenia.marcus.theatres.api.ApiModels.home.Movies
 import com.zentenia.marcus.theatres.api.ApiModels.home.NowShowing
 import com.zentenia.marcus.theatres.api.ApiModels.home.SpotlightMovy
 import com.zentenia.marcus.theatres.movielisting.MovieListingActivity
@@ -65,14 +66,16 @@ class MovieListingObserver(private val activity: MovieListingActivity, private v
                         if (t.DATA!!.movies!!.spotlight_movies != null) {
                             activity.spotlightMovies = t.DATA!!.movies!!.spotlight_movies as ArrayList<SpotlightMovy>
                         }
-                        activity.movies = t.DATA!!.movies!!
+                        // The activity's lists stand in for absent ones, so each tab and the search
+                        // get a list.
+                        activity.movies = Movies(activity.nowShowing, activity.comingSoon, activity.eventCinema, activity.spotlightMovies)
                         // All four lists absent shows the empty view.
                         if (t.DATA!!.movies!!.now_showing == null && t.DATA!!.movies!!.coming_soon == null && t.DATA!!.movies!!.event_cinema == null && t.DATA!!.movies!!.spotlight_movies == null) {
                             activity.binding.noMoviesView.visibility = View.VISIBLE
                         } else {
-                            // The empty view also shows when all four lists have size 0; otherwise
+                            // The empty view also shows when each list is absent or has size 0; otherwise
                             // the pager is built and tabs and container are shown.
-                            if (t.DATA!!.movies!!.now_showing!!.size == 0 && t.DATA!!.movies!!.coming_soon!!.size == 0 && t.DATA!!.movies!!.event_cinema!!.size == 0 && t.DATA!!.movies!!.spotlight_movies!!.size == 0) {
+                            if (t.DATA!!.movies!!.now_showing.isNullOrEmpty() && t.DATA!!.movies!!.coming_soon.isNullOrEmpty() && t.DATA!!.movies!!.event_cinema.isNullOrEmpty() && t.DATA!!.movies!!.spotlight_movies.isNullOrEmpty()) {
                                 activity.binding.noMoviesView.visibility = View.VISIBLE
                             } else {
                                 val viewPager: ViewPager = activity.binding.movieabViewpager
