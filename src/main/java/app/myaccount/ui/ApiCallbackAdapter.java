@@ -34,7 +34,9 @@ public final class ApiCallbackAdapter implements Callback {
                 try {
                     Intrinsics.checkNotNull(th);
                     String message = th.getMessage();
-                    Intrinsics.checkNotNull(message);
+                    if (message == null) {
+                        message = th.toString();
+                    }
                     resultCallback.onFailure(message);
                     return;
                 } catch (Exception e) {
@@ -45,7 +47,9 @@ public final class ApiCallbackAdapter implements Callback {
                 try {
                     Intrinsics.checkNotNull(th);
                     String message2 = th.getMessage();
-                    Intrinsics.checkNotNull(message2);
+                    if (message2 == null) {
+                        message2 = th.toString();
+                    }
                     resultCallback.onFailure(message2);
                     return;
                 } catch (Exception e2) {
@@ -56,7 +60,9 @@ public final class ApiCallbackAdapter implements Callback {
                 try {
                     Intrinsics.checkNotNull(th);
                     String message3 = th.getMessage();
-                    Intrinsics.checkNotNull(message3);
+                    if (message3 == null) {
+                        message3 = th.toString();
+                    }
                     resultCallback.onFailure(message3);
                     return;
                 } catch (Exception e3) {
