@@ -41,6 +41,8 @@ class BookingHistoryBinder(
                 views.cinemaName.text = order.TheatreInfo.Name + " - " + state.searchText
                 views.seats.text = state.dateFilter
             } else {
+                views.seats.visibility = View.GONE
+                views.divider.visibility = View.GONE
                 views.cinemaName.text = order.TheatreInfo.Name
             }
             views.orderId.text = "Order id : ${order.orderId}"
@@ -127,6 +129,8 @@ class BookingHistoryBinder(
                 views.promoCodeLayout.visibility = View.VISIBLE
                 views.promoNo.text = order.DiscountVoucher
                 views.promoAmount.text = "- $".plus(order.DiscountAmount)
+            } else {
+                views.promoCodeLayout.visibility = View.GONE
             }
 
             if (order.MovieImage.isNotEmpty()) {
