@@ -48,6 +48,8 @@ class BookingHistoryUpdater(
             views.cinemaName.text = item.TheatreInfo.Name + " - " + state.sortKey
             views.seats.text = state.filterText
         } else {
+            views.seats.visibility = View.GONE
+            views.divider.visibility = View.GONE
             views.cinemaName.text = item.TheatreInfo.Name
         }
 
@@ -135,6 +137,8 @@ class BookingHistoryUpdater(
             views.promoLayout.visibility = View.VISIBLE
             views.promoNo.text = item.DiscountVoucher
             views.promoAmount.text = "- $" + item.DiscountAmount
+        } else {
+            views.promoLayout.visibility = View.GONE
         }
 
         if (item.MovieImage.isNotEmpty()) {
@@ -162,6 +166,9 @@ class BookingHistoryUpdater(
             }
             views.rewardNo.text = item.loyalty.card_number
             views.rewardAmount.text = item.loyalty.amount_paid
+        } else {
+            views.paidLayout.visibility = View.GONE
+            views.rewardLayout.visibility = View.GONE
         }
 
         views.bottomNotch.setOnClickListener(ArrowToggleListener(2, views, state))
