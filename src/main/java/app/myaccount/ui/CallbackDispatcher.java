@@ -19,9 +19,11 @@ import app.ui4.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Objects;
 
 // Shared Retrofit callback; callbackId selects how each request's result is handed to the target.
 public final class CallbackDispatcher implements Callback {
@@ -42,7 +44,7 @@ public final class CallbackDispatcher implements Callback {
 
    /**
     * Ids 0, 2, 3, 6 to 13, 15 and 23 and the default hand the whole Throwable to
-    * CommonUtils.notifyFailure. The rest pass only error.getMessage(), which must not be null.
+    * CommonUtils.notifyFailure. The rest pass error.getMessage(), or the Throwable's text when it has none.
     */
    @Override
    public void onFailure(Call call, Throwable error) {
@@ -50,14 +52,13 @@ public final class CallbackDispatcher implements Callback {
       case 0:
          CommonUtils.notifyFailure(error, this.target.result);
          return;
-      // Ids 1, 5, 14 and 22 run the checks and the callback inside try. A null error or message,
-      // or an exception from onFailure, is then only printed, and the caller gets no callback at
-      // all.
+      // Ids 1, 5, 14 and 22 run the checks and the callback inside try. A null error, or an
+      // exception from onFailure, is then only printed, and the caller gets no callback at all.
       case 1:
          try {
             ResultCallback callback = this.target.result;
             Intrinsics.checkNotNull(error);
-            String message = error.getMessage();
+            String message = error.getMessage() != null ? error.getMessage() : error.toString();
             Intrinsics.checkNotNull(message);
             callback.onFailure(message);
          } catch (Exception e) {
@@ -72,13 +73,13 @@ public final class CallbackDispatcher implements Callback {
       case 3:
          CommonUtils.notifyFailure(error, this.target.result);
          return;
-      // Ids 4, 16, 17, 19, 20, 21 and 24 have no try. A null message or an exception from
-      // onFailure leaves this method and reaches whatever invoked it.
+      // Ids 4, 16, 17, 19, 20, 21 and 24 have no try. An exception from onFailure leaves this
+      // method and reaches whatever invoked it.
       case 4: {
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(error, "t");
          ResultCallback callback = this.target.result;
-         String message = error.getMessage();
+         String message = error.getMessage() != null ? error.getMessage() : error.toString();
          Intrinsics.checkNotNull(message);
          callback.onFailure(message);
          return;
@@ -87,7 +88,7 @@ public final class CallbackDispatcher implements Callback {
          try {
             ResultCallback callback = this.target.result;
             Intrinsics.checkNotNull(error);
-            String message = error.getMessage();
+            String message = error.getMessage() != null ? error.getMessage() : error.toString();
             Intrinsics.checkNotNull(message);
             callback.onFailure(message);
          } catch (Exception e) {
@@ -123,7 +124,7 @@ public final class CallbackDispatcher implements Callback {
          try {
             ResultCallback callback = this.target.result;
             Intrinsics.checkNotNull(error);
-            String message = error.getMessage();
+            String message = error.getMessage() != null ? error.getMessage() : error.toString();
             Intrinsics.checkNotNull(message);
             callback.onFailure(message);
          } catch (Exception e) {
@@ -138,7 +139,7 @@ public final class CallbackDispatcher implements Callback {
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(error, "t");
          ResultCallback callback = this.target.result;
-         String message = error.getMessage();
+         String message = error.getMessage() != null ? error.getMessage() : error.toString();
          Intrinsics.checkNotNull(message);
          callback.onFailure(message);
          return;
@@ -147,20 +148,20 @@ public final class CallbackDispatcher implements Callback {
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(error, "t");
          ResultCallback callback = this.target.result;
-         String message = error.getMessage();
+         String message = error.getMessage() != null ? error.getMessage() : error.toString();
          Intrinsics.checkNotNull(message);
          callback.onFailure(message);
          return;
       }
       case 18:
          // Here call and error are checked outside the try, so those two checks still throw. Only
-         // a null message or a throwing callback is swallowed.
+         // a throwing callback is swallowed.
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(error, "t");
 
          try {
             ResultCallback callback = this.target.result;
-            String message = error.getMessage();
+            String message = error.getMessage() != null ? error.getMessage() : error.toString();
             Intrinsics.checkNotNull(message);
             callback.onFailure(message);
          } catch (Exception e) {
@@ -172,7 +173,7 @@ public final class CallbackDispatcher implements Callback {
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(error, "t");
          ResultCallback callback = this.target.result;
-         String message = error.getMessage();
+         String message = error.getMessage() != null ? error.getMessage() : error.toString();
          Intrinsics.checkNotNull(message);
          callback.onFailure(message);
          return;
@@ -181,7 +182,7 @@ public final class CallbackDispatcher implements Callback {
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(error, "t");
          ResultCallback callback = this.target.result;
-         String message = error.getMessage();
+         String message = error.getMessage() != null ? error.getMessage() : error.toString();
          Intrinsics.checkNotNull(message);
          callback.onFailure(message);
          return;
@@ -190,7 +191,7 @@ public final class CallbackDispatcher implements Callback {
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(error, "t");
          ResultCallback callback = this.target.result;
-         String message = error.getMessage();
+         String message = error.getMessage() != null ? error.getMessage() : error.toString();
          Intrinsics.checkNotNull(message);
          callback.onFailure(message);
          return;
@@ -199,7 +200,7 @@ public final class CallbackDispatcher implements Callback {
          try {
             ResultCallback callback = this.target.result;
             Intrinsics.checkNotNull(error);
-            String message = error.getMessage();
+            String message = error.getMessage() != null ? error.getMessage() : error.toString();
             Intrinsics.checkNotNull(message);
             callback.onFailure(message);
          } catch (Exception e) {
@@ -214,7 +215,7 @@ public final class CallbackDispatcher implements Callback {
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(error, "t");
          ResultCallback callback = this.target.result;
-         String message = error.getMessage();
+         String message = error.getMessage() != null ? error.getMessage() : error.toString();
          Intrinsics.checkNotNull(message);
          callback.onFailure(message);
          return;
@@ -424,19 +425,18 @@ public final class CallbackDispatcher implements Callback {
                      MoEAnalyticsHelper.setUniqueId(MarcusApp.Companion.getAppContext(), data.getUserid());
                      MoEAnalyticsHelper.setFirstName(MarcusApp.Companion.getAppContext(), data.getFirstname());
                      MoEAnalyticsHelper.setLastName(MarcusApp.Companion.getAppContext(), data.getLastname());
-                     // A null first or last name is joined as the text "null", e.g. "Ann null".
-                     MoEAnalyticsHelper.setUserName(MarcusApp.Companion.getAppContext(), data.getFirstname() + " " + data.getLastname());
+                     // A null first or last name is left out, e.g. "Ann".
+                     MoEAnalyticsHelper.setUserName(MarcusApp.Companion.getAppContext(), (Objects.toString(data.getFirstname(), "") + " " + Objects.toString(data.getLastname(), "")).trim());
                      MoEAnalyticsHelper.setMobileNumber(MarcusApp.Companion.getAppContext(), data.getMobile());
                      String value;
-                     // An empty dob skips the birthday; a null dob is not equal to "" and goes on
-                     // to the parse.
-                     if (!Intrinsics.areEqual(data.getDob(), "")) {
+                     // An empty or null dob skips the birthday.
+                     if (data.getDob() != null && !Intrinsics.areEqual(data.getDob(), "")) {
                         Log.e("MoEngageHelper", "setBirthDate--: " + data.getDob());
                         // With the pattern dd-MM-yyyy, "05-03-1990" is 5 March 1990.
                         // SimpleDateFormat is lenient by default, so "31-02-1990" rolls over to 3
-                        // March 1990. Text that cannot be parsed throws, and the catch below then
-                        // also skips the gender and all preferences.
-                        Date birthDate = (new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)).parse(data.getDob());
+                        // March 1990. Text that cannot be parsed gives null, and only the birthday
+                        // is skipped.
+                        Date birthDate = (new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)).parse(data.getDob(), new ParsePosition(0));
                         if (birthDate != null) {
                            MoEAnalyticsHelper.setBirthDate(MarcusApp.Companion.getAppContext(), birthDate);
                            StringBuilder logText = new StringBuilder();
@@ -453,10 +453,9 @@ public final class CallbackDispatcher implements Callback {
                         MoEAnalyticsHelper.setGender(MarcusApp.Companion.getAppContext(), UserGender.FEMALE);
                      }
 
-                     // String.valueOf turns a null object into the text "null", which is then
-                     // stored as the value.
-                     MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Corp_Id), String.valueOf(data.getCorp_id()));
-                     MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Preferred_State), String.valueOf(data.getState_code()));
+                     // A null object is stored as an empty string.
+                     MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Corp_Id), Objects.toString(data.getCorp_id(), ""));
+                     MoEAnalyticsHelper.setUserAttribute(MarcusApp.Companion.getAppContext(), String.valueOf(MoEngagecustomIdKey.Preferred_State), Objects.toString(data.getState_code(), ""));
                      // Lists are joined with commas, e.g. cinemas [12, 45] give "12,45". A null
                      // preference throws here, and the catch skips the remaining attributes.
                      String cinemas = CollectionsKt.joinToString((Iterable)data.getPreference().getCinemas(), ",", "", "", -1, "...", null);
