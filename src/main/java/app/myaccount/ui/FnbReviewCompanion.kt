@@ -168,6 +168,7 @@ class FnbReviewCompanion(
         holder.tv_type.text = deliveryText
 
         // The promo row is shown only when both the amount and the voucher are non-empty.
+        holder.llPromocode.visibility = View.GONE
         if (!bookingHistory.DiscountAmount.isNullOrEmpty() && !bookingHistory.DiscountVoucher.isNullOrEmpty()) {
 
             holder.llPromocode.visibility = View.VISIBLE
@@ -188,6 +189,8 @@ class FnbReviewCompanion(
 
 
         val extraItem = bookingHistory.loyalty
+        holder.llPaid.visibility = View.GONE
+        holder.rrReward.visibility = View.GONE
 
         if (extraItem != null) {
             // The payment row needs both a loyalty object and a non-null amount_paid.
