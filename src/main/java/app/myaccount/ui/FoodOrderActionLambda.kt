@@ -138,7 +138,7 @@ class FoodOrderActionLambda(
           asyncContext.uiThread(HomeBindingLambda(activity, row, rowCount, 3))
         }
         // Pads the layout with empty rows when there are fewer than 20
-        val count = rowCount.element
+        val count = rows.size
         if (count < 20) {
           // The range is inclusive, so 21 minus count rows are added: with 15 counted, 6 empty
           // rows follow.
