@@ -125,6 +125,13 @@ public final class FoodOrderHistoryObserver implements Observer {
             } else {
                 e.printStackTrace();
             }
+            AppConstants.foodOrderTab = "";
+            PrefsHelper.putString(fragment.getMcontext(), AppConstants.foodOrderTabKey, "");
+            fragment.getTvNotFound().setVisibility(0);
+            fragment.getTvNotFound().setText("No orders found");
+            fragment.getRvComingUp().setVisibility(8);
+            fragment.getRvCancelled().setVisibility(8);
+            fragment.getRvLastSeen().setVisibility(8);
         }
     }
 }
