@@ -2,7 +2,6 @@ package app.myaccount.ui;
 
 import com.zentenia.marcus.theatres.api.ApiModels.getgiftcardbalance.GiftCardBalanceResp;
 
-import http.Call;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -35,7 +34,7 @@ public final class GiftCardBalanceCallback implements Callback {
     public final void onResponse(Call call, Response apiResponse) {
         KotlinRuntime.checkNotNull(apiResponse);
         GiftCardBalanceResp giftCardBalanceResp = (GiftCardBalanceResp) apiResponse.body;
-        Call rawCall = apiResponse.rawResponse;
+        http.Call rawCall = apiResponse.rawResponse;
         // The body is read only when the HTTP call succeeded. A failed call or a false STATUS
         // leaves the balance unchanged.
         if (rawCall.isSuccessful()) {
