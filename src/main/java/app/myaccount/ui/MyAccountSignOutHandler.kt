@@ -100,7 +100,7 @@ class MyAccountSignOutHandler(val screen: MyAccountScreen, val caseIndex: Int) :
                 if (PrefsHelper.getString(screen.activity, AppConstants.FNB_SETTING_KEY) != "1")
                     // Visibility 8 is View.GONE. The fnb_ll block is hidden unless the setting is
                     // exactly "1".
-                    screen.findViewById<ConstraintLayout>(R.id.fnb_ll).setVisibility(8)
+                    screen.runOnUiThread { screen.findViewById<ConstraintLayout>(R.id.fnb_ll).setVisibility(8) }
                 // After the background step, case 2 is handed to the UI thread.
                 asyncContext.uiThread(MyAccountSignOutHandler(screen, 2))
             }
