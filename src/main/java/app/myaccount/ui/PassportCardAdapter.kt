@@ -46,6 +46,8 @@ class PassportCardAdapter(
         // The last card has no separator below it.
         if (position == cards.size - 1) {
             holder.lin.visibility = View.INVISIBLE
+        } else {
+            holder.lin.visibility = View.VISIBLE
         }
         // The image and the button share one listener type and differ only in the last argument.
         holder.remove_btn1.setOnClickListener(PassportRemoveListener(this, item, 0))
