@@ -50,9 +50,11 @@ public final class PhoneNumberFormatWatcher implements TextWatcher {
                     this.lastText = result;
                     // Filters are removed before replace so that an input filter, such as a length
                     // limit, cannot cut or reject the inserted dashes.
+                    InputFilter[] filters = editable.getFilters();
                     editable.setFilters(new InputFilter[0]);
                     int length = editable.length();
                     editable.replace(0, length, (String) this.lastText, 0, ((String) this.lastText).length());
+                    editable.setFilters(filters);
                     return;
                 }
                 return;
