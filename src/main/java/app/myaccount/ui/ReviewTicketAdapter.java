@@ -128,6 +128,8 @@ public final class ReviewTicketAdapter extends RecyclerView.Adapter {
                 // ticketCount, dateView holds txtAmount and priceView holds tvTotal.
                 TextView textView4 = cardViewHolder.countView;
                 try {
+                    cardViewHolder.titleView.setPaintFlags(cardViewHolder.titleView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                    textView4.setVisibility(View.GONE);
                     if (((Item) items.get(position)).getQuantity().length() > 0) {
                         TextView textView5 = cardViewHolder.subtitleView;
                         if (textView5 == null) {
@@ -149,9 +151,9 @@ public final class ReviewTicketAdapter extends RecyclerView.Adapter {
                         // strike.
                         if (strikeout != null && strikeout.length() != 0) {
                             if (sp.a_2.c(((Item) items.get(position)).getStrikeout(), "1")) {
-                                // This adds the strike flag to the title and never removes it
-                                // here, so a recycled holder can carry it into a row that has no
-                                // strikeout.
+                                // This adds the strike flag to the title. It is cleared at the
+                                // start of binding, so a recycled holder does not carry it into a
+                                // row that has no strikeout.
                                 cardViewHolder.titleView.setPaintFlags(cardViewHolder.titleView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 String price = ((Item) items.get(position)).getPrice();
                                 SpannableString spannableString = new SpannableString(price);
@@ -181,7 +183,7 @@ public final class ReviewTicketAdapter extends RecyclerView.Adapter {
                         }
                         String strikeout_price = ((Item) items.get(position)).getStrikeout_price();
                         // The struck-out price view is shown only when strikeout_price is
-                        // non-empty. Nothing here hides it again for rows without one.
+                        // non-empty. It is hidden at the start of binding for rows without one.
                         if (strikeout_price != null && strikeout_price.length() != 0) {
                             textView4.setVisibility(View.VISIBLE);
                             textView4.setPaintFlags(textView4.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
