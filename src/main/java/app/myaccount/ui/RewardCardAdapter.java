@@ -101,7 +101,10 @@ public final class RewardCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                     SecurePrefs securePrefs = new SecurePrefs(prefsContext);
                     holder.detailLayout.setVisibility(0);
                     // Whatever row is being bound, the first card's number is the one stored.
-                    securePrefs.setPhoneNo(((LoyaltyNo) cardAdapter.data).getCard_info().get(0).getCard_no().toString());
+                    Object firstCardNo = ((LoyaltyNo) cardAdapter.data).getCard_info().get(0).getCard_no();
+                    if (firstCardNo != null) {
+                        securePrefs.setPhoneNo(firstCardNo.toString());
+                    }
                     holder.description.setText("Your card number - " + ((LoyaltyNo) cardAdapter.data).getCard_info().get(i).getCard_no());
                     holder.title.setText(((LoyaltyNo) cardAdapter.data).getCard_info().get(i).getCard_holder_name());
                     Context context = (Context) cardAdapter.context;
@@ -127,9 +130,10 @@ public final class RewardCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                     holder.amount.setOnClickListener(new CardClickListener(cardAdapter, i, 0));
                     Context context3 = (Context) cardAdapter.context;
                     Intrinsics.checkNotNull(context3);
-                    // The delete action shows only while the stored key6 value is empty; any
-                    // non-empty value hides it.
-                    int length2 = PrefsHelper.getString(context3, AppConstants.key6).length();
+                    // The delete action shows only while the stored key6 value is missing or
+                    // empty; any non-empty value hides it.
+                    String storedKey6 = PrefsHelper.getString(context3, AppConstants.key6);
+                    int length2 = storedKey6 == null ? 0 : storedKey6.length();
                     if (length2 == 0) {
                         holder.subtitle.setVisibility(0);
                     } else {
@@ -154,7 +158,7 @@ public final class RewardCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                     articleViewHolder.rootLayout.setVisibility(View.GONE);
                 }
                 // The first non-empty name among primary, secondary, tertiary and fallback wins.
-                // If all are null or empty, the text from an earlier bind stays.
+                // If all are null or empty, the name is cleared.
                 if (suggestion.primaryName != null && suggestion.primaryName.length() > 0) {
                     articleViewHolder.nameText.setText(suggestion.primaryName);
                 } else if (suggestion.secondaryName != null && suggestion.secondaryName.length() > 0) {
@@ -163,6 +167,8 @@ public final class RewardCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                     articleViewHolder.nameText.setText(suggestion.tertiaryName);
                 } else if (suggestion.fallbackName != null && suggestion.fallbackName.length() > 0) {
                     articleViewHolder.nameText.setText(suggestion.fallbackName);
+                } else {
+                    articleViewHolder.nameText.setText("");
                 }
                 articleViewHolder.timeText.setText(suggestion.address);
                 final Location location1 = new Location("point A");
