@@ -16,7 +16,6 @@ import app.color.FontUtils;
 import app.net.AppHelper;
 import compat.ColorHolder;
 import compat.ColorResolver;
-import androidx.core.graphics.drawable.DrawableCompat;
 import app.ui4.SecurePrefs;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,8 +72,9 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                     // loads termsUrl. The progress dialog is shown before the load starts.
                     if (!rewardDetailActivity.isTermsExpanded) {
                         rewardDetailActivity.isTermsExpanded = true;
+                        rewardDetailActivity.isRewardsCollapsed = true;
                         Glide.with(rewardDetailActivity.getActivityContext()).load(valueOf).into(rewardDetailActivity.getBinding().ivTermsArrow);
-                        DrawableCompat.setTint(rewardDetailActivity.getBinding().ivTermsArrow.getDrawable(), ColorResolver.getColor(rewardDetailActivity.getActivityContext(), R.color.white));
+                        rewardDetailActivity.getBinding().ivTermsArrow.setColorFilter(ColorResolver.getColor(rewardDetailActivity.getActivityContext(), R.color.white));
                         rewardDetailActivity.getBinding().tvTerms.setTextColor(rewardDetailActivity.getResources().getColor(R.color.white));
                         Typeface typeface2 = FontUtils.getFont(R.font.montserrat_bold, rewardDetailActivity);
                         rewardDetailActivity.getBinding().tvTerms.setTypeface(typeface2);
@@ -94,7 +94,7 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                     rewardDetailActivity.isTermsExpanded = false;
                     rewardDetailActivity.getBinding().webView.setVisibility(8);
                     Glide.with(rewardDetailActivity.getActivityContext()).load(valueOf2).into(rewardDetailActivity.getBinding().ivTermsArrow);
-                    DrawableCompat.setTint(rewardDetailActivity.getBinding().ivTermsArrow.getDrawable(), ColorResolver.getColor(rewardDetailActivity.getActivityContext(), R.color.grey_xlight));
+                    rewardDetailActivity.getBinding().ivTermsArrow.setColorFilter(ColorResolver.getColor(rewardDetailActivity.getActivityContext(), R.color.grey_xlight));
                     rewardDetailActivity.getBinding().tvTerms.setTextColor(rewardDetailActivity.getResources().getColor(R.color.grey_xlight));
                     return;
                 } catch (Exception e) {
@@ -126,6 +126,7 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                 rewardDetailActivity.getBinding().layoutRewards.setVisibility(0);
                 rewardDetailActivity.getBinding().layoutHistory.setVisibility(8);
                 rewardDetailActivity.getBinding().webView.setVisibility(8);
+                rewardDetailActivity.isTermsExpanded = false;
                 Glide.with(rewardDetailActivity.getActivityContext()).load(valueOf2).into(rewardDetailActivity.getBinding().ivHistoryArrow);
                 ImageView imageView2 = rewardDetailActivity.getBinding().ivHistoryArrow;
                 Context context2 = rewardDetailActivity.getActivityContext();
