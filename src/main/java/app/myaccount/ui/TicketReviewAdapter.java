@@ -126,7 +126,10 @@ public final class TicketReviewAdapter extends RecyclerView.Adapter<RecyclerView
                         // "10.00 X 2".
                         summaryHolder.getTvTicketCount().setText(((Item) items.get(i)).getSingle_price() + " X " + ((Item) items.get(i)).getQuantity());
                         summaryHolder.getTvAmount().setText(((Item) items.get(i)).getPrice());
+                        summaryHolder.getTvTotal().setText("");
                     } else {
+                        summaryHolder.getTvTicketCount().setText("");
+                        summaryHolder.getTvAmount().setText("");
                         summaryHolder.getTvTotal().setText(((Item) items.get(i)).getPrice());
                     }
                     // toUpperCase with no argument uses the device's default locale.
@@ -155,6 +158,8 @@ public final class TicketReviewAdapter extends RecyclerView.Adapter<RecyclerView
                 TextViewHolder textHolder = (TextViewHolder) holder;
                 TextView textView = textHolder.getTvPriceStrikeout();
                 TextView label = textHolder.getTvTicketLabel();
+                label.setPaintFlags(label.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                textView.setVisibility(View.GONE);
                 try {
                     if (((Item) items.get(i)).getQuantity().length() > 0) {
                         textHolder.getTvTicketCount().setText(((Item) items.get(i)).getSingle_price() + " X " + ((Item) items.get(i)).getQuantity());
@@ -256,6 +261,7 @@ public final class TicketReviewAdapter extends RecyclerView.Adapter<RecyclerView
 
             case 4:
                 PaymentRowViewHolder paymentHolder = (PaymentRowViewHolder) holder;
+                paymentHolder.getTitleText().setPaintFlags(paymentHolder.getTitleText().getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 try {
                     if (((com.zentenia.marcus.theatres.api.ApiModels.managebooking.Item) items.get(i)).getQuantity().length() > 0) {
                         paymentHolder.getCountText().setText(((com.zentenia.marcus.theatres.api.ApiModels.managebooking.Item) items.get(i)).getSingle_price() + " X " + ((com.zentenia.marcus.theatres.api.ApiModels.managebooking.Item) items.get(i)).getQuantity());
@@ -317,6 +323,8 @@ public final class TicketReviewAdapter extends RecyclerView.Adapter<RecyclerView
             case 6:
                 SummaryRowViewHolder summaryRowHolder = (SummaryRowViewHolder) holder;
                 TextView textView2 = summaryRowHolder.getExtraText();
+                summaryRowHolder.getTitleText().setPaintFlags(summaryRowHolder.getTitleText().getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                textView2.setVisibility(View.GONE);
                 try {
                     // Types 6, 7 and the default bind ItemCancel from the managebooking package.
                     if (((ItemCancel) this.items.get(i)).getQuantity().length() > 0) {
