@@ -620,7 +620,7 @@ class AppHelper : LifecycleListener {
         val defaultPreferences: MessageRepository?
             get() {
                 if (MessageRepository.instance == null) {
-                    synchronized(MessageRepository.lock) { MessageRepository.instance = MessageRepository() }
+                    synchronized(MessageRepository.lock) { if (MessageRepository.instance == null) MessageRepository.instance = MessageRepository() }
                 }
                 return MessageRepository.instance!!
 
@@ -642,7 +642,7 @@ class AppHelper : LifecycleListener {
         val eventRecorder: SharedState?
             get() {
                 if (SharedState.instance == null) {
-                    synchronized(SharedState.lock) { SharedState.instance = SharedState() }
+                    synchronized(SharedState.lock) { if (SharedState.instance == null) SharedState.instance = SharedState() }
                 }
                 return SharedState.instance
             }
@@ -737,7 +737,7 @@ class AppHelper : LifecycleListener {
         fun getMessagingInstance(application: Application?): ConversationManager? {
             if (ConversationManager.instance == null) {
                 synchronized(ConversationManager.lock) {
-                    ConversationManager.instance =
+                    if (ConversationManager.instance == null) ConversationManager.instance =
                         ConversationManager(application!!)
                 }
             }
