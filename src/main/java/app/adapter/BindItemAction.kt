@@ -76,6 +76,8 @@ class BindItemAction(private val adapter: RecyclerView.Adapter<*>, private val p
 
                 if (item.quantity != "0")
                     viewHolder.quantityView.text = item.quantity.toString()
+                else
+                    viewHolder.quantityView.text = ""
             }
             else->{
                 val item = ((adapter as MixedListAdapter).items as List<BOOKINGLISTDATA>)[position]
