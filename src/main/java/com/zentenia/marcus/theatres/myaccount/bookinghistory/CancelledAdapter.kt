@@ -222,7 +222,7 @@ class CancelledAdapter(var cancelledData:List<Booking>, var mcontext: Context?) 
             Glide.with(mcontext!!).load(cancelledData.get(position).movieimage).into(holder.ivImg)
             holder.ivImg!!.visibility = View.VISIBLE
         }else{
-            holder.ivImg!!.visibility = View.VISIBLE
+            holder.ivImg!!.visibility = View.GONE
         }
 
         // The discount row is shown only when plf_discount_msg is non-null and non-empty.
@@ -230,6 +230,9 @@ class CancelledAdapter(var cancelledData:List<Booking>, var mcontext: Context?) 
             holder.viewDiscount.visibility = View.VISIBLE
             holder.rlDiscount.visibility = View.VISIBLE
             holder.tvDiscountPriceApplied.text =  cancelledData.get(position).ticketdescription.plf_discount_msg
+        }else{
+            holder.viewDiscount.visibility = View.GONE
+            holder.rlDiscount.visibility = View.GONE
         }
         val mysc = cancelledData.get(position).seatinfo
         // A space is added after each comma for display, so "A1,A2" becomes "A1, A2".
