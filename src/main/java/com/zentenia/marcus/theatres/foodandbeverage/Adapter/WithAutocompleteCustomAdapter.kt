@@ -68,10 +68,12 @@ class WithAutocompleteCustomAdapter(val context: Context, val data: ArrayList<Al
             holder.tvShortnotice.visibility = View.GONE
         }
         holder.textViewItemsub.text = theatres.state
-        // The distance is skipped only when the text is exactly "0.0". Other forms such as "0" are
+        // The distance is cleared only when the text is exactly "0.0". Other forms such as "0" are
         // still shown.
         if (theatres.miles_str != "0.0") {
             holder.tvMiles.setText(theatres.miles_str)
+        } else {
+            holder.tvMiles.setText("")
         }
 
         holder.clSeach.setOnClickListener {
