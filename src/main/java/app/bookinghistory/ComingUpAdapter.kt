@@ -90,6 +90,9 @@ class ComingUpAdapter(val items: List<ComingUp>, @JvmField val context: Context,
         b.tvExperienceName.text = item.experience_name
         if (item.experience_img.isNotEmpty()) {
             Glide.with(context).load(item.experience_img).into(b.ivExp)
+        } else {
+            Glide.with(context).clear(b.ivExp)
+            b.ivExp.setImageDrawable(null)
         }
         holder.getTicketDetailsLayout().visibility = View.GONE
         holder.getCancelLayout().visibility = View.GONE
