@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
+import android.provider.CalendarContract
 import android.view.View
 import android.webkit.URLUtil
 import android.widget.CheckBox
@@ -560,7 +561,13 @@ class ClickDispatcher(
                             date = Date()
                         }
                         val time = date.time
-                        values.put("calendar_id", 1)
+                        // The event goes to the writable calendar with the lowest id. With none,
+                        // reading the lookup throws and the outer catch adds nothing.
+                        val calendarId = AppHelper.context.contentResolver
+                            .query(Uri.parse("content://com.android.calendar/calendars"), arrayOf("_id"),
+                                "calendar_access_level >= ?", arrayOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()), "_id")!!
+                            .use { it.moveToFirst(); it.getLong(0) }
+                        values.put("calendar_id", calendarId)
                         values.put("title", title)
                         values.put("dtstart", time)
                         values.put("description", desc)
