@@ -56,7 +56,7 @@ public final class CancelPopup {
       Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
       TextView refundText = (TextView)view;
       // Paint flag 8 underlines the refund text so it reads as a link.
-      refundText.setPaintFlags(8);
+      refundText.setPaintFlags(refundText.getPaintFlags() | 8);
       closeButton.setOnClickListener(new CancelClickListener(dialog, 14));
       refundText.setOnClickListener(new ClickDispatcher(6, dashboard, dialog));
       // Of the four listeners, only the Yes button receives orderId. Close and No get just the

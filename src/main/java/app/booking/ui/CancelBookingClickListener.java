@@ -69,7 +69,7 @@ public final class CancelBookingClickListener implements View.OnClickListener {
                 View yesButton = (Button) dialog.findViewById(R.id.btnYes);
                 TextView refundText = (TextView) dialog.findViewById(R.id.tvRefund);
                 // underline
-                refundText.setPaintFlags(8);
+                refundText.setPaintFlags(refundText.getPaintFlags() | 8);
                 closeIcon.setOnClickListener(new CancelClickListener(dialog, 21));
                 refundText.setOnClickListener(new ClickDispatcher(18, bookingSummaryActivity, dialog));
                 // The yes button carries the order id, which is read before the dialog is built.

@@ -63,7 +63,7 @@ public final class FnbGuestActionClickListener implements View.OnClickListener {
                 TextView textView = (TextView) refundView;
                 // Paint flag 8 is Paint.UNDERLINE_TEXT_FLAG, so the refund text is drawn
                 // underlined.
-                textView.setPaintFlags(8);
+                textView.setPaintFlags(textView.getPaintFlags() | 8);
                 imageView.setOnClickListener(new CancelClickListener(dialog, 27));
                 textView.setOnClickListener(new ClickDispatcher(19, activity, dialog));
                 // Only the Yes button sends the cancel request. The ids are read once, when the
