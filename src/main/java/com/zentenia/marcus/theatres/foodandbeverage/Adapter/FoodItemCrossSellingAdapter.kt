@@ -71,6 +71,7 @@ class FoodItemCrossSellingAdapter(
                 holder?.tvFoodName?.setText(subItem!!.name)
                 if (subItem!!.description.length >0) {
                     holder?.tvFoodItem?.setText(subItem!!.description)
+                    holder?.tvFoodItem?.visibility = View.VISIBLE
                 }else{
                     holder?.tvFoodItem?.visibility = View.GONE
                 }
@@ -88,6 +89,8 @@ class FoodItemCrossSellingAdapter(
                         holder.ivFoodImg.visibility =
                             View.VISIBLE
                     }, 700)
+                } else {
+                    Glide.with(holder.ivFoodImg).clear(holder.ivFoodImg)
                 }
                 // A positive quantity swaps the Add button for the plus/minus counter.
                 if(subItem.quantity >0)
@@ -203,8 +206,7 @@ class FoodItemCrossSellingAdapter(
                     // regular price is struck through.
                     holder.tvFoodItemPrice1.setText(subItem?.offerPrice)
                     holder.tvFoodItemPrice.setText(subItem?.displayPrice)
-                    // Assigning paintFlags replaces every flag already set on the view.
-                    holder.tvFoodItemPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    holder.tvFoodItemPrice.paintFlags = holder.tvFoodItemPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     holder.tvOff.text = subItem?.discount.toString()
 
                     holder.tvOff.visibility = View.VISIBLE
@@ -216,6 +218,8 @@ class FoodItemCrossSellingAdapter(
                 {
                     holder.tvOff.visibility = View.GONE
                     holder.tvFoodItemPrice1.visibility =View.GONE
+                    holder.tvFoodItemPrice.paintFlags = holder.tvFoodItemPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    holder.tvFoodItemPrice.typeface = holder.priceTypeface
                 }
             }
     } catch (e: Exception) {
@@ -233,6 +237,7 @@ class FoodItemCrossSellingAdapter(
         var tvFoodName = view.findViewById(R.id.tvFoodName) as TextView
         var tvFoodItem = view.findViewById(R.id.tvFoodItem) as TextView
         var tvFoodItemPrice= view.findViewById<TextView>(R.id.tvFoodItemPrice)
+        val priceTypeface = tvFoodItemPrice.typeface
         /**
          * This holds the offer price.
          */
