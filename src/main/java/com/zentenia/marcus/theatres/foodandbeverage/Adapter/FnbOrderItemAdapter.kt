@@ -47,9 +47,11 @@ class FnbOrderItemAdapter(
                 // Binds on the calling thread; mcontext is not needed here.
                 holder.tvItemName.text=Item.get(position).menuName
                 holder.tvPrice.text = Item.get(position).price
-                // A quantity of "0" is not written, so tvQty keeps the holder's earlier text.
+                // A quantity of "0" clears tvQty.
                 if (Item.get(position).quantity!="0"){
                     holder.tvQty.text = Item.get(position).quantity.toString()
+                } else {
+                    holder.tvQty.text = ""
                 }
 
                 if(Item.get(position).modifiers.isNotEmpty()) {

@@ -49,10 +49,11 @@ class FnbOrderItemCancelAdapter(
             val item = Item[position]
             holder.tvItemName.setText(item.menuName)
             holder.tvPrice.setText(item.price)
-            // When quantity is "0", tvQty is not written, so a recycled row keeps the text it
-            // already had.
+            // When quantity is "0", tvQty is cleared.
             if (item.quantity != "0") {
                 holder.tvQty.setText(item.quantity.toString())
+            } else {
+                holder.tvQty.setText("")
             }
             // GONE rather than INVISIBLE, so an item without modifiers leaves no blank line.
             if (item.modifiers.length > 0) {

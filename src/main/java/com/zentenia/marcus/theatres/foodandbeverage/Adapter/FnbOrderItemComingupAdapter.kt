@@ -50,10 +50,11 @@ class FnbOrderItemComingupAdapter(
             val item = Item[position]
             holder.tvItemName.setText(item.menuName)
             holder.tvPrice.setText(item.price)
-            // A quantity of "0" skips this write, so tvQty keeps whatever a previously bound row
-            // put there.
+            // A quantity of "0" clears tvQty.
             if (item.quantity != "0") {
                 holder.tvQty.setText(item.quantity.toString())
+            } else {
+                holder.tvQty.setText("")
             }
 
             if (item.modifiers.length > 0) {

@@ -64,9 +64,11 @@ class FnbReviewAdapter(
                     holder.rlDiscount.visibility = View.GONE
                 }
                 holder.tvPrice.setText(item.price)
-                // If quantity is "0", tvQty is not set and shows the text it already held.
+                // If quantity is "0", tvQty is cleared.
                 if (item.quantity != "0") {
                     holder.tvQty.setText(item.quantity.toString())
+                } else {
+                    holder.tvQty.setText("")
                 }
             }
         } catch (ex: Exception) {
