@@ -89,11 +89,13 @@ class MovieItemAdapter(var subMenuItem: java.util.ArrayList<TheatreShowtimeResp.
             if (!res.cinemas.mdetails.image_url.isBlank()) {
                 Glide.with(mcontext!!).load(res.cinemas.mdetails.image_url).into(holder.ivMovie)
                 // Swaps the loader for the poster after a fixed 1000 ms, whether or not Glide has
-                // finished. With a blank image_url neither view is touched.
+                // finished. With a blank image_url the poster is cleared.
                 Handler(Looper.getMainLooper()).postDelayed({
                     holder.loader.visibility = View.GONE
                     holder.ivMovie.visibility = View.VISIBLE
                 }, 1000)
+            } else {
+                Glide.with(mcontext!!).clear(holder.ivMovie)
             }
             // These values go into the shared store before ShowtimeActivity starts, so that screen
             // can read them on launch. Any new key it needs must be written before startActivity.
