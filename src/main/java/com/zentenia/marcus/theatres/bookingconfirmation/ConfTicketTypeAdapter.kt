@@ -58,6 +58,8 @@ class ConfTicketTypeAdapter(dataList: ArrayList<CONFDATA.Receipt.Item>, context:
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         try {
+            holder.tvAgeGroup.paintFlags = holder.tvAgeGroup.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            holder.tvPriceStrikeout.visibility = View.GONE
             // A non-empty quantity puts "unit price X quantity" in tvTicketCount and the price in
             // tvAmount (e.g. "10.00" and "2" give "10.00 X 2"). Otherwise the price goes into
             // tvTotal. A null quantity throws and lands in the catch below.

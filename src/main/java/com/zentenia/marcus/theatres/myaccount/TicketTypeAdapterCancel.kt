@@ -59,6 +59,8 @@ class TicketTypeAdapterCancel(dataList: ArrayList<Item>, context: Context?) : Re
     override fun onBindViewHolder(holder: TicketTypeAdapterCancel.MyViewHolder, position: Int) {
 
         try{
+            holder.tvAgeGroup.paintFlags = holder.tvAgeGroup.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            holder.tvPriceStrikeout.visibility = View.GONE
             // A non-empty quantity fills the count line and txtAmount, e.g. single_price "10.00"
             // and quantity "2" show "10.00 X 2". An empty quantity puts only price into tvTotal.
             if (ticketItem[position].quantity.length >0) {

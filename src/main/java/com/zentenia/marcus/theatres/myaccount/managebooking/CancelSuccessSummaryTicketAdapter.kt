@@ -40,6 +40,8 @@ class CancelSuccessSummaryTicketAdapter(dataList: ArrayList<ItemCancel>, context
         // If any step throws, the trace is printed and the row keeps whatever views were already
         // set.
         try {
+            holder.tvAgeGroup.paintFlags = holder.tvAgeGroup.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            holder.tvPriceStrikeout.visibility = View.GONE
 
             // An empty quantity marks a total-style row, which fills tvTotal instead of
             // tvTicketCount and tvAmount.
