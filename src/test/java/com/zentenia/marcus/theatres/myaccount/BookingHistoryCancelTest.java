@@ -9,10 +9,13 @@ import static com.zentenia.marcus.theatres.StartSteps.launch;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.graphics.drawable.BitmapDrawable;
@@ -42,6 +45,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
@@ -53,7 +59,8 @@ import java.util.List;
  * which for a member are my bookings): a paid booking is listed under coming up, on readable tabs;
  * its QR ticket opens full screen; opened, it shows no empty headers; its cancel popup reads, No
  * keeps the booking and Yes cancels it, the cancel-success screen follows, the stand-in frees its
- * seats and the booking is listed, readable, under cancelled.
+ * seats and the booking is listed, readable, under cancelled. Add to calendar puts the show in
+ * the device's calendar.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -125,6 +132,46 @@ public class BookingHistoryCancelTest {
         waitFor(() -> cancelled.getAdapter() != null && cancelled.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, cancelled.getAdapter().getItemCount());
         ScreenChecks.assertReadable(again);
+    }
+
+    /**
+     * Add to calendar on a device whose one calendar is not calendar 1 (its accounts were removed
+     * and added again): the show goes into that calendar, and the app says so.
+     */
+    @Test
+    public void comingUpBookingGoesIntoTheDevicesCalendar() throws Exception {
+        StandInServer server = StandInServer.shared();
+        Application app = RuntimeEnvironment.getApplication();
+        Accounts.Account account = StartSteps.signedInMember(server);
+        String show = ShowtimeEndpoints.sessionId("1001", "101", LocalDate.now().plusDays(1), "16:30");
+        paidBooking(server, account, server.accounts.signIn(account).accessToken, show, "E5");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        RoboCursor calendars = new RoboCursor();
+        calendars.setColumnNames(List.of("_id"));
+        calendars.setResults(new Object[][]{{7L}});
+        shadowOf(app.getContentResolver()).setCursor(Uri.parse("content://com.android.calendar/calendars"), calendars);
+
+        Activity home = launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
+        home.findViewById(R.id.tvMenuBookings).performClick();
+        BookingHistoryFragment screen = (BookingHistoryFragment) launch(waitForStarted(home));
+        RecyclerView comingUp = screen.getRvComingUp();
+        waitFor(() -> comingUp.getAdapter() != null && comingUp.findViewHolderForAdapterPosition(0) != null);
+        View row = comingUp.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.ivExpand).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row.findViewById(R.id.llAddtoCalendar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ContentValues event = null;
+        for (ShadowContentResolver.InsertStatement insert : shadowOf(app.getContentResolver()).getInsertStatements()) {
+            if (insert.getUri().toString().equals("content://com.android.calendar/events")) {
+                event = insert.getContentValues();
+            }
+        }
+        assertNotNull(event);
+        assertEquals(7L, (long) event.getAsLong("calendar_id"));
+        assertEquals("The Long Night", event.getAsString("title"));
+        assertEquals(app.getString(R.string.eventcreated), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     /** The cancel popup just opened, as it reads: its question, and a No and a Yes with a size. */
