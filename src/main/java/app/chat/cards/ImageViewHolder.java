@@ -347,10 +347,10 @@ public final class ImageViewHolder extends ChatMessageViewHolder {
                     try {
 
                         // The download URL combines the base URL, the screen name and the visitor
-                        // id. Only file_name is URL-encoded as UTF-8. The url and file_size values
-                        // are appended as they are.
+                        // id. The url and file_name values are URL-encoded as UTF-8. The file_size
+                        // value is appended as it is.
                         downloadUrl = ApiConfig.getBaseUrl() + String.format("/visitor/v2/%1$s/conversations/%2$s/download", LiveChatUtil.getScreenName(), chat.getVisitorid());
-                        downloadUrl += "?url=" + attachmentData.getUrl();
+                        downloadUrl += "?url=" + URLEncoder.encode(attachmentData.getUrl(), "UTF-8");
                         downloadUrl += "&file_size=" + attachmentData.getSize();
                         downloadUrl += "&file_name=" + URLEncoder.encode(attachmentData.getFileName(), "UTF-8");
                     } catch (Exception e) {
