@@ -421,10 +421,11 @@ public final class HomeObserver implements Observer {
                                 PrefsHelper.putString(homeActivity.getActivityContext(), AppConstants.LOYALTY_ID, subscriberPlanResponse.getData().get(i).getLoyaltyid());
                                 homeActivity.getPreferencesHelper().setLoyaltyNumber(subscriberPlanResponse.getData().get(i).getLoyaltyid());
                                 // The discount is the first F&B value with "%" appended, so 10
-                                // becomes "10%". An empty F&B list keeps the previously stored
-                                // discount.
+                                // becomes "10%". An empty F&B list clears the discount.
                                 if (!subscriberPlanResponse.getData().get(i).getPlan().getFnb().isEmpty()) {
                                     PrefsHelper.putString(homeActivity.getActivityContext(), AppConstants.DISCOUNT, subscriberPlanResponse.getData().get(i).getPlan().getFnb().get(0).getValue() + "%");
+                                } else {
+                                    PrefsHelper.putString(homeActivity.getActivityContext(), AppConstants.DISCOUNT, "");
                                 }
                                 break;
                             }

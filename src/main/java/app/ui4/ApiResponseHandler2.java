@@ -159,9 +159,11 @@ public final class ApiResponseHandler2<T> implements retrofit2.Callback<T> {
                                         PrefsHelper.saveString(context, AppConstants.END_DATE, ((SubscriberData) planResponse.getData().get(index)).getEnddate());
                                         PrefsHelper.saveString(context, AppConstants.LOYALTY_ID, ((SubscriberData) planResponse.getData().get(index)).getLoyaltyid());
                                         // Only the first Fnb counts; a value of 10 is stored as
-                                        // "10%". An empty list keeps the previous FNB_VALUE.
+                                        // "10%". An empty list clears FNB_VALUE.
                                         if (!((Collection) ((SubscriberData) planResponse.getData().get(index)).getPlan().getFnb()).isEmpty()) {
                                             PrefsHelper.saveString(context, AppConstants.FNB_VALUE, ((Fnb) ((SubscriberData) planResponse.getData().get(index)).getPlan().getFnb().get(0)).getValue() + "%");
+                                        } else {
+                                            PrefsHelper.saveString(context, AppConstants.FNB_VALUE, "");
                                         }
                                         return;
                                     }
