@@ -106,8 +106,6 @@ public final class SliderCard extends ChatMessageViewHolder {
             this.sliderParent.setVisibility(View.VISIBLE);
             this.buttonLayout.setVisibility(View.VISIBLE);
             SdkUtils.getThemeColor(R.attr.siq_chat_card_slider_thumbcolor, this.itemView.getContext());
-            // reaching this branch is treated as an error
-            throw null;
         } else {
             // Holders are recycled, so views must be hidden explicitly when this message no longer
             // qualifies.
