@@ -63,6 +63,7 @@ public final class EmailInputCard extends ChatMessageViewHolder implements TextW
         emailInput.setBackground(SdkUtils.createRoundedDrawable(backgroundColor,
                 cornerRadius, 0, 0));
         emailInput.setTypeface(UiUtils.typeface);
+        emailInput.addTextChangedListener(this);
         parentLayout = itemView.findViewById(com.zentenia.marcus.theatres.R.id.siq_chat_card_input_email_parent);
 
         RelativeLayout sendLayout = itemView.findViewById(
@@ -95,11 +96,11 @@ public final class EmailInputCard extends ChatMessageViewHolder implements TextW
         cardImage.setVisibility(View.GONE);
         cardImage.setOnClickListener(new EmailMessageClickListener(this, message));
         if (message.isLastMessage && sSalesIQChat.getStatus() != 2 && sSalesIQChat.getStatus() != 6) {
-            sSalesIQChat.getStatus();
-        }
-
-            // The input row is hidden on every bind, whatever the chat status.
+            parentLayout.setVisibility(View.VISIBLE);
+        } else {
+            // The input row is hidden unless this is the last message of an open chat.
             parentLayout.setVisibility(View.GONE);
+        }
             ChatMessageViewHolder.bindMessageText(message,
                     typeInputLayout, flexTimeText, timeText);
     }

@@ -112,11 +112,11 @@ public final class NameInputCard extends ChatMessageViewHolder implements TextWa
         cardImage.setVisibility(View.GONE);
         cardImage.setOnClickListener(new MessageClickListener(this, message));
         if (message.isLastMessage && sSalesIQChat.getStatus() != 2 && sSalesIQChat.getStatus() != 6) {
-            sSalesIQChat.getStatus();
+            parentLayout.setVisibility(View.VISIBLE);
+        } else {
+            // The input row is hidden unless this is the last message of an open chat.
+            parentLayout.setVisibility(View.GONE);
         }
-
-        // The input row is hidden on every bind, whatever the chat status.
-        parentLayout.setVisibility(View.GONE);
         ChatMessageViewHolder.bindMessageText(message,
                 typeInputLayout, flexTimeText, timeText);
     }

@@ -67,6 +67,7 @@ public final class PasswordCardHolder extends ChatMessageViewHolder implements T
 
         this.editText.setBackground(SdkUtils.createRoundedDrawable(SdkUtils.getThemeColor(R.attr.siq_chat_card_button_backgroundcolor, this.editText.getContext()), UiUtils.dp(4), 0, 0));
         this.editText.setTypeface(UiUtils.regularTypeface);
+        this.editText.addTextChangedListener(this);
         this.submitButton = v.findViewById(R.id.siq_chat_card_button);
         // SRC_ATOP tints the existing background drawable, so its shape is kept.
         this.submitButton.getBackground().setColorFilter(SdkUtils.getThemeColor(R.attr.siq_chat_card_button_backgroundcolor, this.submitButton.getContext()), PorterDuff.Mode.SRC_ATOP);

@@ -63,6 +63,7 @@ public final class PhoneInputCardHolder extends ChatMessageViewHolder implements
         phoneEdit = itemView.findViewById(R.id.siq_chat_card_input_phone_edittext);
         phoneEdit.setBackground(SdkUtils.createRoundedDrawable(SdkUtils.getThemeColor(R.attr.siq_chat_card_button_backgroundcolor, phoneEdit.getContext()), UiUtils.dpToPx(4.0F), 0, 0));
         phoneEdit.setTypeface(UiUtils.regularTypeface);
+        phoneEdit.addTextChangedListener(this);
         phoneParent = itemView.findViewById(R.id.siq_chat_card_input_phone_parent);
         RelativeLayout sendButton = itemView.findViewById(R.id.siq_chat_card_input_send_button);
         errorView = itemView.findViewById(R.id.siq_chat_card_input_errorview);
