@@ -227,6 +227,21 @@ public class LiveChatTest {
     }
 
     @Test
+    public void anImageNotYetDownloadedShowsItsSize() throws Exception {
+        Activity chatHome = chatHome("Ann");
+        chatHome.findViewById(R.id.siq_start_chat).performClick();
+        Activity chat = launch(waitForStarted(chatHome));
+        ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Where do I collect my food order?");
+        chat.findViewById(R.id.siq_send).performClick();
+        message(chat, 1, 2);
+        // the operator's picture, offered for download, shows its size beneath it
+        ImageViewHolder holder = (ImageViewHolder) ((RecyclerView) chat.findViewById(R.id.siq_message_list)).findViewHolderForAdapterPosition(1);
+        assertEquals(View.VISIBLE, holder.middleView.getVisibility());
+        assertEquals(View.VISIBLE, holder.attachmentDetailParent.getVisibility());
+        assertEquals(android.text.format.Formatter.formatShortFileSize(chat, holder.message.getAttachment().getSize()), holder.attachmentText.getText().toString());
+    }
+
+    @Test
     public void aHelpArticleIsListedAndOpenedAndBackReturnsToTheList() throws Exception {
         SalesIQActivity chatHome = (SalesIQActivity) chatHome("Ann");
         chatHome.x.getTabAt(1).view.performClick();
