@@ -28,7 +28,7 @@ class SingletonProvider(private val kind: Int) : () -> Any? {
                 return chat.message.store.MessageRepositoryProvider.provide()
             }
             3 -> return ConversationRepository.instance ?: synchronized(ConversationRepository.lock) {
-                ConversationRepository().also { ConversationRepository.instance = it }
+                ConversationRepository.instance ?: ConversationRepository().also { ConversationRepository.instance = it }
             }
             else -> return MutableStateFlow(HashMap<Any, Any>())
         }
