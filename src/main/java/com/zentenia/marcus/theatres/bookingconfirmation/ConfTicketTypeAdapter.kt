@@ -66,6 +66,7 @@ class ConfTicketTypeAdapter(dataList: ArrayList<CONFDATA.Receipt.Item>, context:
             if (Item[position].quantity!!.length > 0) {
                 holder.tvTicketCount.text =
                     String.format("%s X %s", Item[position].single_price, Item[position].quantity)
+                holder.tvTotal.text = ""
                 // Only the exact value "1" strikes the row. Any other non-empty value shows the
                 // price plain.
                 if (!Item[position].strikeout.isNullOrEmpty()) {
@@ -98,6 +99,8 @@ class ConfTicketTypeAdapter(dataList: ArrayList<CONFDATA.Receipt.Item>, context:
                     holder.tvPriceStrikeout.text = spanStr
                 }
             } else {
+                holder.tvTicketCount.text = ""
+                holder.tvAmount.text = ""
                 if (!Item[position].strikeout.isNullOrEmpty()) {
                     if (Item[position]?.strikeout.equals("1")) {
                         holder.tvAgeGroup.paintFlags =
