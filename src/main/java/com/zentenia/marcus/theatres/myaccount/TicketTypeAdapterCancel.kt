@@ -66,6 +66,7 @@ class TicketTypeAdapterCancel(dataList: ArrayList<Item>, context: Context?) : Re
             if (ticketItem[position].quantity.length >0) {
                 holder.tvTicketCount.text =ticketItem[position].single_price+" X "+ticketItem[position].quantity
                 holder.tvAmount.text=ticketItem[position].price
+                holder.tvTotal.text=""
 
                 if(ticketItem[position].strikeout!=null && ticketItem[position].strikeout.length!=0) {
                     // Only the exact string "1" strikes the row through. Any other non-empty value
@@ -111,6 +112,8 @@ class TicketTypeAdapterCancel(dataList: ArrayList<Item>, context: Context?) : Re
                 }
 
             }else{
+                holder.tvTicketCount.text=""
+                holder.tvAmount.text=""
                 if(ticketItem[position].strikeout!=null && ticketItem[position].strikeout.length!=0) {
 
                     // Same strikeout rule as above, but the price goes to tvTotal because there is
