@@ -2,6 +2,8 @@ package com.zentenia.marcus.theatres.homepage;
 
 import static com.zentenia.marcus.theatres.ScreenChecks.assertReadable;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
@@ -81,6 +83,23 @@ public class StaticPagesTest {
         assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
         Activity webPage = launch(next);
         assertEquals(server.baseUrl() + "/web/rewards", shadowOf((WebView) webPage.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anEmailLinkOnContactUsWithoutAnEmailAppLeavesThePageOpen() throws Exception {
+        StartSteps.signedInMember(StandInServer.shared());
+        FragmentActivity home = (FragmentActivity) launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
+        HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
+        waitFor(() -> tab.tabAdapter != null);
+        tab.binding.ivOptions.performClick();
+        home.findViewById(R.id.tvMenuAbout).performClick();
+        home.findViewById(R.id.tvContactUs).performClick();
+        Activity page = launch(waitForStarted(home));
+        // the device has no email app: the page's email link is taken and the page stays
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        WebView web = page.findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mailto:help@cinema.example"));
+        assertFalse(page.isFinishing());
     }
 
     private static void assertPage(Activity home, int row, Class<?> screen, String url, String title) throws Exception {
