@@ -195,12 +195,12 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Both the throwable and its message must be non-null. A throwable without a message throws a
-     * NullPointerException here and never reaches onFailure.
+     * The throwable must be non-null. A throwable without a message reaches onFailure with its
+     * text.
      */
     public static void notifyFailure(Throwable th, ResultCallback resultCallback) {
         Intrinsics.checkNotNull(th);
-        String message = th.getMessage();
+        String message = th.getMessage() != null ? th.getMessage() : th.toString();
         Intrinsics.checkNotNull(message);
         resultCallback.onFailure(message);
     }

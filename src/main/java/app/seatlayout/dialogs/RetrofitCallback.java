@@ -28,12 +28,12 @@ public final class RetrofitCallback implements Callback {
         SeatApiHolder seatApiHolder = this.callbackHolder;
         switch (flag) {
             case 0:
-                // A null error or message stops here. Any Exception thrown is only printed, and
-                // the result callback is not called.
+                // A null error stops here. Any Exception thrown is only printed, and the result
+                // callback is not called. A throwable without a message is reported by its text.
                 try {
                     ResultCallback result = seatApiHolder.result;
                     Intrinsics.checkNotNull(error);
-                    String message = error.getMessage();
+                    String message = error.getMessage() != null ? error.getMessage() : error.toString();
                     Intrinsics.checkNotNull(message);
                     result.onFailure(message);
                     return;
@@ -66,7 +66,7 @@ public final class RetrofitCallback implements Callback {
                 try {
                     ResultCallback result = seatApiHolder.result;
                     Intrinsics.checkNotNull(error);
-                    String message2 = error.getMessage();
+                    String message2 = error.getMessage() != null ? error.getMessage() : error.toString();
                     Intrinsics.checkNotNull(message2);
                     result.onFailure(message2);
                     return;

@@ -99,13 +99,13 @@ public final class ShowtimeApiCallback<T> implements Callback<T> {
                 CommonUtils.notifyFailure(t, h.callback);
                 break;
             }
-            // Kind 0 passes the throwable's message as the failure text. Any exception while
-            // reporting it is printed and does not propagate.
+            // Kind 0 passes the throwable's message, or its text when it has none, as the failure
+            // text. Any exception while reporting it is printed and does not propagate.
             case 0: {
                 try {
                     ResultCallback resultCallback = h.callback;
                     Intrinsics.checkNotNull(t);
-                    String message = t.getMessage();
+                    String message = t.getMessage() != null ? t.getMessage() : t.toString();
                     Intrinsics.checkNotNull(message);
                     resultCallback.onFailure(message);
                     break;

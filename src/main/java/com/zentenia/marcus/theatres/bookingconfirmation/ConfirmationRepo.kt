@@ -33,8 +33,8 @@ class ConfirmationRepo(val result: CallBackResult) {
             }
 
             override fun onFailure(call: Call<BookingConfirmationResp>?, t: Throwable?) {
-                // The throwable and its message are both forced non-null here.
-                result.onFailure(t!!.message!!)
+                // The throwable is forced non-null here; one without a message is reported by its text.
+                result.onFailure(t!!.message ?: t.toString())
             }
         })
     }

@@ -19,8 +19,8 @@ class ForgotPasswordRepo(val result: CallBackResult) {
         // onSuccess or onFailure.
         webApi.getForgotpassword(AppConstants.Values.AUTHORISATION_HEADER,req).enqueue(object : Callback<ForgotPasswordResp>{
             override fun onFailure(call: Call<ForgotPasswordResp>, t: Throwable) {
-                // A throwable with no message makes !! throw here.
-                result.onFailure(t.message!!)
+                // A throwable with no message is reported by its text.
+                result.onFailure(t.message ?: t.toString())
             }
 
             override fun onResponse(

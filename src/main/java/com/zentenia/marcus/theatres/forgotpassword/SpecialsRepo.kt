@@ -18,8 +18,8 @@ class SpecialsRepo(val result: CallBackResult) {
         // The header is sent with no request body, and the reply reaches result asynchronously.
         webApi.getspecialOffers(AppConstants.Values.AUTHORISATION_HEADER).enqueue(object : Callback<SpecialResp>{
             override fun onFailure(call: Call<SpecialResp>, t: Throwable) {
-                // A null throwable message makes !! throw instead of reporting.
-                result.onFailure(t.message!!)
+                // A throwable with no message is reported by its text.
+                result.onFailure(t.message ?: t.toString())
             }
 
             override fun onResponse(call: Call<SpecialResp>, response: Response<SpecialResp>) {

@@ -31,9 +31,8 @@ class PassportRepo {
             override fun onFailure(call: Call<PassportListResp>, t: Throwable) {
 
                 try {
-                    // If the throwable has no message, the !! throws, the catch only prints it,
-                    // and result gets no callback.
-                    result.onFailure(t.message!!)
+                    // A throwable with no message is reported by its text.
+                    result.onFailure(t.message ?: t.toString())
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
@@ -71,7 +70,7 @@ class PassportRepo {
             override fun onFailure(call: Call<EnrollPassportResp>, t: Throwable) {
 
                 try {
-                    result.onFailure(t.message!!)
+                    result.onFailure(t.message ?: t.toString())
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
@@ -105,7 +104,7 @@ class PassportRepo {
             override fun onFailure(call: Call<RemovePassportResp>, t: Throwable) {
 
                 try {
-                    result.onFailure(t.message!!)
+                    result.onFailure(t.message ?: t.toString())
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
