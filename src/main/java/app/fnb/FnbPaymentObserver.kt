@@ -51,8 +51,8 @@ class FnbPaymentObserver(val activity: FnbReviewActivity) : Observer<EncryptionR
                     ) {
                         if (LoginNavigator.isTokenExpired(PrefsHelper.getString(activity.mcontext, AppConstants.accessTokenKey))) {
                             var data: FnbConfirmationZerodollarReq? = null
-                            // If first name, last name or email is missing, data stays null, and
-                            // Gson writes it as the JSON literal null.
+                            // If first name, last name or email is missing, data stays null, the
+                            // progress dialog closes and no order is submitted.
                             activity.getPreferencesHelper().getString(SecurePrefs.firstNameKey)?.let { firstName ->
                                 activity.getPreferencesHelper().getString(SecurePrefs.lastNameKey)?.let { lastName ->
                                     activity.getPreferencesHelper().getString(SecurePrefs.emailKey)?.let { userEmail ->
@@ -63,6 +63,7 @@ class FnbPaymentObserver(val activity: FnbReviewActivity) : Observer<EncryptionR
                                     }
                                 }
                             }
+                            if (data == null) { ProgressDialogHolder.dialog?.dismiss(); return }
                             // The JSON is encrypted with the decoded key and IV, then
                             // Base64-encoded for transport.
                             val encrypted: String = Base64.encodeToString(activity.encrypt(originalKey, decodedIV, Gson().toJson(data).toByteArray(Charsets.UTF_8)), Base64.DEFAULT)
@@ -96,6 +97,7 @@ class FnbPaymentObserver(val activity: FnbReviewActivity) : Observer<EncryptionR
                                 }
                             }
                         }
+                        if (data == null) { ProgressDialogHolder.dialog?.dismiss(); return }
                         val encrypted: String = Base64.encodeToString(activity.encrypt(originalKey, decodedIV, Gson().toJson(data).toByteArray(Charsets.UTF_8)), Base64.DEFAULT)
                         res.DATA.data_key_plain_text = ""
                         val constRequest = CompleteSaleReq(encrypted, res.DATA.data_key_encrypted, res.DATA.iv,
