@@ -108,9 +108,11 @@ class FnbPaymentObserver(val activity: FnbReviewActivity) : Observer<EncryptionR
                     activity.mcontext.startActivity(Intent(activity.mcontext, NoInternetActivity::class.java))
                 }
             } catch (e: GeneralSecurityException) {
-                // A crypto failure is only logged. No sale request is sent and the retry counters
-                // stay unchanged.
+                // A crypto failure is logged, the progress dialog closes and the error alert shows.
+                // No sale request is sent and the retry counters stay unchanged.
                 e.printStackTrace()
+                if (ProgressDialogHolder.dialog?.isShowing == true) ProgressDialogHolder.dialog!!.dismiss()
+                DialogBuilder.alert(activity, activity.getString(R.string.unexpected_error), null, AlertButtonAction.ALERT_ACTION_11).show()
             }
         } else {
             // Retry up to three times before showing an error
