@@ -56,7 +56,6 @@ import app.ui4.PrefsHelper
 import app.ui4.SecurePrefs
 import text.MoneyUtils
 
-import java.util.Collections
 import java.util.LinkedHashMap
 
 import javax.crypto.Cipher
@@ -548,12 +547,10 @@ class LastChanceFragment : BottomSheetDialogFragment() {
         itemsList.removeAll { it == null }
         for (item in 0 until itemsList.size) {
             var menuItemId = itemsList[item].salesItemId
-            // Only the first entry with this sales item id gets +1, and after that bump the whole
-            // cart is reversed in place; with no match, order and quantities stay unchanged.
+            // Only the first entry with this sales item id gets +1; the cart keeps its order.
             if (menuItemId != null && menuItemId == itemId) {
                 val quantity = itemsList[item].quantity
                 itemsList[item].quantity = quantity + 1
-                Collections.reverse(itemsList)
                 AppConstants.cartItems = itemsList
                 break
             }

@@ -203,7 +203,6 @@ class FnbReviewActivity : BaseActivity() {
         for (count in 0 until selectedList1.size) {
             if (selectedList1[count].salesItemId == salesItemID) {
                 selectedList1[count].quantity = selectedList1[count].quantity.plus(1)
-                selectedList1.reverse()
                 AppConstants.foodItems = selectedList1
                 break
             }
