@@ -45,8 +45,7 @@ class PaymentObserver(private val screen: PaymentScreen_Vista) : Observer<Paymen
 
     /**
      * A null response throws at resp!!. DATA must be non-null on both paths, and reward_details,
-     * passport_cards, payment_methods and voucher_pin_visibility must be non-null when STATUS is
-     * true.
+     * passport_cards and voucher_pin_visibility must be non-null when STATUS is true.
      */
     override fun onChanged(resp: PaymentListResp?) {
         // Dismiss errors are printed and ignored so the response still renders.
@@ -149,9 +148,8 @@ class PaymentObserver(private val screen: PaymentScreen_Vista) : Observer<Paymen
             }
             screen.cardTypes =
                 resp.DATA.allowed_card_types
-            // This loop runs even when the check above failed, so a null payment_methods throws
-            // here.
-            for (i in 0 until resp.DATA.payment_methods!!.size) {
+            // A null payment_methods adds no sections.
+            for (i in 0 until (resp.DATA.payment_methods?.size ?: 0)) {
 
 
                 // paymentId drives which sections are added and in what order.
