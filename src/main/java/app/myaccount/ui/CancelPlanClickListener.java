@@ -66,9 +66,9 @@ public final class CancelPlanClickListener implements View.OnClickListener {
                             // token is also invalid, the user is sent to log in.
                             if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(activity.getContext(), accessTokenKey))) {
                                 if (String.valueOf(activity.getBinding().reasonInput.getText()).length() > 0) {
-                                    // The reason must be longer than 10 characters: a 10-character
-                                    // reason is rejected and 11 is accepted.
-                                    if (String.valueOf(activity.getBinding().reasonInput.getText()).length() > 10) {
+                                    // The reason must have at least 10 characters: a 10-character
+                                    // reason is accepted and 9 is rejected.
+                                    if (String.valueOf(activity.getBinding().reasonInput.getText()).length() >= 10) {
                                         SecurePrefs prefernceHelper = activity.preferenceHelper;
                                         if (prefernceHelper == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("prefernceHelper");
