@@ -38,7 +38,7 @@ public final  class SnackAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         SnackViewHolder holder = (SnackViewHolder) viewHolder;
         try
         {
-            // Any failure in this block, such as null tags, is logged. The row then keeps its
+            // Any failure in this block is logged. The row then keeps its
             // earlier listeners.
             item = items.get(i);
             holder.cardNoText.setText(item.name);
@@ -49,7 +49,7 @@ public final  class SnackAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Glide.with(context).load(item.imageUrl).into(holder.foodImage);
 
             // The veg icon depends on a case-sensitive substring match on tags.
-            if (item.tags.contains("Veg"))
+            if (item.tags != null && item.tags.contains("Veg"))
                 holder.ratingIcon.setImageResource(R.mipmap.ic_veg);
             else
                 holder.ratingIcon.setImageResource(R.mipmap.ic_nveg);
