@@ -73,8 +73,8 @@ public final class ModifierResponseObserver implements Observer {
                 Item posItem = activity.selectedItem;
                 List<Item.SalesItemIdd> posSalesItems;
                 Item.SalesItemIdd posSalesItem;
-                // Only the first sales item is read. An empty list throws and is caught, so no
-                // screen opens.
+                // The first sales item is read here; a chosen sales item replaces it below. An
+                // empty list throws and is caught, so no screen opens.
                 String posItemId = posItem != null && (posSalesItems = posItem.getSalesItemId()) != null
                         && (posSalesItem = posSalesItems.get(0)) != null ? posSalesItem.getPOSItemId() : null;
                 Item item = activity.selectedItem;
@@ -89,6 +89,8 @@ public final class ModifierResponseObserver implements Observer {
                 intent.putExtra("IsPizza", activity.selectedItem != null ? activity.selectedItem.getIsPizza() : null);
                 // A chosen sales item's name and price win over the item's own.
                 if (activity.selectedSalesItem != null) {
+                    posItemId = activity.selectedSalesItem.getPOSItemId();
+                    price = activity.selectedSalesItem.getPrice();
                     intent.putExtra("MenuName", activity.selectedSalesItem.getName());
                     intent.putExtra("itemprice", activity.selectedSalesItem.getPrice());
                 } else {
