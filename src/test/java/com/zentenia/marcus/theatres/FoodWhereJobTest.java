@@ -263,6 +263,22 @@ public class FoodWhereJobTest {
         assertEquals("103", server.calls("getAllMenus").get(server.calls("getAllMenus").size() - 1).field("theatre_code"));
     }
 
+    @Test
+    public void theatreSearchFindsATheatreOfTheFirstState() throws Exception {
+        StartSteps.chosenCinema();
+        Activity splash = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH));
+        View orderFood = splash.findViewById(R.id.btnFnb);
+        waitFor(() -> orderFood.getVisibility() == View.VISIBLE);
+        orderFood.performClick();
+        Activity theatres = launch(next(splash, PKG + "FnbTheatres"));
+        RecyclerView rows = theatres.findViewById(R.id.rvCinemaLocations);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        // Point Cinema is in Wisconsin, the first of the states listed
+        ((EditText) theatres.findViewById(R.id.etSearchLocations)).setText("Point");
+        RecyclerView found = theatres.findViewById(R.id.rvSearch);
+        assertEquals(1, found.getAdapter().getItemCount());
+    }
+
     /**
      * From the splash's "Order food" to the theatres (near the stored location, else by state), and
      * Point Cinema (103) to pickup or delivery.
