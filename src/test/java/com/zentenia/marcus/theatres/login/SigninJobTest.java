@@ -21,6 +21,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zentenia.marcus.theatres.R;
@@ -213,6 +214,16 @@ public class SigninJobTest {
         guest.findViewById(R.id.btnContinue).performClick();
         next(guest, HOME);
         assertEquals(email, server.calls("guestRegistration").get(before).field("email"));
+    }
+
+    @Test
+    public void aOneTypedBeforeAPhoneNumberIsDroppedAlone() throws Exception {
+        online();
+        Activity guest = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew"));
+        EditText phone = guest.findViewById(R.id.etMobilenumber);
+        phone.setText("555-987-6543");
+        phone.getText().insert(0, "1");
+        assertEquals("555-987-6543", phone.getText().toString());
     }
 
     @Test
