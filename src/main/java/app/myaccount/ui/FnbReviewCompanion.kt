@@ -66,7 +66,9 @@ class FnbReviewCompanion(
             holder.tvSeats.text = adapter.currentStatus
         } else {
 
-            // With no "-" present, tvSeats and view2 keep their previous visibility.
+            // With no "-" present, tvSeats and view2 are hidden.
+            holder.tvSeats.visibility = View.GONE
+            holder.view2.visibility = View.GONE
             holder.tvCinemaName.text = bookingHistory.TheatreInfo.Name
         }
 
