@@ -70,6 +70,8 @@ class FoodOrderCancelAdapter(dataList: List<FnbCancel>, context: Context?) : Rec
                         holder.tvCinemaName.text = mydata.getTheatreInfo().getName() + " - " + screenname
                         holder.tvSeats.text = seatdetails
                     } else {
+                        holder.tvSeats.visibility = View.GONE
+                        holder.view2.visibility = View.GONE
                         holder.tvCinemaName.text = mydata.getTheatreInfo().getName()
                     }
                     holder.tvOrderId.text = "Order id : " + mydata.getOrderId()
@@ -158,6 +160,8 @@ class FoodOrderCancelAdapter(dataList: List<FnbCancel>, context: Context?) : Rec
                         holder.llPromocode.visibility = View.VISIBLE
                         holder.tvPromoNo.text = mydata.getDiscountVoucher()
                         holder.tvPromoAmt.text = "- $"+mydata.getDiscountAmount()
+                    } else {
+                        holder.llPromocode.visibility = View.GONE
                     }
 
                     // With an empty image URL, nothing is loaded and the image view is shown at

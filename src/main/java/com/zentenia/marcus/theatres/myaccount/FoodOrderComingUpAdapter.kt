@@ -150,6 +150,8 @@ class FoodOrderComingUpAdapter(dataList: MutableList<FnbComingUp>, context: Cont
                         holder.tvCinemaName.text = data.theatreInfo.name + " - " + screenname
                         holder.tvSeats.text = seatdetails
                     } else {
+                        holder.tvSeats.visibility = View.GONE
+                        holder.view2.visibility = View.GONE
                         holder.tvCinemaName.text = data.theatreInfo.name
                     }
                     // The tag holds bookingInfoId, while the visible text shows orderId. These are
@@ -235,6 +237,7 @@ class FoodOrderComingUpAdapter(dataList: MutableList<FnbComingUp>, context: Cont
                     }
                     // The promo row is shown only when both the discount amount and the voucher
                     // code are non-empty.
+                    holder.llPromocode.visibility = View.GONE
                     if(data.discountAmount!=null && data.discountAmount.isNotEmpty()){
                         if(data.discountVoucher!=null && data.discountVoucher.isNotEmpty()){
                             holder.llPromocode.visibility = View.VISIBLE
@@ -266,6 +269,9 @@ class FoodOrderComingUpAdapter(dataList: MutableList<FnbComingUp>, context: Cont
                         Glide.with(mcontext!!).load(data.loyalty.mob_payment_icon).into(holder.ivReward)
                         holder.tvRewardNo.text = data.loyalty.card_number
                         holder.tvRewardNoAmt.text = data.loyalty.amount_paid
+                    } else {
+                        holder.llPaid.visibility = View.GONE
+                        holder.rrReward.visibility = View.GONE
                     }
 
                     holder.ivBottomNotch.setOnClickListener {

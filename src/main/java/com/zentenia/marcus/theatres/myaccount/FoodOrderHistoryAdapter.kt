@@ -68,6 +68,8 @@ class FoodOrderHistoryAdapter(
                         holder.tvCinemaName.text = fnbdataa.theatreInfo.name + " - " + screenname
                         holder.tvSeats.text = seatdetails
                     } else {
+                        holder.tvSeats.visibility = View.GONE
+                        holder.view2.visibility = View.GONE
                         holder.tvCinemaName.text = fnbdataa.theatreInfo.name
                     }
                     if (fnbdataa.moviename.length > 0) {
@@ -179,11 +181,13 @@ else
 
 
                     // The promo row needs both a discount amount and a voucher code. If either is
-                    // null or empty, the row is left as it is.
+                    // null or empty, the row is hidden.
                     if (fnbdataa?.discountAmount != null && fnbdataa.discountAmount.length != 0&&fnbdataa?.discountVoucher!=null&&fnbdataa.discountVoucher.length!=0) {
                         holder.llPromocode.visibility = View.VISIBLE
                         holder.tvPromoNo.setText(fnbdataa.discountVoucher)
                         holder.tvPromoAmt.setText("- $" + fnbdataa.discountAmount)
+                    } else {
+                        holder.llPromocode.visibility = View.GONE
                     }
 
 
@@ -213,6 +217,9 @@ else
 
                         holder.tvRewardNo.text = fnbdataa.loyalty!!.card_number
                         holder.tvRewardNoAmt.text = fnbdataa.loyalty!!.amount_paid
+                    } else {
+                        holder.llPaid.visibility = View.GONE
+                        holder.rrReward.visibility = View.GONE
                     }
 
                     // The notch toggles the details based on their current visibility and swaps
