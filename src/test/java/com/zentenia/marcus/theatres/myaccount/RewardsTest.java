@@ -52,7 +52,8 @@ import app.ui4.SecurePrefs;
 /**
  * Rewards for a signed-in member, from the app's start: the drawer's rewards row lists the
  * member's cards from the stand-in; a card opens its points and history, which filters by dates,
- * and turns a thousand points into a reward; with no card the join link opens the rewards sign-up,
+ * and turns a thousand points into a reward, and one tap on its rewards header brings them back from
+ * its terms; with no card the join link opens the rewards sign-up,
  * and a card is linked (an empty number refused), turns over to its QR code and back, shows its QR
  * code and is deleted; my account's passport row manages movie passports (a number that isn't 18
  * digits is refused on the phone, one the server doesn't know by the server; a good one is added
@@ -115,6 +116,32 @@ public class RewardsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "350".equals(card.points));
         assertEquals(350, rewards.card(number).points);
+    }
+
+    @Test
+    public void theRewardsHeaderBringsTheRewardsBackFromTheTerms() throws Exception {
+        String number = server.part(SigninEndpoints.class).issueCard("Ann", "Lee", account.email, account).number;
+        server.part(RewardsEndpoints.class).linkCard(account.id, number, "Ann Lee", 1000);
+
+        Activity home = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
+        home.findViewById(R.id.tvMenuMyRewards).performClick();
+        Rewards screen = (Rewards) launch(waitForStarted(home));
+        layout(screen.cardRecyclerView);
+        screen.cardRecyclerView.getChildAt(0).findViewById(R.id.tvMore).performClick();
+        RewardDetailActivity card = (RewardDetailActivity) launch(shadowOf(screen).getNextStartedActivity());
+        waitFor(() -> "1000".equals(card.points));
+
+        // the terms replace the rewards; one tap on the rewards header fetches and shows them again
+        card.getBinding().tvTerms.performClick();
+        assertEquals(View.GONE, card.getBinding().layoutRewards.getVisibility());
+        int fetches = server.calls("getRewardCardDetails").size();
+        card.getBinding().tvRewards.performClick();
+        assertEquals(View.VISIBLE, card.getBinding().layoutRewards.getVisibility());
+        assertEquals(View.GONE, card.getBinding().webView.getVisibility());
+        waitFor(() -> server.calls("getRewardCardDetails").size() > fetches);
+        // and one tap on the terms header opens the terms again
+        card.getBinding().tvTerms.performClick();
+        assertEquals(View.VISIBLE, card.getBinding().webView.getVisibility());
     }
 
     private static void pickDate(View field, int year, int month, int day) {
