@@ -196,8 +196,8 @@ public final class RewardDetailBinder extends SuspendLambda implements Function2
         Intrinsics.checkNotNullExpressionValue((Object)transactionButton, "tvTransaction");
         if (transactionButton.getVisibility() == 0) {
             final String appId = AppConstants.appId;
-            // The request carries userId, a fixed "5.29" and "android", and the stored
-            // rewardTransactionKey value.
+            // The request carries userId, a fixed "5.29" and "android", and the card number stored
+            // under phoneNoKey (the member's first rewards card).
             final RewardTransactionReq rewardTransactionReq = new RewardTransactionReq(this.this$0.userId, "5.29", "android", this.this$0.getPreferencesHelper().readString(SecurePrefs.phoneNoKey).toString());
             if (AppHelper.isNetworkAvailable((Context)this.this$0)) {
                 AppHelper.showProgressDialog((Context)this.this$0);
