@@ -205,7 +205,7 @@ class LoginObserver2(val screen: LoginScreenNew, val caseIndex: Int) : Observer<
                         }
                         DialogBuilder.buildAlert(
                                         screen,
-                                        response.DATA.message,
+                                        response.DATA?.message ?: screen.getString(R.string.ohinternalservererror),
                                         null,
                                         DialogAction.alertFourteenth
                                 )

@@ -9,6 +9,7 @@ import org.jetbrains.anko.AnkoAsyncContextKt;
 
 import dialogs.DialogBuilder;
 
+import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse;
 import com.zentenia.marcus.theatres.login.EntryScreen;
 
@@ -77,8 +78,11 @@ public final class LoginStatusObserver implements Observer {
 
 
             } else {
-                // A null DATA on failure throws here and is only logged.
-                DialogBuilder.build(entryScreen, response.getDATA().getMessage(), null, DialogAction.alertFifth).show();
+                // A null DATA on failure shows the server-error text.
+                String message = response.getDATA() != null
+                        ? response.getDATA().getMessage()
+                        : entryScreen.getString(R.string.ohinternalservererror);
+                DialogBuilder.build(entryScreen, message, null, DialogAction.alertFifth).show();
             }
 
 

@@ -2,6 +2,7 @@ package app.ui4
 
 import android.content.Context
 import app.net.AppHelper
+import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse
 import com.zentenia.marcus.theatres.login.EntryScreen
 import org.jetbrains.anko.alert
@@ -52,12 +53,12 @@ class EntryLoginCallback(context: EntryScreen) : Callback<LoginResponse> {
                     }
                     //*********Login Success Code Ends***********************//
                 } else {
-                    val value = loginRes.DATA.message
+                    val value = loginRes.DATA?.message ?: context.getString(R.string.ohinternalservererror)
                     context.alert(value, null, DialogHandlers.entryLoginFailure).show()
                     return
                 }
             } catch (ex: Exception) {
-                // A missing DATA or handler failure is only logged; no alert appears.
+                // A handler failure is only logged; no alert appears.
                 ex.printStackTrace()
                 return
             }

@@ -2,6 +2,7 @@ package app.ui4
 
 import android.content.Context
 import app.net.AppHelper
+import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse
 import com.zentenia.marcus.theatres.login.EntryScreen
 import org.jetbrains.anko.alert
@@ -51,7 +52,7 @@ class EntryLoginCallbackAlt(context: EntryScreen) : Callback<LoginResponse> {
                         , 1))
                     }
                 } else {
-                    val value = loginRes.DATA.message
+                    val value = loginRes.DATA?.message ?: context.getString(R.string.ohinternalservererror)
                     context.alert(value, null, DialogHandlers.entryLoginAltFailure).show()
                     return
                 }

@@ -49,12 +49,12 @@ class StartupLoginCallback(private val context: Context) : Callback<LoginRespons
                         ))
                     }
                 } else {
-                    val value = loginRes.DATA.message
+                    val value = loginRes.DATA?.message ?: context.getString(R.string.ohinternalservererror)
                     // Case 10 adds an OK button whose click, case 9, dismisses the alert.
                     context.alert(value, null, DialogActions.alertOkCase10).show()
                 }
             } catch (ex: Exception) {
-                // Failures such as a missing DATA are only logged; no alert is shown.
+                // Failures while handling a successful login are only logged; no alert is shown.
                 ex.printStackTrace()
             }
         } // end of response success check

@@ -2,6 +2,7 @@ package com.zentenia.marcus.theatres.utils
 
 import app.ui4.MoEngageHelper
 import android.content.Context
+import com.zentenia.marcus.theatres.R
 import app.ui4.AppConstants
 import android.content.Intent
 import android.util.Base64
@@ -80,7 +81,7 @@ class FacebookLoginCallback(val context: Context) : Callback<LoginResponse> {
                     }
                 } else {
 
-                    context.alert(loginData.DATA.message) {
+                    context.alert(loginData.DATA?.message ?: context.getString(R.string.ohinternalservererror)) {
                         positiveButton("OK") {
                             it.dismiss()
                         }

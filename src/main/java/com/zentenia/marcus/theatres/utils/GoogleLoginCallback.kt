@@ -1,6 +1,7 @@
 package com.zentenia.marcus.theatres.utils
 
 import android.content.Context
+import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.doAsync
@@ -22,7 +23,7 @@ class GoogleLoginCallback(val context: Context) : Callback<LoginResponse> {
         if (response!!.isSuccessful) {
             val loginData = response.body()!!
             if (!loginData.STATUS) {
-                context.alert(loginData.DATA.message) {
+                context.alert(loginData.DATA?.message ?: context.getString(R.string.ohinternalservererror)) {
                     positiveButton("OK") {
                         it.dismiss()
                     }

@@ -107,7 +107,7 @@ class LoginCallback(val context: Context) : Callback<LoginResponse> {
                 }
                 else
                 {
-                    context.alert(t.DATA.message, null) {
+                    context.alert(t.DATA?.message ?: context.getString(R.string.ohinternalservererror), null) {
                         positiveButton("OK") { dialog ->
                             dialog.dismiss()
 
