@@ -17,6 +17,7 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
@@ -24,7 +25,10 @@ import com.zentenia.marcus.theatres.ScreenChecks;
 import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.preferences.PreferenceActivity;
+import com.zentenia.marcus.theatres.preferences.PreferenceVM;
 import com.zentenia.marcus.theatres.server.endpoints.AccountEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.TheatreEndpoints;
 
 import org.apmem.tools.layouts.FlowLayout;
 import org.junit.Before;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -94,6 +99,33 @@ public class PreferencesSaveTest {
         FlowLayout cinemas = saved.findViewById(R.id.flLocation);
         assertEquals("Majestic Cinema", ((TextView) cinemas.getChildAt(0)).getText().toString());
         ScreenChecks.assertReadable(saved);
+    }
+
+    /** Turned while it lists the server's states, the editor lists each of them once. */
+    @Test
+    public void theEditorTurnedListsEachStateOnce() throws Exception {
+        StandInServer server = StandInServer.shared();
+        StartSteps.signedInMember(server);
+        Application app = RuntimeEnvironment.getApplication();
+
+        Activity home = launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
+        home.findViewById(R.id.tvMenuMyAccount).performClick();
+        Activity accountScreen = launch(waitForStarted(home));
+        waitFor(() -> ((MyAccountScreen) accountScreen).preference != null);
+        accountScreen.findViewById(R.id.preferences_ll).performClick();
+        Activity preferences = launch(waitForStarted(accountScreen));
+        preferences.findViewById(R.id.tvEditPreferences).performClick();
+        ActivityController<PreferenceActivity> editor = Robolectric.buildActivity(PreferenceActivity.class, waitForStarted(preferences)).setup();
+        RecyclerView first = editor.get().findViewById(R.id.rvStatelist);
+        waitFor(() -> first.getAdapter().getItemCount() > 0);
+
+        // the turned editor gets the states it had, then the server's again
+        PreferenceVM model = new ViewModelProvider(editor.get()).get(PreferenceVM.class);
+        Object had = model.stateListData.getValue();
+        editor.recreate();
+        waitFor(() -> model.stateListData.getValue() != had);
+        RecyclerView stateRows = editor.get().findViewById(R.id.rvStatelist);
+        assertEquals(server.part(TheatreEndpoints.class).states.size(), stateRows.getAdapter().getItemCount());
     }
 
     private static ExpandableListAdapter adapterOf(Activity preferences) {
