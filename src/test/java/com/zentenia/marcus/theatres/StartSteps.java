@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
 import com.zentenia.marcus.theatres.login.LoginScreenNew;
+import com.zentenia.marcus.theatres.myaccount.MyAccountScreen;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.FoodWhereEndpoints;
@@ -281,6 +282,18 @@ public final class StartSteps {
         screen.pause().stop().destroy();
         chosenCinema();
         return account;
+    }
+
+    /** Splash to home, then My Account and its preferences with Edit tapped: the preferences screen, its editor starting. */
+    public static Activity preferencesWithEditTapped() throws Exception {
+        Activity home = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.zentenia.marcus.theatres.splash.SplashScreen"))));
+        home.findViewById(R.id.tvMenuMyAccount).performClick();
+        Activity accountScreen = launch(waitForStarted(home));
+        waitFor(() -> ((MyAccountScreen) accountScreen).preference != null);
+        accountScreen.findViewById(R.id.preferences_ll).performClick();
+        Activity preferences = launch(waitForStarted(accountScreen));
+        preferences.findViewById(R.id.tvEditPreferences).performClick();
+        return preferences;
     }
 
     /** A finger's touch at the view's centre, dispatched to the window: what lies over the view there takes it. */

@@ -79,11 +79,11 @@ public class LiveChatTest {
 
     /** Splash to home, the side menu's launcher to the chat home; visitor: the name the chat knows (null: none). */
     /** Ann's chat, opened from the chat home, with her question sent and the operator's answer shown. */
-    private static Activity chatWithAnswer() throws Exception {
+    private static Activity chatWithAnswer(String question) throws Exception {
         Activity chatHome = chatHome("Ann");
         chatHome.findViewById(R.id.siq_start_chat).performClick();
         Activity chat = launch(waitForStarted(chatHome));
-        ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Is the late show sold out?");
+        ((EditText) chat.findViewById(R.id.siq_message_input)).setText(question);
         chat.findViewById(R.id.siq_send).performClick();
         message(chat, 1, 2);
         return chat;
@@ -228,12 +228,7 @@ public class LiveChatTest {
 
     @Test
     public void anImageNotYetDownloadedShowsItsSize() throws Exception {
-        Activity chatHome = chatHome("Ann");
-        chatHome.findViewById(R.id.siq_start_chat).performClick();
-        Activity chat = launch(waitForStarted(chatHome));
-        ((EditText) chat.findViewById(R.id.siq_message_input)).setText("Where do I collect my food order?");
-        chat.findViewById(R.id.siq_send).performClick();
-        message(chat, 1, 2);
+        Activity chat = chatWithAnswer("Where do I collect my food order?");
         // the operator's picture, offered for download, shows its size beneath it
         ImageViewHolder holder = (ImageViewHolder) ((RecyclerView) chat.findViewById(R.id.siq_message_list)).findViewHolderForAdapterPosition(1);
         assertEquals(View.VISIBLE, holder.middleView.getVisibility());
@@ -268,7 +263,7 @@ public class LiveChatTest {
 
     @Test
     public void aChatPushIsNotifiedAndItsTapOpensTheChatWithTheMessage() throws Exception {
-        Activity chat = chatWithAnswer();
+        Activity chat = chatWithAnswer("Is the late show sold out?");
         String chatId = ((ChatActivity) chat).B;
         // the visitor leaves the chat: a message for the chat in front is not notified
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(chat);
@@ -304,7 +299,7 @@ public class LiveChatTest {
 
     @Test
     public void aChatPushForTheOpenChatShowsInItAtOnce() throws Exception {
-        Activity chat = chatWithAnswer();
+        Activity chat = chatWithAnswer("Is the late show sold out?");
         Bundle data = new Bundle();
         data.putString("from", "1234567890");
         data.putString("chid", ((ChatActivity) chat).B);
@@ -331,7 +326,7 @@ public class LiveChatTest {
 
     @Test
     public void aChatPushUpdatesItsChatOrSavesANewOne() throws Exception {
-        Activity chat = chatWithAnswer();
+        Activity chat = chatWithAnswer("Is the late show sold out?");
         String chatId = ((ChatActivity) chat).B;
 
         // the chat the push's ack_key names takes its operator chat id and visit (through the chats' content provider)
@@ -355,7 +350,7 @@ public class LiveChatTest {
 
     @Test
     public void aChatsMessagesAreSyncedFromTheServiceInPlace() throws Exception {
-        Activity chat = chatWithAnswer();
+        Activity chat = chatWithAnswer("Is the late show sold out?");
         String chatId = ((ChatActivity) chat).B;
 
         // ChatActions' fetch (SendMessageCoroutine) through the message repository, for the chat's screen name

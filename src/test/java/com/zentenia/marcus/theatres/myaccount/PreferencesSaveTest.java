@@ -8,7 +8,6 @@ import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -36,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -54,21 +52,12 @@ public class PreferencesSaveTest {
         com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
     }
 
-    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
-
     @Test
     public void anEditedCinemaIsSavedOnTheServer() throws Exception {
         StandInServer server = StandInServer.shared();
         Accounts.Account account = StartSteps.signedInMember(server);
-        Application app = RuntimeEnvironment.getApplication();
 
-        Activity home = launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
-        home.findViewById(R.id.tvMenuMyAccount).performClick();
-        Activity accountScreen = launch(waitForStarted(home));
-        waitFor(() -> ((MyAccountScreen) accountScreen).preference != null);
-        accountScreen.findViewById(R.id.preferences_ll).performClick();
-        Activity preferences = launch(waitForStarted(accountScreen));
-        preferences.findViewById(R.id.tvEditPreferences).performClick();
+        Activity preferences = StartSteps.preferencesWithEditTapped();
         Intent next = waitForStarted(preferences);
         assertEquals("com.zentenia.marcus.theatres.preferences.PreferenceActivity", next.getComponent().getClassName());
 
@@ -106,15 +95,8 @@ public class PreferencesSaveTest {
     public void theEditorTurnedListsEachStateOnce() throws Exception {
         StandInServer server = StandInServer.shared();
         StartSteps.signedInMember(server);
-        Application app = RuntimeEnvironment.getApplication();
 
-        Activity home = launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
-        home.findViewById(R.id.tvMenuMyAccount).performClick();
-        Activity accountScreen = launch(waitForStarted(home));
-        waitFor(() -> ((MyAccountScreen) accountScreen).preference != null);
-        accountScreen.findViewById(R.id.preferences_ll).performClick();
-        Activity preferences = launch(waitForStarted(accountScreen));
-        preferences.findViewById(R.id.tvEditPreferences).performClick();
+        Activity preferences = StartSteps.preferencesWithEditTapped();
         ActivityController<PreferenceActivity> editor = Robolectric.buildActivity(PreferenceActivity.class, waitForStarted(preferences)).setup();
         RecyclerView first = editor.get().findViewById(R.id.rvStatelist);
         waitFor(() -> first.getAdapter().getItemCount() > 0);

@@ -3,13 +3,13 @@ package com.zentenia.marcus.theatres.preferences;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zentenia.marcus.theatres.StartSteps.launch;
+import static com.zentenia.marcus.theatres.StartSteps.preferencesWithEditTapped;
 import static com.zentenia.marcus.theatres.StartSteps.signedInMember;
 import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 import static com.zentenia.marcus.theatres.StartSteps.waitForStarted;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.preferedlocations.genredata;
 import com.zentenia.marcus.theatres.api.ApiModels.preferedlocations.langdata;
 import com.zentenia.marcus.theatres.api.ApiModels.statelist.DATA;
 import com.zentenia.marcus.theatres.api.ApiModels.statelist.StateListResp;
-import com.zentenia.marcus.theatres.myaccount.MyAccountScreen;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.AccountEndpoints;
@@ -53,8 +52,6 @@ public class GenreLanguageTest {
         com.zentenia.marcus.theatres.StartSteps.repliesOnTheMainThread();
     }
 
-    private static final String SPLASH = "com.zentenia.marcus.theatres.splash.SplashScreen";
-
     @Test
     public void aMarkedGenreAndLanguageAreSavedOnTheServer() throws Exception {
         StandInServer server = StandInServer.shared();
@@ -68,13 +65,7 @@ public class GenreLanguageTest {
         AppConstants.favoriteGenres.clear();
         AppConstants.favoriteLanguages.clear();
 
-        Activity home = launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
-        home.findViewById(R.id.tvMenuMyAccount).performClick();
-        Activity accountScreen = launch(waitForStarted(home));
-        waitFor(() -> ((MyAccountScreen) accountScreen).preference != null);
-        accountScreen.findViewById(R.id.preferences_ll).performClick();
-        Activity preferences = launch(waitForStarted(accountScreen));
-        preferences.findViewById(R.id.tvEditPreferences).performClick();
+        Activity preferences = preferencesWithEditTapped();
         Activity editor = launch(waitForStarted(preferences));
         ((RecyclerView) editor.findViewById(R.id.rvStatelist)).findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> editor.findViewById(R.id.flGenre) != null && ((ViewGroup) editor.findViewById(R.id.flGenre)).getChildCount() > 0);
