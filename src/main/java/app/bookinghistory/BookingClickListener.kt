@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.ContentValues
+import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.Paint
@@ -169,10 +170,7 @@ class BookingClickListener(val adapter: ComingUpAdapter, val position: Int, val 
 
                         // The event is written to the writable calendar with the lowest id. With
                         // no such calendar nothing is added.
-                        val calendarId = MarcusApp.appContext.contentResolver
-                            .query(Uri.parse("content://com.android.calendar/calendars"), arrayOf("_id"),
-                                "calendar_access_level >= ?", arrayOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()), "_id")
-                            ?.use { if (it.moveToFirst()) it.getLong(0) else null } ?: return
+                        val calendarId = writableCalendarId(MarcusApp.appContext) ?: return
                         values.put("calendar_id", calendarId)
 
                         values.put("title", title)
@@ -223,5 +221,14 @@ class BookingClickListener(val adapter: ComingUpAdapter, val position: Int, val 
                 }
             }
         }
+    }
+
+    companion object {
+        /** The id of the device's writable calendar with the lowest id, or null when it has none. */
+        @JvmStatic
+        fun writableCalendarId(context: Context): Long? = context.contentResolver
+            .query(Uri.parse("content://com.android.calendar/calendars"), arrayOf("_id"),
+                "calendar_access_level >= ?", arrayOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()), "_id")
+            ?.use { if (it.moveToFirst()) it.getLong(0) else null }
     }
 }

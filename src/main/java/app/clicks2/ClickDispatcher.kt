@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
-import android.provider.CalendarContract
 import android.view.View
 import android.webkit.URLUtil
 import android.widget.CheckBox
@@ -54,6 +53,7 @@ import app.myaccount.ui.MovieListAdapter
 import app.myaccount.ui.OrderHistoryAdapter
 import app.myaccount.ui.PassportActivityHolder
 
+import app.bookinghistory.BookingClickListener
 import app.bookinghistory.BookingHistoryViewHolder
 import app.bookinghistory.ComingUpAdapter
 import app.bookinghistory.LastSeenAdapter
@@ -562,11 +562,8 @@ class ClickDispatcher(
                         }
                         val time = date.time
                         // The event goes to the writable calendar with the lowest id. With none,
-                        // reading the lookup throws and the outer catch adds nothing.
-                        val calendarId = AppHelper.context.contentResolver
-                            .query(Uri.parse("content://com.android.calendar/calendars"), arrayOf("_id"),
-                                "calendar_access_level >= ?", arrayOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()), "_id")!!
-                            .use { it.moveToFirst(); it.getLong(0) }
+                        // the null check throws and the outer catch adds nothing.
+                        val calendarId = BookingClickListener.writableCalendarId(AppHelper.context)!!
                         values.put("calendar_id", calendarId)
                         values.put("title", title)
                         values.put("dtstart", time)
