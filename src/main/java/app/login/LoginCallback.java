@@ -2,7 +2,6 @@ package app.login;
 
 import com.zentenia.marcus.theatres.api.ApiModels.login.LoginResponse;
 
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -32,9 +31,7 @@ public final class LoginCallback implements Callback {
                 try {
                     ApiHolder holder = this.owner;
                     ResultCallback callback = holder.callback;
-                    String message = t.getMessage() != null ? t.getMessage() : t.toString();
-                    Objects.requireNonNull(message);
-                    callback.onFailure(message);
+                    CommonUtils.notifyFailure(t, callback);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -44,9 +41,7 @@ public final class LoginCallback implements Callback {
                 try {
                     ApiHolder holder = this.owner;
                     ResultCallback callback = holder.callback;
-                    String message = t.getMessage() != null ? t.getMessage() : t.toString();
-                    Objects.requireNonNull(message);
-                    callback.onFailure(message);
+                    CommonUtils.notifyFailure(t, callback);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

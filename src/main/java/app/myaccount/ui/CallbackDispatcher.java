@@ -58,9 +58,7 @@ public final class CallbackDispatcher implements Callback {
          try {
             ResultCallback callback = this.target.result;
             Intrinsics.checkNotNull(error);
-            String message = error.getMessage() != null ? error.getMessage() : error.toString();
-            Intrinsics.checkNotNull(message);
-            callback.onFailure(message);
+            CommonUtils.notifyFailure(error, callback);
          } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -79,18 +77,14 @@ public final class CallbackDispatcher implements Callback {
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(error, "t");
          ResultCallback callback = this.target.result;
-         String message = error.getMessage() != null ? error.getMessage() : error.toString();
-         Intrinsics.checkNotNull(message);
-         callback.onFailure(message);
+         CommonUtils.notifyFailure(error, callback);
          return;
       }
       case 5:
          try {
             ResultCallback callback = this.target.result;
             Intrinsics.checkNotNull(error);
-            String message = error.getMessage() != null ? error.getMessage() : error.toString();
-            Intrinsics.checkNotNull(message);
-            callback.onFailure(message);
+            CommonUtils.notifyFailure(error, callback);
          } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -124,9 +118,7 @@ public final class CallbackDispatcher implements Callback {
          try {
             ResultCallback callback = this.target.result;
             Intrinsics.checkNotNull(error);
-            String message = error.getMessage() != null ? error.getMessage() : error.toString();
-            Intrinsics.checkNotNull(message);
-            callback.onFailure(message);
+            CommonUtils.notifyFailure(error, callback);
          } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -139,18 +131,14 @@ public final class CallbackDispatcher implements Callback {
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(error, "t");
          ResultCallback callback = this.target.result;
-         String message = error.getMessage() != null ? error.getMessage() : error.toString();
-         Intrinsics.checkNotNull(message);
-         callback.onFailure(message);
+         CommonUtils.notifyFailure(error, callback);
          return;
       }
       case 17: {
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(error, "t");
          ResultCallback callback = this.target.result;
-         String message = error.getMessage() != null ? error.getMessage() : error.toString();
-         Intrinsics.checkNotNull(message);
-         callback.onFailure(message);
+         CommonUtils.notifyFailure(error, callback);
          return;
       }
       case 18:
@@ -161,9 +149,7 @@ public final class CallbackDispatcher implements Callback {
 
          try {
             ResultCallback callback = this.target.result;
-            String message = error.getMessage() != null ? error.getMessage() : error.toString();
-            Intrinsics.checkNotNull(message);
-            callback.onFailure(message);
+            CommonUtils.notifyFailure(error, callback);
          } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -173,36 +159,28 @@ public final class CallbackDispatcher implements Callback {
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(error, "t");
          ResultCallback callback = this.target.result;
-         String message = error.getMessage() != null ? error.getMessage() : error.toString();
-         Intrinsics.checkNotNull(message);
-         callback.onFailure(message);
+         CommonUtils.notifyFailure(error, callback);
          return;
       }
       case 20: {
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(error, "t");
          ResultCallback callback = this.target.result;
-         String message = error.getMessage() != null ? error.getMessage() : error.toString();
-         Intrinsics.checkNotNull(message);
-         callback.onFailure(message);
+         CommonUtils.notifyFailure(error, callback);
          return;
       }
       case 21: {
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(error, "t");
          ResultCallback callback = this.target.result;
-         String message = error.getMessage() != null ? error.getMessage() : error.toString();
-         Intrinsics.checkNotNull(message);
-         callback.onFailure(message);
+         CommonUtils.notifyFailure(error, callback);
          return;
       }
       case 22:
          try {
             ResultCallback callback = this.target.result;
             Intrinsics.checkNotNull(error);
-            String message = error.getMessage() != null ? error.getMessage() : error.toString();
-            Intrinsics.checkNotNull(message);
-            callback.onFailure(message);
+            CommonUtils.notifyFailure(error, callback);
          } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -215,9 +193,7 @@ public final class CallbackDispatcher implements Callback {
          Intrinsics.checkNotNullParameter(call, "call");
          Intrinsics.checkNotNullParameter(error, "t");
          ResultCallback callback = this.target.result;
-         String message = error.getMessage() != null ? error.getMessage() : error.toString();
-         Intrinsics.checkNotNull(message);
-         callback.onFailure(message);
+         CommonUtils.notifyFailure(error, callback);
          return;
       }
       default:

@@ -6,6 +6,7 @@ import progress.ProgressDialogHolder;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import app.clicks2.CommonUtils;
 import app.ui4.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,9 +34,7 @@ public final class RetrofitCallback implements Callback {
                 try {
                     ResultCallback result = seatApiHolder.result;
                     Intrinsics.checkNotNull(error);
-                    String message = error.getMessage() != null ? error.getMessage() : error.toString();
-                    Intrinsics.checkNotNull(message);
-                    result.onFailure(message);
+                    CommonUtils.notifyFailure(error, result);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -66,9 +65,7 @@ public final class RetrofitCallback implements Callback {
                 try {
                     ResultCallback result = seatApiHolder.result;
                     Intrinsics.checkNotNull(error);
-                    String message2 = error.getMessage() != null ? error.getMessage() : error.toString();
-                    Intrinsics.checkNotNull(message2);
-                    result.onFailure(message2);
+                    CommonUtils.notifyFailure(error, result);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -105,9 +105,7 @@ public final class ShowtimeApiCallback<T> implements Callback<T> {
                 try {
                     ResultCallback resultCallback = h.callback;
                     Intrinsics.checkNotNull(t);
-                    String message = t.getMessage() != null ? t.getMessage() : t.toString();
-                    Intrinsics.checkNotNull(message);
-                    resultCallback.onFailure(message);
+                    CommonUtils.notifyFailure(t, resultCallback);
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();
