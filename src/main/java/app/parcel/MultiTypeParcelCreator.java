@@ -1498,8 +1498,8 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
     }
 
     /**
-     * Writes a LoggedEvent in the layout read by case 20. Field 5 (screenNumber) is never written
-     * here, so a LoggedEvent read back from this output has screenNumber null.
+     * Writes a LoggedEvent in the layout read by case 20. Field 5 (screenNumber) is written only
+     * when it is non-null, so a null screenNumber reads back as null.
      */
     public static void writeLoggedEvent(LoggedEvent loggedEvent, Parcel parcel) {
         int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
@@ -1518,6 +1518,11 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         if (z != null) {
             ParcelWriter.writeFixedSizeHeader(parcel, 4, 8);
             parcel.writeLong(z);
+        }
+        Float screenNumber = loggedEvent.screenNumber;
+        if (screenNumber != null) {
+            ParcelWriter.writeFixedSizeHeader(parcel, 5, 4);
+            parcel.writeFloat(screenNumber);
         }
         ParcelWriter.writeString(parcel, 6, loggedEvent.language);
         ParcelWriter.writeString(parcel, 7, loggedEvent.country);
