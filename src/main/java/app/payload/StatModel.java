@@ -65,8 +65,8 @@ public final class StatModel {
 		// rowId and timestamp are each folded from 64 to 32 bits by xoring their halves, then
 		// mixed with 31 before requestId is combined in.
 		int hash = CommonUtils.combineStringHash(this.requestId, (((int) (temp ^ (temp >>> 32))) * i2 + ((int) (temp2 ^ (temp2 >>> 32)))) * i2, i2);
-		// statsJson is dereferenced directly, so hashing needs a non-null statsJson.
-		return this.statsJson.hashCode() + hash;
+		// statsJson may be null; a null statsJson contributes 0 to the hash.
+		return (this.statsJson == null ? 0 : this.statsJson.hashCode()) + hash;
 	}
 
 	public final String toString() {
