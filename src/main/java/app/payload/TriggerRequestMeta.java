@@ -49,9 +49,10 @@ public final class TriggerRequestMeta {
 
 	public final int hashCode() {
 		final int i2 = 31;
-		// The hash is (eventName * 31 + attributes) * 31 + timeStamp, so attributes and timeStamp
-		// must be non-null here.
-		return ((this.attributes.hashCode() + (this.eventName.hashCode() * i2)) * i2) + this.timeStamp.hashCode();
+		// The hash is (eventName * 31 + attributes) * 31 + timeStamp, where a null attributes or
+		// timeStamp counts as 0.
+		return (((this.attributes == null ? 0 : this.attributes.hashCode()) + (this.eventName.hashCode() * i2)) * i2)
+				+ (this.timeStamp == null ? 0 : this.timeStamp.hashCode());
 	}
 
 	public final String toString() {
