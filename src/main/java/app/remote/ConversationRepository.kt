@@ -16,6 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import retrofit2.Response
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Class Context:
@@ -185,6 +186,7 @@ class ConversationRepository {
     private inline fun execute(call: () -> ApiResult?): ApiResult {
         val result = runCatching(call)
         result.getOrNull()?.let { return it }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         // A null result without an exception comes from an error response with no body; a
         // message-less exception stands in for it.
         val exception = result.exceptionOrNull() ?: Exception()
