@@ -32,7 +32,7 @@ public final class ErrorNotification implements Serializable {
     }
 
     public int hashCode() {
-        return error.hashCode();
+        return error == null ? 0 : error.hashCode();
     }
 
     public String toString() {
