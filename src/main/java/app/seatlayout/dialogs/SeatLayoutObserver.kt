@@ -472,12 +472,15 @@ class SeatLayoutObserver(
                 }
                 // Every ticket type is marked selected, then sorted by getIsSubscriptionTicket:
                 // "0" goes to ticketTypes, "1" to subscriptionTicketTypes, and other values to
-                // neither. The contains check looks only at ticketTypes and uses equals, so a
-                // repeated response does not add a regular type twice.
+                // neither. The contains checks look at both lists and use equals, so a
+                // repeated response does not add a type twice.
                 for (j in seatResp.DATA.arealist.tickettypes.indices) {
                     seatResp.DATA.arealist.tickettypes
                         .get(j).selectedTrue = true
                     if (!activity.ticketTypes.contains(
+                            seatResp.DATA.arealist
+                                .tickettypes.get(j)
+                        ) && !activity.subscriptionTicketTypes.contains(
                             seatResp.DATA.arealist
                                 .tickettypes.get(j)
                         )
