@@ -48,8 +48,8 @@ public final class SeatToolbarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(seatLayoutActivity, "this$0");
                 String baseKey = AppConstants.baseKey;
                 // This path runs only when the stored user id is non-blank and the stored access
-                // token is empty. Every other state opens login.
-                if (!StringUtils.isBlank(PrefsHelper.getString(seatLayoutActivity.getActivityContext(), "userid")) && PrefsHelper.getString(seatLayoutActivity.getActivityContext(), "userid").length() > 0 && PrefsHelper.getString(seatLayoutActivity.getActivityContext(), AppConstants.access_token).equals("")) {
+                // token is non-empty. Every other state opens login.
+                if (!StringUtils.isBlank(PrefsHelper.getString(seatLayoutActivity.getActivityContext(), "userid")) && PrefsHelper.getString(seatLayoutActivity.getActivityContext(), "userid").length() > 0 && !PrefsHelper.getString(seatLayoutActivity.getActivityContext(), AppConstants.access_token).equals("")) {
                     ApiInterface apiClient = ApiHolder.apiClient;
                     // An expired access token opens login. Otherwise, an expired refresh-token
                     // expiry requests a refresh whose outcome goes to refreshCallback. Any other
