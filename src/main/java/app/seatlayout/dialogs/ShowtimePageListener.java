@@ -40,7 +40,7 @@ public final class ShowtimePageListener implements PageListener {
         seatLayoutActivity.seatState = "invalid";
         seatLayoutActivity.seatStatus = "invalid";
         seatLayoutActivity.selectedSeats = "";
-        // Index 0 hides the left arrow, and the pager's child count minus one hides the right
+        // Index 0 hides the left arrow, and the adapter's page count minus one hides the right
         // arrow. Any other index shows both. At either end, the opposite arrow keeps whatever
         // visibility it already had.
         if (position == 0) {
@@ -56,7 +56,7 @@ public final class ShowtimePageListener implements PageListener {
             if (viewPager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("vpTime");
                 throw null;
-            } else if (position == viewPager.getChildCount() - 1) {
+            } else if (position == viewPager.getAdapter().getCount() - 1) {
                 ImageView imageView2 = seatLayoutActivity.ivRight;
                 if (imageView2 != null) {
                     imageView2.setVisibility(8);
