@@ -81,7 +81,7 @@ public final class SeatTouchListener implements RecyclerView.OnItemTouchListener
             // Intrinsics.areEqual also accepts a null preference.
             if (Intrinsics.areEqual(PrefsHelper.getPref(activity.getActivityContext(), primaryPref), rowList.get(clickPos).getTicketTypeCode())) {
 
-                if (!activity.selectedTicketTypes.contains(rowList.get(clickPos).getTicketTypeCode())) {
+                if (!activity.selectedTicketTypes.contains(rowList.get(clickPos).getTicketTypeCode() + "~" + 1)) {
                     activity.selectedTicketTypes.add(rowList.get(clickPos).getTicketTypeCode() + "~" + 1);
                 }
 
@@ -149,7 +149,7 @@ public final class SeatTouchListener implements RecyclerView.OnItemTouchListener
 
                 if (Intrinsics.areEqual(PrefsHelper.getPref(activity.getActivityContext(), secondaryPref), rowList.get(clickPos).getTicketTypeCode())) {
 
-                    if (!activity.selectedTicketTypes.contains(rowList.get(clickPos).getTicketTypeCode())) {
+                    if (!activity.selectedTicketTypes.contains(rowList.get(clickPos).getTicketTypeCode() + "~" + 1)) {
                         activity.selectedTicketTypes.add(rowList.get(clickPos).getTicketTypeCode() + "~" + 1);
                     }
 
@@ -204,7 +204,7 @@ public final class SeatTouchListener implements RecyclerView.OnItemTouchListener
 
                     if (Intrinsics.areEqual(PrefsHelper.getPref(activity.getActivityContext(), tertiaryPref), rowList.get(clickPos).getTicketTypeCode())) {
 
-                        if (!activity.selectedTicketTypes.contains(rowList.get(clickPos).getTicketTypeCode())) {
+                        if (!activity.selectedTicketTypes.contains(rowList.get(clickPos).getTicketTypeCode() + "~" + 1)) {
                             activity.selectedTicketTypes.add(rowList.get(clickPos).getTicketTypeCode() + "~" + 1);
                         }
 
