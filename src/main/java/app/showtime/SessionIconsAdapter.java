@@ -38,7 +38,8 @@ public final class SessionIconsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(sessionItemHolder, "holder");
         AppCompatImageView icon = sessionItemHolder.sessionIcon;
         // Only items with status true get a visible icon, a Glide image load and a click listener
-        // carrying the position. Otherwise the view is left as it was. Any error is printed and
+        // carrying the position. Otherwise the icon is hidden, its image cleared and its click
+        // listener removed. Any error is printed and
         // the row stays unchanged.
         try {
             if (Boolean.parseBoolean(((TheatreShowtimeResp.DATa.MovieInfo.Cinemas.ExpData.SessionIcons) sessionIcons.get(i)).getStatus())) {
@@ -49,6 +50,10 @@ public final class SessionIconsAdapter extends RecyclerView.Adapter {
                         .load(((TheatreShowtimeResp.DATa.MovieInfo.Cinemas.ExpData.SessionIcons) sessionIcons.get(i)).getIcon())
                         .into(icon);
                 icon.setOnClickListener(new DispatchClickListener(this, i, 15));
+            } else {
+                icon.setVisibility(8);
+                Glide.with(icon).clear(icon);
+                icon.setOnClickListener(null);
             }
         } catch (Exception e) {
             e.printStackTrace();
