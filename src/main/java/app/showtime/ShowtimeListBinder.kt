@@ -90,12 +90,12 @@ class ShowtimeListBinder(@JvmField val activity: TheatreShowTimeNewActivity) : M
             }
             cinemanongpsLayout.visibility = if (isShowtimeAvailable) View.VISIBLE else View.GONE
 
-            // Declared outside the experience loop and never reset. Once any experience has a
-            // maintenance description, its grid and every later experience's grid in this cinema
-            // stay empty.
+            // Declared outside the experience loop and reset for each experience. When an
+            // experience has a maintenance description, its grid stays empty.
             var ishavingMovieMaintanance = 0
 
             reversedExpList.forEachIndexed { i, experienceData ->
+                ishavingMovieMaintanance = 0
                 var ivExperience: ImageView
                 val ivInfo: ImageView
                 val tvMoreExp: TextView
@@ -157,8 +157,8 @@ class ShowtimeListBinder(@JvmField val activity: TheatreShowTimeNewActivity) : M
                 activity.selectedName = sr.cinemas.mname
                 val movieId = sr.cinemas.tmdb_id
                 run {
-                    // A non-blank description shows the banner and blocks session times from here
-                    // on. If the description is set but the icon is null, the !! below throws; a
+                    // A non-blank description shows the banner and blocks this experience's session
+                    // times. If the description is set but the icon is null, the !! below throws; a
                     // blank icon hides the image. When maintenance is null, the banner keeps its
                     // layout visibility.
                     if (experienceData.maintenance != null) {
@@ -298,7 +298,7 @@ class ShowtimeListBinder(@JvmField val activity: TheatreShowTimeNewActivity) : M
                 )
                 experienceData.session_data.size
 
-                // Skipped when this or an earlier experience is under maintenance. The grid is
+                // Skipped when this experience is under maintenance. The grid is
                 // still added to tblShows below, empty, and experience_layout keeps its layout
                 // visibility.
                 if (ishavingMovieMaintanance == 0) {
