@@ -63,10 +63,12 @@ public final class ShowtimeObserver implements Observer {
                 activity.getBinding().vpDates.setPadding((int) dimension, 0, (int) dimension, 0);
                 activity.getBinding().vpDates.setPageMargin((int) activity.getResources().getDimension(R.dimen._15sdp));
                 activity.getBinding().loadingView.setVisibility(8);
-                // With a single date the next arrow is hidden. Nothing here shows it again for a
-                // later, longer list.
+                // With a single date the next arrow is hidden. A later, longer list shows it
+                // again.
                 if (showDatePagerAdapter.dates.size() == 1) {
                     activity.getBinding().nextDateButton.setVisibility(8);
+                } else {
+                    activity.getBinding().nextDateButton.setVisibility(0);
                 }
                 activity.showtimeResp = resp;
                 // An empty dates list throws here and is caught below. The pager is already set
