@@ -65,10 +65,12 @@ class TheatreResponseObserver(
                 OurTheatres.setNonGpsAllTheatres(theatres, response.DATA.allTheatres)
                 theatres.nonGpsTheatres = response.DATA.allTheatres as ArrayList<com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.AllTheatre>
                 val size = theatres.nonGpsTheatres.size
-                // Each pass overwrites theatreList, so only the last group's theatres remain. With
-                // no groups, 0..-1 is empty and theatreList keeps its old value.
+                // Each pass adds the group's theatres to one list, so theatreList holds every group's
+                // theatres. With no groups, 0..-1 is empty and theatreList keeps its old value.
+                val allGroupTheatres = ArrayList<Theatre>()
                 for (i in 0..size - 1) {
-                    theatres.theatreList = response.DATA.allTheatres.get(i).theatres as ArrayList<Theatre>
+                    allGroupTheatres.addAll(response.DATA.allTheatres.get(i).theatres)
+                    theatres.theatreList = allGroupTheatres
                 }
                 theatres.refreshTheatres()
                 // On this success path the progress dialog is not dismissed here;
