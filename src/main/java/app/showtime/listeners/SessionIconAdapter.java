@@ -39,8 +39,8 @@ public final class SessionIconAdapter extends RecyclerView.Adapter {
 	try {
 	    boolean isTrue = ((MovieShowtimeResp.DATa.MovieInfo.Cinemas.ExpData.SessionIcons)
 		    list.get(position)).getStatus();
-	    // 0 is View.VISIBLE. When status is false nothing is changed, so a recycled holder keeps
-	    // the visibility, image and listener of its earlier item.
+	    // 0 is View.VISIBLE. When status is false the view is hidden and its image and listener
+	    // are cleared, so a recycled holder does not keep those of its earlier item.
 	    if (isTrue) {
 		ivSession.setVisibility(0);
 		// context must be set before any row is bound.
@@ -54,6 +54,12 @@ public final class SessionIconAdapter extends RecyclerView.Adapter {
 		// The code 12 separates icon clicks from flag clicks, which pass 11 to the same listener
 		// class.
 		ivSession.setOnClickListener(new DispatchClickListener(this, position, 12));
+	    } else {
+		Glide.with(ivSession).clear(ivSession);
+		ivSession.setImageDrawable(null);
+		ivSession.setOnClickListener(null);
+		ivSession.setClickable(false);
+		ivSession.setVisibility(View.GONE);
 	    }
 	} catch (Exception e) {
 	    e.printStackTrace();
