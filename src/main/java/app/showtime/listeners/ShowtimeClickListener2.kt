@@ -32,7 +32,7 @@ class ShowtimeClickListener2(
 
         // Must run before the reserved branch copies activity.movieName. That way
         // selectedMovieName carries the suffix, e.g. "Title" with flag "3D" becomes "Title - 3D".
-        if(!(expData.movie_flag).isBlank()){
+        if(!(expData.movie_flag).isBlank() && !activity.movieName.endsWith(" - " + expData.movie_flag)){
             activity.movieName=activity.movieName + " - "+ expData.movie_flag
         }
 
@@ -242,9 +242,9 @@ class ShowtimeClickListener2(
             PrefsHelper.putString(activity.context, AppConstants.keyTimeStr, sessionData.time_str)
         } else {
             val cid: String = cid
-            // This local shadows the sessionData property, so activity.sessionId is written back
-            // with its own value. The property is reached through this.sessionData below.
-            val sessionData = activity.sessionId
+            // This local shadows the sessionData property and holds the tapped session's id. The
+            // property is reached through this.sessionData below.
+            val sessionData = this.sessionData.session_id
             activity.cinemaId=cid
             activity.cinemaCode=ccode
             activity.sessionId=sessionData
