@@ -164,7 +164,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                 // A CheckBox toggles before its click listener runs, so this reads the new state.
                 // isNameEditing decides whether this tap opens the existing-card form or closes
                 // it.
-                if (activity.getBinding().cbExistingMmr.isChecked()) {
+                if (activity.getBinding().cbExistingMmr.isChecked() || activity.isNameEditing) {
                     if (!activity.isNameEditing) {
                         activity.isPhoneVerified = true;
                         activity.isEmailVerified = false;
@@ -205,7 +205,7 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                 new LinkedHashMap();
                 new LinkedHashMap();
                 MoEngageTracker.trackEvent(properties, "Enrol in New MMR");
-                if (activity.getBinding().cbNewMmr.isChecked()) {
+                if (activity.getBinding().cbNewMmr.isChecked() || activity.isAddressEditing) {
                     if (!activity.isAddressEditing) {
                         // Fields from the other mode are cleared so stale card or birthday input
                         // is not carried into this form.
