@@ -135,7 +135,7 @@ public final class MmrResultObserver implements Observer<Object> {
                             screen.getPreferencesHelper().setLoyaltyNumber(screen.validationState);
                         }
                         String prefName = AppConstants.PREF_NAME;
-                        PrefsHelper.putString(mmrScreen, "reward_lastname", screen.getBinding().etMmrNumber.getText().toString());
+                        PrefsHelper.putString(mmrScreen, "reward_lastname", screen.getBinding().etEmailLastName.getText().toString());
                         Properties properties = new Properties();
                         properties.a(String.valueOf(screen.getPreferencesHelper().get(SecurePrefs.emailKey)), "Email");
                         properties.a(screen.validationState, "MMR Number");
