@@ -80,6 +80,7 @@ public final class SignupClickListener implements View.OnClickListener {
                 magicalSignup.getBinding().firstNameLayout.setErrorEnabled(false);
                 magicalSignup.getBinding().lastNameLayout.setErrorEnabled(false);
                 magicalSignup.getBinding().emailLayout.setErrorEnabled(false);
+                magicalSignup.getBinding().mobileLayout.setErrorEnabled(false);
                 if (StringBuilderUtils.trimmedLength(magicalSignup.getBinding().firstNameInput, "getText(...)") == 0) {
                     magicalSignup.getBinding().firstNameLayout.setErrorEnabled(true);
                     magicalSignup.getBinding().firstNameLayout.setError(magicalSignup.getString(R.string.str_first_name));
