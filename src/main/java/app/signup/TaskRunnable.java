@@ -144,7 +144,7 @@ public final class TaskRunnable implements Runnable {
                 Bundle bundle = new Bundle();
                 Gson gson = JsonConfig.gson;
                 calendarCard.currentMessage.getClass();
-                bundle.putString("data", gson.toJson(null));
+                bundle.putString("data", gson.toJson(calendarCard.currentMessage));
                 fragment.setArguments(bundle);
                 FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 transaction.add(android.R.id.content, fragment, null);
@@ -159,7 +159,7 @@ public final class TaskRunnable implements Runnable {
                 Bundle bundle = new Bundle();
                 Gson gson = JsonConfig.gson;
                 actionCard.currentMessage.getClass();
-                bundle.putString("data", gson.toJson(null));
+                bundle.putString("data", gson.toJson(actionCard.currentMessage));
                 fragment.setArguments(bundle);
                 FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 transaction.add(android.R.id.content, fragment, null);
