@@ -95,7 +95,7 @@ public final class AppInitializer {
      * hashSet holds the classes being created on the current dependency path. Meeting one again
      * means a cycle, e.g. A needs B and B needs A.
      */
-    private Object doInitComponent(Class cls, HashSet hashSet) {
+    private synchronized Object doInitComponent(Class cls, HashSet hashSet) {
         Object obj;
         if (hashSet.contains(cls)) {
             throw new IllegalStateException(String.format("Cannot initialize %s. Cycle detected.", new Object[]{cls.getName()}));
