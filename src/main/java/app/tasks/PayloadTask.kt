@@ -254,7 +254,7 @@ class PayloadTask(val taskType: Int, val first: Any?, val second: Any?) : Runnab
                                             searchText, true
                                         )
                                     ) {
-                                        horror.filteredList.add(movieList.first())
+                                        horror.filteredList.add(movieInfo)
                                     }
                                 }
                             }
