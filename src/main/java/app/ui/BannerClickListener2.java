@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.zentenia.marcus.theatres.api.ApiModels.home.HomeBannerData;
@@ -34,6 +35,10 @@ public final class BannerClickListener2 implements View.OnClickListener {
       this.activity = activity;
    }
 
+   private static String enc(Object value) {
+      return Uri.encode(String.valueOf(value));
+   }
+
    @Override
    public final void onClick(View view) {
       switch (this.kind) {
@@ -45,10 +50,10 @@ public final class BannerClickListener2 implements View.OnClickListener {
             // always sent empty.
             Intent intent = new Intent(this.activity, WebviewActivity.class);
             intent.putExtra("url",
-               this.data.getRedirecturl() + "?fname=" + this.activity.getPreferencesHelper().getValue(SecurePrefs.FIRST_NAME) + "&lname="
-               + this.activity.getPreferencesHelper().getValue(SecurePrefs.LAST_NAME) + "&email=" + this.activity.getPreferencesHelper().getValue(SecurePrefs.EMAIL)
-               + "&addr=&city=&zipcode=" + PrefsHelper.getString(this.activity, AppConstants.ZIP_CODE) + "&phno="
-               + this.activity.getPreferencesHelper().getValue(SecurePrefs.PHONE) + "&mmrno=" + this.activity.getPreferencesHelper().getValue(SecurePrefs.MMR_NUMBER));
+               this.data.getRedirecturl() + (this.data.getRedirecturl().contains("?") ? "&" : "?") + "fname=" + enc(this.activity.getPreferencesHelper().getValue(SecurePrefs.FIRST_NAME)) + "&lname="
+               + enc(this.activity.getPreferencesHelper().getValue(SecurePrefs.LAST_NAME)) + "&email=" + enc(this.activity.getPreferencesHelper().getValue(SecurePrefs.EMAIL))
+               + "&addr=&city=&zipcode=" + enc(PrefsHelper.getString(this.activity, AppConstants.ZIP_CODE)) + "&phno="
+               + enc(this.activity.getPreferencesHelper().getValue(SecurePrefs.PHONE)) + "&mmrno=" + enc(this.activity.getPreferencesHelper().getValue(SecurePrefs.MMR_NUMBER)));
             // "back" is "no" and "from" is "banner". Only this kind sets these extras, along with
             // the banner title.
             intent.putExtra("back", "no");
