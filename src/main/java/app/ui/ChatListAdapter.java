@@ -255,9 +255,12 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                     String avatarUrl = ApiConfig.getAvatarUrl(attenderImgkey, salesIQChat.isBotAttender());
                     ImageLoader.loadImageDefault(conversationViewHolder.avatarView, avatarUrl, false, new OperatorImageLoadListener(conversationViewHolder, avatarUrl, drawable, 1), drawable, attenderImgkey);
                 }
-                // The holder may be recycled, so subtext, spinner and status icon are reset here.
-                // Later branches set only what they need.
+                // The holder may be recycled, so subtext, spinner, status icon and any running
+                // timer are reset here. Later branches set only what they need.
                 TextView subtextView = conversationViewHolder.subtextView;
+                if (conversationViewHolder.timer != null) {
+                    conversationViewHolder.timer.cancel();
+                }
                 subtextView.setText((CharSequence) null);
                 View progressBar = conversationViewHolder.progressBar;
                 progressBar.setVisibility(8);
@@ -308,15 +311,15 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                             }
                             titleView.setText(spannableStringBuilder_2);
                         } else {
-                            conversationViewHolder.bindDetail(subtextView, salesIQChat);
+                            conversationViewHolder.bindDetail(titleView, salesIQChat);
                         }
                     } else {
                         conversationViewHolder.bindDetail(titleView, salesIQChat);
                         String string3 = UiUtils.getPreferences().getString("proactive_chid", null);
-                        if (salesIQChat.getChid() != null && salesIQChat.getChid().equalsIgnoreCase("temp_chid")
+                        if (salesIQChat.getChid() != null && (salesIQChat.getChid().equalsIgnoreCase("temp_chid")
                                 || salesIQChat.getChid().equalsIgnoreCase("trigger_temp_chid") || string3 != null
                                 && salesIQChat.getChid().equalsIgnoreCase(string3)
-                                && LiveChatUtil.isProActiveFormContextStarted()) {
+                                && LiveChatUtil.isProActiveFormContextStarted())) {
                             // The spinner stays visible while details are still pending, and its
                             // visibility later decides the subtext constraint.
                             progressBar.setVisibility(0);
@@ -350,8 +353,10 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                             // gives "123".
                             NumberFormat decimalFormat = new DecimalFormat("00");
                             // The department name is prefixed only when more than one department
-                            // exists. Otherwise the queue text alone is shown in the accent color.
-                            if (DepartmentRepository.getDepartments(salesIQChat.getStatus() == 5).size() > 1) {
+                            // exists and the name is known. Otherwise the queue text alone is
+                            // shown in the accent color.
+                            if (DepartmentRepository.getDepartments(salesIQChat.getStatus() == 5).size() > 1
+                                    && salesIQChat.getDepartmentName() != null) {
                                 String string4 = salesIQChat.getDepartmentName() + " | " + subtextView.getContext().getResources().getString(R.string.livechat_conversation_subtitle_queue_position, decimalFormat.format(salesIQChat.getQueuePosition()));
                                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string4);
                                 // The bold span starts after the name plus " | " (3 characters).
