@@ -150,6 +150,9 @@ public final class DashboardObserver implements androidx.lifecycle.Observer {
                }
             } catch (Exception e) {
                e.printStackTrace();
+               DialogBuilder.build(
+                  this.activity, this.activity.getString(R.string.ohinternalservererror), null, DialogActions.INSTANCE_26
+               ).show();
             }
 
             return;
