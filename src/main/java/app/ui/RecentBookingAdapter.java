@@ -115,16 +115,18 @@ public final class RecentBookingAdapter extends RecyclerView.Adapter {
         } else {
             comingUpViewHolder.cancelLayout.setVisibility(View.GONE);
         }
+        comingUpViewHolder.addFnbLayout.setVisibility(View.GONE);
         if (comingUp.getFnb_availability() != null) {
-            // Only an exact "1" makes the food row visible. Null, empty or other values leave its
-            // visibility as it already was.
+            // Only an exact "1" makes the food row visible. Null, empty or other values leave it
+            // hidden.
             if (!(comingUp.getFnb_availability().length() > 0) || !Intrinsics.areEqual(comingUp.getFnb_availability(), "1")) {
             } else {
                 comingUpViewHolder.addFnbLayout.setVisibility(View.VISIBLE);
             }
         }
-        // A null or empty fnb_exist leaves both the label and the click listener as the holder
-        // last had them.
+        // A null or empty fnb_exist leaves the row with no label and no click listener.
+        comingUpViewHolder.addFnbText.setText("");
+        comingUpViewHolder.addFnbLayout.setOnClickListener(null);
         if (comingUp.getFnb_exist() != null) {
             if (comingUp.getFnb_exist().length() > 0) {
                 // "1" means food already exists: the row opens the view action 12. Any other
