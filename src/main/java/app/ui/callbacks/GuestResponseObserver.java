@@ -136,7 +136,7 @@ public final class GuestResponseObserver implements Observer {
                     SpannableString spannableString = new SpannableString("Your Rewards Number is " + loyalty_card);
                     spannableString.setSpan(new TypefaceSpanCompat(createFromAsset2, 0), 0, 5, 33);
                     spannableString.setSpan(new TypefaceSpanCompat(createFromAsset, 0), 5, 20, 33);
-                    spannableString.setSpan(new TypefaceSpanCompat(createFromAsset2, 0), 3, 3, 33);
+                    spannableString.setSpan(new TypefaceSpanCompat(createFromAsset2, 0), 20, 23, 33);
                     spannableString.setSpan(new TypefaceSpanCompat(createFromAsset, 0), 23, loyalty_card.length() + 23, 33);
                     textView.setText(spannableString);
                     // With no help text the line is hidden (8 is GONE) rather than left as empty
