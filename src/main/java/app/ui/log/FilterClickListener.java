@@ -39,7 +39,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(PrefsHelper.get(filterActivity, "promotion").toString(), "toString(...)");
                 Intent intent = new Intent(filterActivity, SpecialsActivity.class);
                 // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-                intent.setFlags(32768);
+                intent.setFlags(32768 | Intent.FLAG_ACTIVITY_NEW_TASK);
                 filterActivity.startActivity(intent);
                 filterActivity.finish();
                 break;
