@@ -67,6 +67,10 @@ public final class SpecialsAdapter extends RecyclerView.Adapter {
                 // The visibility change runs on the main thread 500 ms later, whether or not the
                 // image has finished loading.
                 new Handler(Looper.getMainLooper()).postDelayed(new VisibilityRunnable(specialsViewHolder, 22), 500L);
+            } else {
+                Glide.with(specialsViewHolder.image).clear(specialsViewHolder.image);
+                specialsViewHolder.image.setImageDrawable(null);
+                specialsViewHolder.loader.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
