@@ -182,7 +182,7 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                     throw null;
                 }
                 Object value = ((StateValue) imageViewerViewModel.d.getValue()).getValue();
-                List list = (List) (i > ((List) value).size() ? null : value);
+                List list = (List) (i >= ((List) value).size() ? null : value);
                 if (list != null) {
                     ImageViewerViewModel imageViewerViewModel2 = imageViewerFragment.viewModel;
                     if (imageViewerViewModel2 == null) {
