@@ -224,6 +224,10 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                     } else {
                         DialogBuilder.create(context, resonseData.getDATA().getMessage(), null, new DialogActions(6)).show();
                     }
+                } else {
+                    String str1 = context.getString(R.string.ohinternalservererror);
+                    Intrinsics.checkNotNullExpressionValue(str1, "getString(...)");
+                    DialogBuilder.create(context, str1, null, new DialogActions(6)).show();
                 }
                 return;
             case 2:
@@ -317,7 +321,7 @@ public final class ApiResponseHandler<T> implements Callback<T> {
 
                 if (response.raw().isSuccessful()) {
                     // Only successful responses are stored. Failures are dropped without notice.
-                    PrefsHelper.saveObject(context, response, AppConstants.responseKey);
+                    PrefsHelper.saveObject(context, response.body(), AppConstants.responseKey);
                 } else {
                     String tag = AppConstants.TAG;
                 }
