@@ -39,6 +39,9 @@ class CardsAdapter : RecyclerView.Adapter<LoyaltyCardViewHolder>() {
                     // The lambda keeps the position from bind time.
                     openQrScreen(userCardlist[position].qrcode_image)
                 }
+            } else {
+                iconImage.setImageDrawable(null)
+                iconImage.setOnClickListener(null)
             }
             holder.titleText.text = userCardlist[position].card_no
             holder.logoImage.setOnClickListener {
