@@ -47,6 +47,7 @@ public final class CheckModeCallback implements Callback<CheckModeRes> {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        DialogBuilder.build(this.context, "Unable to connect. Please try again.", null, new DismissDialogHandler(2)).show();
     }
 
     @Override
