@@ -18,7 +18,10 @@ import retrofit2.Response
 class EntryLoginCallbackAlt(context: EntryScreen) : Callback<LoginResponse> {
     private val context: Context = context
 
-    override fun onFailure(call: Call<LoginResponse>?, t: Throwable?) {}
+    override fun onFailure(call: Call<LoginResponse>?, t: Throwable?) {
+        AppHelper.dismissProgressDialog()
+        context.alert(t?.message ?: t.toString(), null, DialogHandlers.entryLoginAltFailure).show()
+    }
 
     override fun onResponse(call: Call<LoginResponse>?, response: Response<LoginResponse>?) {
         AppHelper.dismissProgressDialog()
@@ -58,9 +61,9 @@ class EntryLoginCallbackAlt(context: EntryScreen) : Callback<LoginResponse> {
                 }
                 //*********Login Success Code Ends***********************//
             } catch (ex: Exception) {
-                // Exceptions thrown while reading DATA are only logged, so the user sees no
-                // message.
+                // Exceptions thrown while reading DATA are logged and shown to the user.
                 ex.printStackTrace()
+                context.alert(ex.message ?: ex.toString(), null, DialogHandlers.entryLoginAltFailure).show()
                 return
             }
         }
