@@ -29,6 +29,8 @@ public final class FnbDateCallback implements retrofit2.Callback<TimeSlotsforsho
         } catch (Exception e) {
             e.printStackTrace();
         }
+        DialogBuilder.create(context, "No Showtimes Available", null,
+                TimeSlotDialogActions.FNB_DATE_FAILED).show();
     }
 
     @Override
