@@ -39,9 +39,9 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                 // offsets are added.
                 if (mode == 2 && (layoutManager instanceof GridLayoutManager)) {
                     int spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
-                    // Integer division. With 9 items in 3 spans, rowCount is 3, so positions 6–8
-                    // get bottom spacing.
-                    int rowCount = itemCount / spanCount;
+                    // Integer division, rounded up. With 9 items in 3 spans, rowCount is 3, so
+                    // positions 6–8 get bottom spacing; with 10 items it is 4, so position 9 does.
+                    int rowCount = (itemCount + spanCount - 1) / spanCount;
                     rect.left = spacing;
                     // Right spacing goes only on the last column. With 3 spans, that is positions
                     // 2, 5 and 8.
