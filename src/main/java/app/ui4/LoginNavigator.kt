@@ -244,8 +244,8 @@ object LoginNavigator {
                         R.animator.slide_to_right
                     )
                 } else if (PrefsHelper.getString(context, "from") == "Blockseat") {
-                    // The access token is passed as is, with no "Bearer " prefix.
-                    blockSeats(context, response.DATA.userid, response.DATA.access_token)
+                    // The access token is passed with the "Bearer " prefix.
+                    blockSeats(context, response.DATA.userid, "Bearer " + response.DATA.access_token)
                 } else if (PrefsHelper.getString(context, "from") == "UnreserveBlockseat") {
                     lockUnreservedSeats(
                         context,
