@@ -55,6 +55,8 @@ abstract public class MoEngageHelper {
                     ? new SimpleDateFormat("MMM dd yyyy hh:mm a", Locale.ENGLISH)
                     : time != null && StringsKt.contains(input, ":", false)
                     ? new SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH)
+                    : StringsKt.contains(input, ":", false)
+                    ? new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                     : new SimpleDateFormat("MMM dd yyyy", Locale.ENGLISH);
 
             SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.ENGLISH);
@@ -104,9 +106,9 @@ abstract public class MoEngageHelper {
                     MoEAnalyticsHelper.setUserName(MarcusApp.Companion.getAppContext(), data.getFirstname() + " " + data.getLastname());
                     MoEAnalyticsHelper.setMobileNumber(MarcusApp.Companion.getAppContext(), data.getMobile());
 
-                    // Only an exactly empty dob is skipped. A null dob or one not in yyyy-MM-dd
+                    // Only an empty or null dob is skipped. A dob not in yyyy-MM-dd
                     // throws to the outer catch, and then gender and preferences are never sent.
-                    if (!Intrinsics.areEqual(data.getDob(), "")) {
+                    if (data.getDob() != null && !Intrinsics.areEqual(data.getDob(), "")) {
                         Log.e("MoEngageHelper", "setBirthDate--: " + data.getDob());
                         // Decode yyyy-MM-dd
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
