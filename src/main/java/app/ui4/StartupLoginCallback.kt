@@ -16,7 +16,14 @@ import retrofit2.Response
  * alert.
  */
 class StartupLoginCallback(private val context: Context) : Callback<LoginResponse> {
-    override fun onFailure(call: Call<LoginResponse>?, t: Throwable?) {}
+    override fun onFailure(call: Call<LoginResponse>?, t: Throwable?) {
+        AppHelper.dismissProgressDialog()
+        context.alert(
+            context.getString(R.string.ohinternalservererror),
+            null,
+            DialogActions.alertOkCase12
+        ).show()
+    }
 
     override fun onResponse(call: Call<LoginResponse>?, response: Response<LoginResponse>?) {
         val securePrefs = SecurePrefs(context)
