@@ -77,9 +77,11 @@ public final class FileUploadBody extends RequestBody {
             }
          } catch (Throwable error) {
             h_2.m(error);
+            stream.close();
+            throw sneakyThrow(error);
          }
 
-         // This runs after the loop however it ended, so listeners always get a final 100.
+         // This runs after the loop ends normally, so listeners get a final 100.
          if (progressListener != null) {
             progressListener.invoke(messageId, 100);
          }
