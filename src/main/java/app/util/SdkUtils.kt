@@ -765,7 +765,7 @@ abstract class SdkUtils : DependencyContainer {
                                 // moves i5 steps along the second axis, so the window covers rows
                                 // j to j + poolSize - 1.
                                 val ai = X * k * m + j * m + Z
-                                c[ci] = Float.MIN_VALUE
+                                c[ci] = Float.NEGATIVE_INFINITY
                                 for (i5 in 0 until poolSize) {
                                     c[ci] =
                                         Math.max(c[ci], b[i5 * m + ai])
@@ -1092,7 +1092,7 @@ abstract class SdkUtils : DependencyContainer {
                     for (X in 0 until n) {
                         val a = X * k
                         val b = a + k
-                        var max = Float.MIN_VALUE
+                        var max = Float.NEGATIVE_INFINITY
                         var Y = a
                         while (Y < b) {
                             if (data[Y] > max) {
