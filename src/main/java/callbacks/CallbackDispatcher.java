@@ -315,8 +315,8 @@ public final class CallbackDispatcher extends Lambda<Object> implements Function
                             Pattern pattern = Pattern.compile(" [A-Z]{2} ");
                             // Upper-casing first lets [A-Z] match a state written in lower case.
                             String upperText = addressText.toUpperCase();
-                            String beforeCountry = upperText.substring(0,
-                                    StringsKt.indexOf(addressText.toUpperCase(), "USA", 0, false));
+                            int countryIndex = StringsKt.indexOf(addressText.toUpperCase(), "USA", 0, false);
+                            String beforeCountry = countryIndex < 0 ? "" : upperText.substring(0, countryIndex);
                             Matcher matcher = pattern.matcher(beforeCountry);
                             String stateCode = null;
                             // The last match is kept. For " 5 MAIN ST AB ALBANY NY 12207 USA", NY
