@@ -32,11 +32,11 @@ public final class CenterCropStrategy extends ScaleStrategy {
                 upScaling = (float) Math.pow(1.0f / upScaling, 1.1);
             }
 
-            float widthScore = (wantedSize.width * 1.0f / scaledPreview.width);
-            float heightScore = (wantedSize.height * 1.0f / scaledPreview.height);
+            float widthScore = (scaledPreview.width * 1.0f / wantedSize.width);
+            float heightScore = (scaledPreview.height * 1.0f / wantedSize.height);
 
             float score = heightScore * widthScore;
-            // Example: wanted 100x100 and scaled 100x150 give score 0.667, so inverse is 3.375
+            // Example: wanted 100x100 and scaled 100x150 give score 1.5, so inverse is 0.296
             // times upScaling.
             float inverse = 1.0f / score / score / score * upScaling;
 
