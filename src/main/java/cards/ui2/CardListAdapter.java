@@ -53,7 +53,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
         // Rebinds every item from the removed position onward so the position each later holder
         // was bound with matches its new index. For example, removing index 2 from 5 cards leaves
         // 4 cards, and rebinding starts at index 2.
-        notifyItemRangeChanged(position, this.cards.size());
+        notifyItemRangeChanged(position, this.cards.size() - position);
         t_2 moduleHandle = CardClickHandler.fallbackHandler;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
