@@ -155,7 +155,6 @@ public final class ActionHandler {
                     NudgeDimensions nudgeDimensions = new NudgeDimensions(margins, width, height);
                     int viewId = View.generateViewId();
                     AlternateNudgePayload nudgePayload = new AlternateNudgePayload(base, htmlAssets, payload, position, nudgeDimensions, viewId);
-                    ChatSessionManager.saveCampaign(nudgePayload);
                     campaignData = nudgePayload;
                 } else {
                     Intrinsics.checkNotNull(payload);
