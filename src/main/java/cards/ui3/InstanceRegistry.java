@@ -31,7 +31,7 @@ public abstract class InstanceRegistry {
         }
     }
 
-    public static ImageCache getImageCache(Context context, SdkInstance sdkInstance) {
+    public static synchronized ImageCache getImageCache(Context context, SdkInstance sdkInstance) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         LinkedHashMap linkedHashMap = imageCaches;
