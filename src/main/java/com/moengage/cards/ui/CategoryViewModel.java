@@ -49,4 +49,10 @@ public final class CategoryViewModel extends ViewModel {
         // thread.
         executor.submit(task);
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        executor.shutdown();
+    }
 }
