@@ -204,6 +204,7 @@ internal class BasicViewHolder(
         unClickedIndicator.visibility = View.GONE
         ctaButton.visibility = View.GONE
         pinIndicator.visibility = View.GONE
+        message.visibility = View.GONE
         view.setBackgroundColor(context.resources.getColor(R.color.moe_card_background_color))
     }
 
