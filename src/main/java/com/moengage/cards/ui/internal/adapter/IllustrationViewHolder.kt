@@ -43,6 +43,7 @@ internal class IllustrationViewHolder(
     @JvmField
     val tag = "CardsUI_3.0.0_IllustrationViewHolder"
     private val image: ImageView = view.findViewById(R.id.imageView)
+    private val defaultScaleType: ImageView.ScaleType = image.scaleType
     private val header: TextView = view.findViewById(R.id.header)
     private val unClickedIndicator: MoEUnClickedIndicator = view.findViewById(R.id.unClickedIndicator)
     private val message: TextView = view.findViewById(com.bumptech.glide.R.id.message)
@@ -291,6 +292,8 @@ internal class IllustrationViewHolder(
                 // FIT_CENTER is applied only to tall or square images.
                 if (imageSize.height >= imageSize.width) {
                     view.scaleType = ImageView.ScaleType.FIT_CENTER
+                } else {
+                    view.scaleType = defaultScaleType
                 }
             }
         } catch (e: Exception) {
