@@ -39,7 +39,7 @@ data class TimeSlotResp(
 
             val text: String
 
-        )
+        ) : Serializable
 
         data class Today(
 
@@ -53,7 +53,7 @@ data class TimeSlotResp(
 
             val text: String
 
-        )
+        ) : Serializable
 
 
         data class Time(
@@ -75,7 +75,7 @@ data class TimeSlotResp(
                 val  Showtime: Boolean,
                 var isSelect: Boolean = false
 
-            )
+            ) : Serializable
         }
     }
 }
