@@ -59,7 +59,10 @@ class ConfVoucherTypeAdapter(dataList: ArrayList<CONFDATA.Receipt.Item>, context
                 holder.tvTicketCount.text =
                     String.format("%s X %s", Item[position].single_price, Item[position].quantity)
                 holder.tvAmount.text = Item[position].price
+                holder.tvTotal.text = ""
             } else {
+                holder.tvTicketCount.text = ""
+                holder.tvAmount.text = ""
                 holder.tvTotal.text = Item[position].price
             }
             holder.tvAgeGroup.setText(Item[position].name.uppercase(java.util.Locale.getDefault()))
