@@ -52,9 +52,12 @@ class MultipleGiftCardAdapter(dataList: List<CONFDATA.PaymentDetails.Gift>, cont
             // only the image step, and the catch swallows it.
             holder.tvGiftCardNo.setText(giftDetails.card_number)
             holder.tvGiftCardNoAmt.setText(giftDetails.amount_paid)
-            // An empty icon URL skips the load, so the image view keeps whatever it showed before.
+            // An empty icon URL skips the load and clears the image view.
             if (giftDetails.mob_payment_icon.isNotEmpty()) {
                 Glide.with(mcontext!!).load(giftDetails.mob_payment_icon).into(holder.ivGift)
+            } else {
+                Glide.with(holder.itemView).clear(holder.ivGift)
+                holder.ivGift.setImageDrawable(null)
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
