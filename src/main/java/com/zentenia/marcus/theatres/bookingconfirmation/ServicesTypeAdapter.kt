@@ -60,13 +60,17 @@ class ServicesTypeAdapter(dataList:ArrayList<CONFDATA.Receipt.Item>, context: Co
         try {
             // items with a quantity show "price X quantity", others only the total
             if(Item[position]?.quantity!!.length > 0){
-                // Example: single_price "10.00" and quantity "2" show "10.00 X 2". tvTotal is left
-                // unset on this branch.
+                // Example: single_price "10.00" and quantity "2" show "10.00 X 2". tvTotal is
+                // cleared on this branch.
                 holder.tvTicketCount?.text = Item[position]?.single_price + " X " + Item[position]?.quantity
                 holder.tvAmount?.text = Item[position]?.price
+                holder.tvTotal?.text = ""
             }
-            else
+            else {
+                holder.tvTicketCount?.text = ""
+                holder.tvAmount?.text = ""
                 holder.tvTotal?.text = Item[position]?.price
+            }
 
             // uppercase(Locale.getDefault()) follows the device's default locale.
             holder.tvAgeGroup.text = Item[position]?.name!!.uppercase(java.util.Locale.getDefault())
