@@ -22,9 +22,9 @@ class CineGreetLandscape : BaseActivity() {
         super.onConfigurationChanged(newConfig)
         val wm: WindowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val display: Display = wm.defaultDisplay
-        // compared against a screen-orientation request constant, not a Configuration orientation value
+        // compared against a Configuration orientation value
         when (newConfig.orientation) {
-            ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT -> {
+            Configuration.ORIENTATION_PORTRAIT -> {
                 // On a match, this screen closes the same way the back key would.
                 onBackPressed()
             }
