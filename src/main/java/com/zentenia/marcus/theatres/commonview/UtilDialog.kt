@@ -50,6 +50,7 @@ class UtilDialog {
                 if (mDialog != null && mDialog!!.isShowing) {
                     mDialog!!.dismiss()
                 }
+                mDialog = null
             } catch (e: Exception) {
                 e.printStackTrace()
             }
