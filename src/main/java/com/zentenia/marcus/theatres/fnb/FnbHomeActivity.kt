@@ -83,6 +83,7 @@ class FnbHomeActivity : BaseActivity() {
     @JvmField var isAlcoholEnabled = false
 
     val logTag = "FnbHomeActivity"
+    private var bannerTimer: Timer? = null
     val binding by lazy { FnbHomeBinding.inflate(layoutInflater) }
     //adapter
     lateinit var foodMenuAdapterVertical: FoodMenuVerticalAdapter
@@ -493,7 +494,7 @@ class FnbHomeActivity : BaseActivity() {
                 // The first tick comes after 2500 ms and then one every 4000 ms. Timer runs its
                 // task on its own background thread, so the page change goes through the
                 // main-looper handler rather than touching the ViewPager directly.
-                Timer().schedule(HandlerPostTask(handler, showNextBanner, 0), 2500L, 4000L)
+                bannerTimer = Timer().apply { schedule(HandlerPostTask(handler, showNextBanner, 0), 2500L, 4000L) }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
@@ -511,6 +512,11 @@ class FnbHomeActivity : BaseActivity() {
         // This is cleared on every pause, so the next onResume resyncs the menu with the cart
         // unless the flag is set to true again before then.
         AppConstants.SKIP_MENU_REFRESH = false
+    }
+
+    override fun onDestroy() {
+        bannerTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onResume() {
