@@ -84,9 +84,12 @@ class FoodItemAdapterNew(
                 Glide.with(mcontext!!).load(items.image_url)
                     .transform(CenterInside(), RoundedCorners(38))
                     .into(holder.ivFoodImg)
+            } else {
+                Glide.with(mcontext!!).clear(holder.ivFoodImg)
             }
             // A positive quantity swaps the Add button for the plus/minus stepper showing the
             // count.
+            holder.btViewText.visibility = View.INVISIBLE
             if (items.quantity > 0) {
                 holder.btAdd.visibility = View.INVISIBLE
                 holder.clCalculation.visibility = View.VISIBLE
