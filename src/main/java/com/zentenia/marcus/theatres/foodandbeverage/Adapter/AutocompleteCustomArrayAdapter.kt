@@ -126,6 +126,9 @@ class AutocompleteCustomArrayAdapter(val context: Context,val data: ArrayList<Th
         webApi.getCheckMode(Values.AUTHORISATION_HEADER,req).enqueue(object : Callback<CheckModeRes> {
             override fun onFailure(call: Call<CheckModeRes>, t: Throwable) {
                 UtilsDialog.hideProgress()
+                context.alert("Something Wrong") {
+                    positiveButton("OK") { it.dismiss() }
+                }.show()
             }
             override fun onResponse(call: Call<CheckModeRes>, response: Response<CheckModeRes>) {
                 UtilsDialog.hideProgress()
