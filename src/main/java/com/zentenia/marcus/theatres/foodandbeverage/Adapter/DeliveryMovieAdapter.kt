@@ -80,9 +80,9 @@ class DeliveryMovieAdapter(dataList: ArrayList<TheatreShowtimeResp.DATa.MovieInf
 
     override fun onBindViewHolder(holder: MyViewHolder, i: Int) {
         try {
-            // A blank image_url skips both the image load and the delayed reveal; a null one
-            // throws through !! and the catch below leaves the rest of this row unbound.
-            if (!moviesLikeList[i].cinemas?.mdetails?.image_url!!.isBlank())
+            // A blank or null image_url skips both the image load and the delayed reveal; a
+            // failure further on is handled by the catch below, which clears this row.
+            if (!moviesLikeList[i].cinemas?.mdetails?.image_url.isNullOrBlank())
             {
             Glide.with(mcontext!!).load(moviesLikeList[i].cinemas!!.mdetails.image_url).into(holder.movieImage)
             val h = Handler(Looper.getMainLooper())
@@ -106,6 +106,7 @@ class DeliveryMovieAdapter(dataList: ArrayList<TheatreShowtimeResp.DATa.MovieInf
                 // add it again.
                 AppConstants.theatrelistSession.add(moviesLikeList[i])
                 val expData = moviesLikeList[i].cinemas!!.exp_data
+                checkReserved = false
                 // stops scanning at the first reserved session
                 outer@ for (j in expData.indices) {
                     for (sesData in expData[j].session_data)
@@ -146,9 +147,13 @@ class DeliveryMovieAdapter(dataList: ArrayList<TheatreShowtimeResp.DATa.MovieInf
                 }
             }
         } catch (e: Exception) {
-            // Any failure while binding or building the click handler is only printed, and the row
-            // keeps whatever was set before it.
+            // Any failure while binding or building the click handler is printed, and the row's
+            // texts and click handler are cleared.
             e.printStackTrace()
+            holder.txtMovieName.text = ""
+            holder.tvRating.text = ""
+            holder.tvDirector.text = ""
+            holder.rvMovieAdapterLayout.setOnClickListener(null)
         }
     }
 
