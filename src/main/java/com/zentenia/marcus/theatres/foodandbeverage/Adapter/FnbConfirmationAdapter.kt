@@ -59,9 +59,11 @@ class FnbConfirmationAdapter(
                     holder.tvItems.visibility = View.GONE
                 }
                 holder.tvPrice.text = Item.get(position).price
-              // A quantity of "0" is not written, so tvQty keeps the text the holder last showed.
+              // A quantity of "0" is not shown; tvQty is cleared so a reused holder shows no quantity.
               if (Item.get(position).quantity!="0"){
                   holder.tvQty.text = Item.get(position).quantity.toString()
+              } else {
+                  holder.tvQty.text = ""
               }
 
                 if (!Item.get(position).loyaltyDiscounts.isNullOrEmpty()) {
