@@ -99,12 +99,14 @@ class FoodItemAdapter(dataList: List<Any>,context: Context?,foodItemAdapterListe
                 {
                     if (item.image_url.isNotBlank()) {
                         // The loader is hidden and the image shown 700 ms later whether or not
-                        // Glide has finished loading.
+                        // Glide has finished loading, unless the holder was rebound meanwhile.
                         Glide.with(mcontext!!).load(item.image_url).into(holder.ivFoodImg)
                         Handler(Looper.getMainLooper()).postDelayed(
                             {
-                                holder.loader.visibility = View.GONE
-                                holder.ivFoodImg.visibility = View.VISIBLE
+                                if (holder.adapterPosition == position) {
+                                    holder.loader.visibility = View.GONE
+                                    holder.ivFoodImg.visibility = View.VISIBLE
+                                }
                             }, 700
                         )
                     }
