@@ -59,6 +59,8 @@ try {
 
             if(!fnbBookingdata.experience_img.isBlank())
 {
+                holder.ivCinema.visibility=View.VISIBLE
+                holder.tvExp.visibility=View.GONE
                 Glide.with(mcontext!!).load(fnbBookingdata.experience_img).into(holder.ivCinema)
             }
             else
@@ -72,11 +74,19 @@ try {
                     holder.tvExp.visibility=View.VISIBLE
                     holder.tvExp.text=exp
                 }
+                else
+                {
+                    holder.tvExp.visibility=View.GONE
+                }
             }
 
             if(!fnbBookingdata.movieimage.isBlank())
 {
                 Glide.with(mcontext!!).load(fnbBookingdata.movieimage).into(holder.ivPoster)
+            }
+            else
+            {
+                Glide.with(mcontext!!).clear(holder.ivPoster)
             }
         // Passes the position this row was bound with, not one looked up at click time.
         holder.clItem.setOnClickListener{
