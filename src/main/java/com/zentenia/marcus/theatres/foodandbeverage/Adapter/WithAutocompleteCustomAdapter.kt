@@ -102,6 +102,7 @@ class WithAutocompleteCustomAdapter(val context: Context, val data: ArrayList<Al
                     )
                 }
             }
+        }
 
             // operate_by "2" picks the alternate colour scheme. Any other value, null included,
             // gets the black scheme.
@@ -159,7 +160,6 @@ class WithAutocompleteCustomAdapter(val context: Context, val data: ArrayList<Al
                 )
             }
 
-        }
     }
 
     /**
