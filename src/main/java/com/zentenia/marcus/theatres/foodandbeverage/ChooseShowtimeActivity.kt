@@ -112,6 +112,7 @@ class ChooseShowtimeActivity : BaseActivity() {
                 // An experience is marked reserved when any of its sessions is reserved; sessions
                 // [false, true, false] stop at the second and give true.
                 for (experience in info.cinemas!!.exp_data) {
+                    anyReserved = false
                     for (session in experience.session_data) {
                         if (session.is_reserved) {
                             anyReserved = true
@@ -153,9 +154,8 @@ class ChooseShowtimeActivity : BaseActivity() {
                             if (desc != null && !desc.isBlank()) {
                                 maintenanceLayout.visibility = View.VISIBLE
                                 maintenanceDescText.text = experience.maintenance.desc
-                                // icon is dereferenced with !!, so a description without an icon
-                                // throws and ends rendering through the outer catch.
-                                if (!experience.maintenance.icon!!.isBlank()) {
+                                // A description without an icon hides the maintenance logo.
+                                if (!experience.maintenance.icon.isNullOrBlank()) {
                                     Glide.with(activity as Context).load(experience.maintenance.icon).into(maintenanceLogo)
                                 } else {
                                     maintenanceLogo.visibility = View.GONE
@@ -171,7 +171,7 @@ class ChooseShowtimeActivity : BaseActivity() {
                             if (desc != null && !desc.isBlank()) {
                                 dineInLayout.visibility = View.VISIBLE
                                 moreDescText.text = experience.more_desc.desc
-                                if (!experience.more_desc.icon!!.isBlank()) {
+                                if (!experience.more_desc.icon.isNullOrBlank()) {
                                     Glide.with(activity as Context).load(experience.more_desc.icon).into(dineInLogo)
                                 } else {
                                     dineInLogo.visibility = View.GONE
@@ -289,7 +289,8 @@ class ChooseShowtimeActivity : BaseActivity() {
             if (intent.hasExtra("cname")) cinemaName = intent.getStringExtra("cname").toString()
             if (intent.hasExtra("date")) showDate = intent.getStringExtra("date").toString()
 
-            movieList = AppConstants.SHOWTIME_MOVIES
+            // A screen recreated after a configuration change keeps the rows it was first given.
+            movieList = lastCustomNonConfigurationInstance as? ArrayList<TheatreShowtimeResp.DATa.MovieInfo> ?: ArrayList(AppConstants.SHOWTIME_MOVIES)
             // The image load and the runnable posted 700 ms later on the main looper happen only
             // when an image was passed.
             if (theatreImage.length != 0) {
@@ -326,6 +327,8 @@ class ChooseShowtimeActivity : BaseActivity() {
         super.onResume()
         ZohoSalesIQ.showLauncher(false)
     }
+
+    override fun onRetainCustomNonConfigurationInstance(): Any? = movieList
 
     companion object {
         const val NONE = 0
