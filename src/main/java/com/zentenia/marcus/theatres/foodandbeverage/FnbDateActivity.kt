@@ -228,15 +228,15 @@ class FnbDateActivity : BaseActivity(), PlaceholderMarker {
                 val timemonth = formatter2.format(starttime)
                 val timeday = formatter3.format(starttime)
                 val todayTime = timeSlotResp.DATA!!.today
-                if (todayTime.size > 0) {
+                if (todayTime.size > 0 && (todayTime[0].fdate == formatter.format(starttime) || timeSlotResp.DATA!!.nextday.any { it.fdate == formatter.format(starttime) })) {
                     // Only the first entry of today is compared with the requested date.
                     if (todayTime[0].fdate == formatter.format(starttime)) {
                         val timeSlotTimes = todayTime[0].Time
                         showTimeSlots(timeSlotTimes)
                     } else {
                         val nextTime = timeSlotResp.DATA!!.nextday
-                        // This loop does not stop at a match; if no later day matches, no day is
-                        // selected here.
+                        // This loop does not stop at a match; the condition above ensures a later
+                        // day matches.
                         for (i in nextTime.indices) {
                             if (formatter.format(starttime) == nextTime[i].fdate) {
                                 selectNextDay(timeSlotResp.DATA, i)
@@ -419,7 +419,7 @@ class FnbDateActivity : BaseActivity(), PlaceholderMarker {
                 binding.ivNext.visibility = View.VISIBLE
                 if (pos == 0) {
                     binding.ivPrevious.visibility = View.GONE
-                } else if (pos == binding.vpDates.childCount - 1) {
+                } else if (pos == timeslotdata.nextday.size - 1) {
                     binding.ivNext.visibility = View.GONE
                 }
 
