@@ -47,6 +47,7 @@ import app.fnb.SwitchTextWatcher
 import app.seatlayout.touch.CardTypeDetector
 import app.seatlayout.touch.PaymentDateViewModel
 import com.android.volley.DefaultRetryPolicy
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
@@ -222,6 +223,11 @@ class PaymentScreen_Fnb : BaseActivity(), TickListener {
             }
         } catch (e: Exception) {
             Log.i("error", "googlepay error")
+            Toast.makeText(
+                this,
+                "Unable to pay using Google Pay Try other payment methods",
+                Toast.LENGTH_LONG
+            ).show()
         }
     }
 
@@ -438,6 +444,14 @@ class PaymentScreen_Fnb : BaseActivity(), TickListener {
         super.onResume()
     }
 
+    private var paymentQueue: RequestQueue? = null
+
+    override fun onDestroy() {
+        paymentQueue?.stop()
+        paymentQueue = null
+        super.onDestroy()
+    }
+
     override fun onTick(millisUntilFinished: Long) {
 
         val minutes = millisUntilFinished / 60
@@ -630,7 +644,8 @@ class PaymentScreen_Fnb : BaseActivity(), TickListener {
             )
             jsonOblect.retryPolicy =
                 DefaultRetryPolicy(0, -1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
-            val requestQueue = Volley.newRequestQueue(this)
+            val requestQueue = paymentQueue
+                ?: Volley.newRequestQueue(applicationContext).also { paymentQueue = it }
             requestQueue.add(jsonOblect)
         }
     }
