@@ -151,9 +151,9 @@ public final class PickTimeSlotActivity extends BaseActivity {
                   view2.setVisibility(DEFAULT_VALUE);
               }
           }
-          // No rows were added for an empty list, so the no-slots view takes the place of the
-          // FlowLayout.
-          if (list.size() == 0) {
+          // No rows were added for an empty list or an empty first group, so the no-slots view
+          // takes the place of the FlowLayout.
+          if (list.size() == 0 || list.get(DEFAULT_VALUE).getTimes().size() == 0) {
               getBinding().noSlotsView.setVisibility(DEFAULT_VALUE);
               View view3 = this.timeParent;
               if (view3 == null) {
@@ -234,9 +234,9 @@ public final class PickTimeSlotActivity extends BaseActivity {
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new VisibilityRunnable(this, 5), 700L);
                     }
-                    // showTimeSlots is only reached with a non-empty list; otherwise the no-slots
-                    // view is shown directly.
-                    if (timeSlotResp.getDATA().getToday().getTime().size() > 0) {
+                    // showTimeSlots is only reached with a non-empty list whose first group has
+                    // times; otherwise the no-slots view is shown directly.
+                    if (timeSlotResp.getDATA().getToday().getTime().size() > 0 && timeSlotResp.getDATA().getToday().getTime().get(DEFAULT_VALUE).getTimes().size() > 0) {
                         showTimeSlots(timeSlotResp.getDATA().getToday().getTime());
                         getBinding().noSlotsView.setVisibility(8);
                         View view = timeParent;
