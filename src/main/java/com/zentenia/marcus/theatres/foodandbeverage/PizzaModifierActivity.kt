@@ -272,7 +272,7 @@ class PizzaModifierActivity: BaseActivity() {
             try{
               modifieritem[j].ischoosen=true
               for (l in 0 until list.size){
-                if(list[l].contains(modifieritem[j].modifierId,false)){
+                if(list[l].dropLast(1)==modifieritem[j].modifierId){
                   list.removeAt(l)
                   break
                 }
@@ -308,7 +308,7 @@ class PizzaModifierActivity: BaseActivity() {
           try{
             modifieritem[j].ischoosen=true
             for (k in 0 until list.size){
-              if(list[k].contains(modifieritem[j].modifierId,false)){
+              if(list[k].dropLast(1)==modifieritem[j].modifierId){
                 list.removeAt(k)
                 break
               }
