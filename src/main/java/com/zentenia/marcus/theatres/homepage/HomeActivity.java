@@ -265,6 +265,15 @@ public final class HomeActivity extends BaseActivity {
         updateProfileHeader();
     }
 
+    @Override
+    public final void onDestroy() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
+        player.release();
+        super.onDestroy();
+    }
+
     // The profile header shows only for a signed-in user, with the stored name.
     public final void updateProfileHeader() {
         String userId = PrefsHelper.getString(this, "userid");
