@@ -10,6 +10,7 @@ import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.cancelBookingList.Booking
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 class MovieFlexCanceledAdapter(var lastSeenData: List<Booking>, var mcontext: Context?) : RecyclerView.Adapter<MovieFlexCanceledAdapter.MyViewHolder>() {
 
@@ -26,9 +27,10 @@ class MovieFlexCanceledAdapter(var lastSeenData: List<Booking>, var mcontext: Co
         var inputFormat: SimpleDateFormat? = null
         var outputFormat: SimpleDateFormat
 
-        inputFormat = SimpleDateFormat(inputPattern)
-        // Expects showdate like "05 Mar 2024" and shows it as "Mar 05", dropping the year. Both
-        // formats use the device's default locale for month names. A string that doesn't match
+        inputFormat = SimpleDateFormat(inputPattern, Locale.ENGLISH)
+        // Expects showdate like "05 Mar 2024" and shows it as "Mar 05", dropping the year. The
+        // input format reads English month names; the output format uses the device's default
+        // locale for month names. A string that doesn't match
         // makes parse throw ParseException.
         val date: Date = inputFormat.parse(images.showdate)
         outputFormat = SimpleDateFormat(outputPattern)
