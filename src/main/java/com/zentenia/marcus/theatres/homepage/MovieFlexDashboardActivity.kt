@@ -239,15 +239,14 @@ class MovieFlexDashboardActivity : BaseActivity() {
 
             }
 
-            // Visibility is reassigned on every credit entry, so the last entry in the list
-            // decides whether the CC layout is shown.
+            // The CC layout is shown when any credit entry is CC, and hidden only when none is.
             if (summary.data.credits.get(i).type.uppercase(Locale.ROOT) == "CC") {
                 binding.ccCreditsLayout.visibility = View.VISIBLE
 
                     binding.tvCcCredits.text = summary.data.credits.get(i).totalremainingcredits.toString()
 
 
-            } else {
+            } else if (summary.data.credits.none { it.type.uppercase(Locale.ROOT) == "CC" }) {
                 binding.ccCreditsLayout.visibility = View.GONE
             }
         }
