@@ -97,6 +97,7 @@ class MovieFlexRecentBookingAdapter(dataList: List<ComingUp>, context: Context?,
         } else {
             holder.llCancel.visibility = View.GONE
         }
+        holder.llAddfnb.visibility = View.GONE
         if (!dataItem.fnb_availability.isNullOrEmpty()) {
             if (dataItem.fnb_availability == "1") {
                 holder.llAddfnb.visibility = View.VISIBLE
@@ -143,6 +144,9 @@ class MovieFlexRecentBookingAdapter(dataList: List<ComingUp>, context: Context?,
                     }
                 }
             }
+        } else {
+            holder.tvAddfnb.text = ""
+            holder.llAddfnb.setOnClickListener(null)
         }
 
     }
@@ -213,8 +217,8 @@ class MovieFlexRecentBookingAdapter(dataList: List<ComingUp>, context: Context?,
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
         )
-        // Brightness is raised when the popup opens. It is reset only in the ivClose handler, so
-        // any new way of closing the popup needs its own reset.
+        // Brightness is raised when the popup opens. It is reset when the popup is dismissed by
+        // any means.
         BrightnessManager.init(mcontext!!) { BrightnessManager.increaseBrightness(mcontext!!) }
         var qrimg = dialog.findViewById<ImageView>(R.id.ivQrimg)
         var ivClose = dialog.findViewById<ImageView>(R.id.ivClose)
@@ -319,9 +323,11 @@ class MovieFlexRecentBookingAdapter(dataList: List<ComingUp>, context: Context?,
                 }
             }
         }
+        dialog.setOnDismissListener {
+            BrightnessManager.resetBrightness(mcontext!!)
+        }
         ivClose.setOnClickListener {
             dialog.dismiss()
-            BrightnessManager.resetBrightness(mcontext!!)
         }
         dialog.show()
     }
