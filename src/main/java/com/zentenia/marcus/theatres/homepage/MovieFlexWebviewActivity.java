@@ -50,6 +50,7 @@ public final class MovieFlexWebviewActivity extends BaseActivity {
         if (!AppConstants.forceBackToHome && !AppConstants.backToHome) {
             if (getBinding().webView.canGoBack()) {
                 getBinding().webView.goBack();
+                return;
             } else {
                 finish();
             }
