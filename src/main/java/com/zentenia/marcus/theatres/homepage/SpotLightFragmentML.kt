@@ -48,7 +48,7 @@ class SpotLightFragmentML : Fragment() {
         /**      Configuring RecyclerView       */
         try {
 
-            // Reading this before newInstance has run throws, and the catch below only logs that.
+            // Reading this before newInstance has run throws, and the catch below logs that and shows tvNomovie.
             // An empty list shows tvNomovie instead of the grid.
             if (spotlightCinemaItem.size > 0) {
                 tvNomovie.setVisibility(View.GONE)
@@ -97,8 +97,9 @@ class SpotLightFragmentML : Fragment() {
                 tvNomovie.setVisibility(View.VISIBLE)
             }
         } catch (e: Exception) {
-            // Any failure while configuring is only logged. The inflated view is still returned.
+            // Any failure while configuring is logged and tvNomovie is shown. The inflated view is still returned.
             LogUtils.d("SpotlightCinema", " spotlight crash - " + e.message)
+            tvNomovie.setVisibility(View.VISIBLE)
         }
 
         return view
