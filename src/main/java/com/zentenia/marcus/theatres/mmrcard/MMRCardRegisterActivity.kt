@@ -302,7 +302,7 @@ class MMRCardRegisterActivity : BaseActivity() {
             // not take its typeface.
             spannableString.setSpan(TypefaceSpanCompat(createFromAsset2, DEFAULT_INT), 0, 5, 33)
             spannableString.setSpan(TypefaceSpanCompat(createFromAsset, DEFAULT_INT), 5, 20, 33)
-            spannableString.setSpan(TypefaceSpanCompat(createFromAsset2, DEFAULT_INT), 3, 3, 33)
+            spannableString.setSpan(TypefaceSpanCompat(createFromAsset2, DEFAULT_INT), 20, 23, 33)
             spannableString.setSpan(
                 TypefaceSpanCompat(createFromAsset, DEFAULT_INT), 23, str.length + 23, 33
             )
