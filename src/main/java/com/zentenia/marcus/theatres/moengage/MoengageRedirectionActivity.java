@@ -51,12 +51,9 @@ public final class MoengageRedirectionActivity extends BaseActivity {
         Log.d("moEngage", "gotoLocations() called");
     }
     public final void openAppSettings() {
-        if (Build.VERSION.SDK_INT >= 33) {
-            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-            intent.setData(Uri.parse("package:com.zentenia.marcus.theatres"));
-            startActivity(intent);
-            return;
-        }
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.parse("package:com.zentenia.marcus.theatres"));
+        startActivity(intent);
         finish();
     }
 
@@ -115,6 +112,9 @@ public final class MoengageRedirectionActivity extends BaseActivity {
                                 ArrayList<String> cinemas = new ArrayList<>(List.of(theatreId));
                                 if (PrefsHelper.getList(getAppContext(), "preferedcinema").size() > 0 && !PrefsHelper.getList(getAppContext(), "preferedcinema").contains(theatreId)) {
                                     cinemas.addAll(PrefsHelper.getList(getAppContext(), "preferedcinema"));
+                                } else if (PrefsHelper.getList(getAppContext(), "preferedcinema").contains(theatreId)) {
+                                    cinemas.clear();
+                                    cinemas.addAll(PrefsHelper.getList(getAppContext(), "preferedcinema"));
                                 }
 
                                 PrefsHelper.saveList(getAppContext(), "preferedcinema", cinemas);
@@ -136,6 +136,9 @@ public final class MoengageRedirectionActivity extends BaseActivity {
                             if (!StringUtils.isBlank(theatreId)) {
                                 ArrayList<String> cinemas = new ArrayList<>(List.of(theatreId));
                                 if (PrefsHelper.getList(getAppContext(), "preferedcinema").size() > 0 && !PrefsHelper.getList(getAppContext(), "preferedcinema").contains(theatreId)) {
+                                    cinemas.addAll(PrefsHelper.getList(getAppContext(), "preferedcinema"));
+                                } else if (PrefsHelper.getList(getAppContext(), "preferedcinema").contains(theatreId)) {
+                                    cinemas.clear();
                                     cinemas.addAll(PrefsHelper.getList(getAppContext(), "preferedcinema"));
                                 }
 
