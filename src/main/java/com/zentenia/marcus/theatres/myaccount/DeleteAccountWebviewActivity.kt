@@ -2,6 +2,7 @@ package com.zentenia.marcus.theatres.myaccount
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
 import android.util.Log
@@ -75,9 +76,9 @@ class DeleteAccountWebviewActivity : AppCompatActivity() {
         }
         // The e-mail is sent Base64-encoded (no line wraps)
         url += "?" +
-                "email=${Base64.encodeToString(prefernceHelper.readString(SecurePrefs.emailKey).toString().toByteArray(Charsets.UTF_8), Base64.NO_WRAP)}" +
-                "&planname=${PrefsHelper.getPref(mcontext, AppConstants.PLAN_NAME)}" +
-                "&expirydate=${PrefsHelper.getPref(mcontext, AppConstants.EXPIRY_DATE)}"
+                "email=${Uri.encode(Base64.encodeToString(prefernceHelper.readString(SecurePrefs.emailKey).toString().toByteArray(Charsets.UTF_8), Base64.NO_WRAP))}" +
+                "&planname=${Uri.encode(PrefsHelper.getPref(mcontext, AppConstants.PLAN_NAME))}" +
+                "&expirydate=${Uri.encode(PrefsHelper.getPref(mcontext, AppConstants.EXPIRY_DATE))}"
         Log.d("delete", "initViews() called base64---$url")
         val pageUrl = url
         binding.webview.webViewClient = WebDialogClient(this, 9)
@@ -114,6 +115,11 @@ class DeleteAccountWebviewActivity : AppCompatActivity() {
             .build()
         signInClient.connect()
         super.onStart()
+    }
+
+    override fun onStop() {
+        signInClient.disconnect()
+        super.onStop()
     }
 
 
