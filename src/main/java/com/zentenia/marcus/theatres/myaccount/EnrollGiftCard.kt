@@ -75,6 +75,13 @@ class EnrollGiftCard : BaseActivity(),TickListener  {
         super.finish()
     }
 
+    override fun onDestroy() {
+        if (TickCountdown.listener === this) {
+            TickCountdown.listener = null
+        }
+        super.onDestroy()
+    }
+
 
     override fun onTick(millisUntilFinished: Long) {
         val timeInMinutes = millisUntilFinished / 60
