@@ -395,6 +395,11 @@ class MyAccountScreen : BaseActivity() {
         super.onStart()
     }
 
+    public override fun onStop() {
+        mGoogleApiClient.disconnect()
+        super.onStop()
+    }
+
     /**
      * Validates the entered details, then links the given account or submits the update
      **/
@@ -405,6 +410,7 @@ class MyAccountScreen : BaseActivity() {
         this.binding.lastNameLayout.isErrorEnabled = false
         this.binding.emailLayout.isErrorEnabled = false
         this.binding.zipCodeLayout.isErrorEnabled = false
+        this.binding.mobileLayout.isErrorEnabled = false
 
         when {
             this.binding.firstNameInput.text.isEmpty() -> {
