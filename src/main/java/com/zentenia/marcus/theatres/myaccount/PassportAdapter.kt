@@ -65,6 +65,10 @@ class PassportAdapter(val items: ArrayList<PassportListResp.DATA.CardInfo> , val
         {
             holder.view4.visibility = View.INVISIBLE
         }
+        else
+        {
+            holder.view4.visibility = View.VISIBLE
+        }
 
         // Both remove controls pass the same card to the listener.
         holder.removeBtn1.setOnClickListener {
