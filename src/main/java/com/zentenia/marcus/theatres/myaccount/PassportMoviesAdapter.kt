@@ -76,8 +76,7 @@ class PassportMoviesAdapter(
             holder.tvDirector.text = item.genre.joinToString(",")
             holder.tvRating.text = item.rating
 
-            // With a null or blank URL, the image, loader and visibility are left as the layout or
-            // the previous binding set them.
+            // With a null or blank URL, any pending load is cleared and the placeholder is shown.
             if (!item.image_url.isNullOrBlank()) {
                 Glide.with(holder.itemView.context)
                     .load(item.image_url)
@@ -87,6 +86,13 @@ class PassportMoviesAdapter(
                             .error(R.drawable.marcus_placeholder)
                     )
                     .into(holder.movieImage)
+
+                holder.loader.visibility = View.GONE
+                holder.movieImage.visibility = View.VISIBLE
+                holder.linearLayout2.visibility = View.VISIBLE
+            } else {
+                Glide.with(holder.itemView.context).clear(holder.movieImage)
+                holder.movieImage.setImageResource(R.drawable.marcus_placeholder)
 
                 holder.loader.visibility = View.GONE
                 holder.movieImage.visibility = View.VISIBLE
