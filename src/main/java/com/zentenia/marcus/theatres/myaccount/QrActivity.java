@@ -149,9 +149,11 @@ public final class QrActivity extends BaseActivity {
         if (requestCode == 123) {
             BrightnessManager.onRequestPermissionsResult(this, requestCode, grantResults);
         }
-        Log.d("BrightnessManager",
-                StringBuilderUtils.builder("GCF onRequestPermissionsResult() called with: currentBrightness ", requestCode, "----- ")
-                .append(grantResults[0]).toString());
+        if (grantResults.length > 0) {
+            Log.d("BrightnessManager",
+                    StringBuilderUtils.builder("GCF onRequestPermissionsResult() called with: currentBrightness ", requestCode, "----- ")
+                    .append(grantResults[0]).toString());
+        }
     }
 
     @Override
