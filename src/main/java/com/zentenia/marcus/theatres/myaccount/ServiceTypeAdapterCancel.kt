@@ -72,9 +72,12 @@ class ServiceTypeAdapterCancel(dataList: ArrayList<Item>, context: Context?) : R
             if(TicketItem[position].quantity.length > 0) {
                 holder.tvTicketCount.setText(TicketItem[position].single_price + " X " + TicketItem[position].quantity)
                 holder.tvAmount.setText(TicketItem[position].price)
+                holder.tvTotal?.text = ""
             }
             else {
                 holder.tvTotal?.text = TicketItem[position].price
+                holder.tvTicketCount.setText("")
+                holder.tvAmount.setText("")
             }
             holder.tvAgeGroup.setText("" + TicketItem[position].name.uppercase(Locale.getDefault()))
 
