@@ -65,9 +65,12 @@ class VoucherTypeAdapter(dataList: ArrayList<Item>, context: Context?) : Recycle
                 holder.tvTicketCount.text = ticketItem[position].single_price + " X " + ticketItem[position].quantity
 
                 holder.tvAmount.text = ticketItem[position].price
+                holder.tvTotal.text = ""
 
             } else {
                 holder.tvTotal.text = ticketItem[position].price
+                holder.tvTicketCount.text = ""
+                holder.tvAmount.text = ""
             }
             holder.tvAgeGroup.text=ticketItem[position].name.uppercase()
 
