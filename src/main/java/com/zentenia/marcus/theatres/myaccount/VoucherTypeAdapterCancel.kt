@@ -56,7 +56,10 @@ class VoucherTypeAdapterCancel(dataList: ArrayList<Item>, context: Context?) : R
             if (ticketItem[position].quantity.length >0) {
                 holder.tvTicketCount.text =ticketItem[position].single_price+" X "+ticketItem[position].quantity
                 holder.tvAmount.text=ticketItem[position].price
+                holder.tvTotal.text=""
             }else{
+                holder.tvTicketCount.text=""
+                holder.tvAmount.text=""
                 holder.tvTotal.text=ticketItem[position].price
             }
 
