@@ -40,11 +40,14 @@ class ComingupMultipleGiftAdapter(dataList: List<PaymentInfoRes.PaymentInfo.Gift
             holder.tvGiftCardNo.text = gift.card_number
             holder.tvGiftCardNoAmt.text = gift.amount_paid
 
-            // With an empty icon URL, the row keeps whatever image its recycled view already held.
+            // With an empty icon URL, the row's image is cleared so a recycled view shows none.
             if (gift.mob_payment_icon.isNotEmpty()) {
                 Glide.with(mcontext!!)
                     .load(gift.mob_payment_icon)
                     .into(holder.ivGift)
+            } else {
+                Glide.with(mcontext!!).clear(holder.ivGift)
+                holder.ivGift.setImageDrawable(null)
             }
 
 
