@@ -176,7 +176,7 @@ class BookingSummaryActivity : BaseActivity() {
         } else {
             // With no experience image, the title text stands in for it.
             binding.ivExperience.visibility = View.GONE
-            if (data.experience_img.length > 30) {
+            if ((data.experience_title?.length ?: 0) > 30) {
                 binding.tvExperienceTitle.setTextSize(10f)
             }
             binding.tvExperienceTitle.text = data.experience_title
