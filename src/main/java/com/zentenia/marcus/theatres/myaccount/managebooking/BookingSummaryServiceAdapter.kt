@@ -50,15 +50,19 @@ class BookingSummaryServiceAdapter(dataList: ArrayList<Item>, context: Context?)
         try {
             // With a quantity, the unit price and quantity go to tvTicketCount (for example "5.00
             // X 2") and price to tvAmount. Otherwise only tvTotal is set and those two views are
-            // left untouched.
+            // cleared.
             if (TicketItem.get(position).quantity.length > 0) {
                 holder.tvTicketCount.text =
                     (TicketItem.get(position).single_price).toString() +
                             " X " +
                             (TicketItem.get(position).quantity).toString()
                 holder.tvAmount.text = TicketItem.get(position).price
-            } else
+                holder.tvTotal.text = ""
+            } else {
+                holder.tvTicketCount.text = ""
+                holder.tvAmount.text = ""
                 holder.tvTotal.text = TicketItem.get(position).price
+            }
 
 
             holder.tvAgeGroup.text = (TicketItem.get(position).name).toString()
