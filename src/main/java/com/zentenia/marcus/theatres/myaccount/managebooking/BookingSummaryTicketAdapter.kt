@@ -55,6 +55,9 @@ class BookingSummaryTicketAdapter (dataList: ArrayList<Item>, context: Context?)
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         try {
             holder.tvAgeGroup.paintFlags = holder.tvAgeGroup.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            holder.tvTicketCount.setText("")
+            holder.tvAmount.setText("")
+            holder.tvTotal.setText("")
 
 
             // A non-empty quantity marks a per-unit line. For example, single_price 10.5 with
