@@ -53,7 +53,10 @@ class BookingSummaryVoucherAdapter  (dataList: ArrayList<Item>, context: Context
             if (TicketItem.get(position).quantity.length > 0) {
                 holder.tvTicketCount.setText(TicketItem.get(position).single_price.toString() + " X " + TicketItem.get(position).quantity)
                 holder.tvAmount.setText(TicketItem.get(position).price)
+                holder.tvTotal.setText("")
             } else {
+                holder.tvTicketCount.setText("")
+                holder.tvAmount.setText("")
                 holder.tvTotal.setText(TicketItem.get(position).price)
             }
             holder.tvAgeGroup.text = TicketItem.get(position).name
