@@ -46,9 +46,12 @@ class CancelSuccessSummaryVoucherAdapter(dataList: ArrayList<ItemCancel>, contex
                 holder.tvTicketCount.setText(TicketItem[position].single_price + " X " + TicketItem[position].quantity)
 
                 holder.tvAmount.setText(TicketItem[position].price)
+                holder.tvTotal.setText("")
 
             } else {
 
+                holder.tvTicketCount.setText("")
+                holder.tvAmount.setText("")
                 holder.tvTotal.setText(TicketItem[position].price)
 
             }
