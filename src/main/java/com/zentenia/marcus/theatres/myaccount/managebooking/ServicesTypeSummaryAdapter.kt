@@ -50,9 +50,11 @@ class ServicesTypeSummaryAdapter(dataList: ArrayList<ItemCancel>, context: Conte
                 // quantity "2" show as "5.00 X 2".
                 holder.tvTicketCount.text=TicketItem[position].single_price+" X "+TicketItem[position].quantity
                 holder.tvAmount.text=TicketItem[position].price
+                holder.tvTotal.text=""
             }else{
-                // Only tvTotal is set in this branch. tvTicketCount and tvAmount keep whatever the
-                // layout or an earlier binding left in them.
+                // Only tvTotal shows a value in this branch. tvTicketCount and tvAmount are cleared.
+                holder.tvTicketCount.text=""
+                holder.tvAmount.text=""
                 holder.tvTotal.text=TicketItem[position].price
             }
 
