@@ -76,12 +76,12 @@ class CipherObserver(private val screen: PaymentScreen_Vista) : Observer<Encrypt
 
                     if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(screen.context, AppConstants.tokenKey))) {
 
-                        // The chain yields null if email, first name or last name is missing, and
-                        // Gson then serializes it as "null".
+                        // A missing email, first name or last name is sent as an empty string, so
+                        // the request itself is never null.
                         val completeSaleWithVoucherReq =
-                            screen.preferencesHelper.readString(SecurePrefs.emailKey)?.let {
-                                screen.preferencesHelper.readString(SecurePrefs.firstNameKey)?.let { it1 ->
-                                    screen.preferencesHelper.readString(SecurePrefs.lastNameKey)?.let { it2 ->
+                            (screen.preferencesHelper.readString(SecurePrefs.emailKey) ?: "").let {
+                                (screen.preferencesHelper.readString(SecurePrefs.firstNameKey) ?: "").let { it1 ->
+                                    (screen.preferencesHelper.readString(SecurePrefs.lastNameKey) ?: "").let { it2 ->
                                         CompleteSaleWithVoucherReq(
                                             it,
                                             it1,
