@@ -20,11 +20,11 @@ class CompleteSaleWithVoucherRefreshCallback(
         val ivBytes = Base64.decode(screen.encryptionData.DATA.iv, 0)
         val aesKey = SecretKeySpec(encodedEncryptionKey, 0, encodedEncryptionKey.size, "AES")
 
-        // If email, first name or last name is null the request is null, and Gson serialises null
-        // as the text "null", which is still encrypted and sent.
-        val completeSaleWithVoucherReq = screen.preferencesHelper.getString(SecurePrefs.emailKey)?.let { email ->
-            screen.preferencesHelper.getString(SecurePrefs.firstNameKey)?.let { firstname ->
-                screen.preferencesHelper.getString(SecurePrefs.lastNameKey)?.let { lastname ->
+        // A missing email, first name or last name is sent as an empty string, so the request
+        // itself is never null.
+        val completeSaleWithVoucherReq = (screen.preferencesHelper.getString(SecurePrefs.emailKey) ?: "").let { email ->
+            (screen.preferencesHelper.getString(SecurePrefs.firstNameKey) ?: "").let { firstname ->
+                (screen.preferencesHelper.getString(SecurePrefs.lastNameKey) ?: "").let { lastname ->
                     val orderid = screen.orderid
                     CompleteSaleWithVoucherReq(
                         email,
