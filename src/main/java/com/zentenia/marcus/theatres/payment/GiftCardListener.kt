@@ -162,9 +162,10 @@ class GiftCardListener(private val screen: PaymentScreen_Vista) : GiftCardAdapte
                     DialogBuilder.alert(screen, screen.getString(R.string.cancel_payment_method), null, GiftApplyAlertListener).show()
                 } else {
                     screen.ticketAmntGift = screen.binding.amountText.text.toString()
-                    // "$12.50" becomes "12.50" and then 12.5. Text that toFloat cannot parse, such
-                    // as "1,234.00", throws and lands in the catch.
+                    // "$12.50" becomes "12.50" and then 12.5, and "$1,234.00" becomes "1234.00".
+                    // Text that toFloat still cannot parse throws and lands in the catch.
                     screen.ticketAmntGift = StringUtils.replaceText(screen.ticketAmntGift, "$", "")
+                    screen.ticketAmntGift = screen.ticketAmntGift.replace(",", "")
                     val ticketAmount = screen.ticketAmntGift.toFloat()
                     screen.giftDollarVal
                     // A zero or negative amount sends nothing.
