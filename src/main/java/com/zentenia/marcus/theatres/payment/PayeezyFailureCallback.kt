@@ -25,6 +25,6 @@ class PayeezyFailureCallback :
             e.printStackTrace()
         }
         // the response is not used beyond this null check
-        response.a!!
+        response.a ?: return
     }
 }
