@@ -72,6 +72,8 @@ class SavedCardAdapter(
         if (!cardDetail.card_type_image.isNullOrBlank()) {
             Glide.with(mcontext!!).load(cardDetail.card_type_image).into(holder.ivCard)
             showCardImage(holder)
+        } else {
+            Glide.with(mcontext!!).clear(holder.ivCard)
         }
         holder.tvCardNo.setOnClickListener(SavedCardClickListener(holder, 1))
         holder.ivCard.setOnClickListener(SavedCardClickListener(holder, 0))
@@ -90,10 +92,8 @@ class SavedCardAdapter(
             override fun afterTextChanged(s: Editable) {}
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (s.toString().length > 1) {
-                    cvv = s.toString()
-                    PrefsHelper.putString(mcontext!!, AppConstants.CVV, cvv)
-                }
+                cvv = s.toString()
+                PrefsHelper.putString(mcontext!!, AppConstants.CVV, cvv)
             }
         })
         holder.inputCVV.isErrorEnabled = false
