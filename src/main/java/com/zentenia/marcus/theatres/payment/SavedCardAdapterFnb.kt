@@ -48,6 +48,8 @@ class SavedCardAdapterFnb(
         lateinit var ivDustbin: ImageView
         lateinit var tvName: TextView
         lateinit var clCardlayout: ConstraintLayout
+        var zipWatcher: TextWatcher? = null
+        var cvvWatcher: TextWatcher? = null
 
         init {
             tvCardNo = itemView.findViewById(R.id.tvCrediCardNo)
@@ -80,6 +82,8 @@ class SavedCardAdapterFnb(
             holder.rbChoose.isChecked = false
             holder.tvZipcode.text = ""
             holder.tvCvv.text = ""
+            holder.zipWatcher?.let { holder.tvZipcode.removeTextChangedListener(it) }
+            holder.cvvWatcher?.let { holder.tvCvv.removeTextChangedListener(it) }
             holder.rbChoose.isClickable = false
 
             // get card detail value from saved card
@@ -113,7 +117,7 @@ class SavedCardAdapterFnb(
 
 
             // save zip code
-            holder.tvZipcode.addTextChangedListener(object : TextWatcher {
+            val zipWatcher = object : TextWatcher {
 
                 override fun afterTextChanged(s: Editable) {}
 
@@ -126,13 +130,15 @@ class SavedCardAdapterFnb(
                         PrefsHelper.putString(mcontext!!, AppConstants.ZIP_CODE, zipCode)
                     }
                 }
-            })
+            }
+            holder.zipWatcher = zipWatcher
+            holder.tvZipcode.addTextChangedListener(zipWatcher)
 
             holder.tvZipcode.setOnClickListener { validateCvv(this, holder, it) }
 
 
             // save cvv
-            holder.tvCvv.addTextChangedListener(object : TextWatcher {
+            val cvvWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {
                 }
 
@@ -141,17 +147,13 @@ class SavedCardAdapterFnb(
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    if (s.toString().length > 1) {
-                        cvv = s.toString()
-                        PrefsHelper.putString(mcontext!!, AppConstants.CVV, cvv)
-                    }
-                    else
-                    {
-                        AppConstants.DEFAULT_KEY
-                    }
+                    cvv = s.toString()
+                    PrefsHelper.putString(mcontext!!, AppConstants.CVV, cvv)
 
                 }
-            })
+            }
+            holder.cvvWatcher = cvvWatcher
+            holder.tvCvv.addTextChangedListener(cvvWatcher)
 
             holder.inputCVV.isErrorEnabled = false
             holder.inputZip.isErrorEnabled = false
