@@ -183,7 +183,10 @@ public final class ServicesTypeAdapter extends RecyclerView.Adapter<RecyclerView
             if (getReceipt().get(i).getQuantity().length() > 0) {
                 myViewHolder.getTvTicketCount().setText(getReceipt().get(i).getSingle_price() + " X " + getReceipt().get(i).getQuantity());
                 myViewHolder.getTvAmount().setText(getReceipt().get(i).getPrice());
+                myViewHolder.getTvTotal().setText("");
             } else {
+                myViewHolder.getTvTicketCount().setText("");
+                myViewHolder.getTvAmount().setText("");
                 myViewHolder.getTvTotal().setText(getReceipt().get(i).getPrice());
             }
             // Both branches are needed because holders are recycled. A holder reused from the last
