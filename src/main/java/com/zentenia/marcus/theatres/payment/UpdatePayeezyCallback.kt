@@ -11,7 +11,13 @@ import retrofit2.Response
  */
 class UpdatePayeezyCallback : Callback<PayeezyFailureResp> {
     override fun onFailure(call: Call<PayeezyFailureResp>, t: Throwable) {
-
+        try {
+            if (ProgressDialogHolder.dialog != null && ProgressDialogHolder.dialog!!.isShowing) {
+                ProgressDialogHolder.dialog!!.dismiss()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
     override fun onResponse(call: Call<PayeezyFailureResp>, response: Response<PayeezyFailureResp>) {
