@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 class VoucherArrowScrollListener(private val screen : PaymentScreen_Vista) : RecyclerView.OnScrollListener() {
 
+   private var userSwiped = false
+
 
    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
@@ -13,8 +15,12 @@ class VoucherArrowScrollListener(private val screen : PaymentScreen_Vista) : Rec
 
    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
 
-      // The index is reset on each state change, before the arrow checks run.
-      screen.voucherCount = 0
+      // After a manual swipe settles, the index follows the first shown voucher, before the arrow checks run.
+      if (newState == RecyclerView.SCROLL_STATE_DRAGGING) userSwiped = true
+      if (userSwiped && newState == RecyclerView.SCROLL_STATE_IDLE) {
+         userSwiped = false
+         recyclerView.getChildAt(0)?.let { screen.voucherCount = maxOf(0, recyclerView.getChildAdapterPosition(it)) }
+      }
 
 
       // An arrow is hidden only once scrolling settles at that end.
