@@ -73,8 +73,11 @@ class VoucherPopupAdapter(
                         ds.isUnderlineText = true
                     }
                 }
-                // The clickable range is fixed to characters 7 to 17 of the shown text
-                spannableString.setSpan(clickableSpan, 7, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                // The clickable range covers the first occurrence of link_text in the shown text
+                val linkStart: Int = spannableString.toString().indexOf(data.link_text)
+                if (linkStart >= 0) {
+                    spannableString.setSpan(clickableSpan, linkStart, linkStart + data.link_text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
             } else {
                 holder.tvVoucherText.text = data.content
             }
