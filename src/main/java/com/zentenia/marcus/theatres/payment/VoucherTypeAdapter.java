@@ -184,7 +184,10 @@ public final class VoucherTypeAdapter extends RecyclerView.Adapter<RecyclerView.
             if (getReceipt().get(i).getQuantity().length() > 0) {
                 myViewHolder.getTvTicketCount().setText(getReceipt().get(i).getSingle_price() + " X " + getReceipt().get(i).getQuantity());
                 myViewHolder.getTvAmount().setText(getReceipt().get(i).getPrice());
+                myViewHolder.getTvTotal().setText("");
             } else {
+                myViewHolder.getTvTicketCount().setText("");
+                myViewHolder.getTvAmount().setText("");
                 myViewHolder.getTvTotal().setText(getReceipt().get(i).getPrice());
             }
             // Set on every bind because recycled holders keep their last visibility. Only the
