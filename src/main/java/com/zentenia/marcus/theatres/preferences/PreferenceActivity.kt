@@ -52,18 +52,25 @@ class PreferenceActivity : BaseActivity() {
         LocationFragment.uiHelper = this
         CitySearchFragment.uiHelper = this
         // The lists start from the saved choice, so an edit shows the cinemas already chosen
-        selectedState = PrefsHelper.getString(this, "state")
-        AppConstants.preferredCodes.clear()
-        AppConstants.preferredCinemaDetails.clear()
-        val saved = PrefsHelper.getObject(this, LocalCinemaData::class.java, "preferedcinemalistobj")
-        saved?.cinemas?.forEach {
-            AppConstants.preferredCodes.add(it.cinemaCode)
-            AppConstants.preferredCinemaDetails.add(it)
+        selectedState = savedInstanceState?.getString("state") ?: PrefsHelper.getString(this, "state")
+        if (savedInstanceState == null) {
+            AppConstants.preferredCodes.clear()
+            AppConstants.preferredCinemaDetails.clear()
+            val saved = PrefsHelper.getObject(this, LocalCinemaData::class.java, "preferedcinemalistobj")
+            saved?.cinemas?.forEach {
+                AppConstants.preferredCodes.add(it.cinemaCode)
+                AppConstants.preferredCinemaDetails.add(it)
+            }
         }
         if (savedInstanceState == null) {
             showFragment(if (intent.getBooleanExtra("GPSFLOW", false)) CitySearchFragment() else LocationFragment())
         }
         onSelectionChanged()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("state", selectedState)
     }
 
     private fun showFragment(fragment: Fragment) {
