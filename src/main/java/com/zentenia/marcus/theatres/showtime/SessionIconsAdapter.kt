@@ -31,7 +31,7 @@ class SessionIconsAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         try {
            // Only entries with status true are made visible, loaded and made clickable; other rows
-           // are not changed here and keep their current state.
+           // are hidden and have their image and click handler cleared.
            if(sessionicons[position].status.toBoolean()){
                holder.ivSessionIcons.visibility = View.VISIBLE
                // A null mcontext throws here; the catch below prints it and the row gets no image
@@ -45,6 +45,11 @@ class SessionIconsAdapter(
                        }
                    }
                }
+           } else {
+               Glide.with(holder.ivSessionIcons).clear(holder.ivSessionIcons)
+               holder.ivSessionIcons.setImageDrawable(null)
+               holder.ivSessionIcons.setOnClickListener(null)
+               holder.ivSessionIcons.visibility = View.GONE
            }
 
 
