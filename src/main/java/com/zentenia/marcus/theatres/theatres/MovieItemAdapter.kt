@@ -113,7 +113,7 @@ class MovieItemAdapter(var subMenuItem: java.util.ArrayList<TheatreShowtimeResp.
             }
            // Badge precedence. A subscriber with an active MovieFlex Plus plan on a movie flagged
            // for both gets the MovieFlex badge instead of spotlight. Otherwise spotlight wins over
-           // MovieFlex. The middle two branches each set only one of the two views.
+           // MovieFlex. The middle two branches each show one of the two views and hide the other.
            if (AppConstants.Values.getString(AppConstants.Values.KEY_SUBSCRIPTION, mcontext!!) == "1"
                     && AppConstants.Values.getString(AppConstants.Values.KEY_SUBSCRIBERPLANID, mcontext!!) == CommonApi.checkMovieFlexPlus()
                     && AppConstants.Values.getString(AppConstants.Values.KEY_SUBSCRIBERSTATUS, mcontext!!) == "1"
@@ -123,11 +123,13 @@ class MovieItemAdapter(var subMenuItem: java.util.ArrayList<TheatreShowtimeResp.
                 holder.llSpotlight.visibility = View.GONE
             } else if (res.cinemas.mdetails.spotlight_movie == "1") {
                 holder.llSpotlight.visibility = View.VISIBLE
+                holder.llMovieFlux.visibility = View.GONE
             } else if (AppConstants.Values.getString(AppConstants.Values.KEY_SUBSCRIPTION, mcontext!!) == "1"
                     && AppConstants.Values.getString(AppConstants.Values.KEY_SUBSCRIBERPLANID, mcontext!!) == CommonApi.checkMovieFlexPlus()
                     && AppConstants.Values.getString(AppConstants.Values.KEY_SUBSCRIBERSTATUS, mcontext!!) == "1"
                     && res.cinemas.mdetails.show_movieflexPlus == "1") {
                 holder.llMovieFlux.visibility = View.VISIBLE
+                holder.llSpotlight.visibility = View.GONE
             } else {
                 holder.llSpotlight.visibility = View.GONE
                 holder.llMovieFlux.visibility = View.GONE
@@ -143,6 +145,7 @@ class MovieItemAdapter(var subMenuItem: java.util.ArrayList<TheatreShowtimeResp.
             }
             // The icon is shown only when extractYTId can pull an id from the URL. The click
             // passes the full trailerUrl, not the extracted id.
+            ivPlayTrailer = holder.itemView.findViewById(R.id.ivPlayTrailer) as ImageView
             showPlayIcon(res.cinemas.mdetails.trailerUrl)
             ivPlayTrailer.setOnClickListener {
                 watchYoutubeVideo(res.cinemas.mdetails.trailerUrl)
@@ -223,13 +226,14 @@ class MovieItemAdapter(var subMenuItem: java.util.ArrayList<TheatreShowtimeResp.
                 }
             }
             dynamicFlowLayoutGenratorEventCinema(res, holder.flCastData, holder.flDirectorData, holder.tvCastcrew, holder.tvDirectorLabel)
-            // Each iteration overwrites the visibility, so only the last exp_data entry decides
-            // it. With an empty exp_data the row keeps its previous visibility.
+            // The loop stops at the first exp_data entry with sessions, so the row shows if any
+            // entry has sessions. With an empty exp_data the row keeps its previous visibility.
             for (i in 0 until res.cinemas.exp_data.size) {
                 if (res.cinemas.exp_data.get(i).session_data.isEmpty()) {
                     holder.rlSearchmovie.visibility = View.GONE
                 } else {
                     holder.rlSearchmovie.visibility = View.VISIBLE
+                    break
                 }
             }
 
@@ -244,6 +248,10 @@ class MovieItemAdapter(var subMenuItem: java.util.ArrayList<TheatreShowtimeResp.
      * director list is empty.
      */
     private fun dynamicFlowLayoutGenratorEventCinema(movieDetailData: TheatreShowtimeResp.DATa.MovieInfo, flCastData: FlowLayout, flDirectorData: FlowLayout, tvCastcrew: TextView, tvDirectorLabel: TextView) {
+       flCastData.removeAllViews()
+       flDirectorData.removeAllViews()
+       tvDirectorLabel.visibility = View.VISIBLE
+       flDirectorData.visibility = View.VISIBLE
        if(movieDetailData.cinemas.mdetails.starring.size >6){
         for (i in 0 until  6) {
             tvCastcrew.visibility =View.VISIBLE
