@@ -38,6 +38,8 @@ class SessionIconsAdapterTheatre(dataList: List<TheatreShowtimeResp.DATa.MovieIn
                     }
 
                 }
+            } else {
+                holder.ivSessionIcons.visibility = View.GONE
             }
 
         } catch (e: Exception) {
