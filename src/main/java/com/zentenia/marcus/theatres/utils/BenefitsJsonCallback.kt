@@ -12,6 +12,7 @@ import okhttp3.Callback
 import okhttp3.Response
 
 import org.json.JSONArray
+import org.json.JSONException
 
 /**
  * Rebuilds the benefits list from a JSON array of plans. It keeps only the benefits of the plan
@@ -24,10 +25,15 @@ class BenefitsJsonCallback(private val context: Context) : Callback {
 
     override fun onResponse(call: Call, response: Response) {
         var mResponse : String
+        if (!response.isSuccessful) {
+            response.close()
+            return
+        }
         mResponse=response.body!!.string()
                 // The list is cleared before parsing, so each response replaces it instead of
                 // adding to it.
                 AppConstants.Values.benefitsPlan.clear()
+        try {
         var jsonObject = JSONArray(mResponse)
                 for(i in 0 until jsonObject.length()){
             var index =jsonObject.getJSONObject(i)
@@ -47,6 +53,9 @@ class BenefitsJsonCallback(private val context: Context) : Callback {
                 }
             }
                 }
+        } catch (e: JSONException) {
+            Log.i("failure", "")
+        }
 
             }
 }
