@@ -102,6 +102,8 @@ object BrightnessManager {
                     permissionCallback?.invoke(canWrite)
                     Log.d(TAG, "onRequestPermissionsResult() called with: currentBrightness $canWrite")
                 }
+            } else {
+                permissionCallback?.invoke(false)
             }
         } else {
             // Any other request code, or null results, reports false.
