@@ -59,8 +59,8 @@ public final class ShowtimeApiCallback<T> implements Callback<T> {
                 h.callback.onFailure("2");
                 break;
             }
-            // Kinds 2 and above skip the STATUS check and never call onFailure from a response.
-            // When the check fails, the caller hears nothing. The cast runs after onSuccess, so a
+            // Kinds 2 and above skip the STATUS check and call onFailure with "2" only when the
+            // response check fails. The cast runs after onSuccess, so a
             // body of another type throws ClassCastException after the caller has already been
             // notified.
             case 2: {
@@ -69,6 +69,8 @@ public final class ShowtimeApiCallback<T> implements Callback<T> {
                     h.callback.onSuccess(response.body());
                     ShowDatesResp t = (ShowDatesResp) response.body();
                     Intrinsics.checkNotNull(t);
+                } else {
+                    h.callback.onFailure("2");
                 }
                 break;
             }
@@ -78,6 +80,8 @@ public final class ShowtimeApiCallback<T> implements Callback<T> {
                     h.callback.onSuccess(response.body());
                     MovieShowtimeResp t = (MovieShowtimeResp) response.body();
                     Intrinsics.checkNotNull(t);
+                } else {
+                    h.callback.onFailure("2");
                 }
                 break;
             }
@@ -88,11 +92,12 @@ public final class ShowtimeApiCallback<T> implements Callback<T> {
     public void onFailure(Call call, Throwable t) {
         ApiCallHolder h = holder;
         switch (kind) {
-            // For kind 2 and the default kind, a transport failure only builds a log message and
-            // is not passed to the callback.
+            // For kind 2 and the default kind, a transport failure builds a log message and
+            // is passed to the callback.
             case 2: {
                 Intrinsics.checkNotNullParameter(" throwable error - " + t, "message");
                 String str = AppConstants.logTag;
+                CommonUtils.notifyFailure(t, h.callback);
                 break;
             }
             case 1: {
@@ -113,6 +118,7 @@ public final class ShowtimeApiCallback<T> implements Callback<T> {
                 }
             }
             default:
+                CommonUtils.notifyFailure(t, h.callback);
                 break;
         }
     }
