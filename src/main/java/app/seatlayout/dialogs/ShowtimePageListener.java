@@ -123,10 +123,10 @@ public final class ShowtimePageListener implements PageListener {
                                 String session_id = ((ShowtimeResponse.DATa.MovieInfo.Cinemas.ExpData.SessionData) idSessions.get(position)).getSession_id();
                                 Intrinsics.checkNotNullParameter(session_id, "<set-?>");
                                 seatLayoutActivity.sessionId = session_id;
-                                // Uses the same gate as the toolbar login check. Here, though, an
-                                // expired access token still loads the layout, and refresh results
-                                // go to refreshCallback2.
-                                if (!StringUtils.isBlank(PrefsHelper.getString(seatLayoutActivity.getActivityContext(), "userid")) && PrefsHelper.getString(seatLayoutActivity.getActivityContext(), "userid").length() > 0 && PrefsHelper.getString(seatLayoutActivity.getActivityContext(), AppConstants.access_token).equals("")) {
+                                // Uses the same gate as the toolbar login check. Here, though, a
+                                // usable access token (isTokenExpired true) loads the layout, and
+                                // refresh results go to refreshCallback2.
+                                if (!StringUtils.isBlank(PrefsHelper.getString(seatLayoutActivity.getActivityContext(), "userid")) && PrefsHelper.getString(seatLayoutActivity.getActivityContext(), "userid").length() > 0 && !PrefsHelper.getString(seatLayoutActivity.getActivityContext(), AppConstants.access_token).equals("")) {
                                     ApiInterface apiClient = ApiHolder.apiClient;
                                     if (LoginNavigator.isTokenExpired(PrefsHelper.getString(seatLayoutActivity.getActivityContext(), AppConstants.access_token_expiration))) {
                                         seatLayoutActivity.loadSeatLayout(seatLayoutActivity.getCinemaId(), seatLayoutActivity.getSessionId(), seatLayoutActivity.getMovieId(), seatLayoutActivity.getShowDate(), LoginNavigator.getAuthorizationHeader(seatLayoutActivity.getActivityContext()));
@@ -136,7 +136,7 @@ public final class ShowtimePageListener implements PageListener {
                                         LoginNavigator.signOut(seatLayoutActivity.getActivityContext());
                                     }
                                 } else {
-                                    // Any other state, including a blank user id or a non-empty
+                                    // Any other state, including a blank user id or an empty
                                     // access token, loads the layout directly.
                                     String cinemaId = seatLayoutActivity.getCinemaId();
                                     String sessionId = seatLayoutActivity.getSessionId();
