@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity;
 import com.zentenia.marcus.theatres.server.StandInServer;
+import com.zentenia.marcus.theatres.server.endpoints.ShowtimeEndpoints;
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
 
 import org.junit.Before;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -102,6 +104,30 @@ public class HomeMoviesTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(1, pager.getCurrentItem());
         assertEquals(sessionOn(LocalDate.now().plusDays(1)), bookFirstSession(server, showtime));
+    }
+
+    @Test
+    public void showtimesTheServerFailsEndTheLoadingWithANotice() throws Exception {
+        StandInServer server = StandInServer.shared();
+        StartSteps.chosenCinema();
+        Application app = RuntimeEnvironment.getApplication();
+        FragmentActivity home = (FragmentActivity) launch(waitForStarted(launch(new Intent().setClassName(app, SPLASH))));
+        HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
+        waitFor(() -> tab.tabAdapter != null && tab.binding.tabviewpager.getAdapter() != null);
+        RecyclerView list = tab.tabAdapter.getItem(0).requireView().findViewById(R.id.movies_recyclerview);
+        layout(list);
+        tap(list, list.getChildAt(0));
+        // the film's showtimes reply with an HTTP error
+        server.register("getMovieShowtimes", request -> new StandInServer.Reply(500, StandInServer.failure("Server error")));
+        try {
+            int before = server.calls("getMovieShowtimes").size();
+            ShowtimeActivity showtime = (ShowtimeActivity) launch(shadowOf(home).getNextStartedActivity());
+            waitFor(() -> server.calls("getMovieShowtimes").size() > before);
+            waitFor(() -> showtime.binding.loadingOverlay.getVisibility() == View.GONE);
+            assertEquals("No Showtimes Available", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        } finally {
+            server.part(ShowtimeEndpoints.class).register(server);
+        }
     }
 
     /** From the splash with cinema 103 chosen: home, its first film, that film's showtimes. */
