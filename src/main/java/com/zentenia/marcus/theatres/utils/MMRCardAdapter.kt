@@ -59,6 +59,9 @@ class MMRCardAdapter() : RecyclerView.Adapter<MMRCardAdapter.ViewHolder>() {
                 holder.ivCardImg.setOnClickListener {
                     openQRPopup(userCardlist!!.get(position).qrcode_image)
                 }
+            } else {
+                holder.ivCardImg.setImageDrawable(null)
+                holder.ivCardImg.setOnClickListener(null)
             }
 
             // The full number is shown, since loyalty cards have no masked number here.
