@@ -228,10 +228,9 @@ class MmrScreenNew : BaseActivity() {
             properties.addAttribute("Action", "Existing MMR")
             MoEngageTrackCustomEvent().add(properties, "MMR Screen")
 
-            // Only the checked state is handled here. A click that unchecks the box changes
-            // nothing, and onBackPressed is what restores the two-choice state. The inner else
-            // runs only when iscbreward is already true.
-            if (binding.cbReward.isChecked) {
+            // A CheckBox toggles before its click listener runs. iscbreward decides whether this
+            // tap opens the reward form or closes it.
+            if (binding.cbReward.isChecked || iscbreward) {
                 if (!iscbreward) {
                     isLoginCheckbox = true
                     isEnrollCheckbox = false
@@ -277,10 +276,10 @@ class MmrScreenNew : BaseActivity() {
             val properties = MoEngageTrackCustomEvent().properties
             properties.addAttribute("Action", "Skip")
             MoEngageTrackCustomEvent().add(properties, "Enrol in New MMR")
-            // As with the reward box, only the checked state is handled. Choosing enrollment
-            // clears DOB, gender and the reward fields, so a switch from the other path sends
-            // nothing stale.
-            if (binding.cbEnroll.isChecked) {
+            // As with the reward box, iscbEnroll decides between opening and closing. Choosing
+            // enrollment clears DOB, gender and the reward fields, so a switch from the other path
+            // sends nothing stale.
+            if (binding.cbEnroll.isChecked || iscbEnroll) {
                 if (!iscbEnroll) {
                     binding.editDOB.setText("")
                     // Gender becomes "" here rather than the "0" default. signupObs reports any
