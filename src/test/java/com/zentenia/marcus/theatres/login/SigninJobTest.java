@@ -329,4 +329,33 @@ public class SigninJobTest {
     private static void setText(Activity activity, int id, String value) {
         ((TextView) activity.findViewById(id)).setText(value);
     }
+
+    @Test
+    public void aMemberUnticksTheCardBoxThenLinksTheirCard() throws Exception {
+        StandInServer server = online();
+        SigninEndpoints signin = server.part(SigninEndpoints.class);
+        String email = "linker" + System.nanoTime() + "@example.com";
+        signin.createAccount(email, "Secret123!", "Cy", "Dunn");
+        String number = signin.issueCard("Cy", "Dunn", email, null).number;
+        Activity login = passwordScreen(entryFromStart(), email);
+        setText(login, R.id.editPass, "Secret123!");
+        login.findViewById(R.id.btnLogin).performClick();
+        Activity rewards = launch(next(login, SIGNUP + "MmrScreen"));
+
+        // ticked, the card form opens; unticked, it closes and the enrol choice is back
+        rewards.findViewById(R.id.cbReward).performClick();
+        assertEquals(View.VISIBLE, rewards.findViewById(R.id.inputRewardNo).getVisibility());
+        rewards.findViewById(R.id.cbReward).performClick();
+        assertEquals(View.GONE, rewards.findViewById(R.id.inputRewardNo).getVisibility());
+        assertEquals(View.VISIBLE, rewards.findViewById(R.id.cbEnroll).getVisibility());
+
+        // ticked again, the card is linked with its holder's last name, which is kept for orders
+        rewards.findViewById(R.id.cbReward).performClick();
+        setText(rewards, R.id.etRewardNo, number);
+        setText(rewards, R.id.etLName, "Dunn");
+        rewards.findViewById(R.id.btSubmit).performClick();
+        waitForStarted(rewards);
+        assertEquals(number, last(server, "getEnrollCardResponse").field("card_number"));
+        assertEquals("Dunn", PrefsHelper.getString(rewards, "reward_lastname"));
+    }
 }
