@@ -173,6 +173,9 @@ class WithAutocompleteCustomAdapter(val context: Context, val data: ArrayList<Al
         webApi.getCheckMode(AUTHORISATION_HEADER, req).enqueue(object : Callback<CheckModeRes?> {
             override fun onFailure(call: Call<CheckModeRes?>, t: Throwable) {
                 hideProgress()
+                context.alert("Something Wrong") {
+                    positiveButton("OK") { it.dismiss() }
+                }.show()
             }
 
             override fun onResponse(
@@ -196,7 +199,7 @@ class WithAutocompleteCustomAdapter(val context: Context, val data: ArrayList<Al
                     }
                 } else {
                     // Only a non-2xx reply reaches this branch. Transport errors go to onFailure,
-                    // which shows no message.
+                    // which shows the same message.
                     context.alert("Something Wrong") {
                         positiveButton("OK") { it.dismiss() }
                     }.show()
