@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zentenia.marcus.theatres.foodandbeverage.ChooseShowtimeActivity;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.Bookings;
 import com.zentenia.marcus.theatres.server.StandInServer;
@@ -35,8 +36,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -277,6 +280,29 @@ public class FoodWhereJobTest {
         ((EditText) theatres.findViewById(R.id.etSearchLocations)).setText("Point");
         RecyclerView found = theatres.findViewById(R.id.rvSearch);
         assertEquals(1, found.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void showtimesForAFilmStayWhenTheScreenTurns() throws Exception {
+        StartSteps.chosenCinema();
+        Activity delivery = pickupOrDelivery();
+
+        delivery.findViewById(R.id.rvDelivery).performClick();
+        Activity films = launch(next(delivery, PKG + "DeliveryMoviesActivity"));
+        RecyclerView grid = films.findViewById(R.id.movies_recyclerview);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        films.findViewById(R.id.ivRight).performClick();
+        layout(grid);
+        grid.getChildAt(0).findViewById(R.id.rvMovieAdapterLayout).performClick();
+        ActivityController<ChooseShowtimeActivity> showtimes =
+                Robolectric.buildActivity(ChooseShowtimeActivity.class, next(films, PKG + "ChooseShowtimeActivity")).setup();
+        // the device turned: the screen is made anew and lists the same showtimes
+        showtimes.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<TextView> sessions = new ArrayList<>();
+        find(showtimes.get().findViewById(R.id.llShowtimesHolder), R.id.tvShowTime, sessions);
+        assertFalse(sessions.isEmpty());
+        assertEquals("19:45", sessions.get(sessions.size() - 1).getText().toString());
     }
 
     /**
