@@ -91,6 +91,7 @@ class FoodItemCrossSellingAdapter(
                     }, 700)
                 } else {
                     Glide.with(holder.ivFoodImg).clear(holder.ivFoodImg)
+                    holder.loader.visibility=View.GONE
                 }
                 // A positive quantity swaps the Add button for the plus/minus counter.
                 if(subItem.quantity >0)
