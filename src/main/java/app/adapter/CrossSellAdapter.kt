@@ -97,6 +97,7 @@ class CrossSellAdapter(private val dataList: List<Any>, private val context: Con
                         handler.postDelayed(VisibilityRunnable(holder, 1), 700)
                     } else {
                         Glide.with(holder.imageView).clear(holder.imageView)
+                        holder.loader.visibility = View.GONE
                     }
 
                     // A positive quantity shows the plus, minus and count controls; zero shows
