@@ -63,7 +63,7 @@ class FnbReviewActivity : BaseActivity() {
     companion object {
         /**
          * A static hook other screens can call to finish this activity. It is replaced on each
-         * onCreate, and the lambda refers to the latest instance.
+         * onCreate, and the lambda refers to the latest instance until that instance finishes.
          */
         var reviewCallback: (() -> Unit)? = null
     }
@@ -109,6 +109,7 @@ class FnbReviewActivity : BaseActivity() {
     private val foodOrderObserver = FnbReviewObserver(this, 1)
     private val cancelFnbObserver = CancelFnbObserver(this)
     private val pizzaObserver = FnbReviewObserver(this, 0)
+    private val finishHook: () -> Unit = { finish() }
 
 
     /**
@@ -373,13 +374,12 @@ class FnbReviewActivity : BaseActivity() {
                         val cacheList = AppConstants.modifierCacheList
 
                         var matchedIndex = -1
-                        // Every line in the list is checked, not only lines with the same
-                        // menuItemId. A line matches when its modifier keys have the same count as
-                        // the cache list and each key is found there, in any order. The first
-                        // match wins.
+                        // Only lines with the same menuItemId are checked. A line matches when its
+                        // modifier keys have the same count as the cache list and each key is
+                        // found there, in any order. The first match wins.
                         selectedModifierLoop@ for (outerIdx in selectedList.indices) {
                             val newModifiersList = ArrayList<String>()
-                            if (cacheList.isNotEmpty()) {
+                            if (cacheList.isNotEmpty() && selectedList[outerIdx].menuItemId == salesID) {
                                 // collect strings for the current selected list
                                 for (innerIdx in selectedList[outerIdx].modifiers.indices) {
                                     // Each key is the option id, then the pizza type, then the
@@ -469,7 +469,7 @@ class FnbReviewActivity : BaseActivity() {
         foodVM = ViewModelProvider(this)[FoodVM::class.java]
         foodVM.modifierLiveData.observe(this, modifierObserver)
         foodVM.pizzaLiveData.observe(this, pizzaObserver)
-        reviewCallback = { finish() }
+        reviewCallback = finishHook
         // Only non-empty stored values replace the empty defaults. These two fields are sent with
         // the signed-in user order.
         if (PrefsHelper.getString(
@@ -653,6 +653,11 @@ class FnbReviewActivity : BaseActivity() {
                 1
             )
         )
+    }
+
+    override fun onDestroy() {
+        if (isFinishing && reviewCallback === finishHook) reviewCallback = null
+        super.onDestroy()
     }
 
     override fun onPause() {
