@@ -194,11 +194,14 @@ else
                     if (fnbdataa.movieImage.length > 0) {
                         Glide.with(mcontext!!).load(fnbdataa.movieImage).into(holder.ivImg)
                         // The loader is hidden after a fixed 1000 ms, whether or not Glide has
-                        // finished loading the image.
+                        // finished loading the image, unless the holder shows another row by then.
+                        holder.loader.visibility = View.VISIBLE
                         val handler = Handler(Looper.getMainLooper())
                         handler.postDelayed({
-                            holder.loader.visibility = View.GONE
-                            holder.ivImg.visibility = View.VISIBLE
+                            if (holder.adapterPosition == position) {
+                                holder.loader.visibility = View.GONE
+                                holder.ivImg.visibility = View.VISIBLE
+                            }
                         }, 1000)
                     } else {
                         holder.ivImg.visibility = View.VISIBLE
