@@ -168,12 +168,15 @@ class FoodOrderCancelAdapter(dataList: List<FnbCancel>, context: Context?) : Rec
                     // once.
                     if (mydata.getMovieImage().length > 0) {
                         Glide.with(mcontext!!).load(mydata.getMovieImage()).into(holder.ivImg)
+                        holder.loader.visibility = View.VISIBLE
                         val handler = Handler(Looper.getMainLooper())
                         // The loader is hidden after a fixed 1000 ms, whether or not Glide has
-                        // finished loading the image.
+                        // finished loading the image, unless the holder shows another row by then.
                         handler.postDelayed({
-                            holder.loader.visibility = View.GONE
-                            holder.ivImg.visibility = View.VISIBLE
+                            if (holder.adapterPosition == position) {
+                                holder.loader.visibility = View.GONE
+                                holder.ivImg.visibility = View.VISIBLE
+                            }
                         }, 1000)
                     } else {
                         holder.ivImg.visibility = View.VISIBLE

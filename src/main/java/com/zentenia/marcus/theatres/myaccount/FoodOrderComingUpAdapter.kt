@@ -249,10 +249,11 @@ class FoodOrderComingUpAdapter(dataList: MutableList<FnbComingUp>, context: Cont
 
                     if (data.movieImage.length > 0) {
                         Glide.with(mcontext!!).load(data.movieImage).into(holder.ivImg)
+                        holder.loader.visibility = View.VISIBLE
                         val handler = Handler(Looper.getMainLooper())
                         // The loader is hidden after a fixed 1000 ms, whether or not Glide has
-                        // finished loading the image.
-                        handler.postDelayed({ holder.loader.visibility = View.GONE; holder.ivImg.visibility = View.VISIBLE }, 1000)
+                        // finished loading the image, unless the holder shows another row by then.
+                        handler.postDelayed({ if (holder.adapterPosition == position) { holder.loader.visibility = View.GONE; holder.ivImg.visibility = View.VISIBLE } }, 1000)
 
                     } else {
                         holder.ivImg.visibility = View.VISIBLE
