@@ -84,8 +84,8 @@ public final class ComingUpActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(secureWindow);
                 // keep the QR code out of screenshots
                 secureWindow.setFlags(8192, 8192);
-                // Screen brightness is raised while the QR dialog is shown. The close button (see
-                // below) restores it.
+                // Screen brightness is raised while the QR dialog is shown. Dismissing the dialog
+                // in any way restores it.
                 BrightnessManager.requestBrightnessAccess(context, new callbacks.CallbackDispatcher(owner, 3));
                 final View qrImageView = dialog.findViewById(R.id.ivQrimg);
                 Intrinsics.checkNotNullExpressionValue(qrImageView, "findViewById(...)");
@@ -202,6 +202,7 @@ public final class ComingUpActionListener implements View.OnClickListener {
                 }
                 // The close button dismisses the dialog and restores the brightness raised above.
                 closeButton.setOnClickListener(new FoodDialogClickListener(dialog, owner));
+                dialog.setOnDismissListener(d -> BrightnessManager.resetBrightness(context));
                 dialog.show();
                 return;
             }
