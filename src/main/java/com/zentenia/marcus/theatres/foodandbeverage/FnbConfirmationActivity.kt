@@ -125,9 +125,9 @@ class FnbConfirmationActivity : BaseActivity() {
             deliveryTime =
                 fnbOrderResp.DATA.showTime.uppercase(Locale.ROOT).replace(":", "").replace("AM", "")
                     .replace("PM", "")
-            // This uses the device's default locale, so month names must match it. A showDate not
+            // The month names are read in English, whatever the device's locale. A showDate not
             // in "dd MMM yyyy" form makes parse throw.
-            val inputFormat = SimpleDateFormat("dd MMM yyyy")
+            val inputFormat = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
             val date: Date = inputFormat.parse(fnbOrderResp.DATA.showDate)
             val outputFormat = SimpleDateFormat("yyyyMMdd")
             deliveryDate = outputFormat.format(date)
