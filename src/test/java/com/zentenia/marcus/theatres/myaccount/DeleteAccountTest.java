@@ -98,7 +98,7 @@ public class DeleteAccountTest {
         WebView web = deletion.findViewById(R.id.webview);
         String url = shadowOf(web).getLastLoadedUrl();
         String email = Base64.getEncoder().encodeToString(account.email.getBytes(StandardCharsets.UTF_8));
-        assertTrue(url, url.startsWith(server.baseUrl() + "/deleteaccount?email=" + email + "&"));
+        assertTrue(url, url.startsWith(server.baseUrl() + "/deleteaccount?email=" + URLEncoder.encode(email, StandardCharsets.UTF_8) + "&"));
 
         // the page the stand-in serves there, whose "Delete my account" button posts its form
         String shown = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
