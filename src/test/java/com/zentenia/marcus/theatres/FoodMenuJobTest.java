@@ -49,7 +49,8 @@ import app.ui4.PrefsHelper;
  * size, place the member's order and review it (lines, total, cross-sell, alcohol notice) (a guest's
  * order: guestcheckout.GuestCheckoutTest); an item's
  * required choice is refused until made and a pizza takes a topping on one half; the last-chance
- * sheet adds an item before payment; a zero-dollar order is confirmed without payment.
+ * sheet adds an item before payment; a zero-dollar order is confirmed without payment, also on a
+ * device set to another language.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -237,6 +238,25 @@ public class FoodMenuJobTest {
         assertEquals("Majestic Cinema", ((TextView) confirmation.findViewById(R.id.tvTheScreen)).getText().toString());
         ScreenChecks.assertReadable(confirmation);
         assertEquals(1, ((RecyclerView) confirmation.findViewById(R.id.rvfnb)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void confirmationOpensOnADeviceSetToAnotherLanguage() throws Exception {
+        // the order's show date comes as "05 Mar 2024", with English month names
+        java.util.Locale language = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.FRANCE);
+        try {
+            Activity menu = foodMenuFromStart();
+            clickInRow(openMenu(menu, 1), "Water Cup", R.id.btAdd);
+            FragmentActivity review = (FragmentActivity) launch(placeOrder(menu));
+            review.findViewById(R.id.btnContinue).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            review.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.tvSkipCheckout).performClick();
+            Activity confirmation = launch(next(review, CONFIRMATION));
+            assertEquals("$0.00", ((TextView) confirmation.findViewById(R.id.tvTotalPayment)).getText().toString());
+        } finally {
+            java.util.Locale.setDefault(language);
+        }
     }
 
     private StandInServer.Request last(String method) {
