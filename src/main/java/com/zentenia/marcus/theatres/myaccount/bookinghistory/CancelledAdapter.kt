@@ -196,7 +196,8 @@ class CancelledAdapter(var cancelledData:List<Booking>, var mcontext: Context?) 
         // as text. The two views are never visible together.
         if (objDatumD.experience_img.length > 0) {
             // Integer.valueOf throws NumberFormatException when exprience_single_logo is not a
-            // number. When the value is 0, the logo is given the fixed imageview_width.
+            // number. When the value is 0, the logo is given the fixed imageview_width, otherwise
+            // the layout's wrap_content width.
             if (Integer.valueOf(objDatumD.exprience_single_logo).equals(0)) {
                 val params = holder.ivCinema.getLayoutParams()
                 params.width = mcontext!!.getResources().getDimension(R.dimen.imageview_width)
@@ -207,6 +208,8 @@ class CancelledAdapter(var cancelledData:List<Booking>, var mcontext: Context?) 
                 Glide.with(mcontext!!).load(objDatumD.experience_img).into(holder.ivCinema!!)
                 holder.ivCinema.contentDescription = objDatumD.ada_param
             } else {
+                holder.ivCinema.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT
+                holder.ivCinema.requestLayout()
                 Glide.with(mcontext!!).load(objDatumD.experience_img).into(holder.ivCinema!!)
                 holder.ivCinema.contentDescription = objDatumD.ada_param
                 holder.ivCinema!!.visibility = View.VISIBLE
