@@ -354,6 +354,8 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 								holder.getIvCinema().setContentDescription((CharSequence)value.getAda_param());
 							}
 							else {
+								holder.getIvCinema().getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+								holder.getIvCinema().requestLayout();
 								Intrinsics.checkNotNull(this.context);
 								Glide.with(this.context).load(value.getExperience_img()).into(holder.getIvCinema());
 								holder.getIvCinema().setContentDescription((CharSequence)value.getAda_param());
@@ -488,6 +490,8 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 								holder.getIvExperience().setContentDescription((CharSequence)seen.getAda_param());
 							}
 							else {
+								holder.getIvExperience().getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+								holder.getIvExperience().requestLayout();
 								Intrinsics.checkNotNull(this.context);
 								Glide.with(this.context).load(seen.getExperience_img()).into(holder.getIvExperience());
 								holder.getIvExperience().setContentDescription((CharSequence)seen.getAda_param());
