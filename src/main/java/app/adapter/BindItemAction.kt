@@ -2,6 +2,7 @@ package app.adapter
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.dialogs.MixedListAdapter
 import app.greeting.DispatchClickListener
@@ -94,12 +95,15 @@ class BindItemAction(private val adapter: RecyclerView.Adapter<*>, private val p
 
                 val hasExperience = item.exprience_single_logo.isNotEmpty()
                 // The image is widened to the imageview_width dimension only when the flag is
-                // exactly "0".
+                // exactly "0"; otherwise it gets the layout's match_parent width back.
                 if (hasExperience && item.exprience_single_logo == "0") {
                     val imageParams = viewHolder.expIcon.layoutParams
                     // The adapter's host must be a Context for this cast and for the Glide calls
                     // below.
                     imageParams.width = (adapter.host as Context).resources.getDimension(R.dimen.imageview_width).toInt()
+                    viewHolder.expIcon.requestLayout()
+                } else {
+                    viewHolder.expIcon.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                     viewHolder.expIcon.requestLayout()
                 }
                 val experienceImage = item.experience_img
