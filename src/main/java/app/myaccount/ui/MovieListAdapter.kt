@@ -65,6 +65,9 @@ class MovieListAdapter private constructor(
                         viewHolder.loader.visibility = View.GONE
                         imageView.visibility = View.VISIBLE
                         viewHolder.detailsLayout.visibility = View.VISIBLE
+                    } else {
+                        Glide.with(viewHolder.itemView.context).clear(imageView)
+                        imageView.setImageResource(R.drawable.marcus_placeholder)
                     }
                     val layoutParams2 = imageView.layoutParams
                     layoutParams2.height =
