@@ -231,6 +231,30 @@ public class MyAccountProfileTest {
         }
     }
 
+    /**
+     * Saving the profile with a mobile number too short shows the mobile error; corrected and saved
+     * again, the error is gone and the update reaches the stand-in.
+     */
+    @Test
+    public void correctedMobileLosesItsError() throws Exception {
+        StandInServer server = StandInServer.shared();
+        StartSteps.signedInMember(server);
+        Activity home = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
+        home.findViewById(R.id.tvMenuMyAccount).performClick();
+        MyAccountScreen screen = (MyAccountScreen) launch(waitForStarted(home));
+        waitFor(() -> screen.getBinding().emailInput.getText().length() > 0);
+        screen.getBinding().tvEditProfile.performClick();
+        screen.getBinding().mobileInput.setText("31255");
+        screen.getBinding().saveButton.performClick();
+        assertTrue(screen.getBinding().mobileLayout.isErrorEnabled());
+
+        int updates = server.calls("getUpdateAccount").size();
+        screen.getBinding().mobileInput.setText("3125550100");
+        screen.getBinding().saveButton.performClick();
+        assertFalse(screen.getBinding().mobileLayout.isErrorEnabled());
+        waitFor(() -> server.calls("getUpdateAccount").size() > updates);
+    }
+
     private static UpdateResponse update(MyAccountVM vm, String auth, Accounts.Account account, String email, String mobile) throws Exception {
         Object before = vm.updateResult.getValue();
         vm.updateAccount(auth, new UpdateAccountReq(account.id, "Ann", "Lee", email, mobile, "2", "", "05-03-1990", "60601",
