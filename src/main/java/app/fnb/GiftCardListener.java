@@ -72,10 +72,10 @@ public final class GiftCardListener implements GiftCardAdapterFnb.GiftcardAdapte
                         String totalAmount = this.paymentScreen.getBinding().tvAmount.getText().toString();
                         Intrinsics.checkNotNullParameter(totalAmount, "<set-?>");
                         this.paymentScreen.getClass();
-                        // Example: "$12.50" becomes "12.50" and parses to 12.5. A total that
-                        // Float.parseFloat cannot read, such as one with a thousands comma, throws
+                        // Example: "$12.50" becomes "12.50" and parses to 12.5, and "$1,234.00"
+                        // becomes "1234.00". A total that Float.parseFloat still cannot read throws
                         // NumberFormatException and ends in the catch below.
-                        String temp = StringUtils.replace(totalAmount, "$", "");
+                        String temp = StringUtils.replace(StringUtils.replace(totalAmount, "$", ""), ",", "");
                         this.paymentScreen.getClass();
 
                         if (Float.parseFloat(temp) > 0.0F) {
