@@ -103,6 +103,8 @@ class SavedCardAdapterFnb(
             if (!cardDetail.card_type_image.isBlank()) {
                 Glide.with(mcontext!!).load(cardDetail.card_type_image).into(holder.ivCard)
                 Handler(Looper.getMainLooper()).postDelayed({ showCardImage(holder) }, 1000)
+            } else {
+                Glide.with(mcontext!!).clear(holder.ivCard)
             }
 
 
