@@ -1,6 +1,7 @@
 package com.zentenia.marcus.theatres.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.zentenia.marcus.theatres.StartSteps.blockedOrder;
@@ -96,6 +97,34 @@ public class PaymentSavedCardTest {
         waitFor(() -> payment.savedCardCount(account.id) == 0
                 && third.findViewById(R.id.newCardLayout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, third.findViewById(R.id.savedCardsLayout).getVisibility());
+    }
+
+    /** A saved card's CVV typed and then cleared again stops Pay: no sale goes out with the old code. */
+    @Test
+    public void aClearedCvvStopsTheSavedCardPay() throws Exception {
+        Activity first = launch(blockedOrder(server, "D1", "19.00"));
+        ((EditText) first.findViewById(R.id.etCardNumber)).setText("5555555555554444");
+        ((EditText) first.findViewById(R.id.etExpiryDate)).setText("08/2030");
+        ((EditText) first.findViewById(R.id.etCvv)).setText("321");
+        ((EditText) first.findViewById(R.id.etZipCode)).setText("53202");
+        ((EditText) first.findViewById(R.id.etFirstName)).setText("Ana");
+        ((EditText) first.findViewById(R.id.etLastName)).setText("Lee");
+        ((CheckBox) first.findViewById(R.id.cbSaveCard)).setChecked(true);
+        first.findViewById(R.id.btnPayNow).performClick();
+        waitFor(() -> shadowOf(first).getNextStartedActivity() != null);
+
+        Activity second = launch(blockedOrder(server, "D1", "12.50"));
+        RecyclerView cards = second.findViewById(R.id.savedCardsRecycler);
+        waitFor(() -> cards.getChildCount() == 1);
+        cards.getChildAt(0).findViewById(R.id.clCardlayout).performClick();
+        EditText cvv = cards.getChildAt(0).findViewById(R.id.tvCVV);
+        cvv.setText("321");
+        cvv.setText("");
+        second.findViewById(R.id.btnPayNow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("Please enter CVV Code", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertNull(shadowOf(second).getNextStartedActivity());
     }
 
     private Activity launch(String orderId) throws Exception {
