@@ -110,6 +110,35 @@ public class PreferencesSaveTest {
         assertEquals(server.part(TheatreEndpoints.class).states.size(), stateRows.getAdapter().getItemCount());
     }
 
+    /** Turned after a cinema is marked and before Proceed, the editor still offers Proceed and saves that cinema. */
+    @Test
+    public void aCinemaMarkedBeforeTurningIsSaved() throws Exception {
+        StandInServer server = StandInServer.shared();
+        Accounts.Account account = StartSteps.signedInMember(server);
+
+        Activity preferences = StartSteps.preferencesWithEditTapped();
+        ActivityController<PreferenceActivity> editor = Robolectric.buildActivity(PreferenceActivity.class, waitForStarted(preferences)).setup();
+        RecyclerView stateRows = editor.get().findViewById(R.id.rvStatelist);
+        waitFor(() -> stateRows.findViewHolderForAdapterPosition(0) != null);
+        stateRows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> adapterOf(editor.get()) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ExpandableListView list = editor.get().findViewById(R.id.lvExp);
+        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        list.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        editor.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        View proceed = editor.get().findViewById(R.id.btnProceed);
+        assertEquals(View.VISIBLE, proceed.getVisibility());
+        proceed.performClick();
+        AccountEndpoints accounts = server.part(AccountEndpoints.class);
+        waitFor(() -> accounts.profile(account.id).cinemas.contains("101"));
+        assertEquals("WI", accounts.profile(account.id).stateCode);
+    }
+
     private static ExpandableListAdapter adapterOf(Activity preferences) {
         return ((ExpandableListView) preferences.findViewById(R.id.lvExp)).getExpandableListAdapter();
     }
