@@ -12,13 +12,16 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Handles the login reply for EntryScreen. A transport failure or a non-2xx reply shows nothing,
- * and the progress dialog stays up on transport failure.
+ * Handles the login reply for EntryScreen. A non-2xx reply shows nothing; a transport failure
+ * dismisses the progress dialog and shows an alert.
  */
 class EntryLoginCallback(context: EntryScreen) : Callback<LoginResponse> {
     private val context: Context = context
 
-    override fun onFailure(call: Call<LoginResponse>?, t: Throwable?) {}
+    override fun onFailure(call: Call<LoginResponse>?, t: Throwable?) {
+        AppHelper.dismissProgressDialog()
+        context.alert(t?.message ?: t.toString(), null, DialogHandlers.entryLoginFailure).show()
+    }
 
     override fun onResponse(call: Call<LoginResponse>?, response: Response<LoginResponse>?) {
         val securePrefs = SecurePrefs(context)
@@ -58,8 +61,9 @@ class EntryLoginCallback(context: EntryScreen) : Callback<LoginResponse> {
                     return
                 }
             } catch (ex: Exception) {
-                // A handler failure is only logged; no alert appears.
+                // A handler failure is logged and reported in an alert.
                 ex.printStackTrace()
+                context.alert(ex.message ?: ex.toString(), null, DialogHandlers.entryLoginFailure).show()
                 return
             }
         }
