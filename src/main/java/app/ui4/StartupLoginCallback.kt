@@ -61,8 +61,13 @@ class StartupLoginCallback(private val context: Context) : Callback<LoginRespons
                     context.alert(value, null, DialogActions.alertOkCase10).show()
                 }
             } catch (ex: Exception) {
-                // Failures while handling a successful login are only logged; no alert is shown.
+                // Failures while handling a successful login are logged and reported in an alert.
                 ex.printStackTrace()
+                context.alert(
+                    context.getString(R.string.ohinternalservererror),
+                    null,
+                    DialogActions.alertOkCase12
+                ).show()
             }
         } // end of response success check
         else {
