@@ -38,7 +38,7 @@ public final class PickTimeSlotCallback implements retrofit2.Callback<TimeSlotsf
     }
 
     /**
-     * Failure only closes the progress dialog and shows no message.
+     * Failure closes the progress dialog and shows "No Showtimes Available".
      */
     @Override
     public void onFailure(retrofit2.Call<TimeSlotsforshowtimeRes> call, Throwable t) {
@@ -50,6 +50,8 @@ public final class PickTimeSlotCallback implements retrofit2.Callback<TimeSlotsf
         } catch (Exception e) {
             e.printStackTrace();
         }
+        DialogBuilder.create(context, "No Showtimes Available", null,
+                TimeSlotDialogActions.PICK_SLOT_FAILED).show();
     }
 
     @Override

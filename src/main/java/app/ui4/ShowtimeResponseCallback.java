@@ -43,7 +43,7 @@ public final class ShowtimeResponseCallback implements retrofit2.Callback<TimeSl
 
     @Override
     public void onFailure(retrofit2.Call<TimeSlotsforshowtimeRes> call, Throwable t) {
-        // Failure only closes the shared progress dialog and shows the user no message. Any
+        // Failure closes the shared progress dialog and shows the no-slots dialog. Any
         // exception from dismissing is printed and swallowed so it cannot escape the callback.
         try {
             if (ProgressDialogHolder.dialog != null &&
@@ -53,6 +53,8 @@ public final class ShowtimeResponseCallback implements retrofit2.Callback<TimeSl
         } catch (Exception e) {
             e.printStackTrace();
         }
+        DialogBuilder.create(context, "Sorry, no time slots available for the showtime.", null,
+                ShowtimeDialogActions.SHOWTIME_FAILED).show();
     }
 
     @Override
