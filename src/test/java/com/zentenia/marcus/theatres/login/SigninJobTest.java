@@ -268,6 +268,27 @@ public class SigninJobTest {
         assertEquals("Fay Fox", text(launch(next(rewards, HOME)), R.id.tvProfileName));
     }
 
+    @Test
+    public void googleSignInWhoseConnectionDropsClosesTheProgressAndSaysSo() throws Exception {
+        StandInServer server = online();
+        EntryScreen entry = (EntryScreen) entryFromStart();
+        entry.loginType = "google";
+        String googleId = "g" + System.nanoTime();
+        GoogleSignInResult google = new GoogleSignInResult(GoogleSignInAccount.zab(
+                "{\"id\":\"" + googleId + "\",\"displayName\":\"Gus Gray\",\"expirationTime\":0,"
+                        + "\"obfuscatedIdentifier\":\"" + googleId + "\",\"grantedScopes\":[]}"), Status.RESULT_SUCCESS);
+        // the connection drops before any reply comes
+        server.http().createContext("/api/app/googleLogin", com.sun.net.httpserver.HttpExchange::close);
+        try {
+            entry.handleSignInResult(google);
+            assertTrue(progress.ProgressDialogHolder.dialog.isShowing());
+            waitFor(() -> !progress.ProgressDialogHolder.dialog.isShowing());
+            assertTrue(waitForDialog().isShowing());
+        } finally {
+            server.http().removeContext("/api/app/googleLogin");
+        }
+    }
+
     /** Fills the sign-up form with this name and e-mail, accepts the terms and submits it. */
     private static void submitSignup(Activity signup, String first, String last, String email) {
         setText(signup, R.id.editFirstName, first);
