@@ -108,7 +108,7 @@ class BindItemAction(private val adapter: RecyclerView.Adapter<*>, private val p
                 }
                 val experienceImage = item.experience_img
                 // With no image URL, the image view is hidden and the experience name is shown
-                // instead, but only if the name is non-blank.
+                // instead, but only if the name is non-blank; a blank name hides the label.
                 if (!experienceImage.isBlank()) {
                     viewHolder.expIcon.visibility = View.VISIBLE
                     viewHolder.expText.visibility = View.GONE
@@ -120,12 +120,14 @@ class BindItemAction(private val adapter: RecyclerView.Adapter<*>, private val p
                     if (!experienceName.isBlank()){
                         viewHolder.expText.visibility = View.VISIBLE
                         viewHolder.expText.text = experienceName
-                    }
+                    } else viewHolder.expText.visibility = View.GONE
                 }
 
                 val isImage = !item.movieimage.isBlank()
                 if (isImage)
                     Glide.with(adapter.host as Context).load(item.movieimage).into(viewHolder.poster)
+                else
+                    Glide.with(adapter.host as Context).clear(viewHolder.poster)
 
                 val cardClickListener = DispatchClickListener(adapter,position,5)
                 viewHolder.itemLayout.setOnClickListener(cardClickListener)
