@@ -42,6 +42,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * One adapter serves several unrelated lists. The constructor's viewType chooses the layout, the
@@ -520,11 +521,11 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						final LastSeenMovieViewHolder holder = (LastSeenMovieViewHolder) viewHolder;
 						Intrinsics.checkNotNullParameter(holder, "holder");
 						final LastSeen seen = (LastSeen) this.items.get(position);
-						// Parsed and printed in the default locale, so month abbreviations must
-						// match it. The year is dropped when "dd MMM yyyy" is reprinted as "MMM
+						// Parsed with English month names and printed in the default locale. The
+						// year is dropped when "dd MMM yyyy" is reprinted as "MMM
 						// dd". Text that does not parse throws ParseException, which the catch
 						// below rethrows.
-						final Date date = new SimpleDateFormat("dd MMM yyyy").parse(seen.getShowdate());
+						final Date date = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).parse(seen.getShowdate());
 						Intrinsics.checkNotNullExpressionValue(date, "parse(...)");
 						final DateFormat format = new SimpleDateFormat("MMM dd");
 						holder.getMovieName().setText((CharSequence)format.format(date));
@@ -543,7 +544,7 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						final WatchedMovieViewHolder holder = (WatchedMovieViewHolder) viewHolder;
 						Intrinsics.checkNotNullParameter(holder, "holder");
 						final Booking booking = (Booking) this.items.get(position);
-						final Date date = new SimpleDateFormat("dd MMM yyyy").parse(booking.getShowdate());
+						final Date date = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).parse(booking.getShowdate());
 						Intrinsics.checkNotNullExpressionValue(date, "parse(...)");
 						final DateFormat format = new SimpleDateFormat("MMM dd");
 						holder.getTitleText().setText((CharSequence)format.format(date));
