@@ -123,9 +123,9 @@ class ChooseShowtimeActivity : BaseActivity() {
                     }
                     experience.reserved = anyReserved
                 }
-                // Once an experience under maintenance is met, no further showtimes of this cinema are listed
-                var isMaintenance = false
+                // An experience under maintenance lists no showtimes; the flag is reset for each experience
                 info.cinemas!!.exp_data.forEach { experience ->
+                    var isMaintenance = false
                     val view1 = inflater.inflate(R.layout.row_experienceheader, null)
                     var experienceLogo = view1.findViewById<View>(R.id.ivExperienceLogo) as ImageView
                     var experienceInfo = view1.findViewById<View>(R.id.ivExperienceInfo) as ImageView
