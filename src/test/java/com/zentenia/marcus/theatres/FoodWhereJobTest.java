@@ -228,8 +228,8 @@ public class FoodWhereJobTest {
         next(date, MENU);
     }
 
-    @Test
-    public void deliveryForAFilmShowtimeAndSeat() throws Exception {
+    /** From the start, delivery's film list: tomorrow's first film, and the showtime screen it opens. */
+    private Intent showtimesOfTomorrowsFirstFilm() throws Exception {
         StartSteps.chosenCinema();
         Activity delivery = pickupOrDelivery();
 
@@ -241,7 +241,12 @@ public class FoodWhereJobTest {
         films.findViewById(R.id.ivRight).performClick();
         layout(grid);
         grid.getChildAt(0).findViewById(R.id.rvMovieAdapterLayout).performClick();
-        Activity showtimes = launch(next(films, PKG + "ChooseShowtimeActivity"));
+        return next(films, PKG + "ChooseShowtimeActivity");
+    }
+
+    @Test
+    public void deliveryForAFilmShowtimeAndSeat() throws Exception {
+        Activity showtimes = launch(showtimesOfTomorrowsFirstFilm());
         List<TextView> sessions = new ArrayList<>();
         find(showtimes.findViewById(R.id.llShowtimesHolder), R.id.tvShowTime, sessions);
         TextView last = sessions.get(sessions.size() - 1);
@@ -284,18 +289,8 @@ public class FoodWhereJobTest {
 
     @Test
     public void showtimesForAFilmStayWhenTheScreenTurns() throws Exception {
-        StartSteps.chosenCinema();
-        Activity delivery = pickupOrDelivery();
-
-        delivery.findViewById(R.id.rvDelivery).performClick();
-        Activity films = launch(next(delivery, PKG + "DeliveryMoviesActivity"));
-        RecyclerView grid = films.findViewById(R.id.movies_recyclerview);
-        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
-        films.findViewById(R.id.ivRight).performClick();
-        layout(grid);
-        grid.getChildAt(0).findViewById(R.id.rvMovieAdapterLayout).performClick();
         ActivityController<ChooseShowtimeActivity> showtimes =
-                Robolectric.buildActivity(ChooseShowtimeActivity.class, next(films, PKG + "ChooseShowtimeActivity")).setup();
+                Robolectric.buildActivity(ChooseShowtimeActivity.class, showtimesOfTomorrowsFirstFilm()).setup();
         // the device turned: the screen is made anew and lists the same showtimes
         showtimes.recreate();
         shadowOf(Looper.getMainLooper()).idle();

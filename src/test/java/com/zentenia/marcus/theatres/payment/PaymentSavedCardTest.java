@@ -60,8 +60,8 @@ public class PaymentSavedCardTest {
         TickCountdown.instance = null;
     }
 
-    @Test
-    public void savedCardPaysAgainAndIsDeleted() throws Exception {
+    /** Pays a first order with a new card, ticking "save card". */
+    private void payWithANewCardAndSaveIt() throws Exception {
         Activity first = launch(blockedOrder(server, "D1", "19.00"));
         ((EditText) first.findViewById(R.id.etCardNumber)).setText("5555555555554444");
         ((EditText) first.findViewById(R.id.etExpiryDate)).setText("08/2030");
@@ -72,6 +72,11 @@ public class PaymentSavedCardTest {
         ((CheckBox) first.findViewById(R.id.cbSaveCard)).setChecked(true);
         first.findViewById(R.id.btnPayNow).performClick();
         waitFor(() -> shadowOf(first).getNextStartedActivity() != null);
+    }
+
+    @Test
+    public void savedCardPaysAgainAndIsDeleted() throws Exception {
+        payWithANewCardAndSaveIt();
         assertEquals(1, payment.savedCardCount(account.id));
 
         // the next order lists the card; chosen with its CVV it pays
@@ -102,16 +107,7 @@ public class PaymentSavedCardTest {
     /** A saved card's CVV typed and then cleared again stops Pay: no sale goes out with the old code. */
     @Test
     public void aClearedCvvStopsTheSavedCardPay() throws Exception {
-        Activity first = launch(blockedOrder(server, "D1", "19.00"));
-        ((EditText) first.findViewById(R.id.etCardNumber)).setText("5555555555554444");
-        ((EditText) first.findViewById(R.id.etExpiryDate)).setText("08/2030");
-        ((EditText) first.findViewById(R.id.etCvv)).setText("321");
-        ((EditText) first.findViewById(R.id.etZipCode)).setText("53202");
-        ((EditText) first.findViewById(R.id.etFirstName)).setText("Ana");
-        ((EditText) first.findViewById(R.id.etLastName)).setText("Lee");
-        ((CheckBox) first.findViewById(R.id.cbSaveCard)).setChecked(true);
-        first.findViewById(R.id.btnPayNow).performClick();
-        waitFor(() -> shadowOf(first).getNextStartedActivity() != null);
+        payWithANewCardAndSaveIt();
 
         Activity second = launch(blockedOrder(server, "D1", "12.50"));
         RecyclerView cards = second.findViewById(R.id.savedCardsRecycler);
