@@ -20,7 +20,7 @@ class EntryLoginCallback(context: EntryScreen) : Callback<LoginResponse> {
 
     override fun onFailure(call: Call<LoginResponse>?, t: Throwable?) {
         AppHelper.dismissProgressDialog()
-        context.alert(t?.message ?: t.toString(), null, DialogHandlers.entryLoginFailure).show()
+        context.alert(context.getString(R.string.ohinternalservererror), null, DialogHandlers.entryLoginFailure).show()
     }
 
     override fun onResponse(call: Call<LoginResponse>?, response: Response<LoginResponse>?) {
@@ -63,7 +63,7 @@ class EntryLoginCallback(context: EntryScreen) : Callback<LoginResponse> {
             } catch (ex: Exception) {
                 // A handler failure is logged and reported in an alert.
                 ex.printStackTrace()
-                context.alert(ex.message ?: ex.toString(), null, DialogHandlers.entryLoginFailure).show()
+                context.alert(context.getString(R.string.ohinternalservererror), null, DialogHandlers.entryLoginFailure).show()
                 return
             }
         }

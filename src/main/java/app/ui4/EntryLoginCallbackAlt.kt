@@ -20,7 +20,7 @@ class EntryLoginCallbackAlt(context: EntryScreen) : Callback<LoginResponse> {
 
     override fun onFailure(call: Call<LoginResponse>?, t: Throwable?) {
         AppHelper.dismissProgressDialog()
-        context.alert(t?.message ?: t.toString(), null, DialogHandlers.entryLoginAltFailure).show()
+        context.alert(context.getString(R.string.ohinternalservererror), null, DialogHandlers.entryLoginAltFailure).show()
     }
 
     override fun onResponse(call: Call<LoginResponse>?, response: Response<LoginResponse>?) {
@@ -63,7 +63,7 @@ class EntryLoginCallbackAlt(context: EntryScreen) : Callback<LoginResponse> {
             } catch (ex: Exception) {
                 // Exceptions thrown while reading DATA are logged and shown to the user.
                 ex.printStackTrace()
-                context.alert(ex.message ?: ex.toString(), null, DialogHandlers.entryLoginAltFailure).show()
+                context.alert(context.getString(R.string.ohinternalservererror), null, DialogHandlers.entryLoginAltFailure).show()
                 return
             }
         }
