@@ -428,7 +428,7 @@ class CommonApi{
                         context.startActivity(mIntent)
                         (context as Activity).overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right)
                     }else if (getString(KEY_FROM,context)=="Blockseat"){
-                        blockThisSeat(context,t.DATA.userid,t.DATA.access_token)
+                        blockThisSeat(context,t.DATA.userid,"Bearer ${t.DATA.access_token}")
                     }else if(getString(KEY_FROM,context)=="UnreserveBlockseat"){
                         unReservedSeatLock(context,t.DATA.userid,"Bearer ${t.DATA.access_token}")
                     }
