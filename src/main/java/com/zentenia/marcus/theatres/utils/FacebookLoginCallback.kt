@@ -20,6 +20,12 @@ import retrofit2.Response
 
 class FacebookLoginCallback(val context: Context) : Callback<LoginResponse> {
     override fun onFailure(call: Call<LoginResponse>?, t: Throwable?) {
+        UtilsDialog.hideProgress()
+        context.alert(context.getString(R.string.ohinternalservererror)) {
+            positiveButton("OK") {
+                it.dismiss()
+            }
+        }.show()
 
     }
 
