@@ -41,8 +41,8 @@ class FetchInjinTokenDataCallback(private val context: Context, private val logi
     }
 
     override fun onFailure(call: Call<TokenResponse>?, t: Throwable?) {
-
-
+        UtilsDialog.hideProgress()
+        CommonApi.loginSuccessData(loginResponse,context)
     }
 
 }
