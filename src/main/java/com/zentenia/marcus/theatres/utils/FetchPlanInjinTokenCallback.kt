@@ -66,7 +66,8 @@ class FetchPlanInjinTokenCallback(private val loginResponse: LoginResponse, priv
     }
 
     override fun onFailure(call: Call<SubscriberPlanResponse>?, t: Throwable?) {
-
+        UtilsDialog.hideProgress()
+        CommonApi.loginSuccessData(loginResponse,context)
     }
 
 }
