@@ -16,6 +16,12 @@ import retrofit2.Response
  */
 class GoogleLoginCallback(val context: Context) : Callback<LoginResponse> {
     override fun onFailure(call: Call<LoginResponse>?, t: Throwable?) {
+        UtilsDialog.hideProgress()
+        context.alert(context.getString(R.string.ohinternalservererror)) {
+            positiveButton("OK") {
+                it.dismiss()
+            }
+        }.show()
     }
 
     override fun onResponse(call: Call<LoginResponse>?, response: Response<LoginResponse>?) {
