@@ -137,7 +137,12 @@ class LoginCallback(val context: Context) : Callback<LoginResponse> {
     }
 
     override fun onFailure(call: Call<LoginResponse>?, t: Throwable) {
-
+        UtilsDialog.hideProgress()
+        context.alert(context.getString(R.string.ohinternalservererror), null) {
+            positiveButton("OK") { dialog ->
+                dialog.dismiss()
+            }
+        }.show()
     }
 
 }
