@@ -88,7 +88,7 @@ class MMRCardActivity : BaseActivity() {
 
                 // The text chosen depends only on whether a non-empty "userid" string is stored in
                 // prefs.
-                if (PrefsHelper.getString(this, "userid").isEmpty()
+                if (PrefsHelper.getString(this, "userid").isNotEmpty()
                 ) {
 
                     binding.tvMessage.text =
@@ -122,7 +122,7 @@ class MMRCardActivity : BaseActivity() {
             // "userid".
             binding.emptyLayout.visibility = View.GONE
             binding.tvMessage.visibility = View.VISIBLE
-            if (PrefsHelper.getString(this, "userid").isEmpty()
+            if (PrefsHelper.getString(this, "userid").isNotEmpty()
             ) {
                 binding.tvMessage.text =
                     "Please register for Magical Movie Rewards or add a gift card in the Profile section."

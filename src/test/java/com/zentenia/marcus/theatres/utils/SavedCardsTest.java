@@ -95,7 +95,7 @@ public class SavedCardsTest {
         MMRCardActivity screen = Robolectric.buildActivity(MMRCardActivity.class).setup().get();
         TextView message = screen.findViewById(R.id.tvMagical_text);
         assertEquals(View.VISIBLE, message.getVisibility());
-        assertEquals("Please register for Magical Movie Rewards or add a gift card in the Profile section.", message.getText().toString());
+        assertEquals("Please sign-in or create a user profile and add your Magical Movie Rewards or gift card number.", message.getText().toString());
         screen.findViewById(R.id.ivBackToolbar).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals("com.zentenia.marcus.theatres.myaccount.MyAccountScreen", next.getComponent().getClassName());
