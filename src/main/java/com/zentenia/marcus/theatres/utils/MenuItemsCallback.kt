@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.FoodmenuResp
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.Menu
 import com.zentenia.marcus.theatres.fnb.FnbHomeActivity
@@ -70,5 +71,9 @@ class MenuItemsCallback(private val context: Context) : Callback<FoodmenuResp> {
     }
 
     override fun onFailure(call: Call<FoodmenuResp>?, t: Throwable?) {
+        UtilsDialog.hideProgress()
+        context.alert(context.getString(R.string.ohinternalservererror), null) {
+            positiveButton("OK") { dialog -> dialog.dismiss() }
+        }.show()
     }
 }
