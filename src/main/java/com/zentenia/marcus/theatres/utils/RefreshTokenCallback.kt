@@ -13,6 +13,7 @@ import retrofit2.Response
 class RefreshTokenCallback(val context: Context,val listenerInterface:CommonApi.CommonRefreshToken):Callback<RefreshTokenResponse>{
     override fun onFailure(call: Call<RefreshTokenResponse>, t: Throwable) {
         UtilsDialog.hideProgress()
+        context.alert(title = null,message = context.getString(R.string.ohinternalservererror),init = ServerErrorDismiss).show()
     }
 
     override fun onResponse(call: Call<RefreshTokenResponse>, response: Response<RefreshTokenResponse>) {
