@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.SubmenuReq
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.SubmenuResp
 import org.jetbrains.anko.alert
@@ -57,6 +58,13 @@ class SubmenuItemsCallback(private val req: SubmenuReq, private val context: Con
 
 
     override fun onFailure(call: Call<SubmenuResp>?, t: Throwable?) {
-
+        UtilsDialog.hideProgress()
+        try {
+            context.alert(context.getString(R.string.ohinternalservererror), null) {
+                positiveButton("OK") { dialog -> dialog.dismiss() }
+            }.show()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 }
