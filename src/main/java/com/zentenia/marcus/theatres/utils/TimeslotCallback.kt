@@ -3,6 +3,7 @@ package com.zentenia.marcus.theatres.utils
 import android.content.Context
 import android.content.Intent
 
+import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.foodandbeverage.TimeSlotResp
 import com.zentenia.marcus.theatres.foodandbeverage.FnbDateActivity
 import app.ui4.AppConstants
@@ -19,7 +20,11 @@ import retrofit2.Response
 class TimeslotCallback(private val context: Context, private val posttime: String) : Callback<TimeSlotResp> {
     override fun onFailure(call: Call<TimeSlotResp>?, t: Throwable?) {
         hideProgress()
-
+        context.alert(context.getString(R.string.ohinternalservererror)) {
+            positiveButton("OK") {
+                it.dismiss()
+            }
+        }.show()
     }
 
     /**
@@ -50,6 +55,7 @@ class TimeslotCallback(private val context: Context, private val posttime: Strin
             }
 
         } else {
+            hideProgress()
             context.alert("Internal Server Error") {
                 positiveButton("OK") {
                     it.dismiss()
