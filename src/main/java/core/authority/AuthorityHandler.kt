@@ -62,12 +62,12 @@ internal class AuthorityHandler internal constructor(
             }
 
             // filter non blocked authorities
-            var localEnabledAuthorities = authorities.filter { !it.isBlocked }
+            var localEnabledAuthorities = synchronized(lock) { authorities.filter { !it.isBlocked } }
 
             // if localEnabledAuthorities is empty and authorities is not updated in last 1 hour, update authorities
             if (localEnabledAuthorities.isEmpty() && updateAuthoritiesIfStale()) {
                 // filter non blocked authorities again
-                localEnabledAuthorities = authorities.filter { !it.isBlocked }
+                localEnabledAuthorities = synchronized(lock) { authorities.filter { !it.isBlocked } }
             }
 
             // if no authorities found, return null else return first authority url
