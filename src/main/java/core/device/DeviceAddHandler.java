@@ -19,8 +19,8 @@ import sdkutils.CampaignMapper;
 import java.util.LinkedHashMap;
 
 /**
- * Coordinates device add requests for one SdkInstance. addDevice and onAddResult change the flags
- * under the DeviceAddHandler.class lock, and every instance shares that lock.
+ * Coordinates device add requests for one SdkInstance. addDevice, addDeviceIfIdle and onAddResult
+ * change the flags under the DeviceAddHandler.class lock, and every instance shares that lock.
  */
 public final class DeviceAddHandler {
     public boolean isAddInProgress;
@@ -132,13 +132,15 @@ public final class DeviceAddHandler {
         SdkInstance sdkInstance = this.sdkInstance;
         try {
             RemoteLogger.log(sdkInstance.logger, 0, null, null, new LogMessageFunction(this, 19), 7);
-            if (this.isAddInProgress) {
-                RemoteLogger.log(sdkInstance.logger, 0, null, null, new LogMessageFunction(this, 20), 7);
-                this.isRetryPending = true;
-                return;
+            synchronized (DeviceAddHandler.class) {
+                if (this.isAddInProgress) {
+                    RemoteLogger.log(sdkInstance.logger, 0, null, null, new LogMessageFunction(this, 20), 7);
+                    this.isRetryPending = true;
+                    return;
+                }
+                RemoteLogger.log(sdkInstance.logger, 0, null, null, new LogMessageFunction(this, 21), 7);
+                addDevice(context);
             }
-            RemoteLogger.log(sdkInstance.logger, 0, null, null, new LogMessageFunction(this, 21), 7);
-            addDevice(context);
         } catch (Throwable th) {
             RemoteLogger.log(sdkInstance.logger, 1, th, null, new LogMessageFunction(this, 22), 4);
         }
