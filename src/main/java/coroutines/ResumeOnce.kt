@@ -25,7 +25,7 @@ internal class ResumeOnce (delegate: Continuation<Any?>, context: CoroutineConte
             when (_decision) {
                 // A failed CAS means the decision changed concurrently, so the loop rereads it.
                 UNDECIDED -> if (DECISION_UPDATER.compareAndSet(this, UNDECIDED, RESUMED)) return
-                SUSPENDED -> {
+                SUSPENDED -> if (DECISION_UPDATER.compareAndSet(this, SUSPENDED, RESUMED)) {
                     ContinuationUtils.resumeCancellableWith(
                         ContinuationIntrinsics.intercepted(delegate),
                         ResultRecovery.recoverResult(value),
