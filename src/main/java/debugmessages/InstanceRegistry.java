@@ -21,9 +21,11 @@ public abstract class InstanceRegistry {
     public static ForwardingSession getInstance(Context context, SdkInstance sdkInstance) {
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         LinkedHashMap linkedHashMap = instances;
-        // The first lookup runs without the lock, so the common hit path does not wait on other
-        // callers.
-        ForwardingSession forwardingSession = (ForwardingSession) linkedHashMap.get(sdkInstance.config.appId);
+        // The first lookup takes the lock too: an unlocked read can meet another caller's put.
+        ForwardingSession forwardingSession;
+        synchronized (linkedHashMap) {
+            forwardingSession = (ForwardingSession) linkedHashMap.get(sdkInstance.config.appId);
+        }
         if (forwardingSession == null) {
             synchronized (linkedHashMap) {
                 // Looked up again under the lock, so two threads that both missed create only one
