@@ -46,6 +46,7 @@ public final class CinemaAdapter extends RecyclerView.Adapter<CinemaViewHolder> 
         holder.cinemaName.setText(((Cinema) this.dataList.get(position)).getName());
         // getMiles_str() must be non-null. The distance is appended after " - " only when it has
         // non-whitespace text.
+        holder.milesText.setText("");
         if (((Cinema) this.dataList.get(position)).getMiles_str().length() > 0) {
             if (!StringUtils.isBlank(((Cinema) this.dataList.get(position)).getMiles_str())) {
                 holder.milesText.setText(" - " + ((Cinema) this.dataList.get(position)).getMiles_str());
