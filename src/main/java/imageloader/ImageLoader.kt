@@ -168,6 +168,9 @@ object ImageLoader {
             if (cacheKeyRef.element == null || !failedKeys.contains(cacheKeyRef.element)) {
                 requestBuilder.transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))
                     .into(imageView)
+            } else {
+                glide.clear(imageView)
+                imageView.setImageDrawable(defaultDrawable)
             }
         }
     }
