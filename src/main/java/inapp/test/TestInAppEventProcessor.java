@@ -137,8 +137,11 @@ public final class TestInAppEventProcessor {
         Intrinsics.checkNotNullExpressionValue(list, "testInAppEventTrackingDataCache");
         // The snapshot is taken before clearing, so the loop never sees events that are cached
         // again when the replayed jobs run.
-        ArrayList cachedEvents = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) list);
-        list.clear();
+        ArrayList cachedEvents;
+        synchronized (list) {
+            cachedEvents = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) list);
+            list.clear();
+        }
         Iterator it = cachedEvents.iterator();
         while (it.hasNext()) {
             Event event = (Event) it.next();
