@@ -335,10 +335,10 @@ class MediaWidget(widgetBuilderMeta: WidgetBuilderMeta, val container: RelativeL
             }
         }
 
-        // view is still the image view here. Its width and height are carried into FrameLayout
-        // params that replace the params set above.
-        requestedHeight = view.layoutParams.width
-        val height = view.layoutParams.height
+        // view is still the image view here. Its width and height, or the target size when no
+        // params were set above, are carried into FrameLayout params that replace them.
+        requestedHeight = view.layoutParams?.width ?: targetDimension.width
+        val height = view.layoutParams?.height ?: targetDimension.height
         val containerLayoutParams = FrameLayout.LayoutParams(requestedHeight, height)
         // A nudge is always centred. Otherwise the style alignment wins. Without an alignment,
         // only a vertical parent gets horizontal centring, and any other parent gets no gravity.
