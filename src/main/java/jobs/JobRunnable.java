@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the job, then passes it to onComplete. Both kinds behave the same. If the job throws,
- * onComplete is not called for it.
+ * onComplete is still called for it before the exception propagates.
  */
 public final class JobRunnable implements Runnable {
     public final int kind;
@@ -26,12 +26,18 @@ public final class JobRunnable implements Runnable {
         Function1 callback = this.onComplete;
         switch (i) {
             case 0:
-                jobInfo2.runnable.run();
-                callback.invoke(jobInfo2);
+                try {
+                    jobInfo2.runnable.run();
+                } finally {
+                    callback.invoke(jobInfo2);
+                }
                 return;
             default:
-                jobInfo2.runnable.run();
-                callback.invoke(jobInfo2);
+                try {
+                    jobInfo2.runnable.run();
+                } finally {
+                    callback.invoke(jobInfo2);
+                }
                 return;
         }
     }
