@@ -30,7 +30,7 @@ public final class JsonObjectSerializer implements sq.b_2 {
     public final Object b(c_2 decoder) {
         try {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            return new JSONObject(decoder.D());
+            return new JSONObject(n_2.Companion.serializer().b(decoder).toString());
         } catch (Throwable thrown) {
             // The JSONObject constructor throws the checked JSONException, which is rethrown
             // unchanged instead of being wrapped.
