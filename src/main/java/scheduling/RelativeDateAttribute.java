@@ -76,7 +76,7 @@ public final class RelativeDateAttribute extends DateAttribute {
                 if (!isValidDayOfMonth(day, operator)) {
                     return false;
                 }
-            } catch (NumberFormatException unused2) {
+            } catch (NumberFormatException | StringIndexOutOfBoundsException unused2) {
                 return false;
             }
         }
