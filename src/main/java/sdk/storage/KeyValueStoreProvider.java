@@ -65,9 +65,9 @@ public abstract class KeyValueStoreProvider {
     public static CardStorage getKeyValueStore(Context context, app.config.model.SdkInstance sdkInstance) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
-        // Read without the lock first. A miss takes the class lock and checks again, so two
-        // threads asking for the same name end up with one store.
-        CardStorage keyValueStore = (CardStorage) instances.get(sdkInstance.instanceMeta.instanceId);
+        // The map is read and filled only under the class lock, so two threads asking for the
+        // same name end up with one store.
+        CardStorage keyValueStore = null;
         if (keyValueStore == null) {
             synchronized (KeyValueStoreProvider.class) {
                 keyValueStore = (CardStorage) instances.get(sdkInstance.instanceMeta.instanceId);
