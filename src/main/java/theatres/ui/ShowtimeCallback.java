@@ -35,8 +35,7 @@ public final class ShowtimeCallback implements Callback<TheatreShowtimeResp> {
     public final void onFailure(Call<TheatreShowtimeResp> call, Throwable th) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(th, "t");
-        // A failure while dismissing is only printed. On failure nothing else happens after this,
-        // and no message is shown.
+        // A failure while dismissing is only printed. The generic server error is then shown.
         try {
             Dialog dialog = ProgressDialogHolder.dialog;
             if (dialog != null && dialog.isShowing()) {
@@ -47,6 +46,10 @@ public final class ShowtimeCallback implements Callback<TheatreShowtimeResp> {
         } catch (Exception e2) {
             e2.printStackTrace();
         }
+        Context context = this.adapter.context;
+        String string = context.getString(R.string.ohinternalservererror);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        DialogBuilder.create(context, string, null, DialogType.SERVER_ERROR).show();
     }
 
     @Override
