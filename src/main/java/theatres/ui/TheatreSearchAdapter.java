@@ -66,10 +66,12 @@ public final class TheatreSearchAdapter extends RecyclerView.Adapter {
             theatreViewHolder.noticeView.setText(allTheatre.getShort_notice());
         }
         theatreViewHolder.stateView.setText(allTheatre.getState());
-        // When the miles text is exactly "0.0" it is not written, and the view keeps whatever text
-        // it already holds.
+        // When the miles text is exactly "0.0" it is not written, and the view is cleared so a
+        // recycled row shows no earlier distance.
         if (!Intrinsics.areEqual(allTheatre.getMiles_str(), "0.0")) {
             theatreViewHolder.milesView.setText(allTheatre.getMiles_str());
+        } else {
+            theatreViewHolder.milesView.setText("");
         }
         // The listener is reset on every bind with this row's theatre, so a recycled holder
         // dispatches its current item.
