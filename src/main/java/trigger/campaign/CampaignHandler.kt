@@ -182,7 +182,9 @@ internal class CampaignHandler(
                         }
                         // The path matched but the campaign is not complete yet, so its completion
                         // is left to a delayed worker evaluation.
-                        scheduleAlarm(campaign, event, eventData)
+                        if (store.getCampaign(module, campaignId) != null) {
+                            scheduleAlarm(campaign, event, eventData)
+                        }
                     }
                 }
             }
@@ -231,7 +233,9 @@ internal class CampaignHandler(
                         }
                         // The path progress made by this event is persisted so a later event or
                         // worker run continues from it.
-                        TimeTriggerStore.getWorkerStorage(context, sdkInstance).updateCampaign(campaign)
+                        if (store.getCampaign(module, campaignId) != null) {
+                            TimeTriggerStore.getWorkerStorage(context, sdkInstance).updateCampaign(campaign)
+                        }
                     }
                 }
             }
