@@ -51,37 +51,33 @@ public abstract class IdentityManager {
     }
 
     /**
-     * The first get is an unlocked fast path. The second get inside the lock stops two threads
-     * from both creating and storing a manager for the same appId.
+     * The get and the put both run under the map's lock, so two threads cannot both create and
+     * store a manager for the same appId.
      */
     public static UserManager getUserManager(SdkInstance sdkInstance) {
         LinkedHashMap linkedHashMap = userManagers;
-        UserManager userManager = (UserManager) linkedHashMap.get(sdkInstance.config.appId);
-        if (userManager == null) {
-            synchronized (linkedHashMap) {
-                userManager = (UserManager) linkedHashMap.get(sdkInstance.config.appId);
-                if (userManager == null) {
-                    userManager = new UserManager(sdkInstance);
-                    linkedHashMap.put(sdkInstance.config.appId, userManager);
-                }
+        UserManager userManager;
+        synchronized (linkedHashMap) {
+            userManager = (UserManager) linkedHashMap.get(sdkInstance.config.appId);
+            if (userManager == null) {
+                userManager = new UserManager(sdkInstance);
+                linkedHashMap.put(sdkInstance.config.appId, userManager);
             }
         }
         return userManager;
     }
 
     /**
-     * Uses the same check, lock, check again sequence as getUserManager, keyed by config.appId.
+     * Uses the same locked lookup as getUserManager, keyed by config.appId.
      */
     public static ReportManager getReportManager(SdkInstance sdkInstance) {
         LinkedHashMap linkedHashMap = reportManagers;
-        ReportManager reportManager = (ReportManager) linkedHashMap.get(sdkInstance.config.appId);
-        if (reportManager == null) {
-            synchronized (linkedHashMap) {
-                reportManager = (ReportManager) linkedHashMap.get(sdkInstance.config.appId);
-                if (reportManager == null) {
-                    reportManager = new ReportManager(sdkInstance);
-                    linkedHashMap.put(sdkInstance.config.appId, reportManager);
-                }
+        ReportManager reportManager;
+        synchronized (linkedHashMap) {
+            reportManager = (ReportManager) linkedHashMap.get(sdkInstance.config.appId);
+            if (reportManager == null) {
+                reportManager = new ReportManager(sdkInstance);
+                linkedHashMap.put(sdkInstance.config.appId, reportManager);
             }
         }
         return reportManager;
@@ -93,14 +89,12 @@ public abstract class IdentityManager {
      */
     public static StateNotifier getIdentityManager(SdkInstance sdkInstance) {
         LinkedHashMap linkedHashMap = identityHandlers;
-        StateNotifier identityManager = (StateNotifier) linkedHashMap.get(sdkInstance.config.appId);
-        if (identityManager == null) {
-            synchronized (linkedHashMap) {
-                identityManager = (StateNotifier) linkedHashMap.get(sdkInstance.config.appId);
-                if (identityManager == null) {
-                    identityManager = new StateNotifier(sdkInstance);
-                    linkedHashMap.put(sdkInstance.config.appId, identityManager);
-                }
+        StateNotifier identityManager;
+        synchronized (linkedHashMap) {
+            identityManager = (StateNotifier) linkedHashMap.get(sdkInstance.config.appId);
+            if (identityManager == null) {
+                identityManager = new StateNotifier(sdkInstance);
+                linkedHashMap.put(sdkInstance.config.appId, identityManager);
             }
         }
         return identityManager;
