@@ -25,6 +25,7 @@ import java.util.concurrent.CompletableFuture;
 
 import org.json.JSONObject;
 
+import app.net.AppHelper;
 import dialogs.DialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import progress.ProgressDialogHolder;
@@ -63,10 +64,12 @@ public final class ApiResponseHandler2<T> implements retrofit2.Callback<T> {
     public final void onFailure(retrofit2.Call call, Throwable t) {
         Object first = this.firstArg;
         Object second = this.secondArg;
-        // Modes 0 and 2 ignore failures. Mode 1 only dismisses the progress dialog, so the user
-        // sees no error.
+        // Mode 0 completes the login, as an unsuccessful reply does; mode 1 shows the server error;
+        // mode 2 ignores failures.
         switch (this.mode) {
             case 0:
+                AppHelper.dismissProgressDialog();
+                LoginNavigator.handleLoginResponse((LoginResponse) second, (Context) first);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -84,6 +87,7 @@ public final class ApiResponseHandler2<T> implements retrofit2.Callback<T> {
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
+                DialogBuilder.create((Context) first, ((Context) first).getString(R.string.ohinternalservererror), null, new DismissDialogHandler(2)).show();
                 break;
             // Falls into case 2's return, so mode 3 behaves exactly like mode 4 here.
             case 3:
