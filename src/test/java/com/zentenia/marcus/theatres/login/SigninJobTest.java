@@ -289,6 +289,22 @@ public class SigninJobTest {
         }
     }
 
+    @Test
+    public void signInWhosePlanLookupConnectionDropsStillGoesHome() throws Exception {
+        StandInServer server = online();
+        Activity login = passwordScreen(entryFromStart(), cardHolder(server).email);
+        setText(login, R.id.editPass, "Secret123!");
+        // the plan lookup's connection drops before any reply comes
+        server.http().createContext("/subscriberPlansToken", com.sun.net.httpserver.HttpExchange::close);
+        try {
+            login.findViewById(R.id.btnLogin).performClick();
+            next(login, HOME);
+            app.ui4.LoginNavigator.signOut(login);
+        } finally {
+            server.http().removeContext("/subscriberPlansToken");
+        }
+    }
+
     /** Fills the sign-up form with this name and e-mail, accepts the terms and submits it. */
     private static void submitSignup(Activity signup, String first, String last, String email) {
         setText(signup, R.id.editFirstName, first);
