@@ -69,8 +69,11 @@ public final class ApiResponseHandler<T> implements Callback<T> {
 
                 DialogBuilder.create(context, "Sorry Could not block your selected seat, Please try Again", null, new DismissDialogHandler(4)).show();
                 return;
-            // Type 1 failures are silent, and the progress dialog is left as it is.
+            // Type 1 (food menus) closes the progress dialog and shows the server error, as its
+            // unsuccessful response does.
             case 1:
+                AppHelper.dismissProgressDialog();
+                DialogBuilder.create(context, context.getString(R.string.ohinternalservererror), null, new DialogActions(6)).show();
                 return;
             case 2:
                 try {
