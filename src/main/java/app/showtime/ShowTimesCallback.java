@@ -42,6 +42,7 @@ public final class ShowTimesCallback implements Callback {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        DialogBuilder.create(activity, activity.getString(R.string.ohinternalservererror), null, DialogCallbacks2.ON_SERVER_ERROR).show();
     }
 
     @Override
