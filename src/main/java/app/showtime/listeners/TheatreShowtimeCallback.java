@@ -43,6 +43,7 @@ public final class TheatreShowtimeCallback implements Callback<TheatreShowtimeRe
         } catch (Exception e) {
             e.printStackTrace();
         }
+        DialogBuilder.build(activity, activity.getString(R.string.ohinternalservererror), null, DialogActionLambda.alertThird).show();
     }
 
     @Override
