@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -100,6 +101,24 @@ public class OurTheatresTest {
             assertEquals(View.VISIBLE, theatre.binding.unavailableNotice.getVisibility());
         } finally {
             southgate.closed = false;
+        }
+    }
+
+    @Test
+    public void aTheatreWhoseShowtimesDoNotComeClosesTheProgressAndSaysSo() throws Exception {
+        StandInServer server = StandInServer.shared();
+        OurTheatres theatres = nearYou();
+        RecyclerView near = theatres.rvNearYou;
+        layout(near);
+        // the connection drops before the theatre's showtimes come
+        server.http().createContext("/api/app/getTheatreDetails", com.sun.net.httpserver.HttpExchange::close);
+        try {
+            tap(near, near.getChildAt(0));
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+            assertEquals(theatres.getString(R.string.ohinternalservererror), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            assertEquals(false, progress.ProgressDialogHolder.dialog.isShowing());
+        } finally {
+            server.http().removeContext("/api/app/getTheatreDetails");
         }
     }
 
