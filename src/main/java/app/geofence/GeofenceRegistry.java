@@ -31,11 +31,10 @@ public abstract class GeofenceRegistry {
     public static final LinkedHashMap managers = new LinkedHashMap();
     public static final LinkedHashMap listenerSets = new LinkedHashMap();
 
-    public static GeofenceListenerSet getListenerSet(SdkInstance sdkInstance) {
+    public static synchronized GeofenceListenerSet getListenerSet(SdkInstance sdkInstance) {
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         LinkedHashMap listenerSets = GeofenceRegistry.listenerSets;
-        // The lock is taken only when no entry exists. The map is read again inside it, so two
-        // racing callers end up with one set.
+        // Every read runs under the class lock, so two racing callers end up with one set.
         GeofenceListenerSet listenerSet = (GeofenceListenerSet) listenerSets.get(sdkInstance.instanceMeta.appId);
         if (listenerSet == null) {
             synchronized (GeofenceRegistry.class) {
@@ -50,7 +49,7 @@ public abstract class GeofenceRegistry {
         return listenerSet;
     }
 
-    public static GeofenceController getController(SdkInstance sdkInstance) {
+    public static synchronized GeofenceController getController(SdkInstance sdkInstance) {
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         LinkedHashMap controllers = GeofenceRegistry.controllers;
         GeofenceController controller = (GeofenceController) controllers.get(sdkInstance.instanceMeta.appId);
@@ -70,7 +69,7 @@ public abstract class GeofenceRegistry {
      * The repository is built from the context returned by CampaignMapper.getAppContext, not
      * the caller's context.
      */
-    public static GeofenceRepository getGeofenceManager(Context context, SdkInstance sdkInstance) {
+    public static synchronized GeofenceRepository getGeofenceManager(Context context, SdkInstance sdkInstance) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         Context appContext = CampaignMapper.getAppContext(context);
