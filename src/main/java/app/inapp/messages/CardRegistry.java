@@ -29,11 +29,11 @@ public abstract class CardRegistry {
     public static final LinkedHashMap controllers = new LinkedHashMap();
     public static final LinkedHashMap cardStores = new LinkedHashMap();
 
-    public static ViewState getCardState(SdkInstance sdkInstance) {
+    public static synchronized ViewState getCardState(SdkInstance sdkInstance) {
         ViewState viewState;
         LinkedHashMap linkedHashMap = cardStates;
-        // Double-checked lookup: a first read runs without the lock, then a second read under it
-        // keeps two threads from creating separate objects for the same appId.
+        // Every read runs under the class lock, which keeps two threads from creating separate
+        // objects for the same appId.
         ViewState viewState2 = (ViewState) linkedHashMap.get(sdkInstance.instanceMeta.appId);
         if (viewState2 == null) {
             synchronized (CardRegistry.class) {
@@ -50,7 +50,7 @@ public abstract class CardRegistry {
         return viewState2;
     }
 
-    public static CardController getController(SdkInstance sdkInstance) {
+    public static synchronized CardController getController(SdkInstance sdkInstance) {
         LinkedHashMap linkedHashMap = controllers;
         CardController cardController = (CardController) linkedHashMap.get(sdkInstance.instanceMeta.appId);
         if (cardController == null) {
@@ -65,7 +65,7 @@ public abstract class CardRegistry {
         return cardController;
     }
 
-    public static CardStore getCardStore(Context context, SdkInstance sdkInstance) {
+    public static synchronized CardStore getCardStore(Context context, SdkInstance sdkInstance) {
         LinkedHashMap linkedHashMap = cardStores;
         CardStore cardStore = (CardStore) linkedHashMap.get(sdkInstance.instanceMeta.appId);
         if (cardStore == null) {
