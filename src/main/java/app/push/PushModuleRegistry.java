@@ -21,10 +21,10 @@ public abstract class PushModuleRegistry {
     public static final LinkedHashMap pushHandlers = new LinkedHashMap();
 
     /**
-     * The first lookup is done without the lock. The second lookup, under the class lock, stops
-     * two threads from creating two different holders for one appId.
+     * Every lookup runs under the class lock, which stops two threads from creating two different
+     * holders for one appId.
      */
-    public static PushListenerHolder getPushMessageListener(SdkInstance sdkInstance) {
+    public static synchronized PushListenerHolder getPushMessageListener(SdkInstance sdkInstance) {
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         LinkedHashMap map = pushMessageListeners;
         PushListenerHolder pushListenerHolder = (PushListenerHolder) map.get(sdkInstance.appConfig.appId);
@@ -46,7 +46,7 @@ public abstract class PushModuleRegistry {
     /**
      * Same locking pattern as getPushMessageListener, for the push handler.
      */
-    public static FoodOrderCallback getPushHandler(SdkInstance sdkInstance) {
+    public static synchronized FoodOrderCallback getPushHandler(SdkInstance sdkInstance) {
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         LinkedHashMap map = pushHandlers;
         FoodOrderCallback foodOrderCallback = (FoodOrderCallback) map.get(sdkInstance.appConfig.appId);
@@ -62,7 +62,7 @@ public abstract class PushModuleRegistry {
         return foodOrderCallback;
     }
 
-    public static PushListenerDelegate getController(Context context, SdkInstance sdkInstance) {
+    public static synchronized PushListenerDelegate getController(Context context, SdkInstance sdkInstance) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         LinkedHashMap map = controllers;
