@@ -17,7 +17,7 @@ public abstract class InstanceRegistry {
     public static final LinkedHashMap imageCaches = new LinkedHashMap();
 
 
-    public static void ensureRepository(SdkInstance sdkInstance) {
+    public static synchronized void ensureRepository(SdkInstance sdkInstance) {
         Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         LinkedHashMap linkedHashMap = repositories;
         if (((ProviderRepository) linkedHashMap.get(sdkInstance.instanceMeta.appId)) == null) {
