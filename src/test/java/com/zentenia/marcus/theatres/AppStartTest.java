@@ -175,6 +175,20 @@ public class AppStartTest {
                 && p.getAsJsonObject("value").get("stack_trace").getAsString().contains("crash on a library thread")));
     }
 
+    /** A library job that fails still leaves the queue: the next job of its kind runs. */
+    @Test
+    public void aFailedLibraryJobDoesNotBlockTheNextOfItsKind() throws Exception {
+        launch(SPLASH);
+        jobs.TaskHandler sdkJobs = registry.SdkRegistry.defaultInstance.taskHandler;
+        sdkJobs.submit(new jobs.JobInfo2("TEST_FAILING_JOB", true, () -> {
+            throw new IllegalStateException("job failed");
+        }));
+        StartSteps.waitForSdkJobs();
+        java.util.concurrent.atomic.AtomicBoolean ran = new java.util.concurrent.atomic.AtomicBoolean();
+        sdkJobs.submit(new jobs.JobInfo2("TEST_FAILING_JOB", true, () -> ran.set(true)));
+        waitFor(ran::get);
+    }
+
     /**
      * A first start reports the install: the library's install event reaches the stand-in in the next batch (the
      * library keeps for the process that it tracked the install, so that batch may be an earlier test's).
