@@ -64,8 +64,8 @@ public final class ApiResponseHandler2<T> implements retrofit2.Callback<T> {
     public final void onFailure(retrofit2.Call call, Throwable t) {
         Object first = this.firstArg;
         Object second = this.secondArg;
-        // Mode 0 completes the login, as an unsuccessful reply does; mode 1 shows the server error;
-        // mode 2 ignores failures.
+        // Mode 0 completes the login, as an unsuccessful reply does; modes 1 and 2 show the server
+        // error.
         switch (this.mode) {
             case 0:
                 AppHelper.dismissProgressDialog();
@@ -89,11 +89,12 @@ public final class ApiResponseHandler2<T> implements retrofit2.Callback<T> {
                 }
                 DialogBuilder.create((Context) first, ((Context) first).getString(R.string.ohinternalservererror), null, new DismissDialogHandler(2)).show();
                 break;
-            // Falls into case 2's return, so mode 3 behaves exactly like mode 4 here.
             case 3:
                 ((CompletableFuture) second).completeExceptionally(t);
-                // falls through
+                return;
             case 2:
+                AppHelper.dismissProgressDialog();
+                DialogBuilder.create((Context) first, ((Context) first).getString(R.string.ohinternalservererror), null, new DismissDialogHandler(2)).show();
                 return;
             case 4:
                 ((CompletableFuture) second).completeExceptionally(t);
