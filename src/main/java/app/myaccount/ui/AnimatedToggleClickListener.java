@@ -30,7 +30,7 @@ public final class AnimatedToggleClickListener implements View.OnClickListener{
                 animator.addUpdateListener((ValueAnimator.AnimatorUpdateListener) (new FlipAnimationListener(holder.rightIcon, holder.leftIcon)));
                 animator.start();
                 // The visibility changes at once, not when the animation ends.
-                holder.icon.setVisibility(8);
+                holder.icon.setVisibility(View.GONE);
                 break;
             case 0:
                 holder = target;
@@ -39,7 +39,7 @@ public final class AnimatedToggleClickListener implements View.OnClickListener{
 
                 animator2.addUpdateListener((ValueAnimator.AnimatorUpdateListener) (new FlipAnimationListener(holder.leftIcon, holder.rightIcon)));
                 animator2.start();
-                holder.icon.setVisibility(0);
+                holder.icon.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -35,9 +35,8 @@ public final class ArrowToggleListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(bookingViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(orderHistoryAdapter, "this$1");
-                // 0 is View.VISIBLE and 8 is View.GONE, so a collapsed panel takes no layout
-                // space.
-                bookingViewHolder.getFnbDetail().setVisibility(0);
+                // A collapsed panel is GONE, so it takes no layout space.
+                bookingViewHolder.getFnbDetail().setVisibility(View.VISIBLE);
                 // The context is read from the adapter on each click, not captured when the
                 // listener is built.
                 Context context = orderHistoryAdapter.context;
@@ -47,7 +46,7 @@ public final class ArrowToggleListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(bookingViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(orderHistoryAdapter, "this$1");
-                bookingViewHolder.getFnbDetail().setVisibility(8);
+                bookingViewHolder.getFnbDetail().setVisibility(View.GONE);
                 Context context2 = orderHistoryAdapter.context;
                 Intrinsics.checkNotNull(context2);
                 Glide.with(context2).load(downArrowIcon).into(bookingViewHolder.getBottomNotch());
@@ -55,15 +54,15 @@ public final class ArrowToggleListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(bookingViewHolder, "$holder");
                 Intrinsics.checkNotNullParameter(orderHistoryAdapter, "this$0");
-                // Only VISIBLE (0) counts as open, so an INVISIBLE or GONE panel gets opened.
-                if (bookingViewHolder.getFnbDetail().getVisibility() == 0) {
-                    bookingViewHolder.getFnbDetail().setVisibility(8);
+                // Only VISIBLE counts as open, so an INVISIBLE or GONE panel gets opened.
+                if (bookingViewHolder.getFnbDetail().getVisibility() == View.VISIBLE) {
+                    bookingViewHolder.getFnbDetail().setVisibility(View.GONE);
                     Context context3 = orderHistoryAdapter.context;
                     Intrinsics.checkNotNull(context3);
                     Glide.with(context3).load(downArrowIcon).into(bookingViewHolder.getBottomNotch());
                     return;
                 }
-                bookingViewHolder.getFnbDetail().setVisibility(0);
+                bookingViewHolder.getFnbDetail().setVisibility(View.VISIBLE);
                 Context context4 = orderHistoryAdapter.context;
                 Intrinsics.checkNotNull(context4);
                 Glide.with(context4).load(upArrowIcon).into(bookingViewHolder.getBottomNotch());

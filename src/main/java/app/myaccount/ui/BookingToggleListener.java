@@ -20,16 +20,16 @@ public final class BookingToggleListener implements View.OnClickListener {
     private static final void toggleDetails(BookingViewHolder holder, OrderHistoryAdapter this$0, View view) {
         Intrinsics.checkNotNullParameter(holder, "$holder");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE. The notch image follows the state: the
+        // The notch image follows the state: the
         // down arrow when collapsed, the up arrow when expanded.
-        if (holder.getDetailLayout().getVisibility() == 0) {
-            holder.getDetailLayout().setVisibility(8);
+        if (holder.getDetailLayout().getVisibility() == View.VISIBLE) {
+            holder.getDetailLayout().setVisibility(View.GONE);
             Context context = this$0.context;
             Intrinsics.checkNotNull(context);
             Glide.with(context).load(Integer.valueOf(R.drawable.down_bookinghistory)).into(holder.getBottomNotch());
             return;
         }
-        holder.getDetailLayout().setVisibility(0);
+        holder.getDetailLayout().setVisibility(View.VISIBLE);
         Context context2 = this$0.context;
         Intrinsics.checkNotNull(context2);
         Glide.with(context2).load(Integer.valueOf(R.drawable.uparrow_bookinghistory)).into(holder.getBottomNotch());
@@ -41,7 +41,7 @@ public final class BookingToggleListener implements View.OnClickListener {
     private static final void showDetails(BookingViewHolder holder, OrderHistoryAdapter this$0, View view) {
         Intrinsics.checkNotNullParameter(holder, "$holder");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        holder.getDetailLayout().setVisibility(0);
+        holder.getDetailLayout().setVisibility(View.VISIBLE);
         Context context = this$0.context;
         Intrinsics.checkNotNull(context);
         Glide.with(context).load(Integer.valueOf(R.drawable.uparrow_bookinghistory)).into(holder.getBottomNotch());
@@ -50,7 +50,7 @@ public final class BookingToggleListener implements View.OnClickListener {
     private static final void hideDetails(BookingViewHolder holder, OrderHistoryAdapter this$0, View view) {
         Intrinsics.checkNotNullParameter(holder, "$holder");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        holder.getDetailLayout().setVisibility(8);
+        holder.getDetailLayout().setVisibility(View.GONE);
         Context context = this$0.context;
         Intrinsics.checkNotNull(context);
         Glide.with(context).load(Integer.valueOf(R.drawable.down_bookinghistory)).into(holder.getBottomNotch());

@@ -2,6 +2,7 @@ package app.myaccount.ui;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
@@ -73,20 +74,20 @@ public final class FoodOrderHistoryObserver implements Observer {
                     if (!objResponse.getDATA().getBooking_history().getCancel().isEmpty()) {
                         fragment.mAdapterCancel = new OrderHistoryAdapter3(objResponse.getDATA().getBooking_history().getCancel(), fragment.getMcontext());
                         fragment.getRvCancelled().setAdapter(fragment.mAdapterCancel);
-                        // 0 is View.VISIBLE and 8 is View.GONE. On each path exactly one of the
+                        // On each path exactly one of the
                         // three lists or the not-found text is left visible.
-                        fragment.getRvCancelled().setVisibility(0);
-                        fragment.getRvComingUp().setVisibility(8);
+                        fragment.getRvCancelled().setVisibility(View.VISIBLE);
+                        fragment.getRvComingUp().setVisibility(View.GONE);
 
-                        fragment.getRvLastSeen().setVisibility(8);
-                        fragment.getTvNotFound().setVisibility(8);
+                        fragment.getRvLastSeen().setVisibility(View.GONE);
+                        fragment.getTvNotFound().setVisibility(View.GONE);
                         return;
                     }
-                    fragment.getTvNotFound().setVisibility(0);
+                    fragment.getTvNotFound().setVisibility(View.VISIBLE);
                     fragment.getTvNotFound().setText("No canceled Food & Drinks");
-                    fragment.getRvComingUp().setVisibility(8);
-                    fragment.getRvCancelled().setVisibility(8);
-                    fragment.getRvLastSeen().setVisibility(8);
+                    fragment.getRvComingUp().setVisibility(View.GONE);
+                    fragment.getRvCancelled().setVisibility(View.GONE);
+                    fragment.getRvLastSeen().setVisibility(View.GONE);
                     return;
                 }
                 // The default path highlights the coming-up tab and shows that list.
@@ -97,17 +98,17 @@ public final class FoodOrderHistoryObserver implements Observer {
                     fragment.mAdapterComingUp = new OrderHistoryAdapter(objResponse.getDATA().getBooking_history().getComingUp(), fragment.getMcontext(), fragment.errorObserver);
                     fragment.getRvComingUp().setAdapter(fragment.mAdapterComingUp);
                     Log.d("foodOrderHistory", "onChanged: mAdapterComingUp " + objResponse.getDATA().getBooking_history().getComingUp());
-                    fragment.getRvLastSeen().setVisibility(8);
-                    fragment.getRvComingUp().setVisibility(0);
-                    fragment.getRvCancelled().setVisibility(8);
-                    fragment.getTvNotFound().setVisibility(8);
+                    fragment.getRvLastSeen().setVisibility(View.GONE);
+                    fragment.getRvComingUp().setVisibility(View.VISIBLE);
+                    fragment.getRvCancelled().setVisibility(View.GONE);
+                    fragment.getTvNotFound().setVisibility(View.GONE);
                     return;
                 }
-                fragment.getTvNotFound().setVisibility(0);
+                fragment.getTvNotFound().setVisibility(View.VISIBLE);
                 fragment.getTvNotFound().setText("No orders found");
-                fragment.getRvComingUp().setVisibility(8);
-                fragment.getRvCancelled().setVisibility(8);
-                fragment.getRvLastSeen().setVisibility(8);
+                fragment.getRvComingUp().setVisibility(View.GONE);
+                fragment.getRvCancelled().setVisibility(View.GONE);
+                fragment.getRvLastSeen().setVisibility(View.GONE);
                 return;
             }
             // When STATUS is false, the server's message is shown and no list is touched.
@@ -127,11 +128,11 @@ public final class FoodOrderHistoryObserver implements Observer {
             }
             AppConstants.foodOrderTab = "";
             PrefsHelper.putString(fragment.getMcontext(), AppConstants.foodOrderTabKey, "");
-            fragment.getTvNotFound().setVisibility(0);
+            fragment.getTvNotFound().setVisibility(View.VISIBLE);
             fragment.getTvNotFound().setText("No orders found");
-            fragment.getRvComingUp().setVisibility(8);
-            fragment.getRvCancelled().setVisibility(8);
-            fragment.getRvLastSeen().setVisibility(8);
+            fragment.getRvComingUp().setVisibility(View.GONE);
+            fragment.getRvCancelled().setVisibility(View.GONE);
+            fragment.getRvLastSeen().setVisibility(View.GONE);
         }
     }
 }

@@ -29,20 +29,20 @@ import com.zentenia.marcus.theatres.myaccount.FoodOrderHistoryFragment
           // lists show that response until a new listener is set.
           fragment.mAdapterLastSeen = OrderHistoryAdapter2(lastSeen, "", "", context)
           fragment.rvLastSeen.setAdapter(fragment.mAdapterLastSeen)
-          // Visibility 8 is GONE and 0 is VISIBLE: only the chosen list is shown and the empty
+          // Only the chosen list is shown and the empty
           // message is hidden.
-          fragment.rvComingUp.setVisibility(8)
-          fragment.rvCancelled.setVisibility(8)
-          fragment.rvLastSeen.setVisibility(0)
-          fragment.tvNotFound.setVisibility(8)
+          fragment.rvComingUp.setVisibility(View.GONE)
+          fragment.rvCancelled.setVisibility(View.GONE)
+          fragment.rvLastSeen.setVisibility(View.VISIBLE)
+          fragment.tvNotFound.setVisibility(View.GONE)
         } else {
           // With an empty list all three lists are hidden and only the message for this tab is
           // shown.
-          fragment.tvNotFound.setVisibility(0)
+          fragment.tvNotFound.setVisibility(View.VISIBLE)
           fragment.tvNotFound.setText("Looks like you haven\u2019t ordered any Food yet!")
-          fragment.rvComingUp.setVisibility(8)
-          fragment.rvCancelled.setVisibility(8)
-          fragment.rvLastSeen.setVisibility(8)
+          fragment.rvComingUp.setVisibility(View.GONE)
+          fragment.rvCancelled.setVisibility(View.GONE)
+          fragment.rvLastSeen.setVisibility(View.GONE)
         }
       }
       1 -> {
@@ -54,16 +54,16 @@ import com.zentenia.marcus.theatres.myaccount.FoodOrderHistoryFragment
           val context = fragment.mcontext
           fragment.mAdapterCancel = OrderHistoryAdapter3(cancel, context)
           fragment.rvCancelled.setAdapter(fragment.mAdapterCancel)
-          fragment.rvCancelled.setVisibility(0)
-          fragment.rvComingUp.setVisibility(8)
-          fragment.rvLastSeen.setVisibility(8)
-          fragment.tvNotFound.setVisibility(8)
+          fragment.rvCancelled.setVisibility(View.VISIBLE)
+          fragment.rvComingUp.setVisibility(View.GONE)
+          fragment.rvLastSeen.setVisibility(View.GONE)
+          fragment.tvNotFound.setVisibility(View.GONE)
         } else {
-          fragment.tvNotFound.setVisibility(0)
+          fragment.tvNotFound.setVisibility(View.VISIBLE)
           fragment.tvNotFound.setText("No canceled Food & Drinks")
-          fragment.rvComingUp.setVisibility(8)
-          fragment.rvCancelled.setVisibility(8)
-          fragment.rvLastSeen.setVisibility(8)
+          fragment.rvComingUp.setVisibility(View.GONE)
+          fragment.rvCancelled.setVisibility(View.GONE)
+          fragment.rvLastSeen.setVisibility(View.GONE)
         }
       }
       else -> {
@@ -75,17 +75,17 @@ import com.zentenia.marcus.theatres.myaccount.FoodOrderHistoryFragment
           val context = fragment.mcontext
           fragment.mAdapterComingUp = OrderHistoryAdapter(comingUp, context, fragment.errorObserver)
           fragment.rvComingUp.setAdapter(fragment.mAdapterComingUp)
-          fragment.rvLastSeen.setVisibility(8)
-          fragment.rvComingUp.setVisibility(0)
-          fragment.rvCancelled.setVisibility(8)
-          fragment.tvNotFound.setVisibility(8)
+          fragment.rvLastSeen.setVisibility(View.GONE)
+          fragment.rvComingUp.setVisibility(View.VISIBLE)
+          fragment.rvCancelled.setVisibility(View.GONE)
+          fragment.tvNotFound.setVisibility(View.GONE)
           (fragment.rvComingUp.getAdapter() as OrderHistoryAdapter).notifyDataSetChanged()
         } else {
-          fragment.tvNotFound.setVisibility(0)
+          fragment.tvNotFound.setVisibility(View.VISIBLE)
           fragment.tvNotFound.setText("No orders found")
-          fragment.rvComingUp.setVisibility(8)
-          fragment.rvCancelled.setVisibility(8)
-          fragment.rvLastSeen.setVisibility(8)
+          fragment.rvComingUp.setVisibility(View.GONE)
+          fragment.rvCancelled.setVisibility(View.GONE)
+          fragment.rvLastSeen.setVisibility(View.GONE)
         }
       }
     }

@@ -94,8 +94,7 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                 // enters edit mode; any other label, such as "Close", switches back. Changing
                 // either label text breaks the toggle.
                 if (Intrinsics.areEqual(accountScreen.getBinding().tvEditProfile.getText(), "Edit Profile")) {
-                    // Throughout, 8 is View.GONE and 0 is View.VISIBLE.
-                    accountScreen.getBinding().profileDetailsLayout.setVisibility(8);
+                    accountScreen.getBinding().profileDetailsLayout.setVisibility(View.GONE);
                     View view_page_list = accountScreen.pageListLayout;
                     // A null inc_page_list or vpMyAccount ends the click with the
                     // NullPointerException from throw null, after earlier views were already
@@ -104,14 +103,14 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                         Intrinsics.throwUninitializedPropertyAccessException("inc_page_list");
                         throw null;
                     }
-                    view_page_list.setVisibility(8);
+                    view_page_list.setVisibility(View.GONE);
                     View view_pager_account = accountScreen.profilePager;
                     if (view_pager_account == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("vpMyAccount");
                         throw null;
                     }
-                    view_pager_account.setVisibility(8);
-                    accountScreen.getBinding().editProfileLayout.setVisibility(0);
+                    view_pager_account.setVisibility(View.GONE);
+                    accountScreen.getBinding().editProfileLayout.setVisibility(View.VISIBLE);
                     MyAccountScreen activity = accountScreen.activity;
                     // The account is refetched when isTokenExpired is true for the stored user id.
                     // Otherwise the refresh token is tested, and the result is either a refresh
@@ -134,9 +133,9 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                         }
                     }
                     accountScreen.getBinding().tvEditProfile.setText("Close");
-                    accountScreen.getBinding().editActionsLayout.setVisibility(0);
-                    accountScreen.getBinding().editFieldsLayout.setVisibility(0);
-                    accountScreen.getBinding().viewActionsLayout.setVisibility(8);
+                    accountScreen.getBinding().editActionsLayout.setVisibility(View.VISIBLE);
+                    accountScreen.getBinding().editFieldsLayout.setVisibility(View.VISIBLE);
+                    accountScreen.getBinding().viewActionsLayout.setVisibility(View.GONE);
                     // 131072 is ViewGroup.FOCUS_BEFORE_DESCENDANTS, so the edit fields can take
                     // focus. The 393216 used for view mode is FOCUS_BLOCK_DESCENDANTS, which keeps
                     // them unfocusable.
@@ -145,23 +144,23 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                 }
                 // Leaving edit mode also hides the ZohoSalesIQ chat launcher.
                 ZohoSalesIQ.showLauncher(false);
-                accountScreen.getBinding().editProfileLayout.setVisibility(8);
-                accountScreen.getBinding().profileDetailsLayout.setVisibility(0);
+                accountScreen.getBinding().editProfileLayout.setVisibility(View.GONE);
+                accountScreen.getBinding().profileDetailsLayout.setVisibility(View.VISIBLE);
                 View view_page_list2 = accountScreen.pageListLayout;
                 if (view_page_list2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("inc_page_list");
                     throw null;
                 }
-                view_page_list2.setVisibility(0);
+                view_page_list2.setVisibility(View.VISIBLE);
                 View view_pager_account2 = accountScreen.profilePager;
                 // If vpMyAccount is null, the exception comes only after the profile details and
                 // page list are already visible again.
                 if (view_pager_account2 != null) {
-                    view_pager_account2.setVisibility(0);
+                    view_pager_account2.setVisibility(View.VISIBLE);
                     accountScreen.getBinding().tvEditProfile.setText("Edit Profile");
-                    accountScreen.getBinding().editActionsLayout.setVisibility(8);
-                    accountScreen.getBinding().editFieldsLayout.setVisibility(8);
-                    accountScreen.getBinding().viewActionsLayout.setVisibility(0);
+                    accountScreen.getBinding().editActionsLayout.setVisibility(View.GONE);
+                    accountScreen.getBinding().editFieldsLayout.setVisibility(View.GONE);
+                    accountScreen.getBinding().viewActionsLayout.setVisibility(View.VISIBLE);
                     accountScreen.getBinding().blockDescendantsLayout.setDescendantFocusability(393216);
                     return;
                 }

@@ -89,10 +89,10 @@ public final class MyAccountSetupRunnable implements java.lang.Runnable{
             case 1:
                 accountScreen = this.activity;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountScreen, "this$0");
-                // 0 is View.VISIBLE and 8 is View.GONE, so the content appears and the loading
+                // The content appears and the loading
                 // layout takes no space.
-                accountScreen.getBinding().contentLayout.setVisibility(0);
-                accountScreen.getBinding().loadingLayout.setVisibility(8);
+                accountScreen.getBinding().contentLayout.setVisibility(View.VISIBLE);
+                accountScreen.getBinding().loadingLayout.setVisibility(View.GONE);
                 break;
         }
     }

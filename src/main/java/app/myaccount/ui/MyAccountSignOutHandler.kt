@@ -2,6 +2,7 @@ package app.myaccount.ui
 
 import com.zentenia.marcus.theatres.login.EntryScreen
 import android.content.Intent
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.moengage.core.MoECoreHelper
 import com.facebook.AccessToken
@@ -98,9 +99,9 @@ class MyAccountSignOutHandler(val screen: MyAccountScreen, val caseIndex: Int) :
                 val asyncContext = arg as AnkoAsyncContext<MyAccountScreen>
                 screen.runOnUiThread(MyAccountSetupRunnable(screen, 2))
                 if (PrefsHelper.getString(screen.activity, AppConstants.FNB_SETTING_KEY) != "1")
-                    // Visibility 8 is View.GONE. The fnb_ll block is hidden unless the setting is
+                    // The fnb_ll block is hidden unless the setting is
                     // exactly "1".
-                    screen.runOnUiThread { screen.findViewById<ConstraintLayout>(R.id.fnb_ll).setVisibility(8) }
+                    screen.runOnUiThread { screen.findViewById<ConstraintLayout>(R.id.fnb_ll).setVisibility(View.GONE) }
                 // After the background step, case 2 is handed to the UI thread.
                 asyncContext.uiThread(MyAccountSignOutHandler(screen, 2))
             }

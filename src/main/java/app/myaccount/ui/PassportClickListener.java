@@ -41,16 +41,16 @@ public final class PassportClickListener implements View.OnClickListener
                 final boolean active = passportActivity.isActive;
 
 
-                // Root is hidden first, and the next line reads that visibility back: 8 != 0, so
-                // the XOR yields true and the enroll or submit button becomes VISIBLE (0). Reading
+                // Root is hidden first, and the next line reads that visibility back: GONE != VISIBLE, so
+                // the XOR yields true and the enroll or submit button becomes VISIBLE. Reading
                 // it before this call would make the result depend on the root's earlier state.
-                passportActivity.getRootLayout().setVisibility(8);
+                passportActivity.getRootLayout().setVisibility(View.GONE);
                 // isActive picks which button reappears: enroll when active, submit otherwise.
                 if (active) {
-                    passportActivity.getEnrollButton().setVisibility(passportActivity.getRootLayout().getVisibility() == 0 ^ true ? 0 : 8);
+                    passportActivity.getEnrollButton().setVisibility(passportActivity.getRootLayout().getVisibility() == View.VISIBLE ^ true ? View.VISIBLE : View.GONE);
                     return;
                 }
-                passportActivity.getSubmitButton().setVisibility(passportActivity.getRootLayout().getVisibility() == 0 ^ true ? 0 : 8);
+                passportActivity.getSubmitButton().setVisibility(passportActivity.getRootLayout().getVisibility() == View.VISIBLE ^ true ? View.VISIBLE : View.GONE);
                 return;
 
 
@@ -60,12 +60,12 @@ public final class PassportClickListener implements View.OnClickListener
                 final PassportActivity passportActivity = this.activity;
                 final int defaultIndex = PassportActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(passportActivity, "this$0");
-                // Root is shown first, so the check below gives (0 == 0) ^ true = false and the
-                // tapped view itself is set GONE (8).
-                passportActivity.getRootLayout().setVisibility(0);
+                // Root is shown first, so the check below gives (VISIBLE == VISIBLE) ^ true = false and the
+                // tapped view itself is set GONE.
+                passportActivity.getRootLayout().setVisibility(View.VISIBLE);
                 final View passBtn = view;
                 Intrinsics.checkNotNull(passBtn);
-                passBtn.setVisibility(passportActivity.getRootLayout().getVisibility() == 0 ^ true ? 0 : 8);
+                passBtn.setVisibility(passportActivity.getRootLayout().getVisibility() == View.VISIBLE ^ true ? View.VISIBLE : View.GONE);
                 return;
 
             }
@@ -74,8 +74,8 @@ public final class PassportClickListener implements View.OnClickListener
                 final int defaultIndex = PassportActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(passportActivity, "this$0");
                 // Same ordering: the root is VISIBLE, so the submit button ends up GONE.
-                passportActivity.getRootLayout().setVisibility(0);
-                passportActivity.getSubmitButton().setVisibility(passportActivity.getRootLayout().getVisibility() == 0 ^ true ? 0 : 8);
+                passportActivity.getRootLayout().setVisibility(View.VISIBLE);
+                passportActivity.getSubmitButton().setVisibility(passportActivity.getRootLayout().getVisibility() == View.VISIBLE ^ true ? View.VISIBLE : View.GONE);
                 return;
 
             }

@@ -225,10 +225,10 @@ public final class ResultDispatcher implements PositionListener, ActivityResultC
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         SalesIQActivity activity = (SalesIQActivity) ((MenuExpandListener) target).context;
         SalesIQActivity.h(activity, insets);
-        // B is made visible (0 is View.VISIBLE) only when conversation is disabled; otherwise its
+        // B is made visible only when conversation is disabled; otherwise its
         // visibility is left as it is.
         if (!LiveChatUtil.isConversationEnabled()) {
-            activity.B.setVisibility(0);
+            activity.B.setVisibility(View.VISIBLE);
         }
         // The result of ViewCompat.onApplyWindowInsets for this view and these insets is returned to the caller.
         return ViewCompat.onApplyWindowInsets(view, insets);

@@ -99,7 +99,7 @@ public final class RewardCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                     Context prefsContext = (Context) cardAdapter.context;
                     Intrinsics.checkNotNull(prefsContext);
                     SecurePrefs securePrefs = new SecurePrefs(prefsContext);
-                    holder.detailLayout.setVisibility(0);
+                    holder.detailLayout.setVisibility(View.VISIBLE);
                     // Whatever row is being bound, the first card's number is the one stored.
                     Object firstCardNo = ((LoyaltyNo) cardAdapter.data).getCard_info().get(0).getCard_no();
                     if (firstCardNo != null) {
@@ -115,7 +115,7 @@ public final class RewardCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // after, so the QR code appears first.
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         public final void run() {
-                            finalYourPopup.setVisibility(0);
+                            finalYourPopup.setVisibility(View.VISIBLE);
                         }
                     }, 1000);
                     Context context2 = (Context) cardAdapter.context;
@@ -124,7 +124,7 @@ public final class RewardCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                     ImageView finalYourPopup2 = yourPopup2;
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         public final void run() {
-                            finalYourPopup2.setVisibility(0);
+                            finalYourPopup2.setVisibility(View.VISIBLE);
                         }
                     }, 400);
                     holder.amount.setOnClickListener(new CardClickListener(cardAdapter, i, 0));
@@ -135,9 +135,9 @@ public final class RewardCardAdapter extends RecyclerView.Adapter<RecyclerView.V
                     String storedKey6 = PrefsHelper.getString(context3, AppConstants.key6);
                     int length2 = storedKey6 == null ? 0 : storedKey6.length();
                     if (length2 == 0) {
-                        holder.subtitle.setVisibility(0);
+                        holder.subtitle.setVisibility(View.VISIBLE);
                     } else {
-                        holder.subtitle.setVisibility(8);
+                        holder.subtitle.setVisibility(View.GONE);
                     }
                     holder.subtitle.setOnClickListener(new CardDeleteClickListener(cardAdapter, i));
                     yourPopup1.setOnClickListener(new AnimatedToggleClickListener(holder, 0));

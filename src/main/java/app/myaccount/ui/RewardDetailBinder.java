@@ -70,22 +70,22 @@ public final class RewardDetailBinder extends SuspendLambda implements Function2
         final TextView pointsCountText = this.this$0.getBinding().pointsCountText;
         Intrinsics.checkNotNullExpressionValue((Object)pointsCountText, "tvPointsCount");
         final String pointsThreshold = this.$resp.getDATA().getPoint_balance().getPoints_threshold();
-        // Visible only for a non-null, non-empty threshold: null or "" gives GONE (8), "500" gives
-        // VISIBLE (0). The same rule governs the other optional texts below.
-        pointsCountText.setVisibility(((pointsThreshold == null || pointsThreshold.length() == 0) ^ true) ? 0 : 8);
+        // Visible only for a non-null, non-empty threshold: null or "" gives GONE, "500" gives
+        // VISIBLE. The same rule governs the other optional texts below.
+        pointsCountText.setVisibility(((pointsThreshold == null || pointsThreshold.length() == 0) ^ true) ? View.VISIBLE : View.GONE);
         this.this$0.getBinding().pointsCountText.setText((CharSequence)this.$resp.getDATA().getPoint_balance().getPoints_threshold());
         this.this$0.getBinding().rewardsBalanceText.setText((CharSequence)("REWARDS BALANCE = " + this.$resp.getDATA().getRewards_in_text()));
         this.this$0.getBinding().loggedInText.setText((CharSequence)("You are logged in with card " + this.$resp.getDATA().getCard_number()));
         final String notes = this.$resp.getDATA().getNotes();
         if (notes == null || notes.length() == 0) {
-            this.this$0.getBinding().notesText.setVisibility(8);
+            this.this$0.getBinding().notesText.setVisibility(View.GONE);
         }
         else {
-            this.this$0.getBinding().notesText.setVisibility(0);
+            this.this$0.getBinding().notesText.setVisibility(View.VISIBLE);
             this.this$0.getBinding().notesText.setText((CharSequence)StringsKt.replace(this.$resp.getDATA().getNotes(), "/n", "\n\n", false));
         }
         this.this$0.points = this.$resp.getDATA().getPoint_balance().getPoints();
-        this.this$0.getBinding().pointsRedeemButton.setVisibility(0);
+        this.this$0.getBinding().pointsRedeemButton.setVisibility(View.VISIBLE);
         // The button is always made visible. The "0" value only dims it to half opacity and
         // removes its listener, so taps do nothing; other values enable it through ClickDispatcher
         // 14.
@@ -101,19 +101,19 @@ public final class RewardDetailBinder extends SuspendLambda implements Function2
         final TextView yearlyVisitsText = this.this$0.getBinding().yearlyVisitsText;
         Intrinsics.checkNotNullExpressionValue((Object)yearlyVisitsText, "tvYearlyVisits");
         final String yearlyVisits = data.getYearly_visits();
-        yearlyVisitsText.setVisibility(((yearlyVisits == null || yearlyVisits.length() == 0) ^ true) ? 0 : 8);
+        yearlyVisitsText.setVisibility(((yearlyVisits == null || yearlyVisits.length() == 0) ^ true) ? View.VISIBLE : View.GONE);
         final TextView yearlyVisitsCount = this.this$0.getBinding().yearlyRemainingText;
         Intrinsics.checkNotNullExpressionValue((Object)yearlyVisitsCount, "tvYearlyVisitsCount");
         final String yearlyRemainingVisits = data.getYearly_remaining_visits();
-        yearlyVisitsCount.setVisibility(((yearlyRemainingVisits == null || yearlyRemainingVisits.length() == 0) ^ true) ? 0 : 8);
+        yearlyVisitsCount.setVisibility(((yearlyRemainingVisits == null || yearlyRemainingVisits.length() == 0) ^ true) ? View.VISIBLE : View.GONE);
         final TextView congratulationsText = this.this$0.getBinding().congratulationsText;
         Intrinsics.checkNotNullExpressionValue((Object)congratulationsText, "tvCongratulations");
         final String yearlyVisitsThreshold = data.getYearly_visits_threshold();
-        congratulationsText.setVisibility(((yearlyVisitsThreshold == null || yearlyVisitsThreshold.length() == 0) ^ true) ? 0 : 8);
+        congratulationsText.setVisibility(((yearlyVisitsThreshold == null || yearlyVisitsThreshold.length() == 0) ^ true) ? View.VISIBLE : View.GONE);
         final TextView activeSubText = this.this$0.getBinding().activeSubText;
         Intrinsics.checkNotNullExpressionValue((Object)activeSubText, "tvActiveSubMsg");
         final String activeSubMsg = data.getActive_sub_msg();
-        activeSubText.setVisibility(((activeSubMsg == null || activeSubMsg.length() == 0) ^ true) ? 0 : 8);
+        activeSubText.setVisibility(((activeSubMsg == null || activeSubMsg.length() == 0) ^ true) ? View.VISIBLE : View.GONE);
         // Texts are set whether or not their view was hidden above.
         this.this$0.getBinding().yearlyVisitsText.setText((CharSequence)("Yearly Visits = " + data.getYearly_visits()));
         this.this$0.getBinding().yearlyRemainingText.setText((CharSequence)data.getYearly_remaining_visits());
@@ -122,12 +122,12 @@ public final class RewardDetailBinder extends SuspendLambda implements Function2
         final TextView redeemRewardsText = this.this$0.getBinding().redeemRewardsText;
         Intrinsics.checkNotNullExpressionValue((Object)redeemRewardsText, "tvRewardConverts");
         final String redeemPointsRewards = data.getRedeem_points_rewards();
-        redeemRewardsText.setVisibility(((redeemPointsRewards == null || redeemPointsRewards.length() == 0) ^ true) ? 0 : 8);
+        redeemRewardsText.setVisibility(((redeemPointsRewards == null || redeemPointsRewards.length() == 0) ^ true) ? View.VISIBLE : View.GONE);
         this.this$0.getBinding().redeemRewardsText.setText((CharSequence)data.getRedeem_points_rewards());
         final TextView expiryPolicyText = this.this$0.getBinding().expiryPolicyText;
         Intrinsics.checkNotNullExpressionValue((Object)expiryPolicyText, "tvPointExpiryPolicy");
         final String rewardsPointExpiryPolicy = data.getRewards_point_expiry_policy();
-        expiryPolicyText.setVisibility(((rewardsPointExpiryPolicy == null || rewardsPointExpiryPolicy.length() == 0) ^ true) ? 0 : 8);
+        expiryPolicyText.setVisibility(((rewardsPointExpiryPolicy == null || rewardsPointExpiryPolicy.length() == 0) ^ true) ? View.VISIBLE : View.GONE);
         this.this$0.getBinding().expiryPolicyText.setText((CharSequence)data.getRewards_point_expiry_policy());
         final DATA historyData = this.$resp.getDATA();
         String enableTransactionHistory;
@@ -142,7 +142,7 @@ public final class RewardDetailBinder extends SuspendLambda implements Function2
         if (enableTransactionHistory == null || enableTransactionHistory.length() == 0) {
             final View transactionButton = this.this$0.getBinding().transactionButton;
             Intrinsics.checkNotNullExpressionValue((Object)transactionButton, "tvTransaction");
-            transactionButton.setVisibility(0);
+            transactionButton.setVisibility(View.VISIBLE);
         }
         else {
             final DATA disabledCheckData = this.$resp.getDATA();
@@ -156,7 +156,7 @@ public final class RewardDetailBinder extends SuspendLambda implements Function2
             if (StringsKt.equals(disabledValue, "0", false)) {
                 final View transactionButton = this.this$0.getBinding().transactionButton;
                 Intrinsics.checkNotNullExpressionValue((Object)transactionButton, "tvTransaction");
-                transactionButton.setVisibility(8);
+                transactionButton.setVisibility(View.GONE);
             }
             else {
                 final DATA enabledCheckData = this.$resp.getDATA();
@@ -170,7 +170,7 @@ public final class RewardDetailBinder extends SuspendLambda implements Function2
                 if (StringsKt.equals(enabledValue, "1", false)) {
                     final View transactionButton = this.this$0.getBinding().transactionButton;
                     Intrinsics.checkNotNullExpressionValue((Object)transactionButton, "tvTransaction");
-                    transactionButton.setVisibility(0);
+                    transactionButton.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -183,10 +183,10 @@ public final class RewardDetailBinder extends SuspendLambda implements Function2
             reviewMessage = null;
         }
         if (reviewMessage == null || reviewMessage.length() == 0) {
-            ((View)this.this$0.getBinding().reviewMessageText).setVisibility(8);
+            ((View)this.this$0.getBinding().reviewMessageText).setVisibility(View.GONE);
         }
         else {
-            ((View)this.this$0.getBinding().reviewMessageText).setVisibility(0);
+            ((View)this.this$0.getBinding().reviewMessageText).setVisibility(View.VISIBLE);
             this.this$0.getBinding().reviewMessageText.setText((CharSequence)this.$resp.getDATA().getReview_message());
         }
         // Must follow the history-flag handling, because the button's visibility decided above
@@ -194,7 +194,7 @@ public final class RewardDetailBinder extends SuspendLambda implements Function2
         // back through the repository under index 12.
         final View transactionButton = this.this$0.getBinding().transactionButton;
         Intrinsics.checkNotNullExpressionValue((Object)transactionButton, "tvTransaction");
-        if (transactionButton.getVisibility() == 0) {
+        if (transactionButton.getVisibility() == View.VISIBLE) {
             final String appId = AppConstants.appId;
             // The request carries userId, a fixed "5.29" and "android", and the card number stored
             // under phoneNoKey (the member's first rewards card).

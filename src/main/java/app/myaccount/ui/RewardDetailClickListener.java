@@ -79,9 +79,9 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                         Typeface typeface2 = FontUtils.getFont(R.font.montserrat_bold, rewardDetailActivity);
                         rewardDetailActivity.getBinding().tvTerms.setTypeface(typeface2);
                         AppHelper.showProgressDialog(rewardDetailActivity);
-                        rewardDetailActivity.getBinding().layoutRewards.setVisibility(8);
-                        rewardDetailActivity.getBinding().layoutHistory.setVisibility(8);
-                        rewardDetailActivity.getBinding().webView.setVisibility(0);
+                        rewardDetailActivity.getBinding().layoutRewards.setVisibility(View.GONE);
+                        rewardDetailActivity.getBinding().layoutHistory.setVisibility(View.GONE);
+                        rewardDetailActivity.getBinding().webView.setVisibility(View.VISIBLE);
                         rewardDetailActivity.getBinding().webView.setWebViewClient(new WebDialogClient(rewardDetailActivity, 10));
                         rewardDetailActivity.getBinding().webView.getSettings().setJavaScriptEnabled(true);
                         rewardDetailActivity.getBinding().webView.setScrollBarStyle(0);
@@ -92,7 +92,7 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                     // Closing only hides the web view. The rewards and history layouts stay hidden
                     // until their own headers are tapped.
                     rewardDetailActivity.isTermsExpanded = false;
-                    rewardDetailActivity.getBinding().webView.setVisibility(8);
+                    rewardDetailActivity.getBinding().webView.setVisibility(View.GONE);
                     Glide.with(rewardDetailActivity.getActivityContext()).load(valueOf2).into(rewardDetailActivity.getBinding().ivTermsArrow);
                     rewardDetailActivity.getBinding().ivTermsArrow.setColorFilter(ColorResolver.getColor(rewardDetailActivity.getActivityContext(), R.color.grey_xlight));
                     rewardDetailActivity.getBinding().tvTerms.setTextColor(rewardDetailActivity.getResources().getColor(R.color.grey_xlight));
@@ -123,9 +123,9 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 // History and terms are collapsed first. layoutRewards is set visible here, and
                 // the toggle below decides whether it stays visible or ends up GONE.
-                rewardDetailActivity.getBinding().layoutRewards.setVisibility(0);
-                rewardDetailActivity.getBinding().layoutHistory.setVisibility(8);
-                rewardDetailActivity.getBinding().webView.setVisibility(8);
+                rewardDetailActivity.getBinding().layoutRewards.setVisibility(View.VISIBLE);
+                rewardDetailActivity.getBinding().layoutHistory.setVisibility(View.GONE);
+                rewardDetailActivity.getBinding().webView.setVisibility(View.GONE);
                 rewardDetailActivity.isTermsExpanded = false;
                 Glide.with(rewardDetailActivity.getActivityContext()).load(valueOf2).into(rewardDetailActivity.getBinding().ivHistoryArrow);
                 ImageView imageView2 = rewardDetailActivity.getBinding().ivHistoryArrow;
@@ -144,7 +144,7 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                 // card details again.
                 if (rewardDetailActivity.isRewardsCollapsed) {
                     rewardDetailActivity.isRewardsCollapsed = false;
-                    rewardDetailActivity.getBinding().layoutRewards.setVisibility(0);
+                    rewardDetailActivity.getBinding().layoutRewards.setVisibility(View.VISIBLE);
                     Glide.with(rewardDetailActivity.getActivityContext()).load(valueOf).into(rewardDetailActivity.getBinding().ivRewardsArrow);
                     rewardDetailActivity.getBinding().ivRewardsArrow.setColorFilter(ColorResolver.getColor(rewardDetailActivity.getActivityContext(), R.color.white));
                     rewardDetailActivity.getBinding().tvRewards.setTextColor(rewardDetailActivity.getResources().getColor(R.color.white));
@@ -166,7 +166,7 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                 Glide.with(rewardDetailActivity.getActivityContext()).load(valueOf2).into(rewardDetailActivity.getBinding().ivRewardsArrow);
                 rewardDetailActivity.getBinding().ivRewardsArrow.setColorFilter(ColorResolver.getColor(rewardDetailActivity.getActivityContext(), R.color.grey_xlight));
                 rewardDetailActivity.getBinding().tvRewards.setTextColor(rewardDetailActivity.getResources().getColor(R.color.grey_xlight));
-                rewardDetailActivity.getBinding().layoutRewards.setVisibility(8);
+                rewardDetailActivity.getBinding().layoutRewards.setVisibility(View.GONE);
                 Typeface typeface6 = FontUtils.getFont(R.font.montserrat_regular, rewardDetailActivity);
                 rewardDetailActivity.getBinding().tvRewards.setTypeface(typeface6);
                 return;
@@ -204,14 +204,14 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                 rewardDetailActivity.isPointsSelected = true;
                 // Action 9 hides the points chip and leaves points selected. The default action
                 // does the same for the rewards chip with rewards selected.
-                rewardDetailActivity.getBinding().pointsFilterChip.setVisibility(8);
+                rewardDetailActivity.getBinding().pointsFilterChip.setVisibility(View.GONE);
                 rewardDetailActivity.clearFilter();
                 return;
             default:
                 int i12 = RewardDetailActivity.SCREEN_ID;
                 Intrinsics.checkNotNullParameter(rewardDetailActivity, "this$0");
                 rewardDetailActivity.isPointsSelected = false;
-                rewardDetailActivity.getBinding().rewardsFilterChip.setVisibility(8);
+                rewardDetailActivity.getBinding().rewardsFilterChip.setVisibility(View.GONE);
                 rewardDetailActivity.clearFilter();
                 return;
         }

@@ -37,8 +37,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     // Expand the food and beverage details
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(adapter, "this$1");
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    holder.getFnbDetail().setVisibility(0);
+                    holder.getFnbDetail().setVisibility(View.VISIBLE);
                     Context context = adapter.context;
                     // The adapter's context must be set, or this check throws before the image
                     // loads.
@@ -51,7 +50,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     // Collapse the food and beverage details
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     Intrinsics.checkNotNullParameter(adapter, "this$1");
-                    holder.getFnbDetail().setVisibility(8);
+                    holder.getFnbDetail().setVisibility(View.GONE);
                     Context context = adapter.context;
                     Intrinsics.checkNotNull(context);
                     Glide.with(context).load(downArrow).into(holder.getBottomNotch());
@@ -63,13 +62,13 @@ public final class ToggleClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     int visibility = holder.getFnbDetail().getVisibility();
                     Context context = adapter.context;
-                    // Only VISIBLE counts as shown, so an INVISIBLE (4) panel is made visible.
-                    if (visibility == 0) {
-                        holder.getFnbDetail().setVisibility(8);
+                    // Only VISIBLE counts as shown, so an INVISIBLE panel is made visible.
+                    if (visibility == View.VISIBLE) {
+                        holder.getFnbDetail().setVisibility(View.GONE);
                         Intrinsics.checkNotNull(context);
                         Glide.with(context).load(downArrow).into(holder.getBottomNotch());
                     } else {
-                        holder.getFnbDetail().setVisibility(0);
+                        holder.getFnbDetail().setVisibility(View.VISIBLE);
                         Intrinsics.checkNotNull(context);
                         Glide.with(context).load(upArrow).into(holder.getBottomNotch());
                     }

@@ -1,5 +1,7 @@
 package app.myaccount.ui;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,19 +13,19 @@ public final class VisibilityRunnable implements Runnable {
     public final ItemViewHolder holder;
 
     /**
-     * Both variants hide the detail layout (8 is View.GONE) and show one icon (0 is View.VISIBLE).
+     * Both variants hide the detail layout and show one icon.
      * Neither hides the opposite icon.
      */
     private static final void showLeftIcon(ItemViewHolder itemViewHolder) {
         Intrinsics.checkNotNullParameter(itemViewHolder, "$holder");
-        itemViewHolder.detailLayout.setVisibility(8);
-        itemViewHolder.leftIcon.setVisibility(0);
+        itemViewHolder.detailLayout.setVisibility(View.GONE);
+        itemViewHolder.leftIcon.setVisibility(View.VISIBLE);
     }
 
     private static final void showRightIcon(ItemViewHolder itemViewHolder) {
         Intrinsics.checkNotNullParameter(itemViewHolder, "$holder");
-        itemViewHolder.detailLayout.setVisibility(8);
-        itemViewHolder.rightIcon.setVisibility(0);
+        itemViewHolder.detailLayout.setVisibility(View.GONE);
+        itemViewHolder.rightIcon.setVisibility(View.VISIBLE);
     }
 
     @Override
