@@ -1,6 +1,7 @@
 package app.showtime;
 
 import android.util.Log;
+import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
@@ -27,30 +28,30 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         // Full collapse is tested first, so it wins even when the scroll range is shorter than 475
         // pixels.
         if (abs == totalScrollRange) {
-            activity.getBinding().expandedHeader.setVisibility(8);
-            activity.getBinding().collapsedHeader.setVisibility(0);
+            activity.getBinding().expandedHeader.setVisibility(View.GONE);
+            activity.getBinding().collapsedHeader.setVisibility(View.VISIBLE);
             activity.getBinding().collapsingToolbar.setTitle("");
-            activity.getBinding().collapsedTitle.setVisibility(0);
-            activity.getBinding().collapsedActions.setVisibility(0);
+            activity.getBinding().collapsedTitle.setVisibility(View.VISIBLE);
+            activity.getBinding().collapsedActions.setVisibility(View.VISIBLE);
         } else if (verticalOffset == 0) {
-            activity.getBinding().expandedHeader.setVisibility(0);
-            activity.getBinding().collapsedHeader.setVisibility(8);
+            activity.getBinding().expandedHeader.setVisibility(View.VISIBLE);
+            activity.getBinding().collapsedHeader.setVisibility(View.GONE);
             activity.getBinding().collapsingToolbar.setTitle("");
-            activity.getBinding().collapsedTitle.setVisibility(8);
-            activity.getBinding().collapsedActions.setVisibility(8);
+            activity.getBinding().collapsedTitle.setVisibility(View.GONE);
+            activity.getBinding().collapsedActions.setVisibility(View.GONE);
         } else if (verticalOffset < -475) {
-            activity.getBinding().expandedHeader.setVisibility(8);
-            activity.getBinding().collapsedHeader.setVisibility(0);
+            activity.getBinding().expandedHeader.setVisibility(View.GONE);
+            activity.getBinding().collapsedHeader.setVisibility(View.VISIBLE);
             activity.getBinding().collapsingToolbar.setTitle("");
-            activity.getBinding().collapsedTitle.setVisibility(0);
-            activity.getBinding().collapsedActions.setVisibility(0);
+            activity.getBinding().collapsedTitle.setVisibility(View.VISIBLE);
+            activity.getBinding().collapsedActions.setVisibility(View.VISIBLE);
             Log.d("verticaloffset : ", String.valueOf(verticalOffset));
         } else {
-            activity.getBinding().expandedHeader.setVisibility(0);
-            activity.getBinding().collapsedHeader.setVisibility(8);
+            activity.getBinding().expandedHeader.setVisibility(View.VISIBLE);
+            activity.getBinding().collapsedHeader.setVisibility(View.GONE);
             activity.getBinding().collapsingToolbar.setTitle("");
-            activity.getBinding().collapsedTitle.setVisibility(8);
-            activity.getBinding().collapsedActions.setVisibility(8);
+            activity.getBinding().collapsedTitle.setVisibility(View.GONE);
+            activity.getBinding().collapsedActions.setVisibility(View.GONE);
             Log.d("verticaloffset : ", String.valueOf(verticalOffset));
         }
     }

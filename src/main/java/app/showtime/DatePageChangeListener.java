@@ -3,6 +3,7 @@ package app.showtime;
 import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.TheatreShowtimeResp;
 import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
 
+import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 public final class DatePageChangeListener implements ViewPager.OnPageChangeListener {
@@ -20,12 +21,12 @@ public final class DatePageChangeListener implements ViewPager.OnPageChangeListe
     @Override
     public final void onPageSelected(int position) {
         TheatreShowTimeNewActivity activity = this.activity;
-        activity.getBinding().prevDateButton.setVisibility(0);
-        activity.getBinding().nextDateButton.setVisibility(0);
+        activity.getBinding().prevDateButton.setVisibility(View.VISIBLE);
+        activity.getBinding().nextDateButton.setVisibility(View.VISIBLE);
         if (position == 0) {
-            activity.getBinding().prevDateButton.setVisibility(8);
+            activity.getBinding().prevDateButton.setVisibility(View.GONE);
         } else if (position == activity.getBinding().vpDates.getChildCount() - 1) {
-            activity.getBinding().nextDateButton.setVisibility(8);
+            activity.getBinding().nextDateButton.setVisibility(View.GONE);
         }
         // Selects the date, redraws the show times from the current data and clears the search.
         // Errors are printed, so the page change itself still stands.

@@ -1,5 +1,7 @@
 package app.showtime;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,14 +23,14 @@ public final class HolderVisibilityRunnable implements Runnable {
         switch (this.mode) {
             default: {
                 Intrinsics.checkNotNullParameter(theatreViewHolder, "$holder");
-                theatreViewHolder.loader.setVisibility(8);
-                theatreViewHolder.locationIcon.setVisibility(0);
+                theatreViewHolder.loader.setVisibility(View.GONE);
+                theatreViewHolder.locationIcon.setVisibility(View.VISIBLE);
                 break;
             }
             case 0:
                 Intrinsics.checkNotNullParameter(theatreViewHolder, "$holder");
-                theatreViewHolder.loader.setVisibility(8);
-                theatreViewHolder.locationIcon.setVisibility(0);
+                theatreViewHolder.loader.setVisibility(View.GONE);
+                theatreViewHolder.locationIcon.setVisibility(View.VISIBLE);
         }
     }
 }

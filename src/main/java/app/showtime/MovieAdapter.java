@@ -87,7 +87,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
          for (int i = 0; i < 6; ++i) {
             // The cast label is made visible even when the starring list is empty. Only the
             // director label and flow are ever hidden.
-            castCrewText.setVisibility(0);
+            castCrewText.setVisibility(View.VISIBLE);
             LinearLayout layout = new LinearLayout(this.context);
             // -2 is WRAP_CONTENT for both width and height.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
@@ -107,7 +107,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             castFlowLayout.addView(layout);
          }
       } else {
-         castCrewText.setVisibility(0);
+         castCrewText.setVisibility(View.VISIBLE);
          int index = 0;
 
          for (Object star : data.getCinemas().getMdetails().getStarring()) {
@@ -172,10 +172,10 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             index = id;
          }
       } else {
-         // 8 is View.GONE. This branch runs only for an empty director list, and it removes the
+         // This branch runs only for an empty director list, and it removes the
          // director label and flow from the layout.
-         directorText.setVisibility(8);
-         directorFlowLayout.setVisibility(8);
+         directorText.setVisibility(View.GONE);
+         directorFlowLayout.setVisibility(View.GONE);
       }
 
    }
@@ -207,7 +207,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             movieViewHolder.synopsis.setText(movieInfo.getCinemas().getMdetails().getDesc());
             boolean allowsPassport = movieInfo.getCinemas().getMdetails().getAllow_passport() == 1;
             // The passport text is shown only when getAllow_passport() equals exactly 1.
-            movieViewHolder.passportText.setVisibility(allowsPassport ? 0 : 8);
+            movieViewHolder.passportText.setVisibility(allowsPassport ? View.VISIBLE : View.GONE);
             // A null or empty image URL skips both the poster load and the delayed task. Otherwise
             // the task runs on the main thread 1000 ms after binding.
             if (!TextUtils.isEmpty(movieInfo.getCinemas().getMdetails().getImage_url())) {
@@ -230,7 +230,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
                      if (Objects.equals(movieInfo.getCinemas().getMdetails().getShow_movieflexPlus(), "1")) {
                         if (Objects.equals(movieInfo.getCinemas().getMdetails().getSpotlight_movie(), "1")) {
                            movieFluxLayout.setVisibility(View.VISIBLE);
-                           spotlightLayout.setVisibility(8);
+                           spotlightLayout.setVisibility(View.GONE);
                            break badgesSet;
                         }
                      }
@@ -255,11 +255,11 @@ public final class MovieAdapter extends RecyclerView.Adapter {
                   }
                }
 
-               movieFluxLayout.setVisibility(8);
-               spotlightLayout.setVisibility(8);
+               movieFluxLayout.setVisibility(View.GONE);
+               spotlightLayout.setVisibility(View.GONE);
             } else {
-               spotlightLayout.setVisibility(8);
-               movieFluxLayout.setVisibility(8);
+               spotlightLayout.setVisibility(View.GONE);
+               movieFluxLayout.setVisibility(View.GONE);
             }
          } catch (Exception e) {
             e.printStackTrace();
@@ -274,7 +274,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             movieViewHolder.leaveSoonLayout.setVisibility(View.VISIBLE);
             movieViewHolder.firstRow.setBackgroundResource(R.drawable.black_whiteborder);
          } else {
-            movieViewHolder.leaveSoonLayout.setVisibility(8);
+            movieViewHolder.leaveSoonLayout.setVisibility(View.GONE);
             Object lock = ColorHolder.lock;
             movieViewHolder.firstRow.setBackgroundColor(ColorResolver.resolveColor(this.context, R.color.black));
          }
@@ -283,7 +283,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
          // extractVideoId returning "error" is treated as having no playable trailer.
          boolean noTrailer = PrefsHelper.extractVideoId(trailerUrl).equals("error");
          if (noTrailer) {
-            this.playTrailerView.setVisibility(8);
+            this.playTrailerView.setVisibility(View.GONE);
          } else {
             this.playTrailerView.setVisibility(View.VISIBLE);
          }
@@ -313,7 +313,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             if (!noSessions) {
                movieViewHolder.searchMovieLayout.setVisibility(View.VISIBLE);
             } else {
-               movieViewHolder.searchMovieLayout.setVisibility(8);
+               movieViewHolder.searchMovieLayout.setVisibility(View.GONE);
             }
 
             ++i;

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity;
 
@@ -38,9 +39,9 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         // The clear icon shows only while the field has text.
         if (s.length() > 0) {
-            activity.getBinding().clearSearchButton.setVisibility(0);
+            activity.getBinding().clearSearchButton.setVisibility(View.VISIBLE);
         } else {
-            activity.getBinding().clearSearchButton.setVisibility(8);
+            activity.getBinding().clearSearchButton.setVisibility(View.GONE);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class SessionIconsAdapter extends RecyclerView.Adapter {
         // the row stays unchanged.
         try {
             if (Boolean.parseBoolean(((TheatreShowtimeResp.DATa.MovieInfo.Cinemas.ExpData.SessionIcons) sessionIcons.get(i)).getStatus())) {
-                icon.setVisibility(0);
+                icon.setVisibility(View.VISIBLE);
                 Context context = this.context;
                 Intrinsics.checkNotNull(context);
                 Glide.with(context)
@@ -51,7 +51,7 @@ public final class SessionIconsAdapter extends RecyclerView.Adapter {
                         .into(icon);
                 icon.setOnClickListener(new DispatchClickListener(this, i, 15));
             } else {
-                icon.setVisibility(8);
+                icon.setVisibility(View.GONE);
                 Glide.with(icon).clear(icon);
                 icon.setOnClickListener(null);
             }

@@ -37,18 +37,18 @@ public final class ShowTimeClickListener implements View.OnClickListener {
             // overriding the VISIBLE set first.
             case 8: {
                 Intrinsics.checkNotNullParameter(t, "this$0");
-                t.getBinding().secondTabList.setVisibility(0);
-                t.getBinding().firstTabList.setVisibility(8);
+                t.getBinding().secondTabList.setVisibility(View.VISIBLE);
+                t.getBinding().firstTabList.setVisibility(View.GONE);
                 t.getBinding().searchEditText.getText().clear();
                 t.getBinding().firstTabLabel.setTextColor(ColorResolver.getColor(t.activityContext, R.color.white));
                 t.getBinding().firstTabIcon.setColorFilter(ColorResolver.getColor(t.activityContext, R.color.white), PorterDuff.Mode.SRC_IN);
                 t.getBinding().secondTabLabel.setTextColor(ColorResolver.getColor(t.activityContext, R.color.marcus_red));
                 t.getBinding().secondTabIcon.setColorFilter(ColorResolver.getColor(t.activityContext, R.color.marcus_red), PorterDuff.Mode.SRC_IN);
                 if (t.availableItems.size() > 0) {
-                    t.getBinding().secondTabList.setVisibility(0);
+                    t.getBinding().secondTabList.setVisibility(View.VISIBLE);
                     break;
                 }
-                t.getBinding().secondTabList.setVisibility(8);
+                t.getBinding().secondTabList.setVisibility(View.GONE);
                 break;
             }
             case 7: {
@@ -60,7 +60,7 @@ public final class ShowTimeClickListener implements View.OnClickListener {
                     throw null;
                 }
                 t.searchResults.clear();
-                t.getBinding().clearSearchButton.setVisibility(8);
+                t.getBinding().clearSearchButton.setVisibility(View.GONE);
                 t.getBinding().searchEditText.getText().clear();
                 TheatreShowtimeResp h = t.currentShowTimeData;
                 if (h == null) {
@@ -88,25 +88,25 @@ public final class ShowTimeClickListener implements View.OnClickListener {
             // content stay hidden while info is open.
             case 4: {
                 Intrinsics.checkNotNullParameter(t, "this$0");
-                t.getBinding().infoLayout.setVisibility(0);
+                t.getBinding().infoLayout.setVisibility(View.VISIBLE);
                 if (Intrinsics.areEqual(t.serviceStatus, "1")) {
-                    t.getBinding().unavailableNotice.setVisibility(8);
-                    t.getBinding().availableNotice.setVisibility(0);
-                    t.getBinding().availableDetails.setVisibility(0);
+                    t.getBinding().unavailableNotice.setVisibility(View.GONE);
+                    t.getBinding().availableNotice.setVisibility(View.VISIBLE);
+                    t.getBinding().availableDetails.setVisibility(View.VISIBLE);
                 } else {
-                    t.getBinding().unavailableNotice.setVisibility(0);
-                    t.getBinding().availableNotice.setVisibility(8);
-                    t.getBinding().availableDetails.setVisibility(8);
+                    t.getBinding().unavailableNotice.setVisibility(View.VISIBLE);
+                    t.getBinding().availableNotice.setVisibility(View.GONE);
+                    t.getBinding().availableDetails.setVisibility(View.GONE);
                 }
                 t.getBinding().scrollView.fullScroll(33);
                 // An exception here is printed, and the remaining view updates in the block are
                 // skipped.
                 try {
-                    t.getBinding().infoButton.setVisibility(8);
-                    t.getBinding().infoCloseIcon.setVisibility(0);
+                    t.getBinding().infoButton.setVisibility(View.GONE);
+                    t.getBinding().infoCloseIcon.setVisibility(View.VISIBLE);
                     t.getBinding().infoCloseIcon.setImageDrawable(t.getResources().getDrawable(R.drawable.info));
-                    t.getBinding().showtimesHeader.setVisibility(8);
-                    t.getBinding().showtimesContent.setVisibility(8);
+                    t.getBinding().showtimesHeader.setVisibility(View.GONE);
+                    t.getBinding().showtimesContent.setVisibility(View.GONE);
                     t.getBinding().scrollView.setNestedScrollingEnabled(true);
                     // Steps the info web view back one page when it has history.
                     if (t.getBinding().infoWebView.canGoBack()) {
@@ -124,16 +124,16 @@ public final class ShowTimeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(t, "this$0");
                 // Toggle keyed on the close icon. When it is visible, the panel closes exactly as
                 // action 2 does. Otherwise it opens exactly as action 4 does.
-                if (t.getBinding().infoCloseIcon.getVisibility() == 0) {
-                    t.getBinding().infoLayout.setVisibility(8);
-                    t.getBinding().availableNotice.setVisibility(8);
-                    t.getBinding().availableDetails.setVisibility(8);
-                    t.getBinding().unavailableNotice.setVisibility(8);
+                if (t.getBinding().infoCloseIcon.getVisibility() == View.VISIBLE) {
+                    t.getBinding().infoLayout.setVisibility(View.GONE);
+                    t.getBinding().availableNotice.setVisibility(View.GONE);
+                    t.getBinding().availableDetails.setVisibility(View.GONE);
+                    t.getBinding().unavailableNotice.setVisibility(View.GONE);
                     try {
-                        t.getBinding().infoButton.setVisibility(0);
-                        t.getBinding().infoCloseIcon.setVisibility(8);
-                        t.getBinding().showtimesHeader.setVisibility(0);
-                        t.getBinding().showtimesContent.setVisibility(0);
+                        t.getBinding().infoButton.setVisibility(View.VISIBLE);
+                        t.getBinding().infoCloseIcon.setVisibility(View.GONE);
+                        t.getBinding().showtimesHeader.setVisibility(View.VISIBLE);
+                        t.getBinding().showtimesContent.setVisibility(View.VISIBLE);
                         t.getBinding().scrollView.scrollTo(0, 0);
                     }
                     catch (Exception e) {
@@ -141,23 +141,23 @@ public final class ShowTimeClickListener implements View.OnClickListener {
                     }
                     break;
                 } else {
-                    t.getBinding().infoLayout.setVisibility(0);
+                    t.getBinding().infoLayout.setVisibility(View.VISIBLE);
                     if (Intrinsics.areEqual(t.serviceStatus, "1")) {
-                        t.getBinding().unavailableNotice.setVisibility(8);
-                        t.getBinding().availableNotice.setVisibility(0);
-                        t.getBinding().availableDetails.setVisibility(0);
+                        t.getBinding().unavailableNotice.setVisibility(View.GONE);
+                        t.getBinding().availableNotice.setVisibility(View.VISIBLE);
+                        t.getBinding().availableDetails.setVisibility(View.VISIBLE);
                     } else {
-                        t.getBinding().unavailableNotice.setVisibility(0);
-                        t.getBinding().availableNotice.setVisibility(8);
-                        t.getBinding().availableDetails.setVisibility(8);
+                        t.getBinding().unavailableNotice.setVisibility(View.VISIBLE);
+                        t.getBinding().availableNotice.setVisibility(View.GONE);
+                        t.getBinding().availableDetails.setVisibility(View.GONE);
                     }
                     t.getBinding().scrollView.fullScroll(33);
                     try {
-                        t.getBinding().infoButton.setVisibility(8);
-                        t.getBinding().infoCloseIcon.setVisibility(0);
+                        t.getBinding().infoButton.setVisibility(View.GONE);
+                        t.getBinding().infoCloseIcon.setVisibility(View.VISIBLE);
                         t.getBinding().infoCloseIcon.setImageDrawable(t.getResources().getDrawable(R.drawable.info));
-                        t.getBinding().showtimesHeader.setVisibility(8);
-                        t.getBinding().showtimesContent.setVisibility(8);
+                        t.getBinding().showtimesHeader.setVisibility(View.GONE);
+                        t.getBinding().showtimesContent.setVisibility(View.GONE);
                         t.getBinding().scrollView.setNestedScrollingEnabled(true);
                         if (t.getBinding().infoWebView.canGoBack()) {
                             t.getBinding().infoWebView.goBack();
@@ -175,15 +175,15 @@ public final class ShowTimeClickListener implements View.OnClickListener {
             // the top.
             case 2: {
                 Intrinsics.checkNotNullParameter(t, "this$0");
-                t.getBinding().infoLayout.setVisibility(8);
-                t.getBinding().availableNotice.setVisibility(8);
-                t.getBinding().availableDetails.setVisibility(8);
-                t.getBinding().unavailableNotice.setVisibility(8);
+                t.getBinding().infoLayout.setVisibility(View.GONE);
+                t.getBinding().availableNotice.setVisibility(View.GONE);
+                t.getBinding().availableDetails.setVisibility(View.GONE);
+                t.getBinding().unavailableNotice.setVisibility(View.GONE);
                 try {
-                    t.getBinding().infoButton.setVisibility(0);
-                    t.getBinding().infoCloseIcon.setVisibility(8);
-                    t.getBinding().showtimesHeader.setVisibility(0);
-                    t.getBinding().showtimesContent.setVisibility(0);
+                    t.getBinding().infoButton.setVisibility(View.VISIBLE);
+                    t.getBinding().infoCloseIcon.setVisibility(View.GONE);
+                    t.getBinding().showtimesHeader.setVisibility(View.VISIBLE);
+                    t.getBinding().showtimesContent.setVisibility(View.VISIBLE);
                     t.getBinding().scrollView.scrollTo(0, 0);
                 }
                 catch (Exception e) {
@@ -202,8 +202,8 @@ public final class ShowTimeClickListener implements View.OnClickListener {
             // rebinds the full data, so it throws if currentShowTimeData is unset.
             case 0: {
                 Intrinsics.checkNotNullParameter(t, "this$0");
-                t.getBinding().firstTabList.setVisibility(0);
-                t.getBinding().secondTabList.setVisibility(8);
+                t.getBinding().firstTabList.setVisibility(View.VISIBLE);
+                t.getBinding().secondTabList.setVisibility(View.GONE);
                 t.getBinding().searchEditText.getText().clear();
                 t.searchResults.clear();
                 TheatreShowtimeResp h = t.currentShowTimeData;
@@ -218,10 +218,10 @@ public final class ShowTimeClickListener implements View.OnClickListener {
                 t.getBinding().secondTabIcon.setColorFilter(ColorResolver.getColor(t.activityContext, R.color.white), PorterDuff.Mode.SRC_IN);
                 // Visibility is decided by availableItems, the same list that action 8 checks.
                 if (t.availableItems.size() > 0) {
-                    t.getBinding().firstTabList.setVisibility(0);
+                    t.getBinding().firstTabList.setVisibility(View.VISIBLE);
                     break;
                 }
-                t.getBinding().firstTabList.setVisibility(8);
+                t.getBinding().firstTabList.setVisibility(View.GONE);
                 break;
             }
         }

@@ -35,7 +35,7 @@ public final class ShowtimeCollapseListener implements View.OnClickListener {
         MovieViewHolder movieViewHolder = this.holder;
         switch (type) {
             case 0:
-                movieViewHolder.secondRow.setVisibility(8);
+                movieViewHolder.secondRow.setVisibility(View.GONE);
                 movieViewHolder.viewShowtime.setBackgroundResource(R.drawable.bg_corner_view);
                 // The first row gets the same styling as the expand listener's closing branch, so
                 // both paths leave the card identical.
@@ -48,7 +48,7 @@ public final class ShowtimeCollapseListener implements View.OnClickListener {
                     return;
                 }
             default:
-                movieViewHolder.thirdRow.setVisibility(8);
+                movieViewHolder.thirdRow.setVisibility(View.GONE);
                 // The third row restores movieInfoLayout because that is the header its expand
                 // branch tinted.
                 movieViewHolder.movieInfoLayout.setBackgroundResource(R.drawable.bg_corner_view);

@@ -39,8 +39,8 @@ public final class ShowtimeExpandListener implements View.OnClickListener {
             case 0:
                 // Closing: the row is hidden and the rounded background restored. The first row
                 // turns bordered black when last chance is "1", otherwise plain black.
-                if (movieViewHolder.secondRow.getVisibility() == 0) {
-                    movieViewHolder.secondRow.setVisibility(8);
+                if (movieViewHolder.secondRow.getVisibility() == View.VISIBLE) {
+                    movieViewHolder.secondRow.setVisibility(View.GONE);
                     movieViewHolder.viewShowtime.setBackgroundResource(R.drawable.bg_corner_view);
                     movieViewHolder.movieInfoLayout.setBackgroundResource(R.drawable.bg_corner_view);
                     if (Intrinsics.areEqual(movieInfo.getCinemas().getMdetails().getMovie_last_chance(), "1")) {
@@ -52,8 +52,8 @@ public final class ShowtimeExpandListener implements View.OnClickListener {
                 } else {
                     // Opening the second row hides the third, so at most one row is open at a
                     // time. The other branch does the reverse.
-                    movieViewHolder.secondRow.setVisibility(0);
-                    movieViewHolder.thirdRow.setVisibility(8);
+                    movieViewHolder.secondRow.setVisibility(View.VISIBLE);
+                    movieViewHolder.thirdRow.setVisibility(View.GONE);
                     Context context = movieAdapter.context;
                     // The second row tints viewShowtime, while the third row tints
                     // movieInfoLayout. Each collapse path restores the one it tinted.
@@ -80,8 +80,8 @@ public final class ShowtimeExpandListener implements View.OnClickListener {
                 }
                 return;
             default:
-                if (movieViewHolder.thirdRow.getVisibility() == 0) {
-                    movieViewHolder.thirdRow.setVisibility(8);
+                if (movieViewHolder.thirdRow.getVisibility() == View.VISIBLE) {
+                    movieViewHolder.thirdRow.setVisibility(View.GONE);
                     movieViewHolder.movieInfoLayout.setBackgroundResource(R.drawable.bg_corner_view);
                     if (Intrinsics.areEqual(movieInfo.getCinemas().getMdetails().getMovie_last_chance(), "1")) {
                         movieViewHolder.firstRow.setBackgroundResource(R.drawable.black_whiteborder);
@@ -90,8 +90,8 @@ public final class ShowtimeExpandListener implements View.OnClickListener {
                         movieViewHolder.firstRow.setBackgroundColor(ContextCompat.getColor(context, R.color.black));
                     }
                 } else {
-                    movieViewHolder.secondRow.setVisibility(8);
-                    movieViewHolder.thirdRow.setVisibility(0);
+                    movieViewHolder.secondRow.setVisibility(View.GONE);
+                    movieViewHolder.thirdRow.setVisibility(View.VISIBLE);
                     movieViewHolder.viewShowtime.setBackgroundResource(R.drawable.bg_corner_view);
                     Context context = movieAdapter.context;
                     movieViewHolder.movieInfoLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.marcus_red));

@@ -3,6 +3,7 @@ package app.showtime;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -62,13 +63,13 @@ public final class ShowtimeObserver implements Observer {
                 // either edge.
                 activity.getBinding().vpDates.setPadding((int) dimension, 0, (int) dimension, 0);
                 activity.getBinding().vpDates.setPageMargin((int) activity.getResources().getDimension(R.dimen._15sdp));
-                activity.getBinding().loadingView.setVisibility(8);
+                activity.getBinding().loadingView.setVisibility(View.GONE);
                 // With a single date the next arrow is hidden. A later, longer list shows it
                 // again.
                 if (showDatePagerAdapter.dates.size() == 1) {
-                    activity.getBinding().nextDateButton.setVisibility(8);
+                    activity.getBinding().nextDateButton.setVisibility(View.GONE);
                 } else {
-                    activity.getBinding().nextDateButton.setVisibility(0);
+                    activity.getBinding().nextDateButton.setVisibility(View.VISIBLE);
                 }
                 activity.showtimeResp = resp;
                 // An empty dates list throws here and is caught below. The pager is already set

@@ -35,9 +35,9 @@ public final class ZoomChangeListener implements GestureListener, ItemClickCallb
             activity.zoomX = x;
             activity.zoomY = y;
             if (Math.round(x) == 6 && Math.round(activity.zoomY) == 28) {
-                activity.getBinding().resetZoomView.setVisibility(8);
+                activity.getBinding().resetZoomView.setVisibility(View.GONE);
             } else {
-                activity.getBinding().resetZoomView.setVisibility(0);
+                activity.getBinding().resetZoomView.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -22,13 +22,13 @@ public final class DatePageChangeListener implements ViewPager.OnPageChangeListe
         ShowtimeActivity showtimeActivity = this.activity;
         // Both arrows are shown first, then the one at an edge is hidden. Index 0 hides previous;
         // the last child index hides next.
-        showtimeActivity.getBinding().ivPreviousDate.setVisibility(0);
-        showtimeActivity.getBinding().ivNextDate.setVisibility(0);
+        showtimeActivity.getBinding().ivPreviousDate.setVisibility(View.VISIBLE);
+        showtimeActivity.getBinding().ivNextDate.setVisibility(View.VISIBLE);
         showtimeActivity.isLoadMore = false;
         if (i == 0) {
-            showtimeActivity.getBinding().ivPreviousDate.setVisibility(8);
+            showtimeActivity.getBinding().ivPreviousDate.setVisibility(View.GONE);
         } else if (i == showtimeActivity.getBinding().vpDates.getChildCount() - 1) {
-            showtimeActivity.getBinding().ivNextDate.setVisibility(8);
+            showtimeActivity.getBinding().ivNextDate.setVisibility(View.GONE);
         }
         try {
             if (showtimeActivity.isMovieShowtime) {
@@ -53,7 +53,7 @@ public final class DatePageChangeListener implements ViewPager.OnPageChangeListe
                     Intrinsics.throwUninitializedPropertyAccessException("clViewMore");
                     throw null;
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 showtimeActivity.loadShowtimes();
                 showtimeActivity.theatreShowtimeList.clear();
                 PushHelper.logDebug("valpagerdate", showtimeActivity.getShowDates().get(i).getBdate());

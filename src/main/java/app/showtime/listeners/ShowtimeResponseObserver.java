@@ -40,9 +40,9 @@ public final class ShowtimeResponseObserver implements Observer {
 
     public final void handleShowtimeResponse(MovieShowtimeResp movieShowtimeResp) {
         ShowtimeActivity showtimeActivity = this.activity;
-        // 8 is View.GONE and 0 is View.VISIBLE throughout. The loader is hidden first, so it stays
+        // The loader is hidden first, so it stays
         // hidden even when the response is null or binding throws.
-        showtimeActivity.getBinding().progressLoader.setVisibility(8);
+        showtimeActivity.getBinding().progressLoader.setVisibility(View.GONE);
         try {
             // A null response throws here and lands in the outer catch, so nothing changes except
             // the hidden loader.
@@ -120,11 +120,11 @@ public final class ShowtimeResponseObserver implements Observer {
                         showtimeActivity.getBinding().vpDates.setPageMargin((int) showtimeActivity.getResources().getDimension(R.dimen._15sdp));
                         // The pager starts on the first date, so the previous arrow is hidden. The
                         // next arrow shows only when there are at least two dates.
-                        showtimeActivity.getBinding().ivPreviousDate.setVisibility(8);
+                        showtimeActivity.getBinding().ivPreviousDate.setVisibility(View.GONE);
                         if (movieDates.size() == 1) {
-                            showtimeActivity.getBinding().ivNextDate.setVisibility(8);
+                            showtimeActivity.getBinding().ivNextDate.setVisibility(View.GONE);
                         } else {
-                            showtimeActivity.getBinding().ivNextDate.setVisibility(0);
+                            showtimeActivity.getBinding().ivNextDate.setVisibility(View.VISIBLE);
                         }
                         showtimeActivity.currentShowtimeResp = movieShowtimeResp;
                         // The first date is selected by default. An empty date list throws at
@@ -196,8 +196,8 @@ public final class ShowtimeResponseObserver implements Observer {
                                     throw null;
                                 }
                                 PrefsHelper.saveBoolean(showtimeActivity7, flexPlusKey, true);
-                                showtimeActivity.getBinding().llMovieflex.setVisibility(8);
-                                showtimeActivity.getBinding().llMovieflexPlus.setVisibility(0);
+                                showtimeActivity.getBinding().llMovieflex.setVisibility(View.GONE);
+                                showtimeActivity.getBinding().llMovieflexPlus.setVisibility(View.VISIBLE);
                                 // Skipping the rest of the body keeps the false write below from
                                 // undoing this group's result.
                                 continue;
@@ -210,8 +210,8 @@ public final class ShowtimeResponseObserver implements Observer {
                             throw null;
                         }
                         PrefsHelper.saveBoolean(showtimeActivity8, flexPlusKey2, false);
-                        showtimeActivity.getBinding().llMovieflex.setVisibility(8);
-                        showtimeActivity.getBinding().llMovieflexPlus.setVisibility(8);
+                        showtimeActivity.getBinding().llMovieflex.setVisibility(View.GONE);
+                        showtimeActivity.getBinding().llMovieflexPlus.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
                     // Any failure while binding leaves the no-showtime layout showing. The dialog
@@ -228,12 +228,12 @@ public final class ShowtimeResponseObserver implements Observer {
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             DialogBuilder.build(showtimeActivity, string, null, DialogActionLambda.alertFirst).show().setCancelable(false);
                         }
-                        showtimeActivity.getBinding().llNoShowtime.setVisibility(0);
+                        showtimeActivity.getBinding().llNoShowtime.setVisibility(View.VISIBLE);
                         View view = showtimeActivity.llShowtimeHolder;
                         if (view != null) {
-                            view.setVisibility(8);
-                            showtimeActivity.getBinding().llShowtimeHeader.setVisibility(8);
-                            showtimeActivity.getBinding().llTimeFilter.setVisibility(8);
+                            view.setVisibility(View.GONE);
+                            showtimeActivity.getBinding().llShowtimeHeader.setVisibility(View.GONE);
+                            showtimeActivity.getBinding().llTimeFilter.setVisibility(View.GONE);
                         } else {
                             // If llShowtimeHolder is not initialized, this throws into the nested
                             // catch, after llNoShowtime is already visible.
@@ -261,12 +261,12 @@ public final class ShowtimeResponseObserver implements Observer {
                     // Once all showtimes are loaded, a false status means nothing is left to show.
                     // Otherwise the window advances by 5 and a new request is made.
                     if (showtimeActivity.allShowtimesLoaded) {
-                        showtimeActivity.getBinding().llNoShowtime.setVisibility(0);
+                        showtimeActivity.getBinding().llNoShowtime.setVisibility(View.VISIBLE);
                         View view2 = showtimeActivity.llShowtimeHolder;
                         if (view2 != null) {
-                            view2.setVisibility(8);
-                            showtimeActivity.getBinding().llShowtimeHeader.setVisibility(8);
-                            showtimeActivity.getBinding().llTimeFilter.setVisibility(8);
+                            view2.setVisibility(View.GONE);
+                            showtimeActivity.getBinding().llShowtimeHeader.setVisibility(View.GONE);
+                            showtimeActivity.getBinding().llTimeFilter.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("llShowtimeHolder");
                             throw null;
