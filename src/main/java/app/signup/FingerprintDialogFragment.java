@@ -51,19 +51,19 @@ public final class FingerprintDialogFragment extends DialogFragment implements T
             if (mapStage == 1 || mapStage == 2) {
                 this.cancelButton.setText(R.string.cancel);
                 this.confirmButton.setText(R.string.ok);
-                this.fingerprintContainer.setVisibility(8);
-                this.backupContainer.setVisibility(0);
+                this.fingerprintContainer.setVisibility(View.GONE);
+                this.backupContainer.setVisibility(View.VISIBLE);
                 if (this.stage == 2) {
-                    this.passwordDescription.setVisibility(8);
-                    this.newFingerprintEnrolledDescription.setVisibility(0);
-                    this.useFingerprintCheckBox.setVisibility(0);
+                    this.passwordDescription.setVisibility(View.GONE);
+                    this.newFingerprintEnrolledDescription.setVisibility(View.VISIBLE);
+                    this.useFingerprintCheckBox.setVisibility(View.VISIBLE);
                 }
             }
         } else {
             this.cancelButton.setText(R.string.cancel);
             this.confirmButton.setText(R.string.use_password);
-            this.fingerprintContainer.setVisibility(0);
-            this.backupContainer.setVisibility(8);
+            this.fingerprintContainer.setVisibility(View.VISIBLE);
+            this.backupContainer.setVisibility(View.GONE);
         }
     }
 

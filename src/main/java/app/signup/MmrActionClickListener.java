@@ -171,12 +171,12 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         activity.getBinding().cbNewMmr.setChecked(false);
                         activity.isNameEditing = true;
                         activity.getBinding().cbExistingMmr.setChecked(true);
-                        activity.getBinding().tilCardNumber.setVisibility(0);
-                        activity.getBinding().tilEmailLastName.setVisibility(0);
-                        activity.getBinding().layoutNewMmr.setVisibility(8);
-                        activity.getBinding().btnContinue.setVisibility(0);
+                        activity.getBinding().tilCardNumber.setVisibility(View.VISIBLE);
+                        activity.getBinding().tilEmailLastName.setVisibility(View.VISIBLE);
+                        activity.getBinding().layoutNewMmr.setVisibility(View.GONE);
+                        activity.getBinding().btnContinue.setVisibility(View.VISIBLE);
                         // Hiding the other checkbox keeps both forms from being open at once.
-                        activity.getBinding().cbNewMmr.setVisibility(8);
+                        activity.getBinding().cbNewMmr.setVisibility(View.GONE);
                         break;
                     } else {
                         activity.isPhoneVerified = false;
@@ -185,13 +185,13 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         if (activity.isEmailVerified) {
                             // On close, submit stays visible only if the new-enrolment mode is
                             // still set.
-                            activity.getBinding().btnContinue.setVisibility(0);
+                            activity.getBinding().btnContinue.setVisibility(View.VISIBLE);
                         } else {
-                            activity.getBinding().btnContinue.setVisibility(8);
+                            activity.getBinding().btnContinue.setVisibility(View.GONE);
                         }
-                        activity.getBinding().tilCardNumber.setVisibility(8);
-                        activity.getBinding().tilEmailLastName.setVisibility(8);
-                        activity.getBinding().cbNewMmr.setVisibility(0);
+                        activity.getBinding().tilCardNumber.setVisibility(View.GONE);
+                        activity.getBinding().tilEmailLastName.setVisibility(View.GONE);
+                        activity.getBinding().cbNewMmr.setVisibility(View.VISIBLE);
                         break;
                     }
                 }
@@ -214,15 +214,15 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         activity.isEmailVerified = true;
                         activity.isPhoneVerified = false;
                         activity.getBinding().cbExistingMmr.setChecked(false);
-                        activity.getBinding().tilCardNumber.setVisibility(8);
+                        activity.getBinding().tilCardNumber.setVisibility(View.GONE);
                         activity.getBinding().etCardNumber.setText("");
                         activity.getBinding().etEmailLastName.setText("");
                         activity.getBinding().cbNewMmr.setChecked(true);
                         activity.isAddressEditing = true;
-                        activity.getBinding().tilEmailLastName.setVisibility(8);
-                        activity.getBinding().layoutNewMmr.setVisibility(0);
-                        activity.getBinding().btnContinue.setVisibility(0);
-                        activity.getBinding().cbExistingMmr.setVisibility(8);
+                        activity.getBinding().tilEmailLastName.setVisibility(View.GONE);
+                        activity.getBinding().layoutNewMmr.setVisibility(View.VISIBLE);
+                        activity.getBinding().btnContinue.setVisibility(View.VISIBLE);
+                        activity.getBinding().cbExistingMmr.setVisibility(View.GONE);
                         break;
                     } else {
                         activity.getBinding().cbNewMmr.setChecked(false);
@@ -231,12 +231,12 @@ public final class MmrActionClickListener implements android.view.View.OnClickLi
                         // On close, submit stays visible only if the existing-card mode is still
                         // set.
                         if (activity.isPhoneVerified) {
-                            activity.getBinding().btnContinue.setVisibility(0);
+                            activity.getBinding().btnContinue.setVisibility(View.VISIBLE);
                         } else {
-                            activity.getBinding().btnContinue.setVisibility(8);
+                            activity.getBinding().btnContinue.setVisibility(View.GONE);
                         }
-                        activity.getBinding().layoutNewMmr.setVisibility(8);
-                        activity.getBinding().cbExistingMmr.setVisibility(0);
+                        activity.getBinding().layoutNewMmr.setVisibility(View.GONE);
+                        activity.getBinding().cbExistingMmr.setVisibility(View.VISIBLE);
                         break;
                     }
                 }
