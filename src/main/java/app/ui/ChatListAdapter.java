@@ -263,8 +263,8 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                 }
                 subtextView.setText((CharSequence) null);
                 View progressBar = conversationViewHolder.progressBar;
-                progressBar.setVisibility(8);
-                conversationViewHolder.statusIcon.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
+                conversationViewHolder.statusIcon.setVisibility(View.GONE);
                 int status = salesIQChat.getStatus();
                 String[] timeLabels = MediaUtils.timeLabels;
                 TextView statusView = conversationViewHolder.statusView;
@@ -275,7 +275,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                 // no status chip, and the badge and clock are hidden. All other statuses render as
                 // ongoing.
                 if (status != 4 && status != 3) {
-                    statusView.setVisibility(0);
+                    statusView.setVisibility(View.VISIBLE);
                     statusView.setBackground(SdkUtils.createRoundedDrawable(SdkUtils.getThemeColor(R.attr.siq_conversation_status_backgroundcolor,
                             statusView.getContext()), UiUtils.dpToPx(10.0f), 0, 0));
                     statusView.setText(R.string.livechat_conversation_status);
@@ -322,7 +322,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                                 && LiveChatUtil.isProActiveFormContextStarted())) {
                             // The spinner stays visible while details are still pending, and its
                             // visibility later decides the subtext constraint.
-                            progressBar.setVisibility(0);
+                            progressBar.setVisibility(View.VISIBLE);
                             subtextView.setText(subtextView.getContext().getString(R.string.livechat_conversation_subtitle_waiting_details));
                         } else {
                             subtextView.setText(subtextView.getContext().getString(R.string.livechat_operator_waiting_response));
@@ -331,20 +331,20 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                     // An active chat with time left on its end timer shows the clock and countdown
                     // instead of the unread badge.
                     if (salesIQChat.getStatus() == 2 && LiveChatUtil.getremainingtime(salesIQChat.getChid()) > 0) {
-                        clockIcon.setVisibility(0);
+                        clockIcon.setVisibility(View.VISIBLE);
                         clockIcon.setColorFilter(SdkUtils.getThemeColor(R.attr.siq_conversation_timer_iconcolor, clockIcon.getContext()));
                         subtextView.setText(subtextView.getContext().getString(R.string.livechat_conversation_endchat_timer,
                                 (LiveChatUtil.getremainingtime(salesIQChat.getChid()) + " " + timeLabels[12].trim()).trim()));
                         subtextView.setTextColor(SdkUtils.getThemeColor(R.attr.siq_conversation_timer_textcolor, subtextView.getContext()));
-                        badgeView.setVisibility(8);
+                        badgeView.setVisibility(View.GONE);
                     } else if (salesIQChat.getUnreadCount() > 0) {
-                        clockIcon.setVisibility(8);
-                        badgeView.setVisibility(0);
+                        clockIcon.setVisibility(View.GONE);
+                        badgeView.setVisibility(View.VISIBLE);
                         badgeView.setText(String.valueOf(salesIQChat.getUnreadCount()));
                         StringBuilderUtils.setTextColorAttr(subtextView, R.attr.siq_conversation_subtitle_textcolor);
                     } else {
-                        clockIcon.setVisibility(8);
-                        badgeView.setVisibility(8);
+                        clockIcon.setVisibility(View.GONE);
+                        badgeView.setVisibility(View.GONE);
                         subtextView.setTextColor(SdkUtils.getThemeColor(R.attr.siq_conversation_subtitle_textcolor, subtextView.getContext()));
                     }
                     if (salesIQChat.getStatus() == 1 || salesIQChat.getStatus() == 5 || salesIQChat.getStatus() == 2) {
@@ -398,7 +398,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                         }
                     }
                 } else {
-                    statusView.setVisibility(8);
+                    statusView.setVisibility(View.GONE);
                     // The title is "#visitid | question", or just the question when there is no
                     // visit id.
                     SpannableStringBuilder format = TextFormatter.getInstance().format(LiveChatUtil.unescapeHtml(salesIQChat.getQuestion()), null);
@@ -419,8 +419,8 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                         subtextView.setText(subtextView.getContext().getString(R.string.livechat_conversation_subtitle_missed));
                         subtextView.setTextColor(SdkUtils.getThemeColor(R.attr.siq_conversation_subtitle_textcolor, subtextView.getContext()));
                     }
-                    badgeView.setVisibility(8);
-                    clockIcon.setVisibility(8);
+                    badgeView.setVisibility(View.GONE);
+                    clockIcon.setVisibility(View.GONE);
                 }
                 if (salesIQChat.getLastmsgtime() > 0L) {
                     long lastmsgtime = salesIQChat.getLastmsgtime();
@@ -506,7 +506,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                 cSet.clone(layout);
                 // ConstraintSet 6 and 7 are START and END. The subtext sits after the progress bar
                 // slot when the spinner or clock shows, and otherwise aligns with the title start.
-                if (progressBar.getVisibility() == 0 || clockIcon.getVisibility() == 0) {
+                if (progressBar.getVisibility() == View.VISIBLE || clockIcon.getVisibility() == View.VISIBLE) {
                     cSet.connect(R.id.siq_conversation_subtext, 6, R.id.siq_conversation_progressbar, 7);
                 } else {
                     cSet.connect(R.id.siq_conversation_subtext, 6, R.id.siq_conversation_title, 6);

@@ -140,8 +140,8 @@ public final class ComingUpActionListener implements View.OnClickListener {
                 rewardNumberText.setText(owner.prefKey.readString(SecurePrefs.cardNoKey).toString());
                 // The loader is hidden and the QR view shown straight away, without waiting for
                 // the image to finish loading.
-                loader.setVisibility(8);
-                qrImage.setVisibility(0);
+                loader.setVisibility(View.GONE);
+                qrImage.setVisibility(View.VISIBLE);
                 // Java string concatenation shows a missing first name as "Hi null,".
                 usernameText.setText("Hi " + owner.prefKey.readString(SecurePrefs.firstNameKey) + ",");
                 movieNameText.setText(item.getMoviename());
@@ -159,33 +159,33 @@ public final class ComingUpActionListener implements View.OnClickListener {
                     if (item.getExprience_single_logo().equals("0")) {
                         experienceImage.getLayoutParams().width = (int) context.getResources().getDimension(R.dimen.imageview_width);
                         experienceImage.requestLayout();
-                        experienceImage.setVisibility(0);
-                        experienceText.setVisibility(8);
+                        experienceImage.setVisibility(View.VISIBLE);
+                        experienceText.setVisibility(View.GONE);
                         Glide.with(context).load(item.getExperience_img()).into(experienceImage);
                         experienceImage.setContentDescription(item.getAda_param());
                     } else {
                         Glide.with(context).load(item.getExperience_img()).into(experienceImage);
                         experienceImage.setContentDescription(item.getAda_param());
-                        experienceImage.setVisibility(0);
-                        experienceText.setVisibility(8);
+                        experienceImage.setVisibility(View.VISIBLE);
+                        experienceText.setVisibility(View.GONE);
                     }
                 } else {
                     experienceText.setText(item.getExperience_name());
-                    experienceText.setVisibility(0);
-                    experienceImage.setVisibility(8);
+                    experienceText.setVisibility(View.VISIBLE);
+                    experienceImage.setVisibility(View.GONE);
                 }
                 // Cancel is offered only for the exact string "1". Its tap uses action 3, which
                 // opens the booking the same way action 1 does.
                 if (Intrinsics.areEqual(item.getAllowCancel(), "1")) {
-                    cancelLayout.setVisibility(0);
+                    cancelLayout.setVisibility(View.VISIBLE);
                     cancelLayout.setOnClickListener(new ComingUpActionListener(owner, item, 3));
                 } else {
-                    cancelLayout.setVisibility(8);
+                    cancelLayout.setVisibility(View.GONE);
                 }
                 // This only ever shows the food and drinks row for "1". Nothing here hides it for
                 // other values.
                 if (item.getFnb_availability() != null && item.getFnb_availability().length() > 0 && Intrinsics.areEqual(item.getFnb_availability(), "1")) {
-                    addFnbLayout.setVisibility(0);
+                    addFnbLayout.setVisibility(View.VISIBLE);
                 }
                 // A null or empty fnb_exist leaves the label and click handler untouched.
                 if (item.getFnb_exist() != null && item.getFnb_exist().length() > 0) {

@@ -22,8 +22,7 @@ public final class DashboardClickListener implements View.OnClickListener {
         // back.
         switch (this.action) {
             case 0:
-                // 8 is View.GONE.
-                dashboardActivity.getBinding().messageLayout.setVisibility(8);
+                dashboardActivity.getBinding().messageLayout.setVisibility(View.GONE);
                 AppConstants.bannerVisible = false;
                 return;
             default:

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,16 +73,16 @@ public final class DashboardObserver implements androidx.lifecycle.Observer {
                   while (true) {
                      if (index >= size) {
                         if (list.isEmpty()) {
-                           this.activity.getBinding().rvWatched.setVisibility(8);
-                           this.activity.getBinding().rvCanceled.setVisibility(8);
-                           this.activity.getBinding().tvNoMovies.setVisibility(0);
+                           this.activity.getBinding().rvWatched.setVisibility(View.GONE);
+                           this.activity.getBinding().rvCanceled.setVisibility(View.GONE);
+                           this.activity.getBinding().tvNoMovies.setVisibility(View.VISIBLE);
                            this.activity.getBinding().tvNoMovies.setText(this.activity.getString(R.string.no_canceled_movies));
                         } else {
-                           // 0 is VISIBLE and 8 is GONE. Only one of canceledList, watchedList and
+                           // Only one of canceledList, watchedList and
                            // emptyText stays visible.
-                           this.activity.getBinding().rvCanceled.setVisibility(0);
-                           this.activity.getBinding().rvWatched.setVisibility(8);
-                           this.activity.getBinding().tvNoMovies.setVisibility(8);
+                           this.activity.getBinding().rvCanceled.setVisibility(View.VISIBLE);
+                           this.activity.getBinding().rvWatched.setVisibility(View.GONE);
+                           this.activity.getBinding().tvNoMovies.setVisibility(View.GONE);
                            // Mode 1 of BookingListAdapter is used for the canceled list. The
                            // adapter is kept on the activity so it can be reached later.
                            this.activity.canceledAdapter = new BookingListAdapter(list, this.activity.getContext(), 1);
@@ -106,15 +107,15 @@ public final class DashboardObserver implements androidx.lifecycle.Observer {
                      ++index;
                   }
                } else {
-                  this.activity.getBinding().rvWatched.setVisibility(8);
-                  this.activity.getBinding().rvCanceled.setVisibility(8);
-                  this.activity.getBinding().tvNoMovies.setVisibility(0);
+                  this.activity.getBinding().rvWatched.setVisibility(View.GONE);
+                  this.activity.getBinding().rvCanceled.setVisibility(View.GONE);
+                  this.activity.getBinding().tvNoMovies.setVisibility(View.VISIBLE);
                   this.activity.getBinding().tvNoMovies.setText(this.activity.getString(R.string.no_canceled_movies));
                }
             } else {
-               this.activity.getBinding().rvWatched.setVisibility(8);
-               this.activity.getBinding().rvCanceled.setVisibility(8);
-               this.activity.getBinding().tvNoMovies.setVisibility(0);
+               this.activity.getBinding().rvWatched.setVisibility(View.GONE);
+               this.activity.getBinding().rvCanceled.setVisibility(View.GONE);
+               this.activity.getBinding().tvNoMovies.setVisibility(View.VISIBLE);
                this.activity.getBinding().tvNoMovies.setText(this.activity.getString(R.string.no_canceled_movies));
             }
 
@@ -199,7 +200,7 @@ public final class DashboardObserver implements androidx.lifecycle.Observer {
                if (Intrinsics.areEqual(messageRes.getCode(), "200") && messageRes.getData() != null) {
                   String message = messageRes.getData().getMessage();
                   if (message != null && message.length() != 0) {
-                     this.activity.getBinding().messageLayout.setVisibility(0);
+                     this.activity.getBinding().messageLayout.setVisibility(View.VISIBLE);
                      this.activity.getBinding().messageText.setText(messageRes.getData().getMessage());
                   }
                }

@@ -93,14 +93,14 @@ public final class DashboardTabListener implements com.google.android.material.t
             while (true) {
                if (position >= size) {
                   if (list.isEmpty()) {
-                     this.activity.getBinding().rvWatched.setVisibility(8);
-                     this.activity.getBinding().rvCanceled.setVisibility(8);
-                     this.activity.getBinding().tvNoMovies.setVisibility(0);
+                     this.activity.getBinding().rvWatched.setVisibility(View.GONE);
+                     this.activity.getBinding().rvCanceled.setVisibility(View.GONE);
+                     this.activity.getBinding().tvNoMovies.setVisibility(View.VISIBLE);
                      this.activity.getBinding().tvNoMovies.setText(this.activity.getString(R.string.no_watched_movies));
                   } else {
-                     this.activity.getBinding().rvCanceled.setVisibility(8);
-                     this.activity.getBinding().rvWatched.setVisibility(0);
-                     this.activity.getBinding().tvNoMovies.setVisibility(8);
+                     this.activity.getBinding().rvCanceled.setVisibility(View.GONE);
+                     this.activity.getBinding().rvWatched.setVisibility(View.VISIBLE);
+                     this.activity.getBinding().tvNoMovies.setVisibility(View.GONE);
                      Context context = this.activity.getContext();
                      // Mode 2 of BookingListAdapter is used for the watched list.
                      this.activity.watchedAdapter = new BookingListAdapter(list, context, 2);
@@ -125,9 +125,9 @@ public final class DashboardTabListener implements com.google.android.material.t
                ++position;
             }
          } else {
-            this.activity.getBinding().rvWatched.setVisibility(8);
-            this.activity.getBinding().rvCanceled.setVisibility(8);
-            this.activity.getBinding().tvNoMovies.setVisibility(0);
+            this.activity.getBinding().rvWatched.setVisibility(View.GONE);
+            this.activity.getBinding().rvCanceled.setVisibility(View.GONE);
+            this.activity.getBinding().tvNoMovies.setVisibility(View.VISIBLE);
             this.activity.getBinding().tvNoMovies.setText(this.activity.getString(R.string.no_watched_movies));
          }
       } else if (selectedTab.getPosition() == 1) {

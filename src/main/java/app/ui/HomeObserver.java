@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -315,8 +316,7 @@ public final class HomeObserver implements Observer {
                     if (homeBannerResponse.getSTATUS()) {
                         for (HomeBannerData homeBannerData : homeBannerResponse.getDATA()) {
                             if (StringUtils.contains(homeBannerData.getDesc(), "Passport", true)) {
-                                // 0 and 8 are View.VISIBLE and View.GONE.
-                                homeActivity.tvMenuname1.setVisibility(0);
+                                homeActivity.tvMenuname1.setVisibility(View.VISIBLE);
                                 homeActivity.tvMenuname1.setText(homeBannerData.getMenuname());
                                 homeActivity.tvMenuname1.setOnClickListener(new BannerClickListener2(homeActivity, homeBannerData));
                                 continue;
@@ -330,27 +330,27 @@ public final class HomeObserver implements Observer {
                                 if (homeBannerData.getShowbanner()) {
                                     String lowerCase = homeBannerData.getDesc().toLowerCase(Locale.ROOT);
                                     if (Objects.equals(lowerCase, "loyalty user")) {
-                                        homeActivity.llBannerLayout.setVisibility(8);
+                                        homeActivity.llBannerLayout.setVisibility(View.GONE);
                                         if (homeBannerData.getButton().length() > 0) {
-                                            homeActivity.rlKnowMore.setVisibility(0);
+                                            homeActivity.rlKnowMore.setVisibility(View.VISIBLE);
                                             homeActivity.tvKnowMore.setText(homeBannerData.getButton());
                                         } else {
-                                            homeActivity.rlKnowMore.setVisibility(8);
+                                            homeActivity.rlKnowMore.setVisibility(View.GONE);
                                         }
                                         homeActivity.rlKnowMore.setOnClickListener(new BannerClickListener2(homeBannerData, homeActivity, 1));
                                         Glide.with(homeActivity.getActivityContext()).load(homeBannerData.getImg()).into(homeActivity.ivBanner);
                                         break banner;
                                     }
                                 }
-                                homeActivity.llBannerLayout.setVisibility(0);
-                                homeActivity.rlKnowMore.setVisibility(8);
+                                homeActivity.llBannerLayout.setVisibility(View.VISIBLE);
+                                homeActivity.rlKnowMore.setVisibility(View.GONE);
                                 // Loads the bundled background with a 6000 ms timeout.
                                 Glide.with(homeActivity.getActivityContext()).load(Integer.valueOf(R.drawable.menubg)).timeout(6000).into(homeActivity.ivBanner);
                             }
                             // The menu label is only ever shown here, never hidden. A label set by
                             // an earlier entry or response stays visible.
                             if (homeBannerData.getEnablemenuoption() && homeBannerData.getMenuname().length() > 0) {
-                                homeActivity.tvMenuname.setVisibility(0);
+                                homeActivity.tvMenuname.setVisibility(View.VISIBLE);
                                 homeActivity.tvMenuname.setText(homeBannerData.getMenuname());
                                 homeActivity.tvMenuname.setOnClickListener(new BannerClickListener2(homeBannerData, homeActivity, 2));
                             }

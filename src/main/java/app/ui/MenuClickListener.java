@@ -61,16 +61,15 @@ public final class MenuClickListener implements View.OnClickListener {
                     ZohoSalesIQ.showLauncher(false);
                 } else {
                     // A stored card number switches the labels to member text and hides the bonus
-                    // badge (8 is GONE). An empty one shows join text and the badge (0 is
-                    // VISIBLE).
+                    // badge. An empty one shows join text and the badge.
                     if (!StringUtils.isEmpty(homeActivity.getPreferencesHelper().get(SecurePrefs.cardNoKey).toString()) ) {
                         homeActivity.getJoinButtonText().setText("VIEW BENEFITS");
                         homeActivity.getRewardsTitleText().setText("STARLIGHT REWARDS \nMEMBER");
-                        homeActivity.getBonusBadge().setVisibility(8);
+                        homeActivity.getBonusBadge().setVisibility(View.GONE);
                     } else {
                         homeActivity.getJoinButtonText().setText("JOIN NOW");
                         homeActivity.getRewardsTitleText().setText("50 BONUS POINTS");
-                        homeActivity.getBonusBadge().setVisibility(0);
+                        homeActivity.getBonusBadge().setVisibility(View.VISIBLE);
                     }
                     homeActivity.getBinding().drawerLayout.open();
                     AppConstants.sideMenuClosed = false;

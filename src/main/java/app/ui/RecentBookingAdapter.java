@@ -82,7 +82,7 @@ public final class RecentBookingAdapter extends RecyclerView.Adapter {
                 // The layout params are changed in place, so requestLayout is needed for the new
                 // width to take effect.
                 comingUpViewHolder.getExperienceImage().requestLayout();
-                comingUpViewHolder.getExperienceImage().setVisibility(0);
+                comingUpViewHolder.getExperienceImage().setVisibility(View.VISIBLE);
                 comingUpViewHolder.experienceText.setVisibility(View.GONE);
 
                 Glide.with(this.context).load(comingUp.getExperience_img()).into(comingUpViewHolder.getExperienceImage());

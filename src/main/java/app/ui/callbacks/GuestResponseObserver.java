@@ -139,13 +139,13 @@ public final class GuestResponseObserver implements Observer {
                     spannableString.setSpan(new TypefaceSpanCompat(createFromAsset2, 0), 20, 23, 33);
                     spannableString.setSpan(new TypefaceSpanCompat(createFromAsset, 0), 23, loyalty_card.length() + 23, 33);
                     textView.setText(spannableString);
-                    // With no help text the line is hidden (8 is GONE) rather than left as empty
-                    // space; 0 makes it VISIBLE.
+                    // With no help text the line is hidden (GONE) rather than left as empty
+                    // space.
                     if (help_text == null || help_text.length() == 0) {
-                        textView2.setVisibility(8);
+                        textView2.setVisibility(View.GONE);
                     } else {
                         textView2.setText(help_text);
-                        textView2.setVisibility(0);
+                        textView2.setVisibility(View.VISIBLE);
                     }
                     relativeLayout.setOnClickListener(new ClickDispatcher(4, dialog5, screenNew));
                     dialog5.show();
