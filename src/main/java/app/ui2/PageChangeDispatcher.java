@@ -147,17 +147,17 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                     int[] layouts = ((OnboardingActivity) this.target).onboardLayouts;
                     Intrinsics.checkNotNull(layouts);
                     // On the last layout the skip view is hidden and letsStarted shown; any other
-                    // page does the reverse. 8 and 0 are View.GONE and View.VISIBLE.
+                    // page does the reverse.
                     if (i == layouts.length - 1) {
                         View view = ((OnboardingActivity) this.target).skipView;
                         Intrinsics.checkNotNull(view);
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         View view2 = ((OnboardingActivity) this.target).letsStarted;
                         if (view2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("letsStarted");
                             throw null;
                         }
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                         return;
                     }
                     View view3 = ((OnboardingActivity) this.target).letsStarted;
@@ -165,10 +165,10 @@ public final class PageChangeDispatcher implements ViewPager.OnPageChangeListene
                         Intrinsics.throwUninitializedPropertyAccessException("letsStarted");
                         throw null;
                     }
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     View view4 = ((OnboardingActivity) this.target).skipView;
                     Intrinsics.checkNotNull(view4);
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
