@@ -17,7 +17,7 @@ public final class FlipAnimationListener implements ValueAnimator.AnimatorUpdate
         this.front = front;
         this.back = back;
         // The back starts hidden, matching showingBack being false.
-        back.setVisibility(8);
+        back.setVisibility(View.GONE);
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class FlipAnimationListener implements ValueAnimator.AnimatorUpdate
             // every frame.
             if (this.showingBack) {
                 this.showingBack = false;
-                view.setVisibility(0);
-                view2.setVisibility(8);
+                view.setVisibility(View.VISIBLE);
+                view2.setVisibility(View.GONE);
             }
         } else {
             view2.setRotationY((-180.0f) * halfFraction);
@@ -46,8 +46,8 @@ public final class FlipAnimationListener implements ValueAnimator.AnimatorUpdate
             view2.setScaleY(f2);
             if (!this.showingBack) {
                 this.showingBack = true;
-                view.setVisibility(8);
-                view2.setVisibility(0);
+                view.setVisibility(View.GONE);
+                view2.setVisibility(View.VISIBLE);
             }
         }
     }

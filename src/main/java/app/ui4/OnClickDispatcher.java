@@ -42,8 +42,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 categoryViewModel.loadCategory(cardsFragment.D);
                 View viewToHide = cardsFragment.B;
                 if (viewToHide != null) {
-                    // 8 is View.GONE.
-                    viewToHide.setVisibility(8);
+                        viewToHide.setVisibility(View.GONE);
                     return;
                 }
                 return;
