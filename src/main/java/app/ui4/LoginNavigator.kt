@@ -434,7 +434,7 @@ object LoginNavigator {
     /** Loads the showtime slots for seat selection. */
     @JvmStatic
     fun openSeatSelection(
-        context: Context /* ChooseSearNumberActivity (P08) */,
+        context: Context /* ChooseSearNumberActivity */,
         req: TimeSlotsforshowtimeReq?,
         theatreImg: String,
         theatreName: String,

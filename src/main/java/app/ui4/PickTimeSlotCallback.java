@@ -24,7 +24,7 @@ public final class PickTimeSlotCallback implements retrofit2.Callback<TimeSlotsf
     public final String singleLogo;
     public final String adaParam;
 
-    public PickTimeSlotCallback(Context context /* ChooseSearNumberActivity (P08) */, String image, String movieName, String cinemaName, String date, String time, String expImage, String expName, String singleLogo, String adaParam) {
+    public PickTimeSlotCallback(Context context /* ChooseSearNumberActivity */, String image, String movieName, String cinemaName, String date, String time, String expImage, String expName, String singleLogo, String adaParam) {
         this.context = context;
         this.image = image;
         this.movieName = movieName;
