@@ -33,7 +33,7 @@ public final class BackKeyListener implements View.OnKeyListener {
         try {
             RemoteLogger.log(sdkInstance.logger, 0, null, null, new ApiHelper(engine, keyCode, event, 1), 7);
             // Only a pressed back key dismisses the in-app view
-            if (event.getAction() != 0 || keyCode != 4) {
+            if (event.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_BACK) {
                 return false;
             }
             RemoteLogger.log(sdkInstance.logger, 0, null, null, new GeofenceController(engine, 1), 7);

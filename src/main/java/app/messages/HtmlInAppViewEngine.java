@@ -98,9 +98,9 @@ public final class HtmlInAppViewEngine extends InAppViewEngine {
         relativeLayout.requestFocus();
         relativeLayout.setOnFocusChangeListener(new FocusChangeListener(this, 7));
         relativeLayout.setOnKeyListener(new BackKeyListener(this));
-        // 262144 is FOCUS_AFTER_DESCENDANTS: children get focus first, and the layout gets it only
+        // Children get focus first, and the layout gets it only
         // if none takes it.
-        relativeLayout.setDescendantFocusability(262144);
+        relativeLayout.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
 
         return relativeLayout;
     }

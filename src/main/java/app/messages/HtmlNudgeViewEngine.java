@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -125,8 +126,8 @@ public final class HtmlNudgeViewEngine extends InAppViewEngine {
 
             RemoteLogger.log(sdkInstance.logger, 0, null, null, new AppContextHolder(gravityFlag, 3), 7);
             params.gravity = gravityFlag;
-            // 262144 is FOCUS_AFTER_DESCENDANTS, as on the full in-app layout.
-            layout.setDescendantFocusability(262144);
+            // Focus after descendants, as on the full in-app layout.
+            layout.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
             return layout;
         } catch (Throwable throwable) {
             // T is inferred as RuntimeException here, so FilterException passes without a throws
