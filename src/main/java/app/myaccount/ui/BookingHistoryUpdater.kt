@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
 import android.text.SpannableString
+import android.text.Spanned
 import android.view.View
 import com.bumptech.glide.Glide
 import com.zentenia.marcus.theatres.R
@@ -102,11 +103,11 @@ class BookingHistoryUpdater(
         val regularotf = Typeface.createFromAsset(context.assets, "fonts/montserrat_regular.ttf")
         val notes = SpannableString("Note:  $note")
         // Bold "Note:" label, regular font for the message that follows
-        notes.setSpan(TypefaceSpanCompat(boldotf, 0), 0, 6, 33)
+        notes.setSpan(TypefaceSpanCompat(boldotf, 0), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // "Note:  " is 7 characters long. The bold span covers 0..6, and this span runs from the
         // second space to the end. For example, note "Hi" gives a 9-character string and a span of
         // 6..9.
-        notes.setSpan(TypefaceSpanCompat(regularotf, 0), 6, note.length + 7, 33)
+        notes.setSpan(TypefaceSpanCompat(regularotf, 0), 6, note.length + 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         views.notes.text = notes
 
         val fnbItems = views.fnbItems

@@ -45,7 +45,7 @@ public final class CancelFnbCoroutine extends SuspendLambda implements Function2
         FoodOrderHistoryFragment foodOrderHistoryFragment = this.fragment;
         // Any exception, such as a null DATA, is printed and skips the remaining steps.
         try {
-            Toast.makeText(foodOrderHistoryFragment, this.response.getDATA().getMessage(), 0).show();
+            Toast.makeText(foodOrderHistoryFragment, this.response.getDATA().getMessage(), Toast.LENGTH_SHORT).show();
             foodOrderHistoryFragment.getTvCancel().performClick();
             foodOrderHistoryFragment.loadFoodOrders();
         } catch (Exception e) {

@@ -85,12 +85,11 @@ public final class CancelPlanClickListener implements View.OnClickListener {
                                         }
                                         myAccountVM.cancelSubscription("Bearer ".concat(PrefsHelper.getPref(activity.getContext(), accessTokenKey)), req);
                                     } else {
-                                        // Duration 0 is Toast.LENGTH_SHORT.
-                                        Toast.makeText(activity, "Cancel Reason should be atleast 10 characters.", 0).show();
+                                        Toast.makeText(activity, "Cancel Reason should be atleast 10 characters.", Toast.LENGTH_SHORT).show();
                                         AppHelper.dismissProgressDialog();
                                     }
                                 } else {
-                                    Toast.makeText(activity, "Please enter a reason for cancellation", 0).show();
+                                    Toast.makeText(activity, "Please enter a reason for cancellation", Toast.LENGTH_SHORT).show();
                                     AppHelper.dismissProgressDialog();
                                 }
                             } else {

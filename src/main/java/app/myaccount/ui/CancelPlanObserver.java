@@ -2,6 +2,7 @@ package app.myaccount.ui;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 
@@ -64,9 +65,9 @@ public final class CancelPlanObserver implements Observer {
                         dialog1.setContentView(R.layout.subscription_success);
                         Window window = dialog1.getWindow();
                         Intrinsics.checkNotNull(window);
-                        // -1 is MATCH_PARENT, so the success dialog fills the screen over a
+                        // The success dialog fills the screen over a
                         // transparent background.
-                        window.setLayout(-1, -1);
+                        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         Window window1 = dialog1.getWindow();
                         Intrinsics.checkNotNull(window1);
                         window1.setBackgroundDrawableResource(R.color.transparent);

@@ -109,7 +109,7 @@ public final class DeleteAccountBridge  {
             // Navigation happens only after the Google sign-out call returns, with isSignOut set
             // to true.
             Intent intent = new Intent(this.activity.mcontext, EntryScreen.class);
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("isSignOut", true);
             this.activity.startActivity(intent);
         } else {

@@ -126,7 +126,7 @@ public final class DeleteAccountObserver implements Observer {
                 Intent intent = new Intent(deleteAccountWebviewActivity.mcontext, MyAccountScreen.class);
                 // The same flag value is used on every route back to MyAccountScreen in this
                 // class; keep them in step.
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 deleteAccountWebviewActivity.startActivity(intent);
                 deleteAccountWebviewActivity.finish();
                 return;
@@ -147,7 +147,7 @@ public final class DeleteAccountObserver implements Observer {
                         if (!Intrinsics.areEqual(str11, AppConstants.VALUE_SUBSCRIPTION_SUPPORT)) {
                             DeleteAccountWebviewActivity context12 = deleteAccountWebviewActivity.mcontext;
                             Intent intent2 = new Intent(context12, MyAccountScreen.class);
-                            intent2.setFlags(335544320);
+                            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             deleteAccountWebviewActivity.startActivity(intent2);
                             deleteAccountWebviewActivity.finish();
                             return;
@@ -187,7 +187,7 @@ public final class DeleteAccountObserver implements Observer {
                             }
                             DeleteAccountWebviewActivity context20 = deleteAccountWebviewActivity.mcontext;
                             Intent intent3 = new Intent(context20, MyAccountScreen.class);
-                            intent3.setFlags(335544320);
+                            intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             deleteAccountWebviewActivity.startActivity(intent3);
                             deleteAccountWebviewActivity.finish();
                             return;

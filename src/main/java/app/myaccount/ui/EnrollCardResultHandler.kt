@@ -1,5 +1,6 @@
 package app.myaccount.ui
 
+import android.app.Activity
 import android.content.DialogInterface
 import com.zentenia.marcus.theatres.myaccount.EnrollCard
 import kotlin.jvm.internal.Lambda
@@ -26,9 +27,9 @@ class EnrollCardResultHandler(val card: EnrollCard, val caseIndex: Int) : Lambda
                 it.dismiss()
                 val intent = card.intent
                 intent.putExtra("Key", "success")
-                // -1 is Activity.RESULT_OK. The caller gets the card's own intent with "Key" set
+                // The caller gets the card's own intent with "Key" set
                 // to "success".
-                card.setResult(-1, intent)
+                card.setResult(Activity.RESULT_OK, intent)
                 card.finish()
             }
            else -> {

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -136,10 +137,9 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                     accountScreen.getBinding().editActionsLayout.setVisibility(View.VISIBLE);
                     accountScreen.getBinding().editFieldsLayout.setVisibility(View.VISIBLE);
                     accountScreen.getBinding().viewActionsLayout.setVisibility(View.GONE);
-                    // 131072 is ViewGroup.FOCUS_BEFORE_DESCENDANTS, so the edit fields can take
-                    // focus. The 393216 used for view mode is FOCUS_BLOCK_DESCENDANTS, which keeps
-                    // them unfocusable.
-                    accountScreen.getBinding().blockDescendantsLayout.setDescendantFocusability(131072);
+                    // Focus before descendants, so the edit fields can take focus. View mode
+                    // blocks descendants, which keeps them unfocusable.
+                    accountScreen.getBinding().blockDescendantsLayout.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
                     return;
                 }
                 // Leaving edit mode also hides the ZohoSalesIQ chat launcher.
@@ -161,7 +161,7 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                     accountScreen.getBinding().editActionsLayout.setVisibility(View.GONE);
                     accountScreen.getBinding().editFieldsLayout.setVisibility(View.GONE);
                     accountScreen.getBinding().viewActionsLayout.setVisibility(View.VISIBLE);
-                    accountScreen.getBinding().blockDescendantsLayout.setDescendantFocusability(393216);
+                    accountScreen.getBinding().blockDescendantsLayout.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("vpMyAccount");

@@ -74,10 +74,9 @@ public final class ResultDispatcher implements PositionListener, ActivityResultC
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(result, "result");
                     String contents = result.getContents();
-                    // Null contents mean the scan was cancelled, shown as a long toast (duration 1
-                    // is Toast.LENGTH_LONG). Empty contents do nothing.
+                    // Null contents mean the scan was cancelled, shown as a long toast. Empty contents do nothing.
                     if (contents == null) {
-                        Toast.makeText(activity, "Cancelled", 1).show();
+                        Toast.makeText(activity, "Cancelled", Toast.LENGTH_LONG).show();
                     } else if (contents.length() > 0) {
                         StringBuilder builder = new StringBuilder();
                         int length = contents.length();
