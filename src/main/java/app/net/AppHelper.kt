@@ -4,12 +4,14 @@ import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
 import android.telephony.PhoneNumberUtils
 import android.view.Gravity
+import android.view.ViewGroup
 import android.view.Window
 import android.widget.EditText
 import com.zentenia.marcus.theatres.R
@@ -322,9 +324,8 @@ class AppHelper : LifecycleListener {
                 val window = ProgressDialogHolder.dialog!!.window
                 ProgressDialogHolder.dialog!!.setContentView(R.layout.progress_dialog)
                 window!!.setGravity(Gravity.CENTER)
-                ProgressDialogHolder.dialog!!.window!!.setBackgroundDrawable(ColorDrawable(0))
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                window.setLayout(-1, -2)
+                ProgressDialogHolder.dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 // The user cannot cancel it, so it stays up until dismissProgressDialog is called.
                 ProgressDialogHolder.dialog!!.setCancelable(false)
                 ProgressDialogHolder.dialog!!.show()
