@@ -100,11 +100,11 @@ public final class PayloadInterceptor implements Interceptor {
                                 return chain.proceed(new WidgetHolder(request3, response));
                             }
                             // Only a JSON object with a "data" string is decrypted; other objects
-                            // pass unchanged. The key is Base64-decoded with flag 0, the default
+                            // pass unchanged. The key is Base64-decoded with the default
                             // alphabet.
                             String encryptedResponse = responseJson.optString("data", null);
                             if (encryptedResponse != null) {
-                                byte[] keyBytes = Base64.decode(request3.networkDataEncryptionKey.key, 0);
+                                byte[] keyBytes = Base64.decode(request3.networkDataEncryptionKey.key, Base64.DEFAULT);
                                 CryptoUtils.decrypt(keyBytes, encryptedResponse);
                                 throw null;
                             }
@@ -148,7 +148,7 @@ public final class PayloadInterceptor implements Interceptor {
                         if (((Request) chain.request.primary).body != null) {
                             JsonObject plainBody = ((Request) chain.request.primary).body;
                             CryptographyAlgorithm algorithm = CryptographyAlgorithm.AES_256_GCM;
-                            byte[] keyBytes = Base64.decode(keyInfo.key, 0);
+                            byte[] keyBytes = Base64.decode(keyInfo.key, Base64.DEFAULT);
                             CryptoUtils.encrypt(algorithm, keyBytes, plainBody.toString());
                             throw null;
                         }
