@@ -1,5 +1,6 @@
 package app.prefs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.facebook.FacebookSdk;
@@ -16,9 +17,9 @@ public final class SharedPreferencesStore implements KeyValueStore {
     public final SharedPreferences prefs;
 
     public SharedPreferencesStore() {
-        // Mode 0 is Context.MODE_PRIVATE. The application context comes from FacebookSdk, so the
+        // The application context comes from FacebookSdk, so the
         // SDK must already hold one when this constructor runs.
-        SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
+        SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "FacebookSdk.getApplicationContext()\n              .getSharedPreferences(\n                  AccessTokenManager.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)");
         this.prefs = sharedPreferences;
     }
