@@ -502,7 +502,7 @@ class ComponentHub : CancelListener {
                 } else {
                     var bitmap = CoreUtils.downloadBitmap(normalImageUrl)
                     // Images are scaled only on API 30 and below.
-                    if (Build.VERSION.SDK_INT <= 30) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                         bitmap = bitmap.scaleBitmap(context)
                     }
                     if (bitmap != null) {
@@ -511,7 +511,7 @@ class ComponentHub : CancelListener {
                         val iconCompat = IconCompat.createWithBitmap(bitmap)
                         style.bigPicture(iconCompat.toIcon(context))
                         // The image's own text is set only on API 31 and higher.
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             style.setContentDescription(notificationPayload.imageContent?.text)
                         }
                         style
@@ -528,7 +528,7 @@ class ComponentHub : CancelListener {
         val message = textContent.message
         // On API 24 and higher the message is always the summary text. Below that a non-blank
         // summary takes priority over the message.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             finalBuilder.setSummaryText(message)
         } else {
             val summary = textContent.summary
