@@ -1,9 +1,11 @@
 package app.showtime;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,14 +68,14 @@ public final class MovieAdapter extends RecyclerView.Adapter {
    }
 
    /**
-    * Text colour -1 is opaque white (0xFFFFFFFF), and gravity 17 is Gravity.CENTER.
+    * White, centred text.
     */
    public final TextView createTextView(String text) {
       TextView textView = new TextView(this.context);
       textView.setText(text);
-      textView.setTextColor(-1);
+      textView.setTextColor(Color.WHITE);
       textView.setSingleLine(true);
-      textView.setGravity(17);
+      textView.setGravity(Gravity.CENTER);
       return textView;
    }
 
@@ -89,15 +91,14 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             // director label and flow are ever hidden.
             castCrewText.setVisibility(View.VISIBLE);
             LinearLayout layout = new LinearLayout(this.context);
-            // -2 is WRAP_CONTENT for both width and height.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(12, 12, 12, 12);
             layout.setLayoutParams(params);
             layout.setOrientation(LinearLayout.HORIZONTAL);
             layout.setPadding(20, 30, 20, 30);
             layout.setBackgroundResource(R.drawable.black_prefbackground2);
             TextView tv = this.createTextView((String) data.getCinemas().getMdetails().getStarring().get(i));
-            tv.setTextColor(-1);
+            tv.setTextColor(Color.WHITE);
             tv.setTypeface(this.typeface);
             // setTextSize(float) interprets 12 as scaled pixels.
             tv.setTextSize((float) this.textSize);
@@ -113,14 +114,14 @@ public final class MovieAdapter extends RecyclerView.Adapter {
          for (Object star : data.getCinemas().getMdetails().getStarring()) {
             int id = index + 1;
             LinearLayout layout = new LinearLayout(this.context);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(12, 12, 12, 12);
             layout.setLayoutParams(params);
             layout.setOrientation(LinearLayout.HORIZONTAL);
             layout.setPadding(20, 30, 20, 30);
             layout.setBackgroundResource(R.drawable.black_prefbackground2);
             TextView tv = this.createTextView((String) data.getCinemas().getMdetails().getStarring().get(index));
-            tv.setTextColor(-1);
+            tv.setTextColor(Color.WHITE);
             tv.setTypeface(this.typeface);
             tv.setTextSize((float) this.textSize);
             tv.setSingleLine(true);
@@ -134,14 +135,14 @@ public final class MovieAdapter extends RecyclerView.Adapter {
       if (data.getCinemas().getMdetails().getDirector().size() > 6) {
          for (int i = 0; i < 6; ++i) {
             LinearLayout layout = new LinearLayout(this.context);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(12, 12, 12, 12);
             layout.setLayoutParams(params);
             layout.setOrientation(LinearLayout.HORIZONTAL);
             layout.setPadding(20, 30, 20, 30);
             layout.setBackgroundResource(R.drawable.black_prefbackground2);
             TextView tv = this.createTextView((String) data.getCinemas().getMdetails().getDirector().get(i));
-            tv.setTextColor(-1);
+            tv.setTextColor(Color.WHITE);
             tv.setTypeface(this.typeface);
             tv.setTextSize((float) this.textSize);
             tv.setSingleLine(true);
@@ -155,14 +156,14 @@ public final class MovieAdapter extends RecyclerView.Adapter {
          for (Object director : data.getCinemas().getMdetails().getDirector()) {
             int id = index + 1;
             LinearLayout layout = new LinearLayout(this.context);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(12, 12, 12, 12);
             layout.setLayoutParams(params);
             layout.setOrientation(LinearLayout.HORIZONTAL);
             layout.setPadding(20, 30, 20, 30);
             layout.setBackgroundResource(R.drawable.black_prefbackground2);
             TextView tv = this.createTextView((String) data.getCinemas().getMdetails().getDirector().get(index));
-            tv.setTextColor(-1);
+            tv.setTextColor(Color.WHITE);
             tv.setTypeface(this.typeface);
             tv.setTextSize((float) this.textSize);
             tv.setSingleLine(true);

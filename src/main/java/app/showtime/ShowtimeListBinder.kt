@@ -128,7 +128,7 @@ class ShowtimeListBinder(@JvmField val activity: TheatreShowTimeNewActivity) : M
                     exp_header_view.findViewById<RecyclerView>(R.id.rvSessionicons)
 
                 rv_sessionicons.setHasFixedSize(true)
-                rv_sessionicons.setLayoutManager(LinearLayoutManager(activity.context, 0, false)) // LinearLayout to display icons horizontally.
+                rv_sessionicons.setLayoutManager(LinearLayoutManager(activity.context, LinearLayoutManager.HORIZONTAL, false)) // LinearLayout to display icons horizontally.
                 rvMovieFlag.setHasFixedSize(true)
                 rvMovieFlag.setLayoutManager(
                     LinearLayoutManager(
