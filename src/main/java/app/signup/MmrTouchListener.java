@@ -26,10 +26,10 @@ public final class MmrTouchListener implements android.view.View.OnTouchListener
         switch (caseIndex) {
 
             case 0: {
-                // Action 1 is ACTION_UP. Returning true consumes the release, so the view's own
+                // Returning true consumes the release, so the view's own
                 // handling of it is skipped. Other actions return false and reach the field as
                 // usual.
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.getBinding().etFirstName.setCursorVisible(false);
                     return true;
                 }
@@ -37,7 +37,7 @@ public final class MmrTouchListener implements android.view.View.OnTouchListener
             }
 
             case 1: {
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.getBinding().etLastName.setCursorVisible(false);
                     return true;
                 }
@@ -45,7 +45,7 @@ public final class MmrTouchListener implements android.view.View.OnTouchListener
             }
 
             case 2: {
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.getBinding().etEmail.setCursorVisible(false);
                     return true;
                 }
@@ -53,7 +53,7 @@ public final class MmrTouchListener implements android.view.View.OnTouchListener
             }
 
             default: {
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     activity.getBinding().etMobile.setCursorVisible(false);
                     return true;
                 }
