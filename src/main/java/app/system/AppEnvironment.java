@@ -105,7 +105,7 @@ public final class AppEnvironment implements EmojiCompat.MetadataRepoLoader, p3_
         if ((str2.equals("eng") || str2.equals("userdebug")) && (str3.contains("dev-keys") || str3.contains("test-keys"))) {
             // On API 24 and above, the file is resolved in device-protected storage, which can be
             // read before the user unlocks the device.
-            if (Build.VERSION.SDK_INT >= 24 && !context.isDeviceProtectedStorage()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !context.isDeviceProtectedStorage()) {
                 context = context.createDeviceProtectedStorageContext();
             }
             // The saved policy is the one in place before both relaxations, so the finally block
