@@ -219,7 +219,7 @@ public final class SdkHelper {
     }
 
     /**
-     * SHA-1 of the app name, Base64 encoded with flags 11 (URL_SAFE 8 + NO_WRAP 2 + NO_PADDING 1).
+     * SHA-1 of the app name, Base64 encoded URL-safe, with no wrap and no padding.
      * The 20-byte digest gives 27 characters with no "=" and no newline. getBytes uses the
      * platform default charset. If SHA-1 is unavailable, "[HASH-ERROR]" is returned instead of
      * throwing. Both branches behave the same.
@@ -234,7 +234,7 @@ public final class SdkHelper {
                 String str3 = firebaseAppInstance.name;
                 try {
                     byte[] digest = MessageDigest.getInstance("SHA-1").digest(str3.getBytes());
-                    return Base64.encodeToString(digest, 11);
+                    return Base64.encodeToString(digest, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                 } catch (NoSuchAlgorithmException unused) {
                     return s;
                 }
@@ -244,7 +244,7 @@ public final class SdkHelper {
                 String str4 = firebaseAppInstance2.name;
                 try {
                     byte[] digest = MessageDigest.getInstance("SHA-1").digest(str4.getBytes());
-                    return Base64.encodeToString(digest, 11);
+                    return Base64.encodeToString(digest, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                 } catch (NoSuchAlgorithmException unused2) {
                     return s;
                 }

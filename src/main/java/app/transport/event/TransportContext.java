@@ -33,9 +33,9 @@ public final class TransportContext {
         objArr[0] = this.backendName;
         objArr[1] = this.priority;
         byte[] bArr = this.payload;
-        // Flag 2 is NO_WRAP, so long payloads stay on one line. A null payload prints as an empty
+        // NO_WRAP keeps long payloads on one line. A null payload prints as an empty
         // string.
-        objArr[2] = bArr == null ? "" : Base64.encodeToString(bArr, 2);
+        objArr[2] = bArr == null ? "" : Base64.encodeToString(bArr, Base64.NO_WRAP);
         return String.format("TransportContext(%s, %s, %s)", objArr);
     }
 
