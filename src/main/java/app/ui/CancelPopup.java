@@ -4,8 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -37,12 +40,12 @@ public final class CancelPopup {
       dialog.setContentView(R.layout.cancel_popup);
       Window window = dialog.getWindow();
       Intrinsics.checkNotNull(window);
-      // -1 is MATCH_PARENT for both width and height. With the transparent background set next,
+      // Full width and height. With the transparent background set next,
       // only the layout's own drawing is visible, not the default dialog frame.
-      window.setLayout(-1, -1);
+      window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       window = dialog.getWindow();
       Intrinsics.checkNotNull(window);
-      window.setBackgroundDrawable(new ColorDrawable(0));
+      window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       View view = dialog.findViewById(R.id.ivClose);
       Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
       ImageView closeButton = (ImageView)view;
@@ -55,8 +58,8 @@ public final class CancelPopup {
       view = dialog.findViewById(R.id.tvRefund);
       Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
       TextView refundText = (TextView)view;
-      // Paint flag 8 underlines the refund text so it reads as a link.
-      refundText.setPaintFlags(refundText.getPaintFlags() | 8);
+      // The underline flag underlines the refund text so it reads as a link.
+      refundText.setPaintFlags(refundText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
       closeButton.setOnClickListener(new CancelClickListener(dialog, 14));
       refundText.setOnClickListener(new ClickDispatcher(6, dashboard, dialog));
       // Of the four listeners, only the Yes button receives orderId. Close and No get just the

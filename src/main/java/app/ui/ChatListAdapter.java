@@ -5,10 +5,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.CountDownTimer;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -300,14 +302,13 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                                 spannableStringBuilder_2.append((CharSequence) string);
                                 // The bold span covers the last length characters, so the
                                 // formatted string must end with the department name. For example,
-                                // "Chat in Sales" with length 5 bolds "Sales". Flag 33 is
-                                // SPAN_EXCLUSIVE_EXCLUSIVE.
-                                spannableStringBuilder_2.setSpan(new StyleSpan(1), spannableStringBuilder_2.length() - length, spannableStringBuilder_2.length(), 33);
+                                // "Chat in Sales" with length 5 bolds "Sales".
+                                spannableStringBuilder_2.setSpan(new StyleSpan(Typeface.BOLD), spannableStringBuilder_2.length() - length, spannableStringBuilder_2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                             if (!TextUtils.isEmpty(salesIQChat.getAttenderName())) {
                                 String string2 = titleView.getContext().getString(R.string.livechat_conversation_with_attender, salesIQChat.getAttenderName());
                                 spannableStringBuilder_2.append((CharSequence) string2);
-                                spannableStringBuilder_2.setSpan(new StyleSpan(1), spannableStringBuilder_2.length() - salesIQChat.getAttenderName().length(), spannableStringBuilder_2.length(), 33);
+                                spannableStringBuilder_2.setSpan(new StyleSpan(Typeface.BOLD), spannableStringBuilder_2.length() - salesIQChat.getAttenderName().length(), spannableStringBuilder_2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                             titleView.setText(spannableStringBuilder_2);
                         } else {
@@ -362,7 +363,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                                 // The bold span starts after the name plus " | " (3 characters).
                                 // For example, "Sales | ..." starts bolding at index 8, so only
                                 // the queue text is bold.
-                                spannableStringBuilder.setSpan(new StyleSpan(1), salesIQChat.getDepartmentName().length() + 3, string4.length(), 33);
+                                spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), salesIQChat.getDepartmentName().length() + 3, string4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 subtextView.setText(spannableStringBuilder);
                                 subtextView.setTextColor(SdkUtils.getThemeColor(R.attr.siq_conversation_subtitle_textcolor, subtextView.getContext()));
                             } else {

@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -71,8 +73,8 @@ public final class ComingUpActionListener implements View.OnClickListener {
                 dialog.setContentView(R.layout.popup_recent_qrcode);
                 final Window window = dialog.getWindow();
                 Intrinsics.checkNotNull(window);
-                // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions.
-                window.setLayout(-1, -1);
+                // The dialog window fills the screen in both directions.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 final Window backgroundWindow = dialog.getWindow();
                 Intrinsics.checkNotNull(backgroundWindow);
                 final Object colorValue = compat.ColorHolder.value;
@@ -83,7 +85,7 @@ public final class ComingUpActionListener implements View.OnClickListener {
                 final Window secureWindow = dialog.getWindow();
                 Intrinsics.checkNotNull(secureWindow);
                 // keep the QR code out of screenshots
-                secureWindow.setFlags(8192, 8192);
+                secureWindow.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                 // Screen brightness is raised while the QR dialog is shown. Dismissing the dialog
                 // in any way restores it.
                 BrightnessManager.requestBrightnessAccess(context, new callbacks.CallbackDispatcher(owner, 3));

@@ -2,7 +2,9 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 
@@ -42,9 +44,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 int stable = HomeFragment.STABLE;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intent intent = new Intent(host.getContext(), MovieListingActivity.class);
-                // 67108864 is the platform's clear-top flag, so activities above an existing
+                // Clear-top, so activities above an existing
                 // MovieListingActivity are removed rather than a new copy being stacked.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // requireContext throws if the fragment is no longer attached.
                 host.requireContext().startActivity(intent);
                 return;
@@ -97,13 +99,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 Window sizeWindow = dialog.getWindow();
                 if (sizeWindow != null) {
-                    // -1 is MATCH_PARENT, so the popup fills the screen. Gravity 17 below centres
+                    // The popup fills the screen. The gravity below centres
                     // it.
-                    sizeWindow.setLayout(-1, -1);
+                    sizeWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
                 Window gravityWindow = dialog.getWindow();
                 if (gravityWindow != null) {
-                    gravityWindow.setGravity(17);
+                    gravityWindow.setGravity(Gravity.CENTER);
                 }
                 // This lookup works only after setContentView. The close button dismisses through
                 // action 12 with this dialog.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,8 +67,8 @@ public final class RecentBookingAdapter extends RecyclerView.Adapter {
         String replace = StringUtils.replace(comingUp.getSeatinfo(),",", ", ");
         comingUpViewHolder.seatsText.setText(replace);
         comingUpViewHolder.usernameText.setText(comingUp.getBooking_id());
-        // Paint flag 8 is the platform's underline flag, so the scan-QR text is drawn underlined.
-        comingUpViewHolder.titleText.setPaintFlags(8);
+        // The scan-QR text is drawn underlined.
+        comingUpViewHolder.titleText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         // A non-empty experience image shows the image and hides the name. Otherwise the
         // experience name text is shown and the image is hidden.
         if (!StringUtils.isEmpty(comingUp.getExperience_img()))    {

@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.zentenia.marcus.theatres.guestcheckout.GuestScreenNew;
@@ -29,15 +30,15 @@ public final class DialogRunnable implements Runnable {
             case 1:
                 int defaultInt2 = ShowtimeActivity.DEFAULT_INT;
                 final Window dialogWindow = dialog.getWindow();
-                // -1 is MATCH_PARENT for both width and height. The layout is set before show() so
+                // Full width and height. The layout is set before show() so
                 // the dialog opens at full size.
-                dialogWindow.setLayout(-1, -1);
+                dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
                 return;
             default:
                 int defaultInt3 = TheatreShowTimeNewActivity.DEFAULT_INT;
                 final Window dialogWindow2 = dialog.getWindow();
-                dialogWindow2.setLayout(-1, -1);
+                dialogWindow2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
                 return;
         }

@@ -4,10 +4,15 @@ import com.zentenia.marcus.theatres.homepage.HomeActivity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.text.SpannableString;
+import android.text.Spanned;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -108,17 +113,17 @@ public final class GuestResponseObserver implements Observer {
                     String loyalty_card = guestMMRSignup.getDATA().getLoyalty_card();
                     String help_text = guestMMRSignup.getDATA().getHelp_text();
                     Dialog dialog5 = new Dialog(context);
-                    // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before
+                    // The no-title feature has to be requested before
                     // setContentView, or Android throws.
-                    dialog5.requestWindowFeature(1);
+                    dialog5.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window window = dialog5.getWindow();
                     dialog5.setContentView(R.layout.popup_mmr_enroll);
-                    // Gravity 17 is CENTER. The transparent background and the WRAP_CONTENT (-2)
+                    // The transparent background and the WRAP_CONTENT
                     // size let the layout's own shape show.
-                    window.setGravity(17);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setGravity(Gravity.CENTER);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     Window window2 = dialog5.getWindow();
-                    window2.setLayout(-2, -2);
+                    window2.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // The dialog is not cancelable, so the proceed button is the only way out.
                     dialog5.setCancelable(false);
                     View findViewById = dialog5.findViewById(R.id.tvMMRReward);
@@ -131,13 +136,13 @@ public final class GuestResponseObserver implements Observer {
                     Typeface createFromAsset2 = Typeface.createFromAsset(context.getAssets(), "fonts/montserrat_regular.ttf");
                     // The prefix "Your Rewards Number is " is 23 characters. Offsets 0–5 ("Your ")
                     // are regular, 5–20 ("Rewards Number ") are bold, and the card number from 23
-                    // is bold. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Changing the wording means
+                    // is bold. Changing the wording means
                     // moving these offsets.
                     SpannableString spannableString = new SpannableString("Your Rewards Number is " + loyalty_card);
-                    spannableString.setSpan(new TypefaceSpanCompat(createFromAsset2, 0), 0, 5, 33);
-                    spannableString.setSpan(new TypefaceSpanCompat(createFromAsset, 0), 5, 20, 33);
-                    spannableString.setSpan(new TypefaceSpanCompat(createFromAsset2, 0), 20, 23, 33);
-                    spannableString.setSpan(new TypefaceSpanCompat(createFromAsset, 0), 23, loyalty_card.length() + 23, 33);
+                    spannableString.setSpan(new TypefaceSpanCompat(createFromAsset2, 0), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new TypefaceSpanCompat(createFromAsset, 0), 5, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new TypefaceSpanCompat(createFromAsset2, 0), 20, 23, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new TypefaceSpanCompat(createFromAsset, 0), 23, loyalty_card.length() + 23, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     textView.setText(spannableString);
                     // With no help text the line is hidden (GONE) rather than left as empty
                     // space.
@@ -164,13 +169,13 @@ public final class GuestResponseObserver implements Observer {
                         String btn_text = guestMMRSignup.getDATA().getBtn_text();
                         String btn_link = guestMMRSignup.getDATA().getBtn_link();
                         Dialog dialog6 = new Dialog(screenNew.activity);
-                        dialog6.requestWindowFeature(1);
+                        dialog6.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         Window window3 = dialog6.getWindow();
                         dialog6.setContentView(R.layout.popup_existing_mail);
-                        window3.setGravity(17);
-                        window3.setBackgroundDrawable(new ColorDrawable(0));
+                        window3.setGravity(Gravity.CENTER);
+                        window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         Window window4 = dialog6.getWindow();
-                        window4.setLayout(-2, -2);
+                        window4.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         View findViewById4 = dialog6.findViewById(R.id.tvMessage);
                         TextView textView3 = (TextView) findViewById4;
                         View findViewById5 = dialog6.findViewById(R.id.rvForgotReward);
@@ -179,9 +184,8 @@ public final class GuestResponseObserver implements Observer {
                         TextView textView4 = (TextView) findViewById6;
                         View findViewById7 = dialog6.findViewById(R.id.tvCancel);
                         TextView textView5 = (TextView) findViewById7;
-                        // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, so the cancel label is drawn
-                        // underlined.
-                        textView5.setPaintFlags(8);
+                        // The cancel label is drawn underlined.
+                        textView5.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
                         textView3.setText(message);
                         textView4.setText(btn_text);
                         relativeLayout2.setOnClickListener(new ClickHandler(screenNew, btn_link, dialog6, 2));

@@ -38,8 +38,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 // The stored value is read back only for this check and then discarded.
                 Intrinsics.checkNotNullExpressionValue(PrefsHelper.get(filterActivity, "promotion").toString(), "toString(...)");
                 Intent intent = new Intent(filterActivity, SpecialsActivity.class);
-                // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-                intent.setFlags(32768 | Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                 filterActivity.startActivity(intent);
                 filterActivity.finish();
                 break;
