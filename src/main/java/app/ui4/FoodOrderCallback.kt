@@ -55,9 +55,9 @@ class FoodOrderCallback(private val mode: Int, private val context: androidx.app
                         if (finishOnSuccess == false) {
                             CommonUtils.startActivity(context as Context, FnbReviewActivity::class.java)
                         } else {
-                            // 65536 is FLAG_ACTIVITY_NO_ANIMATION; together with
+                            // Together with
                             // overridePendingTransition(0, 0) the swap shows no transition.
-                            context.startActivity(Intent(context as Context, FnbReviewActivity::class.java).addFlags(65536))
+                            context.startActivity(Intent(context as Context, FnbReviewActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION))
                             (context as Activity).finish()
                             (context as Activity).overridePendingTransition(0, 0)
                         }
@@ -96,7 +96,7 @@ class FoodOrderCallback(private val mode: Int, private val context: androidx.app
                     if (finishOnSuccess == false) {
                         CommonUtils.startActivity(context as Context, FnbReviewActivity::class.java)
                     } else {
-                        context.startActivity(Intent(context as Context, FnbReviewActivity::class.java).addFlags(65536))
+                        context.startActivity(Intent(context as Context, FnbReviewActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION))
                         (context as Activity).finish()
                         (context as Activity).overridePendingTransition(0, 0)
                     }
