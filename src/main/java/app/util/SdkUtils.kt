@@ -669,7 +669,7 @@ abstract class SdkUtils : DependencyContainer {
                 return true
             }
             val notificationManager =
-                context.getSystemService("notification") as NotificationManager
+                context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             return notificationManager.getNotificationChannel(channelId) != null
         }
         /**
@@ -968,7 +968,7 @@ abstract class SdkUtils : DependencyContainer {
                 7
             )
             val notificationManager = context.getSystemService(
-                "notification"
+                Context.NOTIFICATION_SERVICE
             ) as NotificationManager
             notificationManager.notify(
                 tag,
@@ -1074,7 +1074,7 @@ abstract class SdkUtils : DependencyContainer {
         @JvmStatic
         fun cancelNotification(context: Context, notificationTag: String) {
             val notificationManager = context.getSystemService(
-                "notification"
+                Context.NOTIFICATION_SERVICE
             ) as NotificationManager
             notificationManager.cancel(notificationTag, 17987)
         }
@@ -1143,7 +1143,7 @@ abstract class SdkUtils : DependencyContainer {
             )
             alarmIntent.putExtras(extras)
             alarmIntent.action = "MOE_ACTION_SHOW_NOTIFICATION"
-            val alarmManager = context.getSystemService("alarm") as AlarmManager
+            val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             SdkLogger.log(
                 sdkInstance.logger,
                 0,
@@ -1528,12 +1528,12 @@ abstract class SdkUtils : DependencyContainer {
             }
         }
         /**
-         * Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The result is truncated, so 3 at density 2.625
+         * The result is truncated, so 3 at density 2.625
          * gives 7.875, returned as 7.
          */
         @JvmStatic
         fun dpToPx(value: Int, context: Context): Int {
-            return TypedValue.applyDimension(1, value.toFloat(), context.resources.displayMetrics)
+            return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), context.resources.displayMetrics)
                 .toInt()
         }
         /**
