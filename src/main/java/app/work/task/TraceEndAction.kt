@@ -36,7 +36,7 @@ internal class TraceEndAction(
                     // The work spec's hash code is the section id, so it must match the id the
                     // section was begun with.
                     val id = worker.workSpec.hashCode()
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         TraceApi29.endAsyncSection(TraceSections.sectionName(it), id)
                     } else {
                         val str = TraceSections.sectionName(it)
