@@ -13,22 +13,22 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.NotificationCompat.BigPictureStyle as i0_2
-import androidx.core.app.NotificationCompat.BigTextStyle as j0_2
-import androidx.core.app.NotificationCompat.Builder as l0_2
+import androidx.core.app.NotificationCompat.BigPictureStyle
+import androidx.core.app.NotificationCompat.BigTextStyle
+import androidx.core.app.NotificationCompat.Builder
 import androidx.core.graphics.drawable.IconCompat
 import androidx.fragment.app.j_2
 import androidx.fragment.app.u1_2
 import appinfo.AppDetails
 import callbacks.ReportCallback
-import androidx.core.os.CancellationSignal.OnCancelListener as CancelListener
+import androidx.core.os.CancellationSignal.OnCancelListener
 import clauses.WhereClause
 import client.ClientConfig
 import com.google.android.gms.internal.cast.l5_2
 import com.google.android.gms.internal.measurement.e3_2
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import androidx.core.content.FileProvider as FileUriProvider
+import androidx.core.content.FileProvider
 import contract.KeyValueContract
 import mapping.CampaignMapper as CoreUtils
 import crashcommon.InstallIdProvider
@@ -50,7 +50,7 @@ import devicelog.ManufacturerMessage
 import entities.KeyValueEntry
 import errorlog.ThrowableMessage
 import app.system.AppEnvironment as CrashFileStore
-import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import helpers.DataMarshaller
 import app.core2.ConfigBuilder as DeliveryContextBuilder
 import helpers.TokenContinuation
@@ -83,9 +83,9 @@ import signin.SignInSettings
 import files.FileManager
 import support.ImageFetcher
 import support.SessionLog
-import com.google.android.gms.tasks.Task as TaskResult
-import com.google.android.gms.tasks.TaskCompletionSource as TaskSource
-import com.google.android.gms.tasks.Tasks as TaskHelpers
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import trace.TrimmingStrategy
 import transportapi.EventEncoding
 import priority.Priority as EventPriority
@@ -107,7 +107,7 @@ import scheduling.EventScheduler
  * slots to the types it expects, so calling a method on an instance built for another purpose
  * throws ClassCastException.
  */
-class ComponentHub : CancelListener {
+class ComponentHub : OnCancelListener {
     @JvmField
     var payload: Any? = null
 
@@ -215,10 +215,10 @@ class ComponentHub : CancelListener {
         }
     }
 
-    fun applyTextStyle(notificationBuilder: l0_2) {
+    fun applyTextStyle(notificationBuilder: Builder) {
         // Needs an instance from the notification constructor, with payload holding a TextContent.
         LogDispatcher.log((secondary as SdkInstance).logger, 0, null, null, BuilderMessage(this, 3), 7)
-        val bigTextStyle = j0_2()
+        val bigTextStyle = BigTextStyle()
         bigTextStyle.setBigContentTitle((payload as TextContent).title)
         bigTextStyle.bigText((payload as TextContent).message)
         // A blank summary adds no summary line, so the style shows only title and message.
@@ -351,14 +351,14 @@ class ComponentHub : CancelListener {
      * Tries an animated image first and falls back to a static image. If neither is available it
      * logs and returns without applying any style to the builder.
      */
-    fun buildNotification(notificationBuilder: l0_2) {
+    fun buildNotification(notificationBuilder: Builder) {
         val helper = RichImageHelper(primary as Context, secondary as SdkInstance)
         val notificationPayload = tertiary as NotificationPayload
         val textContent = payload as TextContent
         val sdkInstance = helper.sdkInstance
         LogDispatcher.log(sdkInstance.logger, 0, null, null, HelperMessage(helper, 5), 7)
         val context = helper.context
-        val animatedStyle: i0_2? =
+        val animatedStyle: BigPictureStyle? =
             kotlin.run {
                 val imageUrl = notificationPayload.animatedImageUrl
                 if (imageUrl == null || imageUrl.isBlank()) {
@@ -451,7 +451,7 @@ class ComponentHub : CancelListener {
                 } else {
                     // The authority is the package name plus a fixed suffix.
                     val contentUri =
-                        FileUriProvider.getUriForFile(
+                        FileProvider.getUriForFile(
                             context,
                             context.packageName + ".moengage.provider",
                             imageFile
@@ -464,7 +464,7 @@ class ComponentHub : CancelListener {
                         PayloadMessage(helper, notificationPayload, 1),
                         7
                     )
-                    val style = i0_2()
+                    val style = BigPictureStyle()
                     val icon = Icon.createWithFilePath(contentUri.toString())
                     val defaultTintMode: PorterDuff.Mode = PorterDuff.Mode.SRC_IN
                     // converts the platform icon by its type: resource, uri, adaptive uri or the icon itself
@@ -507,7 +507,7 @@ class ComponentHub : CancelListener {
                     }
                     if (bitmap != null) {
                         LogDispatcher.log(sdkInstance.logger, 0, null, null, BitmapMessage(notificationPayload, 0), 7)
-                        val style = i0_2()
+                        val style = BigPictureStyle()
                         val iconCompat = IconCompat.createWithBitmap(bitmap)
                         style.bigPicture(iconCompat.toIcon(context))
                         // The image's own text is set only on API 31 and higher.
@@ -545,7 +545,7 @@ class ComponentHub : CancelListener {
      * Slots: primary instance, secondary sender id, tertiary scope, quaternary audience, payload
      * an optional result sink.
      */
-    fun fetchToken(): TaskResult<*> {
+    fun fetchToken(): Task<*> {
         val firebaseInstanceId = primary as FirebaseInstanceId
         val senderId = secondary as String?
         val scope = tertiary as String?
@@ -595,7 +595,7 @@ class ComponentHub : CancelListener {
         return bitmap
     }
 
-    fun applyLargeIcon(notificationBuilder: l0_2) {
+    fun applyLargeIcon(notificationBuilder: Builder) {
         // When large icons are disabled the builder is not touched at all.
         if (!(secondary as SdkInstance).initConfig.push.meta.largeIconEnabled) {
             return
@@ -790,7 +790,7 @@ class ComponentHub : CancelListener {
         scheduler.executor.execute(sendTask)
     }
 
-    fun sendReports(executor: Executor): TaskResult<*> {
+    fun sendReports(executor: Executor): Task<*> {
         val persistence = secondary as ReportPersistence
         val unsentReports = persistence.loadReportFiles()
         val unsentReportsArray = ArrayList<ReportWithSession>()
@@ -806,11 +806,11 @@ class ComponentHub : CancelListener {
             }
         }
 
-        val tasks = ArrayList<TaskResult<*>>()
+        val tasks = ArrayList<Task<*>>()
         for (reportWithSession in unsentReportsArray) {
             val sender = tertiary as ReportSender
             val report = reportWithSession.report
-            val taskSource = TaskSource<ReportWithSession>()
+            val taskSource = TaskCompletionSource<ReportWithSession>()
             // Every report is sent at the highest priority.
             val event = TransportEvent(null, report, EventPriority.HIGHEST)
             val callback = ReportCallback(9, taskSource, reportWithSession)
@@ -819,7 +819,7 @@ class ComponentHub : CancelListener {
             tasks.add(taskSource.task.continueWith(executor, continuation))
         }
         // The returned task completes once every per-report task has completed.
-        return TaskHelpers.whenAll(tasks)
+        return Tasks.whenAll(tasks)
     }
 
     /**
@@ -840,11 +840,11 @@ class ComponentHub : CancelListener {
      */
     fun notifyListeners(value: Any?, key: String) {
         (primary as MutableMap<String, Any?>)[key] = value
-        val flow = (tertiary as Map<String, Any?>)[key] as MutableValueFlow<Any?>?
+        val flow = (tertiary as Map<String, Any?>)[key] as MutableStateFlow<Any?>?
         if (flow != null) {
             flow.value = value
         }
-        val otherFlow = (quaternary as Map<String, Any?>)[key] as MutableValueFlow<Any?>?
+        val otherFlow = (quaternary as Map<String, Any?>)[key] as MutableStateFlow<Any?>?
         if (otherFlow != null) {
             otherFlow.value = value
         }
