@@ -1,9 +1,9 @@
 package app.util
 
-import com.facebook.appevents.ml.MTensor as PrefsHelper
+import com.facebook.appevents.ml.MTensor
 
-import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener as ConnectionFailureListener
-import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks as ConnectionListener
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
@@ -30,59 +30,58 @@ import app.config.model.IntegrationModule
 import app.config.model.SdkInstance
 import com.google.android.gms.internal.clearcut.p1_2
 import com.google.gson.internal.bind.TypeAdapters
-import com.google.gson.Gson as j_2
-import com.google.gson.JsonElement as n_2
-import com.google.gson.JsonIOException as o_2
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonIOException
 import com.google.gson.JsonNull
-import com.google.gson.JsonObject as q_2
-import com.google.gson.JsonSyntaxException as t_2
+import com.google.gson.JsonObject
+import com.google.gson.JsonSyntaxException
 import com.moengage.pushbase.activities.PushTracker
 import com.moengage.pushbase.internal.MoEPushReceiver
 import com.zoho.livechat.android.utils.LiveChatUtil
-import com.google.android.gms.common.internal.ClientSettings as ClientConfig
+import com.google.android.gms.common.internal.ClientSettings
 import app.parcel2.ReflectionHelper
-import com.google.android.gms.common.api.Api.Client as RemoteClient
+import com.google.android.gms.common.api.Api
 import app.analytics.TrafficSource as SessionSource
 import app.analytics.UserSession
 import app.inapp.InAppEventHelper
 import requests.CampaignContext
-import com.google.firebase.inject.Provider as LazyValue
-import com.google.gson.stream.JsonReader as JsonTokenReader
-import com.google.gson.stream.MalformedJsonException as MalformedJsonError
+import com.google.firebase.inject.Provider
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.MalformedJsonException
 import if_.NotificationRenderTask
 import trigger.campaign.ConditionLogMessages
 import ip.GrowableList
-import com.google.firebase.components.ComponentContainer as DependencyContainer
+import com.google.firebase.components.ComponentContainer
 import app.net.AppHelper as RuleEvaluator
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as SafeCall
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import logging.Logger2
 import app.push.PushLogMessages
 import app.push.RepositoryProvider
-import io.reactivex.ObservableSource as Stream
-import io.reactivex.Observer as StreamObserver
-import io.reactivex.ObservableSource as StreamSource
+import io.reactivex.ObservableSource
+import io.reactivex.Observer
 import lh.CoreUtils
 import mh.SharedPreferenceStore
 import cards.ui3.DateFormatLogMessage
 import app.campaign.CampaignIdentity as CampaignPayload
-import io.reactivex.functions.Function as Mapper
+import io.reactivex.functions.Function
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import app.work.task.SdkTaskRunner as TrackEventTask
-import io.reactivex.internal.disposables.EmptyDisposable as NoOpDisposable
+import io.reactivex.internal.disposables.EmptyDisposable
 import pp.SuppressedMethodHolder
 import app.chat.core2.JsonBuilder
 import qh.LegacyEvaluator
-import io.reactivex.internal.functions.ObjectHelper as Preconditions
+import io.reactivex.internal.functions.ObjectHelper
 import qp.JavaVersionHolder
-import io.reactivex.exceptions.Exceptions as ErrorHandling
+import io.reactivex.exceptions.Exceptions
 import chat.utils.JsonConversions
 import logging.LogDispatcher as EvaluatorLoggerRegistry
 import jobs.JobInfo2 as TaskJob
 import sh.TagLogMessage
 import uj.NotificationPayload
-import io.reactivex.internal.operators.observable.ObservableScalarXMap.ScalarDisposable as ScalarEmitter
+import io.reactivex.internal.operators.observable.ObservableScalarXMap.ScalarDisposable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject as JsonObjectValue
 import app.modules.SessionLogMessage
@@ -103,7 +102,7 @@ import java.util.Locale
 import java.util.concurrent.Callable
 import java.util.regex.Pattern
 
-abstract class SdkUtils : DependencyContainer {
+abstract class SdkUtils : ComponentContainer {
 
     /**
      * Only the Set part of this cast is checked. A wrong element type surfaces later, as a
@@ -117,17 +116,17 @@ abstract class SdkUtils : DependencyContainer {
     abstract fun buildClient(
         context: Context,
         looper: Looper,
-        config: ClientConfig,
+        config: ClientSettings,
         options: Any?,
-        connectionListener: ConnectionListener,
-        failureListener: ConnectionFailureListener
-    ): RemoteClient
+        connectionListener: ConnectionCallbacks,
+        failureListener: OnConnectionFailedListener
+    ): Api.Client
 
     /**
      * Returns null when no provider is registered for type.
      */
     override fun <T> get(type: Class<T>): T? {
-        val provider: LazyValue<T>? = getProvider(type)
+        val provider: Provider<T>? = getProvider(type)
         return provider?.get()
     }
 
@@ -282,11 +281,11 @@ abstract class SdkUtils : DependencyContainer {
          * example, [2, 3, 4] becomes [2, 12]. Tensors of rank 0 and 1 are left unchanged.
          */
         @JvmStatic
-        fun flatten(point: PrefsHelper) {
-            // Once SafeCall.isObjectCrashing reports this class, the tensor helpers here do nothing or
-            // return null. Any error they throw is passed to SafeCall.handleThrowable instead of
+        fun flatten(point: MTensor) {
+            // Once CrashShieldHandler.isObjectCrashing reports this class, the tensor helpers here do nothing or
+            // return null. Any error they throw is passed to CrashShieldHandler.handleThrowable instead of
             // propagating.
-            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
+            if (!CrashShieldHandler.isObjectCrashing(SdkUtils::class.java)) {
 
                 try {
                     if (1 >= point.shapeSize) {
@@ -306,7 +305,7 @@ abstract class SdkUtils : DependencyContainer {
                     // reshape copies the data into the new capacity, bounded by the smaller of the two.
                     point.reshape(intArrayOf(dimension0, dimension1))
                 } catch (e: Throwable) {
-                    SafeCall.handleThrowable(e, SdkUtils::class.java)
+                    CrashShieldHandler.handleThrowable(e, SdkUtils::class.java)
                 }
             }
         }
@@ -315,7 +314,7 @@ abstract class SdkUtils : DependencyContainer {
          * JSON.
          */
         @JvmStatic
-        fun <T> fromJsonElement(gson: j_2, element: q_2, cls: Class<T>): T? {
+        fun <T> fromJsonElement(gson: Gson, element: JsonObject, cls: Class<T>): T? {
             val result = runCatching {
                 gson.fromJson(
                     element,
@@ -334,7 +333,7 @@ abstract class SdkUtils : DependencyContainer {
          * A null json gives null without logging. Only a failed parse is logged.
          */
         @JvmStatic
-        fun <T> fromJsonString(gson: j_2, json: String?, classOfT: Class<T>): T? {
+        fun <T> fromJsonString(gson: Gson, json: String?, classOfT: Class<T>): T? {
             val result: Result<T?> = if (json != null) {
                 runCatching {
                     gson.fromJson(json, classOfT)
@@ -741,14 +740,14 @@ abstract class SdkUtils : DependencyContainer {
          * exceed k.
          */
         @JvmStatic
-        fun maxPool1D(point: PrefsHelper, poolSize: Int): PrefsHelper? {
-            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
+        fun maxPool1D(point: MTensor, poolSize: Int): MTensor? {
+            if (!CrashShieldHandler.isObjectCrashing(SdkUtils::class.java)) {
                 return try {
                     val n: Int = point.getShape(0)
                     val k: Int = point.getShape(1)
                     val m: Int = point.getShape(2)
                     val a1 = k - poolSize + 1
-                    val a = PrefsHelper(
+                    val a = MTensor(
                         intArrayOf(
                             n,
                             a1,
@@ -775,7 +774,7 @@ abstract class SdkUtils : DependencyContainer {
                     }
                     a
                 } catch (e: Throwable) {
-                    SafeCall.handleThrowable(e, SdkUtils::class.java)
+                    CrashShieldHandler.handleThrowable(e, SdkUtils::class.java)
                     null
                 }
             }
@@ -787,13 +786,13 @@ abstract class SdkUtils : DependencyContainer {
          * is the sum of b[3 + j] * d[j * 4 + 2] for j = 0 to 2.
          */
         @JvmStatic
-        fun matMul(point: PrefsHelper, that: PrefsHelper): PrefsHelper? {
-            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
+        fun matMul(point: MTensor, that: MTensor): MTensor? {
+            if (!CrashShieldHandler.isObjectCrashing(SdkUtils::class.java)) {
                 return try {
                     val n: Int = point.getShape(0)
                     val k: Int = that.getShape(0)
                     val m: Int = that.getShape(1)
-                    val a = PrefsHelper(
+                    val a = MTensor(
                         intArrayOf(
                             n,
                             m
@@ -813,7 +812,7 @@ abstract class SdkUtils : DependencyContainer {
                     }
                     a
                 } catch (e: Throwable) {
-                    SafeCall.handleThrowable(e, SdkUtils::class.java)
+                    CrashShieldHandler.handleThrowable(e, SdkUtils::class.java)
                     null
                 }
             }
@@ -909,30 +908,30 @@ abstract class SdkUtils : DependencyContainer {
         /**
          * Reads one complete JSON value. The peek call separates an empty document from a
          * truncated one. An EOFException before peek succeeds leaves isEmpty true. One thrown
-         * later means the input ended mid-value, and it becomes t_2.
+         * later means the input ended mid-value, and it becomes JsonSyntaxException.
          */
         @JvmStatic
-        fun parseJsonElement(reader: JsonTokenReader): n_2 {
+        fun parseJsonElement(reader: JsonReader): JsonElement {
             var isEmpty = true
             try {
                 reader.peek()
                 isEmpty = false
-                return TypeAdapters.JSON_ELEMENT.read(reader) as n_2
+                return TypeAdapters.JSON_ELEMENT.read(reader) as JsonElement
             } catch (e: EOFException) {
                 // An empty document is read as a JSON null
                 if (isEmpty) {
                     return JsonNull.INSTANCE
                 }
-                throw t_2(e)
-            } catch (e: MalformedJsonError) {
-                throw t_2(e)
+                throw JsonSyntaxException(e)
+            } catch (e: MalformedJsonException) {
+                throw JsonSyntaxException(e)
             } catch (e: IOException) {
                 // This clause is reached only for IOExceptions other than EOFException. The
                 // EOFException clause above must stay first because it is a subclass of
                 // IOException.
-                throw o_2(e)
+                throw JsonIOException(e)
             } catch (e: NumberFormatException) {
-                throw t_2(e)
+                throw JsonSyntaxException(e)
             }
         }
         /**
@@ -982,10 +981,10 @@ abstract class SdkUtils : DependencyContainer {
          */
         @JvmStatic
         fun addBias(
-            p: PrefsHelper,
-            v: PrefsHelper
+            p: MTensor,
+            v: MTensor
         ) {
-            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
+            if (!CrashShieldHandler.isObjectCrashing(SdkUtils::class.java)) {
                 try {
                     val n: Int = p.getShape(0)
                     val m: Int = p.getShape(1)
@@ -1000,7 +999,7 @@ abstract class SdkUtils : DependencyContainer {
                         }
                     }
                 } catch (e: Throwable) {
-                    SafeCall.handleThrowable(e, SdkUtils::class.java)
+                    CrashShieldHandler.handleThrowable(e, SdkUtils::class.java)
                 }
             }
         }
@@ -1036,8 +1035,8 @@ abstract class SdkUtils : DependencyContainer {
          * NaN stays NaN because NaN < 0 is false.
          */
         @JvmStatic
-        fun relu(point: PrefsHelper) {
-            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
+        fun relu(point: MTensor) {
+            if (!CrashShieldHandler.isObjectCrashing(SdkUtils::class.java)) {
                 try {
                     val b: FloatArray = point.data
                     val m = b.size - 1
@@ -1054,7 +1053,7 @@ abstract class SdkUtils : DependencyContainer {
                         }
                     }
                 } catch (e: Throwable) {
-                    SafeCall.handleThrowable(e, SdkUtils::class.java)
+                    CrashShieldHandler.handleThrowable(e, SdkUtils::class.java)
                 }
             }
         }
@@ -1083,8 +1082,8 @@ abstract class SdkUtils : DependencyContainer {
          * before exp so that exp stays within float range. The shift does not change the result.
          */
         @JvmStatic
-        fun softmax(point: PrefsHelper) {
-            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
+        fun softmax(point: MTensor) {
+            if (!CrashShieldHandler.isObjectCrashing(SdkUtils::class.java)) {
                 try {
                     val n: Int = point.getShape(0)
                     val k: Int = point.getShape(1)
@@ -1118,7 +1117,7 @@ abstract class SdkUtils : DependencyContainer {
                         }
                     }
                 } catch (e: Throwable) {
-                    SafeCall.handleThrowable(e, SdkUtils::class.java)
+                    CrashShieldHandler.handleThrowable(e, SdkUtils::class.java)
                 }
             }
         }
@@ -1195,8 +1194,8 @@ abstract class SdkUtils : DependencyContainer {
          * empty array fails on values[0] and yields null.
          */
         @JvmStatic
-        fun concatenate(values: Array<PrefsHelper>): PrefsHelper? {
-            return if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
+        fun concatenate(values: Array<MTensor>): MTensor? {
+            return if (!CrashShieldHandler.isObjectCrashing(SdkUtils::class.java)) {
                 try {
                     val n: Int = values[0].getShape(0)
                     var length = 0
@@ -1210,7 +1209,7 @@ abstract class SdkUtils : DependencyContainer {
                         }
         
                     }
-                    val c = PrefsHelper(
+                    val c = MTensor(
                         intArrayOf(
                             n,
                             length
@@ -1240,7 +1239,7 @@ abstract class SdkUtils : DependencyContainer {
                     }
                     c
                 } catch (e: Throwable) {
-                    SafeCall.handleThrowable(e, SdkUtils::class.java)
+                    CrashShieldHandler.handleThrowable(e, SdkUtils::class.java)
                     null
                 }
             } else {
@@ -1483,8 +1482,8 @@ abstract class SdkUtils : DependencyContainer {
          * + 1, j], so k = 10 and t = 3 give 8 positions.
          */
         @JvmStatic
-        fun conv1D(point: PrefsHelper, that: PrefsHelper): PrefsHelper? {
-            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
+        fun conv1D(point: MTensor, that: MTensor): MTensor? {
+            if (!CrashShieldHandler.isObjectCrashing(SdkUtils::class.java)) {
                 return try {
                     val n: Int = point.getShape(0)
                     val k: Int = point.getShape(1)
@@ -1492,7 +1491,7 @@ abstract class SdkUtils : DependencyContainer {
                     val t: Int = that.getShape(0)
                     val o = k - t + 1
                     val j: Int = that.getShape(2)
-                    val a = PrefsHelper(
+                    val a = MTensor(
                         intArrayOf(
                             n,
                             o,
@@ -1520,7 +1519,7 @@ abstract class SdkUtils : DependencyContainer {
                     }
                     a
                 } catch (e: Throwable) {
-                    SafeCall.handleThrowable(e, SdkUtils::class.java)
+                    CrashShieldHandler.handleThrowable(e, SdkUtils::class.java)
                     null
                 }
             } else {
@@ -1568,12 +1567,12 @@ abstract class SdkUtils : DependencyContainer {
          * * 2 + 0] = c[4].
          */
         @JvmStatic
-        fun transpose2D(point: PrefsHelper): PrefsHelper? {
-            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
+        fun transpose2D(point: MTensor): MTensor? {
+            if (!CrashShieldHandler.isObjectCrashing(SdkUtils::class.java)) {
                 return try {
                     val n: Int = point.getShape(0)
                     val m: Int = point.getShape(1)
-                    val t = PrefsHelper(
+                    val t = MTensor(
                         intArrayOf(
                             m,
                             n
@@ -1588,7 +1587,7 @@ abstract class SdkUtils : DependencyContainer {
                     }
                     t
                 } catch (e: Throwable) {
-                    SafeCall.handleThrowable(e, SdkUtils::class.java)
+                    CrashShieldHandler.handleThrowable(e, SdkUtils::class.java)
                     null
                 }
             } else {
@@ -1604,13 +1603,13 @@ abstract class SdkUtils : DependencyContainer {
          * to (Z, Y, X), and the middle axis keeps its place.
          */
         @JvmStatic
-        fun transpose3D(point: PrefsHelper): PrefsHelper? {
-            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
+        fun transpose3D(point: MTensor): MTensor? {
+            if (!CrashShieldHandler.isObjectCrashing(SdkUtils::class.java)) {
                 return try {
                     val n: Int = point.getShape(0)
                     val m: Int = point.getShape(1)
                     val k: Int = point.getShape(2)
-                    val t = PrefsHelper(
+                    val t = MTensor(
                         intArrayOf(
                             k,
                             m,
@@ -1628,7 +1627,7 @@ abstract class SdkUtils : DependencyContainer {
                     }
                     t
                 } catch (e: Throwable) {
-                    SafeCall.handleThrowable(e, SdkUtils::class.java)
+                    CrashShieldHandler.handleThrowable(e, SdkUtils::class.java)
                     null
                 }
             } else {
@@ -1668,9 +1667,9 @@ abstract class SdkUtils : DependencyContainer {
          * its whole sequence.
          */
         @JvmStatic
-        fun trySubscribeScalar(source: StreamSource<*>, observer: StreamObserver<Any?>, mapper: Mapper<Any, *>): Boolean {
+        fun trySubscribeScalar(source: ObservableSource<*>, observer: Observer<Any?>, mapper: Function<Any, *>): Boolean {
 
-            val d = NoOpDisposable.INSTANCE
+            val d = EmptyDisposable.INSTANCE
             if (source is Callable<*>) {
                 val t: Any?
                 try {
@@ -1681,7 +1680,7 @@ abstract class SdkUtils : DependencyContainer {
                 } catch (ex: Throwable) {
                     // throwIfFatal rethrows errors it deems fatal instead of delivering them to
                     // the observer. All other errors end the stream with onFailure.
-                    ErrorHandling.throwIfFatal(ex)
+                    Exceptions.throwIfFatal(ex)
                     observer.onSubscribe(d)
                     observer.onError(ex)
                     return true
@@ -1693,30 +1692,30 @@ abstract class SdkUtils : DependencyContainer {
                     observer.onComplete()
                     return true
                 }
-                val other: StreamSource<*>
+                val other: ObservableSource<*>
                 try {
                     val apply: Any? = mapper.apply(t)
                     // A null from the mapper becomes a failure delivered to the observer, through
                     // the exception thrown by requireNonNull.
-                    Preconditions.requireNonNull(
+                    ObjectHelper.requireNonNull(
                         apply,
                         "The mapper returned a null ObservableSource"
                     )
-                    other = apply as StreamSource<*>
+                    other = apply as ObservableSource<*>
                 } catch (ex: Throwable) {
-                    ErrorHandling.throwIfFatal(ex)
+                    Exceptions.throwIfFatal(ex)
                     observer.onSubscribe(d)
                     observer.onError(ex)
                     return true
                 }
                 // When the mapped source is also synchronous, its single value is emitted at once
-                // through ScalarEmitter. Otherwise it is subscribed normally.
+                // through ScalarDisposable. Otherwise it is subscribed normally.
                 if (other is Callable<*>) {
                     val u: Any?
                     try {
                         u = other.call()
                     } catch (ex: Throwable) {
-                        ErrorHandling.throwIfFatal(ex)
+                        Exceptions.throwIfFatal(ex)
                         observer.onSubscribe(d)
                         observer.onError(ex)
                         return true
@@ -1727,14 +1726,14 @@ abstract class SdkUtils : DependencyContainer {
                         return true
                     }
                     val emitter =
-                        ScalarEmitter<Any?>(
+                        ScalarDisposable<Any?>(
                             observer,
                             u
                         )
                     observer.onSubscribe(emitter)
                     emitter.run()
                 } else {
-                    (other as Stream<Any?>).subscribe(observer)
+                    (other as ObservableSource<Any?>).subscribe(observer)
                 }
                 return true
             }
@@ -1743,12 +1742,12 @@ abstract class SdkUtils : DependencyContainer {
         /**
          * Multiplies x by mean, then adds variance[Y] to every row, giving [n, k]. k comes from
          * variance.shape[0] and must equal mean.shape[1]. A null from matMul fails the !! check;
-         * the error is reported through SafeCall and null is returned.
+         * the error is reported through CrashShieldHandler and null is returned.
          */
         @JvmStatic
-        fun dense(x: PrefsHelper, mean: PrefsHelper, variance: PrefsHelper):
-                PrefsHelper? {
-            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
+        fun dense(x: MTensor, mean: MTensor, variance: MTensor):
+                MTensor? {
+            if (!CrashShieldHandler.isObjectCrashing(SdkUtils::class.java)) {
                 return try {
                     val n = x.getShape(0)
                     val k = variance.getShape(0)
@@ -1762,7 +1761,7 @@ abstract class SdkUtils : DependencyContainer {
                     }
                     stdevs
                 } catch (e: Throwable) {
-                    SafeCall.handleThrowable(e, SdkUtils::class.java)
+                    CrashShieldHandler.handleThrowable(e, SdkUtils::class.java)
                     null
                 }
             }
@@ -1875,12 +1874,12 @@ abstract class SdkUtils : DependencyContainer {
          * each below the row count of usersM.
          */
         @JvmStatic
-        fun embedding(print: Array<String>, usersM: PrefsHelper): PrefsHelper? {
-            if (!SafeCall.isObjectCrashing(SdkUtils::class.java)) {
+        fun embedding(print: Array<String>, usersM: MTensor): MTensor? {
+            if (!CrashShieldHandler.isObjectCrashing(SdkUtils::class.java)) {
                 return try {
                     val m: Int = print.size
                     val n = usersM.getShape(1)
-                    val t = PrefsHelper(
+                    val t = MTensor(
                         intArrayOf(
                             m,
                             128,
@@ -1901,7 +1900,7 @@ abstract class SdkUtils : DependencyContainer {
                     }
                     t
                 } catch (e: Throwable) {
-                    SafeCall.handleThrowable(e, SdkUtils::class.java)
+                    CrashShieldHandler.handleThrowable(e, SdkUtils::class.java)
                     null
                 }
             }
