@@ -25,7 +25,7 @@ import coreutils.EvaluationErrorHelper
 import app.crash2.CrashExceptionHandler
 import crash.CrashHandlerInstaller
 import crash.CrashLogMessage
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import app.parcel2.RemoteLog as EnvironmentChangeHandler
 import environmentmodel.MoEngageEnvironment
 import eventstore.PersistentEventStore
@@ -61,8 +61,7 @@ import java.util.Locale
 import jobs.JobLogMessage
 import json.CampaignAttributes
 import listeners.ScheduleCallback
-import com.facebook.appevents.ml.ModelManager as PredictionModel
-import com.facebook.appevents.ml.ModelManager.Task as PredictionTask
+import com.facebook.appevents.ml.ModelManager
 import moduledata.ModuleDataManager
 import modules.ModuleType
 import org.json.JSONObject
@@ -98,7 +97,7 @@ import testinapp.TestInAppCampaignData
 import app.transport.event.TransportContext
 import app.transport.event.InternalEvent as TransportEvent
 import uploader.EventBackend
-import com.facebook.internal.Utility as ScreenNameHelper
+import com.facebook.internal.Utility
 import app.theme.SdkUtils
 import workconfig.WorkConfiguration
 
@@ -132,22 +131,22 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                 val previousButtonText = secondArg as String
                 val clickTracker = thirdArg as ViewClickTracker
                 val pathId = fourthArg as String
-                // Once CrashGuard has recorded a crash for ViewClickTracker, this task does
+                // Once CrashShieldHandler has recorded a crash for ViewClickTracker, this task does
                 // nothing.
-                if (!CrashGuard.isObjectCrashing(ViewClickTracker::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(ViewClickTracker::class.java)) {
                     try {
                         // Ordinary exceptions are swallowed here. Only Errors reach the outer
-                        // catch and are reported to CrashGuard.
+                        // catch and are reported to CrashShieldHandler.
                         try {
                             val currentActivityName =
-                                (ScreenNameHelper.getAppName(AppContext.getContext()) as String).lowercase(Locale.getDefault())
+                                (Utility.getAppName(AppContext.getContext()) as String).lowercase(Locale.getDefault())
                             val bodyFeature = ViewFeatureExtractor.getDenseFeatures(currentActivityName, overlays)
                             val prevFeature = ViewFeatureExtractor.getTextFeature(previousButtonText, clickTracker.activityName, currentActivityName)
                             if(bodyFeature!=null) {
 
                                 val dense = arrayOf(bodyFeature)
                                 val textFeature = arrayOf(prevFeature)
-                                val predictions = PredictionModel.predict(PredictionTask.MTML_APP_EVENT_PREDICTION, dense, textFeature)
+                                val predictions = ModelManager.predict(ModelManager.Task.MTML_APP_EVENT_PREDICTION, dense, textFeature)
 
                                 if(predictions!=null){
                                     // One dense row and one text row are passed in, so only the
@@ -163,7 +162,7 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                             // prediction failures are ignored
                         }
                     } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(e, ViewClickTracker::class.java)
+                        CrashShieldHandler.handleThrowable(e, ViewClickTracker::class.java)
                     }
                 }
                 return
