@@ -73,11 +73,11 @@ public final class VersionCheckObserver2 implements Observer {
                     PrefsHelper.putString(splashScreen.requireContext(), AppConstants.X0, "0");
                     splashScreen.pendingValue = "0";
                 }
-                PrefsHelper.putString(splashScreen.requireContext(), AppConstants.r0, versionResp.getDATA().getWeb_view_url());
+                PrefsHelper.putString(splashScreen.requireContext(), AppConstants.webViewUrlPref, versionResp.getDATA().getWeb_view_url());
                 // This replaces the base service URL held in AppConstants.baseUrl for the rest of the
                 // process.
                 AppConstants.baseUrl = versionResp.getDATA().getLive_webservice_url();
-                PrefsHelper.putString(splashScreen.requireContext(), AppConstants.s0, versionResp.getDATA().getFood_and_beverages());
+                PrefsHelper.putString(splashScreen.requireContext(), AppConstants.foodAndBeveragesPref, versionResp.getDATA().getFood_and_beverages());
                 PushHelper.logDebug("baseurl", AppConstants.baseUrl);
                 if (versionResp.getDATA().getInjin_timer() != null) {
                     PrefsHelper.putString(splashScreen.requireContext(), AppConstants.t1, versionResp.getDATA().getInjin_timer());
@@ -85,13 +85,13 @@ public final class VersionCheckObserver2 implements Observer {
                     PrefsHelper.putString(splashScreen.requireContext(), AppConstants.t1, "0");
                 }
                 // A null or empty list stores "". Otherwise only an entry named "facebook" writes
-                // C0, so a list without one leaves the previously stored value in place.
+                // otherLoginsPref, so a list without one leaves the previously stored value in place.
                 if (versionResp.getDATA().getOther_logins() == null || versionResp.getDATA().getOther_logins().isEmpty()) {
-                    PrefsHelper.putString(splashScreen.requireContext(), AppConstants.C0, "");
+                    PrefsHelper.putString(splashScreen.requireContext(), AppConstants.otherLoginsPref, "");
                 } else {
                     for (int i = 0; i < versionResp.getDATA().getOther_logins().size(); i++) {
                         if (Intrinsics.areEqual(versionResp.getDATA().getOther_logins().get(i).getName(), "facebook")) {
-                            PrefsHelper.putString(splashScreen.requireContext(), AppConstants.C0, versionResp.getDATA().getOther_logins().get(i).getName());
+                            PrefsHelper.putString(splashScreen.requireContext(), AppConstants.otherLoginsPref, versionResp.getDATA().getOther_logins().get(i).getName());
                         }
                     }
                 }
@@ -116,13 +116,13 @@ public final class VersionCheckObserver2 implements Observer {
                         }
                     }
                 }
-                PrefsHelper.putString(splashScreen.requireContext(), AppConstants.F1, versionResp.getDATA().getMagicalMovieTxt());
-                PrefsHelper.putString(splashScreen.requireContext(), AppConstants.G1, versionResp.getDATA().getMagicalMovieTxtFromFood());
-                // A null or empty value is stored as "", so r1 always holds a string.
+                PrefsHelper.putString(splashScreen.requireContext(), AppConstants.magicalMovieTxtPref, versionResp.getDATA().getMagicalMovieTxt());
+                PrefsHelper.putString(splashScreen.requireContext(), AppConstants.magicalMovieTxtFromFoodPref, versionResp.getDATA().getMagicalMovieTxtFromFood());
+                // A null or empty value is stored as "", so specialCharacterPref always holds a string.
                 if (versionResp.getDATA().getSpecialCharacter() == null || versionResp.getDATA().getSpecialCharacter().length() == 0) {
-                    PrefsHelper.putString(splashScreen.requireContext(), AppConstants.r1, "");
+                    PrefsHelper.putString(splashScreen.requireContext(), AppConstants.specialCharacterPref, "");
                 } else {
-                    PrefsHelper.putString(splashScreen.requireContext(), AppConstants.r1, versionResp.getDATA().getSpecialCharacter());
+                    PrefsHelper.putString(splashScreen.requireContext(), AppConstants.specialCharacterPref, versionResp.getDATA().getSpecialCharacter());
                 }
                 // This must stay last, so the splash screen sees every preference written above.
                 SplashScreen.handleVersionResponse(splashScreen, versionResp);

@@ -95,7 +95,7 @@ object AppConstants {
     const val BOOKING_INFO = "bookinginfo"
     const val BOOKING_PREF_KEY = "bookingpref"
     const val BOOKING_SOURCE = "source"
-    const val C0 = "other_logins"
+    const val otherLoginsPref = "other_logins"
     const val CANCEL_BOOKING_RESPONSE = "cancelbookingresponse"
     const val CANCEL_RESPONSE_KEY = "cancelresponse"
     const val CARD_KEY = "card"
@@ -129,7 +129,7 @@ object AppConstants {
     const val EXP_DATA_KEY = "expdata"
     const val EXP_IMAGE_KEY = "expimage"
     const val EXP_NAME_KEY = "expname"
-    const val F1 = "magical_movie_txt"
+    const val magicalMovieTxtPref = "magical_movie_txt"
     const val FAQ_URL = "faq"
     const val FIRST_NAME_KEY = "firstname"
     const val FLEX_PLUS_ENABLED_KEY = "flexplusenabled"
@@ -146,7 +146,7 @@ object AppConstants {
     const val FREE_ANYTIME_TICKETS = "freeanytimetickets"
     const val FROM_BOOKING = "frombooking"
     @JvmField var FROM_HOME_SCREEN: Boolean = false
-    const val G1 = "magical_movie_txt_from_food"
+    const val magicalMovieTxtFromFoodPref = "magical_movie_txt_from_food"
     const val GET_FULL_MOVIES = "getfullmovies"
     const val GUEST_EMAIL = "guestemail"
     const val GUEST_EMAIL_KEY = "guestemail"
@@ -261,7 +261,7 @@ object AppConstants {
     @JvmField var LOGIN_SCREEN_SHOWN: Boolean = false
     const val LOGIN_STATUS_KEY = "loginstatus"
     const val LOGIN_TYPE = "logintype"
-    const val LOGIN_TYPE_KEY = C0
+    const val LOGIN_TYPE_KEY = otherLoginsPref
     const val LOGOUT_TIME_KEY = "logouttime"
     const val LOYALTY_DATA = "loyaltydata"
     const val LOYALTY_ID = "loyaltyid"
@@ -482,7 +482,7 @@ object AppConstants {
     const val blockResponseKey = "blockresponse"
     const val blockSeatReqKey = "blockseatrequest"
     const val blockseatrequest = "blockseatrequest"
-    const val bookingHeaderKey = F1
+    const val bookingHeaderKey = magicalMovieTxtPref
     const val bookingIdKey = "bookingid"
     const val bookingKey = "booking"
     @JvmField var bookingNavigation: String = ""
@@ -547,7 +547,7 @@ object AppConstants {
     const val fnbDiscountKey = "fnbdiscount"
     @JvmField var fnbFlag: String = ""
     const val fnbGpsKey = "fnbgps"
-    const val fnbHeaderKey = G1
+    const val fnbHeaderKey = magicalMovieTxtFromFoodPref
     const val fnbItemKey = "fnbitem"
     @JvmField var fnbNavigation: String = ""
     @JvmField var fnbNavigationFlag: String = ""
@@ -768,8 +768,8 @@ object AppConstants {
     const val promoKey = "promo"
     @JvmField var promotionList: ArrayList<String> = ArrayList()
     @JvmField var pushOffer: String? = null
-    const val r0 = "web_view_url"
-    const val r1 = "special_character"
+    const val webViewUrlPref = "web_view_url"
+    const val specialCharacterPref = "special_character"
     const val redirectKey = "sidemenu"
     const val refreshKey = "refresh"
     const val refreshTokenExpiration = "refresh_token"
@@ -785,7 +785,7 @@ object AppConstants {
     const val rewardAmountKey = "rewardamount"
     @JvmField var rewardFlow: Boolean = false
     const val rewardPointsKey = "rewardpoints"
-    const val s0 = "food_and_beverages"
+    const val foodAndBeveragesPref = "food_and_beverages"
     @JvmField var salesIqEnabled: String = "0"
     @JvmField var salesItemPrice: String = ""
     const val savedEmailKey = "email"
