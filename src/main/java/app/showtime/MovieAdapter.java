@@ -97,7 +97,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             layout.setOrientation(LinearLayout.HORIZONTAL);
             layout.setPadding(20, 30, 20, 30);
             layout.setBackgroundResource(R.drawable.black_prefbackground2);
-            TextView tv = this.createTextView((String) data.getCinemas().getMdetails().getStarring().get(i));
+            TextView tv = this.createTextView(data.getCinemas().getMdetails().getStarring().get(i));
             tv.setTextColor(Color.WHITE);
             tv.setTypeface(this.typeface);
             // setTextSize(float) interprets 12 as scaled pixels.
@@ -120,7 +120,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             layout.setOrientation(LinearLayout.HORIZONTAL);
             layout.setPadding(20, 30, 20, 30);
             layout.setBackgroundResource(R.drawable.black_prefbackground2);
-            TextView tv = this.createTextView((String) data.getCinemas().getMdetails().getStarring().get(index));
+            TextView tv = this.createTextView(data.getCinemas().getMdetails().getStarring().get(index));
             tv.setTextColor(Color.WHITE);
             tv.setTypeface(this.typeface);
             tv.setTextSize((float) this.textSize);
@@ -141,7 +141,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             layout.setOrientation(LinearLayout.HORIZONTAL);
             layout.setPadding(20, 30, 20, 30);
             layout.setBackgroundResource(R.drawable.black_prefbackground2);
-            TextView tv = this.createTextView((String) data.getCinemas().getMdetails().getDirector().get(i));
+            TextView tv = this.createTextView(data.getCinemas().getMdetails().getDirector().get(i));
             tv.setTextColor(Color.WHITE);
             tv.setTypeface(this.typeface);
             tv.setTextSize((float) this.textSize);
@@ -162,7 +162,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             layout.setOrientation(LinearLayout.HORIZONTAL);
             layout.setPadding(20, 30, 20, 30);
             layout.setBackgroundResource(R.drawable.black_prefbackground2);
-            TextView tv = this.createTextView((String) data.getCinemas().getMdetails().getDirector().get(index));
+            TextView tv = this.createTextView(data.getCinemas().getMdetails().getDirector().get(index));
             tv.setTextColor(Color.WHITE);
             tv.setTypeface(this.typeface);
             tv.setTextSize((float) this.textSize);

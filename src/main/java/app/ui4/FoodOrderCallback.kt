@@ -1,7 +1,5 @@
 package app.ui4
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import app.clicks2.CommonUtils
 import progress.ProgressDialogHolder
@@ -29,7 +27,7 @@ class FoodOrderCallback(private val mode: Int, private val context: androidx.app
                 e.printStackTrace()
             }
             // The OK button dismisses and, when finishOnSuccess is true, runs reviewInit.
-            DialogBuilder.alert(context as Context, "Internal Server Error", null, FnbDialogAction(finishOnSuccess, 1)).show()
+            DialogBuilder.alert(context, "Internal Server Error", null, FnbDialogAction(finishOnSuccess, 1)).show()
         } else {
             try {
                 if (ProgressDialogHolder.dialog?.isShowing == true) {
@@ -38,7 +36,7 @@ class FoodOrderCallback(private val mode: Int, private val context: androidx.app
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            DialogBuilder.alert(context as Context, "Internal Server Error", null, FnbDialogAction(finishOnSuccess, 3)).show()
+            DialogBuilder.alert(context, "Internal Server Error", null, FnbDialogAction(finishOnSuccess, 3)).show()
         }
     }
 
@@ -50,26 +48,26 @@ class FoodOrderCallback(private val mode: Int, private val context: androidx.app
             if (response!!.raw().isSuccessful) {
                 serverObj = response.body()!!
                 if (serverObj.STATUS) {
-                    PrefsHelper.putObject(context as Context, serverObj, "foodorderresp")
+                    PrefsHelper.putObject(context, serverObj, "foodorderresp")
                     if (finishOnSuccess != null) {
                         if (finishOnSuccess == false) {
-                            CommonUtils.startActivity(context as Context, FnbReviewActivity::class.java)
+                            CommonUtils.startActivity(context, FnbReviewActivity::class.java)
                         } else {
                             // Together with
                             // overridePendingTransition(0, 0) the swap shows no transition.
-                            context.startActivity(Intent(context as Context, FnbReviewActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION))
-                            (context as Activity).finish()
-                            (context as Activity).overridePendingTransition(0, 0)
+                            context.startActivity(Intent(context, FnbReviewActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION))
+                            context.finish()
+                            context.overridePendingTransition(0, 0)
                         }
                     }
                     // Runs after navigation, so with the finishing branch finish() is called
                     // twice.
                     if (AppConstants.comingFrom == "true") {
-                        (context as Activity).finish()
+                        context.finish()
                     }
                     // Only mode 0 clears these two keys after a confirmed order.
-                    PrefsHelper.putString(context as Context, AppConstants.sessionKey3, "")
-                    PrefsHelper.putString(context as Context, AppConstants.responseBKey, "")
+                    PrefsHelper.putString(context, AppConstants.sessionKey3, "")
+                    PrefsHelper.putString(context, AppConstants.responseBKey, "")
                     AppConstants.returnStatus = "back"
                 } else {
                     if (finishOnSuccess == true) {
@@ -77,7 +75,7 @@ class FoodOrderCallback(private val mode: Int, private val context: androidx.app
                         FnbReviewActivity.Companion.reviewCallback?.invoke()
                     }
                     // Non-cancelable, so the user must press the alert's button to leave it.
-                    DialogBuilder.alert(context as Context, serverObj.DATA.message, null, ContextDialogHandler(context as Context, 12)).show().setCancelable(false)
+                    DialogBuilder.alert(context, serverObj.DATA.message, null, ContextDialogHandler(context, 12)).show().setCancelable(false)
 
                 }
             } else {
@@ -85,34 +83,34 @@ class FoodOrderCallback(private val mode: Int, private val context: androidx.app
                     FnbReviewActivity.Companion.reviewCallback?.invoke()
                 }
                 AppHelper.dismissProgressDialog()
-                DialogBuilder.alert(context as Context, "Internal Server Error", null, AlertButtonAction.ALERT_ACTION_13).show()
+                DialogBuilder.alert(context, "Internal Server Error", null, AlertButtonAction.ALERT_ACTION_13).show()
             }
         } else {
             AppHelper.dismissProgressDialog()
             if (response!!.raw().isSuccessful) {
                 serverObj = response.body()!!
                 if (serverObj.STATUS) {
-                    PrefsHelper.putObject(context as Context, serverObj, "foodorderresp")
+                    PrefsHelper.putObject(context, serverObj, "foodorderresp")
                     if (finishOnSuccess == false) {
-                        CommonUtils.startActivity(context as Context, FnbReviewActivity::class.java)
+                        CommonUtils.startActivity(context, FnbReviewActivity::class.java)
                     } else {
-                        context.startActivity(Intent(context as Context, FnbReviewActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION))
-                        (context as Activity).finish()
-                        (context as Activity).overridePendingTransition(0, 0)
+                        context.startActivity(Intent(context, FnbReviewActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION))
+                        context.finish()
+                        context.overridePendingTransition(0, 0)
                     }
                     if (AppConstants.comingFrom == "true") {
-                        (context as Activity).finish()
+                        context.finish()
                     }
                     AppConstants.returnStatus = "back"
                 } else {
                     // Copies the stored user ID to "userid" only when it is non-empty.
-                    if (PrefsHelper.getString(context as Context, AppConstants.userIDKey).length > 0) {
-                        PrefsHelper.putString(context as Context, "userid", PrefsHelper.getString(context as Context, AppConstants.userIDKey))
+                    if (PrefsHelper.getString(context, AppConstants.userIDKey).length > 0) {
+                        PrefsHelper.putString(context, "userid", PrefsHelper.getString(context, AppConstants.userIDKey))
                     }
                     if (finishOnSuccess == true) {
                         FnbReviewActivity.Companion.reviewCallback?.invoke()
                     }
-                    DialogBuilder.alert(context as Context, serverObj.DATA.message, null, ContextDialogHandler(context as Context, 14)).show().setCancelable(false)
+                    DialogBuilder.alert(context, serverObj.DATA.message, null, ContextDialogHandler(context, 14)).show().setCancelable(false)
 
                 }
             } else {
@@ -121,7 +119,7 @@ class FoodOrderCallback(private val mode: Int, private val context: androidx.app
                 }
                 // The progress dialog was already dismissed at the top of this branch.
                 AppHelper.dismissProgressDialog()
-                DialogBuilder.alert(context as Context, "Internal Server Error", null, AlertButtonAction.ALERT_ACTION_15).show()
+                DialogBuilder.alert(context, "Internal Server Error", null, AlertButtonAction.ALERT_ACTION_15).show()
             }
         }
     }
