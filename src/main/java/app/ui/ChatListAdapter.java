@@ -296,21 +296,21 @@ public final class ChatListAdapter extends RecyclerView.Adapter {
                             } else {
                                 length = 0;
                             }
-                            SpannableStringBuilder spannableStringBuilder_2 = new SpannableStringBuilder();
+                            SpannableStringBuilder conversationTitle = new SpannableStringBuilder();
                             if (length > 0) {
                                 String string = titleView.getContext().getString(R.string.livechat_conversation_in_dept, departmentName);
-                                spannableStringBuilder_2.append((CharSequence) string);
+                                conversationTitle.append((CharSequence) string);
                                 // The bold span covers the last length characters, so the
                                 // formatted string must end with the department name. For example,
                                 // "Chat in Sales" with length 5 bolds "Sales".
-                                spannableStringBuilder_2.setSpan(new StyleSpan(Typeface.BOLD), spannableStringBuilder_2.length() - length, spannableStringBuilder_2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                conversationTitle.setSpan(new StyleSpan(Typeface.BOLD), conversationTitle.length() - length, conversationTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
                             if (!TextUtils.isEmpty(salesIQChat.getAttenderName())) {
                                 String string2 = titleView.getContext().getString(R.string.livechat_conversation_with_attender, salesIQChat.getAttenderName());
-                                spannableStringBuilder_2.append((CharSequence) string2);
-                                spannableStringBuilder_2.setSpan(new StyleSpan(Typeface.BOLD), spannableStringBuilder_2.length() - salesIQChat.getAttenderName().length(), spannableStringBuilder_2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                conversationTitle.append((CharSequence) string2);
+                                conversationTitle.setSpan(new StyleSpan(Typeface.BOLD), conversationTitle.length() - salesIQChat.getAttenderName().length(), conversationTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }
-                            titleView.setText(spannableStringBuilder_2);
+                            titleView.setText(conversationTitle);
                         } else {
                             conversationViewHolder.bindDetail(titleView, salesIQChat);
                         }

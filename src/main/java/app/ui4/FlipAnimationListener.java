@@ -23,31 +23,31 @@ public final class FlipAnimationListener implements ValueAnimator.AnimatorUpdate
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         float animatedFraction = valueAnimator.getAnimatedFraction();
-        float f = animatedFraction - 0.5f;
+        float fromMidpoint = animatedFraction - 0.5f;
         // Scale shrinks to 0.625 at the midpoint of the flip
-        float f2 = 1.5f * f * f + 0.625f;
+        float scale = 1.5f * fromMidpoint * fromMidpoint + 0.625f;
         float halfFraction = animatedFraction <= 0.5f ? animatedFraction : 1.0f - animatedFraction;
-        View view = this.front;
-        View view2 = this.back;
+        View frontView = this.front;
+        View backView = this.back;
         if (animatedFraction <= 0.5f) {
-            view.setRotationY(180.0f * halfFraction);
-            view.setScaleX(f2);
-            view.setScaleY(f2);
+            frontView.setRotationY(180.0f * halfFraction);
+            frontView.setScaleX(scale);
+            frontView.setScaleY(scale);
             // Visibility swaps only when the midpoint is crossed, in either direction, not on
             // every frame.
             if (this.showingBack) {
                 this.showingBack = false;
-                view.setVisibility(View.VISIBLE);
-                view2.setVisibility(View.GONE);
+                frontView.setVisibility(View.VISIBLE);
+                backView.setVisibility(View.GONE);
             }
         } else {
-            view2.setRotationY((-180.0f) * halfFraction);
-            view2.setScaleX(f2);
-            view2.setScaleY(f2);
+            backView.setRotationY((-180.0f) * halfFraction);
+            backView.setScaleX(scale);
+            backView.setScaleY(scale);
             if (!this.showingBack) {
                 this.showingBack = true;
-                view.setVisibility(View.GONE);
-                view2.setVisibility(View.VISIBLE);
+                frontView.setVisibility(View.GONE);
+                backView.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -112,37 +112,37 @@ public final class GuestResponseObserver implements Observer {
                     PushHelper.setAttribute("loyaltycardno", screenNew.getPreferencesHelper().get(SecurePrefs.LOYALTY_CARD_NUMBER).toString());
                     String loyalty_card = guestMMRSignup.getDATA().getLoyalty_card();
                     String help_text = guestMMRSignup.getDATA().getHelp_text();
-                    Dialog dialog5 = new Dialog(context);
+                    Dialog enrollDialog = new Dialog(context);
                     // The no-title feature has to be requested before
                     // setContentView, or Android throws.
-                    dialog5.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    Window window = dialog5.getWindow();
-                    dialog5.setContentView(R.layout.popup_mmr_enroll);
+                    enrollDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    Window window = enrollDialog.getWindow();
+                    enrollDialog.setContentView(R.layout.popup_mmr_enroll);
                     // The transparent background and the WRAP_CONTENT
                     // size let the layout's own shape show.
                     window.setGravity(Gravity.CENTER);
                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    Window window2 = dialog5.getWindow();
+                    Window window2 = enrollDialog.getWindow();
                     window2.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // The dialog is not cancelable, so the proceed button is the only way out.
-                    dialog5.setCancelable(false);
-                    View findViewById = dialog5.findViewById(R.id.tvMMRReward);
+                    enrollDialog.setCancelable(false);
+                    View findViewById = enrollDialog.findViewById(R.id.tvMMRReward);
                     TextView textView = (TextView) findViewById;
-                    View findViewById2 = dialog5.findViewById(R.id.tvMMRHelp);
+                    View findViewById2 = enrollDialog.findViewById(R.id.tvMMRHelp);
                     TextView textView2 = (TextView) findViewById2;
-                    View findViewById3 = dialog5.findViewById(R.id.rvProceed);
+                    View findViewById3 = enrollDialog.findViewById(R.id.rvProceed);
                     RelativeLayout relativeLayout = (RelativeLayout) findViewById3;
-                    Typeface createFromAsset = Typeface.createFromAsset(context.getAssets(), "fonts/montserrat_bold.ttf");
-                    Typeface createFromAsset2 = Typeface.createFromAsset(context.getAssets(), "fonts/montserrat_regular.ttf");
+                    Typeface boldFont = Typeface.createFromAsset(context.getAssets(), "fonts/montserrat_bold.ttf");
+                    Typeface regularFont = Typeface.createFromAsset(context.getAssets(), "fonts/montserrat_regular.ttf");
                     // The prefix "Your Rewards Number is " is 23 characters. Offsets 0–5 ("Your ")
                     // are regular, 5–20 ("Rewards Number ") are bold, and the card number from 23
                     // is bold. Changing the wording means
                     // moving these offsets.
                     SpannableString spannableString = new SpannableString("Your Rewards Number is " + loyalty_card);
-                    spannableString.setSpan(new TypefaceSpanCompat(createFromAsset2, 0), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    spannableString.setSpan(new TypefaceSpanCompat(createFromAsset, 0), 5, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    spannableString.setSpan(new TypefaceSpanCompat(createFromAsset2, 0), 20, 23, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    spannableString.setSpan(new TypefaceSpanCompat(createFromAsset, 0), 23, loyalty_card.length() + 23, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new TypefaceSpanCompat(regularFont, 0), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new TypefaceSpanCompat(boldFont, 0), 5, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new TypefaceSpanCompat(regularFont, 0), 20, 23, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new TypefaceSpanCompat(boldFont, 0), 23, loyalty_card.length() + 23, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     textView.setText(spannableString);
                     // With no help text the line is hidden (GONE) rather than left as empty
                     // space.
@@ -152,8 +152,8 @@ public final class GuestResponseObserver implements Observer {
                         textView2.setText(help_text);
                         textView2.setVisibility(View.VISIBLE);
                     }
-                    relativeLayout.setOnClickListener(new ClickDispatcher(4, dialog5, screenNew));
-                    dialog5.show();
+                    relativeLayout.setOnClickListener(new ClickDispatcher(4, enrollDialog, screenNew));
+                    enrollDialog.show();
                     break;
                 } else {
                     // Any failure clears the enrolled flag, even one set by an earlier success.
@@ -168,29 +168,29 @@ public final class GuestResponseObserver implements Observer {
                         String message = guestMMRSignup.getDATA().getMessage();
                         String btn_text = guestMMRSignup.getDATA().getBtn_text();
                         String btn_link = guestMMRSignup.getDATA().getBtn_link();
-                        Dialog dialog6 = new Dialog(screenNew.activity);
-                        dialog6.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                        Window window3 = dialog6.getWindow();
-                        dialog6.setContentView(R.layout.popup_existing_mail);
+                        Dialog existingMailDialog = new Dialog(screenNew.activity);
+                        existingMailDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        Window window3 = existingMailDialog.getWindow();
+                        existingMailDialog.setContentView(R.layout.popup_existing_mail);
                         window3.setGravity(Gravity.CENTER);
                         window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                        Window window4 = dialog6.getWindow();
+                        Window window4 = existingMailDialog.getWindow();
                         window4.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        View findViewById4 = dialog6.findViewById(R.id.tvMessage);
+                        View findViewById4 = existingMailDialog.findViewById(R.id.tvMessage);
                         TextView textView3 = (TextView) findViewById4;
-                        View findViewById5 = dialog6.findViewById(R.id.rvForgotReward);
+                        View findViewById5 = existingMailDialog.findViewById(R.id.rvForgotReward);
                         RelativeLayout relativeLayout2 = (RelativeLayout) findViewById5;
-                        View findViewById6 = dialog6.findViewById(R.id.tvForgotText);
+                        View findViewById6 = existingMailDialog.findViewById(R.id.tvForgotText);
                         TextView textView4 = (TextView) findViewById6;
-                        View findViewById7 = dialog6.findViewById(R.id.tvCancel);
+                        View findViewById7 = existingMailDialog.findViewById(R.id.tvCancel);
                         TextView textView5 = (TextView) findViewById7;
                         // The cancel label is drawn underlined.
                         textView5.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
                         textView3.setText(message);
                         textView4.setText(btn_text);
-                        relativeLayout2.setOnClickListener(new ClickHandler(screenNew, btn_link, dialog6, 2));
-                        textView5.setOnClickListener(new CancelClickListener(dialog6, 11));
-                        dialog6.show();
+                        relativeLayout2.setOnClickListener(new ClickHandler(screenNew, btn_link, existingMailDialog, 2));
+                        textView5.setOnClickListener(new CancelClickListener(existingMailDialog, 11));
+                        existingMailDialog.show();
                         break;
                     }
                 }
