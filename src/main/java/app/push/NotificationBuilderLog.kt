@@ -1,7 +1,7 @@
 package app.push
 
 import app.sdk.core.ComponentHub
-import uj.NotificationPayload as CampaignPayload
+import uj.NotificationPayload
 
 class NotificationBuilderLog(
     val componentHub: ComponentHub,
@@ -15,9 +15,9 @@ class NotificationBuilderLog(
         return when (caseIndex) {
             0 -> "${componentHub.quaternary as String} addActionButtonToNotification() : Adding action buttons"
             1 -> "${componentHub.quaternary as String} addActionButtonToNotification() : "
-            // Case 2 needs tertiary to hold a CampaignPayload and tag a String when the message is
+            // Case 2 needs tertiary to hold a NotificationPayload and tag a String when the message is
             // built.
-            2 -> "${componentHub.quaternary as String} addAutoDismissIfAny() : Dismiss time: ${(componentHub.tertiary as CampaignPayload).autoDismiss.time}"
+            2 -> "${componentHub.quaternary as String} addAutoDismissIfAny() : Dismiss time: ${(componentHub.tertiary as NotificationPayload).autoDismiss.time}"
             3 -> "${componentHub.quaternary as String} applyBigTextStyle() : Applying Big Text Style for the notification"
             else -> "${componentHub.quaternary as String} setNotificationLargeIcon(): Setting Large Icon Failed."
         }

@@ -11,7 +11,7 @@ import app.state2.UserStateData
 import app.userstate.UserStateObserver
 import cards.repository.CardRepositoryImpl
 import cards.ui.CardFragment
-import cards.CardListFragment as CardsAdapter
+import cards.CardListFragment
 import cards.ui3.ActionHandler
 import com.google.android.material.tabs.TabLayout
 import com.moengage.cards.ui.internal.adapter.BasicViewHolder
@@ -162,14 +162,14 @@ internal class TaskRunnable(
                         StringBuilder().apply {
                             // The tag here comes from the static logTagOf, while kind 14 reads the
                             // tag field directly.
-                            append(CardsAdapter.logTag(payload as CardsAdapter))
+                            append(CardListFragment.logTag(payload as CardListFragment))
                             append(" onChanged() hasUpdates: ")
                             append(extra as Boolean)
                         }.toString()
                     }
                     14 -> {
                         StringBuilder().apply {
-                            append((payload as CardsAdapter).tag)
+                            append((payload as CardListFragment).tag)
                             append(" messageObserver: ")
                             append(extra)
                         }.toString()
