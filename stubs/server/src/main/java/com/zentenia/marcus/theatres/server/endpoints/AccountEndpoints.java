@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 /**
- * P10 my account: the profile and its update, preferences, gift cards (enrol, balance, remove),
+ * My account: the profile and its update, preferences, gift cards (enrol, balance, remove),
  * films you may like (the now-showing films of HomeEndpoints in the member's genres) and the
  * account-deletion page. Everything is kept per account (by user id); deleting the account drops
  * it all. The member's food orders are served by FoodOrderEndpoints.

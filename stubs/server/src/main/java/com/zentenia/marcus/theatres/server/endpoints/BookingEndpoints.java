@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * P07 bookings: the confirmation of a paid booking, the account's cancelled bookings (coming up and
+ * Bookings: the confirmation of a paid booking, the account's cancelled bookings (coming up and
  * last seen come with getMyAccount through {@link #history}), a booking's details for
  * cancellation and its cancellation, which refunds and releases through {@link Bookings#onCancel}.
  */

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.imageio.ImageIO;
 
 /**
- * P12 the live-chat service the chat stand-in (com.zoho.livechat.android.api.SalesIQService) talks to:
+ * The live-chat service the chat stand-in (com.zoho.livechat.android.api.SalesIQService) talks to:
  * a visitor's registration (salesiqVisitor: screen name, app id, visitor id, session),
  * conversations and their messages (salesiqJoin joins a held one, logdebuginfo.ls keeps a debug report; salesiqSendMessage opens a conversation
  * on its first message, under the conversation id the app gives, if any, and

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * P06 food payment offers: a promo code takes its share off a food order (applyDiscount), the
+ * Food payment offers: a promo code takes its share off a food order (applyDiscount), the
  * member's rewards balance pays part of it and comes back when removed (getFnbLoyaltycard,
  * getRemoveFnbLoyaltycard), and a gift card pays part of it and gets its amount back when removed
  * (getFnbGiftPayResp, getFnbGiftRemoveResp). What is left to pay is the order's sale in

@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * P09 food menu and orders: the theatre's menus (items, sizes, modifier groups, pizza toppings by
+ * Food menu and orders: the theatre's menus (items, sizes, modifier groups, pizza toppings by
  * halves), and food orders priced from that menu. An order keeps its lines and totals and the
  * reply that told of it (PaymentEndpoints pays it and answers with that reply); a zero-dollar
  * order is completed without payment.

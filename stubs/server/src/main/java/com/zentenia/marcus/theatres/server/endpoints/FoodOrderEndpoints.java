@@ -16,7 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * P10 my food orders: the member's orders placed and paid through the food flow (FoodMenuEndpoints,
+ * My food orders: the member's orders placed and paid through the food flow (FoodMenuEndpoints,
  * paid through PaymentEndpoints), split into coming up (pickup still ahead), history (pickup past)
  * and cancelled; a coming-up order can be cancelled.
  */

@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * P08 food, where and when: which ways a theatre serves food (pickup at the counter, delivery to the
+ * Food, where and when: which ways a theatre serves food (pickup at the counter, delivery to the
  * seat), pickup time slots for today and the next days, delivery slots around a showtime, the check
  * that a showtime can still take an order, and the user's ticket bookings at a theatre. The films of
  * a theatre for delivery to the seat (getTheatreDetailsfnb) come from ShowtimeEndpoints. Without a

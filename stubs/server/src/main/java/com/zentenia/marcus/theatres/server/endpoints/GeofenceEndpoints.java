@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * P13 the MoEngage stand-in's geofences: the fences the library watches, fetched when the app comes
+ * The MoEngage stand-in's geofences: the fences the library watches, fetched when the app comes
  * to the foreground (geoFences), and the hits it reports (geoFenceHit, its query_params' geoIds), counted per
  * fence and answered with the push of the fence's campaign, which is sent to the device.
  */

@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * P07 a guest's food order, looked up by its number and the e-mail it was placed with
+ * A guest's food order, looked up by its number and the e-mail it was placed with
  * (getFnbDetailsForCancellation), and cancelled (getCancelFnbGuest). The orders are the guest
  * orders FoodMenuEndpoints placed; an order can be cancelled until its pickup time, once.
  */

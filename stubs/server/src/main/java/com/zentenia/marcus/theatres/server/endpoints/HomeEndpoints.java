@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * P03 home and listings: the movie lists of the preferred cinemas (with the home banners and the
+ * Home and listings: the movie lists of the preferred cinemas (with the home banners and the
  * announcement), the movie filter's choices, and the specials. The films, banners and specials are kept here; other parts
  * (showtimes) can read the films through {@code server.part(HomeEndpoints.class).films()}.
  */

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * P13 the MoEngage stand-in's in-app campaigns: the live campaigns it syncs when the app comes to
+ * The MoEngage stand-in's in-app campaigns: the live campaigns it syncs when the app comes to
  * the foreground (inAppCampaigns), each targeting a screen (activity class) or a tracked event, and
  * the clicks on them (inAppClicked), counted per campaign.
  */

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * P13 the MoEngage stand-in's data sync: the batches of tracked events, user attributes and app
+ * The MoEngage stand-in's data sync: the batches of tracked events, user attributes and app
  * status the library sends when the app goes to the background (reportAdd), stored per device.
  */
 public final class MoEngageEndpoints implements StandInServer.Endpoints {

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * P11 Movie Flex plans' benefits: the benefits file the account screen fetches (benefits.json),
+ * Movie Flex plans' benefits: the benefits file the account screen fetches (benefits.json),
  * one entry per plan with its id (planID) and its benefits, from the benefits kept here.
  */
 public final class MovieFlexEndpoints implements StandInServer.Endpoints {

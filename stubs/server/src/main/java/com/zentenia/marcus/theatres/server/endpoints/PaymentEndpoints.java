@@ -25,7 +25,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * P06 ticket payment: the payment options of a blocked order (getPaymentList), card-data keys
+ * Ticket payment: the payment options of a blocked order (getPaymentList), card-data keys
  * (getEncryption: a fresh AES key, sent in plain text and wrapped under the server's own key), the
  * sale (getCompleteSale: decrypts the payment data with the key it issued, checks the card, charges
  * what is left to pay, books the order, saves the card when asked), gift cards applied to an order

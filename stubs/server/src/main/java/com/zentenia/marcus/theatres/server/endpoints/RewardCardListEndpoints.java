@@ -5,7 +5,7 @@ import com.zentenia.marcus.theatres.server.StandInServer;
 
 import java.util.Map;
 
-/** P11 the signed-in member's rewards cards as a list (after a card is enrolled or linked); the cards are RewardsEndpoints'. */
+/** The signed-in member's rewards cards as a list (after a card is enrolled or linked); the cards are RewardsEndpoints'. */
 public final class RewardCardListEndpoints implements StandInServer.Endpoints {
     private StandInServer server;
 

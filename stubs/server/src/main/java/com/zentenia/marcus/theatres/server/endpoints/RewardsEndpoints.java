@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * P11 rewards, passport and Movie Flex: the rewards cards linked to an account (list, remove),
+ * Rewards, passport and Movie Flex: the rewards cards linked to an account (list, remove),
  * each card's points, rewards balance and history, turning points into rewards; movie passports
  * (list, add, remove); the Movie Flex subscription of an account (plans, summary, cancel).
  * The cards on an account are the sign-in part's (SigninEndpoints: enrolled, linked, listed

@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * P05 seats: the seat map of a session (getSeatLayout), blocking seats for an order (blockSeat),
+ * Seats: the seat map of a session (getSeatLayout), blocking seats for an order (blockSeat),
  * which takes them out of the map, tickets of sessions without seat choice
  * (getUnreservedTicketType, lockUnreservedTickets, out of UNRESERVED_CAPACITY places), and
  * releasing an unpaid order's seats or places (getCancelBook).

@@ -16,7 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * P04 showtimes: the sessions of a film across theatres (getMovieShowtimes) and of every film at
+ * Showtimes: the sessions of a film across theatres (getMovieShowtimes) and of every film at
  * one theatre (getTheatreDetails, and getTheatreDetailsfnb for the food screens). The schedule
  * is made from the films (HomeEndpoints) and theatres (TheatreEndpoints): each film plays at each
  * of its theatres on the next DAYS days at the fixed TIMES, in the Standard experience.

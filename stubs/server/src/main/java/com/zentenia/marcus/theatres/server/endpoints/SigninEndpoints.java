@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 
 /**
  * Sign in, e-mail check, Google/Facebook sign-in, sign-up, forgot password, the states list,
- * rewards enrolment and card linking, and guest checkout (part P02). Accounts and tokens are the
+ * rewards enrolment and card linking, and guest checkout. Accounts and tokens are the
  * server's; this part keeps each account's profile (phone, birthday, state, social ids,
  * preferences, whether it is a guest), the rewards cards it issued and the password resets asked
  * for.

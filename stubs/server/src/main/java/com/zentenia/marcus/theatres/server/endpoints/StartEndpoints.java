@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * P01 start: the version check (maintenance, force update, live service URL, feature flags,
+ * Start: the version check (maintenance, force update, live service URL, feature flags,
  * promo splash) and token refresh.
  */
 public final class StartEndpoints implements StandInServer.Endpoints {

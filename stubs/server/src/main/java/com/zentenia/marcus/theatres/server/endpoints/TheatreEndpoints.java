@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * P04 location and preferences: the states (getAllLocations), the theatres of a state or near a
+ * Location and preferences: the states (getAllLocations), the theatres of a state or near a
  * place grouped for the preference lists (getPreferenceData), and the theatre lists near a place
  * or by state with the preferred ones first (getOurTheatresGPS, getOurTheatresNonGPS).
  */

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * P06 vouchers, movie passports and rewards on a ticket order: a voucher code (with its PIN) or a
+ * Vouchers, movie passports and rewards on a ticket order: a voucher code (with its PIN) or a
  * passport number applied to the order takes what it covers off the amount due (a voucher its
  * value, a passport one ticket, using one of its redemptions) and taking it off gives it back
  * (applyVoucher, removeVoucher); the rewards balance of the member's card pays part of the order
