@@ -1,6 +1,7 @@
 package filter
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +34,7 @@ class AppGlobals : Fragment() {
             chip.tag = genredata(genre, selected)
             val label = TextView(mcontext)
             label.text = genre
-            label.setTextColor(-1)
+            label.setTextColor(Color.WHITE)
             chip.addView(label)
             chip.setOnClickListener(FilterItemClickListener(chip, index, this, 1))
             flGenre.addView(chip)

@@ -1,6 +1,7 @@
 package filter
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ class LanguageAdapter : Fragment() {
             chip.tag = genredata(language, selected)
             val label = TextView(mcontext)
             label.text = language
-            label.setTextColor(-1)
+            label.setTextColor(Color.WHITE)
             chip.addView(label)
             chip.setOnClickListener(FilterItemClickListener(chip, index, this, 2))
             flLanguage.addView(chip)

@@ -1,5 +1,6 @@
 package seatmap
 
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TableRow
 import android.widget.TextView
@@ -23,14 +24,14 @@ class SeatRowsAction(
     val kind: Int
 ) : Runnable {
     override fun run() {
-        val rowParams: ViewGroup.MarginLayoutParams = TableRow.LayoutParams(-2, -2)
+        val rowParams: ViewGroup.MarginLayoutParams = TableRow.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val margin = activity.resources.getDimension(R.dimen._4sdp).toInt()
         rowParams.setMargins(40, margin, 40, margin)
         activity.selectedSeats.clear()
         activity.refreshTotals()
         for (rowlist in rows) {
             val row = TableRow(activity)
-            row.gravity = 1
+            row.gravity = Gravity.CENTER_HORIZONTAL
             row.layoutParams = rowParams
             row.addView(activity.createEmptyView())
             row.addView(rowName(rowlist))
@@ -42,7 +43,7 @@ class SeatRowsAction(
                     "loveseatright" -> seatView.layoutParams = activity.ivLoveRightLp
                     else -> seatView.layoutParams = activity.ivLp
                 }
-                seatView.gravity = 17
+                seatView.gravity = Gravity.CENTER
                 seatView.contentDescription = seatlist.name
                 SeatLayoutActivity.applySeatStyle(seatlist, seatView)
                 seatlist.select = false
@@ -63,7 +64,7 @@ class SeatRowsAction(
         val nameView = TextView(activity)
         nameView.layoutParams = activity.ivLp
         nameView.textSize = 14.0f
-        nameView.gravity = 16
+        nameView.gravity = Gravity.CENTER_VERTICAL
         nameView.text = rowlist.PhysicalName
         nameView.setTextColor(activity.resources.getColor(R.color.white))
         return nameView

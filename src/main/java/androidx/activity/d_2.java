@@ -1,5 +1,7 @@
 package androidx.activity;
 
+import android.view.View;
+
 import app.adapter.MovieViewHolder;
 
 /**
@@ -21,10 +23,9 @@ public final class d_2 implements Runnable {
         switch (this.kind) {
             case 29: {
                 MovieViewHolder holder = (MovieViewHolder) this.target;
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                holder.loader.setVisibility(8);
-                holder.posterView.setVisibility(0);
-                holder.footerLayout.setVisibility(0);
+                holder.loader.setVisibility(View.GONE);
+                holder.posterView.setVisibility(View.VISIBLE);
+                holder.footerLayout.setVisibility(View.VISIBLE);
                 return;
             }
         }

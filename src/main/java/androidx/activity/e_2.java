@@ -645,7 +645,7 @@ public final class e_2 implements Function0 {
                                         // rebuilt to run ConstraintTrackingWorker with the real
                                         // class name in its input. A spec already naming that
                                         // worker is left alone, so it is never wrapped twice.
-                                        if (sdkInt < 26) {
+                                        if (sdkInt < Build.VERSION_CODES.O) {
 
                                             o2.e_2 constraints = workSpec.j;
                                             String name = ConstraintTrackingWorker.class.getName();
@@ -980,7 +980,7 @@ public final class e_2 implements Function0 {
                     String tag = s2.c_2.B;
                     Context context = holder.context;
                     // From API 34 an extra cancelAll runs before the per-job cancellation.
-                    if (sdkInt >= 34) {
+                    if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 
                         s2.a_2.b(context).cancelAll();
 

@@ -31,7 +31,7 @@ public final class ViewUpdateTask implements Runnable {
                 Intrinsics.checkNotNullParameter(loyaltyAdapter, "this$0");
                 View view = loyaltyAdapter.retryView;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 // Each null check skips its step without error. A missing retry view ends up
                 // neither shown nor given a click listener.

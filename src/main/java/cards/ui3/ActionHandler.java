@@ -356,7 +356,7 @@ public final class ActionHandler {
         Intent intent = new Intent("android.intent.action.VIEW", next);
         intent.putExtras(bundle);
         new ConfigHandler(this.sdkInstance, 1).process(bundle);
-        intent.addFlags(805306368);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);
     }
 
@@ -407,7 +407,7 @@ public final class ActionHandler {
                 bundle.putBoolean("FROM_BACKGROUND", !DialogBuilder.isForeground);
                 intent.putExtras(bundle);
                 new ConfigHandler(sdkInstance, 1).process(bundle);
-                intent.addFlags(805306368);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (sdkInstance.sdkConfig.pushConfig.featureConfig.enabled) {
                     RemoteLogger.log(sdkInstance.logger, 0, null, null, new ClickActionLogLambda(this, 8), 7);
                     TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(activity);

@@ -146,7 +146,7 @@ fun getMessageTime(hashtable: Hashtable<*, *>): Long {
 
 fun isManufacturerInConfig(remoteConfig: ManufacturerConfig): Boolean {
     // Below API 24 the result is always false.
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         val match = remoteConfig.manufacturers.firstOrNull {
             // Both sides are upper-cased in Locale.ROOT, so the device locale does not change the
             // match.
@@ -205,7 +205,7 @@ fun isTemplateSupported(payload: NotificationPayload, sdkInstance: SdkInstance):
             !RichPushConstants.COLLAPSED_TEMPLATES.contains(collapsedType) &&
             !RichPushConstants.EXPANDED_TEMPLATES.contains(expandedType) ||
             (collapsedType == "timer" || expandedType == "timer" ||
-                collapsedType == "timerWithProgressbar" || expandedType == "timerWithProgressbar") && sdkVersion < 24
+                collapsedType == "timerWithProgressbar" || expandedType == "timerWithProgressbar") && sdkVersion < Build.VERSION_CODES.N
         ) {
             isSupported = false
         }
@@ -745,7 +745,7 @@ fun d0_2?.setSystemBarsVisible(visible: Boolean) {
             val sdkVersion = Build.VERSION.SDK_INT
             // API 30 and up use the insets controller, and API 28 and 29 use decor view flags.
             // Below 28 nothing changes, and any error is swallowed by runCatching.
-            if (sdkVersion >= 30) {
+            if (sdkVersion >= Build.VERSION_CODES.R) {
                 val insetsController = activity.window.insetsController
                 if (insetsController != null) {
                     if (visible) {
@@ -758,13 +758,14 @@ fun d0_2?.setSystemBarsVisible(visible: Boolean) {
                         InsetsCompat.setTransientBarsBehavior(insetsController)
                     }
                 }
-            } else if (sdkVersion >= 28) {
+            } else if (sdkVersion >= Build.VERSION_CODES.P) {
                 if (visible) {
                     val decorView: View? = activity.window?.decorView
-                    decorView?.systemUiVisibility = 256
+                    decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 } else {
                     val decorView: View? = activity.window?.decorView
-                    decorView?.systemUiVisibility = 1798
+                    decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+                        View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN
                 }
             }
         }
@@ -964,7 +965,7 @@ fun createFormDataPart(name: String, filename: String?, body: RequestContent): F
 }
 
 fun isAndroid12OrAbove(): Boolean {
-    return Build.VERSION.SDK_INT >= 31
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
 }
 
 fun drainLoop(

@@ -112,14 +112,13 @@ public final class ClickHandler implements View.OnClickListener {
                     Context context3 = holder2.itemView.getContext();
                     GradientDrawable gradientDrawable2 = new GradientDrawable();
                     gradientDrawable2.setCornerRadius(UiUtils.dpToPx(4.0f));
-                    // Selected look: accent fill with white label text, where -1 is opaque white
-                    // as an ARGB int.
+                    // Selected look: accent fill with white label text.
                     gradientDrawable2.setColor(SdkUtils.getThemeColor(R.attr.colorAccent, context3));
                     // Unused read of the shared view map.
                     WeakHashMap viewMap2 = f1_2.a;
                     view2.setBackground(gradientDrawable2);
 
-                    ((TextView) (holder2.label)).setTextColor(-1);
+                    ((TextView) (holder2.label)).setTextColor(Color.WHITE);
                 }
                 adapter.notifyDataSetChanged();
 

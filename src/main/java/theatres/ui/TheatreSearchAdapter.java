@@ -57,12 +57,12 @@ public final class TheatreSearchAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         AllTheatre allTheatre = (AllTheatre) obj;
         theatreViewHolder.nameView.setText(allTheatre.getName());
-        // A null or empty notice makes the view GONE (8) so it takes no space. Otherwise it is
-        // VISIBLE (0) with the text.
+        // A null or empty notice makes the view GONE so it takes no space. Otherwise it is
+        // VISIBLE with the text.
         if (allTheatre.getShort_notice() == null || allTheatre.getShort_notice().length() == 0) {
-            theatreViewHolder.noticeView.setVisibility(8);
+            theatreViewHolder.noticeView.setVisibility(View.GONE);
         } else {
-            theatreViewHolder.noticeView.setVisibility(0);
+            theatreViewHolder.noticeView.setVisibility(View.VISIBLE);
             theatreViewHolder.noticeView.setText(allTheatre.getShort_notice());
         }
         theatreViewHolder.stateView.setText(allTheatre.getState());

@@ -78,8 +78,7 @@ public final class MenuExpandListener implements MenuItem.OnActionExpandListener
                     currentFragment.onMenuItemUnselected(menuItem);
                 }
                 if (!LiveChatUtil.isConversationEnabled()) {
-                    // 8 is View.GONE.
-                    salesIQActivity.B.setVisibility(8);
+                    salesIQActivity.B.setVisibility(View.GONE);
                 }
                 return true;
         }

@@ -12,7 +12,7 @@ public final class a_2 {
 
     public static JobScheduler b(Context context) {
         JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return scheduler.forNamespace("androidx.work.systemjobscheduler");
         }
         return scheduler;

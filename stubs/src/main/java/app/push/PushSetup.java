@@ -14,7 +14,7 @@ public final class PushSetup {
     }
 
     public static void setup(Context context) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         NotificationManager manager = context.getSystemService(NotificationManager.class);

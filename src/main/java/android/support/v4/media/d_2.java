@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Paint;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -93,13 +94,13 @@ public final class d_2 {
      */
     public final void b(boolean hasError) {
         if (hasError) {
-            ((TextView) this.d).setVisibility(0);
+            ((TextView) this.d).setVisibility(View.VISIBLE);
             text.StringBuilderUtils.setTextColorAttr((TextView) this.c, com.zentenia.marcus.theatres.R.attr.siq_forms_errorcolor);
             ((RelativeLayout) this.b).setBackground(SdkUtils.createRoundedDrawable(0, app.chat.state.UiUtils.dpToPx(4.0f), app.chat.state.UiUtils.dpToPx(1.0f), SdkUtils.getThemeColor(com.zentenia.marcus.theatres.R.attr.siq_forms_errorcolor, ((RelativeLayout) this.b).getContext())));
             ((TextView) this.d).setText(com.zentenia.marcus.theatres.R.string.livechat_messages_prechatform_traditional_dept_error);
             return;
         }
-        ((TextView) this.d).setVisibility(8);
+        ((TextView) this.d).setVisibility(View.GONE);
         text.StringBuilderUtils.setTextColorAttr((TextView) this.c, com.zentenia.marcus.theatres.R.attr.siq_forms_inputfield_title_textcolor);
         ((RelativeLayout) this.b).setBackground(SdkUtils.createRoundedDrawable(0, app.chat.state.UiUtils.dpToPx(4.0f), app.chat.state.UiUtils.dpToPx(1.0f), SdkUtils.getThemeColor(com.zentenia.marcus.theatres.R.attr.siq_forms_outlineboxcolor, ((RelativeLayout) this.b).getContext())));
     }

@@ -89,11 +89,11 @@ public final class l_2 implements TabLayout.OnTabSelectedListener {
             case 2:
                 Intrinsics.checkNotNull(tab);
                 int homePosition = tab.getPosition();
-                // Only index 3 shows the spotlight. 0 is View.VISIBLE and 8 is View.GONE.
+                // Only index 3 shows the spotlight.
                 if (homePosition == 3) {
                     View spotlight = ((HomeFragment) this.host).llSpotlight;
                     if (spotlight != null) {
-                        spotlight.setVisibility(0);
+                        spotlight.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("llSpotlight");
                         throw null;
@@ -101,7 +101,7 @@ public final class l_2 implements TabLayout.OnTabSelectedListener {
                 } else {
                     View spotlight = ((HomeFragment) this.host).llSpotlight;
                     if (spotlight != null) {
-                        spotlight.setVisibility(8);
+                        spotlight.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("llSpotlight");
                         throw null;
@@ -128,7 +128,7 @@ public final class l_2 implements TabLayout.OnTabSelectedListener {
                 if (listingPosition == 3) {
                     View spotlight = ((MovieListingActivity) this.host).llSpotlight;
                     if (spotlight != null) {
-                        spotlight.setVisibility(0);
+                        spotlight.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("llSpotlight");
                         throw null;
@@ -136,7 +136,7 @@ public final class l_2 implements TabLayout.OnTabSelectedListener {
                 } else {
                     View spotlight = ((MovieListingActivity) this.host).llSpotlight;
                     if (spotlight != null) {
-                        spotlight.setVisibility(8);
+                        spotlight.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("llSpotlight");
                         throw null;
@@ -160,14 +160,14 @@ public final class l_2 implements TabLayout.OnTabSelectedListener {
                 // and binds kind 3. Any other index leaves the screen unchanged.
                 if (bookingPosition == 0) {
                     ManageBookingActivity manageBookingActivity = (ManageBookingActivity) this.host;
-                    manageBookingActivity.getBinding().layoutFirst.setVisibility(0);
-                    manageBookingActivity.getBinding().layoutSecond.setVisibility(8);
+                    manageBookingActivity.getBinding().layoutFirst.setVisibility(View.VISIBLE);
+                    manageBookingActivity.getBinding().layoutSecond.setVisibility(View.GONE);
                     manageBookingActivity.getBinding().actionButton.setOnClickListener(new ManageBookingClickListener(manageBookingActivity, 2));
                     return;
                 } else if (bookingPosition == 1) {
                     ManageBookingActivity manageBookingActivity = (ManageBookingActivity) this.host;
-                    manageBookingActivity.getBinding().layoutFirst.setVisibility(8);
-                    manageBookingActivity.getBinding().layoutSecond.setVisibility(0);
+                    manageBookingActivity.getBinding().layoutFirst.setVisibility(View.GONE);
+                    manageBookingActivity.getBinding().layoutSecond.setVisibility(View.VISIBLE);
                     manageBookingActivity.getBinding().actionButton.setOnClickListener(new ManageBookingClickListener(manageBookingActivity, 3));
                     return;
                 } else {

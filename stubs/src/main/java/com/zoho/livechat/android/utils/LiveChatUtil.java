@@ -331,7 +331,7 @@ public final class LiveChatUtil {
 
     /** The chat runs on Android 5 and later. */
     public static boolean isSupportedVersion() {
-        return android.os.Build.VERSION.SDK_INT >= 21;
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP;
     }
 
     /** Whether the app has embedded the chat (ZohoSalesIQ.init was called). */
