@@ -3,9 +3,9 @@ package exception;
 public abstract class LocalizedException extends Exception {
 	public final String message;
 
-	public LocalizedException(String str) {
-		super(str);
-		this.message = str;
+	public LocalizedException(String message) {
+		super(message);
+		this.message = message;
 	}
 
 	@Override

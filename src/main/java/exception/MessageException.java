@@ -4,7 +4,7 @@ package exception;
  * Checked exception carrying only its message string.
  */
 public final class MessageException extends LocalizedException {
-	public MessageException(String str) {
-		super(str);
+	public MessageException(String message) {
+		super(message);
 	}
 }

@@ -99,21 +99,21 @@ public final class CinemaAdapter extends RecyclerView.Adapter<CinemaViewHolder> 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_location_filter, parent, false);
         Intrinsics.checkNotNull(view);
         CinemaViewHolder cinemaViewHolder = new CinemaViewHolder(view);
-        View findViewById = view.findViewById(R.id.select);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        cinemaViewHolder.selectIcon = (ImageView) findViewById;
+        View selectView = view.findViewById(R.id.select);
+        Intrinsics.checkNotNullExpressionValue(selectView, "findViewById(...)");
+        cinemaViewHolder.selectIcon = (ImageView) selectView;
 
-        View findViewById2 = view.findViewById(R.id.tvCinema);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        cinemaViewHolder.cinemaName = (TextView) findViewById2;
+        View cinemaNameView = view.findViewById(R.id.tvCinema);
+        Intrinsics.checkNotNullExpressionValue(cinemaNameView, "findViewById(...)");
+        cinemaViewHolder.cinemaName = (TextView) cinemaNameView;
 
-        View findViewById3 = view.findViewById(R.id.tvMiles);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        cinemaViewHolder.milesText = (TextView) findViewById3;
+        View milesView = view.findViewById(R.id.tvMiles);
+        Intrinsics.checkNotNullExpressionValue(milesView, "findViewById(...)");
+        cinemaViewHolder.milesText = (TextView) milesView;
 
-        View findViewById4 = view.findViewById(R.id.clLocation);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-        cinemaViewHolder.locationLayout = (ConstraintLayout) findViewById4;
+        View locationView = view.findViewById(R.id.clLocation);
+        Intrinsics.checkNotNullExpressionValue(locationView, "findViewById(...)");
+        cinemaViewHolder.locationLayout = (ConstraintLayout) locationView;
 
         return cinemaViewHolder;
     }

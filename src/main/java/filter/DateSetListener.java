@@ -25,7 +25,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     }
 
     @Override
-    public final void onDateSet(DatePicker view2, int year, int month, int day) {
+    public final void onDateSet(DatePicker view, int year, int month, int day) {
         DateFilterFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         DateFormat sdf = new SimpleDateFormat("MM/dd/yyyy");

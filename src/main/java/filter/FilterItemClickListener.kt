@@ -102,17 +102,17 @@ class FilterItemClickListener(
                 if (!tag.favourite) {
                     (source as LinearLayout).setBackgroundResource(R.drawable.red_prefbackground)
                     tag.favourite = true
-                    val list = AppConstants.selectedGenres
+                    val selectedGenres = AppConstants.selectedGenres
                     // index must line up with the position in AppHelper.getGenres(); an index past
                     // the end throws.
-                    list.add(AppHelper.getGenres()[index])
+                    selectedGenres.add(AppHelper.getGenres()[index])
                     // The whole list is saved after every change, so the stored genres follow the
                     // in-memory list.
-                    PrefsHelper.saveList(AppHelper.context, AppConstants.genresKey, list)
-                    val geofenceController = viewHolder as AppGlobals
-                    (geofenceController.uiHelper as MovieFilterActivity).showButton()
-                    (geofenceController.uiHelper as MovieFilterActivity).showFilterViews()
-                    list.toString()
+                    PrefsHelper.saveList(AppHelper.context, AppConstants.genresKey, selectedGenres)
+                    val genrePage = viewHolder as AppGlobals
+                    (genrePage.uiHelper as MovieFilterActivity).showButton()
+                    (genrePage.uiHelper as MovieFilterActivity).showFilterViews()
+                    selectedGenres.toString()
                     // genreNames keeps each name once; both branches end the click here.
                     if (!AppConstants.genreNames.contains(tag.name)) {
                         AppConstants.genreNames.add(tag.name)
@@ -122,66 +122,66 @@ class FilterItemClickListener(
                 }
                 (source as LinearLayout).setBackgroundResource(R.drawable.black_prefbackground)
                 tag.favourite = false
-                val list2 = AppConstants.selectedGenres
+                val selectedGenres = AppConstants.selectedGenres
                 // remove drops only the first equal entry.
-                list2.remove(AppHelper.getGenres()[index])
+                selectedGenres.remove(AppHelper.getGenres()[index])
                 // The button and filter views are updated only once no genre is left selected.
-                if (list2.isEmpty()) {
-                    val geofenceController2 = viewHolder as AppGlobals
-                    (geofenceController2.uiHelper as MovieFilterActivity).updateButtonVisibility()
-                    (geofenceController2.uiHelper as MovieFilterActivity).updateFilterViews()
+                if (selectedGenres.isEmpty()) {
+                    val genrePage = viewHolder as AppGlobals
+                    (genrePage.uiHelper as MovieFilterActivity).updateButtonVisibility()
+                    (genrePage.uiHelper as MovieFilterActivity).updateFilterViews()
                 }
-                PrefsHelper.saveList(AppHelper.context, AppConstants.genresKey, list2)
-                list2.toString()
+                PrefsHelper.saveList(AppHelper.context, AppConstants.genresKey, selectedGenres)
+                selectedGenres.toString()
                 if (AppConstants.genreNames.contains(tag.name)) {
                     AppConstants.genreNames.remove(tag.name)
                 }
             }
 
             else -> {
-                val tag2 = view.tag as genredata
-                if (!tag2.favourite) {
+                val tag = view.tag as genredata
+                if (!tag.favourite) {
                     (source as LinearLayout).setBackgroundResource(R.drawable.red_prefbackground)
-                    tag2.favourite = true
-                    val list3 = AppConstants.selectedLanguages
-                    list3.add(LanguageAdapter.languages[index])
-                    PrefsHelper.saveList(AppHelper.context, AppConstants.languagesKey, list3)
-                    val retryDialogListener = viewHolder as LanguageAdapter
-                    (retryDialogListener.uiHelper as MovieFilterActivity).showButton()
-                    (retryDialogListener.uiHelper as MovieFilterActivity).showFilterViews()
-                    list3.toString()
-                    if (!AppConstants.languageNames.contains(tag2.name)) {
+                    tag.favourite = true
+                    val selectedLanguages = AppConstants.selectedLanguages
+                    selectedLanguages.add(LanguageAdapter.languages[index])
+                    PrefsHelper.saveList(AppHelper.context, AppConstants.languagesKey, selectedLanguages)
+                    val languageAdapter = viewHolder as LanguageAdapter
+                    (languageAdapter.uiHelper as MovieFilterActivity).showButton()
+                    (languageAdapter.uiHelper as MovieFilterActivity).showFilterViews()
+                    selectedLanguages.toString()
+                    if (!AppConstants.languageNames.contains(tag.name)) {
                         // purely numeric entries are not kept as language names
                         if (Pattern.compile("-?\\d+(\\.\\d+)?")
-                                .matcher(tag2.name as CharSequence).matches()
+                                .matcher(tag.name as CharSequence).matches()
                         ) {
                             Log.i(
                                 "string contains number",
-                                tag2.name as String
+                                tag.name as String
                             )
                             return
                         }
-                        Log.i("language list", tag2.name as String)
-                        AppConstants.languageNames.add(tag2.name)
+                        Log.i("language list", tag.name as String)
+                        AppConstants.languageNames.add(tag.name)
                         return
                     }
                     return
                 }
                 (source as LinearLayout).setBackgroundResource(R.drawable.black_prefbackground)
-                tag2.favourite = false
-                val list4 = AppConstants.selectedLanguages
+                tag.favourite = false
+                val selectedLanguages = AppConstants.selectedLanguages
                 // Deselecting a language removes one matching entry and refreshes the views only
                 // when the list becomes empty.
-                list4.remove(LanguageAdapter.languages[index])
-                if (list4.isEmpty()) {
-                    val retryDialogListener2 = viewHolder as LanguageAdapter
-                    (retryDialogListener2.uiHelper as MovieFilterActivity).updateButtonVisibility()
-                    (retryDialogListener2.uiHelper as MovieFilterActivity).updateFilterViews()
+                selectedLanguages.remove(LanguageAdapter.languages[index])
+                if (selectedLanguages.isEmpty()) {
+                    val languageAdapter = viewHolder as LanguageAdapter
+                    (languageAdapter.uiHelper as MovieFilterActivity).updateButtonVisibility()
+                    (languageAdapter.uiHelper as MovieFilterActivity).updateFilterViews()
                 }
-                list4.toString()
-                PrefsHelper.saveList(LanguageAdapter.mcontext, AppConstants.languagesKey, list4)
-                if (AppConstants.languageNames.contains(tag2.name)) {
-                    AppConstants.languageNames.remove(tag2.name)
+                selectedLanguages.toString()
+                PrefsHelper.saveList(LanguageAdapter.mcontext, AppConstants.languagesKey, selectedLanguages)
+                if (AppConstants.languageNames.contains(tag.name)) {
+                    AppConstants.languageNames.remove(tag.name)
                 }
             }
         }

@@ -8,9 +8,9 @@ public final class JobInfo2 {
     public final Runnable runnable;
     public final String tag;
 
-    public JobInfo2(String str, boolean z, Runnable runnable) {
-        this.tag = str;
-        this.checkDuplicate = z;
+    public JobInfo2(String tag, boolean checkDuplicate, Runnable runnable) {
+        this.tag = tag;
+        this.checkDuplicate = checkDuplicate;
         this.runnable = runnable;
     }
 }

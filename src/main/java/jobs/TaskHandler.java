@@ -62,8 +62,8 @@ public final class TaskHandler {
                 return;
             }
             RemoteLogger.log(this.logger, 0, null, null, new JobQueueMessage(this, jobInfo2, 3), 7);
-        } catch (Throwable th) {
-            RemoteLogger.log(this.logger, 1, th, null, new ExecutorMessage(this, 2), 4);
+        } catch (Throwable t) {
+            RemoteLogger.log(this.logger, 1, t, null, new ExecutorMessage(this, 2), 4);
         }
     }
 
@@ -73,8 +73,8 @@ public final class TaskHandler {
     public final void executeRunnable(Runnable runnable) {
         try {
             this.executor.runOnExecutor(runnable);
-        } catch (Throwable th) {
-            RemoteLogger.log(this.logger, 1, th, null, new ExecutorMessage(this, 3), 4);
+        } catch (Throwable t) {
+            RemoteLogger.log(this.logger, 1, t, null, new ExecutorMessage(this, 3), 4);
         }
     }
 
@@ -96,8 +96,8 @@ public final class TaskHandler {
             }
             RemoteLogger.log(this.logger, 0, null, null, new JobQueueMessage(this, jobInfo2, 1), 7);
             return false;
-        } catch (Throwable th) {
-            RemoteLogger.log(this.logger, 1, th, null, new ExecutorMessage(this, 0), 4);
+        } catch (Throwable t) {
+            RemoteLogger.log(this.logger, 1, t, null, new ExecutorMessage(this, 0), 4);
             return false;
         }
     }
@@ -108,8 +108,8 @@ public final class TaskHandler {
     public final void submitRunnable(Runnable runnable) {
         try {
             this.executor.submitAsync(runnable);
-        } catch (Throwable th) {
-            RemoteLogger.log(this.logger, 1, th, null, new ExecutorMessage(this, 1), 4);
+        } catch (Throwable t) {
+            RemoteLogger.log(this.logger, 1, t, null, new ExecutorMessage(this, 1), 4);
         }
     }
 }

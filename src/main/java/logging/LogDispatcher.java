@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LogDispatcher {
     public static final LinkedHashMap loggers = new LinkedHashMap();
 
-    public static void log(LogLevel logLevel, Throwable th, Function0 function0) {
+    public static void log(LogLevel logLevel, Throwable throwable, Function0 function0) {
         Intrinsics.checkNotNullParameter(logLevel, "logLevel");
         for (Map.Entry entry : (Set<Map.Entry>) loggers.entrySet()) {
             SdkInstanceHolder sdkInstanceHolder = (SdkInstanceHolder) entry.getValue();
@@ -31,18 +31,18 @@ public final class LogDispatcher {
             // dropped.
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    RemoteLogger.log(sdkInstance.logger, 2, th, null, function0, 4);
+                    RemoteLogger.log(sdkInstance.logger, 2, throwable, null, function0, 4);
                 } else if (ordinal == 2) {
-                    RemoteLogger.log(sdkInstance.logger, 3, th, null, function0, 4);
+                    RemoteLogger.log(sdkInstance.logger, 3, throwable, null, function0, 4);
                 } else if (ordinal == 3) {
-                    RemoteLogger.log(sdkInstance.logger, 4, th, null, function0, 4);
+                    RemoteLogger.log(sdkInstance.logger, 4, throwable, null, function0, 4);
                 } else if (ordinal != 4) {
                     throw new NoWhenBranchMatchedException();
                 } else {
-                    RemoteLogger.log(sdkInstance.logger, 5, th, null, function0, 4);
+                    RemoteLogger.log(sdkInstance.logger, 5, throwable, null, function0, 4);
                 }
             } else {
-                RemoteLogger.log(sdkInstance.logger, 1, th, null, function0, 4);
+                RemoteLogger.log(sdkInstance.logger, 1, throwable, null, function0, 4);
             }
         }
     }

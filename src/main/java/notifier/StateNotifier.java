@@ -41,17 +41,17 @@ public final class StateNotifier {
                     // Each notification attempt throws and the failure is logged.
                     try {
                         throw null;
-                    } catch (Throwable th) {
+                    } catch (Throwable t) {
                         SdkInstance sdkInstance = this.logger;
-                        RemoteLogger.log(sdkInstance.logger, 1, th, null, new LogMessageSupplier(this, 0), 4);
+                        RemoteLogger.log(sdkInstance.logger, 1, t, null, new LogMessageSupplier(this, 0), 4);
                     }
                 }
             }
-        } catch (Throwable th) {
+        } catch (Throwable t) {
             // Any failure that escapes the per-observer catch ends the loop early and is logged
             // with kind 1.
             SdkInstance sdkInstance = this.logger;
-            RemoteLogger.log(sdkInstance.logger, 1, th, null, new LogMessageSupplier(this, 1), 4);
+            RemoteLogger.log(sdkInstance.logger, 1, t, null, new LogMessageSupplier(this, 1), 4);
         }
     }
 }

@@ -133,19 +133,19 @@ internal class MessageRepository(
         // Ids of the messages whose local file could not be deleted
         val messages = ArrayList<String?>()
 
-        val ops2 = getMessageDao().getMessagesOfTypes(
+        val attachmentEntities = getMessageDao().getMessagesOfTypes(
             tuid,
             appChatId,
             listOf(MessageType.Video, MessageType.Audio, MessageType.File, MessageType.Image)
         )
         val uploadChatMessages =
-            ChatPushUtils.toChatMessages(ops2, application, JsonConfig.gson)
+            ChatPushUtils.toChatMessages(attachmentEntities, application, JsonConfig.gson)
 
         // Attachments with a null or zero size are skipped, so their files are never touched.
-        val o8: List<Message2> = uploadChatMessages.filter {
+        val messagesWithFile: List<Message2> = uploadChatMessages.filter {
             (it.extras?.localFileSize ?: 0L) > 0L
         }
-        o8.forEach { msg ->
+        messagesWithFile.forEach { msg ->
             val filePath = msg.extras?.localFilePath
             // Messages without a local path are never added to the list.
             if (filePath != null) {
@@ -437,7 +437,7 @@ internal class MessageRepository(
         // Files in isUserMention take precedence over the single file at
         // attachmentExtras.localFilePath.
         val files = isUserMention ?: attachmentExtras?.localFilePath?.let { listOf(File(it)) }
-        val message2 = networkServiceProvider.value.sendMessage(
+        val sendResponse = networkServiceProvider.value.sendMessage(
             screenName, clientTag, clientMessageId, sid, utsSid, message,
             respondedMessage?.let { JsonConfig.gson.toJson(it) },
             files,
@@ -446,7 +446,7 @@ internal class MessageRepository(
             legacyAttachment?.caption,
             uploadProgressListener
         )
-        if (message2.isSuccess) {
+        if (sendResponse.isSuccess) {
             // The upload job registered under "tuid_clientMessageId" is removed in
             // DebuggerScopeHolder.scope, not in this coroutine.
             if ((legacyAttachment ?: isUserMention ?: attachmentExtras?.localFilePath) != null) {
@@ -456,14 +456,14 @@ internal class MessageRepository(
             }
             getMessageDao().updateMessageStatus(tuid, clientMessageId, MessageStatus.Sent)
         } else {
-            if (message2.error == null) {
+            if (sendResponse.error == null) {
                 val errorResponse = ErrorResponse(ErrorResponse.Error(-1, "Error is null"))
                 errorResponse.error?.code
                 errorResponse.error?.message
             }
             getMessageDao().updateMessageStatus(tuid, clientMessageId, MessageStatus.Failure)
         }
-        return c_2.c(message2)
+        return c_2.c(sendResponse)
     }
 
     override suspend fun fetchChatMessages(

@@ -6,11 +6,11 @@ package tasks;
 public final class IllegalTaskStateException extends IllegalStateException {
     public static final int DEFAULT_CODE = 0;
 
-    public IllegalTaskStateException(String str, int i) {
-        super(str);
+    public IllegalTaskStateException(String message, int i) {
+        super(message);
     }
 
-    public IllegalTaskStateException(String str, Throwable th) {
-        super(str, th);
+    public IllegalTaskStateException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -4,7 +4,7 @@ package tasks;
  * Continuation runners unwrap this when its cause is an Exception.
  */
 public final class TaskRuntimeException extends RuntimeException {
-    public TaskRuntimeException(Throwable th) {
-        super(th);
+    public TaskRuntimeException(Throwable cause) {
+        super(cause);
     }
 }

@@ -620,15 +620,15 @@ public final class e_2 implements Function0 {
 
                                         workSpecDao = database2.z();
                                         Intrinsics.checkNotNullParameter(holder.g, "schedulers");
-                                        boolean c2 = workSpec.e.c("androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME");
-                                        boolean c3 = workSpec.e.c("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_PACKAGE_NAME");
-                                        boolean c4 = workSpec.e.c("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_CLASS_NAME");
+                                        boolean hasDelegateName = workSpec.e.c("androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME");
+                                        boolean hasPackageName = workSpec.e.c("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_PACKAGE_NAME");
+                                        boolean hasClassName = workSpec.e.c("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_CLASS_NAME");
                                         // A spec carrying remote package and class names, but no
                                         // delegating worker name, is rebuilt to run
                                         // RemoteListenableDelegatingWorker. The original class
                                         // name is stored under the delegating argument key.
                                         // Existing input data is carried over.
-                                        if (!c2 && c3 && c4) {
+                                        if (!hasDelegateName && hasPackageName && hasClassName) {
 
                                             b0_2 builder = new b0_2(1);
                                             o2.j_2 data = workSpec.e;

@@ -168,10 +168,10 @@ public final class CardRepositoryImpl implements CardRepository {
         // Logs before writing, so the log entry appears even if the write fails.
         RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TaskRunnable(10, this, categories), 7);
         KeyValueStore keyValueStore = storage.keyValueStore;
-        String string = categories.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        String categoriesJson = categories.toString();
+        Intrinsics.checkNotNullExpressionValue(categoriesJson, "toString(...)");
         // Stored as JSON text; getCategories parses it back.
-        keyValueStore.putString("card_categories", string);
+        keyValueStore.putString("card_categories", categoriesJson);
     }
 
     @Override
@@ -326,14 +326,14 @@ public final class CardRepositoryImpl implements CardRepository {
     @Override
     public final List getCategories() {
         try {
-            ArrayList arrayList = new ArrayList();
+            ArrayList categories = new ArrayList();
             // The "[]" default makes an unset key return an empty list.
-            JSONArray jSONArray = new JSONArray(storage.keyValueStore.getString("card_categories", "[]"));
-            int length = jSONArray.length();
+            JSONArray storedCategories = new JSONArray(storage.keyValueStore.getString("card_categories", "[]"));
+            int length = storedCategories.length();
             for (int i = 0; i < length; i++) {
-                arrayList.add(jSONArray.getString(i));
+                categories.add(storedCategories.getString(i));
             }
-            return arrayList;
+            return categories;
         } catch (Throwable thrown) {
             // Parse errors are rethrown unchecked here, not logged, unlike the other reads.
             throw sneakyThrow(thrown);
@@ -346,11 +346,11 @@ public final class CardRepositoryImpl implements CardRepository {
         KeyValueStore keyValueStore = storage.keyValueStore;
         // getSyncInterval parses this string back; a string it cannot parse is logged there and
         // replaced by the defaults.
-        JSONObject jSONObjectPut = new JSONObject().put("app_open", syncInterval.appOpen).put("app_inbox", syncInterval.appInbox).put("pull_to_refresh", syncInterval.pullToRefresh).put("user_activity", syncInterval.userActivity).put("immediate", syncInterval.immediate);
-        Intrinsics.checkNotNullExpressionValue(jSONObjectPut, "put(...)");
-        String string = jSONObjectPut.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        keyValueStore.putString("card_sync_interval", string);
+        JSONObject syncIntervalObject = new JSONObject().put("app_open", syncInterval.appOpen).put("app_inbox", syncInterval.appInbox).put("pull_to_refresh", syncInterval.pullToRefresh).put("user_activity", syncInterval.userActivity).put("immediate", syncInterval.immediate);
+        Intrinsics.checkNotNullExpressionValue(syncIntervalObject, "put(...)");
+        String syncIntervalJson = syncIntervalObject.toString();
+        Intrinsics.checkNotNullExpressionValue(syncIntervalJson, "toString(...)");
+        keyValueStore.putString("card_sync_interval", syncIntervalJson);
     }
 
     @Override
@@ -382,18 +382,18 @@ public final class CardRepositoryImpl implements CardRepository {
 
     @Override
     public final SyncInterval getSyncInterval() {
-        String syncInterval = storage.keyValueStore.getString("card_sync_interval", "");
-        SyncInterval syncInterval2 = null;
+        String syncIntervalJson = storage.keyValueStore.getString("card_sync_interval", "");
+        SyncInterval syncInterval = null;
         // A missing, null or blank value skips parsing and uses the defaults.
-        if (syncInterval != null && !StringsKt.isBlank(syncInterval)) {
+        if (syncIntervalJson != null && !StringsKt.isBlank(syncIntervalJson)) {
             try {
-                syncInterval2 = SdkUtils.syncIntervalFromJson(new JSONObject(syncInterval));
+                syncInterval = SdkUtils.syncIntervalFromJson(new JSONObject(syncIntervalJson));
             } catch (Exception e) {
                 RemoteLogger.log(this.sdkInstance.logger, 1, e, null, new CardLogAction(this, 11), 4);
             }
         }
         // The same defaults cover both an unset value and a value that fails to parse.
-        return syncInterval2 == null ? new SyncInterval(2700L, 300L, 5L, 0L, 0L) : syncInterval2;
+        return syncInterval == null ? new SyncInterval(2700L, 300L, 5L, 0L, 0L) : syncInterval;
     }
 
     @Override
@@ -451,18 +451,18 @@ public final class CardRepositoryImpl implements CardRepository {
         CardStorage cardStorage = this.storage;
         try {
             // Presized to newCards, since each card maps to one ContentValues.
-            ArrayList arrayList = new ArrayList(newCards.size());
-            Iterator it = newCards.iterator();
-            while (it.hasNext()) {
-                arrayList.add(cardMapper.toContentValues((Card) it.next()));
+            ArrayList newCardValues = new ArrayList(newCards.size());
+            Iterator newCardIterator = newCards.iterator();
+            while (newCardIterator.hasNext()) {
+                newCardValues.add(cardMapper.toContentValues((Card) newCardIterator.next()));
             }
             // Inserts run before the updates. An exception is only logged, so callers cannot tell
             // how many rows were written.
-            cardStorage.database.bulkInsert("CARDS", arrayList);
-            Iterator it2 = cardsToDelete.iterator();
-            while (it2.hasNext()) {
+            cardStorage.database.bulkInsert("CARDS", newCardValues);
+            Iterator cardsToDeleteIterator = cardsToDelete.iterator();
+            while (cardsToDeleteIterator.hasNext()) {
                 CardMapper cardMapper = this.cardMapper;
-                Card card = (Card) it2.next();
+                Card card = (Card) cardsToDeleteIterator.next();
                 // Matches on the table's _id, not card_id, so each card must carry the row id it
                 // was read with.
                 cardStorage.database.update("CARDS", cardMapper.toContentValues(card), new WhereClause(22, "_id = ? ", new String[]{String.valueOf(card.id)}));

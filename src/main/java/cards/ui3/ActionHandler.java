@@ -137,8 +137,8 @@ public final class ActionHandler {
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 map.put(key, string);
                             }
-                        } catch (Throwable th) {
-                            PushHelper.logToLoggers(1, th, null, ActionParserLogMessage.Companion.getSecondaryInstance(), 4);
+                        } catch (Throwable t) {
+                            PushHelper.logToLoggers(1, t, null, ActionParserLogMessage.Companion.getSecondaryInstance(), 4);
                         }
                         htmlAssets = new HtmlAssets(map);
                     }
@@ -204,8 +204,8 @@ public final class ActionHandler {
             return;
         }
         RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TaskRunnable(15, this, navigationAction), 7);
-        String str = navigationAction.value;
-        if ((str.length() == 0) == true) {
+        String navigationValue = navigationAction.value;
+        if ((navigationValue.length() == 0) == true) {
             RemoteLogger.log(this.sdkInstance.logger, 1, null, null, new AppConstants(this, 1), 6);
             return;
         }
@@ -219,7 +219,7 @@ public final class ActionHandler {
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             if (CampaignMapper.isActivityAvailable(applicationContext)) {
                 Intent webIntent = new Intent(activity, (Class<?>) MoEActivity.class);
-                Uri ensureValidUri = Uri.parse(str);
+                Uri ensureValidUri = Uri.parse(navigationValue);
                 if (map != null && !map.isEmpty()) {
                     Uri.Builder uriBuilderBuildUpon = ensureValidUri.buildUpon();
                     Iterator it = map.entrySet().iterator();
@@ -240,7 +240,7 @@ public final class ActionHandler {
             }
         } else {
             if (navigationOrdinal == 2) {
-                Class<?> cls = Class.forName(str);
+                Class<?> cls = Class.forName(navigationValue);
                 Intent screenIntent = new Intent(activity, cls);
                 Bundle bundle = new Bundle();
                 if (!map.isEmpty()) {
@@ -256,7 +256,7 @@ public final class ActionHandler {
                 intent = screenIntent;
             } else if (navigationOrdinal == 0) {
                 Intrinsics.checkNotNullParameter(map, "kvPair");
-                Uri uri = CampaignMapper.buildUri(CampaignMapper.ensureScheme(str), map);
+                Uri uri = CampaignMapper.buildUri(CampaignMapper.ensureScheme(navigationValue), map);
                 intent = new Intent("android.intent.action.VIEW", uri);
             } else {
                 intent = null;
@@ -447,8 +447,8 @@ public final class ActionHandler {
                 devPreference = new DevPreference(devPref.has("e_t_p"));
             }
             return new BatchInfo(devPreference, meta.optString("bid", ""), meta.optString("request_time", ""), CoreRegistry.getCoreData(sdkInstance).list, meta.optLong("b_num", -1L));
-        } catch (Throwable th) {
-            RemoteLogger.log(sdkInstance.logger, 1, th, null, new BatchUpdateLogger(this, 0), 4);
+        } catch (Throwable t) {
+            RemoteLogger.log(sdkInstance.logger, 1, t, null, new BatchUpdateLogger(this, 0), 4);
             return null;
         }
     }
@@ -496,8 +496,8 @@ public final class ActionHandler {
             if (batch.batchId != -1L) {
                 installHandler.saveBatch(batch);
             }
-        } catch (Throwable th) {
-            RemoteLogger.log(sdkInstance.logger, 1, th, null, new BatchUpdateLogger(this, 3), 4);
+        } catch (Throwable t) {
+            RemoteLogger.log(sdkInstance.logger, 1, t, null, new BatchUpdateLogger(this, 3), 4);
         }
     }
 }

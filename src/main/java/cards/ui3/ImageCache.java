@@ -34,8 +34,8 @@ public final class ImageCache {
         try {
             this.memoryCache.put(imageUrl, bitmap);
             this.diskStorage.saveBitmap(bitmap, cardId, CampaignMapper.hashImageUrl(imageUrl));
-        } catch (Throwable th) {
-            RemoteLogger.log(this.sdkInstance.logger, 1, th, null, new RetryDialogListener(this, 0), 4);
+        } catch (Throwable t) {
+            RemoteLogger.log(this.sdkInstance.logger, 1, t, null, new RetryDialogListener(this, 0), 4);
         }
     }
 }

@@ -69,8 +69,8 @@ public final class ImageLoadTask implements Runnable {
                 } else {
                     diskBitmap = null;
                 }
-            } catch (Throwable th) {
-                RemoteLogger.log(imageCache.sdkInstance.logger, 1, th, null, new RetryDialogListener(imageCache, 1), 4);
+            } catch (Throwable t) {
+                RemoteLogger.log(imageCache.sdkInstance.logger, 1, t, null, new RetryDialogListener(imageCache, 1), 4);
                 diskBitmap = null;
             }
             if (diskBitmap != null) {

@@ -57,11 +57,11 @@ public final class FormFetchTask extends Thread {
     /**
      * Fetch mode. The first string is sent as avuid and the second as lsid.
      */
-    public FormFetchTask(String str, String str2) {
+    public FormFetchTask(String avuid, String lsid) {
         super();
         this.mode = MODE_FETCH;
-        this.primary = str;
-        this.secondary = str2;
+        this.primary = avuid;
+        this.secondary = lsid;
     }
 
     @Override // java.lang.Thread, java.lang.Runnable
@@ -105,7 +105,7 @@ public final class FormFetchTask extends Thread {
                             for (ChatBotInfo next : (ArrayList<ChatBotInfo>) fields) {
                                 // Only fields that have meta and a blank label are relabelled.
                                 if (next.meta != null && next.text.trim().length() == 0) {
-                                    String str = "";
+                                    String label = "";
                                     FieldMeta meta = next.meta;
                                     QueryParams params = meta.params;
                                     // Keyed fields are labelled by their key, and a key outside
@@ -115,22 +115,22 @@ public final class FormFetchTask extends Thread {
                                         String key = params.key;
                                         if (key.equalsIgnoreCase("visitor_name")) {
                                             Application application = MobilistenInitProvider.p;
-                                            str = AppContextProvider.getContext().getString(R.string.livechat_messages_prechatform_conversation_name);
+                                            label = AppContextProvider.getContext().getString(R.string.livechat_messages_prechatform_conversation_name);
                                         } else if (key.equalsIgnoreCase("visitor_email")) {
-                                            Application application4 = MobilistenInitProvider.p;
-                                            str = AppContextProvider.getContext().getString(R.string.livechat_messages_prechatform_conversation_email);
+                                            Application application = MobilistenInitProvider.p;
+                                            label = AppContextProvider.getContext().getString(R.string.livechat_messages_prechatform_conversation_email);
                                         } else if (key.equalsIgnoreCase("visitor_phone")) {
-                                            Application application3 = MobilistenInitProvider.p;
-                                            str = AppContextProvider.getContext().getString(R.string.livechat_messages_prechatform_conversation_phone);
+                                            Application application = MobilistenInitProvider.p;
+                                            label = AppContextProvider.getContext().getString(R.string.livechat_messages_prechatform_conversation_phone);
                                         } else if (key.equalsIgnoreCase("campaign")) {
-                                            Application application2 = MobilistenInitProvider.p;
-                                            str = AppContextProvider.getContext().getString(R.string.livechat_messages_prechatform_conversation_campaign);
+                                            Application application = MobilistenInitProvider.p;
+                                            label = AppContextProvider.getContext().getString(R.string.livechat_messages_prechatform_conversation_campaign);
                                         }
                                     } else if (meta.selectOptions != null) {
-                                        Application application5 = MobilistenInitProvider.p;
-                                        str = AppContextProvider.getContext().getString(R.string.livechat_messages_prechatform_conversation_dept);
+                                        Application application = MobilistenInitProvider.p;
+                                        label = AppContextProvider.getContext().getString(R.string.livechat_messages_prechatform_conversation_dept);
                                     }
-                                    next.text = str;
+                                    next.text = label;
                                 }
                             }
                             // Conversation forms keep only their last field, as the bot. An empty
@@ -157,8 +157,8 @@ public final class FormFetchTask extends Thread {
                     // Holds this thread for 300 ms after posting. An interruption is only logged.
                     Thread.sleep(300);
                     return;
-                } catch (InterruptedException e2) {
-                    LiveChatUtil.log(e2);
+                } catch (InterruptedException e) {
+                    LiveChatUtil.log(e);
                     return;
                 }
         }

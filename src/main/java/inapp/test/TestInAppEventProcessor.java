@@ -68,13 +68,13 @@ public final class TestInAppEventProcessor {
 
     public final boolean shouldProcess(Event event, InAppCampaign campaign) {
         RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TestInAppEventLog(this, event, 2), 7);
-        String str = event.name;
+        String eventName = event.name;
         Object obj = null;
         // A name whose hash matches a case but not its string falls through to break and passes,
         // the same as the default case.
-        switch (str.hashCode()) {
+        switch (eventName.hashCode()) {
             case -816359118:
-                if (str.equals("SHOW_INAPP_TRIGGERED")) {
+                if (eventName.equals("SHOW_INAPP_TRIGGERED")) {
                     String campaignType = campaign != null ? campaign.campaignType : null;
                     // Keep this campaign-type check first: for a null campaign it is the only
                     // guard before campaign.meta is read.
@@ -90,7 +90,7 @@ public final class TestInAppEventProcessor {
                 }
                 break;
             case -567835471:
-                if (str.equals("SHOW_NUDGE_TRIGGERED")) {
+                if (eventName.equals("SHOW_NUDGE_TRIGGERED")) {
                     String campaignType = campaign != null ? campaign.campaignType : null;
                     if (!Intrinsics.areEqual(campaignType, "general")) {
                         return false;
@@ -102,7 +102,7 @@ public final class TestInAppEventProcessor {
                 }
                 break;
             case -228424669:
-                if (str.equals("SHOW_SELF_HANDLED_TRIGGERED")) {
+                if (eventName.equals("SHOW_SELF_HANDLED_TRIGGERED")) {
                     String campaignType = campaign != null ? campaign.campaignType : null;
                     if (!Intrinsics.areEqual(campaignType, "general")) {
                         return false;
@@ -114,7 +114,7 @@ public final class TestInAppEventProcessor {
                 }
                 break;
             case 1708558409:
-                if (str.equals("TRIGGER_TEST_INAPP_EVENT_TRIGGERED")) {
+                if (eventName.equals("TRIGGER_TEST_INAPP_EVENT_TRIGGERED")) {
                     // Only "smart" campaigns accept this trigger; a null campaign rejects it.
                     if (campaign != null) {
                         obj = campaign.campaignType;
@@ -194,9 +194,9 @@ public final class TestInAppEventProcessor {
             }
             addTestInAppEvent(event, cache);
             RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TestInAppEventLog(this, event, 1), 7);
-        } catch (Throwable th) {
+        } catch (Throwable t) {
             // Any failure is logged and swallowed, and the event is lost.
-            RemoteLogger.log(this.sdkInstance.logger, 1, th, null, new TestInAppEventProcessorLog(this, 6), 4);
+            RemoteLogger.log(this.sdkInstance.logger, 1, t, null, new TestInAppEventProcessorLog(this, 6), 4);
         }
     }
 }

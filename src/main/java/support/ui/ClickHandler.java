@@ -83,7 +83,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (action) {
             case 0:
                 MixedListAdapter adapter = (MixedListAdapter) target;
-                String str = (String) ((ValueRef) adapter.host).value;
+                String selection = (String) ((ValueRef) adapter.host).value;
                 String subCategoryId = (String) adapter.listener;
                 String value = (String) payload;
 
@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Clicking the selected option clears it, and any other option becomes the
                 // selection. The host's value must already be a String and never null. The full list is then
                 // rebound so the previous selection loses its highlight.
-                if (str.equals(subCategoryId + " " + value)) {
+                if (selection.equals(subCategoryId + " " + value)) {
                     ((ValueRef) adapter.host).value = "";
                     OptionViewHolder holder = (OptionViewHolder) this.holder;
 
@@ -106,19 +106,19 @@ public final class ClickHandler implements View.OnClickListener {
                     view.setBackground(gradientDrawable);
                 } else {
                     ((ValueRef) adapter.host).value = StringBuilderUtils.concat(new StringBuilder(), (String) adapter.listener, " ", value);
-                    OptionViewHolder holder2 = (OptionViewHolder) this.holder;
+                    OptionViewHolder holder = (OptionViewHolder) this.holder;
 
-                    View view2 = (View) holder2.container;
-                    Context context3 = holder2.itemView.getContext();
-                    GradientDrawable gradientDrawable2 = new GradientDrawable();
-                    gradientDrawable2.setCornerRadius(UiUtils.dpToPx(4.0f));
+                    View view = (View) holder.container;
+                    Context context = holder.itemView.getContext();
+                    GradientDrawable gradientDrawable = new GradientDrawable();
+                    gradientDrawable.setCornerRadius(UiUtils.dpToPx(4.0f));
                     // Selected look: accent fill with white label text.
-                    gradientDrawable2.setColor(SdkUtils.getThemeColor(R.attr.colorAccent, context3));
+                    gradientDrawable.setColor(SdkUtils.getThemeColor(R.attr.colorAccent, context));
                     // Unused read of the shared view map.
-                    WeakHashMap viewMap2 = f1_2.a;
-                    view2.setBackground(gradientDrawable2);
+                    WeakHashMap viewMap = f1_2.a;
+                    view.setBackground(gradientDrawable);
 
-                    ((TextView) (holder2.label)).setTextColor(Color.WHITE);
+                    ((TextView) (holder.label)).setTextColor(Color.WHITE);
                 }
                 adapter.notifyDataSetChanged();
 
@@ -138,8 +138,8 @@ public final class ClickHandler implements View.OnClickListener {
                         CardActionListener cardActionListener = imageViewHolder.listener;
                         ((ChatFragment) cardActionListener).openFile(file);
                     } else {
-                        CardActionListener cardActionListener2 = imageViewHolder.listener;
-                        ChatFragment chatFragment = (ChatFragment) cardActionListener2;
+                        CardActionListener cardActionListener = imageViewHolder.listener;
+                        ChatFragment chatFragment = (ChatFragment) cardActionListener;
                         // Any exception while building or showing the viewer is logged and the
                         // click is dropped.
                         try {
@@ -158,9 +158,9 @@ public final class ClickHandler implements View.OnClickListener {
                             // display_name is left unset. All other senders get their formatted
                             // display name.
                             if (sender != null && StringsKt.startsWith(sender, "$", false) && chatFragment.getContext() != null) {
-                                Context context5 = chatFragment.getContext();
-                                if (context5 != null) {
-                                    Resources resources = context5.getResources();
+                                Context context = chatFragment.getContext();
+                                if (context != null) {
+                                    Resources resources = context.getResources();
                                     if (resources != null) {
                                         String string = resources.getString(com.zentenia.marcus.theatres.R.string.livechat_messages_you);
                                         if (string != null) {

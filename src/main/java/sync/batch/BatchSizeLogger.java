@@ -18,10 +18,10 @@ public final class BatchSizeLogger implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append((String) this.helper.tag);
-        sb2.append(" getBatchData() : batch size = ");
-        sb2.append(this.batchSize);
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder();
+        sb.append((String) this.helper.tag);
+        sb.append(" getBatchData() : batch size = ");
+        sb.append(this.batchSize);
+        return sb.toString();
     }
 }

@@ -15,9 +15,9 @@ public final class PeriodicFlushLogger implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("Core_ReportsManager schedulePeriodicFlushIfRequired() : Scheduling sync, time: ");
-        sb2.append(this.time);
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder();
+        sb.append("Core_ReportsManager schedulePeriodicFlushIfRequired() : Scheduling sync, time: ");
+        sb.append(this.time);
+        return sb.toString();
     }
 }

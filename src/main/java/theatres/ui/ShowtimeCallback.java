@@ -32,9 +32,9 @@ public final class ShowtimeCallback implements Callback<TheatreShowtimeResp> {
     }
 
     @Override
-    public final void onFailure(Call<TheatreShowtimeResp> call, Throwable th) {
+    public final void onFailure(Call<TheatreShowtimeResp> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(th, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         // A failure while dismissing is only printed. The generic server error is then shown.
         try {
             Dialog dialog = ProgressDialogHolder.dialog;
@@ -43,8 +43,8 @@ public final class ShowtimeCallback implements Callback<TheatreShowtimeResp> {
                 Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         Context context = this.adapter.context;
         String string = context.getString(R.string.ohinternalservererror);
@@ -65,8 +65,8 @@ public final class ShowtimeCallback implements Callback<TheatreShowtimeResp> {
                 Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         // When the response is not successful, the generic server error is shown and the body is never
         // read.
@@ -83,19 +83,19 @@ public final class ShowtimeCallback implements Callback<TheatreShowtimeResp> {
         // A body with STATUS false carries its message in DATA. It is shown as an error and no
         // screen is opened.
         if (!theatreShowtimeResp.getSTATUS()) {
-            TheatreSearchAdapter theatreSearchAdapter2 = this.adapter;
-            DialogBuilder.create(theatreSearchAdapter2.context, theatreShowtimeResp.getDATA().getMessage(), null, DialogType.ERROR).show();
+            TheatreSearchAdapter theatreSearchAdapter = this.adapter;
+            DialogBuilder.create(theatreSearchAdapter.context, theatreShowtimeResp.getDATA().getMessage(), null, DialogType.ERROR).show();
             return;
         }
         // Store the showtimes and open the showtime screen
-        TheatreSearchAdapter theatreSearchAdapter3 = this.adapter;
+        TheatreSearchAdapter theatreSearchAdapter = this.adapter;
         String str = AppConstants.key;
         // Both values are saved before startActivity, so they are already stored when
         // TheatreShowTimeNewActivity is launched.
-        PrefsHelper.saveObject(theatreSearchAdapter3.context, theatreShowtimeResp, "theatreshowtimeobj");
-        Context context2 = theatreSearchAdapter3.context;
-        Intent intent = new Intent(context2, TheatreShowTimeNewActivity.class);
-        PrefsHelper.saveString(context2, "theatreshowtime", "theatrelist");
-        context2.startActivity(intent);
+        PrefsHelper.saveObject(theatreSearchAdapter.context, theatreShowtimeResp, "theatreshowtimeobj");
+        Context context = theatreSearchAdapter.context;
+        Intent intent = new Intent(context, TheatreShowTimeNewActivity.class);
+        PrefsHelper.saveString(context, "theatreshowtime", "theatrelist");
+        context.startActivity(intent);
     }
 }

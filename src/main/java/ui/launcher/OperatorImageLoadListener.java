@@ -30,11 +30,11 @@ public final class OperatorImageLoadListener implements RequestListener {
      * Which field holds the view, model or fallback depends on mode, so the casts in the callbacks
      * must match the constructor used.
      */
-    public OperatorImageLoadListener(Object obj, Object obj2, Drawable drawable, int mode) {
+    public OperatorImageLoadListener(Object owner, Object tag, Drawable fallback, int mode) {
         this.mode = mode;
-        this.owner = obj;
-        this.tag = obj2;
-        this.fallback = drawable;
+        this.owner = owner;
+        this.tag = tag;
+        this.fallback = fallback;
     }
 
     /**
@@ -42,34 +42,34 @@ public final class OperatorImageLoadListener implements RequestListener {
      * itself.
      */
     @Override
-    public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean z) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (mode) {
             case 0:
-                return setDrawable((Drawable) obj, obj2);
+                return setDrawable((Drawable) resource, model);
             case 1:
-                return setDrawable((Drawable) obj, obj2);
+                return setDrawable((Drawable) resource, model);
             case 2:
-                return setDrawable((Drawable) obj, obj2);
+                return setDrawable((Drawable) resource, model);
             default:
-                return setDrawable((Drawable) obj, obj2);
+                return setDrawable((Drawable) resource, model);
         }
     }
 
     /**
      * Mode 3 keeps the Boolean in tag, the listener in fallback and the drawables in owner.
      */
-    public OperatorImageLoadListener(Boolean bl, OperatorImageListener operatorImageListener, Drawable[] drawables) {
+    public OperatorImageLoadListener(Boolean flag, OperatorImageListener operatorImageListener, Drawable[] drawables) {
         this.mode = 3;
-        this.tag = bl;
+        this.tag = flag;
         this.fallback = operatorImageListener;
         this.owner = drawables;
     }
 
-    public OperatorImageLoadListener(ChatMessageViewHolder chatMessageViewHolder, Drawable drawable, String str) {
+    public OperatorImageLoadListener(ChatMessageViewHolder chatMessageViewHolder, Drawable drawable, String model) {
         this.mode = 2;
         this.owner = chatMessageViewHolder;
         this.fallback = drawable;
-        this.tag = str;
+        this.tag = model;
     }
 
     public final boolean setDrawable(Drawable drawable, Object model) {
@@ -97,13 +97,13 @@ public final class OperatorImageLoadListener implements RequestListener {
     }
 
     @Override
-    public final boolean onLoadFailed(GlideException glideException, Object obj, Target target, boolean z) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
         switch (mode) {
             case 0:
                 ((ImageView) tag).setImageDrawable((Drawable) fallback);
                 return true;
             case 1:
-                if (obj == ((String) tag)) {
+                if (model == ((String) tag)) {
                     ((ConversationViewHolder) owner).avatarView.setImageDrawable((Drawable) fallback);
                 }
                 return true;

@@ -30,10 +30,10 @@ class ZipFileSystem(
 
     override fun metadataOrNull(path: Path): FileMetadata? = if (entry(path) == null) null else super.metadataOrNull(path)
 
-    override fun list(path: Path): List<Path> = listOrNull(path) ?: throw IOException("not a directory: $path")
+    override fun list(dir: Path): List<Path> = listOrNull(dir) ?: throw IOException("not a directory: $dir")
 
-    override fun listOrNull(path: Path): List<Path>? {
-        val entry = entry(path) ?: return null
+    override fun listOrNull(dir: Path): List<Path>? {
+        val entry = entry(dir) ?: return null
         return if (entry.isDirectory) entry.children.sorted() else null
     }
 
