@@ -15,7 +15,6 @@ import app.ui.RecentBookingAdapter;
 
 import com.zentenia.marcus.theatres.myaccount.Accts_Preference;
 import com.zentenia.marcus.theatres.myaccount.QrActivity;
-import com.zentenia.marcus.theatres.preferences.PreferenceActivity;
 import com.moengage.cards.ui.CategoryViewModel;
 import com.zoho.livechat.android.modules.knowledgebase.ui.viewmodels.ArticlesViewModel;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
@@ -114,7 +113,7 @@ public final class CallbackDispatcher extends Lambda<Object> implements Function
                 return unit;
             case 7: {
                 JsonArrayBuilder arrayBuilder = (JsonArrayBuilder) obj;
-                Iterator<String> iter = ((List<String>) ((ce.b_2) target).k).iterator();
+                Iterator<String> iter = ((ce.b_2) target).k.iterator();
                 while (iter.hasNext()) {
                     JsonElementBuildersKt.add(arrayBuilder, iter.next());
                 }
@@ -363,7 +362,7 @@ public final class CallbackDispatcher extends Lambda<Object> implements Function
                 if (location != null) {
                     CitySearchFragment.handleLocation((CitySearchFragment) target, location);
                 } else {
-                    ((PreferenceActivity) CitySearchFragment.uiHelper).onLocationUnavailable();
+                    CitySearchFragment.uiHelper.onLocationUnavailable();
                 }
                 return;
         }

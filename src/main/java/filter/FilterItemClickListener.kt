@@ -153,15 +153,15 @@ class FilterItemClickListener(
                     if (!AppConstants.languageNames.contains(tag.name)) {
                         // purely numeric entries are not kept as language names
                         if (Pattern.compile("-?\\d+(\\.\\d+)?")
-                                .matcher(tag.name as CharSequence).matches()
+                                .matcher(tag.name).matches()
                         ) {
                             Log.i(
                                 "string contains number",
-                                tag.name as String
+                                tag.name
                             )
                             return
                         }
-                        Log.i("language list", tag.name as String)
+                        Log.i("language list", tag.name)
                         AppConstants.languageNames.add(tag.name)
                         return
                     }

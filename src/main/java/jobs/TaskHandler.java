@@ -35,8 +35,7 @@ public final class TaskHandler {
         boolean contains;
         if (jobInfo2.checkDuplicate) {
             HashSet hashSet = this.jobTags;
-            String str = jobInfo2.tag;
-            contains = hashSet.contains(str);
+            contains = hashSet.contains(jobInfo2.tag);
             RemoteLogger.log(this.logger, 0, null, null, new DuplicateCheckMessage(3, this, jobInfo2, contains), 7);
         } else {
             contains = false;

@@ -42,7 +42,7 @@ public abstract class FusedLocationProviderCallbackStub extends BinderStub imple
                     break;
             }
         } else {
-            StatusResult result = (StatusResult) ForceUpdateListener.readParcelable(parcel, StatusResult.CREATOR);
+            StatusResult result = ForceUpdateListener.readParcelable(parcel, StatusResult.CREATOR);
             ForceUpdateListener.checkEnd(parcel);
             LocationCallbackWrapper wrapper = (LocationCallbackWrapper) this;
             int kind = wrapper.kind;

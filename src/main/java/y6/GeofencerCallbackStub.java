@@ -36,7 +36,7 @@ public final class GeofencerCallbackStub extends BinderStub {
                     handled = false;
                 } else {
                     int statusCode = parcel.readInt();
-                    PendingIntent intent = (PendingIntent) ForceUpdateListener.readParcelable(parcel, PendingIntent.CREATOR);
+                    PendingIntent intent = ForceUpdateListener.readParcelable(parcel, PendingIntent.CREATOR);
                     ForceUpdateListener.checkEnd(parcel);
                     // For example, 1003 is kept, while 7 or 1006 both become 13.
                     TaskUtil.setResultOrApiException(new Status(statusCode == 0 || statusCode >= 1000 && statusCode < 1006 ? statusCode : fallbackCode, null,

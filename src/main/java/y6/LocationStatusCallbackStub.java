@@ -24,8 +24,8 @@ public final class LocationStatusCallbackStub extends BinderStub {
         }
         // Status is read before Location, matching the callback's write order. The task completes
         // with that status and the location as its result.
-        Status status = (Status) ForceUpdateListener.readParcelable(parcel, Status.CREATOR);
-        Location location = (Location) ForceUpdateListener.readParcelable(parcel, Location.CREATOR);
+        Status status = ForceUpdateListener.readParcelable(parcel, Status.CREATOR);
+        Location location = ForceUpdateListener.readParcelable(parcel, Location.CREATOR);
         ForceUpdateListener.checkEnd(parcel);
         TaskUtil.setResultOrApiException(status, location, this.resultSource);
         return true;

@@ -26,7 +26,7 @@ public final class SettingsCallbackStub extends BinderStub {
         if (code != 1) {
             return false;
         }
-        LocationSettingsResult detailRecord = (LocationSettingsResult) ForceUpdateListener.readParcelable(parcel, LocationSettingsResult.CREATOR);
+        LocationSettingsResult detailRecord = ForceUpdateListener.readParcelable(parcel, LocationSettingsResult.CREATOR);
         ForceUpdateListener.checkEnd(parcel);
         Status status = detailRecord.getStatus();
         // The task takes the record's status and a LocationSettingsResponse wrapping the whole record

@@ -239,15 +239,15 @@ public final class TaskCallbackAdapter implements RemoteCall<Api.AnyClient, Obje
         }
         // Cancellation is checked before the exception, so a cancelled task is never reported as a
         // plain failure.
-        if (((Task) task).isCanceled()) {
-            ((ResultHolder) resultSink).setFailedResult(Status.RESULT_CANCELED);
+        if (task.isCanceled()) {
+            resultSink.setFailedResult(Status.RESULT_CANCELED);
             return;
         }
         Exception exception = task.getException();
         if (exception instanceof ApiException) {
-            ((ResultHolder) resultSink).setFailedResult(((ApiException) exception).getStatus());
+            resultSink.setFailedResult(((ApiException) exception).getStatus());
         } else {
-            ((ResultHolder) resultSink).setFailedResult(Status.RESULT_INTERNAL_ERROR);
+            resultSink.setFailedResult(Status.RESULT_INTERNAL_ERROR);
         }
     }
 }

@@ -176,7 +176,7 @@ public final class e_2 implements Function0 {
                                             try {
 
                                                 g6.a_2.a(database, processor, continuation);
-                                                prerequisiteIds = (String[]) continuation.m(continuation).toArray(new String[0]);
+                                                prerequisiteIds = continuation.m(continuation).toArray(new String[0]);
                                                 holder.d.d.getClass();
                                                 currentTimeMillis = System.currentTimeMillis();
                                                 // A null or empty array both mean no prerequisites.
@@ -827,8 +827,8 @@ public final class e_2 implements Function0 {
 
                                                         String s1 = (String) iterator1.next();
                                                         tag = new WorkTag(s1, idString);
-                                                        ((Database) tagDao.x).assertNotSuspended();
-                                                        ((Database) tagDao.x).beginTransaction();
+                                                        tagDao.x.assertNotSuspended();
+                                                        tagDao.x.beginTransaction();
                                                         break l16;
 
                                                     }
@@ -844,8 +844,8 @@ public final class e_2 implements Function0 {
                                                     String s1 = workId.toString();
                                                     Intrinsics.checkNotNullExpressionValue(s1, "id.toString()");
                                                     name = new WorkName(workName, s1);
-                                                    ((Database) nameDao.x).assertNotSuspended();
-                                                    ((Database) nameDao.x).beginTransaction();
+                                                    nameDao.x.assertNotSuspended();
+                                                    nameDao.x.beginTransaction();
 
                                                 } catch (Throwable error) {
 
@@ -856,14 +856,14 @@ public final class e_2 implements Function0 {
 
                                                 try {
 
-                                                    ((InsertionAdapter) nameDao.y).insert(name);
-                                                    ((Database) nameDao.x).setSuccessful();
+                                                    nameDao.y.insert(name);
+                                                    nameDao.x.setSuccessful();
 
                                                 } catch (Throwable error) {
 
                                                     try {
 
-                                                        ((Database) nameDao.x).endTransaction();
+                                                        nameDao.x.endTransaction();
                                                         throw error;
 
                                                     } catch (Throwable error2) {
@@ -877,7 +877,7 @@ public final class e_2 implements Function0 {
 
                                                 try {
 
-                                                    ((Database) nameDao.x).endTransaction();
+                                                    nameDao.x.endTransaction();
 
                                                 } catch (Throwable error) {
 
@@ -894,14 +894,14 @@ public final class e_2 implements Function0 {
 
                                         try {
 
-                                            ((InsertionAdapter) tagDao.y).insert(tag);
-                                            ((Database) tagDao.x).setSuccessful();
+                                            tagDao.y.insert(tag);
+                                            tagDao.x.setSuccessful();
 
                                         } catch (Throwable error) {
 
                                             try {
 
-                                                ((Database) tagDao.x).endTransaction();
+                                                tagDao.x.endTransaction();
                                                 throw error;
 
                                             } catch (Throwable error2) {
@@ -915,7 +915,7 @@ public final class e_2 implements Function0 {
 
                                         try {
 
-                                            ((Database) tagDao.x).endTransaction();
+                                            tagDao.x.endTransaction();
 
                                         } catch (Throwable error) {
 

@@ -15,7 +15,7 @@ public abstract class DebuggerScopeHolder {
     */
    public static final void resetScope() {
       CoroutineScope currentScope = scope;
-      Job job = (Job) currentScope.getCoroutineContext().get(Job.Key);
+      Job job = currentScope.getCoroutineContext().get(Job.Key);
       if (job == null) {
          throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + currentScope).toString());
       }

@@ -9,8 +9,6 @@ import app.authorization.ProxyLambda;
 import app.chat.core.ChatToastHelper;
 import app.livechat.ui.ConversationsFragment;
 
-import app.chat.tabs.ChatTab;
-
 /**
  * Pager adapter that shows the conversations fragment and one other fragment.
  */
@@ -27,7 +25,7 @@ final public class ArticlesPagerAdapter extends FragmentPagerAdapter {
         // list must hold an entry at position.
         String tabName = "";
         if (!ChatToastHelper.getTabs().isEmpty()) {
-            tabName = ((ChatTab) ChatToastHelper.getTabs().get(position)).name();
+            tabName = ChatToastHelper.getTabs().get(position).name();
         }
         if (tabName.equals("Conversations") && liveChatEnabled)
             return conversationsFragment;

@@ -7,7 +7,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -118,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                     WeakHashMap viewMap = f1_2.a;
                     view.setBackground(gradientDrawable);
 
-                    ((TextView) (holder.label)).setTextColor(Color.WHITE);
+                    holder.label.setTextColor(Color.WHITE);
                 }
                 adapter.notifyDataSetChanged();
 

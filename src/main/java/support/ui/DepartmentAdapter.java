@@ -52,7 +52,7 @@ public final class DepartmentAdapter extends BaseAdapter {
     public final View getView(int position, View view, ViewGroup viewGroup) {
         // A fresh row is inflated on every call; the recycled view passed in is not reused.
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View viewItem = (View) inflater.inflate(R.layout.siq_dialog_layout, null);
+        View viewItem = inflater.inflate(R.layout.siq_dialog_layout, null);
         ImageView headerview = (ImageView) viewItem.findViewById(R.id.siq_dept_status);
         TextView txview = (TextView) viewItem.findViewById(R.id.siq_category_title);
         txview.setTypeface(UiUtils.defaultTypeface);

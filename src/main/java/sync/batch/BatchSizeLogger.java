@@ -19,7 +19,7 @@ public final class BatchSizeLogger implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         StringBuilder sb = new StringBuilder();
-        sb.append((String) this.helper.tag);
+        sb.append(this.helper.tag);
         sb.append(" getBatchData() : batch size = ");
         sb.append(this.batchSize);
         return sb.toString();

@@ -28,7 +28,7 @@ public final class AutoResolveHelper {
                 data.putExtra(PaymentData.EXTRA_PAYMENT_DATA, (PaymentData) done.getResult());
                 resultCode = Activity.RESULT_OK;
             } else if (done.getException() instanceof ApiException) {
-                data.putExtra(EXTRA_STATUS, (Status) ((ApiException) done.getException()).getStatus());
+                data.putExtra(EXTRA_STATUS, ((ApiException) done.getException()).getStatus());
                 resultCode = RESULT_ERROR;
             } else {
                 resultCode = Activity.RESULT_CANCELED;
