@@ -3,6 +3,7 @@ package com.zentenia.marcus.theatres.foodandbeverage
 import app.adapter.CrossSellAdapter
 import app.adapter.FnbItemAdapter
 import adapters.PreferredSizeAdapter
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -347,10 +348,10 @@ class FnbReviewActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Runs only when the screen started with request code 2 returns a result other than 0,
-        // which is RESULT_CANCELED. The chosen item is read back from preferences, merged into the
+        // Runs only when the screen started with request code 2 returns a result other than
+        // RESULT_CANCELED. The chosen item is read back from preferences, merged into the
         // shared food list, and the whole list is resubmitted.
-        if (resultCode != 0 && requestCode == 2) {
+        if (resultCode != Activity.RESULT_CANCELED && requestCode == 2) {
             modifierFoodObj = PrefsHelper.getObject(
                 mcontext,
                 ReqFooditem::class.java,

@@ -1,5 +1,6 @@
 package com.zentenia.marcus.theatres.foodandbeverage
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -429,7 +430,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
                                     "","","1"
                                 )
                             ).toByteArray().let { it1 ->
-                                val string = Base64.encodeToString(encrypt(skeySpec, iv, it1), 0)
+                                val string = Base64.encodeToString(encrypt(skeySpec, iv, it1), Base64.DEFAULT)
                                 string
                             }
 
@@ -482,7 +483,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
                                 "","","1"
                             )
                         ).toByteArray().let { it1 ->
-                            val string = Base64.encodeToString(encrypt(skeySpec, iv, it1), 0)
+                            val string = Base64.encodeToString(encrypt(skeySpec, iv, it1), Base64.DEFAULT)
                             string
                         }
 
@@ -630,7 +631,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
                     "","","1"
                 )
             ).toByteArray().let { it1 ->
-                val string = Base64.encodeToString(encrypt(skeySpec, iv, it1), 0)
+                val string = Base64.encodeToString(encrypt(skeySpec, iv, it1), Base64.DEFAULT)
                 string
             }
 
@@ -1996,7 +1997,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // any result other than cancelled from request 2 refreshes the food list
-        if (resultCode != 0 && requestCode == 2) {
+        if (resultCode != Activity.RESULT_CANCELED && requestCode == 2) {
             updateui()
             // The cross-sell and last-chance flags are reset only after the list has been
             // refreshed.

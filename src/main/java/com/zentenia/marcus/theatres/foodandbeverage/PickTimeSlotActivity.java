@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,55 +122,53 @@ public final class PickTimeSlotActivity extends BaseActivity {
                   // Each flagged entry overwrites "FNBShowtime". After the loop it therefore holds
                   // the last flagged time, combined with the stored "MOEShowdate".
                   if (time.getTimes().get(i).getShowtime()) {
-                      // Here 0 is View.VISIBLE and 8 is View.GONE, and the same values are used
-                      // throughout both files.
-                      textView2.setVisibility(DEFAULT_VALUE);
+                      textView2.setVisibility(View.VISIBLE);
                       String str = AppConstants.APP_TAG;
                       PrefsHelper.saveString(pickTimeSlotActivity, "FNBShowtime", MoEngageHelper.transformDate(PrefsHelper.getString(pickTimeSlotActivity, "MOEShowdate"), time.getTimes().get(i).getTime()));
                   } else {
-                      textView2.setVisibility(8);
+                      textView2.setVisibility(View.GONE);
                   }
                   // The listener gets the whole Time group and the index i, so a click resolves to
                   // this row's entry.
                   textView.setOnClickListener(new PromotionOrTimeClickListener(time, i, this));
               }
               if (time.getTimes().size() == 0) {
-                  getBinding().noSlotsView.setVisibility(DEFAULT_VALUE);
+                  getBinding().noSlotsView.setVisibility(View.VISIBLE);
                   View view = this.timeParent;
                   if (view == null) {
                       Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                       throw null;
                   }
-                  view.setVisibility(8);
+                  view.setVisibility(View.GONE);
               } else {
-                  getBinding().noSlotsView.setVisibility(8);
+                  getBinding().noSlotsView.setVisibility(View.GONE);
                   View view2 = this.timeParent;
                   if (view2 == null) {
                       Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                       throw null;
                   }
-                  view2.setVisibility(DEFAULT_VALUE);
+                  view2.setVisibility(View.VISIBLE);
               }
           }
           // No rows were added for an empty list or an empty first group, so the no-slots view
           // takes the place of the FlowLayout.
           if (list.size() == 0 || list.get(DEFAULT_VALUE).getTimes().size() == 0) {
-              getBinding().noSlotsView.setVisibility(DEFAULT_VALUE);
+              getBinding().noSlotsView.setVisibility(View.VISIBLE);
               View view3 = this.timeParent;
               if (view3 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                   throw null;
               }
-              view3.setVisibility(8);
+              view3.setVisibility(View.GONE);
               return;
           }
-          getBinding().noSlotsView.setVisibility(8);
+          getBinding().noSlotsView.setVisibility(View.GONE);
           View view4 = this.timeParent;
           if (view4 == null) {
               Intrinsics.throwUninitializedPropertyAccessException("timeParent");
               throw null;
           }
-          view4.setVisibility(DEFAULT_VALUE);
+          view4.setVisibility(View.VISIBLE);
       }
 
 
@@ -238,21 +237,21 @@ public final class PickTimeSlotActivity extends BaseActivity {
                     // times; otherwise the no-slots view is shown directly.
                     if (timeSlotResp.getDATA().getToday().getTime().size() > 0 && timeSlotResp.getDATA().getToday().getTime().get(DEFAULT_VALUE).getTimes().size() > 0) {
                         showTimeSlots(timeSlotResp.getDATA().getToday().getTime());
-                        getBinding().noSlotsView.setVisibility(8);
+                        getBinding().noSlotsView.setVisibility(View.GONE);
                         View view = timeParent;
                         if (view == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                             throw null;
                         }
-                        view.setVisibility(DEFAULT_VALUE);
+                        view.setVisibility(View.VISIBLE);
                     } else {
-                        getBinding().noSlotsView.setVisibility(DEFAULT_VALUE);
+                        getBinding().noSlotsView.setVisibility(View.VISIBLE);
                         View view2 = timeParent;
                         if (view2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                             throw null;
                         }
-                       view2.setVisibility(8);
+                       view2.setVisibility(View.GONE);
                     }
                     getBinding().movieNameText.setText(movieName);
                     getBinding().movieLayout.setContentDescription(movieName);
@@ -261,7 +260,7 @@ public final class PickTimeSlotActivity extends BaseActivity {
                     getBinding().timeText.setText(time);
                     // A null or empty delivery note hides noteText entirely.
                     if (timeSlotResp.getDATA().getToday().getOrder_delivery_note() == null || timeSlotResp.getDATA().getToday().getOrder_delivery_note().length() == 0) {
-                        getBinding().noteText.setVisibility(8);
+                        getBinding().noteText.setVisibility(View.GONE);
                     } else {
                         String order_delivery_note = timeSlotResp.getDATA().getToday().getOrder_delivery_note();
                         Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "fonts/montserrat_bold.ttf");
@@ -269,10 +268,10 @@ public final class PickTimeSlotActivity extends BaseActivity {
                         // The prefix "Note:  " is 7 characters. For a 17-character note the string
                         // is 24 long: bold covers 0..6 ("Note: ") and regular covers 6..24.
                         SpannableString spannableString = new SpannableString("Note:  " + order_delivery_note);
-                        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
-                        // does not take this typeface.
-                        spannableString.setSpan(new TypefaceSpanCompat(createFromAsset, DEFAULT_VALUE), DEFAULT_VALUE, 6, 33);
-                        spannableString.setSpan(new TypefaceSpanCompat(createFromAsset2, DEFAULT_VALUE), 6, order_delivery_note.length() + 7, 33);
+                        // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge does not take
+                        // this typeface.
+                        spannableString.setSpan(new TypefaceSpanCompat(createFromAsset, DEFAULT_VALUE), DEFAULT_VALUE, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(new TypefaceSpanCompat(createFromAsset2, DEFAULT_VALUE), 6, order_delivery_note.length() + 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         getBinding().noteText.setText(spannableString);
                     }
                     // Without an experience image, the experience name is shown as text instead.
@@ -281,8 +280,8 @@ public final class PickTimeSlotActivity extends BaseActivity {
                         Glide.with((Context) activity).load(expImage).into(getBinding().experienceImage);
                         getBinding().experienceImage.setContentDescription(adaParam);
                     } else {
-                        getBinding().experienceImage.setVisibility(8);
-                        getBinding().experienceNameText.setVisibility(DEFAULT_VALUE);
+                        getBinding().experienceImage.setVisibility(View.GONE);
+                        getBinding().experienceNameText.setVisibility(View.VISIBLE);
                         if (expName.length() > 30) {
                             getBinding().experienceNameText.setTextSize(10.0f);
                         }

@@ -94,9 +94,8 @@ public final class PreviousBookingActivity extends BaseActivity{
             // The RecyclerView's own size does not depend on adapter contents, so item changes
             // need not relayout the parent.
             getBinding().recyclerView.setHasFixedSize(true);
-            // 1 is LinearLayoutManager.VERTICAL, and false keeps items in list order rather than
-            // reversed.
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
+            // false keeps items in list order rather than reversed.
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
             getBinding().recyclerView.setLayoutManager(layoutManager);
             // With null DATA no adapter is set and the list stays empty, but both buttons are
             // still wired below.
