@@ -13,6 +13,7 @@ import app.fnb.adapter.PreferredSizeAdapter
 import app.fnb.adapter.RefreshDispatcher
 import app.fnb.adapter.ResetItemCallback
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -369,9 +370,9 @@ class FnbHomeActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // requestCode 2 with any result other than 0 (RESULT_CANCELED) reads the built item from
+        // requestCode 2 with any result other than RESULT_CANCELED reads the built item from
         // prefs. The cast throws if nothing was saved under MODIFIER_FOOD_KEY.
-        if (resultCode != 0 && requestCode == 2) {
+        if (resultCode != Activity.RESULT_CANCELED && requestCode == 2) {
             val modifierFoodObj = PrefsHelper.getObject(
                 mcontext, ReqFooditem::class.java, AppConstants.MODIFIER_FOOD_KEY
             ) as ReqFooditem
