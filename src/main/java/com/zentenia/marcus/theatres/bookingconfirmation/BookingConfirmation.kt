@@ -132,7 +132,7 @@ class BookingConfirmation : BaseActivity(), CallBackResult {
         if (qr.startsWith("http")) {
             Glide.with(this).load(qr).into(b.imgQR)
         } else {
-            val bytes = Base64.decode(qr, 0)
+            val bytes = Base64.decode(qr, Base64.DEFAULT)
             b.imgQR.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
         }
         b.imgQR.setOnClickListener {
