@@ -54,7 +54,7 @@ public final class Cinegreeting extends BaseActivity {
         final CarouselLayoutManager carouselLayoutManager = new CarouselLayoutManager();
         carouselLayoutManager.v = new PostLayoutListener();
         carouselLayoutManager.t0();
-        new LinearLayoutManager(this, 0, false);
+        new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 
 
         View viewById3 = findViewById(R.id.rvGreetingsBanner);
