@@ -25,10 +25,10 @@ public class WrapContentViewPagerMyAccount extends ViewPager {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         var mode = MeasureSpec.getMode(heightMeasureSpec);
-        // EXACTLY specs pass straight through. UNSPECIFIED (0) and AT_MOST (MIN_VALUE) fall
+        // EXACTLY specs pass straight through. UNSPECIFIED and AT_MOST fall
         // through to sizing by the current page.
-        if (mode != 0) {
-            if (mode != Integer.MIN_VALUE) {
+        if (mode != MeasureSpec.UNSPECIFIED) {
+            if (mode != MeasureSpec.AT_MOST) {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 return;
             }
@@ -41,7 +41,7 @@ public class WrapContentViewPagerMyAccount extends ViewPager {
         for (index = 0; index < childCount; ++index) {
             View child = this.getChildAt(index);
             // An UNSPECIFIED height lets each page report its natural height.
-            child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, 0));
+            child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             this.childHeights[index] = child.getMeasuredHeight();
         }
 
