@@ -21,10 +21,10 @@ public class WrapContentHeightViewPager extends ViewPager {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         var mode = MeasureSpec.getMode(heightMeasureSpec);
-        // EXACTLY specs pass straight through. UNSPECIFIED (0) and AT_MOST (MIN_VALUE) size the
+        // EXACTLY specs pass straight through. UNSPECIFIED and AT_MOST size the
         // pager by the current page.
-        if (mode != 0) {
-            if (mode != Integer.MIN_VALUE) {
+        if (mode != MeasureSpec.UNSPECIFIED) {
+            if (mode != MeasureSpec.AT_MOST) {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 return;
             }
@@ -37,7 +37,7 @@ public class WrapContentHeightViewPager extends ViewPager {
         for (index = 0; index < childCount; ++index) {
             View child = this.getChildAt(index);
             // An UNSPECIFIED height lets each page report its natural height.
-            child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, 0));
+            child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             this.childHeights[index] = child.getMeasuredHeight();
         }
         // The height is exactly the current page's natural height, so changing currentPage needs a
