@@ -174,7 +174,7 @@ class BookingConfirmation : BaseActivity(), CallBackResult {
         startActivity(Intent.createChooser(send, getString(R.string.booking_share)))
     }
 
-    /** Food for this show: the F&B theatre screen (P08) at the booking's theatre. */
+    /** Food for this show: the F&B theatre screen at the booking's theatre. */
     private fun addFood() {
         val sale = PrefsHelper.getObject(this, CompletePaymentResp::class.java, AppConstants.bookingKey)
         if (sale != null) {
