@@ -35,7 +35,7 @@ public final class ChooseSearNumberActivity extends BaseActivity {
     public String screen = "";
     public String singleLogo = "";
     public final ChooseSearNumberActivity activity = this;
-    public final Lazy binding = DialogBuilder.lazy(new ViewBindingFactory(this, 7));
+    public final Lazy binding = DialogBuilder.lazy(new ViewBindingFactory(this, ViewBindingFactory.BINDING_CHOOSE_SEAT));
     public final ChooseSeatNumberBinding getBinding() {
        return (ChooseSeatNumberBinding) binding.getValue();
     }

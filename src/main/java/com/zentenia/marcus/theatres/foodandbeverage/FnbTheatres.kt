@@ -78,7 +78,7 @@ class FnbTheatres : BaseActivity() {
     lateinit var nestedScrollOurTheatre: NestedScrollView
     lateinit var etSearchTheatre: CustomAutoCompleteView
     private lateinit var clOurTheatres: ConstraintLayout
-    private val binding by lazy { ViewBindingFactory(this, 12).invoke() as ItemHeaderBinding }
+    private val binding by lazy { ViewBindingFactory(this, ViewBindingFactory.BINDING_FNB_THEATRES).invoke() as ItemHeaderBinding }
     lateinit var theatresVM: TheatresVM
     lateinit var foodVM: FoodVM
     private val theatreReqListener = FnbTheatresHolder(this)

@@ -16,7 +16,7 @@ class FoodActivity : BaseActivity() {
     val mcontext: FoodActivity get() = this
     var pizzaFlag = ""
     var modifierList = ArrayList<String>()
-    val binding: FoodBinding by lazy { ViewBindingFactory(this, 13).invoke() as FoodBinding }
+    val binding: FoodBinding by lazy { ViewBindingFactory(this, ViewBindingFactory.BINDING_FOOD_ACTIVITY).invoke() as FoodBinding }
 
     // The submenu the "submenu-apicall" broadcast puts on the item list, and its adapter.
     lateinit var foodSubMenuResp: SubmenuResp

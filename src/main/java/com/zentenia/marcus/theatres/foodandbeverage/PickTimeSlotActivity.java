@@ -56,7 +56,7 @@ public final class PickTimeSlotActivity extends BaseActivity {
     public FlowLayout timeParent;
     public final PickTimeSlotActivity activity = this;
     public final Lazy binding =
-            DialogBuilder.createLazy(new ViewBindingFactory(this, 16));
+            DialogBuilder.createLazy(new ViewBindingFactory(this, ViewBindingFactory.BINDING_PICK_TIME_SLOT));
     public final RefreshDispatcher refreshDispatcher = new RefreshDispatcher(this, 4);
     public final PickTimeSlotBinding getBinding() {
         return (PickTimeSlotBinding) binding.getValue();

@@ -43,7 +43,7 @@ public final class PreviousBookingActivity extends BaseActivity{
 
     public final PreviousBookingActivity activity = this;
     public final Lazy binding =
-            DialogBuilder.createLazy(new ViewBindingFactory(this, 19));
+            DialogBuilder.createLazy(new ViewBindingFactory(this, ViewBindingFactory.BINDING_PREVIOUS_BOOKING));
     public final ListScreenBinding getBinding() {
         return (ListScreenBinding) binding.getValue();
     }
