@@ -31,7 +31,7 @@ public final class PasswordResetSuccess extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Lazy binding$delegate = LazyKt.lazy(new ViewBindingFactory( this, 21));
+        Lazy binding$delegate = LazyKt.lazy(new ViewBindingFactory( this, ViewBindingFactory.BINDING_PASSWORD_RESET_SUCCESS));
         setContentView((( ImageBinding ) binding$delegate.getValue()).root);
 
 
