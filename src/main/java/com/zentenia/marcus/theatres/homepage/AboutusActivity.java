@@ -37,7 +37,7 @@ public final class AboutusActivity extends BaseActivity {
     }
 
     public AboutusActivity() {
-        this.binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, 23));
+        this.binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, ViewBindingFactory.BINDING_ABOUTUS_ACTIVITY));
     }
 
     @Override

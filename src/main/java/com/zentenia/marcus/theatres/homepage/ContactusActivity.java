@@ -26,7 +26,7 @@ public final class ContactusActivity extends BaseActivity {
         return ( PrivacyPolicyBinding ) binding$delegate.getValue();
     }
     public ContactusActivity() {
-        this.binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, 24));
+        this.binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, ViewBindingFactory.BINDING_CONTACTUS_ACTIVITY));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class FaqActivity extends BaseActivity {
     }
 
     public FaqActivity() {
-        this.binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, 25));
+        this.binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, ViewBindingFactory.BINDING_FAQ_ACTIVITY));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class MovieFlexWebviewActivity extends BaseActivity {
     }
 
     public MovieFlexWebviewActivity() {
-        this.binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, 28));
+        this.binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, ViewBindingFactory.BINDING_MOVIEFLEX_WEBVIEW));
     }
 
     @Override
