@@ -101,7 +101,7 @@ public final class PickTimeSlotActivity extends BaseActivity {
               // Adds one row per entry in the first element's times, in list order.
               for (int i = DEFAULT_VALUE; i < size; i++) {
                   PickTimeSlotActivity pickTimeSlotActivity = this.activity;
-                  LayoutInflater from = LayoutInflater.from(pickTimeSlotActivity);
+                  LayoutInflater inflater = LayoutInflater.from(pickTimeSlotActivity);
                   FlowLayout flowLayout = this.timeParent;
                   if (flowLayout == null) {
                       Intrinsics.throwUninitializedPropertyAccessException("timeParent");
@@ -109,28 +109,28 @@ public final class PickTimeSlotActivity extends BaseActivity {
                   }
                   // With attachToRoot false, inflate returns the row itself rather than the
                   // parent, so the findViewById calls below search only this row.
-                  View inflate = from.inflate(R.layout.timelayout, flowLayout, false);
-                  TextView textView = (TextView) inflate.findViewById(R.id.tvTime);
-                  TextView textView2 = (TextView) inflate.findViewById(R.id.tvShowtime);
-                  textView.setText(time.getTimes().get(i).getTime());
+                  View row = inflater.inflate(R.layout.timelayout, flowLayout, false);
+                  TextView timeText = (TextView) row.findViewById(R.id.tvTime);
+                  TextView showtimeText = (TextView) row.findViewById(R.id.tvShowtime);
+                  timeText.setText(time.getTimes().get(i).getTime());
                   ViewGroup viewGroup5 = this.timeParent;
                   if (viewGroup5 == null) {
                       Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                       throw null;
                   }
-                  viewGroup5.addView(inflate);
+                  viewGroup5.addView(row);
                   // Each flagged entry overwrites "FNBShowtime". After the loop it therefore holds
                   // the last flagged time, combined with the stored "MOEShowdate".
                   if (time.getTimes().get(i).getShowtime()) {
-                      textView2.setVisibility(View.VISIBLE);
+                      showtimeText.setVisibility(View.VISIBLE);
                       String str = AppConstants.APP_TAG;
                       PrefsHelper.saveString(pickTimeSlotActivity, "FNBShowtime", MoEngageHelper.transformDate(PrefsHelper.getString(pickTimeSlotActivity, "MOEShowdate"), time.getTimes().get(i).getTime()));
                   } else {
-                      textView2.setVisibility(View.GONE);
+                      showtimeText.setVisibility(View.GONE);
                   }
                   // The listener gets the whole Time group and the index i, so a click resolves to
                   // this row's entry.
-                  textView.setOnClickListener(new PromotionOrTimeClickListener(time, i, this));
+                  timeText.setOnClickListener(new PromotionOrTimeClickListener(time, i, this));
               }
               if (time.getTimes().size() == 0) {
                   getBinding().noSlotsView.setVisibility(View.VISIBLE);
@@ -182,12 +182,12 @@ public final class PickTimeSlotActivity extends BaseActivity {
         setContentView(getBinding().rootView);
 
             try {
-                View findViewById = findViewById(R.id.flTime);
-                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                timeParent = (FlowLayout) findViewById;
-                View findViewById2 = findViewById(R.id.tvTimeSlot);
-                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-                TextView textView = (TextView) findViewById2;
+                View timeParentView = findViewById(R.id.flTime);
+                Intrinsics.checkNotNullExpressionValue(timeParentView, "findViewById(...)");
+                timeParent = (FlowLayout) timeParentView;
+                View timeSlotView = findViewById(R.id.tvTimeSlot);
+                Intrinsics.checkNotNullExpressionValue(timeSlotView, "findViewById(...)");
+                TextView textView = (TextView) timeSlotView;
                 String str = AppConstants.APP_TAG;
 
                 try {
@@ -263,15 +263,15 @@ public final class PickTimeSlotActivity extends BaseActivity {
                         getBinding().noteText.setVisibility(View.GONE);
                     } else {
                         String order_delivery_note = timeSlotResp.getDATA().getToday().getOrder_delivery_note();
-                        Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "fonts/montserrat_bold.ttf");
-                        Typeface createFromAsset2 = Typeface.createFromAsset(getAssets(), "fonts/montserrat_regular.ttf");
+                        Typeface boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/montserrat_bold.ttf");
+                        Typeface regularTypeface = Typeface.createFromAsset(getAssets(), "fonts/montserrat_regular.ttf");
                         // The prefix "Note:  " is 7 characters. For a 17-character note the string
                         // is 24 long: bold covers 0..6 ("Note: ") and regular covers 6..24.
                         SpannableString spannableString = new SpannableString("Note:  " + order_delivery_note);
                         // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge does not take
                         // this typeface.
-                        spannableString.setSpan(new TypefaceSpanCompat(createFromAsset, DEFAULT_VALUE), DEFAULT_VALUE, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        spannableString.setSpan(new TypefaceSpanCompat(createFromAsset2, DEFAULT_VALUE), 6, order_delivery_note.length() + 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(new TypefaceSpanCompat(boldTypeface, DEFAULT_VALUE), DEFAULT_VALUE, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(new TypefaceSpanCompat(regularTypeface, DEFAULT_VALUE), 6, order_delivery_note.length() + 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         getBinding().noteText.setText(spannableString);
                     }
                     // Without an experience image, the experience name is shown as text instead.
