@@ -44,12 +44,12 @@ public final class Cinegreeting extends BaseActivity {
         // started.
         this.context = this;
 
-        View viewById = findViewById(R.id.ivBackToolbar);
-        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
-        this.backToolbarImage = (ImageView) viewById;
-        View viewById2 = findViewById(R.id.tvSkip);
-        Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
-        this.skipText = (TextView) viewById2;
+        View backToolbarView = findViewById(R.id.ivBackToolbar);
+        Intrinsics.checkNotNullExpressionValue(backToolbarView, "findViewById(...)");
+        this.backToolbarImage = (ImageView) backToolbarView;
+        View skipView = findViewById(R.id.tvSkip);
+        Intrinsics.checkNotNullExpressionValue(skipView, "findViewById(...)");
+        this.skipText = (TextView) skipView;
 
         final CarouselLayoutManager carouselLayoutManager = new CarouselLayoutManager();
         carouselLayoutManager.v = new PostLayoutListener();
@@ -57,9 +57,9 @@ public final class Cinegreeting extends BaseActivity {
         new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 
 
-        View viewById3 = findViewById(R.id.rvGreetingsBanner);
-        Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
-        this.recyclerView = (RecyclerView) viewById3;
+        View greetingsListView = findViewById(R.id.rvGreetingsBanner);
+        Intrinsics.checkNotNullExpressionValue(greetingsListView, "findViewById(...)");
+        this.recyclerView = (RecyclerView) greetingsListView;
         RecyclerView recyclerView = this.recyclerView;
         // Every branch below that finds a field null ends in throw null. onCreate therefore
         // returns normally only after all four views are wired.
