@@ -29,12 +29,12 @@ public final class MovieDetailActivity extends BaseActivity {
         setContentView(MovieDetailLayoutBinding.inflate(getLayoutInflater()).getRoot());
         context = this;
 
-        View findViewById = findViewById(R.id.imgBack);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        imgBack = (ImageView) findViewById;
-        View findViewById2 = findViewById(R.id.btbooknow);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        btnBookNow = (Button) findViewById2;
+        View imgBackView = findViewById(R.id.imgBack);
+        Intrinsics.checkNotNullExpressionValue(imgBackView, "findViewById(...)");
+        imgBack = (ImageView) imgBackView;
+        View bookNowButtonView = findViewById(R.id.btbooknow);
+        Intrinsics.checkNotNullExpressionValue(bookNowButtonView, "findViewById(...)");
+        btnBookNow = (Button) bookNowButtonView;
 
 
         View backView = imgBack;
