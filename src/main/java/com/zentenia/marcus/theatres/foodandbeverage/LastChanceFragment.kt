@@ -430,8 +430,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
                                     "","","1"
                                 )
                             ).toByteArray().let { it1 ->
-                                val string = Base64.encodeToString(encrypt(skeySpec, iv, it1), Base64.DEFAULT)
-                                string
+                                Base64.encodeToString(encrypt(skeySpec, iv, it1), Base64.DEFAULT)
                             }
 
                             // The plain data key is wiped once the payload is encrypted. The
@@ -483,8 +482,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
                                 "","","1"
                             )
                         ).toByteArray().let { it1 ->
-                            val string = Base64.encodeToString(encrypt(skeySpec, iv, it1), Base64.DEFAULT)
-                            string
+                            Base64.encodeToString(encrypt(skeySpec, iv, it1), Base64.DEFAULT)
                         }
 
                         it.DATA.data_key_plain_text = ""
@@ -631,8 +629,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
                     "","","1"
                 )
             ).toByteArray().let { it1 ->
-                val string = Base64.encodeToString(encrypt(skeySpec, iv, it1), Base64.DEFAULT)
-                string
+                Base64.encodeToString(encrypt(skeySpec, iv, it1), Base64.DEFAULT)
             }
 
             encyptData.DATA.data_key_plain_text = ""

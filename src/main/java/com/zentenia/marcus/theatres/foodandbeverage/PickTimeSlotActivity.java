@@ -123,7 +123,6 @@ public final class PickTimeSlotActivity extends BaseActivity {
                   // the last flagged time, combined with the stored "MOEShowdate".
                   if (time.getTimes().get(i).getShowtime()) {
                       showtimeText.setVisibility(View.VISIBLE);
-                      String str = AppConstants.APP_TAG;
                       PrefsHelper.saveString(pickTimeSlotActivity, "FNBShowtime", MoEngageHelper.transformDate(PrefsHelper.getString(pickTimeSlotActivity, "MOEShowdate"), time.getTimes().get(i).getTime()));
                   } else {
                       showtimeText.setVisibility(View.GONE);
@@ -188,7 +187,6 @@ public final class PickTimeSlotActivity extends BaseActivity {
                 View timeSlotView = findViewById(R.id.tvTimeSlot);
                 Intrinsics.checkNotNullExpressionValue(timeSlotView, "findViewById(...)");
                 TextView textView = (TextView) timeSlotView;
-                String str = AppConstants.APP_TAG;
 
                 try {
                     Object object = PrefsHelper.getObject(activity, TimeSlotTodayResp.class, "timeslot");
@@ -310,7 +308,6 @@ public final class PickTimeSlotActivity extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        String str = AppConstants.APP_TAG;
         // This turns the chat launcher hidden in onResume back on, subject to the
         // CHAT_LAUNCHER_FLAG check against "1".
         if (Intrinsics.areEqual(AppConstants.CHAT_LAUNCHER_FLAG, "1")) {

@@ -75,7 +75,6 @@ public final class PreviousBookingActivity extends BaseActivity{
             // If the application context cannot be obtained, onCreate returns with only the empty
             // layout set.
             try {
-                String str = AppConstants.APP_TAG;
                 context = getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
             } catch (Exception e) {
