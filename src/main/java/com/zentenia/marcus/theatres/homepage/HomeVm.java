@@ -64,9 +64,8 @@ public final class HomeVm extends ViewModel implements ResultCallback {
         RestClient.Companion companion = RestClient.Companion;
         companion.getApiClient();
         companion.getInjinApiClient();
-        RestClient.Companion companion1 = RestClient.Companion;
-        companion1.getApiClient();
-        companion1.getInjinApiClient();
+        companion.getApiClient();
+        companion.getInjinApiClient();
     }
 
     @Override
