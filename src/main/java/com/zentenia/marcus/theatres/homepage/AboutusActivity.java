@@ -30,14 +30,14 @@ public final class AboutusActivity extends BaseActivity {
 
     public static final int ZERO = 0;
 
-    public final Lazy binding$delegate;
+    public final Lazy binding;
 
     public final PrivacyPolicyBinding getBinding() {
-        return (PrivacyPolicyBinding) binding$delegate.getValue();
+        return (PrivacyPolicyBinding) binding.getValue();
     }
 
     public AboutusActivity() {
-        this.binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, ViewBindingFactory.BINDING_ABOUTUS_ACTIVITY));
+        this.binding = LazyKt.lazy(new ViewBindingFactory(this, ViewBindingFactory.BINDING_ABOUTUS_ACTIVITY));
     }
 
     @Override

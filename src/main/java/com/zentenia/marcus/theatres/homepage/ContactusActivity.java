@@ -21,12 +21,12 @@ public final class ContactusActivity extends BaseActivity {
 
     public static final int ZERO = 0;
 
-    public final Lazy binding$delegate;
+    public final Lazy binding;
     public final PrivacyPolicyBinding getBinding() {
-        return ( PrivacyPolicyBinding ) binding$delegate.getValue();
+        return ( PrivacyPolicyBinding ) binding.getValue();
     }
     public ContactusActivity() {
-        this.binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, ViewBindingFactory.BINDING_CONTACTUS_ACTIVITY));
+        this.binding = LazyKt.lazy(new ViewBindingFactory(this, ViewBindingFactory.BINDING_CONTACTUS_ACTIVITY));
     }
 
     @Override

@@ -21,14 +21,14 @@ public final class FaqActivity extends BaseActivity {
 
     public static final int ZERO = 0;
 
-    public final Lazy binding$delegate;
+    public final Lazy binding;
 
     public final PrivacyPolicyBinding getBinding() {
-        return (PrivacyPolicyBinding) binding$delegate.getValue();
+        return (PrivacyPolicyBinding) binding.getValue();
     }
 
     public FaqActivity() {
-        this.binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, ViewBindingFactory.BINDING_FAQ_ACTIVITY));
+        this.binding = LazyKt.lazy(new ViewBindingFactory(this, ViewBindingFactory.BINDING_FAQ_ACTIVITY));
     }
 
     @Override

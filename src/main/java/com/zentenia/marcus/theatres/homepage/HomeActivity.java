@@ -73,7 +73,7 @@ public final class HomeActivity extends BaseActivity {
     public static final int HOME_ID = 0;
     public static final int STABILITY = 0;
 
-    public final Lazy binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, ViewBindingFactory.BINDING_HOME_ACTIVITY));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, ViewBindingFactory.BINDING_HOME_ACTIVITY));
 
     public HomeVm homeVm;
     public MyAccountVM myAccountVM;
@@ -127,7 +127,7 @@ public final class HomeActivity extends BaseActivity {
     public boolean actionPending;
 
     public final DrawerBinding getBinding() {
-        return (DrawerBinding) binding$delegate.getValue();
+        return (DrawerBinding) binding.getValue();
     }
 
     public final Context getActivityContext() {

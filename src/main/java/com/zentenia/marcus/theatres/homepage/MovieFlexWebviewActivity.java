@@ -35,14 +35,14 @@ public final class MovieFlexWebviewActivity extends BaseActivity {
     public MovieFlexWebviewActivity mcontext;
     public String url = "";
     public String title = "";
-    public final Lazy binding$delegate;
+    public final Lazy binding;
 
     public final PrivacyPolicyBinding getBinding() {
-        return (PrivacyPolicyBinding) binding$delegate.getValue();
+        return (PrivacyPolicyBinding) binding.getValue();
     }
 
     public MovieFlexWebviewActivity() {
-        this.binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, ViewBindingFactory.BINDING_MOVIEFLEX_WEBVIEW));
+        this.binding = LazyKt.lazy(new ViewBindingFactory(this, ViewBindingFactory.BINDING_MOVIEFLEX_WEBVIEW));
     }
 
     @Override

@@ -30,16 +30,16 @@ public final class MovieRewardsActivity extends BaseActivity {
 
     public static final int ZERO = 0;
 
-    public final Lazy binding$delegate;
+    public final Lazy binding;
     public final MovieRewardsActivity activity;
 
     public final WebButtonBinding getBinding() {
-        return (WebButtonBinding) binding$delegate.getValue();
+        return (WebButtonBinding) binding.getValue();
     }
 
 
     public MovieRewardsActivity() {
-        this.binding$delegate = LazyKt.lazy(new ViewBindingFactory(this, 29));
+        this.binding = LazyKt.lazy(new ViewBindingFactory(this, 29));
         this.activity = this;
     }
 

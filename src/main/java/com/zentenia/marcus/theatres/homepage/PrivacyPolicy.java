@@ -23,14 +23,14 @@ public final class PrivacyPolicy extends BaseActivity {
 
     public static final int ZERO = 0;
 
-    public final Lazy binding$delegate;
+    public final Lazy binding;
 
     public final PrivacyPolicyBinding getBinding() {
-        return (PrivacyPolicyBinding) binding$delegate.getValue();
+        return (PrivacyPolicyBinding) binding.getValue();
     }
 
     public PrivacyPolicy() {
-        this.binding$delegate = LazyKt.lazy(new ScreenBindingFactory(this, ZERO));
+        this.binding = LazyKt.lazy(new ScreenBindingFactory(this, ZERO));
     }
 
     @Override
