@@ -31,10 +31,10 @@ public final class PasswordResetSuccess extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Lazy binding$delegate = LazyKt.lazy(new ViewBindingFactory( this, ViewBindingFactory.BINDING_PASSWORD_RESET_SUCCESS));
-        setContentView((( ImageBinding ) binding$delegate.getValue()).root);
+        Lazy binding = LazyKt.lazy(new ViewBindingFactory( this, ViewBindingFactory.BINDING_PASSWORD_RESET_SUCCESS));
+        setContentView((( ImageBinding ) binding.getValue()).root);
 
 
-        (( ImageBinding ) binding$delegate.getValue()).image.setOnClickListener(new ClickHandler(this, 7));
+        (( ImageBinding ) binding.getValue()).image.setOnClickListener(new ClickHandler(this, 7));
     }
 }
