@@ -1,6 +1,7 @@
 package com.zentenia.marcus.theatres.homepage;
 
 import android.os.Bundle;
+import android.view.View;
 
 import app.ui.ScreenBindingFactory;
 
@@ -76,7 +77,7 @@ public final class TermsandConditions extends BaseActivity {
 
         getBinding().webView.setWebViewClient(new WebDialogClient(this, 7));
         getBinding().webView.getSettings().setJavaScriptEnabled(true);
-        getBinding().webView.setScrollBarStyle(0);
+        getBinding().webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         getBinding().webView.getSettings().setLoadsImagesAutomatically(true);
         getBinding().webView.loadUrl(currentUrl);
         getBinding().backButton.setOnClickListener(new ActionClickListener(this, 15));

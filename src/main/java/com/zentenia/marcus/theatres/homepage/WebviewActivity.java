@@ -88,7 +88,7 @@ public final class WebviewActivity extends BaseActivity {
 
         getBinding().webView.setWebViewClient(new WebDialogClient(this, 8));
         getBinding().webView.getSettings().setJavaScriptEnabled(true);
-        getBinding().webView.setScrollBarStyle(0);
+        getBinding().webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         getBinding().webView.getSettings().setLoadsImagesAutomatically(true);
         getBinding().webView.loadUrl(WebviewActivity.this.url);
         getBinding().backButton.setOnClickListener(new WebviewClickListener(this, 0));
