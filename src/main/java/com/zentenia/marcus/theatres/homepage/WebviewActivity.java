@@ -36,7 +36,6 @@ public final class WebviewActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if ("yes".equals(backTarget)) {
-            String tag = AppConstants.DEFAULT_TAG;
             Context applicationContext = getApplicationContext();
             PrefsHelper.getString(applicationContext, "userid");
             Context appContext = getApplicationContext();
