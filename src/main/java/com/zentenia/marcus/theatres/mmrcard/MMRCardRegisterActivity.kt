@@ -2,12 +2,17 @@ package com.zentenia.marcus.theatres.mmrcard
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.SpannableString
+import android.text.Spanned
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
+import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -275,15 +280,13 @@ class MMRCardRegisterActivity : BaseActivity() {
         ) {
             val context: Context = mMRCardRegisterActivity.activity
             val dialog = Dialog(context)
-            // The platform constants are used directly. 1 is FEATURE_NO_TITLE, 17 is
-            // Gravity.CENTER, -2 is WRAP_CONTENT, and ColorDrawable(0) is transparent.
-            dialog.requestWindowFeature(1)
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             var window = dialog.window
             dialog.setContentView(R.layout.popup_mmr_enroll)
-            window!!.setGravity(17)
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window!!.setGravity(Gravity.CENTER)
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window = dialog.window
-            window!!.setLayout(-2, -2)
+            window!!.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             dialog.setCancelable(false)
             val findViewById: View = dialog.findViewById(R.id.tvMMRReward)
             val findViewById2: View = dialog.findViewById(R.id.tvMMRHelp)
@@ -298,13 +301,13 @@ class MMRCardRegisterActivity : BaseActivity() {
             // wording needs new offsets.
             val spannableString =
                 SpannableString("Your Rewards Number is $str")
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of a span does
-            // not take its typeface.
-            spannableString.setSpan(TypefaceSpanCompat(createFromAsset2, DEFAULT_INT), 0, 5, 33)
-            spannableString.setSpan(TypefaceSpanCompat(createFromAsset, DEFAULT_INT), 5, 20, 33)
-            spannableString.setSpan(TypefaceSpanCompat(createFromAsset2, DEFAULT_INT), 20, 23, 33)
+            // SPAN_EXCLUSIVE_EXCLUSIVE: text typed at either edge of a span does not take its
+            // typeface.
+            spannableString.setSpan(TypefaceSpanCompat(createFromAsset2, DEFAULT_INT), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(TypefaceSpanCompat(createFromAsset, DEFAULT_INT), 5, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(TypefaceSpanCompat(createFromAsset2, DEFAULT_INT), 20, 23, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannableString.setSpan(
-                TypefaceSpanCompat(createFromAsset, DEFAULT_INT), 23, str.length + 23, 33
+                TypefaceSpanCompat(createFromAsset, DEFAULT_INT), 23, str.length + 23, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             (findViewById as TextView).text = spannableString
             // The help line is hidden for a null or empty message, so it takes no space in the

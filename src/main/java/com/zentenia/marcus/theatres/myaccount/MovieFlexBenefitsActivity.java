@@ -47,7 +47,7 @@ public final class MovieFlexBenefitsActivity extends BaseActivity {
         // RecyclerView that adapter changes never alter its own size, so it can skip relayout.
         getBinding().recyclerView.setNestedScrollingEnabled(false);
         getBinding().recyclerView.setHasFixedSize(true);
-        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         ArrayList arrayList = AppConstants.MOVIE_FLEX_BENEFITS;
         // Exactly one of the list and the title text is visible after this branch.

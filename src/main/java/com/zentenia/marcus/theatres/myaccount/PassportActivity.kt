@@ -118,8 +118,7 @@ class PassportActivity : BaseActivity() {
             val authorizationHeader = LoginNavigator.getAuthorizationHeader(this)
             viewModel2.enrollPassport(enrollPassportReq, authorizationHeader)
         } else {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this, "Passport number must be 18 digit", 1).show()
+            Toast.makeText(this, "Passport number must be 18 digit", Toast.LENGTH_LONG).show()
         }
     }
 

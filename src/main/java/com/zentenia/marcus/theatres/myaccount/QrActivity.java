@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.util.Base64;
 import android.util.Log;
+import android.view.View;
 
 import app.ui.ScreenBindingFactory;
 
@@ -99,21 +100,19 @@ public final class QrActivity extends BaseActivity {
                     new Handler(Looper.getMainLooper()).postDelayed(new VisibilityRunnable(this, 12), 400L);
                     Log.d("BrightnessManager", "QrActivity " + imgUrl);
                 } catch (MalformedURLException unused) {
-                    // Flag 0 is Base64.DEFAULT; malformed Base64 throws IllegalArgumentException,
-                    // which is not caught here, and bytes that are not an image give a null
-                    // bitmap.
-                    byte[] decode = Base64.decode(imgUrl, 0);
+                    // Malformed Base64 throws IllegalArgumentException, which is not caught here,
+                    // and bytes that are not an image give a null bitmap.
+                    byte[] decode = Base64.decode(imgUrl, Base64.DEFAULT);
                     Bitmap bmp = BitmapFactory.decodeByteArray(decode, 0, decode.length);
                     getBinding().qrImage.setImageBitmap(bmp);
                     Log.d("BrightnessManager", "QrActivity " + bmp);
-                    // 0 is View.VISIBLE.
-                    getBinding().qrImage.setVisibility(0);
+                    getBinding().qrImage.setVisibility(View.VISIBLE);
                 }
             }
         }
         if (pin != null && !StringsKt.isBlank(pin)) {
-            getBinding().pinText.setVisibility(0);
-            getBinding().pinToggle.setVisibility(0);
+            getBinding().pinText.setVisibility(View.VISIBLE);
+            getBinding().pinToggle.setVisibility(View.VISIBLE);
             // Only a fixed mask is shown; the real pin goes to the toggle listener below.
             getBinding().pinText.setText("Pin - XXXX");
         }

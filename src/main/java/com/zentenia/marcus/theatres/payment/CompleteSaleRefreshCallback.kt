@@ -20,8 +20,8 @@ class CompleteSaleRefreshCallback(
      */
     override fun successRefresh() {
 
-        val encodedEncryptionKey = Base64.decode(screen.encryptionData.DATA.data_key_plain_text, 0)
-        val ivBytes = Base64.decode(screen.encryptionData.DATA.iv, 0)
+        val encodedEncryptionKey = Base64.decode(screen.encryptionData.DATA.data_key_plain_text, Base64.DEFAULT)
+        val ivBytes = Base64.decode(screen.encryptionData.DATA.iv, Base64.DEFAULT)
         val aesKey = SecretKeySpec(encodedEncryptionKey, 0, encodedEncryptionKey.size, "AES")
 
         val str = screen.save.toString()
@@ -70,8 +70,8 @@ class CompleteSaleRefreshCallback(
         // The payment details are sent AES-encrypted with the data key; the plain key is cleared afterwards
         val json = Gson().toJson( request)
 
-        // Base64 flag 0 is DEFAULT, which wraps output with line breaks every 76 characters.
-        val encrypted = Base64.encodeToString(screen.encrypt(aesKey, ivBytes, json.toByteArray(Charsets.UTF_8)), 0)
+        // Base64.DEFAULT wraps output with line breaks every 76 characters.
+        val encrypted = Base64.encodeToString(screen.encrypt(aesKey, ivBytes, json.toByteArray(Charsets.UTF_8)), Base64.DEFAULT)
 
         // Cleared only after aesKey is built and used, so this request still encrypts; any later
         // call without a new key cannot.

@@ -16,8 +16,8 @@ class CompleteSaleWithVoucherRefreshCallback(
 
     override fun successRefresh() {
 
-        val encodedEncryptionKey = Base64.decode(screen.encryptionData.DATA.data_key_plain_text, 0)
-        val ivBytes = Base64.decode(screen.encryptionData.DATA.iv, 0)
+        val encodedEncryptionKey = Base64.decode(screen.encryptionData.DATA.data_key_plain_text, Base64.DEFAULT)
+        val ivBytes = Base64.decode(screen.encryptionData.DATA.iv, Base64.DEFAULT)
         val aesKey = SecretKeySpec(encodedEncryptionKey, 0, encodedEncryptionKey.size, "AES")
 
         // A missing email, first name or last name is sent as an empty string, so the request
@@ -43,8 +43,8 @@ class CompleteSaleWithVoucherRefreshCallback(
         // The voucher request is sent AES-encrypted with the data key; the plain key is cleared afterwards
         val json = Gson().toJson(completeSaleWithVoucherReq)
 
-        // Base64 flag 0 is DEFAULT, which wraps output with line breaks every 76 characters.
-        val encrypted = Base64.encodeToString(screen.encrypt(aesKey, ivBytes, json.toByteArray(Charsets.UTF_8)), 0)
+        // Base64.DEFAULT wraps output with line breaks every 76 characters.
+        val encrypted = Base64.encodeToString(screen.encrypt(aesKey, ivBytes, json.toByteArray(Charsets.UTF_8)), Base64.DEFAULT)
 
         // Cleared only after encryption, so later calls need a newly fetched key.
         screen.encryptionData.DATA.data_key_plain_text = ""

@@ -43,7 +43,7 @@ public class PaymentsUtil {
      */
     public static PaymentsClient createPaymentsClient(Activity activity) {
         Wallet.WalletOptions.Builder paymentsOptionsBuilder = new Wallet.WalletOptions.Builder();
-        paymentsOptionsBuilder.setEnvironment(1);
+        paymentsOptionsBuilder.setEnvironment(WalletConstants.ENVIRONMENT_PRODUCTION);
         Wallet.WalletOptions walletOptions =  paymentsOptionsBuilder.build();
         return Wallet.getPaymentsClient(activity,walletOptions);
     }

@@ -2,6 +2,7 @@ package com.zentenia.marcus.theatres.specials;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 
@@ -58,8 +59,7 @@ public final class SpecialWebActivity extends BaseActivity {
       this.getBinding().webView.setWebViewClient(new WebDialogClient(this, 11));
       // JavaScript is switched on so that pages which need script can run in the WebView.
       this.getBinding().webView.getSettings().setJavaScriptEnabled(true);
-      // 0 is View.SCROLLBARS_INSIDE_OVERLAY.
-      this.getBinding().webView.setScrollBarStyle(0);
+      this.getBinding().webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
       this.getBinding().webView.getSettings().setLoadsImagesAutomatically(true);
       // String.valueOf turns a missing weburl into the literal "null", and that string is then
       // passed to loadUrl.

@@ -18,7 +18,6 @@ public final class TestPay extends BaseActivity implements View.OnClickListener 
    @Override
    public void onClick(View v) {
       // A click on tvGiftCard shows llgiftCardDetail if it is hidden and hides it if it is shown.
-      // 0 is View.VISIBLE and 8 is View.GONE.
       Intrinsics.checkNotNull(v);
       if (v.getId() == R.id.tvGiftCard) {
          
@@ -34,10 +33,10 @@ public final class TestPay extends BaseActivity implements View.OnClickListener 
          uninitialized: {
             int visibility = layout.getVisibility();
          
-            if (visibility == 0) {
+            if (visibility == View.VISIBLE) {
                target = this.giftCardDetailLayout;
                if (target != null) {
-                  target.setVisibility(8);
+                  target.setVisibility(View.GONE);
                   return;
                }
                break uninitialized;
@@ -46,7 +45,7 @@ public final class TestPay extends BaseActivity implements View.OnClickListener 
             target = this.giftCardDetailLayout;
          
             if (target != null) {
-               target.setVisibility(0);
+               target.setVisibility(View.VISIBLE);
                return;
             }
          }

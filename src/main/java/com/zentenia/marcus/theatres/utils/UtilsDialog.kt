@@ -2,6 +2,7 @@ package com.zentenia.marcus.theatres.utils
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.view.Gravity
@@ -23,7 +24,7 @@ class UtilsDialog {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setContentView(ProgressBar(context))
                 dialog.window!!.setGravity(Gravity.CENTER)
-                dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+                dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 dialog.setCancelable(false)
                 ProgressDialogHolder.dialog = dialog
                 dialog.show()

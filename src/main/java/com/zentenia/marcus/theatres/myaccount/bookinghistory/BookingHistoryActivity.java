@@ -49,7 +49,7 @@ public final class BookingHistoryActivity extends BaseActivity {
         BookingHistory bookingHistory = (BookingHistory) PrefsHelper.getObject(bookingHistoryActivity, BookingHistory.class, AppConstants.BOOKING_HISTORY_KEY);
         ArrayList<LastSeen> Last_seen = bookingHistory.getLast_seen();
         ((ListLayoutBinding) binding.getValue()).recyclerView.setHasFixedSize(true);
-        ((ListLayoutBinding) binding.getValue()).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((ListLayoutBinding) binding.getValue()).recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         BookingListAdapter adapter = new BookingListAdapter(Last_seen, bookingHistoryActivity, 3);
         ((ListLayoutBinding) binding.getValue()).recyclerView.setAdapter(adapter);
     }
