@@ -188,7 +188,7 @@ class CommonApi{
         fun getRefreshToken(context: Context, req: RefreshTokenRequest, listenerInterface: CommonRefreshToken){
             // The progress dialog opens before the request is queued, on the context passed in.
             UtilsDialog.showProgressDialog(context,"")
-            webApi.refreshTokenGenerate(AUTHORISATION_HEADER,req).enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.RefreshTokenCallback", context, listenerInterface)) // RefreshTokenCallback (P14) not in the build yet
+            webApi.refreshTokenGenerate(AUTHORISATION_HEADER,req).enqueue(LoginNavigator.callbackByName("com.zentenia.marcus.theatres.utils.RefreshTokenCallback", context, listenerInterface)) // RefreshTokenCallback not in the build yet
         }
 
         fun     updateUserPreferences(context: Context, userPref: UpdatePrefReq, authorization:String) {
