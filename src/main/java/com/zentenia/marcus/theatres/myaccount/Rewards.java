@@ -96,7 +96,7 @@ public final class Rewards extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            LoyaltyNo loyaltyNo = (LoyaltyNo) PrefsHelper.getObject(this, LoyaltyNo.class, AppConstants.cardInfoKey);
+            LoyaltyNo loyaltyNo = PrefsHelper.getObject(this, LoyaltyNo.class, AppConstants.cardInfoKey);
             if (loyaltyNo != null) {
                 showCards(loyaltyNo);
             }

@@ -14,15 +14,13 @@ import com.zentenia.marcus.theatres.api.ApiModels.getgiftcardbalance.GiftCardBal
 import com.zentenia.marcus.theatres.api.ApiModels.giftdelete.GiftDeleteReq
 import com.zentenia.marcus.theatres.api.ApiModels.payment.GiftPaymentReq
 import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.MultipleGiftLoyaltyReq
-import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.PaymentListResp
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import dialogs.DialogBuilder
 import validation.StringUtils
 
 /**
  * Handles gift card actions from GiftCardAdapter by reading and writing state on the payment
- * screen. Every handler casts screen.giftCards entries to GiftCard, so the list must hold only
- * GiftCard objects at the positions used.
+ * screen.
  */
 class GiftCardListener(private val screen: PaymentScreen_Vista) : GiftCardAdapter.GiftcardAdapterListener {
     private val listernerDeleteThisGiftCard = GiftCardDeleteRefreshCallback(screen)
@@ -32,7 +30,7 @@ class GiftCardListener(private val screen: PaymentScreen_Vista) : GiftCardAdapte
      * and position are stored on the screen before any network check.
      */
     override fun deleteCard(position: Int) {
-        screen.giftCardsNumber = (screen.giftCards[position] as PaymentListResp.PaymentListData.GiftCard).card_no
+        screen.giftCardsNumber = screen.giftCards[position].card_no
         screen.deletedGiftCardPostition = position
         val appKey = AppConstants.appKey
         val userId = PrefsHelper.getPref(screen.context, "userid")
@@ -94,7 +92,7 @@ class GiftCardListener(private val screen: PaymentScreen_Vista) : GiftCardAdapte
         // Exact text match: "$0.00" means nothing is left to pay, so the tap is undone instead of
         // selecting the card. Any other format, such as "$0", takes the else path.
         if (screen.binding.amountText.text.toString().equals("$0.00")) {
-            (screen.giftCards[position] as PaymentListResp.PaymentListData.GiftCard).isSelectFlag = false
+            screen.giftCards[position].isSelectFlag = false
             screen.dataGivtCardsAdapter.notifyDataSetChanged()
             DialogBuilder.alert(screen, screen.getString(R.string.cancel_payment_method), null, GiftBalanceAlertListener).show()
         } else {
@@ -119,9 +117,9 @@ class GiftCardListener(private val screen: PaymentScreen_Vista) : GiftCardAdapte
             for (i in 0 until size) {
                 if (i == position) {
                     screen.selectedSavedCardPos = i
-                    (screen.giftCards[i] as PaymentListResp.PaymentListData.GiftCard).isSelectFlag = true
-                    val number = (screen.giftCards[i] as PaymentListResp.PaymentListData.GiftCard).card_no
-                    val pin = (screen.giftCards[i] as PaymentListResp.PaymentListData.GiftCard).pin
+                    screen.giftCards[i].isSelectFlag = true
+                    val number = screen.giftCards[i].card_no
+                    val pin = screen.giftCards[i].pin
                     screen.savedGiftCardPay = true
                     val appKey = AppConstants.appKey
                     val balanceReq = GiftCardBalanceReq(number, pin, "5.29", "android")
@@ -130,7 +128,7 @@ class GiftCardListener(private val screen: PaymentScreen_Vista) : GiftCardAdapte
                         screen.myAccountVM.getGiftCardBalance(balanceReq)
                     }
                 } else {
-                    (screen.giftCards[i] as PaymentListResp.PaymentListData.GiftCard).isSelectFlag = false
+                    screen.giftCards[i].isSelectFlag = false
                 }
             }
             // Called once after the loop so the list redraws with the single new selection.

@@ -104,7 +104,7 @@ class PreferenceActivity : BaseActivity() {
     // token refresh.
     fun refreshPreferences() {
         val cinemaNames = ArrayList<String>()
-        for (detail in AppConstants.preferredCinemaDetails) cinemaNames.add((detail as CinemaDetail).cinemaName)
+        for (detail in AppConstants.preferredCinemaDetails) cinemaNames.add(detail.cinemaName)
         val preference = Preference(ArrayList(AppConstants.preferredCodes), ArrayList(AppConstants.favoriteGenres),
             ArrayList(AppConstants.favoriteLanguages), cinemaNames)
         CommonApi.updateUserPreferences(this, UpdatePrefReq(PrefsHelper.getString(this, "userid"), preference, selectedState, "5.29", "android"),
@@ -115,7 +115,7 @@ class PreferenceActivity : BaseActivity() {
         PrefsHelper.putString(this, "state", selectedState)
         PrefsHelper.saveList(this, "preferedcinema", AppConstants.preferredCodes)
         val details = ArrayList<CinemaDetail>()
-        for (detail in AppConstants.preferredCinemaDetails) details.add(detail as CinemaDetail)
+        for (detail in AppConstants.preferredCinemaDetails) details.add(detail)
         PrefsHelper.saveObject(this, LocalCinemaData(details), "preferedcinemalistobj")
         AppConstants.preferredCinemaIds.clear()
         AppConstants.preferredCinemaIds.addAll(AppConstants.preferredCodes)

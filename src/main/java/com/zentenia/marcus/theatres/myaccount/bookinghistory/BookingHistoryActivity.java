@@ -46,7 +46,7 @@ public final class BookingHistoryActivity extends BaseActivity {
         BookingHistoryActivity bookingHistoryActivity = this.activity;
         // The result is dereferenced on the next line without a null check, so booking history
         // must be saved under this key before this screen opens.
-        BookingHistory bookingHistory = (BookingHistory) PrefsHelper.getObject(bookingHistoryActivity, BookingHistory.class, AppConstants.BOOKING_HISTORY_KEY);
+        BookingHistory bookingHistory = PrefsHelper.getObject(bookingHistoryActivity, BookingHistory.class, AppConstants.BOOKING_HISTORY_KEY);
         ArrayList<LastSeen> Last_seen = bookingHistory.getLast_seen();
         ((ListLayoutBinding) binding.getValue()).recyclerView.setHasFixedSize(true);
         ((ListLayoutBinding) binding.getValue()).recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

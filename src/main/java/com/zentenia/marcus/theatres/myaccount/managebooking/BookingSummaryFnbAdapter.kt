@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.managebooking.FnbReceipt
-import com.zentenia.marcus.theatres.api.ApiModels.managebooking.FoodItem
 
 class BookingSummaryFnbAdapter(dataList: FnbReceipt, context: Context?) :
     RecyclerView.Adapter<BookingSummaryFnbAdapter.MyViewHolder>() {
@@ -47,7 +46,7 @@ class BookingSummaryFnbAdapter(dataList: FnbReceipt, context: Context?) :
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         try {
-            val data = TicketItem.Food_items.get(position) as FoodItem
+            val data = TicketItem.Food_items.get(position)
             // An empty quantity shows the menu name alone, for example "Popcorn" rather than
             // "Popcorn X 2".
             if (data.Quantity.length > 0) {
