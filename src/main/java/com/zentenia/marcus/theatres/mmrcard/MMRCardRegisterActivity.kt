@@ -95,19 +95,17 @@ class MMRCardRegisterActivity : BaseActivity() {
         setContentView(binding.root)
         val ivMmr: ImageView = findViewById(R.id.ivMmr)
         binding.tvUnderlined.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        val assignment = AppConstants.appTag
-        val activity2 = activity
         // The !! throws if the request object was not stored under its key before this screen
         // opened.
-        if (PrefsHelper.getString(activity2, "from") == "Fnb") {
-            this.foodOrderReq = PrefsHelper.getObject(activity2, FoodOrderReq::class.java, AppConstants.foodOrderReqKey)!!
+        if (PrefsHelper.getString(activity, "from") == "Fnb") {
+            this.foodOrderReq = PrefsHelper.getObject(activity, FoodOrderReq::class.java, AppConstants.foodOrderReqKey)!!
         } else {
-            this.blockSeatReq = PrefsHelper.getObject(activity2, BlockSeatReq::class.java, AppConstants.blockSeatReqKey)!!
+            this.blockSeatReq = PrefsHelper.getObject(activity, BlockSeatReq::class.java, AppConstants.blockSeatReqKey)!!
         }
-        if (PrefsHelper.getString(activity2, "from") == "Fnb") {
-            binding.tvHeader.text = PrefsHelper.getString(activity2, AppConstants.fnbHeaderKey)
+        if (PrefsHelper.getString(activity, "from") == "Fnb") {
+            binding.tvHeader.text = PrefsHelper.getString(activity, AppConstants.fnbHeaderKey)
         } else {
-            binding.tvHeader.text = PrefsHelper.getString(activity2, AppConstants.bookingHeaderKey)
+            binding.tvHeader.text = PrefsHelper.getString(activity, AppConstants.bookingHeaderKey)
         }
         Glide.with(activity).load(R.drawable.magiclogin).into(binding.ivMagicLogo)
         binding.tvUnderlined.setOnClickListener(MMRCardClickListener(this, 0))
@@ -125,11 +123,10 @@ class MMRCardRegisterActivity : BaseActivity() {
         val qualifiedName: String? = MMRCardLinkVM::class.qualifiedName
         // qualifiedName is null for local and anonymous classes, and those cannot be keyed.
         if (qualifiedName != null) {
-            val bl = viewModelBuilder.get(
+            this.mmrCardLinkVM = viewModelBuilder.get(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
                 MMRCardLinkVM::class.java
             )
-            this.mmrCardLinkVM = bl as MMRCardLinkVM
             mmrCardLinkVM.cardLinkData.observe(this, this.loadingObserver)
             mmrCardLinkVM.blockSeatData.observe(this, this.signUpObserver)
             mmrCardLinkVM.signupData.observe(this, this.errorObserver)
@@ -144,12 +141,11 @@ class MMRCardRegisterActivity : BaseActivity() {
      * proceed without enrolment. Every branch returns, so only one request is sent per tap.
      */
     fun submitMMRCard() {
-        val activity2 = activity
         // Clears errors left from an earlier attempt before validating again.
         binding.tilRewardsNumber.isErrorEnabled = false
         binding.tilLastName.isErrorEnabled = false
         if (this.isLinkMode) {
-            PrefsHelper.putBoolean(activity2, AppConstants.mmrEnrollKey, true)
+            PrefsHelper.putBoolean(activity, AppConstants.mmrEnrollKey, true)
             AppConstants.loyaltyStatus = ""
             // An error is shown when isEditTextValid returns true. The rewards number is checked
             // before the last name, so only one error appears at a time.
@@ -163,17 +159,17 @@ class MMRCardRegisterActivity : BaseActivity() {
                 return
             } else {
                 val linkMMRReq = LinkMMRReq(
-                    PrefsHelper.getString(activity2, "userid"),
+                    PrefsHelper.getString(activity, "userid"),
                     binding.etRewardsNumber.text.toString(), binding.etLastName.text.toString(), "5.29", "android"
                 )
                 // When offline, nothing is sent and no progress dialog is shown. The method still
                 // returns and does not fall through to the booking path.
-                if (AppHelper.isNetworkAvailable(activity2)) {
-                    AppHelper.showProgressDialog(activity2)
+                if (AppHelper.isNetworkAvailable(activity)) {
+                    AppHelper.showProgressDialog(activity)
                     this.rewardNumber = binding.etRewardsNumber.text.toString()
                     val mmrCardLinkVM2 = this.mmrCardLinkVM
                     ApiHolder.apiClient
-                    val authorization = LoginNavigator.getAuthorizationHeader(activity2)
+                    val authorization = LoginNavigator.getAuthorizationHeader(activity)
                     val cardRepository = mmrCardLinkVM2.apiCallback
                     cardRepository.apiService.linkMMRWithUserAccount(authorization, linkMMRReq)
                         .enqueue(ApiCallback(cardRepository, 0))
@@ -196,18 +192,18 @@ class MMRCardRegisterActivity : BaseActivity() {
                 return
             } else {
                 AppConstants.loyaltyStatus = ""
-                PrefsHelper.putBoolean(activity2, AppConstants.mmrEnrollKey, true)
+                PrefsHelper.putBoolean(activity, AppConstants.mmrEnrollKey, true)
                 val getmmrSignUpByUserIdReq = GetmmrSignUpByUserIdReq(
-                    PrefsHelper.getString(activity2, "userid"),
+                    PrefsHelper.getString(activity, "userid"),
                     "android",
                     "5.29",
                     dateOfBirth
                 )
-                if (AppHelper.isNetworkAvailable(activity2)) {
-                    AppHelper.showProgressDialog(activity2)
+                if (AppHelper.isNetworkAvailable(activity)) {
+                    AppHelper.showProgressDialog(activity)
                     val mmrCardLinkVM3 = this.mmrCardLinkVM
                     ApiHolder.apiClient
-                    val authorization = LoginNavigator.getAuthorizationHeader(activity2)
+                    val authorization = LoginNavigator.getAuthorizationHeader(activity)
                     val cardRepository = mmrCardLinkVM3.apiCallback
                     cardRepository.apiService.mmrSignUpByUserId(authorization, getmmrSignUpByUserIdReq)
                         .enqueue(ApiCallback(cardRepository, 1))
@@ -216,11 +212,10 @@ class MMRCardRegisterActivity : BaseActivity() {
                 return
             }
         }
-        val assignment = AppConstants.appTag
-        PrefsHelper.putString(activity2, "reward_lastname", getPreferencesHelper().readString(
+        PrefsHelper.putString(activity, "reward_lastname", getPreferencesHelper().readString(
             SecurePrefs.lastNameKey
         ).toString())
-        PrefsHelper.putBoolean(activity2, AppConstants.mmrEnrollKey, false)
+        PrefsHelper.putBoolean(activity, AppConstants.mmrEnrollKey, false)
         // The loyalty card list holds the stored card number when one exists. Otherwise it is sent
         // empty, never with a blank entry.
         val mutableList = ArrayList<String>()
@@ -238,16 +233,16 @@ class MMRCardRegisterActivity : BaseActivity() {
         }
         // Food orders and seat blocks are mutually exclusive here. The branch uses the same "from"
         // preference as onCreate, so the matching lateinit request is the one that is set.
-        if (PrefsHelper.getString(activity2, "from") == "Fnb") {
-            if (AppHelper.isNetworkAvailable(activity2)) {
-                AppHelper.showProgressDialog(activity2)
+        if (PrefsHelper.getString(activity, "from") == "Fnb") {
+            if (AppHelper.isNetworkAvailable(activity)) {
+                AppHelper.showProgressDialog(activity)
                 this.foodOrderReq.loyalty_card = mutableList
                 ApiHolder.apiClient
                 LoginNavigator.placeFoodOrderSimple(
-                    activity2,
+                    activity,
                     this.foodOrderReq,
                     LoginNavigator.getAuthorizationHeader(
-                        activity2
+                        activity
                     )
                 )
                 // This is set right after the order call is issued, not when its response arrives.
@@ -256,12 +251,12 @@ class MMRCardRegisterActivity : BaseActivity() {
             }
             return
         }
-        if (AppHelper.isNetworkAvailable(activity2)) {
-            AppHelper.showProgressDialog(activity2)
+        if (AppHelper.isNetworkAvailable(activity)) {
+            AppHelper.showProgressDialog(activity)
             this.blockSeatReq.loyaltycards = mutableList
             val mmrCardLinkVM4 = this.mmrCardLinkVM
             ApiHolder.apiClient
-            val authorizationHeader = LoginNavigator.getAuthorizationHeader(activity2)
+            val authorizationHeader = LoginNavigator.getAuthorizationHeader(activity)
             val blockSeatReq2 = this.blockSeatReq
             val pfVar = mmrCardLinkVM4.linkCallback
             pfVar.apiClient.blockSeat(authorizationHeader, blockSeatReq2)

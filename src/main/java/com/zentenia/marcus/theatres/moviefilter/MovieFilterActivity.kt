@@ -102,11 +102,10 @@ class MovieFilterActivity : BaseActivity(), FilterUi {
         )
         val qualifiedName: String? = FilterVM::class.qualifiedName
         if (qualifiedName != null) {
-            val bl = viewModelBuilder.get(
+            filterVM = viewModelBuilder.get(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
                 FilterVM::class.java
             )
-            filterVM = bl as FilterVM
             filterVM.errorMessage.observe(this, cinemaObserver)
             filterVM.filterResult.observe(this, filterObserver)
             binding.tabLayout.setupWithViewPager(binding.viewPager)
@@ -127,8 +126,7 @@ class MovieFilterActivity : BaseActivity(), FilterUi {
             // buttons are still wired.
             if (AppHelper.isNetworkAvailable(mcontext)) {
                 AppHelper.showProgressDialog(mcontext)
-                val filterVM2 = filterVM
-                val filterRepository = filterVM2.filterRepository
+                val filterRepository = filterVM.filterRepository
                 filterRepository.apiInterface.getMovieFilters("Basic YWRtaW46bWFyMjI=", filterReq)
                     .enqueue(com.google.android.gms.internal.cast.b_2(filterRepository, 7))
             }
@@ -185,15 +183,11 @@ class MovieFilterActivity : BaseActivity(), FilterUi {
             movieFilterActivity.filterLocationFragment = cinemaListFragment
             movieFilterActivity.filterGenreFragment = genreFragment
             movieFilterActivity.filterLanguageFragment = languageFragment
-            val fragmentTabAdapter = movieFilterActivity.pagerAdapter
             // The order of these calls fixes the tab order: Date, Location, Genre, Language.
-            fragmentTabAdapter?.addFragment(dateFilterFragment, "Date")
-            val fragmentTabAdapter2 = movieFilterActivity.pagerAdapter
-            fragmentTabAdapter2?.addFragment(cinemaListFragment, "Location")
-            val fragmentTabAdapter3 = movieFilterActivity.pagerAdapter
-            fragmentTabAdapter3?.addFragment(genreFragment, "Genre")
-            val fragmentTabAdapter4 = movieFilterActivity.pagerAdapter
-            fragmentTabAdapter4?.addFragment(languageFragment, "Language")
+            movieFilterActivity.pagerAdapter?.addFragment(dateFilterFragment, "Date")
+            movieFilterActivity.pagerAdapter?.addFragment(cinemaListFragment, "Location")
+            movieFilterActivity.pagerAdapter?.addFragment(genreFragment, "Genre")
+            movieFilterActivity.pagerAdapter?.addFragment(languageFragment, "Language")
             viewPager.adapter = movieFilterActivity.pagerAdapter
         }
     }

@@ -2,7 +2,6 @@ package com.zentenia.marcus.theatres.myaccount;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.text.TextUtils;
@@ -50,8 +49,7 @@ public final class EnrollCard extends BaseActivity {
 
 
     public final MyAccountVM getMyAccountVM() {
-        MyAccountVM myAccountVM = this.myAccountVM;
-        return myAccountVM;
+        return this.myAccountVM;
     }
 
 
@@ -66,8 +64,7 @@ public final class EnrollCard extends BaseActivity {
         // ViewModelProvider returns the same MyAccountVM for this activity across configuration
         // changes, so a request still running keeps its result. The observers are registered again
         // on each recreation.
-        ViewModel viewModel = new ViewModelProvider(this).get(MyAccountVM.class);
-        this.myAccountVM = (MyAccountVM) viewModel;
+        this.myAccountVM = new ViewModelProvider(this).get(MyAccountVM.class);
         // Observers are tied to this activity's lifecycle. They receive values only while it is
         // started, and a LiveData that already holds a value delivers it again on registration.
         getMyAccountVM().enrollCardResult.observe(this, this.enrollResultObserver);
@@ -84,7 +81,6 @@ public final class EnrollCard extends BaseActivity {
      * unavailable nothing is sent and no progress dialog appears.
      */
     public final void enrollCard() {
-        String str = AppConstants.TAG;
         String str2 = PrefsHelper.getString(this, "userid");
         String string = getBinding().etCardNo.getText().toString();
         String string2 = getBinding().etEmailid.getText().toString();
@@ -98,7 +94,6 @@ public final class EnrollCard extends BaseActivity {
     }
 
     public final void loadRewardCards() {
-        String str = AppConstants.TAG;
         String str2 = PrefsHelper.getString(this, "userid");
         RewardCardsListReq rewardCardsListReq = new RewardCardsListReq(str2, "5.29", "android");
         if (AppHelper.isNetworkAvailable(this)) {

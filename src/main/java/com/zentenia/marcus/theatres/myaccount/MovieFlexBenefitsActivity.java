@@ -49,16 +49,13 @@ public final class MovieFlexBenefitsActivity extends BaseActivity {
         getBinding().recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
-        ArrayList arrayList = AppConstants.MOVIE_FLEX_BENEFITS;
+        ArrayList benefits = AppConstants.MOVIE_FLEX_BENEFITS;
         // Exactly one of the list and the title text is visible after this branch.
-        if (!arrayList.isEmpty()) {
+        if (!benefits.isEmpty()) {
             getBinding().recyclerView.setVisibility(View.VISIBLE);
             getBinding().titleText.setVisibility(View.GONE);
-            Context context2 = this.context;
-            this.benefitsAdapter = new MovieListAdapter(arrayList, context2);
-            RecyclerView recyclerView = getBinding().recyclerView;
-            MovieListAdapter movieListAdapter = this.benefitsAdapter;
-            recyclerView.setAdapter(movieListAdapter);
+            this.benefitsAdapter = new MovieListAdapter(benefits, this.context);
+            getBinding().recyclerView.setAdapter(this.benefitsAdapter);
         } else {
             getBinding().titleText.setVisibility(View.VISIBLE);
             getBinding().recyclerView.setVisibility(View.GONE);

@@ -139,7 +139,6 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
     // Sent with the fixed basic authorization header instead of the user's token
     public final void getGiftCardBalance(GiftCardBalanceReq giftCardBalanceReq) {
         ResultApiClients repo = this.repository;
-        String str = AppConstants.TAG;
         CommonUtils.enqueueDispatcher(repo, 9, repo.apiClient.getBalanceGiftCardResponse("Basic BASIC_AUTH_TOKEN_PLACEHOLDER", giftCardBalanceReq));
     }
 
@@ -149,7 +148,6 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
      */
     public final void cancelBooking(CancelBookSummaryReq req) {
         ResultApiClients repo = this.repository;
-        String str = AppConstants.TAG;
         CommonUtils.enqueueDispatcher(repo, 18, repo.apiClient.getCancelBooking("Basic BASIC_AUTH_TOKEN_PLACEHOLDER", req));
     }
 
@@ -158,7 +156,6 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
      */
     public final void getBookingCancellationDetails(GetBookingCancellationReq req) {
         ResultApiClients repo = this.repository;
-        String str = AppConstants.TAG;
         CommonUtils.enqueueDispatcher(repo, 19, repo.apiClient.getBookingDetailsForCancellation("Basic BASIC_AUTH_TOKEN_PLACEHOLDER", req));
     }
 
@@ -224,7 +221,6 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
      */
     public final void getRewardCardDetails(RewardCardDetailReq rewardCardDetailReq) {
         ResultApiClients repo = this.repository;
-        String str = AppConstants.TAG;
         CommonUtils.enqueueDispatcher(repo, 11, repo.apiClient.getRewardCardDetails("Basic BASIC_AUTH_TOKEN_PLACEHOLDER", rewardCardDetailReq));
     }
 
@@ -327,7 +323,6 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
      */
     public final void cancelFnbBooking(CancelFnbReq req) {
         ResultApiClients repo = this.repository;
-        String str = AppConstants.TAG;
         CommonUtils.enqueueDispatcher(repo, 0, repo.apiClient.fnbBookingCancel("Basic BASIC_AUTH_TOKEN_PLACEHOLDER", req));
     }
 }

@@ -34,10 +34,8 @@ public final class ApplyVoucherAdapter extends RecyclerView.Adapter {
 
         public MyViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(R.id.tvVoucherNo);
-            this.tvVoucherNo = (TextView) findViewById;
-            View findViewById2 = view.findViewById(R.id.llRemoveVoucher);
-            this.llRemoveVoucher = (LinearLayout) findViewById2;
+            this.tvVoucherNo = (TextView) view.findViewById(R.id.tvVoucherNo);
+            this.llRemoveVoucher = (LinearLayout) view.findViewById(R.id.llRemoveVoucher);
         }
 
         public final LinearLayout getLlRemoveVoucher() {

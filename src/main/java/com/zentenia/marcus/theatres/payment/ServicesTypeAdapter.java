@@ -56,17 +56,13 @@ public final class ServicesTypeAdapter extends RecyclerView.Adapter<RecyclerView
 
             // The layout ids differ from the field names: ticketCount feeds tvTicketCount and
             // txtAmount feeds tvAmount.
-            View findViewById = view.findViewById(R.id.ticketCount);
-            setTvTicketCount((TextView) findViewById);
+            setTvTicketCount((TextView) view.findViewById(R.id.ticketCount));
 
-            View findViewById2 = view.findViewById(R.id.txtAmount);
-            setTvAmount((TextView) findViewById2);
+            setTvAmount((TextView) view.findViewById(R.id.txtAmount));
 
-            View findViewById3 = view.findViewById(R.id.tvTotal);
-            setTvTotal((TextView) findViewById3);
+            setTvTotal((TextView) view.findViewById(R.id.tvTotal));
 
-            View findViewById4 = view.findViewById(R.id.vvLastrow);
-            setVvLastrow(findViewById4);
+            setVvLastrow(view.findViewById(R.id.vvLastrow));
         }
 
         public final TextView getTvAgeGroup() {
@@ -78,8 +74,7 @@ public final class ServicesTypeAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         public final TextView getTvTicketCount() {
-            TextView textView = this.tvTicketCount;
-            return textView;
+            return this.tvTicketCount;
         }
 
         public final void setTvTicketCount(TextView textView) {
@@ -87,8 +82,7 @@ public final class ServicesTypeAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         public final TextView getTvAmount() {
-            TextView textView = this.tvAmount;
-            return textView;
+            return this.tvAmount;
         }
 
         public final void setTvAmount(TextView textView) {
@@ -96,8 +90,7 @@ public final class ServicesTypeAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         public final TextView getTvTotal() {
-            TextView textView = this.tvTotal;
-            return textView;
+            return this.tvTotal;
         }
 
         public final void setTvTotal(TextView textView) {
@@ -105,8 +98,7 @@ public final class ServicesTypeAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         public final View getVvLastrow() {
-            View view = this.vvLastrow;
-            return view;
+            return this.vvLastrow;
         }
 
         public final void setVvLastrow(View view) {

@@ -41,14 +41,12 @@ public final class TheatresVM extends ViewModel implements ResultCallback {
    }
 
    public final void loadOurTheatresGps(OTGPSReq req) {
-      String tag = AppConstants.ERROR;
       // The GPS and non-GPS theatre lists use a fixed Basic header rather than a caller's token.
       // The showtime call below sends the authorization it is given.
       this.repository.apiClient.getOurTheatresGPS("Basic BASIC_AUTH_CREDENTIALS", req).enqueue(new TheatresCallback(this.repository, 0));
    }
 
    public final void loadOurTheatresNonGps(OTNonGPSReq req) {
-      String tag = AppConstants.ERROR;
       // Each call passes TheatresCallback its own integer (0, 1, 2). Keep a new call's value
       // distinct from these.
       this.repository.apiClient.getOurTheatresNonGPS("Basic BASIC_AUTH_CREDENTIALS", req).enqueue(new TheatresCallback(this.repository, 1));

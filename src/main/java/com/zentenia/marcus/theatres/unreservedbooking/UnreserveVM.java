@@ -31,7 +31,6 @@ public final class UnreserveVM extends ViewModel implements ResultCallback {
    }
 
    public final void loadUnreservedTicketTypes(UnreservedReq req) {
-      String tag = AppConstants.ERROR;
       // Uses a fixed Basic header, not a caller-supplied token.
       this.repository.apiClient.getUnreservedTicketType("Basic BASIC_AUTH_CREDENTIALS", req).enqueue(new UnreservedResponseCallback(this.repository, 1));
    }

@@ -1,7 +1,6 @@
 package com.zentenia.marcus.theatres.myaccount.bookinghistory;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,8 +40,7 @@ public final class BookingHistoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The binding is first read here, after super.onCreate.
         setContentView(((ListLayoutBinding) binding.getValue()).root);
-        View findViewById = findViewById(R.id.ivBack);
-        ((ImageView) findViewById).setOnClickListener(new ActionClickListener(this, 22));
+        ((ImageView) findViewById(R.id.ivBack)).setOnClickListener(new ActionClickListener(this, 22));
         BookingHistoryActivity bookingHistoryActivity = this.activity;
         // The result is dereferenced on the next line without a null check, so booking history
         // must be saved under this key before this screen opens.
