@@ -167,10 +167,10 @@ class MMRCardRegisterActivity : BaseActivity() {
                 if (AppHelper.isNetworkAvailable(activity)) {
                     AppHelper.showProgressDialog(activity)
                     this.rewardNumber = binding.etRewardsNumber.text.toString()
-                    val mmrCardLinkVM2 = this.mmrCardLinkVM
+                    val viewModel = this.mmrCardLinkVM
                     ApiHolder.apiClient
                     val authorization = LoginNavigator.getAuthorizationHeader(activity)
-                    val cardRepository = mmrCardLinkVM2.apiCallback
+                    val cardRepository = viewModel.apiCallback
                     cardRepository.apiService.linkMMRWithUserAccount(authorization, linkMMRReq)
                         .enqueue(ApiCallback(cardRepository, 0))
                     return
@@ -201,10 +201,10 @@ class MMRCardRegisterActivity : BaseActivity() {
                 )
                 if (AppHelper.isNetworkAvailable(activity)) {
                     AppHelper.showProgressDialog(activity)
-                    val mmrCardLinkVM3 = this.mmrCardLinkVM
+                    val viewModel = this.mmrCardLinkVM
                     ApiHolder.apiClient
                     val authorization = LoginNavigator.getAuthorizationHeader(activity)
-                    val cardRepository = mmrCardLinkVM3.apiCallback
+                    val cardRepository = viewModel.apiCallback
                     cardRepository.apiService.mmrSignUpByUserId(authorization, getmmrSignUpByUserIdReq)
                         .enqueue(ApiCallback(cardRepository, 1))
                     return
@@ -254,13 +254,13 @@ class MMRCardRegisterActivity : BaseActivity() {
         if (AppHelper.isNetworkAvailable(activity)) {
             AppHelper.showProgressDialog(activity)
             this.blockSeatReq.loyaltycards = mutableList
-            val mmrCardLinkVM4 = this.mmrCardLinkVM
+            val viewModel = this.mmrCardLinkVM
             ApiHolder.apiClient
             val authorizationHeader = LoginNavigator.getAuthorizationHeader(activity)
-            val blockSeatReq2 = this.blockSeatReq
-            val pfVar = mmrCardLinkVM4.linkCallback
-            pfVar.apiClient.blockSeat(authorizationHeader, blockSeatReq2)
-                .enqueue(RetrofitCallback(pfVar, 0) as Callback<BlockSeatResp>)
+            val request = this.blockSeatReq
+            val seatApi = viewModel.linkCallback
+            seatApi.apiClient.blockSeat(authorizationHeader, request)
+                .enqueue(RetrofitCallback(seatApi, 0) as Callback<BlockSeatResp>)
         }
     }
 
@@ -270,8 +270,8 @@ class MMRCardRegisterActivity : BaseActivity() {
         @JvmStatic
         fun showRewardDialog(
             mMRCardRegisterActivity: MMRCardRegisterActivity,
-            str: String,
-            str2: String?
+            rewardNumber: String,
+            helpMessage: String?
         ) {
             val context: Context = mMRCardRegisterActivity.activity
             val dialog = Dialog(context)
@@ -283,11 +283,11 @@ class MMRCardRegisterActivity : BaseActivity() {
             window = dialog.window
             window!!.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             dialog.setCancelable(false)
-            val findViewById: View = dialog.findViewById(R.id.tvMMRReward)
-            val findViewById2: View = dialog.findViewById(R.id.tvMMRHelp)
-            val findViewById3: View = dialog.findViewById(R.id.rvProceed)
-            val createFromAsset = Typeface.createFromAsset(context.assets, "fonts/montserrat_bold.ttf")
-            val createFromAsset2 = Typeface.createFromAsset(
+            val rewardText: View = dialog.findViewById(R.id.tvMMRReward)
+            val helpText: View = dialog.findViewById(R.id.tvMMRHelp)
+            val proceedButton: View = dialog.findViewById(R.id.rvProceed)
+            val boldTypeface = Typeface.createFromAsset(context.assets, "fonts/montserrat_bold.ttf")
+            val regularTypeface = Typeface.createFromAsset(
                 context.assets,
                 "fonts/montserrat_regular.ttf"
             )
@@ -295,29 +295,29 @@ class MMRCardRegisterActivity : BaseActivity() {
             // spans 5–20. The number starts at 23, so "12345" is spanned 23–28. Any change to the
             // wording needs new offsets.
             val spannableString =
-                SpannableString("Your Rewards Number is $str")
+                SpannableString("Your Rewards Number is $rewardNumber")
             // SPAN_EXCLUSIVE_EXCLUSIVE: text typed at either edge of a span does not take its
             // typeface.
-            spannableString.setSpan(TypefaceSpanCompat(createFromAsset2, DEFAULT_INT), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            spannableString.setSpan(TypefaceSpanCompat(createFromAsset, DEFAULT_INT), 5, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            spannableString.setSpan(TypefaceSpanCompat(createFromAsset2, DEFAULT_INT), 20, 23, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(TypefaceSpanCompat(regularTypeface, DEFAULT_INT), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(TypefaceSpanCompat(boldTypeface, DEFAULT_INT), 5, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(TypefaceSpanCompat(regularTypeface, DEFAULT_INT), 20, 23, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannableString.setSpan(
-                TypefaceSpanCompat(createFromAsset, DEFAULT_INT), 23, str.length + 23, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                TypefaceSpanCompat(boldTypeface, DEFAULT_INT), 23, rewardNumber.length + 23, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            (findViewById as TextView).text = spannableString
+            (rewardText as TextView).text = spannableString
             // The help line is hidden for a null or empty message, so it takes no space in the
             // popup.
-            if (str2 == null || str2.length == 0) {
-                (findViewById2 as TextView).visibility = View.GONE
+            if (helpMessage == null || helpMessage.length == 0) {
+                (helpText as TextView).visibility = View.GONE
             } else {
-                (findViewById2 as TextView).text = str2
-                findViewById2.visibility = View.VISIBLE
+                (helpText as TextView).text = helpMessage
+                helpText.visibility = View.VISIBLE
             }
-            (findViewById3 as RelativeLayout).setOnClickListener(
+            (proceedButton as RelativeLayout).setOnClickListener(
                 ClickHandler(
                     mMRCardRegisterActivity,
                     dialog,
-                    str,
+                    rewardNumber,
                     6
                 )
             )

@@ -81,10 +81,10 @@ public final class EnrollCard extends BaseActivity {
      * unavailable nothing is sent and no progress dialog appears.
      */
     public final void enrollCard() {
-        String str2 = PrefsHelper.getString(this, "userid");
-        String string = getBinding().etCardNo.getText().toString();
-        String string2 = getBinding().etEmailid.getText().toString();
-        EnrollCardReq enrollCardReq = new EnrollCardReq(str2, string, string2);
+        String userId = PrefsHelper.getString(this, "userid");
+        String cardNumber = getBinding().etCardNo.getText().toString();
+        String pin = getBinding().etEmailid.getText().toString();
+        EnrollCardReq enrollCardReq = new EnrollCardReq(userId, cardNumber, pin);
         if (AppHelper.isNetworkAvailable(this)) {
             AppHelper.showProgressDialog(this);
             MyAccountVM viewModel = getMyAccountVM();
@@ -94,8 +94,8 @@ public final class EnrollCard extends BaseActivity {
     }
 
     public final void loadRewardCards() {
-        String str2 = PrefsHelper.getString(this, "userid");
-        RewardCardsListReq rewardCardsListReq = new RewardCardsListReq(str2, "5.29", "android");
+        String userId = PrefsHelper.getString(this, "userid");
+        RewardCardsListReq rewardCardsListReq = new RewardCardsListReq(userId, "5.29", "android");
         if (AppHelper.isNetworkAvailable(this)) {
             AppHelper.showProgressDialog(this);
             MyAccountVM viewModel = getMyAccountVM();
@@ -109,10 +109,10 @@ public final class EnrollCard extends BaseActivity {
             viewModel.repository.apiClient.getRewardCardslist(authorizationHeader, rewardCardsListReq).enqueue(new CallbackDispatcher(viewModel.repository, 7));
             // Only fetch the saved user cards when a user is logged in and no card is stored yet
             if (!TextUtils.isEmpty(PrefsHelper.getString(context, "userid")) && PrefsHelper.getString(context, "userid").length() > 0 && PrefsHelper.getString(context, AppConstants.CARD_PREF_KEY).equals("")) {
-                String str3 = PrefsHelper.getString(context, "userid");
+                String storedUserId = PrefsHelper.getString(context, "userid");
                 // GetUserCardsReq takes the platform before the version, the reverse of
                 // RewardCardsListReq above.
-                GetUserCardsReq getUserCardsReq = new GetUserCardsReq(str3, "android", "5.29");
+                GetUserCardsReq getUserCardsReq = new GetUserCardsReq(storedUserId, "android", "5.29");
                 getMyAccountVM().getUserCards(LoginNavigator.getAuthorizationHeader(context), getUserCardsReq);
             }
         }

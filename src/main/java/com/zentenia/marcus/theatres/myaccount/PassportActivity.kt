@@ -92,31 +92,31 @@ class PassportActivity : BaseActivity() {
     }
 
     fun enrollPassport() {
-        val string = passportEditText.text.toString()
+        val input = passportEditText.text.toString()
         // Keep only the digits of the entered passport number
         val stringBuilder = StringBuilder()
-        val length = string.length
+        val length = input.length
         for (i in 0 until length) {
-            val charAt = string[i]
-            if (Character.isDigit(charAt)) {
-                stringBuilder.append(charAt)
+            val ch = input[i]
+            if (Character.isDigit(ch)) {
+                stringBuilder.append(ch)
             }
         }
-        val sb = stringBuilder.toString()
+        val digits = stringBuilder.toString()
         // The filtered digits must be exactly 18, so spaces or dashes in the input are ignored.
         // For example, "1234-5678 9012 3456 78" becomes "123456789012345678", which is accepted.
         // Any other count only shows the toast.
-        if (sb.length > 0 && sb.length == 18) {
+        if (digits.length > 0 && digits.length == 18) {
             // The loader is shown only for a valid number. An invalid entry gets just the toast.
             AppHelper.showProgressDialog(this)
             val userId = PrefsHelper.getString(this, "userid")
             // The version and platform values are the same as those in the PassportReq built by
             // loadPassports.
-            val enrollPassportReq = EnrollPassportReq(userId, "5.29", "android", sb)
-            val viewModel2 = myVm
+            val enrollPassportReq = EnrollPassportReq(userId, "5.29", "android", digits)
+            val viewModel = myVm
             val apiInterface: ApiInterface = ApiHolder.apiClient
             val authorizationHeader = LoginNavigator.getAuthorizationHeader(this)
-            viewModel2.enrollPassport(enrollPassportReq, authorizationHeader)
+            viewModel.enrollPassport(enrollPassportReq, authorizationHeader)
         } else {
             Toast.makeText(this, "Passport number must be 18 digit", Toast.LENGTH_LONG).show()
         }

@@ -67,11 +67,11 @@ public final class ApplyVoucherAdapter extends RecyclerView.Adapter {
      * Public static entry that forwards to the private click handler.
      */
     public static void onRemoveVoucherClick(ApplyVoucherAdapter adapter, String s, int i, View view) {
-        onBindViewHolder$lambda$0(adapter, s, i, view);
+        dispatchRemoveVoucher(adapter, s, i, view);
     }
 
-    private static final void onBindViewHolder$lambda$0(ApplyVoucherAdapter this$0, String eachItem, int i, View view) {
-        this$0.applyvoucher.applyvoucher(eachItem, i);
+    private static final void dispatchRemoveVoucher(ApplyVoucherAdapter adapter, String eachItem, int position, View view) {
+        adapter.applyvoucher.applyvoucher(eachItem, position);
     }
 
     @Override
@@ -104,9 +104,9 @@ public final class ApplyVoucherAdapter extends RecyclerView.Adapter {
         try {
             // The code is captured at bind time, so a click reports the value shown even if the
             // receipt changes later.
-            final String str = (String) this.Item.getApplied_vouchers().get(position);
-            holder.getTvVoucherNo().setText(str);
-            holder.getLlRemoveVoucher().setOnClickListener(view -> onRemoveVoucherClick(this, str, position, view));
+            final String voucherCode = this.Item.getApplied_vouchers().get(position);
+            holder.getTvVoucherNo().setText(voucherCode);
+            holder.getLlRemoveVoucher().setOnClickListener(view -> onRemoveVoucherClick(this, voucherCode, position, view));
         } catch (Exception e) {
             // Errors are printed and swallowed; the row keeps its earlier contents.
             e.printStackTrace();

@@ -6,8 +6,8 @@ import android.content.DialogInterface
  * Cancel action for the back dialog; it closes the dialog and keeps the booking.
  */
 object BackPressedDismiss : Function1<DialogInterface, Unit> {
-    override fun invoke(p1: DialogInterface) {
-        p1.dismiss()
+    override fun invoke(dialog: DialogInterface) {
+        dialog.dismiss()
     }
 
 }

@@ -79,13 +79,13 @@ class CipherObserver(private val screen: PaymentScreen_Vista) : Observer<Encrypt
                         // A missing email, first name or last name is sent as an empty string, so
                         // the request itself is never null.
                         val completeSaleWithVoucherReq =
-                            (screen.preferencesHelper.readString(SecurePrefs.emailKey) ?: "").let {
-                                (screen.preferencesHelper.readString(SecurePrefs.firstNameKey) ?: "").let { it1 ->
-                                    (screen.preferencesHelper.readString(SecurePrefs.lastNameKey) ?: "").let { it2 ->
+                            (screen.preferencesHelper.readString(SecurePrefs.emailKey) ?: "").let { email ->
+                                (screen.preferencesHelper.readString(SecurePrefs.firstNameKey) ?: "").let { firstname ->
+                                    (screen.preferencesHelper.readString(SecurePrefs.lastNameKey) ?: "").let { lastname ->
                                         CompleteSaleWithVoucherReq(
-                                            it,
-                                            it1,
-                                            it2,
+                                            email,
+                                            firstname,
+                                            lastname,
                                             screen.orderid, "0",
                                             PrefsHelper.getPref(screen.context, "userid"), "android",
                                             "5.29"

@@ -24,18 +24,18 @@ class CompleteSaleRefreshCallback(
         val ivBytes = Base64.decode(screen.encryptionData.DATA.iv, Base64.DEFAULT)
         val aesKey = SecretKeySpec(encodedEncryptionKey, 0, encodedEncryptionKey.size, "AES")
 
-        val str = screen.save.toString()
-        val strArr = screen.cardno
-        val strArr2 = screen.cardtype
-        val strArr3 = screen.cvv
-        val strArr4 = screen.zipcode
+        val saveCard = screen.save.toString()
+        val cardNumber = screen.cardno
+        val cardType = screen.cardtype
+        val cvv = screen.cvv
+        val zipcode = screen.zipcode
         // toString() on a null value gives the text "null", so a missing email is sent as that
         // word rather than failing.
-        val strArr5 = screen.preferencesHelper.getString(SecurePrefs.emailKey).toString()
-        val strArr6 = screen.month
-        val strArr7 = screen.year
-        val strArr8 = screen.fname
-        val strArr9 = screen.lname
+        val email = screen.preferencesHelper.getString(SecurePrefs.emailKey).toString()
+        val month = screen.month
+        val year = screen.year
+        val firstName = screen.fname
+        val lastName = screen.lname
         val orderid = screen.orderid
         val paymentMethodId = screen.paymentMethodId.toString()
         val context = screen.context
@@ -49,16 +49,16 @@ class CompleteSaleRefreshCallback(
         // swapping two string fields still compiles.
         val request = CompletePaymentReq("android",
             "5.29",
-            str,
-            strArr,
-            strArr2,
-            strArr3,
-            strArr4,
-            strArr5,
-            strArr6,
-            strArr7,
-            strArr8,
-            strArr9,
+            saveCard,
+            cardNumber,
+            cardType,
+            cvv,
+            zipcode,
+            email,
+            month,
+            year,
+            firstName,
+            lastName,
             orderid,
             paymentMethodId,
             userId,

@@ -51,12 +51,12 @@ class CompleteSaleWithVoucherRefreshCallback(
         val dataKeyEncrypted = screen.encryptionData.DATA.data_key_encrypted
         val iv = screen.encryptionData.DATA.iv
 
-        val context1 = screen.context
-        val userId1 = PrefsHelper.getString(context1, "userid")
+        val context = screen.context
+        val userId = PrefsHelper.getString(context, "userid")
 
         // Sent in the same CompleteSaleReq wrapper as the card payment, so both reach
         // getCompleteSale.
-        val saleRequest = CompleteSaleReq(encrypted,dataKeyEncrypted, iv,"android","5.29",userId1)
+        val saleRequest = CompleteSaleReq(encrypted,dataKeyEncrypted, iv,"android","5.29",userId)
 
         screen.paymentVM.getCompleteSale(LoginNavigator.getAuthorizationHeader(screen.context), saleRequest)
     }

@@ -6,8 +6,8 @@ import android.content.DialogInterface
  * Action behind the "OK" button; it only closes the dialog.
  */
 object InitViewsAlertDismiss : Function1<DialogInterface, Unit> {
-    override fun invoke(p1: DialogInterface) {
-        p1.dismiss()
+    override fun invoke(dialog: DialogInterface) {
+        dialog.dismiss()
     }
 
 }

@@ -924,17 +924,17 @@ class MmrScreenNew : BaseActivity() {
      */
     fun selectDate() {
         val cal = Calendar.getInstance()
-        var year1 = cal[Calendar.YEAR]
-        var month1 = cal[Calendar.MONTH]
+        var currentYear = cal[Calendar.YEAR]
+        var currentMonth = cal[Calendar.MONTH]
         var day = cal[Calendar.DAY_OF_MONTH]
 
         val dpd = DatePickerFragmentDialog.newInstance(
-            { view, p1, p2, p3 ->
-                if (UtilsDialog.getAge(p1, p2, p3)) {
+            { view, selectedYear, selectedMonth, selectedDay ->
+                if (UtilsDialog.getAge(selectedYear, selectedMonth, selectedDay)) {
                     // The picker's month is 0-based, hence +1. The text is month-day-year with no
                     // zero padding, e.g. 2010, month 2, day 5 becomes "3-5-2010". When getAge
                     // returns false, the field is left unchanged.
-                    binding.editDOB.setText((p2 + 1).toString() + "-" + p3 + "-" + p1)
+                    binding.editDOB.setText((selectedMonth + 1).toString() + "-" + selectedDay + "-" + selectedYear)
                 } else {
                     alert("You must be 13 years of age or above to register") {
                         positiveButton(android.R.string.ok) {
@@ -942,7 +942,7 @@ class MmrScreenNew : BaseActivity() {
                         }
                     }.show()
                 }
-            }, year1, month1, day
+            }, currentYear, currentMonth, day
         )
         dpd.show(supportFragmentManager, "tag")
         // Dates after the current moment cannot be picked.

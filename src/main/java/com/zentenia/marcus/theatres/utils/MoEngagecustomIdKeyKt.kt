@@ -19,14 +19,14 @@ fun String.getShowTimeFromPostTime(): String {
     val outputFormatWeekDay = SimpleDateFormat(outputWeekDay)
 
     var date: Date? = null
-    var str: String? = null
+    var formattedDate: String? = null
     var strWeekDay: String? = null
 
     date = inputFormat.parse(this)
-    str = outputFormatMonth.format(date)
+    formattedDate = outputFormatMonth.format(date)
     strWeekDay = outputFormatWeekDay.format(date)
 
-    return str
+    return formattedDate
 }
 
 /**
