@@ -1,6 +1,7 @@
 package com.zentenia.marcus.theatres.myaccount
 
 import com.zentenia.marcus.theatres.homepage.HomeActivity
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.ProgressDialog
 import android.content.Context
@@ -236,10 +237,10 @@ class MyAccountScreen : BaseActivity() {
         val activity: MyAccountScreen = activity
 
         try {
-            // -1 is Activity.RESULT_OK. 64 reads an "extra.error" string and falls back to a fixed
-            // message. Every other code, including a cancel, shows "Task Cancelled".
+            // 64 reads an "extra.error" string and falls back to a fixed message. Every other code,
+            // including a cancel, shows "Task Cancelled".
             when (resultCode) {
-                -1 -> {
+                Activity.RESULT_OK -> {
                     val uri = data?.data
                     if (uri != null) {
                         doAsync(DoAsyncLambda(10, uri, this))
