@@ -1,5 +1,6 @@
-// Stand-in for anko-commons' dialog DSL (org.jetbrains.anko: AlertBuilder, alert, okButton),
-// which no registry serves: the members the app calls, over the platform AlertDialog.Builder.
+// Stand-in for anko-commons' dialog DSL (org.jetbrains.anko: AlertBuilder, alert, okButton,
+// cancelButton), which no registry serves: the members the app calls, over the platform
+// AlertDialog.Builder.
 package org.jetbrains.anko
 
 import android.app.AlertDialog
@@ -24,6 +25,8 @@ interface AlertBuilder<out D : DialogInterface> {
 }
 
 fun AlertBuilder<*>.okButton(onClicked: (DialogInterface) -> Any?) = positiveButton(android.R.string.ok, onClicked)
+
+fun AlertBuilder<*>.cancelButton(onClicked: (DialogInterface) -> Any?) = negativeButton(android.R.string.cancel, onClicked)
 
 fun Context.alert(
     message: CharSequence,
