@@ -2,8 +2,7 @@ package app.adapter
 
 import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 // Even modes dismiss the dialog; odd modes add an "OK" button that dismisses it.
 public class AlertButtonAction(public val mode: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
@@ -12,27 +11,27 @@ public class AlertButtonAction(public val mode: Int) : Lambda<Unit>(1), Function
      * Odd modes pair with the dismiss instance one below them. Mode 9, and any mode not listed,
      * uses dismissFifth.
      */
-    fun invoke(p1: AlertBuilder) {
+    fun invoke(p1: AlertBuilder<*>) {
         when (this.mode) {
             1 -> {
                 val function12 = AlertButtonAction.dismissFirst
-                (p1 as AlertBuilderImpl).addButton(function12, "OK")
+                p1.positiveButton("OK", function12)
             }
             3 -> {
                 val function13 = AlertButtonAction.dismissSecond
-                (p1 as AlertBuilderImpl).addButton(function13, "OK")
+                p1.positiveButton("OK", function13)
             }
             5 -> {
                 val function14 = AlertButtonAction.dismissThird
-                (p1 as AlertBuilderImpl).addButton(function14, "OK")
+                p1.positiveButton("OK", function14)
             }
             7 -> {
                 val function15 = AlertButtonAction.dismissFourth
-                (p1 as AlertBuilderImpl).addButton(function15, "OK")
+                p1.positiveButton("OK", function15)
             }
             else -> {
                 val function16 = AlertButtonAction.dismissFifth
-                (p1 as AlertBuilderImpl).addButton(function16, "OK")
+                p1.positiveButton("OK", function16)
             }
         }
     }
@@ -59,23 +58,23 @@ public class AlertButtonAction(public val mode: Int) : Lambda<Unit>(1), Function
         when (this.mode) {
             0 -> return invoke(p1 as DialogInterface)
             1 -> {
-                return invoke(p1 as AlertBuilder)
+                return invoke(p1 as AlertBuilder<*>)
             }
             2 -> return invoke(p1 as DialogInterface)
             3 -> {
-                return invoke(p1 as AlertBuilder)
+                return invoke(p1 as AlertBuilder<*>)
             }
             4 -> return invoke(p1 as DialogInterface)
             5 -> {
-                return invoke(p1 as AlertBuilder)
+                return invoke(p1 as AlertBuilder<*>)
             }
             6 -> return invoke(p1 as DialogInterface)
             7 -> {
-                return invoke(p1 as AlertBuilder)
+                return invoke(p1 as AlertBuilder<*>)
             }
             8 -> return invoke(p1 as DialogInterface)
             else -> {
-                return invoke(p1 as AlertBuilder)
+                return invoke(p1 as AlertBuilder<*>)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.bookinghistory
 
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
 
@@ -69,11 +69,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         di.dismiss()
     }
 
-    /**
-     * The builder must be a AlertBuilderImpl, otherwise the cast below throws
-     * ClassCastException.
-     */
-    operator fun invoke(`$this$alert`: AlertBuilderImpl): Unit {
+    operator fun invoke(`$this$alert`: AlertBuilder<*>): Unit {
 
         // Each odd code dismisses through the even code just below it, so OK_ALERT_15 uses
         // DISMISS_DIALOG_14. Code 21 and any unlisted code fall back to DISMISS_DIALOG_20.
@@ -92,12 +88,12 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             else -> DISMISS_DIALOG_20
         }
 
-        (`$this$alert` as AlertBuilderImpl).positiveButton(dismiss, "OK")
+        `$this$alert`.positiveButton("OK", dismiss)
     }
 
     /**
      * Even codes 0 to 20 expect a DialogInterface. Odd codes and any code outside 0..20 expect an
-     * AlertBuilderImpl. A mismatched argument throws ClassCastException, and the result is
+     * AlertBuilder. A mismatched argument throws ClassCastException, and the result is
      * always Unit.
      */
     override operator fun invoke(p1: Any?): Any? {
@@ -110,7 +106,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
             1 -> {
 
-                return invoke(p1 as AlertBuilderImpl)
+                return invoke(p1 as AlertBuilder<*>)
             }
             2 -> {
 
@@ -118,7 +114,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
             3 -> {
 
-                return invoke(p1 as AlertBuilderImpl)
+                return invoke(p1 as AlertBuilder<*>)
             }
             4 -> {
 
@@ -126,7 +122,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
             5 -> {
 
-                return invoke(p1 as AlertBuilderImpl)
+                return invoke(p1 as AlertBuilder<*>)
             }
             6 -> {
 
@@ -134,7 +130,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
             7 -> {
 
-                return invoke(p1 as AlertBuilderImpl)
+                return invoke(p1 as AlertBuilder<*>)
             }
             8 -> {
 
@@ -142,7 +138,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
             9 -> {
 
-                return invoke(p1 as AlertBuilderImpl)
+                return invoke(p1 as AlertBuilder<*>)
             }
             10 -> {
 
@@ -150,7 +146,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
             11 -> {
 
-                return invoke(p1 as AlertBuilderImpl)
+                return invoke(p1 as AlertBuilder<*>)
             }
             12 -> {
 
@@ -158,7 +154,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
             13 -> {
 
-                return invoke(p1 as AlertBuilderImpl)
+                return invoke(p1 as AlertBuilder<*>)
             }
             14 -> {
 
@@ -166,7 +162,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
             15 -> {
 
-                return invoke(p1 as AlertBuilderImpl)
+                return invoke(p1 as AlertBuilder<*>)
             }
             16 -> {
 
@@ -174,7 +170,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
             17 -> {
 
-                return invoke(p1 as AlertBuilderImpl)
+                return invoke(p1 as AlertBuilder<*>)
             }
             18 -> {
 
@@ -182,7 +178,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
             19 -> {
 
-                return invoke(p1 as AlertBuilderImpl)
+                return invoke(p1 as AlertBuilder<*>)
             }
             20 -> {
 
@@ -190,7 +186,7 @@ class DialogAction(val code: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
             else -> {
 
-                return invoke(p1 as AlertBuilderImpl)
+                return invoke(p1 as AlertBuilder<*>)
             }
         }
     }

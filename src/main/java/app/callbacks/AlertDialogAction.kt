@@ -1,13 +1,13 @@
 package app.callbacks
 
 import android.content.DialogInterface
-import alerts.AlertBuilder
+import org.jetbrains.anko.AlertBuilder
 
 class AlertDialogAction(variant: Int) : (Any) -> Unit {
     val variant = variant
 
     // Odd variants add an "OK" button that runs the preceding even variant
-    fun invoke(builder: AlertBuilder) {
+    fun invoke(builder: AlertBuilder<*>) {
         // Variant 17 and any unlisted odd value fall to shareAction, variant 16
         var action = when (variant) {
             1 -> dismissAction
@@ -20,7 +20,7 @@ class AlertDialogAction(variant: Int) : (Any) -> Unit {
             15 -> reopenAction
             else -> shareAction
         }
-        builder.positiveButton(action, "OK")
+        builder.positiveButton("OK", action)
     }
 
     // Even variants only close the dialog
@@ -58,6 +58,6 @@ class AlertDialogAction(variant: Int) : (Any) -> Unit {
      * button; an even variant given as a builder's init gets the shareAction button
      */
     override fun invoke(input: Any) {
-        if (input is DialogInterface){invoke(input)}else{invoke(input as AlertBuilder)}
+        if (input is DialogInterface){invoke(input)}else{invoke(input as AlertBuilder<*>)}
     }
 }

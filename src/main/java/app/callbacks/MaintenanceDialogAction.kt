@@ -7,7 +7,7 @@ import android.net.Uri
 import com.zentenia.marcus.theatres.splash.MaintananceActivity
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
-import alerts.AlertBuilder
+import org.jetbrains.anko.AlertBuilder
 import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.zentenia.marcus.theatres.login.EntryScreen
 
@@ -70,8 +70,8 @@ class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (An
     /**
      * The OK button runs variant 3, the sign-out branch
      */
-    fun invoke(builder: AlertBuilder) {
-        builder.positiveButton(MaintenanceDialogAction(activity, 3), "OK")
+    fun invoke(builder: AlertBuilder<*>) {
+        builder.positiveButton("OK", MaintenanceDialogAction(activity, 3))
     }
 
     /**
@@ -83,7 +83,7 @@ class MaintenanceDialogAction(activity: MaintananceActivity, variant: Int) : (An
             0, 1 -> invoke(input as DialogInterface)
             2 -> invoke(input as DialogInterface)
             3 -> invoke(input as DialogInterface)
-            else -> invoke(input as AlertBuilder)
+            else -> invoke(input as AlertBuilder<*>)
         }
     }
 }

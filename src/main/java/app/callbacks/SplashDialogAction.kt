@@ -10,7 +10,7 @@ import com.facebook.AccessToken
 import com.facebook.GraphRequest
 import com.facebook.HttpMethod
 import com.google.android.gms.auth.api.Auth
-import alerts.AlertBuilder
+import org.jetbrains.anko.AlertBuilder
 import com.zentenia.marcus.theatres.login.EntryScreen
 
 class SplashDialogAction(screen: SplashScreen, variant: Int) : (Any) -> Unit {
@@ -21,13 +21,13 @@ class SplashDialogAction(screen: SplashScreen, variant: Int) : (Any) -> Unit {
      * Variant 1's OK continues into the app through variant 0. Any other builder variant's OK
      * signs out through variant 4
      */
-    fun invoke(builder: AlertBuilder) {
+    fun invoke(builder: AlertBuilder<*>) {
         var target: Int
         when (variant) {
             1 -> target = 0
             else -> target = 4
         }
-        builder.positiveButton(SplashDialogAction(screen, target), "OK")
+        builder.positiveButton("OK", SplashDialogAction(screen, target))
     }
 
     fun invoke(dialog: DialogInterface) {
@@ -88,9 +88,9 @@ class SplashDialogAction(screen: SplashScreen, variant: Int) : (Any) -> Unit {
      */
     override fun invoke(input: Any) {
         when (variant) {
-            1 -> invoke(input as AlertBuilder)
+            1 -> invoke(input as AlertBuilder<*>)
             0, 2, 3, 4 -> invoke(input as DialogInterface)
-            else -> invoke(input as AlertBuilder)
+            else -> invoke(input as AlertBuilder<*>)
         }
     }
 }

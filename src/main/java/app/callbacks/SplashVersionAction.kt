@@ -3,7 +3,7 @@ package app.callbacks
 import android.content.DialogInterface
 import com.zentenia.marcus.theatres.api.ApiModels.versioncheck.VersionResp
 import com.zentenia.marcus.theatres.splash.SplashScreen
-import alerts.AlertBuilder
+import org.jetbrains.anko.AlertBuilder
 
 class SplashVersionAction(resp: VersionResp, screen: SplashScreen, variant: Int) : (Any) -> Unit {
     val resp = resp
@@ -18,18 +18,18 @@ class SplashVersionAction(resp: VersionResp, screen: SplashScreen, variant: Int)
     /**
      * Variant 0 offers only the update, which finishes the splash. Other variants add "Later"
      */
-    fun invoke(builder: AlertBuilder) {
+    fun invoke(builder: AlertBuilder<*>) {
         when (variant) {
             0 -> {
                 var label1 = resp.DATA.force_update_btn_label
-                builder.positiveButton(SplashDialogAction(screen, 2), label1)
+                builder.positiveButton(label1, SplashDialogAction(screen, 2))
             }
             else -> {
                 var label2 = resp.DATA.force_update_btn_label
                 var alert = builder
-                alert.positiveButton(SplashDialogAction(screen, 3), label2)
+                alert.positiveButton(label2, SplashDialogAction(screen, 3))
                 // "Later" uses a fresh variant-1 instance on the same screen and response
-                alert.negativeButton(SplashVersionAction(screen, resp), "Later")
+                alert.negativeButton("Later", SplashVersionAction(screen, resp))
             }
         }
     }
@@ -44,7 +44,7 @@ class SplashVersionAction(resp: VersionResp, screen: SplashScreen, variant: Int)
                 (input as DialogInterface).dismiss()
                 screen.showSplashImage(resp.DATA)
             }
-            else -> invoke(input as AlertBuilder)
+            else -> invoke(input as AlertBuilder<*>)
         }
     }
 }

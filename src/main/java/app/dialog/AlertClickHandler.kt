@@ -1,8 +1,7 @@
 package app.dialog
 
 import android.content.DialogInterface
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -27,7 +26,7 @@ class AlertClickHandler(val kind: Int) : Lambda<Unit>(1), Function1<Any?, Unit> 
       }
 
       1 -> {
-        (it as AlertBuilder as AlertBuilderImpl).addButton(dismissAction, "OK")
+        (it as AlertBuilder<*>).positiveButton("OK", dismissAction)
       }
 
       2 -> {
@@ -35,7 +34,7 @@ class AlertClickHandler(val kind: Int) : Lambda<Unit>(1), Function1<Any?, Unit> 
       }
 
       else -> {
-        (it as AlertBuilder as AlertBuilderImpl).addButton(dismissFallbackAction, "OK")
+        (it as AlertBuilder<*>).positiveButton("OK", dismissFallbackAction)
       }
     }
   }

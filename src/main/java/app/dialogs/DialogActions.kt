@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.content.DialogInterface
-import alerts.AlertBuilder
+import org.jetbrains.anko.AlertBuilder
 import kotlin.jvm.internal.Lambda
 
 // Even indices dismiss the dialog they get; odd indices set up the buttons of an alert.
@@ -44,24 +44,24 @@ class DialogActions(@JvmField val index: Int) : Lambda<Unit>(1), (Any?) -> Unit 
     }
 
     operator fun invoke(
-        builder: AlertBuilder
+        builder: AlertBuilder<*>
     ) {
         // Each odd action adds a button whose click runs the even action before it. For example,
         // CONFIRM_B (3) wires DISMISS_B (2). Any other index, including 9, falls to DISMISS_E.
         when (index) {
             1 ->
-                builder.addButton(DISMISS_A, "OK")
+                builder.positiveButton("OK", DISMISS_A)
 
             3 ->
-                builder.addButton(DISMISS_B, "OK")
+                builder.positiveButton("OK", DISMISS_B)
 
             5 ->
-                builder.addDismissButton(DISMISS_C)
+                builder.okButton(DISMISS_C)
 
             7 ->
-                builder.addDismissButton(DISMISS_D)
+                builder.okButton(DISMISS_D)
 
-            else -> builder.addButton(DISMISS_E, "OK")
+            else -> builder.positiveButton("OK", DISMISS_E)
         }
     }
 
@@ -72,7 +72,7 @@ class DialogActions(@JvmField val index: Int) : Lambda<Unit>(1), (Any?) -> Unit 
     override fun invoke(p1: Any?) {
         when (index) {
             0, 2, 4, 6, 8 -> invoke(p1 as DialogInterface)
-            else -> invoke(p1 as AlertBuilder)
+            else -> invoke(p1 as AlertBuilder<*>)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.dialogs
 
 import android.content.DialogInterface
 import android.content.Intent
-import alerts.AlertBuilder
+import org.jetbrains.anko.AlertBuilder
 import app.ui4.AppConstants
 import progress.ProgressDialogHolder
 import com.zentenia.marcus.theatres.bookingreview.BookingReview
@@ -33,13 +33,13 @@ class MmrCardDialogAction(
     }
 
     operator fun invoke(
-        builder: AlertBuilder
+        builder: AlertBuilder<*>
     ) {
         // Index 2 attaches action 1, which only dismisses and goes back. Any other index attaches
         // action 3, which also sets navigationSource and finishes first.
         when (index) {
-            2 -> builder.addButton(MmrCardDialogAction(activity, 1), "OK")
-            else -> builder.addButton(MmrCardDialogAction(activity, 3), "OK")
+            2 -> builder.positiveButton("OK", MmrCardDialogAction(activity, 1))
+            else -> builder.positiveButton("OK", MmrCardDialogAction(activity, 3))
         }
     }
 
@@ -64,7 +64,7 @@ class MmrCardDialogAction(
                 activity.finish()
             }
             1, 3 -> invoke(p1 as DialogInterface)
-            else -> invoke(p1 as AlertBuilder)
+            else -> invoke(p1 as AlertBuilder<*>)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.fnb
 
-import alerts.AlertBuilder
+import org.jetbrains.anko.AlertBuilder
 import android.content.DialogInterface
 
 // Shared alert lambdas: even indices add an "OK" button to an alert, odd indices dismiss the dialog
@@ -37,44 +37,44 @@ class AlertActionFunction(val index: Int) : kotlin.jvm.internal.Lambda<Unit>(1),
      */
     override fun invoke(p1: Any?) {
         when (index) {
-            0, 2, 4, 6, 8, 10, 12, 14, 16 -> invoke(p1 as AlertBuilder)
+            0, 2, 4, 6, 8, 10, 12, 14, 16 -> invoke(p1 as AlertBuilder<*>)
             1, 3, 5, 7, 9, 11, 13, 15, 17 -> invoke(p1 as DialogInterface)
-            else -> invoke(p1 as AlertBuilder)
+            else -> invoke(p1 as AlertBuilder<*>)
         }
     }
 
-    fun invoke(alert: AlertBuilder) {
+    fun invoke(alert: AlertBuilder<*>) {
         when (index) {
             0 -> {
-                alert.positiveButton(AlertOkAction.action0, "OK")
+                alert.positiveButton("OK", AlertOkAction.action0)
             }
             2 -> {
-                alert.positiveButton(dismissFirst, "OK")
+                alert.positiveButton("OK", dismissFirst)
             }
             4 -> {
-                alert.positiveButton(dismissSecond, "OK")
+                alert.positiveButton("OK", dismissSecond)
             }
             6 -> {
-                alert.positiveButton(dismissThird, "OK")
+                alert.positiveButton("OK", dismissThird)
             }
             8 -> {
-                alert.positiveButton(dismissFourth, "OK")
+                alert.positiveButton("OK", dismissFourth)
             }
             10 -> {
-                alert.positiveButton(dismissFifth, "OK")
+                alert.positiveButton("OK", dismissFifth)
             }
             12 -> {
-                alert.positiveButton(dismissSixth, "OK")
+                alert.positiveButton("OK", dismissSixth)
             }
             14 -> {
-                alert.positiveButton(dismissSeventh, "OK")
+                alert.positiveButton("OK", dismissSeventh)
             }
             16 -> {
-                alert.positiveButton(dismissEighth, "OK")
+                alert.positiveButton("OK", dismissEighth)
             }
             else -> {
                 // Reached by index 18, okAlertTenth, whose OK button uses dismissNinth.
-                alert.positiveButton(dismissNinth, "OK")
+                alert.positiveButton("OK", dismissNinth)
             }
         }
     }

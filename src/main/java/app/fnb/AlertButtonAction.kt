@@ -2,6 +2,7 @@ package app.fnb
 
 import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
+import org.jetbrains.anko.AlertBuilder
 
 /**
  * Even kinds dismiss the dialog they are given; odd kinds add an "OK" button
@@ -19,18 +20,18 @@ class AlertButtonAction(
         if (kind in 0..28 && kind % 2 == 0) {
             invoke(obj as DialogInterface)
         } else {
-            invoke(obj as alerts.AlertBuilder)
+            invoke(obj as AlertBuilder<*>)
         }
         return unit
     }
 
-    operator fun invoke(builder: alerts.AlertBuilder) {
+    operator fun invoke(builder: AlertBuilder<*>) {
         // Odd kind k uses dismissActions[(k - 1) / 2], the even kind just before it. For example,
         // kind 5 gives index 2, which is DISMISS_ACTION_4. Kind 29 and any kind outside 1..27 get
         // DISMISS_ACTION_28.
         val dismissAction =
             if (kind in 1..27 && kind % 2 == 1) dismissActions[(kind - 1) / 2] else DISMISS_ACTION_28
-        (builder as alerts.AlertBuilderImpl).c(dismissAction, "OK")
+        builder.positiveButton("OK", dismissAction)
     }
 
     operator fun invoke(di: DialogInterface) = di.dismiss()

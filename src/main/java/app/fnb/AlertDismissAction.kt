@@ -1,7 +1,7 @@
 package app.fnb
 
 import android.content.DialogInterface
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 /**
  * One instance per index. Odd indices up to 27 configure an alert builder, and even indices up to
@@ -16,60 +16,60 @@ class AlertDismissAction(val index: Int): (Any?) -> Unit {
         // Any other arg, null included, fails the cast and throws.
         when (index) {
             1 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action0, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action0)
             }
             3 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action2, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action2)
             }
             5 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action4, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action4)
             }
             7 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action6, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action6)
             }
             9 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action8, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action8)
             }
             11 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action10, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action10)
             }
             13 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action12, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action12)
             }
             15 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action14, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action14)
             }
             17 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action16, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action16)
             }
             19 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action18, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action18)
             }
             21 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action20, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action20)
             }
             23 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action22, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action22)
             }
             25 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action24, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action24)
             }
             27 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action26, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action26)
             }
             0, 2, 4, 6, 8, 10, 12, 14, 16, 18, 20, 22, 24, 26, 28 -> {
                 val dialog = arg as DialogInterface
@@ -78,8 +78,8 @@ class AlertDismissAction(val index: Int): (Any?) -> Unit {
             else -> {
                 // Index 29 and any index outside 0..29 land here, so all of them pair with
                 // action28.
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action28, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action28)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.fnb
 
 import android.content.DialogInterface
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 /**
  * This uses the same pairing scheme as AlertDismissAction with a different split. Builders sit at
@@ -15,60 +15,60 @@ class AlertOkAction(val index: Int): (Any?) -> Unit {
         // 29, and anything outside 0..29, fall through to dismiss.
         when (index) {
             1 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action0, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action0)
             }
             3 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action2, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action2)
             }
             5 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action4, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action4)
             }
             7 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action6, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action6)
             }
             9 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action8, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action8)
             }
             11 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action10, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action10)
             }
             13 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action12, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action12)
             }
             15 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action14, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action14)
             }
             17 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action16, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action16)
             }
             19 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action18, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action18)
             }
             21 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action20, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action20)
             }
             23 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action22, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action22)
             }
             26 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action25, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action25)
             }
             28 -> {
-                val builder = arg as AlertBuilderImpl
-                builder.addButton(action27, "OK")
+                val builder = arg as AlertBuilder<*>
+                builder.positiveButton("OK", action27)
             }
             else -> {
                 // The dismiss branch expects a DialogInterface. A builder or null here throws on

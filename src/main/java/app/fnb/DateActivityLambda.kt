@@ -1,7 +1,6 @@
 package app.fnb
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import android.content.Intent
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.foodandbeverage.FnbDateActivity
@@ -47,10 +46,9 @@ class DateActivityLambda : Lambda<Unit>, (Any?) -> Unit {
 
             else -> {
                 // The OK button's handler is a new instance in mode 0.
-                val alert = o as AlertBuilder
-                (alert as AlertBuilderImpl).positiveButton(
-                    DateActivityLambda(activity, 0),
-                    "OK"
+                val alert = o as AlertBuilder<*>
+                alert.positiveButton(
+                    "OK", DateActivityLambda(activity, 0)
                 )
             }
         }

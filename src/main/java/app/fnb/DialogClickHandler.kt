@@ -2,13 +2,12 @@ package app.fnb
 
 import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 // Even indexes dismiss the dialog; odd indexes set up an alert whose OK button uses the handler one index below.
 class DialogClickHandler(val index: Int) : Lambda<Any>(1), (Any?) -> Any {
 
-    fun invoke(builder: AlertBuilder) {
+    fun invoke(builder: AlertBuilder<*>) {
         // Each odd index maps to the dismiss handler one below it, so index 7 gives DISMISS_6.
         // Index 29 and any index not listed fall to DISMISS_28.
         val handler = when (index) {
@@ -28,7 +27,7 @@ class DialogClickHandler(val index: Int) : Lambda<Any>(1), (Any?) -> Any {
             27 -> DISMISS_26
             else -> DISMISS_28
         }
-        (builder as AlertBuilderImpl).setPositiveButton(handler, "OK")
+        builder.positiveButton("OK", handler)
     }
 
     fun invoke(dialog: DialogInterface) {
@@ -43,7 +42,7 @@ class DialogClickHandler(val index: Int) : Lambda<Any>(1), (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (index) {
             0, 2, 4, 6, 8, 10, 12, 14, 16, 18, 20, 22, 24, 26, 28 -> invoke(p1 as DialogInterface)
-            else -> invoke(p1 as AlertBuilder)
+            else -> invoke(p1 as AlertBuilder<*>)
         }
         return Unit
     }

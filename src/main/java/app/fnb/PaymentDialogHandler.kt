@@ -15,15 +15,14 @@ import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import kotlin.jvm.internal.Lambda
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 // Indexes 0, 2 and 4 handle dialog buttons; the others set up the alert that uses them.
 class PaymentDialogHandler(val screen: PaymentScreen_Fnb, val index: Int) : Lambda<Any>(1), (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         // Indexes 0, 2 and 4 expect a DialogInterface. Any other index expects an AlertBuilder.
         if (index == 0 || index == 2 || index == 4) invoke(p1 as DialogInterface)
-        else invoke(p1 as AlertBuilder)
+        else invoke(p1 as AlertBuilder<*>)
         return Unit
     }
 
@@ -117,23 +116,22 @@ class PaymentDialogHandler(val screen: PaymentScreen_Fnb, val index: Int) : Lamb
         }
     }
 
-    fun invoke(builder: AlertBuilder) {
+    fun invoke(builder: AlertBuilder<*>) {
         when (index) {
 
             // OK uses handler 0, which dismisses the dialog, resets navigationFlag and finishes
             // the screen.
-            1 -> (builder as AlertBuilderImpl).setPositiveButton(PaymentDialogHandler(screen, 0), "OK")
+            1 -> builder.positiveButton("OK", PaymentDialogHandler(screen, 0))
 
             3 -> {
-                builder as AlertBuilderImpl
                 // YES uses handler 2, which leaves payment for home or FnbTheatres.
-                builder.setPositiveButton(PaymentDialogHandler(screen, 2), "YES")
+                builder.positiveButton("YES", PaymentDialogHandler(screen, 2))
                 // NO uses AlertOkAction.action24.
-                builder.setNegativeButton(AlertOkAction.action24, "NO")
+                builder.negativeButton("NO", AlertOkAction.action24)
 
             }
 
-            else -> (builder as AlertBuilderImpl).setPositiveButton(PaymentDialogHandler(screen, 4), "OK")
+            else -> builder.positiveButton("OK", PaymentDialogHandler(screen, 4))
 
         }
 

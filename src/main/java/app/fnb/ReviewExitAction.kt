@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity
 import kotlin.jvm.internal.Lambda
 import app.ui4.AppConstants
+import org.jetbrains.anko.AlertBuilder
 
 /**
  * Kind 0 dismisses the dialog and closes the review screen; any other kind adds
@@ -28,8 +29,8 @@ class ReviewExitAction(
             else -> {
                 // Any non-zero kind wires a kind-0 action for the same activity, so "OK" closes
                 // the screen.
-                val builder = `object` as alerts.AlertBuilder
-                (builder as alerts.AlertBuilderImpl).c(ReviewExitAction(activity, 0), "OK")
+                val builder = `object` as AlertBuilder<*>
+                builder.positiveButton("OK", ReviewExitAction(activity, 0))
             }
         }
         return unit

@@ -1,7 +1,6 @@
 package app.foodmenu
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import android.content.DialogInterface
 
 class DialogActions(val mode: Int) : (Any) -> Unit {
@@ -14,8 +13,8 @@ class DialogActions(val mode: Int) : (Any) -> Unit {
       else -> {
         // Any nonzero mode adds an OK button wired to the shared mode-0 instance, so pressing OK
         // dismisses the dialog.
-        val builder = arg as AlertBuilder
-        (builder as AlertBuilderImpl).addButton(app.foodmenu.DialogActions.Companion.instance, "OK")
+        val builder = arg as AlertBuilder<*>
+        builder.positiveButton("OK", app.foodmenu.DialogActions.Companion.instance)
       }
     }
   }

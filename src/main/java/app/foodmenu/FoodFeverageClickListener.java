@@ -1,5 +1,6 @@
 package app.foodmenu;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -7,7 +8,8 @@ import android.view.View;
 import com.zentenia.marcus.theatres.cinegreetings.Cinegreeting;
 import com.zentenia.marcus.theatres.foodbeverage.FoodFeverage;
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity;
-import alerts.AlertBuilderImpl;
+import dialogs.DialogBuilder;
+import org.jetbrains.anko.AlertBuilder;
 
 /**
  * One listener for the three navigation buttons of the food screen. action picks the behaviour.
@@ -51,9 +53,8 @@ public final class FoodFeverageClickListener implements View.OnClickListener
                 {
                     // With no selection, a dialog explains the choice and the user stays on this
                     // screen.
-                    AlertBuilderImpl builder = new AlertBuilderImpl(activity);
-                    builder.alert.setMessage("Please select any one item to proceed or skip");
-                    builder.positiveButton(DialogActions.instance, "OK");
+                    AlertBuilder<AlertDialog> builder = DialogBuilder.alert(activity, "Please select any one item to proceed or skip", null, null);
+                    builder.positiveButton("OK", DialogActions.instance);
                     builder.show();
                 }
                 break;

@@ -3,6 +3,7 @@ package app.location
 import android.content.DialogInterface
 import com.calrira.locus.LocusResult
 import com.zentenia.marcus.theatres.findlocation.LocationActivity
+import org.jetbrains.anko.AlertBuilder
 
 class LocationDialogHandler(private val activity: LocationActivity, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
@@ -13,7 +14,7 @@ class LocationDialogHandler(private val activity: LocationActivity, private val 
             }
             // Kind 1 wires OK to kind 0, which dismisses and then shows the location error.
             1 -> {
-                (arg as alerts.AlertBuilderImpl).c(LocationDialogHandler(activity, 0), "OK")
+                (arg as AlertBuilder<*>).positiveButton("OK", LocationDialogHandler(activity, 0))
             }
             else -> {
                 val location = (arg as LocusResult).location

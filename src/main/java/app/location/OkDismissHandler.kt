@@ -1,6 +1,7 @@
 package app.location
 
 import android.content.DialogInterface
+import org.jetbrains.anko.AlertBuilder
 
 /**
  * Kinds 1 and 3 attach an OK button whose handler is kind 0 or 2, which only dismisses.
@@ -18,7 +19,7 @@ class OkDismissHandler(private val kind: Int) : (Any?) -> Unit {
             0, 2 -> (arg as DialogInterface).dismiss()
             else -> {
                 val handler = if (kind == 1) dismissHandlerA else dismissHandlerB
-                (arg as alerts.AlertBuilderImpl).c(handler, "OK")
+                (arg as AlertBuilder<*>).positiveButton("OK", handler)
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.showtime
 
 import android.content.DialogInterface
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
+import org.jetbrains.anko.cancelButton
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -43,63 +43,62 @@ class AlertDialogAction(@JvmField val index: Int) : Lambda<Unit>(1), (Any?) -> U
     override fun invoke(input: Any?) {
         when (index) {
             0 -> invoke(input as DialogInterface)
-            1 -> invoke(input as AlertBuilder)
+            1 -> invoke(input as AlertBuilder<*>)
             2 -> invoke(input as DialogInterface)
-            3 -> invoke(input as AlertBuilder)
+            3 -> invoke(input as AlertBuilder<*>)
             4 -> invoke(input as DialogInterface)
-            5 -> invoke(input as AlertBuilder)
+            5 -> invoke(input as AlertBuilder<*>)
             6 -> invoke(input as DialogInterface)
-            7 -> invoke(input as AlertBuilder)
+            7 -> invoke(input as AlertBuilder<*>)
             8 -> invoke(input as DialogInterface)
-            9 -> invoke(input as AlertBuilder)
+            9 -> invoke(input as AlertBuilder<*>)
             10 -> invoke(input as DialogInterface)
-            11 -> invoke(input as AlertBuilder)
+            11 -> invoke(input as AlertBuilder<*>)
             12 -> invoke(input as DialogInterface)
-            13 -> invoke(input as AlertBuilder)
+            13 -> invoke(input as AlertBuilder<*>)
             14 -> invoke(input as DialogInterface)
-            15 -> invoke(input as AlertBuilder)
+            15 -> invoke(input as AlertBuilder<*>)
             16 -> invoke(input as DialogInterface)
             17 -> invoke(input as DialogInterface)
-            else -> invoke(input as AlertBuilder)
+            else -> invoke(input as AlertBuilder<*>)
         }
     }
 
     /**
      * Adds a button whose callback is the dismiss action one index below; for example, 1 uses
      * firstAction (index 0). Indices 3 and 5 add a cancel button instead. Index 18 and any
-     * unmatched index fall back to eighteenthAction (index 17). The builder must be an
-     * AlertBuilderImpl or the cast throws.
+     * unmatched index fall back to eighteenthAction (index 17).
      */
-    fun invoke(builder: AlertBuilder) {
+    fun invoke(builder: AlertBuilder<*>) {
         when (index) {
-            1 -> (builder as AlertBuilderImpl).positiveButton(
-                firstAction, "OK"
+            1 -> builder.positiveButton(
+                "OK", firstAction
             )
 
-            3 -> (builder as AlertBuilderImpl).cancelButton(thirdAction)
-            5 -> (builder as AlertBuilderImpl).cancelButton(fifthAction)
-            7 -> (builder as AlertBuilderImpl).positiveButton(
-                seventhAction, "OK"
+            3 -> builder.cancelButton(thirdAction)
+            5 -> builder.cancelButton(fifthAction)
+            7 -> builder.positiveButton(
+                "OK", seventhAction
             )
 
-            9 -> (builder as AlertBuilderImpl).positiveButton(
-                ninthAction, "OK"
+            9 -> builder.positiveButton(
+                "OK", ninthAction
             )
 
-            11 -> (builder as AlertBuilderImpl).positiveButton(
-                eleventhAction, "OK"
+            11 -> builder.positiveButton(
+                "OK", eleventhAction
             )
 
-            13 -> (builder as AlertBuilderImpl).positiveButton(
-                thirteenthAction, "OK"
+            13 -> builder.positiveButton(
+                "OK", thirteenthAction
             )
 
-            15 -> (builder as AlertBuilderImpl).positiveButton(
-                fifteenthAction, "OK"
+            15 -> builder.positiveButton(
+                "OK", fifteenthAction
             )
 
-            else -> (builder as AlertBuilderImpl).positiveButton(
-                eighteenthAction, "OK"
+            else -> builder.positiveButton(
+                "OK", eighteenthAction
             )
         }
     }

@@ -2,8 +2,7 @@ package app.signup
 
 import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 /**
  * Even cases configure a builder and odd cases dismiss a dialog; caseIndex picks which.
@@ -12,28 +11,26 @@ class AlertOkActionLambda constructor(val caseIndex: Int) : Lambda<Unit>(1), (An
     fun invoke(di: DialogInterface) {
         di.dismiss()
     }
-    fun invoke(alert: AlertBuilder) {
-        // Only AlertBuilderImpl is accepted; other AlertBuilder types throw ClassCastException.
-        val builder = alert as AlertBuilderImpl
+    fun invoke(builder: AlertBuilder<*>) {
         when (caseIndex) {
             // Case 0 borrows dismiss case 29 from DialogActionLambda; each later even case n wires
             // ALERT_OK_(n-1), e.g. 4 wires ALERT_OK_3.
-            0 -> builder.positiveButton(DialogActionLambda.DIALOG_ACTION_29, "OK")
-            2 -> builder.positiveButton(ALERT_OK_1, "OK")
-            4 -> builder.positiveButton(ALERT_OK_3, "OK")
-            6 -> builder.positiveButton(ALERT_OK_5, "OK")
-            8 -> builder.positiveButton(ALERT_OK_7, "OK")
-            10 -> builder.positiveButton(ALERT_OK_9, "OK")
-            12 -> builder.positiveButton(ALERT_OK_11, "OK")
-            14 -> builder.positiveButton(ALERT_OK_13, "OK")
-            16 -> builder.positiveButton(ALERT_OK_15, "OK")
-            18 -> builder.positiveButton(ALERT_OK_17, "OK")
-            20 -> builder.positiveButton(ALERT_OK_19, "OK")
-            22 -> builder.positiveButton(ALERT_OK_21, "OK")
-            24 -> builder.positiveButton(ALERT_OK_23, "OK")
+            0 -> builder.positiveButton("OK", DialogActionLambda.DIALOG_ACTION_29)
+            2 -> builder.positiveButton("OK", ALERT_OK_1)
+            4 -> builder.positiveButton("OK", ALERT_OK_3)
+            6 -> builder.positiveButton("OK", ALERT_OK_5)
+            8 -> builder.positiveButton("OK", ALERT_OK_7)
+            10 -> builder.positiveButton("OK", ALERT_OK_9)
+            12 -> builder.positiveButton("OK", ALERT_OK_11)
+            14 -> builder.positiveButton("OK", ALERT_OK_13)
+            16 -> builder.positiveButton("OK", ALERT_OK_15)
+            18 -> builder.positiveButton("OK", ALERT_OK_17)
+            20 -> builder.positiveButton("OK", ALERT_OK_19)
+            22 -> builder.positiveButton("OK", ALERT_OK_21)
+            24 -> builder.positiveButton("OK", ALERT_OK_23)
             // Through invoke(Any?) only case 28 reaches the following else, wiring ALERT_OK_27.
-            26 -> builder.positiveButton(ALERT_OK_25, "OK")
-            else -> builder.positiveButton(ALERT_OK_27, "OK")
+            26 -> builder.positiveButton("OK", ALERT_OK_25)
+            else -> builder.positiveButton("OK", ALERT_OK_27)
         }
     }
     // Even cases up to 28 receive an alert builder; all others receive the dialog to dismiss.
@@ -41,7 +38,7 @@ class AlertOkActionLambda constructor(val caseIndex: Int) : Lambda<Unit>(1), (An
         when (caseIndex) {
             // Case 29 and every odd index take the dismiss path; passing a builder to them throws
             // ClassCastException.
-            0, 2, 4, 6, 8, 10, 12, 14, 16, 18, 20, 22, 24, 26, 28 -> invoke(p0 as AlertBuilder)
+            0, 2, 4, 6, 8, 10, 12, 14, 16, 18, 20, 22, 24, 26, 28 -> invoke(p0 as AlertBuilder<*>)
             else -> invoke(p0 as DialogInterface)
         }
     }

@@ -2,8 +2,7 @@ package app.signup
 
 import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 class AlertOptionLambda(val caseIndex: Int) : Lambda<Unit>(1), (Any?) -> Unit {
     companion object   {
@@ -17,9 +16,9 @@ class AlertOptionLambda(val caseIndex: Int) : Lambda<Unit>(1), (Any?) -> Unit {
      */
     override fun invoke(p0: Any?) {
         when (caseIndex) {
-            0 -> ((p0 as AlertBuilder) as AlertBuilderImpl).positiveButton(AlertOkActionLambda.ALERT_OK_29, "OK")
+            0 -> (p0 as AlertBuilder<*>).positiveButton("OK", AlertOkActionLambda.ALERT_OK_29)
             1 -> (p0 as DialogInterface).dismiss()
-            else -> ((p0 as AlertBuilder) as AlertBuilderImpl).positiveButton(OPTION_1, "OK")
+            else -> (p0 as AlertBuilder<*>).positiveButton("OK", OPTION_1)
         }
     }
 }

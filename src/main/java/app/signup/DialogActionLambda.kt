@@ -2,8 +2,7 @@ package app.signup
 
 import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 /**
  * One class serves many callbacks; caseIndex fixes both the argument type expected and the action
@@ -15,37 +14,34 @@ class DialogActionLambda constructor(val caseIndex: Int) : Lambda<Unit>(1), (Any
     override fun invoke(p0: Any?) {
         when (caseIndex) {
             // Passing the other argument type for a case throws ClassCastException from the cast.
-            1, 3, 6, 8, 10, 12, 14, 16, 18, 20, 22, 24, 27, 28 -> invoke(p0 as AlertBuilder)
+            1, 3, 6, 8, 10, 12, 14, 16, 18, 20, 22, 24, 27, 28 -> invoke(p0 as AlertBuilder<*>)
             else -> invoke(p0 as DialogInterface)
         }
     }
     fun invoke(di: DialogInterface) {
         di.dismiss()
     }
-    fun invoke(alert: AlertBuilder) {
-        // Only AlertBuilderImpl is accepted; another AlertBuilder implementation throws
-        // ClassCastException.
-        val builder = alert as AlertBuilderImpl
+    fun invoke(builder: AlertBuilder<*>) {
         when (caseIndex) {
             // Builder case n attaches dismiss case n-1 as the button handler, e.g. case 1 wires
             // DIALOG_ACTION_0.
-            1 -> builder.positiveButton(DIALOG_ACTION_0, "OK")
-            3 -> builder.positiveButton(DIALOG_ACTION_2, "OK")
+            1 -> builder.positiveButton("OK", DIALOG_ACTION_0)
+            3 -> builder.positiveButton("OK", DIALOG_ACTION_2)
             // These four cases use okButton instead of positiveButton with an explicit "OK" label.
             6 -> builder.okButton(DIALOG_ACTION_5)
             8 -> builder.okButton(DIALOG_ACTION_7)
-            10 -> builder.positiveButton(DIALOG_ACTION_9, "OK")
-            12 -> builder.positiveButton(DIALOG_ACTION_11, "OK")
-            14 -> builder.positiveButton(DIALOG_ACTION_13, "OK")
-            16 -> builder.positiveButton(DIALOG_ACTION_15, "OK")
-            18 -> builder.positiveButton(DIALOG_ACTION_17, "OK")
-            20 -> builder.positiveButton(DIALOG_ACTION_19, "OK")
+            10 -> builder.positiveButton("OK", DIALOG_ACTION_9)
+            12 -> builder.positiveButton("OK", DIALOG_ACTION_11)
+            14 -> builder.positiveButton("OK", DIALOG_ACTION_13)
+            16 -> builder.positiveButton("OK", DIALOG_ACTION_15)
+            18 -> builder.positiveButton("OK", DIALOG_ACTION_17)
+            20 -> builder.positiveButton("OK", DIALOG_ACTION_19)
             22 -> builder.okButton(DIALOG_ACTION_21)
             24 -> builder.okButton(DIALOG_ACTION_23)
             // Case 27 pairs with 26; through invoke(Any?) only case 28 reaches the following else,
             // which pairs with 25.
-            27 -> builder.positiveButton(DIALOG_ACTION_26, "OK")
-            else -> builder.positiveButton(DIALOG_ACTION_25, "OK")
+            27 -> builder.positiveButton("OK", DIALOG_ACTION_26)
+            else -> builder.positiveButton("OK", DIALOG_ACTION_25)
         }
     }
     /**

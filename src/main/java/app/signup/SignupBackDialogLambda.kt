@@ -3,8 +3,7 @@ package app.signup
 import android.content.DialogInterface
 import com.zentenia.marcus.theatres.signup.MagicalSignup
 import kotlin.jvm.internal.Lambda
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 class SignupBackDialogLambda constructor(signup: MagicalSignup, val caseIndex: Int) : Lambda<Unit>(1), (Any?) -> Unit {
 
@@ -18,11 +17,11 @@ class SignupBackDialogLambda constructor(signup: MagicalSignup, val caseIndex: I
                 signup.onBackPressed()
             }
             else -> {
-                val builder = (p0 as AlertBuilder) as AlertBuilderImpl
+                val builder = p0 as AlertBuilder<*>
                 // A fresh case-0 instance on the same screen, so YES runs its back navigation.
-                builder.positiveButton(SignupBackDialogLambda(signup, 0), "YES")
+                builder.positiveButton("YES", SignupBackDialogLambda(signup, 0))
                 // DIALOG_ACTION_4 is a dismiss case, so NO only closes the dialog.
-                builder.negativeButton(DialogActionLambda.DIALOG_ACTION_4, "NO")
+                builder.negativeButton("NO", DialogActionLambda.DIALOG_ACTION_4)
             }
         }
     }

@@ -1,8 +1,7 @@
 package app.signup
 
 import com.zentenia.marcus.theatres.homepage.HomeActivity
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import android.content.DialogInterface
 import android.content.Intent
 import app.ui4.AppConstants
@@ -89,8 +88,8 @@ class SignupDialogAction(private val response: SignupResp, private val signup: S
             }
             else -> {
                 // Builds the alert: its OK button runs the kind-0 action
-                val builder = input as AlertBuilder
-                (builder as AlertBuilderImpl).positiveButton(SignupDialogAction(response, signup, 0), "OK")
+                val builder = input as AlertBuilder<*>
+                builder.positiveButton("OK", SignupDialogAction(response, signup, 0))
             }
         }
         return Unit

@@ -2,8 +2,7 @@ package app.ui
 
 import android.content.DialogInterface
 import callbacks.CardListener
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -21,7 +20,7 @@ class DialogActions(@JvmField val index: Int) : Lambda<Any?>(1),
         when (index) {
             0, 2, 4, 5, 7, 9, 11, 13, 15, 17, 19, 21, 23, 25 ->
                 return invoke(o as DialogInterface)
-            else -> return invoke(o as AlertBuilder)
+            else -> return invoke(o as AlertBuilder<*>)
         }
     }
 
@@ -37,49 +36,49 @@ class DialogActions(@JvmField val index: Int) : Lambda<Any?>(1),
      * Builder index n binds dismiss instance n - 1, so 6 uses INSTANCE_5 and 24 uses INSTANCE_23.
      * Each pair must stay in step with the dismiss set in invoke(Any?).
      */
-    fun invoke(alert: AlertBuilder): Unit {
+    fun invoke(alert: AlertBuilder<*>): Unit {
         // Each alert gets an "OK" button that only dismisses the dialog.
         when (index) {
             1 -> {
-                alert.let { it as AlertBuilderImpl }.positiveButton(INSTANCE_0, "OK")
+                alert.positiveButton("OK", INSTANCE_0)
             }
             3 -> {
-                alert.let { it as AlertBuilderImpl }.positiveButton(INSTANCE_2, "OK")
+                alert.positiveButton("OK", INSTANCE_2)
             }
             6 -> {
-                alert.let { it as AlertBuilderImpl }.positiveButton(INSTANCE_5, "OK")
+                alert.positiveButton("OK", INSTANCE_5)
             }
             8 -> {
-                alert.let { it as AlertBuilderImpl }.positiveButton(INSTANCE_7, "OK")
+                alert.positiveButton("OK", INSTANCE_7)
             }
             10 -> {
-                alert.let { it as AlertBuilderImpl }.positiveButton(INSTANCE_9, "OK")
+                alert.positiveButton("OK", INSTANCE_9)
             }
             12 -> {
-                alert.let { it as AlertBuilderImpl }.positiveButton(INSTANCE_11, "OK")
+                alert.positiveButton("OK", INSTANCE_11)
             }
             14 -> {
-                alert.let { it as AlertBuilderImpl }.positiveButton(INSTANCE_13, "OK")
+                alert.positiveButton("OK", INSTANCE_13)
             }
             16 -> {
-                alert.let { it as AlertBuilderImpl }.positiveButton(INSTANCE_15, "OK")
+                alert.positiveButton("OK", INSTANCE_15)
             }
             18 -> {
-                alert.let { it as AlertBuilderImpl }.positiveButton(INSTANCE_17, "OK")
+                alert.positiveButton("OK", INSTANCE_17)
             }
             20 -> {
-                alert.let { it as AlertBuilderImpl }.positiveButton(INSTANCE_19, "OK")
+                alert.positiveButton("OK", INSTANCE_19)
             }
             22 -> {
-                alert.let { it as AlertBuilderImpl }.positiveButton(INSTANCE_21, "OK")
+                alert.positiveButton("OK", INSTANCE_21)
             }
             24 -> {
-                alert.let { it as AlertBuilderImpl }.positiveButton(INSTANCE_23, "OK")
+                alert.positiveButton("OK", INSTANCE_23)
             }
             else -> {
                 // Reached by 26 and by any index outside 0..26. All of these pair with
                 // INSTANCE_25.
-                alert.let { it as AlertBuilderImpl }.positiveButton(INSTANCE_25, "OK")
+                alert.positiveButton("OK", INSTANCE_25)
             }
         }
     }

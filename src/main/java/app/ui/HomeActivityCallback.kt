@@ -12,8 +12,7 @@ import callbacks.CardListener
 import com.calrira.locus.LocusResult
 import com.zentenia.marcus.theatres.homepage.HomeActivity
 import com.zentenia.marcus.theatres.login.EntryScreen
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
@@ -129,7 +128,7 @@ class HomeActivityCallback(
                 activity.startActivity(intent)
                 activity.finish()
             }
-            2 -> return invoke(o as AlertBuilder)
+            2 -> return invoke(o as AlertBuilder<*>)
             3 -> {
                 val locusResult = o as LocusResult
                 val location = locusResult.location
@@ -157,7 +156,7 @@ class HomeActivityCallback(
                     activity.onLocationUnavailable()
                 }
             }
-            else -> return invoke(o as AlertBuilder)
+            else -> return invoke(o as AlertBuilder<*>)
         }
         // Indices 0, 1, 3 and 4 all end here and return Unit.
         return Unit
@@ -166,17 +165,17 @@ class HomeActivityCallback(
     /**
      * Reached for index 2, and for every index not handled above.
      */
-    fun invoke(alert: AlertBuilder): Unit {
+    fun invoke(alert: AlertBuilder<*>): Unit {
         when (index) {
             2 -> {
                 // Logout confirmation: "YES" runs the logout callback, "NO" just dismisses.
-                alert.let { it as AlertBuilderImpl }.positiveButton(HomeActivityCallback(activity, 1), "YES")
-                alert.let { it as AlertBuilderImpl }.negativeButton(DialogActions.INSTANCE_4, "NO")
+                alert.positiveButton("YES", HomeActivityCallback(activity, 1))
+                alert.negativeButton("NO", DialogActions.INSTANCE_4)
             }
             else -> {
                 // Every index other than 2 gets a single "OK" button bound to DoAsyncLambda(6,
                 // alert, activity).
-                alert.let { it as AlertBuilderImpl }.positiveButton(DoAsyncLambda(6, alert, activity), "OK")
+                alert.positiveButton("OK", DoAsyncLambda(6, alert, activity))
             }
         }
     }

@@ -5,8 +5,7 @@ import app.ui4.PrefsHelper
 import callbacks.CardListener
 import com.zentenia.marcus.theatres.api.ApiModels.myaccountupdate.UpdateResponse
 import com.zentenia.marcus.theatres.homepage.HomeActivity
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -39,12 +38,12 @@ class UpdateResponseCallback(
                 activity.preferencesHelper.setDob(response.DATA.dob)
             }
             else -> {
-                val ab = o as AlertBuilder
+                val ab = o as AlertBuilder<*>
 
                 // The "OK" button gets a fresh index-0 instance with the same response and
                 // activity. Confirming therefore dismisses the dialog and stores the profile.
-                ab.let { it as AlertBuilderImpl }
-                    .positiveButton(UpdateResponseCallback(response, activity, 0), "OK")
+                ab
+                    .positiveButton("OK", UpdateResponseCallback(response, activity, 0))
             }
         }
         return Unit

@@ -10,6 +10,7 @@ import org.jetbrains.anko.AnkoAsyncContext
 import org.jetbrains.anko.uiThread
 import com.zentenia.marcus.theatres.api.ApiInterface
 import com.zentenia.marcus.theatres.signup.SignupNew
+import org.jetbrains.anko.AlertBuilder
 
 /**
  * For kinds 0, 6, 11 and 13, context must be an Activity, or the casts below fail.
@@ -24,7 +25,7 @@ class ContextDialogHandler(private val context: Context, private val kind: Int) 
             2, 4, 10 -> context.startActivity(Intent(context, SignupNew::class.java))
             // Kind 3 passes kind 2 to uiThread, and kind 5 passes kind 4.
             3, 5 -> onAsyncContext(arg as AnkoAsyncContext<*>)
-            else -> onAlert(arg as alerts.AlertBuilderImpl)
+            else -> onAlert(arg as AlertBuilder<*>)
         }
     }
 
@@ -69,26 +70,26 @@ class ContextDialogHandler(private val context: Context, private val kind: Int) 
         }
     }
 
-    private fun onAlert(c: alerts.AlertBuilderImpl) {
+    private fun onAlert(c: AlertBuilder<*>) {
         when (kind) {
             1 -> {
-                c.c(ContextDialogHandler(context, 0), "YES")
+                c.positiveButton("YES", ContextDialogHandler(context, 0))
                 // NO uses kind 0, which also reports false to BrightnessManager.onResult.
-                c.a(DismissDialogHandler(0), "NO")
+                c.negativeButton("NO", DismissDialogHandler(0))
             }
             7 -> {
-                c.c(ContextDialogHandler(context, 6), "OK")
+                c.positiveButton("OK", ContextDialogHandler(context, 6))
             }
             9 -> {
                 // Back and outside taps cannot close this dialog; OK signs out.
-                c.builder.setCancelable(false)
-                c.c(ContextDialogHandler(context, 8), "OK")
+                c.isCancelable = false
+                c.positiveButton("OK", ContextDialogHandler(context, 8))
             }
             12 -> {
-                c.c(ContextDialogHandler(context, 11), "OK")
+                c.positiveButton("OK", ContextDialogHandler(context, 11))
             }
             else -> {
-                c.c(ContextDialogHandler(context, 13), "OK")
+                c.positiveButton("OK", ContextDialogHandler(context, 13))
             }
         }
     }

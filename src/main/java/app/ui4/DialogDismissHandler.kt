@@ -1,6 +1,6 @@
 package app.ui4
 
-import alerts.AlertBuilder
+import org.jetbrains.anko.AlertBuilder
 import android.app.Activity
 import android.content.Context
 
@@ -9,8 +9,8 @@ import android.content.Context
  * be finished on the way to the food order (finishOnSuccess true), finishes it too.
  */
 class DialogDismissHandler(private val kind: Int, private val context: Context, private val finishOnSuccess: Boolean?) :
-    (AlertBuilder) -> Any? {
-    override fun invoke(alert: AlertBuilder): Any? {
+    (AlertBuilder<*>) -> Any? {
+    override fun invoke(alert: AlertBuilder<*>): Any? {
         alert.positiveButton("OK") {
             it.dismiss()
             if (finishOnSuccess == true && context is Activity) {

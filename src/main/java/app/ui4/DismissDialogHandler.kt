@@ -1,13 +1,14 @@
 package app.ui4
 
 import android.content.DialogInterface
+import org.jetbrains.anko.AlertBuilder
 
 class DismissDialogHandler(private val kind: Int) : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
         if (kind == 0) {
             onDialog(arg as DialogInterface)
         } else if (kind % 2 == 0 && kind in 1..28) {
-            onAlert(arg as alerts.AlertBuilderImpl)
+            onAlert(arg as AlertBuilder<*>)
         } else {
             onDialog(arg as DialogInterface)
         }
@@ -21,7 +22,7 @@ class DismissDialogHandler(private val kind: Int) : (Any?) -> Unit {
         di.dismiss()
     }
 
-    private fun onAlert(a: alerts.AlertBuilderImpl) {
-        a.c(DismissDialogHandler(kind - 1), "OK")
+    private fun onAlert(a: AlertBuilder<*>) {
+        a.positiveButton("OK", DismissDialogHandler(kind - 1))
     }
 }

@@ -2,6 +2,7 @@ package app.ui4
 
 import android.content.DialogInterface
 import com.zentenia.marcus.theatres.foodandbeverage.FnbReviewActivity
+import org.jetbrains.anko.AlertBuilder
 
 class FnbDialogAction(private val reviewed: Boolean?, private val variant: Int) : (Any?) -> Unit {
 
@@ -9,14 +10,14 @@ class FnbDialogAction(private val reviewed: Boolean?, private val variant: Int) 
     override fun invoke(o: Any?) {
         when (variant) {
             0, 2 -> invoke(o as DialogInterface)
-            else -> invoke(o as alerts.AlertBuilder)
+            else -> invoke(o as AlertBuilder<*>)
         }
     }
 
-    operator fun invoke(o: alerts.AlertBuilder) {
+    operator fun invoke(o: AlertBuilder<*>) {
         when (variant) {
-            1 -> (o as alerts.AlertBuilderImpl).c(FnbDialogAction(reviewed, 0), "OK")
-            else -> (o as alerts.AlertBuilderImpl).c(FnbDialogAction(reviewed, 2), "OK")
+            1 -> o.positiveButton("OK", FnbDialogAction(reviewed, 0))
+            else -> o.positiveButton("OK", FnbDialogAction(reviewed, 2))
         }
     }
 

@@ -6,8 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.CountDownTimer
 import android.util.Log
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import app.ui4.TickCountdown
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
@@ -28,9 +27,9 @@ internal class BookingReviewDialogHandler( private val review : BookingReview,  
     override operator fun invoke(d: Any?) {
         when (kind) {
             0 -> invoke(d as DialogInterface)
-            1 -> invoke(d as AlertBuilder)
+            1 -> invoke(d as AlertBuilder<*>)
             2 -> invoke(d as DialogInterface)
-            else -> invoke(d as AlertBuilder)
+            else -> invoke(d as AlertBuilder<*>)
         }
     }
 
@@ -192,16 +191,16 @@ internal class BookingReviewDialogHandler( private val review : BookingReview,  
      * Kind 1 offers YES, wired to a kind 0 handler, and NO, which only dismisses. Any other kind
      * offers OK, wired to a kind 2 handler.
      */
-    operator fun invoke(alertBuilder: AlertBuilder) {
+    operator fun invoke(alertBuilder: AlertBuilder<*>) {
 when(kind) {
     1->{
 
-                                    (alertBuilder as AlertBuilderImpl).positiveButton(BookingReviewDialogHandler(review, 0), "YES");                                     (alertBuilder as AlertBuilderImpl).negativeButton(DismissDialogAction.DISMISS_NO, "NO");
+                                    alertBuilder.positiveButton("YES", BookingReviewDialogHandler(review, 0));                                     alertBuilder.negativeButton("NO", DismissDialogAction.DISMISS_NO);
 
 
                                   }
     else->{
-        (alertBuilder as AlertBuilderImpl).positiveButton(BookingReviewDialogHandler(review,2), "OK"); }
+        alertBuilder.positiveButton("OK", BookingReviewDialogHandler(review,2)); }
 }
 
     }

@@ -1,7 +1,7 @@
 package app.booking.dialogs
 
 import android.content.DialogInterface
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 // Kinds 1 and 3 add an "OK" button to an alert; the other kinds dismiss the dialog
 internal class DismissDialogAction(private val kind: Int) : Function1<Any?, Unit> {
@@ -24,10 +24,9 @@ internal class DismissDialogAction(private val kind: Int) : Function1<Any?, Unit
     operator override fun invoke(value: Any?) {
             when(kind){
                 1-> {
-                    (value as AlertBuilderImpl).positiveButton(DISMISS ,
-"OK")                }
+                    (value as AlertBuilder<*>).positiveButton("OK", DISMISS)                }
                 3->{
-                    (value as AlertBuilderImpl).positiveButton( DISMISS_SECOND,"OK")
+                    (value as AlertBuilder<*>).positiveButton( "OK", DISMISS_SECOND)
                 }
                 else->{
                     // Kinds 0, 2 and 4 need a DialogInterface, and any other argument type throws

@@ -1,7 +1,7 @@
 package app.booking.ui
 
 import android.content.DialogInterface
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -56,25 +56,25 @@ class DialogButtonAction(val index: Int)
         dialog.dismiss()
     }
 
-    fun invoke(builder: AlertBuilderImpl) {
+    fun invoke(builder: AlertBuilder<*>) {
         // Index 1 alone is labelled "OKAY". Index 29, and any odd index not listed, falls to the
         // else branch and gets DIALOG_ACTION_28.
         when (index) {
-            1 -> (builder as AlertBuilderImpl).positiveButton(DIALOG_ACTION_0, "OKAY")
-            3 -> (builder as AlertBuilderImpl).positiveButton(DIALOG_ACTION_2, "OK")
-            5 -> (builder as AlertBuilderImpl).positiveButton(DIALOG_ACTION_4, "OK")
-            7 -> (builder as AlertBuilderImpl).positiveButton(DIALOG_ACTION_6, "OK")
-            9 -> (builder as AlertBuilderImpl).positiveButton(DIALOG_ACTION_8, "OK")
-            11 -> (builder as AlertBuilderImpl).positiveButton(DIALOG_ACTION_10, "OK")
-            13 -> (builder as AlertBuilderImpl).positiveButton(DIALOG_ACTION_12, "OK")
-            15 -> (builder as AlertBuilderImpl).positiveButton(DIALOG_ACTION_14, "OK")
-            17 -> (builder as AlertBuilderImpl).positiveButton(DIALOG_ACTION_16, "OK")
-            19 -> (builder as AlertBuilderImpl).positiveButton(DIALOG_ACTION_18, "OK")
-            21 -> (builder as AlertBuilderImpl).positiveButton(DIALOG_ACTION_20, "OK")
-            23 -> (builder as AlertBuilderImpl).positiveButton(DIALOG_ACTION_22, "OK")
-            25 -> (builder as AlertBuilderImpl).positiveButton(DIALOG_ACTION_24, "OK")
-            27 -> (builder as AlertBuilderImpl).positiveButton(DIALOG_ACTION_26, "OK")
-            else -> (builder as AlertBuilderImpl).positiveButton(DIALOG_ACTION_28, "OK")
+            1 -> builder.positiveButton("OKAY", DIALOG_ACTION_0)
+            3 -> builder.positiveButton("OK", DIALOG_ACTION_2)
+            5 -> builder.positiveButton("OK", DIALOG_ACTION_4)
+            7 -> builder.positiveButton("OK", DIALOG_ACTION_6)
+            9 -> builder.positiveButton("OK", DIALOG_ACTION_8)
+            11 -> builder.positiveButton("OK", DIALOG_ACTION_10)
+            13 -> builder.positiveButton("OK", DIALOG_ACTION_12)
+            15 -> builder.positiveButton("OK", DIALOG_ACTION_14)
+            17 -> builder.positiveButton("OK", DIALOG_ACTION_16)
+            19 -> builder.positiveButton("OK", DIALOG_ACTION_18)
+            21 -> builder.positiveButton("OK", DIALOG_ACTION_20)
+            23 -> builder.positiveButton("OK", DIALOG_ACTION_22)
+            25 -> builder.positiveButton("OK", DIALOG_ACTION_24)
+            27 -> builder.positiveButton("OK", DIALOG_ACTION_26)
+            else -> builder.positiveButton("OK", DIALOG_ACTION_28)
         }
     }
 
@@ -84,7 +84,7 @@ class DialogButtonAction(val index: Int)
             // odd index, or a builder sent to an even one, throws ClassCastException. Even indexes
             // above 28 fall to the else branch and are cast to a builder.
             0, 2, 4, 6, 8, 10, 12, 14, 16, 18, 20, 22, 24, 26, 28 -> invoke(value as DialogInterface)
-            else -> invoke(value as AlertBuilderImpl)
+            else -> invoke(value as AlertBuilder<*>)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.booking.ui2
 
-import alerts.AlertBuilder
+import org.jetbrains.anko.AlertBuilder
 import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
 
@@ -21,12 +21,12 @@ sealed class DialogAction : Lambda<Unit>(1), (Any?) -> Unit {
      * Adds an "OK" button that only dismisses the dialog.
      */
     object okAlert : DialogAction() {
-        operator fun invoke(ab: AlertBuilder) {
-            ab.addButton(dismissListener, "OK")
+        operator fun invoke(ab: AlertBuilder<*>) {
+            ab.positiveButton("OK", dismissListener)
         }
 
         override fun invoke(o: Any?) {
-            invoke(o as AlertBuilder)
+            invoke(o as AlertBuilder<*>)
         }
     }
 
@@ -47,12 +47,12 @@ sealed class DialogAction : Lambda<Unit>(1), (Any?) -> Unit {
      * The setup used when no tickets are selected.
      */
     object okAlertReset : DialogAction() {
-        operator fun invoke(ab: AlertBuilder) {
-            ab.addButton(dismissAlert, "OK")
+        operator fun invoke(ab: AlertBuilder<*>) {
+            ab.positiveButton("OK", dismissAlert)
         }
 
         override fun invoke(o: Any?) {
-            invoke(o as AlertBuilder)
+            invoke(o as AlertBuilder<*>)
         }
     }
 
@@ -67,12 +67,12 @@ sealed class DialogAction : Lambda<Unit>(1), (Any?) -> Unit {
     }
 
     object okAlertOnly : DialogAction() {
-        operator fun invoke(ab: AlertBuilder) {
-            ab.addButton(okAlertDefault, "OK")
+        operator fun invoke(ab: AlertBuilder<*>) {
+            ab.positiveButton("OK", okAlertDefault)
         }
 
         override fun invoke(o: Any?) {
-            invoke(o as AlertBuilder)
+            invoke(o as AlertBuilder<*>)
         }
     }
 
@@ -87,12 +87,12 @@ sealed class DialogAction : Lambda<Unit>(1), (Any?) -> Unit {
     }
 
     object okAlertLast : DialogAction() {
-        operator fun invoke(ab: AlertBuilder) {
-            ab.addButton(okAlertFinal, "OK")
+        operator fun invoke(ab: AlertBuilder<*>) {
+            ab.positiveButton("OK", okAlertFinal)
         }
 
         override fun invoke(o: Any?) {
-            invoke(o as AlertBuilder)
+            invoke(o as AlertBuilder<*>)
         }
     }
 }

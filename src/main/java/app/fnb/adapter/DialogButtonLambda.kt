@@ -2,6 +2,7 @@ package app.fnb.adapter
 
 import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
+import org.jetbrains.anko.AlertBuilder
 
 // Alert callbacks: kind 1 adds an "OK" button to an alert, every other kind dismisses the dialog.
 class DialogButtonLambda(val kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
@@ -18,7 +19,7 @@ class DialogButtonLambda(val kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
         when (kind) {
             0 -> (p1 as DialogInterface).dismiss()
             // The OK button is wired to itDismisser, so pressing it only dismisses.
-            1 -> (p1 as alerts.AlertBuilderImpl).c(itDismisser, "OK")
+            1 -> (p1 as AlertBuilder<*>).positiveButton("OK", itDismisser)
             else -> (p1 as DialogInterface).dismiss()
         }
     }

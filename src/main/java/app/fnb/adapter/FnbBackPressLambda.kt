@@ -6,6 +6,7 @@ import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.fnb.FnbHomeActivity
 import com.zentenia.marcus.theatres.homepage.HomeActivity
 import kotlin.jvm.internal.Lambda
+import org.jetbrains.anko.AlertBuilder
 
 // Leave-screen alert of the FnB screen: kind 1 adds the Proceed/Cancel buttons, kind 0 handles Proceed.
 class FnbBackPressLambda(val activity: FnbHomeActivity, val kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
@@ -25,11 +26,11 @@ class FnbBackPressLambda(val activity: FnbHomeActivity, val kind: Int) : Lambda<
                 }
             }
             else -> {
-                val au = p1 as alerts.AlertBuilderImpl
+                val au = p1 as AlertBuilder<*>
                 // Proceed gets a kind-0 instance of this class; Cancel only dismisses.
                 val oAction = FnbBackPressLambda(activity, 0)
-                au.c(oAction, "Proceed")
-                au.a(DialogButtonLambda.dialogDismisser, "Cancel")
+                au.positiveButton("Proceed", oAction)
+                au.negativeButton("Cancel", DialogButtonLambda.dialogDismisser)
             }
         }
     }

@@ -1,12 +1,11 @@
 package app.movies.ui
 
 import android.content.DialogInterface
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import kotlin.jvm.internal.Lambda
 
 /**
- * Index 0 dismisses the received DialogInterface; other indices expect an AlertBuilderImpl and add
+ * Index 0 dismisses the received DialogInterface; other indices expect an AlertBuilder and add
  * the OK button.
  */
 class DialogDismissHandler(private val index: Int) : Lambda<Any>(1), (Any?) -> Any {
@@ -21,8 +20,8 @@ class DialogDismissHandler(private val index: Int) : Lambda<Any>(1), (Any?) -> A
             }
             else -> {
                 // Adds an "OK" button that just closes the dialog
-                val alertBuilder = o as AlertBuilder
-                (alertBuilder as AlertBuilderImpl).positiveButton(DISMISS, "OK")
+                val alertBuilder = o as AlertBuilder<*>
+                alertBuilder.positiveButton("OK", DISMISS)
 
                 return Unit
             }

@@ -3,7 +3,7 @@ package app.movies.ui
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.alert
 import progress.ProgressDialogHolder
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.home.ComingSoon
@@ -23,9 +23,8 @@ class MovieListingObserver(private val activity: MovieListingActivity, private v
         when (index) {
             0 -> {
                 val string = activity.getString(R.string.ohinternalservererror)
-                val alertBuilder = AlertBuilderImpl(activity)
-                alertBuilder.builder.setMessage(string)
-                alertBuilder.positiveButton(DialogDismissHandler.DISMISS, "OK")
+                val alertBuilder = activity.alert(string)
+                alertBuilder.positiveButton("OK", DialogDismissHandler.DISMISS)
                 alertBuilder.show()
                 // The alert is shown first; an exception while closing the progress dialog is
                 // printed, not rethrown.

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import android.net.ConnectivityManager
 import android.util.Log
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import com.zentenia.marcus.theatres.api.ApiModels.cancelSeat.CancelBookReq
@@ -108,7 +108,7 @@ class CancelBookingDialogHandler(private val giftCardScreen: EnrollGiftCard, pri
             }
         }
         else -> {
-            (varArgs as AlertBuilderImpl).positiveButton(CancelBookingDialogHandler(giftCardScreen, 0), "OK")
+            (varArgs as AlertBuilder<*>).positiveButton("OK", CancelBookingDialogHandler(giftCardScreen, 0))
             Unit
         }
     }

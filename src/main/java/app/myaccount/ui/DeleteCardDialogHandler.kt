@@ -1,7 +1,7 @@
 package app.myaccount.ui
 
 import android.content.DialogInterface
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import com.zentenia.marcus.theatres.api.ApiModels.DeleteCard.DeleteCardReq
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.myaccount.Rewards
@@ -53,15 +53,15 @@ class DeleteCardDialogHandler(
             }
         }
         else -> {
-            val builder = varArgs as AlertBuilderImpl
+            val builder = varArgs as AlertBuilder<*>
             builder.positiveButton(
-                DeleteCardDialogHandler(
+                "YES", DeleteCardDialogHandler(
                     rewards,
                     cardId,
                     0
-                ), "YES"
+                )
             )
-            builder.negativeButton(RewardsHistorySelector.dismissDialog, "NO")
+            builder.negativeButton("NO", RewardsHistorySelector.dismissDialog)
             Unit
         }
     }

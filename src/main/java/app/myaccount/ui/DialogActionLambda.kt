@@ -2,8 +2,7 @@ package app.myaccount.ui
 
 import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 /**
  * Branch selects the behaviour: the numbers listed in invoke dismiss a dialog, all others add an
@@ -19,11 +18,11 @@ class DialogActionLambda(val branch: Int): Lambda<Unit>(1), (Any?) -> Unit {
     val p=this.branch
     // These branches expect a DialogInterface; every other branch casts p1 to AlertBuilder.
     if(p==0||p==2||p==4||p==6||p==8||p==10||p==12||p==14||p==16||p==18||p==20||p==21||p==23||p==24||p==26||p==28) this.invoke(p1 as DialogInterface)
-    else this.invoke(p1 as AlertBuilder)
+    else this.invoke(p1 as AlertBuilder<*>)
   }
 
   // Adds an "OK" button that dismisses the alert
-  fun invoke(builder: AlertBuilder) {
+  fun invoke(builder: AlertBuilder<*>) {
     // Each alert branch's OK button uses a dismissing instance; 29 and any unlisted branch fall
     // through to dismissDialog28.
     val okAction = when (branch) {
@@ -42,7 +41,7 @@ class DialogActionLambda(val branch: Int): Lambda<Unit>(1), (Any?) -> Unit {
       27 -> dismissDialog26
       else -> dismissDialog28
     }
-    (builder as AlertBuilderImpl).positiveButton(okAction, "OK")
+    builder.positiveButton("OK", okAction)
   }
 
   /**

@@ -1,8 +1,7 @@
 package app.myaccount.ui
 
 import android.content.DialogInterface
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 /**
  * One function object per variant number; the number alone decides the behavior, as the list in
@@ -47,28 +46,26 @@ class DialogActions(private val variant: Int) : (Any) -> Unit {
 
     /**
      * Alert variants only add a button whose handler is a dismissing variant (for example, 1 adds
-     * "OK" running variant 0) and never call show(); a non-AlertBuilderImpl argument throws
-     * ClassCastException.
+     * "OK" running variant 0) and never call show().
      */
-    operator fun invoke(alert: AlertBuilder) {
-        val b = alert as AlertBuilderImpl
+    operator fun invoke(alert: AlertBuilder<*>) {
         // Variant 29, and any alert variant not listed, takes the last branch.
         when (variant) {
-            1 -> b.positiveButton(DialogActions.dismissOnlyFirst, "OK")
-            3 -> b.positiveButton(DialogActions.dismissOnlySecond, "OK")
-            5 -> b.positiveButton(DialogActions.okAlertThird, "OK")
-            7 -> b.positiveButton(DialogActions.okAlertFourth, "OK")
+            1 -> alert.positiveButton("OK", DialogActions.dismissOnlyFirst)
+            3 -> alert.positiveButton("OK", DialogActions.dismissOnlySecond)
+            5 -> alert.positiveButton("OK", DialogActions.okAlertThird)
+            7 -> alert.positiveButton("OK", DialogActions.okAlertFourth)
             // Variants 10 and 12 use okButton rather than positiveButton with a label.
-            10 -> b.okButton(DialogActions.neutralAlertFirst)
-            12 -> b.okButton(DialogActions.neutralAlertSecond)
-            14 -> b.positiveButton(DialogActions.okAlertFifth, "OK")
-            16 -> b.positiveButton(DialogActions.okAlertSixth, "OK")
-            18 -> b.positiveButton(DialogActions.okAlertSeventh, "OK")
-            21 -> b.positiveButton(DialogActions.okAlertEighth, "OK")
-            23 -> b.positiveButton(DialogActions.okAlertNinth, "OK")
-            25 -> b.positiveButton(DialogActions.okAlertTenth, "OK")
-            27 -> b.positiveButton(DialogActions.okAlertEleventh, "OK")
-            else -> b.positiveButton(DialogActions.okAlertTwelfth, "OK")
+            10 -> alert.okButton(DialogActions.neutralAlertFirst)
+            12 -> alert.okButton(DialogActions.neutralAlertSecond)
+            14 -> alert.positiveButton("OK", DialogActions.okAlertFifth)
+            16 -> alert.positiveButton("OK", DialogActions.okAlertSixth)
+            18 -> alert.positiveButton("OK", DialogActions.okAlertSeventh)
+            21 -> alert.positiveButton("OK", DialogActions.okAlertEighth)
+            23 -> alert.positiveButton("OK", DialogActions.okAlertNinth)
+            25 -> alert.positiveButton("OK", DialogActions.okAlertTenth)
+            27 -> alert.positiveButton("OK", DialogActions.okAlertEleventh)
+            else -> alert.positiveButton("OK", DialogActions.okAlertTwelfth)
         }
     }
 
@@ -78,7 +75,7 @@ class DialogActions(private val variant: Int) : (Any) -> Unit {
             // Any other number, including values outside 0..29, goes down the alert path; an
             // argument of the wrong type throws ClassCastException.
             0, 2, 4, 6, 8, 9, 11, 13, 15, 17, 19, 20, 22, 24, 26, 28 -> invoke(arg as DialogInterface)
-            else -> invoke(arg as AlertBuilder)
+            else -> invoke(arg as AlertBuilder<*>)
         }
     }
 }

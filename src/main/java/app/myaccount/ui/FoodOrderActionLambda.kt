@@ -17,8 +17,7 @@ import com.zentenia.marcus.theatres.myaccount.FoodOrderHistoryFragment
 import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import org.jetbrains.anko.AnkoAsyncContext
 import java.io.Serializable
 import java.util.ArrayList
@@ -61,7 +60,7 @@ class FoodOrderActionLambda(
       }
       1 -> {
         // Cancel confirmation alert
-        val builder = p1 as AlertBuilder
+        val builder = p1 as AlertBuilder<*>
         val fragment = owner as FoodOrderHistoryFragment
         val orderId = dataA as String
         val cancelRemarks = dataB as String
@@ -69,9 +68,8 @@ class FoodOrderActionLambda(
         // The YES action reuses this class as branch 0, carrying the same order id and remarks
         // into the request.
         val confirmAction = FoodOrderActionLambda(fragment, orderId, cancelRemarks, otherRemarks, 0)
-        val alert = builder as AlertBuilderImpl
-        alert.positiveButton(confirmAction, "YES")
-        alert.negativeButton(DialogActionLambda.dismissDialog20, "NO")
+        builder.positiveButton("YES", confirmAction)
+        builder.negativeButton("NO", DialogActionLambda.dismissDialog20)
       }
       else -> {
         // Builds the seat rows in the background and adds them on the UI thread

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import com.zentenia.marcus.theatres.payment.PaymentScreen_Vista
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import com.zentenia.marcus.theatres.api.ApiModels.enrollgiftcard.EnrollGiftCardResp
@@ -43,7 +43,7 @@ class GiftCardEnrollDialogHandler(
             }
         }
         else -> {
-            (varArgs as AlertBuilderImpl).positiveButton(GiftCardEnrollDialogHandler(giftCard, enrollResp, 0), "OK")
+            (varArgs as AlertBuilder<*>).positiveButton("OK", GiftCardEnrollDialogHandler(giftCard, enrollResp, 0))
             Unit
         }
     }

@@ -1,7 +1,6 @@
 package app.myaccount.ui
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import com.zentenia.marcus.theatres.api.ApiModels.PassportListResp
 import com.zentenia.marcus.theatres.myaccount.PassportActivity
 
@@ -12,13 +11,11 @@ import com.zentenia.marcus.theatres.myaccount.PassportActivity
 class RemovePassportDialog(
     private val activity: PassportActivity,
     private val cardInfo: PassportListResp.DATA.CardInfo
-) : (AlertBuilder) -> Unit {
-    override fun invoke(alert: AlertBuilder) {
-        // Any other AlertBuilder implementation throws ClassCastException here.
-        val b = alert as AlertBuilderImpl
-        b.positiveButton(PassportRemoveDialog(activity, cardInfo), "Yes")
-        b.negativeButton(DialogActions.cancelAlert, "No")
+) : (AlertBuilder<*>) -> Unit {
+    override fun invoke(alert: AlertBuilder<*>) {
+        alert.positiveButton("Yes", PassportRemoveDialog(activity, cardInfo))
+        alert.negativeButton("No", DialogActions.cancelAlert)
         // The alert is shown last, so both buttons are already in place.
-        b.show()
+        alert.show()
     }
 }

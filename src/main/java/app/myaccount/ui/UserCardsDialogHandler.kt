@@ -3,7 +3,7 @@ package app.myaccount.ui
 import android.content.DialogInterface
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import com.zentenia.marcus.theatres.api.ApiModels.GetUserCards.GetUserCardsReq
 import com.zentenia.marcus.theatres.api.ApiModels.refreshToken.RefreshTokenRequest
 import com.zentenia.marcus.theatres.myaccount.Rewards
@@ -62,7 +62,7 @@ class UserCardsDialogHandler(
             }
         }
         else -> {
-            (varArgs as AlertBuilderImpl).positiveButton(UserCardsDialogHandler(rewards, cardsSize, 0), "OK")
+            (varArgs as AlertBuilder<*>).positiveButton("OK", UserCardsDialogHandler(rewards, cardsSize, 0))
             Unit
         }
     }

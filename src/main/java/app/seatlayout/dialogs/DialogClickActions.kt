@@ -2,7 +2,7 @@ package app.seatlayout.dialogs
 
 import android.content.DialogInterface
 
-import alerts.AlertBuilder
+import org.jetbrains.anko.AlertBuilder
 import callbacks.CardListener
 
 class DialogClickActions(private val clickActionType: Int) : CardListener {
@@ -14,16 +14,15 @@ class DialogClickActions(private val clickActionType: Int) : CardListener {
 
             0, 1, 3, 5 -> (target as DialogInterface).dismiss()
 
-            else -> (target as AlertBuilder).positiveButton(
-                when (clickActionType) {
+            else -> (target as AlertBuilder<*>).positiveButton(
+                "OK", when (clickActionType) {
 
                     // Each alert's OK button dismisses through the action one below it: 2 uses 1,
                     // 4 uses 3, and 6 or any unlisted value uses 5.
                     2 -> dismissOkDialog
                     4 -> dismissItDialog
                     else -> closeDialog
-                },
-                "OK"
+                }
             )
         }
 

@@ -3,7 +3,7 @@ package app.seatlayout.dialogs
 import android.content.DialogInterface
 import android.widget.TextView
 
-import alerts.AlertBuilder
+import org.jetbrains.anko.AlertBuilder
 import listeners.CardListener
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
@@ -132,23 +132,22 @@ class SeatSelectionDialogHandler(
             }
 
             else -> {
-                val ticketDialog: AlertBuilder = target as AlertBuilder
+                val ticketDialog: AlertBuilder<*> = target as AlertBuilder<*>
 
                 // The Ok button gets a new handler with action 0 for the same seat, view and rows,
                 // so confirming runs the clearing branch.
                 ticketDialog.positiveButton(
-                    SeatSelectionDialogHandler(
+                    "Ok", SeatSelectionDialogHandler(
                         activity,
                         ticketType,
                         seat,
                         view,
                         rows,
                         0
-                    ),
-                    "Ok"
+                    )
                 )
 
-                ticketDialog.negativeButton(DialogClickActions.dismissDialog, "Cancel")
+                ticketDialog.negativeButton("Cancel", DialogClickActions.dismissDialog)
             }
         }
         return Unit

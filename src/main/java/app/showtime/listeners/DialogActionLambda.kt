@@ -2,8 +2,7 @@ package app.showtime.listeners
 
 import android.content.DialogInterface
 import kotlin.jvm.internal.Lambda
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 /**
  * Even indices dismiss a dialog. Odd indices add a button to an AlertBuilder, and that button's
@@ -17,15 +16,14 @@ class DialogActionLambda(
     operator fun invoke(dialogInterface: DialogInterface){
         dialogInterface.dismiss()
     }
-    operator fun invoke(builder: AlertBuilder) {
+    operator fun invoke(builder: AlertBuilder<*>) {
         when (index) {
-            // Casting to AlertBuilderImpl throws for any other AlertBuilder implementation.
-            1 -> (builder as AlertBuilderImpl).addButton(dismissFirst, "OK")
-            3 -> (builder as AlertBuilderImpl).addButton(dismissSecond, "OK")
+            1 -> builder.positiveButton("OK", dismissFirst)
+            3 -> builder.positiveButton("OK", dismissSecond)
             // 5 and 7 add a default button instead of an "OK" one.
-            5 -> (builder as AlertBuilderImpl).addDefaultButton(dismissThird)
-            7 -> (builder as AlertBuilderImpl).addDefaultButton(dismissFourth)
-            else -> (builder as AlertBuilderImpl).addButton(dismissFifth, "OK")
+            5 -> builder.okButton(dismissThird)
+            7 -> builder.okButton(dismissFourth)
+            else -> builder.positiveButton("OK", dismissFifth)
         }
     }
 
@@ -36,8 +34,8 @@ class DialogActionLambda(
         // AlertBuilder otherwise, or the cast throws. Both overloads return Unit.
         return when(index){
             0,2,4,6,8 -> invoke(p1 as DialogInterface)
-            1 -> invoke(p1 as AlertBuilder)
-            else -> invoke(p1 as AlertBuilder)
+            1 -> invoke(p1 as AlertBuilder<*>)
+            else -> invoke(p1 as AlertBuilder<*>)
         }
     }
 

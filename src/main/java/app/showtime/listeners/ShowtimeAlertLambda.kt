@@ -3,8 +3,7 @@ package app.showtime.listeners
 import android.content.DialogInterface
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity
 import kotlin.jvm.internal.Lambda
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 /**
  * Index 1 fills an AlertBuilder. Indices 0 and 2 act as the button's action.
@@ -15,23 +14,23 @@ class ShowtimeAlertLambda(
 
 ):Lambda<Any?>(1),Function1<Any?, Any?>{
 
-    operator fun invoke(alertBuilder: AlertBuilder) {
+    operator fun invoke(alertBuilder: AlertBuilder<*>) {
         when (index) {
-            1 -> (alertBuilder as AlertBuilderImpl).addButton(ShowtimeAlertLambda(activity,0), "OK")
-            else -> (alertBuilder as AlertBuilderImpl).addButton(ShowtimeAlertLambda(activity,2), "OK")
+            1 -> alertBuilder.positiveButton("OK", ShowtimeAlertLambda(activity,0))
+            else -> alertBuilder.positiveButton("OK", ShowtimeAlertLambda(activity,2))
         }
     }
 
     override fun invoke(p1: Any?): Any {
 
         return when(index){
-            1-> invoke(p1 as AlertBuilder)
+            1-> invoke(p1 as AlertBuilder<*>)
             // Dismisses first, then leaves the screen through onBackPressed.
             0,2 -> {
                 (p1 as DialogInterface).dismiss()
                 activity.onBackPressed()
             }
-            else-> invoke(p1 as AlertBuilder)
+            else-> invoke(p1 as AlertBuilder<*>)
         }
     }
 }

@@ -2,9 +2,9 @@ package app.ui.callbacks;
 
 import android.content.DialogInterface;
 
-import alerts.AlertBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.anko.AlertBuilder;
 
 /**
  * Set-ups of the guest screen's date-of-birth alerts (DateSetListener 0): the alert kinds add an
@@ -26,7 +26,7 @@ public final class ForceUpdateListener implements Function1<Object, Unit> {
         if (kind == 0) {
             ((DialogInterface) arg).dismiss();
         } else {
-            ((AlertBuilder) arg).positiveButton(DISMISS_ACTION, "OK");
+            ((AlertBuilder<?>) arg).positiveButton("OK", DISMISS_ACTION);
         }
         return Unit.INSTANCE;
     }
