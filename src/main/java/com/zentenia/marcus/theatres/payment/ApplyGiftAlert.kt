@@ -1,17 +1,17 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
+import org.jetbrains.anko.AlertBuilder
 
 /**
  * A single OK button that only dismisses the dialog, with no other action.
  */
-internal object ApplyGiftAlert : (AlertBuilder)->Unit{
+internal object ApplyGiftAlert : (AlertBuilder<*>)->Unit{
 
-   override fun invoke(alert: AlertBuilder) {
+   override fun invoke(alert: AlertBuilder<*>) {
 
-      alert.positiveButton({
+      alert.positiveButton("OK") {
          it.dismiss()
-      }, "OK")
+      }
 
    }
 

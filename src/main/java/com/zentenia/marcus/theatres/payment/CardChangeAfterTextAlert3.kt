@@ -1,16 +1,14 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import android.content.DialogInterface
 
-object CardChangeAfterTextAlert3 : Function1<AlertBuilder, Unit> {
+object CardChangeAfterTextAlert3 : Function1<AlertBuilder<*>, Unit> {
 	/**
-	 * Throws ClassCastException for any builder other than AlertBuilderImpl; its only button, OK,
-	 * dismisses.
+	 * Its only button, OK, dismisses.
 	 */
-	override operator fun invoke(alert: AlertBuilder) {
-		(alert as AlertBuilderImpl).positiveButton({ it.dismiss() }, "OK")
+	override operator fun invoke(alert: AlertBuilder<*>) {
+		alert.positiveButton("OK") { it.dismiss() }
 	}
 
 }

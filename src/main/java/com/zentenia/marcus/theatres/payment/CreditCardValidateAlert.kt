@@ -1,13 +1,15 @@
 package com.zentenia.marcus.theatres.payment
 
+import org.jetbrains.anko.AlertBuilder
+
 /**
- * Adds an OK button that only closes; throws ClassCastException unless the alert is alerts.AlertBuilderImpl.
+ * Adds an OK button that only closes.
  */
-class CreditCardValidateAlert : (alerts.AlertBuilder) -> Unit {
+class CreditCardValidateAlert : (AlertBuilder<*>) -> Unit {
 
-    override fun invoke(alert: alerts.AlertBuilder) {
+    override fun invoke(alert: AlertBuilder<*>) {
 
-        (alert as alerts.AlertBuilderImpl).c(CreditCardValidateDismiss(), "OK")
+        alert.positiveButton("OK", CreditCardValidateDismiss())
 
     }
 }

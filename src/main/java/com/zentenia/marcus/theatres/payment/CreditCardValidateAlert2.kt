@@ -1,14 +1,10 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
-internal object CreditCardValidateAlert2 : (AlertBuilder) -> Unit {
-    /**
-     * Throws ClassCastException unless the argument passed in is a AlertBuilderImpl.
-     */
-    override fun invoke(alert: AlertBuilder) {
+internal object CreditCardValidateAlert2 : (AlertBuilder<*>) -> Unit {
+    override fun invoke(alert: AlertBuilder<*>) {
                             // "OK" button that dismisses the dialog
-                            (alert as AlertBuilderImpl).c(CreditCardValidateDismiss2, "OK")
+                            alert.positiveButton("OK", CreditCardValidateDismiss2)
                         }
 }

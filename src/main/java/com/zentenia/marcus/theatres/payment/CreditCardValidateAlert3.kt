@@ -1,14 +1,10 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
-internal object CreditCardValidateAlert3 : (AlertBuilder) -> Unit {
-    /**
-     * The cast to AlertBuilderImpl throws ClassCastException for other AlertBuilder types.
-     */
-    override fun invoke(alert: AlertBuilder) {
+internal object CreditCardValidateAlert3 : (AlertBuilder<*>) -> Unit {
+    override fun invoke(alert: AlertBuilder<*>) {
                             // "OK" button that dismisses the dialog
-                            (alert as AlertBuilderImpl).c(CreditCardValidateDismiss3, "OK")
+                            alert.positiveButton("OK", CreditCardValidateDismiss3)
                         }
 }

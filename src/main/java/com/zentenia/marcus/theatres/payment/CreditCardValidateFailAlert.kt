@@ -1,13 +1,15 @@
 package com.zentenia.marcus.theatres.payment
 
+import org.jetbrains.anko.AlertBuilder
+
 /**
  * Gives the failure alert a single OK button that only closes it.
  */
-class CreditCardValidateFailAlert : (alerts.AlertBuilder) -> Unit {
+class CreditCardValidateFailAlert : (AlertBuilder<*>) -> Unit {
 
-    override fun invoke(alert: alerts.AlertBuilder) {
+    override fun invoke(alert: AlertBuilder<*>) {
 
-        (alert as alerts.AlertBuilderImpl).c(CreditCardValidateFailDismiss(), "OK")
+        alert.positiveButton("OK", CreditCardValidateFailDismiss())
 
     }
 }

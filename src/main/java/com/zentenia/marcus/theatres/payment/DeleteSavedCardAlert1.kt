@@ -1,14 +1,10 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
-internal object DeleteSavedCardAlert1 : (AlertBuilder) -> Unit {
-    /**
-     * Casting fails with ClassCastException when alert is not a AlertBuilderImpl.
-     */
-    override fun invoke(alert: AlertBuilder) {
+internal object DeleteSavedCardAlert1 : (AlertBuilder<*>) -> Unit {
+    override fun invoke(alert: AlertBuilder<*>) {
                                 // "OK" button that dismisses the dialog
-                                (alert as AlertBuilderImpl).c(DeleteSavedCardDismiss1, "OK")
+                                alert.positiveButton("OK", DeleteSavedCardDismiss1)
                             }
 }

@@ -1,14 +1,10 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
-internal object DeleteSavedCardAlert2 : (AlertBuilder) -> Unit {
-    /**
-     * Any AlertBuilder that is not a AlertBuilderImpl makes this cast throw.
-     */
-    override fun invoke(alert: AlertBuilder) {
+internal object DeleteSavedCardAlert2 : (AlertBuilder<*>) -> Unit {
+    override fun invoke(alert: AlertBuilder<*>) {
                                 // "OK" button that dismisses the dialog
-                                (alert as AlertBuilderImpl).c(DeleteSavedCardDismiss2, "OK")
+                                alert.positiveButton("OK", DeleteSavedCardDismiss2)
                             }
 }

@@ -1,13 +1,9 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
-object DeleteSavedCardAlertListener : (AlertBuilder) -> Unit {
-    /**
-     * Throws ClassCastException unless the builder is an AlertBuilderImpl.
-     */
-    override fun invoke(alertBuilder: AlertBuilder) {
-        (alertBuilder as AlertBuilderImpl).positiveButton(DeleteSavedCardDismissListener,"OK")
+object DeleteSavedCardAlertListener : (AlertBuilder<*>) -> Unit {
+    override fun invoke(alertBuilder: AlertBuilder<*>) {
+        alertBuilder.positiveButton("OK", DeleteSavedCardDismissListener)
     }
 }

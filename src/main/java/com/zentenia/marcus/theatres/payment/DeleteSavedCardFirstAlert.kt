@@ -1,13 +1,15 @@
 package com.zentenia.marcus.theatres.payment
 
+import org.jetbrains.anko.AlertBuilder
+
 /**
- * The OK button here only closes; the cast requires the alert to be alerts.AlertBuilderImpl.
+ * The OK button here only closes.
  */
-class DeleteSavedCardFirstAlert : (alerts.AlertBuilder) -> Unit {
+class DeleteSavedCardFirstAlert : (AlertBuilder<*>) -> Unit {
 
-    override fun invoke(alert: alerts.AlertBuilder) {
+    override fun invoke(alert: AlertBuilder<*>) {
 
-        (alert as alerts.AlertBuilderImpl).c(DeleteSavedCardFirstDismiss(), "OK")
+        alert.positiveButton("OK", DeleteSavedCardFirstDismiss())
 
     }
 }

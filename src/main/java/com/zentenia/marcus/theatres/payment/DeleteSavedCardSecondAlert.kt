@@ -1,13 +1,15 @@
 package com.zentenia.marcus.theatres.payment
 
+import org.jetbrains.anko.AlertBuilder
+
 /**
- * A single OK button wired to DeleteSavedCardSecondDismiss; the alert must be alerts.AlertBuilderImpl.
+ * A single OK button wired to DeleteSavedCardSecondDismiss.
  */
-class DeleteSavedCardSecondAlert : (alerts.AlertBuilder) -> Unit {
+class DeleteSavedCardSecondAlert : (AlertBuilder<*>) -> Unit {
 
-    override fun invoke(alert: alerts.AlertBuilder) {
+    override fun invoke(alert: AlertBuilder<*>) {
 
-        (alert as alerts.AlertBuilderImpl).c(DeleteSavedCardSecondDismiss(), "OK")
+        alert.positiveButton("OK", DeleteSavedCardSecondDismiss())
 
     }
 }

@@ -1,13 +1,9 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
-object DeleteSavedGiftAlertListener : (AlertBuilder) -> Unit {
-    /**
-     * Throws ClassCastException unless the builder is an AlertBuilderImpl.
-     */
-    override fun invoke(alertBuilder: AlertBuilder) {
-        (alertBuilder as AlertBuilderImpl).positiveButton(DeleteSavedGiftDismissListener,"OK")
+object DeleteSavedGiftAlertListener : (AlertBuilder<*>) -> Unit {
+    override fun invoke(alertBuilder: AlertBuilder<*>) {
+        alertBuilder.positiveButton("OK", DeleteSavedGiftDismissListener)
     }
 }

@@ -1,13 +1,15 @@
 package com.zentenia.marcus.theatres.payment
 
+import org.jetbrains.anko.AlertBuilder
+
 /**
- * Adds an OK button that only closes; fails at runtime unless the alert is alerts.AlertBuilderImpl.
+ * Adds an OK button that only closes.
  */
-class DeleteSavedGiftFirstAlert : (alerts.AlertBuilder) -> Unit {
+class DeleteSavedGiftFirstAlert : (AlertBuilder<*>) -> Unit {
 
-    override fun invoke(alert: alerts.AlertBuilder) {
+    override fun invoke(alert: AlertBuilder<*>) {
 
-        (alert as alerts.AlertBuilderImpl).c(DeleteSavedGiftFirstDismiss(), "OK")
+        alert.positiveButton("OK", DeleteSavedGiftFirstDismiss())
 
     }
 }

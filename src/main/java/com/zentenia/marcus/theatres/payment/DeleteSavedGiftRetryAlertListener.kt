@@ -1,13 +1,9 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
-object DeleteSavedGiftRetryAlertListener : (AlertBuilder) -> Unit {
-    /**
-     * The cast fails unless the builder is an AlertBuilderImpl.
-     */
-    override fun invoke(alertBuilder: AlertBuilder) {
-        (alertBuilder as AlertBuilderImpl).positiveButton(DeleteSavedGiftRetryDismissListener,"OK")
+object DeleteSavedGiftRetryAlertListener : (AlertBuilder<*>) -> Unit {
+    override fun invoke(alertBuilder: AlertBuilder<*>) {
+        alertBuilder.positiveButton("OK", DeleteSavedGiftRetryDismissListener)
     }
 }

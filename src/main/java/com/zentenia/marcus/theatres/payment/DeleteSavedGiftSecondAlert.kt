@@ -1,13 +1,15 @@
 package com.zentenia.marcus.theatres.payment
 
+import org.jetbrains.anko.AlertBuilder
+
 /**
- * A single OK button bound to DeleteSavedGiftSecondDismiss; this requires an alerts.AlertBuilderImpl alert.
+ * A single OK button bound to DeleteSavedGiftSecondDismiss.
  */
-class DeleteSavedGiftSecondAlert : (alerts.AlertBuilder) -> Unit {
+class DeleteSavedGiftSecondAlert : (AlertBuilder<*>) -> Unit {
 
-    override fun invoke(alert: alerts.AlertBuilder) {
+    override fun invoke(alert: AlertBuilder<*>) {
 
-        (alert as alerts.AlertBuilderImpl).c(DeleteSavedGiftSecondDismiss(), "OK")
+        alert.positiveButton("OK", DeleteSavedGiftSecondDismiss())
 
     }
 }

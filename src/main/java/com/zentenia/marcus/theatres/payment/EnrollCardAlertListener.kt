@@ -1,13 +1,9 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
-/**
- * The cast fails unless the builder is an AlertBuilderImpl.
- */
-object EnrollCardAlertListener : (AlertBuilder) -> Unit {
-    override fun invoke(alertBuilder: AlertBuilder) {
-        (alertBuilder as AlertBuilderImpl).positiveButton(EnrollCardDismissListener, "OK")
+object EnrollCardAlertListener : (AlertBuilder<*>) -> Unit {
+    override fun invoke(alertBuilder: AlertBuilder<*>) {
+        alertBuilder.positiveButton("OK", EnrollCardDismissListener)
     }
 }

@@ -1,13 +1,15 @@
 package com.zentenia.marcus.theatres.payment
 
+import org.jetbrains.anko.AlertBuilder
+
 /**
- * The failure alert's OK button only closes; the cast needs an alerts.AlertBuilderImpl alert.
+ * The failure alert's OK button only closes.
  */
-class EnrollCardFailAlert : (alerts.AlertBuilder) -> Unit {
+class EnrollCardFailAlert : (AlertBuilder<*>) -> Unit {
 
-    override fun invoke(alert: alerts.AlertBuilder) {
+    override fun invoke(alert: AlertBuilder<*>) {
 
-        (alert as alerts.AlertBuilderImpl).c(EnrollCardFailDismiss(), "OK")
+        alert.positiveButton("OK", EnrollCardFailDismiss())
 
     }
 }

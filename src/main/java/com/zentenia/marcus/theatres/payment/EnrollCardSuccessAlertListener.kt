@@ -1,7 +1,6 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import com.zentenia.marcus.theatres.api.ApiModels.enrollgiftcard.EnrollGiftCardResp
 
 /**
@@ -10,8 +9,8 @@ import com.zentenia.marcus.theatres.api.ApiModels.enrollgiftcard.EnrollGiftCardR
 class EnrollCardSuccessAlertListener(
     private val paymentScreen: PaymentScreen_Vista,
     private val resp: EnrollGiftCardResp
-) : (AlertBuilder) -> Unit {
-    override fun invoke(alertBuilder: AlertBuilder) {
-        (alertBuilder as AlertBuilderImpl).positiveButton(EnrollCardSuccessListener(paymentScreen, resp), "OK")
+) : (AlertBuilder<*>) -> Unit {
+    override fun invoke(alertBuilder: AlertBuilder<*>) {
+        alertBuilder.positiveButton("OK", EnrollCardSuccessListener(paymentScreen, resp))
     }
 }

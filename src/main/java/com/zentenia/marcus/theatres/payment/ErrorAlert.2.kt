@@ -1,13 +1,15 @@
 package com.zentenia.marcus.theatres.payment
 
+import org.jetbrains.anko.AlertBuilder
+
 /**
- * A generic error alert with one OK button; the alert must be alerts.AlertBuilderImpl.
+ * A generic error alert with one OK button.
  */
-class ErrorAlert : (alerts.AlertBuilder<*>) -> Unit {
+class ErrorAlert : (AlertBuilder<*>) -> Unit {
 
-    override fun invoke(alert: alerts.AlertBuilder<*>) {
+    override fun invoke(alert: AlertBuilder<*>) {
 
-        (alert as alerts.AlertBuilderImpl).c(ErrorDismiss(), "OK")
+        alert.positiveButton("OK", ErrorDismiss())
 
     }
 }

@@ -1,14 +1,10 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
-internal object ErrorAlert : (AlertBuilder) -> Unit {
-    /**
-     * Requires a AlertBuilderImpl instance; other AlertBuilder subtypes throw ClassCastException here.
-     */
-    override fun invoke(alert: AlertBuilder) {
+internal object ErrorAlert : (AlertBuilder<*>) -> Unit {
+    override fun invoke(alert: AlertBuilder<*>) {
                  // "OK" button that dismisses the dialog
-                 (alert as AlertBuilderImpl).c(ErrorDismiss, "OK")
+                 alert.positiveButton("OK", ErrorDismiss)
              }
 }

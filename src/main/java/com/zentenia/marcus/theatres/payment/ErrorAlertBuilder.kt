@@ -1,15 +1,13 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 /**
- * Passes ErrorAlertOkListener with the "OK" label; the cast throws ClassCastException unless the
- * alert is a AlertBuilderImpl.
+ * Passes ErrorAlertOkListener with the "OK" label.
  */
-internal object ErrorAlertBuilder : (AlertBuilder) -> Unit {
-    override fun invoke(alert: AlertBuilder) {
+internal object ErrorAlertBuilder : (AlertBuilder<*>) -> Unit {
+    override fun invoke(alert: AlertBuilder<*>) {
         val okListener = ErrorAlertOkListener
-        (alert as AlertBuilderImpl).c(okListener, "OK")
+        alert.positiveButton("OK", okListener)
     }
 }

@@ -1,13 +1,9 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
-/**
- * Throws ClassCastException unless the builder is an AlertBuilderImpl.
- */
-object ErrorAlertListener : (AlertBuilder) -> Unit {
-    override fun invoke(alertBuilder: AlertBuilder) {
-        (alertBuilder as AlertBuilderImpl).positiveButton(ErrorDismissListener, "OK")
+object ErrorAlertListener : (AlertBuilder<*>) -> Unit {
+    override fun invoke(alertBuilder: AlertBuilder<*>) {
+        alertBuilder.positiveButton("OK", ErrorDismissListener)
     }
 }

@@ -1,13 +1,9 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
-/**
- * Any alert that is not a AlertBuilderImpl makes this cast throw.
- */
-internal object FirstDataAlertAction : Function1<AlertBuilder, Unit?> {
-    override fun invoke(alert: AlertBuilder) {
-        (alert as AlertBuilderImpl).c(FirstDataDismissAction, "OK")
+internal object FirstDataAlertAction : Function1<AlertBuilder<*>, Unit?> {
+    override fun invoke(alert: AlertBuilder<*>) {
+        alert.positiveButton("OK", FirstDataDismissAction)
     }
 }

@@ -1,13 +1,9 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
-/**
- * The cast fails unless the builder is an AlertBuilderImpl.
- */
-object GiftBalanceAlertListener : (AlertBuilder) -> Unit {
-    override fun invoke(alertBuilder: AlertBuilder) {
-        (alertBuilder as AlertBuilderImpl).positiveButton(GiftBalanceDismissListener, "OK")
+object GiftBalanceAlertListener : (AlertBuilder<*>) -> Unit {
+    override fun invoke(alertBuilder: AlertBuilder<*>) {
+        alertBuilder.positiveButton("OK", GiftBalanceDismissListener)
     }
 }

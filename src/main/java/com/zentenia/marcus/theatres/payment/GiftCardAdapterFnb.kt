@@ -161,12 +161,12 @@ class GiftCardAdapterFnb(dataList: ArrayList<GiftCard>,
                     ivDelete.setOnClickListener {
                         // The dialog cannot be dismissed by tapping outside, so only "Yes" or "No"
                         // closes it. Only "Yes" reaches deleteCard.
-                        DialogBuilder.alert(mcontext!!,"Are you sure you want to remove this Gift Card ?",null) { positiveButton({ dialog ->
+                        DialogBuilder.alert(mcontext!!,"Are you sure you want to remove this Gift Card ?",null) { positiveButton("Yes") { dialog ->
                             giftCardListener.deleteCard(position)
-                        },"Yes")
-                            negativeButton({ dialog ->
+                        }
+                            negativeButton("No") { dialog ->
                                 dialog.dismiss()
-                            },"No")
+                            }
                         }.show().setCancelable(false)
                     }
                 }

@@ -1,13 +1,15 @@
 package com.zentenia.marcus.theatres.payment
 
+import org.jetbrains.anko.AlertBuilder
+
 /**
- * A single OK button that just closes; the cast throws for alerts that are not alerts.AlertBuilderImpl.
+ * A single OK button that just closes.
  */
-class GiftCardDetailAlert : (alerts.AlertBuilder) -> Unit {
+class GiftCardDetailAlert : (AlertBuilder<*>) -> Unit {
 
-    override fun invoke(alert: alerts.AlertBuilder) {
+    override fun invoke(alert: AlertBuilder<*>) {
 
-        (alert as alerts.AlertBuilderImpl).c(GiftCardDetailDismiss(), "OK")
+        alert.positiveButton("OK", GiftCardDetailDismiss())
 
     }
 }

@@ -1,15 +1,13 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 /**
- * Passes InfoAlertDismissListener with the "OK" label; the cast throws ClassCastException for any
- * alert that is not a AlertBuilderImpl.
+ * Passes InfoAlertDismissListener with the "OK" label.
  */
-internal object InfoAlertBuilder : (AlertBuilder) -> Unit {
-    override fun invoke(alert: AlertBuilder) {
+internal object InfoAlertBuilder : (AlertBuilder<*>) -> Unit {
+    override fun invoke(alert: AlertBuilder<*>) {
         val dismissListener = InfoAlertDismissListener
-        (alert as AlertBuilderImpl).c(dismissListener, "OK")
+        alert.positiveButton("OK", dismissListener)
     }
 }

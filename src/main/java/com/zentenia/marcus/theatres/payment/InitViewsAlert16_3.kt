@@ -1,14 +1,10 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
-internal object InitViewsAlert16_3 : (AlertBuilder) -> Unit {
-    /**
-     * Only a AlertBuilderImpl passes this cast; other types throw.
-     */
-    override fun invoke(alert: AlertBuilder) {
+internal object InitViewsAlert16_3 : (AlertBuilder<*>) -> Unit {
+    override fun invoke(alert: AlertBuilder<*>) {
                  // "OK" button that dismisses the dialog
-                 (alert as AlertBuilderImpl).c(InitViewsDismiss16_3, "OK")
+                 alert.positiveButton("OK", InitViewsDismiss16_3)
              }
 }

@@ -1,13 +1,9 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
-object InitViewsDialog : (AlertBuilder) -> Unit {
-    /**
-     * Casts to AlertBuilderImpl, so any other AlertBuilder passed in throws ClassCastException.
-     */
-    override fun invoke(alert: AlertBuilder) {
-        (alert as AlertBuilderImpl).c({ it.dismiss() }, "OK")
+object InitViewsDialog : (AlertBuilder<*>) -> Unit {
+    override fun invoke(alert: AlertBuilder<*>) {
+        alert.positiveButton("OK") { it.dismiss() }
     }
 }

@@ -1,14 +1,10 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
-internal object MnthYearAlert : (AlertBuilder) -> Unit {
-    /**
-     * Throws ClassCastException when the alert argument is not a AlertBuilderImpl.
-     */
-    override fun invoke(alert: AlertBuilder) {
+internal object MnthYearAlert : (AlertBuilder<*>) -> Unit {
+    override fun invoke(alert: AlertBuilder<*>) {
             // "OK" button that dismisses the dialog
-            (alert as AlertBuilderImpl).c(MnthYearDismiss, "OK")
+            alert.positiveButton("OK", MnthYearDismiss)
         }
 }

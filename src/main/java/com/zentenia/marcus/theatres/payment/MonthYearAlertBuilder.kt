@@ -1,15 +1,13 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 /**
- * Passes MonthYearDismissListener with the "OK" label; the cast throws ClassCastException unless
- * the alert is a AlertBuilderImpl.
+ * Passes MonthYearDismissListener with the "OK" label.
  */
-internal object MonthYearAlertBuilder : (AlertBuilder) -> Unit {
-    override fun invoke(alert: AlertBuilder) {
+internal object MonthYearAlertBuilder : (AlertBuilder<*>) -> Unit {
+    override fun invoke(alert: AlertBuilder<*>) {
         val dismissListener = MonthYearDismissListener
-        (alert as AlertBuilderImpl).c(dismissListener, "OK")
+        alert.positiveButton("OK", dismissListener)
     }
 }

@@ -1,12 +1,12 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
+import org.jetbrains.anko.AlertBuilder
 
-object PaymentNewScreenInitViews15Alert2 : (AlertBuilder) -> Unit {
+object PaymentNewScreenInitViews15Alert2 : (AlertBuilder<*>) -> Unit {
     /**
      * Adds one OK button that only dismisses the dialog.
      */
-    override fun invoke(alert: AlertBuilder) {
+    override fun invoke(alert: AlertBuilder<*>) {
         alert.positiveButton("OK") {
             it.dismiss()
         }

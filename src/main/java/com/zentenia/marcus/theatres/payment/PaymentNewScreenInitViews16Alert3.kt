@@ -1,12 +1,12 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
+import org.jetbrains.anko.AlertBuilder
 
-object PaymentNewScreenInitViews16Alert3 : (AlertBuilder) -> Unit {
+object PaymentNewScreenInitViews16Alert3 : (AlertBuilder<*>) -> Unit {
     /**
      * Adds one OK button that dismisses the dialog and nothing else.
      */
-    override fun invoke(alert: AlertBuilder) {
+    override fun invoke(alert: AlertBuilder<*>) {
         alert.positiveButton("OK") {
             it.dismiss()
         }

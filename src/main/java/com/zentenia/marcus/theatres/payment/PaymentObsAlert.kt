@@ -1,14 +1,13 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 /**
- * Casts to AlertBuilderImpl, so any other AlertBuilder throws; "OK" runs PaymentObsAlertDismiss.
+ * "OK" runs PaymentObsAlertDismiss.
  */
-object PaymentObsAlert : Function1<AlertBuilder, Unit> {
-    override fun invoke(p1: AlertBuilder) {
-        (p1 as AlertBuilderImpl).c(PaymentObsAlertDismiss, "OK")
+object PaymentObsAlert : Function1<AlertBuilder<*>, Unit> {
+    override fun invoke(p1: AlertBuilder<*>) {
+        p1.positiveButton("OK", PaymentObsAlertDismiss)
     }
 
 }

@@ -12,7 +12,6 @@ import androidx.lifecycle.Observer
 import com.zentenia.marcus.theatres.R
 import com.zentenia.marcus.theatres.api.ApiModels.paymentlistnew.PaymentListResp
 
-import alerts.AlertBuilderImpl
 import dialogs.DialogBuilder
 import progress.ProgressDialogHolder
 import app.push.PushHelper
@@ -372,7 +371,7 @@ class PaymentObserver(private val screen: PaymentScreen_Vista) : Observer<Paymen
             // When STATUS is false, nothing is built. The server message is shown with an OK
             // button that only dismisses the alert.
             DialogBuilder.alert(screen, resp.DATA!!.message, null) {
-                (this as AlertBuilderImpl).positiveButton({ it.dismiss() }, "OK")
+                positiveButton("OK") { it.dismiss() }
             }.show()
         }
     }

@@ -1,10 +1,9 @@
 package com.zentenia.marcus.theatres.payment
 
-/**
- * The receiver must be alerts.AlertBuilderImpl, or the cast throws ClassCastException.
- */
-internal object PaymentScreenVistaPaymentAlert : Function1<alerts.AlertBuilder, Unit> {
-	override fun invoke(receiver: alerts.AlertBuilder) {
-		(receiver as alerts.AlertBuilderImpl).c(PaymentScreenVistaDismissAction, "OK")
+import org.jetbrains.anko.AlertBuilder
+
+internal object PaymentScreenVistaPaymentAlert : Function1<AlertBuilder<*>, Unit> {
+	override fun invoke(receiver: AlertBuilder<*>) {
+		receiver.positiveButton("OK", PaymentScreenVistaDismissAction)
 	}
 }

@@ -553,7 +553,7 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
             paymentVM.getCancelBook(CancelBookReq(orderid, cinemaId, sessionId, "5.29", "android"))
             if (!isFinishing) {
                 DialogBuilder.alert(this, getString(R.string.payment_session_timeout), null) {
-                    positiveButton(PaymentScreenVistaOnTickConfirm(this@PaymentScreen_Vista), "OK")
+                    positiveButton("OK", PaymentScreenVistaOnTickConfirm(this@PaymentScreen_Vista))
                 }.show().setCancelable(false)
             }
         } else {
@@ -563,8 +563,8 @@ class PaymentScreen_Vista : AppCompatActivity(), TickListener {
 
     override fun onBackPressed() {
         DialogBuilder.alert(this, "Leaving will cancel your booking", "DO YOU REALLY WANT TO GO BACK?") {
-            positiveButton(PaymentScreenVistaOnBackPressedConfirm(this@PaymentScreen_Vista), "Yes")
-            negativeButton(PaymentScreenVistaOnBackPressedCancel, "No")
+            positiveButton("Yes", PaymentScreenVistaOnBackPressedConfirm(this@PaymentScreen_Vista))
+            negativeButton("No", PaymentScreenVistaOnBackPressedCancel)
         }.show()
     }
 

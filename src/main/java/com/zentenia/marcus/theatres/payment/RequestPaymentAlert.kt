@@ -1,13 +1,12 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 /**
- * Adds an OK button that dismisses. A builder that is not AlertBuilderImpl throws on the cast.
+ * Adds an OK button that dismisses.
  */
-internal object RequestPaymentAlert : (AlertBuilder) -> Unit {
-    override fun invoke(builder: AlertBuilder) {
-        (builder as AlertBuilderImpl).positiveButton(RequestPaymentDismiss, "OK")
+internal object RequestPaymentAlert : (AlertBuilder<*>) -> Unit {
+    override fun invoke(builder: AlertBuilder<*>) {
+        builder.positiveButton("OK", RequestPaymentDismiss)
     }
 }

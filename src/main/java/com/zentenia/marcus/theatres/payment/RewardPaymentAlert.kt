@@ -1,14 +1,13 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 /**
- * Casts to AlertBuilderImpl, so any other AlertBuilder throws; "OK" runs RewardPaymentAlertDismiss.
+ * "OK" runs RewardPaymentAlertDismiss.
  */
-object RewardPaymentAlert : Function1<AlertBuilder, Unit> {
-    override fun invoke(p1: AlertBuilder) {
-        (p1 as AlertBuilderImpl).c(RewardPaymentAlertDismiss, "OK")
+object RewardPaymentAlert : Function1<AlertBuilder<*>, Unit> {
+    override fun invoke(p1: AlertBuilder<*>) {
+        p1.positiveButton("OK", RewardPaymentAlertDismiss)
     }
 
 }

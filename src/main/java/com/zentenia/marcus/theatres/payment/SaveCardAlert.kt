@@ -1,14 +1,10 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
-/**
- * Any alert that is not a AlertBuilderImpl makes this cast throw.
- */
-internal object SaveCardAlert : Function1<AlertBuilder, Unit?> {
-    override fun invoke(alert: AlertBuilder) {
-        (alert as AlertBuilderImpl).c(SaveCardDismiss, "OK")
+internal object SaveCardAlert : Function1<AlertBuilder<*>, Unit?> {
+    override fun invoke(alert: AlertBuilder<*>) {
+        alert.positiveButton("OK", SaveCardDismiss)
     }
 
 }

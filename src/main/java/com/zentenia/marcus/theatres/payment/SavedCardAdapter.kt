@@ -143,8 +143,8 @@ class SavedCardAdapter(
         private fun confirmRemoveCard(adapter: SavedCardAdapter, position: Int) {
             val context = adapter.mcontext!!
             DialogBuilder.alert(context, context.getString(R.string.remove_saved_card_warning), null) {
-                positiveButton({ adapter.cardAdapterlistener.deleteCard(position) }, "Yes")
-                negativeButton({ it.dismiss() }, "No")
+                positiveButton("Yes") { adapter.cardAdapterlistener.deleteCard(position) }
+                negativeButton("No") { it.dismiss() }
             }.show().setCancelable(false)
         }
     }

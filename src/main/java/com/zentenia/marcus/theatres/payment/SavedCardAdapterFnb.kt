@@ -203,8 +203,8 @@ class SavedCardAdapterFnb(
             val context = fnb.mcontext!!
             val strMsg = context.getString(R.string.remove_saved_card_warning)
             DialogBuilder.alert(context, strMsg, null) {
-                positiveButton({ fnb.cardAdapterlistener.deleteCard(position) }, "Yes")
-                negativeButton({ it.dismiss() }, "No")
+                positiveButton("Yes") { fnb.cardAdapterlistener.deleteCard(position) }
+                negativeButton("No") { it.dismiss() }
             }.show().setCancelable(false)
         }
     }

@@ -1,15 +1,14 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 /**
- * Casts to AlertBuilderImpl, so any other AlertBuilder throws; "OK" runs SavedCardAlertDismiss.
+ * "OK" runs SavedCardAlertDismiss.
  */
-object SavedCardAlert : Function1<AlertBuilder, Unit> {
-    override fun invoke(p1: AlertBuilder) {
+object SavedCardAlert : Function1<AlertBuilder<*>, Unit> {
+    override fun invoke(p1: AlertBuilder<*>) {
 
-        (p1 as AlertBuilderImpl).c(SavedCardAlertDismiss, "OK")
+        p1.positiveButton("OK", SavedCardAlertDismiss)
     }
 
 }

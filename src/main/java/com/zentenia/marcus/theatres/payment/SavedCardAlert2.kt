@@ -1,15 +1,14 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
 /**
- * Casts to AlertBuilderImpl, so any other AlertBuilder throws; "OK" runs SavedCardAlert2Dismiss.
+ * "OK" runs SavedCardAlert2Dismiss.
  */
-object SavedCardAlert2 : Function1<AlertBuilder, Unit> {
-    override fun invoke(p1: AlertBuilder) {
+object SavedCardAlert2 : Function1<AlertBuilder<*>, Unit> {
+    override fun invoke(p1: AlertBuilder<*>) {
 
-        (p1 as AlertBuilderImpl).c(SavedCardAlert2Dismiss, "OK")
+        p1.positiveButton("OK", SavedCardAlert2Dismiss)
     }
 
 }

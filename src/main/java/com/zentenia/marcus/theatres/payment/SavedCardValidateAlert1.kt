@@ -1,14 +1,10 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 
-/**
- * Any alert that is not a AlertBuilderImpl makes this cast throw.
- */
-internal object SavedCardValidateAlert1 : Function1<AlertBuilder, Unit?> {
-    override fun invoke(alert: AlertBuilder) {
-        (alert as AlertBuilderImpl).c(SavedCardValidateDismiss1, "OK")
+internal object SavedCardValidateAlert1 : Function1<AlertBuilder<*>, Unit?> {
+    override fun invoke(alert: AlertBuilder<*>) {
+        alert.positiveButton("OK", SavedCardValidateDismiss1)
     }
 
 }

@@ -1,17 +1,17 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
+import org.jetbrains.anko.AlertBuilder
 
 /**
  * One OK button that just dismisses; the alert carries no other action.
  */
-internal object VoucherAlert : (AlertBuilder)->Unit{
+internal object VoucherAlert : (AlertBuilder<*>)->Unit{
 
-   override fun invoke(alert: AlertBuilder) {
+   override fun invoke(alert: AlertBuilder<*>) {
 
-      alert.positiveButton({
+      alert.positiveButton("OK") {
          it.dismiss()
 
-      }, "OK")
+      }
    }
 }

@@ -11,17 +11,17 @@ import app.ui4.TickCountdown
 import com.zentenia.marcus.theatres.api.ApiModels.cancelSeat.CancelBookReq
 import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
-import alerts.AlertBuilder
+import org.jetbrains.anko.AlertBuilder
 
 /**
  * On OK, the countdown stops, stored booking details are blanked, and the screen is left based on
  * where the booking came from.
  */
-class VoucherCancelAlert  (private val screen : PaymentScreen_Vista) : (AlertBuilder)->Unit{
+class VoucherCancelAlert  (private val screen : PaymentScreen_Vista) : (AlertBuilder<*>)->Unit{
 
 
-   override fun invoke(alert: AlertBuilder) {
-      alert.positiveButton ({
+   override fun invoke(alert: AlertBuilder<*>) {
+      alert.positiveButton("OK") {
 
          // cancel timer
          TickCountdown.instance?.cancel()
@@ -113,6 +113,6 @@ class VoucherCancelAlert  (private val screen : PaymentScreen_Vista) : (AlertBui
 
 
 
-      },"OK")
+      }
    }
 }

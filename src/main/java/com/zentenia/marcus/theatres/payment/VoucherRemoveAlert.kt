@@ -1,16 +1,16 @@
 package com.zentenia.marcus.theatres.payment
 
-import alerts.AlertBuilder
+import org.jetbrains.anko.AlertBuilder
 
 /**
  * An informational alert whose single OK button only dismisses it.
  */
-internal object VoucherRemoveAlert : (AlertBuilder)->Unit{
+internal object VoucherRemoveAlert : (AlertBuilder<*>)->Unit{
 
-   override fun invoke(alert: AlertBuilder) {
-      alert.positiveButton({
+   override fun invoke(alert: AlertBuilder<*>) {
+      alert.positiveButton("OK") {
          it.dismiss()
-      }, "OK")
+      }
 
    }
 

@@ -2,12 +2,12 @@ package com.zentenia.marcus.theatres.payment
 
 import app.net.AppHelper
 import com.zentenia.marcus.theatres.api.ApiModels.payment.RemoveVoucherReq
-import alerts.AlertBuilder
+import org.jetbrains.anko.AlertBuilder
 
-class VoucherRemoveConfirm (private val screen : PaymentScreen_Vista, private val request: RemoveVoucherReq) : (AlertBuilder)->Unit{
+class VoucherRemoveConfirm (private val screen : PaymentScreen_Vista, private val request: RemoveVoucherReq) : (AlertBuilder<*>)->Unit{
 
-   override fun invoke(alert: AlertBuilder) {
-      alert.positiveButton({
+   override fun invoke(alert: AlertBuilder<*>) {
+      alert.positiveButton("Yes") {
 
 
 
@@ -23,12 +23,12 @@ class VoucherRemoveConfirm (private val screen : PaymentScreen_Vista, private va
 
          it.dismiss()
 
-      }, "Yes")
+      }
 
       // No sends nothing and only closes the dialog.
-      alert.negativeButton({
+      alert.negativeButton("No") {
          it.dismiss()
-      }, "No")
+      }
    }
 
 
