@@ -1,7 +1,6 @@
 package filter
 
-import alerts.AlertBuilder
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.AlertBuilder
 import android.content.DialogInterface
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
@@ -17,9 +16,9 @@ class FilterResetListener(val activity: MovieFilterActivity, val mode: Int) : (A
     override fun invoke(p1: Any?) {
         when (mode) {
             1 -> {
-                val builder = p1 as AlertBuilder as AlertBuilderImpl
-                builder.positiveButton(FilterResetListener(activity, 0), "Yes")
-                builder.negativeButton(FilterResetListener(activity, 2), "No")
+                val builder = p1 as AlertBuilder<*>
+                builder.positiveButton("Yes", FilterResetListener(activity, 0))
+                builder.negativeButton("No", FilterResetListener(activity, 2))
             }
 
             0 -> {

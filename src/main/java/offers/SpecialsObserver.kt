@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import alerts.AlertBuilderImpl
+import org.jetbrains.anko.alert
 import app.movies.ui.DialogDismissHandler
 import progress.ProgressDialogHolder
 import app.ui.log.SpecialsAdapter
@@ -31,9 +31,8 @@ class SpecialsObserver(val activity: SpecialsActivity, val mode: Int) : Observer
         }
         when (mode) {
             0 -> {
-                val alertBuilder = AlertBuilderImpl(activity)
-                alertBuilder.builder.setMessage(activity.getString(R.string.ohinternalservererror))
-                alertBuilder.positiveButton(DialogDismissHandler.DISMISS, "OK")
+                val alertBuilder = activity.alert(activity.getString(R.string.ohinternalservererror))
+                alertBuilder.positiveButton("OK", DialogDismissHandler.DISMISS)
                 alertBuilder.show()
             }
             else -> {
