@@ -104,7 +104,7 @@ public final class SeatNumberClickListener implements View.OnClickListener {
                 }
                 else {
                     // An empty seat field only shows this message. Nothing is saved or sent.
-                    DialogBuilder.create($activity, "Please enter Seat Number", null, AlertDismissAction.action15).d();
+                    DialogBuilder.create($activity, "Please enter Seat Number", null, AlertDismissAction.action15).show();
                 }
                 return;
             }

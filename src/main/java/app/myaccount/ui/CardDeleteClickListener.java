@@ -6,7 +6,6 @@ import com.zentenia.marcus.theatres.api.ApiModels.myaccount.LoyaltyNo;
 import com.zentenia.marcus.theatres.myaccount.Rewards;
 
 import dialogs.DialogBuilder;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,11 +39,11 @@ public final class CardDeleteClickListener implements View.OnClickListener {
 
         Intrinsics.checkNotNullExpressionValue(cardno, "cardno");
         Rewards activity = listener.rewards;
-        Function1 deleteListener = new DeleteCardDialogHandler(
+        DeleteCardDialogHandler deleteListener = new DeleteCardDialogHandler(
                 activity, cardno, 1);
         // Back and outside taps can't dismiss the dialog, so the outcome goes only through
         // DeleteCardDialogHandler.
-        DialogBuilder.buildConfirmDialog(activity, "Are you sure you want to delete this card ?",  null,deleteListener).d().setCancelable(
+        DialogBuilder.buildConfirmDialog(activity, "Are you sure you want to delete this card ?",  null,deleteListener).show().setCancelable(
                 false);
     }
 }

@@ -84,7 +84,7 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                             accountScreen, 1);
                     // Back and outside taps can't dismiss this dialog, so sign-out goes only
                     // through its buttons, handled by MyAccountSignOutHandler with mode 1.
-                    DialogBuilder.buildConfirmDialog( accountScreen, "Are you sure you want to Sign out?", null,signOutListener).d().setCancelable(
+                    DialogBuilder.buildConfirmDialog( accountScreen, "Are you sure you want to Sign out?", null,signOutListener).show().setCancelable(
                             false);
                     return;
 

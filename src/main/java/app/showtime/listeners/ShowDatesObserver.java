@@ -209,7 +209,7 @@ public final class ShowDatesObserver implements Observer<ShowDatesResp> {
                 try {
                     // The message dialog cannot be cancelled, so the user has to act through its
                     // button.
-                    DialogBuilder.showMessage(this.activity.context, response.getDATA().getMessage(), null, new ShowtimeAlertLambda(this.activity, 3)).create().setCancelable(false);
+                    DialogBuilder.showMessage(this.activity.context, response.getDATA().getMessage(), null, new ShowtimeAlertLambda(this.activity, 3)).build().setCancelable(false);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

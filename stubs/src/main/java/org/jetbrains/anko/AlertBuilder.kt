@@ -1,5 +1,5 @@
-// Stand-in for anko-commons' dialog DSL (org.jetbrains.anko: AlertBuilder, alert, okButton,
-// cancelButton), which no registry serves: the members the app calls, over the platform
+// Stand-in for anko-commons' dialog DSL (org.jetbrains.anko: AlertBuilder, AlertBuilderFactory, alert,
+// okButton, cancelButton), which no registry serves: the members the app calls, over the platform
 // AlertDialog.Builder.
 package org.jetbrains.anko
 
@@ -28,12 +28,14 @@ fun AlertBuilder<*>.okButton(onClicked: (DialogInterface) -> Any?) = positiveBut
 
 fun AlertBuilder<*>.cancelButton(onClicked: (DialogInterface) -> Any?) = negativeButton(android.R.string.cancel, onClicked)
 
+typealias AlertBuilderFactory<D> = (Context) -> AlertBuilder<D>
+
 fun Context.alert(
     message: CharSequence,
     title: CharSequence? = null,
     init: (AlertBuilder<DialogInterface>.() -> Any?)? = null
 ): AlertBuilder<AlertDialog> {
-    val builder = alerts.AlertBuilderImpl(this)
+    val builder = AndroidAlertBuilder(this)
     if (title != null) builder.title = title
     builder.message = message
     if (init != null) builder.init()
@@ -41,7 +43,7 @@ fun Context.alert(
 }
 
 fun Context.alert(init: AlertBuilder<DialogInterface>.() -> Any?): AlertBuilder<AlertDialog> {
-    val builder = alerts.AlertBuilderImpl(this)
+    val builder = AndroidAlertBuilder(this)
     builder.init()
     return builder
 }

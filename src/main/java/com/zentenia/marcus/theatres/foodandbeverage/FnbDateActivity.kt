@@ -278,7 +278,7 @@ class FnbDateActivity : BaseActivity(), PlaceholderMarker {
                             null,
                             onOk = {
                                 finish()
-                            }).d().setCancelable(false)
+                            }).show().setCancelable(false)
                     }
                 }
             } else {

@@ -174,12 +174,12 @@ class EntryScreen:BaseActivity(), GoogleApiClient.OnConnectionFailedListener{
         else if(PrefsHelper.read(screen, "from") == "Navigation")
             super.onBackPressed()
         else
-        DialogBuilder.createAlert(this, "Leaving will cancel your booking","DO YOU REALLY WANT TO GO BACK?",EntryScreenAction(this, 3)).create().setCancelable(false)
+        DialogBuilder.createAlert(this, "Leaving will cancel your booking","DO YOU REALLY WANT TO GO BACK?",EntryScreenAction(this, 3)).build().setCancelable(false)
     }
 
     override fun onConnectionFailed(connectionResult: ConnectionResult) {
 
-        DialogBuilder.createAlert(this, "Unable to get Response", null,DialogAction.alertThird).create()
+        DialogBuilder.createAlert(this, "Unable to get Response", null,DialogAction.alertThird).build()
 
         Log.d("handleSignInResult", "onConnectionFailed:" + connectionResult)
     }
@@ -293,7 +293,7 @@ class EntryScreen:BaseActivity(), GoogleApiClient.OnConnectionFailedListener{
                 DialogBuilder.createAlert(this,
                     "Leaving will cancel your booking",
                     "DO YOU REALLY WANT TO CONTINUE?",
-                    EntryScreenAction(this,1)).create().setCancelable(false)
+                    EntryScreenAction(this,1)).build().setCancelable(false)
             }
             else{
                 if (AppConstants.FORCE_EXIT) {
@@ -321,7 +321,7 @@ class EntryScreen:BaseActivity(), GoogleApiClient.OnConnectionFailedListener{
         binding.llSkip.setOnClickListener {
             if(PrefsHelper.isFlagSet(activity, AppConstants.FROM_BOOKING)) {
                 AppConstants.IS_FROM_BOOKING = false
-                DialogBuilder.createAlert(this, "Leaving will cancel your booking","DO YOU REALLY WANT TO GO BACK?",EntryScreenAction(this,2)).create().setCancelable(false)
+                DialogBuilder.createAlert(this, "Leaving will cancel your booking","DO YOU REALLY WANT TO GO BACK?",EntryScreenAction(this,2)).build().setCancelable(false)
             }
             else{
                 finishAffinity()
