@@ -181,14 +181,14 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 							// Visibility ints are 0 VISIBLE, 4 INVISIBLE, 8 GONE. Without a
 							// notice, the notice view collapses while the dummy stays invisible
 							// but keeps its space.
-							holder.shortNotice.setVisibility(8);
-							holder.shortNoticeDummy.setVisibility(4);
+							holder.shortNotice.setVisibility(View.GONE);
+							holder.shortNoticeDummy.setVisibility(View.INVISIBLE);
 						}
 						else {
 							// With a notice it is the reverse: the real view shows and the dummy
 							// leaves the layout.
-							holder.shortNotice.setVisibility(0);
-							holder.shortNoticeDummy.setVisibility(8);
+							holder.shortNotice.setVisibility(View.VISIBLE);
+							holder.shortNoticeDummy.setVisibility(View.GONE);
 							holder.shortNotice.setText((CharSequence)((Preference)location).getShort_notice());
 						}
 						holder.address.setText((CharSequence)((Preference)location).getAddress());
@@ -209,12 +209,12 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						holder.cinemaName.setText((CharSequence)((com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.Preference)location).getName());
 						final CharSequence short_notice = ((com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.Preference)location).getShort_notice();
 						if (short_notice == null || short_notice.length() == 0) {
-							holder.shortNotice.setVisibility(8);
-							holder.shortNoticeDummy.setVisibility(4);
+							holder.shortNotice.setVisibility(View.GONE);
+							holder.shortNoticeDummy.setVisibility(View.INVISIBLE);
 						}
 						else {
-							holder.shortNotice.setVisibility(0);
-							holder.shortNoticeDummy.setVisibility(8);
+							holder.shortNotice.setVisibility(View.VISIBLE);
+							holder.shortNoticeDummy.setVisibility(View.GONE);
 							holder.shortNotice.setText((CharSequence)((com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.Preference)location).getShort_notice());
 						}
 						holder.address.setText((CharSequence)((com.zentenia.marcus.theatres.api.ApiModels.OurTheatresNonGPS.Preference)location).getAddress());
@@ -238,10 +238,10 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						final String short_notice = ((AllTheatre)this.items.get(position)).getShort_notice();
 						final TextView shortNotice = holder.shortNotice;
 						if (short_notice == null || short_notice.length() == 0) {
-							shortNotice.setVisibility(8);
+							shortNotice.setVisibility(View.GONE);
 						}
 						else {
-							shortNotice.setVisibility(0);
+							shortNotice.setVisibility(View.VISIBLE);
 							shortNotice.setText((CharSequence)((AllTheatre)this.items.get(position)).getShort_notice());
 						}
 						// An address2 that is null, empty or a single space is dropped. Otherwise
@@ -256,10 +256,10 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						// The distance is hidden when the raw miles value is "0.00". The test
 						// reads getMiles, but the shown text comes from getMiles_str.
 						if (StringsKt.equals(((AllTheatre)this.items.get(position)).getMiles(), "0.00", true)) {
-							holder.miles.setVisibility(8);
+							holder.miles.setVisibility(View.GONE);
 						}
 						else {
-							holder.miles.setVisibility(0);
+							holder.miles.setVisibility(View.VISIBLE);
 							holder.miles.setText((CharSequence)((AllTheatre)this.items.get(position)).getMiles_str());
 						}
 						// Operator "2" theatres get the operate_* palette and all others get black
@@ -290,37 +290,37 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						final Booking value = (Booking) this.items.get(position);
 						// Holders are recycled, so every optional section is first collapsed to
 						// GONE. Later steps reopen only what this booking needs.
-						holder.getRrTicketDetailsLayout().setVisibility(8);
-						holder.getTvTicketLanguage().setVisibility(8);
-						holder.getVTicketDivider().setVisibility(8);
-						holder.getIvTicketQr().setVisibility(8);
-						holder.getRrTicketActions().setVisibility(8);
-						holder.getTvTicketPrice().setVisibility(8);
-						holder.getIvTicketArrow().setVisibility(8);
-						holder.getTvTicketSeats().setVisibility(8);
-						holder.getLlCancel().setVisibility(8);
-						holder.getRrCancelDetails().setVisibility(8);
-						holder.getRrPriceDetails().setVisibility(8);
-						holder.getRrVoucherContainer().setVisibility(8);
-						holder.getRrServicesContainer().setVisibility(8);
-						holder.getRrActionBar().setVisibility(8);
-						holder.getLlPriceRows().setVisibility(8);
-						holder.getLlActionRows().setVisibility(8);
-						holder.getRrBookingFooter().setVisibility(8);
+						holder.getRrTicketDetailsLayout().setVisibility(View.GONE);
+						holder.getTvTicketLanguage().setVisibility(View.GONE);
+						holder.getVTicketDivider().setVisibility(View.GONE);
+						holder.getIvTicketQr().setVisibility(View.GONE);
+						holder.getRrTicketActions().setVisibility(View.GONE);
+						holder.getTvTicketPrice().setVisibility(View.GONE);
+						holder.getIvTicketArrow().setVisibility(View.GONE);
+						holder.getTvTicketSeats().setVisibility(View.GONE);
+						holder.getLlCancel().setVisibility(View.GONE);
+						holder.getRrCancelDetails().setVisibility(View.GONE);
+						holder.getRrPriceDetails().setVisibility(View.GONE);
+						holder.getRrVoucherContainer().setVisibility(View.GONE);
+						holder.getRrServicesContainer().setVisibility(View.GONE);
+						holder.getRrActionBar().setVisibility(View.GONE);
+						holder.getLlPriceRows().setVisibility(View.GONE);
+						holder.getLlActionRows().setVisibility(View.GONE);
+						holder.getRrBookingFooter().setVisibility(View.GONE);
 						// These listeners receive the holder and this adapter and are told apart
 						// by the int: 0 card, 1 bottom notch, 2 logo.
 						holder.getClTicketContainer().setOnClickListener((View.OnClickListener)new ExpandArrowClickListener(holder, this, 0));
 						holder.getIvBottomNotch().setOnClickListener((View.OnClickListener)new ExpandArrowClickListener(holder, this, 1));
 						// Only the first booking starts expanded
 						if (position == 0) {
-							holder.getRrTicketDetailsLayout().setVisibility(0);
+							holder.getRrTicketDetailsLayout().setVisibility(View.VISIBLE);
 							Intrinsics.checkNotNull(this.context);
 							// The notch arrow must match the expanded state: up while details
 							// show, down while they are hidden.
 							Glide.with(this.context).load(Integer.valueOf(R.drawable.uparrow_bookinghistory)).into(holder.getIvBottomNotch());
 						}
 						else {
-							holder.getRrTicketDetailsLayout().setVisibility(8);
+							holder.getRrTicketDetailsLayout().setVisibility(View.GONE);
 							Intrinsics.checkNotNull(this.context);
 							Glide.with(this.context).load(Integer.valueOf(R.drawable.down_bookinghistory)).into(holder.getIvBottomNotch());
 						}
@@ -348,8 +348,8 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 								Intrinsics.checkNotNull(this.context);
 								holder.getIvCinema().getLayoutParams().width = (int)this.context.getResources().getDimension(R.dimen.imageview_width);
 								holder.getIvCinema().requestLayout();
-								holder.getIvCinema().setVisibility(0);
-								holder.getTvTicketStatus().setVisibility(8);
+								holder.getIvCinema().setVisibility(View.VISIBLE);
+								holder.getTvTicketStatus().setVisibility(View.GONE);
 								Intrinsics.checkNotNull(this.context);
 								Glide.with(this.context).load(value.getExperience_img()).into(holder.getIvCinema());
 								holder.getIvCinema().setContentDescription((CharSequence)value.getAda_param());
@@ -360,34 +360,34 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 								Intrinsics.checkNotNull(this.context);
 								Glide.with(this.context).load(value.getExperience_img()).into(holder.getIvCinema());
 								holder.getIvCinema().setContentDescription((CharSequence)value.getAda_param());
-								holder.getIvCinema().setVisibility(0);
-								holder.getTvTicketStatus().setVisibility(8);
+								holder.getIvCinema().setVisibility(View.VISIBLE);
+								holder.getTvTicketStatus().setVisibility(View.GONE);
 							}
 						}
 						else {
-							holder.getIvCinema().setVisibility(8);
-							holder.getTvTicketStatus().setVisibility(0);
+							holder.getIvCinema().setVisibility(View.GONE);
+							holder.getTvTicketStatus().setVisibility(View.VISIBLE);
 							holder.getTvTicketStatus().setText((CharSequence)value.getExperience_name());
 						}
 						// movieimage must be non-null here.
 						if (((Booking)this.items.get(position)).getMovieimage().length() > 0) {
 							Intrinsics.checkNotNull(this.context);
 							Glide.with(this.context).load(((Booking)this.items.get(position)).getMovieimage()).into(holder.getIvTicketIcon());
-							holder.getIvTicketIcon().setVisibility(0);
+							holder.getIvTicketIcon().setVisibility(View.VISIBLE);
 						}
 						else {
-							holder.getIvTicketIcon().setVisibility(8);
+							holder.getIvTicketIcon().setVisibility(View.GONE);
 						}
 						// The refund and seat-info rows open only when a discount message exists.
 						final CharSequence plf_discount_msg = ((Booking)this.items.get(position)).getTicketdescription().getPlf_discount_msg();
 						if (plf_discount_msg != null && plf_discount_msg.length() != 0) {
-							holder.getRrRefundInfo().setVisibility(0);
-							holder.getRrSeatInfo().setVisibility(0);
+							holder.getRrRefundInfo().setVisibility(View.VISIBLE);
+							holder.getRrSeatInfo().setVisibility(View.VISIBLE);
 							holder.getTvRefundAmount().setText((CharSequence)((Booking)this.items.get(position)).getTicketdescription().getPlf_discount_msg());
 						}
 						else {
-							holder.getRrRefundInfo().setVisibility(8);
-							holder.getRrSeatInfo().setVisibility(8);
+							holder.getRrRefundInfo().setVisibility(View.GONE);
+							holder.getRrSeatInfo().setVisibility(View.GONE);
 						}
 						// Adds a space after each comma, e.g. "A1,A2" becomes "A1, A2".
 						holder.getTvTicketTime().setText((CharSequence)StringsKt.replace(((Booking)this.items.get(position)).getSeatinfo(), ",", ", ", false));
@@ -427,26 +427,26 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						// Empty groups hide their list and its heading; the services list has no
 						// heading to hide.
 						if (!tickets.isEmpty()) {
-							holder.getRvTicketType().setVisibility(0);
-							holder.getTvTicketNote().setVisibility(0);
+							holder.getRvTicketType().setVisibility(View.VISIBLE);
+							holder.getTvTicketNote().setVisibility(View.VISIBLE);
 						}
 						else {
-							holder.getRvTicketType().setVisibility(8);
-							holder.getTvTicketNote().setVisibility(8);
+							holder.getRvTicketType().setVisibility(View.GONE);
+							holder.getTvTicketNote().setVisibility(View.GONE);
 						}
 						if (!vouchers.isEmpty()) {
-							holder.getRvVoucherType().setVisibility(0);
-							holder.getTvVoucherTitle().setVisibility(0);
+							holder.getRvVoucherType().setVisibility(View.VISIBLE);
+							holder.getTvVoucherTitle().setVisibility(View.VISIBLE);
 						}
 						else {
-							holder.getRvVoucherType().setVisibility(8);
-							holder.getTvVoucherTitle().setVisibility(8);
+							holder.getRvVoucherType().setVisibility(View.GONE);
+							holder.getTvVoucherTitle().setVisibility(View.GONE);
 						}
 						if (!services.isEmpty()) {
-							holder.getRvServices().setVisibility(0);
+							holder.getRvServices().setVisibility(View.VISIBLE);
 						}
 						else {
-							holder.getRvServices().setVisibility(8);
+							holder.getRvServices().setVisibility(View.GONE);
 						}
 						final TicketItemAdapter ticketAdapter = new TicketItemAdapter((List)tickets, 1);
 						holder.getRvTicketType().setAdapter(ticketAdapter);
@@ -484,8 +484,8 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 								Intrinsics.checkNotNull(this.context);
 								layoutParams.width = (int)this.context.getResources().getDimension(R.dimen.imageview_width);
 								holder.getIvExperience().requestLayout();
-								holder.getIvExperience().setVisibility(0);
-								holder.getTvExperienceStatus().setVisibility(8);
+								holder.getIvExperience().setVisibility(View.VISIBLE);
+								holder.getTvExperienceStatus().setVisibility(View.GONE);
 								Intrinsics.checkNotNull(this.context);
 								Glide.with(this.context).load(seen.getExperience_img()).into(holder.getIvExperience());
 								holder.getIvExperience().setContentDescription((CharSequence)seen.getAda_param());
@@ -496,14 +496,14 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 								Intrinsics.checkNotNull(this.context);
 								Glide.with(this.context).load(seen.getExperience_img()).into(holder.getIvExperience());
 								holder.getIvExperience().setContentDescription((CharSequence)seen.getAda_param());
-								holder.getIvExperience().setVisibility(0);
-								holder.getTvExperienceStatus().setVisibility(8);
+								holder.getIvExperience().setVisibility(View.VISIBLE);
+								holder.getTvExperienceStatus().setVisibility(View.GONE);
 							}
 						}
 						else {
 							holder.getTvExperienceStatus().setText((CharSequence)seen.getExperience_name());
-							holder.getTvExperienceStatus().setVisibility(0);
-							holder.getIvExperience().setVisibility(8);
+							holder.getTvExperienceStatus().setVisibility(View.VISIBLE);
+							holder.getIvExperience().setVisibility(View.GONE);
 						}
 						Intrinsics.checkNotNull(this.context);
 						holder.getClExperienceContainer().setBackground(this.context.getDrawable(R.drawable.lastseen_bg_icon));
@@ -533,10 +533,10 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						// The divider is hidden under the last row
 						if (position == this.getItemCount() - 1) {
 							// experienceName holds the vvLastrow view, not a name.
-							holder.getExperienceName().setVisibility(8);
+							holder.getExperienceName().setVisibility(View.GONE);
 						}
 						else {
-							holder.getExperienceName().setVisibility(0);
+							holder.getExperienceName().setVisibility(View.VISIBLE);
 						}
 						return;
 					}
@@ -552,10 +552,10 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						// The divider is hidden under the last row
 						if (position == this.getItemCount() - 1) {
 							// getContainer is likewise the vvLastrow divider view.
-							holder.getContainer().setVisibility(8);
+							holder.getContainer().setVisibility(View.GONE);
 						}
 						else {
-							holder.getContainer().setVisibility(0);
+							holder.getContainer().setVisibility(View.VISIBLE);
 						}
 						return;
 					}
@@ -570,10 +570,10 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 						final String short_notice = ((AllTheatre)this.items.get(position)).getShort_notice();
 						final TextView shortNotice = holder.shortNotice;
 						if (short_notice == null || short_notice.length() == 0) {
-							shortNotice.setVisibility(8);
+							shortNotice.setVisibility(View.GONE);
 						}
 						else {
-							shortNotice.setVisibility(0);
+							shortNotice.setVisibility(View.VISIBLE);
 							shortNotice.setText((CharSequence)((AllTheatre)this.items.get(position)).getShort_notice());
 						}
 						if (((AllTheatre)this.items.get(position)).getAddress2() == null || ((AllTheatre)this.items.get(position)).getAddress2().length() == 0 || StringsKt.equals(((AllTheatre)this.items.get(position)).getAddress2(), " ", true)) {
@@ -583,10 +583,10 @@ public final class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.
 							holder.cinemaAddress.setText((CharSequence)(((AllTheatre)this.items.get(position)).getAddress1() + "," + ((AllTheatre)this.items.get(position)).getAddress2()));
 						}
 						if (StringsKt.equals(((AllTheatre)this.items.get(position)).getMiles(), "0.00", true)) {
-							holder.miles.setVisibility(8);
+							holder.miles.setVisibility(View.GONE);
 						}
 						else {
-							holder.miles.setVisibility(0);
+							holder.miles.setVisibility(View.VISIBLE);
 							holder.miles.setText((CharSequence)((AllTheatre)this.items.get(position)).getMiles_str());
 						}
 						if (Intrinsics.areEqual(((AllTheatre)this.items.get(position)).getOperate_by(), (Object)"2")) {

@@ -169,8 +169,8 @@ public final class MovieListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 Intrinsics.throwUninitializedPropertyAccessException("tvReleaseDate");
                 throw null;
             }
-            // 8 is View.GONE, so the release-date view is hidden and takes no space in this list.
-            view.setVisibility(8);
+            // The release-date view is hidden and takes no space in this list.
+            view.setVisibility(View.GONE);
             View view2 = movieViewHolder.detailLayout;
             if (view2 != null) {
                 // The click handler gets this adapter and the position i as it was at bind time,

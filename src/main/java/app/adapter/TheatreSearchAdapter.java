@@ -70,9 +70,9 @@ public final class TheatreSearchAdapter extends RecyclerView.Adapter {
         // A null or empty notice hides the view (GONE, taking no space). Rows are recycled, so
         // both branches set visibility explicitly.
         if (short_notice == null || short_notice.length() == 0) {
-            tvShortNotice.setVisibility(8);
+            tvShortNotice.setVisibility(View.GONE);
         } else {
-            tvShortNotice.setVisibility(0);
+            tvShortNotice.setVisibility(View.VISIBLE);
             tvShortNotice.setText(theatre.getShort_notice());
         }
 

@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.animation.ObjectAnimator;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -67,20 +68,20 @@ public final class VisibilityRunnable implements Runnable {
         int action = this.action;
         Object target = this.target;
         switch (action) {
-            // Hides the loader (8 is View.GONE) and then shows the image (0 is View.VISIBLE), so
+            // Hides the loader and then shows the image, so
             // the spinner gives way to the loaded picture without leaving space behind.
             case 0: {
                 ImageViewHolder holder = (ImageViewHolder) target;
                 Intrinsics.checkNotNullParameter(holder, "$holder");
-                holder.loader.setVisibility(8);
-                holder.iconView.setVisibility(0);
+                holder.loader.setVisibility(View.GONE);
+                holder.iconView.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
                 MovieDetailViewHolder holder = (MovieDetailViewHolder) target;
                 Intrinsics.checkNotNullParameter(holder, "$holder");
-                holder.loader.setVisibility(8);
-                holder.posterImage.setVisibility(0);
+                holder.loader.setVisibility(View.GONE);
+                holder.posterImage.setVisibility(View.VISIBLE);
                 return;
             }
             // Cases 2–5, 13–16, 20 and 25 make the same loader-to-image swap on the activity's
@@ -89,32 +90,32 @@ public final class VisibilityRunnable implements Runnable {
                 int value = ChooseSearNumberActivity.DEFAULT_INDEX;
                 ChooseSearNumberActivity activity = (ChooseSearNumberActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getBinding().loader.setVisibility(8);
-                activity.getBinding().movieImage.setVisibility(0);
+                activity.getBinding().loader.setVisibility(View.GONE);
+                activity.getBinding().movieImage.setVisibility(View.VISIBLE);
                 return;
             }
             case 3: {
                 int value = ChooseShowtimeActivity.NONE;
                 ChooseShowtimeActivity activity = (ChooseShowtimeActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getBinding().progressIndicator.setVisibility(8);
-                activity.getBinding().iconImage.setVisibility(0);
+                activity.getBinding().progressIndicator.setVisibility(View.GONE);
+                activity.getBinding().iconImage.setVisibility(View.VISIBLE);
                 return;
             }
             case 4: {
                 int value = FnbConfirmationActivity.DEFAULT_VALUE;
                 FnbConfirmationActivity activity = (FnbConfirmationActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getBinding().loader.setVisibility(8);
-                activity.getBinding().image.setVisibility(0);
+                activity.getBinding().loader.setVisibility(View.GONE);
+                activity.getBinding().image.setVisibility(View.VISIBLE);
                 return;
             }
             case 5: {
                 int value = PickTimeSlotActivity.DEFAULT_VALUE;
                 PickTimeSlotActivity activity = (PickTimeSlotActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getBinding().loader.setVisibility(8);
-                activity.getBinding().posterImage.setVisibility(0);
+                activity.getBinding().loader.setVisibility(View.GONE);
+                activity.getBinding().posterImage.setVisibility(View.VISIBLE);
                 return;
             }
             case 6: {
@@ -169,13 +170,13 @@ public final class VisibilityRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("loader");
                     throw null;
                 }
-                loader.setVisibility(8);
+                loader.setVisibility(View.GONE);
                 ImageView ivImg = holder.image;
                 if (ivImg == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ivImg");
                     throw null;
                 }
-                ivImg.setVisibility(0);
+                ivImg.setVisibility(View.VISIBLE);
                 return;
             }
             case 10: {
@@ -186,13 +187,13 @@ public final class VisibilityRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("loader");
                     throw null;
                 }
-                loader.setVisibility(8);
+                loader.setVisibility(View.GONE);
                 ImageView ivImg = holder.ivImg;
                 if (ivImg == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ivImg");
                     throw null;
                 }
-                ivImg.setVisibility(0);
+                ivImg.setVisibility(View.VISIBLE);
                 return;
             }
             case 11: {
@@ -203,13 +204,13 @@ public final class VisibilityRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("loader");
                     throw null;
                 }
-                loader.setVisibility(8);
+                loader.setVisibility(View.GONE);
                 ImageView ivImg = holder.image;
                 if (ivImg == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ivImg");
                     throw null;
                 }
-                ivImg.setVisibility(0);
+                ivImg.setVisibility(View.VISIBLE);
                 return;
             }
             // Only the image is shown here; this screen's loader is left as it was.
@@ -217,39 +218,39 @@ public final class VisibilityRunnable implements Runnable {
                 int value = QrActivity.$stable;
                 QrActivity activity = (QrActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getBinding().qrImage.setVisibility(0);
+                activity.getBinding().qrImage.setVisibility(View.VISIBLE);
                 return;
             }
             case 13: {
                 int value = BookingCancelSuccessActivity.DEFAULT_INDEX;
                 BookingCancelSuccessActivity activity = (BookingCancelSuccessActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getBinding().loader.setVisibility(8);
-                activity.getBinding().movieImage.setVisibility(0);
+                activity.getBinding().loader.setVisibility(View.GONE);
+                activity.getBinding().movieImage.setVisibility(View.VISIBLE);
                 return;
             }
             case 14: {
                 int value = BookingSummaryActivity.DEFAULT_FLAG;
                 BookingSummaryActivity activity = (BookingSummaryActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getBinding().loader.setVisibility(8);
-                activity.getBinding().ivMovieImage.setVisibility(0);
+                activity.getBinding().loader.setVisibility(View.GONE);
+                activity.getBinding().ivMovieImage.setVisibility(View.VISIBLE);
                 return;
             }
             case 15: {
                 int value = FnbGuestCancelActivity.DEFAULT_INT;
                 FnbGuestCancelActivity activity = (FnbGuestCancelActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getBinding().loader.setVisibility(8);
-                activity.getBinding().ivImg.setVisibility(0);
+                activity.getBinding().loader.setVisibility(View.GONE);
+                activity.getBinding().ivImg.setVisibility(View.VISIBLE);
                 return;
             }
             case 16: {
                 int value = FnbGuestSuccessActivity.DEFAULT_INT;
                 FnbGuestSuccessActivity activity = (FnbGuestSuccessActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getBinding().loader.setVisibility(8);
-                activity.getBinding().ivImg.setVisibility(0);
+                activity.getBinding().loader.setVisibility(View.GONE);
+                activity.getBinding().ivImg.setVisibility(View.VISIBLE);
                 return;
             }
             // Saved-card holders pass the swap to a static helper on their adapter.
@@ -279,8 +280,8 @@ public final class VisibilityRunnable implements Runnable {
                 int value = RegisterSuccess.DEFAULT_VALUE;
                 RegisterSuccess activity = (RegisterSuccess) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getBinding().loader.setVisibility(8);
-                activity.getBinding().image.setVisibility(0);
+                activity.getBinding().loader.setVisibility(View.GONE);
+                activity.getBinding().image.setVisibility(View.VISIBLE);
                 return;
             }
             // Only hides the loader; no image is revealed on this screen.
@@ -288,36 +289,36 @@ public final class VisibilityRunnable implements Runnable {
                 int value = SignupNew.DEFAULT_MODE;
                 SignupNew activity = (SignupNew) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getBinding().loader.setVisibility(8);
+                activity.getBinding().loader.setVisibility(View.GONE);
                 return;
             }
             case 22: {
                 SpecialsViewHolder holder = (SpecialsViewHolder) target;
                 Intrinsics.checkNotNullParameter(holder, "$holder");
-                holder.loader.setVisibility(8);
-                holder.image.setVisibility(0);
+                holder.loader.setVisibility(View.GONE);
+                holder.image.setVisibility(View.VISIBLE);
                 return;
             }
             case 23: {
                 int value = MaintananceActivity.DEFAULT_INDEX;
                 MaintananceActivity activity = (MaintananceActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getImageView().setVisibility(0);
+                activity.getImageView().setVisibility(View.VISIBLE);
                 return;
             }
             case 24: {
                 MovieViewHolder holder = (MovieViewHolder) target;
                 Intrinsics.checkNotNullParameter(holder, "$holder");
-                holder.loader.setVisibility(8);
-                holder.poster.setVisibility(0);
+                holder.loader.setVisibility(View.GONE);
+                holder.poster.setVisibility(View.VISIBLE);
                 return;
             }
             case 25: {
                 int value = TheatreShowTimeNewActivity.DEFAULT_VALUE;
                 TheatreShowTimeNewActivity activity = (TheatreShowTimeNewActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getBinding().loader.setVisibility(8);
-                activity.getBinding().image.setVisibility(0);
+                activity.getBinding().loader.setVisibility(View.GONE);
+                activity.getBinding().image.setVisibility(View.VISIBLE);
                 return;
             }
             // Puts the swipe button back to its starting state.
