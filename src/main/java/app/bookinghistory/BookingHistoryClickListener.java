@@ -64,11 +64,11 @@ public final class BookingHistoryClickListener implements View.OnClickListener {
                 // The tab switch below runs whatever happened above, so the canceled list is shown
                 // even while a token refresh is still pending. Visibility 8 is GONE and 0 is
                 // VISIBLE.
-                bookingHistoryFragment.getWidget().setVisibility(8);
-                bookingHistoryFragment.getRvCanceled().setVisibility(0);
-                bookingHistoryFragment.getRvComingUp().setVisibility(8);
-                bookingHistoryFragment.getRvLastSeen().setVisibility(8);
-                bookingHistoryFragment.getLastSeenContainer().setVisibility(8);
+                bookingHistoryFragment.getWidget().setVisibility(View.GONE);
+                bookingHistoryFragment.getRvCanceled().setVisibility(View.VISIBLE);
+                bookingHistoryFragment.getRvComingUp().setVisibility(View.GONE);
+                bookingHistoryFragment.getRvLastSeen().setVisibility(View.GONE);
+                bookingHistoryFragment.getLastSeenContainer().setVisibility(View.GONE);
                 bookingHistoryFragment.getRvCanceled().setNestedScrollingEnabled(false);
                 // Each tab label is checked and ends in a throw if unassigned. By then the lists
                 // have already been switched.

@@ -21,6 +21,7 @@ import java.util.List;
 
 import com.zentenia.marcus.theatres.myaccount.bookinghistory.CancelledAdapter;
 import android.util.Log;
+import android.view.View;
 import dialogs.DialogBuilder;
 import app.ui4.AppConstants;
 import app.ui4.MoEngageTracker;
@@ -76,30 +77,30 @@ public final class BookingHistoryObserver implements Observer {
                             RecyclerView.Adapter listAdapter = new CancelledAdapter(canceledBookings, context);
                             bookingHistoryFragment.getRvCanceled().setAdapter(listAdapter);
                             listAdapter.notifyDataSetChanged();
-                            bookingHistoryFragment.getTvNoData().setVisibility(8);
+                            bookingHistoryFragment.getTvNoData().setVisibility(View.GONE);
                         } else {
                             // An empty list, a null list and STATUS false all give the same state.
                             // The "No canceled ticket(s) found" message shows and all three lists
                             // are hidden.
-                            bookingHistoryFragment.getTvNoData().setVisibility(0);
+                            bookingHistoryFragment.getTvNoData().setVisibility(View.VISIBLE);
                             bookingHistoryFragment.getTvNoData().setText("No canceled ticket(s) found");
-                            bookingHistoryFragment.getRvComingUp().setVisibility(8);
-                            bookingHistoryFragment.getRvLastSeen().setVisibility(8);
-                            bookingHistoryFragment.getRvCanceled().setVisibility(8);
+                            bookingHistoryFragment.getRvComingUp().setVisibility(View.GONE);
+                            bookingHistoryFragment.getRvLastSeen().setVisibility(View.GONE);
+                            bookingHistoryFragment.getRvCanceled().setVisibility(View.GONE);
                         }
                     } else {
-                        bookingHistoryFragment.getTvNoData().setVisibility(0);
+                        bookingHistoryFragment.getTvNoData().setVisibility(View.VISIBLE);
                         bookingHistoryFragment.getTvNoData().setText("No canceled ticket(s) found");
-                        bookingHistoryFragment.getRvComingUp().setVisibility(8);
-                        bookingHistoryFragment.getRvLastSeen().setVisibility(8);
-                        bookingHistoryFragment.getRvCanceled().setVisibility(8);
+                        bookingHistoryFragment.getRvComingUp().setVisibility(View.GONE);
+                        bookingHistoryFragment.getRvLastSeen().setVisibility(View.GONE);
+                        bookingHistoryFragment.getRvCanceled().setVisibility(View.GONE);
                     }
                 } else {
-                    bookingHistoryFragment.getTvNoData().setVisibility(0);
+                    bookingHistoryFragment.getTvNoData().setVisibility(View.VISIBLE);
                     bookingHistoryFragment.getTvNoData().setText("No canceled ticket(s) found");
-                    bookingHistoryFragment.getRvComingUp().setVisibility(8);
-                    bookingHistoryFragment.getRvLastSeen().setVisibility(8);
-                    bookingHistoryFragment.getRvCanceled().setVisibility(8);
+                    bookingHistoryFragment.getRvComingUp().setVisibility(View.GONE);
+                    bookingHistoryFragment.getRvLastSeen().setVisibility(View.GONE);
+                    bookingHistoryFragment.getRvCanceled().setVisibility(View.GONE);
                 }
                 return;
             }

@@ -37,9 +37,9 @@ public final class BookingTabClickListener implements View.OnClickListener {
                 BookingHistory history = BookingHistoryFragment.lastBookingHistory;
                 Intrinsics.checkNotNullParameter(bookingHistoryFragment, "this$0");
                 Intrinsics.checkNotNullParameter(bookingHistory, "$bookingHistory");
-                bookingHistoryFragment.getRvComingUp().setVisibility(8);
-                bookingHistoryFragment.getRvCanceled().setVisibility(8);
-                bookingHistoryFragment.getRvLastSeen().setVisibility(0);
+                bookingHistoryFragment.getRvComingUp().setVisibility(View.GONE);
+                bookingHistoryFragment.getRvCanceled().setVisibility(View.GONE);
+                bookingHistoryFragment.getRvLastSeen().setVisibility(View.VISIBLE);
                 bookingHistoryFragment.getRvLastSeen().setNestedScrollingEnabled(false);
                 TextView tvLastSeen = bookingHistoryFragment.tvLastSeen;
                 if (tvLastSeen == null) {
@@ -69,20 +69,20 @@ public final class BookingTabClickListener implements View.OnClickListener {
                     bookingHistoryFragment.getRvLastSeen().setAdapter(lastSeenAdapter);
                     // The last-seen container is shown only here. The empty branch hides it
                     // together with every list.
-                    bookingHistoryFragment.getLastSeenContainer().setVisibility(0);
-                    bookingHistoryFragment.getTvNoData().setVisibility(8);
+                    bookingHistoryFragment.getLastSeenContainer().setVisibility(View.VISIBLE);
+                    bookingHistoryFragment.getTvNoData().setVisibility(View.GONE);
                 } else {
                     // When the list is empty, one message replaces all three lists.
-                    bookingHistoryFragment.getTvNoData().setVisibility(0);
+                    bookingHistoryFragment.getTvNoData().setVisibility(View.VISIBLE);
                     bookingHistoryFragment.getTvNoData().setText("Looks like You haven't watched any movies yet.");
-                    bookingHistoryFragment.getRvComingUp().setVisibility(8);
-                    bookingHistoryFragment.getLastSeenContainer().setVisibility(8);
-                    bookingHistoryFragment.getRvCanceled().setVisibility(8);
-                    bookingHistoryFragment.getRvLastSeen().setVisibility(8);
+                    bookingHistoryFragment.getRvComingUp().setVisibility(View.GONE);
+                    bookingHistoryFragment.getLastSeenContainer().setVisibility(View.GONE);
+                    bookingHistoryFragment.getRvCanceled().setVisibility(View.GONE);
+                    bookingHistoryFragment.getRvLastSeen().setVisibility(View.GONE);
                 }
                 // The widget is always hidden on the last-seen tab. It is shown only on the
                 // coming-up tab, and only when that tab has items.
-                bookingHistoryFragment.getWidget().setVisibility(8);
+                bookingHistoryFragment.getWidget().setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -91,10 +91,10 @@ public final class BookingTabClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bookingHistory, "$bookingHistory");
                 // The coming-up tab hides the last-seen list and its container, shows coming-up
                 // and hides canceled.
-                bookingHistoryFragment.getRvLastSeen().setVisibility(8);
-                bookingHistoryFragment.getLastSeenContainer().setVisibility(8);
-                bookingHistoryFragment.getRvComingUp().setVisibility(0);
-                bookingHistoryFragment.getRvCanceled().setVisibility(8);
+                bookingHistoryFragment.getRvLastSeen().setVisibility(View.GONE);
+                bookingHistoryFragment.getLastSeenContainer().setVisibility(View.GONE);
+                bookingHistoryFragment.getRvComingUp().setVisibility(View.VISIBLE);
+                bookingHistoryFragment.getRvCanceled().setVisibility(View.GONE);
                 bookingHistoryFragment.getRvComingUp().setNestedScrollingEnabled(false);
                 TextView tvComingUp = bookingHistoryFragment.tvComingUp;
                 if (tvComingUp == null) {
@@ -117,19 +117,19 @@ public final class BookingTabClickListener implements View.OnClickListener {
                 // Unlike last-seen, coming-up data is not saved to prefs here.
                 if (bookingHistory.getComing_up().size() != 0) {
                     bookingHistoryFragment.getRvComingUp().setHasFixedSize(true);
-                    bookingHistoryFragment.getWidget().setVisibility(0);
+                    bookingHistoryFragment.getWidget().setVisibility(View.VISIBLE);
                     // Each coming-up row gets the fragment's comingUpListener.
                     ComingUpAdapter comingUpAdapter = new ComingUpAdapter(bookingHistory.getComing_up(), bookingHistoryFragment.getFragmentContext(), bookingHistoryFragment.comingUpListener);
                     bookingHistoryFragment.getRvComingUp().setAdapter(comingUpAdapter);
-                    bookingHistoryFragment.getTvNoData().setVisibility(8);
+                    bookingHistoryFragment.getTvNoData().setVisibility(View.GONE);
                 } else {
                     // This branch does not touch the widget's visibility, so it keeps whatever
                     // state the previous tab left it in.
-                    bookingHistoryFragment.getTvNoData().setVisibility(0);
+                    bookingHistoryFragment.getTvNoData().setVisibility(View.VISIBLE);
                     bookingHistoryFragment.getTvNoData().setText("No Upcoming Movies Found");
-                    bookingHistoryFragment.getRvComingUp().setVisibility(8);
-                    bookingHistoryFragment.getRvCanceled().setVisibility(8);
-                    bookingHistoryFragment.getRvLastSeen().setVisibility(8);
+                    bookingHistoryFragment.getRvComingUp().setVisibility(View.GONE);
+                    bookingHistoryFragment.getRvCanceled().setVisibility(View.GONE);
+                    bookingHistoryFragment.getRvLastSeen().setVisibility(View.GONE);
                 }
                 return;
             }

@@ -37,7 +37,7 @@ public final class ExpandArrowClickListener implements View.OnClickListener {
             case 0: {
                 Intrinsics.checkNotNullParameter(ticketViewHolder, "$holder");
                 Intrinsics.checkNotNullParameter(bookingListAdapter, "this$0");
-                ticketViewHolder.getRrTicketDetailsLayout().setVisibility(0);
+                ticketViewHolder.getRrTicketDetailsLayout().setVisibility(View.VISIBLE);
                 // Glide loads through the adapter's context, which must be set before any click.
                 Context context = bookingListAdapter.context;
                 Intrinsics.checkNotNull(context);
@@ -49,13 +49,13 @@ public final class ExpandArrowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bookingListAdapter, "this$0");
                 // The toggle keys off the current visibility. 0 (VISIBLE) collapses, and GONE or
                 // INVISIBLE expands.
-                if (ticketViewHolder.getRrTicketDetailsLayout().getVisibility() == 0) {
-                    ticketViewHolder.getRrTicketDetailsLayout().setVisibility(8);
+                if (ticketViewHolder.getRrTicketDetailsLayout().getVisibility() == View.VISIBLE) {
+                    ticketViewHolder.getRrTicketDetailsLayout().setVisibility(View.GONE);
                     Context context = bookingListAdapter.context;
                     Intrinsics.checkNotNull(context);
                     Glide.with(context).load(downArrow).into(ticketViewHolder.getIvBottomNotch());
                 } else {
-                    ticketViewHolder.getRrTicketDetailsLayout().setVisibility(0);
+                    ticketViewHolder.getRrTicketDetailsLayout().setVisibility(View.VISIBLE);
                     Context context = bookingListAdapter.context;
                     Intrinsics.checkNotNull(context);
                     Glide.with(context).load(upArrow).into(ticketViewHolder.getIvBottomNotch());
@@ -70,8 +70,8 @@ public final class ExpandArrowClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("llCancel");
                     throw null;
                 }
-                cancelLayout.setVisibility(8);
-                ticketViewHolder.getRrTicketDetailsLayout().setVisibility(8);
+                cancelLayout.setVisibility(View.GONE);
+                ticketViewHolder.getRrTicketDetailsLayout().setVisibility(View.GONE);
                 Context context = bookingListAdapter.context;
                 Intrinsics.checkNotNull(context);
                 Glide.with(context).load(downArrow).into(ticketViewHolder.getIvBottomNotch());

@@ -3,6 +3,7 @@ package app.bookinghistory;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -104,7 +105,7 @@ public final class PaymentInfoCallback2 implements Callback<PaymentInfoRes> {
                     // Each method is handled on its own, so several rows may be shown together.
                     // Rows of unused methods are left unchanged.
                     if (res.getDATA().getGifts().size() > 0) {
-                        this.rrGift.setVisibility(0);
+                        this.rrGift.setVisibility(View.VISIBLE);
                         this.rvGift.setHasFixedSize(true);
                         // Orientation 1 is vertical and not reversed. The list uses the adapter's
                         // context.
@@ -112,7 +113,7 @@ public final class PaymentInfoCallback2 implements Callback<PaymentInfoRes> {
                         this.rvGift.setAdapter(new GiftCardAdapter2(res.getDATA().getGifts(), this.adapter.context));
                     }
                     if (res.getDATA().getCredit_cards().getAmount_paid() != null) {
-                        this.rrCredit.setVisibility(0);
+                        this.rrCredit.setVisibility(View.VISIBLE);
                         // The icon string must be non-null here because length() is called on it.
                         // An empty string keeps the current image.
                         if (res.getDATA().getCredit_cards().getMob_payment_icon().length() > 0) {
@@ -124,7 +125,7 @@ public final class PaymentInfoCallback2 implements Callback<PaymentInfoRes> {
                         this.tvCreditCardNoAmt.setText(amountPaid);
                     }
                     if (res.getDATA().getLoyalty().getAmount_paid() != null) {
-                        this.rrReward.setVisibility(0);
+                        this.rrReward.setVisibility(View.VISIBLE);
                         if (res.getDATA().getLoyalty().getMob_payment_icon().length() > 0) {
                             Glide.with(this.adapter.context).load(res.getDATA().getLoyalty().getMob_payment_icon()).into(this.ivReward);
                         }
@@ -134,7 +135,7 @@ public final class PaymentInfoCallback2 implements Callback<PaymentInfoRes> {
                         this.tvRewardNoAmt.setText(rewardAmount);
                     }
                     if (res.getDATA().getExternals().getAmount_paid() != null) {
-                        this.rrGooglePay.setVisibility(0);
+                        this.rrGooglePay.setVisibility(View.VISIBLE);
                         if (res.getDATA().getExternals().getMob_payment_icon().length() > 0) {
                             Glide.with(this.adapter.context).load(res.getDATA().getExternals().getMob_payment_icon()).into(this.ivGoogle);
                         }
@@ -149,7 +150,7 @@ public final class PaymentInfoCallback2 implements Callback<PaymentInfoRes> {
                 }
                 // Only when there are no gifts and no method has an amount is the whole paid block
                 // removed.
-                this.llPaid.setVisibility(8);
+                this.llPaid.setVisibility(View.GONE);
                 return;
             }
             DialogBuilder.build(this.context, res.getDATA().getMessage(), null, DialogAction.OK_ALERT_19).show();

@@ -39,9 +39,9 @@ public final class ToggleDetailsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(ticketViewHolder2, "$holder");
                 Intrinsics.checkNotNullParameter(posterAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(dataItem, "$dataItem");
-                // The details are opened (0 is View.VISIBLE) and the arrow swapped before the
+                // The details are opened and the arrow swapped before the
                 // request, so the section opens even if loading fails.
-                ticketViewHolder2.getTicketDetailsLayout().setVisibility(0);
+                ticketViewHolder2.getTicketDetailsLayout().setVisibility(View.VISIBLE);
                 Glide.with(posterAdapter.context).load(upArrow).into(ticketViewHolder2.getBottomNotch());
                 posterAdapter.loadPaymentInfo(posterAdapter.context, dataItem.getId(), dataItem.getTheatre_code(), dataItem.getBooking_id(), ticketViewHolder2.tvCreditCardNo, ticketViewHolder2.tvCreditCardNoAmt, ticketViewHolder2.ivCard, ticketViewHolder2.rrCredit, ticketViewHolder2.rrGift, ticketViewHolder2.rvGift, ticketViewHolder2.rrReward, ticketViewHolder2.ivReward, ticketViewHolder2.tvRewardNo, ticketViewHolder2.tvRewardNoAmt, ticketViewHolder2.rrGooglePay, ticketViewHolder2.ivGoogle, ticketViewHolder2.tvGooglePayNo, ticketViewHolder2.tvGooglePayNoAmt, ticketViewHolder2.llPaid);
                 return;
@@ -55,12 +55,12 @@ public final class ToggleDetailsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dataItem2, "$dataItem");
                 // When the details are already visible, they are set to View.GONE (8) and the down
                 // arrow is shown. It returns before loadPaymentInfo, so closing makes no request.
-                if (clickedHolder.getTicketDetailsLayout().getVisibility() == 0) {
-                    clickedHolder.getTicketDetailsLayout().setVisibility(8);
+                if (clickedHolder.getTicketDetailsLayout().getVisibility() == View.VISIBLE) {
+                    clickedHolder.getTicketDetailsLayout().setVisibility(View.GONE);
                     Glide.with(posterAdapter.context).load(Integer.valueOf(R.drawable.down_bookinghistory)).into(clickedHolder.getBottomNotch());
                     return;
                 }
-                clickedHolder.getTicketDetailsLayout().setVisibility(0);
+                clickedHolder.getTicketDetailsLayout().setVisibility(View.VISIBLE);
                 Glide.with(posterAdapter.context).load(upArrow).into(clickedHolder.getBottomNotch());
                 // The holder's payment views are passed one by one. Whatever they show is filled
                 // in when the reply arrives, not here.
