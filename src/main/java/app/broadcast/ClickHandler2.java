@@ -106,8 +106,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // Deselect: shows the detail icon, hides the target icon, clears the flag and
                 // reports the new state of false to the listener.
                 if (data.isPrefered()) {
-                    ((ImageView) this.detail).setVisibility(0);
-                    ((ImageView) this.target).setVisibility(8);
+                    ((ImageView) this.detail).setVisibility(View.VISIBLE);
+                    ((ImageView) this.target).setVisibility(View.GONE);
                     data.setPrefered(false);
                     LocationListAdapter locationListAdapter = (LocationListAdapter) this.receiver;
                     LocationListener2 prefsListener = locationListAdapter.listener;
@@ -144,8 +144,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                         ((PreferenceActivity) locationListAdapter.uiHelper).onSelectionChanged();
                     }
                 } else if (AppConstants.preferredCinemaDetails.size() < 3) {
-                    ((ImageView) this.target).setVisibility(0);
-                    ((ImageView) this.detail).setVisibility(8);
+                    ((ImageView) this.target).setVisibility(View.VISIBLE);
+                    ((ImageView) this.detail).setVisibility(View.GONE);
                     data.setPrefered(true);
                     // Both lists are checked by code before adding, so re-selecting a cinema never
                     // duplicates an entry.
