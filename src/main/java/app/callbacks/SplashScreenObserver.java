@@ -3,6 +3,7 @@ package app.callbacks;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -38,11 +39,11 @@ public final class SplashScreenObserver implements Observer<Object> {
             case 0:
                 SplashScreen mScreen = this.screen;
                 String error = (String) obj;
-                // Logo, splash layout and loading view are all hidden (8 is View.GONE) before
+                // Logo, splash layout and loading view are all hidden before
                 // either branch runs.
-                mScreen.getLogoGifView().setVisibility(8);
-                mScreen.getBinding().splashLayout.setVisibility(8);
-                mScreen.getBinding().loadingView.setVisibility(8);
+                mScreen.getLogoGifView().setVisibility(View.GONE);
+                mScreen.getBinding().splashLayout.setVisibility(View.GONE);
+                mScreen.getBinding().loadingView.setVisibility(View.GONE);
                 // USER_NOT_FOUND is not shown as an error. Instead the subscription keys are
                 // cleared and the next check time is stored.
                 if (!Intrinsics.areEqual(error, "USER_NOT_FOUND")) {

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
+import android.view.View;
 
 import com.cunoraz.gifview.library.GifView;
 import com.zentenia.marcus.theatres.splash.SplashScreen;
@@ -39,8 +40,8 @@ public final class SplashScreenRunnable implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // 8 is View.GONE. The loading view is hidden even if dismissing the dialog threw.
-                this.screen.getBinding().loadingView.setVisibility(8);
+                // The loading view is hidden even if dismissing the dialog threw.
+                this.screen.getBinding().loadingView.setVisibility(View.GONE);
                 return;
             case 1:
                 int i2 = SplashScreen.INITIAL_FLAG;
