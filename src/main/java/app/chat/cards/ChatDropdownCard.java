@@ -2,6 +2,7 @@ package app.chat.cards;
 
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -82,9 +83,9 @@ public final class ChatDropdownCard extends ChatMessageViewHolder {
       String messageText = message.getMessage();
       TextView textView = this.text;
       MessageHelper.setLinkifiedText(textView, messageText, true);
-      this.image.setVisibility(8);
+      this.image.setVisibility(View.GONE);
       this.image.setOnClickListener(new ClickDispatchListener(7, this, message));
-      this.dropdownParent.setVisibility(8);
+      this.dropdownParent.setVisibility(View.GONE);
       this.dropdownContainer.setMaxWidth(ChatMessageViewHolder.getMaxBubbleWidth());
       // Leaves 28dp of bubble padding around the text. With a 600px bubble limit at 2x density,
       // the text is capped at 544px.

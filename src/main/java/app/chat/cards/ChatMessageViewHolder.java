@@ -97,16 +97,16 @@ public abstract class ChatMessageViewHolder extends RecyclerView.ViewHolder {
         this.chat = chat;
         // Holders are recycled, so suggestion and skip views are hidden before every bind, and
         // later steps show them only as needed.
-        this.suggestionsList.setVisibility(8);
-        this.suggestionFlowLayout.setVisibility(8);
-        this.botSkipLayout.setVisibility(8);
+        this.suggestionsList.setVisibility(View.GONE);
+        this.suggestionFlowLayout.setVisibility(View.GONE);
+        this.botSkipLayout.setVisibility(View.GONE);
         TextView nameView = this.senderName;
-        nameView.setVisibility(0);
+        nameView.setVisibility(View.VISIBLE);
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) nameView.getLayoutParams();
         if (this.operator) {
             ImageView imageView = this.senderAvatar;
             // Avatar tinting and loading happen only when the avatar view exists and is visible.
-            if (imageView != null && imageView.getVisibility() == 0) {
+            if (imageView != null && imageView.getVisibility() == View.VISIBLE) {
                 imageView.getBackground().setColorFilter(SdkUtils.getThemeColor(R.attr.siq_backgroundcolor, imageView.getContext()), PorterDuff.Mode.SRC_ATOP);
                 if (message.isBot()) {
                     defaultDrawable = ApiConfig.getDrawable(this.grandParentLayout.getContext(), R.drawable.salesiq_vector_bot_default);
@@ -148,7 +148,7 @@ public abstract class ChatMessageViewHolder extends RecyclerView.ViewHolder {
             mlp.setMargins(0, 0, 0, this.bottomMargin);
             mlp.setMarginStart(0);
             mlp.setMarginEnd(0);
-            this.failedStatusIcon.setVisibility(8);
+            this.failedStatusIcon.setVisibility(View.GONE);
             // The generic "you" label replaces the visitor's name when names are hidden or the
             // name is an anonymous one.
             if (!LiveChatUtil.showVisitorName() || LiveChatUtil.isAnnonVisitorbyName(message.getDisplayName())) {
@@ -164,7 +164,7 @@ public abstract class ChatMessageViewHolder extends RecyclerView.ViewHolder {
             // The failed icon is hidden at the start of the visitor branch and shown again only
             // for failed messages.
             if (message.getStatus() == MessageStatus.Failure) {
-                this.failedStatusIcon.setVisibility(0);
+                this.failedStatusIcon.setVisibility(View.VISIBLE);
             }
         }
         nameView.setLayoutParams(lp);
@@ -188,15 +188,15 @@ public abstract class ChatMessageViewHolder extends RecyclerView.ViewHolder {
         // The time header is hidden when the previous message falls on the same day
         boolean isLastMessage = (isFirstMessage || message.getPreviousMessageTime() != -1) ? LiveChatUtil.getDateDiff(this.senderName.getContext(), message.getPreviousMessageTime()).equalsIgnoreCase(currentDate) && message.getPreviousMessageTime() != -2 && !isFirstMessage : true;
         if (isLastMessage) {
-            this.timeGroup.setVisibility(8);
+            this.timeGroup.setVisibility(View.GONE);
             return;
         }
         if (!isFirstMessage && !isTimeOnly) {
             // INVISIBLE keeps the name's space, so the layout does not shift when the time header
             // appears.
-            this.senderName.setVisibility(4);
+            this.senderName.setVisibility(View.INVISIBLE);
         }
-        this.timeGroup.setVisibility(0);
+        this.timeGroup.setVisibility(View.VISIBLE);
         this.timeMiddleTextView.setText(currentTime);
     }
 
@@ -209,9 +209,9 @@ public abstract class ChatMessageViewHolder extends RecyclerView.ViewHolder {
         mlp.setMargins(0, 0, 0, this.bottomMargin);
         mlp.setMarginStart(0);
         mlp.setMarginEnd(0);
-        this.suggestionsList.setVisibility(8);
-        this.suggestionFlowLayout.setVisibility(8);
-        this.botSkipLayout.setVisibility(8);
+        this.suggestionsList.setVisibility(View.GONE);
+        this.suggestionFlowLayout.setVisibility(View.GONE);
+        this.botSkipLayout.setVisibility(View.GONE);
         SalesIQChat salesIQChat = this.chat;
         if (salesIQChat != null && salesIQChat.getStatus() != 4) {
             boolean isLastMessage = message.isLastMessage;
@@ -221,7 +221,7 @@ public abstract class ChatMessageViewHolder extends RecyclerView.ViewHolder {
     public final void updateStatusIcon(ImageView imageView, MessageStatus status, Boolean isReadByOperator) {
         ImageView imageView2 = this.failedStatusIcon;
         if (imageView2 != null) {
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         }
         if (status == MessageStatus.Sent) {
             // isReadByOperator is unboxed only for sent messages with read receipts enabled. There
@@ -237,7 +237,7 @@ public abstract class ChatMessageViewHolder extends RecyclerView.ViewHolder {
             imageView.setImageDrawable(LiveChatUtil.changeDrawableColor(context2, R.drawable.salesiq_deliver, SdkUtils.getThemeColor(R.attr.siq_message_status_sent, imageView.getContext())));
         } else if (status != MessageStatus.Sending && status != MessageStatus.Uploading) {
             if (imageView2 != null) {
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             }
         } else {
             imageView.setContentDescription("Message sending");
@@ -254,9 +254,9 @@ public abstract class ChatMessageViewHolder extends RecyclerView.ViewHolder {
         lp.height = -2;
         lp.width = -2;
         if (forwardTo != null) {
-            forwardTo.setVisibility(8);
+            forwardTo.setVisibility(View.GONE);
         }
-        messageText.setVisibility(0);
+        messageText.setVisibility(View.VISIBLE);
         messageText.setText(text);
         messageTextContainer.setLayoutParams(lp);
     }

@@ -113,18 +113,18 @@ public final class ChatRatingCard extends ChatMessageViewHolder implements View.
       ImageView image = this.happyImage;
       // Reset on every bind, because recycled holders may still show an earlier message's image or
       // rating row.
-      image.setVisibility(8);
+      image.setVisibility(View.GONE);
       image.setOnClickListener(new ClickDispatchListener(8, this, message));
-      this.happyParent.setVisibility(8);
+      this.happyParent.setVisibility(View.GONE);
       String clientTime = message.getFormattedClientTime();
       // -2 is WRAP_CONTENT, so the bubble sizes to its content up to the max width set below.
       ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams)layout.getLayoutParams();
       layoutParams.width = -2;
       layout.setLayoutParams(layoutParams);
       LinearLayout status = this.statusLayout;
-      status.setVisibility(8);
+      status.setVisibility(View.GONE);
       TextView flexTime = this.flexTimeText;
-      flexTime.setVisibility(0);
+      flexTime.setVisibility(View.VISIBLE);
       flexTime.setText(clientTime);
       // The text gets 28dp less than the bubble limit to leave room for padding.
       textView.setMaxWidth(ChatMessageViewHolder.getMaxBubbleWidth() - UiUtils.dpToPx(28.0F));
@@ -134,12 +134,12 @@ public final class ChatRatingCard extends ChatMessageViewHolder implements View.
       // Exactly one time view ends up visible. The last message shows the status row with its
       // time, and any other message shows the inline flex time.
       if (message.isLastMessage) {
-         status.setVisibility(0);
-         flexTime.setVisibility(8);
+         status.setVisibility(View.VISIBLE);
+         flexTime.setVisibility(View.GONE);
          this.timeText.setText(clientTime);
       } else {
-         status.setVisibility(8);
-         flexTime.setVisibility(0);
+         status.setVisibility(View.GONE);
+         flexTime.setVisibility(View.VISIBLE);
          flexTime.setText(clientTime);
       }
 
