@@ -119,11 +119,11 @@ public final class WebDialogClient extends WebViewClient {
                 }
                 View view3 = cancelableDialog.contentLayout;
                 if (view3 != null) {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 }
                 ImageView imageView = cancelableDialog.splash;
                 if (imageView != null) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 }
                 cancelableDialog.pageLoaded = true;
                 return;
