@@ -105,11 +105,11 @@ public final class ReviewTicketAdapter extends RecyclerView.Adapter {
             if (i == this.items.size() - 1) {
                 view = holderVar.lastRowView;
                 View view2 = view;
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             } else {
                 view = holderVar.lastRowView;
                 View view3 = view;
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();

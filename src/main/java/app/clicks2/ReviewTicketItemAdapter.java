@@ -102,11 +102,11 @@ public final class ReviewTicketItemAdapter extends RecyclerView.Adapter {
             if (i == this.items.size() - 1) {
                 View view = holderVar.lastRowView;
                 View view2 = view;
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             } else {
                 View view3 = holderVar.lastRowView;
                 View view4 = view3;
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
