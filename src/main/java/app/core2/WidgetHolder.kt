@@ -371,9 +371,8 @@ open class WidgetHolder(
                     textView.setGravity(17)
                 }
                 val visibility = textStyle.visibility
-                // 4 is INVISIBLE, so hidden text still takes up its layout space. Any other value
-                // shows it (0 is VISIBLE).
-                textView.setVisibility(if (visibility == Visibility.HIDDEN) 4 else 0)
+                // Hidden text still takes up its layout space. Any other value shows it.
+                textView.setVisibility(if (visibility == Visibility.HIDDEN) View.INVISIBLE else View.VISIBLE)
                 val maxLines = textStyle.maxLines
                 // -1 means no line limit. Any other value truncates with an ellipsis at the end.
                 if (maxLines != -1) {
