@@ -324,10 +324,10 @@ class ClickDispatcher(
                     ),
                     conversation.attachment.size
                 )
-                // 0 is View.VISIBLE and 8 is View.GONE, so the cancel control replaces the play
+                // The cancel control replaces the play
                 // control while the download is queued.
-                audioMessageHolder.cancelContainer.setVisibility(0)
-                audioMessageHolder.playContainer.setVisibility(8)
+                audioMessageHolder.cancelContainer.setVisibility(View.VISIBLE)
+                audioMessageHolder.playContainer.setVisibility(View.GONE)
                 val cancelImageView = audioMessageHolder.cancelIcon
 
                 // -1 is the ARGB int for opaque white.
@@ -337,7 +337,7 @@ class ClickDispatcher(
                     -1
                 )
                 cancelImageView.setImageDrawable(changeDrawableColor)
-                audioMessageHolder.progressView.setVisibility(0)
+                audioMessageHolder.progressView.setVisibility(View.VISIBLE)
                 audioMessageHolder.bindMessage(salesIQChat, conversation)
             }
             else -> {

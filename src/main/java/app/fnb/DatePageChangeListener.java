@@ -2,6 +2,8 @@ package app.fnb;
 
 import com.zentenia.marcus.theatres.foodandbeverage.DeliveryMoviesActivity;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,12 +23,12 @@ public final class DatePageChangeListener implements ViewPager.OnPageChangeListe
         DeliveryMoviesActivity activity = this.activity;
         // Both arrows are shown first, and then the one at an end is hidden. Position 0 is checked
         // first, so with a single page only the previous arrow hides.
-        activity.getBinding().datePrevButton.setVisibility(0);
-        activity.getBinding().dateNextButton.setVisibility(0);
+        activity.getBinding().datePrevButton.setVisibility(View.VISIBLE);
+        activity.getBinding().dateNextButton.setVisibility(View.VISIBLE);
         if (position == 0) {
-            activity.getBinding().datePrevButton.setVisibility(8);
+            activity.getBinding().datePrevButton.setVisibility(View.GONE);
         } else if (position == activity.getBinding().viewPager.getChildCount() - 1) {
-            activity.getBinding().dateNextButton.setVisibility(8);
+            activity.getBinding().dateNextButton.setVisibility(View.GONE);
         }
         try {
             String bdate = activity.getDateInfo().get(position).getBdate();

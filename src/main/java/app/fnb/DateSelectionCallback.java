@@ -40,7 +40,7 @@ public final class DateSelectionCallback implements DateSelectionListener {
             }
             // Both branches render the same slots whether or not dateLayout is GONE. dateLayout
             // must already be set, or this throws.
-            if (view.getVisibility() == 8) {
+            if (view.getVisibility() == View.GONE) {
                 if (this.timeSlots.size() > 0) {
                     this.activity.showTodayTimes(((TimeSlotResp.TIMESLOTDATA.Time) this.timeSlots.get(i)).getTimes());
                 }
@@ -72,20 +72,20 @@ public final class DateSelectionCallback implements DateSelectionListener {
             // With no slots for the date, the empty-slot view is shown, timeParent is hidden, and
             // the method returns.
             if (this.timeSlots.size() == 0) {
-                this.activity.getBinding().tvNoSlots.setVisibility(0);
+                this.activity.getBinding().tvNoSlots.setVisibility(View.VISIBLE);
                 View view2 = this.activity.timeParent;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                     throw null;
                 }
             }
-            this.activity.getBinding().tvNoSlots.setVisibility(8);
+            this.activity.getBinding().tvNoSlots.setVisibility(View.GONE);
             View view3 = this.activity.timeParent;
             if (view3 != null) {
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                 throw null;

@@ -107,10 +107,9 @@ public final class FnbDateClickListener implements View.OnClickListener {
                     // instead of building an adapter.
                     if (fnbDateActivity.getTimeSlotResp().getDATA().getToday().size() > 0) {
                         fnbDateActivity.showTimeSlots(fnbDateActivity.getTimeSlotResp().getDATA().getToday().get(0).getTime());
-                        // 8 is View.GONE and 0 is View.VISIBLE.
-                        fnbDateActivity.getBinding().tvNoSlots.setVisibility(8);
-                        fnbDateActivity.getTimeParent().setVisibility(0);
-                        fnbDateActivity.getBinding().rvTimeSlots.setVisibility(0);
+                        fnbDateActivity.getBinding().tvNoSlots.setVisibility(View.GONE);
+                        fnbDateActivity.getTimeParent().setVisibility(View.VISIBLE);
+                        fnbDateActivity.getBinding().rvTimeSlots.setVisibility(View.VISIBLE);
                         FnbDateActivity mcontext = fnbDateActivity.getMcontext();
                         // A fresh adapter replaces the previous one each time this tab is chosen.
                         // The null check below follows the assignment made just above.
@@ -124,9 +123,9 @@ public final class FnbDateClickListener implements View.OnClickListener {
                             throw null;
                         }
                     } else {
-                        fnbDateActivity.getBinding().tvNoSlots.setVisibility(0);
-                        fnbDateActivity.getTimeParent().setVisibility(8);
-                        fnbDateActivity.getBinding().rvTimeSlots.setVisibility(8);
+                        fnbDateActivity.getBinding().tvNoSlots.setVisibility(View.VISIBLE);
+                        fnbDateActivity.getTimeParent().setVisibility(View.GONE);
+                        fnbDateActivity.getBinding().rvTimeSlots.setVisibility(View.GONE);
                     }
                     // Position 0 is set only here. The next-day case leaves the selected position
                     // as it was.
@@ -137,7 +136,7 @@ public final class FnbDateClickListener implements View.OnClickListener {
                     fnbDateActivity.getBinding().tvNextDate.setTypeface(FontUtils.loadFont(R.font.montserrat_regular, fnbDateActivity));
                     fnbDateActivity.getBinding().tvTodayDate.setTypeface(FontUtils.loadFont(R.font.montserrat_bold, fnbDateActivity));
                     // The date row is hidden for today and shown again only by the next-day case.
-                    fnbDateActivity.getRrDate().setVisibility(8);
+                    fnbDateActivity.getRrDate().setVisibility(View.GONE);
                     // Clear any selection left on the other day's slots
                     int size = fnbDateActivity.getTimeSlotResp().getDATA().getNextday().size();
                     // Walks day, then time group, then slot. For example, 2 days of 3 groups of 4
@@ -172,10 +171,10 @@ public final class FnbDateClickListener implements View.OnClickListener {
                         // More than one next-day entry shows the more-dates view. This case never
                         // hides it again.
                         if (fnbDateActivity.getTimeSlotResp().getDATA().getNextday().size() > 1) {
-                            fnbDateActivity.getBinding().moreDatesView.setVisibility(0);
+                            fnbDateActivity.getBinding().moreDatesView.setVisibility(View.VISIBLE);
                         }
-                        fnbDateActivity.getBinding().tvNoSlots.setVisibility(8);
-                        fnbDateActivity.getTimeParent().setVisibility(0);
+                        fnbDateActivity.getBinding().tvNoSlots.setVisibility(View.GONE);
+                        fnbDateActivity.getTimeParent().setVisibility(View.VISIBLE);
                         FnbDateActivity mcontext = fnbDateActivity.getMcontext();
                         fnbDateActivity.fnbTimeAdaptertwo = new TimeSlotAdapter(fnbDateActivity.getTimeSlotResp().getDATA().getNextday().get(0).getTime(), mcontext);
                         fnbDateActivity.getBinding().rvTimeSlots.setAdapter(fnbDateActivity.fnbTimeAdaptertwo);
@@ -189,31 +188,31 @@ public final class FnbDateClickListener implements View.OnClickListener {
                             throw null;
                         }
                     } else {
-                        fnbDateActivity.getBinding().tvNoSlots.setVisibility(0);
-                        fnbDateActivity.getTimeParent().setVisibility(8);
+                        fnbDateActivity.getBinding().tvNoSlots.setVisibility(View.VISIBLE);
+                        fnbDateActivity.getTimeParent().setVisibility(View.GONE);
                     }
                     // Visibility is decided again from the first next-day entry's time list,
                     // overriding what the branch above set.
                     if (fnbDateActivity.getTimeSlotResp().getDATA().getNextday().size() == 0 || fnbDateActivity.getTimeSlotResp().getDATA().getNextday().get(0).getTime().size() == 0) {
-                        fnbDateActivity.getBinding().tvNoSlots.setVisibility(0);
-                        fnbDateActivity.getTimeParent().setVisibility(8);
-                        fnbDateActivity.getBinding().rvTimeSlots.setVisibility(8);
+                        fnbDateActivity.getBinding().tvNoSlots.setVisibility(View.VISIBLE);
+                        fnbDateActivity.getTimeParent().setVisibility(View.GONE);
+                        fnbDateActivity.getBinding().rvTimeSlots.setVisibility(View.GONE);
                     } else {
-                        fnbDateActivity.getBinding().tvNoSlots.setVisibility(8);
-                        fnbDateActivity.getTimeParent().setVisibility(0);
-                        fnbDateActivity.getBinding().rvTimeSlots.setVisibility(0);
+                        fnbDateActivity.getBinding().tvNoSlots.setVisibility(View.GONE);
+                        fnbDateActivity.getTimeParent().setVisibility(View.VISIBLE);
+                        fnbDateActivity.getBinding().rvTimeSlots.setVisibility(View.VISIBLE);
                     }
                     fnbDateActivity.getBinding().dateTabs.setBackgroundResource(R.drawable.rightselect);
                     fnbDateActivity.getBinding().tvTodayDate.setTypeface(FontUtils.loadFont(R.font.montserrat_regular, fnbDateActivity));
                     fnbDateActivity.getBinding().tvNextDate.setTypeface(FontUtils.loadFont(R.font.montserrat_bold, fnbDateActivity));
-                    fnbDateActivity.getRrDate().setVisibility(0);
+                    fnbDateActivity.getRrDate().setVisibility(View.VISIBLE);
                     // The next-day container's visibility follows whether the next-day list has
                     // entries.
                     if (fnbDateActivity.getTimeSlotResp().getDATA().getNextday() != null) {
                         if (fnbDateActivity.getTimeSlotResp().getDATA().getNextday().size() != 0) {
-                            fnbDateActivity.getBinding().nextDayLayout.setVisibility(0);
+                            fnbDateActivity.getBinding().nextDayLayout.setVisibility(View.VISIBLE);
                         } else {
-                            fnbDateActivity.getBinding().nextDayLayout.setVisibility(8);
+                            fnbDateActivity.getBinding().nextDayLayout.setVisibility(View.GONE);
                         }
                     }
                     // Clear any selection left on the other day's slots

@@ -36,7 +36,7 @@ public final class FnbDateSelectListener implements DateSelectionListener {
             View rrDate = fnbDateActivity.getRrDate();
             // Both branches do the same thing. Times for index i are shown only when the list is
             // non-empty, and i must be within its bounds.
-            if (rrDate.getVisibility() == 8) {
+            if (rrDate.getVisibility() == View.GONE) {
                 if (this.times.size() > 0) {
                     this.activity.showTodayTimes(((Time) this.times.get(i)).getTimes());
                 }
@@ -67,15 +67,15 @@ public final class FnbDateSelectListener implements DateSelectionListener {
             // the reverse.
             if (this.times.size() == 0) {
                 fnbDateActivity = this.activity;
-                fnbDateActivity.getBinding().tvNoSlots.setVisibility(0);
+                fnbDateActivity.getBinding().tvNoSlots.setVisibility(View.VISIBLE);
                 View timeParent = fnbDateActivity.getTimeParent();
-                timeParent.setVisibility(8);
+                timeParent.setVisibility(View.GONE);
                 return;
             }
             fnbDateActivity = this.activity;
-            fnbDateActivity.getBinding().tvNoSlots.setVisibility(8);
+            fnbDateActivity.getBinding().tvNoSlots.setVisibility(View.GONE);
             View timeParent2 = fnbDateActivity.getTimeParent();
-            timeParent2.setVisibility(0);
+            timeParent2.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -63,7 +63,7 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                 // including the analytics event below.
                 if (!((Collection) foodOrderResp.getDATA().getLastChanceMenuItems()).isEmpty()) {
                     // 0 is VISIBLE. The overlay stays shown while the fragment is up.
-                    this.activity.getBinding().overlayView.setVisibility(0);
+                    this.activity.getBinding().overlayView.setVisibility(View.VISIBLE);
                     LastChanceFragment fnbFragment = new LastChanceFragment();
                     fnbFragment.setCancelable(false);
                     fnbFragment.show(this.activity.getSupportFragmentManager(), "");

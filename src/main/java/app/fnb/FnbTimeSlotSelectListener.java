@@ -66,15 +66,15 @@ public final class FnbTimeSlotSelectListener implements DateSelectionListener {
             // the reverse.
             if (this.showtimes.size() == 0) {
                 fnbDateActivity = this.activity;
-                fnbDateActivity.getBinding().tvNoSlots.setVisibility(0);
+                fnbDateActivity.getBinding().tvNoSlots.setVisibility(View.VISIBLE);
                 View timeParent = fnbDateActivity.getTimeParent();
-                timeParent.setVisibility(8);
+                timeParent.setVisibility(View.GONE);
                 return;
             }
             fnbDateActivity = this.activity;
-            fnbDateActivity.getBinding().tvNoSlots.setVisibility(8);
+            fnbDateActivity.getBinding().tvNoSlots.setVisibility(View.GONE);
             View timeParent2 = fnbDateActivity.getTimeParent();
-            timeParent2.setVisibility(0);
+            timeParent2.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -96,12 +96,12 @@ public final class MultiObserver implements Observer {
                     // fragment, so code that reads the preference later gets this order.
                     PrefsHelper.putObject(context, foodOrderResp, "foodorderresp");
                     fnbFragment.fnbOrderResp = foodOrderResp;
-                    fnbFragment.getBinding().bottomStrip.setVisibility(0);
-                    fnbFragment.getBinding().tvAmount.setVisibility(0);
-                    fnbFragment.getBinding().tvCheckout.setVisibility(0);
+                    fnbFragment.getBinding().bottomStrip.setVisibility(View.VISIBLE);
+                    fnbFragment.getBinding().tvAmount.setVisibility(View.VISIBLE);
+                    fnbFragment.getBinding().tvCheckout.setVisibility(View.VISIBLE);
                     // 0 is VISIBLE and 4 is INVISIBLE. The loading view keeps its space, so the
                     // layout does not jump when the totals appear.
-                    fnbFragment.getBinding().view.setVisibility(4);
+                    fnbFragment.getBinding().view.setVisibility(View.INVISIBLE);
                     // Dismissing the shared progress dialog is guarded. A failure here is only
                     // printed, so it cannot stop the rest of the update.
                     try {
@@ -176,11 +176,11 @@ public final class MultiObserver implements Observer {
                                 if (view != null) {
                                     // 8 is GONE, so the empty view takes no space while the
                                     // content is shown.
-                                    view.setVisibility(8);
+                                    view.setVisibility(View.GONE);
                                 }
                                 View view2 = cardListFragment.contentView;
                                 if (view2 != null) {
-                                    view2.setVisibility(0);
+                                    view2.setVisibility(View.VISIBLE);
                                 }
                                 CardListAdapter cardListAdapter = cardListFragment.adapter;
                                 if (cardListAdapter != null) {

@@ -32,19 +32,19 @@ public final class NextDayClickListener implements View.OnClickListener {
                 // Visibility 0 is VISIBLE and 8 is GONE. The empty-slot view and timeParent are
                 // always set to opposite states.
                 if (this.activity.getTimeSlotResp().getDATA().getNextday().get(i).getTime().size() == 0) {
-                    this.activity.getBinding().tvNoSlots.setVisibility(0);
+                    this.activity.getBinding().tvNoSlots.setVisibility(View.VISIBLE);
                     View view2 = this.activity.timeParent;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                         throw null;
                     }
                 } else {
-                    this.activity.getBinding().tvNoSlots.setVisibility(8);
+                    this.activity.getBinding().tvNoSlots.setVisibility(View.GONE);
                     View view3 = this.activity.timeParent;
                     if (view3 != null) {
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("timeParent");
                         throw null;
@@ -52,12 +52,12 @@ public final class NextDayClickListener implements View.OnClickListener {
                 }
             }
             // Both arrows are shown first, so at most one of them ends up hidden.
-            this.activity.getBinding().ivPrevious.setVisibility(0);
-            this.activity.getBinding().ivNext.setVisibility(0);
+            this.activity.getBinding().ivPrevious.setVisibility(View.VISIBLE);
+            this.activity.getBinding().ivNext.setVisibility(View.VISIBLE);
             if (i == 0) {
-                this.activity.getBinding().ivPrevious.setVisibility(8);
+                this.activity.getBinding().ivPrevious.setVisibility(View.GONE);
             } else if (i == this.activity.getTimeSlotResp().getDATA().getNextday().size() - 1) {
-                this.activity.getBinding().ivNext.setVisibility(8);
+                this.activity.getBinding().ivNext.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             // Any failure in this handler is only logged, and the screen stays as it was.

@@ -122,7 +122,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("discountDetailsLayout");
                     throw null;
                 }
-                discountDetails.setVisibility(8);
+                discountDetails.setVisibility(View.GONE);
             }
             boolean wasSelected = screen.isGiftCardSelected;
             ArrayList savedCards = screen.savedCardItems;
@@ -140,9 +140,9 @@ public final class PaymentClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("cardDetails");
                     throw null;
                 }
-                cardDetailsView.setVisibility(8);
+                cardDetailsView.setVisibility(View.GONE);
 
-                screen.getLlsavedCreditCards().setVisibility(8);
+                screen.getLlsavedCreditCards().setVisibility(View.GONE);
                 screen.isGiftCardApplied = false;
                 screen.rewardPoints = 0;
                 int count = savedCards.size();
@@ -150,25 +150,25 @@ public final class PaymentClickListener implements View.OnClickListener {
                     ((SavedCard) savedCards.get(position)).setSelectFlag(false);
                 }
                 screen.hasSavedCard = false;
-                screen.getLlCreditCardDetails().setVisibility(8);
+                screen.getLlCreditCardDetails().setVisibility(View.GONE);
                 screen.getCbNewCreditCard().setChecked(false);
                 screen.isCardExpanded = false;
             } else {
                 screen.isGiftCardSelected = true;
                 PushHelper.logDebug("savedCardsList.size", String.valueOf(savedCards.size()));
                 if (savedCards.size() > 0) {
-                    screen.getLlsavedCreditCards().setVisibility(0);
+                    screen.getLlsavedCreditCards().setVisibility(View.VISIBLE);
                 } else {
-                    screen.getLlsavedCreditCards().setVisibility(8);
+                    screen.getLlsavedCreditCards().setVisibility(View.GONE);
                     screen.rewardPoints = 1;
-                    screen.getLlCreditCardDetails().setVisibility(0);
+                    screen.getLlCreditCardDetails().setVisibility(View.VISIBLE);
                     screen.isCardExpanded = true;
                     screen.hasSavedCard = true;
                     screen.isGiftCardApplied = false;
                     screen.getCbNewCreditCard().setChecked(true);
                 }
                 screen.getBinding().ivDropDown.setImageResource(R.drawable.uparrow);
-                screen.getBinding().cardDetails.setVisibility(0);
+                screen.getBinding().cardDetails.setVisibility(View.VISIBLE);
             }
             if (savedCards != null) {
                 for (SavedCard card : ( ArrayList<SavedCard>) savedCards) {
@@ -455,7 +455,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("discountDetailsLayout");
                             throw null;
                         }
-                        discountDetails.setVisibility(8);
+                        discountDetails.setVisibility(View.GONE);
                     }
                     ArrayList savedCards = screen.savedCardItems;
                     int count = savedCards.size();
@@ -471,7 +471,7 @@ public final class PaymentClickListener implements View.OnClickListener {
 
                     if (!screen.isCardExpanded) {
                         screen.rewardPoints = 1;
-                        screen.getLlCreditCardDetails().setVisibility(0);
+                        screen.getLlCreditCardDetails().setVisibility(View.VISIBLE);
                         screen.isCardExpanded = true;
                         screen.hasSavedCard = true;
                         screen.isGiftCardApplied = false;
@@ -481,7 +481,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                         screen.getCbNewCreditCard().setChecked(false);
                         screen.isCardExpanded = false;
                         screen.hasSavedCard = false;
-                        screen.getLlCreditCardDetails().setVisibility(8);
+                        screen.getLlCreditCardDetails().setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -513,22 +513,22 @@ public final class PaymentClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("discountDetailsLayout");
                             throw null;
                         }
-                        discountDetails.setVisibility(8);
+                        discountDetails.setVisibility(View.GONE);
                     }
 
                     if (!screen.isPaymentInProgress) {
-                        screen.getBinding().clAddGiftCard.setVisibility(0);
-                        screen.getBinding().llgiftCardDetail.setVisibility(0);
+                        screen.getBinding().clAddGiftCard.setVisibility(View.VISIBLE);
+                        screen.getBinding().llgiftCardDetail.setVisibility(View.VISIBLE);
 
                         if (screen.giftCardItems.size() > 0) {
-                            screen.getBinding().llsavedCards.setVisibility(0);
-                            screen.getBinding().llgiftCardDetail.setVisibility(0);
-                            screen.getBinding().SavedGiftcardDetails.setVisibility(8);
+                            screen.getBinding().llsavedCards.setVisibility(View.VISIBLE);
+                            screen.getBinding().llgiftCardDetail.setVisibility(View.VISIBLE);
+                            screen.getBinding().SavedGiftcardDetails.setVisibility(View.GONE);
                             screen.getBinding().cbNewGiftCard.setChecked(false);
                             screen.isSavedCardsVisible = false;
                         } else {
-                            screen.getBinding().llsavedCards.setVisibility(8);
-                            screen.getBinding().SavedGiftcardDetails.setVisibility(0);
+                            screen.getBinding().llsavedCards.setVisibility(View.GONE);
+                            screen.getBinding().SavedGiftcardDetails.setVisibility(View.VISIBLE);
                             screen.isSavedCardsVisible = true;
                             screen.getBinding().cbNewGiftCard.setChecked(true);
                         }
@@ -536,8 +536,8 @@ public final class PaymentClickListener implements View.OnClickListener {
                         screen.isPaymentInProgress = true;
                         screen.getBinding().ivGDropDown.setImageResource(R.drawable.uparrow);
                     } else {
-                        screen.getBinding().clAddGiftCard.setVisibility(8);
-                        screen.getBinding().llgiftCardDetail.setVisibility(8);
+                        screen.getBinding().clAddGiftCard.setVisibility(View.GONE);
+                        screen.getBinding().llgiftCardDetail.setVisibility(View.GONE);
                         screen.isPaymentInProgress = false;
                         screen.getBinding().ivGDropDown.setImageResource(R.drawable.downarrow);
                     }
@@ -1047,15 +1047,15 @@ public final class PaymentClickListener implements View.OnClickListener {
                     }
                 } else {
                     if (!screen.isPromoCodeApplied) {
-                        screen.getBinding().DiscountDetails.setVisibility(8);
+                        screen.getBinding().DiscountDetails.setVisibility(View.GONE);
                     }
                     if (screen.isRewardsSelected) {
                         screen.isRewardsSelected = false;
-                        screen.getBinding().llGooglePay.setVisibility(8);
+                        screen.getBinding().llGooglePay.setVisibility(View.GONE);
                         screen.getBinding().ivDropdown.setImageResource(R.drawable.downarrow);
                     } else {
                         screen.isRewardsSelected = true;
-                        screen.getBinding().llGooglePay.setVisibility(0);
+                        screen.getBinding().llGooglePay.setVisibility(View.VISIBLE);
                         screen.getBinding().ivDropdown.setImageResource(R.drawable.uparrow);
                     }
                 }
@@ -1078,11 +1078,11 @@ public final class PaymentClickListener implements View.OnClickListener {
                         DialogBuilder.alert(screen, screen.promoMessage, null, AlertOkAction.action13).show();
                     } else if (screen.isRewardsVisible) {
                         screen.isRewardsVisible = false;
-                        screen.getBinding().llMagicalLayout.setVisibility(8);
+                        screen.getBinding().llMagicalLayout.setVisibility(View.GONE);
                         screen.getBinding().ivMDropDown.setImageResource(R.drawable.downarrow);
                     } else {
                         screen.isRewardsVisible = true;
-                        screen.getBinding().llMagicalLayout.setVisibility(0);
+                        screen.getBinding().llMagicalLayout.setVisibility(View.VISIBLE);
                         screen.getBinding().ivMDropDown.setImageResource(R.drawable.uparrow);
                     }
                 }
@@ -1101,11 +1101,11 @@ public final class PaymentClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             DialogBuilder.alert(screen, string, null, AlertOkAction.action17).show();
                         }
-                    } else if (screen.getBinding().DiscountDetails.getVisibility() == 8) {
-                        screen.getBinding().DiscountDetails.setVisibility(0);
+                    } else if (screen.getBinding().DiscountDetails.getVisibility() == View.GONE) {
+                        screen.getBinding().DiscountDetails.setVisibility(View.VISIBLE);
                         screen.getBinding().ivDiscountDropDown.setImageResource(R.drawable.uparrow);
                     } else {
-                        screen.getBinding().DiscountDetails.setVisibility(8);
+                        screen.getBinding().DiscountDetails.setVisibility(View.GONE);
                         screen.getBinding().ivDiscountDropDown.setImageResource(R.drawable.downarrow);
                     }
                 }
@@ -1204,7 +1204,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                             throw null;
                         }
 
-                        savedGiftcardDetails.setVisibility(0);
+                        savedGiftcardDetails.setVisibility(View.VISIBLE);
                         screen.isSavedCardsVisible = true;
                         screen.getBinding().cbNewGiftCard.setChecked(true);
                     } else {
@@ -1217,7 +1217,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                             throw null;
                         }
 
-                        savedGiftcardDetails.setVisibility(8);
+                        savedGiftcardDetails.setVisibility(View.GONE);
                         screen.getBinding().etGiftcard.setText("");
                         screen.getBinding().editPin.setText("");
                         screen.giftCardNumber = "";

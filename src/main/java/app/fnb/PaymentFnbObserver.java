@@ -95,7 +95,7 @@ public final class PaymentFnbObserver implements Observer {
                 if (applyDiscountRes.getSTATUS()) {
                     paymentScreen_Fnb.isPromoCodeApplied = true;
                     paymentScreen_Fnb.getBinding().etDiscountcode.setFocusable(false);
-                    paymentScreen_Fnb.getBinding().btAddDiscountCard.setVisibility(8);
+                    paymentScreen_Fnb.getBinding().btAddDiscountCard.setVisibility(View.GONE);
                     // Example: a discount amount of 2.50 is stored as "- $2.50". The value is
                     // inserted as the server sends it, with no rounding here.
                     String discountText = "- $" + applyDiscountRes.getDATA().getDiscountAmount();
@@ -110,10 +110,10 @@ public final class PaymentFnbObserver implements Observer {
                     } else {
                         paymentScreen_Fnb.getBinding().tvProceed.setText("Pay");
                     }
-                    paymentScreen_Fnb.getBinding().llDiscountSuccess.setVisibility(0);
+                    paymentScreen_Fnb.getBinding().llDiscountSuccess.setVisibility(View.VISIBLE);
                     paymentScreen_Fnb.getBinding().tvDiscountText.setAlpha(0.3f);
                     paymentScreen_Fnb.getBinding().ivDiscountDropDown.setAlpha(0.3f);
-                    paymentScreen_Fnb.getBinding().DiscountDetails.setVisibility(8);
+                    paymentScreen_Fnb.getBinding().DiscountDetails.setVisibility(View.GONE);
                     paymentScreen_Fnb.getBinding().ivDiscountDropDown.setImageResource(R.drawable.uparrow);
                     return;
                 } else if (applyDiscountRes.getDATA().getFailure()) {
@@ -216,7 +216,7 @@ public final class PaymentFnbObserver implements Observer {
                         PrefsHelper.saveString(context, mmrOrderIdKey, mmr_order_id);
                         View view = paymentScreen_Fnb.discountDetailsLayout;
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                             paymentScreen_Fnb.getBinding().tvMAgical.setAlpha(0.3f);
                             paymentScreen_Fnb.getBinding().ivMDropDown.setAlpha(0.3f);
                             return;
@@ -428,9 +428,9 @@ public final class PaymentFnbObserver implements Observer {
                     // form is shown and its checkbox is checked.
                     paymentScreen_Fnb.savedCardItems.remove(paymentScreen_Fnb.selectedCardPosition);
                     if (paymentScreen_Fnb.savedCardItems.size() == 0) {
-                        paymentScreen_Fnb.getLlsavedCreditCards().setVisibility(8);
+                        paymentScreen_Fnb.getLlsavedCreditCards().setVisibility(View.GONE);
                         paymentScreen_Fnb.rewardPoints = 1;
-                        paymentScreen_Fnb.getLlCreditCardDetails().setVisibility(0);
+                        paymentScreen_Fnb.getLlCreditCardDetails().setVisibility(View.VISIBLE);
                         paymentScreen_Fnb.isCardExpanded = true;
                         paymentScreen_Fnb.hasSavedCard = true;
                         paymentScreen_Fnb.isGiftCardApplied = false;
@@ -473,8 +473,8 @@ public final class PaymentFnbObserver implements Observer {
                             // An empty gift-card list hides the saved section, shows the
                             // new-gift-card form and checks its checkbox.
                             if (giftCards.size() == 0) {
-                                paymentScreen_Fnb.getBinding().llsavedCards.setVisibility(8);
-                                paymentScreen_Fnb.getBinding().SavedGiftcardDetails.setVisibility(0);
+                                paymentScreen_Fnb.getBinding().llsavedCards.setVisibility(View.GONE);
+                                paymentScreen_Fnb.getBinding().SavedGiftcardDetails.setVisibility(View.VISIBLE);
                                 paymentScreen_Fnb.isSavedCardsVisible = true;
                                 paymentScreen_Fnb.getBinding().cbNewGiftCard.setChecked(true);
                             }

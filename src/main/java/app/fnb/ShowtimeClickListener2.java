@@ -49,7 +49,7 @@ public final class ShowtimeClickListener2 implements View.OnClickListener {
             ((TimeSlotsforshowtimeRes.TimeSlots.Today.Showtime.TimeX) items.get(index)).setSelect(true);
             this.view.setBackgroundColor(activity.getResources().getColor(R.color.marcus_red));
             FnbDateActivity instance = activity.instance;
-            instance.getBinding().btnProceed.setVisibility(0);
+            instance.getBinding().btnProceed.setVisibility(View.VISIBLE);
             activity.showShowtimes((ArrayList<TimeSlotsforshowtimeRes.TimeSlots.Today.Showtime.TimeX>) items);
             String str3 = MoEngageHelper.transformDate(SdkUtils.parseDate(str), null);
             // The delivery time combines the post date with the tapped slot's time. The show date

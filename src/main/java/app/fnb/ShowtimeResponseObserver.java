@@ -68,9 +68,9 @@ public final class ShowtimeResponseObserver implements Observer<TheatreShowtimeR
                 deliveryMoviesActivity2.getBinding().viewPager.setPageMargin((int) deliveryMoviesActivity2.getResources().getDimension(R.dimen._15sdp));
                 // The pager opens on the first date, so the previous arrow starts hidden. With
                 // exactly one date, the next arrow is hidden too.
-                deliveryMoviesActivity2.getBinding().datePrevButton.setVisibility(8);
+                deliveryMoviesActivity2.getBinding().datePrevButton.setVisibility(View.GONE);
                 if (showDatePagerAdapter.dates.size() == 1) {
-                    deliveryMoviesActivity2.getBinding().dateNextButton.setVisibility(8);
+                    deliveryMoviesActivity2.getBinding().dateNextButton.setVisibility(View.GONE);
                 }
                 DeliveryMoviesActivity deliveryMoviesActivity3 = this.activity;
                 // The response is stored on the activity before showMovies runs for the first

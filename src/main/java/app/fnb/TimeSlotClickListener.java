@@ -49,7 +49,7 @@ public final class TimeSlotClickListener implements View.OnClickListener {
             this.view.setBackgroundColor(activity.getResources().getColor(R.color.marcus_red));
             FnbDateActivity instance = activity.instance;
 
-            instance.getBinding().btnProceed.setVisibility(0);
+            instance.getBinding().btnProceed.setVisibility(View.VISIBLE);
             // The list is redrawn after the selection flags change, so it reflects the single
             // selected slot.
             activity.showTodayTimes((ArrayList<TimeSlotResp.TIMESLOTDATA.Time.TimeX>) items);

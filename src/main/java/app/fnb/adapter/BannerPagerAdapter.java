@@ -46,8 +46,8 @@ public final class BannerPagerAdapter extends PagerAdapter {
     FnbBanner fnbBanner = (FnbBanner) banners.get(position);
     RequestBuilder<Drawable> requestBuilder = Glide.with(ctx).load(fnbBanner.getImg_url()).apply(RequestOptions.placeholderOf(R.drawable.marcus_placeholder).error(R.drawable.marcus_placeholder));
     requestBuilder.into(ivPoster);
-    // 8 is View.GONE, so the rating text never shows on banners.
-    txtMovieRating.setVisibility(8);
+    // The rating text never shows on banners.
+    txtMovieRating.setVisibility(View.GONE);
 
 
     // A non-empty URL starts a second request on the same ImageView, which replaces the first with
