@@ -148,7 +148,7 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
                             Glide.with(this.context).load(((NowShowing) arrayList.get(i)).getImage_url()).apply(RequestOptions.placeholderOf(R.drawable.marcus_placeholder).error(R.drawable.marcus_placeholder)).into(listItemViewHolder.posterImage);
                             AVLoadingIndicatorView loader = listItemViewHolder.loadingIndicator;
                             if (loader != null) {
-                                loader.setVisibility(8);
+                                loader.setVisibility(View.GONE);
                                 listItemViewHolder.posterImage.setVisibility(View.VISIBLE);
                                 LinearLayout linearLayout2 = listItemViewHolder.leftLayout;
                                 if (linearLayout2 != null) {
