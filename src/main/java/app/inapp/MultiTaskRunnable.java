@@ -440,10 +440,10 @@ public final class MultiTaskRunnable implements Runnable {
                         imageView.setImageDrawable(launcherIcon);
                     }
                     if (ChatPushUtils.getTotalUnreadCount() > 0) {
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         textView.setText("" + ChatPushUtils.getTotalUnreadCount());
                     } else {
-                        textView.setVisibility(4);
+                        textView.setVisibility(View.INVISIBLE);
                     }
                     ((ApplicationManager) launcherView.host).isLauncherUpdated = true;
                 } catch (Exception e) {
