@@ -95,7 +95,7 @@ public final class FormFieldHolder {
         switch (this.type) {
             case 0:
                 if (z) {
-                    this.errorView.setVisibility(0);
+                    this.errorView.setVisibility(View.VISIBLE);
                     StringBuilderUtils.setLabelColor(this.label, R.attr.siq_forms_errorcolor);
                     LinearLayout linearLayout = this.parent;
                     // Same rounded drawable parameters as the normal state; only the colour
@@ -106,21 +106,21 @@ public final class FormFieldHolder {
                 }
                 // GONE rather than invisible, so the hidden error message takes no space below the
                 // field.
-                this.errorView.setVisibility(8);
+                this.errorView.setVisibility(View.GONE);
                 StringBuilderUtils.setLabelColor(this.label, R.attr.siq_forms_inputfield_title_textcolor);
                 LinearLayout linearLayout2 = this.parent;
                 linearLayout2.setBackground(SdkUtils.createRoundedDrawable(0, UiUtils.dpToPx(4.0f), UiUtils.dpToPx(1.0f), SdkUtils.getThemeColor(R.attr.siq_forms_outlineboxcolor, linearLayout2.getContext())));
                 return;
             case 1:
                 if (z) {
-                    this.errorView.setVisibility(0);
+                    this.errorView.setVisibility(View.VISIBLE);
                     StringBuilderUtils.setLabelColor(this.label, R.attr.siq_forms_errorcolor);
                     LinearLayout linearLayout3 = this.parent;
                     linearLayout3.setBackground(SdkUtils.createRoundedDrawable(0, UiUtils.dpToPx(4.0f), UiUtils.dpToPx(1.0f), SdkUtils.getThemeColor(R.attr.siq_forms_errorcolor, linearLayout3.getContext())));
                     this.errorView.setText(R.string.livechat_messages_prechatform_traditional_name_error);
                     return;
                 }
-                this.errorView.setVisibility(8);
+                this.errorView.setVisibility(View.GONE);
                 StringBuilderUtils.setLabelColor(this.label, R.attr.siq_forms_inputfield_title_textcolor);
                 LinearLayout linearLayout4 = this.parent;
                 linearLayout4.setBackground(SdkUtils.createRoundedDrawable(0, UiUtils.dpToPx(4.0f), UiUtils.dpToPx(1.0f), SdkUtils.getThemeColor(R.attr.siq_forms_outlineboxcolor, linearLayout4.getContext())));
@@ -128,14 +128,14 @@ public final class FormFieldHolder {
             default:
                 // Reached for type 2 and for any type other than 0 and 1.
                 if (z) {
-                    this.errorView.setVisibility(0);
+                    this.errorView.setVisibility(View.VISIBLE);
                     StringBuilderUtils.setLabelColor(this.label, R.attr.siq_forms_errorcolor);
                     LinearLayout linearLayout5 = this.parent;
                     linearLayout5.setBackground(SdkUtils.createRoundedDrawable(0, UiUtils.dpToPx(4.0f), UiUtils.dpToPx(1.0f), SdkUtils.getThemeColor(R.attr.siq_forms_errorcolor, linearLayout5.getContext())));
                     this.errorView.setText(R.string.livechat_messages_prechatform_traditional_phone_error);
                     return;
                 }
-                this.errorView.setVisibility(8);
+                this.errorView.setVisibility(View.GONE);
                 StringBuilderUtils.setLabelColor(this.label, R.attr.siq_forms_inputfield_title_textcolor);
                 LinearLayout linearLayout6 = this.parent;
                 linearLayout6.setBackground(SdkUtils.createRoundedDrawable(0, UiUtils.dpToPx(4.0f), UiUtils.dpToPx(1.0f), SdkUtils.getThemeColor(R.attr.siq_forms_outlineboxcolor, linearLayout6.getContext())));
