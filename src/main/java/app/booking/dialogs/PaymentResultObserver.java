@@ -106,7 +106,7 @@ public final class PaymentResultObserver implements Observer<Object> {
                         intent.putExtra("subscriberDiscountContent", completePaymentResp.getDATA().getSubscriberDiscountContent());
                         // The failure branch uses the same flags. Because of finish() below, back
                         // navigation does not return to this review screen.
-                        intent.setFlags(335544320);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         bookingReview.startActivity(intent);
                         bookingReview.finish();
                     } else if (Objects.equals(completePaymentResp.getDATA().getFailure(), "true")) {
@@ -129,7 +129,7 @@ public final class PaymentResultObserver implements Observer<Object> {
                         // The first name comes from local secure prefs, not from the response.
                         intent2.putExtra("fname", bookingReview.getPreferencesHelper().readString(SecurePrefs.firstNameKey));
                         intent2.putExtra("screen", completePaymentResp.getDATA().getBooking_data().getScreen_name());
-                        intent2.setFlags(335544320);
+                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         bookingReview.startActivity(intent2);
                         bookingReview.finish();
                     } else if (!Objects.equals(bookingReview.getBinding().timeText.getText().toString(), "00:00")) {
