@@ -186,7 +186,7 @@ class MultiActionReceiver(@JvmField var target: Any?, @JvmField var kind: Int) :
                 val customTabMainActivityIntent = Intent(target as CustomTabMainActivity, CustomTabMainActivity::class.java)
                 customTabMainActivityIntent.setAction(CustomTabMainActivity.REFRESH_ACTION)
                 customTabMainActivityIntent.putExtra(CustomTabMainActivity.EXTRA_URL, intent.getStringExtra(CustomTabMainActivity.EXTRA_URL))
-                customTabMainActivityIntent.addFlags(603979776)
+                customTabMainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 (target as CustomTabMainActivity).startActivity(customTabMainActivityIntent)
             }
 
