@@ -82,9 +82,9 @@ public final class ScreenshotChatTask extends SuspendLambda implements Function2
             Context context = AppContextProvider.getContext();
             if (context != null) {
                 Intent intent = new Intent(AppContextProvider.getContext(), (Class<?>) com.zoho.livechat.android.ui.activities.ChatActivity.class);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required to start an activity from
+                // FLAG_ACTIVITY_NEW_TASK is required to start an activity from
                 // a non-activity context.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("chid", ChatActions.lastChatId);
                 context.startActivity(intent);
             }
