@@ -49,9 +49,9 @@ public final class CancelFnbObserver implements Observer {
                 }
 
                 Intent cancelIntent = new Intent(mcontext, com.zentenia.marcus.theatres.foodandbeverage.FnbTheatres.class);
-                // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_NEW_TASK: activities above FnbTheatres
+                // Activities above FnbTheatres
                 // are cleared, and this screen also finishes.
-                cancelIntent.setFlags(67108864 | 268435456);
+                cancelIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.activity.startActivity(cancelIntent);
                 this.activity.finish();
             } else {

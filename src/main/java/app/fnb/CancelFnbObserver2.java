@@ -40,9 +40,9 @@ public final class CancelFnbObserver2 implements Observer {
         if (cancelFnbRes2.getSTATUS()) {
             AppConstants.sessionToken = "";
             Intent intent = new Intent(this.activity.context, FnbTheatres.class);
-            // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. Activities above
+            // Activities above
             // FnbTheatres are removed from the back stack.
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.startActivity(intent);
             this.activity.finish();
         } else {

@@ -47,7 +47,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                     throw null;
                 }
                 final Intent intent = new Intent(context, HomeActivity.class);
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 $fragment.startActivity(intent);
                 $dialog.dismiss();
                 return;

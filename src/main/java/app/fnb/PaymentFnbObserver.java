@@ -127,7 +127,7 @@ public final class PaymentFnbObserver implements Observer {
                             throw null;
                         }
                         Intent intent = new Intent(context, HomeActivity.class);
-                        intent.setFlags(335544320);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         paymentScreen_Fnb.startActivity(intent);
                         paymentScreen_Fnb.finish();
                         return;
@@ -138,7 +138,7 @@ public final class PaymentFnbObserver implements Observer {
                             throw null;
                         }
                         Intent intent = new Intent(context, HomeActivity.class);
-                        intent.setFlags(335544320);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         paymentScreen_Fnb.startActivity(intent);
                         paymentScreen_Fnb.finish();
                         return;
@@ -149,7 +149,7 @@ public final class PaymentFnbObserver implements Observer {
                             throw null;
                         }
                         Intent intent = new Intent(context, FnbTheatres.class);
-                        intent.setFlags(335544320);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         paymentScreen_Fnb.startActivity(intent);
                         paymentScreen_Fnb.finish();
                         return;
