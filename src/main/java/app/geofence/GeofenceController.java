@@ -308,10 +308,9 @@ public final class GeofenceController {
             ArrayList tagRecords = buildGeofences(campaigns);
             // Geofences already stored are asked to be removed before the new set is added.
             removeGeofencesById(context);
-            // API 31 and later require a mutability flag. 167772160 is FLAG_UPDATE_CURRENT
-            // (134217728) plus FLAG_MUTABLE (33554432); older versions get FLAG_UPDATE_CURRENT
+            // API 31 and later require a mutability flag; older versions get FLAG_UPDATE_CURRENT
             // alone.
-            PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, new Intent(context, GeoFenceBroadcastReceiver.class), Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
+            PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, new Intent(context, GeoFenceBroadcastReceiver.class), Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
             ArrayList geofences = new ArrayList();
             for (GeofenceEntry entry : (ArrayList<GeofenceEntry>) tagRecords) {
                 // buildGeofences only creates TagRecord instances, so every entry passes this
