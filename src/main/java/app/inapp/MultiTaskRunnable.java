@@ -377,14 +377,14 @@ public final class MultiTaskRunnable implements Runnable {
                     Intent chatIntent = new Intent(context, ChatActivity.class);
                     chatIntent.putExtra("chid", "trigger_temp_chid");
                     chatIntent.putExtra("mode", "SINGLETASK");
-                    chatIntent.setFlags(335544320);
+                    chatIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     stackBuilder.addNextIntent(chatIntent);
                     try {
                         int sdkInt = Build.VERSION.SDK_INT;
                         Random requestCodeRandom = ChatNotificationConfig.random;
-                        PendingIntent pendingIntent = sdkInt >= 31
-                                ? stackBuilder.getPendingIntent(requestCodeRandom.nextInt(), 201326592)
-                                : stackBuilder.getPendingIntent(requestCodeRandom.nextInt(), 134217728);
+                        PendingIntent pendingIntent = sdkInt >= Build.VERSION_CODES.S
+                                ? stackBuilder.getPendingIntent(requestCodeRandom.nextInt(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)
+                                : stackBuilder.getPendingIntent(requestCodeRandom.nextInt(), PendingIntent.FLAG_UPDATE_CURRENT);
                         SpannableStringBuilder parsedMessage =
                                 TextFormatter.getInstance().format(LiveChatUtil.unescapeHtml(message), null);
                         NotificationCompat.Builder builder =
