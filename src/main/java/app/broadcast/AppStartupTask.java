@@ -253,8 +253,7 @@ public final class AppStartupTask implements Runnable {
                 Glide.get(context).clearDiskCache();
                 return;
             default:
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context, context.getResources().getString(R.string.livechat_message_saved), 1).show();
+                Toast.makeText(context, context.getResources().getString(R.string.livechat_message_saved), Toast.LENGTH_LONG).show();
                 return;
         }
     }
