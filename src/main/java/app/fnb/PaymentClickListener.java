@@ -1128,7 +1128,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     try {
                         Double.parseDouble(amount);
                     } catch (NumberFormatException e) {
-                        Toast.makeText(screen, "Invalid amount", 0).show();
+                        Toast.makeText(screen, "Invalid amount", Toast.LENGTH_SHORT).show();
                         return;
                     }
 

@@ -30,16 +30,16 @@ public final class PaymentResponseHandler implements Response.Listener, Response
         Object[] args = new Object[2];
         NetworkResponse networkResponse = error.networkResponse;
         if (networkResponse == null) {
-            Toast.makeText(this.paymentScreen, String.valueOf(error), 0).show();
+            Toast.makeText(this.paymentScreen, String.valueOf(error), Toast.LENGTH_SHORT).show();
             return;
         }
         // The status code and the raw body decoded with Charsets.UTF_8 are joined into one
-        // message. It is shown with Toast length 0, the short duration.
+        // message.
         args[0] = networkResponse.statusCode;
         byte[] data = networkResponse.data;
         args[1] = new String(data, Charsets.UTF_8);
         String m = CommonUtils.formatChecked(args, 2, "Status code = %d%nError message = %s", "format(...)");
-        Toast.makeText(this.paymentScreen, m, 0).show();
+        Toast.makeText(this.paymentScreen, m, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -197,7 +197,7 @@ public final class RefreshDispatcher implements RefreshCallback {
                         MyAccountVM myAccountVM = movieFlexCancelPlanActivity.myAccountVM;
                         myAccountVM.cancelSubscription("Bearer ".concat(PrefsHelper.getString(movieFlexCancelPlanActivity.getContext(), AppConstants.AUTH_KEY)), subscriptionCancelReq);
                     } else {
-                        Toast.makeText(movieFlexCancelPlanActivity, "Cancel Reason should be atleast 10 characters.", 0).show();
+                        Toast.makeText(movieFlexCancelPlanActivity, "Cancel Reason should be atleast 10 characters.", Toast.LENGTH_SHORT).show();
                         try {
                             // A rejected reason closes any progress dialog left showing, since no
                             // request follows.
@@ -211,7 +211,7 @@ public final class RefreshDispatcher implements RefreshCallback {
                         }
                     }
                 } else {
-                    Toast.makeText(movieFlexCancelPlanActivity, "Please enter a reason for cancellation", 0).show();
+                    Toast.makeText(movieFlexCancelPlanActivity, "Please enter a reason for cancellation", Toast.LENGTH_SHORT).show();
                     // An empty reason is handled like a short one: a toast, then the progress
                     // dialog is closed.
                     try {
