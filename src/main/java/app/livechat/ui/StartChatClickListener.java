@@ -53,7 +53,7 @@ public final class StartChatClickListener implements View.OnClickListener {
                     conversationsFragment.startActivity(intent);
                     return;
                 }
-                Toast.makeText(conversationsFragment.getContext(), R.string.livechat_common_nointernet, 0).show();
+                Toast.makeText(conversationsFragment.getContext(), R.string.livechat_common_nointernet, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 boolean isNetworkAvailable2 = UiUtils.isNetworkAvailable();
@@ -64,7 +64,7 @@ public final class StartChatClickListener implements View.OnClickListener {
                     conversationsFragment2.startActivity(intent2);
                     return;
                 }
-                Toast.makeText(conversationsFragment2.getContext(), R.string.livechat_common_nointernet, 0).show();
+                Toast.makeText(conversationsFragment2.getContext(), R.string.livechat_common_nointernet, Toast.LENGTH_SHORT).show();
                 return;
         }
     }
