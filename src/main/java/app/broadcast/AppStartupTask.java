@@ -74,14 +74,14 @@ public final class AppStartupTask implements Runnable {
         switch (i) {
             case 0:
                 // on API 33+ hands the stored app locales to the framework once
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     // The enabled state of this component serves as the done marker. The sync
                     // below runs only while the component is not enabled, and enabling it
                     // afterwards stops it from running again.
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
                         Object systemService = null;
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             // Finds the first live delegate that has a context and uses it to
                             // reach the locale system service. Cleared weak references and
                             // delegates without a context are skipped.

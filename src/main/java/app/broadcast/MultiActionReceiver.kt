@@ -58,7 +58,7 @@ class MultiActionReceiver(@JvmField var target: Any?, @JvmField var kind: Int) :
         when (kind) {
             6 -> {
                 if (Log.isLoggable("FirebaseInstanceId", 3) ||
-                    Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseInstanceId", 3)
+                    Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseInstanceId", 3)
                 ) {
                     Log.d("FirebaseInstanceId", "Connectivity change received registered")
                 }
@@ -68,7 +68,7 @@ class MultiActionReceiver(@JvmField var target: Any?, @JvmField var kind: Int) :
 
             else -> {
                 if (Log.isLoggable("FirebaseMessaging", 3) ||
-                    Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", 3)
+                    Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseMessaging", 3)
                 ) {
                     Log.d("FirebaseMessaging", "Connectivity change received registered")
                 }
@@ -106,7 +106,7 @@ class MultiActionReceiver(@JvmField var target: Any?, @JvmField var kind: Int) :
                 val syncTarget = this@MultiActionReceiver.target as SyncTarget?
                 if (syncTarget != null && syncTarget.isDeviceConnected()) {
                     if (Log.isLoggable("FirebaseMessaging", 3) ||
-                        Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", 3)
+                        Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseMessaging", 3)
                     ) {
                         Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.")
                     }
@@ -123,7 +123,7 @@ class MultiActionReceiver(@JvmField var target: Any?, @JvmField var kind: Int) :
                 val syncTarget = target as SyncTarget?
                 if (syncTarget != null && syncTarget.isDeviceConnected()) {
                     if (Log.isLoggable("FirebaseInstanceId", 3) ||
-                        Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseInstanceId", 3)
+                        Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseInstanceId", 3)
                     ) {
                         Log.d("FirebaseInstanceId", "Connectivity changed. Starting background sync.")
                     }
