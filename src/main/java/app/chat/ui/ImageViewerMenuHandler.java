@@ -97,7 +97,7 @@ public final class ImageViewerMenuHandler implements ActivityResultCallback<Bool
         if (menuItem.getItemId() == R.id.download_image) {
             // From API 29 the download proceeds without WRITE_EXTERNAL_STORAGE. Older versions
             // need that permission first.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Context context = imageViewerFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 ImageLoader.downloadFile(context, null, file, imageViewerFragment.chatId);
