@@ -237,7 +237,7 @@ public final class PushHandler implements SuccessContinuation {
             RemoteLogger.log(sdkInstance.logger, 0, null, null, RichPushLogSupplier.dismissOnTimerExpiry, 7);
             // On API level 24 only, the existing notification is cancelled before the payload is
             // posted again.
-            if(Build.VERSION.SDK_INT == 24) {
+            if(Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
                 SdkUtils.cancelNotification(context, campaignId);
             }
             JsonBuilder metaHolder = new JsonBuilder();

@@ -486,7 +486,7 @@ open class WidgetHolder(
             view1.onFocusChangeListener = WidgetFocusListener(this, view, widget)
         }
         val lookup = ViewMeasure.lookup
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             androidx.emoji2.text.b_2.t(view1)
         }
         view1.importantForAccessibility = 1
