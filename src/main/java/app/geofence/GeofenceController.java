@@ -310,7 +310,7 @@ public final class GeofenceController {
             removeGeofencesById(context);
             // API 31 and later require a mutability flag; older versions get FLAG_UPDATE_CURRENT
             // alone.
-            PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, new Intent(context, GeoFenceBroadcastReceiver.class), Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, new Intent(context, GeoFenceBroadcastReceiver.class), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
             ArrayList geofences = new ArrayList();
             for (GeofenceEntry entry : (ArrayList<GeofenceEntry>) tagRecords) {
                 // buildGeofences only creates TagRecord instances, so every entry passes this

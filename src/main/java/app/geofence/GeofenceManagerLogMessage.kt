@@ -113,7 +113,7 @@ class GeofenceManagerLogMessage(
         PushHelper.logToLoggers(0, null, null, CampaignLogMessage(payload as CampaignData, 2), 7)
         val view = targetInstance as View
         // The call below runs only on API 28 and above.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             androidx.emoji2.text.b_2.t(view)
         }
         // Marked important first so the view is exposed to accessibility services before focus is
