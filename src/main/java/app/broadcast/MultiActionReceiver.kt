@@ -57,8 +57,8 @@ class MultiActionReceiver(@JvmField var target: Any?, @JvmField var kind: Int) :
     fun registerForConnectivity() {
         when (kind) {
             6 -> {
-                if (Log.isLoggable("FirebaseInstanceId", 3) ||
-                    Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseInstanceId", 3)
+                if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG) ||
+                    Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseInstanceId", Log.DEBUG)
                 ) {
                     Log.d("FirebaseInstanceId", "Connectivity change received registered")
                 }
@@ -67,8 +67,8 @@ class MultiActionReceiver(@JvmField var target: Any?, @JvmField var kind: Int) :
             }
 
             else -> {
-                if (Log.isLoggable("FirebaseMessaging", 3) ||
-                    Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseMessaging", 3)
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) ||
+                    Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseMessaging", Log.DEBUG)
                 ) {
                     Log.d("FirebaseMessaging", "Connectivity change received registered")
                 }
@@ -105,8 +105,8 @@ class MultiActionReceiver(@JvmField var target: Any?, @JvmField var kind: Int) :
                 // delivered do nothing here.
                 val syncTarget = this@MultiActionReceiver.target as SyncTarget?
                 if (syncTarget != null && syncTarget.isDeviceConnected()) {
-                    if (Log.isLoggable("FirebaseMessaging", 3) ||
-                        Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseMessaging", 3)
+                    if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) ||
+                        Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseMessaging", Log.DEBUG)
                     ) {
                         Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.")
                     }
@@ -122,8 +122,8 @@ class MultiActionReceiver(@JvmField var target: Any?, @JvmField var kind: Int) :
             6 -> {
                 val syncTarget = target as SyncTarget?
                 if (syncTarget != null && syncTarget.isDeviceConnected()) {
-                    if (Log.isLoggable("FirebaseInstanceId", 3) ||
-                        Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseInstanceId", 3)
+                    if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG) ||
+                        Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseInstanceId", Log.DEBUG)
                     ) {
                         Log.d("FirebaseInstanceId", "Connectivity changed. Starting background sync.")
                     }
