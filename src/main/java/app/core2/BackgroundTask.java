@@ -91,7 +91,7 @@ public final class BackgroundTask implements Callable {
             case 4: {
                 Boolean sendReports = (Boolean)this.argument;
                 if(sendReports.booleanValue()) {
-                    if(Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if(Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
                     }
                     WidgetHolder holder = (WidgetHolder)this.input;
@@ -103,7 +103,7 @@ public final class BackgroundTask implements Callable {
                     Executor executor = ((CrashReporterCore)holder.secondary).executor.primary;
                     return ((Task)holder.primary).onSuccessTask(executor, new ChainedTask(15, this, executor));
                 }
-                if(Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if(Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                 }
                 WidgetHolder holder = (WidgetHolder)this.input;
@@ -181,7 +181,7 @@ public final class BackgroundTask implements Callable {
                     CrashReporterCore crashReporter = (CrashReporterCore)this.input;
                     String sessionId = crashReporter.getSessionId();
                     if(sessionId == null) {
-                        if(Log.isLoggable("FirebaseCrashlytics", 3)) {
+                        if(Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                             Log.d("FirebaseCrashlytics", "Tried to cache user data while no session was open.", null);
                         }
                     }
@@ -189,7 +189,7 @@ public final class BackgroundTask implements Callable {
                         UserStore userStore = crashReporter.userStore;
                         String userId = (String)((e3_2)userStore.userIdHolder).x;
                         if(userId == null) {
-                            if(Log.isLoggable("FirebaseCrashlytics", 2)) {
+                            if(Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                                 Log.v("FirebaseCrashlytics", "Could not persist user ID; no user ID available", null);
                             }
                         }
