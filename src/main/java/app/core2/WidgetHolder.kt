@@ -13,6 +13,7 @@ import android.os.Messenger
 import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Log
+import android.view.Gravity
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -305,9 +306,9 @@ open class WidgetHolder(
                 Logger.log(sdkInstance.logger, 0, null, null, Messages.STATE_DRAWABLE_END, 7)
                 Helpers.setBackground(button, drawable)
                 val gravity = Helpers.gravityFor(buttonStyle.alignment)
-                // 0x11 and 17 are both Gravity.CENTER. An alignment from the style is combined
+                // An alignment from the style is combined
                 // with centring, and no alignment gives plain centring.
-                button.setGravity(if (gravity != null) gravity or 0x11 else 17)
+                button.setGravity(if (gravity != null) gravity or Gravity.CENTER else Gravity.CENTER)
                 if (focusedState != null) {
                     // The focus callback is only attached when the style defines a focused look.
                     builder.focusCallback.invoke(button)
@@ -366,9 +367,9 @@ open class WidgetHolder(
                 Helpers.setBackground(textView, drawable)
                 val gravity = Helpers.gravityFor(textStyle.alignment)
                 if (gravity != null) {
-                    textView.setGravity(gravity or 0x11)
+                    textView.setGravity(gravity or Gravity.CENTER)
                 } else if (widgetContext.payload.displayType != "NON_INTRUSIVE" || widgetType == WidgetType.FEEDBACK_TEXT) {
-                    textView.setGravity(17)
+                    textView.setGravity(Gravity.CENTER)
                 }
                 val visibility = textStyle.visibility
                 // Hidden text still takes up its layout space. Any other value shows it.
