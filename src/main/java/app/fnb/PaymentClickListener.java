@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -81,7 +82,7 @@ public final class PaymentClickListener implements View.OnClickListener {
         layoutWindow.setLayout(-1, -2);
         Window gravityWindow = dialog.getWindow();
         Intrinsics.checkNotNull(gravityWindow);
-        gravityWindow.setGravity(48);
+        gravityWindow.setGravity(Gravity.TOP);
         Window backgroundWindow = dialog.getWindow();
         Intrinsics.checkNotNull(backgroundWindow);
         backgroundWindow.setBackgroundDrawable(new ColorDrawable(-16777216));

@@ -2,6 +2,7 @@ package app.fnb.adapter;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageButton;
@@ -51,8 +52,8 @@ public final class FnbHomeClickListener implements View.OnClickListener {
         dialog.requestWindowFeature(1);
         Window window = dialog.getWindow();
         dialog.setContentView(R.layout.fnb_browse_menu_popup);
-        // 17 is Gravity.CENTER and -1 is MATCH_PARENT, so the popup fills the screen.
-        window.setGravity(17);
+        // -1 is MATCH_PARENT, so the popup fills the screen.
+        window.setGravity(Gravity.CENTER);
         window.setLayout(-1, -1);
 
         Window dialogWindow = dialog.getWindow();
