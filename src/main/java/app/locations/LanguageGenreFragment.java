@@ -3,6 +3,7 @@ package app.locations;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,9 +62,8 @@ public final class LanguageGenreFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("tvLayoutParams");
         }
         textView.setLayoutParams(layoutParams);
-        // 4 is TEXT_ALIGNMENT_CENTER and 17 is Gravity.CENTER.
-        textView.setTextAlignment(4);
-        textView.setGravity(17);
+        textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        textView.setGravity(Gravity.CENTER);
         // Uses the default locale. Under Turkish, for example, "i" becomes a dotted capital I.
         String upperCase = text.toUpperCase();
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
@@ -91,7 +91,7 @@ public final class LanguageGenreFragment extends Fragment {
         // -2 is WRAP_CONTENT width and -1 is MATCH_PARENT height.
         this.tvLayoutParams = new LinearLayout.LayoutParams(-2, -1);
         LinearLayout.LayoutParams layoutParams = this.tvLayoutParams;
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         genreLayout.removeAllViews();
         languageLayout.removeAllViews();
         PreferedLocsResp preferedLocsResp = prefsResponse;
@@ -113,9 +113,8 @@ public final class LanguageGenreFragment extends Fragment {
                 LinearLayout itemLayout = new LinearLayout(getActivity());
                 MarginParams itemParams = ClearcutLayouts.createParams(148, itemLayout);
                 itemParams.setMargins(12, 12, 12, 12);
-                // 16 is CENTER_VERTICAL. 0 below is HORIZONTAL.
-                itemParams.gravity = 16;
-                itemLayout.setOrientation(0);
+                itemParams.gravity = Gravity.CENTER_VERTICAL;
+                itemLayout.setOrientation(LinearLayout.HORIZONTAL);
                 itemLayout.setPadding(20, 30, 20, 30);
                 itemLayout.setBackgroundResource(R.drawable.black_prefbackground);
                 TextView label = createLabel(genre);
@@ -130,7 +129,7 @@ public final class LanguageGenreFragment extends Fragment {
                 LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(50, 50);
                 favoriteIcon.setLayoutParams(iconParams);
                 iconParams.setMargins(16, 0, 0, 0);
-                iconParams.gravity = 17;
+                iconParams.gravity = Gravity.CENTER;
                 favoriteIcon.setImageResource(R.drawable.fav_un);
                 PreferedLocsResp response = prefsResponse;
                 Intrinsics.checkNotNull(response);
@@ -191,7 +190,7 @@ public final class LanguageGenreFragment extends Fragment {
                 LinearLayout itemLayout = new LinearLayout(getActivity());
                 MarginParams itemParams = ClearcutLayouts.createParams(148, itemLayout);
                 itemParams.setMargins(12, 12, 12, 12);
-                itemLayout.setOrientation(0);
+                itemLayout.setOrientation(LinearLayout.HORIZONTAL);
                 itemLayout.setPadding(20, 30, 20, 30);
                 itemLayout.setBackgroundResource(R.drawable.black_prefbackground);
                 TextView label = createLabel(language);
@@ -204,7 +203,7 @@ public final class LanguageGenreFragment extends Fragment {
                 LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(50, 50);
                 favoriteIcon.setLayoutParams(iconParams);
                 iconParams.setMargins(16, 0, 0, 0);
-                iconParams.gravity = 17;
+                iconParams.gravity = Gravity.CENTER;
                 favoriteIcon.setImageResource(R.drawable.fav_un);
                 PreferedLocsResp response = prefsResponse;
                 Intrinsics.checkNotNull(response);
