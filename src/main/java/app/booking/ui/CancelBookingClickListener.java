@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -59,8 +60,8 @@ public final class CancelBookingClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(bookingSummaryActivity.activity);
                 dialog.setContentView(R.layout.cancel_popup);
                 Window window = dialog.getWindow();
-                // -1 is MATCH_PARENT for width and height, so the dialog fills the screen.
-                window.setLayout(-1, -1);
+                // The dialog fills the screen.
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 Window backgroundWindow = dialog.getWindow();
                 // The transparent background means only the popup layout itself is drawn.
                 backgroundWindow.setBackgroundDrawable(new ColorDrawable(0));
@@ -86,7 +87,7 @@ public final class CancelBookingClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(bookingSummaryActivity.activity);
                 dialog.setContentView(R.layout.confirm_cancel_popup);
                 Window window = dialog.getWindow();
-                window.setLayout(-1, -1);
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 Window backgroundWindow = dialog.getWindow();
                 backgroundWindow.setBackgroundDrawable(new ColorDrawable(0));
                 // Back press and outside touches do not dismiss this dialog.

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -48,9 +49,9 @@ public final class FnbGuestActionClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(activity);
                 dialog.setContentView(R.layout.cancel_popup);
                 Window window = dialog.getWindow();
-                // -1 is MATCH_PARENT, so the popup fills the screen. Together with the transparent
+                // The popup fills the screen. Together with the transparent
                 // background set next, only the layout's own content shows.
-                window.setLayout(-1, -1);
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 Window window2 = dialog.getWindow();
                 window2.setBackgroundDrawable(new ColorDrawable(0));
                 View closeView = dialog.findViewById(R.id.ivClose);
