@@ -33,9 +33,9 @@ public final class MultipleProductHolder extends ChatMessageViewHolder {
         baseLayout.setBackground(baseLayoutBg);
 
         LinearLayout layout = parent.findViewById(R.id.siq_chat_card_type_multiple_product_layout);
-        // These are fresh FrameLayout params: width -1 (MATCH_PARENT), height -2 (WRAP_CONTENT).
+        // These are fresh FrameLayout params.
         // Any margins from the inflated layout are dropped.
-        layout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        layout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 
         TextView textView = parent.findViewById(R.id.siq_widget_multipleProduct_card_text);
         productText = textView;
