@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -103,9 +104,9 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                             dialog.setContentView(R.layout.review_popup);
                             Window window = dialog.getWindow();
                             Intrinsics.checkNotNull(window);
-                            // -1 is MATCH_PARENT for both width and height. The transparent
+                            // The transparent
                             // background leaves the popup's layout to draw its own frame.
-                            window.setLayout(-1, -1);
+                            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                             Window window2 = dialog.getWindow();
                             Intrinsics.checkNotNull(window2);
                             window2.setBackgroundDrawableResource(R.color.transparent);

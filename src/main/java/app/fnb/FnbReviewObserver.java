@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -104,9 +105,9 @@ public final class FnbReviewObserver implements Observer {
                         Dialog dialog5 = new Dialog(activity.mcontext);
                         dialog5.setContentView(R.layout.review_popup);
 
-                        // -1 is MATCH_PARENT for both width and height, so the popup fills the
+                        // The popup fills the
                         // screen over a transparent background.
-                        Objects.requireNonNull(dialog5.getWindow()).setLayout(-1, -1);
+                        Objects.requireNonNull(dialog5.getWindow()).setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                         Objects.requireNonNull(dialog5.getWindow()).setBackgroundDrawableResource(R.color.transparent);
 
                         // The popup cannot be cancelled, so the user must press one of the two

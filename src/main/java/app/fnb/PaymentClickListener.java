@@ -19,6 +19,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -79,7 +80,7 @@ public final class PaymentClickListener implements View.OnClickListener {
         dialog.setContentView(R.layout.rewards_popup_layout);
         Window layoutWindow = dialog.getWindow();
         Intrinsics.checkNotNull(layoutWindow);
-        layoutWindow.setLayout(-1, -2);
+        layoutWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         Window gravityWindow = dialog.getWindow();
         Intrinsics.checkNotNull(gravityWindow);
         gravityWindow.setGravity(Gravity.TOP);

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -549,9 +550,9 @@ public final class PaymentFnbObserver implements Observer {
                         promisedTimeDialog.setContentView(R.layout.review_popup);
                         Window window = promisedTimeDialog.getWindow();
                         Intrinsics.checkNotNull(window);
-                        // Both -1 values are ViewGroup.LayoutParams.MATCH_PARENT, so the popup
+                        // The popup
                         // fills the window over the transparent background set next.
-                        window.setLayout(-1, -1);
+                        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                         Window backgroundWindow = promisedTimeDialog.getWindow();
                         Intrinsics.checkNotNull(backgroundWindow);
                         backgroundWindow.setBackgroundDrawableResource(R.color.transparent);

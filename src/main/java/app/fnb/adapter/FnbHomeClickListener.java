@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -52,9 +53,9 @@ public final class FnbHomeClickListener implements View.OnClickListener {
         dialog.requestWindowFeature(1);
         Window window = dialog.getWindow();
         dialog.setContentView(R.layout.fnb_browse_menu_popup);
-        // -1 is MATCH_PARENT, so the popup fills the screen.
+        // The popup fills the screen.
         window.setGravity(Gravity.CENTER);
-        window.setLayout(-1, -1);
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.transparent)));
