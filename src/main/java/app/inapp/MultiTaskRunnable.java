@@ -256,7 +256,7 @@ public final class MultiTaskRunnable implements Runnable {
                     settings.setDisplayZoomControls(false);
                     settings.setDomStorageEnabled(true);
                     settings.setAllowFileAccess(true);
-                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                     inAppWebView.setWebViewClient(new WebViewErrorHandler(inAppPayload));
                     Activity interfaceActivity = ActivityTracker.getCurrentActivity();
                     View view = assetInAppView.inAppView;
