@@ -88,8 +88,7 @@ public final class LanguageGenreFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(genreLayout, "findViewById(...)");
         FlowLayout languageLayout = (FlowLayout) root.findViewById(R.id.flLanguage);
         Intrinsics.checkNotNullExpressionValue(languageLayout, "findViewById(...)");
-        // -2 is WRAP_CONTENT width and -1 is MATCH_PARENT height.
-        this.tvLayoutParams = new LinearLayout.LayoutParams(-2, -1);
+        this.tvLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         LinearLayout.LayoutParams layoutParams = this.tvLayoutParams;
         layoutParams.gravity = Gravity.CENTER;
         genreLayout.removeAllViews();
