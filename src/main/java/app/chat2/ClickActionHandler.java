@@ -132,11 +132,9 @@ public final class ClickActionHandler implements View.OnClickListener {
                             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                             layoutParams.height = UiUtils.getScreenHeight();
                             layoutParams.width = UiUtils.getScreenWidth();
-                            // Type 2 is TYPE_APPLICATION. Flags 296 combine not-focusable,
-                            // not-touch-modal and layout-in-screen, so touches outside the preview
-                            // reach the window behind.
-                            layoutParams.type = 2;
-                            layoutParams.flags = 296;
+                            // Touches outside the preview reach the window behind.
+                            layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
+                            layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
                             ((WindowManager) ((ApplicationManager) target).currentActivity.getSystemService("window")).addView(viewInflate, layoutParams);
                             // Back removes this preview through type 1; send goes to
                             // ClickDispatcher type 8.
