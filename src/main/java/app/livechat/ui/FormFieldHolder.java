@@ -55,11 +55,11 @@ public final class FormFieldHolder {
                 EditText editText3 = (EditText) view.findViewById(R.id.siq_phone_text);
                 this.input = editText3;
                 editText3.setTypeface(UiUtils.typeface);
-                // 5 is TEXT_DIRECTION_LOCALE and TEXT_ALIGNMENT_VIEW_START. The number follows the
+                // The number follows the
                 // locale's direction and starts at the view's start edge in both left-to-right and
                 // right-to-left layouts.
-                editText3.setTextDirection(5);
-                editText3.setTextAlignment(5);
+                editText3.setTextDirection(View.TEXT_DIRECTION_LOCALE);
+                editText3.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
                 TextView textView8 = (TextView) view.findViewById(R.id.siq_phone_input_error);
                 this.errorView = textView8;
                 textView8.setTypeface(UiUtils.typeface);
