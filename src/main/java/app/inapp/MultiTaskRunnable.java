@@ -395,7 +395,7 @@ public final class MultiTaskRunnable implements Runnable {
                         builder.setContentIntent(pendingIntent);
                         long[] vibrationPattern = new long[0];
                         builder.setVibrate(vibrationPattern);
-                        builder.setPriority(1);
+                        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
                         if (LiveChatUtil.getNotificationIcon() != 0) {
                             int notificationIcon = LiveChatUtil.getNotificationIcon();
                             builder.setSmallIcon(notificationIcon);
