@@ -1,6 +1,7 @@
 package app.fnb
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -318,9 +319,9 @@ class LastChanceFragment : BottomSheetDialogFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Runs only for request code 2 and a result other than 0, so a cancelled pick leaves the
+        // Runs only for request code 2 and a result other than RESULT_CANCELED, so a cancelled pick leaves the
         // cart unchanged and sends no order.
-        if (resultCode != 0 && requestCode == 2) {
+        if (resultCode != Activity.RESULT_CANCELED && requestCode == 2) {
             modifierFoodObj = PrefsHelper.getObject(mcontext,ReqFooditem::class.java,AppConstants.fooditemKey) as ReqFooditem
             // This aliases the shared cart, so updateItemQuantity below changes
             // AppConstants.cartItems directly.

@@ -27,13 +27,13 @@ public final class ActivityDismissListener implements android.content.DialogInte
             case 0: {
                 int defaultIndex = ChatFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
-                chatFragment.onActivityResult(305, 0, null);
+                chatFragment.onActivityResult(305, Activity.RESULT_CANCELED, null);
                 break;
             }
             case 1: {
                 int defaultIndex = ChatFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
-                chatFragment.onActivityResult(302, 0, null);
+                chatFragment.onActivityResult(302, Activity.RESULT_CANCELED, null);
                 break;
             }
             default: {
