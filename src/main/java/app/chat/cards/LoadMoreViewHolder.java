@@ -1,5 +1,6 @@
 package app.chat.cards;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewOutlineProvider;
@@ -54,11 +55,11 @@ public final class LoadMoreViewHolder extends RecyclerView.ViewHolder {
         int accentColor = SdkUtils.getThemeColor(com.bumptech.glide.R.attr.colorAccent, rootView.getContext());
         GradientDrawable backgroundDrawable = new GradientDrawable();
         backgroundDrawable.setCornerRadius(cornerRadius);
-        // A color of 0 is fully transparent and shape 0 is GradientDrawable.RECTANGLE, so only the
+        // The fill is transparent, so only the
         // rounded accent border is drawn.
-        backgroundDrawable.setColor(0);
+        backgroundDrawable.setColor(Color.TRANSPARENT);
         backgroundDrawable.setDither(true);
-        backgroundDrawable.setShape(0);
+        backgroundDrawable.setShape(GradientDrawable.RECTANGLE);
         // If the converted width comes out as 0 pixels, no stroke is set.
         if (strokeWidth > 0) {
             backgroundDrawable.setStroke(strokeWidth, accentColor);

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -67,7 +68,7 @@ public final class FragmentLinkSpan extends ClickableSpan {
                 if (fragment.getContext() != null) {
                     textPaint.setColor(SdkUtils.getAccentColor(fragment.getContext()));
                 } else {
-                    textPaint.setColor(-16777216);
+                    textPaint.setColor(Color.BLACK);
                 }
                 textPaint.setUnderlineText(true);
                 return;
@@ -77,7 +78,7 @@ public final class FragmentLinkSpan extends ClickableSpan {
                 if (fragment.getContext() != null) {
                     textPaint.setColor(SdkUtils.getAccentColor(fragment.getContext()));
                 } else {
-                    textPaint.setColor(-16777216);
+                    textPaint.setColor(Color.BLACK);
                 }
                 textPaint.setUnderlineText(true);
                 return;
@@ -95,7 +96,7 @@ public final class FragmentLinkSpan extends ClickableSpan {
                 if (fragment.getContext() != null) {
                     textPaint.setColor(SdkUtils.getAccentColor(fragment.getContext()));
                 } else {
-                    textPaint.setColor(-16777216);
+                    textPaint.setColor(Color.BLACK);
                 }
                 textPaint.setUnderlineText(true);
                 return;

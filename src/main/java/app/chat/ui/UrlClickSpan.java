@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -46,14 +47,13 @@ public final class UrlClickSpan extends ClickableSpan {
                 // super applies the default link styling first; the colour and underline set after
                 // it override that.
                 super.updateDrawState(textPaint);
-                // -16777216 is 0xFF000000, opaque black.
-                textPaint.setColor(-16777216);
+                textPaint.setColor(Color.BLACK);
                 textPaint.setUnderlineText(true);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
-                textPaint.setColor(-16777216);
+                textPaint.setColor(Color.BLACK);
                 textPaint.setUnderlineText(true);
                 break;
         }
