@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
@@ -115,7 +116,7 @@ public final class WebDialogClient extends WebViewClient {
                 }
                 View view2 = cancelableDialog.contentView;
                 if (view2 != null) {
-                    view2.setBackgroundColor(0);
+                    view2.setBackgroundColor(Color.TRANSPARENT);
                 }
                 View view3 = cancelableDialog.contentLayout;
                 if (view3 != null) {
