@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -266,7 +267,7 @@ public final class MultiTaskRunnable implements Runnable {
                     inAppWebView.loadDataWithBaseURL("file://" + assetsPath + "/", inAppPayload.payload,
                             "text/html", "utf-8", null);
                     inAppWebView.setLayoutParams(layoutParams);
-                    inAppWebView.setBackgroundColor(0);
+                    inAppWebView.setBackgroundColor(Color.TRANSPARENT);
                     containerLayout.addView(inAppWebView);
                 } catch (Throwable th) {
                     Logger2 logger2 = RemoteLogger.globalAdapters;
