@@ -2,6 +2,7 @@ package app.livechat.ui
 
 import android.content.IntentFilter
 import android.database.Cursor
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -126,7 +127,7 @@ class ConversationsFragment : BaseMenuFragment(), ChatSendListener {
         startChatText=(inflate.findViewById(R.id.siq_empty_state_startchat))
         startChatText.setTypeface( UiUtils.mediumTypeface)
         noInternetLayout =(inflate.findViewById(R.id.siq_noInternet_layout))
-        (inflate.findViewById(R.id.siq_noInternet_progressBar) as ProgressBar).indeterminateDrawable.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP)
+        (inflate.findViewById(R.id.siq_noInternet_progressBar) as ProgressBar).indeterminateDrawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP)
         return inflate
     }
 

@@ -1,6 +1,7 @@
 package app.livechat.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class LinkClickableSpan extends ClickableSpan {
         switch (this.type) {
             case 0:
                 super.updateDrawState(textPaint);
-                textPaint.setColor(-16777216);
+                textPaint.setColor(Color.BLACK);
                 textPaint.setUnderlineText(true);
                 return;
             default:
