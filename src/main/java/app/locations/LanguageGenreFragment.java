@@ -1,6 +1,7 @@
 package app.locations;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -68,8 +69,7 @@ public final class LanguageGenreFragment extends Fragment {
         String upperCase = text.toUpperCase();
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         textView.setText(upperCase);
-        // -1 is opaque white.
-        textView.setTextColor(-1);
+        textView.setTextColor(Color.WHITE);
         textView.setSingleLine(true);
         return textView;
     }
@@ -117,7 +117,7 @@ public final class LanguageGenreFragment extends Fragment {
                 itemLayout.setPadding(20, 30, 20, 30);
                 itemLayout.setBackgroundResource(R.drawable.black_prefbackground);
                 TextView label = createLabel(genre);
-                label.setTextColor(-1);
+                label.setTextColor(Color.WHITE);
                 label.setTypeface(this.typeface);
                 label.setTextSize(this.textSize);
                 label.setSingleLine(true);
@@ -193,7 +193,7 @@ public final class LanguageGenreFragment extends Fragment {
                 itemLayout.setPadding(20, 30, 20, 30);
                 itemLayout.setBackgroundResource(R.drawable.black_prefbackground);
                 TextView label = createLabel(language);
-                label.setTextColor(-1);
+                label.setTextColor(Color.WHITE);
                 label.setTypeface(this.typeface);
                 label.setTextSize(this.textSize);
                 label.setSingleLine(true);
