@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.MenuItem;
 
@@ -107,9 +108,9 @@ public final class ImageViewerMenuHandler implements ActivityResultCallback<Bool
             // be requested.
             imageViewerFragment.windowFlagsCleared = true;
             imageViewerFragment.imageFile = file;
-            // 0 is PERMISSION_GRANTED. Otherwise the request is launched, and its result arrives
+            // Unless the permission is granted, the request is launched, and its result arrives
             // in onActivityResult.
-            if (ContextCompat.checkSelfPermission(imageViewerFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (ContextCompat.checkSelfPermission(imageViewerFragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 imageViewerFragment.filePickerLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
             } else {
                 Context context = imageViewerFragment.requireContext();
