@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.webkit.URLUtil
@@ -528,13 +529,13 @@ class ClickDispatcher(
             0 -> {
                 val activity = target as BookingConfirmation
                 val data = extra as BookingConfirmationResp
-                // Both calendar permissions are checked against 0, the granted value. A missing
+                // Both calendar permissions are checked. A missing
                 // WRITE_CALENDAR request does not stop the flow. Only a missing READ_CALENDAR
                 // blocks event creation for this tap, and both requests share request code 101.
-                if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_CALENDAR") != 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_CALENDAR") != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(activity, arrayOf("android.permission.WRITE_CALENDAR"), 101)
                 }
-                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CALENDAR") != 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CALENDAR") != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(activity, arrayOf("android.permission.READ_CALENDAR"), 101)
                 } else if (activity.eventAdded) {
                     val message = activity.getString(com.zentenia.marcus.theatres.R.string.eventadded)
