@@ -11,7 +11,6 @@ import com.zentenia.marcus.theatres.preferences.PreferenceActivity;
 
 import app.locations.DialogClickHandler;
 import app.locations.LocationListAdapter;
-import app.locations.LocationListener2;
 import dialogs.DialogBuilder;
 import app.ui4.AppConstants;
 
@@ -110,8 +109,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     ((ImageView) this.target).setVisibility(View.GONE);
                     data.setPrefered(false);
                     LocationListAdapter locationListAdapter = (LocationListAdapter) this.receiver;
-                    LocationListener2 prefsListener = locationListAdapter.listener;
-                    ((LocationListener2) prefsListener).onPreferenceChanged(data.getName(), data.isPrefered(), data.getCode());
+                    locationListAdapter.listener.onPreferenceChanged(data.getName(), data.isPrefered(), data.getCode());
                     if (AppConstants.preferredCodes.contains(data.getCode())) {
                         AppConstants.preferredCodes.remove(data.getCode());
                     }
@@ -162,8 +160,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         AppConstants.preferredCinemaDetails.add(new CinemaDetail(data.getName(), data.getCode()));
                     }
                     LocationListAdapter locationListAdapter2 = (LocationListAdapter) this.receiver;
-                    LocationListener2 prefsListener2 = locationListAdapter2.listener;
-                    ((LocationListener2) prefsListener2).onPreferenceChanged(data.getName(), data.isPrefered(), data.getCode());
+                    locationListAdapter2.listener.onPreferenceChanged(data.getName(), data.isPrefered(), data.getCode());
                     ((PreferenceActivity) locationListAdapter2.uiHelper).onSelectionChanged();
                 } else {
                     // At the cap, a dialog is shown and the data and icons stay unchanged.
