@@ -40,12 +40,11 @@ public final class ImageViewerMenuHandler implements ActivityResultCallback<Bool
     public final void onActivityResult(Boolean result) {
         // Receives the grant result of the WRITE_EXTERNAL_STORAGE request launched from
         // onMenuItemClick.
-        Boolean bool = (Boolean) result;
         int defaultCode = ImageViewerFragment.DEFAULT_CODE;
         ImageViewerFragment imageViewerFragment = this.imageViewerFragment;
         Intrinsics.checkNotNullParameter(imageViewerFragment, "this$0");
-        Intrinsics.checkNotNullExpressionValue(bool, "isGranted");
-        boolean isGranted = bool.booleanValue();
+        Intrinsics.checkNotNullExpressionValue(result, "isGranted");
+        boolean isGranted = result.booleanValue();
         if (isGranted) {
             Context context = imageViewerFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
