@@ -563,8 +563,8 @@ public final class PaymentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 screen.emptyStateHelper = new PaymentDateViewModel(screen);
-                int year = Calendar.getInstance().get(1);
-                int month = Calendar.getInstance().get(2);
+                int year = Calendar.getInstance().get(Calendar.YEAR);
+                int month = Calendar.getInstance().get(Calendar.MONTH);
                 PaymentDateViewModel dateHelper = screen.emptyStateHelper;
                 Intrinsics.checkNotNull(dateHelper);
 
