@@ -52,10 +52,9 @@ public final class PaymentResultObserver implements Observer<Object> {
                     // flag of "true" opens it in failure mode. Anything else may retry while time
                     // is left.
                     if (completePaymentResp.getSTATUS()) {
-                        String str = AppConstants.bookingKey;
                         // Success and failure both overwrite the same stored response under
                         // AppConstants.bookingKey before leaving this screen.
-                        PrefsHelper.saveResponse(bookingReview.getActivityContext(), completePaymentResp, str);
+                        PrefsHelper.saveResponse(bookingReview.getActivityContext(), completePaymentResp, AppConstants.bookingKey);
                         Intent intent = new Intent(bookingReview.getActivityContext(), BookingConfirmation.class);
                         intent.putExtra("success", true);
                         intent.putExtra("date", completePaymentResp.getDATA().getShow_date());
@@ -110,8 +109,7 @@ public final class PaymentResultObserver implements Observer<Object> {
                         bookingReview.startActivity(intent);
                         bookingReview.finish();
                     } else if (Objects.equals(completePaymentResp.getDATA().getFailure(), "true")) {
-                        String str3 = AppConstants.bookingKey;
-                        PrefsHelper.saveResponse(bookingReview.getActivityContext(), completePaymentResp, str3);
+                        PrefsHelper.saveResponse(bookingReview.getActivityContext(), completePaymentResp, AppConstants.bookingKey);
                         Intent intent2 = new Intent(bookingReview.getActivityContext(), BookingConfirmation.class);
                         intent2.putExtra("success", false);
                         // The failure screen takes its booking details from getBooking_data(), not
