@@ -83,11 +83,10 @@ public final class BookingActionClickListener implements View.OnClickListener {
             default: {
                 Intrinsics.checkNotNullParameter(comingUp, "$dataItem");
                 Intrinsics.checkNotNullParameter(imageAdapter, "this$0");
-                String str = AppConstants.KEY_THEATRE_CODE;
                 String theatre_code = comingUp.getTheatre_code();
                 Context context2 = imageAdapter.context;
                 Intrinsics.checkNotNull(context2);
-                PrefsHelper.setPref(context2, str, theatre_code);
+                PrefsHelper.setPref(context2, AppConstants.KEY_THEATRE_CODE, theatre_code);
                 PrefsHelper.setPref(context2, "fnbshowtime", comingUp.getShowdatetime());
                 PrefsHelper.setPref(context2, "bookinginfoid", comingUp.getBooking_id());
                 PrefsHelper.setPref(context2, "delivery_bookinginfoid", comingUp.getBooking_id());
@@ -101,7 +100,7 @@ public final class BookingActionClickListener implements View.OnClickListener {
                         AppHelper.showProgressDialog(context2);
                         // The theatre code is read back from the preference written above, so that
                         // write must stay first.
-                        CheckModeReq checkModeReq = new CheckModeReq(PrefsHelper.getPref(context2, str), comingUp.getBooking_id(), "5.29", "android");
+                        CheckModeReq checkModeReq = new CheckModeReq(PrefsHelper.getPref(context2, AppConstants.KEY_THEATRE_CODE), comingUp.getBooking_id(), "5.29", "android");
                         ApiInterface apiInterface = ApiHolder.apiClient;
                         LoginNavigator.checkMode(imageAdapter.context, checkModeReq, comingUp.getShowdatetime(), Boolean.FALSE);
                         return;
