@@ -54,7 +54,6 @@ public final class CompleteSaleRefreshCallback implements RefreshCallback {
                 if (emailId == null) {
                     confirmationReq = null;
                 } else {
-                    String str = AppConstants.TAG;
                     FoodOrderResp fnbOrderResp = activity.fnbOrderResp;
                     if (fnbOrderResp == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fnbOrderResp");
@@ -97,7 +96,6 @@ public final class CompleteSaleRefreshCallback implements RefreshCallback {
         Intrinsics.checkNotNull(encodeToString);
         String data_key_encrypted = activity.getEncyptData().getDATA().getData_key_encrypted();
         String iv = activity.getEncyptData().getDATA().getIv();
-        String str2 = AppConstants.TAG;
         FnbReviewActivity context3 = activity.mcontext;
         if (context3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mcontext");

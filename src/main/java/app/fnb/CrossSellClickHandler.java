@@ -98,9 +98,8 @@ public final class CrossSellClickHandler implements SeatSelectionListener {
             i2 = 0;
         }
         ReqFooditem reqFooditem = new ReqFooditem(name, isPizza, "", 1, 0.0f, parseFloat, parseFloat, Integer.valueOf(Integer.parseInt(menuItemId)), menuId, arrayList, Integer.valueOf(salesItemId), "0", "0", Integer.valueOf(i2), 0, null, null, null, null, null, null, null, posItemId, price);
-        String str = AppConstants.foodItemKey;
         // The same item is stored twice, under the shared food-item key and under its menu id.
-        PrefsHelper.saveObject(fnbReviewActivity.mcontext, reqFooditem, str);
+        PrefsHelper.saveObject(fnbReviewActivity.mcontext, reqFooditem, AppConstants.foodItemKey);
         PrefsHelper.saveObject(fnbReviewActivity.mcontext, reqFooditem, menuId);
         fnbReviewActivity.addFoodItem(reqFooditem);
         fnbReviewActivity.submitFoodOrder();

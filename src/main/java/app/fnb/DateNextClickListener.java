@@ -36,7 +36,6 @@ public final class DateNextClickListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             CommonUtils.appendExceptionMessage(e, new StringBuilder("dateinfo uninitialized crash "), "message");
-            String str = AppConstants.TAG;
         }
     }
 }

@@ -136,8 +136,7 @@ public final class ErrorObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(ohinternalservererror4, "getString(...)");
                     DialogBuilder.buildAlert((Context) context5, ohinternalservererror4, (String) null, DialogActionLambda.alertOk1).show();
                 } else {
-                    String str = AppConstants.userIdKey;
-                    PrefsHelper.savePref(context5, str, "");
+                    PrefsHelper.savePref(context5, AppConstants.userIdKey, "");
                     PrefsHelper.savePref(context5, AppConstants.tokenKey, "");
                     PrefsHelper.savePref(context5, AppConstants.sessionKey, "");
                     PrefsHelper.savePref(context5, AppConstants.refreshKey, "");

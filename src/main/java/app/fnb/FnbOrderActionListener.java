@@ -57,7 +57,6 @@ public final class FnbOrderActionListener implements View.OnClickListener {
                 fnbReviewActivity = this.activity;
                 dialog = this.dialog;
                 fnbReviewCompanion = FnbReviewActivity.Companion;
-                String str = AppConstants.TAG;
                 // The response is stored before startActivity, so it is already in preferences
                 // when the confirmation screen starts.
                 PrefsHelper.putObject(fnbReviewActivity.getMcontext(), foodOrderResp, "foodorderresp");

@@ -43,7 +43,6 @@ public final class FnbPaymentStepCallback implements RefreshCallback {
                 activity.submitUserFoodOrder();
                 return;
             case 2: {
-                String str = AppConstants.TAG;
                 FnbReviewActivity context = activity.mcontext;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mcontext");
@@ -74,7 +73,6 @@ public final class FnbPaymentStepCallback implements RefreshCallback {
                 activity.retryCount++;
                 Handler handler = new Handler(Looper.getMainLooper());
                 RetryRunnable retryRunnable = new RetryRunnable(activity, 2);
-                String str = AppConstants.TAG;
                 // back off longer with every retry
                 handler.postDelayed(retryRunnable, PrefsHelper.getRetryDelayMs() * activity.retryCount);
                 return;

@@ -69,7 +69,6 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                     fnbFragment.setCancelable(false);
                     fnbFragment.show(this.activity.getSupportFragmentManager(), "");
                 } else {
-                    String str = AppConstants.PREF_NAME;
                     FnbReviewActivity fnbReviewActivity2 = this.activity.mcontext;
                     if (fnbReviewActivity2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mcontext");
@@ -132,7 +131,6 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                             // goes straight to an encryption request on the payment view model.
                             if (Intrinsics.areEqual(foodOrderResp4.getDATA().getIszerodollarorder(), "1")) {
                                 ApiInterface apiClient = ApiHolder.apiClient;
-                                String str2 = AppConstants.ACCESS_TOKEN;
                                 FnbReviewActivity fnbReviewActivity4 = this.activity.mcontext;
                                 if (fnbReviewActivity4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mcontext");
@@ -142,7 +140,7 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                                 // the request at once. Otherwise a valid refresh token is
                                 // exchanged and refreshTokenCallback takes over. Otherwise the
                                 // user is signed out.
-                                if (LoginNavigator.isTokenExpired(PrefsHelper.getString(fnbReviewActivity4, str2))) {
+                                if (LoginNavigator.isTokenExpired(PrefsHelper.getString(fnbReviewActivity4, AppConstants.ACCESS_TOKEN))) {
                                     FnbReviewActivity fnbReviewActivity5 = this.activity.mcontext;
                                     if (fnbReviewActivity5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mcontext");
@@ -165,19 +163,18 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                                     }
                                     paymentVM.getEncryption(LoginNavigator.getAuthorizationHeader(fnbReviewActivity7), encryptionReq);
                                 } else {
-                                    String str3 = AppConstants.REFRESH_TOKEN;
                                     FnbReviewActivity fnbReviewActivity8 = this.activity.mcontext;
                                     if (fnbReviewActivity8 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                                         throw null;
                                     }
-                                    if (LoginNavigator.isTokenExpired(PrefsHelper.getString(fnbReviewActivity8, str3))) {
+                                    if (LoginNavigator.isTokenExpired(PrefsHelper.getString(fnbReviewActivity8, AppConstants.REFRESH_TOKEN))) {
                                         FnbReviewActivity fnbReviewActivity9 = this.activity.mcontext;
                                         if (fnbReviewActivity9 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                                             throw null;
                                         }
-                                        RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest(PrefsHelper.getString(fnbReviewActivity9, str3));
+                                        RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest(PrefsHelper.getString(fnbReviewActivity9, AppConstants.REFRESH_TOKEN));
                                         FnbReviewActivity fnbReviewActivity10 = this.activity.mcontext;
                                         if (fnbReviewActivity10 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("mcontext");
@@ -194,7 +191,6 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                                     }
                                 }
                             } else {
-                                String str4 = AppConstants.PAYMENT_KEY;
                                 FnbReviewActivity fnbReviewActivity12 = this.activity.mcontext;
                                 if (fnbReviewActivity12 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mcontext");
@@ -203,28 +199,25 @@ public final class FnbReviewClickListener implements View.OnClickListener {
                                 // The four stored payment selections are reset to empty strings
                                 // before the payment screen opens, so selections from an earlier
                                 // order do not carry into this one.
-                                PrefsHelper.putString(fnbReviewActivity12, str4, "");
-                                String str5 = AppConstants.PAYMENT_CARD_KEY;
+                                PrefsHelper.putString(fnbReviewActivity12, AppConstants.PAYMENT_KEY, "");
                                 FnbReviewActivity fnbReviewActivity13 = this.activity.mcontext;
                                 if (fnbReviewActivity13 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                                     throw null;
                                 }
-                                PrefsHelper.putString(fnbReviewActivity13, str5, "");
-                                String str6 = AppConstants.PAYMENT_GIFT_CARD_KEY;
+                                PrefsHelper.putString(fnbReviewActivity13, AppConstants.PAYMENT_CARD_KEY, "");
                                 FnbReviewActivity fnbReviewActivity14 = this.activity.mcontext;
                                 if (fnbReviewActivity14 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                                     throw null;
                                 }
-                                PrefsHelper.putString(fnbReviewActivity14, str6, "");
-                                String str7 = AppConstants.PAYMENT_PROMO_KEY;
+                                PrefsHelper.putString(fnbReviewActivity14, AppConstants.PAYMENT_GIFT_CARD_KEY, "");
                                 FnbReviewActivity fnbReviewActivity15 = this.activity.mcontext;
                                 if (fnbReviewActivity15 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                                     throw null;
                                 }
-                                PrefsHelper.putString(fnbReviewActivity15, str7, "");
+                                PrefsHelper.putString(fnbReviewActivity15, AppConstants.PAYMENT_PROMO_KEY, "");
                                 FnbReviewActivity fnbReviewActivity16 = this.activity.mcontext;
                                 if (fnbReviewActivity16 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mcontext");

@@ -86,7 +86,6 @@ public final class MultiObserver implements Observer {
                     // The total is shown as received, with a dollar sign put in front and no other
                     // formatting. For example, "12.50" becomes "$12.50".
                     binding.tvAmount.setText("$" + totalAmount);
-                    String str = AppConstants.PREF_NAME;
                     Context context = fnbFragment.mcontext;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mcontext");

@@ -88,9 +88,8 @@ public final class PickupDeliveryClickListener implements android.view.View.OnCl
                         // The access token is invalid here. A valid refresh token starts a refresh
                         // with the activity's listener. When both tokens are invalid, the user is
                         // redirected to login and nothing is requested.
-                        String str = AppConstants.refreshTokenKey;
-                        if (LoginNavigator.isTokenExpired(PrefsHelper.getString(pickupDeliveryActivity2, str))) {
-                            String refreshToken = PrefsHelper.getString(pickupDeliveryActivity2, str);
+                        if (LoginNavigator.isTokenExpired(PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.refreshTokenKey))) {
+                            String refreshToken = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.refreshTokenKey);
                             LoginNavigator.refreshToken(pickupDeliveryActivity2, new RefreshTokenRequest(refreshToken), pickupDeliveryActivity.deliveryListener);
                             return;
                         }
@@ -192,9 +191,8 @@ public final class PickupDeliveryClickListener implements android.view.View.OnCl
                         }
                         // Token fallback works as in pick-up: try a refresh, otherwise go to
                         // login.
-                        String str = AppConstants.refreshTokenKey;
-                        if (LoginNavigator.isTokenExpired(PrefsHelper.getString(pickupDeliveryActivity2, str))) {
-                            String refreshToken = PrefsHelper.getString(pickupDeliveryActivity2, str);
+                        if (LoginNavigator.isTokenExpired(PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.refreshTokenKey))) {
+                            String refreshToken = PrefsHelper.getString(pickupDeliveryActivity2, AppConstants.refreshTokenKey);
                             LoginNavigator.refreshToken(pickupDeliveryActivity2, new RefreshTokenRequest(refreshToken), pickupDeliveryActivity.pickupListener);
                             return;
                         }

@@ -29,7 +29,6 @@ public final class PreviousBookingClickListener implements View.OnClickListener 
                 int i = PreviousBookingActivity.DEFAULT_VALUE;
                 PreviousBookingActivity previousBookingActivity = this.activity;
                 try {
-                    String str = AppConstants.TAG;
                     // This runs before startActivity, so the earlier booking info id is already
                     // overwritten when the new screen starts.
                     PrefsHelper.putString(previousBookingActivity.activity, "bookinginfoid", "");

@@ -42,7 +42,6 @@ public final class ShowtimeClickListener2 implements View.OnClickListener {
                 ((TimeSlotsforshowtimeRes.TimeSlots.Today.Showtime.TimeX) it.next()).setSelect(false);
             }
             String str = ((TimeSlotsforshowtimeRes.TimeSlots.Today.Showtime.TimeX) items.get(index)).getPostTime();
-            String str2 = AppConstants.TAG;
             // The raw post time is saved under "fnbshowtime", in lower case. The formatted
             // showtime goes to "FNBShowtime" below.
             PrefsHelper.putString(activity.mcontext, "fnbshowtime", str);
@@ -76,7 +75,6 @@ public final class ShowtimeClickListener2 implements View.OnClickListener {
             TimeSlotsforshowtimeRes.TimeSlots.Today.Showtime.TimeX timeX = (TimeSlotsforshowtimeRes.TimeSlots.Today.Showtime.TimeX) obj;
             if (timeX != null) {
                 String str7 = MoEngageHelper.transformDate(SdkUtils.parseDate(str), timeX.getTime());
-                String str8 = AppConstants.TAG;
                 PrefsHelper.putString(activity.mcontext, "FNBShowtime", str7);
                 return;
             }

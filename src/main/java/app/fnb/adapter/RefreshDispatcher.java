@@ -112,9 +112,8 @@ public final class RefreshDispatcher implements RefreshCallback {
                 }
                 return;
             case 3:
-                String str = AppConstants.FNB_THEATRE_CODE;
                 FnbDateActivity fnbDateActivity = (FnbDateActivity) bookingSummaryHost;
-                String string2 = PrefsHelper.getString(fnbDateActivity.mcontext, str);
+                String string2 = PrefsHelper.getString(fnbDateActivity.mcontext, AppConstants.FNB_THEATRE_CODE);
                 String string3 = PrefsHelper.getString(fnbDateActivity.mcontext, "userid");
                 // The request is built before the network check. When offline nothing is sent and
                 // both navigation flags stay unchanged.
