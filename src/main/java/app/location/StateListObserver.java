@@ -68,13 +68,12 @@ public final class StateListObserver implements Observer<Object> {
                     // Only a true status saves the list under STATE_LIST_KEY and continues. A
                     // false status shows the status-error dialog instead.
                     if (stateListResp.getSTATUS()) {
-                        String str3 = AppConstants.STATE_LIST_KEY;
                         LocationActivity context = activity.context;
                         if (context == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
-                        PrefsHelper.saveStateList(context, stateListResp, str3);
+                        PrefsHelper.saveStateList(context, stateListResp, AppConstants.STATE_LIST_KEY);
                         // isGpsFlow is set by the click listener or the fetch coroutine, and it
                         // decides which flow continues.
                         if (activity.isGpsFlow) {
