@@ -87,7 +87,6 @@ public final class VisibilityRunnable implements Runnable {
             // Cases 2–5, 13–16, 20 and 25 make the same loader-to-image swap on the activity's
             // binding; getBinding() is called for each view.
             case 2: {
-                int value = ChooseSearNumberActivity.DEFAULT_INDEX;
                 ChooseSearNumberActivity activity = (ChooseSearNumberActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(View.GONE);
@@ -95,7 +94,6 @@ public final class VisibilityRunnable implements Runnable {
                 return;
             }
             case 3: {
-                int value = ChooseShowtimeActivity.NONE;
                 ChooseShowtimeActivity activity = (ChooseShowtimeActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().progressIndicator.setVisibility(View.GONE);
@@ -103,7 +101,6 @@ public final class VisibilityRunnable implements Runnable {
                 return;
             }
             case 4: {
-                int value = FnbConfirmationActivity.DEFAULT_VALUE;
                 FnbConfirmationActivity activity = (FnbConfirmationActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(View.GONE);
@@ -111,7 +108,6 @@ public final class VisibilityRunnable implements Runnable {
                 return;
             }
             case 5: {
-                int value = PickTimeSlotActivity.DEFAULT_VALUE;
                 PickTimeSlotActivity activity = (PickTimeSlotActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(View.GONE);
@@ -119,7 +115,6 @@ public final class VisibilityRunnable implements Runnable {
                 return;
             }
             case 6: {
-                int value = GuestScreenNew.DEFAULT_VALUE;
                 GuestScreenNew screen = (GuestScreenNew) target;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Animates scrollY from 0 to 650 px over 700 ms and then sets the same final
@@ -137,7 +132,6 @@ public final class VisibilityRunnable implements Runnable {
                 return;
             }
             case 7: {
-                int value = EntryScreen.DEFAULT_VALUE;
                 EntryScreen screen = (EntryScreen) target;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 screen.setBackPressedOnce(false);
@@ -146,7 +140,6 @@ public final class VisibilityRunnable implements Runnable {
             // Same scroll, focus and keyboard sequence as case 6, applied to this activity's
             // binding.
             case 8: {
-                int value = MMRCardRegisterActivity.DEFAULT_INT;
                 MMRCardRegisterActivity activity = (MMRCardRegisterActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ObjectAnimator animator = ObjectAnimator.ofInt(activity.getBinding().scrollView, "scrollY", new int[]{0, 650})
@@ -222,7 +215,6 @@ public final class VisibilityRunnable implements Runnable {
                 return;
             }
             case 13: {
-                int value = BookingCancelSuccessActivity.DEFAULT_INDEX;
                 BookingCancelSuccessActivity activity = (BookingCancelSuccessActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(View.GONE);
@@ -230,7 +222,6 @@ public final class VisibilityRunnable implements Runnable {
                 return;
             }
             case 14: {
-                int value = BookingSummaryActivity.DEFAULT_FLAG;
                 BookingSummaryActivity activity = (BookingSummaryActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(View.GONE);
@@ -238,7 +229,6 @@ public final class VisibilityRunnable implements Runnable {
                 return;
             }
             case 15: {
-                int value = FnbGuestCancelActivity.DEFAULT_INT;
                 FnbGuestCancelActivity activity = (FnbGuestCancelActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(View.GONE);
@@ -246,7 +236,6 @@ public final class VisibilityRunnable implements Runnable {
                 return;
             }
             case 16: {
-                int value = FnbGuestSuccessActivity.DEFAULT_INT;
                 FnbGuestSuccessActivity activity = (FnbGuestSuccessActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(View.GONE);
@@ -277,7 +266,6 @@ public final class VisibilityRunnable implements Runnable {
                 throw null;
             }
             case 20: {
-                int value = RegisterSuccess.DEFAULT_VALUE;
                 RegisterSuccess activity = (RegisterSuccess) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(View.GONE);
@@ -286,7 +274,6 @@ public final class VisibilityRunnable implements Runnable {
             }
             // Only hides the loader; no image is revealed on this screen.
             case 21: {
-                int value = SignupNew.DEFAULT_MODE;
                 SignupNew activity = (SignupNew) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(View.GONE);
@@ -300,7 +287,6 @@ public final class VisibilityRunnable implements Runnable {
                 return;
             }
             case 23: {
-                int value = MaintananceActivity.DEFAULT_INDEX;
                 MaintananceActivity activity = (MaintananceActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getImageView().setVisibility(View.VISIBLE);
@@ -314,7 +300,6 @@ public final class VisibilityRunnable implements Runnable {
                 return;
             }
             case 25: {
-                int value = TheatreShowTimeNewActivity.DEFAULT_VALUE;
                 TheatreShowTimeNewActivity activity = (TheatreShowTimeNewActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().loader.setVisibility(View.GONE);
@@ -323,7 +308,6 @@ public final class VisibilityRunnable implements Runnable {
             }
             // Puts the swipe button back to its starting state.
             case 26: {
-                int value = SwipeableButton.DEFAULT_VALUE;
                 SwipeableButton button = (SwipeableButton) target;
                 Intrinsics.checkNotNullParameter(button, "this$0");
                 button.reset();
