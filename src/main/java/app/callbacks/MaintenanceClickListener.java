@@ -26,7 +26,6 @@ public final class MaintenanceClickListener implements View.OnClickListener {
         // 0 restarts from the splash screen, anything else opens the maintenance link
         switch (this.action) {
             case 0:
-                int i = MaintananceActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.startActivity(new Intent(this.activity.self, SplashScreen.class));
                 // Finishing keeps the maintenance screen off the back stack once the splash screen
@@ -34,7 +33,6 @@ public final class MaintenanceClickListener implements View.OnClickListener {
                 this.activity.finish();
                 return;
             default:
-                int i2 = MaintananceActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 String url = this.activity.maintenanceUrl;
                 // The maintenance screen is not finished here, so it stays underneath whatever app

@@ -22,12 +22,10 @@ public final class OnboardingClickListener implements View.OnClickListener {
         OnboardingActivity this$0 = this.activity;
         switch (action) {
             case 0:
-                int i = OnboardingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.navigateNext();
                 return;
             default:
-                int i2 = OnboardingActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.navigateNext();
                 return;

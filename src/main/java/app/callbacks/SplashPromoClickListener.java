@@ -34,7 +34,6 @@ public final class SplashPromoClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Bundle extras;
-                int i = SplashScreen.INITIAL_FLAG;
                 SplashScreen this$0 = this.screen;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 DATA data = this.data;
@@ -62,7 +61,6 @@ public final class SplashPromoClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("countDownTime");
                 throw null;
             default:
-                int i2 = SplashScreen.INITIAL_FLAG;
                 SplashScreen splashScreen = this.screen;
                 Intrinsics.checkNotNullParameter(splashScreen, "this$0");
                 DATA data2 = this.data;

@@ -29,14 +29,12 @@ public final class SplashRetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i = SplashScreen.INITIAL_FLAG;
                 SplashScreen this$0 = this.screen;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getBinding().skip.setContentDescription("Retry");
                 this$0.checkNetworkAndVersion();
                 return;
             default:
-                int i2 = SplashScreen.INITIAL_FLAG;
                 SplashScreen splashScreen = this.screen;
                 Intrinsics.checkNotNullParameter(splashScreen, "this$0");
                 splashScreen.getBinding().skipTrailer.setContentDescription(splashScreen.getString(R.string.fnborder));

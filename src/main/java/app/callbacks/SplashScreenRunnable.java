@@ -26,7 +26,6 @@ public final class SplashScreenRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                int i = SplashScreen.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(this.screen, "this$0");
                 try {
                     if (ProgressDialogHolder.dialog != null) {
@@ -44,13 +43,11 @@ public final class SplashScreenRunnable implements Runnable {
                 this.screen.getBinding().loadingView.setVisibility(View.GONE);
                 return;
             case 1:
-                int i2 = SplashScreen.INITIAL_FLAG;
                 SplashScreen this$0 = this.screen;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.checkNetworkAndVersion();
                 return;
             default:
-                int i3 = SplashScreen.INITIAL_FLAG;
                 SplashScreen splashScreen = this.screen;
                 Intrinsics.checkNotNullParameter(splashScreen, "this$0");
                 GifView logoGifView = splashScreen.getLogoGifView();
