@@ -41,7 +41,6 @@ public final class CallbackAdapter implements Function2<Object, Object, Object> 
 			AudioMessageHolder audioHolder = (AudioMessageHolder)target;
 			boolean rebindAudio = (Boolean)first;
 			Message2 audioMessage = (Message2)second;
-			int zeroValue = AudioMessageHolder.ZERO_VALUE;
 			if (rebindAudio) {
 				audioHolder.bindMessage(audioHolder.chat, audioMessage);
 			}

@@ -25,19 +25,16 @@ public final class ActivityDismissListener implements android.content.DialogInte
         ChatFragment chatFragment = this.screen;
         switch (kind) {
             case 0: {
-                int defaultIndex = ChatFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 chatFragment.onActivityResult(305, Activity.RESULT_CANCELED, null);
                 break;
             }
             case 1: {
-                int defaultIndex = ChatFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 chatFragment.onActivityResult(302, Activity.RESULT_CANCELED, null);
                 break;
             }
             default: {
-                int defaultIndex = ChatFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 // getActivity is null once the fragment is detached. Finishing is then skipped.
                 Activity activity = chatFragment.getActivity();

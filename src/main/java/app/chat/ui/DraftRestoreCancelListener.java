@@ -26,7 +26,6 @@ public final class DraftRestoreCancelListener implements android.content.DialogI
         ChatFragment chatFragment = this.screen;
         switch (kind) {
             case 0: {
-                int defaultIndex = ChatFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 Intrinsics.checkNotNullParameter(message, "$message");
                 ChatViewHolder chatViewHolder = chatFragment.chatViewHolder;
@@ -44,7 +43,6 @@ public final class DraftRestoreCancelListener implements android.content.DialogI
                 break;
             }
             case 1: {
-                int defaultIndex = ChatFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 ChatViewHolder chatViewHolder = chatFragment.chatViewHolder;
                 if (chatViewHolder == null) {
@@ -57,7 +55,6 @@ public final class DraftRestoreCancelListener implements android.content.DialogI
                 break;
             }
             default: {
-                int defaultIndex = ChatFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 ChatViewHolder chatViewHolder = chatFragment.chatViewHolder;
                 if (chatViewHolder == null) {

@@ -7,8 +7,6 @@ import androidx.appcompat.widget.TooltipCompat;
 
 import com.zoho.livechat.android.utils.LiveChatUtil;
 
-import app.chat.cards.ChatRatingCard;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EllipsisTooltipListener implements View.OnLongClickListener {
@@ -32,7 +30,6 @@ public final class EllipsisTooltipListener implements View.OnLongClickListener {
                 return true;
             default:
                 {
-                    int itemType = ChatRatingCard.ITEM_TYPE;
                     // getLayout() is null until laid out; only the first line is checked for
                     // ellipsis.
                     if (textView.getLayout().getEllipsisCount(0) > 0) {

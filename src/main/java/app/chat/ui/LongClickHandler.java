@@ -44,7 +44,6 @@ public final class LongClickHandler implements View.OnLongClickListener {
             default:
                 {
                     TextMessageHolder holder = (TextMessageHolder) target;
-                    int itemType = TextMessageHolder.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     // Only this branch checks message; case 0 passes it to the listener unchecked.
                     Intrinsics.checkNotNullParameter(message, "$message");

@@ -18,7 +18,6 @@ public final class MediaScanCallback implements MediaScannerConnection.OnScanCom
         switch (type) {
             case 0:
                 {
-                    int defaultIndex = ChatFragment.DEFAULT_INDEX;
                     return;
                 }
             default:

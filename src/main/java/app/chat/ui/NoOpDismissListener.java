@@ -15,11 +15,9 @@ public final class NoOpDismissListener implements android.content.DialogInterfac
     public final void onDismiss(android.content.DialogInterface dialogInterface) {
         switch (kind) {
             case 0: {
-                int defaultIndex = ChatFragment.DEFAULT_INDEX;
                 break;
             }
             default: {
-                int defaultIndex = ChatFragment.DEFAULT_INDEX;
                 break;
             }
         }
