@@ -156,7 +156,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 final int adapterPosition = ((ImageTextViewHolder) context).getAdapterPosition();
                 final ChatListAdapter chatListAdapter = (ChatListAdapter) dispatchingCallback.getReceiver();
                 final ChatFragment chatFragment = (ChatFragment) dispatchingCallback.getPayload();
-                int defaultIndex = ChatFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatListAdapter, "$dialogAdapter");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 int iconRes = ((ActionSheetItem) ((ArrayList) chatListAdapter.items).get(adapterPosition)).iconRes;
