@@ -542,7 +542,6 @@ public final class WebDialogClient extends WebViewClient {
                     return true;
                 } else {
                     FaqActivity activity = (FaqActivity) onCreateContextMenuListener;
-                    int requestCode = FaqActivity.ZERO;
                     Uri uri = Uri.parse(url);
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     CustomTabColorSchemeParams.Builder colors = new CustomTabColorSchemeParams.Builder();
@@ -727,7 +726,6 @@ public final class WebDialogClient extends WebViewClient {
                     return true;
                 } else {
                     RewardDetailActivity activity = (RewardDetailActivity) onCreateContextMenuListener;
-                    int requestCode = RewardDetailActivity.rewardRequestCode;
                     Uri uri = Uri.parse(url);
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     CustomTabColorSchemeParams.Builder colors = new CustomTabColorSchemeParams.Builder();
