@@ -28,7 +28,6 @@ public final class DateSelectionCallback implements DateSelectionListener {
     @Override // app.seatlayout.touch.DateSelectionListener
     public final void onItemSelected(int i) {
         try {
-            int defaultIndex = FnbDateActivity.DEFAULT_INDEX;
             // The picked index must be within timeSlots. Otherwise, get(i) throws and the
             // exception is only printed.
             this.activity.setSelectedPosition(i);

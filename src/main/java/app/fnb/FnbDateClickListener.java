@@ -37,7 +37,6 @@ public final class FnbDateClickListener implements View.OnClickListener {
         FnbDateActivity fnbDateActivity = this.activity;
         switch (action) {
             case 0: {
-                int defaultIndex = FnbDateActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fnbDateActivity, "this$0");
                 String appKey = AppConstants.appKey;
                 // Token handling applies only when a non-empty user id is stored and the stored
@@ -95,7 +94,6 @@ public final class FnbDateClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultIndex = FnbDateActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fnbDateActivity, "this$0");
                 try {
                     // Old slot views are removed before the date pager and slot list are rebuilt,
@@ -160,7 +158,6 @@ public final class FnbDateClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                int defaultIndex = FnbDateActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fnbDateActivity, "this$0");
                 try {
                     fnbDateActivity.getTimeParent().removeAllViews();
@@ -237,7 +234,6 @@ public final class FnbDateClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                int defaultIndex = FnbDateActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fnbDateActivity, "this$0");
                 String appKey = AppConstants.appKey;
                 if (!(PrefsHelper.getPrefString(fnbDateActivity.getMcontext(), "userid").length() == 0)
@@ -281,7 +277,6 @@ public final class FnbDateClickListener implements View.OnClickListener {
             }
             // Any action other than 0 to 3 acts as the back button.
             default: {
-                int defaultIndex = FnbDateActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fnbDateActivity, "this$0");
                 fnbDateActivity.onBackPressed();
                 return;

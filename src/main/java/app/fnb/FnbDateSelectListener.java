@@ -30,7 +30,6 @@ public final class FnbDateSelectListener implements DateSelectionListener {
         FnbDateActivity fnbDateActivity;
         try {
             fnbDateActivity = this.activity;
-            int i2 = FnbDateActivity.DEFAULT_INDEX;
             fnbDateActivity.setSelectedPosition(i);
             fnbDateActivity.hideProgress();
             View rrDate = fnbDateActivity.getRrDate();

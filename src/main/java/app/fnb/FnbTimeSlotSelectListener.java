@@ -32,7 +32,6 @@ public final class FnbTimeSlotSelectListener implements DateSelectionListener {
         FnbDateActivity fnbDateActivity;
         try {
             fnbDateActivity = this.activity;
-            int i2 = FnbDateActivity.DEFAULT_INDEX;
             SessionAdapter fnbTimeAdapter = fnbDateActivity.getFnbTimeAdapter();
             // The selected position is set before notifyDataSetChanged, so the redraw already
             // shows the new pick.

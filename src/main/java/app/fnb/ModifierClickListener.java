@@ -32,12 +32,10 @@ public final class ModifierClickListener implements View.OnClickListener {
         ModifierActivity activity = this.activity;
         switch (this.action) {
             case 0:
-                int flag = ModifierActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 1: {
-                int flag2 = ModifierActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int quantity = activity.quantity;
                 // The quantity never drops below 1 here. The price is the unit total times the
@@ -52,7 +50,6 @@ public final class ModifierClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int flag3 = ModifierActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // updateTotalPrice runs before itemTotalPrice is multiplied by the new quantity.
                 activity.updateTotalPrice();
@@ -82,7 +79,6 @@ public final class ModifierClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                int flag4 = ModifierActivity.stableFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Nothing is saved when validateModifierMinimums returns true. A quantity of 0

@@ -68,7 +68,6 @@ public final class PaymentClickListener implements View.OnClickListener {
     }
 
     private final void showRewardsPopup() {
-        int code = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
         PaymentScreen_Fnb screen = this.screen;
         Intrinsics.checkNotNullParameter(screen, "this$0");
         PaymentScreen_Fnb context = screen.context;
@@ -107,7 +106,6 @@ public final class PaymentClickListener implements View.OnClickListener {
     }
 
     private final void toggleSavedCards() {
-        int code = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
         PaymentScreen_Fnb screen = this.screen;
         Intrinsics.checkNotNullParameter(screen, "this$0");
         String amount = screen.getBinding().tvAmount.getText().toString();
@@ -191,7 +189,6 @@ public final class PaymentClickListener implements View.OnClickListener {
     }
 
     private final void submitCardPayment() {
-        int code = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
         PaymentScreen_Fnb screen = this.screen;
         Intrinsics.checkNotNullParameter(screen, "this$0");
         if (Intrinsics.areEqual(screen.getBinding().tvAmount.getText().toString(), "$0.00")) {
@@ -443,7 +440,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 showRewardsPopup();
                 return;
             case 1: {
-                int code = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 if (Intrinsics.areEqual(screen.getBinding().tvAmount.getText().toString(), "$0.00")) {
                     screen.getCbNewCreditCard().setChecked(false);
@@ -492,7 +488,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 toggleSavedCards();
                 return;
             case 3: {
-                int codeOne = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 TextView amountView = screen.amountText;
@@ -547,7 +542,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int codeTwo = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 PaymentScreen_Fnb context = screen.context;
                 if (context == null) {
@@ -559,7 +553,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int codeThree = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 screen.emptyStateHelper = new PaymentDateViewModel(screen);
@@ -575,7 +568,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int codeFour = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 screen.getBinding().ipGiftcard.setErrorEnabled(false);
@@ -774,7 +766,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int codeFive = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 if (screen.isGiftCardSelected || screen.isPaidWithRewards || screen.isRewardsSelected || screen.isRewardsLinked) {
@@ -842,7 +833,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int code8 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 try {
@@ -992,7 +982,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int code9 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 screen.reviewpopup();
@@ -1002,14 +991,12 @@ public final class PaymentClickListener implements View.OnClickListener {
                 submitCardPayment();
                 return;
             case 11: {
-                int code10 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 screen.reviewpopup();
                 return;
             }
             case 12: {
-                int code11 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 PaymentScreen_Fnb context12 = screen.context;
@@ -1022,7 +1009,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                int code12 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 PaymentScreen_Fnb context13 = screen.context;
@@ -1037,7 +1023,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                int code13 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 String amount = screen.getBinding().tvAmount.getText().toString();
@@ -1064,7 +1049,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                int code14 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 if (Intrinsics.areEqual(screen.getBinding().tvAmount.getText().toString(), "$0.00")) {
@@ -1091,7 +1075,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                int code15 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 if (!screen.isPromoCodeApplied) {
@@ -1114,7 +1097,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             }
             case 17: {
-                int code16 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 if (Intrinsics.areEqual(screen.getBinding().tvAmount.getText().toString(), "$0.00")) {
@@ -1150,7 +1132,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             }
             case 18: {
-                int code17 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 try {
@@ -1232,7 +1213,6 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int code18 = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 screen.onBackPressed();

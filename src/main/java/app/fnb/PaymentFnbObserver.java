@@ -537,7 +537,6 @@ public final class PaymentFnbObserver implements Observer {
                     // Only the exact string "1" counts as a changed promised time. Any other
                     // value, including null, goes straight to confirmation.
                     if (Intrinsics.areEqual(foodOrderResp.getDATA().getIsPromisedtimechanged(), "1")) {
-                        int paymentCode = PaymentScreen_Fnb.DEFAULT_PAYMENT_CODE;
                         PaymentScreen_Fnb context = paymentScreen_Fnb.context;
                         if (context == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("context");

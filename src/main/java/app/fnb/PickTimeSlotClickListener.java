@@ -24,12 +24,10 @@ public final class PickTimeSlotClickListener implements View.OnClickListener {
         PickTimeSlotActivity activity = this.activity;
         switch (this.position) {
             case 0:
-                int flag = PickTimeSlotActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getBinding().movieNameText.setContentDescription(activity.movieName);
                 return;
             default:
-                int flag2 = PickTimeSlotActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;

@@ -33,13 +33,11 @@ public final class PizzaModifierClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
 
-                int defaultIndex = PizzaModifierActivity.defaultIndex;
                 activity.finish();
 
                 break;
 
             case 1:
-                int defaultIndex1 = PizzaModifierActivity.defaultIndex;
                 // The minus button never takes quantity below 1. The total is totalPrice times
                 // quantity; for example, 4.50 × 2 gives 9.00.
                 if (activity.quantity > 1) {
@@ -52,7 +50,6 @@ public final class PizzaModifierClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                int defaultIndex2 = PizzaModifierActivity.defaultIndex;
                 // updateTotal runs before totalAmount is recomputed from totalPrice.
                 activity.updateTotal();
 
@@ -84,7 +81,6 @@ public final class PizzaModifierClickListener implements View.OnClickListener {
                 break;
 
             default:
-                int defaultIndex3 = PizzaModifierActivity.defaultIndex;
                 ModifierResp resp = activity.modifierResp;
                 if (resp == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("modifierResp");

@@ -72,7 +72,6 @@ public final class RefreshDispatcher implements RefreshCallback {
         switch (requestCode) {
             case 0:
                 FnbHomeActivity fnbHomeActivity = (FnbHomeActivity) bookingSummaryHost;
-                int requestCode2 = FnbHomeActivity.defaultIndex;
                 fnbHomeActivity.submitFoodOrder();
                 break;
             case 1:
@@ -156,7 +155,6 @@ public final class RefreshDispatcher implements RefreshCallback {
                 LoginNavigator.checkShowtime(previousBookingActivity2, timeSlotsforshowtimeReq2, LoginNavigator.getAuthorizationHeader(previousBookingActivity2));
                 return;
             case 6:
-                int i = MMRCardRegisterActivity.DEFAULT_INT;
                 ((MMRCardRegisterActivity) bookingSummaryHost).submitMMRCard();
                 return;
             case 7:
