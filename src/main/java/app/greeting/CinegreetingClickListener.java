@@ -29,7 +29,6 @@ public final class CinegreetingClickListener implements View.OnClickListener {
         Cinegreeting cinegreeting2 = this.cinegreeting;
         switch (i) {
             case 0:
-                int i2 = Cinegreeting.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(cinegreeting2, "this$0");
                 Context context = cinegreeting2.context;
                 // A null context never reaches the preference or navigation call; the branch
@@ -42,7 +41,6 @@ public final class CinegreetingClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             default:
-                int i3 = Cinegreeting.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(cinegreeting2, "this$0");
                 Context context2 = cinegreeting2.context;
                 if (context2 != null) {
