@@ -108,7 +108,6 @@ public final class LogMessageSupplier implements Function0 {
             }
             case 19: {
                 // Built at call time from SecurityHandlerLoader.tag.
-                String securityTag = SecurityHandlerLoader.tag;
                 return StringBuilderUtils.appendWrapped(new StringBuilder(), SecurityHandlerLoader.tag, " loadHandler() : Security module not found");
             }
             case 20:
