@@ -40,8 +40,7 @@ public final class CancelFnbObserver2 implements Observer {
         if (cancelFnbRes2.getSTATUS()) {
             AppConstants.sessionToken = "";
             Intent intent = new Intent(this.activity.context, FnbTheatres.class);
-            // Activities above
-            // FnbTheatres are removed from the back stack.
+            // Activities above FnbTheatres are removed from the back stack.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.startActivity(intent);
             this.activity.finish();

@@ -549,8 +549,7 @@ public final class PaymentFnbObserver implements Observer {
                         promisedTimeDialog.setContentView(R.layout.review_popup);
                         Window window = promisedTimeDialog.getWindow();
                         Intrinsics.checkNotNull(window);
-                        // The popup
-                        // fills the window over the transparent background set next.
+                        // The popup fills the window over the transparent background set next.
                         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                         Window backgroundWindow = promisedTimeDialog.getWindow();
                         Intrinsics.checkNotNull(backgroundWindow);

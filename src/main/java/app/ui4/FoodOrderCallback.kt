@@ -53,8 +53,7 @@ class FoodOrderCallback(private val mode: Int, private val context: androidx.app
                         if (finishOnSuccess == false) {
                             CommonUtils.startActivity(context, FnbReviewActivity::class.java)
                         } else {
-                            // Together with
-                            // overridePendingTransition(0, 0) the swap shows no transition.
+                            // Together with overridePendingTransition(0, 0) the swap shows no transition.
                             context.startActivity(Intent(context, FnbReviewActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION))
                             context.finish()
                             context.overridePendingTransition(0, 0)
