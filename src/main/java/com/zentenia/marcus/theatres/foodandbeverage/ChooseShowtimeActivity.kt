@@ -126,17 +126,17 @@ class ChooseShowtimeActivity : BaseActivity() {
                 // An experience under maintenance lists no showtimes; the flag is reset for each experience
                 info.cinemas!!.exp_data.forEach { experience ->
                     var isMaintenance = false
-                    val view1 = inflater.inflate(R.layout.row_experienceheader, null)
-                    var experienceLogo = view1.findViewById<View>(R.id.ivExperienceLogo) as ImageView
-                    var experienceInfo = view1.findViewById<View>(R.id.ivExperienceInfo) as ImageView
-                    var moreDescText = view1.findViewById<View>(R.id.tvMoreExpDesc) as TextView
-                    var expNameText = view1.findViewById<View>(R.id.tvExpName) as TextView
-                    var dineInLogo = view1.findViewById<View>(R.id.ivIndineLogo) as ImageView
-                    var dineInLayout = view1.findViewById<View>(R.id.clDineIn) as ConstraintLayout
-                    var maintenanceLayout = view1.findViewById<View>(R.id.clMaintanance) as RelativeLayout
-                    var maintenanceDescText = view1.findViewById<View>(R.id.tvMaintananceDesc) as TextView
-                    var maintenanceLogo = view1.findViewById<View>(R.id.ivMaintananceLogo) as ImageView
-                    var movieFlagList = view1.findViewById<View>(R.id.rvMovieFlag) as RecyclerView
+                    val headerView = inflater.inflate(R.layout.row_experienceheader, null)
+                    var experienceLogo = headerView.findViewById<View>(R.id.ivExperienceLogo) as ImageView
+                    var experienceInfo = headerView.findViewById<View>(R.id.ivExperienceInfo) as ImageView
+                    var moreDescText = headerView.findViewById<View>(R.id.tvMoreExpDesc) as TextView
+                    var expNameText = headerView.findViewById<View>(R.id.tvExpName) as TextView
+                    var dineInLogo = headerView.findViewById<View>(R.id.ivIndineLogo) as ImageView
+                    var dineInLayout = headerView.findViewById<View>(R.id.clDineIn) as ConstraintLayout
+                    var maintenanceLayout = headerView.findViewById<View>(R.id.clMaintanance) as RelativeLayout
+                    var maintenanceDescText = headerView.findViewById<View>(R.id.tvMaintananceDesc) as TextView
+                    var maintenanceLogo = headerView.findViewById<View>(R.id.ivMaintananceLogo) as ImageView
+                    var movieFlagList = headerView.findViewById<View>(R.id.rvMovieFlag) as RecyclerView
                     // Everything added to showsTable for this experience sits inside this branch,
                     // so an experience with no reserved session adds nothing to the row.
                     if (experience.reserved) {
@@ -205,8 +205,8 @@ class ChooseShowtimeActivity : BaseActivity() {
 
                         // The id is the cinema's position, so every experience header of one
                         // cinema carries the same id.
-                        view1.id = index
-                        showsTable.addView(view1)
+                        headerView.id = index
+                        showsTable.addView(headerView)
                         val layout = GridLayout(activity)
                         layout.columnCount = 4
                         layout.layoutParams = GridLayout.LayoutParams(
@@ -219,7 +219,7 @@ class ChooseShowtimeActivity : BaseActivity() {
                             var nextIndex = 0
                             experience.session_data.forEach { session ->
                                 val sessionIndex = nextIndex++
-                                val view2 = inflater.inflate(R.layout.row_showtimeindividual, null)
+                                val showTimeView = inflater.inflate(R.layout.row_showtimeindividual, null)
                                 val layoutParams = GridLayout.LayoutParams()
                                 layoutParams.setMargins(8, 8, 8, 8)
                                 // sessionIndex is the zero-based position and nextIndex is one
@@ -234,14 +234,14 @@ class ChooseShowtimeActivity : BaseActivity() {
                                 } else {
                                     layoutParams.setMargins(8, 8, 8, 8)
                                 }
-                                view2.layoutParams = layoutParams
-                                var showTimeText = view2.findViewById<View>(R.id.tvShowTime) as TextView
+                                showTimeView.layoutParams = layoutParams
+                                var showTimeText = showTimeView.findViewById<View>(R.id.tvShowTime) as TextView
                                 // Unreserved sessions are inflated but never added, so only
                                 // reserved times appear and take clicks.
                                 if (session.is_reserved) {
                                     showTimeText.text = session.time
                                     showTimeText.setOnClickListener(ClickDispatcher(session, this, info, experience, 0))
-                                    layout.addView(view2)
+                                    layout.addView(showTimeView)
                                 }
                             }
                         }

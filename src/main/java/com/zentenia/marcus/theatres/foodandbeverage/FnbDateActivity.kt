@@ -466,8 +466,8 @@ class FnbDateActivity : BaseActivity(), PlaceholderMarker {
                 // Clearing today's selections leaves only a selection made on a later day in
                 // effect.
                 val times = timeslotdata.today[i].Time
-                for (i1 in times.indices) {
-                    for (timeX in times[i1].times) {
+                for (timeIndex in times.indices) {
+                    for (timeX in times[timeIndex].times) {
                         timeX.isSelect = false
                     }
                 }

@@ -68,10 +68,10 @@ class FnbTimeFragment : Fragment() {
          * timeData lives in the companion, so every instance shares it and the most recent call
          * wins.
          */
-        fun newInstance(bundle1: Bundle,tabname:String, timedata: ArrayList<TimeX>,position:Int): FnbTimeFragment {
+        fun newInstance(bundle: Bundle,tabname:String, timedata: ArrayList<TimeX>,position:Int): FnbTimeFragment {
             FnbTimeFragment()
             val fragmentFirst = FnbTimeFragment()
-            fragmentFirst.arguments =bundle1
+            fragmentFirst.arguments =bundle
             timeData =timedata
             fragmentFirst.setTabname(tabname)
             fragmentFirst.position = position
