@@ -21,8 +21,8 @@ class MovieFlexBenefitCancelPlanAdapter(var lastSeenData: ArrayList<String>, var
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // position is always below getItemCount(), which is the list's current size.
-        val obj: String = lastSeenData[position]
-        holder.tvBenefitsname.text = obj
+        val benefitName: String = lastSeenData[position]
+        holder.tvBenefitsname.text = benefitName
     }
 
     override fun getItemCount(): Int {
