@@ -40,14 +40,14 @@ public final class MMRCardLinkVM extends ViewModel implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        if (obj instanceof MMRCardLinkResp) {
-            this.cardLinkData.postValue(obj);
-        } else if(obj instanceof BlockSeatResp) {
-            this.blockSeatData.postValue(obj);
+    public void onSuccess(Object response) {
+        if (response instanceof MMRCardLinkResp) {
+            this.cardLinkData.postValue(response);
+        } else if(response instanceof BlockSeatResp) {
+            this.blockSeatData.postValue(response);
 
-        }else if(obj instanceof MMRSignupByUseridResp) {
-            this.signupData.postValue(obj);
+        }else if(response instanceof MMRSignupByUseridResp) {
+            this.signupData.postValue(response);
 
         } else {
             String tag = AppConstants.DEFAULT_TAG;
