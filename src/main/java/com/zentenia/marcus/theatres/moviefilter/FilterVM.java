@@ -26,16 +26,16 @@ public final class FilterVM extends ViewModel implements ResultCallback {
 
 
     @Override
-    public final void onSuccess(Object obj) {
-        if (obj instanceof FilterResp) {
-            this.filterResult.setValue(obj);
+    public final void onSuccess(Object response) {
+        if (response instanceof FilterResp) {
+            this.filterResult.setValue(response);
         } else {
-            String str = AppConstants.TAG;
+            String tag = AppConstants.TAG;
         }
     }
 
     @Override
-    public final void onFailure(String str) {
-        this.errorMessage.setValue(str);
+    public final void onFailure(String error) {
+        this.errorMessage.setValue(error);
     }
 }

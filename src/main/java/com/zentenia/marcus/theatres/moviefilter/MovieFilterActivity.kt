@@ -160,23 +160,23 @@ class MovieFilterActivity : BaseActivity(), FilterUi {
             movieFilterActivity.pagerAdapter = FragmentTabAdapter(supportFragmentManager)
             val dateFilterFragment = DateFilterFragment()
             val showDates: Int = data.show_dates
-            val assignment = DateFilterFragment.maxDaysAhead
+            val previousMaxDaysAhead = DateFilterFragment.maxDaysAhead
             // The number of selectable days comes from show_dates in the response.
             DateFilterFragment.maxDaysAhead = showDates
             dateFilterFragment.uiHelper = movieFilterActivity
             val cinemaListFragment = CinemaListFragment()
             val cinemas: List<Cinema> = data.cinemas
-            val assignment2 = CinemaListFragment.cinemas
+            val previousCinemas = CinemaListFragment.cinemas
             CinemaListFragment.cinemas = cinemas
             cinemaListFragment.uiHelper = movieFilterActivity
             val genreFragment = AppGlobals()
             val genres: ArrayList<String> = data.genres
-            val assignment3 = AppGlobals.genres
+            val previousGenres = AppGlobals.genres
             AppGlobals.genres = genres
             genreFragment.uiHelper = movieFilterActivity
             val languageFragment = LanguageAdapter()
             val languages: ArrayList<String> = data.languages
-            val assignment4 = LanguageAdapter.languages
+            val previousLanguages = LanguageAdapter.languages
             LanguageAdapter.languages = languages
             languageFragment.uiHelper = movieFilterActivity
             movieFilterActivity.filterDateFragment = dateFilterFragment
