@@ -228,8 +228,8 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
      * Posted: the repository's callbacks may come off the main thread.
      */
     @Override
-    public final void onFailure(String str) {
-        this.errorMessage.postValue(str);
+    public final void onFailure(String error) {
+        this.errorMessage.postValue(error);
     }
 
     /**
@@ -302,7 +302,7 @@ public final class MyAccountVM extends ViewModel implements ResultCallback {
         } else if (object instanceof ExhibitorsMessageRes) {
             this.exhibitorsMessageResult.postValue(object);
         } else {
-            String str = AppConstants.TAG;
+            String tag = AppConstants.TAG;
         }
     }
 
