@@ -66,8 +66,8 @@ public final class ApplyVoucherAdapter extends RecyclerView.Adapter {
     /**
      * Public static entry that forwards to the private click handler.
      */
-    public static void onRemoveVoucherClick(ApplyVoucherAdapter adapter, String s, int i, View view) {
-        dispatchRemoveVoucher(adapter, s, i, view);
+    public static void onRemoveVoucherClick(ApplyVoucherAdapter adapter, String voucherCode, int position, View view) {
+        dispatchRemoveVoucher(adapter, voucherCode, position, view);
     }
 
     private static final void dispatchRemoveVoucher(ApplyVoucherAdapter adapter, String eachItem, int position, View view) {
@@ -114,15 +114,15 @@ public final class ApplyVoucherAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only ever creates MyViewHolder.
-        onBindViewHolder((MyViewHolder) viewHolder, i);
+        onBindViewHolder((MyViewHolder) viewHolder, position);
     }
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_apply_voucher, parent, false);
-        return new MyViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_apply_voucher, parent, false);
+        return new MyViewHolder(itemView);
     }
 
     public final void setApplyvoucher(ApplyVoucherAdapterListener applyVoucherAdapterListener) {
@@ -140,11 +140,11 @@ public final class ApplyVoucherAdapter extends RecyclerView.Adapter {
         this.mcontext = context;
     }
 
-    public final void setMoviedata(String str) {
-        this.moviedata = str;
+    public final void setMoviedata(String moviedata) {
+        this.moviedata = moviedata;
     }
 
-    public final void setSize(int i) {
-        this.size = i;
+    public final void setSize(int size) {
+        this.size = size;
     }
 }

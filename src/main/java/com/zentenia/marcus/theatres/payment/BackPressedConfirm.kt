@@ -22,10 +22,10 @@ import com.zentenia.marcus.theatres.utils.NoInternetActivity
 class BackPressedConfirm(
     val context: Payment_NewScreen)
     : Function1<DialogInterface, Unit> {
-    override fun invoke(p1: DialogInterface) {
-        val timer1 = TickCountdown.timer
+    override fun invoke(dialog: DialogInterface) {
+        val timer = TickCountdown.timer
         // The safe call skips cancelling when no countdown timer exists.
-        timer1?.cancel()
+        timer?.cancel()
         PrefsHelper.setPref(context.context, "", AppConstants.KEY_BOOKING_ID)
         PrefsHelper.setPref(context.context, "", AppConstants.KEY_SEAT_IDS)
         PrefsHelper.setPref(context.context, "", AppConstants.KEY_SHOW_ID)
@@ -80,7 +80,7 @@ class BackPressedConfirm(
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             context.startActivity(intent)
             context.finish()
-            p1.dismiss()
+            dialog.dismiss()
         } else if (showtimecls == "movie_showtime") {
             context.fetchShowTimes()
         } else {

@@ -6,8 +6,8 @@ import org.jetbrains.anko.AlertBuilder
  * "OK" runs PaymentObsAlertDismiss.
  */
 object PaymentObsAlert : Function1<AlertBuilder<*>, Unit> {
-    override fun invoke(p1: AlertBuilder<*>) {
-        p1.positiveButton("OK", PaymentObsAlertDismiss)
+    override fun invoke(builder: AlertBuilder<*>) {
+        builder.positiveButton("OK", PaymentObsAlertDismiss)
     }
 
 }

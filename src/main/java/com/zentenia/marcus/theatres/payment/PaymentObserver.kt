@@ -203,13 +203,13 @@ class PaymentObserver(private val screen: PaymentScreen_Vista) : Observer<Paymen
 
 
                     screen.binding.voucherNoteText.visibility = View.VISIBLE
-                    val str = resp.DATA.voucher_note
-                    val tf1 =
+                    val voucherNote = resp.DATA.voucher_note
+                    val boldTypeface =
                         Typeface.createFromAsset(
                             screen.context!!.assets,
                             "fonts/montserrat_bold.ttf"
                         )
-                    val tf2 =
+                    val regularTypeface =
                         Typeface.createFromAsset(
                             screen.context!!.assets,
                             "fonts/montserrat_regular.ttf"
@@ -218,15 +218,15 @@ class PaymentObserver(private val screen: PaymentScreen_Vista) : Observer<Paymen
                     // covers the second space plus the note and ends at the text length. For
                     // example, an 8-character note gives text length 15 and a regular span of
                     // 6..15.
-                    val text = "Note:  $str"
+                    val text = "Note:  $voucherNote"
                     val s = SpannableString(text)
                     // bold "Note:" label, regular note text
-                    s.setSpan(TypefaceSpanCompat(tf1, 0), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    // str is known non-empty here because of the branch check.
+                    s.setSpan(TypefaceSpanCompat(boldTypeface, 0), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    // voucherNote is known non-empty here because of the branch check.
                     s.setSpan(
-                        TypefaceSpanCompat(tf2, 0),
+                        TypefaceSpanCompat(regularTypeface, 0),
                         6,
-                        str!!.length + 7,
+                        voucherNote!!.length + 7,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
 

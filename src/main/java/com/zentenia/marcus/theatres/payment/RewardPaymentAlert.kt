@@ -6,8 +6,8 @@ import org.jetbrains.anko.AlertBuilder
  * "OK" runs RewardPaymentAlertDismiss.
  */
 object RewardPaymentAlert : Function1<AlertBuilder<*>, Unit> {
-    override fun invoke(p1: AlertBuilder<*>) {
-        p1.positiveButton("OK", RewardPaymentAlertDismiss)
+    override fun invoke(builder: AlertBuilder<*>) {
+        builder.positiveButton("OK", RewardPaymentAlertDismiss)
     }
 
 }

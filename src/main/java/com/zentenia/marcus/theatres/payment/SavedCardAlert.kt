@@ -6,9 +6,9 @@ import org.jetbrains.anko.AlertBuilder
  * "OK" runs SavedCardAlertDismiss.
  */
 object SavedCardAlert : Function1<AlertBuilder<*>, Unit> {
-    override fun invoke(p1: AlertBuilder<*>) {
+    override fun invoke(builder: AlertBuilder<*>) {
 
-        p1.positiveButton("OK", SavedCardAlertDismiss)
+        builder.positiveButton("OK", SavedCardAlertDismiss)
     }
 
 }

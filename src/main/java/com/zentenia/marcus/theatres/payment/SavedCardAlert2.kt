@@ -6,9 +6,9 @@ import org.jetbrains.anko.AlertBuilder
  * "OK" runs SavedCardAlert2Dismiss.
  */
 object SavedCardAlert2 : Function1<AlertBuilder<*>, Unit> {
-    override fun invoke(p1: AlertBuilder<*>) {
+    override fun invoke(builder: AlertBuilder<*>) {
 
-        p1.positiveButton("OK", SavedCardAlert2Dismiss)
+        builder.positiveButton("OK", SavedCardAlert2Dismiss)
     }
 
 }

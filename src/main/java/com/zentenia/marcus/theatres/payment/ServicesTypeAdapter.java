@@ -127,8 +127,8 @@ public final class ServicesTypeAdapter extends RecyclerView.Adapter<RecyclerView
         return this.moviedata;
     }
 
-    public final void setMoviedata(String str) {
-        this.moviedata = str;
+    public final void setMoviedata(String moviedata) {
+        this.moviedata = moviedata;
     }
 
     public final List<Item> getReceipt() {
@@ -143,8 +143,8 @@ public final class ServicesTypeAdapter extends RecyclerView.Adapter<RecyclerView
         return this.size;
     }
 
-    public final void setSize(int i) {
-        this.size = i;
+    public final void setSize(int size) {
+        this.size = size;
     }
 
     /**
@@ -158,42 +158,42 @@ public final class ServicesTypeAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // inflates the review ticket row into the parent without attaching it
-        View inflate = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_review_ticket, viewGroup, false);
-        return new MyViewHolder(inflate);
+        View itemView = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_review_ticket, viewGroup, false);
+        return new MyViewHolder(itemView);
     }
 
     /**
      * A non-empty quantity fills the count and amount fields, for example "10.00 X 2" and the
      * price. An empty quantity puts the price in the total field only.
      */
-    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
+    public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
         // Any failure stops the rest of this row's binding and is only printed. That includes a
         // null quantity or name, or an index past the list.
         try {
-            if (getReceipt().get(i).getQuantity().length() > 0) {
-                myViewHolder.getTvTicketCount().setText(getReceipt().get(i).getSingle_price() + " X " + getReceipt().get(i).getQuantity());
-                myViewHolder.getTvAmount().setText(getReceipt().get(i).getPrice());
+            if (getReceipt().get(position).getQuantity().length() > 0) {
+                myViewHolder.getTvTicketCount().setText(getReceipt().get(position).getSingle_price() + " X " + getReceipt().get(position).getQuantity());
+                myViewHolder.getTvAmount().setText(getReceipt().get(position).getPrice());
                 myViewHolder.getTvTotal().setText("");
             } else {
                 myViewHolder.getTvTicketCount().setText("");
                 myViewHolder.getTvAmount().setText("");
-                myViewHolder.getTvTotal().setText(getReceipt().get(i).getPrice());
+                myViewHolder.getTvTotal().setText(getReceipt().get(position).getPrice());
             }
             // Both branches are needed because holders are recycled. A holder reused from the last
             // row must get its divider back.
-            if (i == getReceipt().size() - 1) {
+            if (position == getReceipt().size() - 1) {
                 myViewHolder.getVvLastrow().setVisibility(View.GONE);
             } else {
                 myViewHolder.getVvLastrow().setVisibility(View.VISIBLE);
             }
             TextView tvAgeGroup = myViewHolder.getTvAgeGroup();
 
-            String nm =  getReceipt().get(i).getName();
+            String nm =  getReceipt().get(position).getName();
             // toUpperCase() with no argument follows the device's default locale.
-            String nm1 = nm.toUpperCase();
-            tvAgeGroup.setText(nm1);
+            String upperCaseName = nm.toUpperCase();
+            tvAgeGroup.setText(upperCaseName);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,7 +21,7 @@ import com.zentenia.marcus.theatres.utils.NoInternetActivity
 class TickConfirm(
     val context: Payment_NewScreen)
     : Function1<DialogInterface, Unit> {
-    override fun invoke(p1: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
         PrefsHelper.setPref(context.context, "", AppConstants.KEY_BOOKING_ID)
         PrefsHelper.setPref(context.context, "", AppConstants.KEY_SEAT_IDS)
         PrefsHelper.setPref(context.context, "", AppConstants.KEY_SHOW_ID)
@@ -57,7 +57,7 @@ class TickConfirm(
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             context.startActivity(intent)
             context.finish()
-            p1.dismiss()
+            dialog.dismiss()
         }else if (showtimecls == "movie_showtime"){
             context.fetchShowTimes()
         }else{

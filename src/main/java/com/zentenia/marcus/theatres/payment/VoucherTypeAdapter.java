@@ -121,8 +121,8 @@ public final class VoucherTypeAdapter extends RecyclerView.Adapter<RecyclerView.
         return this.moviedata;
     }
 
-    public final void setMoviedata(String str) {
-        this.moviedata = str;
+    public final void setMoviedata(String moviedata) {
+        this.moviedata = moviedata;
     }
 
     public final List<Item> getReceipt() {
@@ -137,8 +137,8 @@ public final class VoucherTypeAdapter extends RecyclerView.Adapter<RecyclerView.
         return this.size;
     }
 
-    public final void setSize(int i) {
-        this.size = i;
+    public final void setSize(int size) {
+        this.size = size;
     }
 
     /**
@@ -159,41 +159,41 @@ public final class VoucherTypeAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // inflates the review ticket row into the parent without attaching it
-        View inflate = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_review_ticket, viewGroup, false);
-        return new MyViewHolder(inflate);
+        View itemView = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_review_ticket, viewGroup, false);
+        return new MyViewHolder(itemView);
     }
 
     /**
      * With a quantity such as "3" and single price "8.50", the count reads "8.50 X 3" and the
      * amount shows the price. With an empty quantity, only the total shows the price.
      */
-    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
+    public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
         // A null field or bad index ends binding for this row early; the exception is only
         // printed.
         try {
-            if (getReceipt().get(i).getQuantity().length() > 0) {
-                myViewHolder.getTvTicketCount().setText(getReceipt().get(i).getSingle_price() + " X " + getReceipt().get(i).getQuantity());
-                myViewHolder.getTvAmount().setText(getReceipt().get(i).getPrice());
+            if (getReceipt().get(position).getQuantity().length() > 0) {
+                myViewHolder.getTvTicketCount().setText(getReceipt().get(position).getSingle_price() + " X " + getReceipt().get(position).getQuantity());
+                myViewHolder.getTvAmount().setText(getReceipt().get(position).getPrice());
                 myViewHolder.getTvTotal().setText("");
             } else {
                 myViewHolder.getTvTicketCount().setText("");
                 myViewHolder.getTvAmount().setText("");
-                myViewHolder.getTvTotal().setText(getReceipt().get(i).getPrice());
+                myViewHolder.getTvTotal().setText(getReceipt().get(position).getPrice());
             }
             // Set on every bind because recycled holders keep their last visibility. Only the
             // final row hides the divider.
-            if (i == getReceipt().size() - 1) {
+            if (position == getReceipt().size() - 1) {
                 myViewHolder.getVvLastrow().setVisibility(View.GONE);
             } else {
                 myViewHolder.getVvLastrow().setVisibility(View.VISIBLE);
             }
             TextView tvAgeGroup = myViewHolder.getTvAgeGroup();
-            String nm =  getReceipt().get(i).getName();
+            String nm =  getReceipt().get(position).getName();
             // Upper-casing uses the default locale of the device.
-            String nm1 = nm.toUpperCase();
-            tvAgeGroup.setText(nm1);
+            String upperCaseName = nm.toUpperCase();
+            tvAgeGroup.setText(upperCaseName);
         } catch (Exception e) {
             e.printStackTrace();
         }
