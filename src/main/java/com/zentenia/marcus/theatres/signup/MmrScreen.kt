@@ -236,10 +236,10 @@ class MmrScreen : BaseActivity() {
                 MmrTouchListener(this, 1)
             binding.etLastName.setOnTouchListener(onTouchListener)
         }
-        val email1 = binding.etEmail.text
+        val emailLength = binding.etEmail.text
             .toString()
             .length
-        if (email1 > defaultInt) {
+        if (emailLength > defaultInt) {
             val onTouchListener =
                 MmrTouchListener(this, 2)
             binding.etEmail.setOnTouchListener(onTouchListener)
