@@ -219,11 +219,11 @@ class PaymentObserver(private val screen: PaymentScreen_Vista) : Observer<Paymen
                     // example, an 8-character note gives text length 15 and a regular span of
                     // 6..15.
                     val text = "Note:  $voucherNote"
-                    val s = SpannableString(text)
+                    val styledNote = SpannableString(text)
                     // bold "Note:" label, regular note text
-                    s.setSpan(TypefaceSpanCompat(boldTypeface, 0), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    styledNote.setSpan(TypefaceSpanCompat(boldTypeface, 0), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     // voucherNote is known non-empty here because of the branch check.
-                    s.setSpan(
+                    styledNote.setSpan(
                         TypefaceSpanCompat(regularTypeface, 0),
                         6,
                         voucherNote!!.length + 7,
@@ -231,7 +231,7 @@ class PaymentObserver(private val screen: PaymentScreen_Vista) : Observer<Paymen
                     )
 
 
-                    screen.binding.voucherNoteText.setText(s)
+                    screen.binding.voucherNoteText.setText(styledNote)
                 }
 
 

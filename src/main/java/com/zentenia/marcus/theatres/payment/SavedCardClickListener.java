@@ -11,8 +11,8 @@ public final class SavedCardClickListener implements android.view.View.OnClickLi
     public final int type;
     public final SavedCardAdapter.MyViewHolder holder;
 
-    public SavedCardClickListener(SavedCardAdapter.MyViewHolder myViewHolder, int n) {
-        this.type = n;
+    public SavedCardClickListener(SavedCardAdapter.MyViewHolder myViewHolder, int type) {
+        this.type = type;
         this.holder = myViewHolder;
     }
 

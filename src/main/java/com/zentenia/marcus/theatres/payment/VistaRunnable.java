@@ -8,8 +8,8 @@ public final class VistaRunnable implements java.lang.Runnable {
     public final int type;
     public final PaymentScreen_Vista screen;
 
-    public VistaRunnable(PaymentScreen_Vista paymentScreen_Vista, int n) {
-        this.type = n;
+    public VistaRunnable(PaymentScreen_Vista paymentScreen_Vista, int type) {
+        this.type = type;
         this.screen = paymentScreen_Vista;
     }
 
