@@ -158,20 +158,20 @@ class FnbGuestCancelActivity : BaseActivity() {
         // The prefix "Note:  " is 7 characters long. The bold span covers the first 6, and the
         // regular span runs from 6 to the end. For a 5-character message the string is 12 long, so
         // the regular span is 6..12.
-        val spannableString1 = SpannableString("Note:  $msg")
-        spannableString1.setSpan(
+        val styledNote = SpannableString("Note:  $msg")
+        styledNote.setSpan(
             TypefaceSpanCompat(typeface, 0),
             0,
             6,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        spannableString1.setSpan(
+        styledNote.setSpan(
             TypefaceSpanCompat(typefaceRegular, 0),
             6,
             msg.length + 7,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.tvNotes.text = spannableString1
+        binding.tvNotes.text = styledNote
 
 
         binding.rvFandBItems.setHasFixedSize(true)
