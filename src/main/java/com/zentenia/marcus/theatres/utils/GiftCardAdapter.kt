@@ -113,10 +113,10 @@ class GiftCardAdapter() : RecyclerView.Adapter<GiftCardAdapter.ViewHolder>() {
      * imgUrl carries the Base64 card_image string, not a URL.
      */
     private fun openQRPopup(imgUrl : String,pin : String){
-        var i = Intent(mcontext,QrActivity::class.java)
-        i.putExtra("imgUrl",imgUrl)
-        i.putExtra("pin",pin)
-        mcontext.startActivity(i)
+        var intent = Intent(mcontext,QrActivity::class.java)
+        intent.putExtra("imgUrl",imgUrl)
+        intent.putExtra("pin",pin)
+        mcontext.startActivity(intent)
     }
 
     override fun getItemCount(): Int {

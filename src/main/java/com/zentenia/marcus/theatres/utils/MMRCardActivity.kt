@@ -52,8 +52,8 @@ class MMRCardActivity : BaseActivity() {
         // nothing.
         binding.btnAction.setOnClickListener {
             try {
-                val i = Intent(this, MyAccountScreen::class.java)
-                startActivity(i)
+                val intent = Intent(this, MyAccountScreen::class.java)
+                startActivity(intent)
             } catch (_: Exception) {}
         }
 

@@ -91,10 +91,10 @@ class MMRCardAdapter() : RecyclerView.Adapter<MMRCardAdapter.ViewHolder>() {
      * receives the same extras as for gift cards.
      */
     private fun openQRPopup(imgUrl : String, pin: String = ""){
-        val i = Intent(mcontext, QrActivity::class.java)
-        i.putExtra("imgUrl", imgUrl)
-        i.putExtra("pin", pin)
-        mcontext.startActivity(i)
+        val intent = Intent(mcontext, QrActivity::class.java)
+        intent.putExtra("imgUrl", imgUrl)
+        intent.putExtra("pin", pin)
+        mcontext.startActivity(intent)
     }
 
     override fun getItemCount(): Int {
