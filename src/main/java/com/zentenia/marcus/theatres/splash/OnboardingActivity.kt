@@ -67,11 +67,11 @@ class OnboardingActivity : BaseActivity() {
         // onboardLayouts must be assigned first, because its size sets the number of dots.
         updateDots(currentPage)
         // Making notification bar transparent
-        val w: Window = this.window
-        w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        val window: Window = this.window
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         // The status bar colour only takes effect with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set
         // above.
-        w.statusBarColor = Color.TRANSPARENT
+        window.statusBarColor = Color.TRANSPARENT
 
         pagerAdapter = OnboardingPagerAdapter(this)
         viewPager.adapter = pagerAdapter
