@@ -24,7 +24,7 @@ public final class ApiCallbackAdapter implements Callback {
     }
 
     @Override
-    public final void onFailure(Call apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable throwable) {
         int i = getType;
         ResultCallback resultCallback = mcallback;
         switch (i) {
@@ -32,10 +32,10 @@ public final class ApiCallbackAdapter implements Callback {
                 // Anything thrown while logging or inside the callback's onFailure is printed and
                 // swallowed, so it never reaches the caller.
                 try {
-                    Intrinsics.checkNotNull(th);
-                    String message = th.getMessage();
+                    Intrinsics.checkNotNull(throwable);
+                    String message = throwable.getMessage();
                     if (message == null) {
-                        message = th.toString();
+                        message = throwable.toString();
                     }
                     resultCallback.onFailure(message);
                     return;
@@ -45,10 +45,10 @@ public final class ApiCallbackAdapter implements Callback {
                 }
             case 1:
                 try {
-                    Intrinsics.checkNotNull(th);
-                    String message2 = th.getMessage();
+                    Intrinsics.checkNotNull(throwable);
+                    String message2 = throwable.getMessage();
                     if (message2 == null) {
-                        message2 = th.toString();
+                        message2 = throwable.toString();
                     }
                     resultCallback.onFailure(message2);
                     return;
@@ -58,10 +58,10 @@ public final class ApiCallbackAdapter implements Callback {
                 }
             default:
                 try {
-                    Intrinsics.checkNotNull(th);
-                    String message3 = th.getMessage();
+                    Intrinsics.checkNotNull(throwable);
+                    String message3 = throwable.getMessage();
                     if (message3 == null) {
-                        message3 = th.toString();
+                        message3 = throwable.toString();
                     }
                     resultCallback.onFailure(message3);
                     return;

@@ -41,8 +41,8 @@ public final class EnrollGiftCardRefresh implements RefreshCallback
             String pin = enrollGiftCard.getBinding().etEmailid.getText().toString();
             String str = AppConstants.appName;
             String pref = PrefsHelper.getPref(enrollGiftCard, "userid");
-            String str2 = enrollGiftCard.getOrderId();
-            EnrollGiftCardReq enrollGiftCardReq = new EnrollGiftCardReq(giftCardNumber, pin, pref, str2, "5.29", "android");
+            String orderId = enrollGiftCard.getOrderId();
+            EnrollGiftCardReq enrollGiftCardReq = new EnrollGiftCardReq(giftCardNumber, pin, pref, orderId, "5.29", "android");
 
 
             // Without a network connection nothing is sent, no progress dialog appears and no

@@ -44,7 +44,7 @@ public final class GiftCardsObserver implements Observer
     {
         // These defaults are used when no stored card number matches a key in paramsMap. Then ""
         // is removed from the map and the card at index 0 receives the balance.
-        String str = "";
+        String matchedCardNo = "";
         int i = 0;
         final GiftCardsFragment fragment = this.fragment;
         switch ($id)
@@ -68,19 +68,19 @@ public final class GiftCardsObserver implements Observer
                         Iterator it2 = fragment.paramsMap.keySet().iterator();
                         while (it2.hasNext())
                         {
-                            String next2 = (String) it2.next();
-                            if (giftCardInfo.getCard_no().equals(next2))
+                            String cardNo = (String) it2.next();
+                            if (giftCardInfo.getCard_no().equals(cardNo))
                             {
-                                Object obj2 = fragment.paramsMap.get(next2);
-                                int intValue = ((Number) obj2).intValue();
-                                str = next2;
+                                Object cardPosition = fragment.paramsMap.get(cardNo);
+                                int intValue = ((Number) cardPosition).intValue();
+                                matchedCardNo = cardNo;
                                 i = intValue;
                             }
                         }
                     }
                     // The matched entry is removed, so each balance response uses up one pending
                     // card number.
-                    fragment.paramsMap.remove(str);
+                    fragment.paramsMap.remove(matchedCardNo);
                     String responseData = getGiftCardBalanceRes.getDATA().getBalanceInString();
                     String balance = responseData;
 

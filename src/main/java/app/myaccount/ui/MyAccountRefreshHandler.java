@@ -52,21 +52,21 @@ public final class MyAccountRefreshHandler implements RefreshCallback {
                 String string2 = PrefsHelper.getString(screen, "userid");
                 // Form fields are read at callback time, so edits made while the refresh was
                 // running are included.
-                String obj = screen.getBinding().firstNameInput.getText().toString();
-                String obj2 = screen.getBinding().lastNameInput.getText().toString();
-                String obj3 = screen.getBinding().emailInput.getText().toString();
-                String obj4 = screen.getBinding().mobileInput.getText().toString();
-                String valueOf = String.valueOf(screen.genderCode);
-                String str3 = screen.cinemaCode;
-                String obj5 = screen.getBinding().dateOfBirthInput.getText().toString();
-                String obj6 = screen.getBinding().zipCodeInput.getText().toString();
-                String str4 = screen.facebookLinked;
-                String str5 = screen.googleLinked;
-                String str6 = screen.marketingOptIn;
-                String replace = screen.getBinding().alternatePhoneInput.getText().toString().replace("-", "");
+                String firstName = screen.getBinding().firstNameInput.getText().toString();
+                String lastName = screen.getBinding().lastNameInput.getText().toString();
+                String email = screen.getBinding().emailInput.getText().toString();
+                String mobile = screen.getBinding().mobileInput.getText().toString();
+                String gender = String.valueOf(screen.genderCode);
+                String cinemaCode = screen.cinemaCode;
+                String dateOfBirth = screen.getBinding().dateOfBirthInput.getText().toString();
+                String zipCode = screen.getBinding().zipCodeInput.getText().toString();
+                String facebookLinked = screen.facebookLinked;
+                String googleLinked = screen.googleLinked;
+                String marketingOptIn = screen.marketingOptIn;
+                String alternatePhone = screen.getBinding().alternatePhoneInput.getText().toString().replace("-", "");
                 // UpdateAccountReq takes many Strings by position. Swapping two of them still
                 // compiles and sends values under the wrong fields.
-                UpdateAccountReq updateAccountReq = new UpdateAccountReq(string2, obj, obj2, obj3, obj4, valueOf, str3, obj5, obj6, str4, str5, str6, "5.29", "android", replace, screen.newsletterOptIn);
+                UpdateAccountReq updateAccountReq = new UpdateAccountReq(string2, firstName, lastName, email, mobile, gender, cinemaCode, dateOfBirth, zipCode, facebookLinked, googleLinked, marketingOptIn, "5.29", "android", alternatePhone, screen.newsletterOptIn);
                 if (AppHelper.isNetworkAvailable(screen)) {
                     AppHelper.showProgressDialog(screen);
                     MyAccountVM myAccountVM2 = screen.getMyAccountVM();
