@@ -32,27 +32,27 @@ public final class ApiResponseHandler<T> implements Callback<T> {
     }
 
     @Override
-    public final void onFailure(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable throwable) {
         int i = this.kind;
         ApiRequest apiRequest = this.request;
         switch (i) {
             case 0:
-                CommonUtils.notifyFailure(th, apiRequest.result);
+                CommonUtils.notifyFailure(throwable, apiRequest.result);
                 return;
             case 1:
-                CommonUtils.notifyFailure(th, apiRequest.result);
+                CommonUtils.notifyFailure(throwable, apiRequest.result);
                 return;
             case 2:
-                CommonUtils.notifyFailure(th, apiRequest.result);
+                CommonUtils.notifyFailure(throwable, apiRequest.result);
                 return;
             case 3:
-                CommonUtils.notifyFailure(th, apiRequest.result);
+                CommonUtils.notifyFailure(throwable, apiRequest.result);
                 return;
             case 4:
-                CommonUtils.notifyFailure(th, apiRequest.result);
+                CommonUtils.notifyFailure(throwable, apiRequest.result);
                 return;
             default:
-                CommonUtils.notifyFailure(th, apiRequest.result);
+                CommonUtils.notifyFailure(throwable, apiRequest.result);
                 return;
         }
     }

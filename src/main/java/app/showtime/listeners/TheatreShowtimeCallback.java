@@ -30,9 +30,9 @@ public final class TheatreShowtimeCallback implements Callback<TheatreShowtimeRe
     }
 
     @Override
-    public final void onFailure(Call<TheatreShowtimeResp> apiCall, Throwable th) {
+    public final void onFailure(Call<TheatreShowtimeResp> apiCall, Throwable throwable) {
         Intrinsics.checkNotNullParameter(apiCall, "call");
-        Intrinsics.checkNotNullParameter(th, "t");
+        Intrinsics.checkNotNullParameter(throwable, "t");
         try {
             Dialog dialog = ProgressDialogHolder.dialog;
             if (dialog != null && dialog.isShowing()) {
