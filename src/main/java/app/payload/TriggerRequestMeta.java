@@ -16,12 +16,12 @@ public final class TriggerRequestMeta {
     /**
      * The arguments come as eventName, timeStamp, attributes, which differs from the field order.
      */
-    public TriggerRequestMeta(String str, String str2, JSONObject jSONObject) {
-		Intrinsics.checkNotNullParameter(str, "eventName");
+    public TriggerRequestMeta(String eventName, String timeStamp, JSONObject attributes) {
+		Intrinsics.checkNotNullParameter(eventName, "eventName");
 
-		this.eventName = str;
-		this.attributes = jSONObject;
-		this.timeStamp = str2;
+		this.eventName = eventName;
+		this.attributes = attributes;
+		this.timeStamp = timeStamp;
 	}
 
     public final boolean equals(Object obj) {

@@ -115,8 +115,8 @@ public final class AuthorizationInterceptor implements Interceptor {
                     // The token that was sent, stripped of its "Bearer " prefix, is handed to
                     // refreshToken. For example, "Bearer abc" becomes "abc". It is null when no
                     // Authorization header was present.
-                    String str2 = (String) ((Request) requests.primary).headers.get("Authorization");
-                    String sdkAuth = str2 != null ? StringUtils.removePrefix("Bearer ", str2) : null;
+                    String authorizationHeader = (String) ((Request) requests.primary).headers.get("Authorization");
+                    String sdkAuth = authorizationHeader != null ? StringUtils.removePrefix("Bearer ", authorizationHeader) : null;
                     if (response instanceof ErrorResponse && ((ErrorResponse) response).code == 401) {
                         chain.logDebug(str, "intercept(): API Unauthorised response, try to authorize device");
                         String refreshedToken = this.authManager.refreshToken(sdkAuth);

@@ -36,11 +36,11 @@ public final class ForwardingSession implements ChatSession {
     }
 
     @Override // session.ChatSession
-    public final void setId(String str) {
+    public final void setId(String sessionId) {
         // Only setId rejects null here. Other arguments, such as the SessionData given to update,
         // pass through unchecked.
-        Intrinsics.checkNotNullParameter(str, "sessionId");
-        this.delegate.setId(str);
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        this.delegate.setId(sessionId);
     }
 
     @Override // session.ChatSession
