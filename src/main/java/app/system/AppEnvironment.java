@@ -99,10 +99,10 @@ public final class AppEnvironment implements EmojiCompat.MetadataRepoLoader, p3_
     public Object a() {
         Context context = this.context;
         Object unused = k3_2.f;
-        String str2 = Build.TYPE;
-        String str3 = Build.TAGS;
+        String buildType = Build.TYPE;
+        String buildTags = Build.TAGS;
         n3_2 result = m3_2.p;
-        if ((str2.equals("eng") || str2.equals("userdebug")) && (str3.contains("dev-keys") || str3.contains("test-keys"))) {
+        if ((buildType.equals("eng") || buildType.equals("userdebug")) && (buildTags.contains("dev-keys") || buildTags.contains("test-keys"))) {
             // On API 24 and above, the file is resolved in device-protected storage, which can be
             // read before the user unlocks the device.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !context.isDeviceProtectedStorage()) {
@@ -140,25 +140,25 @@ public final class AppEnvironment implements EmojiCompat.MetadataRepoLoader, p3_
                                 // and skipped.
                                 String[] split = readLine.split(" ", 3);
                                 if (split.length == 3) {
-                                    String str4 = new String(split[0]);
-                                    String decode = Uri.decode(new String(split[1]));
+                                    String group = new String(split[0]);
+                                    String key = Uri.decode(new String(split[1]));
                                     // Decoded values are cached by their raw text. A value is
                                     // cached only if it decodes to fewer than 1024 characters, or
                                     // if decoding returned the very same object.
-                                    String str5 = (String) hashMap2.get(split[2]);
-                                    if (str5 == null) {
-                                        String str6 = new String(split[2]);
-                                        str5 = Uri.decode(str6);
-                                        if (str5.length() < 1024 || str5 == str6) {
-                                            hashMap2.put(str6, str5);
+                                    String value = (String) hashMap2.get(split[2]);
+                                    if (value == null) {
+                                        String rawValue = new String(split[2]);
+                                        value = Uri.decode(rawValue);
+                                        if (value.length() < 1024 || value == rawValue) {
+                                            hashMap2.put(rawValue, value);
                                         }
                                     }
                                     // A key repeated within one group keeps the value from its
                                     // last line.
-                                    if (!hashMap.containsKey(str4)) {
-                                        hashMap.put(str4, new HashMap());
+                                    if (!hashMap.containsKey(group)) {
+                                        hashMap.put(group, new HashMap());
                                     }
-                                    ((Map) hashMap.get(str4)).put(decode, str5);
+                                    ((Map) hashMap.get(group)).put(key, value);
                                 } else {
                                     String valueOf = String.valueOf(readLine);
                                     Log.e("HermeticFileOverrides", valueOf.length() != 0 ? "Invalid: ".concat(valueOf) : new String("Invalid: "));
@@ -170,15 +170,15 @@ public final class AppEnvironment implements EmojiCompat.MetadataRepoLoader, p3_
                             sb.append(valueOf2);
                             Log.i("HermeticFileOverrides", sb.toString());
                             overrides = new f3_2(hashMap);
-                        } catch (Throwable th) {
+                        } catch (Throwable error) {
                             // A failure while closing is passed to w3_2.a.g together with the
                             // original error, and the original error is rethrown.
                             try {
                                 bufferedReader.close();
-                            } catch (Throwable th2) {
-                                w3_2.a.g(th, th2);
+                            } catch (Throwable closeError) {
+                                w3_2.a.g(error, closeError);
                             }
-                            throw th;
+                            throw error;
                         }
                         bufferedReader.close();
                     } catch (IOException e) {
