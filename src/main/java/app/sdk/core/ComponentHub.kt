@@ -266,21 +266,21 @@ class ComponentHub : OnCancelListener {
      * "Missing required properties: type app". Payload, the log, may stay null.
      */
     fun buildEvent(): SessionEvent {
-        var str = ""
+        var missing = ""
         if (primary == null) {
-            str += " timestamp"
+            missing += " timestamp"
         }
         if (secondary == null) {
-            str += " type"
+            missing += " type"
         }
         if (tertiary == null) {
-            str += " app"
+            missing += " app"
         }
         if (quaternary == null) {
-            str += " device"
+            missing += " device"
         }
-        if (!str.isEmpty()) {
-            throw IllegalStateException("Missing required properties:$str")
+        if (!missing.isEmpty()) {
+            throw IllegalStateException("Missing required properties:$missing")
         }
         return SessionEvent(
             primary as Long,

@@ -17,29 +17,29 @@ public final class InternalEvent {
     public final long uptimeMillis;
     public final Map autoMetadata;
 
-    public InternalEvent(String str, Integer num, EncodedData apiResponseCallback, long j, long j2, Map map) {
-        this.transportName = str;
-        this.code = num;
-        this.encodedPayload = apiResponseCallback;
-        this.eventMillis = j;
-        this.uptimeMillis = j2;
-        this.autoMetadata = map;
+    public InternalEvent(String transportName, Integer code, EncodedData encodedPayload, long eventMillis, long uptimeMillis, Map autoMetadata) {
+        this.transportName = transportName;
+        this.code = code;
+        this.encodedPayload = encodedPayload;
+        this.eventMillis = eventMillis;
+        this.uptimeMillis = uptimeMillis;
+        this.autoMetadata = autoMetadata;
     }
 
     /**
      * A missing key yields "" rather than null.
      */
-    public final String getAttribute(String str) {
-        String str2 = (String) this.autoMetadata.get(str);
-        return str2 == null ? "" : str2;
+    public final String getAttribute(String key) {
+        String value = (String) this.autoMetadata.get(key);
+        return value == null ? "" : value;
     }
 
     /**
      * A missing key yields 0. A value that is not a decimal integer throws NumberFormatException.
      */
-    public final int getIntAttribute(String str) {
-        String str2 = (String) this.autoMetadata.get(str);
-        return str2 == null ? 0 : Integer.valueOf(str2).intValue();
+    public final int getIntAttribute(String key) {
+        String value = (String) this.autoMetadata.get(key);
+        return value == null ? 0 : Integer.valueOf(value).intValue();
     }
 
     /**
