@@ -188,9 +188,9 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                         )
                         listener.onSchedule(null)
                     }
-                } catch (th: Exception) {
-                    EventScheduler.LOGGER.warning("Error scheduling event " + th.message)
-                    listener.onSchedule(th)
+                } catch (e: Exception) {
+                    EventScheduler.LOGGER.warning("Error scheduling event " + e.message)
+                    listener.onSchedule(e)
                 }
                 return
             }
@@ -274,8 +274,8 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                     ) {
                         instance.registerToken(ctx, propId, source)
                     }
-                } catch (th: Throwable) {
-                    handlerInstance.logger.log(1, th, message = TokenLogMessage(instance, 0))
+                } catch (throwable: Throwable) {
+                    handlerInstance.logger.log(1, throwable, message = TokenLogMessage(instance, 0))
                 }
                 return
             }
@@ -434,8 +434,8 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                         // saves. Example: 5 URLs with 3 successes leave it 3 higher.
                         notificationId[0] = notificationId[0] + 1
                     }
-                } catch (th: Throwable) {
-                    (renderer.sdkInstance as SdkInstance).logger.log(1, th, message = ImageLoadLogMessage(renderer, 6))
+                } catch (throwable: Throwable) {
+                    (renderer.sdkInstance as SdkInstance).logger.log(1, throwable, message = ImageLoadLogMessage(renderer, 6))
                 }
                 return
             }
@@ -470,8 +470,8 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                     CrashHandlerInstaller.isInstalled = true
                 }
             }
-        } catch (th: Throwable) {
-            SdkUtils.print(1, th, message = CrashLogMessage(1))
+        } catch (throwable: Throwable) {
+            SdkUtils.print(1, throwable, message = CrashLogMessage(1))
         }
 
         val illegalStateException =
@@ -525,8 +525,8 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                     jobScheduler.cancel(jobInfo.id)
                 }
             }
-        } catch (th2: Throwable) {
-            SdkUtils.print(1, th2, message = JobLogMessage(22))
+        } catch (throwable: Throwable) {
+            SdkUtils.print(1, throwable, message = JobLogMessage(22))
         }
 
         val appContext1 = internalContext.applicationContext
@@ -578,8 +578,8 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                 if (encryptionEnabledNow) EncryptionType.ENCRYPTED_V2 else EncryptionType.NON_ENCRYPTED
             )
             handlerInstance.logger.log(message = StorageLogMessage(renderedActivity, 4))
-        } catch (th3: Throwable) {
-            handlerInstance.logger.log(1, th3, message = StorageLogMessage(renderedActivity, 5))
+        } catch (throwable: Throwable) {
+            handlerInstance.logger.log(1, throwable, message = StorageLogMessage(renderedActivity, 5))
         }
 
         ModuleLoader.loadModule(internalContext, sdkInstance, ModuleType.SDK_DEBUGGER)
@@ -630,8 +630,8 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                     sdkInstance.logger.log(message = EnvironmentLogMessage(environmentHandler, 1))
                 }
             }
-        } catch (th: Throwable) {
-            sdkInstance.logger.log(1, th, message = EnvironmentLogMessage(environmentHandler, 4))
+        } catch (throwable: Throwable) {
+            sdkInstance.logger.log(1, throwable, message = EnvironmentLogMessage(environmentHandler, 4))
         }
 
         val securityConfig = sdkInstance.config.networkRequestConfig.networkSecurityConfig
@@ -668,8 +668,8 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                                 com.moe.pushlibrary.activities.c_2(3, internalContext, complianceHelper)
                             )
                         }
-                    } catch (th: Throwable) {
-                        helperInstance.logger.log(1, th, message = ComplianceLogMessage(complianceHelper, 1))
+                    } catch (throwable: Throwable) {
+                        helperInstance.logger.log(1, throwable, message = ComplianceLogMessage(complianceHelper, 1))
                     }
                 }
                 1 -> {
@@ -688,8 +688,8 @@ class SdkTaskRunner(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?,
                                 androidx.emoji2.text.n_2(complianceHelper, internalContext, complianceType, 14)
                             )
                         }
-                    } catch (th: Throwable) {
-                        helperInstance.logger.log(1, th, message = ComplianceLogMessage(complianceHelper, 4))
+                    } catch (throwable: Throwable) {
+                        helperInstance.logger.log(1, throwable, message = ComplianceLogMessage(complianceHelper, 4))
                     }
                 }
                 else -> throw NoWhenBranchMatchedException()
