@@ -133,14 +133,14 @@ public final class SerializerBlock implements Function1 {
                 Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 // The key must be a String and the value a JsonElement, or the casts
                 // throw ClassCastException.
-                String str = (String) entry.getKey();
-                JsonElement apiResponseCallback = (JsonElement) entry.getValue();
+                String key = (String) entry.getKey();
+                JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                StringOpsKt.printQuoted(sb, str);
+                StringOpsKt.printQuoted(sb, key);
                 // The value is appended through its toString(), and a null value appears as null.
-                String sb2 = sb.append(':').append(apiResponseCallback).toString();
-                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-                return sb2;
+                String entryText = sb.append(':').append(value).toString();
+                Intrinsics.checkNotNullExpressionValue(entryText, "toString(...)");
+                return entryText;
         }
     }
 }

@@ -16,10 +16,10 @@ public final class StateLambda implements l_2 {
     public final Object first;
     public final Object second;
 
-    public StateLambda(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public StateLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**

@@ -15,10 +15,10 @@ public final class TransportContext {
     public final byte[] payload;
     public final Priority priority;
 
-    public TransportContext(String str, byte[] bArr, Priority priority2) {
-        this.backendName = str;
-        this.payload = bArr;
-        this.priority = priority2;
+    public TransportContext(String backendName, byte[] payload, Priority priority) {
+        this.backendName = backendName;
+        this.payload = payload;
+        this.priority = priority;
     }
 
     public static ConfigBuilder builder() {
