@@ -119,8 +119,8 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(t, "t");
 
-                String str = " throwable error - " + t;
-                Intrinsics.checkNotNullParameter(str, "message");
+                String message = " throwable error - " + t;
+                Intrinsics.checkNotNullParameter(message, "message");
 
                 String str2 = AppConstants.TAG;
                 return;
@@ -228,9 +228,9 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         DialogBuilder.create(context, resonseData.getDATA().getMessage(), null, new DialogActions(6)).show();
                     }
                 } else {
-                    String str1 = context.getString(R.string.ohinternalservererror);
-                    Intrinsics.checkNotNullExpressionValue(str1, "getString(...)");
-                    DialogBuilder.create(context, str1, null, new DialogActions(6)).show();
+                    String internalServerError = context.getString(R.string.ohinternalservererror);
+                    Intrinsics.checkNotNullExpressionValue(internalServerError, "getString(...)");
+                    DialogBuilder.create(context, internalServerError, null, new DialogActions(6)).show();
                 }
                 return;
             case 2:
@@ -313,9 +313,9 @@ public final class ApiResponseHandler<T> implements Callback<T> {
                         ((Activity) context).overridePendingTransition(R.animator.slide_from_left, R.animator.slide_to_right);
                     }
                 } else {
-                    String str2 = context.getString(R.string.ohinternalservererror);
-                    Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
-                    DialogBuilder.create(context, str2, null, new DialogActions(16)).show();
+                    String internalServerError = context.getString(R.string.ohinternalservererror);
+                    Intrinsics.checkNotNullExpressionValue(internalServerError, "getString(...)");
+                    DialogBuilder.create(context, internalServerError, null, new DialogActions(16)).show();
                 }
                 return;
             default:
