@@ -20,30 +20,30 @@ public final class ContextLogLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.field;
-        InAppViewManager obj = this.owner;
+        int index = this.field;
+        InAppViewManager manager = this.owner;
         // Cases 3 and 4 give identical text, and case 5 differs only by a space before the colon.
         // Any index outside 0–7 yields the deviceAdd text of case 6. Indexes are positional, so
         // renumbering changes what callers log.
-        switch (i) {
+        switch (index) {
             case 0:
-                return StringBuilderUtils.appendStrings(new StringBuilder(), obj.tag, " authorizeDevice() : ");
+                return StringBuilderUtils.appendStrings(new StringBuilder(), manager.tag, " authorizeDevice() : ");
             case 1:
-                return StringBuilderUtils.appendStrings(new StringBuilder(), obj.tag, " fetchAuthorities(): ");
+                return StringBuilderUtils.appendStrings(new StringBuilder(), manager.tag, " fetchAuthorities(): ");
             case 2:
-                return StringBuilderUtils.appendStrings(new StringBuilder(), obj.tag, " sendLog() : ");
+                return StringBuilderUtils.appendStrings(new StringBuilder(), manager.tag, " sendLog() : ");
             case 3:
-                return StringBuilderUtils.appendStrings(new StringBuilder(), obj.tag, " reportAdd(): ");
+                return StringBuilderUtils.appendStrings(new StringBuilder(), manager.tag, " reportAdd(): ");
             case 4:
-                return StringBuilderUtils.appendStrings(new StringBuilder(), obj.tag, " reportAdd(): ");
+                return StringBuilderUtils.appendStrings(new StringBuilder(), manager.tag, " reportAdd(): ");
             case 5:
-                return StringBuilderUtils.appendStrings(new StringBuilder(), obj.tag, " reportAdd() : ");
+                return StringBuilderUtils.appendStrings(new StringBuilder(), manager.tag, " reportAdd() : ");
             case 6:
-                return StringBuilderUtils.appendStrings(new StringBuilder(), obj.tag, " deviceAdd() : ");
+                return StringBuilderUtils.appendStrings(new StringBuilder(), manager.tag, " deviceAdd() : ");
             case 7:
-                return StringBuilderUtils.appendStrings(new StringBuilder(), obj.tag, " configApi() : ");
+                return StringBuilderUtils.appendStrings(new StringBuilder(), manager.tag, " configApi() : ");
             default:
-                return StringBuilderUtils.appendStrings(new StringBuilder(), obj.tag, " deviceAdd() : ");
+                return StringBuilderUtils.appendStrings(new StringBuilder(), manager.tag, " deviceAdd() : ");
         }
     }
 }

@@ -17,15 +17,15 @@ public final class RemoteLogLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.field;
-        RemoteLog obj = this.owner;
+        int index = this.field;
+        RemoteLog remoteLog = this.owner;
         // Both branches build the same text. Every index yields the owner's tag followed by the
         // remoteLogToJson() label.
-        switch (i) {
+        switch (index) {
             case 0:
-                return StringBuilderUtils.appendStrings(new StringBuilder(), obj.tag, " remoteLogToJson() : ");
+                return StringBuilderUtils.appendStrings(new StringBuilder(), remoteLog.tag, " remoteLogToJson() : ");
             default:
-                return StringBuilderUtils.appendStrings(new StringBuilder(), obj.tag, " remoteLogToJson() : ");
+                return StringBuilderUtils.appendStrings(new StringBuilder(), remoteLog.tag, " remoteLogToJson() : ");
         }
     }
 }
