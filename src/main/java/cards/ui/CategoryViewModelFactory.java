@@ -39,10 +39,10 @@ public final class CategoryViewModelFactory implements ViewModelProvider.Factory
             if (modelClass.isAssignableFrom(CategoryViewModel.class)) {
                 return new CategoryViewModel(this.repository);
             }
-        } catch (Exception e2) {
+        } catch (Exception e) {
             Logger2 adapters = RemoteLogger.globalAdapters;
             // Exceptions thrown while constructing are logged, not rethrown.
-            Logger2.log(1, e2, null, new ViewBinderFactory(this, 11), 4);
+            Logger2.log(1, e, null, new ViewBinderFactory(this, 11), 4);
         }
         return create(modelClass);
     }

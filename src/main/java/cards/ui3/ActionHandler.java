@@ -360,12 +360,12 @@ public final class ActionHandler {
         activity.startActivity(intent);
     }
 
-    public final void executeActions(Activity activity, List actionList, Card card, int i) {
+    public final void executeActions(Activity activity, List actionList, Card card, int widgetId) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(actionList, "actionList");
         Intrinsics.checkNotNullParameter(card, "card");
         try {
-            CardClickHandler.handleCardClick(activity, card, i);
+            CardClickHandler.handleCardClick(activity, card, widgetId);
             Iterator<NavigationAction> it = ((List<NavigationAction>) actionList).iterator();
             while (it.hasNext()) {
                 handleAction(activity, it.next(), card);

@@ -7,14 +7,14 @@ import androidx.collection.LruCache;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapMemoryCache extends LruCache {
-    public BitmapMemoryCache(int i) {
-        super(i);
+    public BitmapMemoryCache(int maxSize) {
+        super(maxSize);
     }
 
     @Override
-    public final int sizeOf(Object obj, Object obj2) {
-        String key = (String) obj;
-        Bitmap bitmap = (Bitmap) obj2;
+    public final int sizeOf(Object cacheKey, Object value) {
+        String key = (String) cacheKey;
+        Bitmap bitmap = (Bitmap) value;
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         return bitmap.getByteCount() / 1024;
