@@ -40,15 +40,15 @@ public final class DeviceAuthorizationResponse {
 	 * Example: success with a null token and code 200 gives (1231 * 31 + 0) * 31 + 200 = 1183191.
 	 */
 	public final int hashCode() {
-		int i;
+		int successHash;
 		if (!this.isSuccess) {
-			i = 1237;
+			successHash = 1237;
 		} else {
-			i = 1231;
+			successHash = 1231;
 		}
-		int i2 = i * 31;
+		int hash = successHash * 31;
 		String token = this.token;
-		return ((i2 + (token == null ? 0 : token.hashCode())) * 31) + this.responseCode;
+		return ((hash + (token == null ? 0 : token.hashCode())) * 31) + this.responseCode;
 	}
 
 	public final String toString() {

@@ -25,10 +25,10 @@ public class SdkRequest {
 	public final int timestamp;
 	public final String uniqueId;
 
-	public SdkRequest(String appId, TaggedPayloadHolder defaultParams, String uniqueId, DeviceInfo platformInfo, GoogleServicesInfo networkDataEncryptionKey, b0_2 baseQueryParams, int i) {
-		// Bit 16 of i substitutes a default GoogleServicesInfo for the key argument. This overload
+	public SdkRequest(String appId, TaggedPayloadHolder defaultParams, String uniqueId, DeviceInfo platformInfo, GoogleServicesInfo networkDataEncryptionKey, b0_2 baseQueryParams, int defaultMask) {
+		// Bit 16 of defaultMask substitutes a default GoogleServicesInfo for the key argument. This overload
 		// always sets isEncrypted to false.
-		this(appId, defaultParams, uniqueId, platformInfo, (i & 16) != 0 ? new GoogleServicesInfo("", "", false) : networkDataEncryptionKey, false, baseQueryParams);
+		this(appId, defaultParams, uniqueId, platformInfo, (defaultMask & 16) != 0 ? new GoogleServicesInfo("", "", false) : networkDataEncryptionKey, false, baseQueryParams);
 	}
 
 	public SdkRequest(String appId, TaggedPayloadHolder defaultParams, String uniqueId, DeviceInfo platformInfo, GoogleServicesInfo networkDataEncryptionKey, boolean isEncrypted, b0_2 baseQueryParams) {
