@@ -85,7 +85,7 @@ public final class DepartmentAdapter extends BaseAdapter {
      * Uses the system display density, truncating toward zero: 24 dp at 1.5 gives 36 px, and 10 dp
      * at 0.75 gives 7 px.
      */
-    public static int dpToPx(int i) {
-        return (int) (i * Resources.getSystem().getDisplayMetrics().density);
+    public static int dpToPx(int dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
 }

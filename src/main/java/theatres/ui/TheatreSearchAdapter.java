@@ -48,14 +48,14 @@ public final class TheatreSearchAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TheatreViewHolder theatreViewHolder = (TheatreViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(theatreViewHolder, "holder");
         ArrayList arrayList = this.theatres;
         Intrinsics.checkNotNull(arrayList);
-        Object obj = arrayList.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        AllTheatre allTheatre = (AllTheatre) obj;
+        Object item = arrayList.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+        AllTheatre allTheatre = (AllTheatre) item;
         theatreViewHolder.nameView.setText(allTheatre.getName());
         // A null or empty notice makes the view GONE so it takes no space. Otherwise it is
         // VISIBLE with the text.
@@ -95,11 +95,11 @@ public final class TheatreSearchAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.adapter_theatre_search, viewGroup, false);
-        Intrinsics.checkNotNull(inflate);
-        return new TheatreViewHolder(inflate);
+        View itemView = LayoutInflater.from(this.context).inflate(R.layout.adapter_theatre_search, viewGroup, false);
+        Intrinsics.checkNotNull(itemView);
+        return new TheatreViewHolder(itemView);
     }
 }
