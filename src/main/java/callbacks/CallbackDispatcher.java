@@ -75,44 +75,44 @@ public final class CallbackDispatcher extends Lambda<Object> implements Function
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Object result;
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
-        // obj is cast according to kind, so passing an argument of the wrong type for a kind
+        // argument is cast according to kind, so passing an argument of the wrong type for a kind
         // throws ClassCastException.
         switch (kind) {
             case 0:
-                invoke((Throwable) obj);
+                invoke((Throwable) argument);
                 return unit;
             case 1:
-                invoke((Throwable) obj);
+                invoke((Throwable) argument);
                 return unit;
             case 2:
-                invoke((Location) obj);
+                invoke((Location) argument);
                 return unit;
             // The Boolean is unboxed and the value ignored, yet a null argument still throws
             // before the brightness is set.
             case 3:
-                ((Boolean) obj).booleanValue();
+                ((Boolean) argument).booleanValue();
                 BrightnessManager.changeBrightness(200, ((RecentBookingAdapter) target).context);
                 return unit;
             case 4:
-                invoke((Location) obj);
+                invoke((Location) argument);
                 return unit;
             case 5: {
-                ((Boolean) obj).booleanValue();
+                ((Boolean) argument).booleanValue();
                 QrActivity qrActivity = (QrActivity) target;
                 qrActivity.getBrightnessManager();
                 BrightnessManager.changeBrightness(200, qrActivity);
                 return unit;
             }
             case 6:
-                invoke((Location) obj);
+                invoke((Location) argument);
                 return unit;
             case 7: {
-                JsonArrayBuilder arrayBuilder = (JsonArrayBuilder) obj;
+                JsonArrayBuilder arrayBuilder = (JsonArrayBuilder) argument;
                 Iterator<String> iter = ((ce.b_2) target).k.iterator();
                 while (iter.hasNext()) {
                     JsonElementBuildersKt.add(arrayBuilder, iter.next());
@@ -120,7 +120,7 @@ public final class CallbackDispatcher extends Lambda<Object> implements Function
                 return unit;
             }
             case 8: {
-                Boolean loaded = (Boolean) obj;
+                Boolean loaded = (Boolean) argument;
                 me.h_2 cardsFragment = (me.h_2) target;
                 tf.b_2.b.post(new me.f_2(cardsFragment, 1));
                 bg.f_2.a(cardsFragment.F.d, 0, null, null, new z0.b_2(13, cardsFragment, loaded), 7);
@@ -138,7 +138,7 @@ public final class CallbackDispatcher extends Lambda<Object> implements Function
                 return unit;
             }
             case 10: {
-                an.k_2 resource = (an.k_2) obj;
+                an.k_2 resource = (an.k_2) argument;
                 if (resource instanceof an.b_2) {
                     ArticlesFragment.s((ArticlesFragment) target, resource);
                 } else if (resource instanceof an.h_2) {
@@ -175,7 +175,7 @@ public final class CallbackDispatcher extends Lambda<Object> implements Function
                 return unit;
             }
             case 11: {
-                an.i_2 resourceType = (an.i_2) obj;
+                an.i_2 resourceType = (an.i_2) argument;
                 xn.i_2 filter = (xn.i_2) target;
                 // Ordinals 1 and 2 share flag f. Any ordinal above 3 flips nothing, but b(true)
                 // still runs.
@@ -199,19 +199,19 @@ public final class CallbackDispatcher extends Lambda<Object> implements Function
             case 12:
                 // Identity comparison stops a collection that contains itself from recursing
                 // forever when rendered.
-                if (obj == target) {
+                if (argument == target) {
                     result = "(this Collection)";
                 } else {
-                    result = String.valueOf(obj);
+                    result = String.valueOf(argument);
                 }
                 return result;
             case 13:
-                return StringsKt.substring((CharSequence) target, (IntRange) obj);
+                return StringsKt.substring((CharSequence) target, (IntRange) argument);
             case 14:
-                invoke((Throwable) obj);
+                invoke((Throwable) argument);
                 return unit;
             case 15: {
-                Throwable error = (Throwable) obj;
+                Throwable error = (Throwable) argument;
                 // The copy is kept only if its message equals the original message or the
                 // original's toString(). Otherwise the result is null. A null copy throws inside
                 // the try, so it is handled like any other failure.
@@ -227,7 +227,7 @@ public final class CallbackDispatcher extends Lambda<Object> implements Function
                 return (Throwable) (result instanceof Result.Failure ? null : result);
             }
             case 16:
-                invoke((Throwable) obj);
+                invoke((Throwable) argument);
                 return unit;
             case 17: {
                 // The ArrayList iterator is fail-fast, so a listener that changes c during this
@@ -235,16 +235,16 @@ public final class CallbackDispatcher extends Lambda<Object> implements Function
                 Iterator it = ((ArrayList) ((s_2) target).c).iterator();
                 while (it.hasNext()) {
                     r_2 entry = (r_2) it.next();
-                    ((u_2) entry.a).a(obj, entry.b);
+                    ((u_2) entry.a).a(argument, entry.b);
                 }
                 return unit;
             }
             case 18:
-                return ComparisonsKt.compareValues((String) ((Pair) obj).getFirst(), (Comparable) target);
-            // Every kind not listed above lands here, so an unmatched kind casts obj to
+                return ComparisonsKt.compareValues((String) ((Pair) argument).getFirst(), (Comparable) target);
+            // Every kind not listed above lands here, so an unmatched kind casts argument to
             // IOException and target to cr.j_2.
             default: {
-                IOException ioException = (IOException) obj;
+                IOException ioException = (IOException) argument;
                 byte[] bytes = Util.EMPTY_BYTE_ARRAY;
                 ((cr.j_2) target).E = true;
                 return unit;

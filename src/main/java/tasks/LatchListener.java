@@ -23,12 +23,12 @@ public final class LatchListener implements OnCanceledListener, OnFailureListene
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
-    public final void onFailure(Exception exc) {
+    public final void onFailure(Exception exception) {
         this.latch.countDown();
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         this.latch.countDown();
     }
 }

@@ -76,13 +76,13 @@ public final class TaskCallbackAdapter implements RemoteCall<Api.AnyClient, Obje
      * target as a non-empty geofence list.
      */
     @Override
-    public final void accept(Api.AnyClient configChangeHandler, Object obj) throws RemoteException {
+    public final void accept(Api.AnyClient configChangeHandler, Object source) throws RemoteException {
         int kind = this.kind;
         // Shared index for the feature scans in cases 3 and default.
         int i = 0;
         switch (kind) {
             case 0: {
-                TaskCompletionSource resultSource = (TaskCompletionSource) obj;
+                TaskCompletionSource resultSource = (TaskCompletionSource) source;
                 ServiceClient client = (ChatScrollListener) configChangeHandler;
                 LocationSettingsRequest settingsRequest = (LocationSettingsRequest) this.target;
                 // A null request is rejected before any binder call is made.
@@ -99,7 +99,7 @@ public final class TaskCallbackAdapter implements RemoteCall<Api.AnyClient, Obje
                 return;
             }
             case 3: {
-                TaskCompletionSource resultSource = (TaskCompletionSource) obj;
+                TaskCompletionSource resultSource = (TaskCompletionSource) source;
                 ServiceClient client = (ChatScrollListener) configChangeHandler;
                 PendingIntent pendingIntent = (PendingIntent) this.target;
                 Feature[] features = client.getAvailableFeatures();
@@ -139,7 +139,7 @@ public final class TaskCallbackAdapter implements RemoteCall<Api.AnyClient, Obje
                 return;
             }
             default: {
-                TaskCompletionSource resultSource = (TaskCompletionSource) obj;
+                TaskCompletionSource resultSource = (TaskCompletionSource) source;
                 ServiceClient client = (ChatScrollListener) configChangeHandler;
                 List list = (List) this.target;
                 ParcelReader.checkNotNull(list, "geofence can't be null.");
@@ -186,21 +186,21 @@ public final class TaskCallbackAdapter implements RemoteCall<Api.AnyClient, Obje
      * Kinds 5 and 6 forward a location result or availability. Kinds 7 and default release the
      * holder of the stub in target. Kind 8 updates the map.
      */
-    public final void notifyListener(Object obj) {
+    public final void notifyListener(Object receiver) {
         switch (this.kind) {
             case 5:
-                ((LocationCallback) obj).onLocationResult((LocationResult) this.target);
+                ((LocationCallback) receiver).onLocationResult((LocationResult) this.target);
                 return;
             case 6:
-                ((LocationCallback) obj).onLocationAvailability((LocationAvailability) this.target);
+                ((LocationCallback) receiver).onLocationAvailability((LocationAvailability) this.target);
                 return;
             case 7: {
-                LocationCallback listener = (LocationCallback) obj;
+                LocationCallback listener = (LocationCallback) receiver;
                 ((LocationCallbackStub) this.target).holder.release();
                 return;
             }
             case 8: {
-                MapHolder mapHolder = (MapHolder) obj;
+                MapHolder mapHolder = (MapHolder) receiver;
                 Location location = (Location) this.target;
                 MapState mapState = mapHolder.state;
                 mapState.lastLocation = location;
@@ -215,7 +215,7 @@ public final class TaskCallbackAdapter implements RemoteCall<Api.AnyClient, Obje
                 return;
             }
             default: {
-                MapHolder mapHolder = (MapHolder) obj;
+                MapHolder mapHolder = (MapHolder) receiver;
                 ((LocationListenerStub) this.target).holder.release();
                 return;
             }
