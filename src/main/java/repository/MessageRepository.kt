@@ -357,7 +357,7 @@ internal class MessageRepository(
                 // Without b only the status is changed and nothing is sent. A null clientTag
                 // throws here, and runCatching turns that into a failed Result.
                 if (message != null && message.b != null) {
-                    val toChatMessage1 = ChatPushUtils.toMessage(
+                    val chatMessage = ChatPushUtils.toMessage(
                         message,
                         application,
                         JsonConfig.gson,
@@ -366,19 +366,19 @@ internal class MessageRepository(
                     )
                     // At 50,000,000 bytes or more the result is true, but the message is still
                     // sent. The outcome of sendMessage3 does not change the returned value.
-                    if ((toChatMessage1.extras?.localFileSize ?: 0L) >= 50000000L) {
+                    if ((chatMessage.extras?.localFileSize ?: 0L) >= 50000000L) {
                         isFileTooLarge = true
                     }
                     sendMessage3(
-                        appChatId = toChatMessage1.acknowledgementKey,
+                        appChatId = chatMessage.acknowledgementKey,
                         tuid = tuid,
-                        clientTag = toChatMessage1.conversationId!!,
+                        clientTag = chatMessage.conversationId!!,
                         clientMessageId = referenceId,
-                        message = toChatMessage1.message,
-                        messageType = toChatMessage1.messageType,
-                        legacyAttachment = toChatMessage1.attachment,
-                        attachmentExtras = toChatMessage1.extras,
-                        respondedMessage = toChatMessage1.respondedMessage,
+                        message = chatMessage.message,
+                        messageType = chatMessage.messageType,
+                        legacyAttachment = chatMessage.attachment,
+                        attachmentExtras = chatMessage.extras,
+                        respondedMessage = chatMessage.respondedMessage,
                         isUserMention = null,
                         alreadyAddedToDB = true
                     )

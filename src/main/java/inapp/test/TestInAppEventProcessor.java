@@ -69,7 +69,7 @@ public final class TestInAppEventProcessor {
     public final boolean shouldProcess(Event event, InAppCampaign campaign) {
         RemoteLogger.log(this.sdkInstance.logger, 0, null, null, new TestInAppEventLog(this, event, 2), 7);
         String eventName = event.name;
-        Object obj = null;
+        Object campaignTypeOrNull = null;
         // A name whose hash matches a case but not its string falls through to break and passes,
         // the same as the default case.
         switch (eventName.hashCode()) {
@@ -117,9 +117,9 @@ public final class TestInAppEventProcessor {
                 if (eventName.equals("TRIGGER_TEST_INAPP_EVENT_TRIGGERED")) {
                     // Only "smart" campaigns accept this trigger; a null campaign rejects it.
                     if (campaign != null) {
-                        obj = campaign.campaignType;
+                        campaignTypeOrNull = campaign.campaignType;
                     }
-                    if (Intrinsics.areEqual(obj, "smart")) {
+                    if (Intrinsics.areEqual(campaignTypeOrNull, "smart")) {
                         return true;
                     }
                     return false;

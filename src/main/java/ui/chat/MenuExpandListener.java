@@ -27,19 +27,19 @@ public final class MenuExpandListener implements MenuItem.OnActionExpandListener
     public final Object context;
     public final int field;
 
-    public MenuExpandListener(Object obj, int i) {
-        this.field = i;
-        this.context = obj;
+    public MenuExpandListener(Object context, int field) {
+        this.field = field;
+        this.context = context;
     }
 
     @Override
     public final boolean onMenuItemActionCollapse(MenuItem menuItem) {
-        int i = this.field;
-        Object obj = this.context;
+        int kind = this.field;
+        Object target = this.context;
         // Case 0 has no break. After onMenuItemSelected it falls into case 1 and returns true.
-        switch (i) {
+        switch (kind) {
             case 0:
-                SalesIQActivity salesIQActivity = (SalesIQActivity) obj;
+                SalesIQActivity salesIQActivity = (SalesIQActivity) target;
                 // Re-enables tab paging, which onMenuItemActionExpand turned off.
                 salesIQActivity.y.setPagingEnabled(true);
                 salesIQActivity.H = true;
@@ -56,7 +56,7 @@ public final class MenuExpandListener implements MenuItem.OnActionExpandListener
             case 1:
                 return true;
             default:
-                RecyclerView.Adapter adapter = ((TimezonePickerFragment) obj).adapter;
+                RecyclerView.Adapter adapter = ((TimezonePickerFragment) target).adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
