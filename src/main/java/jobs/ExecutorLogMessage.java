@@ -10,8 +10,8 @@ public final class ExecutorLogMessage implements kotlin.jvm.functions.Function0 
     public final int kind;
     public final RichPushBuilder target;
 
-    public ExecutorLogMessage(RichPushBuilder richPushBuilder, int i) {
-        this.kind = i;
+    public ExecutorLogMessage(RichPushBuilder richPushBuilder, int kind) {
+        this.kind = kind;
         this.target = richPushBuilder;
     }
 

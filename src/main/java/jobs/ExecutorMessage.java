@@ -11,8 +11,8 @@ public final class ExecutorMessage implements Function0 {
     public final int kind;
     public final TaskHandler handler;
 
-    public ExecutorMessage(TaskHandler taskHandler, int i) {
-        this.kind = i;
+    public ExecutorMessage(TaskHandler taskHandler, int kind) {
+        this.kind = kind;
         this.handler = taskHandler;
     }
 

@@ -13,8 +13,8 @@ public final class JobQueueMessage implements Function0 {
     public final JobInfo2 job;
     public final TaskHandler handler;
 
-    public JobQueueMessage(TaskHandler taskHandler, JobInfo2 jobInfo2, int i) {
-        this.kind = i;
+    public JobQueueMessage(TaskHandler taskHandler, JobInfo2 jobInfo2, int kind) {
+        this.kind = kind;
         this.handler = taskHandler;
         this.job = jobInfo2;
     }

@@ -13,8 +13,8 @@ public final class JobRunnable implements Runnable {
     public final JobInfo2 job;
     public final Function1 onComplete;
 
-    public JobRunnable(JobInfo2 jobInfo2, ProxyLambda proxyLambda, int i) {
-        this.kind = i;
+    public JobRunnable(JobInfo2 jobInfo2, ProxyLambda proxyLambda, int kind) {
+        this.kind = kind;
         this.job = jobInfo2;
         this.onComplete = proxyLambda;
     }
