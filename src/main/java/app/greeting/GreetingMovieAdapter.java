@@ -70,45 +70,45 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate = LayoutInflater.from(this.context).inflate(R.layout.row_greeting, viewGroup, false);
-                Intrinsics.checkNotNull(inflate);
-                return new GreetingViewHolder(inflate);
+                View greetingView = LayoutInflater.from(this.context).inflate(R.layout.row_greeting, viewGroup, false);
+                Intrinsics.checkNotNull(greetingView);
+                return new GreetingViewHolder(greetingView);
             default:
                 // Every subview the binder uses is found once here and stored on the holder, so
                 // binding does no lookups.
                 View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.movie_list_layout, viewGroup, false);
                 Intrinsics.checkNotNull(itemView);
                 ListItemViewHolder listItemViewHolder = new ListItemViewHolder(itemView);
-                View findViewById = itemView.findViewById(R.id.ivCinemaLoc);
-                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                listItemViewHolder.posterImage = (ImageView) findViewById;
-                View findViewById2 = itemView.findViewById(R.id.tvMovieName);
-                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-                listItemViewHolder.nameText = (TextView) findViewById2;
-                View findViewById3 = itemView.findViewById(R.id.tvDirector);
-                Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-                listItemViewHolder.subtitleText = (TextView) findViewById3;
-                View findViewById4 = itemView.findViewById(R.id.tvReleaseDate);
-                Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-                listItemViewHolder.dateText = (TextView) findViewById4;
-                View findViewById5 = itemView.findViewById(R.id.tvRating);
-                Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
-                listItemViewHolder.statusText = (TextView) findViewById5;
-                View findViewById6 = itemView.findViewById(R.id.rvMovieAdapterLayout);
-                Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
-                listItemViewHolder.contentLayout = (RelativeLayout) findViewById6;
-                View findViewById7 = itemView.findViewById(R.id.loader);
-                Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
-                listItemViewHolder.loadingIndicator = (AVLoadingIndicatorView) findViewById7;
-                View findViewById8 = itemView.findViewById(R.id.linearLayout2);
-                Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
-                listItemViewHolder.leftLayout = (LinearLayout) findViewById8;
-                View findViewById9 = itemView.findViewById(R.id.llSpotlight);
-                Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
-                listItemViewHolder.centerLayout = (LinearLayout) findViewById9;
-                View findViewById10 = itemView.findViewById(R.id.llMovieFlux);
-                Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
-                listItemViewHolder.rightLayout = (LinearLayout) findViewById10;
+                View posterView = itemView.findViewById(R.id.ivCinemaLoc);
+                Intrinsics.checkNotNullExpressionValue(posterView, "findViewById(...)");
+                listItemViewHolder.posterImage = (ImageView) posterView;
+                View movieNameView = itemView.findViewById(R.id.tvMovieName);
+                Intrinsics.checkNotNullExpressionValue(movieNameView, "findViewById(...)");
+                listItemViewHolder.nameText = (TextView) movieNameView;
+                View directorView = itemView.findViewById(R.id.tvDirector);
+                Intrinsics.checkNotNullExpressionValue(directorView, "findViewById(...)");
+                listItemViewHolder.subtitleText = (TextView) directorView;
+                View releaseDateView = itemView.findViewById(R.id.tvReleaseDate);
+                Intrinsics.checkNotNullExpressionValue(releaseDateView, "findViewById(...)");
+                listItemViewHolder.dateText = (TextView) releaseDateView;
+                View ratingView = itemView.findViewById(R.id.tvRating);
+                Intrinsics.checkNotNullExpressionValue(ratingView, "findViewById(...)");
+                listItemViewHolder.statusText = (TextView) ratingView;
+                View adapterLayoutView = itemView.findViewById(R.id.rvMovieAdapterLayout);
+                Intrinsics.checkNotNullExpressionValue(adapterLayoutView, "findViewById(...)");
+                listItemViewHolder.contentLayout = (RelativeLayout) adapterLayoutView;
+                View loaderView = itemView.findViewById(R.id.loader);
+                Intrinsics.checkNotNullExpressionValue(loaderView, "findViewById(...)");
+                listItemViewHolder.loadingIndicator = (AVLoadingIndicatorView) loaderView;
+                View leftLayoutView = itemView.findViewById(R.id.linearLayout2);
+                Intrinsics.checkNotNullExpressionValue(leftLayoutView, "findViewById(...)");
+                listItemViewHolder.leftLayout = (LinearLayout) leftLayoutView;
+                View spotlightView = itemView.findViewById(R.id.llSpotlight);
+                Intrinsics.checkNotNullExpressionValue(spotlightView, "findViewById(...)");
+                listItemViewHolder.centerLayout = (LinearLayout) spotlightView;
+                View fluxView = itemView.findViewById(R.id.llMovieFlux);
+                Intrinsics.checkNotNullExpressionValue(fluxView, "findViewById(...)");
+                listItemViewHolder.rightLayout = (LinearLayout) fluxView;
                 return listItemViewHolder;
         }
     }
@@ -236,14 +236,14 @@ public final class GreetingMovieAdapter extends RecyclerView.Adapter<RecyclerVie
      * The list is kept by reference and itemCount is read once here. Items added later change what
      * binding reads but not how many rows are shown.
      */
-    public GreetingMovieAdapter(ArrayList<NowShowing> obj, Context context) {
+    public GreetingMovieAdapter(ArrayList<NowShowing> movies, Context context) {
         this.mode = 1;
         this.tag = "";
         this.context = context;
-        if (obj.size() > 0) {
-            this.data = obj;
+        if (movies.size() > 0) {
+            this.data = movies;
             this.tag = "nowshowing";
-            this.itemCount = ((List) obj).size();
+            this.itemCount = ((List) movies).size();
         }
     }
 }
