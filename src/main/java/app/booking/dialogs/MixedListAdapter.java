@@ -132,8 +132,8 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         holder.secondaryText.setVisibility(View.VISIBLE);
                         holder.secondaryText.setText(
                                 model.getReceipt().getItems().get(i).getSingle_price() + " X " + model.getReceipt().getItems().get(i).getQuantity());
-                        String str = model.getReceipt().getItems().get(i).getStrikeout();
-                        if (str != null && !str.isEmpty()) {
+                        String strikeout = model.getReceipt().getItems().get(i).getStrikeout();
+                        if (strikeout != null && !strikeout.isEmpty()) {
                             // Only a strikeout of exactly "1" strikes out the item. The name gets
                             // a paint flag, and the price gets a span over its whole length.
                             if (model.getReceipt().getItems().get(i).getStrikeout().equals("1")) {
@@ -150,23 +150,23 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         } else {
                             holder.tertiaryText.setText(model.getReceipt().getItems().get(i).getPrice());
                         }
-                        String str1 = model.getReceipt().getItems().get(i).getStrikeout_price();
+                        String strikeoutPrice = model.getReceipt().getItems().get(i).getStrikeout_price();
                         // The struck-out price appears in extraText only when it is non-null and
                         // non-empty.
-                        if (str1 != null && !str1.isEmpty()) {
+                        if (strikeoutPrice != null && !strikeoutPrice.isEmpty()) {
                             tvExtra.setVisibility(View.VISIBLE);
                             tvExtra.setPaintFlags(
                                     tvExtra.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                            String str12 = model.getReceipt().getItems().get(i).getStrikeout_price();
-                            SpannableString spannedString2 = new SpannableString(str12);
-                            spannedString2.setSpan(new StrikethroughSpan(), 0, str12.length(),
+                            String struckPrice = model.getReceipt().getItems().get(i).getStrikeout_price();
+                            SpannableString spannedString2 = new SpannableString(struckPrice);
+                            spannedString2.setSpan(new StrikethroughSpan(), 0, struckPrice.length(),
                                     0);
                             tvExtra.setText(spannedString2);
                         }
                     } else {
                         holder.secondaryText.setVisibility(View.GONE);
-                        String str2 = model.getReceipt().getItems().get(i).getStrikeout();
-                        if (str2 == null || str2.isEmpty()) {
+                        String strikeout = model.getReceipt().getItems().get(i).getStrikeout();
+                        if (strikeout == null || strikeout.isEmpty()) {
                             holder.quaternaryText.setText(model.getReceipt().getItems().get(i).getPrice());
                         } else if (model.getReceipt().getItems().get(i).getStrikeout().equals("1")) {
                             holder.primaryText.setPaintFlags(
@@ -405,63 +405,63 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 1:
                 // Both theatre lists inflate row_cinemalocation with the host context rather than
                 // the parent's context.
-                View view2 = LayoutInflater.from((Context) host).inflate(R.layout.row_cinemalocation, parent, false);
-                return new CinemaLocationViewHolder(view2);
+                View fnbTheatreRowView = LayoutInflater.from((Context) host).inflate(R.layout.row_cinemalocation, parent, false);
+                return new CinemaLocationViewHolder(fnbTheatreRowView);
             case 2:
-                View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_foodmenu_adapter, parent, false);
-                BannerViewHolder holder = new BannerViewHolder(view1);
-                View menuTextView = view1.findViewById(R.id.tvMenu);
+                View menuRowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_foodmenu_adapter, parent, false);
+                BannerViewHolder holder = new BannerViewHolder(menuRowView);
+                View menuTextView = menuRowView.findViewById(R.id.tvMenu);
                 holder.menuText = (TextView) menuTextView;
-                View lineView = view1.findViewById(R.id.viewLine);
+                View lineView = menuRowView.findViewById(R.id.viewLine);
                 holder.lineView = lineView;
-                View menuLayoutView = view1.findViewById(R.id.clmenu);
+                View menuLayoutView = menuRowView.findViewById(R.id.clmenu);
                 holder.menuLayout = (ConstraintLayout) menuLayoutView;
                 return holder;
             case 3:
                 // The modifier group list reuses the menu row layout and the same view ids as kind
                 // 2.
-                View view3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_foodmenu_adapter, parent, false);
-                SectionHeaderViewHolder holder2 = new SectionHeaderViewHolder(view3);
-                View sectionTextView = view3.findViewById(R.id.tvMenu);
+                View sectionRowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_foodmenu_adapter, parent, false);
+                SectionHeaderViewHolder holder2 = new SectionHeaderViewHolder(sectionRowView);
+                View sectionTextView = sectionRowView.findViewById(R.id.tvMenu);
                 holder2.sectionText = (TextView) sectionTextView;
-                View lineView3 = view3.findViewById(R.id.viewLine);
+                View lineView3 = sectionRowView.findViewById(R.id.viewLine);
                 holder2.lineView = lineView3;
-                View sectionLayoutView = view3.findViewById(R.id.clmenu);
+                View sectionLayoutView = sectionRowView.findViewById(R.id.clmenu);
                 holder2.sectionLayout = (ConstraintLayout) sectionLayoutView;
                 return holder2;
             case 4:
-                View view4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_previousbookings, parent, false);
-                MovieCardViewHolder holder5 = new MovieCardViewHolder(view4);
-                View posterView = view4.findViewById(R.id.ivPoster);
+                View bookingRowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_previousbookings, parent, false);
+                MovieCardViewHolder holder5 = new MovieCardViewHolder(bookingRowView);
+                View posterView = bookingRowView.findViewById(R.id.ivPoster);
                 holder5.poster = (ImageView) posterView;
-                View expIconView = view4.findViewById(R.id.ivExp);
+                View expIconView = bookingRowView.findViewById(R.id.ivExp);
                 holder5.expIcon = (ImageView) expIconView;
-                View nameView22 = view4.findViewById(R.id.tvName);
+                View nameView22 = bookingRowView.findViewById(R.id.tvName);
                 holder5.nameText = (TextView) nameView22;
-                View locationView = view4.findViewById(R.id.tvLocation);
+                View locationView = bookingRowView.findViewById(R.id.tvLocation);
                 holder5.locationText = (TextView) locationView;
-                View dateView = view4.findViewById(R.id.tvDate);
+                View dateView = bookingRowView.findViewById(R.id.tvDate);
                 holder5.dateText = (TextView) dateView;
-                View clockView = view4.findViewById(R.id.tvClock);
+                View clockView = bookingRowView.findViewById(R.id.tvClock);
                 holder5.clockText = (TextView) clockView;
-                View seatsView = view4.findViewById(R.id.tvSeats);
+                View seatsView = bookingRowView.findViewById(R.id.tvSeats);
                 holder5.seatsText = (TextView) seatsView;
-                View expView = view4.findViewById(R.id.tvExp);
+                View expView = bookingRowView.findViewById(R.id.tvExp);
                 holder5.expText = (TextView) expView;
-                View itemLayoutView = view4.findViewById(R.id.clItem);
+                View itemLayoutView = bookingRowView.findViewById(R.id.clItem);
                 holder5.itemLayout = (ConstraintLayout) itemLayoutView;
-                View itemSeparateLayoutView = view4.findViewById(R.id.clItemSeperate);
+                View itemSeparateLayoutView = bookingRowView.findViewById(R.id.clItemSeperate);
                 holder5.itemSeparateLayout = (ConstraintLayout) itemSeparateLayoutView;
                 return holder5;
             case 5:
-                View view5 = LayoutInflater.from((Context) host).inflate(R.layout.row_cinemalocation, parent, false);
-                return new CinemaLocationViewHolder(view5);
+                View theatreRowView = LayoutInflater.from((Context) host).inflate(R.layout.row_cinemalocation, parent, false);
+                return new CinemaLocationViewHolder(theatreRowView);
             default:
-                View view6 = LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_timeslot_times, parent, false);
-                OptionViewHolder holder6 = new OptionViewHolder(view6);
-                holder6.container = (LinearLayout) view6.findViewById(R.id.siq_timeslot_parent);
-                holder6.contentLayout = (RelativeLayout) view6.findViewById(R.id.siq_timeslot_view);
-                holder6.label = (TextView) view6.findViewById(R.id.siq_timeslot_text);
+                View timeSlotRowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.siq_item_timeslot_times, parent, false);
+                OptionViewHolder holder6 = new OptionViewHolder(timeSlotRowView);
+                holder6.container = (LinearLayout) timeSlotRowView.findViewById(R.id.siq_timeslot_parent);
+                holder6.contentLayout = (RelativeLayout) timeSlotRowView.findViewById(R.id.siq_timeslot_view);
+                holder6.label = (TextView) timeSlotRowView.findViewById(R.id.siq_timeslot_text);
                 // The regular typeface is applied once, when the holder is created, and is not set
                 // again on each bind.
                 holder6.label.setTypeface(UiUtils.regularTypeface);
