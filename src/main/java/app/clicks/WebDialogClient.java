@@ -114,13 +114,13 @@ public final class WebDialogClient extends WebViewClient {
                 if (!cancelableDialog.isDismissing && (dialog = cancelableDialog.progressDialog) != null) {
                     dialog.dismiss();
                 }
-                View view2 = cancelableDialog.contentView;
-                if (view2 != null) {
-                    view2.setBackgroundColor(Color.TRANSPARENT);
+                View contentView = cancelableDialog.contentView;
+                if (contentView != null) {
+                    contentView.setBackgroundColor(Color.TRANSPARENT);
                 }
-                View view3 = cancelableDialog.contentLayout;
-                if (view3 != null) {
-                    view3.setVisibility(View.VISIBLE);
+                View contentLayout = cancelableDialog.contentLayout;
+                if (contentLayout != null) {
+                    contentLayout.setVisibility(View.VISIBLE);
                 }
                 ImageView imageView = cancelableDialog.splash;
                 if (imageView != null) {
@@ -205,24 +205,24 @@ public final class WebDialogClient extends WebViewClient {
                 Log.d("URL", "onPageFinished: : " + url);
                 MovieFlexWebviewActivity movieFlexWebviewActivity = (MovieFlexWebviewActivity) onCreateContextMenuListener;
                 if (movieFlexWebviewActivity.loaded) {
-                    String str = movieFlexWebviewActivity.title;
-                    if (Intrinsics.areEqual(str, "Update Payment Info")) {
+                    String title = movieFlexWebviewActivity.title;
+                    if (Intrinsics.areEqual(title, "Update Payment Info")) {
                         WebView webView = movieFlexWebviewActivity.getBinding().webView;
-                        StringBuilder sb = new StringBuilder();
-                        sb.append("localStorage.setItem('webview_accesstoken', '");
+                        StringBuilder accessTokenScript = new StringBuilder();
+                        accessTokenScript.append("localStorage.setItem('webview_accesstoken', '");
                         MovieFlexWebviewActivity movieFlexWebviewActivity2 = movieFlexWebviewActivity.mcontext;
                         if (movieFlexWebviewActivity2 != null) {
-                            sb.append(PrefsHelper.getPreference(movieFlexWebviewActivity2, AppConstants.accessTokenKey));
-                            sb.append("');");
-                            webView.evaluateJavascript(sb.toString(), null);
+                            accessTokenScript.append(PrefsHelper.getPreference(movieFlexWebviewActivity2, AppConstants.accessTokenKey));
+                            accessTokenScript.append("');");
+                            webView.evaluateJavascript(accessTokenScript.toString(), null);
                             WebView webView2 = movieFlexWebviewActivity.getBinding().webView;
-                            StringBuilder sb2 = new StringBuilder();
-                            sb2.append("localStorage.setItem('webview_subscription_id', '");
+                            StringBuilder subscriptionIdScript = new StringBuilder();
+                            subscriptionIdScript.append("localStorage.setItem('webview_subscription_id', '");
                             MovieFlexWebviewActivity movieFlexWebviewActivity3 = movieFlexWebviewActivity.mcontext;
                             if (movieFlexWebviewActivity3 != null) {
-                                sb2.append(PrefsHelper.getPreference(movieFlexWebviewActivity3, AppConstants.subscriptionIdKey));
-                                sb2.append("');");
-                                webView2.evaluateJavascript(sb2.toString(), null);
+                                subscriptionIdScript.append(PrefsHelper.getPreference(movieFlexWebviewActivity3, AppConstants.subscriptionIdKey));
+                                subscriptionIdScript.append("');");
+                                webView2.evaluateJavascript(subscriptionIdScript.toString(), null);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                                 throw null;
@@ -231,15 +231,15 @@ public final class WebDialogClient extends WebViewClient {
                             Intrinsics.throwUninitializedPropertyAccessException("mcontext");
                             throw null;
                         }
-                    } else if (Intrinsics.areEqual(str, movieFlexWebviewActivity.getString(R.string.str_movieflex))) {
+                    } else if (Intrinsics.areEqual(title, movieFlexWebviewActivity.getString(R.string.str_movieflex))) {
                         WebView webView3 = movieFlexWebviewActivity.getBinding().webView;
-                        StringBuilder sb3 = new StringBuilder();
-                        sb3.append("localStorage.setItem('webview_emailid', '");
+                        StringBuilder emailScript = new StringBuilder();
+                        emailScript.append("localStorage.setItem('webview_emailid', '");
                         SecurePrefs preferencesHelper = movieFlexWebviewActivity.helper;
                         if (preferencesHelper != null) {
-                            sb3.append(String.valueOf(preferencesHelper.readString(SecurePrefs.emailKey)).replace("\\", "\\\\").replace("'", "\\'"));
-                            sb3.append("');");
-                            webView3.evaluateJavascript(sb3.toString(), null);
+                            emailScript.append(String.valueOf(preferencesHelper.readString(SecurePrefs.emailKey)).replace("\\", "\\\\").replace("'", "\\'"));
+                            emailScript.append("');");
+                            webView3.evaluateJavascript(emailScript.toString(), null);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("preferencesHelper");
                             throw null;
@@ -429,7 +429,7 @@ public final class WebDialogClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(url, "url");
         int i = this.kind;
-        boolean z2 = false;
+        boolean isDialogPath = false;
         View.OnCreateContextMenuListener onCreateContextMenuListener = this.owner;
         switch (i) {
             case 0:
@@ -439,7 +439,7 @@ public final class WebDialogClient extends WebViewClient {
                 if (url2.getPath() != null) {
                     String path = url2.getPath();
                     if (Pattern.matches("^/(v\\d+\\.\\d+/)??dialog/.*", path)) {
-                        z2 = true;
+                        isDialogPath = true;
                     }
                 }
                 CancelableDialog cancelableDialog = (CancelableDialog) onCreateContextMenuListener;
@@ -484,7 +484,7 @@ public final class WebDialogClient extends WebViewClient {
                 } else if (StringsKt.startsWith(url, "fbconnect://cancel", false)) {
                     cancelableDialog.cancel();
                     return true;
-                } else if (z2 || StringsKt.contains(url, "touch", false)) {
+                } else if (isDialogPath || StringsKt.contains(url, "touch", false)) {
                     return false;
                 } else {
                     try {
@@ -513,8 +513,8 @@ public final class WebDialogClient extends WebViewClient {
                 }
             case 2:
                 if (StringsKt.startsWith(url, "tel:", false)) {
-                    Intent intent2 = new Intent("android.intent.action.DIAL", Uri.parse(url));
-                    ((ContactusActivity) onCreateContextMenuListener).startActivity(intent2);
+                    Intent dialIntent = new Intent("android.intent.action.DIAL", Uri.parse(url));
+                    ((ContactusActivity) onCreateContextMenuListener).startActivity(dialIntent);
                     return true;
                 } else if (StringsKt.startsWith(url, "mailto:", false)) {
                     try {
@@ -530,8 +530,8 @@ public final class WebDialogClient extends WebViewClient {
                 }
             case 3:
                 if (StringsKt.startsWith(url, "tel:", false)) {
-                    Intent intent3 = new Intent("android.intent.action.DIAL", Uri.parse(url));
-                    ((FaqActivity) onCreateContextMenuListener).startActivity(intent3);
+                    Intent dialIntent = new Intent("android.intent.action.DIAL", Uri.parse(url));
+                    ((FaqActivity) onCreateContextMenuListener).startActivity(dialIntent);
                     return true;
                 } else if (StringsKt.startsWith(url, "mailto:", false)) {
                     try {
@@ -556,8 +556,8 @@ public final class WebDialogClient extends WebViewClient {
                     view.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
                     return true;
                 } else if (StringsKt.startsWith(url, "tel:", false)) {
-                    Intent intent4 = new Intent("android.intent.action.DIAL", Uri.parse(url));
-                    ((MovieFlexWebviewActivity) onCreateContextMenuListener).startActivity(intent4);
+                    Intent dialIntent = new Intent("android.intent.action.DIAL", Uri.parse(url));
+                    ((MovieFlexWebviewActivity) onCreateContextMenuListener).startActivity(dialIntent);
                     return true;
                 } else if (StringsKt.startsWith(url, "mailto:", false)) {
                     try {
@@ -567,12 +567,12 @@ public final class WebDialogClient extends WebViewClient {
                     }
                     return true;
                 } else if (StringsKt.contains(url, ".pdf", false)) {
-                    Intent intent5 = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                    ((MovieFlexWebviewActivity) onCreateContextMenuListener).startActivity(intent5);
+                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                    ((MovieFlexWebviewActivity) onCreateContextMenuListener).startActivity(viewIntent);
                     return true;
                 } else if (StringsKt.contains(url, "privacy-policy", false) || StringsKt.contains(url, "movie-rewards/terms-conditions", false) || StringsKt.contains(url, "movie-rewards/join", false) || StringsKt.contains(url, "terms-of-use", false) || StringsKt.contains(url, "www.showhouse.example", false)) {
-                    Intent intent6 = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                    ((MovieFlexWebviewActivity) onCreateContextMenuListener).startActivity(intent6);
+                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                    ((MovieFlexWebviewActivity) onCreateContextMenuListener).startActivity(viewIntent);
                     return true;
                 } else {
                     AppHelper.showProgressDialog((MovieFlexWebviewActivity) onCreateContextMenuListener);
@@ -584,8 +584,8 @@ public final class WebDialogClient extends WebViewClient {
                     view.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
                     return true;
                 } else if (StringsKt.startsWith(url, "tel:", false)) {
-                    Intent intent7 = new Intent("android.intent.action.DIAL", Uri.parse(url));
-                    ((MovieRewardsActivity) onCreateContextMenuListener).startActivity(intent7);
+                    Intent dialIntent = new Intent("android.intent.action.DIAL", Uri.parse(url));
+                    ((MovieRewardsActivity) onCreateContextMenuListener).startActivity(dialIntent);
                     return true;
                 } else if (StringsKt.startsWith(url, "mailto:", false)) {
                     try {
@@ -604,8 +604,8 @@ public final class WebDialogClient extends WebViewClient {
                     view.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
                     return true;
                 } else if (StringsKt.startsWith(url, "tel:", false)) {
-                    Intent intent8 = new Intent("android.intent.action.DIAL", Uri.parse(url));
-                    ((PrivacyPolicy) onCreateContextMenuListener).startActivity(intent8);
+                    Intent dialIntent = new Intent("android.intent.action.DIAL", Uri.parse(url));
+                    ((PrivacyPolicy) onCreateContextMenuListener).startActivity(dialIntent);
                     return true;
                 } else if (StringsKt.startsWith(url, "mailto:", false)) {
                     try {
@@ -624,8 +624,8 @@ public final class WebDialogClient extends WebViewClient {
                     view.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
                     return true;
                 } else if (StringsKt.startsWith(url, "tel:", false)) {
-                    Intent intent9 = new Intent("android.intent.action.DIAL", Uri.parse(url));
-                    ((TermsandConditions) onCreateContextMenuListener).startActivity(intent9);
+                    Intent dialIntent = new Intent("android.intent.action.DIAL", Uri.parse(url));
+                    ((TermsandConditions) onCreateContextMenuListener).startActivity(dialIntent);
                     try {
                         if (ProgressDialogHolder.dialog != null) {
                             Dialog dialog = ProgressDialogHolder.dialog;
@@ -670,8 +670,8 @@ public final class WebDialogClient extends WebViewClient {
                     view.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
                     return true;
                 } else if (StringsKt.startsWith(url, "tel:", false)) {
-                    Intent intent10 = new Intent("android.intent.action.DIAL", Uri.parse(url));
-                    ((WebviewActivity) onCreateContextMenuListener).startActivity(intent10);
+                    Intent dialIntent = new Intent("android.intent.action.DIAL", Uri.parse(url));
+                    ((WebviewActivity) onCreateContextMenuListener).startActivity(dialIntent);
                     return true;
                 } else if (StringsKt.startsWith(url, "mailto:", false)) {
                     try {
