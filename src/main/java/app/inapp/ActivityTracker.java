@@ -125,7 +125,7 @@ public final class ActivityTracker implements SyncAction {
                 } else {
                     setInAppVisible(true);
                 }
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 Logger2 logger = RemoteLogger.globalAdapters;
                 PushHelper.logToLoggers(1, null, null, ChatScrollListener.viewAddFailed, 6);
                 added = false;
@@ -138,26 +138,26 @@ public final class ActivityTracker implements SyncAction {
      * Creates the set on the first position for an activity. Adding a position again leaves the
      * set unchanged.
      */
-    public static void markPositionProcessing(NudgePosition nudgePosition, String str) {
+    public static void markPositionProcessing(NudgePosition nudgePosition, String activityName) {
         Intrinsics.checkNotNullParameter(nudgePosition, "position");
         Logger2 logger = RemoteLogger.globalAdapters;
-        PushHelper.logToLoggers(0, null, null, new NudgeProcessingLog(nudgePosition, str, 0), 7);
+        PushHelper.logToLoggers(0, null, null, new NudgeProcessingLog(nudgePosition, activityName, 0), 7);
         Map map = processingPositions;
-        if (!map.containsKey(str)) {
-            map.put(str, SetsKt.mutableSetOf(new NudgePosition[]{nudgePosition}));
+        if (!map.containsKey(activityName)) {
+            map.put(activityName, SetsKt.mutableSetOf(new NudgePosition[]{nudgePosition}));
             return;
         }
-        Set set = (Set) map.get(str);
+        Set set = (Set) map.get(activityName);
         if (set != null) {
             set.add(nudgePosition);
         }
     }
 
-    public static void removeProcessingPosition(NudgePosition nudgePosition, String str) {
+    public static void removeProcessingPosition(NudgePosition nudgePosition, String activityName) {
         Intrinsics.checkNotNullParameter(nudgePosition, "position");
         Logger2 logger = RemoteLogger.globalAdapters;
         PushHelper.logToLoggers(0, null, null, new FetchChatByIdLambda(nudgePosition, 0), 7);
-        Set set = (Set) processingPositions.get(str);
+        Set set = (Set) processingPositions.get(activityName);
         if (set != null) {
             set.remove(nudgePosition);
         }
@@ -166,20 +166,20 @@ public final class ActivityTracker implements SyncAction {
     /**
      * Moves a position from processing to shown for this activity.
      */
-    public static void markPositionShown(NudgePosition nudgePosition, String str) {
+    public static void markPositionShown(NudgePosition nudgePosition, String activityName) {
         Logger2 logger = RemoteLogger.globalAdapters;
-        PushHelper.logToLoggers(0, null, null, new NudgeProcessingLog(nudgePosition, str, 1), 7);
+        PushHelper.logToLoggers(0, null, null, new NudgeProcessingLog(nudgePosition, activityName, 1), 7);
         Map map = processingPositions;
-        Set set = (Set) map.get(str);
+        Set set = (Set) map.get(activityName);
         if (set != null) {
             set.remove(nudgePosition);
         }
         Map map2 = shownPositions;
-        if (!map2.containsKey(str)) {
-            map2.put(str, SetsKt.mutableSetOf(new NudgePosition[]{nudgePosition}));
+        if (!map2.containsKey(activityName)) {
+            map2.put(activityName, SetsKt.mutableSetOf(new NudgePosition[]{nudgePosition}));
             return;
         }
-        Set set2 = (Set) map2.get(str);
+        Set set2 = (Set) map2.get(activityName);
         if (set2 != null) {
             set2.add(nudgePosition);
         }
@@ -189,23 +189,23 @@ public final class ActivityTracker implements SyncAction {
      * Drops every per-activity record for this name: processing and shown positions, the campaigns
      * in every nudge manager, and ImageLogRegistry.pending.
      */
-    public static void clearActivityData(String str) {
+    public static void clearActivityData(String activityName) {
         Logger2 logger = RemoteLogger.globalAdapters;
-        PushHelper.logToLoggers(0, null, null, new StepLogMessage(str, 1), 7);
+        PushHelper.logToLoggers(0, null, null, new StepLogMessage(activityName, 1), 7);
         Map map = processingPositions;
-        if (map.containsKey(str)) {
-            map.remove(str);
+        if (map.containsKey(activityName)) {
+            map.remove(activityName);
         }
         Map map2 = shownPositions;
-        if (map2.containsKey(str)) {
-            map2.remove(str);
+        if (map2.containsKey(activityName)) {
+            map2.remove(activityName);
         }
         Map managers = InAppInstanceRegistry.caches;
         Iterator it = managers.entrySet().iterator();
         while (it.hasNext()) {
-            ((InAppCache) ((Map.Entry) it.next()).getValue()).campaignsByActivity.remove(str);
+            ((InAppCache) ((Map.Entry) it.next()).getValue()).campaignsByActivity.remove(activityName);
         }
-        ImageLogRegistry.pending.remove(str);
+        ImageLogRegistry.pending.remove(activityName);
     }
 
     public static Activity getCurrentActivity() {
@@ -233,8 +233,8 @@ public final class ActivityTracker implements SyncAction {
                 return activity;
             }
             throw new MissingActivityException("Current Activity is Null");
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
         }
     }
 
@@ -269,8 +269,8 @@ public final class ActivityTracker implements SyncAction {
      * Allows at most 3 nudges per activity. Returns true once 3 or more positions are shown, and
      * false when the activity has no entry.
      */
-    public static boolean hasMaxNudgesShown(String str) {
-        Set set = (Set) shownPositions.get(str);
+    public static boolean hasMaxNudgesShown(String activityName) {
+        Set set = (Set) shownPositions.get(activityName);
         if (set == null) {
             return false;
         }
@@ -279,12 +279,12 @@ public final class ActivityTracker implements SyncAction {
         return set.size() >= 3;
     }
 
-    public static boolean isPositionShown(NudgePosition nudgePosition, String str) {
+    public static boolean isPositionShown(NudgePosition nudgePosition, String activityName) {
         Intrinsics.checkNotNullParameter(nudgePosition, "position");
-        Set set = (Set) shownPositions.get(str);
+        Set set = (Set) shownPositions.get(activityName);
         boolean contains = set != null ? set.contains(nudgePosition) : false;
         Logger2 logger = RemoteLogger.globalAdapters;
-        PushHelper.logToLoggers(0, null, null, new InAppLogMessage(nudgePosition, contains, str), 7);
+        PushHelper.logToLoggers(0, null, null, new InAppLogMessage(nudgePosition, contains, activityName), 7);
         return contains;
     }
 
@@ -338,9 +338,9 @@ public final class ActivityTracker implements SyncAction {
                     nudgeManager.lastScreenData = p1Var;
                 }
             }
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             Logger2 logger = RemoteLogger.globalAdapters;
-            PushHelper.logToLoggers(1, th, null, ChatScrollListener.metricsError, 4);
+            PushHelper.logToLoggers(1, error, null, ChatScrollListener.metricsError, 4);
         }
     }
 
@@ -382,11 +382,11 @@ public final class ActivityTracker implements SyncAction {
                 }
                 FocusUtils.clearSdkState(context, sdkInstance);
                 Object registryLock = SdkRegistry.lock;
-                String str = sdkInstance.initConfig.appId;
+                String appId = sdkInstance.initConfig.appId;
                 // With no SDK instance registered for this appId (or no default instance when
                 // appId is null), the remaining steps are skipped. Campaigns are already cancelled
                 // and the scheduler shut down at that point.
-                if ((str != null ? SdkRegistry.getInstance(str) : SdkRegistry.defaultInstance) == null) {
+                if ((appId != null ? SdkRegistry.getInstance(appId) : SdkRegistry.defaultInstance) == null) {
                     RemoteLogger.log(sdkInstance.logger, 0, null, null, new HostFragment(inAppController, 25), 7);
                     continue;
                 }
@@ -406,8 +406,8 @@ public final class ActivityTracker implements SyncAction {
                 inAppController.isPendingRestore = false;
                 sdkInstance.taskHandler.submit(ChatUtilsKt.createTestInAppEventSyncJob(context, sdkInstance));
                 sdkInstance.taskHandler.submit(new JobInfo2("INAPP_UPLOAD_STATS_TASK", true, new BatchTask(sdkInstance, context, 7)));
-            } catch (Throwable th) {
-                RemoteLogger.log(sdkInstance.logger, 1, th, null, new HostFragment(inAppController, 27), 4);
+            } catch (Throwable error) {
+                RemoteLogger.log(sdkInstance.logger, 1, error, null, new HostFragment(inAppController, 27), 4);
             }
         }
     }
