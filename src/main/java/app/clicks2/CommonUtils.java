@@ -96,15 +96,15 @@ public abstract class CommonUtils {
     }
 
     /**
-     * str is compiled as a regex on every call, and $ and \ in the replacement str4 refer to
-     * groups. str2 and str5 are only the names reported if a check fails.
+     * regex is compiled on every call, and $ and \ in the replacement refer to
+     * groups. patternName and resultName are only the names reported if a check fails.
      */
-    public static String replaceAllChecked(String str, String str2, String str3, String str4, String str5) {
-        Pattern compile = Pattern.compile(str);
-        Intrinsics.checkNotNullExpressionValue(compile, str2);
-        Matcher matcher = compile.matcher(str3);
-        String replaceAll = matcher.replaceAll(str4);
-        Intrinsics.checkNotNullExpressionValue(replaceAll, str5);
+    public static String replaceAllChecked(String regex, String patternName, String input, String replacement, String resultName) {
+        Pattern compile = Pattern.compile(regex);
+        Intrinsics.checkNotNullExpressionValue(compile, patternName);
+        Matcher matcher = compile.matcher(input);
+        String replaceAll = matcher.replaceAll(replacement);
+        Intrinsics.checkNotNullExpressionValue(replaceAll, resultName);
         return replaceAll;
     }
 
@@ -138,12 +138,12 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Only the first i entries of objArr are used. If i exceeds the array length, the copy is
-     * padded with nulls, which print as "null"; a negative i throws NegativeArraySizeException.
+     * Only the first count entries of args are used. If count exceeds the array length, the copy is
+     * padded with nulls, which print as "null"; a negative count throws NegativeArraySizeException.
      */
-    public static String formatChecked(Object[] objArr, int i, String str, String str2) {
-        String format = String.format(str, Arrays.copyOf(objArr, i));
-        Intrinsics.checkNotNullExpressionValue(format, str2);
+    public static String formatChecked(Object[] args, int count, String pattern, String resultName) {
+        String format = String.format(pattern, Arrays.copyOf(args, count));
+        Intrinsics.checkNotNullExpressionValue(format, resultName);
         return format;
     }
 
@@ -152,9 +152,9 @@ public abstract class CommonUtils {
     }
 
     // Throws a null-parameter exception for the named parameter when the flag is zero.
-    public static void throwIfZero(int i, String str) {
-        if (i == 0) {
-            Intrinsics.checkNotNullParameter(null, str);
+    public static void throwIfZero(int flag, String paramName) {
+        if (flag == 0) {
+            Intrinsics.checkNotNullParameter(null, paramName);
         }
     }
 
@@ -198,9 +198,9 @@ public abstract class CommonUtils {
      * The throwable must be non-null. A throwable without a message reaches onFailure with its
      * text.
      */
-    public static void notifyFailure(Throwable th, ResultCallback resultCallback) {
-        Intrinsics.checkNotNull(th);
-        String message = th.getMessage() != null ? th.getMessage() : th.toString();
+    public static void notifyFailure(Throwable throwable, ResultCallback resultCallback) {
+        Intrinsics.checkNotNull(throwable);
+        String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
         Intrinsics.checkNotNull(message);
         resultCallback.onFailure(message);
     }

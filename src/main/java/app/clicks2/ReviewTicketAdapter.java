@@ -40,21 +40,21 @@ public final class ReviewTicketAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_review_ticket, viewGroup, false);
         Intrinsics.checkNotNull(view);
         ReviewTicketHolder viewHolder = new ReviewTicketHolder(view);
-        View findViewById = view.findViewById(R.id.tvAgeGroup);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        viewHolder.ageGroupText = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.ticketCount);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        viewHolder.ticketCountText = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.txtAmount);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        viewHolder.amountText = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(R.id.tvTotal);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-        viewHolder.totalText = (TextView) findViewById4;
-        View findViewById5 = view.findViewById(R.id.vvLastrow);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
-        viewHolder.lastRowView = findViewById5;
+        View ageGroupView = view.findViewById(R.id.tvAgeGroup);
+        Intrinsics.checkNotNullExpressionValue(ageGroupView, "findViewById(...)");
+        viewHolder.ageGroupText = (TextView) ageGroupView;
+        View ticketCountView = view.findViewById(R.id.ticketCount);
+        Intrinsics.checkNotNullExpressionValue(ticketCountView, "findViewById(...)");
+        viewHolder.ticketCountText = (TextView) ticketCountView;
+        View amountView = view.findViewById(R.id.txtAmount);
+        Intrinsics.checkNotNullExpressionValue(amountView, "findViewById(...)");
+        viewHolder.amountText = (TextView) amountView;
+        View totalView = view.findViewById(R.id.tvTotal);
+        Intrinsics.checkNotNullExpressionValue(totalView, "findViewById(...)");
+        viewHolder.totalText = (TextView) totalView;
+        View lastRowView = view.findViewById(R.id.vvLastrow);
+        Intrinsics.checkNotNullExpressionValue(lastRowView, "findViewById(...)");
+        viewHolder.lastRowView = lastRowView;
         return viewHolder;
     }
 

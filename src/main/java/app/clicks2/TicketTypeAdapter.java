@@ -170,11 +170,11 @@ public final class TicketTypeAdapter extends RecyclerView.Adapter {
                     SingleTextViewHolder singleTextViewHolder = (SingleTextViewHolder) viewHolder;
                     Intrinsics.checkNotNullParameter(singleTextViewHolder, "holder");
                     try {
-                        String str = (String) this.items.get(i);
+                        String voucher = (String) this.items.get(i);
                         TextView textView = singleTextViewHolder.label;
                         // A null label throws, which is caught and logged, so the row stays blank.
                         if (textView != null) {
-                            textView.setText(str);
+                            textView.setText(voucher);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("tvGiftCardNo");
@@ -191,10 +191,10 @@ public final class TicketTypeAdapter extends RecyclerView.Adapter {
             GiftCardItemHolder giftCardItemHolder = (GiftCardItemHolder) viewHolder;
             Intrinsics.checkNotNullParameter(giftCardItemHolder, "holder");
             try {
-                String str2 = (String) this.items.get(i);
+                String giftCardNo = (String) this.items.get(i);
                 TextView textView2 = giftCardItemHolder.giftCardNoText;
                 if (textView2 != null) {
-                    textView2.setText(str2);
+                    textView2.setText(giftCardNo);
                     View view = giftCardItemHolder.giftCardAmountText;
                     if (view != null) {
                         view.setVisibility(View.GONE);
@@ -237,24 +237,24 @@ public final class TicketTypeAdapter extends RecyclerView.Adapter {
                     View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_tickettype, viewGroup, false);
                     Intrinsics.checkNotNull(view);
                     SeatViewHolder seatViewHolder = new SeatViewHolder(view);
-                    View findViewById = view.findViewById(R.id.tvPrice);
-                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                    seatViewHolder.priceView = (TextView) findViewById;
-                    View findViewById2 = view.findViewById(R.id.tvPriceStrikeout);
-                    Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-                    seatViewHolder.seatView = (TextView) findViewById2;
-                    View findViewById3 = view.findViewById(R.id.tvTicketType);
-                    Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-                    seatViewHolder.ticketTypeView = (TextView) findViewById3;
+                    View priceView = view.findViewById(R.id.tvPrice);
+                    Intrinsics.checkNotNullExpressionValue(priceView, "findViewById(...)");
+                    seatViewHolder.priceView = (TextView) priceView;
+                    View strikeoutPriceView = view.findViewById(R.id.tvPriceStrikeout);
+                    Intrinsics.checkNotNullExpressionValue(strikeoutPriceView, "findViewById(...)");
+                    seatViewHolder.seatView = (TextView) strikeoutPriceView;
+                    View ticketTypeView = view.findViewById(R.id.tvTicketType);
+                    Intrinsics.checkNotNullExpressionValue(ticketTypeView, "findViewById(...)");
+                    seatViewHolder.ticketTypeView = (TextView) ticketTypeView;
                     return seatViewHolder;
                 }
                 case 1: {
                     View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_voucher_booking_cancel, viewGroup, false);
                     Intrinsics.checkNotNull(view);
                     SingleTextViewHolder singleTextViewHolder = new SingleTextViewHolder(view);
-                    View findViewById4 = view.findViewById(R.id.tvGiftCardNo);
-                    Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-                    singleTextViewHolder.label = (TextView) findViewById4;
+                    View giftCardNoView = view.findViewById(R.id.tvGiftCardNo);
+                    Intrinsics.checkNotNullExpressionValue(giftCardNoView, "findViewById(...)");
+                    singleTextViewHolder.label = (TextView) giftCardNoView;
                     return singleTextViewHolder;
                 }
             }
@@ -262,15 +262,15 @@ public final class TicketTypeAdapter extends RecyclerView.Adapter {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_multiple_giftcard, viewGroup, false);
             Intrinsics.checkNotNull(view);
             GiftCardItemHolder giftCardItemHolder = new GiftCardItemHolder(view);
-            View findViewById5 = view.findViewById(R.id.tvGiftCardNo);
-            Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
-            giftCardItemHolder.giftCardNoText = (TextView) findViewById5;
-            View findViewById6 = view.findViewById(R.id.tvGiftCardNoAmt);
-            Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
-            giftCardItemHolder.giftCardAmountText = (TextView) findViewById6;
-            View findViewById7 = view.findViewById(R.id.ivGift);
-            Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
-            giftCardItemHolder.giftIconView = (ImageView) findViewById7;
+            View giftCardNoView = view.findViewById(R.id.tvGiftCardNo);
+            Intrinsics.checkNotNullExpressionValue(giftCardNoView, "findViewById(...)");
+            giftCardItemHolder.giftCardNoText = (TextView) giftCardNoView;
+            View giftCardAmountView = view.findViewById(R.id.tvGiftCardNoAmt);
+            Intrinsics.checkNotNullExpressionValue(giftCardAmountView, "findViewById(...)");
+            giftCardItemHolder.giftCardAmountText = (TextView) giftCardAmountView;
+            View giftIconView = view.findViewById(R.id.ivGift);
+            Intrinsics.checkNotNullExpressionValue(giftIconView, "findViewById(...)");
+            giftCardItemHolder.giftIconView = (ImageView) giftIconView;
             return giftCardItemHolder;
         }
     }
