@@ -26,7 +26,7 @@ public final class RemoteLogger implements InstanceLog {
         try {
             // Logcat output is registered once, when this class loads.
             globalAdapters.adapters.add(logcatAdapter);
-        } catch (Throwable th) {
+        } catch (Throwable error) {
         }
     }
 
@@ -39,16 +39,16 @@ public final class RemoteLogger implements InstanceLog {
         this.adapters.addAll(adapters);
     }
 
-    public static void log(RemoteLogger remoteLogger, int i, Throwable th, Function0 logDataProvider, Function0 messageProvider, int i2) {
-        // Bits of i2 select defaults: 1 sets level 5, 2 clears the throwable, 4 uses the default
+    public static void log(RemoteLogger remoteLogger, int level, Throwable throwable, Function0 logDataProvider, Function0 messageProvider, int flags) {
+        // Bits of flags select defaults: 1 sets level 5, 2 clears the throwable, 4 uses the default
         // log data. Example: 7 applies all three.
-        if ((i2 & 1) != 0) {
-            i = 5;
+        if ((flags & 1) != 0) {
+            level = 5;
         }
-        if ((i2 & 2) != 0) {
-            th = null;
+        if ((flags & 2) != 0) {
+            throwable = null;
         }
-        if ((i2 & 4) != 0) {
+        if ((flags & 4) != 0) {
             logDataProvider = new CoreLogMessage(26);
         }
         remoteLogger.getClass();
@@ -60,17 +60,17 @@ public final class RemoteLogger implements InstanceLog {
             // built only for adapters that accept the level.
             synchronized (set) {
                 for (LogAdapter logAdapter : (Set<LogAdapter>) remoteLogger.adapters) {
-                    if (logAdapter.isLoggable(i)) {
-                        logAdapter.log(i, remoteLogger.tag, remoteLogger.instanceName, (String) messageProvider.invoke(), (List) logDataProvider.invoke(), th);
+                    if (logAdapter.isLoggable(level)) {
+                        logAdapter.log(level, remoteLogger.tag, remoteLogger.instanceName, (String) messageProvider.invoke(), (List) logDataProvider.invoke(), throwable);
                     }
                 }
             }
-        } catch (Throwable th2) {
+        } catch (Throwable error) {
         }
     }
 
-    public static void log(int i, Throwable th, Function0 logDataProvider, Function0 messageProvider, int i2) {
-        PushHelper.logToLoggers(i, th, null, messageProvider, i2);
+    public static void log(int level, Throwable throwable, Function0 logDataProvider, Function0 messageProvider, int flags) {
+        PushHelper.logToLoggers(level, throwable, null, messageProvider, flags);
     }
 
     public static void logDefault(Function0 function0) {
