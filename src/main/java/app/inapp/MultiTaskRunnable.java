@@ -145,8 +145,8 @@ public final class MultiTaskRunnable implements Runnable {
                     configChangeHandler.clearData();
                 }
             }
-        } catch (Throwable th) {
-            RemoteLogger.log(sdkInstance.logger, 1, th, null, new ConfigChangeLogLambda(configChangeHandler, 6), 4);
+        } catch (Throwable error) {
+            RemoteLogger.log(sdkInstance.logger, 1, error, null, new ConfigChangeLogLambda(configChangeHandler, 6), 4);
         }
     }
 
@@ -198,7 +198,7 @@ public final class MultiTaskRunnable implements Runnable {
                         SessionHelper.notifySelfHandledListener(sdkInstance, noCampaigns, null);
                     }
                     return;
-                } catch (Throwable th) {
+                } catch (Throwable error) {
                     RemoteLogger.log(sdkInstance.logger, 0, null, null, new SelfHandledLog(controller, 16), 7);
                     SessionHelper.notifySelfHandledListener(sdkInstance, noCampaigns, null);
                     return;
@@ -233,8 +233,8 @@ public final class MultiTaskRunnable implements Runnable {
                             RemoteLogger.log(sdkInstance.logger, 0, null, null, new TriggeredInAppLog(handler, 4), 7);
                             break;
                     }
-                } catch (Throwable th) {
-                    RemoteLogger.log(sdkInstance.logger, 1, th, null, new TriggeredInAppLog(handler, 5), 4);
+                } catch (Throwable error) {
+                    RemoteLogger.log(sdkInstance.logger, 1, error, null, new TriggeredInAppLog(handler, 5), 4);
                 }
                 return;
             }
@@ -269,10 +269,10 @@ public final class MultiTaskRunnable implements Runnable {
                     inAppWebView.setLayoutParams(layoutParams);
                     inAppWebView.setBackgroundColor(Color.TRANSPARENT);
                     containerLayout.addView(inAppWebView);
-                } catch (Throwable th) {
+                } catch (Throwable error) {
                     Logger2 logger2 = RemoteLogger.globalAdapters;
-                    PushHelper.logGlobal(1, th, null, new AssetLogMessage(assetInAppView, 5), 4);
-                    ResponseDialogAction.onLoadFailure(th, inAppPayload, sdkInstance);
+                    PushHelper.logGlobal(1, error, null, new AssetLogMessage(assetInAppView, 5), 4);
+                    ResponseDialogAction.onLoadFailure(error, inAppPayload, sdkInstance);
                     InAppInstanceRegistry.get(sdkInstance).hasHtmlError = true;
                 }
                 return;
@@ -310,8 +310,8 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                     }
                     return;
-                } catch (Throwable th) {
-                    RemoteLogger.log(checkerSdkInstance.logger, 1, th, null,
+                } catch (Throwable error) {
+                    RemoteLogger.log(checkerSdkInstance.logger, 1, error, null,
                             new PushLogTask(eligibilityChecker, 1), 4);
                     return;
                 }
@@ -325,15 +325,15 @@ public final class MultiTaskRunnable implements Runnable {
                         try {
                             // every listener call ends in a NullPointerException, which is logged
                             throw null;
-                        } catch (Throwable th) {
+                        } catch (Throwable error) {
                             Logger2 logger2 = RemoteLogger.globalAdapters;
-                            PushHelper.logGlobal(1, th, null, PushCallbacks.LISTENER_ERROR_LOG, 4);
+                            PushHelper.logGlobal(1, error, null, PushCallbacks.LISTENER_ERROR_LOG, 4);
                         }
                     }
                     return;
-                } catch (Throwable th) {
+                } catch (Throwable error) {
                     Logger2 logger2 = RemoteLogger.globalAdapters;
-                    PushHelper.logGlobal(1, th, null, PushCallbacks.NOTIFY_ERROR_LOG, 4);
+                    PushHelper.logGlobal(1, error, null, PushCallbacks.NOTIFY_ERROR_LOG, 4);
                     return;
                 }
             }
