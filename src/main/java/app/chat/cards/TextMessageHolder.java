@@ -36,29 +36,29 @@ public final class TextMessageHolder extends ChatMessageViewHolder {
         super(view, operator);
         this.chatCallback = chatCallback;
 
-        final View findViewById = view.findViewById(R.id.siq_message_layout);
-        messageLayout = (MobilistenFlexboxLayout) findViewById;
+        final View messageLayoutView = view.findViewById(R.id.siq_message_layout);
+        messageLayout = (MobilistenFlexboxLayout) messageLayoutView;
 
-        final View findViewById2 = view.findViewById(R.id.siq_msg_text_layout);
-        final ConstraintLayout messageContainer = (ConstraintLayout) findViewById2;
+        final View containerView = view.findViewById(R.id.siq_msg_text_layout);
+        final ConstraintLayout messageContainer = (ConstraintLayout) containerView;
 
-        final View findViewById3 = view.findViewById(R.id.siq_msg_text);
-        final TextView messageText = (TextView) findViewById3;
+        final View messageTextView = view.findViewById(R.id.siq_msg_text);
+        final TextView messageText = (TextView) messageTextView;
         this.messageText = messageText;
         ChatMessageViewHolder.enableLinkMovement(messageText);
 
-        final View findViewById4 = view.findViewById(R.id.siq_system_generated_indication_icon);
-        systemIcon = (ImageView) findViewById4;
+        final View systemIconView = view.findViewById(R.id.siq_system_generated_indication_icon);
+        systemIcon = (ImageView) systemIconView;
 
-        final View findViewById5 = view.findViewById(R.id.siq_message_status_icon);
-        statusIcon = (ImageView) findViewById5;
+        final View statusIconView = view.findViewById(R.id.siq_message_status_icon);
+        statusIcon = (ImageView) statusIconView;
 
-        final View findViewById6 = itemView.findViewById(R.id.siq_message_timetextview);
-        final TextView timeTextView = (TextView) findViewById6;
+        final View timeView = itemView.findViewById(R.id.siq_message_timetextview);
+        final TextView timeTextView = (TextView) timeView;
         timeText = timeTextView;
 
-        final View findViewById7 = itemView.findViewById(R.id.siq_message_status_layout);
-        statusLayout = (ConstraintLayout) findViewById7;
+        final View statusLayoutView = itemView.findViewById(R.id.siq_message_status_layout);
+        statusLayout = (ConstraintLayout) statusLayoutView;
         timeTextView.setTypeface(UiUtils.regularTypeface);
     }
 
