@@ -157,13 +157,13 @@ public final class MovieListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             MovieDetails mdetails5 = cinemas5.getMdetails();
             // The brackets are removed from genre's text form, so a value that prints as "[Action,
             // Drama]" shows as "Action, Drama".
-            String str = StringsKt.replace(StringsKt.replace(mdetails5.getGenre().toString(), "[", "", false), "]", "", false);
+            String genres = StringsKt.replace(StringsKt.replace(mdetails5.getGenre().toString(), "[", "", false), "]", "", false);
             TextView textView3 = movieViewHolder.subtitleView;
             if (textView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvDirector");
                 throw null;
             }
-            textView3.setText(str);
+            textView3.setText(genres);
             View view = movieViewHolder.ratingView;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvReleaseDate");
@@ -171,11 +171,11 @@ public final class MovieListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             // The release-date view is hidden and takes no space in this list.
             view.setVisibility(View.GONE);
-            View view2 = movieViewHolder.detailLayout;
-            if (view2 != null) {
+            View detailLayout = movieViewHolder.detailLayout;
+            if (detailLayout != null) {
                 // The click handler gets this adapter and the position i as it was at bind time,
                 // plus the constant 2.
-                view2.setOnClickListener(new DispatchClickListener(this, i, 2));
+                detailLayout.setOnClickListener(new DispatchClickListener(this, i, 2));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("rvMovieAdapterLayout");
                 throw null;
