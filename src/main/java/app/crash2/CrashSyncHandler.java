@@ -47,11 +47,11 @@ public final class CrashSyncHandler {
         linkedHashMap.put("crashId", element);
         JsonElement value = JsonElementKt.JsonPrimitive(crashTime);
         linkedHashMap.put("crashTime", value);
-        String str3 = Build.MANUFACTURER;
-        JsonElement manufacturerElement = JsonElementKt.JsonPrimitive(str3);
+        String manufacturer = Build.MANUFACTURER;
+        JsonElement manufacturerElement = JsonElementKt.JsonPrimitive(manufacturer);
         linkedHashMap.put("manufacturer", manufacturerElement);
-        String str4 = Build.MODEL;
-        JsonElement value2 = JsonElementKt.JsonPrimitive(str4);
+        String model = Build.MODEL;
+        JsonElement value2 = JsonElementKt.JsonPrimitive(model);
         linkedHashMap.put("model", value2);
         // Read when this method is called, not when the crash happened.
         JsonElement element2 = JsonElementKt.JsonPrimitive(DialogBuilder.isForeground ? "foreground" : "background");
@@ -68,8 +68,8 @@ public final class CrashSyncHandler {
             // thrown.
             JobInfo2 job = new JobInfo2("TAG_SYNC_CRASH_LOG", true, new TaskDispatcher(this, 3));
             sdkInstance.taskHandler.submit(job);
-        } catch (Throwable th) {
-            RemoteLogger.log(sdkInstance.logger, 1, th, null, new CrashSyncLogSupplier(this, 1), 4);
+        } catch (Throwable error) {
+            RemoteLogger.log(sdkInstance.logger, 1, error, null, new CrashSyncLogSupplier(this, 1), 4);
         }
     }
 }
