@@ -30,7 +30,7 @@ import progress.ProgressDialogHolder;
 import com.zentenia.marcus.theatres.myaccount.managebooking.BookingCancelSuccessActivity;
 
 /**
- * One observer class serves four streams, and type decides how obj is cast. 0 is a
+ * One observer class serves four streams, and type decides how value is cast. 0 is a
  * canceled-bookings response, 1 a cancel-ticket result, 2 an error string, and any other value an
  * account response. Pairing a type with the wrong stream throws ClassCastException.
  */
@@ -44,12 +44,12 @@ public final class BookingHistoryObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int type = this.type;
         BookingHistoryFragment bookingHistoryFragment = this.fragment;
         switch (type) {
             case 0: {
-                CanceledBookingResp resp = (CanceledBookingResp) obj;
+                CanceledBookingResp resp = (CanceledBookingResp) value;
                 // Every branch first dismisses the shared progress dialog. Failures there are
                 // printed and swallowed, so the response is still handled.
                 try {
@@ -105,7 +105,7 @@ public final class BookingHistoryObserver implements Observer {
                 return;
             }
             case 1: {
-                CancelTicketBookingRes res = (CancelTicketBookingRes) obj;
+                CancelTicketBookingRes res = (CancelTicketBookingRes) value;
                 try {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
@@ -154,7 +154,7 @@ public final class BookingHistoryObserver implements Observer {
                 return;
             }
             case 2: {
-                String response = (String) obj;
+                String response = (String) value;
                 try {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {
@@ -175,7 +175,7 @@ public final class BookingHistoryObserver implements Observer {
                 return;
             }
             default: {
-                MyAccountResp resp = (MyAccountResp) obj;
+                MyAccountResp resp = (MyAccountResp) value;
                 try {
                     Dialog dialog = ProgressDialogHolder.dialog;
                     if (dialog != null && dialog.isShowing()) {

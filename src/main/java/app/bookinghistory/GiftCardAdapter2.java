@@ -93,15 +93,15 @@ public final class GiftCardAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_multiple_giftcard, viewGroup, false);
         Intrinsics.checkNotNull(itemView);
         GiftCardViewHolder giftCardViewHolder = new GiftCardViewHolder(itemView);
-        View findViewById = itemView.findViewById(R.id.tvGiftCardNo);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        giftCardViewHolder.giftCardNo = (TextView) findViewById;
-        View findViewById2 = itemView.findViewById(R.id.tvGiftCardNoAmt);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        giftCardViewHolder.giftCardAmount = (TextView) findViewById2;
-        View findViewById3 = itemView.findViewById(R.id.ivGift);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        giftCardViewHolder.giftIcon = (ImageView) findViewById3;
+        View giftCardNoView = itemView.findViewById(R.id.tvGiftCardNo);
+        Intrinsics.checkNotNullExpressionValue(giftCardNoView, "findViewById(...)");
+        giftCardViewHolder.giftCardNo = (TextView) giftCardNoView;
+        View giftCardAmountView = itemView.findViewById(R.id.tvGiftCardNoAmt);
+        Intrinsics.checkNotNullExpressionValue(giftCardAmountView, "findViewById(...)");
+        giftCardViewHolder.giftCardAmount = (TextView) giftCardAmountView;
+        View giftIconView = itemView.findViewById(R.id.ivGift);
+        Intrinsics.checkNotNullExpressionValue(giftIconView, "findViewById(...)");
+        giftCardViewHolder.giftIcon = (ImageView) giftIconView;
         return giftCardViewHolder;
     }
 }
