@@ -44,7 +44,7 @@ public final class DisplayToggleClickListener implements View.OnClickListener {
         int action = this.action;
         ImageView imageView = this.minimiseController;
         ImageView imageView2 = this.fullscreenController;
-        View view2 = this.mediaView;
+        View mediaView = this.mediaView;
         ViewDimension viewDimension = this.mediaDimension;
         FrameLayout frameLayout = this.mediaContainer;
         RelativeLayout relativeLayout = this.primaryContainer;
@@ -57,14 +57,14 @@ public final class DisplayToggleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(relativeLayout, "$primaryContainer");
                 Intrinsics.checkNotNullParameter(frameLayout, "$mediaContainer");
                 Intrinsics.checkNotNullParameter(viewDimension, "$mediaDimension");
-                Intrinsics.checkNotNullParameter(view2, "$mediaView");
+                Intrinsics.checkNotNullParameter(mediaView, "$mediaView");
                 Intrinsics.checkNotNullParameter(imageView2, "$fullscreenController");
                 Intrinsics.checkNotNullParameter(imageView, "$minimiseController");
                 DisplaySize displaySize = DisplaySize.FULLSCREEN;
-                AnimatorSet expandAnimator = nudgeWidgetBase.buildResizeAnimator(relativeLayout, frameLayout, viewDimension, displaySize, view2);
+                AnimatorSet expandAnimator = nudgeWidgetBase.buildResizeAnimator(relativeLayout, frameLayout, viewDimension, displaySize, mediaView);
                 // The listener is attached before start() so it receives the animation's start and
                 // end callbacks.
-                expandAnimator.addListener(new ResizeAnimatorListener(nudgeWidgetBase, relativeLayout, frameLayout, imageView2, imageView, expandAnimator, view2));
+                expandAnimator.addListener(new ResizeAnimatorListener(nudgeWidgetBase, relativeLayout, frameLayout, imageView2, imageView, expandAnimator, mediaView));
                 expandAnimator.start();
                 // Set right after start(), so while the animation runs currentDisplaySize already
                 // reports the target size.
@@ -76,14 +76,14 @@ public final class DisplayToggleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(relativeLayout, "$primaryContainer");
                 Intrinsics.checkNotNullParameter(frameLayout, "$mediaContainer");
                 Intrinsics.checkNotNullParameter(viewDimension, "$mediaDimension");
-                Intrinsics.checkNotNullParameter(view2, "$mediaView");
+                Intrinsics.checkNotNullParameter(mediaView, "$mediaView");
                 Intrinsics.checkNotNullParameter(imageView2, "$minimiseController");
                 Intrinsics.checkNotNullParameter(imageView, "$fullscreenController");
                 DisplaySize displaySize2 = DisplaySize.MINIMISED;
                 // Same sequence as the expand branch: build the animator, attach the listener,
                 // start it, then record the new size.
-                AnimatorSet minimiseAnimator = nudgeWidgetBase.buildResizeAnimator(relativeLayout, frameLayout, viewDimension, displaySize2, view2);
-                minimiseAnimator.addListener(new MinimiseAnimatorListener(nudgeWidgetBase, relativeLayout, imageView2, imageView, minimiseAnimator, view2));
+                AnimatorSet minimiseAnimator = nudgeWidgetBase.buildResizeAnimator(relativeLayout, frameLayout, viewDimension, displaySize2, mediaView);
+                minimiseAnimator.addListener(new MinimiseAnimatorListener(nudgeWidgetBase, relativeLayout, imageView2, imageView, minimiseAnimator, mediaView));
                 minimiseAnimator.start();
                 nudgeWidgetBase.currentDisplaySize = displaySize2;
                 return;
