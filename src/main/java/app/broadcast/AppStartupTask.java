@@ -157,8 +157,8 @@ public final class AppStartupTask implements Runnable {
                     for (SdkInstance sdkInstance : (Collection<SdkInstance>) SdkRegistry.getAllInstances().values()) {
                         sdkInstance.taskHandler.submit(new JobInfo2("BATCH_DATA", true, new BatchDataTask(sdkInstance, context, 0)));
                     }
-                } catch (Throwable th) {
-                    RemoteLogger.log(1, th, null, new AttributeAction(14), 4);
+                } catch (Throwable error) {
+                    RemoteLogger.log(1, error, null, new AttributeAction(14), 4);
                 }
                 return;
             case 5:
@@ -184,8 +184,8 @@ public final class AppStartupTask implements Runnable {
                             if (pushKitHandler != null) {
                                 pushKitHandler.onAppOpen(context);
                             }
-                        } catch (Throwable th) {
-                            RemoteLogger.log(1, th, null, new LogMessageSupplier(13), 4);
+                        } catch (Throwable error) {
+                            RemoteLogger.log(1, error, null, new LogMessageSupplier(13), 4);
                         }
                         PushSetup.setup(context);
                         FcmHandler fcmHandler2 = PushManager.c;
@@ -237,8 +237,8 @@ public final class AppStartupTask implements Runnable {
                         InAppInstanceRegistry.getEventRegistry(sdkInstance).track(event);
                     }
                     return;
-                } catch (Throwable th3) {
-                    RemoteLogger.log(1, th3, null, Constants2.FAILURE_MESSAGE, 4);
+                } catch (Throwable error) {
+                    RemoteLogger.log(1, error, null, Constants2.FAILURE_MESSAGE, 4);
                     return;
                 }
             case 9:

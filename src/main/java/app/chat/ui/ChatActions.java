@@ -141,12 +141,12 @@ public final class ChatActions {
                     long seconds = (durationInMillis / 1000) % 60;
                     // Example: 125000 ms gives 125 s, shown as "02:05". Minutes are not capped at
                     // 59, so 3725000 ms gives "62:05".
-                    String str = minutes < 10 ? "0" : "";
-                    fileDurationLabel = str + minutes + ":" + (seconds < 10 ? "0" : "") + seconds;
+                    String minutesPrefix = minutes < 10 ? "0" : "";
+                    fileDurationLabel = minutesPrefix + minutes + ":" + (seconds < 10 ? "0" : "") + seconds;
                 }
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 // Any failure is swallowed, and the attachment is still built below.
-                kotlin.ResultKt.createFailure(th);
+                kotlin.ResultKt.createFailure(error);
             } finally {
                 if (retriever != null) {
                     try {
@@ -227,8 +227,8 @@ public final class ChatActions {
             // receives null.
             formMessage = JsonConfig.gson.fromJson(jsonObject, FormMessage.class);
             result = kotlin.Unit.INSTANCE;
-        } catch (Throwable th) {
-            result = kotlin.ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            result = kotlin.ResultKt.createFailure(error);
         }
         Throwable failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (failure != null) {
