@@ -13,23 +13,23 @@ public final class EventBlacklistLogSupplier implements Function0 {
     public final ValueHolder context;
     public final String eventName;
 
-    public EventBlacklistLogSupplier(ValueHolder valueHolder, String str, int i) {
-        this.kind = i;
+    public EventBlacklistLogSupplier(ValueHolder valueHolder, String eventName, int kind) {
+        this.kind = kind;
         this.context = valueHolder;
-        this.eventName = str;
+        this.eventName = eventName;
     }
 
     @Override
     public final Object invoke() {
         int i = this.kind;
         // Both kinds use the same context and name; only the trailing reason differs.
-        String str = this.eventName;
+        String eventName = this.eventName;
         ValueHolder valueHolder = this.context;
         switch (i) {
             case 0:
-                return StringBuilderUtils.appendToString(new StringBuilder(), (String) valueHolder.extra, " shouldTrackEvent(): ", str, " event is blacklisted");
+                return StringBuilderUtils.appendToString(new StringBuilder(), (String) valueHolder.extra, " shouldTrackEvent(): ", eventName, " event is blacklisted");
             default:
-                return StringBuilderUtils.appendToString(new StringBuilder(), (String) valueHolder.extra, " shouldTrackEvent(): ", str, " is not whitelisted in gdpr");
+                return StringBuilderUtils.appendToString(new StringBuilder(), (String) valueHolder.extra, " shouldTrackEvent(): ", eventName, " is not whitelisted in gdpr");
         }
     }
 }
