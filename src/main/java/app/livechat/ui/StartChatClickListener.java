@@ -18,8 +18,8 @@ public final class StartChatClickListener implements View.OnClickListener {
     public final int type;
     public final ConversationsFragment fragment;
 
-    public StartChatClickListener(ConversationsFragment conversationsFragment, int i2) {
-        this.type = i2;
+    public StartChatClickListener(ConversationsFragment conversationsFragment, int type) {
+        this.type = type;
         this.fragment = conversationsFragment;
     }
 
@@ -59,9 +59,9 @@ public final class StartChatClickListener implements View.OnClickListener {
                 boolean isNetworkAvailable2 = UiUtils.isNetworkAvailable();
                 ConversationsFragment conversationsFragment2 = this.fragment;
                 if (isNetworkAvailable2) {
-                    Intent intent2 = new Intent(conversationsFragment2.getActivity(), ChatActivity.class);
-                    intent2.putExtra("chid", "temp_chid");
-                    conversationsFragment2.startActivity(intent2);
+                    Intent chatIntent = new Intent(conversationsFragment2.getActivity(), ChatActivity.class);
+                    chatIntent.putExtra("chid", "temp_chid");
+                    conversationsFragment2.startActivity(chatIntent);
                     return;
                 }
                 Toast.makeText(conversationsFragment2.getContext(), R.string.livechat_common_nointernet, Toast.LENGTH_SHORT).show();
