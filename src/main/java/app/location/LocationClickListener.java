@@ -52,12 +52,12 @@ public final class LocationClickListener implements View.OnClickListener {
                 if (PrefsHelper.getString(context, "social").length() == 0) {
                     properties.a("Manual", "Flow");
                 } else {
-                    LocationActivity context2 = activity.context;
-                    if (context2 == null) {
+                    LocationActivity locationActivity = activity.context;
+                    if (locationActivity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    properties.a(PrefsHelper.getString(context2, "social"), "Flow");
+                    properties.a(PrefsHelper.getString(locationActivity, "social"), "Flow");
                 }
                 new LinkedHashMap<>();
                 new LinkedHashMap<>();
@@ -97,12 +97,12 @@ public final class LocationClickListener implements View.OnClickListener {
                 if (PrefsHelper.getString(context, "social").length() == 0) {
                     properties.a("Manual", "Flow");
                 } else {
-                    LocationActivity context2 = activity.context;
-                    if (context2 == null) {
+                    LocationActivity locationActivity = activity.context;
+                    if (locationActivity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
-                    properties.a(PrefsHelper.getString(context2, "social"), "Flow");
+                    properties.a(PrefsHelper.getString(locationActivity, "social"), "Flow");
                 }
                 new LinkedHashMap<>();
                 new LinkedHashMap<>();
