@@ -93,7 +93,6 @@ class SavedCardAdapter(
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 cvv = s.toString()
-                PrefsHelper.putString(mcontext!!, AppConstants.CVV, cvv)
             }
         })
         holder.inputCVV.isErrorEnabled = false

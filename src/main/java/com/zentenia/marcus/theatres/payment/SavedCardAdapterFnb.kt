@@ -139,7 +139,7 @@ class SavedCardAdapterFnb(
             holder.tvZipcode.setOnClickListener { validateCvv(this, holder, it) }
 
 
-            // save cvv
+            // keep cvv in memory only, never in preferences
             val cvvWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {
                 }
@@ -150,7 +150,6 @@ class SavedCardAdapterFnb(
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     cvv = s.toString()
-                    PrefsHelper.putString(mcontext!!, AppConstants.CVV, cvv)
 
                 }
             }

@@ -13,13 +13,16 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.api.ApiModels.paymentcardlist.SavedCard;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.PaymentEndpoints;
@@ -33,8 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
 import app.ui4.TickCountdown;
 
 /**
@@ -86,6 +92,8 @@ public class PaymentSavedCardTest {
         waitFor(() -> cards.getChildCount() == 1);
         cards.getChildAt(0).findViewById(R.id.clCardlayout).performClick();
         ((EditText) cards.getChildAt(0).findViewById(R.id.tvCVV)).setText("321");
+        // the code stays in the screen: none is kept in the app's preferences
+        assertEquals("", PrefsHelper.getString(second, AppConstants.CVV));
         second.findViewById(R.id.btnPayNow).performClick();
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(second).getNextStartedActivity()) != null);
@@ -121,6 +129,24 @@ public class PaymentSavedCardTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals("Please enter CVV Code", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         assertNull(shadowOf(second).getNextStartedActivity());
+    }
+
+    /** The food payment screen's saved card takes its CVV in the screen alone, as the ticket one does. */
+    @Test
+    public void aFoodSavedCardsCvvIsKeptInNoPreference() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        ArrayList<SavedCard> list = new ArrayList<>();
+        list.add(new SavedCard("1", "", "08", "", "MC", "", "2030", "Ana", "Lee", "XXXX 4444", true, false));
+        SavedCardAdapterFnb food = new SavedCardAdapterFnb(list, new SavedCardAdapterFnb.cardAdapterListener() {
+            public void savecarddetail(int position) { }
+            public void removeCardDetail(int position) { }
+            public void deleteCard(int position) { }
+        }, context);
+        SavedCardAdapterFnb.MyViewHolder holder = food.onCreateViewHolder(new FrameLayout(context), 0);
+        food.onBindViewHolder(holder, 0);
+        holder.tvCvv.setText("321");
+        assertEquals("321", food.getCvv());
+        assertEquals("", PrefsHelper.getString(context, AppConstants.CVV));
     }
 
     private Activity launch(String orderId) throws Exception {
