@@ -21,6 +21,8 @@ import android.widget.TextView;
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.login.LoginScreenNew;
 
+import app.ui4.SecurePrefs;
+
 
 public final class FingerprintDialog extends DialogFragment
         implements TextView.OnEditorActionListener, FingerprintDialogListener {
@@ -226,13 +228,19 @@ public final class FingerprintDialog extends DialogFragment
     }
 
     /**
-     * An empty password does nothing and leaves the dialog open.
+     * An empty password does nothing and leaves the dialog open; so does, in state 2, a password
+     * other than the one fingerprint sign-in sends.
      */
     public final void submitPassword() {
         if (passwordField.getText().toString().length() > 0) {
-            // In state 2 the checkbox choice is saved either way. When it is checked, a new key is
-            // made and the state returns to 1 so later resumes listen for a fingerprint again.
+            // In state 2, once the password matches, the checkbox choice is saved either way. When
+            // it is checked, a new key is made and the state returns to 1 so later resumes listen
+            // for a fingerprint again.
             if (state == 2) {
+                if (!passwordField.getText().toString().equals(
+                        loginScreen.getPreferencesHelper().readString(SecurePrefs.passwordBiometricKey))) {
+                    return;
+                }
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putBoolean(getString(R.string.use_fingerprint_to_authenticate_key), useFingerprintCheck.isChecked());
                 editor.apply();

@@ -20,6 +20,7 @@ import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,6 +41,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
+import app.login.FingerprintDialog;
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
 
@@ -121,6 +123,39 @@ public class SigninJobTest {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         passwordScreen(entry, email);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    /** After a new finger made the key unusable, only the member's own password takes it again. */
+    @Test
+    public void aNewFingerprintIsTakenOnlyWithTheMembersPassword() throws Exception {
+        StandInServer server = online();
+        String email = "refinger" + System.nanoTime() + "@example.com";
+        server.part(SigninEndpoints.class).createAccount(email, "Secret123!", "Ida", "Orr");
+        fingerprintDevice();
+        Activity login = passwordScreen(entryFromStart(), email);
+        setText(login, R.id.editPass, "Secret123!");
+        login.findViewById(R.id.btnLogin).performClick();
+        next(login, SIGNUP + "MmrScreen");
+        login.findViewById(R.id.ivFingerPrint).performClick();
+        waitForDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        // the dialog as the screen shows it for a key a new finger made unusable, the box ticked
+        FingerprintDialog renewed = new FingerprintDialog();
+        renewed.state = 2;
+        renewed.show(login.getFragmentManager(), "renewed");
+        shadowOf(Looper.getMainLooper()).idle();
+        renewed.useFingerprintCheck.setChecked(true);
+        renewed.passwordField.setText("Wrong123!");
+        renewed.passwordField.onEditorAction(EditorInfo.IME_ACTION_GO);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(renewed.isAdded());
+        assertEquals(2, renewed.state);
+
+        renewed.passwordField.setText("Secret123!");
+        renewed.passwordField.onEditorAction(EditorInfo.IME_ACTION_GO);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, renewed.state);
+        assertTrue(!renewed.isAdded());
     }
 
     @Test
