@@ -2,7 +2,7 @@ package app.chat.ui
 
 import app.chat.model.MessageStatus
 import app.chat.model.MessageType
-import app.chat3.MessageRepository
+import repository.MessageRepository
 
 class SubmitMessageCoroutine(
     private val chatId: String,
