@@ -3,6 +3,7 @@ package app.chat.cards;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zentenia.marcus.theatres.R;
 import com.zoho.livechat.android.models.SalesIQChat;
 
 import app.chat.model.Message2;
@@ -22,8 +23,8 @@ public final class TextViewHolder extends ChatMessageViewHolder {
      * @param operator   boolean value indicating whether the view is for an operator messages.
      */
     public TextViewHolder(final View itemView, final boolean operator) {
-        // No views are looked up here; the text view is left to the field.
         super(itemView, operator);
+        this.messageText = (TextView) itemView.findViewById(R.id.siq_msg_text);
     }
 
     /**

@@ -18,7 +18,9 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -56,6 +58,10 @@ import org.robolectric.annotation.Config;
 
 import app.chat.cards.ImageViewHolder;
 import app.chat.cards.TextMessageHolder;
+import app.chat.cards.TextViewHolder;
+import app.chat.model.Message2;
+import app.chat.model.MessageStatus;
+import app.chat.model.MessageType;
 import app.chat.ui.ImageViewerFragment;
 import app.ui.HomeFragment;
 
@@ -401,5 +407,24 @@ public class LiveChatTest {
             home.getBinding().drawerLayout.computeScroll();
             return home.getBinding().drawerLayout.isDrawerOpen(GravityCompat.START);
         });
+    }
+
+    /** An operator's text message, and a text message row that also carries a card's button text. */
+    private static final Message2 OPERATOR_TEXT = new Message2(null, null, "c1", MessageType.Text, MessageStatus.Sent, "m1", "m1", "Please fill in the form", null, 0L, 0L, "Support", "Support", "Support", null, null, false, 0);
+
+    private static ViewGroup textRow() {
+        LinearLayout list = new LinearLayout(RuntimeEnvironment.getApplication());
+        ViewGroup row = (ViewGroup) LayoutInflater.from(list.getContext()).inflate(R.layout.siq_item_message_text, list, false);
+        TextView button = new TextView(row.getContext());
+        button.setId(R.id.siq_chat_card_button_text);
+        row.addView(button);
+        return row;
+    }
+
+    @Test
+    public void theTextHolderBindsAMessageOverItsTextView() {
+        TextViewHolder holder = new TextViewHolder(textRow(), true);
+        holder.bindMessage(null, OPERATOR_TEXT);
+        assertEquals("", holder.messageText.getText().toString());
     }
 }
