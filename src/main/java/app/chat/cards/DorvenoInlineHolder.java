@@ -18,6 +18,9 @@ public final class DorvenoInlineHolder extends ChatMessageViewHolder {
 
     public DorvenoInlineHolder(View view, boolean operator) {
         super(view, operator);
+        this.titleText = (TextView) view.findViewById(R.id.siq_msg_text);
+        this.bodyText = (TextView) view.findViewById(R.id.siq_message_timetextview);
+        this.actionButton = (TextView) view.findViewById(R.id.siq_chat_card_button_text);
     }
 
     @Override

@@ -56,6 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.chat.cards.DorvenoInlineHolder;
 import app.chat.cards.ImageViewHolder;
 import app.chat.cards.TextMessageHolder;
 import app.chat.cards.TextViewHolder;
@@ -426,5 +427,14 @@ public class LiveChatTest {
         TextViewHolder holder = new TextViewHolder(textRow(), true);
         holder.bindMessage(null, OPERATOR_TEXT);
         assertEquals("", holder.messageText.getText().toString());
+    }
+
+    @Test
+    public void theInlineFormHolderShowsTheMessageTimeAndAHiddenButton() {
+        DorvenoInlineHolder holder = new DorvenoInlineHolder(textRow(), true);
+        holder.bindMessage(null, OPERATOR_TEXT);
+        assertEquals("Please fill in the form", holder.titleText.getText().toString());
+        assertEquals(OPERATOR_TEXT.getFormattedClientTime(), holder.bodyText.getText().toString());
+        assertEquals(View.GONE, holder.actionButton.getVisibility());
     }
 }
