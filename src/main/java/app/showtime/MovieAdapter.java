@@ -280,6 +280,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             movieViewHolder.firstRow.setBackgroundColor(ColorResolver.resolveColor(this.context, R.color.black));
          }
 
+         this.playTrailerView = (ImageView) movieViewHolder.itemView.findViewById(R.id.ivPlayTrailer);
          String trailerUrl = movieInfo.getCinemas().getMdetails().getTrailerUrl();
          // extractVideoId returning "error" is treated as having no playable trailer.
          boolean noTrailer = PrefsHelper.extractVideoId(trailerUrl).equals("error");

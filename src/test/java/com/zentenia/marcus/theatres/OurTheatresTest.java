@@ -93,6 +93,19 @@ public class OurTheatresTest {
     }
 
     @Test
+    public void eachFilmsTrailerIconPlaysItsOwnTrailerAfterARowIsBoundAgain() throws Exception {
+        TheatreShowTimeNewActivity theatre = openFirst(nearYou(), "Southgate Cinema");
+        RecyclerView films = theatre.binding.rvShowtimes;
+        waitFor(() -> films.getAdapter() != null);
+        layout(films);
+        films.setItemAnimator(null);
+        films.getAdapter().notifyItemChanged(0);
+        layout(films);
+        films.getChildAt(1).findViewById(R.id.ivPlayTrailer).performClick();
+        assertEquals("https://www.youtube.com/watch?v=trailer1002", waitForStarted(theatre).getStringExtra("KEY_VIDEO_ID"));
+    }
+
+    @Test
     public void aClosedTheatreShowsTheClosedNotice() throws Exception {
         TheatreEndpoints.Theatre southgate = StandInServer.shared().part(TheatreEndpoints.class).theatre("102");
         southgate.closed = true;
