@@ -105,8 +105,9 @@ public final class PayloadInterceptor implements Interceptor {
                             String encryptedResponse = responseJson.optString("data", null);
                             if (encryptedResponse != null) {
                                 byte[] keyBytes = Base64.decode(request3.networkDataEncryptionKey.key, Base64.DEFAULT);
-                                CryptoUtils.decrypt(keyBytes, encryptedResponse);
-                                throw null;
+                                String decryptedBody = CryptoUtils.decrypt(keyBytes, encryptedResponse);
+                                Response decrypted = response instanceof SuccessResponse ? new SuccessResponse(decryptedBody) : new ErrorResponse(((ErrorResponse) response).code, decryptedBody);
+                                return chain.proceed(new WidgetHolder(request3, decrypted));
                             }
                             return chain.proceed(new WidgetHolder(request3, response));
                         }
