@@ -161,7 +161,7 @@ public final class Dispatcher implements OnCompleteListener, ChatScrollListener,
                     intent.putExtra("name", homeContext.getString(R.string.str_movieflex));
                     homeContext.startActivity(intent);
                 }
-                return false;
+                return true;
             } else if (menuItem.getItemId() == homeContext.moviesSecondaryItemId) {
                 AppConstants.upcomingSelected = true;
                 homeContext.movieTab = "1";
