@@ -80,29 +80,32 @@ public final class EnrollGiftCardObserver implements Observer
                     return;
                 }
                 EnrollGiftCard self = screen.self;
-                // a signed-in user without a saved card reloads the cards, everyone else refreshes the session
+                // a signed-in user without a saved card reloads the cards, refreshing the session
+                // first when its token is no longer usable; everyone else goes to the success dialog
                 loadCards:
                 {
                     if (!userIdMissing) {
                         try
                         {
                             // Both conditions must hold: the user id is non-empty and the stored
-                            // card number is exactly "". Otherwise control falls through to the
-                            // refresh or sign-out block.
+                            // card number is exactly "". Otherwise the break leads straight to
+                            // the success dialog.
                             if (PrefsHelper.getPref(self, "userid").length() > 0 && PrefsHelper.getPref(self, AppConstants.cardNumberKey).equals("")) {
                                 ApiInterface apiClient = ApiHolder.apiClient;
                                 String pref = PrefsHelper.getPref(self, AppConstants.tokenKey);
-                                // User cards are requested only when isTokenExpired says the
-                                // stored token has expired. Either way the break leads to the
-                                // success dialog.
+                                // User cards are requested at once while isTokenExpired says the
+                                // stored token is still usable. Otherwise control falls through
+                                // to the refresh or sign-out block.
                                 boolean isTokenExpired = LoginNavigator.isTokenExpired(pref);
                                 if (isTokenExpired) {
                                     String pref2 = PrefsHelper.getPref(self, "userid");
                                     GetUserCardsReq getUserCardsReq = new GetUserCardsReq(pref2, "android", "5.29");
                                     screen.getMyAccountVM().getUserCards(LoginNavigator.getAuthorizationHeader(self), getUserCardsReq);
+                                    // Skips the refresh and sign-out block and goes straight to
+                                    // the success dialog.
+                                    break loadCards;
                                 }
-                                // Skips the refresh and sign-out block and goes straight to the
-                                // success dialog.
+                            } else {
                                 break loadCards;
                             }
                         } catch (Exception e2) {
@@ -110,13 +113,15 @@ public final class EnrollGiftCardObserver implements Observer
                             // An exception here returns before the success dialog is shown.
                             return;
                         }
+                    } else {
+                        break loadCards;
                     }
                     try
                     {
                         ApiInterface apiClient22 = ApiHolder.apiClient;
                         String refreshTokenKey = AppConstants.refreshTokenKey;
                         String pref4 = PrefsHelper.getPref(self, refreshTokenKey);
-                        // If the refresh token is expired, a refresh is started with the screen's
+                        // While the refresh token is usable, a refresh is started with the screen's
                         // clickListener as its callback. Otherwise the user is signed out.
                         if (LoginNavigator.isTokenExpired(pref4))
                         {
