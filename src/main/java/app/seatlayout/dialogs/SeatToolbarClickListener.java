@@ -51,9 +51,9 @@ public final class SeatToolbarClickListener implements View.OnClickListener {
                 // token is non-empty. Every other state opens login.
                 if (!StringUtils.isBlank(PrefsHelper.getString(seatLayoutActivity.getActivityContext(), "userid")) && PrefsHelper.getString(seatLayoutActivity.getActivityContext(), "userid").length() > 0 && !PrefsHelper.getString(seatLayoutActivity.getActivityContext(), AppConstants.access_token).equals("")) {
                     ApiInterface apiClient = ApiHolder.apiClient;
-                    // An expired access token opens login. Otherwise, an expired refresh-token
-                    // expiry requests a refresh whose outcome goes to refreshCallback. Any other
-                    // case signs the user out.
+                    // A usable access token (isTokenExpired true) opens login. Otherwise, a usable
+                    // refresh token requests a refresh whose outcome goes to refreshCallback. Any
+                    // other case signs the user out.
                     if (LoginNavigator.isTokenExpired(PrefsHelper.getString(seatLayoutActivity.getActivityContext(), AppConstants.access_token_expiration))) {
                         seatLayoutActivity.openLogin();
                     } else if (LoginNavigator.isTokenExpired(PrefsHelper.getString(seatLayoutActivity.getActivityContext(), AppConstants.refreshTokenExpiration))) {
