@@ -59,9 +59,6 @@ public final class FoodItemSelectListener implements SalesItemListener {
             throw null;
         }
 
-        // openPizzaModifiers is called here unconditionally. When IsPizza is non-null it is called
-        // a second time by the check below.
-        this.activity.openPizzaModifiers(subMenuResp.getDATA().getMenuItems().get(Integer.parseInt(AppConstants.itemIndex)).getIsPizza());
         String name = s.getName();
 
         subMenuResp = this.activity.foodSubMenuResp;
