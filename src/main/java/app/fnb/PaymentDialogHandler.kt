@@ -72,9 +72,9 @@ class PaymentDialogHandler(val screen: PaymentScreen_Fnb, val index: Int) : Lamb
                 PrefsHelper.saveObject(screen.context, "", AppConstants.SEAT_DATA)
                 PrefsHelper.saveObject(screen.context, "", AppConstants.ORDER_DATA)
                 val block_seat_req = CancelBookReq(
+                    PrefsHelper.getString(screen.context, AppConstants.TRANSACTION_ID),
                     PrefsHelper.getString(screen.context, AppConstants.THEATRE_ID),
-                    PrefsHelper.getString(screen.context, AppConstants.USER_NAME),
-                    PrefsHelper.getString(screen.context, AppConstants.MOBILE_NO),
+                    PrefsHelper.getString(screen.context, AppConstants.SHOW_ID),
                     "5.29", "android"
                 )
 
@@ -84,6 +84,8 @@ class PaymentDialogHandler(val screen: PaymentScreen_Fnb, val index: Int) : Lamb
                 // When offline, NoInternetActivity is started, but the routing below still runs.
                 if (!isConnected) {
                     screen.context.startActivity(Intent(screen.context, NoInternetActivity::class.java))
+                } else {
+                    screen.paymentVM.getCancelBook(block_seat_req)
                 }
 
 

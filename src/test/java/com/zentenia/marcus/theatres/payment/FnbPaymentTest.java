@@ -14,6 +14,7 @@ import static com.zentenia.marcus.theatres.StartSteps.waitFor;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -27,9 +28,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.StartSteps;
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq;
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp;
+import com.zentenia.marcus.theatres.api.RestClient;
+import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.FoodMenuEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.SeatEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.SigninEndpoints;
 import com.zentenia.marcus.theatres.server.endpoints.StartEndpoints;
 
@@ -38,7 +44,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.List;
+
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
 import app.ui4.SecurePrefs;
 
 /**
@@ -107,5 +118,37 @@ public class FnbPaymentTest {
         assertEquals("Your order has been placed #" + orderId,
                 ((TextView) confirmation.findViewById(R.id.tvOrderNo)).getText().toString());
         assertEquals("$4.86", ((TextView) confirmation.findViewById(R.id.tvTotalPayment)).getText().toString());
+    }
+
+    @Test
+    public void sessionTimeoutOnTheFoodPaymentReleasesTheBlockedSeats() throws Exception {
+        StartSteps.repliesOnTheMainThread();
+        StandInServer server = StandInServer.shared();
+        Context context = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        Accounts.Account account = signedInMember(server);
+        new SecurePrefs(context).setFirstName(account.firstname);
+        server.part(SigninEndpoints.class).issueCard(account.firstname, account.lastname, account.email, account);
+        server.part(StartEndpoints.class).setSplashLink("food");
+        Activity menu = foodMenuFromStart();
+        clickInRow(openMenu(menu, 0), "Pretzel Bites", R.id.btAdd);
+        payFromCart(menu);
+        FragmentActivity review = (FragmentActivity) launch(next(menu, REVIEW));
+        review.findViewById(R.id.btnContinue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        review.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.tvSkipCheckout).performClick();
+        Intent pay = next(review, PAYMENT);
+        // seats blocked for a ticket order, kept where the ticket payment keeps its order
+        String sessionId = "T" + System.nanoTime();
+        BlockSeatReq req = new BlockSeatReq("101", "C101", sessionId, List.of("E4~0001"), "5.29", "android", account.id, List.of());
+        BlockSeatResp block = RestClient.Companion.getApiClient().blockSeat("Bearer " + PrefsHelper.getString(context, AppConstants.tokenKey), req).execute().body();
+        PrefsHelper.saveString(context, AppConstants.TRANSACTION_ID, block.getDATA().getOrder_id());
+        PrefsHelper.saveString(context, AppConstants.THEATRE_ID, "101");
+        PrefsHelper.saveString(context, AppConstants.SHOW_ID, sessionId);
+
+        PaymentScreen_Fnb screen = (PaymentScreen_Fnb) launch(pay);
+        screen.onTick(0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !server.part(SeatEndpoints.class).isTaken("101", sessionId, "E4"));
     }
 }
