@@ -6,11 +6,13 @@ import android.content.Intent
 import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import android.net.ConnectivityManager
 import android.util.Log
+import androidx.lifecycle.ViewModelProvider
 import org.jetbrains.anko.AlertBuilder
 import app.ui4.AppConstants
 import app.ui4.PrefsHelper
 import com.zentenia.marcus.theatres.api.ApiModels.cancelSeat.CancelBookReq
 import com.zentenia.marcus.theatres.myaccount.EnrollGiftCard
+import com.zentenia.marcus.theatres.payment.PaymentVM
 import kotlin.jvm.internal.Lambda
 import com.zentenia.marcus.theatres.theatres.TheatreShowTimeNewActivity
 import com.zentenia.marcus.theatres.showtime.ShowtimeActivity
@@ -34,15 +36,15 @@ class CancelBookingDialogHandler(private val giftCardScreen: EnrollGiftCard, pri
                         CancelBookReq(
                             PrefsHelper.getValue(
                                 this,
-                                AppConstants.bookingIdKey
+                                AppConstants.TRANSACTION_ID
                             ),
                             PrefsHelper.getValue(
                                 this,
-                                AppConstants.sessionIdKey
+                                AppConstants.THEATRE_ID
                             ),
                             PrefsHelper.getValue(
                                 this,
-                                AppConstants.userIdKey
+                                AppConstants.SHOW_ID
                             ),
                             "5.29",
                             "android"
@@ -61,6 +63,8 @@ class CancelBookingDialogHandler(private val giftCardScreen: EnrollGiftCard, pri
                                 NoInternetActivity::class.java
                             )
                         )
+                    } else {
+                        ViewModelProvider(this)[PaymentVM::class.java].getCancelBook(cancelBookReq)
                     }
                     Log.i(
                         "block Resp",

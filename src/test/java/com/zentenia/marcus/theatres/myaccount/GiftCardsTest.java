@@ -21,10 +21,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq;
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp;
+import com.zentenia.marcus.theatres.api.RestClient;
 import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
 import com.zentenia.marcus.theatres.server.endpoints.AccountEndpoints;
+import com.zentenia.marcus.theatres.server.endpoints.SeatEndpoints;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+
+import app.ui4.AppConstants;
+import app.ui4.PrefsHelper;
 
 /**
  * My gift cards from the app's start: a signed-in member opens Gift cards from the home side menu,
@@ -115,6 +124,25 @@ public class GiftCardsTest {
         waitFor(() -> server.calls("removeThisGiftCardByUserID").size() > removals && cards.getAdapter().getItemCount() == 1);
         assertFalse(accounts.profile(account.id).giftCards.contains(saved));
         assertEquals(added, GiftCardsFragment.selectedGiftCards.getCard_info().get(0).getCard_no());
+    }
+
+    @Test
+    public void sessionTimeoutOnTheAddCardScreenReleasesTheBlockedSeats() throws Exception {
+        StandInServer server = StandInServer.shared();
+        Accounts.Account account = StartSteps.signedInMember(server);
+        Application app = RuntimeEnvironment.getApplication();
+        // seats blocked for a ticket order, kept where the ticket payment keeps its order
+        String sessionId = "T" + System.nanoTime();
+        BlockSeatReq req = new BlockSeatReq("101", "C101", sessionId, List.of("E4~0001"), "5.29", "android", account.id, List.of());
+        BlockSeatResp block = RestClient.Companion.getApiClient().blockSeat("Bearer " + PrefsHelper.getString(app, AppConstants.tokenKey), req).execute().body();
+        PrefsHelper.saveString(app, AppConstants.TRANSACTION_ID, block.getDATA().getOrder_id());
+        PrefsHelper.saveString(app, AppConstants.THEATRE_ID, "101");
+        PrefsHelper.saveString(app, AppConstants.SHOW_ID, sessionId);
+
+        EnrollGiftCard enroll = (EnrollGiftCard) launch(new Intent(app, EnrollGiftCard.class));
+        enroll.onTick(0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !server.part(SeatEndpoints.class).isTaken("101", sessionId, "E4"));
     }
 
     private static String balanceOf(RecyclerView cards, int row) {
