@@ -61,7 +61,7 @@ public final class BeverageCountListener implements View.OnClickListener
                 {
                     int i = Integer.parseInt(holder.countText.getText().toString());
                     item.setCount(String.valueOf(--i));
-                    PreferenceUtils.saveBoolean(adapter.context, "food", false);
+                    PreferenceUtils.saveBoolean(adapter.context, "food", FoodCountListener.anyPicked(adapter.context));
                     adapter.notifyDataSetChanged();
                 }
                 break;

@@ -1,6 +1,12 @@
 package app.foodmenu;
 
+import android.content.Context;
 import android.view.View;
+
+import com.zentenia.marcus.theatres.foodbeverage.FoodFeverage;
+
+import java.util.Arrays;
+import java.util.List;
 
 import util.PreferenceUtils;
 
@@ -59,10 +65,24 @@ public final class FoodCountListener implements View.OnClickListener
                     // assigned here before use.
                     i = Integer.parseInt(holder.countText.getText().toString());
                     item.setCount(String.valueOf(--i));
-                    PreferenceUtils.saveBoolean(adapter.context, "food",false);
+                    PreferenceUtils.saveBoolean(adapter.context, "food", anyPicked(adapter.context));
                     adapter.notifyDataSetChanged();
                 }
                 break;
         }
+    }
+
+    /**
+     * Whether any food, beverage or snack row of the screen still has a count above zero; the
+     * minus buttons of all three tabs keep the shared "food" flag by it.
+     */
+    static boolean anyPicked(Context context)
+    {
+        FoodFeverage screen = (FoodFeverage) context;
+        for (List<FoodItem2> list : Arrays.asList(screen.getFood(), screen.getBeverages(), screen.getSnacks()))
+            for (FoodItem2 row : list)
+                if (!row.count.equals("0"))
+                    return true;
+        return false;
     }
 }

@@ -59,7 +59,7 @@ public final class SnackCountListener implements View.OnClickListener
                     int i = Integer.parseInt(holder.countText.getText().toString());
                     item.setCount(String.valueOf(--i));
 
-                    PreferenceUtils.saveBoolean(adapter.context, "food", false);
+                    PreferenceUtils.saveBoolean(adapter.context, "food", FoodCountListener.anyPicked(adapter.context));
                     // Redraws the rows so the next click parses the updated label.
                     adapter.notifyDataSetChanged();
                 }

@@ -161,6 +161,25 @@ public class OlderScreensTest {
     }
 
     @Test
+    public void foodFeverageProceedsWhileAPickRemainsAfterAMinus() {
+        ActivityController<FoodFeverage> controller = Robolectric.buildActivity(FoodFeverage.class).create();
+        FoodFeverage food = controller.get();
+        food.getFood().add(new FoodItem2("Samosa", "", "4.50", "Veg"));
+        food.getFood().add(new FoodItem2("Nachos", "", "5.00", "Veg"));
+        controller.start().resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = ((FoodTabFragment) food.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FoodTabFragment).findFirst().get()).recyclerView;
+        rows.getChildAt(0).findViewById(R.id.tvPlus).performClick();
+        rows.getChildAt(1).findViewById(R.id.tvPlus).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.getChildAt(0).findViewById(R.id.tvMinus).performClick();
+        assertEquals("0", food.getFood().get(0).count);
+        food.getBinding().txtPayy.performClick();
+        assertEquals(Cinegreeting.class.getName(), shadowOf(food).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void cinegreetingFromTheFoodSkipShowsItsTemplatesAndSkipLeadsToSignIn() {
         FoodFeverage food = Robolectric.buildActivity(FoodFeverage.class).setup().get();
         food.getBinding().filterOption.performClick();
