@@ -40,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
+import java.util.Map;
 
 import app.ui4.AppConstants;
 import app.ui4.PrefsHelper;
@@ -148,6 +149,27 @@ public class GiftCardsTest {
     private static String balanceOf(RecyclerView cards, int row) {
         layout(cards);
         return ((TextView) cards.getChildAt(row).findViewById(R.id.tvFetchingBalance)).getText().toString();
+    }
+
+    /** The access token lapses while a gift card is being added: the session is refreshed and the cards reloaded. */
+    @Test
+    public void addedGiftCardReloadsCardsAfterARefresh() throws Exception {
+        StandInServer server = StandInServer.shared();
+        Accounts.Account account = StartSteps.signedInMember(server);
+        Application app = RuntimeEnvironment.getApplication();
+        String added = "70033" + System.nanoTime() % 1000000;
+        server.part(AccountEndpoints.class).issueGiftCard(added, "3333", "10.00");
+        int refreshes = server.calls("refreshTokenGenerate").size(), userCards = server.calls("getUserCards").size();
+
+        EnrollGiftCard enroll = (EnrollGiftCard) launch(new Intent(app, EnrollGiftCard.class));
+        ((EditText) enroll.findViewById(R.id.etCardNo)).setText(added);
+        ((EditText) enroll.findViewById(R.id.etEmailid)).setText("3333");
+        enroll.findViewById(R.id.btAddCard).performClick();
+        PrefsHelper.saveString(app, AppConstants.accessTokenKey, server.tokens.issue(account.id, -10, Map.of()));
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        waitFor(() -> server.calls("getUserCards").size() > userCards);
+        assertEquals(refreshes + 1, server.calls("refreshTokenGenerate").size());
+        assertEquals(account.id, PrefsHelper.getString(app, "userid"));
     }
 
     private static void layout(View view) {
