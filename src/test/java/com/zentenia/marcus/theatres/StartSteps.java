@@ -21,6 +21,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
 import com.zentenia.marcus.theatres.login.LoginScreenNew;
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq;
+import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp;
+import com.zentenia.marcus.theatres.api.RestClient;
 import com.zentenia.marcus.theatres.myaccount.MyAccountScreen;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
@@ -210,6 +213,21 @@ public final class StartSteps {
         PrefsHelper.saveString(app, AppConstants.BLOCK_SEAT_RESPONSE, new Gson().toJson(Map.of("STATUS", true, "DATA", data)));
         PrefsHelper.saveString(app, AppConstants.KEY_LOCK_UNRESERVED_RESPONSE, "");
         return orderId;
+    }
+
+    /**
+     * Seat E4 blocked at the stand-in for a member's ticket order, as the seat map blocks it, and the
+     * order kept where the ticket payment keeps it (transaction, theatre and show ids); the show's id.
+     */
+    public static String blockedTicketSeats(Accounts.Account account) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String sessionId = "T" + System.nanoTime();
+        BlockSeatReq req = new BlockSeatReq("101", "C101", sessionId, List.of("E4~0001"), "5.29", "android", account.id, List.of());
+        BlockSeatResp block = RestClient.Companion.getApiClient().blockSeat("Bearer " + PrefsHelper.getString(app, AppConstants.tokenKey), req).execute().body();
+        PrefsHelper.saveString(app, AppConstants.TRANSACTION_ID, block.getDATA().getOrder_id());
+        PrefsHelper.saveString(app, AppConstants.THEATRE_ID, "101");
+        PrefsHelper.saveString(app, AppConstants.SHOW_ID, sessionId);
+        return sessionId;
     }
 
     /** A first launch: the splash, onboarding to its last page, then the entry screen. */

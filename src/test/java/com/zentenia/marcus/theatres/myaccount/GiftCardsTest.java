@@ -21,9 +21,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentenia.marcus.theatres.R;
-import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq;
-import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp;
-import com.zentenia.marcus.theatres.api.RestClient;
 import com.zentenia.marcus.theatres.StartSteps;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
@@ -39,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.List;
 import java.util.Map;
 
 import app.ui4.AppConstants;
@@ -132,13 +128,7 @@ public class GiftCardsTest {
         StandInServer server = StandInServer.shared();
         Accounts.Account account = StartSteps.signedInMember(server);
         Application app = RuntimeEnvironment.getApplication();
-        // seats blocked for a ticket order, kept where the ticket payment keeps its order
-        String sessionId = "T" + System.nanoTime();
-        BlockSeatReq req = new BlockSeatReq("101", "C101", sessionId, List.of("E4~0001"), "5.29", "android", account.id, List.of());
-        BlockSeatResp block = RestClient.Companion.getApiClient().blockSeat("Bearer " + PrefsHelper.getString(app, AppConstants.tokenKey), req).execute().body();
-        PrefsHelper.saveString(app, AppConstants.TRANSACTION_ID, block.getDATA().getOrder_id());
-        PrefsHelper.saveString(app, AppConstants.THEATRE_ID, "101");
-        PrefsHelper.saveString(app, AppConstants.SHOW_ID, sessionId);
+        String sessionId = StartSteps.blockedTicketSeats(account);
 
         EnrollGiftCard enroll = (EnrollGiftCard) launch(new Intent(app, EnrollGiftCard.class));
         enroll.onTick(0);

@@ -23,14 +23,10 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zentenia.marcus.theatres.R;
 import com.zentenia.marcus.theatres.StartSteps;
-import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatReq;
-import com.zentenia.marcus.theatres.api.ApiModels.blockseat.BlockSeatResp;
-import com.zentenia.marcus.theatres.api.RestClient;
 import com.zentenia.marcus.theatres.foodandbeverage.PaymentScreen_Fnb;
 import com.zentenia.marcus.theatres.server.Accounts;
 import com.zentenia.marcus.theatres.server.StandInServer;
@@ -46,10 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.List;
-
-import app.ui4.AppConstants;
-import app.ui4.PrefsHelper;
 import app.ui4.SecurePrefs;
 
 /**
@@ -71,23 +63,8 @@ public class FnbPaymentTest {
         Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         Accounts.Account account = signedInMember(server);
-        new SecurePrefs(context).setFirstName(account.firstname);
-        server.part(SigninEndpoints.class).issueCard(account.firstname, account.lastname, account.email, account);
-        server.part(StartEndpoints.class).setSplashLink("food");
-
-        // from the splash's order-food button, the member's order of pretzel bites
-        Activity menu = foodMenuFromStart();
-        clickInRow(openMenu(menu, 0), "Pretzel Bites", R.id.btAdd);
-        payFromCart(menu);
-        FragmentActivity review = (FragmentActivity) launch(next(menu, REVIEW));
+        Intent pay = orderAtPayment(server, account);
         int orderId = server.part(FoodMenuEndpoints.class).orders().stream().mapToInt(o -> o.orderId).max().getAsInt();
-
-        // checkout from the review; the last-chance sheet offers more, and is skipped
-        review.findViewById(R.id.btnContinue).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment sheet = review.getSupportFragmentManager().getFragments().get(0);
-        sheet.requireView().findViewById(R.id.tvSkipCheckout).performClick();
-        Intent pay = next(review, PAYMENT);
 
         int before = server.calls("paymentList").size();
         Activity screen = launch(pay);
@@ -127,7 +104,22 @@ public class FnbPaymentTest {
         Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         Accounts.Account account = signedInMember(server);
-        new SecurePrefs(context).setFirstName(account.firstname);
+        Intent pay = orderAtPayment(server, account);
+        String sessionId = StartSteps.blockedTicketSeats(account);
+
+        PaymentScreen_Fnb screen = (PaymentScreen_Fnb) launch(pay);
+        screen.onTick(0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !server.part(SeatEndpoints.class).isTaken("101", sessionId, "E4"));
+    }
+
+    /**
+     * From the splash's order-food button, the member's order of pretzel bites, checked out from the
+     * cart review past the last-chance sheet (which offers more, and is skipped); the food payment
+     * screen's intent.
+     */
+    private static Intent orderAtPayment(StandInServer server, Accounts.Account account) throws Exception {
+        new SecurePrefs(RuntimeEnvironment.getApplication()).setFirstName(account.firstname);
         server.part(SigninEndpoints.class).issueCard(account.firstname, account.lastname, account.email, account);
         server.part(StartEndpoints.class).setSplashLink("food");
         Activity menu = foodMenuFromStart();
@@ -137,18 +129,6 @@ public class FnbPaymentTest {
         review.findViewById(R.id.btnContinue).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         review.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.tvSkipCheckout).performClick();
-        Intent pay = next(review, PAYMENT);
-        // seats blocked for a ticket order, kept where the ticket payment keeps its order
-        String sessionId = "T" + System.nanoTime();
-        BlockSeatReq req = new BlockSeatReq("101", "C101", sessionId, List.of("E4~0001"), "5.29", "android", account.id, List.of());
-        BlockSeatResp block = RestClient.Companion.getApiClient().blockSeat("Bearer " + PrefsHelper.getString(context, AppConstants.tokenKey), req).execute().body();
-        PrefsHelper.saveString(context, AppConstants.TRANSACTION_ID, block.getDATA().getOrder_id());
-        PrefsHelper.saveString(context, AppConstants.THEATRE_ID, "101");
-        PrefsHelper.saveString(context, AppConstants.SHOW_ID, sessionId);
-
-        PaymentScreen_Fnb screen = (PaymentScreen_Fnb) launch(pay);
-        screen.onTick(0);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> !server.part(SeatEndpoints.class).isTaken("101", sessionId, "E4"));
+        return next(review, PAYMENT);
     }
 }
