@@ -196,10 +196,8 @@ class BoundLambda(
                 val descriptor = first as SerialDescriptor
                 val count = descriptor.elementsCount
                 val names = arrayOfNulls<String>(count)
-                if (count > 0) {
-                    // Naming the first element always fails.
-                    descriptor.getElementName(0)
-                    throw NullPointerException()
+                for (index in 0 until count) {
+                    names[index] = descriptor.getElementName(index)
                 }
                 names
             }
