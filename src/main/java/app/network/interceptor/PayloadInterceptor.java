@@ -10,7 +10,9 @@ import algorithm.CryptographyAlgorithm;
 import app.chat.core2.TaggedPayloadHolder;
 import app.config.model.GoogleServicesInfo;
 import app.core2.WidgetHolder;
+import app.serialization.json.JsonCodec;
 import app.serialization.json.JsonObject;
+import app.serialization.json.JsonObjectSerializer;
 
 import collections.FoodOrderCallback;
 import collections.ListUtils;
@@ -150,8 +152,9 @@ public final class PayloadInterceptor implements Interceptor {
                             JsonObject plainBody = ((Request) chain.request.primary).body;
                             CryptographyAlgorithm algorithm = CryptographyAlgorithm.AES_256_GCM;
                             byte[] keyBytes = Base64.decode(keyInfo.key, Base64.DEFAULT);
-                            CryptoUtils.encrypt(algorithm, keyBytes, plainBody.toString());
-                            throw null;
+                            String encryptedBody = CryptoUtils.encrypt(algorithm, keyBytes, plainBody.toString());
+                            // The encrypted text goes out as the "data" string that the decrypt branch reads.
+                            body = JsonCodec.Default.decodeFromString(JsonObjectSerializer.INSTANCE, new JSONObject().put("data", encryptedBody).toString());
                         }
                         // These headers state the algorithm and key version used for the payload.
                         headers.put("MOE-PAYLOAD-ENC-ALGO", "V2");
