@@ -11,7 +11,7 @@ import app.decode.NotFoundException;
 import app.decode.Reader;
 import app.decode.Result;
 import app.decode.ResultMetadataType;
-import app.decode.ResultPoint;
+import com.google.zxing.ResultPoint;
 import app.decode.ResultPointCallback;
 import app.decode.common.DecoderResult;
 import app.decoder.Decoder;
