@@ -1,12 +1,14 @@
 package app.chat.cards;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class AbstractChatHolder extends RecyclerView.ViewHolder {
     /**
-     * Hands null to the superclass constructor. No item view is supplied here.
+     * Hands the holder's item view to the superclass constructor.
      */
-    protected AbstractChatHolder() {
-        super(null);
+    protected AbstractChatHolder(View itemView) {
+        super(itemView);
     }
 }
