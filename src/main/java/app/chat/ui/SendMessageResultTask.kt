@@ -40,10 +40,12 @@ internal suspend fun ChatViewModel.sendMessageResult(
                     )
             }
             isStartListing && fetchStatus == 2 -> {
+                // The bottom flag takes whether all messages came from the bottom; the top flag
+                // keeps its previous value.
                 syncedMessageDataFlow.value =
                     SyncedMessageData(
-                        fetched.isAllMessagesReceivedFromBottom,
-                        getSyncedMessageDataFlow().value.isSynced
+                        getSyncedMessageDataFlow().value.isTopSyncCompleted,
+                        fetched.isAllMessagesReceivedFromBottom
                     )
             }
         }
