@@ -48,8 +48,8 @@ import ui.launcher.OperatorImageLoadListener;
 
 import java.io.File;
 import java.net.URLEncoder;
-import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 public abstract class ChatMessageViewHolder extends RecyclerView.ViewHolder {
     public int bottomMargin;
@@ -314,7 +314,7 @@ public abstract class ChatMessageViewHolder extends RecyclerView.ViewHolder {
                     if (url != null && FileCache.getInstance().isQueued(message.getMessageId())) {
                         FileCache instance = FileCache.getInstance();
                         String messageId = message.getMessageId();
-                        ((ArrayList) instance.directory).remove(messageId);
+                        ((List) instance.directory).remove(messageId);
                         if (downloadButton != null) {
                             Context context = downloadButton.getContext();
                             boolean hasComment = message.getComment() != null;

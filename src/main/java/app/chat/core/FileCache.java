@@ -5,10 +5,12 @@ import android.content.Context;
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * directory holds a File in instances built with a Context, but an ArrayList of queued file names
- * in the getInstance singleton. getDirectory works only on the first kind, enqueue and isQueued
+ * directory holds a File in instances built with a Context, but a synchronized list of queued file
+ * names in the getInstance singleton. getDirectory works only on the first kind, enqueue and isQueued
  * only on the second.
  */
 public final class FileCache {
@@ -38,7 +40,7 @@ public final class FileCache {
     public static FileCache getInstance() {
         if (instance == null) {
             FileCache cache = new FileCache();
-            cache.directory = new ArrayList<>();
+            cache.directory = (Serializable) Collections.synchronizedList(new ArrayList<String>());
             instance = cache;
         }
         return instance;
@@ -48,7 +50,7 @@ public final class FileCache {
         // fileName is the key that prevents duplicates. It stays queued until the downloader
         // finishes, and removing it earlier makes the copy stop.
         if (!isQueued(fileName)) {
-            ((ArrayList<String>) directory).add(fileName);
+            ((List<String>) directory).add(fileName);
             FileDownloader downloader = new FileDownloader();
             downloader.url = url;
             downloader.filePath = filePath;
@@ -65,6 +67,6 @@ public final class FileCache {
     }
 
     public final boolean isQueued(String fileName) {
-        return ((ArrayList<String>) directory).contains(fileName);
+        return ((List<String>) directory).contains(fileName);
     }
 }

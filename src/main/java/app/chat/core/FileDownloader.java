@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One thread per download. It writes the response to filePath and reports progress and the result
@@ -67,7 +67,7 @@ public final class FileDownloader extends Thread {
                 // saveToFile then deletes the partial file.
                 if (totalBytesRead <= totalSize && !finished) {
                     // Abort when the download has been removed from the queue
-                    if (!((ArrayList<String>) FileCache.getInstance().directory).contains(attachmentId)) {
+                    if (!((List<String>) FileCache.getInstance().directory).contains(attachmentId)) {
                         throw new IOException();
                     }
                 } else if (totalBytesRead >= totalSize * progressInt / 100.0) {
@@ -149,7 +149,7 @@ public final class FileDownloader extends Thread {
             // Runs on every exit, including the early return, so progress is cleared and the same
             // file name can be queued again.
             ChatActions.updateProgress(downloadMessageId, attachmentId, null);
-            ((ArrayList<String>) FileCache.getInstance().directory).remove(attachmentId);
+            ((List<String>) FileCache.getInstance().directory).remove(attachmentId);
 
             if (inputStream != null) {
                 try {
