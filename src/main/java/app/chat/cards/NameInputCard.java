@@ -17,7 +17,9 @@ import app.chat.listeners.CardActionListener;
 import app.chat.listeners.CardFactory;
 import app.chat.model.Message2;
 import app.chat.model.MessageHelper;
+import app.chat.model.MessageType;
 import app.chat.state.UiUtils;
+import app.chat.ui.ChatFragment;
 import app.chat.ui.InputStateHolder;
 import app.theme.SdkUtils;
 
@@ -81,6 +83,13 @@ public final class NameInputCard extends ChatMessageViewHolder implements TextWa
 
         RelativeLayout sendButton = itemView.findViewById(
                 com.zentenia.marcus.theatres.R.id.siq_chat_card_input_send_button);
+        // A tap sends the typed name as the card's answer; an empty field sends nothing.
+        sendButton.setOnClickListener(v -> {
+            String name = nameInput.getText().toString();
+            if (!name.isEmpty() && cardFactory != null) {
+                ((ChatFragment) cardFactory).sendTextMessage(name, MessageType.WidgetInputName, name, null);
+            }
+        });
 
         ImageView sendIcon = itemView.findViewById(
                 com.zentenia.marcus.theatres.R.id.siq_chat_card_input_send_button_icon);
