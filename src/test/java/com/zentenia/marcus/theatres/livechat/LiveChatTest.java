@@ -23,9 +23,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,12 +61,16 @@ import org.robolectric.annotation.Config;
 
 import app.chat.cards.DorvenoInlineHolder;
 import app.chat.cards.ImageViewHolder;
+import app.chat.cards.NameInputCard;
 import app.chat.cards.TextMessageHolder;
 import app.chat.cards.TextViewHolder;
 import app.chat.model.Message2;
 import app.chat.model.MessageStatus;
+import app.chat.model.RespondedMessage;
 import app.chat.model.MessageType;
+import app.chat.ui.ChatFragment;
 import app.chat.ui.ImageViewerFragment;
+import app.chat.ui.InputStateHolder;
 import app.ui.HomeFragment;
 
 /** The live chat from the app's start: the launcher the home's side menu shows, the chat it opens. */
@@ -436,5 +443,32 @@ public class LiveChatTest {
         assertEquals("Please fill in the form", holder.titleText.getText().toString());
         assertEquals(OPERATOR_TEXT.getFormattedClientTime(), holder.bodyText.getText().toString());
         assertEquals(View.GONE, holder.actionButton.getVisibility());
+    }
+
+    @Test
+    public void theNameCardsSendButtonSendsTheTypedName() {
+        ViewGroup row = textRow();
+        row.addView(withId(new ConstraintLayout(row.getContext()), R.id.siq_chat_card_type_input_name));
+        row.addView(withId(new ImageView(row.getContext()), R.id.siq_chat_card_image));
+        row.addView(withId(new TextView(row.getContext()), R.id.siq_input_name_card_text));
+        row.addView(withId(new EditText(row.getContext()), R.id.siq_chat_card_input_name_edittext));
+        row.addView(withId(new LinearLayout(row.getContext()), R.id.siq_chat_card_input_name_parent));
+        row.addView(withId(new RelativeLayout(row.getContext()), R.id.siq_chat_card_input_send_button));
+        row.addView(withId(new ImageView(row.getContext()), R.id.siq_chat_card_input_send_button_icon));
+        row.addView(withId(new TextView(row.getContext()), R.id.siq_chat_card_input_errorview));
+        row.addView(withId(new TextView(row.getContext()), R.id.siq_flex_input_name_timetextview));
+        row.addView(withId(new TextView(row.getContext()), R.id.siq_input_name_timetextview));
+        ChatFragment chat = new ChatFragment();
+        NameInputCard card = new NameInputCard((ConstraintLayout) row, true, chat, new InputStateHolder(null), chat);
+
+        card.nameInput.setText("Ann");
+        row.findViewById(R.id.siq_chat_card_input_send_button).performClick();
+
+        assertEquals(List.of(new RespondedMessage(MessageType.WidgetInputName, "Ann", null)), chat.getSentMessages());
+    }
+
+    private static <V extends View> V withId(V view, int id) {
+        view.setId(id);
+        return view;
     }
 }
