@@ -298,8 +298,8 @@ class LastChanceFragment : BottomSheetDialogFragment() {
                 ).equals("")
             ) {
 
-                // A valid access token continues at once. With only a refresh token, the refresh
-                // callback requests an encryption key instead of calling PizzaModifier.
+                // A valid access token continues at once. With only a refresh token, PizzaModifier
+                // runs from listernerPizzaModifier after the refresh.
                 if (CommonApi.checkToken(
                         AppConstants.Values.getString(
                             AppConstants.Values.KEY_USER_ACCESS_TOKEN,
@@ -323,7 +323,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
                     )
                     CommonApi.getRefreshToken(
                         mcontext, loginBody,
-                        listernerRefreshtoken
+                        listernerPizzaModifier
                     )
                 } else {
                     CommonApi.clearAndLogout(mcontext)
@@ -339,8 +339,8 @@ class LastChanceFragment : BottomSheetDialogFragment() {
     }
 
     private val listernerRefreshtoken = object : CommonApi.CommonRefreshToken {
-        // After a refresh from the size flow, a new encryption key is requested, and its result
-        // arrives in cipherObs.
+        // After a refresh from the zero-dollar checkout, a new encryption key is requested, and
+        // its result arrives in cipherObs.
         override fun successRefresh() {
             val req = EncryptionReq(AppConstants.Values.getString(
                 AppConstants.Values.KEY_USERID,
