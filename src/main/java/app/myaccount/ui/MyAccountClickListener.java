@@ -113,11 +113,11 @@ public final class MyAccountClickListener implements android.view.View.OnClickLi
                     view_pager_account.setVisibility(View.GONE);
                     accountScreen.getBinding().editProfileLayout.setVisibility(View.VISIBLE);
                     MyAccountScreen activity = accountScreen.activity;
-                    // The account is refetched when isTokenExpired is true for the stored user id.
+                    // The account is refetched when isTokenExpired is true for the access token.
                     // Otherwise the refresh token is tested, and the result is either a refresh
                     // through refreshTokenCallback or a sign-out. The edit form opens in every
                     // branch.
-                    if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(activity, AppConstants.userId))) {
+                    if (LoginNavigator.isTokenExpired(PrefsHelper.getPref(activity, AppConstants.accessTokenKey))) {
                         MyAccountReq myAccountReq = new MyAccountReq(PrefsHelper.getPref(accountScreen, "userid"), "5.29", "android");
                         // Without a network, neither the request nor the progress dialog starts,
                         // but the form below still opens.
