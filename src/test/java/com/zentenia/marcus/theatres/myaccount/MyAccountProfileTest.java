@@ -255,6 +255,24 @@ public class MyAccountProfileTest {
         waitFor(() -> server.calls("getUpdateAccount").size() > updates);
     }
 
+    /**
+     * Edit Profile with a live session (the access token still usable) fetches the account at
+     * once, with no token refresh first.
+     */
+    @Test
+    public void editProfileWithALiveSessionFetchesTheAccount() throws Exception {
+        StandInServer server = StandInServer.shared();
+        StartSteps.signedInMember(server);
+        Activity home = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
+        home.findViewById(R.id.tvMenuMyAccount).performClick();
+        MyAccountScreen screen = (MyAccountScreen) launch(waitForStarted(home));
+        waitFor(() -> screen.getBinding().emailInput.getText().length() > 0);
+        int refreshes = server.calls("refreshTokenGenerate").size(), loads = server.calls("getMyAccount").size();
+        screen.getBinding().tvEditProfile.performClick();
+        waitFor(() -> server.calls("getMyAccount").size() > loads);
+        assertEquals(refreshes, server.calls("refreshTokenGenerate").size());
+    }
+
     private static UpdateResponse update(MyAccountVM vm, String auth, Accounts.Account account, String email, String mobile) throws Exception {
         Object before = vm.updateResult.getValue();
         vm.updateAccount(auth, new UpdateAccountReq(account.id, "Ann", "Lee", email, mobile, "2", "", "05-03-1990", "60601",
