@@ -136,6 +136,34 @@ public class FoodWhereJobTest {
     }
 
     /**
+     * Proceed with a pickup slot picked while the connection drops before the menus come: the
+     * progress closes and the server error shows.
+     */
+    @Test
+    public void menusThatDoNotComeCloseTheProgressAndSaySo() throws Exception {
+        StartSteps.chosenCinema();
+        // noon, so that today still has pickup slots
+        server.part(FoodWhereEndpoints.class).setNow(LocalDate.now().atTime(12, 0));
+        Activity pickup = pickupOrDelivery();
+        pickup.findViewById(R.id.rvPickup).performClick();
+        Activity date = launch(next(pickup, PKG + "FnbDateActivity"));
+        ViewGroup times = date.findViewById(R.id.flTime);
+        date.findViewById(R.id.scrollView).scrollTo(0, date.findViewById(R.id.clDate).getTop());
+        touch(date, times.getChildAt(0).findViewById(R.id.tvTime));
+        shadowOf(Looper.getMainLooper()).idle();
+        // the connection drops before the menus come
+        server.http().createContext("/api/app/getAllMenus", com.sun.net.httpserver.HttpExchange::close);
+        try {
+            touch(date, date.findViewById(R.id.tvProceed));
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+            assertEquals(date.getString(R.string.ohinternalservererror), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            assertFalse(progress.ProgressDialogHolder.dialog.isShowing());
+        } finally {
+            server.http().removeContext("/api/app/getAllMenus");
+        }
+    }
+
+    /**
      * The date row shows today plus days in its middle, its previous arrow after the first later
      * day only, its next arrow before the last only.
      */
