@@ -259,6 +259,23 @@ public class FoodMenuJobTest {
         }
     }
 
+    @Test
+    public void confirmationOpensWhenTheOrderReplyHasNoItemList() throws Exception {
+        Activity menu = foodMenuFromStart();
+        clickInRow(openMenu(menu, 1), "Water Cup", R.id.btAdd);
+        FragmentActivity review = (FragmentActivity) launch(placeOrder(menu));
+        int orderId = server.part(FoodMenuEndpoints.class).orders().stream().mapToInt(o -> o.orderId).max().getAsInt();
+        // the order is confirmed, but its reply carries no item list
+        server.part(FoodMenuEndpoints.class).order(orderId).reply.put("Food_items", null);
+
+        review.findViewById(R.id.btnContinue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        review.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.tvSkipCheckout).performClick();
+        Activity confirmation = launch(next(review, CONFIRMATION));
+        assertEquals("Your order has been placed #" + orderId,
+                ((TextView) confirmation.findViewById(R.id.tvOrderNo)).getText().toString());
+    }
+
     private StandInServer.Request last(String method) {
         java.util.List<StandInServer.Request> calls = server.calls(method);
         return calls.get(calls.size() - 1);

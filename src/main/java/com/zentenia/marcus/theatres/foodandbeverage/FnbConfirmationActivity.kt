@@ -137,8 +137,9 @@ class FnbConfirmationActivity : BaseActivity() {
             deliveryType =
                 if (fnbOrderResp.DATA.confirm_message.contains("pickup")) "no" else "yes"
 
-            // Adds up item quantities. A quantity that is not numeric makes toInt throw.
-            for (i in fnbOrderResp.DATA.food_items.indices) {
+            // Adds up item quantities; a null item list adds nothing. A quantity that is not
+            // numeric makes toInt throw.
+            for (i in fnbOrderResp.DATA.food_items.orEmpty().indices) {
                 totalQuantity += fnbOrderResp.DATA.food_items[i].quantity.toInt()
             }
 
