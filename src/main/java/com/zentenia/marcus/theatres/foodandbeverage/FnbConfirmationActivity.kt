@@ -129,7 +129,7 @@ class FnbConfirmationActivity : BaseActivity() {
             // in "dd MMM yyyy" form makes parse throw.
             val inputFormat = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
             val date: Date = inputFormat.parse(fnbOrderResp.DATA.showDate)
-            val outputFormat = SimpleDateFormat("yyyyMMdd")
+            val outputFormat = SimpleDateFormat("yyyyMMdd", Locale.ENGLISH)
             deliveryDate = outputFormat.format(date)
 
             // The match is case-sensitive. Only a lowercase "pickup" in the message sets delivery
