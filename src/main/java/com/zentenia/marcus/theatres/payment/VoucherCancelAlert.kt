@@ -14,8 +14,8 @@ import com.zentenia.marcus.theatres.utils.NoInternetActivity
 import org.jetbrains.anko.AlertBuilder
 
 /**
- * On OK, the countdown stops, stored booking details are blanked, and the screen is left based on
- * where the booking came from.
+ * On OK, the countdown stops, stored booking details are blanked, the blocked seats are released,
+ * and the screen is left based on where the booking came from.
  */
 class VoucherCancelAlert  (private val screen : PaymentScreen_Vista) : (AlertBuilder<*>)->Unit{
 
@@ -49,17 +49,17 @@ class VoucherCancelAlert  (private val screen : PaymentScreen_Vista) : (AlertBui
          )
 
          // Each variable first holds the pref key, then is replaced by the stored value.
-         var sessionId = AppConstants.PREF_SESSION_ID
-         sessionId = PrefsHelper.readPref(screen.context, sessionId)
+         var orderId = AppConstants.TRANSACTION_ID
+         orderId = PrefsHelper.readPref(screen.context, orderId)
 
-         var userId = AppConstants.PREF_USER_ID
-         userId = PrefsHelper.readPref(screen.context, userId)
-         var deviceId = AppConstants.PREF_DEVICE_ID
-         deviceId = PrefsHelper.readPref(screen.context, deviceId)
+         var theatreId = AppConstants.THEATRE_ID
+         theatreId = PrefsHelper.readPref(screen.context, theatreId)
+         var showId = AppConstants.SHOW_ID
+         showId = PrefsHelper.readPref(screen.context, showId)
 
 
 
-         val cancelBookReq = CancelBookReq(sessionId, userId, deviceId, "5.29", "android")
+         val cancelBookReq = CancelBookReq(orderId, theatreId, showId, "5.29", "android")
 
 
          val cm =
@@ -69,6 +69,8 @@ class VoucherCancelAlert  (private val screen : PaymentScreen_Vista) : (AlertBui
          val isConnected: Boolean = activeNetwork?.isConnected == true
          if (!isConnected) {
             screen.context.startActivity(Intent(screen.context, NoInternetActivity::class.java))
+         } else {
+            screen.paymentVM.getCancelBook(cancelBookReq)
          }
 
 
