@@ -48,7 +48,7 @@ class FoodItemAdapter(dataList: List<Any>,context: Context?,foodItemAdapterListe
         fun addItemQuantity(position: Int, salesItemId: Int)
         fun reduceItemQuantity(position: Int, menuItemId: Int)
         fun addMainItemQuantity(position: Int)
-        fun upsize(position: Int, item: MenuItem)
+        fun upsize(position: Int, item: Item)
     }
 
 
@@ -202,11 +202,13 @@ class FoodItemAdapter(dataList: List<Any>,context: Context?,foodItemAdapterListe
                     if (item.upsize=="1" && !upSizeShowed)
                     {
 
-                        // This tap only records the item and its price difference. It neither adds
-                        // the item nor calls the listener, so the next tap takes the else branch.
-                        // The list is shared through AppConstants, not held per adapter.
+                        // This tap records the item and its price difference and hands the item to
+                        // the listener's upsize offer. It adds nothing itself, and the next tap takes
+                        // the else branch. The list is shared through AppConstants, not held per
+                        // adapter.
                         AppConstants.Values.upSizeShowedList.add(item.menuItemId)
                         AppConstants.Values.priceDifferent = item.upsizeMenuItems.firstOrNull()?.priceDifferent
+                        fooditemAdapterListener.upsize(position, item)
                     }
                     else
                     {
