@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import java.io.Serializable
+
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,6 +47,7 @@ class FnbLocationListFragment : Fragment() {
             // The tab name lives only in the instance field, not in the arguments, so it is not
             // carried across recreation.
             fragment.tabname = tabname
+            fragment.arguments = Bundle().apply { putSerializable("theatrelist", theatresList as Serializable) }
             fetchTheatresListener = theatreReqListener
             return fragment
         }
