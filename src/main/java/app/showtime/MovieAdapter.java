@@ -82,9 +82,12 @@ public final class MovieAdapter extends RecyclerView.Adapter {
    /**
     * At most 6 chips are added per list. A list of 9 cast names shows the first 6, and a list of 4
     * shows all 4. Chip ids run from 1 to n in each flow, so the same id appears in both flows.
-    * Margins and padding are raw pixels. Chips are only appended here and are never removed.
+    * Margins and padding are raw pixels. Chips from an earlier bind of the row are removed first.
     */
    public final void fillCastAndDirectors(TheatreShowtimeResp.DATa.MovieInfo data, FlowLayout castFlowLayout, FlowLayout directorFlowLayout, TextView castCrewText, TextView directorText) {
+      // Clearing first means binding again replaces the chips instead of appending to them.
+      castFlowLayout.removeAllViews();
+      directorFlowLayout.removeAllViews();
       if (data.getCinemas().getMdetails().getStarring().size() > 6) {
          for (int i = 0; i < 6; ++i) {
             // The cast label is made visible even when the starring list is empty. Only the

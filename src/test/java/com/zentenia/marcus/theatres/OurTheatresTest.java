@@ -15,9 +15,15 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zentenia.marcus.theatres.api.ApiModels.theatreshowtime.TheatreShowtimeResp;
 
 import com.zentenia.marcus.theatres.seatlayout.SeatLayoutActivity;
 import com.zentenia.marcus.theatres.server.StandInServer;
@@ -36,7 +42,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
+
+import app.showtime.MovieAdapter;
 
 import app.ui4.PrefsHelper;
 
@@ -103,6 +113,30 @@ public class OurTheatresTest {
         layout(films);
         films.getChildAt(1).findViewById(R.id.ivPlayTrailer).performClick();
         assertEquals("https://www.youtube.com/watch?v=trailer1002", waitForStarted(theatre).getStringExtra("KEY_VIDEO_ID"));
+    }
+
+    @Test
+    public void aRowBoundToAnotherFilmShowsOnlyThatFilmsCastAndDirectors() throws Exception {
+        TheatreShowTimeNewActivity theatre = openFirst(nearYou(), "Southgate Cinema");
+        RecyclerView films = theatre.binding.rvShowtimes;
+        waitFor(() -> films.getAdapter() != null);
+        // The Long Night with two stars and a director, Rocket Garden with one star and a director
+        edit(films, 0, film -> {
+            film.getAsJsonObject("mdetails").add("starring", names("Ann Lee", "Bo Park"));
+            film.getAsJsonObject("mdetails").add("director", names("Cy Dunn"));
+        });
+        edit(films, 1, film -> {
+            film.getAsJsonObject("mdetails").add("starring", names("Dee Fox"));
+            film.getAsJsonObject("mdetails").add("director", names("Eve Gale"));
+        });
+        layout(films);
+        films.setItemAnimator(null);
+        // the first row is bound again, now to Rocket Garden
+        ((MovieAdapter) films.getAdapter()).items.set(0, ((MovieAdapter) films.getAdapter()).items.get(1));
+        films.getAdapter().notifyItemChanged(0);
+        layout(films);
+        assertEquals(List.of("Dee Fox"), chips(films.getChildAt(0), R.id.flCastData));
+        assertEquals(List.of("Eve Gale"), chips(films.getChildAt(0), R.id.flDirectorData));
     }
 
     @Test
@@ -189,6 +223,33 @@ public class OurTheatresTest {
         Intent showtimes = waitForStarted(theatres);
         assertEquals(THEATRE_SHOWTIMES, showtimes.getComponent().getClassName());
         return (TheatreShowTimeNewActivity) launch(showtimes);
+    }
+
+    /** Changes the film at this position of the theatre's list as the server could have sent it. */
+    private static void edit(RecyclerView films, int position, Consumer<JsonObject> change) {
+        List<Object> items = ((MovieAdapter) films.getAdapter()).items;
+        Gson gson = new Gson();
+        JsonObject film = gson.toJsonTree(items.get(position)).getAsJsonObject();
+        change.accept(film.getAsJsonObject("cinemas"));
+        items.set(position, gson.fromJson(film, TheatreShowtimeResp.DATa.MovieInfo.class));
+    }
+
+    private static JsonArray names(String... names) {
+        JsonArray list = new JsonArray();
+        for (String name : names) {
+            list.add(name);
+        }
+        return list;
+    }
+
+    /** The names on the chips of this flow of the row. */
+    private static List<String> chips(View row, int flow) {
+        ViewGroup chips = row.findViewById(flow);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            names.add(((TextView) ((ViewGroup) chips.getChildAt(i)).getChildAt(0)).getText().toString());
+        }
+        return names;
     }
 
     private static void layout(View view) {
