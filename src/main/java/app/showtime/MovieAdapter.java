@@ -88,6 +88,8 @@ public final class MovieAdapter extends RecyclerView.Adapter {
       // Clearing first means binding again replaces the chips instead of appending to them.
       castFlowLayout.removeAllViews();
       directorFlowLayout.removeAllViews();
+      directorText.setVisibility(View.VISIBLE);
+      directorFlowLayout.setVisibility(View.VISIBLE);
       if (data.getCinemas().getMdetails().getStarring().size() > 6) {
          for (int i = 0; i < 6; ++i) {
             // The cast label is made visible even when the starring list is empty. Only the
@@ -177,7 +179,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
          }
       } else {
          // This branch runs only for an empty director list, and it removes the
-         // director label and flow from the layout.
+         // director label and flow from the layout until the row is bound again.
          directorText.setVisibility(View.GONE);
          directorFlowLayout.setVisibility(View.GONE);
       }

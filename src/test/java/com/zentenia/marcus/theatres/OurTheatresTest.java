@@ -140,6 +140,23 @@ public class OurTheatresTest {
     }
 
     @Test
+    public void aRowBoundAgainAfterAFilmWithoutDirectorsShowsTheNextFilmsDirector() throws Exception {
+        TheatreShowTimeNewActivity theatre = openFirst(nearYou(), "Southgate Cinema");
+        RecyclerView films = theatre.binding.rvShowtimes;
+        waitFor(() -> films.getAdapter() != null);
+        // The Long Night names no director, Rocket Garden names one
+        edit(films, 1, film -> film.getAsJsonObject("mdetails").add("director", names("Eve Gale")));
+        layout(films);
+        assertEquals(View.GONE, films.getChildAt(0).findViewById(R.id.tvDirectorLabel).getVisibility());
+        films.setItemAnimator(null);
+        ((MovieAdapter) films.getAdapter()).items.set(0, ((MovieAdapter) films.getAdapter()).items.get(1));
+        films.getAdapter().notifyItemChanged(0);
+        layout(films);
+        assertEquals(View.VISIBLE, films.getChildAt(0).findViewById(R.id.tvDirectorLabel).getVisibility());
+        assertEquals(View.VISIBLE, films.getChildAt(0).findViewById(R.id.flDirectorData).getVisibility());
+    }
+
+    @Test
     public void aClosedTheatreShowsTheClosedNotice() throws Exception {
         TheatreEndpoints.Theatre southgate = StandInServer.shared().part(TheatreEndpoints.class).theatre("102");
         southgate.closed = true;
