@@ -249,6 +249,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             // every other case both badges are hidden.
             if (Objects.equals(movieInfo.getCinemas().getMdetails().getSpotlight_movie(), "1")) {
                spotlightLayout.setVisibility(View.VISIBLE);
+               movieFluxLayout.setVisibility(View.GONE);
             } else if (Objects.equals(PrefsHelper.getPref(this.context, flexKey), "1")) {
                String flexUser = PrefsHelper.getPref(this.context, AppConstants.MOVIE_FLEX_USER_KEY);
                ApiInterface apiInterface = ApiHolder.apiClient;
@@ -256,6 +257,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
                   if (Objects.equals(PrefsHelper.getPref(this.context, AppConstants.MOVIE_FLEX_PLUS_KEY), "1")) {
                      if (Objects.equals(movieInfo.getCinemas().getMdetails().getShow_movieflexPlus(), "1")) {
                         movieFluxLayout.setVisibility(View.VISIBLE);
+                        spotlightLayout.setVisibility(View.GONE);
                         break badgesSet;
                      }
                   }

@@ -48,6 +48,8 @@ import java.util.function.Consumer;
 
 import app.showtime.MovieAdapter;
 
+import app.ui4.AppConstants;
+import app.ui4.LoginNavigator;
 import app.ui4.PrefsHelper;
 
 /**
@@ -154,6 +156,31 @@ public class OurTheatresTest {
         layout(films);
         assertEquals(View.VISIBLE, films.getChildAt(0).findViewById(R.id.tvDirectorLabel).getVisibility());
         assertEquals(View.VISIBLE, films.getChildAt(0).findViewById(R.id.flDirectorData).getVisibility());
+    }
+
+    @Test
+    public void aRowShowsOnlyTheBadgeOfTheFilmItIsBoundTo() throws Exception {
+        TheatreShowTimeNewActivity theatre = openFirst(nearYou(), "Southgate Cinema");
+        RecyclerView films = theatre.binding.rvShowtimes;
+        waitFor(() -> films.getAdapter() != null);
+        // a Movie Flex Plus member; The Long Night is bookable with the plan, Rocket Garden is a
+        // spotlight film that is not
+        PrefsHelper.putString(theatre, AppConstants.MOVIE_FLEX_ENABLED_KEY, "1");
+        PrefsHelper.putString(theatre, AppConstants.MOVIE_FLEX_USER_KEY, LoginNavigator.getStoredCinemaId());
+        PrefsHelper.putString(theatre, AppConstants.MOVIE_FLEX_PLUS_KEY, "1");
+        edit(films, 0, film -> film.getAsJsonObject("mdetails").addProperty("show_movieflexPlus", "1"));
+        layout(films);
+        View row = films.getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.llMovieFlux).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.llSpotlight).getVisibility());
+
+        // the same row bound again, now to Rocket Garden
+        films.setItemAnimator(null);
+        ((MovieAdapter) films.getAdapter()).items.set(0, ((MovieAdapter) films.getAdapter()).items.get(1));
+        films.getAdapter().notifyItemChanged(0);
+        layout(films);
+        assertEquals(View.VISIBLE, films.getChildAt(0).findViewById(R.id.llSpotlight).getVisibility());
+        assertEquals(View.GONE, films.getChildAt(0).findViewById(R.id.llMovieFlux).getVisibility());
     }
 
     @Test
