@@ -311,8 +311,9 @@ public final class MovieAdapter extends RecyclerView.Adapter {
          int i = 0;
          int size = movieInfo.getCinemas().getExp_data().size();
 
-         // Each pass overwrites the search section's visibility, so only the last experience's
-         // session list decides it. An empty exp_data list leaves the visibility unchanged.
+         // The first experience with sessions shows the search section and ends the loop; when
+         // none has any, the last pass hides it. An empty exp_data list leaves the visibility
+         // unchanged.
          while (true) {
             if (i >= size) {
                return;
@@ -321,6 +322,7 @@ public final class MovieAdapter extends RecyclerView.Adapter {
             boolean noSessions = ((Collection) ((TheatreShowtimeResp.DATa.MovieInfo.Cinemas.ExpData) movieInfo.getCinemas().getExp_data().get(i)).getSession_data()).isEmpty();
             if (!noSessions) {
                movieViewHolder.searchMovieLayout.setVisibility(View.VISIBLE);
+               return;
             } else {
                movieViewHolder.searchMovieLayout.setVisibility(View.GONE);
             }

@@ -184,6 +184,22 @@ public class OurTheatresTest {
     }
 
     @Test
+    public void aFilmWhoseLastExperienceHasNoSessionsStillShowsItsShowtimes() throws Exception {
+        TheatreShowTimeNewActivity theatre = openFirst(nearYou(), "Southgate Cinema");
+        RecyclerView films = theatre.binding.rvShowtimes;
+        waitFor(() -> films.getAdapter() != null);
+        // The Long Night: its Standard sessions, then an IMAX experience with none that day
+        edit(films, 0, film -> {
+            JsonObject imax = film.getAsJsonArray("exp_data").get(0).getAsJsonObject().deepCopy();
+            imax.addProperty("exp_name", "IMAX");
+            imax.add("session_data", new JsonArray());
+            film.getAsJsonArray("exp_data").add(imax);
+        });
+        layout(films);
+        assertEquals(View.VISIBLE, films.getChildAt(0).findViewById(R.id.rlSearchmovie).getVisibility());
+    }
+
+    @Test
     public void aClosedTheatreShowsTheClosedNotice() throws Exception {
         TheatreEndpoints.Theatre southgate = StandInServer.shared().part(TheatreEndpoints.class).theatre("102");
         southgate.closed = true;
