@@ -108,7 +108,7 @@ public final class SignupResponseObserver implements Observer {
                         }
                         PrefsHelper.putObject(activity, signupResp, AppConstants.KEY_SIGNUP_RESPONSE);
                         PrefsHelper.putObject(activity, SignupNew.buildUserData(signupActivity2, signupResp.getDATA()), AppConstants.KEY_USER_DATA);
-                        if (signupResp.getDATA().getPreference().getCinemas() != null) {
+                        if (signupResp.getDATA().getPreference() != null && signupResp.getDATA().getPreference().getCinemas() != null) {
                             AppConstants.preferredCinemas.clear();
                             AppConstants.preferredLanguages.clear();
                             AppConstants.preferredGenres.clear();
@@ -117,17 +117,21 @@ public final class SignupResponseObserver implements Observer {
                             PrefsHelper.putList(activity, "preferedgenre", AppConstants.preferredGenres);
                             AppConstants.preferredCinemas.addAll((Collection) signupResp.getDATA().getPreference().getCinemas());
                             PrefsHelper.putList(activity, "preferedcinema", AppConstants.preferredCinemas);
-                            AppConstants.preferredLanguages.addAll((Collection) signupResp.getDATA().getPreference().getLanguages());
+                            if (signupResp.getDATA().getPreference().getLanguages() != null) {
+                                AppConstants.preferredLanguages.addAll((Collection) signupResp.getDATA().getPreference().getLanguages());
+                            }
                             PrefsHelper.putList(activity, "preferedlanguages", AppConstants.preferredLanguages);
-                            AppConstants.preferredGenres.addAll((Collection) signupResp.getDATA().getPreference().getGenres());
+                            if (signupResp.getDATA().getPreference().getGenres() != null) {
+                                AppConstants.preferredGenres.addAll((Collection) signupResp.getDATA().getPreference().getGenres());
+                            }
                             PrefsHelper.putList(activity, "preferedgenre", AppConstants.preferredGenres);
                         }
-                        if (signupResp.getDATA().getPreference().getLanguages() != null) {
+                        if (signupResp.getDATA().getPreference() != null && signupResp.getDATA().getPreference().getLanguages() != null) {
                             AppConstants.preferredLanguages.clear();
                             AppConstants.preferredLanguages.addAll((Collection) signupResp.getDATA().getPreference().getLanguages());
                             PrefsHelper.putList(activity, "preferedlanguages", AppConstants.preferredLanguages);
                         }
-                        if (signupResp.getDATA().getPreference().getGenres() != null) {
+                        if (signupResp.getDATA().getPreference() != null && signupResp.getDATA().getPreference().getGenres() != null) {
                             AppConstants.preferredGenres.clear();
                             AppConstants.preferredGenres.addAll((Collection) signupResp.getDATA().getPreference().getGenres());
                             PrefsHelper.putList(activity, "preferedgenre", AppConstants.preferredGenres);

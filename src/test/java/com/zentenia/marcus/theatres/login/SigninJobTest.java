@@ -48,6 +48,9 @@ import app.ui4.PrefsHelper;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.Status;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -208,6 +211,37 @@ public class SigninJobTest {
         rewards.findViewById(R.id.btSubmit).performClick();
         Intent success = next(rewards, SIGNUP + "RegisterSuccess");
         assertTrue(success.getStringExtra("success_msg").contains("card number"));
+    }
+
+    @Test
+    public void aSignUpWhoseReplyHasNoLanguagesOrGenresStillSavesTheCinemaAndSucceeds() throws Exception {
+        StandInServer server = online();
+        SigninEndpoints signin = server.part(SigninEndpoints.class);
+        String email = "nolists" + System.nanoTime() + "@example.com";
+        // the reply's preferences name the member's cinema but carry no language or genre list
+        server.register("registration", r -> {
+            JsonObject data = signin.loginData(signin.createAccount(email, "Secret123!", "Ivy", "Hart"), true, "Your account has been created");
+            JsonArray cinemas = new JsonArray();
+            cinemas.add("102");
+            data.getAsJsonObject("preference").add("cinemas", cinemas);
+            data.getAsJsonObject("preference").add("languages", JsonNull.INSTANCE);
+            data.getAsJsonObject("preference").add("genres", JsonNull.INSTANCE);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("STATUS", true);
+            reply.add("DATA", data);
+            return reply;
+        });
+        try {
+            Activity entry = entryFromStart();
+            entry.findViewById(R.id.btSignup).performClick();
+            Activity signup = launch(next(entry, SIGNUP + "SignupNew"));
+            submitSignup(signup, "Ivy", "Hart", email);
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                    && "Registration Successful".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+            assertEquals(List.of("102"), PrefsHelper.getList(signup, "preferedcinema"));
+        } finally {
+            signin.register(server);
+        }
     }
 
     @Test
