@@ -285,13 +285,15 @@ public class OurTheatresTest {
         return (TheatreShowTimeNewActivity) launch(showtimes);
     }
 
-    /** Changes the film at this position of the theatre's list as the server could have sent it. */
+    /** Changes the film at this position of the theatre's list as the server could have sent it; its row is bound again. */
     private static void edit(RecyclerView films, int position, Consumer<JsonObject> change) {
         List<Object> items = ((MovieAdapter) films.getAdapter()).items;
         Gson gson = new Gson();
         JsonObject film = gson.toJsonTree(items.get(position)).getAsJsonObject();
         change.accept(film.getAsJsonObject("cinemas"));
         items.set(position, gson.fromJson(film, TheatreShowtimeResp.DATa.MovieInfo.class));
+        films.setItemAnimator(null);
+        films.getAdapter().notifyItemChanged(position);
     }
 
     private static JsonArray names(String... names) {
