@@ -169,6 +169,7 @@ public class OurTheatresTest {
         PrefsHelper.putString(theatre, AppConstants.MOVIE_FLEX_USER_KEY, LoginNavigator.getStoredCinemaId());
         PrefsHelper.putString(theatre, AppConstants.MOVIE_FLEX_PLUS_KEY, "1");
         edit(films, 0, film -> film.getAsJsonObject("mdetails").addProperty("show_movieflexPlus", "1"));
+        Object longNight = ((MovieAdapter) films.getAdapter()).items.get(0);
         layout(films);
         View row = films.getChildAt(0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.llMovieFlux).getVisibility());
@@ -181,6 +182,13 @@ public class OurTheatresTest {
         layout(films);
         assertEquals(View.VISIBLE, films.getChildAt(0).findViewById(R.id.llSpotlight).getVisibility());
         assertEquals(View.GONE, films.getChildAt(0).findViewById(R.id.llMovieFlux).getVisibility());
+
+        // and back to The Long Night
+        ((MovieAdapter) films.getAdapter()).items.set(0, longNight);
+        films.getAdapter().notifyItemChanged(0);
+        layout(films);
+        assertEquals(View.VISIBLE, films.getChildAt(0).findViewById(R.id.llMovieFlux).getVisibility());
+        assertEquals(View.GONE, films.getChildAt(0).findViewById(R.id.llSpotlight).getVisibility());
     }
 
     @Test
@@ -259,6 +267,8 @@ public class OurTheatresTest {
 
     /** From the splash with cinema 102 preferred and a stored location, the menu's theatres near it. */
     private static OurTheatres nearYou() throws Exception {
+        // the stand-in runs before the app takes its address
+        StandInServer.shared();
         StartSteps.chosenCinema();
         Application app = RuntimeEnvironment.getApplication();
         PrefsHelper.saveList(app, "preferedcinema", List.of("102"));
