@@ -245,6 +245,32 @@ public class SigninJobTest {
     }
 
     @Test
+    public void aSignUpWhoseReplyHasNoPreferencesStillSucceeds() throws Exception {
+        StandInServer server = online();
+        SigninEndpoints signin = server.part(SigninEndpoints.class);
+        String email = "noprefs" + System.nanoTime() + "@example.com";
+        // the reply carries no preferences at all
+        server.register("registration", r -> {
+            JsonObject data = signin.loginData(signin.createAccount(email, "Secret123!", "Jo", "Kent"), true, "Your account has been created");
+            data.add("preference", JsonNull.INSTANCE);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("STATUS", true);
+            reply.add("DATA", data);
+            return reply;
+        });
+        try {
+            Activity entry = entryFromStart();
+            entry.findViewById(R.id.btSignup).performClick();
+            Activity signup = launch(next(entry, SIGNUP + "SignupNew"));
+            submitSignup(signup, "Jo", "Kent", email);
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                    && "Registration Successful".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        } finally {
+            signin.register(server);
+        }
+    }
+
+    @Test
     public void forgotPasswordThenBackToSignIn() throws Exception {
         SigninEndpoints signin = online().part(SigninEndpoints.class);
         String email = "forgot" + System.nanoTime() + "@example.com";
