@@ -122,38 +122,18 @@ public class OurTheatresTest {
         TheatreShowTimeNewActivity theatre = openFirst(nearYou(), "Southgate Cinema");
         RecyclerView films = theatre.binding.rvShowtimes;
         waitFor(() -> films.getAdapter() != null);
-        // The Long Night with two stars and a director, Rocket Garden with one star and a director
-        edit(films, 0, film -> {
-            film.getAsJsonObject("mdetails").add("starring", names("Ann Lee", "Bo Park"));
-            film.getAsJsonObject("mdetails").add("director", names("Cy Dunn"));
-        });
+        // The Long Night with two stars and no director, Rocket Garden with one star and a director
+        edit(films, 0, film -> film.getAsJsonObject("mdetails").add("starring", names("Ann Lee", "Bo Park")));
         edit(films, 1, film -> {
             film.getAsJsonObject("mdetails").add("starring", names("Dee Fox"));
             film.getAsJsonObject("mdetails").add("director", names("Eve Gale"));
         });
         layout(films);
-        films.setItemAnimator(null);
+        assertEquals(View.GONE, films.getChildAt(0).findViewById(R.id.tvDirectorLabel).getVisibility());
         // the first row is bound again, now to Rocket Garden
-        ((MovieAdapter) films.getAdapter()).items.set(0, ((MovieAdapter) films.getAdapter()).items.get(1));
-        films.getAdapter().notifyItemChanged(0);
-        layout(films);
+        bindFirstRowTo(films, ((MovieAdapter) films.getAdapter()).items.get(1));
         assertEquals(List.of("Dee Fox"), chips(films.getChildAt(0), R.id.flCastData));
         assertEquals(List.of("Eve Gale"), chips(films.getChildAt(0), R.id.flDirectorData));
-    }
-
-    @Test
-    public void aRowBoundAgainAfterAFilmWithoutDirectorsShowsTheNextFilmsDirector() throws Exception {
-        TheatreShowTimeNewActivity theatre = openFirst(nearYou(), "Southgate Cinema");
-        RecyclerView films = theatre.binding.rvShowtimes;
-        waitFor(() -> films.getAdapter() != null);
-        // The Long Night names no director, Rocket Garden names one
-        edit(films, 1, film -> film.getAsJsonObject("mdetails").add("director", names("Eve Gale")));
-        layout(films);
-        assertEquals(View.GONE, films.getChildAt(0).findViewById(R.id.tvDirectorLabel).getVisibility());
-        films.setItemAnimator(null);
-        ((MovieAdapter) films.getAdapter()).items.set(0, ((MovieAdapter) films.getAdapter()).items.get(1));
-        films.getAdapter().notifyItemChanged(0);
-        layout(films);
         assertEquals(View.VISIBLE, films.getChildAt(0).findViewById(R.id.tvDirectorLabel).getVisibility());
         assertEquals(View.VISIBLE, films.getChildAt(0).findViewById(R.id.flDirectorData).getVisibility());
     }
@@ -176,17 +156,12 @@ public class OurTheatresTest {
         assertEquals(View.GONE, row.findViewById(R.id.llSpotlight).getVisibility());
 
         // the same row bound again, now to Rocket Garden
-        films.setItemAnimator(null);
-        ((MovieAdapter) films.getAdapter()).items.set(0, ((MovieAdapter) films.getAdapter()).items.get(1));
-        films.getAdapter().notifyItemChanged(0);
-        layout(films);
+        bindFirstRowTo(films, ((MovieAdapter) films.getAdapter()).items.get(1));
         assertEquals(View.VISIBLE, films.getChildAt(0).findViewById(R.id.llSpotlight).getVisibility());
         assertEquals(View.GONE, films.getChildAt(0).findViewById(R.id.llMovieFlux).getVisibility());
 
         // and back to The Long Night
-        ((MovieAdapter) films.getAdapter()).items.set(0, longNight);
-        films.getAdapter().notifyItemChanged(0);
-        layout(films);
+        bindFirstRowTo(films, longNight);
         assertEquals(View.VISIBLE, films.getChildAt(0).findViewById(R.id.llMovieFlux).getVisibility());
         assertEquals(View.GONE, films.getChildAt(0).findViewById(R.id.llSpotlight).getVisibility());
     }
@@ -304,6 +279,13 @@ public class OurTheatresTest {
         items.set(position, gson.fromJson(film, TheatreShowtimeResp.DATa.MovieInfo.class));
         films.setItemAnimator(null);
         films.getAdapter().notifyItemChanged(position);
+    }
+
+    /** Binds the first row again, now to this film. */
+    private static void bindFirstRowTo(RecyclerView films, Object film) {
+        ((MovieAdapter) films.getAdapter()).items.set(0, film);
+        films.getAdapter().notifyItemChanged(0);
+        layout(films);
     }
 
     private static JsonArray names(String... names) {
