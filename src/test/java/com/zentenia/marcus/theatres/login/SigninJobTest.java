@@ -53,6 +53,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * The sign-in jobs from a first launch (splash, onboarding, entry screen) against the stand-in:
@@ -215,59 +216,21 @@ public class SigninJobTest {
 
     @Test
     public void aSignUpWhoseReplyHasNoLanguagesOrGenresStillSavesTheCinemaAndSucceeds() throws Exception {
-        StandInServer server = online();
-        SigninEndpoints signin = server.part(SigninEndpoints.class);
-        String email = "nolists" + System.nanoTime() + "@example.com";
         // the reply's preferences name the member's cinema but carry no language or genre list
-        server.register("registration", r -> {
-            JsonObject data = signin.loginData(signin.createAccount(email, "Secret123!", "Ivy", "Hart"), true, "Your account has been created");
+        Activity signup = signUpWithReply("Ivy", "Hart", data -> {
             JsonArray cinemas = new JsonArray();
             cinemas.add("102");
             data.getAsJsonObject("preference").add("cinemas", cinemas);
             data.getAsJsonObject("preference").add("languages", JsonNull.INSTANCE);
             data.getAsJsonObject("preference").add("genres", JsonNull.INSTANCE);
-            JsonObject reply = new JsonObject();
-            reply.addProperty("STATUS", true);
-            reply.add("DATA", data);
-            return reply;
         });
-        try {
-            Activity entry = entryFromStart();
-            entry.findViewById(R.id.btSignup).performClick();
-            Activity signup = launch(next(entry, SIGNUP + "SignupNew"));
-            submitSignup(signup, "Ivy", "Hart", email);
-            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
-                    && "Registration Successful".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
-            assertEquals(List.of("102"), PrefsHelper.getList(signup, "preferedcinema"));
-        } finally {
-            signin.register(server);
-        }
+        assertEquals(List.of("102"), PrefsHelper.getList(signup, "preferedcinema"));
     }
 
     @Test
     public void aSignUpWhoseReplyHasNoPreferencesStillSucceeds() throws Exception {
-        StandInServer server = online();
-        SigninEndpoints signin = server.part(SigninEndpoints.class);
-        String email = "noprefs" + System.nanoTime() + "@example.com";
         // the reply carries no preferences at all
-        server.register("registration", r -> {
-            JsonObject data = signin.loginData(signin.createAccount(email, "Secret123!", "Jo", "Kent"), true, "Your account has been created");
-            data.add("preference", JsonNull.INSTANCE);
-            JsonObject reply = new JsonObject();
-            reply.addProperty("STATUS", true);
-            reply.add("DATA", data);
-            return reply;
-        });
-        try {
-            Activity entry = entryFromStart();
-            entry.findViewById(R.id.btSignup).performClick();
-            Activity signup = launch(next(entry, SIGNUP + "SignupNew"));
-            submitSignup(signup, "Jo", "Kent", email);
-            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
-                    && "Registration Successful".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
-        } finally {
-            signin.register(server);
-        }
+        signUpWithReply("Jo", "Kent", data -> data.add("preference", JsonNull.INSTANCE));
     }
 
     @Test
@@ -397,6 +360,32 @@ public class SigninJobTest {
             app.ui4.LoginNavigator.signOut(login);
         } finally {
             server.http().removeContext("/subscriberPlansToken");
+        }
+    }
+
+    /** Signs up from the start with the registration reply's data changed as given, up to the success dialog. */
+    private static Activity signUpWithReply(String first, String last, Consumer<JsonObject> change) throws Exception {
+        StandInServer server = online();
+        SigninEndpoints signin = server.part(SigninEndpoints.class);
+        String email = first.toLowerCase() + System.nanoTime() + "@example.com";
+        server.register("registration", r -> {
+            JsonObject data = signin.loginData(signin.createAccount(email, "Secret123!", first, last), true, "Your account has been created");
+            change.accept(data);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("STATUS", true);
+            reply.add("DATA", data);
+            return reply;
+        });
+        try {
+            Activity entry = entryFromStart();
+            entry.findViewById(R.id.btSignup).performClick();
+            Activity signup = launch(next(entry, SIGNUP + "SignupNew"));
+            submitSignup(signup, first, last, email);
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                    && "Registration Successful".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+            return signup;
+        } finally {
+            signin.register(server);
         }
     }
 
