@@ -94,11 +94,14 @@ class LastChanceFragment : BottomSheetDialogFragment() {
     var countthree=0
     var modifierName:String=""
     private lateinit var fnbOrderResp: FoodOrderResp
+    // The entry appended for the pending order request; null when that request added none.
+    private var lastAddedFoodItem: ReqFooditem? = null
     /**
      * A successful order response refreshes the list and total and reveals checkout. A failure
      * undoes the local add and shows the server message.
      */
     private val foodOrderObs = Observer<FoodOrderResp> {
+        val addedFoodItem = lastAddedFoodItem.also { lastAddedFoodItem = null }
         if (it.STATUS) {
             foodMenuCrossSellingAdapter.setSubMenuItem(it.DATA.LastChanceMenuItems)
 
@@ -124,9 +127,9 @@ class LastChanceFragment : BottomSheetDialogFragment() {
             UtilsDialog.hideProgress()
         } else {
             UtilsDialog.hideProgress()
-            // This drops the item added just before the order request, so it assumes that item is
-            // last. An empty LocalFoodItemArray would throw here.
-            AppConstants.Values.LocalFoodItemArray.removeAt(AppConstants.Values.LocalFoodItemArray.lastIndex)
+            // This drops the entry an add appended just before the order request. A reduce or
+            // repeat appends none, so the cart is left as it is.
+            if (addedFoodItem != null) AppConstants.Values.LocalFoodItemArray.remove(addedFoodItem)
             requireContext().alert(it.DATA.Message) { okButton { } }.show()
         }
     }
@@ -1334,8 +1337,9 @@ class LastChanceFragment : BottomSheetDialogFragment() {
      */
     private fun addFooditem(modifierFoodObj: ReqFooditem) {
         // Appends without checking for duplicates, so adding the same item twice gives two
-        // entries.
+        // entries. The entry is kept so a failed order request can drop it.
         AppConstants.Values.localFoodItemArray.add(modifierFoodObj)
+        lastAddedFoodItem = modifierFoodObj
 
         LogUtils.i(
             "modifierFoodObj",
