@@ -1454,21 +1454,19 @@ class LastChanceFragment : BottomSheetDialogFragment() {
                 tvRepeat.setOnClickListener {
                     customizeDialog.dismiss()
                     var list = AppConstants.Values.localFoodItemArray
-                    // ct is fixed before the loop adds anything. Appended entries are never
-                    // revisited, so each match present at click time is copied once. For example,
-                    // 2 matching entries become 4.
+                    // Each matching entry gets one more unit. For example, 2 matching entries of
+                    // quantity 1 become quantity 2 each.
                     val ct = list.size-1
                     for (xx in 0..ct) {
                         val salesItemId = list[xx].salesItemId //keep if item is repeated one
                         if (salesItemId != null) {
                             if (salesItemId == salesitemId ) {
-                                // Appends the same object reference, not a copy.
-                                addFooditem(list[xx])
+                                list[xx].quantity = list[xx].quantity + 1
                             }
                         }
                     }
 
-                    // Called only after all copies are in the list.
+                    // Called only after every matching entry has its new quantity.
                     foodRefreshInterface.refresh("repeat")
                 }
 
