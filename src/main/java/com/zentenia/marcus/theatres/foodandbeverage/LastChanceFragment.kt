@@ -1466,8 +1466,8 @@ class LastChanceFragment : BottomSheetDialogFragment() {
                         }
                     }
 
-                    // Called only after every matching entry has its new quantity.
-                    foodRefreshInterface.refresh("repeat")
+                    // The order is sent again only after every matching entry has its new quantity.
+                    guestCheck()
                 }
 
                 tvItemName.text = modifierName
