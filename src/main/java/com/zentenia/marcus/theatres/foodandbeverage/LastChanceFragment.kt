@@ -677,7 +677,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private var powerof = 1
+    private var Powerof = 1
     private lateinit var mcontext: Context
     private lateinit var foodMenuCrossSellingAdapter: FoodItemCrossSellingAdapter
     private var menuName: String? = null
