@@ -84,7 +84,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
     private var menu_id: String = ""
     private var movie_id: String = ""
     private var session_id: String = ""
-    private var dialogAddSize: Dialog? = null
+    private lateinit var dialogAddSize: Dialog
     private var foodMenu: ArrayList<ReqFooditem> = ArrayList()
     lateinit var paymentVM: PaymentVM
     private lateinit var foodVM: FoodVM
