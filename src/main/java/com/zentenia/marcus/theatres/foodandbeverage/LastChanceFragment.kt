@@ -1069,7 +1069,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
      * Runs after a successful token refresh and resumes the same PizzaModifier() step that a valid
      * access token reaches directly.
      */
-    private var listernerPizzaModifier = object : CommonApi.CommonRefreshToken() {
+    private var listernerPizzaModifier = object : CommonApi.CommonRefreshToken {
         override fun successRefresh() {
             PizzaModifier()
         }
