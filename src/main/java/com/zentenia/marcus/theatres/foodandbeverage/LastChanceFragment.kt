@@ -1442,12 +1442,9 @@ class LastChanceFragment : BottomSheetDialogFragment() {
                 }
 
                 tviChoose.setOnClickListener {
-                    // The popup is closed before the modifier sheet opens.
+                    // The popup is closed before the modifier screen opens.
                     customizeDialog.dismiss()
-                    // menuItemid.toInt() throws NumberFormatException if the id is not numeric.
-                    modifierBottomSheetDialog(
-                        menuItemid.toInt(), mcontext, salesitemId, modifierName,
-                        pizza)
+                    onCustomizeClicked(customizeDialog, salesitemId, menuItemid, modifierName, pizza)
 
                 }
 
@@ -1547,9 +1544,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
             // the let blocks always run.
             menuItemid.toInt()?.let {
                 menuid.toInt()?.let { it1 ->
-                    modifierBottomSheetDialog(
-                        it.toInt(), mcontext, salesitemId, modifierName, it1.toInt(),
-                        pizza)
+                    onCustomizeClicked(customizeDialog, salesitemId, menuItemid, modifierName, pizza)
                 }
             }
 
