@@ -89,7 +89,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
     lateinit var paymentVM: PaymentVM
     private lateinit var foodVM: FoodVM
     lateinit var encyptData: EncryptionRes
-    lateinit var modifierFoodObj: ReqFooditem
+    private lateinit var modifierFoodObj: ReqFooditem
     var isPizza = "0"
     var countthree=0
     var modifierName:String=""
@@ -1476,7 +1476,7 @@ class LastChanceFragment : BottomSheetDialogFragment() {
     /**
      * The customizePopup methods replace this value with the object stored under KEY_FOODOBJ.
      */
-    fun setModifierFoodObj(modifierFoodObj: ReqFooditem?) {
+    fun setModifierFoodObj(modifierFoodObj: ReqFooditem) {
         this.modifierFoodObj = modifierFoodObj
     }
 
