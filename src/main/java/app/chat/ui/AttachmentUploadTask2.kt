@@ -25,14 +25,14 @@ class AttachmentUploadTask2(
             // ChatStartCoroutine on the main thread instead.
             if (size <= 0 || size >= 50000000L) {
                 withContext(Dispatchers.Main) {
-                    ChatStartCoroutine(chatFragment).run()
+                    ChatStartCoroutine(chatFragment, null).invokeSuspend(Unit)
                 }
                 return
             }
             val stream = chatFragment.openInputStream(uris)
             withContext(Dispatchers.Main) {
                 // The upload task is built and run on the main thread.
-                AttachmentUploadTask(chatFragment, filename, mimeType, stream, uris).run()
+                AttachmentUploadTask(chatFragment, filename, mimeType, stream, uris, null).invokeSuspend(Unit)
             }
         } catch (e: Exception) {
             LiveChatUtil.log(e)
