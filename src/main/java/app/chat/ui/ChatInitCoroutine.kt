@@ -1,5 +1,6 @@
 package app.chat.ui
 
+import com.zoho.livechat.android.models.SalesIQChat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ internal class ChatInitCoroutine(
             // convId stays unset when loading returns null.
             if (chatFragment.convId == null || chatFragment.chat == null) {
                 chatFragment.chat =
-                    withContext(Dispatchers.IO) { ChatLoader.load(chatFragment) }
+                    withContext(Dispatchers.IO) { ChatLoader(chatFragment, null).invokeSuspend(Unit) as SalesIQChat? }
                 chatFragment.chat?.let { chatFragment.convId = it.getConvID() }
             }
 
