@@ -21,8 +21,8 @@ internal suspend fun ImageViewerViewModel.loadImageMessage(
         val flow = apiResponse.data as Flow<MessageDeliverResult>
         // Upstream runs on IO; collectLatest cancels handling of a result when a newer one
         // arrives.
-        TransformedFlow(flow, 3).flowOn(Dispatchers.IO).collectLatest(
-            ImageListUpdater(this),
-        )
+        TransformedFlow(flow, 3).flowOn(Dispatchers.IO).collectLatest {
+            ImageListUpdater(this, null).invoke(it, null)
+        }
     }
 }
