@@ -26,7 +26,7 @@ internal class ChatListSyncer(
                 chid = chatId
             )
             .onSuccess { list ->
-                withContext(Dispatchers.Main, ChatListCallbackLambda(viewModel, list))
+                withContext(Dispatchers.Main) { ChatListCallbackLambda(viewModel, list, null).invokeSuspend(Unit) }
             }
     }
 }
