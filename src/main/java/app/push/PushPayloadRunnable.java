@@ -89,7 +89,7 @@ public final class PushPayloadRunnable implements Runnable {
                 // If the key is missing, the default is "false". Any value other than a
                 // case-insensitive "true" disables logging on the controller.
                 boolean parseBoolean = Boolean.parseBoolean(pushPayload.getString("moe_enable_logs", "false"));
-                PushModuleRegistry.getController(context, checkerSdkInstance).setEnabled(parseBoolean);
+                PushModuleRegistry.getController(context, checkerSdkInstance).o(parseBoolean);
                 // Only enabling logs replaces logConfig. Disabling leaves the current
                 // initConfig.logConfig in place.
                 if (parseBoolean) {
