@@ -18,7 +18,7 @@ class ChatMessageHandler(
         val message = buildMessageEntity(params, currentId)
         val messageWithFileState = message.copy(isTextMessage = true)
 
-        context.messageRepository.saveMessage(messageWithFileState, false)
+        context.getMessageHandler().saveMessage(messageWithFileState, false)
 
         FormMessageHandler.handle(
             parseJson(

@@ -10,7 +10,7 @@ class DelayedMessageUpdate(
 ) {
     suspend fun run() {
         delay(delayMillis)
-        context.messageRepository.updateMessage(
+        context.getMessageHandler().updateMessage(
             id = message.c,
             messageId = message.h,
             content = null

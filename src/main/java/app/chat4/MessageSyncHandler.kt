@@ -7,7 +7,7 @@ class MessageSyncHandler(
     val message: MessageEntity
 ) {
     suspend fun run() {
-        context.messageRepository.updateMessage(
+        context.getMessageHandler().updateMessage(
             id = message.c,
             messageId = message.h,
             content = null
