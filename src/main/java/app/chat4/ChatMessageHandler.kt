@@ -22,7 +22,7 @@ class ChatMessageHandler(
 
         FormMessageHandler.handle(
             parseJson(
-                context.gson,
+                context.getGson(),
                 messageWithFileState.n,
                 FormMessage::class.java
             )
