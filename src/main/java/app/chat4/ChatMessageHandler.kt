@@ -30,12 +30,12 @@ class ChatMessageHandler(
 
         // the saved message is updated again after three seconds
         val timeMillis = 3L * 1000
-        context.pendingUpdateJob?.cancel(null)
+        context.sessionHandler?.cancel(null)
         val job = scope.launch {
             DelayedMessageUpdate(timeMillis, context, messageWithFileState).run()
         }
 
-        context.pendingUpdateJob = job
+        context.sessionHandler = job
         job.invokeOnCompletion {
             scope.launch { MessageSyncHandler(context, messageWithFileState).run() }
         }
