@@ -50,6 +50,11 @@ public final class StartSteps {
     private StartSteps() {
     }
 
+    static {
+        // as on a device, there is a key store: the kept passwords are sealed with one of its keys
+        com.zentenia.marcus.theatres.login.DeviceKeyStore.install();
+    }
+
     private static boolean providersInstalled;
 
     /** Waits until the MoEngage SDK's queued jobs (they run on its own executor) have finished. */

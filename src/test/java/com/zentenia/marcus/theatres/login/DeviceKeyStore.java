@@ -23,9 +23,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stands in for the device's key store (the "AndroidKeyStore" provider), which the fingerprint
- * screens use and Robolectric lacks: AES keys generated under an alias are kept in memory.
+ * screens and the kept passwords use and Robolectric lacks: AES keys generated under an alias are
+ * kept in memory.
  */
-final class DeviceKeyStore extends Provider {
+public final class DeviceKeyStore extends Provider {
     static final Map<String, SecretKey> KEYS = new ConcurrentHashMap<>();
 
     private DeviceKeyStore() {
@@ -34,7 +35,7 @@ final class DeviceKeyStore extends Provider {
         put("KeyGenerator.AES", Generator.class.getName());
     }
 
-    static void install() {
+    public static void install() {
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.addProvider(new DeviceKeyStore());
         }
