@@ -175,6 +175,8 @@ public class SigninJobTest {
         login.findViewById(R.id.btnLogin).performClick();
         next(login, HOME);
         assertEquals(plans + 1, server.calls("subscriberPlansToken").size());
+        // the password kept for fingerprint sign-in is not in the preferences file as typed
+        assertTrue(!login.getSharedPreferences("secure_prefs", 0).getAll().containsValue("Secret123!"));
 
         // reopened: the version check names the member, home shows the profile, My Account opens
         int checks = server.calls("getVersionCheck").size();
