@@ -238,11 +238,7 @@ public class MyAccountProfileTest {
     @Test
     public void correctedMobileLosesItsError() throws Exception {
         StandInServer server = StandInServer.shared();
-        StartSteps.signedInMember(server);
-        Activity home = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
-        home.findViewById(R.id.tvMenuMyAccount).performClick();
-        MyAccountScreen screen = (MyAccountScreen) launch(waitForStarted(home));
-        waitFor(() -> screen.getBinding().emailInput.getText().length() > 0);
+        MyAccountScreen screen = signedInMembersAccount(server);
         screen.getBinding().tvEditProfile.performClick();
         screen.getBinding().mobileInput.setText("31255");
         screen.getBinding().saveButton.performClick();
@@ -262,15 +258,21 @@ public class MyAccountProfileTest {
     @Test
     public void editProfileWithALiveSessionFetchesTheAccount() throws Exception {
         StandInServer server = StandInServer.shared();
+        MyAccountScreen screen = signedInMembersAccount(server);
+        int refreshes = server.calls("refreshTokenGenerate").size(), loads = server.calls("getMyAccount").size();
+        screen.getBinding().tvEditProfile.performClick();
+        waitFor(() -> server.calls("getMyAccount").size() > loads);
+        assertEquals(refreshes, server.calls("refreshTokenGenerate").size());
+    }
+
+    /** A signed-in member starts the app and opens My Account, which shows the member's e-mail. */
+    private static MyAccountScreen signedInMembersAccount(StandInServer server) throws Exception {
         StartSteps.signedInMember(server);
         Activity home = launch(waitForStarted(launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPLASH))));
         home.findViewById(R.id.tvMenuMyAccount).performClick();
         MyAccountScreen screen = (MyAccountScreen) launch(waitForStarted(home));
         waitFor(() -> screen.getBinding().emailInput.getText().length() > 0);
-        int refreshes = server.calls("refreshTokenGenerate").size(), loads = server.calls("getMyAccount").size();
-        screen.getBinding().tvEditProfile.performClick();
-        waitFor(() -> server.calls("getMyAccount").size() > loads);
-        assertEquals(refreshes, server.calls("refreshTokenGenerate").size());
+        return screen;
     }
 
     private static UpdateResponse update(MyAccountVM vm, String auth, Accounts.Account account, String email, String mobile) throws Exception {
